@@ -1,0 +1,23 @@
+package app.actions;
+
+import app.actions2.UiHelper;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class ActivityUpdater extends Lambda implements Function0 {
+    public final FragmentClass this$0;
+
+    @Override
+    public final Object invoke() {
+        boolean enabled = UiHelper.enabled;
+        UiHelper.showExternalAppsDialog(this.this$0.requireActivity(), null);
+        return Unit.INSTANCE;
+    }
+
+    public ActivityUpdater(FragmentClass fragmentClass) {
+        super(0);
+        this.this$0 = fragmentClass;
+    }
+}

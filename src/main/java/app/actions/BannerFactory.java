@@ -1,0 +1,22 @@
+package app.actions;
+
+import app.layout.DpSize;
+
+import app.util.SupportUtils;
+
+/**
+ * Returns a fresh 96 dp size on each call. The argument is ignored.
+ */
+public final class BannerFactory extends ra.h_2 implements qa.l_2 {
+    public static final BannerFactory INSTANCE = new BannerFactory();
+
+    public BannerFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        SupportUtils.keyFromLong(-2940644124482L);
+        return new DpSize(96);
+    }
+}

@@ -1,0 +1,20 @@
+package app.actions;
+
+import app.category.Category;
+
+/**
+ * Supplies the category paired with null, as a new ga.c_2 on each call.
+ */
+public final class ChannelsProvider extends ra.h_2 implements qa.a_2 {
+    public final Category source;
+
+    public ChannelsProvider(Category category) {
+        super(0);
+        source = category;
+    }
+
+    @Override
+    public final Object i() {
+        return new ga.c_2<>(source, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions;
+
+import app.settings.TvGuideMenuState;
+import app.util.SupportUtils;
+
+public final class ConstantStringProvider extends ra.h_2 implements qa.l_2 {
+    public final String value;
+
+    public ConstantStringProvider(String str) {
+        super(1);
+        this.value = str;
+    }
+
+    @Override
+    public final Object b(Object state) {
+        // Returns the same string for any menu state; a non-TvGuideMenuState argument fails the
+        // cast.
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) state;
+        SupportUtils.keyFromLong(-3121032750914L);
+        return this.value;
+    }
+}

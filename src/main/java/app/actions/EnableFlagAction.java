@@ -1,0 +1,16 @@
+package app.actions;
+
+public final class EnableFlagAction extends ra.h_2 implements qa.a_2 {
+    public static final EnableFlagAction INSTANCE = new EnableFlagAction();
+
+    @Override
+    public final Object i() {
+        // Setting true again has no further effect.
+        FlagHolder2.enabled = true;
+        return ga.h_2.a;
+    }
+
+    public EnableFlagAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,57 @@
+package app.actions;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import epg.EpgEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import model.ProgramItem;
+
+public final class EpgMatchCallback extends Lambda implements Function1 {
+    public final int generation;
+    public final List<String> words;
+    public final Function1<Object, Boolean> onResult;
+    public final CopyOnWriteArrayList<ProgramItem> pending;
+
+    /**
+     * Returns 2 when the search is stale or the consumer declines more results, and 1 otherwise.
+     */
+    @Override
+    public Object invoke(Object o) {
+        EpgEntry entry = (EpgEntry) o;
+        Integer integer;
+        // Поиск уже перезапущен
+        if (generation != SearchEngine.epgSearchGeneration.get()) {
+            integer = 2;
+        } else {
+            SearchEngine engine = SearchEngine.INSTANCE;
+            // The better of the title and subtitle matches counts. Level 1 is reported at once.
+            // Level 2 and description-only matches wait in pending until the full pass ends.
+            int max = Math.max(SearchEngine.matchLevel(engine, words, entry.title),
+                    SearchEngine.matchLevel(engine, words, entry.subtitle));
+            if (max != 1) {
+                if (max != 2) {
+                    if (engine.matchesDescription(words, entry)) {
+                        pending.add(new ProgramItem(entry));
+                    }
+                } else {
+                    pending.add(new ProgramItem(entry));
+                }
+            } else if (!onResult.invoke(new ProgramItem(entry)).booleanValue()) {
+                return 2;
+            }
+            integer = 1;
+        }
+        return integer;
+    }
+
+    public EpgMatchCallback(int generation, List<String> words, Function1<Object, Boolean> onResult,
+            CopyOnWriteArrayList<ProgramItem> pending) {
+        super(1);
+        this.generation = generation;
+        this.words = words;
+        this.onResult = onResult;
+        this.pending = pending;
+    }
+}

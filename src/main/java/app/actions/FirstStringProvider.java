@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.strings.StringCipher;
+
+public final class FirstStringProvider extends ra.h_2 implements qa.a_2 {
+    public static final FirstStringProvider INSTANCE = new FirstStringProvider();
+
+    public FirstStringProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Supplies a decoded constant string for a lazy value in LabelHolder.
+        return StringCipher.decrypt(-66583469532488L);
+    }
+}

@@ -1,0 +1,5 @@
+package app.actions;
+
+public final class FlagHolder2 {
+    public static boolean enabled;
+}

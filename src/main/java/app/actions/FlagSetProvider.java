@@ -1,0 +1,16 @@
+package app.actions;
+
+public final class FlagSetProvider extends ra.h_2 implements qa.a_2 {
+    public static final FlagSetProvider INSTANCE = new FlagSetProvider();
+
+    @Override
+    public final Object i() {
+        // True only when bit value 2 is set in FlagHolder.flags; flags 3 gives true, 5 gives
+        // false.
+        return (FlagHolder.flags & 2) == 2;
+    }
+
+    public FlagSetProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.actions;
+
+public final class FlagSetProvider2 extends ra.h_2 implements qa.a_2 {
+    public static final FlagSetProvider2 INSTANCE = new FlagSetProvider2();
+
+    @Override
+    public final Object i() {
+        // True only when bit value 2 is set in FlagHolder.flags; flags 6 gives true, 4 gives
+        // false.
+        return (FlagHolder.flags & 2) == 2;
+    }
+
+    public FlagSetProvider2() {
+        super(0);
+    }
+}

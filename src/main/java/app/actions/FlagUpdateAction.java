@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.channels.ArchiveNotifier;
+
+public final class FlagUpdateAction extends ra.h_2 implements qa.l_2 {
+    public static final FlagUpdateAction INSTANCE = new FlagUpdateAction();
+
+    @Override
+    public final Object b(Object listener) {
+        ((ArchiveNotifier.ArchiveListener) listener).onFinish();
+        return ga.h_2.a;
+    }
+
+    public FlagUpdateAction() {
+        super(1);
+    }
+}

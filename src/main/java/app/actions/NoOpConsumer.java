@@ -1,0 +1,20 @@
+package app.actions;
+
+import ga.Unit;
+import media.track.TaggedValue;
+import qa.Function1;
+import ra.Lambda;
+
+public final class NoOpConsumer extends Lambda implements Function1 {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    public NoOpConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TaggedValue taggedValue = (TaggedValue) obj;
+        return Unit.INSTANCE;
+    }
+}

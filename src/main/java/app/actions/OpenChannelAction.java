@@ -1,0 +1,34 @@
+package app.actions;
+
+import app.activity.Bread;
+import app.category.Category;
+import app.category.Channel;
+import app.notify.PlaybackController;
+
+public final class OpenChannelAction extends ra.h_2 implements qa.p_2 {
+    public final LiveScreen host;
+
+    public OpenChannelAction(LiveScreen screen) {
+        super(2);
+        this.host = screen;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        Category category = (Category) first;
+        Channel channel = (Channel) second;
+        androidx.fragment.app.q_2 activity = this.host.P();
+        String key;
+        // Category key comes from the given category, else the channel's own, else null; the
+        // channel itself must never be null.
+        if (category != null) {
+            key = category.key;
+        } else {
+            Category channelCategory = channel.category;
+            key = channelCategory != null ? channelCategory.key : null;
+        }
+        // Mode 0 opens the channel live, with no programme item.
+        PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.displayName), 0L, null, false, false, 0, 992);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.actions;
+
+import java.lang.ref.WeakReference;
+
+import data.History;
+import media.StreamInfo;
+import app.category.Channel;
+import model.ProgramItem;
+import player.PlaybackRequest;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import util.Utils;
+
+public final class PlayProgramRunnable implements Runnable {
+    public final PlaybackRequest request;
+    public final ProgramItem program;
+    public final boolean fromStart;
+    public final int offset;
+
+    @Override
+    public final void run() {
+        // The channel is marked watched before playback starts. Any exception is logged and not
+        // rethrown.
+        try {
+            History.markWatched(this.request.channel.name);
+            PlaybackRequest request = this.request;
+            PlayerActivity activity = request.activity;
+            Channel channel = request.channel;
+            ProgramItem item = program;
+            StreamInfo stream = request.stream;
+            long position;
+            if (fromStart) {
+                position = 0L;
+            } else {
+                // This is how far into the program the server time is, less |offset|. A program
+                // that started 600000 ms ago with offset -30000 gives 570000, since the sign of
+                // offset is ignored.
+                position = System.currentTimeMillis() + Utils.serverTimeOffset - program.getStartMillis()
+                        - Math.abs(offset);
+            }
+            activity.play(channel, item, stream, position, true);
+        } catch (Exception e) {
+            Utils.INSTANCE.logError(e, null);
+        }
+    }
+
+    public PlayProgramRunnable(WeakReference first, WeakReference second, WeakReference third,
+            PlaybackRequest request, ProgramItem program, boolean fromStart, int offset) {
+        this.request = request;
+        this.program = program;
+        this.fromStart = fromStart;
+        this.offset = offset;
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.VodPlayer;
+
+/**
+ * Callback that calls VodPlayer.selectTrack on the captured player with 2. The sibling setters
+ * differ only in this number.
+ */
+public final class PlayerModeSetter2 extends Lambda implements Function0 {
+    public final VodPlayer playerState;
+
+    public PlayerModeSetter2(VodPlayer playerState) {
+        super(0);
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        VodPlayer.selectTrack(this.playerState, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.strings.StringCipher;
+
+public final class SecondStringProvider extends ra.h_2 implements qa.a_2 {
+    public static final SecondStringProvider INSTANCE = new SecondStringProvider();
+
+    public SecondStringProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Supplies the decoded pattern string behind LabelHolder.patternLazy, built only once.
+        return StringCipher.decrypt(-66609239336264L);
+    }
+}

@@ -1,0 +1,39 @@
+package app.actions;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.channels.AppIdGenerator;
+import app.channels.AppSettings;
+import app.channels.ArchiveNotifier;
+import app.channels.ScheduledTaskRunner;
+import app.filecache.Setting;
+import app.settings.PlaybackSettings;
+import ga.Unit;
+import premium.PremiumController;
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class StartupRefresher extends Lambda implements Function0 {
+    public final NavigatorApplication this$0;
+
+    @Override
+    public final Object invoke() {
+        FlagHolder.flags |= 0x40;
+        CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> listeners = ArchiveNotifier.listeners;
+        ArchiveNotifier.forEachListener(FlagUpdateAction.INSTANCE);
+        Setting setting = PlaybackSettings.premiumUnlocked;
+        PremiumController premiumController = this.this$0.helper;
+        setting.setValue(premiumController != null ? premiumController.isUnlocked() : false);
+        AppSettings appSettings = AppIdGenerator.cleanupTask;
+        appSettings.getClass();
+        AppSettings.applySettings(true);
+        new ScheduledTaskRunner().runDueTasks();
+        return Unit.INSTANCE;
+    }
+
+    public StartupRefresher(NavigatorApplication navigatorApplication) {
+        super(0);
+        this.this$0 = navigatorApplication;
+    }
+}

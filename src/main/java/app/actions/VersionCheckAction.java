@@ -1,0 +1,39 @@
+package app.actions;
+
+import app.channels.ArchiveNotifier;
+import app.channels.TaskScheduler2;
+import app.hashing.Hashing;
+import app.security.SignatureValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Compares a hash of the app's identity strings with a stored expected value.
+ */
+public final class VersionCheckAction extends Lambda implements Function0 {
+    public final NavigatorApplication app;
+
+    public VersionCheckAction(NavigatorApplication application) {
+        super(0);
+        this.app = application;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The hash covers the process label and the user agent joined to the application label, so
+        // a change to any of them changes the result.
+        int signature = Hashing.hash(this.app.getProcessLabel(), this.app.getUserAgent() + this.app.getApplicationInfo().loadLabel(this.app.getPackageManager()));
+        this.app.initNetwork();
+        this.app.initNetwork();
+        // A mismatch with the expected value sets a flag and notifies the listeners.
+        if (SignatureValues.magicPair[1] != signature) {
+            FlagHolder.flags |= 0x100000;
+            ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+            TaskScheduler2.startDefaultDelay();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

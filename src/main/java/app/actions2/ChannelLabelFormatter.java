@@ -1,0 +1,23 @@
+package app.actions2;
+
+import ga.Pair;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Formats a Pair as "first -> second". For example, ("News", 3.7) gives "News -> 3" because
+ * intValue truncates.
+ */
+public final class ChannelLabelFormatter extends Lambda implements Function1 {
+    public final static ChannelLabelFormatter INSTANCE = new ChannelLabelFormatter();
+
+    public ChannelLabelFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        return ((String) pair.first) + " -> " + ((Number) pair.second).intValue();
+    }
+}

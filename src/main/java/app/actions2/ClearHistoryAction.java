@@ -1,0 +1,27 @@
+package app.actions2;
+
+import java.util.List;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Callback that shows the owner's category menu for the captured names.
+ */
+public final class ClearHistoryAction extends Lambda implements Function0<Unit> {
+	public final ProviderSettingsMenu owner;
+	public final List<String> names;
+
+	public ClearHistoryAction(ProviderSettingsMenu owner, List<String> names) {
+		super(0);
+		this.owner = owner;
+		this.names = names;
+	}
+
+	@Override
+	public final Unit invoke() {
+		ProviderSettingsMenu.showCategoryMenu(this.owner, this.names);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,21 @@
+package app.actions2;
+
+import base.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+import strings.StringCipher;
+
+public final class ClearSessionAction extends Lambda implements Function0 {
+    public final ProviderSettingsMenu menu;
+
+    public ClearSessionAction(ProviderSettingsMenu providerSettingsMenu) {
+        super(0);
+        this.menu = providerSettingsMenu;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.menu.provider.attrs.put(StringCipher.decode(-227223836337480L), null);
+        return Unit.INSTANCE;
+    }
+}

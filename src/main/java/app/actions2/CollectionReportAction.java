@@ -1,0 +1,26 @@
+package app.actions2;
+
+import java.util.Collection;
+
+import base.Unit;
+import collections.Joiner;
+import functions.Function0;
+import lambdas.Lambda;
+import strings.StringCipher;
+
+public final class CollectionReportAction extends Lambda implements Function0 {
+    public final ProviderSettingsMenu menu;
+    public final Collection<String> names;
+
+    public CollectionReportAction(ProviderSettingsMenu providerSettingsMenu, Collection<String> collection) {
+        super(0);
+        this.menu = providerSettingsMenu;
+        this.names = collection;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.menu.provider.attrs.put(StringCipher.decode(-227249606141256L), Joiner.joinToString(this.names, StringCipher.decode(-227275375945032L), null, null, null, 62));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.actions2;
+
+import android.graphics.Typeface;
+
+public final class CondensedTypeface extends ra.h_2 implements qa.a_2 {
+    public static final CondensedTypeface instance = new CondensedTypeface();
+
+    public CondensedTypeface() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return Typeface.create("sans-serif-condensed", 0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.actions2;
+
+import app.util.TimeUtils;
+
+public final class ConfigValueSaver extends ra.h_2 implements qa.a_2 {
+    public final String $key;
+    public final String $value;
+    public final SessionHolder this$0;
+
+    /**
+     * The first argument becomes $value and the second becomes $key. ParamsApplier passes the
+     * entry key first.
+     */
+    public ConfigValueSaver(String str, String str2, SessionHolder sessionHolder) {
+        super(0);
+        this.$value = str;
+        this.$key = str2;
+        this.this$0 = sessionHolder;
+    }
+
+    @Override
+    public final Object i() {
+        String str;
+        // A value that TimeUtils.parse rejects is stored as null, not as the raw string.
+        if (TimeUtils.parse(this.$value) == null) {
+            str = null;
+        } else {
+            str = this.$value;
+        }
+        this.this$0.source.settings.put(this.$key, str);
+        // applySettings runs before refresh.
+        SessionHolder.applySettings(this.this$0);
+        this.this$0.refresh();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.hostLazy. It is stateless, so the shared INSTANCE returns StringCipher.decrypt
+ * of one fixed key.
+ */
+public final class ConstantStringSupplierB0 extends Lambda implements Function0 {
+    public final static ConstantStringSupplierB0 INSTANCE = new ConstantStringSupplierB0();
+
+    public ConstantStringSupplierB0() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-241410113316168L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.pathLazy. It is stateless, so the shared INSTANCE returns StringCipher.decrypt
+ * of one fixed key.
+ */
+public final class ConstantStringSupplierF extends Lambda implements Function0 {
+    public final static ConstantStringSupplierF INSTANCE = new ConstantStringSupplierF();
+
+    public ConstantStringSupplierF() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240104443258184L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.urlH. It is stateless, so the shared INSTANCE returns StringCipher.decrypt of
+ * one fixed key.
+ */
+public final class ConstantStringSupplierG extends Lambda implements Function0 {
+    public final static ConstantStringSupplierG INSTANCE = new ConstantStringSupplierG();
+
+    public ConstantStringSupplierG() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240177457702216L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.realmLazy. It is stateless, so the shared INSTANCE returns StringCipher.decrypt
+ * of one fixed key.
+ */
+public final class ConstantStringSupplierG0 extends Lambda implements Function0 {
+    public final static ConstantStringSupplierG0 INSTANCE = new ConstantStringSupplierG0();
+
+    public ConstantStringSupplierG0() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-241736530830664L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller. invoke returns StringCipher.decrypt of
+ * one fixed key.
+ */
+public final class ConstantStringSupplierI extends Lambda implements Function0 {
+    public final static ConstantStringSupplierI INSTANCE = new ConstantStringSupplierI();
+
+    public ConstantStringSupplierI() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240254767113544L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.tokenLazy. It is stateless, so the shared INSTANCE returns StringCipher.decrypt
+ * of one fixed key.
+ */
+public final class ConstantStringSupplierJ0 extends Lambda implements Function0 {
+    public final static ConstantStringSupplierJ0 INSTANCE = new ConstantStringSupplierJ0();
+
+    public ConstantStringSupplierJ0() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-241934099326280L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.urlI, the base used by buildUri. It is stateless and returns
+ * StringCipher.decrypt of one fixed key.
+ */
+public final class ConstantStringSupplierL extends Lambda implements Function0 {
+    public final static ConstantStringSupplierL INSTANCE = new ConstantStringSupplierL();
+
+    public ConstantStringSupplierL() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240362141295944L);
+    }
+}

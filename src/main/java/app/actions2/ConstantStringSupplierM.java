@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.segmentLazy. It is stateless, so the shared INSTANCE returns
+ * StringCipher.decrypt of one fixed key.
+ */
+public final class ConstantStringSupplierM extends Lambda implements Function0 {
+    public final static ConstantStringSupplierM INSTANCE = new ConstantStringSupplierM();
+
+    public ConstantStringSupplierM() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240430860772680L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions2;
+
+import cipher.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Backs ServerUrls.fragmentLazy. It is stateless, so the shared INSTANCE returns
+ * StringCipher.decrypt of one fixed key.
+ */
+public final class ConstantStringSupplierP extends Lambda implements Function0 {
+    public final static ConstantStringSupplierP INSTANCE = new ConstantStringSupplierP();
+
+    public ConstantStringSupplierP() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringCipher.decrypt(-240546824889672L);
+    }
+}

@@ -1,0 +1,44 @@
+package app.actions2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import studio.daldefen.ottnavigator.AppState;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class EmailSender extends ra.h_2 implements qa.l_2 {
+    public final Activity $activity;
+    public final String $title;
+
+    public EmailSender(Activity activity, String str) {
+        super(1);
+        this.$title = str;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        String str2 = (String) obj;
+        // In restricted mode nothing is sent, but the call still returns normally.
+        if (!AppState.restrictedMode) {
+            // SENDTO with a bare mailto: URI limits the chooser to email apps.
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setData(Uri.parse("mailto:"));
+            // The recipient comes from ServerUrls.contactEmail. The subject is the constructor
+            // title and the body is the invoked argument.
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{(String) ServerUrls.contactEmail.getValue()});
+            intent.putExtra("android.intent.extra.SUBJECT", this.$title);
+            intent.putExtra("android.intent.extra.TEXT", str2);
+            // Any exception from starting the chooser is swallowed.
+            try {
+                Activity activity = this.$activity;
+                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+                activity.startActivity(Intent.createChooser(intent, NavigatorApplication.AppAccess.getInstance().getString(R.string.prov_help_contact_via_email)));
+            } catch (Exception unused) {
+            }
+        }
+        return ga.h_2.a;
+    }
+}

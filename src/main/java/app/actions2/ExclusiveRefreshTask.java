@@ -1,0 +1,39 @@
+package app.actions2;
+
+import java.util.concurrent.Semaphore;
+
+import app.channels.PopupDialog;
+import app.channels.TaskScheduler2;
+import app.notify.PlaybackController;
+import base.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+public final class ExclusiveRefreshTask extends Lambda implements Function0 {
+    public final PlaybackController controller;
+    public final long timestamp;
+
+    public ExclusiveRefreshTask(PlaybackController playbackController, long j2) {
+        super(0);
+        this.controller = playbackController;
+        this.timestamp = j2;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlaybackController playbackController = this.controller;
+        if (playbackController.needsReload(this.timestamp)) {
+            Semaphore semaphore = PlayerLauncher.launchLock;
+            if (semaphore.tryAcquire()) {
+                try {
+                    PopupDialog loader = TaskScheduler2.statsTask;
+                    playbackController.show = PopupDialog.loadProgram(loader, playbackController.channel, false, 0L, 6);
+                    playbackController.pendingShow = PopupDialog.loadProgram(loader, playbackController.channel, true, 0L, 4);
+                } finally {
+                    PlayerLauncher.launchLock.release();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

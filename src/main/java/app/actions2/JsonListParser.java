@@ -1,0 +1,27 @@
+package app.actions2;
+
+import android.util.JsonReader;
+
+import java.util.List;
+
+import app.logging2.JsonUtils;
+
+public final class JsonListParser extends ra.h_2 implements qa.a_2 {
+    public final List<String> $list;
+    public final JsonReader $reader;
+
+    public JsonListParser(JsonReader jsonReader, List<String> list) {
+        super(0);
+        this.$reader = jsonReader;
+        this.$list = list;
+    }
+
+    @Override
+    public final Object i() {
+        ga.e lazy = JsonUtils.TRUTHY_VALUES;
+        // Hands each name that JsonUtils.forEachName yields to KidsKeyReader, which appends "kid"
+        // values to $list.
+        JsonUtils.forEachName(this.$reader, new KidsKeyReader(this.$reader, this.$list));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.actions2;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Compares the g fields of two ga.c_2 values after lowercasing them in the default locale, so the
+ * order can differ between device locales.
+ */
+public final class LowerCaseComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        String str;
+        String str2 = (String) ((ga.c_2) obj).g;
+        if (str2.length() == 0) {
+            str = str2;
+        } else {
+            str = str2.toLowerCase(Locale.getDefault());
+        }
+        String str3 = (String) ((ga.c_2) obj2).g;
+        if (str3.length() != 0) {
+            str3 = str3.toLowerCase(Locale.getDefault());
+        }
+        return b5.a_2.c(str, str3);
+    }
+}

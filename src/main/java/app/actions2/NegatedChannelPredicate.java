@@ -1,0 +1,19 @@
+package app.actions2;
+
+import app.category.Channel;
+
+public final class NegatedChannelPredicate extends ra.h_2 implements qa.l_2 {
+    public static final NegatedChannelPredicate INSTANCE = new NegatedChannelPredicate();
+
+    public NegatedChannelPredicate() {
+        super(1);
+    }
+
+    /**
+     * Returns true for channels that do not need a PIN. The single stateless instance is shared.
+     */
+    @Override
+    public final Object b(Object channel) {
+        return Boolean.valueOf(!((Channel) channel).needsPin());
+    }
+}

@@ -1,0 +1,17 @@
+package app.actions2;
+
+import app.category.Channel;
+
+public final class NotHiddenFilter extends ra.h_2 implements qa.l_2 {
+    public static final NotHiddenFilter INSTANCE = new NotHiddenFilter();
+
+    public NotHiddenFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Keeps only channels for which needsPin() is false. PIN-protected channels are dropped.
+        return Boolean.valueOf(!((Channel) obj).needsPin());
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Supplies the application's PackageManager. PlatformInfo.packageManager() reads it through
+ * packageManager$delegate.
+ */
+public final class PackageManagerProvider extends ra.h_2 implements qa.a_2 {
+    public static final PackageManagerProvider INSTANCE = new PackageManagerProvider();
+
+    public PackageManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getPackageManager();
+    }
+}

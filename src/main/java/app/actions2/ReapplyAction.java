@@ -1,0 +1,23 @@
+package app.actions2;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Callback with no argument that reopens the target's extra-parameters menu.
+ */
+public final class ReapplyAction extends Lambda implements Function0 {
+    public final ProviderSettingsMenu target;
+
+    @Override
+    public final Object invoke() {
+        ProviderSettingsMenu.showExtraParamsMenu(this.target);
+        return Unit.a;
+    }
+
+    public ReapplyAction(ProviderSettingsMenu providerSettingsMenu) {
+        super(0);
+        this.target = providerSettingsMenu;
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions2;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Zero-argument callback that rebuilds the owner's menu when invoked.
+ */
+public final class RefreshAction2 extends Lambda implements Function0<Unit> {
+	public final ProviderSettingsMenu owner;
+
+	public RefreshAction2(ProviderSettingsMenu owner) {
+		super(0);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Unit invoke() {
+        this.owner.buildMenu();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,19 @@
+package app.actions2;
+
+/**
+ * Used as the BottomSheet callback in ParamsApplier. It only refreshes the session.
+ */
+public final class RefreshCallback extends ra.h_2 implements qa.a_2 {
+    public final SessionHolder this$0;
+
+    public RefreshCallback(SessionHolder sessionHolder) {
+        super(0);
+        this.this$0 = sessionHolder;
+    }
+
+    @Override
+    public final Object i() {
+        this.this$0.refresh();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions2;
+
+/**
+ * Rebuilds the owner's menu every time it is invoked.
+ */
+public final class RefreshCallbackTask extends ra.h_2 implements qa.a_2 {
+    public final ProviderSettingsMenu owner;
+
+    public RefreshCallbackTask(ProviderSettingsMenu providerSettingsMenu) {
+        super(0);
+        this.owner = providerSettingsMenu;
+    }
+
+    @Override // qa.a_2
+    public final Object i() {
+        this.owner.buildMenu();
+        return ga.h_2.a;
+    }
+}

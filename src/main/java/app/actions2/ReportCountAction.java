@@ -1,0 +1,27 @@
+package app.actions2;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import v9.StringCipher;
+
+/**
+ * Stores count in a provider param as its decimal string, so 12 becomes "12".
+ */
+public final class ReportCountAction extends Lambda implements Function0<Unit> {
+	public final ProviderSettingsMenu owner;
+	public final int count;
+
+	public ReportCountAction(int count, ProviderSettingsMenu owner) {
+		super(0);
+		this.owner = owner;
+		this.count = count;
+	}
+
+	@Override
+	public final Unit invoke() {
+		final int count = this.count;
+		this.owner.provider.params.put(StringCipher.decode(-226811519477064L), String.valueOf(count));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,83 @@
+package app.actions2;
+
+import android.net.Uri;
+import cipher.StringCipher;
+import app.logging2.UrlBuilder;
+
+/**
+ * Shared ga.e holders, each built over a stateless supplier singleton. Being static final, they
+ * are created once, when this class is initialized.
+ */
+public final class ServerUrls {
+    public final static ga.e schemeLazy = new ga.e(ConstantStringSupplierC0.INSTANCE);
+    public final static ga.e hostLazy = new ga.e(ConstantStringSupplierB0.INSTANCE);
+    public final static ga.e userLazy = new ga.e(ConstantStringSupplierZ.INSTANCE);
+    public final static ga.e passLazy = new ga.e(ConstantStringSupplierH0.INSTANCE);
+    public final static ga.e pathPrefixLazy = new ga.e(ConstantStringSupplierE0.INSTANCE);
+    public final static ga.e pathLazy = new ga.e(ConstantStringSupplierF.INSTANCE);
+    public final static ga.e queryLazy = new ga.e(ConstantStringSupplierE.INSTANCE);
+    public final static ga.e authLazy = new ga.e(ConstantStringSupplierN.INSTANCE);
+    public final static ga.e segmentLazy = new ga.e(ConstantStringSupplierM.INSTANCE);
+    public final static ga.e fragmentLazy = new ga.e(ConstantStringSupplierP.INSTANCE);
+    public final static ga.e hashLazy = new ga.e(ConstantStringSupplierI0.INSTANCE);
+    public final static ga.e realmLazy = new ga.e(ConstantStringSupplierG0.INSTANCE);
+    public final static ga.e portLazy = new ga.e(ConstantStringSupplierX.INSTANCE);
+    public final static ga.e sessionLazy = new ga.e(ConstantStringSupplierO.INSTANCE);
+    public final static ga.e agentLazy = new ga.e(ConstantStringSupplierQ.INSTANCE);
+    public final static ga.e versionLazy = new ga.e(ConstantStringSupplierY.INSTANCE);
+    public final static ga.e keyLazy = new ga.e(ConstantStringSupplierW.INSTANCE);
+    public final static ga.e clientLazy = new ga.e(ConstantStringSupplierF0.INSTANCE);
+    public final static ga.e secretLazy = new ga.e(ConstantStringSupplierD0.INSTANCE);
+    public final static ga.e tokenLazy = new ga.e(ConstantStringSupplierJ0.INSTANCE);
+    public final static ga.e nameLazy = new ga.e(ConstantStringSupplierA0.INSTANCE);
+    /**
+     * These two take suppliers that return android.net.Uri values built through buildUrl, not
+     * plain Strings like the holders above.
+     */
+    public final static ga.e siteUriLazy = new ga.e(ApiUriSupplier.INSTANCE);
+    public final static ga.e baseUriLazy = new ga.e(BaseUriSupplier.INSTANCE);
+    public final static ga.e apiUriLazy = new ga.e(ConstantStringSupplierK.INSTANCE);
+    public final static ga.e imageUriLazy = new ga.e(ConstantStringSupplierJ.INSTANCE);
+    public final static ga.e urlA = new ga.e(ConstantStringSupplierS.INSTANCE);
+    public final static ga.e urlB = new ga.e(ConstantStringSupplierR.INSTANCE);
+    public final static ga.e urlC = new ga.e(ConstantStringSupplierT.INSTANCE);
+    public final static ga.e urlD = new ga.e(ConstantStringSupplierU.INSTANCE);
+    public final static ga.e urlE = new ga.e(ConstantStringSupplierC.INSTANCE);
+    public final static ga.e urlF = new ga.e(ConstantStringSupplierD.INSTANCE);
+    public final static ga.e urlG = new ga.e(ConstantStringSupplierH.INSTANCE);
+
+    static {
+        // Created but never stored
+        new ga.e(ConstantStringSupplierI.INSTANCE);
+    }
+
+    public final static ga.e urlH = new ga.e(ConstantStringSupplierG.INSTANCE);
+    public final static ga.e urlI = new ga.e(ConstantStringSupplierL.INSTANCE);
+    public final static ga.e tokensLazy = new ga.e(ConstantStringArraySupplier.INSTANCE);
+
+    /**
+     * The fixed suffix is joined onto pathSegmentSuffix before addPath, so it becomes part of that
+     * one argument rather than a separate addPath call. A null argument throws
+     * NullPointerException from concat.
+     */
+    public final static String buildUrl(String pathSegmentSuffix) {
+        UrlBuilder url = UrlBuilder.Factory.create(StringCipher.decrypt(-242002818803016L), true, null, 4);
+        url.addPath(pathSegmentSuffix.concat(StringCipher.decrypt(-242054358410568L)), false);
+        return url.toString();
+    }
+
+    /**
+     * The path parts are added in call order: three fixed parts, then coverSpec last. The result
+     * comes from build() rather than toString().
+     */
+    public static Uri buildUri(String coverSpec) {
+        StringCipher.decrypt(-242556869584200L);
+        // The cast expects urlI's supplier to yield a String, or ClassCastException is thrown.
+        UrlBuilder url = UrlBuilder.Factory.create((String) urlI.getValue(), true, null, 4);
+        url.addPath(StringCipher.decrypt(-242578344420680L), false);
+        url.addPath(StringCipher.decrypt(-242595524289864L), false);
+        url.addPath(StringCipher.decrypt(-242625589060936L), false);
+        url.addPath(coverSpec, false);
+        return url.build();
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions2;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Rebuilds the session's menu when invoked. It changes no settings itself.
+ */
+public final class SessionCloseAction extends Lambda implements Function0 {
+    public final ProviderSettingsMenu session;
+
+    @Override
+    public final Object invoke() {
+        this.session.buildMenu();
+        return Unit.INSTANCE;
+    }
+
+    public SessionCloseAction(ProviderSettingsMenu session) {
+        super(0);
+        this.session = session;
+    }
+}

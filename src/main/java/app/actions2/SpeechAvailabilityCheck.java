@@ -1,0 +1,20 @@
+package app.actions2;
+
+import android.speech.SpeechRecognizer;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class SpeechAvailabilityCheck extends ra.h_2 implements qa.a_2 {
+    public static final SpeechAvailabilityCheck INSTANCE = new SpeechAvailabilityCheck();
+
+    public SpeechAvailabilityCheck() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        // Uses the application context, so no activity has to be alive for the check.
+        return Boolean.valueOf(SpeechRecognizer.isRecognitionAvailable(NavigatorApplication.AppAccess.getInstance()));
+    }
+}

@@ -1,0 +1,28 @@
+package app.actions2;
+
+public final class TvDeviceCheck extends ra.h_2 implements qa.a_2 {
+    public static final TvDeviceCheck INSTANCE = new TvDeviceCheck();
+
+    public TvDeviceCheck() {
+        super(0);
+    }
+
+    /**
+     * TV means a television UI mode or the Fire TV feature. fireTv is read only when the UI mode
+     * check fails.
+     */
+    @Override
+    public final Object i() {
+        boolean z;
+        ga.e lazy = PlatformInfo.packageManager$delegate;
+        if (!PlatformInfo.isUiModeTv()) {
+            ga.e lazy2 = PlatformInfo.fireTv$delegate;
+            if (!((Boolean) lazy2.getValue()).booleanValue()) {
+                z = false;
+                return Boolean.valueOf(z);
+            }
+        }
+        z = true;
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions2;
+
+import app.category.Category;
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ValueCallbackAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> callback;
+    public final Category item;
+
+    public ValueCallbackAction(Function1<? super String, Unit> bVar, Category category) {
+        super(0);
+        this.callback = (Function1<String, Unit>) bVar;
+        this.item = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.item.name;
+        this.callback.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

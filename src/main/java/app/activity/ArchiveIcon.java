@@ -1,0 +1,20 @@
+package app.activity;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class ArchiveIcon extends ra.h_2 implements qa.a_2<Object> {
+    public static final ArchiveIcon INSTANCE = new ArchiveIcon();
+
+    public ArchiveIcon() {
+        super(0);
+    }
+
+    /**
+     * Always returns the fixed material icon constant x0 for this tile.
+     */
+    @Override
+    public final Object i() {
+        FragmentClass.Section section = FragmentClass.Section.Search;
+        return net.steamcrafted.materialiconlib.a_2.b_2.x0;
+    }
+}

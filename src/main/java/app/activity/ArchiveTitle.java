@@ -1,0 +1,28 @@
+package app.activity;
+
+import app.strings.StringCipher;
+
+import app.typeutil.TypeHelper;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class ArchiveTitle extends ra.h_2 implements qa.a_2 {
+    public static final ArchiveTitle INSTANCE = new ArchiveTitle();
+
+    public ArchiveTitle() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        String title = NavigatorApplication.settingsCache.get(StringCipher.decrypt(-164285385581896L));
+        // A title stored in the settings cache overrides the default. Only a missing entry falls
+        // back to menu_archive, so an empty stored title is returned as is.
+        if (title == null) {
+            title = TypeHelper.getResourceString(R.string.menu_archive, -164324040287560L);
+        }
+        return title;
+    }
+}

@@ -1,0 +1,26 @@
+package app.activity;
+
+import app.ui.ToggleStateAction;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Lets the toggle action be passed where a Function0<Unit> is expected; its result is discarded
+ * and Unit is returned.
+ */
+public final class CallbackAdapter extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> callback;
+
+    public CallbackAdapter(ToggleStateAction toggleStateAction) {
+        super(0);
+        this.callback = toggleStateAction;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

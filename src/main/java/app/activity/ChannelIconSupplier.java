@@ -1,0 +1,27 @@
+package app.activity;
+
+import app.actions2.PlatformInfo;
+
+import functions.Function0;
+
+import icons.DpSize;
+
+import internal.Lambda;
+
+/**
+ * Wraps the entry's sortOrder in a new DpSize on each call. rebuild passes the value to
+ * showIconCode.
+ */
+public final class ChannelIconSupplier extends Lambda implements Function0<DpSize> {
+    public final PlatformInfo.SettingsEntry $entry;
+
+    public ChannelIconSupplier(final PlatformInfo.SettingsEntry entry) {
+        super(0);
+        this.$entry = entry;
+    }
+
+    @Override
+    public final DpSize invoke() {
+        return new DpSize(this.$entry.sortOrder);
+    }
+}

@@ -1,0 +1,28 @@
+package app.activity;
+
+import app.channels.ParentalControl;
+import qa.Function1;
+import ra.Lambda;
+import app.settings.TvGuideMenuState;
+import ga.Unit;
+import v9.StringCipher;
+
+public final class ChannelListObserver extends Lambda implements Function1<TvGuideMenuState, Unit> {
+    public final LauncherBuilder launcher;
+
+    public ChannelListObserver(LauncherBuilder launcherBuilder) {
+        super(1);
+        this.launcher = launcherBuilder;
+    }
+
+    @Override // qa.Function1
+    public final Unit invoke(TvGuideMenuState tvGuideMenuState) {
+        StringCipher.decode(-160943901025608L);
+        ParentalControl parentalControl = ParentalControl.INSTANCE;
+        LauncherBuilder launcherBuilder = this.launcher;
+        // The run action is handed to requirePin rather than called directly, so the menu opens
+        // only through the parental PIN check.
+        ParentalControl.requirePin(launcherBuilder.activity, new RunMenuAction(launcherBuilder));
+        return Unit.INSTANCE;
+    }
+}

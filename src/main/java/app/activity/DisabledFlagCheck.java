@@ -1,0 +1,22 @@
+package app.activity;
+
+import app.settings.PlayerMenu;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Always reports the item as hidden, regardless of extraItemFlag or the view passed in.
+ */
+public final class DisabledFlagCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+    public static final DisabledFlagCheck INSTANCE = new DisabledFlagCheck();
+
+    public DisabledFlagCheck() {
+        super(1);
+    }
+
+    @Override // qa.Function1
+    public final Boolean invoke(LauncherBuilder.LauncherItemView launcherItemView) {
+        boolean z = PlayerMenu.MenuFlags.extraItemFlag;
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class FavoritesIcon extends ra.h_2 implements qa.a_2<Object> {
+    public static final FavoritesIcon INSTANCE = new FavoritesIcon();
+
+    public FavoritesIcon() {
+        super(0);
+    }
+
+    /**
+     * Hands the icon choice to Code91Supplier. ShowTileBinder likewise falls back to DpSize 91
+     * when a node has no icon.
+     */
+    @Override
+    public final Object i() {
+        FragmentClass.Section section = FragmentClass.Section.Search;
+        return FragmentClass.Section.Code91Supplier.INSTANCE.i();
+    }
+}

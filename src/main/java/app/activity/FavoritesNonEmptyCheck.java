@@ -1,0 +1,24 @@
+package app.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.channels.ProfileManager;
+import app.params.StateRecord;
+import qa.Function1;
+import ra.Lambda;
+
+public final class FavoritesNonEmptyCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+    public static final FavoritesNonEmptyCheck INSTANCE = new FavoritesNonEmptyCheck();
+
+    public FavoritesNonEmptyCheck() {
+        super(1);
+    }
+
+    @Override // qa.Function1
+    public final Boolean invoke(LauncherBuilder.LauncherItemView launcherItemView) {
+        CopyOnWriteArrayList<StateRecord> copyOnWriteArrayList = ProfileManager.profiles;
+        // The item is shown only when there are two or more profiles. With a single profile, or
+        // none, it stays hidden.
+        return Boolean.valueOf(ProfileManager.profiles.size() > 1);
+    }
+}

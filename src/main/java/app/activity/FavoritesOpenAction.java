@@ -1,0 +1,30 @@
+package app.activity;
+
+import android.app.Activity;
+
+import app.strings.StringCipher;
+
+import app.ui.actions.VodScreenFragment;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class FavoritesOpenAction extends ra.h_2 implements qa.p_2 {
+    public static final FavoritesOpenAction INSTANCE = new FavoritesOpenAction();
+
+    public FavoritesOpenAction() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(Object activityArg, Object screenArg) {
+        Activity activity = (Activity) activityArg;
+        FragmentClass fragmentClass = (FragmentClass) screenArg;
+        StringCipher.decrypt(-165612530476360L);
+        StringCipher.decrypt(-165715609691464L);
+        // Opens a new VodScreenFragment with the third argument false and
+        // FavoritesFlagSetProvider. ShowDetailsOpenAction uses FlagSetProvider with a preset group
+        // instead.
+        fragmentClass.openTab(StringCipher.decrypt(-165754264397128L), new VodScreenFragment(), false, FavoritesFlagSetProvider.INSTANCE);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.channels.ProfileManager;
+import app.params.StateRecord;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Describes the currently active profile through ProfileManager.describeProfile. It is evaluated
+ * on each call, so the text tracks the active profile.
+ */
+public final class FavoritesProvider extends Lambda implements Function0<Object> {
+    public static final FavoritesProvider INSTANCE = new FavoritesProvider();
+
+    public FavoritesProvider() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        CopyOnWriteArrayList<StateRecord> copyOnWriteArrayList = ProfileManager.profiles;
+        return ProfileManager.describeProfile(ProfileManager.activeProfile);
+    }
+}

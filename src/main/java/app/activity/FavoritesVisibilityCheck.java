@@ -1,0 +1,42 @@
+package app.activity;
+
+import app.actions.FlagHolder;
+
+import app.channels.ExitHelper;
+
+import app.settings.Settings2;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class FavoritesVisibilityCheck extends ra.h_2 implements qa.l_2 {
+    public static final FavoritesVisibilityCheck INSTANCE = new FavoritesVisibilityCheck();
+
+    public FavoritesVisibilityCheck() {
+        super(1);
+    }
+
+    /**
+     * Same gate as VodVisibilityCheck up to the exit test: VOD section enabled, flag bit 0x80 set,
+     * VOD setting on and exit off, with no TV or extras checks.
+     */
+    @Override
+    public final Object b(Object viewArg) {
+        LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
+        boolean visible = false;
+        if (FragmentClass.Section.VOD.enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.vodSetting.isEnabled(true)) {
+            // the exit setting is read once and then cached
+            Boolean cached = ExitHelper.cachedEnabled;
+            boolean exitEnabled;
+            if (cached != null) {
+                exitEnabled = cached;
+            } else {
+                exitEnabled = Settings2.exitSetting.isEnabled(true);
+                ExitHelper.cachedEnabled = exitEnabled;
+            }
+            if (!exitEnabled) {
+                visible = true;
+            }
+        }
+        return Boolean.valueOf(visible);
+    }
+}

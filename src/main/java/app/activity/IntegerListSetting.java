@@ -1,0 +1,28 @@
+package app.activity;
+
+import app.params.ParamSource;
+import app.query.QueryParam;
+
+import java.util.List;
+
+public final class IntegerListSetting extends ParamSource {
+    public final boolean enabled;
+    public final List<Integer> values;
+
+    /**
+     * enabled is final and always true here, so toParam never returns null.
+     */
+    public IntegerListSetting(List<Integer> list) {
+        this.values = list;
+        this.enabled = true;
+    }
+
+    @Override
+    public final QueryParam toParam() {
+        if (!this.enabled) {
+            return null;
+        }
+        String joined = ha.l_2.R(this.values, ",", null, null, null, 62);
+        return new QueryParam(joined);
+    }
+}

@@ -1,0 +1,20 @@
+package app.activity;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class InverseScaleLambda extends Lambda implements Function0<Double> {
+    public final ga.a_2<Double> scale;
+
+    public InverseScaleLambda(ga.e lazy) {
+        super(0);
+        this.scale = lazy;
+    }
+
+    @Override
+    public final Double invoke() {
+        // Example: scale 2.0 gives 127.5. A scale of 0 gives Infinity, because this is double
+        // division.
+        return 255.0d / ((Number) this.scale.getValue()).doubleValue();
+    }
+}

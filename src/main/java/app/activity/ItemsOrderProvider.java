@@ -1,0 +1,21 @@
+package app.activity;
+
+import app.channels.ProfileManager;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Returns ProfileManager.profilesEnabled as read at call time, boxed as an Object.
+ */
+public final class ItemsOrderProvider extends Lambda implements Function0<Object> {
+    public static final ItemsOrderProvider INSTANCE = new ItemsOrderProvider();
+
+    public ItemsOrderProvider() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        return ProfileManager.profilesEnabled;
+    }
+}

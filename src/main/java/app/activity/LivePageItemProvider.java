@@ -1,0 +1,23 @@
+package app.activity;
+
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+/**
+ * Icon provider for the live item. It delegates to the LiveIcon lambda on every call, so the icon
+ * is not cached here.
+ */
+public final class LivePageItemProvider extends Lambda implements Function0<Object> {
+    public static final LivePageItemProvider INSTANCE = new LivePageItemProvider();
+
+    public LivePageItemProvider() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        FragmentClass.Section section = FragmentClass.Section.Search;
+        return FragmentClass.Section.LiveIcon.INSTANCE.invoke();
+    }
+}

@@ -1,0 +1,32 @@
+package app.activity;
+
+import app.channels.TaskScheduler2;
+
+import app.settings.PlayerMenu;
+import app.settings.TvGuideMenuState;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import studio.daldefen.ottnavigator.AppState;
+
+/**
+ * True only when MenuFlags.enabled is set and mediaState holds no value. Otherwise false.
+ */
+public final class NoDecoderCheck extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+    public static final NoDecoderCheck INSTANCE = new NoDecoderCheck();
+
+    public NoDecoderCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(TvGuideMenuState part) {
+        if (PlayerMenu.MenuFlags.enabled) {
+            TaskScheduler2.refreshTask.getClass();
+            if (AppState.mediaState.getValue() == null) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.activity;
+
+import qa.Function1;
+import ra.Lambda;
+
+import java.util.List;
+
+/**
+ * True for items absent from the given list; InvertAction uses it to select the complement.
+ */
+public final class NotInListPredicate extends Lambda implements Function1<Object, Boolean> {
+    public final List<Object> excluded;
+
+    public NotInListPredicate(List<Object> list) {
+        super(1);
+        this.excluded = list;
+    }
+
+    @Override
+    public final Boolean invoke(Object item) {
+        return !this.excluded.contains(item);
+    }
+}

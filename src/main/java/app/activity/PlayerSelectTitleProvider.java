@@ -1,0 +1,27 @@
+package app.activity;
+
+import app.settings.TvGuideMenuState;
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+
+/**
+ * Title for the player selection item. It ignores the menu state and always returns the
+ * player_select_screen_main resource string.
+ */
+public final class PlayerSelectTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object> {
+    public static final PlayerSelectTitleProvider INSTANCE = new PlayerSelectTitleProvider();
+
+    public PlayerSelectTitleProvider() {
+        super(1);
+    }
+
+    @Override // qa.Function1
+    public final Object invoke(TvGuideMenuState tvGuideMenuState) {
+        StringCipher.decode(-160772102333768L);
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(wl.tivi.bg.R.string.player_select_screen_main, -160789282202952L);
+    }
+}

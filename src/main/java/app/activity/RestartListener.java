@@ -1,0 +1,140 @@
+package app.activity;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import app.category.ProgramItem;
+import app.channels.ArchiveNotifier;
+import app.logging2.TaskScheduler;
+import app.logging2.Timeout;
+import app.ui.BottomSheet;
+import app.util.TimeUtils;
+
+import ga.Unit;
+
+import qa.Function0;
+import ra.Lambda;
+
+import studio.daldefen.ottnavigator.AppState;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+/**
+ * Listener on the archive notifier that reacts only to onReset; every other callback is an empty
+ * no-op.
+ */
+public final class RestartListener implements ArchiveNotifier.Listener {
+    public final BaseActivity activity;
+
+    public RestartListener(BaseActivity _activity) {
+        this.activity = _activity;
+    }
+
+    /**
+     * Action passed to the restart prompt. It removes the task first and then asks the application
+     * to restart from that same activity.
+     */
+    public static final class FinishTaskAction extends Lambda implements Function0<Unit> {
+        public final BaseActivity activity;
+
+        public FinishTaskAction(BaseActivity baseActivity) {
+            super(0);
+            this.activity = baseActivity;
+        }
+
+        @Override
+        public final Unit invoke() {
+            Activity _activity = this.activity;
+            _activity.finishAndRemoveTask();
+            NavigatorApplication.AppAccess.getInstance().restartApp(_activity, true);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        // Reset is ignored once AppState.initialized is true; the prompt appears only before
+        // initialization.
+        if (!AppState.initialized) {
+            // delayMillis is fixed at -1, so the post branch always runs and the prompt is queued
+            // on the main handler instead of being shown inside this callback.
+            long delayMillis = -1;
+            RestartTask restartTask = new RestartTask(this.activity);
+            if (delayMillis <= 0) {
+                ((Handler) TaskScheduler.mainHandler.getValue()).post(restartTask);
+            } else {
+                ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(restartTask, delayMillis);
+            }
+        }
+    }
+
+    @Override
+    public final void onStarted() {}
+
+    @Override
+    public final void onStopped() {}
+
+    @Override
+    public final void onAttached(BaseActivity baseActivity) {}
+
+    @Override
+    public final void onPaused() {}
+
+    @Override
+    public final void onResumed() {}
+
+    @Override
+    public final void onRefreshed() {}
+
+    @Override
+    public final void onLoaded() {}
+
+    @Override
+    public final void onCleared() {}
+
+    @Override
+    public final void onProgramSelected(ProgramItem programItem) {}
+
+    @Override
+    public final void onDetached(BaseActivity baseActivity) {}
+
+    @Override
+    public final void onUpdated() {}
+
+    @Override
+    public final void onFailed() {}
+
+    @Override
+    public final void onCancelled() {}
+
+    @Override
+    public final void onCompleted() {}
+
+    @Override
+    public final void onClosed() {}
+
+    /**
+     * Shows the "feature requires restart" bottom sheet for the given activity.
+     */
+    public static final class RestartTask implements Runnable {
+        public final BaseActivity activity;
+
+        public RestartTask(BaseActivity baseActivity) {
+            this.activity = baseActivity;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                BaseActivity baseActivity = this.activity;
+                String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart);
+                // Ten-second timeout for the prompt.
+                Timeout timeout = new Timeout(TimeUtils.secondsToMillis(10));
+                BottomSheet.Dialogs.show(baseActivity, string, null, timeout, null, null, new FinishTaskAction(baseActivity), 52);
+            } catch (Exception e) {
+                TaskScheduler.report(null, e);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.activity;
+
+import app.typeutil.TypeHelper;
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Title for the search item, always taken from the menu_search resource string. No settings-cache
+ * override is consulted here.
+ */
+public final class SearchTitleProvider extends Lambda implements Function0<Object> {
+    public static final SearchTitleProvider INSTANCE = new SearchTitleProvider();
+
+    public SearchTitleProvider() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_search, -162777852061000L);
+    }
+}

@@ -1,0 +1,29 @@
+package app.activity;
+
+import android.app.Activity;
+
+import app.strings.StringCipher;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class SettingsOpenAction extends ra.h_2 implements qa.p_2 {
+    public static final SettingsOpenAction INSTANCE = new SettingsOpenAction();
+
+    public SettingsOpenAction() {
+        super(2);
+    }
+
+    /**
+     * Opens the settings screen on the given screen object, passing the activity, and always
+     * returns ga.h_2.a.
+     */
+    @Override
+    public final Object h(Object activityArg, Object screenArg) {
+        Activity activity = (Activity) activityArg;
+        FragmentClass fragmentClass = (FragmentClass) screenArg;
+        StringCipher.decrypt(-163404917286216L);
+        StringCipher.decrypt(-163422097155400L);
+        fragmentClass.openSettings(activity);
+        return ga.h_2.a;
+    }
+}

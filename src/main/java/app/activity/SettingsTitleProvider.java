@@ -1,0 +1,27 @@
+package app.activity;
+
+import app.settings.TvGuideMenuState;
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+
+/**
+ * Title for the settings menu item. The menu state argument is not read, and the text always comes
+ * from the menu_settings string resource.
+ */
+public final class SettingsTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object> {
+    public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
+
+    public SettingsTitleProvider() {
+        super(1);
+    }
+
+    @Override // qa.Function1
+    public final Object invoke(TvGuideMenuState tvGuideMenuState) {
+        StringCipher.decode(-160600303641928L);
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -160617483511112L);
+    }
+}

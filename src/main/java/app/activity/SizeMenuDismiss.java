@@ -1,0 +1,23 @@
+package app.activity;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Passed to the size menu's `BottomSheet`; forwards to the caller's callback.
+ */
+public final class SizeMenuDismiss extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public SizeMenuDismiss(Function0<Unit> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

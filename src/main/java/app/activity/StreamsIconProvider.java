@@ -1,0 +1,19 @@
+package app.activity;
+
+import app.icons.DpSize;
+
+public final class StreamsIconProvider extends ra.h_2 implements qa.a_2<Object> {
+    public static final StreamsIconProvider INSTANCE = new StreamsIconProvider();
+
+    public StreamsIconProvider() {
+        super(0);
+    }
+
+    /**
+     * Tile binders pass a DpSize's dp to setIconCode rather than setIcon.
+     */
+    @Override
+    public final Object i() {
+        return new DpSize(92);
+    }
+}

@@ -1,0 +1,24 @@
+package app.activity;
+
+import app.typeutil.TypeHelper;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class StreamsJustStartedTitle extends ra.h_2 implements qa.a_2 {
+    public static final StreamsJustStartedTitle INSTANCE = new StreamsJustStartedTitle();
+
+    public StreamsJustStartedTitle() {
+        super(0);
+    }
+
+    /**
+     * Returns the streams_just_started string resource, resolved through TypeHelper on every call.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication companion = NavigatorApplication.companion;
+        return TypeHelper.getResourceString(R.string.streams_just_started, -163473636762952L);
+    }
+}

@@ -1,0 +1,17 @@
+package app.activity;
+
+public final class StudioModeIcon extends ra.h_2 implements qa.a_2<Object> {
+    public static final StudioModeIcon INSTANCE = new StudioModeIcon();
+
+    public StudioModeIcon() {
+        super(0);
+    }
+
+    /**
+     * Always returns the same material icon constant, V1.
+     */
+    @Override
+    public final Object i() {
+        return net.steamcrafted.materialiconlib.a_2.b_2.V1;
+    }
+}

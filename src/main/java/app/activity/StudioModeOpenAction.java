@@ -1,0 +1,48 @@
+package app.activity;
+
+import android.app.Activity;
+
+import android.content.Intent;
+
+import app.actions2.UiHelper;
+
+import app.strings.StringCipher;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import studio.daldefen.ottnavigator.StudioActivity;
+
+import wl.tivi.bg.R;
+
+public final class StudioModeOpenAction extends ra.h_2 implements qa.p_2 {
+    public static final StudioModeOpenAction INSTANCE = new StudioModeOpenAction();
+
+    public StudioModeOpenAction() {
+        super(2);
+    }
+
+    /**
+     * Opens studio mode or shows why it cannot, and always returns ga.h_2.a.
+     */
+    @Override
+    public final Object h(Object activityArg, Object screenArg) {
+        Activity activity = (Activity) activityArg;
+        FragmentClass fragmentClass = (FragmentClass) screenArg;
+        StringCipher.decrypt(-163976147936584L);
+        StringCipher.decrypt(-163993327805768L);
+        NavigatorApplication companion = NavigatorApplication.companion;
+        // StudioActivity starts only when isBlocked() is true. Otherwise a toast shows the
+        // feature_requires_premium text.
+        if (NavigatorApplication.Companion.getAppAccess().isBlocked()) {
+            activity.startActivity(new Intent(activity, StudioActivity.class));
+        } else {
+            boolean displayFailed = UiHelper.displayFailed;
+            String string = NavigatorApplication.Companion.getAppAccess().getString(R.string.feature_requires_premium);
+            StringCipher.decrypt(-164100701988168L);
+            UiHelper.showToast(activity, string, null);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.activity;
+
+import app.settings.PlayerMenu;
+
+public final class StudioModeProvider extends ra.h_2 implements qa.a_2 {
+    public static final StudioModeProvider INSTANCE = new StudioModeProvider();
+
+    public StudioModeProvider() {
+        super(0);
+    }
+
+    /**
+     * Reports whether studio mode is available, read straight from the player menu flag.
+     */
+    @Override
+    public final Object i() {
+        return Boolean.valueOf(PlayerMenu.MenuFlags.studioAvailable);
+    }
+}

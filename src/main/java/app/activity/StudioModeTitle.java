@@ -1,0 +1,25 @@
+package app.activity;
+
+import app.typeutil.TypeHelper;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class StudioModeTitle extends ra.h_2 implements qa.a_2 {
+    public static final StudioModeTitle INSTANCE = new StudioModeTitle();
+
+    public StudioModeTitle() {
+        super(0);
+    }
+
+    /**
+     * Returns the studio_mode_title string resource, resolved through TypeHelper each time it is
+     * asked for.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication companion = NavigatorApplication.companion;
+        return TypeHelper.getResourceString(R.string.studio_mode_title, -163821529113928L);
+    }
+}

@@ -1,0 +1,57 @@
+package app.activity;
+
+import app.actions.FlagHolder;
+
+import app.catalog.PlaylistStore;
+
+import app.channels.ExitHelper;
+
+import app.settings.PlayerMenu;
+
+import app.settings.Settings2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class StudioModeVisibilityCheck extends ra.h_2 implements qa.l_2 {
+    public static final StudioModeVisibilityCheck INSTANCE = new StudioModeVisibilityCheck();
+
+    public StudioModeVisibilityCheck() {
+        super(1);
+    }
+
+    /**
+     * Visible only when studio is available, exit is off, isBlocked() is true, flag bits 8 and 2
+     * are both set, streams are on, the minimum-version value is non-negative and the store has a
+     * single source.
+     */
+    @Override
+    public final Object b(Object viewArg) {
+        LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
+        boolean visible = false;
+        if (PlayerMenu.MenuFlags.studioAvailable) {
+            // the exit setting is read once and then cached
+            Boolean cached = ExitHelper.cachedEnabled;
+            boolean exitEnabled;
+            if (cached != null) {
+                exitEnabled = cached;
+            } else {
+                exitEnabled = Settings2.exitSetting.isEnabled(true);
+                ExitHelper.cachedEnabled = exitEnabled;
+            }
+            if (!exitEnabled) {
+                NavigatorApplication companion = NavigatorApplication.companion;
+                // Conditions are evaluated left to right and stop at the first false one, so later
+                // settings are read only when the earlier checks pass.
+                if (NavigatorApplication.Companion.getAppAccess().isBlocked() && (FlagHolder.flags & 8) == 8
+                        && (FlagHolder.flags & 2) == 2 && Settings2.streamsSetting.isEnabled(true)
+                        && Settings2.getInt(Settings2.minimumVersionKey) >= 0) {
+                    PlaylistStore shared = PlaylistStore.shared;
+                    if (PlaylistStore.isSingleSource()) {
+                        visible = true;
+                    }
+                }
+            }
+        }
+        return Boolean.valueOf(visible);
+    }
+}

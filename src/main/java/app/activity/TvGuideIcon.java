@@ -1,0 +1,20 @@
+package app.activity;
+
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class TvGuideIcon extends ra.h_2 implements qa.a_2<Object> {
+    public static final TvGuideIcon INSTANCE = new TvGuideIcon();
+
+    public TvGuideIcon() {
+        super(0);
+    }
+
+    /**
+     * Hands the icon choice to Code93Supplier instead of naming an icon constant here.
+     */
+    @Override
+    public final Object i() {
+        FragmentClass.Section section = FragmentClass.Section.Search;
+        return FragmentClass.Section.Code93Supplier.INSTANCE.i();
+    }
+}

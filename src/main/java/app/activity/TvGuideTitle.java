@@ -1,0 +1,24 @@
+package app.activity;
+
+import app.typeutil.TypeHelper;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class TvGuideTitle extends ra.h_2 implements qa.a_2 {
+    public static final TvGuideTitle INSTANCE = new TvGuideTitle();
+
+    public TvGuideTitle() {
+        super(0);
+    }
+
+    /**
+     * Returns the menu_tv_guide string resource, looked up through TypeHelper on every call.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication companion = NavigatorApplication.companion;
+        return TypeHelper.getResourceString(R.string.menu_tv_guide, -164628982965576L);
+    }
+}

@@ -1,0 +1,33 @@
+package app.activity;
+
+import app.actions2.UiHelper;
+
+public final class ViewRefreshAction extends ra.h_2 implements qa.a_2 {
+    public final LauncherBuilder.LauncherItemView view;
+    public final LauncherBuilder builder;
+    public final LauncherBuilder.LauncherEntry entry;
+
+    public ViewRefreshAction(LauncherBuilder.LauncherEntry launcherEntry, LauncherBuilder.LauncherItemView launcherItemView, LauncherBuilder launcherBuilder) {
+        super(0);
+        this.view = launcherItemView;
+        this.builder = launcherBuilder;
+        this.entry = launcherEntry;
+    }
+
+    @Override
+    public final Object i() {
+        boolean displayFailed = UiHelper.displayFailed;
+        LauncherBuilder.LauncherItemView launcherItemView = this.view;
+        // A tap made in touch mode is recorded in UiHelper.touchMode. This code only ever sets it
+        // to true and never clears it.
+        if (launcherItemView != null && launcherItemView.isInTouchMode()) {
+            UiHelper.touchMode = true;
+        }
+        LauncherBuilder launcherBuilder = this.builder;
+        // The screen is refreshed before the entry's click action runs with the builder's activity
+        // and main screen.
+        launcherBuilder.mainScreen.refreshScreen();
+        this.entry.onClick.h(launcherBuilder.activity, launcherBuilder.mainScreen);
+        return ga.h_2.a;
+    }
+}

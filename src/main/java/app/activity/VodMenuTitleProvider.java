@@ -1,0 +1,22 @@
+package app.activity;
+
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+/**
+ * Returns the VOD section icon produced by VodIcon, evaluated on each call rather than cached.
+ */
+public final class VodMenuTitleProvider extends Lambda implements Function0<Object> {
+    public static final VodMenuTitleProvider INSTANCE = new VodMenuTitleProvider();
+
+    public VodMenuTitleProvider() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        FragmentClass.Section section = FragmentClass.Section.Search;
+        return FragmentClass.Section.VodIcon.INSTANCE.invoke();
+    }
+}

@@ -1,0 +1,32 @@
+package app.archive;
+
+import app.category.Channel;
+import functions.Function1;
+import internal.Lambda;
+import tracking.WatchHistory.Record;
+
+/**
+ * Keeps a history record only if its channel is known, has an archive, and the archive still
+ * reaches back to the record's start.
+ */
+public final class ActiveCheck extends Lambda implements Function1 {
+    public static final ActiveCheck INSTANCE = new ActiveCheck();
+
+    public ActiveCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Record record = (Record) o;
+        Channel c = LockState.findProgram$default(ContentManager.programStore, record.epg.channelKey, null, 2);
+        boolean z = false;
+        if (c == null) {
+            return false;
+        }
+        if (c.archiveAvailable && c.getTimeUntilExpiry() <= record.epg.startMillis) { // Active filter
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,19 @@
+package app.archive;
+
+import app.media.source.VodItem;
+
+/**
+ * Filter that accepts every VodItem. It holds no state, so the single INSTANCE is shared.
+ */
+public final class AlwaysTrueFilter extends oa.h_2 implements na.l_2<VodItem, Boolean> {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    public AlwaysTrueFilter() {
+        super(1);
+    }
+
+    @Override
+    public Boolean b(VodItem vodItem) {
+        return true;
+    }
+}

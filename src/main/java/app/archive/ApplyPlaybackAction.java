@@ -1,0 +1,23 @@
+package app.archive;
+
+import app.media.source.VodItem;
+
+public final class ApplyPlaybackAction extends oa.h_2 implements na.a_2 {
+    public final EventDispatcher.EventListener target;
+    public final VodItem item;
+
+    public ApplyPlaybackAction(EventDispatcher.EventListener target, VodItem item) {
+        super(0);
+        this.target = target;
+        this.item = item;
+    }
+
+    /**
+     * Passes item to target.onItemChanged and returns da.g_2.a.
+     */
+    @Override
+    public final Object c() {
+        this.target.onItemChanged(this.item);
+        return da.g_2.a;
+    }
+}

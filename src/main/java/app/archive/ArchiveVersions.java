@@ -1,0 +1,23 @@
+package app.archive;
+
+import java.util.Arrays;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * The known index versions. getStructIndex builds only these, and invalidate clears exactly these
+ * keys.
+ */
+public final class ArchiveVersions extends Lambda implements Function0 {
+    public static final ArchiveVersions INSTANCE = new ArchiveVersions();
+
+    public ArchiveVersions() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Arrays.asList(new Integer[]{1, 2, 3}); // Index versions
+    }
+}

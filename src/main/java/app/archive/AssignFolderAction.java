@@ -1,0 +1,32 @@
+package app.archive;
+
+import android.app.Activity;
+
+import profile.Profile;
+
+public final class AssignFolderAction extends oa.h_2 implements na.a_2 {
+    public final Profile item;
+    public final String folder;
+    public final Activity activity;
+    public final na.a_2<da.g_2> onDone;
+
+    public AssignFolderAction(Profile item, String folder, Activity activity, na.a_2<da.g_2> onDone) {
+        super(0);
+        this.item = item;
+        this.folder = folder;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The folder is set before removeProfile and the menu, so both see the new folder; onDone is
+     * handed on to showProfileMenu.
+     */
+    @Override
+    public final Object c() {
+        this.item.folder = this.folder;
+        ProfileManager.INSTANCE.removeProfile(this.item);
+        ProfileManager.INSTANCE.showProfileMenu(this.activity, this.item, onDone);
+        return da.g_2.a;
+    }
+}

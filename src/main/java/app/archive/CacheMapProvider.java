@@ -1,0 +1,24 @@
+package app.archive;
+
+import app.analytics.Analytics2;
+import app.analytics.AnalyticsEvent;
+import app.base.Lambda;
+import app.collect.EmptyMap;
+
+import java.util.Map;
+
+public final class CacheMapProvider extends Lambda implements app.functions.Function0 {
+    public static final CacheMapProvider INSTANCE = new CacheMapProvider();
+
+    @Override
+    public Object invoke() {
+        // Never returns null: no event or no map both give an empty map.
+        AnalyticsEvent event = Analytics2.localeBus.latest();
+        Map map = event != null ? event.map : null;
+        return map != null ? map : EmptyMap.INSTANCE;
+    }
+
+    public CacheMapProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.archive;
+
+public final class ClearAllAction extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Runs a synchronous refresh of the shared guide. The class holds no state, so one instance is
+    // shared.
+    GuideRepository.refreshSync(Archive.guide, false, null, null, 3);
+    return da.g_2.a;
+  }
+
+  public static final ClearAllAction INSTANCE;
+
+  public ClearAllAction() {
+    super(0);
+  }
+
+  static {
+    INSTANCE = new ClearAllAction();
+  }
+}

@@ -1,0 +1,22 @@
+package app.archive;
+
+import app.model.Pin;
+
+public final class ClearPinAction extends oa.h_2 implements na.a_2 {
+    @Override
+    public Object c() {
+        // Loads this pin's source into the cache, starting from a new load state.
+        MediaLibrary.loadSource(cache, pin,
+                new MediaLibrary.LoadState(null, 0, 0, 7));
+        return da.g_2.a;
+    }
+
+    public final MediaLibrary cache;
+    public final Pin pin;
+
+    public ClearPinAction(MediaLibrary cache, Pin pin) {
+        super(0);
+        this.cache = cache;
+        this.pin = pin;
+    }
+}

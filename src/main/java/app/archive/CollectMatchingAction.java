@@ -1,0 +1,44 @@
+package app.archive;
+
+import java.util.ArrayList;
+
+import app.backup.BackupItem;
+import app.backup.BackupStore;
+import app.backup.ItemListReader;
+import app.backup.WriteItemsTask;
+import app.media.source.VodItem;
+
+public final class CollectMatchingAction extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Loads every backup item, drops those whose key equals this item's channel id, and writes
+    // back the rest.
+    ArrayList<BackupItem> all = new ArrayList<>();
+    ItemListReader action = new ItemListReader(all);
+    BackupStore.load(BackupStore.INSTANCE, "vdfd", action);
+    String key = channel.info.getChannelId();
+    ArrayList matching = new ArrayList<>();
+
+    for (Object element : all) {
+      if (b5.a_2.c(((BackupItem) element).key, key)) {
+        matching.add(element);
+      }
+    }
+
+    // Nothing is rewritten when no key matches.
+    if (!matching.isEmpty()) {
+      all.removeAll(ea.l_2.t0(matching));
+      WriteItemsTask task = new WriteItemsTask(all);
+      Archive.INSTANCE.submit(10, task);
+    }
+
+    return da.g_2.a;
+  }
+
+  public final VodItem channel;
+
+  public CollectMatchingAction(VodItem channel) {
+    super(0);
+    this.channel = channel;
+  }
+}

@@ -1,0 +1,27 @@
+package app.archive;
+
+import java.lang.ref.WeakReference;
+
+import functions.Function1;
+import scheduler.TaskScheduler;
+
+/**
+ * Invokes the action with false. The weak references are not stored, and failures are reported
+ * instead of thrown.
+ */
+public final class DisableRunnable implements Runnable {
+    public final Function1 action;
+
+    @Override
+    public final void run() {
+        try {
+            action.invoke(Boolean.valueOf(false));
+        } catch (Exception e) {
+            TaskScheduler.INSTANCE.report(e, null);
+        }
+    }
+
+    public DisableRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Function1 function1) {
+        this.action = function1;
+    }
+}

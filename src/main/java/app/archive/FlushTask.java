@@ -1,0 +1,23 @@
+package app.archive;
+
+import core.Unit;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Deferred task that tells the listener the operation has finished.
+ */
+public final class FlushTask extends Lambda implements Function0 {
+    public final EventDispatcher.EventListener $broadcastEvent;
+
+    public FlushTask(EventDispatcher.EventListener broadcastEvent) {
+        super(0);
+        this.$broadcastEvent = broadcastEvent;
+    }
+
+    @Override
+    public Object invoke() {
+        this.$broadcastEvent.onFinish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.archive;
+
+public final class HiddenChannelIdsProvider extends oa.h_2 implements na.a_2<int[]> {
+  @Override
+  public int[] c() {
+    // Returns the startup manager's selected ids afresh on every call.
+    return Archive.startup.getSelectedIds();
+  }
+
+  public static final HiddenChannelIdsProvider INSTANCE;
+
+  public HiddenChannelIdsProvider() {
+    super(0);
+  }
+
+  static {
+    INSTANCE = new HiddenChannelIdsProvider();
+  }
+}

@@ -1,0 +1,31 @@
+package app.archive;
+
+import android.app.Activity;
+
+import base.Unit;
+import function.Function0;
+import lambda.Lambda;
+import request.Request;
+
+/**
+ * Deferred action that reopens the profile menu for this state and passes the callback through
+ * unchanged.
+ */
+public final class ImportAction extends Lambda implements Function0 {
+    public final Activity activity;
+    public final Request state;
+    public final Function0<Unit> callback;
+
+    @Override
+    public Object invoke() {
+        ProfileManager.INSTANCE.showProfileMenu(this.activity, this.state, this.callback);
+        return Unit.INSTANCE;
+    }
+
+    public ImportAction(Activity activity, Request state, Function0<Unit> callback) {
+        super(0);
+        this.activity = activity;
+        this.state = state;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,19 @@
+package app.archive;
+
+/**
+ * Adapts an EventListener into a no-argument action that calls its onInit.
+ */
+public final class InvokeCallbackAction extends oa.h_2 implements na.a_2 {
+    public final EventDispatcher.EventListener callback;
+
+    public InvokeCallbackAction(EventDispatcher.EventListener eventListener) {
+        super(0);
+        this.callback = eventListener;
+    }
+
+    @Override
+    public Object c() {
+        this.callback.onInit();
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.archive;
+
+import app.category.Category;
+import app.category.Channel;
+import app.menu.Settings2;
+import app.playback2.ChannelType;
+import app.util.Crypto;
+
+public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
+  @Override
+  public Object b(Object p) {
+    Channel it = (Channel)p;
+    da.a_2 meta = v.d_2.h(new ItemLookupAction(it));
+    // Only channels passing both flag conditions go on to the checks below. All others are
+    // rejected.
+    if ((hideAdult || !it.isAccessible()) && (!hideUnwatched || it.usesExpiry)) {
+      // While the rule is active and the id list is non-empty, only listed sortOrder values pass.
+      // An empty list lets everything through.
+      if (filterRule.h) {
+        int[] ids = hiddenIds.getValue();
+        if (ids.length != 0) {
+          if (!ea.e_2.E(hiddenIds.getValue(), it.sortOrder)) {
+            return false;
+          }
+        }
+      }
+
+      if (b5.a_2.c(((ChannelOptions) meta.getValue()).hidden, Boolean.TRUE)) {
+        return false;
+      }
+
+      // The adult-content setting is read once and cached
+      Boolean cached = Crypto.hideAdultCache;
+      boolean hideAdultSetting;
+      if (cached != null) {
+        hideAdultSetting = cached;
+      } else {
+        hideAdultSetting = Settings2.getBoolean$default(Settings2.HIDE_ADULT, false, 1, null);
+        Crypto.hideAdultCache = hideAdultSetting;
+      }
+
+      // With the setting on, only Children channels or locked ones stay visible. A channel without
+      // a category does not count as Children.
+      if (hideAdultSetting) {
+        Category category = it.category;
+        if ((category != null ? category.type : null) != ChannelType.Children
+          && !b5.a_2.c(((ChannelOptions) meta.getValue()).locked, Boolean.TRUE)) {
+          return false;
+        }
+      }
+
+      // In the end, only the primary channel of its group passes.
+      return b5.a_2.c(ChannelGroups.instance.getPrimaryChannel(it), it);
+    }
+
+    return false;
+  }
+
+  public final boolean hideAdult;
+  public final boolean hideUnwatched;
+  public final oa.l_2 filterRule;
+  public final da.a_2<int[]> hiddenIds;
+
+  public IsVisibleFilter(boolean hideAdult, boolean hideUnwatched, oa.l_2 filterRule, da.a_2<int[]> hiddenIds) {
+    super(1);
+    this.hideAdult = hideAdult;
+    this.hideUnwatched = hideUnwatched;
+    this.filterRule = filterRule;
+    this.hiddenIds = hiddenIds;
+  }
+}

@@ -1,0 +1,18 @@
+package app.archive;
+
+import app.category.Channel;
+
+public final class ItemLookupAction extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // IsVisibleFilter casts the returned value to ChannelOptions.
+    return Archive.channels.lookupItem(this.item);
+  }
+
+  public final Channel item;
+
+  public ItemLookupAction(Channel item) {
+    super(0);
+    this.item = item;
+  }
+}

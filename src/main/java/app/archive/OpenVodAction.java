@@ -1,0 +1,28 @@
+package app.archive;
+
+import android.app.Activity;
+
+import profile.Profile;
+
+public final class OpenVodAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final Profile item;
+    public final na.a_2<da.g_2> onDone;
+
+    public OpenVodAction(Activity activity, Profile item, na.a_2<da.g_2> onDone) {
+        super(0);
+        this.activity = activity;
+        this.item = item;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Shows the profile menu for item in activity and hands onDone on to it; the profile itself is
+     * not changed.
+     */
+    @Override
+    public final Object c() {
+        ProfileManager.INSTANCE.showProfileMenu(this.activity, this.item, onDone);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.archive;
+
+import common.AppEnv;
+import sources.VodSource;
+import app.media.source.VodItem;
+
+public final class RecordLoadProgress extends oa.h_2 implements na.l_2 {
+    public final VodSource source;
+    public final oa.m_2 counter;
+    public final MediaLibrary state;
+
+    public RecordLoadProgress(VodSource source, oa.m_2 counter, MediaLibrary state) {
+        super(1);
+        this.source = source;
+        this.counter = counter;
+        this.state = state;
+    }
+
+    /**
+     * Stamps each loaded item with the source's depth and sortOrder so SameSourceFilter matches it
+     * later, and counts it in counter.h.
+     */
+    @Override
+    public final Object b(Object it) {
+        VodItem genre = (VodItem) it;
+        genre.depth = source.depth();
+        genre.sortOrder = source.sortOrder();
+        counter.h = counter.h + 1;
+        // Once an item passes the same timestamp check as ShowableFilter, flag stays set and later
+        // items skip the check.
+        if (!state.flag) {
+            int until = genre.info.timestamp;
+            if (until > 0) {
+                AppEnv env = AppEnv.INSTANCE;
+                if (!(androidx.appcompat.widget.m_2.b(14, until * 1000L) < System.currentTimeMillis() + AppEnv.timeOffset))
+                    state.flag = true;
+            }
+        }
+
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.archive;
+
+import app.playback2.PlaylistRepository;
+
+public final class RemoveStatusAction extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Removes every item in the library whose sortOrder equals this entry's id.
+    repository.removeMatchingItems(new StatusFilterPredicate(status));
+    return da.g_2.a;
+  }
+
+  public final MediaLibrary repository;
+  public final PlaylistRepository.PlaylistEntry status;
+
+  public RemoveStatusAction(MediaLibrary repository, PlaylistRepository.PlaylistEntry status) {
+    super(0);
+    this.repository = repository;
+    this.status = status;
+  }
+}

@@ -1,0 +1,21 @@
+package app.archive;
+
+import app.menu.Settings2;
+
+public final class RestrictedCodeHashProvider extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Supplies the setting's default. isUnlockExpired treats that value as not expired.
+    return Settings2.RESTRICTED_CODE.getDefault();
+  }
+
+  public static final RestrictedCodeHashProvider INSTANCE;
+
+  public RestrictedCodeHashProvider() {
+    super(0);
+  }
+
+  static {
+    INSTANCE = new RestrictedCodeHashProvider();
+  }
+}

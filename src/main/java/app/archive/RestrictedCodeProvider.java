@@ -1,0 +1,21 @@
+package app.archive;
+
+import app.menu.Settings2;
+
+public final class RestrictedCodeProvider extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Reads the stored restricted code. This is the initial source of codeValue.
+    return Settings2.getString$default(Settings2.RESTRICTED_CODE, false, 1, null);
+  }
+
+  public static final RestrictedCodeProvider INSTANCE;
+
+  public RestrictedCodeProvider() {
+    super(0);
+  }
+
+  static {
+    INSTANCE = new RestrictedCodeProvider();
+  }
+}

@@ -1,0 +1,23 @@
+package app.archive;
+
+import sources.VodSource;
+import app.media.source.VodItem;
+
+public final class SameSourceFilter extends oa.h_2 implements na.l_2 {
+    public final VodSource source;
+
+    public SameSourceFilter(VodSource source) {
+        super(1);
+        this.source = source;
+    }
+
+    /**
+     * Matches items whose depth and sortOrder both equal the source's; RecordLoadProgress stamps
+     * items with these two values.
+     */
+    @Override
+    public final Object b(Object value) {
+        VodItem item = (VodItem) value;
+        return item.depth == this.source.depth() && item.sortOrder == this.source.sortOrder();
+    }
+}

@@ -1,0 +1,24 @@
+package app.archive;
+
+import java.util.Set;
+
+import app.backup.FavoritesSaveAction;
+import app.backup.StringSetHolder;
+
+public final class SaveFavoritesAction extends oa.h_2 implements na.a_2 {
+  @Override
+  public Object c() {
+    // Queues the favorites save through Archive.submit, using the same 10 as the backup rewrite.
+    StringSetHolder holder = new StringSetHolder(favorites);
+    FavoritesSaveAction task = new FavoritesSaveAction(holder);
+    Archive.INSTANCE.submit(10, task);
+    return da.g_2.a;
+  }
+
+  public final Set<String> favorites;
+
+  public SaveFavoritesAction(Set<String> favorites) {
+    super(0);
+    this.favorites = favorites;
+  }
+}

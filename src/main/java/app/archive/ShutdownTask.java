@@ -1,0 +1,52 @@
+package app.archive;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.playback2.AnalyticsLogger;
+
+public final class ShutdownTask implements Runnable {
+  @Override
+  public final void run() {
+        // Order: beforeStop, the startup manager, afterDelay scheduled 10 ms ahead, each
+        // component, then afterStop. afterDelay can run before or after afterStop. An exception
+        // from beforeStop escapes uncaught.
+        na.a_2 pre = beforeStop;
+        ScheduledThreadPoolExecutor exec = executor;
+        na.a_2 post = afterDelay;
+        na.a_2 cb = afterStop;
+        pre.c();
+        for (StartupManager sm : Collections.singletonList(Archive.startup)) {
+            try {
+                sm.onStart();
+            } catch (Exception e) {
+                AnalyticsLogger.reportError(e);
+            }
+        }
+        exec.schedule(() -> {
+            post.c();
+        }, 10L, TimeUnit.MILLISECONDS);
+        // A failing component is reported and does not stop the rest from running.
+        for (ArchiveComponent component : Arrays.asList(new ArchiveComponent[]{Archive.channels, Archive.guide, Archive.sources, Archive.restrictions, Archive.groups})) {
+            try {
+                component.onStart();
+            } catch (Exception e) {
+                AnalyticsLogger.reportError(e);
+            }
+        }
+        cb.c();
+    }
+    public final na.a_2 beforeStop;
+    public final ScheduledThreadPoolExecutor executor;
+    public final na.a_2 afterDelay;
+    public final na.a_2 afterStop;
+
+    public ShutdownTask(na.a_2 beforeStop2, ScheduledThreadPoolExecutor executor2, na.a_2 afterDelay2, na.a_2 afterStop2) {
+        beforeStop = beforeStop2;
+        executor = executor2;
+        afterDelay = afterDelay2;
+        afterStop = afterStop2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.archive;
+
+import app.media.source.VodItem;
+import app.playback2.PlaylistRepository;
+
+public final class StatusFilterPredicate extends oa.h_2 implements na.l_2 {
+  @Override
+  public Object b(Object a) {
+    boolean result;
+    // Matches items whose sortOrder equals the entry id. This is the same test as
+    // StatusMatchPredicate.
+    if (((VodItem)a).sortOrder == status.id) {
+      result = true;
+    } else {
+      result = false;
+    }
+
+    return result;
+  }
+
+  public final PlaylistRepository.PlaylistEntry status;
+
+  public StatusFilterPredicate(PlaylistRepository.PlaylistEntry status) {
+    super(1);
+    this.status = status;
+  }
+}

@@ -1,0 +1,19 @@
+package app.archive;
+
+public final class TargetCallback extends oa.h_2 implements na.a_2 {
+    public final EventDispatcher.EventListener target;
+
+    public TargetCallback(EventDispatcher.EventListener target) {
+        super(0);
+        this.target = target;
+    }
+
+    /**
+     * Forwards the call to target.onPause() and returns da.g_2.a.
+     */
+    @Override
+    public final Object c() {
+        this.target.onPause();
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.archive;
+
+import app.category.Channel;
+
+public final class UnwatchedPredicate extends oa.h_2 implements na.l_2 {
+  public static final UnwatchedPredicate INSTANCE = new UnwatchedPredicate();
+
+  @Override
+  public Object b(Object it) {
+    // Only a priority of exactly zero matches. Negative values match neither this nor
+    // WatchedPredicate.
+    return ((Channel)it).priority == 0;
+  }
+
+  public UnwatchedPredicate() {
+    super(1);
+  }
+}

@@ -1,0 +1,17 @@
+package app.archive;
+
+import app.category.Channel;
+
+public final class WatchedPredicate extends oa.h_2 implements na.l_2 {
+  public static final WatchedPredicate INSTANCE = new WatchedPredicate();
+
+  @Override
+  public Object b(Object it) {
+    // Only a priority above zero passes. Zero and negative values fail.
+    return ((Channel)it).priority > 0;
+  }
+
+  public WatchedPredicate() {
+    super(1);
+  }
+}

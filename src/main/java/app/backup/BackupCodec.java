@@ -1,0 +1,242 @@
+package app.backup;
+
+import android.util.Base64;
+
+import app.actions.CryptoHelper;
+import app.actions.ProviderDialogs;
+import app.actions.TimeFormatter;
+import app.archive.AppState;
+import app.archive.ProfileManager;
+import app.core.BalancedZipFormat;
+import app.core.CompressionUtil;
+import app.core.MsgpackReader;
+import app.core.MsgpackWriter;
+import app.core.TaskScheduler;
+import app.data.compare.UpnpUtils;
+import app.menu.Setting;
+import app.playback2.PlaylistRepository;
+import app.playback2.PlaylistRepository.PlaylistEntry;
+import base.LazyValue;
+import bytes.ByteSink;
+import bytes.ByteSource;
+import bytes.IoUtil;
+import collections.CollectionUtils;
+import functions.Function1;
+import profiles.ProfileInfo;
+import strings.Decoder;
+import text.CharSequenceUtils;
+import text.Charsets;
+import text.StringUtils;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackupCodec {
+    public final int importBackup(String input, boolean restorePlaylists, boolean restoreSettings, boolean restoreFavorites, boolean mergeMode, String password) {
+        Decoder.decode(-95252682839934L);
+        if (input.length() == 0) {
+            return 1;
+        }
+        ProfileManager profileManager = ProfileManager.INSTANCE;
+        Iterable allProfiles = ProfileManager.profiles;
+        ArrayList activeProfiles = new ArrayList<>();
+        for (Object profile : allProfiles) {
+            if (!((ProfileInfo) profile).hidden) {
+                activeProfiles.add(profile);
+            }
+        }
+        ArrayList<String> profileIds = new ArrayList<>(CollectionUtils.sizeOrDefault(activeProfiles, 10));
+        Iterator profileIt = activeProfiles.iterator();
+        while (profileIt.hasNext()) {
+            profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
+        }
+
+        AppState appState = AppState.INSTANCE;
+        if (!AppState.started && !AppState.isDebug) {
+            String header = StringUtils.substringBefore(input, '>', null, 2);
+            CharSequenceUtils.last(header);
+            boolean isEncrypted = StringUtils.contains(CharSequenceUtils.takeLast(header, 1), 'p', false, 2);
+            byte[] rawData = Base64.decode(StringUtils.substringAfter(input, '>', null, 2), 11);
+            if (isEncrypted) {
+                if (password == null) {
+                    return 2; // Password required
+                }
+                try {
+                    // the decryption throws checked exceptions it does not declare
+                    if (false) {
+                        throw (GeneralSecurityException) null;
+                    }
+                    CryptoHelper crypto = CryptoHelper.INSTANCE;
+                    Decoder.decode(-95274157676414L);
+                    rawData = CryptoHelper.decrypt(rawData, password, 1);
+                } catch (GeneralSecurityException e) {
+                    return 3; // Decryption failed
+                }
+            }
+
+            if (rawData == null) {
+                return 1;
+            }
+
+            byte[] decompressed = CompressionUtil.decompress(BalancedZipFormat.instance, rawData);
+
+            if (decompressed == null) {
+                return 1;
+            }
+
+            RestoreLambda restoreAction = new RestoreLambda(restoreSettings, mergeMode, restorePlaylists, restoreFavorites, profileIds);
+
+            ByteSource source = IoUtil.source(new ByteArrayInputStream(decompressed));
+            try {
+                MsgpackReader reader = new MsgpackReader(source);
+                restoreAction.invoke(reader);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    UpnpUtils.closeWithException(source, th);
+                }
+            }
+            UpnpUtils.closeWithException(source, null);
+
+            if (mergeMode) {
+                if (restoreSettings) {
+                    AppState.mainWorker.loadSettings(true);
+                }
+                return 0;
+            }
+
+            ProfileManager.INSTANCE.reload();
+            if (restoreSettings) {
+                Setting.Companion.invalidate();
+                AppState.mainWorker.loadSettings(true);
+                ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+                ProviderDialogs.cache.evictAll();
+                Arrays.fill(TimeFormatter.cache, null);
+            }
+
+            if (restoreFavorites) {
+                AppState.pollStore.refresh();
+            }
+
+            ProfileManager.switchProfile(ProfileManager.INSTANCE, ProfileManager.activeProfile, null, null, 6);
+            return 0;
+        }
+        return 1;
+    }
+
+    public final String exportBackup(boolean exportAll, boolean plain, String password) {
+        boolean exportPlaylists = !plain;
+        boolean exportFavorites = !plain;
+
+        if (exportPlaylists) {
+            List entries = PlaylistRepository.INSTANCE.getList(false);
+            boolean allFile = true;
+            Iterator entryIt = entries.iterator();
+            while (true) {
+                if (!entryIt.hasNext()) {
+                    break;
+                }
+                if (!((PlaylistEntry) entryIt.next()).isFileType()) {
+                    allFile = false;
+                    break;
+                }
+            }
+
+            if (allFile) {
+                return null;
+            }
+        }
+
+        ProfileManager profileManager = ProfileManager.INSTANCE;
+        Iterable allProfiles = ProfileManager.profiles;
+        ArrayList activeProfiles = new ArrayList<>();
+        for (Object profile : allProfiles) {
+            if (!((ProfileInfo) profile).hidden) {
+                activeProfiles.add(profile);
+            }
+        }
+        ArrayList<String> profileIds = new ArrayList<>(CollectionUtils.sizeOrDefault(activeProfiles, 10));
+        Iterator profileIt = activeProfiles.iterator();
+        while (profileIt.hasNext()) {
+            profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
+        }
+
+        AppState appState = AppState.INSTANCE;
+        if (!AppState.started && !AppState.isDebug) {
+            Function1 writeAction = new ExportLambda(exportPlaylists, exportAll, exportFavorites, profileIds, plain);
+
+            ByteSink sink = IoUtil.buffer();
+            byte[] serializedData;
+            try {
+                MsgpackWriter writer = new MsgpackWriter(sink);
+                writeAction.invoke(writer);
+                serializedData = sink.readByteArray();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    UpnpUtils.closeWithException(sink, th);
+                }
+            }
+            UpnpUtils.closeWithException(sink, null);
+
+            if (serializedData.length < 50) {
+                return null;
+            }
+
+            byte[] compressedData = CompressionUtil.compress(BalancedZipFormat.instance, serializedData);
+
+            if (password != null) {
+                CryptoHelper crypto = CryptoHelper.INSTANCE;
+                Decoder.decode(-221490361603966L);
+                Decoder.decode(-221511836440446L);
+                if (CryptoHelper.support.isEnabled(1, 1) || CryptoHelper.support.isEnabled(1, 2) || CryptoHelper.support.isEnabled(1, 3)) {
+                    try {
+                        String keyString = CryptoHelper.deriveKey(password, 1);
+                        Charset charset = Charsets.DEFAULT;
+                        byte[] keyBytes = keyString.getBytes(charset);
+                        Decoder.decode(-221576260949886L);
+                        String algorithm = Decoder.decode(-221765239510910L);
+                        SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
+
+                        byte[] ivBytes = keyString.getBytes(charset);
+                        Decoder.decode(-221782419380094L);
+                        IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+
+                        byte[] encryptedData;
+                        Cipher cipher = Cipher.getInstance((String) ((LazyValue) CryptoHelper.transformation).getValue());
+                        cipher.init(1, keySpec, ivSpec); // init(Encrypt)
+                        encryptedData = cipher.doFinal(compressedData);
+
+                        compressedData = encryptedData;
+                    } catch (Exception e) {
+                        TaskScheduler.INSTANCE.report(e, null);
+                        compressedData = null;
+                    }
+                }
+
+                if (compressedData == null) {
+                    return null;
+                }
+            }
+
+            String encoded = Base64.encodeToString(compressedData, 11);
+            StringBuilder builder = new StringBuilder(encoded.length() + 5);
+            if (password != null) {
+                builder.append('p');
+            }
+            return builder.append('0').append('>').append(encoded).toString();
+        }
+        return null;
+    }
+}

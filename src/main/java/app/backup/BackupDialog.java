@@ -1,0 +1,180 @@
+package app.backup;
+
+import android.app.Activity;
+
+import app.channels.TaskScheduler2;
+import app.icons.MenuIcon;
+import app.logging2.Timeout;
+import app.ui.BottomSheet;
+import app.ui.ProgressDialogHelper;
+import app.ui.TextInputDialog;
+import app.util.TimeUtils;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Backup menu for an activity. Each choice goes through a password question before the backup task
+ * is scheduled.
+ */
+public final class BackupDialog {
+    public final Activity activity;
+    public final boolean isBackup;
+    public final String title;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final boolean encrypted;
+
+    // Bits of the mask select the default value of the matching optional argument.
+    public BackupDialog(Activity activity, boolean z9, boolean z10, String str, qa.a_2 function0, int i6) {
+        z9 = (i6 & 2) != 0 ? false : z9;
+        z10 = (i6 & 4) != 0 ? false : z10;
+        str = (i6 & 8) != 0 ? null : str;
+        function0 = (i6 & 16) != 0 ? null : function0;
+        this.activity = activity;
+        this.isBackup = z9;
+        this.encrypted = z10;
+        this.title = str;
+        this.onDismiss = function0;
+    }
+
+    public static final void runBackup(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, boolean z11, String str) {
+        // Throws NullPointerException right away when backupDialog is null, before anything is
+        // scheduled.
+        backupDialog.getClass();
+        // The flags go to BackupAction in the same order they arrive. The password may be null
+        // when the user skipped it.
+        TaskScheduler2.scheduleDefault(new BackupAction(z9, z10, z11, str, new ProgressDialogHelper(activity, Integer.valueOf(10).longValue()), activity, backupDialog));
+    }
+
+    public static final void verifyPassword(Activity activity, String str, BackupDialog backupDialog, ActionOptions actionOptions) {
+        backupDialog.getClass();
+        // The restart/check action is built first because PasswordCheckAction needs it when
+        // constructed.
+        RestartOrCheckAction restartOrCheckAction = new RestartOrCheckAction(actionOptions, activity);
+        TaskScheduler2.scheduleDefault(new PasswordCheckAction(str, actionOptions, restartOrCheckAction, activity, backupDialog));
+    }
+
+    /**
+     * Offers a choice between starting right away (StartBackup, no password) and entering a
+     * password first (PasswordPrompt). Both get the same three flags.
+     */
+    public final void confirmBackup(Activity activity, boolean z9, boolean z10, boolean z11) {
+        BottomSheet.Dialogs.show(activity, NavigatorApplication.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartBackup(activity, this, z9, z10, z11), new PasswordPrompt(activity, this, z9, z10, z11), 12);
+    }
+
+    public final void showTargetInput() {
+        String string;
+        // Only the input title depends on isBackup. The entered text is passed to
+        // LoadFromTargetAction unchanged.
+        if (this.isBackup) {
+            string = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_section_backup);
+        } else {
+            string = NavigatorApplication.Companion.getInstance().getString(R.string.provider_field_url);
+        }
+        final class TargetInputCallback extends ra.h_2 implements qa.l_2 {
+            TargetInputCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object b(Object target) {
+                BackupDialog backupDialog = BackupDialog.this;
+                TaskScheduler2.scheduleDefault(new LoadFromTargetAction(backupDialog, (String) target, new ProgressDialogHelper(backupDialog.activity, Integer.valueOf(10).longValue())));
+                return ga.h_2.a;
+            }
+        }
+        new TextInputDialog(string, false, 2).show3(this.activity, null, new TargetInputCallback());
+    }
+
+    /**
+     * Bit 2 set makes the first flag true, and bits 4 and 8 force the other two to false. For
+     * example, mask 10 (2|8) with z9=true gives (true, true, false). Mask 12 (4|8) gives (false,
+     * false, false).
+     */
+    public static void showBackupOptions$default(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, int i6) {
+        if ((i6 & 4) != 0) {
+            z9 = false;
+        }
+        if ((i6 & 8) != 0) {
+            z10 = false;
+        }
+        backupDialog.confirmBackup(activity, (i6 & 2) != 0, z9, z10);
+    }
+
+    public final void showMenu() {
+        final class DismissCallback extends ra.h_2 implements qa.a_2 {
+            DismissCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                // onDismiss is optional (constructor bit 16 leaves it null), so dismissing the
+                // menu may do nothing.
+                qa.a_2<ga.h_2> callback = BackupDialog.this.onDismiss;
+                if (callback != null) {
+                    callback.i();
+                }
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet bottomSheetOf = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
+        final class ShowUnsortedOptions extends ra.h_2 implements qa.a_2 {
+            ShowUnsortedOptions() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                BackupDialog backupDialog = BackupDialog.this;
+                // Mask 14 = 2|4|8 gives flags (true, false, false).
+                showBackupOptions$default(backupDialog, backupDialog.activity, false, false, 14);
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new MenuIcon(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
+        final class ShowAllProvidersOptions extends ra.h_2 implements qa.a_2 {
+            ShowAllProvidersOptions() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                BackupDialog backupDialog = BackupDialog.this;
+                // Mask 12 = 4|8 leaves bit 2 clear, so the first flag is false: (false, false,
+                // false).
+                showBackupOptions$default(backupDialog, backupDialog.activity, false, false, 12);
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new MenuIcon(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
+        final class ShowSettingsOptions extends ra.h_2 implements qa.a_2 {
+            ShowSettingsOptions() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                BackupDialog backupDialog = BackupDialog.this;
+                // Mask 10 = 2|8 keeps z9, giving (true, true, false).
+                showBackupOptions$default(backupDialog, backupDialog.activity, true, false, 10);
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new MenuIcon(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
+        final class ShowSettingsChannelOptions extends ra.h_2 implements qa.a_2 {
+            ShowSettingsChannelOptions() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                BackupDialog backupDialog = BackupDialog.this;
+                // Mask 6 = 2|4 keeps z10, giving (true, false, true).
+                showBackupOptions$default(backupDialog, backupDialog.activity, false, true, 6);
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings) + " + " + NavigatorApplication.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new MenuIcon(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
+        bottomSheetOf.showOn(this.activity);
+    }
+}

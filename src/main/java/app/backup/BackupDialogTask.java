@@ -1,0 +1,31 @@
+package app.backup;
+
+import android.app.Activity;
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Deferred call that starts the backup flow with the activity and both options captured at
+ * construction, unchanged.
+ */
+public final class BackupDialogTask extends h_2 implements a_2 {
+   public final HostActivity host;
+   public final Activity activity;
+   public final boolean firstOption;
+   public final boolean secondOption;
+
+   @Override
+   public Object c() {
+      this.host.startBackupFlow(this.activity, this.firstOption, this.secondOption);
+      return g_2.a;
+   }
+
+   public BackupDialogTask(HostActivity host, Activity activity, boolean firstOption, boolean secondOption) {
+      super(0);
+      this.host = host;
+      this.activity = activity;
+      this.firstOption = firstOption;
+      this.secondOption = secondOption;
+   }
+}

@@ -1,0 +1,25 @@
+package app.backup;
+
+import app.logging2.ValueWriter;
+
+import java.util.List;
+
+/**
+ * Writes all channels as one list, and each entry goes through EntryFieldWriter.
+ */
+public final class ChannelListWriter extends ra.h_2 implements qa.l_2 {
+    public final List<StoredEntry> channels;
+
+    @Override
+    public final Object b(Object p0) {
+        ValueWriter vw = (ValueWriter) p0;
+        EntryFieldWriter writer = new EntryFieldWriter(vw);
+        vw.writeList(this.channels, writer);
+        return ga.h_2.a;
+    }
+
+    public ChannelListWriter(List<StoredEntry> list) {
+        super(1);
+        this.channels = list;
+    }
+}

@@ -1,0 +1,20 @@
+package app.backup;
+
+import app.logging2.ValueReader;
+
+/**
+ * Defers reading one string until i is called, so the read happens at that point in the stream.
+ */
+public final class DecodeValue extends ra.h_2 implements qa.a_2 {
+    public final ValueReader reader;
+
+    public DecodeValue(ValueReader valueReader) {
+        super(0);
+        this.reader = valueReader;
+    }
+
+    @Override
+    public final Object i() {
+        return reader.readStringValue();
+    }
+}

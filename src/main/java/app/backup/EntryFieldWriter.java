@@ -1,0 +1,37 @@
+package app.backup;
+
+import app.logging2.ValueWriter;
+
+/**
+ * Writes one Program record. A reader must consume the fields in exactly this order: start, end,
+ * title, season, episode, description, category, imageUrl, subtitle.
+ */
+public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
+    public final ValueWriter $writer;
+
+    public EntryFieldWriter(ValueWriter valueWriter) {
+        super(1);
+        this.$writer = valueWriter;
+    }
+
+    @Override
+    public final Object b(Object program) {
+        Program obj = (Program) program;
+        ValueWriter w2 = this.$writer;
+        int i6 = obj.start;
+        w2.writeInt(i6);
+        w2.writeInt(obj.end);
+        w2.writeString(obj.title);
+        // Season and episode are narrowed to short. Values outside -32768..32767 wrap, for example
+        // 70000 becomes 4464.
+        short s = (short) obj.season;
+        ac.i_2 messagePacker = w2.packer;
+        messagePacker.N(s);
+        messagePacker.N((short) obj.episode);
+        w2.writeString(obj.description);
+        w2.writeString(obj.category);
+        w2.writeString(obj.imageUrl);
+        w2.writeString(obj.subtitle);
+        return ga.h_2.a;
+    }
+}

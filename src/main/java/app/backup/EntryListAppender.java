@@ -1,0 +1,32 @@
+package app.backup;
+
+import app.core.MsgpackReader;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a list of StoredEntry records and appends them to the caller's list. A null list leaves
+ * that list unchanged.
+ */
+public final class EntryListAppender extends Lambda implements Function1 {
+	public final ArrayList<StoredEntry> entries;
+	
+	public EntryListAppender(ArrayList<StoredEntry> arrayList) {
+		super(1);
+		this.entries = arrayList;
+	}
+	
+	@Override
+	public Object invoke(Object o) {
+		MsgpackReader msgpackReader = (MsgpackReader) o;
+		List list = msgpackReader.readList(new EntryReader(msgpackReader));
+		if (list != null) {
+			this.entries.addAll(list);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,22 @@
+package app.backup;
+
+import base.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+public final class FavoritesSaveAction extends Lambda implements Function0 {
+
+    public final StringSetHolder state;
+
+    @Override
+    public Object invoke() {
+        BackupStore.save(BackupStore.INSTANCE, "f_vodfav", new SavedFavoritesWriter(state));
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    public FavoritesSaveAction(StringSetHolder stringSetHolder) {
+        super(0);
+        this.state = stringSetHolder;
+    }
+}

@@ -1,0 +1,16 @@
+package app.backup;
+
+public final class FavoritesSaver extends ra.h_2 implements qa.a_2 {
+    public final StringSetHolder favorites;
+
+    @Override
+    public final Object i() {
+        LocalFiles.write("f_vodfav", new FavoritesWriter(favorites));
+        return ga.h_2.a;
+    }
+
+    public FavoritesSaver(StringSetHolder favorites) {
+        super(0);
+        this.favorites = favorites;
+    }
+}

@@ -1,0 +1,20 @@
+package app.backup;
+
+import app.logging2.ValueWriter;
+
+public final class FavoritesWriter extends ra.h_2 implements qa.l_2 {
+    public final StringSetHolder favorites;
+
+    @Override
+    public final Object b(Object o1) {
+        ValueWriter mp = (ValueWriter) o1;
+        mp.writeByte((byte) 2);
+        mp.writeStringList(ha.l_2.d0(favorites.keys));
+        return ga.h_2.a;
+    }
+
+    public FavoritesWriter(StringSetHolder favorites) {
+        super(1);
+        this.favorites = favorites;
+    }
+}

@@ -1,0 +1,26 @@
+package app.backup;
+
+import app.category.Channel;
+import app.channel.Credentials;
+import app.core.MsgpackWriter;
+import da.Unit;
+import na.Function2;
+import oa.Lambda;
+
+/**
+ * Channel writer for IndexedSection. It uses the same encoding as HistoryWriter and is read back
+ * with the section's own index map.
+ */
+public final class IndexedWriter extends Lambda implements Function2 {
+	public static final IndexedWriter INSTANCE = new IndexedWriter();
+	
+	public IndexedWriter() {
+		super(2);
+	}
+	
+	@Override
+	public Object invoke(Object o, Object o1) {
+		Credentials.writeChannel((MsgpackWriter) o, (Channel) o1);
+		return Unit.INSTANCE;
+	}
+}

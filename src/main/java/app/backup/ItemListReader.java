@@ -1,0 +1,31 @@
+package app.backup;
+
+import app.core.MsgpackReader;
+import java.util.ArrayList;
+import java.util.List;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+public final class ItemListReader extends h_2 implements l_2 {
+   public final ArrayList<BackupItem> items;
+
+   @Override
+   public Object b(Object value) {
+      MsgpackReader reader = (MsgpackReader) value;
+      // Skips the leading byte ItemListWriter writes; its value is not checked.
+      reader.readByte();
+      List list = reader.readList(new ItemReader(reader));
+      // A null list adds nothing; items are appended to what is already there.
+      if (list != null) {
+         this.items.addAll(list);
+      }
+
+      return g_2.a;
+   }
+
+   public ItemListReader(ArrayList<BackupItem> items) {
+      super(1);
+      this.items = items;
+   }
+}

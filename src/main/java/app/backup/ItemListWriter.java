@@ -1,0 +1,25 @@
+package app.backup;
+
+import java.util.List;
+import app.core.MsgpackWriter;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+public final class ItemListWriter extends h_2 implements l_2 {
+   public final List<BackupItem> items;
+
+   @Override
+   public Object b(Object value) {
+      MsgpackWriter writer = (MsgpackWriter) value;
+      // ItemListReader skips exactly one byte before the list, so both sides must change together.
+      writer.writeByte((byte) 1);
+      writer.writeList(this.items, new ItemWriter(writer));
+      return g_2.a;
+   }
+
+   public ItemListWriter(List<BackupItem> items) {
+      super(1);
+      this.items = items;
+   }
+}

@@ -1,0 +1,29 @@
+package app.backup;
+
+import app.core.MsgpackReader;
+import java.util.List;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Reads one BackupItem in ItemWriter's order: name, value, type, tags.
+ */
+public final class ItemReader extends h_2 implements a_2 {
+   public final MsgpackReader reader;
+
+   @Override
+   public Object c() {
+      String name = this.reader.readString();
+      String value = this.reader.readString();
+      int type = this.reader.readInt();
+      List<String> tags = this.reader.readStringList();
+      // A missing name becomes "" and missing tags become ea.n_2.h. A null value stays null.
+      List list = tags == null ? ea.n_2.h : tags;
+      return new BackupItem(name == null ? "" : name, list, value, type);
+   }
+
+   public ItemReader(MsgpackReader reader) {
+      super(0);
+      this.reader = reader;
+   }
+}

@@ -1,0 +1,26 @@
+package app.backup;
+
+import app.core.MsgpackWriter;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+public final class ItemWriter extends h_2 implements l_2 {
+   public final MsgpackWriter writer;
+
+   @Override
+   public Object b(Object value) {
+      BackupItem item = (BackupItem) value;
+      // Field order must match ItemReader: name, value, type, tags.
+      this.writer.writeString(item.name);
+      this.writer.writeString(item.value);
+      this.writer.packer.V(item.type);
+      this.writer.writeStringList(item.tags);
+      return g_2.a;
+   }
+
+   public ItemWriter(MsgpackWriter writer) {
+      super(1);
+      this.writer = writer;
+   }
+}

@@ -1,0 +1,40 @@
+package app.backup;
+
+import android.app.Activity;
+import app.util.Crypto;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Forwards the entered password, normalized, together with the text and all four options
+ * unchanged.
+ */
+public final class PasswordCallback extends h_2 implements l_2 {
+   public final HostActivity host;
+   public final Activity activity;
+   public final String text;
+   public final boolean firstOption;
+   public final boolean secondOption;
+   public final boolean thirdOption;
+   public final boolean fourthOption;
+
+   @Override
+   public Object b(Object value) {
+      String password = (String) value;
+      // Unlike RestoreResultHandler, a null from normalize is passed on rather than handled here.
+      this.host.restoreWithPassword(this.activity, this.text, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, Crypto.normalize(password));
+      return g_2.a;
+   }
+
+   public PasswordCallback(HostActivity host, Activity activity, String text, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption) {
+      super(1);
+      this.host = host;
+      this.activity = activity;
+      this.text = text;
+      this.firstOption = firstOption;
+      this.secondOption = secondOption;
+      this.thirdOption = thirdOption;
+      this.fourthOption = fourthOption;
+   }
+}

@@ -1,0 +1,39 @@
+package app.backup;
+
+import android.app.Activity;
+import app.util.Crypto;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Handles text entered by the user and restarts the backup flow with the same activity and
+ * options.
+ */
+public final class RestoreResultHandler extends h_2 implements l_2 {
+   public final HostActivity host;
+   public final Activity activity;
+   public final boolean firstOption;
+   public final boolean secondOption;
+
+   @Override
+   public Object b(Object value) {
+      // When normalizing yields null, the plain flow restarts. Otherwise the normalized text is
+      // passed on as the key.
+      String normalized = Crypto.normalize((String) value);
+      if (normalized == null) {
+         this.host.startBackupFlow(this.activity, this.firstOption, this.secondOption);
+      } else {
+         HostActivity.startFlowWithKey(this.host, this.activity, this.firstOption, this.secondOption, normalized);
+      }
+      return g_2.a;
+   }
+
+   public RestoreResultHandler(HostActivity host, Activity activity, boolean firstOption, boolean secondOption) {
+      super(1);
+      this.host = host;
+      this.activity = activity;
+      this.firstOption = firstOption;
+      this.secondOption = secondOption;
+   }
+}

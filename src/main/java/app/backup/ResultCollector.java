@@ -1,0 +1,28 @@
+package app.backup;
+
+import app.logging2.ValueReader;
+import java.util.ArrayList;
+
+/**
+ * Reads a list of Program records and appends them to a shared result list.
+ */
+public final class ResultCollector extends ra.h_2 implements qa.l_2 {
+    public final ArrayList<Program> $results;
+
+    public ResultCollector(ArrayList<Program> arrayList) {
+        super(1);
+        this.$results = arrayList;
+    }
+
+    @Override
+    public final Object b(Object valueReader) {
+        ValueReader reader = (ValueReader) valueReader;
+        ArrayList readList = reader.readList(new ProgramReader(reader));
+        // A null list adds nothing. Results are appended, never replaced, so repeated calls
+        // accumulate.
+        if (readList != null) {
+            this.$results.addAll(readList);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.backup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Saves the given entries under the "vsgst" key when i runs.
+ */
+public final class SaveChannelsAction extends ra.h_2 implements qa.a_2 {
+    public final List<StoredEntry> channels;
+
+    @Override
+    public final Object i() {
+        CopyOnWriteArrayList<String> keys = FileCache.keys;
+        FileCache.save("vsgst", new ChannelListWriter(this.channels));
+        return ga.h_2.a;
+    }
+
+    /**
+     * The list is stored as passed, not copied, so changes made before i runs are what gets saved.
+     */
+    public SaveChannelsAction(ArrayList list) {
+        super(0);
+        this.channels = list;
+    }
+}

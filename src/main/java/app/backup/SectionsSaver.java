@@ -1,0 +1,25 @@
+package app.backup;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+import java.util.List;
+
+/**
+ * Saves the given entries to the "vsgst" backup through BackupStore.
+ */
+public final class SectionsSaver extends Lambda implements Function0 {
+	public final List<StoredEntry> sections;
+	
+	public SectionsSaver(List<StoredEntry> list) {
+		super(0);
+		this.sections = list;
+	}
+	
+	@Override
+	public Object invoke() {
+		BackupStore.save(BackupStore.INSTANCE, "vsgst", new SectionsWriter(this.sections));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.backup;
+
+import app.core.MsgpackWriter;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+import java.util.List;
+
+/**
+ * Writes the StoredEntry list with ItemWriter2. EntryListAppender reads it back through
+ * EntryReader.
+ */
+public final class SectionsWriter extends Lambda implements Function1 {
+	public final List<StoredEntry> sections;
+	
+	public SectionsWriter(List<StoredEntry> list) {
+		super(1);
+		this.sections = list;
+	}
+	
+	@Override
+	public Object invoke(Object o) {
+		MsgpackWriter msgpackWriter = (MsgpackWriter) o;
+		msgpackWriter.writeList(this.sections, new ItemWriter2(msgpackWriter));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.backup;
+
+import app.core.MsgpackReader;
+import java.util.List;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+import oa.o_2;
+
+public final class SetReader extends h_2 implements l_2 {
+   public final o_2<StringSetHolder> holder;
+
+   @Override
+   public Object b(Object value) {
+      MsgpackReader reader = (MsgpackReader) value;
+      // The leading byte is skipped unchecked.
+      reader.readByte();
+      List<String> list;
+      // A new holder is stored every time; a null list gives ea.p_2.h instead of a converted list.
+      this.holder.h = new StringSetHolder((list = reader.readStringList()) != null ? ea.l_2.t0(list) : ea.p_2.h);
+      return g_2.a;
+   }
+
+   public SetReader(o_2<StringSetHolder> holder) {
+      super(1);
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,30 @@
+package app.backup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Asks for the password with only showProgress on.
+ */
+public final class SettingsAction extends Lambda implements Function0 {
+
+    public final BackupDialog host;
+
+    public final String key;
+
+    @Override
+    public final Object invoke() {
+        // Mask 61 = 32+16+8+4+1 clears closeAfter, confirm and silent; bit 2 is clear, so
+        // showProgress stays true.
+        ActionOptions options = new ActionOptions(false, true, false, false, 61);
+        BackupDialog.requestPassword(host.activity, key, host, options);
+        return Unit.INSTANCE;
+    }
+
+    public SettingsAction(BackupDialog host, String key) {
+        super(0);
+        this.host = host;
+        this.key = key;
+    }
+}

@@ -1,0 +1,145 @@
+package app.backup;
+
+import app.catalog.PlaylistStore;
+import app.channels.GroupTree;
+import app.channels.SettingPairMapper;
+import app.channels.TaskScheduler2;
+import app.filecache.DataKind;
+import app.filecache.EntryExporter;
+import app.filecache.ExportEntryFilter;
+import app.filecache.ExportKindFilter;
+import app.filecache.KindExporter;
+import app.filecache.Setting;
+import app.logging2.ValueWriter;
+import app.settings.Settings2;
+import app.strings.StringCipher;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import xa.g_2$a;
+
+public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
+    public final boolean includePrefs;
+    public final boolean fullSync;
+    public final boolean includeLists;
+    public final List<String> extraKeys;
+    public final boolean omitNulls;
+
+    @Override
+    public final Object b(Object args) {
+        try {
+            ValueWriter ms = (ValueWriter) args;
+            StringCipher.decode(-65874799928648L);
+
+            // 1) Synced settings that differ from their defaults
+            Settings2[] all = (Settings2[]) Settings2.allSettings.getValue();
+            ArrayList<Settings2> changed = new ArrayList<>();
+            for (Settings2 f : all) {
+                if (f.synced && f.currentValue() != null && !androidx.activity.l_2.m(f.currentValue(), f.defaultValue())) {
+                    changed.add(f);
+                }
+            }
+            int capacity = c3.w_2.k(ha.g_2.A(changed));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map<String, String> map = new LinkedHashMap<>(initialCapacity);
+            for (Settings2 f : changed) {
+                map.put(f.key, f.currentValue());
+            }
+            ms.writeMap(map);
+
+            // 2) Stored key/value pairs
+            xa.g_2 pairs = xa.s_2.U(xa.l_2.Q(new String[]{"117", "118", "119", "125", "126", "127"}),
+                    SettingPairMapper.INSTANCE);
+            LinkedHashMap collected = new LinkedHashMap<>();
+            Map values = collected;
+            g_2$a pairIterator = new g_2$a(pairs);
+            while (pairIterator.hasNext()) {
+                ga.c_2 pair = (ga.c_2) pairIterator.next();
+                values.put(pair.g, pair.h);
+            }
+            int size = values.size();
+            if (size != 0) {
+                if (size == 1) {
+                    Map.Entry entry = (Map.Entry) collected.entrySet().iterator().next();
+                    values = Collections.singletonMap(entry.getKey(), entry.getValue());
+                }
+            } else {
+                values = ha.o_2.g;
+            }
+            ms.writeMap(values);
+
+            // 3) Playlists
+            String uiState = null;
+            String favoritesString;
+            if (!includePrefs) {
+                favoritesString = null;
+            } else if (fullSync) {
+                favoritesString = PlaylistStore.toJson(PlaylistStore.allEntries);
+            } else {
+                favoritesString = PlaylistStore.toJson(PlaylistStore.listFor(true));
+            }
+            ms.writeString(favoritesString);
+
+            // 4) Hidden groups and favorite channels
+            if (includeLists) {
+                GroupTree ui = TaskScheduler2.resetTask;
+                JSONObject j = new JSONObject();
+                j.put("hidden", new JSONArray(ui.expandedPaths));
+                j.put("fav", new JSONArray(ui.favorites));
+                uiState = j.toString();
+            }
+            ms.writeString(uiState);
+
+            // 5) Per-kind data, once without a profile and once per visible profile where needed
+            Iterable ids = extraKeys;
+            ValueListEncoder encoder = new ValueListEncoder(this.omitNulls, this.fullSync);
+            JSONObject object = new JSONObject();
+            xa.g_2 kinds = xa.s_2.S(ha.e.Q(DataKind.values()), ExportKindFilter.INSTANCE);
+            g_2$a kindIterator = new g_2$a(kinds);
+            while (kindIterator.hasNext()) {
+                DataKind kind = (DataKind) kindIterator.next();
+                KindExporter exporter = new KindExporter(kind, encoder, object);
+                exporter.b("<none>");
+                if (kind.perProfile) {
+                    for (Object id : ids) {
+                        exporter.b(id);
+                    }
+                }
+            }
+            for (Setting entry : (List<Setting>) Setting.registry.select(ExportEntryFilter.INSTANCE)) {
+                EntryExporter exporter = new EntryExporter(object, entry);
+                exporter.b("<none>");
+                if (entry.perProfile) {
+                    for (Object id : ids) {
+                        exporter.b(id);
+                    }
+                }
+            }
+            ms.writeString(object.toString());
+            return ga.h_2.a;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public SettingsPayloadWriter(boolean includePrefs, boolean fullSync, boolean includeLists, ArrayList extraKeys, boolean omitNulls) {
+        super(1);
+        this.includePrefs = includePrefs;
+        this.fullSync = fullSync;
+        this.includeLists = includeLists;
+        this.extraKeys = extraKeys;
+        this.omitNulls = omitNulls;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.backup;
+
+import android.app.Activity;
+
+/**
+ * Starts the backup straight away with a null password, so no password is applied.
+ */
+public final class StartBackup extends ra.h_2 implements qa.a_2 {
+    public final BackupDialog $dialog;
+    public final Activity $activity;
+    public final boolean $isBackup;
+    public final boolean $encrypted;
+    public final boolean $restore;
+
+    public StartBackup(Activity activity, BackupDialog backupDialog, boolean z9, boolean z10, boolean z11) {
+        super(0);
+        this.$dialog = backupDialog;
+        this.$activity = activity;
+        this.$isBackup = z9;
+        this.$encrypted = z10;
+        this.$restore = z11;
+    }
+
+    @Override
+    public final Object i() {
+        // The null argument is the password slot of runBackup.
+        BackupDialog.runBackup(this.$dialog, this.$activity, this.$isBackup, this.$encrypted, this.$restore, null);
+        return ga.h_2.a;
+    }
+}

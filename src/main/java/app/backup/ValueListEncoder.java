@@ -1,0 +1,59 @@
+package app.backup;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+import app.channels.ChannelQuery;
+import app.channels.TaskScheduler2;
+import app.filecache.DataKind;
+import app.filecache.DbRecord;
+import app.strings.StringCipher;
+
+public final class ValueListEncoder extends ra.h_2 implements qa.p_2 {
+    public final boolean skipValues;
+    public final boolean includeAll;
+
+    @Override
+    public final Object h(Object kind, Object e) {
+        DataKind k = (DataKind) kind;
+        DbRecord b = (DbRecord) e;
+        Object r = b;
+        StringCipher.decode(-65393763591496L);
+        StringCipher.decode(-65410943460680L);
+        if (skipValues) {
+            r = null;
+        } else {
+            int ordinal = k.ordinal();
+            if (ordinal != 9) {
+                if (ordinal == 10) {
+                    r = new JSONArray(b.attributes.values()).toString();
+                    StringCipher.decode(-65655756596552L);
+                }
+            } else {
+                Map values;
+                if (includeAll) {
+                    values = b.attributes;
+                } else {
+                    Map<String, String> attributes = b.attributes;
+                    values = new LinkedHashMap<>();
+                    for (Map.Entry entry : attributes.entrySet()) {
+                        if (ChannelQuery.find(TaskScheduler2.channels, (String) entry.getKey()) != null) {
+                            values.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                }
+                r = new JSONArray(values.values()).toString();
+                StringCipher.decode(-65436713264456L);
+            }
+        }
+        return r;
+    }
+
+    public ValueListEncoder(boolean skipValues, boolean includeAll) {
+        super(2);
+        this.skipValues = skipValues;
+        this.includeAll = includeAll;
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup;
+
+import android.support.v4.media.c_2;
+import da.g_2;
+import java.util.HashMap;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Saves values under "f_knch_p" plus the index. If a save of that key is already running, this one
+ * is dropped.
+ */
+public final class WriteMapTask extends h_2 implements a_2 {
+   public final int index;
+   public final HashMap<String, Integer> values;
+
+   @Override
+   public Object c() {
+      BackupStore.save(BackupStore.INSTANCE, c_2.f("f_knch_p").append(this.index).toString(), new MapWriter(this.values));
+      return g_2.a;
+   }
+
+   public WriteMapTask(int index, HashMap<String, Integer> values) {
+      super(0);
+      this.index = index;
+      this.values = values;
+   }
+}

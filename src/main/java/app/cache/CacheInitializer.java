@@ -1,0 +1,16 @@
+package app.cache;
+
+import android.util.SparseArray;
+
+public final class CacheInitializer extends ra.h_2 implements qa.a_2 {
+    public static final CacheInitializer instance = new CacheInitializer();
+
+    public CacheInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new SparseArray();
+    }
+}

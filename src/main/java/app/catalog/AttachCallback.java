@@ -1,0 +1,27 @@
+package app.catalog;
+
+import app.notify.PlaybackController;
+
+/**
+ * Starts the new player, makes it the activity's renderer, then passes it to the caller's
+ * callback, in that order.
+ */
+public final class AttachCallback extends ra.h_2 implements qa.l_2 {
+    public final PlaybackController controller;
+    public final qa.l_2<BasePlayer, ga.h_2> callback;
+
+    @Override
+    public final Object b(Object o) {
+        BasePlayer player = (BasePlayer) o;
+        player.start();
+        controller.activity.renderer = player;
+        callback.b(player);
+        return ga.h_2.a;
+    }
+
+    public AttachCallback(PlaybackController controller, qa.l_2<? super BasePlayer, ga.h_2> callback) {
+        super(1);
+        this.controller = controller;
+        this.callback = (qa.l_2<BasePlayer, ga.h_2>) callback;
+    }
+}

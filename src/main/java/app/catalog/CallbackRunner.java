@@ -1,0 +1,28 @@
+package app.catalog;
+
+import ga.Lazy;
+import app.logging2.TaskScheduler;
+import qa.Function1;
+import ra.ListHolder;
+
+public final class CallbackRunner implements Runnable {
+    public final Function1 callback;
+    public final ListHolder result;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            Function1 source = callback;
+            Object obj = result.element;
+            source.invoke(obj);
+        } catch (Exception th) {
+            Lazy lazy = TaskScheduler.mainHandler$delegate;
+            TaskScheduler.report(null, th);
+        }
+    }
+
+    public CallbackRunner(Function1 params, ListHolder cat) {
+        this.callback = params;
+        this.result = cat;
+    }
+}

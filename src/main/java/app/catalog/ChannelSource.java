@@ -1,0 +1,317 @@
+package app.catalog;
+
+import app.actions2.DateUtils;
+import app.actions2.ProviderSettingsMenu;
+import app.category.Channel;
+import app.category.ChannelGroup;
+import app.category.GroupKind;
+import app.category.ProgramItem;
+import app.channels.GroupTree;
+import app.epg.ChannelEntry;
+import app.epg.EpgState;
+import app.epg.ProgramBatcher;
+import app.media.parse.VodNode;
+import app.overlay.ConditionalCallback;
+import app.playlist.ChannelCatalog;
+import app.playlist.LazyXtreamProvider;
+import app.playlist2.PlaylistParser2;
+import app.provider.ProviderConfig;
+import app.ui.BottomSheet;
+import app.util.StringUtils;
+import ha.EmptyList;
+import qa.Function2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base for channel providers. Subclasses must supply loadChannels and getStreamUrl; every other
+ * hook has a default that returns empty, null, zero or does nothing.
+ */
+public abstract class ChannelSource {
+
+   public ProviderConfig config;
+   public final int typeId;
+   public final boolean enabled;
+
+   /**
+    * typeId is always -1 and enabled always true here. config starts unset, so any method that
+    * dereferences getConfig() throws until config is assigned.
+    */
+   public ChannelSource() {
+      this.typeId = -1;
+      this.enabled = true;
+   }
+
+   // Returns the cached group for the playlist entry's group title, creating it on first use.
+   public static ChannelGroup getOrCreateGroup(Map prog, HashMap cache) {
+      String name = (String)prog.get(PlaylistParser2.AttributeType.GROUP_TITLE);
+      // All entries without a group title share the single cached "Unsorted" group.
+      if (name == null) {
+         name = "Unsorted";
+      }
+      Object res = cache.get(name);
+      if (res == null) {
+         // A kind matched by name wins. ADULT is applied from the parent code or adult attributes
+         // only when no kind matches the name.
+         GroupKind kind = GroupKind.Companion.find(GroupKind.ANY, name);
+         if (kind == null && (prog.get(PlaylistParser2.AttributeType.PARENT_CODE) != null
+               || androidx.activity.l_2.m(prog.get(PlaylistParser2.AttributeType.ADULT), "1"))) {
+            kind = GroupKind.ADULT;
+         }
+         ChannelGroup group;
+         if (kind != null) {
+            group = new ChannelGroup(kind.type, name, name);
+            res = group;
+         } else {
+            group = new ChannelGroup(GroupType.Generic, name, name);
+            res = group;
+         }
+         String logo = (String)prog.get(PlaylistParser2.AttributeType.GROUP_LOGO);
+         if (logo != null) {
+            // The logo is kept only if it passes the check against "://". Otherwise the group is
+            // left without a logo URL.
+            if (!ya.n_2.N(logo, "://", false)) {
+               logo = null;
+            }
+            if (logo != null) {
+               group.logoUrl = logo;
+            }
+         }
+         // The cache is keyed by the exact title string, so titles that differ in any character
+         // get separate groups.
+         cache.put(name, res);
+      }
+
+      return (ChannelGroup)res;
+   }
+
+   /**
+    * Builds one entry per category name, each tied to this provider's config id. The result is
+    * empty by default because getCategoryNames returns an empty list.
+    */
+   public List<ChannelEntry> buildEntries(EpgState state) {
+      Iterable names = this.getCategoryNames();
+      ArrayList<ChannelEntry> entries = new ArrayList<>(ha.g_2.A(names));
+      for (String name : (Iterable<String>)names) {
+         entries.add(new ChannelEntry(2, name, Collections.singletonList(Integer.valueOf(this.getConfig().id)), false, false, null, 120));
+      }
+      return entries;
+   }
+
+   /**
+    * The channel's own "ref" attribute wins. The provider's "ref" option is used only when the
+    * channel value normalizes to null.
+    */
+   public final String getReferer(Channel channel) {
+      String referer = StringUtils.normalize(channel != null ? channel.getAttribute("ref") : null);
+      return referer == null ? StringUtils.normalize(this.getConfig().options.get("ref")) : referer;
+   }
+
+   /**
+    * The channel's "ua" attribute overrides the provider's "ua" option in the same way as the
+    * referer.
+    */
+   public String getUserAgent(Channel channel) {
+      String agent = StringUtils.normalize(channel != null ? channel.getAttribute("ua") : null);
+      return agent == null ? StringUtils.normalize(this.getConfig().options.get("ua")) : agent;
+   }
+
+   /**
+    * Any one of login, password, token or key being set counts as having credentials.
+    */
+   public boolean hasCredentials() {
+      return this.getConfig().login != null || this.getConfig().password != null
+            || this.getConfig().token != null || this.getConfig().key != null;
+   }
+
+   // Connection limit from the "cnn" option, falling back to the default; values below 1 mean 100.
+   public final int getConnectionLimit() {
+      String value = this.getConfig().options.get("cnn");
+      Integer parsed;
+      int limit;
+      // A missing or unparsable "cnn" option falls back to getDefaultConnectionLimit, which is 1
+      // unless overridden.
+      if (value != null && (parsed = ya.h_2.C(value)) != null) {
+         limit = parsed;
+      } else {
+         limit = this.getDefaultConnectionLimit();
+      }
+      // For example, "cnn"=0 or "cnn"=-2 gives 100, and "cnn"=3 gives 3.
+      return limit < 1 ? 100 : limit;
+   }
+
+   public String getAlternateUrl(Channel channel) {
+      return null;
+   }
+
+   public boolean handlesUrl(String url) {
+      return false;
+   }
+
+   public abstract List<Channel> loadChannels();
+
+   public List<VodNode> loadChildren(VodNode node, GroupTree.Entry entry) {
+      return EmptyList.INSTANCE;
+   }
+
+   public void loadEpg(Collection channels, EpgState state, ProgramBatcher batcher) {
+   }
+
+   public void reset() {
+   }
+
+   public int getDefaultConnectionLimit() {
+      return 1;
+   }
+
+   public boolean isExperimental() {
+      return false;
+   }
+
+   public ChannelSource.AccountInfo getAccountInfo() {
+      // Mask 15 sets bits 2 and 8, so expiration and note are both null and the default reports no
+      // account details.
+      return new ChannelSource.AccountInfo(null, null, 15);
+   }
+
+   public boolean isAvailable() {
+      return true;
+   }
+
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+
+   public double getScore() {
+      return 0.0;
+   }
+
+   public int getTypeId() {
+      return this.typeId;
+   }
+
+   /**
+    * Returns null while config is unset.
+    */
+   public final ProviderConfig getConfig() {
+      ProviderConfig current = this.config;
+      if (current != null) {
+         return current;
+      }
+      return null;
+   }
+
+   public abstract String getStreamUrl(Channel channel);
+
+   public List getCategoryNames() {
+      return EmptyList.INSTANCE;
+   }
+
+   public Function2<String, Integer, List<VodNode>> getVodLoader() {
+      return null;
+   }
+
+   public String getArchiveUrl(int offset, Channel channel, ProgramItem program) {
+      return "";
+   }
+
+   public boolean isCatalog() {
+      return this instanceof ChannelCatalog;
+   }
+
+   public boolean isCatalogBased() {
+      return this instanceof ChannelCatalog;
+   }
+
+   public String getVodUrl(VodNode node) {
+      return node.url;
+   }
+
+   public boolean isLazyXtream() {
+      return this instanceof LazyXtreamProvider;
+   }
+
+   public boolean hasScore() {
+      return this.getScore() > 0.0;
+   }
+
+   public VodNode prepareVod(VodNode node) {
+      return node;
+   }
+
+   public VodNode resolveVod(VodNode node) {
+      return node;
+   }
+
+   public int getPageSize() {
+      return 1;
+   }
+
+   public String getDescription() {
+      return null;
+   }
+
+   public void addSettings(BottomSheet sheet, ProviderSettingsMenu menu, String key) {
+   }
+
+   public void loadVodDetails(VodNode node, ConditionalCallback callback) {
+   }
+
+   public static final class AccountInfo {
+
+      public final boolean trial;
+      public final Integer expiration;
+      public final String status;
+      public final String note;
+
+      /**
+       * Bit 2 of mask drops expiration and bit 8 drops note. trial is always false and status
+       * always null through this constructor.
+       */
+      public AccountInfo(Integer expiration, String note, int mask) {
+         this(false, (mask & 2) != 0 ? null : expiration, null, (mask & 8) != 0 ? null : note);
+      }
+
+      public AccountInfo(boolean trial, Integer expiration, String status, String note) {
+         this.trial = trial;
+         this.expiration = expiration;
+         this.status = status;
+         this.note = note;
+      }
+
+      @Override
+      public final String toString() {
+         // Parts are added in the order trial, expiration, status, note. Absent ones are skipped,
+         // so a default AccountInfo yields no parts.
+         ArrayList parts = new ArrayList<>();
+         if (this.trial) {
+            parts.add(NavigatorApplication.Companion.get().getString(R.string.trial_account));
+         }
+
+         Integer expires = this.expiration;
+         if (expires != null) {
+            parts.add(NavigatorApplication.Companion.get().getString(R.string.expiration) + ": "
+                  + DateUtils.formatDateTime(expires.intValue() * 1000L));
+         }
+
+         String status = this.status;
+         if (status != null) {
+            parts.add(status);
+         }
+
+         String extra = this.note;
+         if (extra != null) {
+            parts.add(extra);
+         }
+
+         return ha.l_2.R(parts, null, null, null, null, 63);
+      }
+   }
+}

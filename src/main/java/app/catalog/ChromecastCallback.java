@@ -1,0 +1,41 @@
+package app.catalog;
+
+import java.lang.ref.Reference;
+
+import app.media.parse.VodNode;
+import app.notify.PlaybackController;
+import i5.n_2;
+import studio.daldefen.ottnavigator.VodPlayer;
+
+/**
+ * Logs "avail" and starts any pending live item and pending VOD whose references are still set.
+ * Either one, both or neither may play. b() only logs "unavail".
+ */
+public final class ChromecastCallback implements n_2 {
+    @Override
+    public final void a() {
+        AnalyticsLogger.track("chromecast", "event", "avail");
+        Reference<PlaybackController> pendingItemRef = CastController.pendingItemRef;
+        if (pendingItemRef != null) {
+            PlaybackController player = (PlaybackController)pendingItemRef.get();
+            if (player != null) {
+                CastController.playItem(player, false);
+            }
+        }
+        Reference<VodPlayer.VodExtras> pendingPlayerRef = CastController.pendingPlayerRef;
+        if (pendingPlayerRef != null) {
+            VodPlayer.VodExtras extras = (VodPlayer.VodExtras)pendingPlayerRef.get();
+            if (extras != null) {
+                VodNode vodItem = extras.vodItem;
+                if (vodItem != null) {
+                    CastController.playVod(vodItem, extras.url, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+        AnalyticsLogger.track("chromecast", "event", "unavail");
+    }
+}

@@ -1,0 +1,17 @@
+package app.catalog;
+
+/**
+ * Load callback that does nothing, used when the VLC library is already loaded.
+ */
+public final class EmptyAction extends ra.h_2 implements qa.a_2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog;
+
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Returns the same ha.o_2.g instance on every call.
+ */
+public final class EmptyListLambda extends Lambda implements Function0 {
+
+   public static final EmptyListLambda INSTANCE = new EmptyListLambda();
+
+   public EmptyListLambda() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ha.o_2.g;
+   }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import app.playlist.FileSource;
+
+import qa.Function1;
+
+import ra.Lambda;
+
+@SuppressWarnings("FunctionName")
+public final class EmptyStateFactory extends Lambda implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
+
+
+	public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+
+	public EmptyStateFactory() {
+		super(1);
+	}
+
+	@Override
+	public final ConfigEntry<Object> invoke(PlaylistStore.PlaylistEntry playlistEntry) {
+		return new FileSource();
+	}
+}

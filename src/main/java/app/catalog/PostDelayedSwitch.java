@@ -1,0 +1,33 @@
+package app.catalog;
+
+import android.os.Handler;
+
+import core.TaskScheduler;
+
+/**
+ * Load callback for a VLC codec switch. It posts a CallbackRunner holding the attach callback and
+ * the player holder to the main handler.
+ */
+public final class PostDelayedSwitch extends ra.h_2 implements qa.a_2 {
+    public final qa.l_2<BasePlayer, ga.h_2> callback;
+    public final ra.o_2<BasePlayer> result;
+
+    @Override
+    public final Object i() {
+        long delay = Integer.valueOf(-1).longValue();
+        CallbackRunner runner = new CallbackRunner(callback, result);
+        // delay is -1, so the runner is always posted without delay.
+        if (delay <= 0L) {
+            ((Handler) TaskScheduler.mainHandler.getValue()).post(runner);
+        } else {
+            ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(runner, delay);
+        }
+        return ga.h_2.a;
+    }
+
+    public PostDelayedSwitch(AttachCallback attach, ra.o_2 holder) {
+        super(0);
+        callback = attach;
+        result = holder;
+    }
+}

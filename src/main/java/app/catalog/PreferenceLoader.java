@@ -1,0 +1,27 @@
+package app.catalog;
+
+import l3.ListUtils;
+import qa.Function1;
+import ra.Lambda;
+import app.catalog.PlaylistEntry;
+import v9.StringCipher;
+import app.actions2.AppInfo;
+import app.actions2.ShowFormatter;
+
+public final class PreferenceLoader extends Lambda implements Function1 {
+    public static final PreferenceLoader INSTANCE = new PreferenceLoader();
+
+    @Override // qa.Function1
+    public final Object invoke(Object obj) {
+        PlaylistEntry cat = (PlaylistEntry) obj;
+        StringCipher.decode(-127267062457672L);
+        ShowFormatter formatter = ShowFormatter.INSTANCE;
+        String text = AppInfo.getDeviceId();
+        StringCipher.decode(-127279947359560L);
+        return ListUtils.listOf(ShowFormatter.format(text));
+    }
+
+    public PreferenceLoader() {
+        super(1);
+    }
+}

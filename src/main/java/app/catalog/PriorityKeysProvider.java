@@ -1,0 +1,23 @@
+package app.catalog;
+
+import java.util.List;
+
+import qa.Function0;
+
+import ra.Lambda;
+
+public final class PriorityKeysProvider extends Lambda implements Function0<List<String>> {
+
+	public static final PriorityKeysProvider INSTANCE = new PriorityKeysProvider();
+
+
+	public PriorityKeysProvider() {
+		super(0);
+	}
+
+	@Override
+	public final List<String> invoke() {
+		// Keys come from stringPriorities, so adding a string there adds it here too.
+		return ha.l_2.f0(CastLookupTables.stringPriorities.getValue().keySet());
+	}
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scope.Scope;
+import strings.StringCipher;
+import app.playlist.StreamUriBuilder;
+
+/**
+ * Provider factory that returns a new StreamUriBuilder built from one fixed string. The Scope is
+ * cast and not otherwise used.
+ */
+public final class ProviderSpecN extends Lambda implements Function1 {
+    public static final ProviderSpecN INSTANCE = new ProviderSpecN();
+
+    public ProviderSpecN() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scope receiver = (Scope) obj;
+        StringCipher.decrypt(-125304262403400L);
+        return new StreamUriBuilder(StringCipher.decrypt(-125317147305288L));
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scope.Scope;
+import strings.StringCipher;
+import app.playlist.StreamUriBuilder;
+
+/**
+ * Provider factory that returns a new StreamUriBuilder built from one fixed string. The Scope is
+ * cast and not otherwise used.
+ */
+public final class ProviderSpecO extends Lambda implements Function1 {
+    public static final ProviderSpecO INSTANCE = new ProviderSpecO();
+
+    public ProviderSpecO() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scope receiver = (Scope) obj;
+        StringCipher.decrypt(-125390161749320L);
+        return new StreamUriBuilder(StringCipher.decrypt(-125403046651208L));
+    }
+}

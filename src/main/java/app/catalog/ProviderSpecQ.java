@@ -1,0 +1,26 @@
+package app.catalog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scope.Scope;
+import strings.StringCipher;
+import app.playlist.LiveStreamSource2;
+
+/**
+ * Provider factory that returns a new LiveStreamSource2 built from one fixed string. The Scope is
+ * cast and not otherwise used.
+ */
+public final class ProviderSpecQ extends Lambda implements Function1 {
+    public static final ProviderSpecQ INSTANCE = new ProviderSpecQ();
+
+    public ProviderSpecQ() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scope receiver = (Scope) obj;
+        StringCipher.decrypt(-125647859787080L);
+        return new LiveStreamSource2(StringCipher.decrypt(-125660744688968L));
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scope.Scope;
+import strings.StringCipher;
+import app.playlist.XtreamProvider;
+
+/**
+ * Provider factory that returns a new XtreamProvider with a fixed string, null and 62. The Scope
+ * is not otherwise used.
+ */
+public final class ProviderSpecR extends Lambda implements Function1 {
+    public static final ProviderSpecR INSTANCE = new ProviderSpecR();
+
+    public ProviderSpecR() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scope receiver = (Scope) obj;
+        StringCipher.decrypt(-125703694361928L);
+        return new XtreamProvider(StringCipher.decrypt(-125716579263816L), null, 62);
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scope.Scope;
+import strings.StringCipher;
+import app.playlist.PlaylistChannelSource;
+
+/**
+ * Provider factory that passes its Scope on to PlaylistUriBuilder. Unlike its siblings, it passes
+ * 2 first and 14 last.
+ */
+public final class ProviderSpecT extends Lambda implements Function1 {
+    public static final ProviderSpecT INSTANCE = new ProviderSpecT();
+
+    public ProviderSpecT() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scope receiver = (Scope) obj;
+        StringCipher.decrypt(-126081651483976L);
+        return new PlaylistChannelSource(2, null, null, new PlaylistUriBuilder(receiver), 14);
+    }
+}

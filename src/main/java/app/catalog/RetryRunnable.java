@@ -1,0 +1,31 @@
+package app.catalog;
+
+import app.logging2.TaskScheduler;
+import app.notify.PlaybackController;
+import kotlin.jvm.internal.Ref;
+
+public final class RetryRunnable implements Runnable {
+    public final Ref.ObjectRef holder;
+    public final PlaybackController controller;
+
+    public RetryRunnable(Ref.ObjectRef holder, PlaybackController controller) {
+        this.holder = holder;
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        try {
+            BasePlayer player = (BasePlayer) holder.element;
+            PlaybackController restartContext = controller;
+            if (player != null) {
+                player.release();
+                player.stop();
+            }
+            player.start();
+            player.open(restartContext);
+        } catch (Exception e) {
+            TaskScheduler.report(null, e);
+        }
+    }
+}

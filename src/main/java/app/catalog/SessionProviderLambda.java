@@ -1,0 +1,19 @@
+package app.catalog;
+
+import qa.Function0;
+
+import ra.Lambda;
+
+@SuppressWarnings("FunctionName")
+public final class SessionProviderLambda extends Lambda implements Function0<ServerApi> {
+	public static final SessionProviderLambda INSTANCE = new SessionProviderLambda();
+
+	public SessionProviderLambda() {
+		super(0);
+	}
+
+	@Override
+	public final ServerApi invoke() {
+		return Provider.catalog.getApi();
+	}
+}

@@ -1,0 +1,17 @@
+package app.catalog;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class ValuesSupplier extends Lambda implements Function0 {
+    public static final ValuesSupplier INSTANCE = new ValuesSupplier();
+
+    public ValuesSupplier() {
+        super(0);
+    }
+
+    @Override // qa.Function0
+    public final Object invoke() {
+        return Category.values();
+    }
+}

@@ -1,0 +1,20 @@
+package app.categories;
+
+import android.view.View;
+
+/**
+ * Wraps each inflated view in an ItemViewHolder; one shared instance.
+ */
+public final class ChannelNoSubHolderFactory extends ra.h_2 implements qa.l_2 {
+    public static final ChannelNoSubHolderFactory INSTANCE = new ChannelNoSubHolderFactory();
+
+    @Override
+    public final Object b(Object arg) {
+        View view = (View) arg;
+        return new MenuPresenter.ItemViewHolder(view);
+    }
+
+    public ChannelNoSubHolderFactory() {
+        super(1);
+    }
+}

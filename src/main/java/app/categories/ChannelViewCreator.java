@@ -1,0 +1,22 @@
+package app.categories;
+
+import android.view.LayoutInflater;
+
+/**
+ * Creates the ShowPresenter that RowFragment uses for ProgramItem rows.
+ */
+public final class ChannelViewCreator extends ra.h_2 implements qa.a_2 {
+    public final LayoutInflater inflater;
+    public final MenuPresenter presenter;
+
+    public ChannelViewCreator(LayoutInflater inflater, MenuPresenter presenter) {
+        super(0);
+        this.inflater = inflater;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object i() {
+        return new ShowPresenter(this.inflater, this.presenter);
+    }
+}

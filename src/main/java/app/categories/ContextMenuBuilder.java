@@ -1,0 +1,55 @@
+package app.categories;
+
+import java.util.List;
+
+import app.category.Channel;
+import app.ui.BottomSheet;
+
+import qc.DpSize;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
+    public final LiveChannelsCategory owner;
+    public final Object item;
+
+    @Override
+    public final Object b(Object p1) {
+        BottomSheet menu = (BottomSheet) p1;
+        NavigatorApplication application = NavigatorApplication.instance;
+        NavigatorApplication context = NavigatorApplication.AppAccess.getInstance();
+        String textTitle = context.getString(R.string.streams_just_started);
+        menu.addHeader(textTitle);
+        NavigatorApplication application2 = NavigatorApplication.instance;
+        NavigatorApplication context2 = NavigatorApplication.AppAccess.getInstance();
+        String textContent = context2.getString(R.string.remove);
+        Channel channel = (Channel) item;
+        String textInfo = channel.getDisplayName();
+        SetItemName action = new SetItemName(item, owner);
+        BottomSheet.addItem(menu, textContent, textInfo, null, false, true, new DpSize(85), null, null, null, null, false, null, null, null, action, 32716);
+        NavigatorApplication application3 = NavigatorApplication.instance;
+        NavigatorApplication context3 = NavigatorApplication.AppAccess.getInstance();
+        String textContent2 = context3.getString(R.string.remove);
+        String textInfo2 = channel.category != null ? channel.category.name : null;
+        SetItemIcon action2 = new SetItemIcon(item, owner);
+        BottomSheet.addItem(menu, textContent2, textInfo2, null, false, true, new DpSize(85), null, null, null, null, false, null, null, null, action2, 32716);
+        owner.getClass();
+        List list = LiveChannelsCategory.loadRecentChannels();
+        if (!list.isEmpty()) {
+            NavigatorApplication application4 = NavigatorApplication.instance;
+            NavigatorApplication context4 = NavigatorApplication.AppAccess.getInstance();
+            String textContent3 = context4.getString(R.string.clear_modifications);
+            String textInfo3 = String.valueOf(list.size());
+            BottomSheet.addItem(menu, textContent3, textInfo3, null, false, false, new DpSize(74), null, null, null, null, false, null, null, null, ResetCacheAction.instance, 32732);
+        }
+        return ga.h_2.a;
+    }
+
+    public ContextMenuBuilder(Object obj, LiveChannelsCategory owner) {
+        super(1);
+        this.item = obj;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,14 @@
+package app.categories;
+
+public final class EmptyAction extends ra.h_2 implements qa.a_2 {
+    public static final EmptyAction instance = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return ga.h_2.a;
+    }
+}

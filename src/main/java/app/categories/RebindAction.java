@@ -1,0 +1,18 @@
+package app.categories;
+
+public final class RebindAction extends ra.h_2 implements qa.a_2 {
+    public final LiveChannelsCategory owner;
+    public final Object item;
+
+    @Override
+    public final Object i() {
+        this.owner.onDescriptionUpdate.b(this.item);
+        return ga.h_2.a;
+    }
+
+    public RebindAction(Object obj, LiveChannelsCategory owner) {
+        super(0);
+        this.owner = owner;
+        this.item = obj;
+    }
+}

@@ -1,0 +1,64 @@
+package app.categories;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelQuery;
+import app.channels.PlaybackStats;
+import app.channels.TaskScheduler2;
+import history.WatchHistory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import settings.Settings2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import wl.tivi.bg.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu of recently watched channels, built from the watch history in the order filterEntries
+ * returns.
+ */
+public final class RecentChannelsCategory extends MenuPresenter {
+    public final String title;
+
+    public RecentChannelsCategory(Activity activity, Function0<Unit> onClose) {
+        super(activity, onClose);
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        // The title string is resolved once, at construction.
+        this.title = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_recent_channels);
+    }
+
+    @Override
+    public final void addMenuItems(ArrayList<Object> arrayList) {
+        Settings2.instance.getClass();
+        boolean showLockedChannels = Settings2.Companion.showLockedChannels();
+        for (WatchHistory.Entry entry : (List<WatchHistory.Entry>) PlaybackStats.filterEntries(null)) {
+            byte b = entry.type;
+            // Only history entries of type 1 or 2 are listed. Other types are ignored.
+            if (b == 1 || b == 2) {
+                Channel findChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, entry.entry.channelId);
+                // Entries whose channel cannot be found are dropped. Locked channels appear only
+                // when showLockedChannels is on.
+                if (findChannel != null && (showLockedChannels || !findChannel.isLocked())) {
+                    arrayList.add(new ProgramItem(entry.entry));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String getArchiveTitle() {
+        return this.title;
+    }
+
+    /**
+     * Player variant whose close action does nothing.
+     */
+    public RecentChannelsCategory(PlayerActivity playerActivity) {
+        this(playerActivity, EmptyAction2.instance);
+    }
+}

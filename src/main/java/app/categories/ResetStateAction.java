@@ -1,0 +1,27 @@
+package app.categories;
+
+import app.channels.PlaybackStats;
+import app.filecache.BaseStore;
+import app.filecache.PlaylistStore;
+
+import studio.daldefen.ottnavigator.AppState;
+
+// Clears the watch history shown as recent channels.
+public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
+    public static final ResetStateAction instance = new ResetStateAction();
+
+    public ResetStateAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Empties the cached entries and saves the playlist store, then posts arch/continue so its
+        // listeners learn of the change.
+        PlaybackStats.cachedEntries = ha.n_2.g;
+        PlaylistStore store = PlaylistStore.INSTANCE;
+        BaseStore.save(store, null);
+        AppState.Events.post("arch/continue");
+        return ga.h_2.a;
+    }
+}

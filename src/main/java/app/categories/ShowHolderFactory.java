@@ -1,0 +1,20 @@
+package app.categories;
+
+import android.view.View;
+
+/**
+ * Show rows use ChannelViewHolder, which holds timer, channel name and watched views.
+ */
+public final class ShowHolderFactory extends ra.h_2 implements qa.l_2 {
+    public static final ShowHolderFactory INSTANCE = new ShowHolderFactory();
+
+    @Override
+    public final Object b(Object arg) {
+        View view = (View) arg;
+        return  new MenuPresenter.ChannelViewHolder(view);
+    }
+
+    public ShowHolderFactory() {
+        super(1);
+    }
+}

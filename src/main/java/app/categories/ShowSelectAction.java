@@ -1,0 +1,23 @@
+package app.categories;
+
+import app.category.ProgramItem;
+
+public final class ShowSelectAction extends ra.h_2 implements qa.a_2 {
+    public final MenuPresenter owner;
+    public final ProgramItem show;
+
+    /**
+     * Runs from ShowPresenter's focus listener and forwards the show to the owner's handler.
+     */
+    @Override
+    public final Object i() {
+        owner.handler.b(show);
+        return ga.h_2.a;
+    }
+
+    public ShowSelectAction(MenuPresenter owner, ProgramItem show) {
+        super(0);
+        this.owner = owner;
+        this.show = show;
+    }
+}

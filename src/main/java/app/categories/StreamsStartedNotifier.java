@@ -1,0 +1,35 @@
+package app.categories;
+
+import app.logging2.TaskScheduler;
+
+import java.util.List;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+/**
+ * Gives the streams that just started to the category's onItemsLoaded, under their own title.
+ */
+public final class StreamsStartedNotifier implements Runnable {
+    public final List streams;
+    public final LiveChannelsCategory category;
+
+    public StreamsStartedNotifier(LiveChannelsCategory category, List streams) {
+        this.category = category;
+        this.streams = streams;
+    }
+
+    @Override
+    public final void run() {
+        // Any exception is reported instead of escaping run().
+        try {
+            qa.q_2 onItemsLoaded = this.category.onItemsLoaded;
+            String title = NavigatorApplication.Companion.getInstance().getString(R.string.streams_just_started);
+            List streams = this.streams;
+            onItemsLoaded.d(title, streams, ha.l_2.N(streams));
+        } catch (Exception tr) {
+            TaskScheduler.report(null, tr);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.categories;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.channels.EpgCache;
+
+import app.ui.ContinueWatchingAction;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class VrContinueCategory extends MenuPresenter {
+    public final String label;
+
+    public VrContinueCategory(Activity activity, ContinueWatchingAction action) {
+        super(activity, action);
+    }
+
+    @Override
+    public final String getArchiveTitle() {
+        return VrContinueCategory.this.label;
+    }
+
+    @Override
+    public final void addMenuItems(ArrayList<Object> arrayList) {
+        List continueWatching = EpgCache.INSTANCE.getContinueWatching();
+        arrayList.addAll(continueWatching);
+    }
+    {
+        NavigatorApplication application = NavigatorApplication.instance;
+        NavigatorApplication appContext = NavigatorApplication.AppAccess.getInstance();
+        String string = appContext.getString(R.string.cat_vr_continue);
+        this.label = string;
+    }
+}

@@ -1,0 +1,26 @@
+package app.category;
+
+import app.playback2.ChannelType;
+import app.settings.App;
+import app.playlist.ResourceHelper;
+import text.Decoder;
+import wl.tivi.bg.R;
+
+/**
+ * Builds the All channels category; every c() call returns a new Category titled from
+ * category_all_channels.
+ */
+public final class AllChannelsCategory extends oa.h_2 implements na.a_2 {
+    public static final AllChannelsCategory INSTANCE = new AllChannelsCategory();
+
+    public AllChannelsCategory() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        String key = Decoder.decode(-95317107349374L);
+        App app = App.EMPTY;
+        return new Category(ChannelType.All, key, ResourceHelper.getString(R.string.category_all_channels, -95377236891518L));
+    }
+}

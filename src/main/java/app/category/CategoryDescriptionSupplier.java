@@ -1,0 +1,54 @@
+package app.category;
+
+import androidx.annotation.Nullable;
+import app.functional.Function0;
+import app.functional.Lambda;
+import app.util.Bits;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Lazily gives a category's description from the index Bits.indexOf returns for type2. Indices 0–2
+ * each have their own text. 19–21 share one text, and 22–23 share another.
+ */
+public final class CategoryDescriptionSupplier extends Lambda implements Function0 {
+    public final Category2 category;
+
+    public CategoryDescriptionSupplier(Category2 category) {
+        super(0);
+        this.category = category;
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke() {
+        int type2 = Bits.indexOf(category.type2);
+        switch (type2) {
+            case 0:
+                NavigatorApplication app = NavigatorApplication.instance;
+                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_movies);
+            case 1:
+                NavigatorApplication app2 = NavigatorApplication.instance;
+                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_tv_series);
+            case 2:
+                NavigatorApplication app3 = NavigatorApplication.instance;
+                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_tv_shows);
+            default:
+                // Only indices other than 0–2 reach this switch. Any index not listed returns
+                // null.
+                switch (type2) {
+                    case 19:
+                    case 20:
+                    case 21:
+                        NavigatorApplication app4 = NavigatorApplication.instance;
+                        return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_from_fav);
+                    case 22:
+                    case 23:
+                        NavigatorApplication app5 = NavigatorApplication.instance;
+                        return NavigatorApplication.Companion.getAppAccess().getString(R.string.cat_vr_continue_prem);
+                    default:
+                        return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.category;
+
+/**
+ * Hands the stored category to onPick; Adult categories pass it through the code prompt.
+ */
+public final class CategoryPickAction extends oa.h_2 implements na.a_2 {
+    public final Category category;
+    public final na.l_2<Category, da.g_2> onPick;
+
+    public CategoryPickAction(na.l_2<? super Category, da.g_2> onPick, Category category) {
+        super(0);
+        this.onPick = (na.l_2<Category, da.g_2>) onPick;
+        this.category = category;
+    }
+
+    @Override
+    public Object c() {
+        this.onPick.b(this.category);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,304 @@
+package app.category;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.y0_2;
+
+import app.actions.ItemSorter;
+import app.archive.ChannelCache;
+import app.archive.GuideRepository;
+import app.archive.RestrictedCodeManager;
+import app.archive.TaskScheduler2;
+import app.core.TaskScheduler;
+import app.data.compare.UpnpUtils;
+import app.menu.Settings2;
+import app.playback2.ChannelSource;
+import app.playback2.ChannelType;
+import app.playback2.PlaylistRepository;
+import app.settings.App;
+import app.settings.NameGenerator;
+
+import ba.Decoder;
+
+import da.Lazy2;
+import da.Pair2;
+
+import ga.Strings;
+
+import p1.TimeUtils;
+
+import pc.Epg;
+
+import va.StringUtils;
+import va.TextUtils2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * equals and hashCode use key only. compareTo follows ItemSorter's global sort mode, so ordering
+ * can change between calls and need not agree with equals.
+ */
+public final class Channel implements Serializable, Comparable<Object> {
+    public String key = "";
+    public String name = "";
+    public String tag;
+    public Category category;
+    /**
+     * ConcurrentHashMap rejects null values, which is why setProperty removes the entry instead of
+     * storing null or blank text.
+     */
+    public final ConcurrentHashMap<String, String> properties = new ConcurrentHashMap<>();
+    public Long expiryTime;
+    public boolean usesExpiry;
+    public int sortIndex = Integer.MAX_VALUE;
+    public int sortOrder;
+    public boolean isNew;
+    public String altName;
+    /**
+     * Transient fields are not serialized. positionCache holds a category and a zero-based index
+     * within it.
+     */
+    public transient Pair2<? extends Category, Integer> positionCache;
+    public transient Double rating;
+    public transient List<? extends Epg> programs;
+    public String alias;
+    public String info;
+    public int priority;
+    public String epgId;
+
+    /**
+     * Shortens display names only when ItemSorter.useExtendedText is set. A ':' or '|' prefix
+     * replaces the text only if the trimmed prefix is longer than the part after the last
+     * separator. "Первый HD: backup" becomes "Первый HD" (9 characters against 7). For ':' the
+     * text after it must also not be all digits, so "Show 12:30" stays as it is.
+     */
+    public static final String cleanName(String text) {
+        if (!ItemSorter.useExtendedText) return text;
+
+        if (StringUtils.contains(text, ':', false, 2)
+                && !TextUtils.isDigitsOnly(StringUtils.substringAfter(text, ':', null, 2))) {
+            String cc = StringUtils.trim(StringUtils.substringBefore(text, ':', null, 2)).toString();
+            boolean completion = (cc.length() > 0) && cc.length() > StringUtils.substringAfterLast(text, ':', null, 2).length();
+            if (!completion) cc = null;
+            if (cc != null) text = cc;
+        }
+
+        if (StringUtils.contains(text, '|', false, 2)) {
+            String st = StringUtils.trim(StringUtils.substringBefore(text, '|', null, 2)).toString();
+            boolean completion = (st.length() > 0) && st.length() > StringUtils.substringAfterLast(text, '|', null, 2).length();
+            if (!completion) st = null;
+            if (st != null) text = st;
+        }
+
+        if (StringUtils.endsWith(text, ']', false, 2)
+                && StringUtils.indexOf(text, '[', 0, false, 6) > 0) {
+            String s = StringUtils.trim(StringUtils.substringAfterLast(text, '[', null, 2)).toString();
+            if (s.length() == 0) s = null;
+            if (s != null) text = s;
+        }
+        return text;
+    }
+
+    public void setProperty(String propertyKey, String value) {
+        if (value == null || TextUtils2.isBlank(value)) {
+            properties.remove(propertyKey);
+        } else {
+            properties.put(propertyKey, value);
+        }
+    }
+
+    public String getLabel() {
+        NameGenerator $ctx = NameGenerator.INSTANCE;
+        // Each key maps to the same generated word every time, because the word is chosen by key
+        // hash modulo the word-list size.
+        if (NameGenerator.matched) {
+            Decoder.decode(-875071477630L);
+            int el = Math.abs(key.hashCode());
+            Lazy2<ArrayList<String>> al = NameGenerator.plainWords;
+            int size = al.getValue().size();
+            al = NameGenerator.plainWords;
+            String word = al.getValue().get(el % size);
+            Decoder.decode(-887956379518L);
+            return word;
+        }
+
+        String cn = cleanName(name);
+
+        PlaylistRepository $ccx = PlaylistRepository.INSTANCE;
+        // The playlist name is appended only with several active playlists, scheduler not ready,
+        // premium, the setting on and a main worker that does not have exactly one item. Result
+        // looks like "Name (Playlist)".
+        if ($ccx.hasMultipleActive()) {
+            TaskScheduler2 $ctz = TaskScheduler2.INSTANCE;
+            if (!TaskScheduler2.ready) {
+                App $ap = App.EMPTY;
+                if (App.getInstance().isPremium()
+                        && Settings2.getBoolean(Settings2.SHOW_SOURCE_NAME, false, 1, null)) {
+                    // sortOrder is used here as the playlist id.
+                    PlaylistRepository.PlaylistEntry st = $ccx.findById(sortOrder, false);
+                    if (st == null) return cn;
+
+                    if (TaskScheduler2.mainWorker.getItems().length == 1) return cn;
+                    cn = Strings.wrap(y0_2.d(cn, " ("), st.name, ')');
+                }
+            }
+        }
+        return cn;
+    }
+
+    @Override
+    public int compareTo(Object compared) {
+        ItemSorter $ctx = ItemSorter.INSTANCE;
+        return $ctx.compareChannels(this, compared, ItemSorter.sortMode, ItemSorter.ascending);
+    }
+
+    public void setAltName(String as2) {
+        if (as2 != null && as2.length() > 0 && !TextUtils2.isSameIgnoreCase(as2, name, true)) {
+            altName = as2;
+        }
+    }
+
+    /**
+     * With expiry off, this returns the adjusted current time itself. Otherwise it returns
+     * adjusted now minus the expiry time, or minus the source score, which is positive once that
+     * moment has passed.
+     */
+    public long getTimeUntilExpiry() {
+        if (!usesExpiry) {
+            TaskScheduler $ctx = TaskScheduler.INSTANCE;
+            return System.currentTimeMillis() + TaskScheduler.timeOffset;
+        }
+        Long tS = expiryTime;
+        if (tS != null) {
+            TaskScheduler $ctx = TaskScheduler.INSTANCE;
+            return (System.currentTimeMillis() + TaskScheduler.timeOffset) - tS;
+        }
+        ChannelSource res = PlaylistRepository.resolveSource(PlaylistRepository.INSTANCE, this, false, 2);
+        if (res == null) {
+            TaskScheduler $ctx = TaskScheduler.INSTANCE;
+            return System.currentTimeMillis() + TaskScheduler.timeOffset;
+        } else {
+            TaskScheduler $ctx = TaskScheduler.INSTANCE;
+            return (System.currentTimeMillis() + TaskScheduler.timeOffset) - TimeUtils.toMillis(res.getScore());
+        }
+    }
+
+    /**
+     * Property "a" equal to "1" grants access. Otherwise access needs the Adult category or a
+     * "p_k" property. A null category counts as not Adult.
+     */
+    public boolean isAccessible() {
+        boolean dN = UpnpUtils.objectsEqual(properties.get("a"), "1");
+        if (dN) return true;
+
+        Category c = category;
+        if ((c != null ? c.type : null) != ChannelType.Adult
+                && properties.get("p_k") == null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (other == null || !UpnpUtils.objectsEqual(Channel.class, other.getClass())) return false;
+
+        return UpnpUtils.objectsEqual(key, ((Channel)other).key);
+    }
+
+    /**
+     * Consulted only once the unlock has expired. A stored favorite of true or false decides
+     * outright; null falls back to isAccessible.
+     */
+    public boolean hasRecordingAccess() {
+        RestrictedCodeManager $ctz = RestrictedCodeManager.INSTANCE;
+        if (!$ctz.isUnlockExpired()) return false;
+
+        TaskScheduler2 $ccx = TaskScheduler2.INSTANCE;
+        ChannelCache tz = TaskScheduler2.pollStore;
+        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).favorite, true)) return true;
+        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).favorite, false)) return false;
+        return isAccessible();
+    }
+
+    /**
+     * Returns a one-based position, or startingWith when the channel is not in the list. The cache
+     * is used only when its category equals the one requested.
+     */
+    public int indexInCategory(int startingWith, Category category) {
+        Category cat = category == null ? this.category : category;
+        Pair2<? extends Category, Integer> pR = positionCache;
+        if (pR != null) {
+            if (!UpnpUtils.objectsEqual(pR.first, cat)) pR = null;
+            if (pR != null) return pR.second + 1;
+        }
+
+        TaskScheduler2 $ctx = TaskScheduler2.INSTANCE;
+        int result = GuideRepository.getPrograms(
+                TaskScheduler2.fetchStore,
+                category == null ? this.category : category, false, false, false, false, 30
+        ).indexOf(this);
+        if (result == -1) return startingWith;
+        return result + 1;
+    }
+
+    @Override
+    public int hashCode() { return key.hashCode(); }
+
+    /**
+     * With a blank prefix the key is lower-cased in the default locale. Otherwise the stored key
+     * is prependedWith with characters up to ' ' trimmed from both ends, e.g. "  abc\t" gives
+     * "abc".
+     */
+    public void setKey(String prependedWith, String key) {
+        if (prependedWith == null || TextUtils2.isBlank(prependedWith)) {
+            this.key = key.length() == 0 ? key : key.toLowerCase(Locale.getDefault());
+            return;
+        }
+        int l = prependedWith.length() - 1;
+        boolean startFound = false;
+        int startIndex = 0;
+        // First phase advances startIndex past leading control and space characters; once a
+        // visible character is found, l moves back past trailing ones.
+        while (startIndex <= l) {
+            int i = startFound ? l : startIndex;
+            boolean completion = UpnpUtils.compareInts(
+                    prependedWith.charAt(i), 32
+            ) <= 0;
+            if (startFound) {
+                if (!completion) break;
+                l--;
+            } else {
+                if (!completion) startFound = true;
+                else startIndex++;
+            }
+        }
+
+        this.key = prependedWith.subSequence(startIndex, l + 1).toString();
+    }
+
+    @Override
+    public String toString() {
+        // "A" marks expiry in use and "N" a new channel. The source name prints as "null" when no
+        // playlist entry resolves.
+        String text = "Channel " + key + ' ' +
+                (category != null ? category.title : null) + '/' + name + ' ' +
+                (usesExpiry ? "A" : "") +
+                (isNew ? "N" : "") +
+                (epgId != null ? "epg#" + epgId : "") + " of ";
+        String sourceName = null;
+        ChannelSource source = PlaylistRepository.resolveSource(PlaylistRepository.INSTANCE, this, false, 2);
+        if (source != null) {
+            PlaylistRepository.PlaylistEntry entry = source.getEntry();
+            if (entry != null) sourceName = entry.name;
+        }
+        return text + sourceName;
+    }
+
+}

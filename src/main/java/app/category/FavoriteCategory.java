@@ -1,0 +1,30 @@
+package app.category;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.catalog.CategoryType;
+import app.cipher.StringCipher;
+import app.typeutil.TypeHelper;
+
+/**
+ * Supplies the built-in favorites category. Each call builds a new Category, and key-based
+ * equality makes the copies equal.
+ */
+public final class FavoriteCategory extends ra.h_2 implements qa.a_2 {
+    public static final FavoriteCategory INSTANCE;
+
+    static {
+        INSTANCE = new FavoriteCategory();
+    }
+
+    @Override
+    public final Object i() {
+        CategoryType type = CategoryType.Favorite;
+        String key = StringCipher.decrypt(-67519772403016L);
+        NavigatorApplication application = NavigatorApplication.instance;
+        return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_fav_channels, -67579901945160L));
+    }
+
+    public FavoriteCategory() {
+        super(0);
+    }
+}

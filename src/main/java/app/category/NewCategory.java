@@ -1,0 +1,30 @@
+package app.category;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.catalog.CategoryType;
+import app.cipher.StringCipher;
+import app.typeutil.TypeHelper;
+
+/**
+ * Supplies the built-in recently-added category. Each call builds a new Category, and key-based
+ * equality makes copies equal.
+ */
+public final class NewCategory extends ra.h_2 implements qa.a_2 {
+    public static final NewCategory INSTANCE;
+
+    static {
+        INSTANCE = new NewCategory();
+    }
+
+    @Override
+    public final Object i() {
+        CategoryType type = CategoryType.New;
+        String key = StringCipher.decrypt(-68241326908744L);
+        NavigatorApplication application = NavigatorApplication.instance;
+        return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_recently_added, -68297161483592L));
+    }
+
+    public NewCategory() {
+        super(0);
+    }
+}

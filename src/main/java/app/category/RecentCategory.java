@@ -1,0 +1,30 @@
+package app.category;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.catalog.CategoryType;
+import app.cipher.StringCipher;
+import app.typeutil.TypeHelper;
+
+/**
+ * Supplies the built-in recent category. Each call builds a new Category, and key-based equality
+ * makes the copies equal.
+ */
+public final class RecentCategory extends ra.h_2 implements qa.a_2 {
+    public static final RecentCategory INSTANCE;
+
+    static {
+        INSTANCE = new RecentCategory();
+    }
+
+    @Override
+    public final Object i() {
+        CategoryType type = CategoryType.Recent;
+        String key = StringCipher.decrypt(-68645053834568L);
+        NavigatorApplication application = NavigatorApplication.instance;
+        return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_recent_channels, -68683708540232L));
+    }
+
+    public RecentCategory() {
+        super(0);
+    }
+}

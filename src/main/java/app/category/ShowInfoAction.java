@@ -1,0 +1,26 @@
+package app.category;
+
+import android.app.Activity;
+
+import app.ui.actions.ChannelMenus3;
+
+/**
+ * A deferred menu action that shows the captured category's info in the captured activity when it
+ * runs.
+ */
+public final class ShowInfoAction extends ra.h_2 implements qa.a_2 {
+    public final Category category;
+    public final Activity activity;
+
+    public ShowInfoAction(Category category, Activity activity) {
+        super(0);
+        this.category = category;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i() {
+        ChannelMenus3.showInfo(this.category, this.activity, null, 12);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.category;
+
+import java.util.ArrayList;
+
+/**
+ * Returns a new list of the filters not marked hidden, in declaration order.
+ */
+public final class VisibleCategories extends ra.h_2 implements qa.a_2 {
+    public static final VisibleCategories INSTANCE;
+
+    static {
+        INSTANCE = new VisibleCategories();
+    }
+
+    @Override
+    public final Object i() {
+        CategoryFilter[] filters = CategoryFilter.values();
+        ArrayList list = new ArrayList();
+        int index = 0;
+        while(index < filters.length) {
+            CategoryFilter filter = filters[index];
+            if(!filter.hidden) {
+                list.add(filter);
+            }
+
+            ++index;
+        }
+
+        return list;
+    }
+
+    public VisibleCategories() {
+        super(0);
+    }
+}

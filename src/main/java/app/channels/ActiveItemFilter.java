@@ -1,0 +1,55 @@
+package app.channels;
+
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.epg2.Epg;
+import app.logging2.TaskScheduler;
+
+import java.util.Iterator;
+
+/**
+ * Maps a channel to 2 when an archived programme airs now and typeLookup gives 2 for its event.
+ * Otherwise it maps the channel to 1.
+ */
+public final class ActiveItemFilter extends ra.h_2 implements qa.l_2 {
+    public final qa.l_2<Epg, Integer> typeLookup;
+    public final boolean includeExpired;
+
+    @Override
+    public final Object b(final Object o) {
+        final Iterator iterator = EpgCache.loadArchived((Channel) o, this.includeExpired, 2).iterator();
+        while (true) {
+            boolean b = false;
+            Object next;
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            final ProgramItem programItem2 = (ProgramItem) next;
+            final long startMillis = programItem2.getStartMillis();
+            final long endMillis = programItem2.getEndMillis();
+            // The current time is shifted by TaskScheduler.lastReportMillis, and both bounds below
+            // are inclusive.
+            final long n = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            // only programmes airing now are checked
+            if (startMillis <= n && n <= endMillis) {
+                b = true;
+            }
+            if (!b) {
+                continue;
+            }
+            if (this.typeLookup.b(((ProgramItem) next).toEvent()) == 2) {
+                break;
+            }
+        }
+        // next is non-null only when the loop broke on a match.
+        return (next == null) ? 1 : 2;
+    }
+
+    public ActiveItemFilter(final qa.l_2 typeLookup, final boolean includeExpired) {
+        super(1);
+        this.includeExpired = includeExpired;
+        this.typeLookup = typeLookup;
+    }
+}

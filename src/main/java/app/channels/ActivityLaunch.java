@@ -1,0 +1,24 @@
+package app.channels;
+
+import android.app.Activity;
+
+/**
+ * Opens the profile chooser.
+ */
+public final class ActivityLaunch extends ra.h_2 implements qa.a_2 {
+	public final Activity activity;
+	public final qa.a_2<ga.h_2> onDone;
+
+	public ActivityLaunch(Activity activity, qa.a_2<ga.h_2> onDone) {
+		super(0);
+		this.activity = activity;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Object i() {
+		// onDone is not called here; it is handed unchanged to the profile chooser.
+		ProfileManager.showProfileChooser(this.activity, this.onDone);
+		return ga.h_2.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.channels;
+
+import app.activity.BaseActivity;
+
+public final class ApplyAction extends ra.h_2 implements qa.a_2 {
+    public final ArchiveNotifier.ArchiveListener action;
+    public final BaseActivity target;
+
+    /**
+     * Passes target to the listener's onProgress. The result is always ga.h_2.a.
+     */
+    @Override
+    public final Object i() {
+        action.onProgress(target);
+        return ga.h_2.a;
+    }
+
+    public ApplyAction(final ArchiveNotifier.ArchiveListener action, final BaseActivity target) {
+        super(0);
+        this.action = action;
+        this.target = target;
+    }
+}

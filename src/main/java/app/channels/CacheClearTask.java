@@ -1,0 +1,16 @@
+package app.channels;
+
+import app.ui.EpgBrowser;
+import app.logging2.TaskScheduler;
+
+public final class CacheClearTask implements Runnable {
+    @Override
+    public final void run() {
+        try {
+            // Exceptions are reported rather than thrown into the handler.
+            EpgBrowser.CacheUtil.clear();
+        } catch (Exception e) {
+            TaskScheduler.reportError(null, e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.channels;
+
+import app.media.parse.VodNode;
+
+/**
+ * Notifies the archive listener.
+ */
+public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
+	public final ArchiveNotifier.ArchiveListener listener;
+
+	public CallbackInvoker(ArchiveNotifier.ArchiveListener listener, VodNode callback) {
+		super(0);
+		this.listener = listener;
+	}
+
+	@Override
+	public final Object i() {
+		// onAdded takes no arguments, so no item details reach the listener.
+		this.listener.onAdded();
+		return ga.h_2.a;
+	}
+}

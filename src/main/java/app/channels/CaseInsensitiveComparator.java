@@ -1,0 +1,38 @@
+package app.channels;
+
+import app.media.parse.VodNode;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+// Orders nodes by their id, lower-cased unless empty.
+public final class CaseInsensitiveComparator<T> implements Comparator {
+    /**
+     * Both arguments must be VodNode, or the cast throws ClassCastException. Lower-casing uses the
+     * default locale, so order can change with device language; under Turkish, "I" lowers to
+     * dotless ı.
+     */
+    @Override
+    public final int compare(Object o, Object o2) {
+        String firstId = ((VodNode) o).info.id;
+        boolean firstEmpty = true;
+        if (firstId.length() != 0) {
+            firstEmpty = false;
+        }
+        String firstKey;
+        if (!firstEmpty) {
+            firstKey = firstId.toLowerCase(Locale.getDefault());
+        } else {
+            firstKey = firstId;
+        }
+        String secondId = ((VodNode) o2).info.id;
+        boolean secondEmpty = true;
+        if (secondId.length() != 0) {
+            secondEmpty = false;
+        }
+        if (!secondEmpty) {
+            secondId = secondId.toLowerCase(Locale.getDefault());
+        }
+        return b5.a_2.c(firstKey, secondId);
+    }
+}

@@ -1,0 +1,18 @@
+package app.channels;
+
+/**
+ * Builds the full, unfiltered channel list used by findChannelByNumber for number and source-index
+ * lookups.
+ */
+public final class ChannelListProvider extends ra.h_2 implements qa.a_2 {
+    public static final ChannelListProvider instance = new ChannelListProvider();
+
+    @Override
+    public final Object i() {
+        return ChannelQuery.listChannels(TaskScheduler2.statsTask, null, false, false, false, false, 63);
+    }
+
+    public ChannelListProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.channels;
+
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Returns the same captured value on every call.
+ */
+public final class ConstantString extends Lambda implements Function0 {
+    public ConstantString(String value) {
+        super(0);
+        this.value = value;
+    }
+
+    public final String value;
+
+    @Override
+    public final Object invoke() { return this.value; }
+}

@@ -1,0 +1,21 @@
+package app.channels;
+
+import java.util.Calendar;
+
+public final class CurrentYear extends ra.h_2 implements qa.a_2 {
+    public static final CurrentYear INSTANCE;
+
+    @Override
+    public final Object i() {
+        // Field 1 is Calendar.YEAR, read in the default time zone.
+        return Calendar.getInstance().get(1);
+    }
+
+    public CurrentYear() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new CurrentYear();
+    }
+}

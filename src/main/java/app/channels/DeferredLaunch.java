@@ -1,0 +1,39 @@
+package app.channels;
+
+import android.app.Activity;
+
+import app.logging2.AppRuntime;
+import app.media.parse.VodNode;
+
+/**
+ * Posts a {@link PostPlayback} task built from the captured arguments.
+ */
+public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
+	public final VodNode item;
+	public final GroupTree owner;
+	public final boolean disableInternal;
+	public final Activity activity;
+	public final boolean allowFallback;
+	public final qa.a_2<ga.h_2> onDone;
+
+	/**
+	 * Parameter order differs from field order: owner comes first.
+	 */
+	public DeferredLaunch(GroupTree owner, VodNode item, boolean disableInternal, Activity activity, boolean allowFallback, qa.a_2<ga.h_2> onDone) {
+		super(0);
+		this.item = item;
+		this.owner = owner;
+		this.disableInternal = disableInternal;
+		this.activity = activity;
+		this.allowFallback = allowFallback;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Object i() {
+		// The launch does not run here. PostPlayback is handed to AppRuntime.post, so it runs
+		// later with the arguments captured at construction.
+		AppRuntime.post(new PostPlayback(this.owner, this.item, this.disableInternal, this.activity, this.allowFallback, this.onDone));
+		return ga.h_2.a;
+	}
+}

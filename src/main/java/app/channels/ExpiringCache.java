@@ -1,0 +1,256 @@
+package app.channels;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.epg2.Epg;
+import app.filecache.DbRecord;
+import app.filecache.EpgsPayload;
+import app.filecache.PlaylistStore;
+import app.logging2.AppLog;
+import app.logging2.LockedCache;
+import app.time.TimeUtils;
+
+/**
+ * Keeps program events keyed "channelId/startTime". After a change, each flag group is saved as a
+ * whole list to its own store.
+ */
+public final class ExpiringCache extends TaskScheduler {
+
+    public final LockedCache<String /*epg.channelId/epg.startTime */, CacheEntry> entries = new LockedCache<>(0, 3);
+
+    @Override
+    public final void clearExpired() {
+        long delay = TimeUtils.minutes(20);
+        // The first run is 20 minutes after scheduling.
+        scheduleTask(new x5.b_2(1, this), delay, Integer.valueOf(-1).longValue());
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    /**
+     * An event with the same channel and start replaces the earlier entry. Only the store for the
+     * new entry's flag is rewritten.
+     */
+    public final void put(ProgramItem item, boolean var2) {
+        CacheEntry entry = new CacheEntry(item.toEvent(), var2);
+        String key = entry.key();
+        entries.put(key, entry);
+        if (var2) {
+            PlaylistStore store = PlaylistStore.flaggedEpgs;
+            Iterable iterable = ha.l_2.d0(entries.values());
+            ArrayList matching = new ArrayList();
+            for (Object item2 : iterable) {
+                if (((CacheEntry) item2).flag) {
+                    matching.add(item2);
+                }
+            }
+            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
+                targets.add(matched.target);
+            }
+
+            EpgsPayload payload = new EpgsPayload(targets);
+            store.submit(new DbRecord(null, null, payload, 7));
+        } else {
+            PlaylistStore store = PlaylistStore.unflaggedEpgs;
+            Iterable iterable = ha.l_2.d0(entries.values());
+            ArrayList matching = new ArrayList();
+            for (Object item2 : iterable) {
+                if (!((CacheEntry) item2).flag) {
+                    matching.add(item2);
+                }
+            }
+            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
+                targets.add(matched.target);
+            }
+
+            EpgsPayload payload = new EpgsPayload(targets);
+            store.submit(new DbRecord(null, null, payload, 7));
+        }
+
+    }
+
+    /**
+     * Matches on channel and start time only; the end time is ignored.
+     */
+    public final boolean contains(Epg other) {
+        if (entries.count == 0) {
+            return false;
+        }
+        List<CacheEntry> list = entries.values();
+        if (!list.isEmpty()) {
+            Iterator<CacheEntry> it = list.iterator();
+            while (it.hasNext()) {
+                CacheEntry entry = it.next();
+                boolean match;
+                if (androidx.activity.l_2.m(entry.target.channelId, other.channelId) && entry.target.startTime == other.startTime) {
+                    match = true;
+                } else {
+                    match = false;
+                }
+                if (!match) continue;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * If an entry is airing now, it is consumed and returned with its channel. Otherwise, entries
+     * that have ended are removed and null is returned.
+     */
+    public final ga.c_2<CacheEntry, Channel> takeNextExpired() {
+        if (entries.count == 0) {
+            return null;
+        }
+
+        // Look for an entry whose program is airing right now.
+        Iterator<CacheEntry> iterator = entries.values().iterator();
+        CacheEntry current;
+        while (true) {
+            if (!iterator.hasNext()) {
+                current = null;
+                break;
+            }
+            CacheEntry candidate = iterator.next();
+            long start = candidate.target.startTime;
+            long end = candidate.target.endTime;
+            // The clock is shifted by AppLog.lastReportMillis. With an offset of 60000, a program
+            // ending 30 s from now already counts as ended.
+            long now = System.currentTimeMillis() + AppLog.lastReportMillis;
+            // Both bounds are inclusive, so a program whose end equals now still counts as airing.
+            if (start <= now && now <= end) {
+                current = candidate;
+                break;
+            }
+        }
+
+        if (current == null) {
+            Iterable iterable = ha.l_2.d0(entries.values());
+            ArrayList expired = new ArrayList();
+            for (Object item2 : iterable) {
+                long end = ((CacheEntry) item2).target.endTime;
+                if (end < System.currentTimeMillis() + AppLog.lastReportMillis) {
+                    expired.add(item2);
+                }
+            }
+            ArrayList keys = new ArrayList(ha.g_2.A(expired));
+            for (CacheEntry expiredEntry : (ArrayList<CacheEntry>) expired) {
+                keys.add(expiredEntry.key());
+            }
+
+            // The stores are rewritten only when something was removed, and then both stores are
+            // rewritten.
+            if (!keys.isEmpty()) {
+                entries.removeAll(keys);
+
+                PlaylistStore store = PlaylistStore.flaggedEpgs;
+                Iterable flaggedAll = ha.l_2.d0(entries.values());
+                ArrayList flagged = new ArrayList();
+                for (Object item2 : flaggedAll) {
+                    if (((CacheEntry) item2).flag) {
+                        flagged.add(item2);
+                    }
+                }
+                ArrayList flaggedTargets = new ArrayList(ha.g_2.A(flagged));
+                for (CacheEntry matched : (ArrayList<CacheEntry>) flagged) {
+                    flaggedTargets.add(matched.target);
+                }
+
+                EpgsPayload payload = new EpgsPayload(flaggedTargets);
+                store.submit(new DbRecord(null, null, payload, 7));
+
+                PlaylistStore store2 = PlaylistStore.unflaggedEpgs;
+                Iterable unflaggedAll = ha.l_2.d0(entries.values());
+                ArrayList unflagged = new ArrayList();
+                for (Object item2 : unflaggedAll) {
+                    if (!((CacheEntry) item2).flag) {
+                        unflagged.add(item2);
+                    }
+                }
+                ArrayList unflaggedTargets = new ArrayList(ha.g_2.A(unflagged));
+                for (CacheEntry matched : (ArrayList<CacheEntry>) unflagged) {
+                    unflaggedTargets.add(matched.target);
+                }
+
+                EpgsPayload payloadu = new EpgsPayload(unflaggedTargets);
+                store2.submit(new DbRecord(null, null, payloadu, 7));
+            }
+
+            return null;
+        }
+
+        // The slot is cleared before the store is rewritten, so the saved list follows the
+        // removal.
+        entries.put(current.key(), null);
+
+        if (current.flag) {
+            PlaylistStore store = PlaylistStore.flaggedEpgs;
+            Iterable iterable = ha.l_2.d0(entries.values());
+            ArrayList matching = new ArrayList();
+            for (Object item2 : iterable) {
+                if (((CacheEntry) item2).flag) {
+                    matching.add(item2);
+                }
+            }
+            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
+                targets.add(matched.target);
+            }
+
+            EpgsPayload payload = new EpgsPayload(targets);
+            store.submit(new DbRecord(null, null, payload, 7));
+        } else {
+            PlaylistStore store = PlaylistStore.unflaggedEpgs;
+            Iterable iterable = ha.l_2.d0(entries.values());
+            ArrayList matching = new ArrayList();
+            for (Object item2 : iterable) {
+                if (!((CacheEntry) item2).flag) {
+                    matching.add(item2);
+                }
+            }
+            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
+                targets.add(matched.target);
+            }
+
+            EpgsPayload payload = new EpgsPayload(targets);
+            store.submit(new DbRecord(null, null, payload, 7));
+        }
+
+        Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, current.target.channelId);
+
+        // The entry stays consumed even when its channel is no longer found.
+        if (channel == null) {
+            return null;
+        } else {
+            return new ga.c_2<>(current, channel);
+        }
+    }
+
+    public static final class CacheEntry {
+        public final Epg target;
+        public final boolean flag;
+
+        public CacheEntry(Epg target, boolean var2) {
+            this.target = target;
+            this.flag = var2;
+        }
+
+        /**
+         * Uses the same format as the map key, so two events on one channel with the same start
+         * share a slot.
+         */
+        public final String key() {
+            Epg event = target;
+            return event.channelId + "/" + event.startTime;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.channels;
+
+public final class FinishAction extends ra.h_2 implements qa.l_2 {
+    public static final FinishAction instance = new FinishAction();
+
+    public FinishAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ((ArchiveNotifier.ArchiveListener) obj).onUpdate();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.channels;
+
+import app.category.GroupType;
+import app.logging2.TaskScheduler;
+import app.media.parse.VodNode;
+import app.timeutils.TimeUtils;
+
+import qa.Function1;
+import ra.Lambda;
+
+public final class IsRefreshNeeded extends Lambda implements Function1<VodNode, Boolean> {
+    public static final IsRefreshNeeded INSTANCE = new IsRefreshNeeded();
+
+    @Override
+    public Boolean invoke(VodNode vodNode) {
+        VodNode vodNode2 = vodNode;
+        // addedTime is in seconds, since it is multiplied by 1000. Zero or a negative value skips
+        // the recency test.
+        int addedTime = vodNode2.info.addedTime;
+        if (addedTime > 0) {
+            // Entries added within the last 14 days always pass.
+            boolean bl = TimeUtils.daysToMillis(Integer.valueOf(14)) + (long) addedTime * 1000L < System.currentTimeMillis() + TaskScheduler.timeOffsetMillis;
+            if (!bl) {
+                return true;
+            }
+        }
+        GroupType groupType = vodNode2.kind;
+        // Older nodes pass only if their kind is neither Show nor DeferredGroup and is not
+        // expandable.
+        boolean bl2 = groupType != GroupType.Show && groupType != GroupType.DeferredGroup && !groupType.expandable;
+        return bl2;
+    }
+
+    public IsRefreshNeeded() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.channels;
+
+import app.category.Channel;
+import app.category.ProgramItem;
+
+public final class ItemAction extends ra.h_2 implements qa.a_2 {
+    public final ArchiveNotifier.ArchiveListener action;
+    public final ProgramItem item;
+
+    /**
+     * Hands the stored programme to the listener's onItemSelected. The result is always ga.h_2.a.
+     */
+    @Override
+    public final Object i() {
+        ProgramItem item = this.item;
+        action.onItemSelected(item);
+        return ga.h_2.a;
+    }
+
+    public ItemAction(final ArchiveNotifier.ArchiveListener action, final Channel channel, final ProgramItem item) {
+        super(0);
+        this.action = action;
+        this.item = item;
+    }
+}

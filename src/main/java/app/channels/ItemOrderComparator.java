@@ -1,0 +1,15 @@
+package app.channels;
+
+import app.category.Channel;
+
+import java.util.Comparator;
+
+/**
+ * Orders Channel instances by their rank field; other argument types fail the cast.
+ */
+public final class ItemOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a2, Object b2) {
+        return b5.a_2.c(((Channel) a2).rank, ((Channel) b2).rank);
+    }
+}

@@ -1,0 +1,15 @@
+package app.channels;
+
+public final class KeywordsProvider extends ra.h_2 implements qa.a_2 {
+    public static final KeywordsProvider INSTANCE = new KeywordsProvider();
+
+    public KeywordsProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Three spellings of the same marker, in a fixed order.
+        return c2.c_2.o(new String[]{"18+", "(18+)", "+18"});
+    }
+}

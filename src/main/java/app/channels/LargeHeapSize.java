@@ -1,0 +1,23 @@
+package app.channels;
+
+import android.app.ActivityManager;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * The large heap limit in bytes, counting a megabyte as 1,000,000. For example, a class of 512
+ * gives 512,000,000.
+ */
+public final class LargeHeapSize extends ra.h_2 implements qa.a_2 {
+    public static final LargeHeapSize instance = new LargeHeapSize();
+
+    public LargeHeapSize() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        ActivityManager manager = (ActivityManager) NavigatorApplication.Companion.get().getSystemService("activity");
+        return manager.getLargeMemoryClass() * 1000000;
+    }
+}

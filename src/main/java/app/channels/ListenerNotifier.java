@@ -1,0 +1,20 @@
+package app.channels;
+
+import app.lang.Unit;
+import app.functions.Function1;
+import app.lambda.Lambda;
+
+/**
+ * Calls onDispose on the listener it receives, for use with forEachListener.
+ */
+public final class ListenerNotifier extends Lambda implements Function1 {
+    public static final ListenerNotifier INSTANCE = new ListenerNotifier();
+    public ListenerNotifier() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object p1) {
+        ((ArchiveNotifier.ArchiveListener) p1).onDispose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.channels;
+
+import app.catalog.PlaylistCatalog.PlaylistEntry;
+import app.media.parse.VodNode;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * True when a node's level equals the target entry's id; arguments must be VodNode instances.
+ */
+public final class MatchesIdPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final PlaylistEntry target;
+
+    @Override
+    public final Object invoke(Object arg2) {
+        return ((VodNode) arg2).level == this.target.id;
+    }
+
+    public MatchesIdPredicate(PlaylistEntry $pid) {
+        super(1);
+        this.target = $pid;
+    }
+}

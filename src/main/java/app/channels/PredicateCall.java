@@ -1,0 +1,22 @@
+package app.channels;
+
+import app.media.parse.VodNode;
+
+/**
+ * Defers a single predicate call on a fixed input. i returns the predicate's Boolean result.
+ */
+public final class PredicateCall extends ra.h_2 implements qa.a_2 {
+    public final qa.l_2<VodNode, Boolean> predicate;
+    public final VodNode input;
+
+    public PredicateCall(qa.l_2<? super VodNode, Boolean> predicate, VodNode input) {
+        super(0);
+        this.predicate = (qa.l_2<VodNode, Boolean>) predicate;
+        this.input = input;
+    }
+
+    @Override
+    public final Object i() {
+        return predicate.b(input);
+    }
+}

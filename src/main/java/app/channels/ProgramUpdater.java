@@ -1,0 +1,43 @@
+package app.channels;
+
+import app.logging2.TaskScheduler;
+import app.media.parse.MenuProvider;
+import app.media.parse.VodNode;
+import app.util.TimeUtils;
+
+public final class ProgramUpdater extends ra.h_2 implements qa.l_2 {
+    public final MenuProvider menuProvider;
+    public final ra.m_2 counter;
+    public final ScanState state;
+
+    public ProgramUpdater(MenuProvider menuProvider, ra.m_2 counter, ScanState state) {
+        super(1);
+        this.menuProvider = menuProvider;
+        this.counter = counter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Stamps the node with the provider's current id and generation, the pair SlotMatcher
+        // compares later, and counts it.
+        VodNode node = (VodNode) obj;
+        MenuProvider provider = this.menuProvider;
+        node.providerId = provider.getProviderId();
+        node.generation = provider.getGeneration();
+        this.counter.g++;
+        ScanState scanState = this.state;
+        // Once one recent item is found, later nodes skip the check. A timestamp of 0 or less is
+        // never recent.
+        if (!scanState.hasRecent) {
+            int timestamp = node.details.timestamp;
+            if (timestamp > 0) {
+                // items added within the last 14 days count as recent
+                if (!(TimeUtils.days(Integer.valueOf(14)) + ((long) timestamp) * 1000 < System.currentTimeMillis() + TaskScheduler.lastReportMillis)) {
+                    scanState.hasRecent = true;
+                }
+            }
+        }
+        return ga.h_2.a;
+    }
+}

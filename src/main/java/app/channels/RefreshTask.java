@@ -1,0 +1,22 @@
+package app.channels;
+
+import app.jobs.JobState;
+import app.logging2.TaskScheduler;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class RefreshTask implements Runnable {
+    @Override
+    public final void run() {
+        // Reads the job's result when a job state exists. Exceptions are reported instead of
+        // escaping the handler.
+        try {
+            JobState deviceInfoState = NavigatorApplication.Companion.get().jobState;
+            if (deviceInfoState != null) {
+                deviceInfoState.result.getValue();
+            }
+        } catch (Exception e) {
+            TaskScheduler.reportError(null, e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.channels;
+
+public final class ReloadAction extends ra.h_2 implements qa.a_2 {
+    public static final ReloadAction instance = new ReloadAction();
+
+    public ReloadAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Triggers a channel reload on the shared loader with a false first argument.
+        ChannelLoader.reload$default(AppState.loader, false, null, null, 3);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.channels;
+
+import app.params.StateRecord;
+
+/**
+ * Activates the given profile.
+ */
+public final class RemoveAction extends ra.h_2 implements qa.a_2 {
+	public final StateRecord record;
+
+	public RemoveAction(StateRecord record) {
+		super(0);
+		this.record = record;
+	}
+
+	@Override
+	public final Object i() {
+		// Activation runs with NoOpAction, so nothing follows when it completes.
+		ProfileManager.activateProfile(this.record, NoOpAction.INSTANCE);
+		return ga.h_2.a;
+	}
+}

@@ -1,0 +1,39 @@
+package app.channels;
+
+import android.app.Activity;
+
+import app.params.StateRecord;
+import app.ui.TextInputDialog;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Shows the rename dialog for a record.
+ */
+public final class RenameAction extends ra.h_2 implements qa.a_2 {
+	public final StateRecord record;
+	public final Activity activity;
+	public final qa.a_2<ga.h_2> onDone;
+
+	/**
+	 * Parameter order differs from field order: the record comes last.
+	 */
+	public RenameAction(Activity activity, qa.a_2 onDone, StateRecord record) {
+		super(0);
+		this.record = record;
+		this.activity = activity;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Object i() {
+		NavigatorApplication navigator = NavigatorApplication.instance;
+		TextInputDialog dialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
+		TextInputDialog dlg = dialog;
+		// The dialog starts with the current title. RenameHandler applies the entry and reopens
+		// the profile menu.
+		TextInputDialog.setText2(dlg, this.record.title, null, 2);
+		dialog.show3(this.activity, null, new RenameHandler(this.activity, this.onDone, this.record));
+		return ga.h_2.a;
+	}
+}

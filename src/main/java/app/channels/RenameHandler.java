@@ -1,0 +1,38 @@
+package app.channels;
+
+import android.app.Activity;
+
+import app.params.StateRecord;
+import app.util.TimeUtils;
+
+/**
+ * Applies an entered title to the record, then shows the profile menu again.
+ */
+public final class RenameHandler extends ra.h_2 implements qa.l_2 {
+	public final StateRecord record;
+	public final Activity activity;
+	public final qa.a_2<ga.h_2> onDone;
+
+	public RenameHandler(Activity activity, qa.a_2 onDone, StateRecord record) {
+		super(1);
+		this.record = record;
+		this.activity = activity;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		String str = (String) obj;
+		String normalized = TimeUtils.normalizeOrNull(str);
+		StateRecord record = this.record;
+		// A null from normalizeOrNull or an unchanged title leaves the record alone. Only a real
+		// change reaches ProfileManager.removeProfile.
+		if (normalized != null && !androidx.activity.l_2.m(normalized, record.title)) {
+			record.title = normalized;
+			ProfileManager.removeProfile(record);
+		}
+		// The profile menu reopens whether or not the title changed.
+		ProfileManager.showProfileMenu(this.activity, this.onDone, record);
+		return ga.h_2.a;
+	}
+}

@@ -1,0 +1,32 @@
+package app.channels;
+
+import java.util.List;
+
+import app.helpers.PremiumHelper;
+import studio.daldefen.ottnavigator.App;
+
+public final class ResetCachesTask extends ra.h_2 implements qa.a_2 {
+    public static final ResetCachesTask INSTANCE = new ResetCachesTask();
+
+    public ResetCachesTask() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Stops all six schedulers, using the same list as setupExecutor.
+        for (TaskScheduler scheduler : (List<TaskScheduler>) c2.c_2.o(new TaskScheduler[]{TaskScheduler2.cleanupTask, TaskScheduler2.playbackTask, TaskScheduler2.statsTask, TaskScheduler2.refreshTask, TaskScheduler2.warmupTask, TaskScheduler2.resetTask})) {
+            scheduler.onStop();
+        }
+
+        PremiumHelper helper = App.Holder.get().helper;
+        if (helper != null) {
+            helper.reset();
+        }
+        // Clearing both unlock times and the flag locks parental control again.
+        ParentalControl.unlockUntil = 0L;
+        ParentalControl.unlockUntilSecondary = 0L;
+        ParentalControl.unlocked = false;
+        return ga.h_2.a;
+    }
+}

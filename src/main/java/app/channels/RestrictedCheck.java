@@ -1,0 +1,20 @@
+package app.channels;
+
+import app.settings.Settings2;
+
+/**
+ * Supplies the stored restricted code.
+ */
+public final class RestrictedCheck extends ra.h_2 implements qa.a_2 {
+	public static final RestrictedCheck INSTANCE = new RestrictedCheck();
+
+	public RestrictedCheck() {
+		super(0);
+	}
+
+	@Override
+	public final Object i() {
+		// Source of ParentalControl.pinCode until a new code is saved.
+		return Settings2.restrictedCode.getString(true);
+	}
+}

@@ -1,0 +1,59 @@
+package app.channels;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.epg2.TvgGuideData;
+import app.filecache.DbRecord;
+import app.filecache.EpgsPayload;
+import app.storage.HistoryStore;
+import app.storage.PersistentStores;
+
+import ga.Unit;
+
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Puts query into the history store as its newest entry. Any earlier entries that pass all four
+ * field checks against it are dropped first.
+ */
+public final class SaveChannelsAction extends Lambda implements Function0<Unit> {
+    public final /* synthetic */ TvgGuideData query;
+    public final /* synthetic */ ChannelSaveTask owner;
+
+    @Override
+    public Unit invoke() {
+        List<TvgGuideData> list = Collections.singletonList(this.query);
+        DbRecord record = PersistentStores.getPersistent(HistoryStore.instance, null);
+        // With no stored record or no payload, the history starts from ha.n_2.g.
+        Iterable list3 = ha.n_2.g;
+        if (record != null) {
+            EpgsPayload payload = (EpgsPayload) record.payload;
+            if (payload != null) {
+                list3 = payload.entries;
+            }
+        }
+        List<TvgGuideData> list4 = new ArrayList<TvgGuideData>();
+        for (Object object : list3) {
+            TvgGuideData tvgGuideData = (TvgGuideData) object;
+            boolean bl2 = !androidx.activity.l_2.m(tvgGuideData.description, this.query.description) || tvgGuideData.seasonNumber != this.query.seasonNumber || tvgGuideData.episodeNumber != this.query.episodeNumber || !androidx.activity.l_2.m(tvgGuideData.episodeTitle, this.query.episodeTitle);
+            // An entry is dropped only when description, seasonNumber, episodeNumber and
+            // episodeTitle all pass their checks against query.
+            if (!bl2) continue;
+            list4.add(tvgGuideData);
+        }
+        // Newest entry last, at most 50 kept.
+        List list5 = ha.l_2.Z(ha.l_2.T(list4, list), 50);
+        // The whole trimmed list is written back as a single new record.
+        HistoryStore.instance.save(new DbRecord(null, null, new EpgsPayload(list5), 7));
+        return Unit.INSTANCE;
+    }
+
+    public SaveChannelsAction(TvgGuideData tvgGuideData, ChannelSaveTask channelSaveTask) {
+        super(0);
+        this.query = tvgGuideData;
+        this.owner = channelSaveTask;
+    }
+}

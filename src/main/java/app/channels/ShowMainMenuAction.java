@@ -1,0 +1,33 @@
+package app.channels;
+
+import android.app.Activity;
+
+import app.actions2.UiHelper;
+import studio.daldefen.ottnavigator.MainFragment;
+
+import ga.Unit;
+
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Opens the menu on the activity's main controller.
+ */
+public final class ShowMainMenuAction extends Lambda implements Function0<Unit> {
+    public final /* synthetic */ Activity activity;
+
+    @Override
+    public Unit invoke() {
+        MainFragment mainController = UiHelper.getMainController(this.activity);
+        // Does nothing when the activity has no main controller.
+        if (mainController != null) {
+            MainFragment.showMenu$default(mainController, false, true, true, 1);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ShowMainMenuAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.channels;
+
+import ga.Unit;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class StartBackgroundThread extends Lambda implements Function0<Unit> {
+    public static final StartBackgroundThread INSTANCE = new StartBackgroundThread();
+
+    @Override
+    public Unit invoke() {
+        // Every invocation starts its own thread for a new BackgroundJob and returns without
+        // waiting for it.
+        new Thread(new BackgroundJob()).start();
+        return Unit.INSTANCE;
+    }
+
+    public StartBackgroundThread() {
+        super(0);
+    }
+}

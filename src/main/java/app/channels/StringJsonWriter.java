@@ -1,0 +1,38 @@
+package app.channels;
+
+import android.util.JsonWriter;
+
+/**
+ * Writes a channel's string extra, if present.
+ */
+public final class StringJsonWriter extends ra.h_2 implements qa.p_2 {
+	public final String name;
+
+	public StringJsonWriter(String name) {
+		super(2);
+		this.name = name;
+	}
+
+	@Override
+	public final Object h(Object o, Object o1) {
+		try {
+			Channel item = (Channel) o;
+			JsonWriter jw = (JsonWriter) o1;
+			String s = (String) item.extras.get(this.name);
+			// A missing extra leaves the key out instead of writing null. A non-String value under
+			// this name throws ClassCastException.
+			if (s != null) {
+				jw.name(this.name).value(s);
+			}
+			return ga.h_2.a;
+		} catch (Throwable thrown) {
+			// Checked IOException from JsonWriter is rethrown without wrapping.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,25 @@
+package app.channels;
+
+import app.logging2.AppRuntime;
+
+/**
+ * Marks restricted access as unlocked, then runs the callback.
+ */
+public final class UnlockAction extends ra.h_2 implements qa.a_2 {
+	public final qa.a_2<ga.h_2> onUnlock;
+
+	public UnlockAction(qa.a_2<ga.h_2> onUnlock) {
+		super(0);
+		this.onUnlock = onUnlock;
+	}
+
+	@Override
+	public final Object i() {
+		// Sets the flag that makes needsPin true, then stamps the primary unlock time on the
+		// adjusted clock. Slot 1's time is left alone.
+		ParentalControl.unlocked = true;
+		ParentalControl.unlockUntil = System.currentTimeMillis() + AppRuntime.lastReportMillis;
+		this.onUnlock.i();
+		return ga.h_2.a;
+	}
+}

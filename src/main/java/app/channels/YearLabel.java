@@ -1,0 +1,22 @@
+package app.channels;
+
+public final class YearLabel extends ra.h_2 implements qa.a_2 {
+    public static final YearLabel INSTANCE;
+
+    @Override
+    public final Object i() {
+        // Appends LazyYears.currentYear as text, followed by a trailing '+'.
+        StringBuilder sb = new StringBuilder();
+        sb.append(LazyYears.currentYear);
+        sb.append('+');
+        return sb.toString();
+    }
+
+    public YearLabel() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new YearLabel();
+    }
+}

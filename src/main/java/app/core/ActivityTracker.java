@@ -1,0 +1,38 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import da.Lazy;
+import da.SynchronizedLazyImpl;
+import na.Function0;
+import na.Function1;
+import v.Lazies;
+
+import java.lang.ref.WeakReference;
+
+public final class ActivityTracker {
+    public final Lazy<ActivityLifecycleListener> callbacks;
+    public WeakReference<Activity> resumedActivity;
+    public volatile int resumedCount;
+
+    public ActivityTracker(Context context, Function1 function1, Function0 function0, int i) {
+        // If the 2 bit of i is set, function1 is discarded and no creation callback is installed.
+        function1 = (i & 2) != 0 ? null : function1;
+        this.callbacks = Lazies.lazy(new ActivityCallbackProvider(function1, this, null));
+        // Without an Application context nothing is registered, and isForeground stays false.
+        Context applicationContext = context.getApplicationContext();
+        Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((SynchronizedLazyImpl) this.callbacks).getValue());
+        }
+    }
+
+    /**
+     * True while at least one activity is resumed.
+     */
+    public final boolean isForeground() {
+        return this.resumedCount > 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Activity;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Reopens the player's main menu on the given activity.
+ */
+public final class ActivityLaunchAction extends Lambda implements Function0<Unit> {
+    public final PlayerMenu owner;
+    public final Activity activity;
+
+    public ActivityLaunchAction(PlayerMenu playerMenu, Activity activity) {
+        super(0);
+        this.owner = playerMenu;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        PlayerMenu.showMainMenu(owner, activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+
+public final class ApplyAction extends h_2 implements a_2 {
+    public final PlayerMenu presenter;
+    public final a_2<g_2> callback;
+
+    public ApplyAction(PlayerMenu presenter, a_2<g_2> callback) {
+        super(0);
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object c() {
+        // Opens the track menu, passing the callback through unchanged.
+        presenter.showTrackMenu(callback);
+        return g_2.a;
+    }
+}

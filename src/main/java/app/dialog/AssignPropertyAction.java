@@ -1,0 +1,26 @@
+package app.dialog;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+import app.playback.PlaybackController;
+
+/**
+ * When invoked, stores the held value into resultCode; a null value is stored as it is.
+ */
+public final class AssignPropertyAction extends Lambda implements Function0 {
+    public final PlaybackController playbackController;
+    public final Integer value;
+
+    public AssignPropertyAction(PlaybackController playbackController, Integer num) {
+        super(0);
+        this.playbackController = playbackController;
+        this.value = num;
+    }
+
+    @Override
+    public Object invoke() {
+        this.playbackController.resultCode = this.value;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.support.v4.media.c_2;
+import na.a_2;
+import oa.h_2;
+
+import wl.tivi.bg.R;
+
+public final class BottomCompactCardLabel extends h_2 implements a_2 {
+
+    public static final BottomCompactCardLabel instance = new BottomCompactCardLabel();
+
+    public BottomCompactCardLabel() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        StringBuilder sb = new StringBuilder();
+        // Label for "edgeb2", built from xt_compact_card and on_bottom with a new builder per
+        // call.
+        return c_2.c(R.string.xt_compact_card, sb, " (", R.string.on_bottom, ')');
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+/**
+ * Reloads the program guide through scheduleReload, passing nulls and false for its options.
+ */
+public final class CallDefaultsAction extends oa.h_2 implements na.a_2 {
+		public final ProgramGuide programGuide;
+
+		public CallDefaultsAction(ProgramGuide programGuide) {
+            super(0);
+            this.programGuide = programGuide;
+        }
+
+		@Override
+		public Object c() {
+			ProgramGuide.scheduleReload(this.programGuide, null, null, null, false, null, 31);
+			return da.g_2.a;
+		}
+	}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.support.v4.media.c_2;
+import na.a_2;
+import oa.h_2;
+
+import wl.tivi.bg.R;
+
+public final class CenterGridMenuLabel extends h_2 implements a_2 {
+
+    public static final CenterGridMenuLabel instance = new CenterGridMenuLabel();
+
+    public CenterGridMenuLabel() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        StringBuilder sb = new StringBuilder();
+        // Label for "grid", built from pla_menu_type_grid and pos_center_center with a new builder
+        // per call.
+        return c_2.c(R.string.pla_menu_type_grid, sb, " (", R.string.pos_center_center, ')');
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Keeps the guide because ChannelHolder is an inner class and needs an enclosing instance.
+ */
+public final class ChannelHolderFactory extends oa.h_2 implements na.l_2 {
+    public final ProgramGuide guide;
+
+    @Override
+    public Object b(Object o) {
+        View view = (View) o;
+        return guide.new ChannelHolder(view);
+    }
+
+    public ChannelHolderFactory(ProgramGuide guide) {
+        super(1);
+        this.guide = guide;
+    }
+}

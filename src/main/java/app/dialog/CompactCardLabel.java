@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.support.v4.media.c_2;
+import na.a_2;
+import oa.h_2;
+
+import wl.tivi.bg.R;
+
+public final class CompactCardLabel extends h_2 implements a_2 {
+
+    public static final CompactCardLabel instance = new CompactCardLabel();
+
+    public CompactCardLabel() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        StringBuilder sb = new StringBuilder();
+        // Label for "edget", built from xt_compact_card and on_top with a new builder per call.
+        return c_2.c(R.string.xt_compact_card, sb, " (", R.string.on_top, ')');
+    }
+}

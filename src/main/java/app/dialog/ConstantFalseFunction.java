@@ -1,0 +1,18 @@
+package app.dialog;
+
+/**
+ * Ignores its argument and always returns Boolean.FALSE. One shared INSTANCE serves all callers.
+ */
+public final class ConstantFalseFunction extends oa.h_2 implements na.l_2 {
+
+   public static final ConstantFalseFunction INSTANCE = new ConstantFalseFunction();
+
+   public ConstantFalseFunction() {
+      super(1);
+   }
+
+   @Override
+   public Object b(Object controller) {
+      return Boolean.FALSE;
+   }
+}

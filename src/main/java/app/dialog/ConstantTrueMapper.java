@@ -1,0 +1,17 @@
+package app.dialog;
+
+/**
+ * Function of one argument that ignores it and always returns TRUE.
+ */
+public final class ConstantTrueMapper extends oa.h_2 implements na.l_2 {
+		public static final ConstantTrueMapper INSTANCE = new ConstantTrueMapper();
+
+		public ConstantTrueMapper() {
+			super(1);
+		}
+
+		@Override
+		public Object b(Object it) {
+			return Boolean.TRUE;
+		}
+	}

@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * One shared instance creates a DayHolder for each inflated day header.
+ */
+public final class DayHolderFactory extends oa.h_2 implements na.l_2 {
+    public static final DayHolderFactory INSTANCE = new DayHolderFactory();
+
+    @Override
+    public Object b(Object o) {
+        View view = (View) o;
+        return new ProgramGuide.DayHolder(view);
+    }
+
+    public DayHolderFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import app.util.Crypto;
+import na.Function1;
+import oa.Lambda;
+import zc.ItemInfo;
+
+public final class DescribeOrUnknownAction extends Lambda implements Function1 {
+    public static final DescribeOrUnknownAction INSTANCE = new DescribeOrUnknownAction();
+
+    public DescribeOrUnknownAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String describe = Crypto.describe(((ItemInfo) o).key);
+        // Falls back to the literal "unknown" when Crypto.describe returns null for the item's
+        // key.
+        return describe == null ? "unknown" : describe;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+public final class DescriptionUpdateTask extends h_2 implements a_2 {
+
+    public final SearchDialog host;
+    public final Object description;
+
+    public DescriptionUpdateTask(SearchDialog host, Object description) {
+        super(0);
+        this.host = host;
+        this.description = description;
+    }
+
+    @Override
+    public Object c() {
+        // The description view may be absent, and then nothing is shown. The payload reaches
+        // showItem without a type check.
+        ShowDescriptionView showDescription = host.views.descriptionView;
+        if (showDescription != null) {
+            ShowDescriptionView.showItem(showDescription, this.description, false, false, 6, null);
+        }
+        return g_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.dialog;
+
+import android.os.Handler;
+
+import androidx.leanback.widget.b_2;
+import app.category.Category;
+import app.category.CategoryNavigator;
+import app.category.Channel;
+import app.core.TaskScheduler;
+import app.widget.ListAdapterHolder;
+import da.d_2;
+import da.g_2;
+import ea.n_2;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Background step for one request stage. Results are handed to the main handler as separate tasks.
+ */
+public final class DispatchTask extends h_2 implements a_2 {
+
+    public final int generation;
+    public final RequestState state;
+    public final Object payload;
+
+    public DispatchTask(int generation, RequestState state, Object payload) {
+        super(0);
+        this.generation = generation;
+        this.state = state;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object c() {
+        // A newer request bumps state.generation, so a mismatch means this result is stale. It is
+        // dropped without posting anything.
+        if (generation == state.generation.get()) {
+            RequestState state = this.state;
+            int stage = state.stage;
+            if (stage == 1) {
+                Object payload = this.payload;
+                // A payload of another type becomes null rather than failing the cast.
+                Category cat = payload instanceof Category ? (Category) payload : null;
+                // When openCategory returns true, n_2.h is used instead of the guide's programs
+                // for this category.
+                List progs = CategoryNavigator.openCategory(CategoryNavigator.INSTANCE, this.state.activity, cat, true, null, null, 24) ?
+                        n_2.h :
+                        this.state.guide.getPrograms(cat);
+                post(new CategoryLoadedTask(null, adapterReference(this.state.holders.get(2)), null, generation, this.state, cat, progs, payload));
+            } else if (stage == 2) {
+                Object payload = this.payload;
+                Channel channel = payload instanceof Channel ? (Channel) payload : null;
+                List<Object> progs = state.guide.buildProgramItems(channel);
+                post(new ProgramsLoadedTask(null, adapterReference(this.state.holders.get(2)), null, generation, this.state, progs));
+            } else if (stage == 3) {
+                // Stages 3 and 4 only forward the payload. Stage 3 targets holder 4 and stage 4
+                // targets holder 3.
+                post(new StageThreeTask(null, adapterReference(state.holders.get(4)), null, generation, state, payload));
+            } else if (stage == 4) {
+                post(new StageFourTask(null, adapterReference(state.holders.get(3)), null, generation, state, payload));
+            }
+        }
+        return g_2.a;
+    }
+
+    // Weak reference to the holder's adapter, or null when there is none
+    private static WeakReference adapterReference(ListAdapterHolder<?> holder) {
+        b_2 adapter = holder != null ? holder.adapter : null;
+        return adapter != null ? new WeakReference<>(adapter) : null;
+    }
+
+    // Runs the task on the main handler
+    private static void post(Runnable task) {
+        long delay = Integer.valueOf(-1).longValue();
+        if (delay <= 0L) {
+            ((Handler) ((d_2) TaskScheduler.mainHandler).getValue()).post(task);
+        } else {
+            ((Handler) ((d_2) TaskScheduler.mainHandler).getValue()).postDelayed(task, delay);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+import na.Function0;
+import oa.Lambda;
+import app.actions.ProviderDialogs;
+
+public final class DoubledSizeAction extends Lambda implements Function0 {
+    public static final DoubledSizeAction INSTANCE = new DoubledSizeAction();
+
+    public DoubledSizeAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Returns twice the pixel value of 24dp, boxed as an Integer.
+        return Integer.valueOf(ProviderDialogs.INSTANCE.dpToPx(24) * 2);
+    }
+}

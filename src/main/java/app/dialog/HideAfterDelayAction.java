@@ -1,0 +1,21 @@
+package app.dialog;
+
+import app.actions.PlaybackMenu;
+import app.playback.PlaybackController;
+
+public final class HideAfterDelayAction extends oa.h_2 implements na.a_2 {
+    public final PlaybackController controller;
+
+    public HideAfterDelayAction(PlaybackController playbackController) {
+        super(0);
+        this.controller = playbackController;
+    }
+
+    @Override
+    public Object c() {
+        // Same call as ScheduleHideAction but with the flag false. The delay is 60000 ms, one
+        // minute.
+        PlaybackMenu.instance.scheduleUpdate(this.controller, false, 60000);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+
+public final class InvokeCallbackTask extends h_2 implements a_2 {
+
+    public final ProgramGuide controller;
+
+    public InvokeCallbackTask(ProgramGuide controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object c() {
+        // onBack is optional. When it is null, this task does nothing.
+        a_2<g_2> onBack = controller.onBack;
+        if (onBack != null) {
+            onBack.c();
+        }
+        return g_2.a;
+    }
+}

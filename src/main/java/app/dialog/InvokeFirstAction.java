@@ -1,0 +1,24 @@
+package app.dialog;
+
+import da.Unit;
+import app.player.queue.PipController;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Delays pipController.first() until invoked; the controller is fixed at construction.
+ */
+public final class InvokeFirstAction extends Lambda implements Function0 {
+    public final PipController pipController;
+
+    public InvokeFirstAction(PipController pipController) {
+        super(0);
+        this.pipController = pipController;
+    }
+
+    @Override
+    public Object invoke() {
+        this.pipController.first();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import da.Unit;
+import app.player.queue.PipController;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Delays pipController.second() until invoked; the controller is fixed at construction.
+ */
+public final class InvokeSecondAction extends Lambda implements Function0 {
+    public final PipController pipController;
+
+    public InvokeSecondAction(PipController pipController) {
+        super(0);
+        this.pipController = pipController;
+    }
+
+    @Override
+    public Object invoke() {
+        this.pipController.second();
+        return Unit.INSTANCE;
+    }
+}

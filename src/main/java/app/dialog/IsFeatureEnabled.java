@@ -1,0 +1,20 @@
+package app.dialog;
+
+import app.menu.Settings2;
+import na.a_2;
+import oa.h_2;
+
+public final class IsFeatureEnabled extends h_2 implements a_2 {
+
+    public static final IsFeatureEnabled instance = new IsFeatureEnabled();
+
+    public IsFeatureEnabled() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // True only when both switches are on. extraSwitch is not read when mainSwitch is off.
+        return Settings2.isEnabled(Settings2.mainSwitch, false, 1, null) && Settings2.isEnabled(Settings2.extraSwitch, false, 1, null);
+    }
+}

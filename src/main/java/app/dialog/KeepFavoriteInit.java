@@ -1,0 +1,23 @@
+package app.dialog;
+
+import app.menu.PreferenceKeys;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Syncs the item's toggle with the stored keep-favourites preference.
+ */
+public final class KeepFavoriteInit extends Lambda implements Function1<BottomSheet.Item, Unit> {
+    public static final KeepFavoriteInit INSTANCE = new KeepFavoriteInit();
+
+    public KeepFavoriteInit() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(BottomSheet.Item item) {
+        item.setToggled(PreferenceKeys.keepFavorites.get());
+        return Unit.INSTANCE;
+    }
+}

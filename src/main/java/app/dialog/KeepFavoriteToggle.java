@@ -1,0 +1,25 @@
+package app.dialog;
+
+import app.menu.PreferenceKeys;
+import app.pref.ToolbarIcon;
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Reads the keep-favourites preference and writes back its negation, so two calls restore it.
+ */
+public final class KeepFavoriteToggle extends Lambda implements Function0<Unit> {
+    public static final KeepFavoriteToggle INSTANCE = new KeepFavoriteToggle();
+
+    public KeepFavoriteToggle() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        ToolbarIcon keepFavorites = PreferenceKeys.keepFavorites;
+        keepFavorites.set(!keepFavorites.get());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Refreshes the player menu with its default argument.
+ */
+public final class OwnerRefreshAction extends Lambda implements Function0<Unit> {
+    public final PlayerMenu owner;
+
+    public OwnerRefreshAction(PlayerMenu playerMenu) {
+        super(0);
+        this.owner = playerMenu;
+    }
+
+    @Override
+    public Unit invoke() {
+        PlayerMenu.refresh$default(owner, null, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+/**
+ * Opens the playback menu of the player menu it was built with.
+ */
+public final class RefreshAction extends oa.h_2 implements na.a_2 {
+		public final PlayerMenu menu;
+
+		@Override
+		public Object c() {
+			this.menu.showPlaybackMenu();
+			return da.g_2.a;
+		}
+
+		public RefreshAction(PlayerMenu playerMenu) {
+            super(0);
+            this.menu = playerMenu;
+        }
+	}

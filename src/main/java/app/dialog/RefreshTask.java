@@ -1,0 +1,24 @@
+package app.dialog;
+
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Reloads the program guide through ProgramGuide.scheduleReload when invoked.
+ */
+public final class RefreshTask extends h_2 implements a_2 {
+
+    public final ProgramGuide controller;
+
+    public RefreshTask(ProgramGuide controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object c() {
+        ProgramGuide.scheduleReload(controller, null, null, null, false, null, 31);
+        return g_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+import app.menu.Settings2;
+
+public final class ReportSettingAction extends Lambda implements Function1 {
+    public static final ReportSettingAction INSTANCE = new ReportSettingAction();
+
+    public ReportSettingAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BottomSheet.Item item = (BottomSheet.Item) o;
+        // Mirrors TOGGLE_SETTING onto the item's toggle state, defaulting to off;
+        // ToggleSettingAction flips the same key.
+        item.setToggled(Settings2.getBoolean(Settings2.TOGGLE_SETTING, false, 1, null));
+        return Unit.INSTANCE;
+    }
+}

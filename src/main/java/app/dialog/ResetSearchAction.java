@@ -1,0 +1,22 @@
+package app.dialog;
+
+public final class ResetSearchAction extends oa.h_2 implements na.a_2 {
+    public final PlayerController controller;
+
+    /**
+     * When invoked, calls showPipMenu(false) on the given controller, the same effect as
+     * ResetSearchDelayedAction.
+     */
+    public ResetSearchAction(PlayerController playerController) {
+        super(0);
+        this.controller = playerController;
+    }
+
+    @Override
+    public Object c() {
+        PlayerController playerController = this.controller;
+        PlayerController.MenuConfig menuConfig = PlayerController.config;
+        playerController.showPipMenu(false);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog;
+
+/**
+ * Calls showPipMenu(false) on the owning PlayerMenu and returns no value.
+ */
+public final class ResetStateAction extends oa.h_2 implements na.a_2 {
+
+   public final PlayerMenu owner;
+
+   public ResetStateAction(PlayerMenu owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object c() {
+      this.owner.showPipMenu(false);
+      return da.g_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.support.v4.media.c_2;
+import na.a_2;
+import oa.h_2;
+
+import wl.tivi.bg.R;
+
+public final class SecondCompactCardLabel extends h_2 implements a_2 {
+
+    public static final SecondCompactCardLabel instance = new SecondCompactCardLabel();
+
+    public SecondCompactCardLabel() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        StringBuilder sb = new StringBuilder();
+        // Label for "edgeb3". The " 2 (" separator sets it apart from the "edgeb2" label, which
+        // uses the same strings.
+        return c_2.c(R.string.xt_compact_card, sb, " 2 (", R.string.on_bottom, ')');
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import java.util.HashSet;
+
+import app.playback2.PlaylistRepository;
+
+/**
+ * Tells each item whether this option's id is in selectedIds. The set is read at call time, so
+ * later changes to it show.
+ */
+public final class SelectionCallback extends oa.h_2 implements na.l_2 {
+    public final HashSet<Integer> selectedIds;
+    public final PlaylistRepository.PlaylistEntry option;
+
+    public SelectionCallback(HashSet<Integer> selectedIds, PlaylistRepository.PlaylistEntry playlistEntry) {
+        super(1);
+        this.selectedIds = selectedIds;
+        this.option = playlistEntry;
+    }
+
+    @Override
+    public Object b(Object it) {
+        ((i_2.c_2) it).a(selectedIds.contains(this.option.id));
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import app.playback.PlaybackController;
+
+/**
+ * Stores the chosen speed in the controller and applies it to the player at once.
+ */
+public final class SetValueAction extends oa.h_2 implements na.a_2 {
+		public final PlayerMenu menu;
+		public final double value;
+
+		public SetValueAction(PlayerMenu menu, double value) {
+			super(0);
+			this.menu = menu;
+			this.value = value;
+		}
+
+		@Override
+		public Object c() {
+			PlaybackController playbackController = this.menu.params;
+			playbackController.speed = this.value;
+			playbackController.activity.getPlayer().setPlaybackSpeed(this.value);
+			return da.g_2.a;
+		}
+	}

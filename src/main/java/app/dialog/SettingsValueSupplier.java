@@ -1,0 +1,20 @@
+package app.dialog;
+
+import app.menu.PreferenceKeys;
+
+/**
+ * Reads lockPrefT on every call, so callers always get the current value.
+ */
+public final class SettingsValueSupplier extends oa.h_2 implements na.a_2 {
+    public static final SettingsValueSupplier INSTANCE = new SettingsValueSupplier();
+
+    @Override
+    public Object c() {
+        PreferenceKeys keys = PreferenceKeys.Companion;
+        return PreferenceKeys.lockPrefT.get();
+    }
+
+    public SettingsValueSupplier() {
+        super(0);
+    }
+}

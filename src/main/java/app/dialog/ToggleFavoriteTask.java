@@ -1,0 +1,38 @@
+package app.dialog;
+
+import app.menu.PreferenceKeys;
+import da.g_2;
+import ea.l_2;
+import java.util.ArrayList;
+import java.util.List;
+import na.a_2;
+import oa.h_2;
+
+public final class ToggleFavoriteTask extends h_2 implements a_2 {
+
+    public final PlayerMenu presenter;
+    public final PlayerMenu.MenuItem item;
+
+    public ToggleFavoriteTask(PlayerMenu presenter, PlayerMenu.MenuItem item) {
+        super(0);
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    @Override
+    public Object c() {
+        List<String> excs = presenter.getExcludedItems();
+        // Edits a copy of the excluded ids. The id is removed if present and appended otherwise,
+        // then the list is stored with a "," separator in lockPrefY.
+        List<String> favs = new ArrayList<>(excs);
+
+        if (favs.contains(item.id)) {
+            favs.remove(this.item.id);
+        } else {
+            favs.add(item.id);
+        }
+
+        PreferenceKeys.lockPrefY.set(l_2.c0(favs, ",", null, null, 0, null, null, 62));
+        return g_2.a;
+    }
+}

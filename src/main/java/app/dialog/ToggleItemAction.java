@@ -1,0 +1,27 @@
+package app.dialog;
+
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+public final class ToggleItemAction extends h_2 implements l_2 {
+
+    public final PlayerMenu presenter;
+    public final PlayerMenu.MenuItem item;
+
+    public ToggleItemAction(PlayerMenu presenter, PlayerMenu.MenuItem item) {
+        super(1);
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    @Override
+    public Object b(Object p1) {
+        BottomSheet.Item item = (BottomSheet.Item) p1;
+        // The row shows as toggled on only when its id is absent from the excluded list. The menu
+        // is refreshed afterwards.
+        item.setToggled(!presenter.getExcludedItems().contains(this.item.id));
+        presenter.refreshItems();
+        return g_2.a;
+    }
+}

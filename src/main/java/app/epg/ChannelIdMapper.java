@@ -1,0 +1,24 @@
+package app.epg;
+
+import app.catalog.PlaylistStore;
+
+/**
+ * Turns a playlist entry into its id as text, for the comma-joined list stored under "139".
+ */
+public final class ChannelIdMapper extends ra.h_2 implements qa.l_2 {
+	public static final ChannelIdMapper INSTANCE;
+
+	@Override
+	public final Object b(Object input) {
+		PlaylistStore.PlaylistEntry playlist = (PlaylistStore.PlaylistEntry) input;
+		return String.valueOf(playlist.id);
+	}
+
+	public ChannelIdMapper() {
+		super(1);
+	}
+
+	static {
+		INSTANCE = new ChannelIdMapper();
+	}
+}

@@ -1,0 +1,166 @@
+package app.epg;
+
+import android.util.LruCache;
+
+import ga.Pair;
+import ga.Unit;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import va.IntRange;
+
+import app.actions2.XmlParsers;
+import app.catalog.EventLogger;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelQuery;
+import app.channels.TaskScheduler2;
+import app.epg2.EpgCache;
+import app.epg2.ExpiredDayFilter;
+import app.files.FileStore;
+import app.logging2.TaskScheduler;
+import app.ranges.AppUtils;
+import app.settings.Settings2;
+import app.strings.StringConcat;
+import app.time.TimeUtils;
+import app.ui.EpgBrowser;
+import app.util.HashCapacity;
+
+import qa.Function0;
+
+import ra.Lambda;
+
+import studio.daldefen.ottnavigator.App;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/** Collects the EPG files that are out of date and deletes them, then calls the cleaner's callback. */
+public final class CleanupTask extends Lambda implements Function0 {
+    public final boolean $force;
+    public final CacheCleaner this$0;
+
+    public CleanupTask(boolean z, CacheCleaner cacheCleaner) {
+        super(0);
+        this.$force = z;
+        this.this$0 = cacheCleaner;
+    }
+
+    /**
+     * Runs the whole cleanup. The end event and onDone happen whether or not any file was deleted.
+     */
+    @Override
+    public final Object invoke() {
+        EventLogger.logEvent("epg_cleanup_start");
+        ra.m_2 counter = new ra.m_2();
+        int keepDays = Settings2.getInt(Settings2.epgRetention);
+        // A retention of -1 gives a null maxAge, which is passed on to ExpiryTimeFunction.
+        Long maxAge = keepDays == -1 ? null : Long.valueOf(TimeUtils.toMillis(Integer.valueOf(keepDays)));
+        EpgCache epgCache = AppUtils.logSink;
+        Iterable channelNames;
+        // A forced run uses the fixed collection ha.n_2.g instead of querying the channel list.
+        if (this.$force) {
+            channelNames = ha.n_2.g;
+        } else {
+            Iterable channels = ChannelQuery.list(TaskScheduler2.statsTask, null, false, true, false, false, 59);
+            ArrayList names = new ArrayList<>(ha.g_2.A(channels));
+            for (Channel channel : (Iterable<Channel>) channels) {
+                names.add(channel.displayName);
+            }
+            channelNames = names;
+        }
+        ExpiryTimeFunction expiryTimeFunction = new ExpiryTimeFunction(counter, maxAge);
+        int capacity = HashCapacity.forSize(ha.g_2.A(channelNames));
+        // The map capacity never goes below 16.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // channel names keyed by the name of their folder in the file store
+        LinkedHashMap keyedNames = new LinkedHashMap<>(capacity);
+        for (Object obj : channelNames) {
+            String name = (String) obj;
+            // Names that map to the same folder key overwrite each other. The last one wins.
+            keyedNames.put(((FileStore) epgCache.fileStore.value).keyFor(name), obj);
+        }
+        FileStore fileStore = (FileStore) epgCache.fileStore.value;
+        ArrayList expiredFiles = new ArrayList<>(10000);
+        ExpiredDayFilter filter = new ExpiredDayFilter(keyedNames, expiryTimeFunction, epgCache);
+        // listFiles returns null on an I/O error or a missing directory, and then nothing is
+        // scanned. Only files directly inside subfolders are checked.
+        File[] directories = ((File) fileStore.directory).listFiles(File::isDirectory);
+        if (directories != null) {
+            for (File directory : directories) {
+                File[] files = directory.listFiles();
+                if (files == null) {
+                    continue;
+                }
+                for (File file : files) {
+                    if (file.isDirectory()) {
+                        continue;
+                    }
+                    // each file name encodes its day as three digits in the store's radix
+                    String dayCode = ya.n_2.n0(file.getName(), '.', "");
+                    String fileKey = pa.b_2.q(file);
+                    String yearDigit = ya.n_2.k0(dayCode, new IntRange(0, 0));
+                    int radix = fileStore.radix;
+                    TimeUtils.checkRadix(radix);
+                    // A character that is not a digit in the radix makes parseInt throw, which
+                    // ends the task. With radix 16, the code "1ac" gives 1, 10, 12.
+                    int year = Integer.parseInt(yearDigit, radix);
+                    String monthDigit = ya.n_2.k0(dayCode, new IntRange(1, 1));
+                    int radix1 = fileStore.radix;
+                    TimeUtils.checkRadix(radix1);
+                    int month = Integer.parseInt(monthDigit, radix1);
+                    String dayDigit = ya.n_2.k0(dayCode, new IntRange(2, 2));
+                    int radix2 = fileStore.radix;
+                    TimeUtils.checkRadix(radix2);
+                    int day = Integer.parseInt(dayDigit, radix2);
+                    // Each part is padded to two digits, so "1ac" is checked as "011012".
+                    if ((Boolean) filter.invoke(fileKey,
+                            new StringBuilder()
+                                    .append(year < 10 ? StringConcat.concat("0", year) : String.valueOf(year))
+                                    .append(month < 10 ? StringConcat.concat("0", month) : String.valueOf(month))
+                                    .append(day < 10 ? StringConcat.concat("0", day) : String.valueOf(day))
+                                    .toString())) {
+                        expiredFiles.add(file);
+                    }
+                }
+            }
+        }
+        // Files are deleted only when the application class is App and the check passes. Otherwise
+        // the collected list is dropped unused.
+        if (!expiredFiles.isEmpty()) {
+            boolean keepFiles = true;
+            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+            NavigatorApplication.AppAccess.getInstance().initPlayer();
+            if (androidx.activity.l_2.m(App.class, NavigatorApplication.AppAccess.getInstance().getClass())) {
+                int state = XmlParsers.state;
+                NavigatorApplication current = NavigatorApplication.AppAccess.getInstance();
+                NavigatorApplication.AppAccess.getInstance().initNetwork();
+                if (XmlParsers.check(current, AppUtils.magicPair)) {
+                    keepFiles = false;
+                }
+            }
+            if (!keepFiles) {
+                ga.e lazy = TaskScheduler.mainHandler;
+                for (File file : (ArrayList<File>) expiredFiles) {
+                    file.delete();
+                }
+                // The memory cache is emptied after deletion, so entries backed by the deleted
+                // files are not served.
+                epgCache.memoryCache.evictAll();
+            }
+        }
+        if (counter.g > 0) {
+            ga.e lazy2 = TaskScheduler.mainHandler;
+        }
+        EventLogger.logEvent("epg_cleanup_end");
+        LruCache<String, Pair<Long, ProgramItem>> cache = EpgBrowser.programCache;
+        EpgBrowser.CacheUtil.clearVisibleCache();
+        Function0<Unit> onDone = this.this$0.onDone;
+        if (onDone != null) {
+            onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

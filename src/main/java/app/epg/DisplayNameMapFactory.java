@@ -1,0 +1,17 @@
+package app.epg;
+
+import java.util.HashMap;
+
+public final class DisplayNameMapFactory extends ra.h_2 implements qa.a_2 {
+    public static final DisplayNameMapFactory INSTANCE = new DisplayNameMapFactory();
+
+    public DisplayNameMapFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Each call supplies a fresh HashMap, with an initial capacity of 200.
+        return new HashMap<>(200);
+    }
+}

@@ -1,0 +1,36 @@
+package app.epg;
+
+import app.logging2.ValueReader;
+
+import java.util.List;
+
+public final class GroupBuildAction extends ra.h_2 implements qa.a_2 {
+    public final ValueReader source;
+    public final List<ChannelEpgGroup.TitleGroup> groups;
+    public final ChannelEpgGroup owner;
+
+    public GroupBuildAction(ValueReader valueReader, List<ChannelEpgGroup.TitleGroup> list, ChannelEpgGroup channelEpgGroup) {
+        super(0);
+        this.source = valueReader;
+        this.groups = list;
+        this.owner = channelEpgGroup;
+    }
+
+    @Override
+    public final Object i() {
+        // Reads the title, the alternative titles, then the tag, in that order. A missing title
+        // becomes "" and a missing list ha.n_2.g, while the tag may stay null.
+        ValueReader valueReader = this.source;
+        String readStringValue = valueReader.readStringValue();
+        if (readStringValue == null) {
+            readStringValue = "";
+        }
+        List readStringList = valueReader.readStringList();
+        if (readStringList == null) {
+            readStringList = ha.n_2.g;
+        }
+        ChannelEpgGroup.TitleGroup titleGroupNew = this.owner.new TitleGroup(readStringValue, readStringList, valueReader.readStringValue());
+        List<ChannelEpgGroup.TitleGroup> list = this.groups;
+        return list.add(titleGroupNew);
+    }
+}

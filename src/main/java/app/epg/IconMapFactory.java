@@ -1,0 +1,17 @@
+package app.epg;
+
+import java.util.HashMap;
+
+public final class IconMapFactory extends ra.h_2 implements qa.a_2 {
+    public static final IconMapFactory INSTANCE = new IconMapFactory();
+
+    public IconMapFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Returns a new HashMap with an initial capacity of 200 on every call.
+        return new HashMap<>(200);
+    }
+}

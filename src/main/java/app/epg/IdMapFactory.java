@@ -1,0 +1,17 @@
+package app.epg;
+
+import java.util.HashMap;
+
+public final class IdMapFactory extends ra.h_2 implements qa.a_2 {
+    public static final IdMapFactory INSTANCE = new IdMapFactory();
+
+    public IdMapFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Each call builds a separate HashMap, starting at capacity 200.
+        return new HashMap<>(200);
+    }
+}

@@ -1,0 +1,17 @@
+package app.epg;
+
+/**
+ * Creates the TitleParser that DescriptionParser clears and reuses for each programme.
+ */
+public final class ParserStateFactory extends ra.h_2 implements qa.a_2 {
+    public static final ParserStateFactory INSTANCE = new ParserStateFactory();
+
+    public ParserStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new TitleParser();
+    }
+}

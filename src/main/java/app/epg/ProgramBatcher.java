@@ -1,0 +1,104 @@
+package app.epg;
+
+import app.catalog.ChannelSource;
+import app.catalog.PlaylistStore;
+import app.category.Channel;
+import app.epg2.Epg;
+import app.epg2.EpgCache;
+import app.logging2.LockedCache;
+import app.logging2.TaskScheduler;
+import app.logging2.Timeout;
+import app.ranges.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects programmes channel by channel and saves each run of one channel as a single batch.
+ */
+public final class ProgramBatcher implements EpgLoader.EpgCallback {
+    public final EpgState state;
+    public final ChannelEntry request;
+    public final ArrayList<Epg> pending;
+    public Channel currentChannel;
+
+    public ProgramBatcher(EpgState epgState, ChannelEntry channelRequest) {
+        this.state = epgState;
+        this.request = channelRequest;
+        this.pending = new ArrayList<>(100);
+    }
+
+    @Override
+    public final synchronized void onItem(Epg epg, Channel channel) {
+        // A new channel first saves the previous channel's run, so programmes split across runs
+        // are saved in several pieces.
+        if (!androidx.activity.l_2.m(this.currentChannel, channel)) {
+            flushPending();
+            this.pending.clear();
+            this.currentChannel = channel;
+        }
+        this.pending.add(epg);
+    }
+
+    /**
+     * Leaves pending as it is, so a second call without a new item saves the same run again.
+     */
+    public final synchronized void flushPending() {
+        Channel channel = this.currentChannel;
+        if (channel != null && !this.pending.isEmpty()) {
+            onItems(this.pending, channel);
+        }
+    }
+
+    @Override
+    public final void onItems(ArrayList programs, Channel channel) {
+        if (programs.isEmpty()) {
+            return;
+        }
+        ga.e resultHolder = new ga.e<>(ResultFactory.INSTANCE);
+        ga.e stateHolder = new ga.e<>(ParserStateFactory.INSTANCE);
+
+        // The time shift comes from the channel, its "sh" parameter or its playlist, in this order.
+        Timeout basicTimeShift = TimeShiftDialogs.toTimeOffset(channel.getEpgSource().cachedSource);
+        if (basicTimeShift == null) {
+            String shiftParam = channel.getParam("sh");
+            basicTimeShift = TimeShiftDialogs.toTimeOffset(shiftParam != null ? ya.h_2.C(shiftParam) : null);
+            if (basicTimeShift == null) {
+                ChannelSource sourceEntry = PlaylistStore.findByChannel(channel);
+                PlaylistStore.PlaylistEntry settings;
+                LockedCache<String, String> attributes;
+                String sourceParam;
+                Integer sourceShift;
+                if (sourceEntry != null && (settings = sourceEntry.getSettings()) != null
+                        && (attributes = settings.attrs) != null && (sourceParam = attributes.get("e:s")) != null) {
+                    sourceShift = ya.h_2.C(sourceParam);
+                } else {
+                    sourceShift = null;
+                }
+                basicTimeShift = TimeShiftDialogs.toTimeOffset(sourceShift);
+            }
+        }
+        Long shiftOffset = this.state.offsetMs;
+        long cutoffTime;
+        // Without a keep-past period the cutoff is the channel's guide start. Otherwise it is now
+        // minus offsetMs, e.g. three hours ago, unless the channel's start is later.
+        if (shiftOffset == null) {
+            cutoffTime = channel.getEpgStartTime();
+        } else {
+            cutoffTime = Math.max(channel.getEpgStartTime(), System.currentTimeMillis() + TaskScheduler.lastReportMillis - shiftOffset.longValue());
+        }
+        // Short programmes are dropped, times shifted, the cutoff applied and descriptions parsed,
+        // in that order, so the cutoff sees shifted times.
+        xa.g_2 visible = xa.s_2.S(new ha.k_2(programs), ExpiryFilter.INSTANCE);
+        ProgramShiftMapper sequence = new ProgramShiftMapper(basicTimeShift);
+        xa.g_2 queue = xa.s_2.S(new xa.v_2<>(visible, sequence), new EndTimeFilter(cutoffTime, this.state));
+        DescriptionParser descriptionParser = new DescriptionParser(stateHolder, resultHolder, channel);
+        List list = xa.s_2.W(new xa.v_2<>(queue, new xa.p_2(descriptionParser)));
+        // Counts only programmes that passed every filter.
+        this.state.programCount.addAndGet(list.size());
+        EpgCache cache = AppUtils.logSink;
+
+        String channelId = channel.displayName;
+        cache.saveEpg(channelId, list, this.request.favorite || this.request.channelIds != null, false);
+    }
+}

@@ -1,0 +1,28 @@
+package app.epg;
+
+import app.cipher.StringCipher;
+import app.time.TimeUtils;
+
+import qa.Function1;
+
+import ra.Lambda;
+
+/** Normalizes one part of a tag that was split at '/'. */
+public final class SplitSlashNormalizer extends Lambda implements Function1 {
+    public static final SplitSlashNormalizer INSTANCE = new SplitSlashNormalizer();
+
+    public SplitSlashNormalizer() {
+        super(1);
+    }
+
+    /**
+     * Applied to each piece of a tag split at '/'. The returned value, not the raw piece, goes
+     * into the tag set.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        StringCipher.decrypt(-147414754043208L);
+        return TimeUtils.normalize(str);
+    }
+}

@@ -1,0 +1,28 @@
+package app.epg;
+
+import app.channels.Channel;
+import app.crypto.KeyHolder;
+
+public final class TitleWriteAction extends ra.h_2 implements qa.l_2 {
+    public final ChannelEpgGroup.TitleGroup group;
+    public final ChannelEpgGroup.ChannelKey key;
+
+    public TitleWriteAction(ChannelEpgGroup.TitleGroup group, ChannelEpgGroup.ChannelKey channelKey) {
+        super(1);
+        this.group = group;
+        this.key = channelKey;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Channel channel = (Channel) obj;
+        // "epg" gets the first alternative title, and "epgl" gets the id hash in hex plus the
+        // title, e.g. 255 gives "ff:News". A hash of Integer.MIN_VALUE stays negative and gives
+        // "80000000".
+        channel.setExtra((String) ha.l_2.M(this.group.altTitles), "epg");
+        int abs = Math.abs(this.key.id.hashCode());
+        byte[] bArr = KeyHolder.key;
+        channel.setExtra(Integer.toHexString(abs) + ":" + this.group.title, "epgl");
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.epg.ui;
+
+import app.settings.PlaybackSettings;
+
+import ra.Lambda;
+
+import qa.Function0;
+
+/**
+ * Reads the setting on every call; the value is not cached.
+ */
+public final class PreferenceValueSupplier extends Lambda implements Function0 {
+    public static final PreferenceValueSupplier INSTANCE = new PreferenceValueSupplier();
+
+    public PreferenceValueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return PlaybackSettings.settingItem27.getValue();
+    }
+}

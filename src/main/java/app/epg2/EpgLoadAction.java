@@ -1,0 +1,54 @@
+package app.epg2;
+
+import android.os.Handler;
+
+import app.category.Channel;
+import app.core.TaskScheduler;
+import app.util.AppUtils;
+
+import da.Lazy;
+import da.Unit;
+
+import java.util.List;
+
+import na.Function0;
+
+import oa.Lambda;
+
+// Loads a channel's programmes and posts them to the main thread
+public final class EpgLoadAction extends Lambda implements Function0 {
+    public final Channel ch;
+    public final EpgState epgState;
+    public final String key2;
+    public final int t;
+    public final ChannelEpgView view;
+
+    public EpgLoadAction(Channel channel, EpgState epgState, String str, int t, ChannelEpgView view) {
+        super(0);
+        this.ch = channel;
+        this.epgState = epgState;
+        this.key2 = str;
+        this.t = t;
+        this.view = view;
+    }
+
+    /**
+     * Only the fetch happens here; caching and rendering wait for the posted task, which runs on
+     * the handler's thread.
+     */
+    @Override
+    public Object invoke() {
+        // Programmes of the channel between the start and end time
+        List entries = AppUtils.createTeleguideEntries(this.ch, this.epgState.startTime, this.epgState.endTime);
+        // The delay is always -1, so the task is always posted at once.
+        long delay = -1L;
+        // Carries the request id t so a stale result is cached but never drawn.
+        EpgCachePutTask task = new EpgCachePutTask(null, null, null, this.epgState, this.key2, entries, this.t, this.view);
+        if (delay <= 0L) {
+            ((Handler) ((Lazy) TaskScheduler.handler).getValue()).post(task);
+        } else {
+            ((Handler) ((Lazy) TaskScheduler.handler).getValue()).postDelayed(task, delay);
+        }
+        return Unit.INSTANCE;
+    }
+}

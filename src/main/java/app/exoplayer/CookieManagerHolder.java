@@ -1,0 +1,17 @@
+package app.exoplayer;
+
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+
+public final class CookieManagerHolder extends ra.h_2 implements qa.a_2 {
+    public static final CookieManagerHolder INSTANCE = new CookieManagerHolder();
+
+    public CookieManagerHolder() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+    }
+}

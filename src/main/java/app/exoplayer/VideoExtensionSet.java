@@ -1,0 +1,28 @@
+package app.exoplayer;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import org.videolan.libvlc.util.Extensions;
+
+public final class VideoExtensionSet extends ra.h_2 implements qa.a_2 {
+    public static final VideoExtensionSet INSTANCE = new VideoExtensionSet();
+
+    public VideoExtensionSet() {
+        super(0);
+    }
+
+    // Video file extensions known to LibVLC, without the leading dot
+    @Override
+    public final Object i() {
+        AbstractCollection collection = new HashSet<>();
+        Iterable iterable = Extensions.VIDEO;
+        ArrayList list = new ArrayList<>(ha.g_2.A(iterable));
+        for (String extension : (Iterable<String>) iterable) {
+            list.add(ya.n_2.l0(extension, '.', extension));
+        }
+        collection.addAll(list);
+        return collection;
+    }
+}

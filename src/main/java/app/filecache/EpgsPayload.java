@@ -1,0 +1,29 @@
+package app.filecache;
+
+import ac.MessagePacker;
+import app.epg2.Epg;
+import app.epg2.EpgSerializer;
+import java.util.List;
+
+public final class EpgsPayload extends Payload {
+    public final List<Epg> entries;
+
+    public EpgsPayload(List<? extends Epg> list) {
+        super(PayloadType.Epgs);
+        this.entries = (List<Epg>) list;
+    }
+
+    @Override
+    public final void write(MessagePacker messagePacker) {
+        // This program format byte is read back by EpgsReader and passed to readProgram for each
+        // entry.
+        messagePacker.writeByte((byte) 3);
+        List<Epg> entries = this.entries;
+        messagePacker.writeArraySize(entries.size());
+        // One builder is shared by all entries in the loop.
+        StringBuilder sb = new StringBuilder();
+        for (Epg epg : entries) {
+            EpgSerializer.writeProgram(messagePacker, epg, sb);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.filecache;
+
+import app.logging2.LockedCache;
+import ga.Lazy;
+import ha.CollectionSizes;
+import ha.Joiner;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import qa.Function0;
+import qa.Function1;
+import ya.NumberUtil;
+
+/**
+ * A named setting that registers itself under its key as soon as it is built.
+ */
+public final class Setting {
+    public static final LockedCache<String, Setting> registry = new LockedCache<>(0, 3);
+    public static final Lazy allowedValues = new Lazy(TrueValues.INSTANCE);
+    public static final HashMap<String, String> cache = new HashMap<>();
+    public final boolean enabled;
+    public final Function0<String> defaultProvider;
+    public final boolean hidden;
+    public final boolean hasMapProvider;
+    public final boolean legacy;
+    public final String key;
+    public final Function0<Map<String, String>> mapProvider;
+    public final Function0<String> overrideProvider;
+    public final boolean pinned;
+    public final boolean restartRequired;
+    public final boolean sensitive;
+
+    public Setting() {
+        throw null;
+    }
+
+    /**
+     * Bits in i restore defaults: 2 enabled, 4 no default provider, 8 not hidden, 16 no restart,
+     * 32 not sensitive, 64 no map provider, 256 not legacy, 1024 no override. hasMapProvider needs
+     * both bit 128 and a non-null map provider.
+     */
+    public Setting(String str, boolean z, Function0 function0, boolean z2, boolean z3, boolean z4, Function0 function02, boolean z5, boolean z6, Function0 function03, int i) {
+        if ((i & 2) != 0) {
+            z = true;
+        }
+        if ((i & 4) != 0) {
+            function0 = null;
+        }
+        if ((i & 8) != 0) {
+            z2 = false;
+        }
+        if ((i & 16) != 0) {
+            z3 = false;
+        }
+        if ((i & 32) != 0) {
+            z4 = false;
+        }
+        if ((i & 64) != 0) {
+            function02 = null;
+        }
+        boolean mapFlag = (i & 128) != 0 && function02 != null;
+        boolean legacyFlag = (i & 256) != 0 ? false : z5;
+        Function0 override = (i & 1024) != 0 ? null : function03;
+        this.key = str;
+        this.enabled = z;
+        this.defaultProvider = function0;
+        this.hidden = z2;
+        this.restartRequired = z3;
+        this.sensitive = z4;
+        this.mapProvider = function02;
+        this.hasMapProvider = mapFlag;
+        this.legacy = legacyFlag;
+        this.pinned = z6;
+        this.overrideProvider = override;
+        registry.put(str, this);
+    }
+
+    public final String resolveValue() {
+        String readValue = EventTracker.readValue(this, null);
+        // A stored value wins. Without one, the cached or provided default is used.
+        return readValue == null ? resolveDefault() : readValue;
+    }
+
+    public final void setValue(Object obj) {
+        // Boolean true is written as the first on value and false as "0". Null stays null, and
+        // anything else goes through toString.
+        EventTracker.writeValue(this, obj == null ? null : obj instanceof Boolean ? ((Boolean) obj).booleanValue() ? (String) Joiner.first((List) allowedValues.getValue()) : "0" : obj.toString(), null);
+    }
+
+    public final boolean isAllowed() {
+        return Joiner.contains((Iterable) allowedValues.getValue(), resolveValue());
+    }
+
+    public final String resolveDefault() {
+        String str = this.key;
+        // A cache entry for this key takes precedence over defaultProvider.
+        String str2 = cache.get(str);
+        if (str2 == null) {
+            Function0<String> function0 = this.defaultProvider;
+            str2 = function0 != null ? (String) function0.invoke() : null;
+        }
+        return str2;
+    }
+
+    public final Function0<String> getOverrideProvider() {
+        return this.overrideProvider;
+    }
+
+    /**
+     * Returns 0 when the value is missing or does not parse as an integer.
+     */
+    public final int getIntValue() {
+        String value = resolveValue();
+        if (value != null) {
+            Integer parseInt = NumberUtil.parseInt(value);
+            if (parseInt != null) {
+                return parseInt;
+            }
+        }
+        return 0;
+    }
+
+    public static final class SettingsRegistry {
+        /**
+         * With a filter, returns the distinct registered settings it accepts. With null, returns
+         * all distinct registered settings.
+         */
+        public static List listAll(Function1 function1) {
+            if (function1 != null) {
+                Iterable entries = Setting.registry.entries();
+                ArrayList settings = new ArrayList<>(CollectionSizes.sizeOf(entries));
+                for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
+                    settings.add((Setting) entry.value);
+                }
+                Iterable distinct = Joiner.distinct(settings);
+                ArrayList arrayList = new ArrayList<>();
+                for (Object next : distinct) {
+                    if ((Boolean) function1.invoke(next)) {
+                        arrayList.add(next);
+                    }
+                }
+                return arrayList;
+            }
+            Iterable entries = Setting.registry.entries();
+            ArrayList settings = new ArrayList<>(CollectionSizes.sizeOf(entries));
+            for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
+                settings.add((Setting) entry.value);
+            }
+            return Joiner.distinct(settings);
+        }
+
+        /**
+         * Throws IllegalArgumentException unless every given key is registered. Repeated arguments
+         * are allowed.
+         */
+        public static void validateNames(Setting... settingArr) {
+            Iterable entries = Setting.registry.entries();
+            ArrayList keys = new ArrayList<>(CollectionSizes.sizeOf(entries));
+            for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
+                keys.add((String) entry.key);
+            }
+            Set registered = Joiner.toSet(keys);
+            ArrayList names = new ArrayList<>(settingArr.length);
+            for (Setting setting : settingArr) {
+                names.add(setting.key);
+            }
+            if (!registered.containsAll(Joiner.toSet(names))) {
+                throw new IllegalArgumentException();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.filecache;
+
+import c2.CollectionUtils;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Values that Setting.isAllowed counts as on. Setting.setValue writes the first one, "1", for
+ * Boolean true.
+ */
+public final class TrueValues extends Lambda implements Function0 {
+    public static final TrueValues INSTANCE = new TrueValues();
+
+    public TrueValues() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionUtils.listOf(new String[]{"1", "on", "true"});
+    }
+}

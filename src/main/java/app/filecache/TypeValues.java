@@ -1,0 +1,22 @@
+package app.filecache;
+
+import app.filecache.Payload.PayloadType;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Supplies PayloadType values to PayloadType.lookup. The decoder scans that array linearly by
+ * code.
+ */
+public final class TypeValues extends Lambda implements Function0<PayloadType[]> {
+    public static final TypeValues INSTANCE = new TypeValues();
+
+    public TypeValues() {
+        super(0);
+    }
+
+    @Override
+    public final PayloadType[] invoke() {
+        return PayloadType.values();
+    }
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+import app.menu.PreferenceKeys;
+
+/**
+ * Shared singleton action. Each call sets lockPrefX to null.
+ */
+public final class ClearSearchAction extends oa.h_2 implements na.a_2 {
+    public static final ClearSearchAction INSTANCE = new ClearSearchAction();
+
+    public ClearSearchAction() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        PreferenceKeys.lockPrefX.set(null);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.home;
+
+import app.category.Show;
+
+/**
+ * Maps a Show argument to its display title. Other types fail the cast.
+ */
+public final class ItemKeyMapper extends oa.h_2 implements na.l_2 {
+    public static final ItemKeyMapper INSTANCE = new ItemKeyMapper();
+
+    public ItemKeyMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object b(final Object o) {
+        return ((Show) o).getDisplayTitle();
+    }
+}

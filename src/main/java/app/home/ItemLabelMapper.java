@@ -1,0 +1,19 @@
+package app.home;
+
+import app.category.Show;
+
+/**
+ * Maps a Show argument to its display title. Other types fail the cast.
+ */
+public final class ItemLabelMapper extends oa.h_2 implements na.l_2 {
+    public static final ItemLabelMapper INSTANCE = new ItemLabelMapper();
+
+    public ItemLabelMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object b(final Object o) {
+        return ((Show) o).getDisplayTitle();
+    }
+}

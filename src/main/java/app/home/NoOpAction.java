@@ -1,0 +1,21 @@
+package app.home;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Shared action that does nothing. JustStartedRow uses it when no callback is given.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override // na.Function0
+    public Object invoke() {
+        return Unit.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import android.app.Activity;
+
+import app.archive.GuideRepository;
+import app.archive.TaskScheduler2;
+import app.category.Channel;
+import app.category.Show;
+import app.data.compare.Ranges;
+import app.menu.Settings2;
+import app.message.PlaylistMessage;
+import app.settings.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wl.tivi.bg.R;
+
+public final class RecentChannelsCategory extends ContentRow {
+    public final String title;
+
+    public RecentChannelsCategory(final Activity activity, final na.a_2 emptyAction, final int mask) {
+        // Bit value 2 of mask picks EmptyAction. Otherwise ContentRow receives null rather than
+        // emptyAction.
+        super(activity, (mask & 2) != 0 ? EmptyAction.INSTANCE : null);
+        this.title = App.getInstance().getString(R.string.category_recent_channels);
+    }
+
+    @Override
+    public String getLabel() {
+        return this.title;
+    }
+
+    @Override
+    public void populate(final ArrayList<Object> list) {
+        // A record is listed when show-hidden is on, or when its channel's isAccessible() returns
+        // false.
+        final boolean boolean1 = Settings2.showHiddenPref.isEnabled();
+        for (final PlaylistMessage.Record record : (List<PlaylistMessage.Record>) Ranges.records.query(null)) {
+            // only records of type 1 or 2 are listed
+            final byte type = record.type;
+            if (type != 1 && type != 2) {
+                continue;
+            }
+
+            // Records whose epg key finds no channel in the guide repository are dropped.
+            final Channel programByKey = GuideRepository.findProgram(TaskScheduler2.guideRepository, record.epg.key, null, 2);
+            if (programByKey != null && (boolean1 || !programByKey.isAccessible())) {
+                list.add(new Show(record.epg));
+            }
+        }
+    }
+
+    public RecentChannelsCategory(final Activity activity, final na.a_2<da.g_2> emptyAction) {
+        super(activity, emptyAction);
+        this.title = App.getInstance().getString(R.string.category_recent_channels);
+    }
+}

@@ -1,0 +1,18 @@
+package app.http;
+
+import mb.s_2;
+
+import ra.h_2;
+
+public final class ClientProvider extends h_2 implements qa.a_2 {
+    public static final ClientProvider INSTANCE = new ClientProvider();
+
+    @Override
+    public final Object i() {
+        return (s_2) HttpHelper.client.getValue();
+    }
+
+    public ClientProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.http;
+
+import java.util.concurrent.TimeUnit;
+
+import mb.s_2;
+
+import qa.l_2;
+
+import ra.h_2;
+
+public final class DefaultClientFactory extends h_2 implements qa.a_2 {
+    public static final DefaultClientFactory INSTANCE = new DefaultClientFactory();
+
+    @Override
+    public final Object i() {
+        s_2.a_2 builder = new s_2.a_2();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        builder.u = nb.b_2.b(15000L, unit);
+        builder.w = nb.b_2.b(30000L, unit);
+        builder.v = nb.b_2.b(30000L, unit);
+        for (l_2<s_2.a_2, ga.h_2> interceptor : HttpHelper.interceptors) {
+            interceptor.b(builder);
+        }
+        return new s_2(builder);
+    }
+
+    public DefaultClientFactory() {
+        super(0);
+    }
+}

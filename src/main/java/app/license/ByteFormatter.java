@@ -1,0 +1,30 @@
+package app.license;
+
+import a0.t0_2;
+
+// Formats each byte value as a two-digit base-23 number via Integer.toString,
+// zero-padding single-digit results.
+public final class ByteFormatter extends ra.h_2 implements qa.l_2 {
+
+    public static final ByteFormatter INSTANCE = new ByteFormatter();
+
+    @Override
+    public final Object b(Object obj) {
+        int value = ((Number) obj).byteValue() & 255;
+
+        t0_2.c(23);
+        String digits = Integer.toString(value, 23);
+        int digitCount = digits.length();
+        if (digitCount != 1) {
+            if (digitCount == 2) {
+                return digits;
+            }
+            throw null;
+        }
+        return "0".concat(digits);
+    }
+
+    public ByteFormatter() {
+        super(1);
+    }
+}

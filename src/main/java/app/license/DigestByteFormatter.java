@@ -1,0 +1,27 @@
+package app.license;
+
+import app.strings.StringCipher;
+
+import java.util.Arrays;
+
+// Renders a byte through String.format with an embedded pattern.
+public final class DigestByteFormatter extends ra.h_2 implements qa.l_2 {
+
+    public static final DigestByteFormatter INSTANCE = new DigestByteFormatter();
+
+    @Override
+    public final Object b(Object obj) {
+        byte value = ((Number) obj).byteValue();
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringCipher.decrypt(-137381710439752L));
+        Object[] args = new Object[]{Byte.valueOf(value)};
+        Object[] copyOf = Arrays.copyOf(args, args.length);
+        String format = String.format(sb.toString(), Arrays.copyOf(copyOf, copyOf.length));
+        StringCipher.decrypt(-137403185276232L);
+        return format;
+    }
+
+    public DigestByteFormatter() {
+        super(1);
+    }
+}

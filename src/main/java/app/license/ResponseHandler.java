@@ -1,0 +1,39 @@
+package app.license;
+
+import app.strings.StringCipher;
+
+import org.json.JSONObject;
+
+public final class ResponseHandler extends ra.h_2 implements qa.l_2 {
+    public final qa.l_2<SubscriptionClient.Response, ga.h_2> onSuccess;
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            mb.w_2 httpResponse = (mb.w_2) obj;
+            StringCipher.decrypt(-137270041290056L);
+            mb.y_2 responseBody = httpResponse.m;
+            String text;
+            if (responseBody == null || (text = responseBody.s()) == null) {
+                text = StringCipher.decrypt(-137282926191944L);
+            }
+            JSONObject jsonObject = new JSONObject(text);
+            boolean optBoolean = jsonObject.optBoolean(StringCipher.decrypt(-137295811093832L));
+            String optString = jsonObject.optString(StringCipher.decrypt(-137325875864904L));
+            StringCipher.decrypt(-137347350701384L);
+            this.onSuccess.b(new SubscriptionClient.Response(optString, optBoolean));
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public ResponseHandler(qa.l_2<? super SubscriptionClient.Response, ga.h_2> onSuccess) {
+        super(1);
+        this.onSuccess = (qa.l_2<SubscriptionClient.Response, ga.h_2>) onSuccess;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package app.license;
+
+import a0.t0_2;
+
+import app.actions2.PlatformInfo;
+import app.actions2.UiHelper;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
+import app.filecache.EventTracker;
+import app.logging2.TaskScheduler;
+import app.strings.StringCipher;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+// Interprets a subscription Response: records the current day, clears the
+// delayed flag and, on success, branches on the code parsed from the token
+// (scheduling flag actions, showing an error message, calling PlatformInfo
+// or invoking the retry callback); on failure it simply invokes retry.
+public final class StatusHandler extends ra.h_2 implements qa.l_2 {
+    public final qa.a_2<ga.h_2> retry;
+
+    @Override
+    public final Object b(Object obj) {
+        SubscriptionClient.Response response = (SubscriptionClient.Response) obj;
+        StringCipher.decrypt(-137965825992008L);
+        boolean ready = TaskScheduler2.ready;
+        AppSettings appSettings = TaskScheduler2.cleanupTask;
+        String eventKey = StringCipher.decrypt(-137987300828488L);
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringCipher.decrypt(-138004480697672L));
+        ga.e mainHandler = TaskScheduler.mainHandler;
+        sb.append((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / (long) ((double) 86400000L * 1));
+        EventTracker.record(eventKey, sb.toString());
+        TaskScheduler2.delayed = false;
+        if (response.success) {
+            int parseCode = cb.a_2.M(4, response.token);
+            if (parseCode == 1) {
+                TaskScheduler2.scheduleDelayed(t0_2.k(5), EnableFlagAction.INSTANCE);
+                boolean uiInitialized = UiHelper.initialized;
+                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+                String message = NavigatorApplication.AppAccess.getInstance()
+                        .getString(wl.tivi.bg.R.string.error_stream_not_reachable_forbidden);
+                StringCipher.decrypt(-138021660566856L);
+                UiHelper.showToast(null, message, null);
+            } else if (parseCode == 2) {
+                ga.e platformInfo = PlatformInfo.infoLazy;
+                PlatformInfo.warmUp();
+            } else if (parseCode == 3) {
+                this.retry.i();
+            } else if (parseCode == 4) {
+                TaskScheduler2.scheduleDelayed(t0_2.k(5), EnableSecondFlagAction.INSTANCE);
+                this.retry.i();
+            }
+        } else {
+            this.retry.i();
+        }
+        return ga.h_2.a;
+    }
+
+    public StatusHandler(qa.a_2<ga.h_2> retry) {
+        super(1);
+        this.retry = retry;
+    }
+}

@@ -1,0 +1,72 @@
+package app.license;
+
+import app.logging2.TaskScheduler;
+import app.strings.StringCipher;
+
+import premium.ActivateTask;
+import premium.ResetTask;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+// Checks the server's token: it either equals a digest of fixed parts plus
+// the salt, or carries a prefix followed by a timestamp that must still lie
+// in the future; onValid or onInvalid is invoked accordingly.
+public final class TokenValidator extends ra.h_2 implements qa.l_2 {
+    public final String salt;
+    public final qa.a_2<ga.h_2> onValid;
+    public final qa.a_2<ga.h_2> onInvalid;
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            SubscriptionClient.Response response = (SubscriptionClient.Response) obj;
+            StringCipher.decrypt(-137497674556744L);
+            MessageDigest instance = MessageDigest.getInstance(StringCipher.decrypt(-137519149393224L));
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringCipher.decrypt(-137536329262408L));
+            sb.append(StringCipher.decrypt(-137549214164296L).replace('^', '$'));
+            sb.append(StringCipher.decrypt(-137579278935368L));
+            sb.append(this.salt);
+            Charset charset = ya.a_2.b;
+            byte[] bytes = sb.toString().getBytes(charset);
+            StringCipher.decrypt(-137592163837256L);
+            bytes = instance.digest(bytes);
+            StringCipher.decrypt(-137781142398280L);
+            String digestText = ha.e.V(bytes, StringCipher.decrypt(-137819797103944L), DigestByteFormatter.INSTANCE);
+            if (androidx.activity.l_2.m(response.token, digestText)) {
+                this.onValid.i();
+            } else {
+                String tokenPrefix = StringCipher.decrypt(-137824092071240L);
+                if (ya.i_2.M(response.token, tokenPrefix, false)) {
+                    String timestampText = ya.n_2.m0(response.token, StringCipher.decrypt(-137836976973128L));
+                    timestampText = ya.p_2.y0(10, timestampText);
+                    Integer parsedTimestamp = ya.h_2.C(timestampText);
+                    int timestamp = parsedTimestamp != null ? parsedTimestamp.intValue() : 0;
+                    ga.e mainHandler = TaskScheduler.mainHandler;
+                    if (timestamp > (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000)) {
+                        this.onValid.i();
+                    } else {
+                        this.onInvalid.i();
+                    }
+                } else {
+                    this.onInvalid.i();
+                }
+            }
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public TokenValidator(String salt, ActivateTask onValid, ResetTask onInvalid) {
+        super(1);
+        this.salt = salt;
+        this.onValid = onValid;
+        this.onInvalid = onInvalid;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.logging2;
+
+import androidx.fragment.app.SingletonBase;
+
+public final class FragmentStateOne extends SingletonBase {
+   /**
+    * Shared instance exposed through INSTANCE; this class adds no members of its own.
+    */
+   public static final FragmentStateOne INSTANCE = new FragmentStateOne();
+}

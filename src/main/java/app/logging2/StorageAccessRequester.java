@@ -1,0 +1,33 @@
+package app.logging2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import core.Lazy;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class StorageAccessRequester implements Runnable {
+   public final Context context;
+   public final int sizeMb;
+
+   public StorageAccessRequester(NavigatorApplication application) {
+      this.context = application;
+      this.sizeMb = 100;
+   }
+
+   @Override
+   public final void run() {
+      try {
+         Intent intent = new Intent();
+         intent.setAction("android.os.storage.action.MANAGE_STORAGE");
+         // Requests 1.5 times sizeMb: 100 MiB is 104857600 bytes, and times 1.5 gives 157286400,
+         // which still fits an int.
+         intent.putExtra("android.os.storage.extra.REQUESTED_BYTES", (int)((double)((long)this.sizeMb * 1024L * 1024L) * 1.5D));
+         this.context.startActivity(intent);
+      } catch (Exception e) {
+         Lazy mainHandler = IOUtils.mainHandler;
+         IOUtils.reportToScriptsLogService(null, e);
+      }
+
+   }
+}

@@ -1,0 +1,76 @@
+package app.logging2;
+
+import android.os.Build;
+import android.os.DeadSystemException;
+
+import androidx.appcompat.widget.a2_2;
+
+import xd.Analytics;
+import xd.ErrorListener;
+
+import java.io.FileNotFoundException;
+import java.net.MalformedURLException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLException;
+
+public final class TaskScheduler {
+
+    public static final ga.e mainHandler = new ga.e(MainHandlerFactory.INSTANCE);
+    public static final ga.e executor = new ga.e(DefaultExecutorFactory.INSTANCE);
+    public static long lastReportMillis;
+    public static long reportCount;
+
+    /**
+     * A null error, such as a missing cause, returns false.
+     */
+    public static boolean isIgnorable(Throwable error)  {
+        return ((((((
+                (error instanceof SocketTimeoutException)
+                || (error instanceof SocketException))
+                || (error instanceof UnknownHostException))
+                || (error instanceof MalformedURLException))
+                || (error instanceof SSLException))
+                || (error instanceof FileNotFoundException))
+                || (error instanceof OutOfMemoryError))
+
+                || (((Build.VERSION.SDK_INT >= 24) && (error instanceof DeadSystemException)));
+    }
+
+    /**
+     * Listeners are told only when Analytics.enabled is set. Ignorable errors, or errors whose
+     * direct cause is ignorable, are dropped.
+     */
+    public static void report(String subtag, Exception error) {
+        Throwable cause = error.getCause();
+        if (isIgnorable(error) || isIgnorable(cause)) {
+            return;
+        }
+
+        if (subtag != null) {
+            Map<String, String> param = Collections.singletonMap("param", subtag);
+        }
+        if (Analytics.enabled) {
+            for (ErrorListener listener : Analytics.listeners) {
+                listener.onError();
+            }
+        }
+    }
+
+    public static void postDelayed(long delayMillis, final qa.a_2 task) {
+        ScheduledThreadPoolExecutor pool = (ScheduledThreadPoolExecutor) executor.getValue();
+        a2_2 runnable = new a2_2(2, task);
+        pool.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public static void post(qa.a_2 task) {
+        // Even this post waits 10 ms, so it never runs synchronously.
+        postDelayed(10, task);
+    }
+}

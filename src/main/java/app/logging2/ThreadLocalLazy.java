@@ -1,0 +1,26 @@
+package app.logging2;
+
+/**
+ * Each thread gets its own value. The initializer runs once per thread, on that thread's first
+ * get().
+ */
+public final class ThreadLocalLazy<T> {
+
+    public final class Holder extends ThreadLocal<T> {
+        @Override
+        public T initialValue() {
+            return initializer.i();
+        }
+    }
+
+    public final Holder local = new Holder();
+    public final qa.a_2<? extends T> initializer;
+
+    public ThreadLocalLazy(qa.a_2<? extends T> initializer) {
+        this.initializer = initializer;
+    }
+
+    public final T get() {
+        return local.get();
+    }
+}

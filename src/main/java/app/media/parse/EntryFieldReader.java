@@ -1,0 +1,150 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.util.ArrayList;
+
+import app.logging2.JsonUtils;
+import app.playlist2.PlaylistParser2;
+import utils.TimeUtils;
+
+/**
+ * Handles one field of an entry object. It is called once per field name and must consume exactly
+ * that field's value, or the following fields are read out of place.
+ */
+public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
+    public final ItemParser parser;
+    public final JsonReader reader;
+    public final ItemParser.Entry entry;
+
+    public EntryFieldReader(ItemParser parser, JsonReader reader, ItemParser.Entry entry) {
+        super(1);
+        this.parser = parser;
+        this.reader = reader;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            String str = (String) obj;
+            JsonReader reader = this.reader;
+            ItemParser ctx = this.parser;
+            String resolveLocalized = ItemParser.resolveLocalized(reader, str, ctx);
+            if (resolveLocalized != null) {
+                // The hash only narrows the candidates and equals decides. A key matching no case
+                // falls through to skipValue, so unknown fields are passed over without breaking
+                // the stream.
+                switch (resolveLocalized.hashCode()) {
+                    case -1396204209:
+                        if (resolveLocalized.equals("base64")) {
+                            // Stores the value, split with the ',' separator, in ctx.keywords.
+                            // Later readString calls get these keywords, but only for fields that
+                            // appear after this one in the stream.
+                            ctx.keywords = ha.l_2.f0(ya.n_2.f0(reader.nextString(), new char[]{','}, 0, 6));
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case -1323417504:
+                        if (resolveLocalized.equals("drmkey")) {
+                            // Blank values are kept as null, so later null checks treat them as
+                            // absent.
+                            this.entry.drmKey = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case -1181867352:
+                        if (resolveLocalized.equals("runtime_attr_url")) {
+                            this.entry.runtimeAttrUrl = JsonUtils.readString(reader, resolveLocalized, ctx.keywords);
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 99743:
+                        if (resolveLocalized.equals("drm")) {
+                            this.entry.drm = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 3237038:
+                        if (resolveLocalized.equals("info")) {
+                            this.entry.info = ItemParser.readConfig(reader, ctx);
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 3373707:
+                        if (resolveLocalized.equals("name")) {
+                            this.entry.name = JsonUtils.readString(reader, resolveLocalized, ctx.keywords);
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 50511102:
+                        if (resolveLocalized.equals("category")) {
+                            // a category may be given either as an object or as a plain string
+                            if (reader.peek() == JsonToken.BEGIN_OBJECT) {
+                                // The object form is read by ShowHeaderReader straight into this
+                                // same entry. Nothing is assigned here.
+                                JsonUtils.forEachName(reader, new ShowHeaderReader(ctx, reader, this.entry));
+                                return ga.h_2.a;
+                            }
+                            this.entry.category = ya.n_2.s0(reader.nextString()).toString();
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 112202875:
+                        if (resolveLocalized.equals("video")) {
+                            this.entry.video = ya.n_2.s0(JsonUtils.readString(reader, resolveLocalized, ctx.keywords)).toString();
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 795307910:
+                        if (resolveLocalized.equals("headers")) {
+                            // Headers take the same keywords as the string fields.
+                            this.entry.headers = PlaylistParser2.JsonFormParser.parseParams(reader, resolveLocalized, ctx.keywords);
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 1923517897:
+                        if (resolveLocalized.equals("drmdata")) {
+                            this.entry.drmData = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 1968370160:
+                        if (resolveLocalized.equals("seasons")) {
+                            int index = 0;
+                            ArrayList<ItemParser.Group> seasons = new ArrayList<>();
+                            reader.beginArray();
+                            while (reader.hasNext()) {
+                                ItemParser.Group season = new ItemParser.Group();
+                                JsonUtils.forEachName(reader, new SeasonFieldReader(ctx, reader, season));
+                                // Positions start at 1, because the count goes up before the
+                                // check.
+                                index++;
+                                // seasons without an explicit number are numbered by position
+                                if (season.level == 0) {
+                                    season.level = index;
+                                }
+                                seasons.add(season);
+                            }
+                            reader.endArray();
+                            this.entry.seasons = seasons;
+                            return ga.h_2.a;
+                        }
+                        break;
+                }
+                // A recognised key that has no case here is skipped. When resolveLocalized returns
+                // null, nothing is read or skipped here.
+                reader.skipValue();
+            }
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions from JsonReader without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

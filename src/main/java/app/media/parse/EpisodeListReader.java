@@ -1,0 +1,56 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import app.logging2.JsonUtils;
+import qa.Function0;
+import ra.Lambda;
+import ra.m_2;
+import ya.n_2;
+
+public final class EpisodeListReader extends Lambda implements Function0 {
+    public final JsonReader reader;
+    public final ItemParser parser;
+    public final m_2 counter;
+
+    public EpisodeListReader(JsonReader jsonReader, m_2 counter, ItemParser itemParser) {
+        super(0);
+        this.reader = jsonReader;
+        this.parser = itemParser;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            ItemParser.EpisodeData episodeData = new ItemParser.EpisodeData();
+            JsonReader jsonReader = this.reader;
+            JsonToken jsonToken = jsonReader.peek();
+
+            if (jsonToken == JsonToken.STRING) {
+                episodeData.video = n_2.s0(JsonUtils.readString(jsonReader, "episodes", this.parser.keywords)).toString();
+            } else if (jsonToken == JsonToken.BEGIN_OBJECT) {
+                JsonUtils.forEachName(this.reader, new EpisodeReader(this.parser, this.reader, episodeData));
+            } else {
+                jsonReader.skipValue();
+            }
+
+            m_2 counter = this.counter;
+            counter.g++;
+            // Episodes without an explicit number get their position in the list
+            if (episodeData.number == 0) {
+                episodeData.number = counter.g;
+            }
+            return episodeData;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked reader exceptions pass through invoke()
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,111 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import a0.TimeUtils;
+import ga.Unit;
+import app.playlist2.PlaylistParser2;
+import app.logging2.JsonUtils;
+import qa.Function1;
+import ra.Lambda;
+import ya.n_2;
+
+public final class EpisodeReader extends Lambda implements Function1 {
+    public final JsonReader reader;
+    public final ItemParser.EpisodeData target;
+    public final ItemParser parser;
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String key = (String) obj;
+            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            if (attr != null) {
+                switch (attr.hashCode()) {
+                    case -1544438277:
+                        if (attr.equals("episode")) {
+                            this.target.number = this.reader.nextInt();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case -1323417504:
+                        if (attr.equals("drmkey")) {
+                            this.target.drmKey = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case -1181867352:
+                        if (attr.equals("runtime_attr_url")) {
+                            this.target.runtimeAttrUrl = JsonUtils.readString(this.reader, attr, this.parser.keywords);
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 99743:
+                        if (attr.equals("drm")) {
+                            this.target.drm = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 112202875:
+                        if (attr.equals("video")) {
+                            this.target.video = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 795307910:
+                        if (attr.equals("headers")) {
+                            this.target.headers = PlaylistParser2.JsonFormParser.parseParams(this.reader, attr, this.parser.keywords);
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 1923517897:
+                        if (attr.equals("drmdata")) {
+                            this.target.drmData = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3237038:
+                        if (attr.equals("info")) {
+                            this.target.info = ItemParser.readConfig(this.reader, this.parser);
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3373707:
+                        if (attr.equals("name")) {
+                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    default:
+                        this.reader.skipValue();
+                        break;
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public EpisodeReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.EpisodeData episodeData) {
+        super(1);
+        this.parser = itemParser;
+        this.reader = jsonReader;
+        this.target = episodeData;
+    }
+
+    // Lets checked reader exceptions pass through invoke()
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,178 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import a0.TimeUtils;
+import ga.Unit;
+import app.logging2.JsonUtils;
+import qa.Function1;
+import ra.Lambda;
+import ya.n_2;
+
+import java.util.ArrayList;
+
+public final class MovieReader extends Lambda implements Function1 {
+    public final JsonReader reader;
+    public final ItemParser.MovieData target;
+    public final ItemParser parser;
+
+    public MovieReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.MovieData movieData) {
+        super(1);
+        this.parser = itemParser;
+        this.reader = jsonReader;
+        this.target = movieData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String key = (String) obj;
+            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            if (attr != null) {
+                switch (attr.hashCode()) {
+                    case -1992012396:
+                        if (attr.equals("duration")) {
+                            this.target.duration = this.reader.nextInt();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case -1067215565:
+                        if (attr.equals("trailer")) {
+                            this.target.trailer = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case -982450867:
+                        if (attr.equals("poster")) {
+                            this.target.poster = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case -938102371:
+                        if (attr.equals("rating")) {
+                            this.target.rating = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3141:
+                        if (attr.equals("bg")) {
+                            this.target.bg = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 115180:
+                        if (attr.equals("ttl")) {
+                            this.target.ttl = this.reader.nextInt();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3046207:
+                        if (attr.equals("cast")) {
+                            ArrayList<String> list = new ArrayList<>();
+                            this.reader.beginArray();
+                            while (this.reader.hasNext()) {
+                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                            }
+                            this.reader.endArray();
+                            this.target.cast = list;
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3443937:
+                        if (attr.equals("plot")) {
+                            this.target.plot = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3704893:
+                        if (attr.equals("year")) {
+                            this.target.year = this.reader.nextInt();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 92659968:
+                        if (attr.equals("added")) {
+                            this.target.added = this.reader.nextInt();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 92676538:
+                        if (attr.equals("adult")) {
+                            this.target.adult = JsonUtils.readBoolean(this.reader);
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 98240899:
+                        if (attr.equals("genre")) {
+                            ArrayList<String> list = new ArrayList<>();
+                            this.reader.beginArray();
+                            while (this.reader.hasNext()) {
+                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                            }
+                            this.reader.endArray();
+                            this.target.genre = list;
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 246043532:
+                        if (attr.equals("director")) {
+                            ArrayList<String> list = new ArrayList<>();
+                            this.reader.beginArray();
+                            while (this.reader.hasNext()) {
+                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                            }
+                            this.reader.endArray();
+                            this.target.director = list;
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 957831062:
+                        if (attr.equals("country")) {
+                            ArrayList<String> list = new ArrayList<>();
+                            this.reader.beginArray();
+                            while (this.reader.hasNext()) {
+                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                            }
+                            this.reader.endArray();
+                            this.target.country = list;
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 2121427030:
+                        if (attr.equals("backdrop")) {
+                            this.target.backdrop = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    default:
+                        this.reader.skipValue();
+                        break;
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked reader exceptions pass through invoke()
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

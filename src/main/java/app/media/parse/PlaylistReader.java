@@ -1,0 +1,47 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import java.io.Reader;
+import java.util.List;
+
+import app.logging2.JsonUtils;
+import app.logging2.TaskScheduler;
+
+/**
+ * Reads a whole playlist from a Reader into result.g.
+ */
+public final class PlaylistReader extends ra.h_2 implements qa.l_2 {
+    public final ra.o_2<List<ga.c_2<VodNode, String>>> result;
+    public final StringListCache parser;
+
+    public PlaylistReader(ra.o_2<List<ga.c_2<VodNode, String>>> listHolder, StringListCache stringListCache) {
+        super(1);
+        this.result = listHolder;
+        this.parser = stringListCache;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Reader source = (Reader) obj;
+        JsonReader jsonReader = JsonUtils.newLenientReader(source);
+        // the reader is always closed, passing on any failure
+        try {
+            try {
+                // On an Exception, result.g keeps its previous value and the failure is only
+                // reported, not rethrown.
+                this.result.g = StringListCache.parseEntries(this.parser, jsonReader);
+            } catch (Exception e) {
+                TaskScheduler.report(jsonReader.toString(), e);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                cb.a_2.h(jsonReader, th);
+            }
+        }
+        cb.a_2.h(jsonReader, null);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import app.logging2.JsonUtils;
+
+/**
+ * Handles one field of a season object. Keys go through resolveLocalized in the same way as in
+ * EntryFieldReader.
+ */
+public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
+    public final ItemParser parser;
+    public final JsonReader reader;
+    public final ItemParser.Group season;
+
+    public SeasonFieldReader(ItemParser parser, JsonReader jsonReader, ItemParser.Group group) {
+        super(1);
+        this.parser = parser;
+        this.reader = jsonReader;
+        this.season = group;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            String str = (String) obj;
+            JsonReader jsonReader = this.reader;
+            ItemParser ctx = this.parser;
+            String resolveLocalized = ItemParser.resolveLocalized(jsonReader, str, ctx);
+            if (resolveLocalized != null) {
+                switch (resolveLocalized.hashCode()) {
+                    case -906335517:
+                        if (resolveLocalized.equals("season")) {
+                            // A season with no "season" field keeps level 0, and EntryFieldReader
+                            // then numbers it by position.
+                            this.season.level = jsonReader.nextInt();
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case -632946216:
+                        if (resolveLocalized.equals("episodes")) {
+                            // A new ra.m_2 is made for each episodes array, so EpisodeListReader
+                            // state does not carry from one season to the next.
+                            ra.m_2 counter = new ra.m_2();
+                            this.season.episodes = JsonUtils.readArray(jsonReader, new EpisodeListReader(jsonReader, counter, ctx));
+                            return ga.h_2.a;
+                        }
+                        break;
+                    case 3237038:
+                        if (resolveLocalized.equals("info")) {
+                            this.season.info = ItemParser.readConfig(jsonReader, ctx);
+                            return ga.h_2.a;
+                        }
+                        break;
+                }
+                // Unknown recognised keys are skipped to keep the reader aligned.
+                jsonReader.skipValue();
+            }
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions from JsonReader without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package app.media.parse;
+
+public final class Separators extends ra.h_2 implements qa.a_2 {
+    public static final Separators INSTANCE = new Separators();
+
+    public Separators() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        // Order matters: the lone space comes last so the word separators are tried first.
+        return c2.c_2.o(new String[]{" \u0438 ", " and ", " "});
+    }
+}

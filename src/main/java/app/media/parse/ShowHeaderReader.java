@@ -1,0 +1,67 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import ga.Unit;
+import app.logging2.JsonUtils;
+import qa.Function1;
+import ra.Lambda;
+import ya.n_2;
+
+public final class ShowHeaderReader extends Lambda implements Function1 {
+    public final JsonReader reader;
+    public final ItemParser.ShowData target;
+    public final ItemParser parser;
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String key = (String) obj;
+            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            if (attr != null) {
+                switch (attr.hashCode()) {
+                    case 3141:
+                        if (attr.equals("bg")) {
+                            this.target.background = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3226745:
+                        if (attr.equals("icon")) {
+                            this.target.icon = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    case 3373707:
+                        if (attr.equals("name")) {
+                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            break;
+                        }
+                        this.reader.skipValue();
+                        break;
+                    default:
+                        this.reader.skipValue();
+                        break;
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public ShowHeaderReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.ShowData showData) {
+        super(1);
+        this.parser = itemParser;
+        this.reader = jsonReader;
+        this.target = showData;
+    }
+
+    // Lets checked reader exceptions pass through invoke()
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.media.parse;
+
+import android.util.JsonReader;
+
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+import ya.n_2;
+
+public final class TitleReader extends Lambda implements Function1 {
+    public final ShowData.SeasonRef target;
+    public final JsonReader reader;
+
+    public TitleReader(ShowData.SeasonRef seasonRef, JsonReader jsonReader) {
+        super(1);
+        this.target = seasonRef;
+        this.reader = jsonReader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String name = (String) obj;
+            if (androidx.activity.l_2.m(name, "title")) {
+                String s1 = this.reader.nextString();
+                this.target.name = n_2.s0(s1).toString();
+            } else {
+                this.reader.skipValue();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked reader exceptions pass through invoke()
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.h_2;
+
+public final class A0Icon extends h_2 implements l_2 {
+    public static final A0Icon INSTANCE = new A0Icon();
+
+    public A0Icon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Ignores its argument and supplies b_2.A0, not the lowercase a0 that A0IconAlt returns.
+        return b_2.A0;
+    }
+}

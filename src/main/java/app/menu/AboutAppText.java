@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+public final class AboutAppText extends Lambda implements Function1 {
+    public static final AboutAppText INSTANCE = new AboutAppText();
+
+    public AboutAppText() {
+        super(1);
+    }
+
+    /**
+     * Looks up R.string.about_app from App.getInstance() on each call; the receiver is ignored.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        App app = App.EMPTY;
+        return App.getInstance().getString(R.string.about_app);
+    }
+}

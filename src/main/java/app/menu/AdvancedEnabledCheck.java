@@ -1,0 +1,23 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Gate for the whole media library group.
+ */
+public final class AdvancedEnabledCheck extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final AdvancedEnabledCheck INSTANCE = new AdvancedEnabledCheck();
+
+    public AdvancedEnabledCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        Features.Flags flags = Features.Flags.INSTANCE;
+        // All four must hold. Because of short-circuiting, the preference is read only when the
+        // first three pass.
+        return Boolean.valueOf(Features.Flags.enabled && it.isTvDevice && !it.enabledFlag && Pref.getBoolean(Pref.mediaLibraryEnabled, false, 1, (Object) null));
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class AllChannelsTitle extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final AllChannelsTitle INSTANCE = new AllChannelsTitle();
+
+    public AllChannelsTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // The state is ignored; the title is read from resources on every call.
+        return App.getInstance().getString(R.string.category_all_channels);
+    }
+}

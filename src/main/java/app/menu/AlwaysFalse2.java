@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Getter that is false for every state.
+ */
+public final class AlwaysFalse2 extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final AlwaysFalse2 INSTANCE = new AlwaysFalse2();
+
+    public AlwaysFalse2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        return Boolean.FALSE;
+    }
+}

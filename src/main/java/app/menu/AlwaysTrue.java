@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Getter that is true for every state.
+ */
+public final class AlwaysTrue extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+
+    public AlwaysTrue() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.menu;
+
+import kt.Unit;
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class ApplyPairOp extends Lambda implements Function0 {
+    public final ProviderSettingsState $context;
+    public final SettingItem $first;
+    public final SettingItem $second;
+
+    public ApplyPairOp(ProviderSettingsState providerSettingsState, SettingItem settingItem, SettingItem settingItem2) {
+        super(0);
+        this.$context = providerSettingsState;
+        this.$first = settingItem;
+        this.$second = settingItem2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Populates the first item with the second as its partner. This matches ApplyPairTask,
+        // ApplyPairJob and ApplyPairWorker.
+        ActionMenus.INSTANCE.populateItem(this.$context, this.$first, this.$second);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+/**
+ * Deferred action that runs populateItem for item under parent and returns the unit value.
+ */
+public final class ApplyProviderAction extends oa.h_2 implements na.a_2 {
+    public final ProviderSettingsState state;
+    public final SettingItem item;
+    public final SettingItem parent;
+
+    @Override
+    public Object c() {
+        ActionMenus.INSTANCE.populateItem(this.state, this.item, this.parent);
+        return da.g_2.a;
+    }
+
+    public ApplyProviderAction(ProviderSettingsState providerSettingsState, SettingItem settingItem, SettingItem parentItem) {
+        super(0);
+        this.state = providerSettingsState;
+        this.item = settingItem;
+        this.parent = parentItem;
+    }
+}

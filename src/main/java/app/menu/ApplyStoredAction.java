@@ -1,0 +1,28 @@
+package app.menu;
+
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+
+/**
+ * Holds a model and two items, and fills them through ActionMenus.populateItem only when c() is
+ * invoked.
+ */
+public final class ApplyStoredAction extends h_2 implements a_2 {
+    public final SettingItem firstItem;
+    public final ProviderSettingsState model;
+    public final SettingItem secondItem;
+
+    public ApplyStoredAction(ProviderSettingsState providerSettingsState, SettingItem settingItem, SettingItem otherItem) {
+        super(0);
+        this.model = providerSettingsState;
+        this.firstItem = settingItem;
+        this.secondItem = otherItem;
+    }
+
+    @Override
+    public Object c() {
+        ActionMenus.INSTANCE.populateItem(this.model, this.firstItem, this.secondItem);
+        return g_2.a;
+    }
+}

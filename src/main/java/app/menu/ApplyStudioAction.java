@@ -1,0 +1,26 @@
+package app.menu;
+
+import android.app.Activity;
+
+import studio.daldefen.ottnavigator.StudioActivity;
+
+/**
+ * Re-lays out the tiles after the size setting changes. It does nothing unless the current
+ * activity is the studio screen.
+ */
+public final class ApplyStudioAction extends oa.Lambda implements na.Function1<MenuContext, da.Unit> {
+    public static final ApplyStudioAction INSTANCE = new ApplyStudioAction();
+
+    public ApplyStudioAction() {
+        super(1);
+    }
+
+    @Override
+    public da.Unit invoke(MenuContext context) {
+        Activity activity = context.activity;
+        if (activity instanceof StudioActivity) {
+            ((StudioActivity) activity).relayoutTiles();
+        }
+        return da.Unit.INSTANCE;
+    }
+}

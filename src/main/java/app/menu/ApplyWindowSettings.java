@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.actions.ProviderDialogs;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Callback for SCREEN_MARGINS. It reapplies window settings on the state's activity and shows no
+ * restart notice.
+ */
+public final class ApplyWindowSettings extends Lambda implements Function1 {
+
+    public static final ApplyWindowSettings INSTANCE = new ApplyWindowSettings();
+
+    public ApplyWindowSettings() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ProviderDialogs.INSTANCE.applyWindowSettings(((ProviderSettingsState) o).activity.getWindow());
+        return Unit.INSTANCE;
+    }
+}

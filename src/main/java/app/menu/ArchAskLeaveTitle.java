@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class ArchAskLeaveTitle extends h_2 implements l_2 {
+    public static final ArchAskLeaveTitle INSTANCE = new ArchAskLeaveTitle();
+
+    public ArchAskLeaveTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of the archAskLeave entry in the archive group, looked up on each call.
+        return App.getInstance().getString(R.string.arch_ask_leave_cfg);
+    }
+}

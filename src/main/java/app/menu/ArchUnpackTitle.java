@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class ArchUnpackTitle extends h_2 implements l_2 {
+    public static final ArchUnpackTitle INSTANCE = new ArchUnpackTitle();
+
+    public ArchUnpackTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of the archUnpack entry, looked up anew on every call.
+        return App.getInstance().getString(R.string.cfg_arch_unp);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.playback2.PlaylistRepository;
+
+public final class ArchiveMarkerEnabled extends oa.h_2 implements na.l_2 {
+
+    public static final ArchiveMarkerEnabled INSTANCE = new ArchiveMarkerEnabled();
+
+    public ArchiveMarkerEnabled() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // Reads repository state on each call, so the result can change between evaluations.
+        return Boolean.valueOf(PlaylistRepository.INSTANCE.hasAnySource());
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu;
+
+import android.app.Activity;
+
+import studio.daldefen.ottnavigator.PlayerActivity;
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+public final class ArchiveMarkerToggle extends oa.h_2 implements na.l_2 {
+
+    public static final ArchiveMarkerToggle INSTANCE = new ArchiveMarkerToggle();
+
+    public ArchiveMarkerToggle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        PlayerLayerOverlayView overlayView;
+        Activity activity = ((ProviderSettingsState) obj).activity;
+
+        // Any activity that is not a PlayerActivity becomes null, so the overlay update is
+        // skipped.
+        if (!(activity instanceof PlayerActivity)) {
+            activity = null;
+        }
+
+        PlayerActivity playerActivity = (PlayerActivity) activity;
+
+        if (playerActivity == null) {
+            overlayView = null;
+        } else {
+            overlayView = playerActivity.getOverlayView();
+        }
+
+        // Applies the value read back from archiveMarkerKey, so the overlay matches the stored
+        // setting instead of flipping its own state.
+        if (overlayView != null) {
+            overlayView.setShowArchiveMarker(AppSettings.getBoolean$default(AppSettings.archiveMarkerKey, false, 1, null));
+        }
+
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class ArchiveMenuTitle extends h_2 implements l_2 {
+    public static final ArchiveMenuTitle INSTANCE = new ArchiveMenuTitle();
+
+    public ArchiveMenuTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of the archive group, which holds the rewind, seek and jump settings.
+        return App.getInstance().getString(R.string.menu_archive);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class AspectRatioTitle extends h_2 implements l_2 {
+    public static final AspectRatioTitle INSTANCE = new AspectRatioTitle();
+
+    public AspectRatioTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of aspectRatio, whose choices come from ResizeModeOptions, keyed "Fit", "Fill" and
+        // so on.
+        return App.getInstance().getString(R.string.player_menu_aspect_ratio_title);
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.math.MathUtils;
+import app.settings.App;
+import da.Pair;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Options for UI_LANGUAGE. The "" key, labelled "Auto (…)", comes first, then each language in
+ * UnlessOrderComparator order.
+ */
+public final class AutoDetectedLanguageMap extends Lambda implements Function1 {
+
+    public static final AutoDetectedLanguageMap INSTANCE = new AutoDetectedLanguageMap();
+
+    public AutoDetectedLanguageMap() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StringBuilder sb = android.support.v4.media.c_2.f("Auto (");
+        Map map = Collections.singletonMap("",
+                sb.append(App.getInstance().getString(R.string.auto_detected)).append(')').toString());
+        Iterable iterable = ea.l_2.l0(ea.u_2.N(AppSettings.languages), new UnlessOrderComparator<>());
+        int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
+        // Capacity is at least 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
+        for (Pair pair : (Iterable<Pair>) iterable) {
+            // The label is the inner pair's two values, for example "Deutsch (German)".
+            linkedHashMap.put(pair.first,
+                    (String) ((Pair) pair.second).first + " (" + (String) ((Pair) pair.second).second + ")");
+        }
+        return ea.v_2.I(map, linkedHashMap);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for the AUTO_NUMBER_FAVORITES item; that item also carries SetFlagF and
+ * ChannelCountAndCategoriesPresent.
+ */
+public final class AutoNumberFavLabel extends h_2 implements l_2 {
+    public static final AutoNumberFavLabel INSTANCE = new AutoNumberFavLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.auto_number_fav_channels);
+    }
+
+    public AutoNumberFavLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.h_2;
+
+public final class B3Icon extends h_2 implements l_2 {
+    public static final B3Icon INSTANCE = new B3Icon();
+
+    public B3Icon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Ignores its argument and supplies b_2.b3 for the longBuffering entry.
+        return b_2.b3;
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import functions.Function0;
+import lang.Lambda;
+import types.Unit;
+
+/**
+ * Deferred call that builds the sources dialog for the captured state.
+ */
+public final class BackupCleanupTask extends Lambda implements Function0<Object> {
+   public final ProviderSettingsState host;
+
+   @Override
+   public Object invoke() {
+      // Runs only when invoked, not at construction.
+      VodSourcesDialog.buildSourcesDialog(this.host);
+      return Unit.INSTANCE;
+   }
+
+   public BackupCleanupTask(ProviderSettingsState host) {
+      super(0);
+      this.host = host;
+   }
+}

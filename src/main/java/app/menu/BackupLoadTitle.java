@@ -1,0 +1,25 @@
+package app.menu;
+
+import codec.Decoder;
+import functions.Function1;
+import lang.Lambda;
+import app.playlist.ResourceHelper;
+import wl.tivi.bg.R;
+
+/**
+ * Title lambda for the second top-level leaf.
+ */
+public final class BackupLoadTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+   public static final BackupLoadTitle INSTANCE = new BackupLoadTitle();
+
+   @Override
+   public Object invoke(ProviderSettingsState state) {
+      Decoder.decode(-15237442115454L);
+      // Same resource as RestoreTitle and RestoreHeader.
+      return ResourceHelper.getResourceString(R.string.btn_backup_load, -15254621984638L);
+   }
+
+   public BackupLoadTitle() {
+      super(1);
+   }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class BlackScreenLabel extends oa.h_2 implements na.l_2 {
+
+    public static final BlackScreenLabel INSTANCE = new BlackScreenLabel();
+
+    public BlackScreenLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for blackScreenKey; the string is looked up on each call and nothing is cached.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.black_screen_on_ch_switch);
+    }
+}

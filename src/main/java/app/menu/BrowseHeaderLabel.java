@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label paired with PredicateUnion in the channel group's ToggleSettingsItem.
+ */
+public final class BrowseHeaderLabel extends h_2 implements l_2 {
+    public static final BrowseHeaderLabel INSTANCE = new BrowseHeaderLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.browse_description_header_live);
+    }
+
+    public BrowseHeaderLabel() {
+        super(1);
+    }
+}

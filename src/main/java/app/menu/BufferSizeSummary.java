@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class BufferSizeSummary extends h_2 implements l_2 {
+    public static final BufferSizeSummary INSTANCE = new BufferSizeSummary();
+
+    public BufferSizeSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(App.getInstance().getString(R.string.settings_player_buffer_size));
+        // Appends char 8230 (U+2026, the horizontal ellipsis) after the buffer size text.
+        sb.append((char) 8230);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2;
+import oa.h_2;
+
+public final class CategoriesIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final CategoriesIcon INSTANCE = new CategoriesIcon();
+
+    public CategoriesIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // Fixed icon for the parent CategoryPreferences item, independent of state.
+        return a_2.b_2.m0;
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class CategoriesTitle extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final CategoriesTitle INSTANCE = new CategoriesTitle();
+
+    public CategoriesTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // Title of the parent item; read from resources on every call.
+        return App.getInstance().getString(R.string.cfg_channel_manager_categories);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class CenterBottomIdGetter extends h_2 implements l_2 {
+
+    public static final CenterBottomIdGetter INSTANCE = new CenterBottomIdGetter();
+
+    public CenterBottomIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Always 49, the id common to the nine double-tap rows.
+        return 49;
+    }
+}

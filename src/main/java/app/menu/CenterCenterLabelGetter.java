@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class CenterCenterLabelGetter extends h_2 implements l_2 {
+
+    public static final CenterCenterLabelGetter INSTANCE = new CenterCenterLabelGetter();
+
+    public CenterCenterLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // pos_center_center also labels the horizontal and vertical center rows; looked up per
+        // call.
+        return App.getInstance().getString(R.string.pos_center_center);
+    }
+}

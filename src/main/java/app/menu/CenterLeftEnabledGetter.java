@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class CenterLeftEnabledGetter extends h_2 implements l_2 {
+
+    public static final CenterLeftEnabledGetter INSTANCE = new CenterLeftEnabledGetter();
+
+    public CenterLeftEnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Casts without a check, so a wrong argument type fails with ClassCastException.
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        return ActionMenus.INSTANCE.buildPlayerActions(providerSettingsState);
+    }
+}

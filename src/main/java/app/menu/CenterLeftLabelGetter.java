@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class CenterLeftLabelGetter extends h_2 implements l_2 {
+
+    public static final CenterLeftLabelGetter INSTANCE = new CenterLeftLabelGetter();
+
+    public CenterLeftLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Same pos_center_left string as TertiaryCenterLeftLabelGetter; resolved on every call,
+        // not cached.
+        return App.getInstance().getString(R.string.pos_center_left);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class CenterRightEnabledGetter extends h_2 implements l_2 {
+
+    public static final CenterRightEnabledGetter INSTANCE = new CenterRightEnabledGetter();
+
+    public CenterRightEnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Unchecked cast; any argument other than a ProviderSettingsState throws
+        // ClassCastException.
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        return ActionMenus.INSTANCE.buildPlayerActions(providerSettingsState);
+    }
+}

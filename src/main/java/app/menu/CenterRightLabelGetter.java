@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class CenterRightLabelGetter extends h_2 implements l_2 {
+
+    public static final CenterRightLabelGetter INSTANCE = new CenterRightLabelGetter();
+
+    public CenterRightLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Same pos_center_right string as TertiaryCenterRightLabelGetter; fetched anew on every
+        // call.
+        return App.getInstance().getString(R.string.pos_center_right);
+    }
+}

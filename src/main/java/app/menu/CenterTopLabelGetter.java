@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class CenterTopLabelGetter extends h_2 implements l_2 {
+
+    public static final CenterTopLabelGetter INSTANCE = new CenterTopLabelGetter();
+
+    public CenterTopLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Same pos_center_top string as SecondaryCenterTopLabelGetter; fetched on every call.
+        return App.getInstance().getString(R.string.pos_center_top);
+    }
+}

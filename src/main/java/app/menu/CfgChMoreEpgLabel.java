@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for CHANNEL_MORE_EPG, whose choices come from ShowOptions2.
+ */
+public final class CfgChMoreEpgLabel extends h_2 implements l_2 {
+    public static final CfgChMoreEpgLabel INSTANCE = new CfgChMoreEpgLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_ch_more_epg);
+    }
+
+    public CfgChMoreEpgLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for CHANNEL_NO_COUNTRY, whose item carries SetFlagD updating ItemSorter.grouped.
+ */
+public final class ChNoCountryLabel extends h_2 implements l_2 {
+    public static final ChNoCountryLabel INSTANCE = new ChNoCountryLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_list_ch_no_country);
+    }
+
+    public ChNoCountryLabel() {
+        super(1);
+    }
+}

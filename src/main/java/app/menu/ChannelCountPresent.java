@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class ChannelCountPresent extends h_2 implements l_2 {
+    public static final ChannelCountPresent INSTANCE = new ChannelCountPresent();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // True unless FAVORITES_CATEGORY is negative; for example -1 gives false and 0 gives true.
+        return Settings2.getInt(Settings2.FAVORITES_CATEGORY, false, 1, (Object) null) >= 0;
+    }
+
+    public ChannelCountPresent() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its argument. When no user sources are stored it returns null rather than an empty text.
+ */
+public final class ChannelListSource extends Lambda implements Function1 {
+    public static final ChannelListSource INSTANCE = new ChannelListSource();
+
+    public ChannelListSource() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        String it2 = Settings2.getSetting$default(Settings2.userSourcesKey, false, 1, null);
+        // sources are stored ';'-separated, shown one per line
+        return it2 != null ? va.h_2.u(it2, ';', '\n', false, 4) : null;
+    }
+}

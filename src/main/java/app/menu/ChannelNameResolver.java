@@ -1,0 +1,39 @@
+package app.menu;
+
+import app.util.AppUtils;
+import app.util.Crypto;
+import na.Function1;
+import oa.Lambda;
+import va.m_2;
+
+/**
+ * Display name for one VOD source entry.
+ */
+public final class ChannelNameResolver extends Lambda implements Function1<String, Object> {
+    public static final ChannelNameResolver INSTANCE = new ChannelNameResolver();
+
+    public ChannelNameResolver() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(String it) {
+        // Prefer the lookup of the part before the comma, then the host of the rest, then the rest itself
+        String address = m_2.g0(it, ',', (String) null, 2);
+        // Without a comma the index is -1 and the prefix is empty, yet lookup still runs.
+        int commaIndex = m_2.M(it, ',', 0, false, 6);
+        String prefix = commaIndex == -1 ? "" : it.substring(0, commaIndex);
+        String name = Crypto.lookup(prefix);
+        // A null lookup falls back to the host of the address. A null host returns the address
+        // unchanged.
+        if (name == null) {
+            name = AppUtils.instance.getHostFromUrl(address);
+            if (name == null) {
+                return address;
+            }
+        }
+
+        address = name;
+        return address;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.actions.ProviderDialogs;
+import na.l_2;
+import oa.h_2;
+
+public final class ChannelNumberText extends h_2 implements l_2 {
+    public static final ChannelNumberText INSTANCE = new ChannelNumberText();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Passes LIST_COLUMNS minus one: the auto choice 0 gives -1, and 3 columns give 2.
+        return ProviderDialogs.INSTANCE.mapIconSize(Settings2.getInt(Settings2.LIST_COLUMNS, false, 1, (Object) null) - 1);
+    }
+
+    public ChannelNumberText() {
+        super(1);
+    }
+}

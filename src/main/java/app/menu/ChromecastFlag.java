@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Chromecast entry flag; it ignores the state and returns the showIcons default.
+ */
+public final class ChromecastFlag extends Lambda implements Function1 {
+
+    public static final ChromecastFlag INSTANCE = new ChromecastFlag();
+
+    public ChromecastFlag() {
+        super(1);
+    }
+
+    /**
+     * Returns MenuOptions.Defaults.showIcons.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return MenuOptions.Defaults.showIcons;
+    }
+}

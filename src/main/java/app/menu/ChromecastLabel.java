@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Label for the Chromecast module.
+ */
+public final class ChromecastLabel extends Lambda implements Function1 {
+
+    public static final ChromecastLabel INSTANCE = new ChromecastLabel();
+
+    public ChromecastLabel() {
+        super(1);
+    }
+
+    /**
+     * A fixed literal rather than a resource, so it is the same in every language.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return "Chromecast";
+    }
+}

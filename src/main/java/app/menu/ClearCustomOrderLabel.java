@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for the item whose action is ProcessChannelsAction, clearing custom channel and category
+ * orders.
+ */
+public final class ClearCustomOrderLabel extends h_2 implements l_2 {
+    public static final ClearCustomOrderLabel INSTANCE = new ClearCustomOrderLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.clear_custom_ch_order);
+    }
+
+    public ClearCustomOrderLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Fixed icon for the codec setting; the menu context is ignored.
+ */
+public final class CodecIcon extends oa.Lambda implements na.Function1<MenuContext, net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final CodecIcon INSTANCE = new CodecIcon();
+
+    public CodecIcon() {
+        super(1);
+    }
+
+    @Override
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke(MenuContext context) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.Q2;
+    }
+}

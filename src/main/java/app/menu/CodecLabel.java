@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.settings.App;
+
+/**
+ * Codec setting label, looked up from string resources on each call.
+ */
+public final class CodecLabel extends oa.Lambda implements na.Function1<MenuContext, String> {
+    public static final CodecLabel INSTANCE = new CodecLabel();
+
+    public CodecLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(MenuContext context) {
+        return App.get().getString(wl.tivi.bg.R.string.settings_codec);
+    }
+}

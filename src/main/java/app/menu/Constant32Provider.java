@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Always returns 32 and never reads its argument.
+ */
+public final class Constant32Provider extends Lambda implements Function1 {
+
+    public static final Constant32Provider INSTANCE = new Constant32Provider();
+
+    public Constant32Provider() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return 32;
+    }
+}

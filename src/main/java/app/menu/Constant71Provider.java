@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Always returns 71 and never reads its argument.
+ */
+public final class Constant71Provider extends Lambda implements Function1 {
+
+    public static final Constant71Provider INSTANCE = new Constant71Provider();
+
+    public Constant71Provider() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return 71;
+    }
+}

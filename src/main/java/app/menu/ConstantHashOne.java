@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Fixed, unlocalized title "#1" for the CUSTOM_TEXT_STYLE_1 entry.
+ */
+public final class ConstantHashOne extends Lambda implements Function1 {
+
+    public static final ConstantHashOne INSTANCE = new ConstantHashOne();
+
+    public ConstantHashOne() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return "#1";
+    }
+}

@@ -1,0 +1,31 @@
+package app.menu;
+
+import app.actions.TimeFormatter;
+import app.core.TaskScheduler;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Live summary for IMPERIAL_TIME: now plus TaskScheduler.timeOffset, formatted with the stored
+ * flag.
+ */
+public final class CurrentTimeText extends Lambda implements Function1 {
+
+    public static final CurrentTimeText INSTANCE = new CurrentTimeText();
+
+    public CurrentTimeText() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str;
+        // The flag is read on every call and never cached here.
+        if (AppSettings.getBoolean(AppSettings.IMPERIAL_TIME, false, 1, null)) {
+            str = TimeFormatter.formatTime(System.currentTimeMillis() + TaskScheduler.timeOffset, true);
+        } else {
+            str = TimeFormatter.formatTime(System.currentTimeMillis() + TaskScheduler.timeOffset, false);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.menu;
+
+public final class DefaultHudValue extends oa.h_2 implements na.l_2 {
+
+    public static final DefaultHudValue INSTANCE = new DefaultHudValue();
+
+    public DefaultHudValue() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // Always returns the integer 37 and ignores the state argument.
+        return 37;
+    }
+}

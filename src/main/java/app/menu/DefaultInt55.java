@@ -1,0 +1,18 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class DefaultInt55 extends Lambda implements Function1<ProviderSettingsState, Integer> {
+   public static final DefaultInt55 INSTANCE = new DefaultInt55();
+
+   public DefaultInt55() {
+      super(1);
+   }
+
+   @Override
+   public Integer invoke(ProviderSettingsState state) {
+      // Always 55 for any state, the same value DefaultInt55Alt returns.
+      return 55;
+   }
+}

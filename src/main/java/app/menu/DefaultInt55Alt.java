@@ -1,0 +1,18 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class DefaultInt55Alt extends Lambda implements Function1<ProviderSettingsState, Integer> {
+   public static final DefaultInt55Alt INSTANCE = new DefaultInt55Alt();
+
+   public DefaultInt55Alt() {
+      super(1);
+   }
+
+   @Override
+   public Integer invoke(ProviderSettingsState state) {
+      // Returns 55 whatever the state, matching DefaultInt55.
+      return 55;
+   }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.strings.Decoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a decoded constant string on every call, and no state is involved.
+ */
+public final class DefaultKeyG extends Lambda implements Function0<String> {
+    public static final DefaultKeyG INSTANCE = new DefaultKeyG();
+
+    public DefaultKeyG() {
+        super(0);
+    }
+
+    @Override
+    public String invoke() {
+        return Decoder.decode(-58827065202558L);
+    }
+}

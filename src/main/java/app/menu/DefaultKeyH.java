@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.strings.Decoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a decoded constant string on every call, and no state is involved.
+ */
+public final class DefaultKeyH extends Lambda implements Function0<String> {
+    public static final DefaultKeyH INSTANCE = new DefaultKeyH();
+
+    public DefaultKeyH() {
+        super(0);
+    }
+
+    @Override
+    public String invoke() {
+        return Decoder.decode(-58835655137150L);
+    }
+}

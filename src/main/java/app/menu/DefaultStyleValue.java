@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.ui.Wallpapers;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Condition for the wallpaper entry. It returns Wallpapers.available as read at call time.
+ */
+public final class DefaultStyleValue extends Lambda implements Function1 {
+
+    public static final DefaultStyleValue INSTANCE = new DefaultStyleValue();
+
+    public DefaultStyleValue() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Wallpapers.available;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Enabled getter for the reload entry.
+ */
+public final class DefaultValueGetter extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final DefaultValueGetter INSTANCE = new DefaultValueGetter();
+
+    public DefaultValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        Features.Flags flags = Features.Flags.INSTANCE;
+        // Returns the shared flag as is and ignores the state.
+        return Boolean.valueOf(Features.Flags.enabled);
+    }
+}

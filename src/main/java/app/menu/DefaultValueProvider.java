@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Constant default of 48; the menu context is ignored.
+ */
+public final class DefaultValueProvider extends oa.Lambda implements na.Function1<MenuContext, Integer> {
+    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+
+    public DefaultValueProvider() {
+        super(1);
+    }
+
+    @Override
+    public Integer invoke(MenuContext context) {
+        return 48;
+    }
+}

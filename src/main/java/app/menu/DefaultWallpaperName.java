@@ -1,0 +1,28 @@
+package app.menu;
+
+import app.ui.Wallpapers;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Summary for the wallpaper entry.
+ */
+public final class DefaultWallpaperName extends Lambda implements Function1 {
+
+    public static final DefaultWallpaperName INSTANCE = new DefaultWallpaperName();
+
+    public DefaultWallpaperName() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String u = AppSettings.getString(AppSettings.WALLPAPER_NAME, false, 1, null);
+        // With no saved name, this falls back to the name of WALLPAPER_INDEX, as
+        // WallpaperChoiceMenu does.
+        if (u == null) {
+            return Wallpapers.INSTANCE.nameOf(AppSettings.getInt(AppSettings.WALLPAPER_INDEX, false, 1, null));
+        }
+        return u;
+    }
+}

@@ -1,0 +1,49 @@
+package app.menu;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import oa.Lambda;
+import na.Function1;
+import da.Unit;
+import da.Lazy;
+
+import app.core.TaskScheduler;
+import app.actions.ProviderDialogs;
+import app.playback2.ImageLoaderInit;
+import app.build.BuildFlags;
+
+/**
+ * Schedules ImageLoaderInit on the shared handler for the Chromecast entry.
+ */
+public final class DelayedMainActivityAction extends Lambda implements Function1 {
+
+    public static final DelayedMainActivityAction INSTANCE = new DelayedMainActivityAction();
+
+    public DelayedMainActivityAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        // Runs only when the Chromecast module is enabled, BuildFlags.castUnavailable is false,
+        // and the device is not in TV mode. Otherwise it returns Unit with no effect.
+        if (Settings.isEnabled(Settings.MODULE_CHROMECAST, false, 1, null)) {
+            Activity activity = s.activity;
+            Settings setting = Settings.MODULE_CHROMECAST;
+            if (Settings.isEnabled(setting, false, 1, null) && !BuildFlags.castUnavailable && !ProviderDialogs.INSTANCE.isTvMode()) {
+                // The delay is always -1 here, so the post() branch is always taken.
+                long delay = Integer.valueOf(-1).longValue();
+                ImageLoaderInit task = new ImageLoaderInit(null, null, null, activity);
+                // A non-positive delay posts the task right away
+                if (delay <= 0L) {
+                    ((Handler) ((Lazy) TaskScheduler.handler).getValue()).post(task);
+                } else {
+                    ((Handler) ((Lazy) TaskScheduler.handler).getValue()).postDelayed(task, delay);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

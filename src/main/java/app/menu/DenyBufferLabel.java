@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class DenyBufferLabel extends oa.h_2 implements na.l_2 {
+
+    public static final DenyBufferLabel INSTANCE = new DenyBufferLabel();
+
+    public DenyBufferLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the denyBufferKey entry; it is resolved on every call and never cached here.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.cfg_play_deny_buffer);
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class DenyStatusLabel extends oa.h_2 implements na.l_2 {
+
+    public static final DenyStatusLabel INSTANCE = new DenyStatusLabel();
+
+    public DenyStatusLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the denyStatusKey entry; the cast throws if given another state type.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.cfg_play_deny_status);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for NO_SWITCH_TO_DUPLICATE, the only fold-group item without a ResetFlagAction.
+ */
+public final class DoNotSwitchLabel extends h_2 implements l_2 {
+    public static final DoNotSwitchLabel INSTANCE = new DoNotSwitchLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.do_not_switch_to_dup_on_error);
+    }
+
+    public DoNotSwitchLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class DoubleTapLabelGetter extends h_2 implements l_2 {
+
+    public static final DoubleTapLabelGetter INSTANCE = new DoubleTapLabelGetter();
+
+    public DoubleTapLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Header text of the double-tap group; also the first part of GestureSummaryGetter's text.
+        return App.getInstance().getString(R.string.double_tap);
+    }
+}

@@ -1,0 +1,28 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class EightStepOptions extends h_2 implements l_2 {
+    public static final EightStepOptions INSTANCE = new EightStepOptions();
+
+    public EightStepOptions() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        Iterable<Integer> numbers = Arrays.asList(0, 8, 16, 24, 32, 40, 48, 56, 64);
+        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        for (Number number : numbers) {
+            int intValue = number.intValue();
+            // Key and label are the same number, e.g. "24" → "24". There are nine steps of 8 from
+            // 0 to 64.
+            arrayList.add(new da.b_2<>(String.valueOf(intValue), String.valueOf(intValue)));
+        }
+        return ea.v_2.L(arrayList);
+    }
+}

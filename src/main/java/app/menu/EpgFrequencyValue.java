@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Value getter for the EPG frequency entry.
+ */
+public final class EpgFrequencyValue extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final EpgFrequencyValue INSTANCE = new EpgFrequencyValue();
+
+    public EpgFrequencyValue() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        // Constant result. The state is never read.
+        return 68;
+    }
+}

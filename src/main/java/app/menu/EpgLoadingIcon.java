@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Icon for the EPG-loading entry.
+ */
+public final class EpgLoadingIcon extends Lambda implements Function1 {
+
+    public static final EpgLoadingIcon INSTANCE = new EpgLoadingIcon();
+
+    public EpgLoadingIcon() {
+        super(1);
+    }
+
+    /**
+     * Returns the z1 constant for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return net.steamcrafted.materialiconlib.a_2.b_2.z1;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.playback2.PlaylistRepository;
+import na.l_2;
+import oa.h_2;
+
+public final class ExpressionEnabled extends h_2 implements l_2 {
+    public static final ExpressionEnabled INSTANCE = new ExpressionEnabled();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Short-circuits: hasMultipleActive is not called when debugFlag or enabledFlag is set.
+        return !legacyState.debugFlag && !legacyState.enabledFlag && PlaylistRepository.INSTANCE.hasMultipleActive();
+    }
+
+    public ExpressionEnabled() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for HIDE_ADULT, whose item carries IsCountZero reading ADULT_FILTER_MODE.
+ */
+public final class ExtendedHideAdultLabel extends h_2 implements l_2 {
+    public static final ExtendedHideAdultLabel INSTANCE = new ExtendedHideAdultLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.settings_extended_hide_adult);
+    }
+
+    public ExtendedHideAdultLabel() {
+        super(1);
+    }
+}

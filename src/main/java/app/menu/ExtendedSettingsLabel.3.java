@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class ExtendedSettingsLabel extends h_2 implements l_2 {
+    public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
+
+    public ExtendedSettingsLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Label of the ToggleSettingsItem in the network group; it is the same string as
+        // ExtendedSettingsTitle.
+        return App.getInstance().getString(R.string.settings_extended);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Same settings_extended text as ExtendedSettingsLabel2 and 3; this one sits in the sort-order
+ * group.
+ */
+public final class ExtendedSettingsLabel extends h_2 implements l_2 {
+    public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+    }
+
+    public ExtendedSettingsLabel() {
+        super(1);
+    }
+}

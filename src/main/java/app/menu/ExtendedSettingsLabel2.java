@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Paired with NegatedDPredicate2 in the channel group; same settings_extended text as its
+ * siblings.
+ */
+public final class ExtendedSettingsLabel2 extends h_2 implements l_2 {
+    public static final ExtendedSettingsLabel2 INSTANCE = new ExtendedSettingsLabel2();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+    }
+
+    public ExtendedSettingsLabel2() {
+        super(1);
+    }
+}

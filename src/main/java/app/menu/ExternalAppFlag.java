@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * External-app entry flag; it ignores the state and returns the showHeaders default.
+ */
+public final class ExternalAppFlag extends Lambda implements Function1 {
+
+    public static final ExternalAppFlag INSTANCE = new ExternalAppFlag();
+
+    public ExternalAppFlag() {
+        super(1);
+    }
+
+    /**
+     * Returns MenuOptions.Defaults.showHeaders.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return MenuOptions.Defaults.showHeaders;
+    }
+}

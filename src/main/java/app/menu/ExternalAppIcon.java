@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Icon for the external-app-on-home entry.
+ */
+public final class ExternalAppIcon extends Lambda implements Function1 {
+
+    public static final ExternalAppIcon INSTANCE = new ExternalAppIcon();
+
+    public ExternalAppIcon() {
+        super(1);
+    }
+
+    /**
+     * Returns the D2 constant for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return net.steamcrafted.materialiconlib.a_2.b_2.D2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2;
+import oa.h_2;
+
+public final class FavoriteChannelsIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final FavoriteChannelsIcon INSTANCE = new FavoriteChannelsIcon();
+
+    public FavoriteChannelsIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // Returns one fixed icon constant whatever state is passed in.
+        return a_2.b_2.Q1;
+    }
+}

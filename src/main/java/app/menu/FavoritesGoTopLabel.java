@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for the FAVORITES_ON_TOP item; the cast throws for any non-ProviderSettingsState argument,
+ * null passes.
+ */
+public final class FavoritesGoTopLabel extends h_2 implements l_2 {
+    public static final FavoritesGoTopLabel INSTANCE = new FavoritesGoTopLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.favorites_go_top);
+    }
+
+    public FavoritesGoTopLabel() {
+        super(1);
+    }
+}

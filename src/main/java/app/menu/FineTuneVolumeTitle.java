@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class FineTuneVolumeTitle extends h_2 implements l_2 {
+    public static final FineTuneVolumeTitle INSTANCE = new FineTuneVolumeTitle();
+
+    public FineTuneVolumeTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of fineTuneVolume, an entry that passes no option supplier of its own.
+        return App.getInstance().getString(R.string.cfg_fine_tune_volume);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Icon value for the lock-preference entry.
+ */
+public final class FixedItemId54 extends Lambda implements Function1 {
+
+    public static final FixedItemId54 INSTANCE = new FixedItemId54();
+
+    public FixedItemId54() {
+        super(1);
+    }
+
+    /**
+     * Returns 54 for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return 54;
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Icon value for the root MenuConfig group.
+ */
+public final class FixedItemId58 extends Lambda implements Function1 {
+
+    public static final FixedItemId58 INSTANCE = new FixedItemId58();
+
+    public FixedItemId58() {
+        super(1);
+    }
+
+    /**
+     * Returns 58 for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return 58;
+    }
+}

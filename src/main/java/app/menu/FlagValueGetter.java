@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Enabled getter for the EPG frequency entry.
+ */
+public final class FlagValueGetter extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final FlagValueGetter INSTANCE = new FlagValueGetter();
+
+    public FlagValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        Features.Flags flags = Features.Flags.INSTANCE;
+        // Returns the shared flag as is and ignores the state.
+        return Boolean.valueOf(Features.Flags.enabled);
+    }
+}

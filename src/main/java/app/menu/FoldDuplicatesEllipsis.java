@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class FoldDuplicatesEllipsis extends h_2 implements l_2 {
+    public static final FoldDuplicatesEllipsis INSTANCE = new FoldDuplicatesEllipsis();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // fold_duplicate_channels text with U+2026 appended; passed beside the channel group
+        // title.
+        return androidx.appcompat.widget.n_2.c(wl.tivi.bg.R.string.fold_duplicate_channels, new StringBuilder(), '\u2026');
+    }
+
+    public FoldDuplicatesEllipsis() {
+        super(1);
+    }
+}

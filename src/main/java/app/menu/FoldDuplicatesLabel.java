@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for FOLD_DUPLICATES; same resource as FoldDuplicatesLabel2, which titles the enclosing
+ * group.
+ */
+public final class FoldDuplicatesLabel extends h_2 implements l_2 {
+    public static final FoldDuplicatesLabel INSTANCE = new FoldDuplicatesLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.fold_duplicate_channels);
+    }
+
+    public FoldDuplicatesLabel() {
+        super(1);
+    }
+}

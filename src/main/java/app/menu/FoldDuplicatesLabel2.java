@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Title of the fold-duplicates group; same resource as FoldDuplicatesLabel and
+ * FoldDuplicatesEllipsis.
+ */
+public final class FoldDuplicatesLabel2 extends h_2 implements l_2 {
+    public static final FoldDuplicatesLabel2 INSTANCE = new FoldDuplicatesLabel2();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.fold_duplicate_channels);
+    }
+
+    public FoldDuplicatesLabel2() {
+        super(1);
+    }
+}

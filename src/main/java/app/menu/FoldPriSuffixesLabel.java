@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for FOLD_PRIORITY_SUFFIXES, the fold item carrying ResetFlagAction2 and the ListIconM
+ * icon.
+ */
+public final class FoldPriSuffixesLabel extends h_2 implements l_2 {
+    public static final FoldPriSuffixesLabel INSTANCE = new FoldPriSuffixesLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.fold_ch_pri_suffixes);
+    }
+
+    public FoldPriSuffixesLabel() {
+        super(1);
+    }
+}

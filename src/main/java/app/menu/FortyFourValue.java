@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class FortyFourValue extends Lambda implements Function1 {
+    public static final FortyFourValue INSTANCE = new FortyFourValue();
+
+    public FortyFourValue() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument and always returns the boxed Integer 44.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return 44;
+    }
+}

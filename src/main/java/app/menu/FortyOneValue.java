@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class FortyOneValue extends Lambda implements Function1 {
+    public static final FortyOneValue INSTANCE = new FortyOneValue();
+
+    public FortyOneValue() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument and always returns the boxed Integer 41.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return 41;
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class FortyThreeValue extends Lambda implements Function1 {
+    public static final FortyThreeValue INSTANCE = new FortyThreeValue();
+
+    public FortyThreeValue() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument and always returns the boxed Integer 43.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return 43;
+    }
+}

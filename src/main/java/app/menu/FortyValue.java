@@ -1,0 +1,17 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class FortyValue extends Lambda implements Function1 {
+    public static final FortyValue INSTANCE = new FortyValue();
+
+    public FortyValue() {
+        super(1);
+    }
+
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return 40;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class GestureSummaryGetter extends h_2 implements l_2 {
+
+    public static final GestureSummaryGetter INSTANCE = new GestureSummaryGetter();
+
+    public GestureSummaryGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Joins the three group header strings with ", " in list order. Headers A, B and C give
+        // "A, B, C".
+        return new StringBuilder().append(App.getInstance().getString(R.string.double_tap)).append(", ").append(App.getInstance().getString(R.string.swipe_horizontal)).append(", ").append(App.getInstance().getString(R.string.swipe_vertical)).toString();
+    }
+}

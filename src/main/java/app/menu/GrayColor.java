@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class GrayColor extends Lambda implements Function1 {
+    public static final GrayColor INSTANCE = new GrayColor();
+
+    public GrayColor() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument and always returns the int -6250256.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return -6250256;
+    }
+}

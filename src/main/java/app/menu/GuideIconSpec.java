@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Icon for the enabled-modules group.
+ */
+public final class GuideIconSpec extends Lambda implements Function1 {
+
+    public static final GuideIconSpec INSTANCE = new GuideIconSpec();
+
+    public GuideIconSpec() {
+        super(1);
+    }
+
+    /**
+     * Returns the g2 constant for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return net.steamcrafted.materialiconlib.a_2.b_2.g2;
+    }
+}

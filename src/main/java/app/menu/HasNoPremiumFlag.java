@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class HasNoPremiumFlag extends Lambda implements Function1 {
+    public static final HasNoPremiumFlag INSTANCE = new HasNoPremiumFlag();
+
+    public HasNoPremiumFlag() {
+        super(1);
+    }
+
+    /**
+     * True exactly when the receiver's debugFlag is false; the same test as NotPremiumFlag.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return Boolean.valueOf(!((ProviderSettingsState) obj).debugFlag);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.actions.ProviderDialogs;
+import na.l_2;
+import oa.h_2;
+
+public final class HasPlayerFeature extends h_2 implements l_2 {
+    public static final HasPlayerFeature INSTANCE = new HasPlayerFeature();
+
+    public HasPlayerFeature() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // True only when showPreview is set and the device also reports telephony.
+        return Boolean.valueOf(ActionMenus.Defaults.showPreview && ProviderDialogs.INSTANCE.isTelephonyDevice());
+    }
+}

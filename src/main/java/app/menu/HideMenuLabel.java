@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class HideMenuLabel extends oa.h_2 implements na.l_2 {
+
+    public static final HideMenuLabel INSTANCE = new HideMenuLabel();
+
+    public HideMenuLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the idleKey entry, whose options come from SleepTimerChoices.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.cfg_player_hide_menu);
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class HideUiLabel extends oa.h_2 implements na.l_2 {
+
+    public static final HideUiLabel INSTANCE = new HideUiLabel();
+
+    public HideUiLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the hideUiKey entry, whose choices come from TimeoutChoices.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.settings_player_hide_ui);
+    }
+}

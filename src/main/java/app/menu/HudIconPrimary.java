@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class HudIconPrimary extends oa.h_2 implements na.l_2 {
+
+    public static final HudIconPrimary INSTANCE = new HudIconPrimary();
+
+    public HudIconPrimary() {
+        super(1);
+    }
+
+    /**
+     * Returns a fixed icon constant; SecondaryHudIcon returns the same one.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.o2;
+    }
+}

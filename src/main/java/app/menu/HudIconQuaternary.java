@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class HudIconQuaternary extends oa.h_2 implements na.l_2 {
+
+    public static final HudIconQuaternary INSTANCE = new HudIconQuaternary();
+
+    public HudIconQuaternary() {
+        super(1);
+    }
+
+    /**
+     * Fixed icon constant for the idleKey entry; the state argument is ignored.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.u;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class HudIconSecondary extends oa.h_2 implements na.l_2 {
+
+    public static final HudIconSecondary INSTANCE = new HudIconSecondary();
+
+    public HudIconSecondary() {
+        super(1);
+    }
+
+    /**
+     * Returns a fixed icon constant whatever state is passed in.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.G2;
+    }
+}

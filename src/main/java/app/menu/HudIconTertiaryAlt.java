@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class HudIconTertiaryAlt extends oa.h_2 implements na.l_2 {
+
+    public static final HudIconTertiaryAlt INSTANCE = new HudIconTertiaryAlt();
+
+    public HudIconTertiaryAlt() {
+        super(1);
+    }
+
+    /**
+     * Fixed icon constant for the streamQualityKey entry; the state is ignored.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.u1;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class HudLabel extends oa.h_2 implements na.l_2 {
+
+    public static final HudLabel INSTANCE = new HudLabel();
+
+    public HudLabel() {
+        super(1);
+    }
+
+    /**
+     * Looks up the HUD setting label on every call; the state is cast but not read.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.cfg_player_hud);
+    }
+}

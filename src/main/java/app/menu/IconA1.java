@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconA1 extends h_2 implements l_2 {
+    public static final IconA1 INSTANCE = new IconA1();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the FOLD_BY item; returns field A1, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.A1;
+    }
+
+    public IconA1() {
+        super(1);
+    }
+}

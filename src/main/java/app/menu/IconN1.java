@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconN1 extends h_2 implements l_2 {
+    public static final IconN1 INSTANCE = new IconN1();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the sort-order group; returns field N1 and ignores the state.
+        return net.steamcrafted.materialiconlib.a_2.b_2.N1;
+    }
+
+    public IconN1() {
+        super(1);
+    }
+}

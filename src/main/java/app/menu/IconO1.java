@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconO1 extends h_2 implements l_2 {
+    public static final IconO1 INSTANCE = new IconO1();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the CHANNEL_SORT_MODE item; returns field O1, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.O1;
+    }
+
+    public IconO1() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconR0 extends h_2 implements l_2 {
+    public static final IconR0 INSTANCE = new IconR0();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the SHOW_CHANNEL_NUMBERS item; returns field R0, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.R0;
+    }
+
+    public IconR0() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconU2 extends h_2 implements l_2 {
+    public static final IconU2 INSTANCE = new IconU2();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the LIST_POSITION item; returns field u2, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.u2;
+    }
+
+    public IconU2() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconV extends h_2 implements l_2 {
+    public static final IconV INSTANCE = new IconV();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the fold-duplicates group; returns field V, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.V;
+    }
+
+    public IconV() {
+        super(1);
+    }
+}

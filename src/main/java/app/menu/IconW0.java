@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconW0 extends h_2 implements l_2 {
+    public static final IconW0 INSTANCE = new IconW0();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Icon for the root SettingsScreen; returns field w0, state unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.w0;
+    }
+
+    public IconW0() {
+        super(1);
+    }
+}

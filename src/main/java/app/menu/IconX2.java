@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconX2 extends h_2 implements l_2 {
+    public static final IconX2 INSTANCE = new IconX2();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Returns field x2, as IconX2b does; IconX2c uses the differently cased X2.
+        return net.steamcrafted.materialiconlib.a_2.b_2.x2;
+    }
+
+    public IconX2() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class IconX2c extends h_2 implements l_2 {
+    public static final IconX2c INSTANCE = new IconX2c();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Returns X2, a different field from the lowercase x2 used by IconX2 and IconX2b.
+        return net.steamcrafted.materialiconlib.a_2.b_2.X2;
+    }
+
+    public IconX2c() {
+        super(1);
+    }
+}

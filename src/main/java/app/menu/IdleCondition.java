@@ -1,0 +1,18 @@
+package app.menu;
+
+public final class IdleCondition extends oa.h_2 implements na.l_2 {
+
+    public static final IdleCondition INSTANCE = new IdleCondition();
+
+    public IdleCondition() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // Same condition as VisibleWhenIdle: true only when debugFlag and enabledFlag are both
+        // false.
+        return Boolean.valueOf(true ^ providerSettingsState.debugFlag && true ^ providerSettingsState.enabledFlag);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class InvertedFlagF extends h_2 implements l_2 {
+    public static final InvertedFlagF INSTANCE = new InvertedFlagF();
+
+    public InvertedFlagF() {
+        super(1);
+    }
+
+    /**
+     * The argument must be a ProviderSettingsState. Returns true exactly when disabledFlag is
+     * false.
+     */
+    @Override
+    public Object b(Object obj) {
+        return Boolean.valueOf(!((ProviderSettingsState) obj).disabledFlag);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import da.g_2;
+import na.a_2;
+import na.l_2;
+import oa.h_2;
+
+public final class InvokeCallback extends h_2 implements l_2 {
+    public static final InvokeCallback INSTANCE = new InvokeCallback();
+
+    public InvokeCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // A null refreshCallback is allowed. In that case nothing runs, and the unit value is
+        // still returned.
+        a_2<g_2> callback = ((ProviderSettingsState) obj).refreshCallback;
+        if (callback != null) {
+            callback.c();
+        }
+        return g_2.a;
+    }
+}

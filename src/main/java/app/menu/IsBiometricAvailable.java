@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.archive.RestrictedCodeManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsBiometricAvailable extends Lambda implements Function1<ProviderSettingsState, Boolean> {
+    public static final IsBiometricAvailable INSTANCE = new IsBiometricAvailable();
+
+    public IsBiometricAvailable() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(ProviderSettingsState providerSettingsState) {
+        // True only while the restricted code manager reports not locked and the useBiometric
+        // setting reads true.
+        return Boolean.valueOf(RestrictedCodeManager.INSTANCE.isNotLocked() && Settings.getBoolean$default(Settings.useBiometric, false, 1, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Enabled getter for the VOD sources entry.
+ */
+public final class IsEnabledCheck extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final IsEnabledCheck INSTANCE = new IsEnabledCheck();
+
+    public IsEnabledCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        // True only with debugFlag off, and enabledFlag off or no premium.
+        return !it.debugFlag && (!it.enabledFlag || !App.getInstance().isPremium());
+    }
+}

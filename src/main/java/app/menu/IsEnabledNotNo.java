@@ -1,0 +1,19 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsEnabledNotNo extends Lambda implements Function1 {
+    public static final IsEnabledNotNo INSTANCE = new IsEnabledNotNo();
+
+    public IsEnabledNotNo() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object providerSettingsState) {
+        // True unless TRY_AFR reads exactly "no", so an unset value also counts as enabled.
+        return !Intrinsics.areEqual(AppSettings.getString(AppSettings.TRY_AFR, false, 1, null), "no");
+    }
+}

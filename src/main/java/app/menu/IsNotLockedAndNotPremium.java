@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.actions.ProviderDialogs;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Condition for screen margins: true only when the state is unlocked and ProviderDialogs reports
+ * no premium.
+ */
+public final class IsNotLockedAndNotPremium extends Lambda implements Function1 {
+
+    public static final IsNotLockedAndNotPremium INSTANCE = new IsNotLockedAndNotPremium();
+
+    public IsNotLockedAndNotPremium() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Boolean.valueOf(!((ProviderSettingsState) o).locked && !ProviderDialogs.INSTANCE.isPremium());
+    }
+}

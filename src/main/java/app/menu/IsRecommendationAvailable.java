@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.playback2.PlaylistRepository;
+import na.l_2;
+import oa.h_2;
+
+public final class IsRecommendationAvailable extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final IsRecommendationAvailable INSTANCE = new IsRecommendationAvailable();
+
+    public IsRecommendationAvailable() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // True only when neither limited nor simple mode is set; the repository is not queried if
+        // either is.
+        return Boolean.valueOf(!state.limitedMode && !state.simpleMode && PlaylistRepository.INSTANCE.hasMultipleActive());
+    }
+}

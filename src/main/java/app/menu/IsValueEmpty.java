@@ -1,0 +1,21 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class IsValueEmpty extends Lambda implements Function1 {
+    public static final IsValueEmpty INSTANCE = new IsValueEmpty();
+
+    public IsValueEmpty() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object providerSettingsState) {
+        // True when REFRESH_RATE is unset or only whitespace, which includes the "" key of the
+        // "no" choice.
+        String string = AppSettings.getString(AppSettings.REFRESH_RATE, false, 1, null);
+        return string == null || StringsKt.isBlank(string);
+    }
+}

@@ -1,0 +1,28 @@
+package app.menu;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class ItemSelectAction extends Lambda implements Function0 {
+    public final SettingItem $secondaryItem;
+    public final ProviderSettingsState host;
+    public final SettingItem primaryItem;
+
+    /**
+     * Constructor order is host, then secondary item, then primary item.
+     */
+    public ItemSelectAction(ProviderSettingsState providerSettingsState, SettingItem settingItem, SettingItem settingItem2) {
+        super(0);
+        this.host = providerSettingsState;
+        this.$secondaryItem = settingItem;
+        this.primaryItem = settingItem2;
+    }
+
+    @Override // na.Function0
+    public Object invoke() {
+        // populateItem receives the two items in that same order.
+        ActionMenus.INSTANCE.populateItem(this.host, this.$secondaryItem, this.primaryItem);
+        return Unit.INSTANCE;
+    }
+}

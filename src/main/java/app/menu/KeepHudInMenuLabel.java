@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class KeepHudInMenuLabel extends oa.h_2 implements na.l_2 {
+
+    public static final KeepHudInMenuLabel INSTANCE = new KeepHudInMenuLabel();
+
+    public KeepHudInMenuLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the keepHudKey entry; the state argument is cast but not read.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.keep_hud_while_in_menu);
+    }
+}

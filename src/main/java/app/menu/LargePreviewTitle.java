@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class LargePreviewTitle extends h_2 implements l_2 {
+    public static final LargePreviewTitle INSTANCE = new LargePreviewTitle();
+
+    public LargePreviewTitle() {
+        super(1);
+    }
+
+    /**
+     * Reads the string resource on each call, so it follows the current resources.
+     */
+    @Override
+    public Object b(Object obj) {
+        return App.getInstance().getString(R.string.cfg_tvguide_large_preview);
+    }
+}

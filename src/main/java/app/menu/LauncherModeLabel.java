@@ -1,0 +1,28 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the launcher-mode entry.
+ */
+public final class LauncherModeLabel extends Lambda implements Function1 {
+
+    public static final LauncherModeLabel INSTANCE = new LauncherModeLabel();
+
+    public LauncherModeLabel() {
+        super(1);
+    }
+
+    /**
+     * Read from string resources on each call; the state is not used.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return App.getInstance().getString(R.string.launcher_mode);
+    }
+}

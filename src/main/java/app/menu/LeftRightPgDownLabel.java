@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for the LEFT_RIGHT_PAGE_DOWN item, the last child of the root screen.
+ */
+public final class LeftRightPgDownLabel extends h_2 implements l_2 {
+    public static final LeftRightPgDownLabel INSTANCE = new LeftRightPgDownLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState state = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.left_right_as_pgdown);
+    }
+
+    public LeftRightPgDownLabel() {
+        super(1);
+    }
+}

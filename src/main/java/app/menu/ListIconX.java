@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class ListIconX extends h_2 implements l_2 {
+    public static final ListIconX INSTANCE = new ListIconX();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Returns icon field X; the state argument is cast but otherwise unused.
+        return net.steamcrafted.materialiconlib.a_2.b_2.X;
+    }
+
+    public ListIconX() {
+        super(1);
+    }
+}

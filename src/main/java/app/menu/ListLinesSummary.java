@@ -1,0 +1,23 @@
+package app.menu;
+
+import ea.l_2;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Summary for the VOD sources entry.
+ */
+public final class ListLinesSummary extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final ListLinesSummary INSTANCE = new ListLinesSummary();
+
+    public ListLinesSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        // Built from Pref.userVodSources split on ';', passed to l_2.c0 with "\n" and
+        // ChannelNameResolver.
+        return l_2.c0(Pref.getList(Pref.userVodSources, ';', false, 2, (Object) null), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) ChannelNameResolver.INSTANCE, 30);
+    }
+}

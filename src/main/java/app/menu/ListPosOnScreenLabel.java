@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for LIST_POSITION; ListPosTextWithEllipsis reuses this resource with an ellipsis appended.
+ */
+public final class ListPosOnScreenLabel extends h_2 implements l_2 {
+    public static final ListPosOnScreenLabel INSTANCE = new ListPosOnScreenLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_list_pos_on_screen);
+    }
+
+    public ListPosOnScreenLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class ListPosTextWithEllipsis extends h_2 implements l_2 {
+    public static final ListPosTextWithEllipsis INSTANCE = new ListPosTextWithEllipsis();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Same resource as ListPosOnScreenLabel with the single ellipsis character U+2026
+        // appended.
+        return androidx.appcompat.widget.n_2.c(wl.tivi.bg.R.string.cfg_list_pos_on_screen, new StringBuilder(), '\u2026');
+    }
+
+    public ListPosTextWithEllipsis() {
+        super(1);
+    }
+}

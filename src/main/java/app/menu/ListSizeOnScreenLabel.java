@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for LIST_SIZE, whose percent choices RecommendDisablingCard compares against 100.
+ */
+public final class ListSizeOnScreenLabel extends h_2 implements l_2 {
+    public static final ListSizeOnScreenLabel INSTANCE = new ListSizeOnScreenLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_list_size_on_screen);
+    }
+
+    public ListSizeOnScreenLabel() {
+        super(1);
+    }
+}

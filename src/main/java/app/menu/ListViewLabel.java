@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Paired with AlwaysTrue in a ToggleSettingsItem; same text as ListViewTitleLabel and
+ * ListViewTitleLabel3.
+ */
+public final class ListViewLabel extends h_2 implements l_2 {
+    public static final ListViewLabel INSTANCE = new ListViewLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.setting_list_view_title);
+    }
+
+    public ListViewLabel() {
+        super(1);
+    }
+}

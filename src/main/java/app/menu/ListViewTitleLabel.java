@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Same text as ListViewLabel and ListViewTitleLabel3; keep the three on one string resource.
+ */
+public final class ListViewTitleLabel extends h_2 implements l_2 {
+    public static final ListViewTitleLabel INSTANCE = new ListViewTitleLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.setting_list_view_title);
+    }
+
+    public ListViewTitleLabel() {
+        super(1);
+    }
+}

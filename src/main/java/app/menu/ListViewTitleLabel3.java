@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Title of the list-view group; same resource as ListViewLabel and ListViewTitleLabel.
+ */
+public final class ListViewTitleLabel3 extends h_2 implements l_2 {
+    public static final ListViewTitleLabel3 INSTANCE = new ListViewTitleLabel3();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.setting_list_view_title);
+    }
+
+    public ListViewTitleLabel3() {
+        super(1);
+    }
+}

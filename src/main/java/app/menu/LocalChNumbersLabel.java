@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for LOCAL_CHANNEL_NUMBERS, whose item carries PredicateU3 and SetFlagE.
+ */
+public final class LocalChNumbersLabel extends h_2 implements l_2 {
+    public static final LocalChNumbersLabel INSTANCE = new LocalChNumbersLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.use_local_ch_numbers);
+    }
+
+    public LocalChNumbersLabel() {
+        super(1);
+    }
+}

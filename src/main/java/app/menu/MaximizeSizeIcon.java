@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Fixed icon for the maximize-size setting, independent of the menu context.
+ */
+public final class MaximizeSizeIcon extends oa.Lambda implements na.Function1<MenuContext, net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final MaximizeSizeIcon INSTANCE = new MaximizeSizeIcon();
+
+    public MaximizeSizeIcon() {
+        super(1);
+    }
+
+    @Override
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke(MenuContext context) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.x2;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+/**
+ * Icon for the media library group. The state is not read.
+ */
+public final class MediaLibraryIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final MediaLibraryIcon INSTANCE = new MediaLibraryIcon();
+
+    public MediaLibraryIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        return b_2.N0;
+    }
+}

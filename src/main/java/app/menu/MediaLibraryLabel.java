@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the media library group.
+ */
+public final class MediaLibraryLabel extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final MediaLibraryLabel INSTANCE = new MediaLibraryLabel();
+
+    public MediaLibraryLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        App app = App.EMPTY;
+        // The string is looked up on every call, not cached.
+        return App.getInstance().getString(R.string.settings_media_library);
+    }
+}

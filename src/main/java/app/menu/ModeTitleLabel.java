@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.settings.App;
+
+/**
+ * Title for the studio settings group, read from string resources on each call.
+ */
+public final class ModeTitleLabel extends oa.Lambda implements na.Function1<MenuContext, String> {
+    public static final ModeTitleLabel INSTANCE = new ModeTitleLabel();
+
+    public ModeTitleLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(MenuContext context) {
+        return App.get().getString(wl.tivi.bg.R.string.studio_mode_title);
+    }
+}

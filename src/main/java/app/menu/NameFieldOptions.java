@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+public final class NameFieldOptions extends h_2 implements l_2 {
+    public static final NameFieldOptions INSTANCE = new NameFieldOptions();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Keys "name", "name_cat" and "tvg" are stored in FOLD_BY; only "name" appends
+        // category_all_channels in parentheses.
+        return ea.v_2.E(new da.b_2[]{new da.b_2<>("name", android.support.v4.media.c_2.c(wl.tivi.bg.R.string.provider_field_name, new StringBuilder(), " (", wl.tivi.bg.R.string.category_all_channels, ')')),
+                                          new da.b_2<>("name_cat", App.getInstance().getString(wl.tivi.bg.R.string.provider_field_name)),
+                                          new da.b_2<>("tvg", App.getInstance().getString(wl.tivi.bg.R.string.settings_epg))});
+
+    }
+
+    public NameFieldOptions() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class NegateHiddenFlag extends Lambda implements Function1<ProviderSettingsState, Boolean> {
+   public static final NegateHiddenFlag INSTANCE = new NegateHiddenFlag();
+
+   public NegateHiddenFlag() {
+      super(1);
+   }
+
+   @Override
+   public Boolean invoke(ProviderSettingsState state) {
+      // The result is the inverse of state.debugFlag. It is true only when the flag is false.
+      boolean visible;
+      if (!state.debugFlag) {
+         visible = true;
+      } else {
+         visible = false;
+      }
+
+      return visible;
+   }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class NegatedDPredicate4 extends h_2 implements l_2 {
+    public static final NegatedDPredicate4 INSTANCE = new NegatedDPredicate4();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // True whenever limitedMode is off; same body as NegatedDPredicate, 2 and 3.
+        return !legacyState.limitedMode;
+
+    }
+
+    public NegatedDPredicate4() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.settings.App;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Title for the NO_POSTER entry. The resource text is fetched again on every invocation, not
+ * cached.
+ */
+public final class NoPosterSummary extends Lambda implements Function1 {
+    public static final NoPosterSummary INSTANCE = new NoPosterSummary();
+
+    public NoPosterSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ProviderSettingsState state = (ProviderSettingsState) obj;
+        App companion = App.Companion;
+        return App.getInstance().getString(R.string.no_not_show_poster);
+    }
+}

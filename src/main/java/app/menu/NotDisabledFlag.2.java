@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Extended-settings flag, the negation of s.lessThanLimit.
+ */
+public final class NotDisabledFlag extends Lambda implements Function1 {
+
+    public static final NotDisabledFlag INSTANCE = new NotDisabledFlag();
+
+    public NotDisabledFlag() {
+        super(1);
+    }
+
+    /**
+     * True exactly when s.lessThanLimit is false.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return !s.lessThanLimit;
+    }
+}

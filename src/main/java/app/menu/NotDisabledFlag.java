@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Enabled getter for the extended settings toggle.
+ */
+public final class NotDisabledFlag extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final NotDisabledFlag INSTANCE = new NotDisabledFlag();
+
+    public NotDisabledFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        // True exactly when lessThanLimit is false.
+        return Boolean.valueOf(!it.lessThanLimit);
+    }
+}

@@ -1,0 +1,16 @@
+package app.menu;
+
+public final class NotHiddenCondition extends oa.h_2 implements na.l_2 {
+
+    public static final NotHiddenCondition INSTANCE = new NotHiddenCondition();
+
+    public NotHiddenCondition() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // True exactly when debugFlag is false; a null state throws NullPointerException.
+        return Boolean.valueOf(!((ProviderSettingsState) obj).debugFlag);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Enabled getter for the DLNA switch.
+ */
+public final class NotHiddenFlag extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final NotHiddenFlag INSTANCE = new NotHiddenFlag();
+
+    public NotHiddenFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        // True exactly when debugFlag is false.
+        return Boolean.valueOf(!it.debugFlag);
+    }
+}

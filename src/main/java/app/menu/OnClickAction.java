@@ -1,0 +1,23 @@
+package app.menu;
+
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Click handler for the VOD sources entry.
+ */
+public final class OnClickAction extends Lambda implements Function1<ProviderSettingsState, Unit> {
+    public static final OnClickAction INSTANCE = new OnClickAction();
+
+    public OnClickAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ProviderSettingsState it) {
+        // Opens the sources dialog for the current state.
+        VodSourcesDialog2.buildSourcesDialog(it);
+        return Unit.INSTANCE;
+    }
+}

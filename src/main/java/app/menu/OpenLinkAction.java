@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.actions.ProviderDialogs;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+public final class OpenLinkAction extends Lambda implements Function1 {
+    public static final OpenLinkAction INSTANCE = new OpenLinkAction();
+
+    public OpenLinkAction() {
+        super(1);
+    }
+
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        ProviderSettingsState receiver = (ProviderSettingsState) obj;
+        // Only the activity is supplied; null with 2 leaves openSupportUrl's second parameter at
+        // its default.
+        ProviderDialogs.openSupportUrl$default(ProviderDialogs.INSTANCE, receiver.activity, null, 2);
+        return Unit.INSTANCE;
+    }
+}

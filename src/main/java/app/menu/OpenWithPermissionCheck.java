@@ -1,0 +1,36 @@
+package app.menu;
+
+import app.settings.App;
+import app.settings.SessionState;
+import da.g_2;
+import na.a_2;
+import oa.h_2;
+import strings.Decoder;
+
+public final class OpenWithPermissionCheck extends h_2 implements a_2 {
+    public final SettingItem firstItem;
+    public final ProviderSettingsState model;
+    public final SettingItem secondItem;
+
+    public OpenWithPermissionCheck(ProviderSettingsState providerSettingsState, SettingItem settingItem, SettingItem otherItem) {
+        super(0);
+        this.model = providerSettingsState;
+        this.firstItem = settingItem;
+        this.secondItem = otherItem;
+    }
+
+    @Override
+    public Object c() {
+        ProviderSettingsState providerSettingsState = this.model;
+        // The task is created first but only runs after the reload.
+        BackupTaskRunnerAlt backupTask = new BackupTaskRunnerAlt(providerSettingsState, this.firstItem, this.secondItem);
+        Decoder.decode(-163766001145726L);
+        App.getSettings().reload();
+        if (!SessionState.premiumFlag) {
+            boolean debugEnabled = SessionState.debugFlag;
+        }
+        // Runs on every path, whatever premiumFlag is.
+        backupTask.c();
+        return g_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.menu;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.math.MathUtils;
+import app.settings.App;
+import da.Lazy;
+import da.Pair;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Options for PALETTE_STYLE. The four random keys "rnd", "rnds", "rndg" and "rndt" come first,
+ * then one entry per VisualStyle keyed by id.
+ */
+public final class PaletteChoiceMap extends Lambda implements Function1 {
+
+    public static final PaletteChoiceMap INSTANCE = new PaletteChoiceMap();
+
+    public PaletteChoiceMap() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Pair[] pairArr = new Pair[4];
+        StringBuilder sb = new StringBuilder();
+        // Each random label is the localized text, a bracketed style list, a newline and the
+        // current style name.
+        StringBuilder sb1 = sb.append(App.getInstance().getString(R.string.random_choice))
+                .append(" [Solid, Glass, Transparent]\n");
+        VisualStyle style = AppSettings.currentStyle;
+        String str = "";
+        String name;
+        // A missing style or a null name leaves the last line empty rather than "null".
+        if (style == null || (name = style.name) == null) {
+            name = "";
+        }
+        pairArr[0] = new Pair<>("rnd", sb1.append(name).toString());
+        StringBuilder sb2 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
+                .append(" [Solid]\n");
+        VisualStyle style2 = AppSettings.currentStyle;
+        String name2;
+        if (style2 == null || (name2 = style2.name) == null) {
+            name2 = "";
+        }
+        pairArr[1] = new Pair<>("rnds", sb2.append(name2).toString());
+        StringBuilder sb3 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
+                .append(" [Glass]\n");
+        VisualStyle style3 = AppSettings.currentStyle;
+        String name3;
+        if (style3 == null || (name3 = style3.name) == null) {
+            name3 = "";
+        }
+        pairArr[2] = new Pair<>("rndg", sb3.append(name3).toString());
+        StringBuilder sb4 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
+                .append(" [Transparent]\n");
+        VisualStyle style4 = AppSettings.currentStyle;
+        if (style4 != null) {
+            String name4 = style4.name;
+            if (name4 != null) {
+                str = name4;
+            }
+        }
+        pairArr[3] = new Pair<>("rndt", sb4.append(str).toString());
+        Map map = ea.v_2.E(pairArr);
+        Iterable iterable = (Iterable) ((Lazy) VisualStyle.all).getValue();
+        int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
+        // Capacity never drops below 16. For example, a computed 5 still gives 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
+        // A repeated id keeps its first position but takes the later name.
+        for (VisualStyle visualStyle : (Iterable<VisualStyle>) iterable) {
+            linkedHashMap.put(visualStyle.id, visualStyle.name);
+        }
+        return ea.v_2.I(map, linkedHashMap);
+    }
+}

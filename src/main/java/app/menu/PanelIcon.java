@@ -1,0 +1,22 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fifth-argument lambda for the SCROLL_SPEED entry. It returns the same icon constant for any
+ * state.
+ */
+public final class PanelIcon extends Lambda implements Function1 {
+    public static final PanelIcon INSTANCE = new PanelIcon();
+
+    public PanelIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ProviderSettingsState state = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.P1;
+    }
+}

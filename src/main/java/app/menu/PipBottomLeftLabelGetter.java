@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class PipBottomLeftLabelGetter extends h_2 implements l_2 {
+
+    public static final PipBottomLeftLabelGetter INSTANCE = new PipBottomLeftLabelGetter();
+
+    public PipBottomLeftLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Double-tap row reusing the settings_player_pip_position_bl string from the position list
+        // entries.
+        return App.getInstance().getString(R.string.settings_player_pip_position_bl);
+    }
+}

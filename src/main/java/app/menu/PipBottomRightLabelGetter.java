@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class PipBottomRightLabelGetter extends h_2 implements l_2 {
+
+    public static final PipBottomRightLabelGetter INSTANCE = new PipBottomRightLabelGetter();
+
+    public PipBottomRightLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Double-tap row reusing settings_player_pip_position_br, the string of the last position
+        // entry.
+        return App.getInstance().getString(R.string.settings_player_pip_position_br);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class PipTopRightIdGetter extends h_2 implements l_2 {
+
+    public static final PipTopRightIdGetter INSTANCE = new PipTopRightIdGetter();
+
+    public PipTopRightIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Always 49, like the other double-tap rows; input ignored.
+        return 49;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class PlaMenuTypeSubLabel extends oa.h_2 implements na.l_2 {
+
+    public static final PlaMenuTypeSubLabel INSTANCE = new PlaMenuTypeSubLabel();
+
+    public PlaMenuTypeSubLabel() {
+        super(1);
+    }
+
+    /**
+     * Same text as PlaMenuTypeLabel; it labels the providerKey entry rather than the
+     * ConditionalItem.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.pla_menu_type);
+    }
+}

@@ -1,0 +1,29 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+import da.Unit;
+
+import app.actions.ProviderDialogs;
+
+/**
+ * Opens the external-app dialog when that entry is chosen.
+ */
+public final class PlayerActionInvoker extends Lambda implements Function1 {
+
+    public static final PlayerActionInvoker INSTANCE = new PlayerActionInvoker();
+
+    public PlayerActionInvoker() {
+        super(1);
+    }
+
+    /**
+     * Forwards s.activity and s.refreshCallback unchanged and returns Unit.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        ProviderDialogs.INSTANCE.showExternalAppDialog(s.activity, s.refreshCallback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the player choice entry.
+ */
+public final class PlayerChooserTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+    public static final PlayerChooserTitle INSTANCE = new PlayerChooserTitle();
+
+    public PlayerChooserTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(ProviderSettingsState it) {
+        App app = App.EMPTY;
+        // The string is looked up on every call, not cached.
+        return App.getInstance().getString(R.string.select_player_to_use);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class PlayerIconTertiary extends oa.h_2 implements na.l_2 {
+
+    public static final PlayerIconTertiary INSTANCE = new PlayerIconTertiary();
+
+    public PlayerIconTertiary() {
+        super(1);
+    }
+
+    /**
+     * Returns a fixed icon constant, used by the hideUiKey entry.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.Y1;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class PlayerMenuAndHudLabel extends oa.h_2 implements na.l_2 {
+
+    public static final PlayerMenuAndHudLabel INSTANCE = new PlayerMenuAndHudLabel();
+
+    public PlayerMenuAndHudLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the player menu group; any argument that is not a ProviderSettingsState throws
+     * ClassCastException.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.player_menu_and_hud);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class PlayerSettingsTitle extends h_2 implements l_2 {
+    public static final PlayerSettingsTitle INSTANCE = new PlayerSettingsTitle();
+
+    public PlayerSettingsTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of the root PlayerSettings item, looked up each time it is requested.
+        return App.getInstance().getString(R.string.settings_player);
+    }
+}

@@ -1,0 +1,27 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+import app.archive.TaskScheduler2;
+
+/**
+ * EPG-loading value; it reports on TaskScheduler2.loadTask.
+ */
+public final class PlayerStateValue extends Lambda implements Function1 {
+
+    public static final PlayerStateValue INSTANCE = new PlayerStateValue();
+
+    public PlayerStateValue() {
+        super(1);
+    }
+
+    /**
+     * True while loadTask is running; the state is not used.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return TaskScheduler2.loadTask.isRunning();
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+public final class PosOptions extends h_2 implements l_2 {
+    public static final PosOptions INSTANCE = new PosOptions();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Stored LIST_POSITION strings: "-1" left, "0" center, "1" right; renaming a key strands
+        // stored values.
+        return ea.v_2.E(new da.b_2[]{new da.b_2<>("-1", App.getInstance().getString(wl.tivi.bg.R.string.pos_on_left)), new da.b_2<>("0", App.getInstance().getString(wl.tivi.bg.R.string.pos_center_center)), new da.b_2<>("1", App.getInstance().getString(wl.tivi.bg.R.string.pos_on_right))});
+
+    }
+
+    public PosOptions() {
+        super(1);
+    }
+}

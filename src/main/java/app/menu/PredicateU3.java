@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class PredicateU3 extends h_2 implements l_2 {
+    public static final PredicateU3 INSTANCE = new PredicateU3();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // True when SHOW_CHANNEL_NUMBERS is 0 or above; the do-not-show value -1 gives false.
+        return Settings2.getInt(Settings2.SHOW_CHANNEL_NUMBERS, false, 1, (Object) null) >= 0;
+    }
+
+    public PredicateU3() {
+        super(1);
+    }
+}

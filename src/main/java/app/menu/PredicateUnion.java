@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class PredicateUnion extends h_2 implements l_2 {
+    public static final PredicateUnion INSTANCE = new PredicateUnion();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Short-circuits: outside limitedMode the setting is not read; inside it, -1 gives false.
+        return !legacyState.limitedMode || Settings2.getInt(Settings2.SHOW_CHANNEL_NUMBERS, false, 1, (Object) null) >= 0;
+    }
+
+    public PredicateUnion() {
+        super(1);
+    }
+}

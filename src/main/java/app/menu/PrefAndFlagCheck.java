@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Flag that is true only when showPreview and s.disabledFlag are both true.
+ */
+public final class PrefAndFlagCheck extends Lambda implements Function1 {
+
+    public static final PrefAndFlagCheck INSTANCE = new PrefAndFlagCheck();
+
+    public PrefAndFlagCheck() {
+        super(1);
+    }
+
+    /**
+     * A false showPreview returns false whatever the state holds.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return MenuOptions.Defaults.showPreview && s.disabledFlag;
+    }
+}

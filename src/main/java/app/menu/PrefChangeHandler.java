@@ -1,0 +1,35 @@
+package app.menu;
+
+import app.util.Crypto;
+import app.playback2.AnalyticsLogger;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+public final class PrefChangeHandler extends h_2 implements l_2 {
+
+    public final SettingItem pref;
+    public final ProviderSettingsState host;
+    public final SettingItem owner;
+
+    @Override
+    public Object b(Object object) {
+        // The value is written before the click is logged, onClick runs and the item is
+        // repopulated. A non-String argument throws ClassCastException here.
+        Settings2.Companion.put(Settings2.COMPANION, pref.key, Crypto.convert((String) object), false, 4);
+        AnalyticsLogger.logClick(pref.key.icon);
+        l_2<ProviderSettingsState, g_2> onClick = pref.onClick;
+        if (onClick != null) {
+            onClick.b(host);
+        }
+        ActionMenus.INSTANCE.populateItem(host, owner, pref);
+        return g_2.a;
+    }
+
+    public PrefChangeHandler(final SettingItem pref, final ProviderSettingsState host, final SettingItem owner) {
+        super(1);
+        this.pref = pref;
+        this.host = host;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+public final class PrefEntriesList extends h_2 implements l_2 {
+    public static final PrefEntriesList INSTANCE = new PrefEntriesList();
+
+    public PrefEntriesList() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Throws NullPointerException if resizeModeSetting is null, before any entry is built.
+        Objects.requireNonNull(Settings2.resizeModeSetting);
+        Map<String, na.a_2<String>> map = Settings2.valueSuppliers;
+        ArrayList arrayList = new ArrayList(map.size());
+        for (Map.Entry<String, na.a_2<String>> entry : map.entrySet()) {
+            // Builds one entry per valueSuppliers key, with labels re-read from the suppliers on
+            // every call.
+            arrayList.add(new da.b_2(entry.getKey(), entry.getValue().c()));
+        }
+        return ea.v_2.L(arrayList);
+    }
+}

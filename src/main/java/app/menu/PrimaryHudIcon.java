@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class PrimaryHudIcon extends oa.h_2 implements na.l_2 {
+
+    public static final PrimaryHudIcon INSTANCE = new PrimaryHudIcon();
+
+    public PrimaryHudIcon() {
+        super(1);
+    }
+
+    /**
+     * Icon for the top-level PlayerHudSettings entry; the argument is ignored.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.n1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class PrimaryToggleIcon extends oa.h_2 implements na.l_2 {
+
+    public static final PrimaryToggleIcon INSTANCE = new PrimaryToggleIcon();
+
+    public PrimaryToggleIcon() {
+        super(1);
+    }
+
+    /**
+     * Returns the same icon constant as SecondaryToggleIcon; the state is ignored.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.R;
+    }
+}

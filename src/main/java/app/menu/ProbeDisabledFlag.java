@@ -1,0 +1,18 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class ProbeDisabledFlag extends h_2 implements l_2 {
+    public static final ProbeDisabledFlag INSTANCE = new ProbeDisabledFlag();
+
+    public ProbeDisabledFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Returns NOT lessThanLimit, the same value NotDebugFlag gives.
+        return Boolean.valueOf(!((ProviderSettingsState) obj).lessThanLimit);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.archive.ProfileManager;
+import kt.Unit;
+import kt.functions.Function1;
+import kt.internal.Lambda;
+
+public final class ProfilesApplyAction extends Lambda implements Function1 {
+    public static final ProfilesApplyAction INSTANCE = new ProfilesApplyAction();
+
+    public ProfilesApplyAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ProviderSettingsState. Its activity hosts the list, and its
+        // refresh callback, which may be null, is passed along.
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        ProfileManager.INSTANCE.showProfileList(providerSettingsState.activity, providerSettingsState.refreshCallback);
+        return Unit.INSTANCE;
+    }
+}

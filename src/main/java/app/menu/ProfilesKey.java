@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.archive.ProfileManager;
+import kt.functions.Function1;
+import kt.internal.Lambda;
+
+public final class ProfilesKey extends Lambda implements Function1 {
+    public static final ProfilesKey INSTANCE = new ProfilesKey();
+
+    public ProfilesKey() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns the ProfileManager.profilesEnabled field, read fresh on each call.
+        return ProfileManager.profilesEnabled;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import app.archive.ProfileManager;
+import kt.functions.Function1;
+import kt.internal.Lambda;
+
+public final class ProfilesValue extends Lambda implements Function1 {
+    public static final ProfilesValue INSTANCE = new ProfilesValue();
+
+    public ProfilesValue() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Read at call time, so a change of active profile shows on the next call.
+        return ProfileManager.activeProfile.name;
+    }
+}

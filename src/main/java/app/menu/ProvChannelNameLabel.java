@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for PROVIDER_CHANNEL_NAME, an item that also carries ExpressionEnabled.
+ */
+public final class ProvChannelNameLabel extends h_2 implements l_2 {
+    public static final ProvChannelNameLabel INSTANCE = new ProvChannelNameLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_prov_channel_name);
+    }
+
+    public ProvChannelNameLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,39 @@
+package app.menu;
+
+import java.util.ArrayList;
+
+import app.dialog.PlayerMenuTypes;
+
+public final class ProviderChoices extends oa.h_2 implements na.l_2 {
+
+    public static final ProviderChoices INSTANCE = new ProviderChoices();
+
+    public ProviderChoices() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Each menuTypes element is cast to da.e_2; any other element type throws
+        // ClassCastException.
+        Iterable iterable = PlayerMenuTypes.menuTypes;
+
+        ArrayList arrayList = new ArrayList(ea.g_2.K(iterable, 10));
+
+        for (Object obj2 : iterable) {
+
+            da.e_2 triple = (da.e_2) obj2;
+
+            Object obj3 = triple.h;
+
+            // The label is computed now by calling c(), once per build, and is not kept as a
+            // callback.
+            Object invoke = ((na.a_2) triple.j).c();
+
+            da.b_2 pair = new da.b_2(obj3, invoke);
+            arrayList.add(pair);
+        }
+
+        return ea.v_2.L(arrayList);
+    }
+}

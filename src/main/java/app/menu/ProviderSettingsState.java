@@ -1,0 +1,51 @@
+package app.menu;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.actions.ProviderDialogs;
+import app.playback2.PlaylistRepository;
+import app.settings.App;
+import app.settings.SessionState;
+
+/**
+ * Settings flags and the current selection shared by the provider menu actions. All flags except
+ * disabledFlag are read once, when this object is built.
+ */
+public final class ProviderSettingsState {
+    public final Activity activity;
+    public final List<SettingItem> providers;
+    public final boolean isTvDevice;
+    public final boolean debugFlag;
+    public final ConcurrentHashMap<String, Object> cache;
+    public boolean autoStart;
+    public boolean lessThanLimit;
+    public boolean greaterThanLimit;
+    public boolean enabledFlag;
+
+    public ProviderSettingsState(Activity rootActivity) {
+        activity = rootActivity;
+        providers = new ArrayList<>();
+        autoStart = App.getInstance().isPremium();
+        // Both flags read the same setting, so a value of zero leaves both false.
+        lessThanLimit = AppSettings.getInt(AppSettings.LIMIT_KEY, false, 1, null) < 0;
+        greaterThanLimit = AppSettings.getInt(AppSettings.LIMIT_KEY, false, 1, null) > 0;
+        // The field is declared below. Instance initializers run before this body, so an
+        // initializer added there would be overwritten here.
+        disabledFlag = ProviderDialogs.INSTANCE.checkTouchMode(null);
+        enabledFlag = AppSettings.getBoolean(AppSettings.SHOW_DETAILS_KEY, false, 1, null);
+        debugFlag = SessionState.premiumFlag;
+        isTvDevice = PlaylistRepository.INSTANCE.hasActiveEntries();
+        cache = new ConcurrentHashMap<>();
+    }
+
+    public boolean disabledFlag;
+    public SettingItem selectedProvider;
+    /**
+     * May be null. Callers check for null before invoking it.
+     */
+    public na.a_2<da.g_2> refreshCallback;
+}

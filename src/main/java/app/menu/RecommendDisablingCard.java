@@ -1,0 +1,41 @@
+package app.menu;
+
+import android.app.Activity;
+import app.actions.ProviderDialogs;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Called with the state whose activity hosts the recommendation dialog; returns the same value in
+ * every case.
+ */
+public final class RecommendDisablingCard extends h_2 implements l_2 {
+    public static final RecommendDisablingCard INSTANCE = new RecommendDisablingCard();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        boolean cardView = false;
+        // A null LIST_VIEW_MODE leaves cardView false, so no dialog is shown.
+        String viewMode = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, (Object) null);
+        if (viewMode != null && va.h_2.A(viewMode, "card", false, 2)) {
+            cardView = true;
+        }
+
+        // Card layouts on a shrunken list: show the recommendation dialog
+        if (cardView && Settings2.getInt(Settings2.LIST_SIZE, false, 1, (Object) null) < 100) {
+            // Reached only for a card mode with LIST_SIZE below 100; of PercentOptions' choices,
+            // every one except 100, e.g. 95.
+            ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+            Activity activity = legacyState.activity;
+            androidx.fragment.app.z0_2.c(wl.tivi.bg.R.string.recommend_disabling_item_description, dialogs, activity, null);
+        }
+
+        return da.g_2.a;
+    }
+
+    public RecommendDisablingCard() {
+        super(1);
+    }
+}

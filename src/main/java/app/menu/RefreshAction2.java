@@ -1,0 +1,21 @@
+package app.menu;
+
+import kt.Unit;
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class RefreshAction2 extends Lambda implements Function0 {
+    public final ProviderSettingsState $context;
+
+    public RefreshAction2(ProviderSettingsState providerSettingsState) {
+        super(0);
+        this.$context = providerSettingsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reopens the EPG sources dialog for the same context, just as RefreshTask does.
+        EpgSourcesDialog2.show(this.$context);
+        return Unit.INSTANCE;
+    }
+}

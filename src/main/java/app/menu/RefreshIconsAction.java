@@ -1,0 +1,21 @@
+package app.menu;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class RefreshIconsAction extends Lambda implements Function0 {
+    public final ProviderSettingsState host;
+
+    public RefreshIconsAction(ProviderSettingsState param) {
+        super(0);
+        this.host = param;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call reopens the EPG sources dialog for the same host.
+        EpgSourcesDialog2.show(host);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.menu;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.util.Crypto;
+
+public final class RemoveEntryAction extends Lambda implements Function0 {
+    public final ArrayList<Category> entries;
+    public final Category entry;
+    public final ProviderSettingsState activity;
+
+    public RemoveEntryAction(ArrayList<Category> entries, Category entry, ProviderSettingsState activity) {
+        super(0);
+        this.entries = entries;
+        this.entry = entry;
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ArrayList<Category> arrayList = this.entries;
+        // remove(Object) drops only the first equal entry and mutates the caller's list. If no
+        // entry matches, the unchanged list is still saved.
+        arrayList.remove(this.entry);
+        String arraysCopy = ea.l_2.c0(arrayList, ";", null, null, 0, null, null, 62);
+        // The joined list goes through Crypto.encode before storing. The dialog is rebuilt
+        // afterwards so it reflects the saved list.
+        AppSettings.Companion.setValue(AppSettings.Companion, AppSettings.entries, Crypto.encode(arraysCopy), false, 4);
+        VodSourcesDialog.buildSourcesDialog(this.activity);
+        return Unit.INSTANCE;
+    }
+}

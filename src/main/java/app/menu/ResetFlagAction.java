@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.archive.ChannelGroups;
+import na.l_2;
+import oa.h_2;
+
+public final class ResetFlagAction extends h_2 implements l_2 {
+    public static final ResetFlagAction INSTANCE = new ResetFlagAction();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Reloads ChannelGroups for the FOLD_DUPLICATES item; ResetFlagAction2 and 3 do the same
+        // elsewhere.
+        ChannelGroups.instance.reloadGroups();
+
+        return da.g_2.a;
+    }
+
+    public ResetFlagAction() {
+        super(1);
+    }
+}

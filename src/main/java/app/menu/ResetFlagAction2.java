@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.archive.ChannelGroups;
+import na.l_2;
+import oa.h_2;
+
+public final class ResetFlagAction2 extends h_2 implements l_2 {
+    public static final ResetFlagAction2 INSTANCE = new ResetFlagAction2();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Reloads ChannelGroups for FOLD_PRIORITY_SUFFIXES; same body as ResetFlagAction and
+        // ResetFlagAction3.
+        ChannelGroups.instance.reloadGroups();
+
+        return da.g_2.a;
+    }
+
+    public ResetFlagAction2() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.archive.ChannelGroups;
+import na.l_2;
+import oa.h_2;
+
+public final class ResetFlagAction3 extends h_2 implements l_2 {
+    public static final ResetFlagAction3 INSTANCE = new ResetFlagAction3();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Reloads ChannelGroups for FOLD_BY; same body as ResetFlagAction and ResetFlagAction2.
+        ChannelGroups.instance.reloadGroups();
+
+        return da.g_2.a;
+    }
+
+    public ResetFlagAction3() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import da.Unit;
+import app.archive.SourceResolver;
+import na.Function1;
+import oa.Lambda;
+
+public final class ResetLogoCache extends Lambda implements Function1<ProviderSettingsState, Unit> {
+   public static final ResetLogoCache INSTANCE = new ResetLogoCache();
+
+   public ResetLogoCache() {
+      super(1);
+   }
+
+   @Override
+   public Unit invoke(ProviderSettingsState state) {
+      // Recomputes SourceResolver.sourceMode from AppSettings.sourceAuto. The state argument is
+      // not consulted.
+      SourceResolver.sourceMode = AppSettings.resolveMode$default(AppSettings.sourceAuto, false, 1, null);
+      return Unit.INSTANCE;
+   }
+}

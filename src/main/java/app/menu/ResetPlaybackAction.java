@@ -1,0 +1,51 @@
+package app.menu;
+
+import android.app.Activity;
+
+import app.settings.HomeFragment;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/**
+ * Clears the resume setting, sets the buffer setting to -1, then reloads the home wallpaper if
+ * possible.
+ */
+public final class ResetPlaybackAction extends oa.h_2 implements na.a_2 {
+    public final ProviderSettingsState state;
+
+    @Override
+    public Object c() {
+        AppSettings.PrefsWriter prefsWriter = AppSettings.writer;
+        da.b_2[] prefWriterPairs2 = new da.b_2[2];
+        AppSettings appSettings = AppSettings.RESUME_KEY;
+        MainActivity mainActivity = null;
+        prefWriterPairs2[0] = new da.b_2(appSettings, null);
+        AppSettings appSettings2 = AppSettings.BUFFER_KEY;
+        prefWriterPairs2[1] = new da.b_2(appSettings2, -1);
+
+        // Both settings are written in a single update call.
+        AppSettings.PrefsWriter.update(prefsWriter, ea.v_2.E(prefWriterPairs2), false, 2);
+
+
+        Activity activity = this.state.activity;
+        // Any other activity type skips the wallpaper reload instead of failing on a cast.
+        if (activity instanceof MainActivity) {
+            mainActivity = (MainActivity) activity;
+        }
+
+        if (mainActivity != null) {
+            HomeFragment homeFragment = mainActivity.getCurrentFragment();
+            // Without a current fragment nothing is reloaded. The settings stay written.
+            if (homeFragment != null) {
+                homeFragment.loadWallpaper(homeFragment.wallpaperView);
+            }
+        }
+
+
+        return da.g_2.a;
+    }
+
+    public ResetPlaybackAction(ProviderSettingsState providerSettingsState) {
+        super(0);
+        this.state = providerSettingsState;
+    }
+}

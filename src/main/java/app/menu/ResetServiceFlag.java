@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.archive.TaskScheduler2;
+
+public final class ResetServiceFlag extends oa.h_2 implements na.l_2 {
+    public static final ResetServiceFlag INSTANCE = new ResetServiceFlag();
+
+    public ResetServiceFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
+        // Copies the current show-details setting into TaskScheduler2.ready. The argument is
+        // ignored.
+        TaskScheduler2.ready = AppSettings.getBoolean(AppSettings.SHOW_DETAILS_KEY, false, 1, null);
+        return da.g_2.a;
+    }
+}

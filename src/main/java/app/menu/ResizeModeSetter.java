@@ -1,0 +1,28 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class ResizeModeSetter extends h_2 implements l_2 {
+    public static final ResizeModeSetter INSTANCE = new ResizeModeSetter();
+
+    public ResizeModeSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // Writes aspectRatio "Fit" (a ResizeModeOptions key) and resizeMode 110 in one update. It
+        // then runs refreshCallback only when it is non-null.
+        Settings2.ChoiceSetting.update$default(Settings2.resizeModeSetting, ea.v_2.E(new da.b_2[]{
+                new da.b_2<>(Settings2.aspectRatio, "Fit"),
+                new da.b_2<>(Settings2.resizeMode, 110)
+        }), false, 2);
+        na.a_2<da.g_2> function0 = providerSettingsState.refreshCallback;
+        if (function0 != null) {
+            function0.c();
+        }
+        return da.g_2.a;
+    }
+}

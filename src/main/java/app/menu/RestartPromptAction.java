@@ -1,0 +1,36 @@
+package app.menu;
+
+import android.app.Activity;
+
+import oa.Lambda;
+import na.Function1;
+import da.Unit;
+
+import app.actions.ProviderDialogs;
+import wl.tivi.bg.R;
+
+/**
+ * Shows the restart-required prompt for the current activity; it does the same as
+ * RestartRequiredAction.
+ */
+public final class RestartPromptAction extends Lambda implements Function1 {
+
+    public static final RestartPromptAction INSTANCE = new RestartPromptAction();
+
+    public RestartPromptAction() {
+        super(1);
+    }
+
+    /**
+     * Passes the feature_requires_restart id, ProviderDialogs and s.activity to z0_2.c, then
+     * returns Unit.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+        Activity activity = s.activity;
+        androidx.fragment.app.z0_2.c(R.string.feature_requires_restart, dialogs, activity, null);
+        return Unit.INSTANCE;
+    }
+}

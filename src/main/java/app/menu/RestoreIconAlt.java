@@ -1,0 +1,23 @@
+package app.menu;
+
+import codec.Decoder;
+import functions.Function1;
+import lang.Lambda;
+
+/**
+ * Icon lambda for the user-URL group.
+ */
+public final class RestoreIconAlt extends Lambda implements Function1<ProviderSettingsState, Object> {
+   public static final RestoreIconAlt INSTANCE = new RestoreIconAlt();
+
+   @Override
+   public Object invoke(ProviderSettingsState state) {
+      Decoder.decode(-14657621530494L);
+      // Same constant as RestoreIcon returns.
+      return net.steamcrafted.materialiconlib.a_2.b_2.q0;
+   }
+
+   public RestoreIconAlt() {
+      super(1);
+   }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.stats.StatsReporter;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+public final class RestorePurchaseAction extends Lambda implements Function1 {
+    public static final RestorePurchaseAction INSTANCE = new RestorePurchaseAction();
+
+    public RestorePurchaseAction() {
+        super(1);
+    }
+
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        StatsReporter statsReporter = StatsReporter.INSTANCE;
+        // Reads the stored AppSettings.WITH_STATS value when run and passes it to
+        // StatsReporter.setEnabled.
+        StatsReporter.setEnabled(AppSettings.getValue$default(AppSettings.WITH_STATS, false, 1, null));
+        return Unit.INSTANCE;
+    }
+}

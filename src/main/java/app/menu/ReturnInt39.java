@@ -1,0 +1,18 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class ReturnInt39 extends Lambda implements Function1<ProviderSettingsState, Integer> {
+   public static final ReturnInt39 INSTANCE = new ReturnInt39();
+
+   public ReturnInt39() {
+      super(1);
+   }
+
+   @Override
+   public Integer invoke(ProviderSettingsState state) {
+      // Always 39; the state argument is ignored.
+      return 39;
+   }
+}

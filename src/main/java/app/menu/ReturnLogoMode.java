@@ -1,0 +1,18 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class ReturnLogoMode extends Lambda implements Function1<ProviderSettingsState, String> {
+   public static final ReturnLogoMode INSTANCE = new ReturnLogoMode();
+
+   public ReturnLogoMode() {
+      super(1);
+   }
+
+   @Override
+   public String invoke(ProviderSettingsState state) {
+      // Reads the shared logoMode field at call time, so later changes are seen.
+      return BaseProvider.AppFlags.logoMode;
+   }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class RewindSpeedSummary extends h_2 implements l_2 {
+    public static final RewindSpeedSummary INSTANCE = new RewindSpeedSummary();
+
+    public RewindSpeedSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(App.getInstance().getString(R.string.rewind_speed));
+        // Appends char 8230 (U+2026, the horizontal ellipsis) after the text, as BufferSizeSummary
+        // also does.
+        sb.append((char) 8230);
+        return sb.toString();
+    }
+}

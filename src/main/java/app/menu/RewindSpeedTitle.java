@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class RewindSpeedTitle extends h_2 implements l_2 {
+    public static final RewindSpeedTitle INSTANCE = new RewindSpeedTitle();
+
+    public RewindSpeedTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Same rewind_speed text as RewindSpeedSummary, but without the trailing ellipsis.
+        return App.getInstance().getString(R.string.rewind_speed);
+    }
+}

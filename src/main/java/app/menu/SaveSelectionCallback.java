@@ -1,0 +1,66 @@
+package app.menu;
+
+import app.archive.TaskScheduler2;
+import app.media.source.VodItem;
+import app.util.Crypto;
+import da.g_2;
+import na.l_2;
+import oa.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SaveSelectionCallback extends h_2 implements l_2 {
+    public final Category entry;
+    public final ArrayList<Category> entries;
+    public final ProviderSettingsState model;
+
+    public SaveSelectionCallback(ProviderSettingsState providerSettingsState, Category category, ArrayList<Category> arrayList) {
+        super(1);
+        this.model = providerSettingsState;
+        this.entry = category;
+        this.entries = arrayList;
+    }
+
+    /**
+     * Renames a category: retags matching top-level items, saves the category list, then reopens
+     * the sources dialog.
+     */
+    @Override
+    public Object b(Object obj) {
+        String str = (String) obj;
+        String trimmed = Crypto.normalize(str);
+        // A null normalized name skips the rename, but the dialog below is still reopened.
+        if (trimmed != null) {
+            // An unchanged name leaves everything as it is.
+            String newName = b5.a_2.c(trimmed, this.entry.name) ? null : trimmed;
+            if (newName != null) {
+                Category category = this.entry;
+                ArrayList<Category> arrayList = this.entries;
+                String oldName = category.name;
+                ArrayList<VodItem> topLevelItems = new ArrayList<>();
+                // Only root children whose sortOrder is 0 are considered for retagging.
+                for (VodItem vodItem : TaskScheduler2.bgTasks.rootItem.children) {
+                    if (vodItem.sortOrder == 0) {
+                        topLevelItems.add(vodItem);
+                    }
+                }
+                Iterator<VodItem> it = topLevelItems.iterator();
+                while (it.hasNext()) {
+                    VodItem item = it.next();
+                    if (va.m_2.D(item.info.group, oldName, false, 2)) {
+                        // oldName was captured before category.name changes, so the replacement
+                        // uses the previous name.
+                        item.updateGroup(va.h_2.v(item.info.group, oldName, newName, false, 4));
+                    }
+                }
+                category.name = newName;
+                // Saves the whole category list as one ";"-separated string.
+                AppSettings.Prefs.put(AppSettings.prefs, AppSettings.CATEGORIES, Crypto.normalize(ea.l_2.c0(arrayList, ";", null, null, 0, null, null, 62)), false, 4);
+            }
+        }
+        // Reached for blank, unchanged and renamed input alike.
+        VodSourcesDialog2.show(this.model);
+        return g_2.a;
+    }
+}

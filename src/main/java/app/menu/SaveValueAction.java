@@ -1,0 +1,36 @@
+package app.menu;
+
+import java.util.ArrayList;
+
+import app.util.Crypto;
+
+/**
+ * Renames a category from dialog input, then rebuilds the sources dialog whether or not the name
+ * changed.
+ */
+public final class SaveValueAction extends oa.Lambda implements na.Function1<String, da.Unit> {
+    public final Category target;
+    public final ArrayList<Category> list;
+    public final MenuContext context;
+
+    public SaveValueAction(Category category, ArrayList<Category> arrayList, MenuContext context) {
+        super(1);
+        this.target = category;
+        this.list = arrayList;
+        this.context = context;
+    }
+
+    @Override
+    public da.Unit invoke(String str) {
+        String value = str;
+        if (Crypto.nonEmptyOrNull(value) != null) {
+            Category category = this.target;
+            // The name is trimmed. The whole list is then saved as one string of its elements
+            // joined with ';'.
+            category.name = va.StringsKt__StringsKt.trim(value).toString();
+            Settings2.Companion.putValue(Settings2.companion, Settings2.CATEGORIES, Crypto.nonEmptyOrNull(ea.CollectionsKt___CollectionsKt.joinToString$default(this.list, ";", null, null, 0, null, null, 62)), false, 4);
+        }
+        VodSourcesDialog2.buildSourcesDialog(this.context);
+        return da.Unit.INSTANCE;
+    }
+}

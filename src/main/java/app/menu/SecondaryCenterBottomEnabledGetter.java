@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class SecondaryCenterBottomEnabledGetter extends h_2 implements l_2 {
+
+    public static final SecondaryCenterBottomEnabledGetter INSTANCE = new SecondaryCenterBottomEnabledGetter();
+
+    public SecondaryCenterBottomEnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Identical to every zone enabled getter; the argument must be a ProviderSettingsState or
+        // the cast throws.
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        return ActionMenus.INSTANCE.buildPlayerActions(providerSettingsState);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class SecondaryCenterTopLabelGetter extends h_2 implements l_2 {
+
+    public static final SecondaryCenterTopLabelGetter INSTANCE = new SecondaryCenterTopLabelGetter();
+
+    public SecondaryCenterTopLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Horizontal swipe top row reusing pos_center_top, so it reads like the double-tap row.
+        return App.getInstance().getString(R.string.pos_center_top);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class SecondaryHudIcon extends oa.h_2 implements na.l_2 {
+
+    public static final SecondaryHudIcon INSTANCE = new SecondaryHudIcon();
+
+    public SecondaryHudIcon() {
+        super(1);
+    }
+
+    /**
+     * Same icon constant as HudIconPrimary, used on the providerKey entry.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.o2;
+    }
+}

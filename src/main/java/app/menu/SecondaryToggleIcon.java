@@ -1,0 +1,19 @@
+package app.menu;
+
+public final class SecondaryToggleIcon extends oa.h_2 implements na.l_2 {
+
+    public static final SecondaryToggleIcon INSTANCE = new SecondaryToggleIcon();
+
+    public SecondaryToggleIcon() {
+        super(1);
+    }
+
+    /**
+     * Same icon constant as PrimaryToggleIcon, used by the clock child entry.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return net.steamcrafted.materialiconlib.a_2.b_2.R;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class SecondsLabel extends oa.h_2 implements na.l_2 {
+
+    public static final SecondsLabel INSTANCE = new SecondsLabel();
+
+    public SecondsLabel() {
+        super(1);
+    }
+
+    /**
+     * Just the localized seconds unit; TimeoutChoices and SleepTimerChoices append the same
+     * string.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.seconds);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Title of the root SettingsScreen; text comes from the cfg_section_lists resource.
+ */
+public final class SectionListsLabel extends h_2 implements l_2 {
+    public static final SectionListsLabel INSTANCE = new SectionListsLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.cfg_section_lists);
+    }
+
+    public SectionListsLabel() {
+        super(1);
+    }
+}

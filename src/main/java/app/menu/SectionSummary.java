@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the guide section. The resource text is fetched again on every invocation, not cached.
+ */
+public final class SectionSummary extends Lambda implements Function1 {
+    public static final SectionSummary INSTANCE = new SectionSummary();
+
+    public SectionSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ProviderSettingsState state = (ProviderSettingsState) obj;
+        App companion = App.Companion;
+        return App.getInstance().getString(R.string.cfg_section_desc);
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class SeekOfferTitle extends h_2 implements l_2 {
+    public static final SeekOfferTitle INSTANCE = new SeekOfferTitle();
+
+    public SeekOfferTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of seekOffer in the archive group; that entry passes no option list.
+        return App.getInstance().getString(R.string.cfg_offer_to_seek_to_last_pos);
+    }
+}

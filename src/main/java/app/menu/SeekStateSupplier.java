@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.playback2.PlaylistRepository;
+import na.l_2;
+import oa.h_2;
+
+public final class SeekStateSupplier extends h_2 implements l_2 {
+    public static final SeekStateSupplier INSTANCE = new SeekStateSupplier();
+
+    public SeekStateSupplier() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Ignores its argument and gives the same result as SeekStateSupplierAlt, evaluated per
+        // call.
+        return PlaylistRepository.INSTANCE.hasAnySource();
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Title of the sort-order group, whose children hold CHANNEL_SORT_MODE, FAVORITES_ON_TOP and the
+ * order reset.
+ */
+public final class SelectSortOrderLabel extends h_2 implements l_2 {
+    public static final SelectSortOrderLabel INSTANCE = new SelectSortOrderLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.select_sort_order);
+    }
+
+    public SelectSortOrderLabel() {
+        super(1);
+    }
+}

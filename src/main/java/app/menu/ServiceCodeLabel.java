@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Always yields "Service code", whatever the argument.
+ */
+public final class ServiceCodeLabel extends oa.h_2 implements na.l_2 {
+    public static final ServiceCodeLabel INSTANCE = new ServiceCodeLabel();
+
+    public ServiceCodeLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        return "Service code";
+    }
+}

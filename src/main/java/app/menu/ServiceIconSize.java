@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Always yields 72, whatever the argument.
+ */
+public final class ServiceIconSize extends oa.h_2 implements na.l_2 {
+    public static final ServiceIconSize INSTANCE = new ServiceIconSize();
+
+    public ServiceIconSize() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        return 72;
+    }
+}

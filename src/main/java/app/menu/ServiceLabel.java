@@ -1,0 +1,17 @@
+package app.menu;
+
+/**
+ * Always yields "Service", whatever the argument.
+ */
+public final class ServiceLabel extends oa.h_2 implements na.l_2 {
+    public static final ServiceLabel INSTANCE = new ServiceLabel();
+
+    public ServiceLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        return "Service";
+    }
+}

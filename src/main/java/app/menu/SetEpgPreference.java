@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.ItemSorter;
+import na.l_2;
+import oa.h_2;
+
+public final class SetEpgPreference extends h_2 implements l_2 {
+    public static final SetEpgPreference INSTANCE = new SetEpgPreference();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Refreshes the static ItemSorter.ascending from FAVORITES_ON_TOP; the field keeps that
+        // value until set again.
+        ItemSorter.ascending = Settings2.getBoolean(Settings2.FAVORITES_ON_TOP, false, 1, (Object) null);
+
+        return da.g_2.a;
+    }
+
+    public SetEpgPreference() {
+        super(1);
+    }
+}

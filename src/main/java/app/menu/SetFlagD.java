@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.ItemSorter;
+import na.l_2;
+import oa.h_2;
+
+public final class SetFlagD extends h_2 implements l_2 {
+    public static final SetFlagD INSTANCE = new SetFlagD();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Copies CHANNEL_NO_COUNTRY into ItemSorter.grouped; the names differ, so rename both
+        // together.
+        ItemSorter.grouped = Settings2.getBoolean(Settings2.CHANNEL_NO_COUNTRY, false, 1, (Object) null);
+
+        return da.g_2.a;
+    }
+
+    public SetFlagD() {
+        super(1);
+    }
+}

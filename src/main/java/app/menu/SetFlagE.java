@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.ItemSorter;
+import na.l_2;
+import oa.h_2;
+
+public final class SetFlagE extends h_2 implements l_2 {
+    public static final SetFlagE INSTANCE = new SetFlagE();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Copies LOCAL_CHANNEL_NUMBERS into ItemSorter.disableCache; the names differ, so rename
+        // both together.
+        ItemSorter.disableCache = Settings2.getBoolean(Settings2.LOCAL_CHANNEL_NUMBERS, false, 1, (Object) null);
+
+        return da.g_2.a;
+    }
+
+    public SetFlagE() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.ItemSorter;
+import na.l_2;
+import oa.h_2;
+
+public final class SetFlagF extends h_2 implements l_2 {
+    public static final SetFlagF INSTANCE = new SetFlagF();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Copies AUTO_NUMBER_FAVORITES into ItemSorter.favoritesFirst; the names differ, so rename
+        // both together.
+        ItemSorter.favoritesFirst = Settings2.getBoolean(Settings2.AUTO_NUMBER_FAVORITES, false, 1, (Object) null);
+
+        return da.g_2.a;
+    }
+
+    public SetFlagF() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.ItemSorter;
+import na.l_2;
+import oa.h_2;
+
+public final class SetSelectedB extends h_2 implements l_2 {
+    public static final SetSelectedB INSTANCE = new SetSelectedB();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Reads CHANNEL_SORT_MODE via stringValue() rather than getString, storing it in the
+        // static ItemSorter.sortMode.
+        ItemSorter.sortMode = Settings2.CHANNEL_SORT_MODE.stringValue();
+
+        return da.g_2.a;
+    }
+
+    public SetSelectedB() {
+        super(1);
+    }
+}

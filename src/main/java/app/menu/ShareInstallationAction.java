@@ -1,0 +1,30 @@
+package app.menu;
+
+import app.actions.IdFormatter;
+import app.actions.InstallInfo;
+import app.dialog.QrCodeDialog;
+import app.settings.App;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+public final class ShareInstallationAction extends Lambda implements Function1 {
+    public static final ShareInstallationAction INSTANCE = new ShareInstallationAction();
+
+    public ShareInstallationAction() {
+        super(1);
+    }
+
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        ProviderSettingsState receiver = (ProviderSettingsState) obj;
+        App app = App.EMPTY;
+        // The dialog title is the same string as the menu label.
+        String string = App.getInstance().getString(R.string.show_installation_number);
+        // The installation id is read and formatted by IdFormatter each time the action runs.
+        String formatted = IdFormatter.INSTANCE.format(InstallInfo.getInstallationId());
+        new QrCodeDialog(string, formatted).setup(receiver.activity);
+        return Unit.INSTANCE;
+    }
+}

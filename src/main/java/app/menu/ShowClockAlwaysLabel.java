@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class ShowClockAlwaysLabel extends oa.h_2 implements na.l_2 {
+
+    public static final ShowClockAlwaysLabel INSTANCE = new ShowClockAlwaysLabel();
+
+    public ShowClockAlwaysLabel() {
+        super(1);
+    }
+
+    /**
+     * Same string as ShowClockAlwaysTitle; this one labels the clock group, the other labels its
+     * first child.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        return App.getInstance().getString(R.string.settings_show_clock_in_player_always);
+    }
+}

@@ -1,0 +1,26 @@
+package app.menu;
+
+import android.app.Activity;
+
+import overlay.DescriptionHelper;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+public final class ShowCurrentTimeOverlay extends oa.h_2 implements na.l_2 {
+
+    public static final ShowCurrentTimeOverlay INSTANCE = new ShowCurrentTimeOverlay();
+
+    public ShowCurrentTimeOverlay() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        Activity activity = ((ProviderSettingsState) obj).activity;
+        // Outside PlayerActivity there is no overlay to show, so nothing happens, but da.g_2.a is
+        // still returned.
+        if (activity instanceof PlayerActivity) {
+            DescriptionHelper.show$default(DescriptionHelper.INSTANCE, ((PlayerActivity) activity).getOverlayView().getCurrent_time_overlay(), 0, 2);
+        }
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.menu;
+
+import app.dialog.StyleDialog;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Opens StyleDialog bound to CUSTOM_TEXT_STYLE_1. SetFontStyleAction gets the same state object,
+ * and the trailing 7 passes unchanged.
+ */
+public final class ShowFontStyleDialog extends Lambda implements Function1 {
+
+    public static final ShowFontStyleDialog INSTANCE = new ShowFontStyleDialog();
+
+    public ShowFontStyleDialog() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        new StyleDialog(false, false, false, AppSettings.CUSTOM_TEXT_STYLE_1,
+                new SetFontStyleAction(providerSettingsState), 7).show(providerSettingsState.activity);
+        return Unit.INSTANCE;
+    }
+}

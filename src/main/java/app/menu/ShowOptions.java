@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+public final class ShowOptions extends h_2 implements l_2 {
+    public static final ShowOptions INSTANCE = new ShowOptions();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        // Used for SHOW_CHANNEL_NUMBERS: "-1" fails the 0-or-more checks in PredicateU3 and
+        // PredicateUnion; "0" and "1" pass.
+        return ea.v_2.E(new da.b_2[]{new da.b_2<>("-1", App.getInstance().getString(wl.tivi.bg.R.string.do_not_show)),
+                new da.b_2<>("0", App.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
+                new da.b_2<>("1", App.getInstance().getString(wl.tivi.bg.R.string.always))});
+
+    }
+
+    public ShowOptions() {
+        super(1);
+    }
+}

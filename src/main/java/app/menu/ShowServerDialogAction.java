@@ -1,0 +1,33 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+import da.Unit;
+
+import app.playback2.PlaylistRepository;
+import app.dialog.ApplyProviderWidget;
+
+/**
+ * Applies a playlist entry through ApplyProviderWidget on the provider-reload action.
+ */
+public final class ShowServerDialogAction extends Lambda implements Function1 {
+
+    public static final ShowServerDialogAction INSTANCE = new ShowServerDialogAction();
+
+    public ShowServerDialogAction() {
+        super(1);
+    }
+
+    /**
+     * The entry comes from l_2.Y over getList(true). When that gives null, no widget is set up.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        PlaylistRepository.PlaylistEntry entry = ea.l_2.Y(PlaylistRepository.INSTANCE.getList(true));
+        if (entry != null) {
+            new ApplyProviderWidget(entry, true, null, null, 12).setup(s.activity);
+        }
+        return Unit.INSTANCE;
+    }
+}

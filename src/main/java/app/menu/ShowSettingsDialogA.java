@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.dialog.StyleDialog;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Launcher for TEXT_COLOR. Of the three leading flags, only the second is set.
+ */
+public final class ShowSettingsDialogA extends Lambda implements Function1 {
+
+    public static final ShowSettingsDialogA INSTANCE = new ShowSettingsDialogA();
+
+    public ShowSettingsDialogA() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        new StyleDialog(false, true, false, null, null, 29).show(((ProviderSettingsState) o).activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.dialog.StyleDialog;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Launcher for ACCENT_TEXT_COLOR. Of the three leading flags, only the third is set.
+ */
+public final class ShowSettingsDialogB extends Lambda implements Function1 {
+
+    public static final ShowSettingsDialogB INSTANCE = new ShowSettingsDialogB();
+
+    public ShowSettingsDialogB() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        new StyleDialog(false, false, true, null, null, 27).show(((ProviderSettingsState) o).activity);
+        return Unit.INSTANCE;
+    }
+}

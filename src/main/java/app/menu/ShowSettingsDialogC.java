@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.dialog.StyleDialog;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Launcher for PALETTE_STYLE. Of the three leading flags, only the first is set.
+ */
+public final class ShowSettingsDialogC extends Lambda implements Function1 {
+
+    public static final ShowSettingsDialogC INSTANCE = new ShowSettingsDialogC();
+
+    public ShowSettingsDialogC() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        new StyleDialog(true, false, false, null, null, 30).show(((ProviderSettingsState) o).activity);
+        return Unit.INSTANCE;
+    }
+}

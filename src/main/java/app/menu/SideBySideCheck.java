@@ -1,0 +1,47 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Used on the LIST_COLUMNS item: true for every view mode except the four side-by-side keys.
+ */
+public final class SideBySideCheck extends h_2 implements l_2 {
+    public static final SideBySideCheck INSTANCE = new SideBySideCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        String viewMode = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, (Object) null);
+        boolean sideBySide = false;
+
+        if (viewMode != null) {
+            // Cases must match the sbs keys in ViewModeOptions exactly; null or unlisted modes
+            // count as non-side-by-side.
+            switch (viewMode) {
+                case "sbs":
+                    sideBySide = true;
+                    break;
+                case "sbs_h":
+                    sideBySide = true;
+                    break;
+                case "sbs_l":
+                    sideBySide = true;
+                    break;
+                case "sbs_s":
+                    sideBySide = true;
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        return !sideBySide;
+
+    }
+
+    public SideBySideCheck() {
+        super(1);
+    }
+}

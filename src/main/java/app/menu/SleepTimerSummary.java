@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class SleepTimerSummary extends h_2 implements l_2 {
+    public static final SleepTimerSummary INSTANCE = new SleepTimerSummary();
+
+    public SleepTimerSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Joins two strings with ". ", giving "<sleep_timer>. <settings_player_auto_stop_live>".
+        return App.getInstance().getString(R.string.sleep_timer) + ". " + App.getInstance().getString(R.string.settings_player_auto_stop_live);
+    }
+}

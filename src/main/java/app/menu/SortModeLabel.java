@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+public final class SortModeLabel extends h_2 implements l_2 {
+    public static final SortModeLabel INSTANCE = new SortModeLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.settings_channel_sort_mode);
+    }
+
+    public SortModeLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+
+/**
+ * Label for ELEMENT_SPACING, the last item of the list-view group.
+ */
+public final class SpacingLabel extends h_2 implements l_2 {
+    public static final SpacingLabel INSTANCE = new SpacingLabel();
+
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.use_spacing_between_elem);
+    }
+
+    public SpacingLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.backup.HostActivity;
+import codec.Decoder;
+import functions.Function1;
+import lang.Lambda;
+import types.Unit;
+
+/**
+ * Backup leaf that runs HostActivity with its progress display.
+ */
+public final class StartBackupWithProgress extends Lambda implements Function1<ProviderSettingsState, Object> {
+   public static final StartBackupWithProgress INSTANCE = new StartBackupWithProgress();
+
+   @Override
+   public Object invoke(ProviderSettingsState state) {
+      Decoder.decode(-15026988717950L);
+      (new HostActivity(state.activity, true, false, null, state.refreshCallback, 12)).startWithProgress();
+      return Unit.INSTANCE;
+   }
+
+   public StartBackupWithProgress() {
+      super(1);
+   }
+}

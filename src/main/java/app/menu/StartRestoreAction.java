@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.backup.HostActivity;
+import codec.Decoder;
+import functions.Function1;
+import lang.Lambda;
+import types.Unit;
+
+/**
+ * Starts a restore through HostActivity.
+ */
+public final class StartRestoreAction extends Lambda implements Function1<ProviderSettingsState, Object> {
+   public static final StartRestoreAction INSTANCE = new StartRestoreAction();
+
+   @Override
+   public Object invoke(ProviderSettingsState state) {
+      Decoder.decode(-14442873165694L);
+      (new HostActivity(state.activity, false, true, null, state.refreshCallback, 10)).start();
+      return Unit.INSTANCE;
+   }
+
+   public StartRestoreAction() {
+      super(1);
+   }
+}

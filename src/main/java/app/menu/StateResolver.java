@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class StateResolver extends Lambda implements Function1 {
+    public static final StateResolver INSTANCE = new StateResolver();
+
+    public StateResolver() {
+        super(1);
+    }
+
+    /**
+     * Builds a new set of player actions from ActionMenus for each receiver passed in.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        ProviderSettingsState plugin = (ProviderSettingsState) obj;
+        return ActionMenus.INSTANCE.buildPlayerActions(plugin);
+    }
+}

@@ -1,0 +1,32 @@
+package app.menu;
+
+import android.app.Activity;
+import na.l_2;
+import oa.h_2;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+public final class StopPlaybackAction extends h_2 implements l_2 {
+    public static final StopPlaybackAction INSTANCE = new StopPlaybackAction();
+
+    public StopPlaybackAction() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        Activity activity = providerSettingsState.activity;
+        // Only a PlayerActivity gets the overlay. Any other activity, or null, skips straight to
+        // the return.
+        if (activity instanceof PlayerActivity) {
+            PlayerActivity playerActivity = (PlayerActivity) activity;
+            // Reapplies the saved videoEffect value, then runs refreshCallback only if one is set.
+            playerActivity.applyEffectOverlay(Settings2.readValue$default(Settings2.videoEffect, false, 1, null));
+            na.a_2<da.g_2> function0 = providerSettingsState.refreshCallback;
+            if (function0 != null) {
+                function0.c();
+            }
+        }
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import oa.Lambda;
+import na.Function1;
+
+/**
+ * Studio-mode value; it ignores the state and returns the showHints default.
+ */
+public final class StudioModeFlag extends Lambda implements Function1 {
+
+    public static final StudioModeFlag INSTANCE = new StudioModeFlag();
+
+    public StudioModeFlag() {
+        super(1);
+    }
+
+    /**
+     * Returns MenuOptions.Defaults.showHints for any state.
+     */
+    @Override
+    public Object invoke(Object state) {
+        ProviderSettingsState s = (ProviderSettingsState) state;
+        return MenuOptions.Defaults.showHints;
+    }
+}

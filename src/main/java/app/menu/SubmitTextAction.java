@@ -1,0 +1,34 @@
+package app.menu;
+
+import android.app.Activity;
+import app.backup.HostActivity;
+import da.g_2;
+import na.a_2;
+import na.l_2;
+import oa.h_2;
+import strings.Decoder;
+
+public final class SubmitTextAction extends h_2 implements l_2 {
+    public final ProviderSettingsState host;
+
+    public SubmitTextAction(ProviderSettingsState providerSettingsState) {
+        super(1);
+        this.host = providerSettingsState;
+    }
+
+    /**
+     * Opens a HostActivity dialog for the entered text, using the host's activity and refresh
+     * callback.
+     */
+    @Override
+    public Object b(Object obj) {
+        // The argument must be a String, or the cast throws.
+        String str = (String) obj;
+        Decoder.decode(-14077800945534L);
+        ProviderSettingsState providerSettingsState = this.host;
+        Activity activity = providerSettingsState.activity;
+        a_2<g_2> refreshCallback = providerSettingsState.refreshCallback;
+        new HostActivity(activity, false, true, str, refreshCallback, 2).show();
+        return g_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class SwipeVerticalLabelGetter extends h_2 implements l_2 {
+
+    public static final SwipeVerticalLabelGetter INSTANCE = new SwipeVerticalLabelGetter();
+
+    public SwipeVerticalLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Header text of the vertical swipe group; GestureSummaryGetter uses the same string last.
+        return App.getInstance().getString(R.string.swipe_vertical);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.actions.TimeFormatter;
+import da.Unit;
+import na.Function1;
+import oa.Lambda;
+
+/**
+ * Callback for IMPERIAL_TIME. It copies the stored flag into TimeFormatter.use12HourClock.
+ */
+public final class SyncDarkModeFlag extends Lambda implements Function1 {
+
+    public static final SyncDarkModeFlag INSTANCE = new SyncDarkModeFlag();
+
+    public SyncDarkModeFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        TimeFormatter.use12HourClock = AppSettings.getBoolean(AppSettings.IMPERIAL_TIME, false, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class TertiaryCenterCenterEnabledGetter extends h_2 implements l_2 {
+
+    public static final TertiaryCenterCenterEnabledGetter INSTANCE = new TertiaryCenterCenterEnabledGetter();
+
+    public TertiaryCenterCenterEnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Same body as the other zone enabled getters; a non-ProviderSettingsState argument throws
+        // ClassCastException.
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        return ActionMenus.INSTANCE.buildPlayerActions(providerSettingsState);
+    }
+}

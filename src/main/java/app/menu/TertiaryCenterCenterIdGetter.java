@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class TertiaryCenterCenterIdGetter extends h_2 implements l_2 {
+
+    public static final TertiaryCenterCenterIdGetter INSTANCE = new TertiaryCenterCenterIdGetter();
+
+    public TertiaryCenterCenterIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Always 51, matching the other vertical swipe rows; argument ignored.
+        return 51;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class TertiaryCenterCenterLabelGetter extends h_2 implements l_2 {
+
+    public static final TertiaryCenterCenterLabelGetter INSTANCE = new TertiaryCenterCenterLabelGetter();
+
+    public TertiaryCenterCenterLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Vertical swipe center row; shares pos_center_center with the double-tap and horizontal
+        // center rows.
+        return App.getInstance().getString(R.string.pos_center_center);
+    }
+}

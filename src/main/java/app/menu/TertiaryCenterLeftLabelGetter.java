@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class TertiaryCenterLeftLabelGetter extends h_2 implements l_2 {
+
+    public static final TertiaryCenterLeftLabelGetter INSTANCE = new TertiaryCenterLeftLabelGetter();
+
+    public TertiaryCenterLeftLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Vertical swipe row reusing pos_center_left, so it reads the same as the double-tap row.
+        return App.getInstance().getString(R.string.pos_center_left);
+    }
+}

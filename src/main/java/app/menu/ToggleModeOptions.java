@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.settings.App;
+import da.b_2;
+import ea.v_2;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class ToggleModeOptions extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final ToggleModeOptions INSTANCE = new ToggleModeOptions();
+
+    public ToggleModeOptions() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // Only two choices, "-1" do-not-show and "0" enable, the same keys as ShowModeOptions.
+        return v_2.E(new b_2[]{new b_2<>("-1", App.getInstance().getString(R.string.do_not_show)), new b_2<>("0", App.getInstance().getString(R.string.enable))});
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+
+public final class TouchControlEnabledGetter extends h_2 implements l_2 {
+
+    public static final TouchControlEnabledGetter INSTANCE = new TouchControlEnabledGetter();
+
+    public TouchControlEnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
+        // True only when the device is a TV and Defaults.showPreview is set; a null argument
+        // throws NullPointerException.
+        if (!providerSettingsState.isTvDevice || !ActionMenus.Defaults.showPreview) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import oa.h_2;
+import app.settings.App;
+import wl.tivi.bg.R;
+
+public final class TouchControlTitleGetter extends h_2 implements l_2 {
+
+    public static final TouchControlTitleGetter INSTANCE = new TouchControlTitleGetter();
+
+    public TouchControlTitleGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object o) {
+        // Title of the parent touch-control entry; resolved on each call rather than stored.
+        return App.getInstance().getString(R.string.cfg_touch_control);
+    }
+}

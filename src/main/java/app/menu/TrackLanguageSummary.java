@@ -1,0 +1,30 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class TrackLanguageSummary extends h_2 implements l_2 {
+    public static final TrackLanguageSummary INSTANCE = new TrackLanguageSummary();
+
+    public TrackLanguageSummary() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        StringBuilder sb = new StringBuilder();
+        String string = App.getInstance().getString(R.string.track_language);
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(" (");
+        sb2.append(App.getInstance().getString(R.string.media_tracks_audio));
+        sb2.append(", ");
+        sb2.append(App.getInstance().getString(R.string.media_tracks_sub));
+        sb2.append(')');
+        // Produces "<track_language> (<media_tracks_audio>, <media_tracks_sub>)", e.g. "Language
+        // (Audio, Subtitles)" if those were the strings.
+        sb.append(string + sb2.toString());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class TriStateOptions extends h_2 implements l_2 {
+    public static final TriStateOptions INSTANCE = new TriStateOptions();
+
+    public TriStateOptions() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Keys are strings: "-1" means no, "0" automatic and "1" always. The mediaSubTracks
+        // setting uses these.
+        return ea.v_2.E(new da.b_2[]{
+                new da.b_2<>("-1", App.getInstance().getString(R.string.no)),
+                new da.b_2<>("0", App.getInstance().getString(R.string.choose_auto)),
+                new da.b_2<>("1", App.getInstance().getString(R.string.always))
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2;
+import oa.h_2;
+
+public final class TvGuideSectionIcon extends h_2 implements l_2 {
+    public static final TvGuideSectionIcon INSTANCE = new TvGuideSectionIcon();
+
+    public TvGuideSectionIcon() {
+        super(1);
+    }
+
+    /**
+     * Always returns the same icon constant and ignores the argument.
+     */
+    @Override
+    public Object b(Object obj) {
+        return a_2.b_2.E;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import app.settings.App;
+import na.Function1;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Title for the TV_SHOW_FONT entry. It is looked up on every call.
+ */
+public final class TvShowFieldTitle extends Lambda implements Function1 {
+
+    public static final TvShowFieldTitle INSTANCE = new TvShowFieldTitle();
+
+    public TvShowFieldTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return App.getInstance().getString(R.string.field_name_of_tv_show);
+    }
+}

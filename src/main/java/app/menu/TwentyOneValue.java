@@ -1,0 +1,20 @@
+package app.menu;
+
+import na.Function1;
+import oa.Lambda;
+
+public final class TwentyOneValue extends Lambda implements Function1 {
+    public static final TwentyOneValue INSTANCE = new TwentyOneValue();
+
+    public TwentyOneValue() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument and always returns the boxed Integer 21.
+     */
+    @Override // na.Function1
+    public Object invoke(Object obj) {
+        return 21;
+    }
+}

@@ -1,0 +1,20 @@
+package app.menu;
+
+import app.settings.App;
+import na.l_2;
+import oa.h_2;
+import wl.tivi.bg.R;
+
+public final class VideoCutoutTitle extends h_2 implements l_2 {
+    public static final VideoCutoutTitle INSTANCE = new VideoCutoutTitle();
+
+    public VideoCutoutTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Title of videoCutout, whose choices are the EightStepOptions values from 0 to 64.
+        return App.getInstance().getString(R.string.cfg_video_cutout);
+    }
+}

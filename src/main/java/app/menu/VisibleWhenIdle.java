@@ -1,0 +1,18 @@
+package app.menu;
+
+public final class VisibleWhenIdle extends oa.h_2 implements na.l_2 {
+
+    public static final VisibleWhenIdle INSTANCE = new VisibleWhenIdle();
+
+    public VisibleWhenIdle() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // True only when both debugFlag and enabledFlag are false, the same test IdleCondition
+        // makes.
+        return Boolean.valueOf(true ^ providerSettingsState.debugFlag && true ^ providerSettingsState.enabledFlag);
+    }
+}

@@ -1,0 +1,18 @@
+package app.menu;
+
+public final class VisibleWhenNoOverlay extends oa.h_2 implements na.l_2 {
+
+    public static final VisibleWhenNoOverlay INSTANCE = new VisibleWhenNoOverlay();
+
+    public VisibleWhenNoOverlay() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
+        // Here true ^ x equals !x, so the result is true only when lessThanLimit, debugFlag and
+        // enabledFlag are all false.
+        return Boolean.valueOf(true ^ providerSettingsState.lessThanLimit && true ^ providerSettingsState.debugFlag && true ^ providerSettingsState.enabledFlag);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2;
+import oa.h_2;
+
+public final class VrIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+    public static final VrIcon INSTANCE = new VrIcon();
+
+    public VrIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(ProviderSettingsState state) {
+        // Fixed icon constant, used by the recent-category item.
+        return a_2.b_2.D;
+    }
+}

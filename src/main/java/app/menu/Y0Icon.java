@@ -1,0 +1,19 @@
+package app.menu;
+
+import na.l_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.h_2;
+
+public final class Y0Icon extends h_2 implements l_2 {
+    public static final Y0Icon INSTANCE = new Y0Icon();
+
+    public Y0Icon() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Ignores its argument and supplies b_2.y0 for the archive group entry.
+        return b_2.y0;
+    }
+}

@@ -1,0 +1,21 @@
+package app.net;
+
+import da.d_2;
+
+import mb.v_2;
+
+import oa.h_2;
+
+public final class SharedClientFactory extends h_2 implements na.a_2 {
+    public static final SharedClientFactory INSTANCE = new SharedClientFactory();
+
+    @Override
+    public Object c() {
+        // Returns HttpUtil.client's value instead of building another client.
+        return (v_2) ((d_2) HttpUtil.client).getValue();
+    }
+
+    public SharedClientFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,50 @@
+package app.notify;
+
+import android.app.Activity;
+
+import app.activity.Bread;
+import app.category.Channel;
+import app.category.ProgramItem;
+
+import ga.Unit;
+
+import qa.Function0;
+
+import ra.Lambda;
+
+import java.util.Map;
+
+/**
+ * Deferred launch that forwards its fields, including replace, to PlayerState.Launcher.launch with
+ * fixed trailing arguments 0 and 512.
+ */
+public final class PlayWithExtrasAction extends Lambda implements Function0 {
+    public final Activity activity;
+    public final int type;
+    public final Channel channel;
+    public final ProgramItem show;
+    public final Bread breadcrumb;
+    public final long shiftMillis;
+    public final Map<String, String> extras;
+    public final boolean fullscreen;
+    public final boolean replace;
+
+    public PlayWithExtrasAction(Activity activity, int type, Channel channel, ProgramItem show, Bread breadcrumb, long shiftMillis, Map<String, String> extras, boolean fullscreen, boolean replace) {
+        super(0);
+        this.activity = activity;
+        this.type = type;
+        this.channel = channel;
+        this.show = show;
+        this.breadcrumb = breadcrumb;
+        this.shiftMillis = shiftMillis;
+        this.extras = extras;
+        this.fullscreen = fullscreen;
+        this.replace = replace;
+    }
+
+    @Override // qa.Function0
+    public Object invoke() {
+        PlayerState.Launcher.launch(this.activity, this.type, this.channel, this.show, this.breadcrumb, this.shiftMillis, this.extras, this.fullscreen, this.replace, 0, 512);
+        return Unit.INSTANCE;
+    }
+}

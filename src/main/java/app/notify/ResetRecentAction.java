@@ -1,0 +1,24 @@
+package app.notify;
+
+import java.util.ArrayList;
+
+/**
+ * Expires the entry's channel in RecentStreams; expireEntry then runs onDone.
+ */
+public final class ResetRecentAction extends ra.h_2 implements qa.a_2 {
+    public final RecentStreams.RecentEntry entry;
+    public final qa.a_2<ga.h_2> onDone;
+
+    @Override
+    public final Object i() {
+        ArrayList<RecentStreams.RecentEntry> recents = RecentStreams.entries;
+        RecentStreams.expireEntry(entry, onDone);
+        return ga.h_2.a;
+    }
+
+    public ResetRecentAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+        super(0);
+        this.entry = entry;
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,44 @@
+package app.notify;
+
+import java.util.Collections;
+
+import app.activity.PipController;
+import app.category.Category;
+import app.category.Channel;
+import app.playlist.PlaylistResolver;
+
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Two-argument callback taking a category and a channel. It tries to resolve the channel itself
+ * before deferring to onResult.
+ */
+public final class ResolveAction extends ra.h_2 implements qa.p_2 {
+    public final PlayerKeyHandler handler;
+    public final ra.o_2<qa.p_2<Category, Channel, ga.h_2>> onResult;
+
+    @Override
+    public final Object h(Object first, Object second) {
+        Category category = (Category) first;
+        Channel current = (Channel) second;
+        PlayerKeyHandler keyHandler = this.handler;
+        PlayerActivity playerActivity = keyHandler.activity;
+        Channel playing = keyHandler.state.channel;
+        // The currently playing channel is passed as a one-element list, or ha.n_2.g when nothing
+        // is playing. A resolved channel goes to the PiP controller. Otherwise onResult gets the
+        // original arguments.
+        Channel resolved = PlaylistResolver.resolve(playerActivity, current, playing != null ? Collections.singletonList(playing) : ha.n_2.g);
+        if (resolved != null) {
+            ((PipController) keyHandler.activity.pipController.getValue()).playChannel(resolved);
+        } else {
+            this.onResult.g.h(category, current);
+        }
+        return ga.h_2.a;
+    }
+
+    public ResolveAction(PlayerKeyHandler playerKeyHandler, ra.o_2<qa.p_2<Category, Channel, ga.h_2>> onResult) {
+        super(2);
+        this.handler = playerKeyHandler;
+        this.onResult = onResult;
+    }
+}

@@ -1,0 +1,28 @@
+package app.overlay;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+public final class ConditionalCallback extends ra.h_2 implements qa.a_2 {
+    public final qa.a_2<ga.h_2> callback;
+    public final int expected;
+    public final ShowDescriptionView view;
+
+    public ConditionalCallback(qa.a_2<ga.h_2> callback, int expected, ShowDescriptionView showDescriptionView) {
+        super(0);
+        this.callback = callback;
+        this.expected = expected;
+        this.view = showDescriptionView;
+    }
+
+    @Override
+    public final Object i() {
+        qa.a_2<ga.h_2> action = this.callback;
+        if (action != null) {
+            int current = this.view.requestCounter.get();
+            if (this.expected == current) {
+                action.i();
+            }
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,192 @@
+package app.overlay;
+
+import android.os.Handler;
+
+import app.catalog.ChannelSource;
+import app.catalog.PlaylistStore;
+import app.category.Category2;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelQuery;
+import app.channels.ProgramScheduler;
+import app.channels.TaskScheduler2;
+import app.epg2.Epg;
+import app.logging2.TaskScheduler;
+import app.media.parse.VodNode;
+import app.settings.Settings2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+import util.TimeUtils;
+
+/**
+ * Works out the channel, program, show, title, neighbouring shows and recording for a source
+ * object. It then posts a DescriptionUpdate to the main handler.
+ */
+public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
+    public final int generation;
+    public final ShowDescriptionView descriptionView;
+    public final Object source;
+    public final boolean forceRefresh;
+    public final boolean refreshOnChange;
+    public final qa.a_2<ga.h_2> completion;
+
+    @Override
+    public final Object i() {
+        ShowDescriptionView descriptionView = this.descriptionView;
+        int generation = this.generation;
+        if (generation == descriptionView.requestCounter.get()) {
+            Reference reference = descriptionView.lastTargetRef;
+            Object source = this.source;
+            // The lookup runs only when the target changed, or when forceRefresh or
+            // refreshOnChange is set.
+            boolean sameTarget = androidx.activity.l_2.m(reference != null ? reference.get() : null, source);
+            boolean forceRefresh = this.forceRefresh;
+            if (!sameTarget || forceRefresh || this.refreshOnChange) {
+                // Weakly held, so the view does not keep the last target alive.
+                descriptionView.lastTargetRef = new WeakReference<>(source);
+                ra.o_2 epgRef = new ra.o_2<>();
+                epgRef.g = source instanceof Epg ? (Epg) source : null;
+                ra.o_2 titleRef = new ra.o_2<>();
+                ra.o_2 channelRef = new ra.o_2<>();
+                ra.o_2 programRef = new ra.o_2<>();
+                ra.o_2 prevShowsRef = new ra.o_2<>();
+                ra.o_2 nextShowsRef = new ra.o_2<>();
+                ra.o_2 vodRef = new ra.o_2<>();
+                if (source instanceof Category2) {
+                    HashSet children = ((Category2) source).children;
+                    Object first;
+                    if (children != null) {
+                        if (children instanceof List) {
+                            List list = (List) children;
+                            if (!list.isEmpty()) {
+                                first = list.get(0);
+                            } else {
+                                first = null;
+                            }
+                        } else {
+                            // The first element of a HashSet is whichever one iteration yields
+                            // first; set order is unspecified.
+                            Iterator iterator = children.iterator();
+                            if (iterator.hasNext()) {
+                                first = iterator.next();
+                            } else {
+                                first = null;
+                            }
+                        }
+                    } else {
+                        first = null;
+                    }
+                    programRef.g = first instanceof ProgramItem ? (ProgramItem) first : null;
+                } else if (source instanceof Channel) {
+                    channelRef.g = source;
+                    titleRef.g = ((Channel) source).getDisplayName();
+                    long value;
+                    // Adult channels use a time offset taken from the settings
+                    if (((Channel) channelRef.g).adult) {
+                        // Example: a setting of 1.5 gives 3,600,000 × 1.5 = 5,400,000 ms.
+                        value = (long) ((double) 3600000L * Settings2.getDouble(Settings2.EPG_HOURS));
+                    } else {
+                        value = 0L;
+                    }
+                    ProgramItem current = ChannelQuery.findCurrent$default(TaskScheduler2.statsTask, (Channel) channelRef.g, false, value, 2);
+                    programRef.g = current;
+                    if (value == 0L && !current.isLive()) {
+                        if (descriptionView.prevShowsList != null) {
+                            prevShowsRef.g = TaskScheduler2.refreshTask.getNextPrograms((Channel) channelRef.g,
+                                    descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.g).adult ? descriptionView.getMaxNextShows() : 0
+                                    : descriptionView.getMaxPrevShows(), ((ProgramItem) programRef.g).getStartMillis() + 1L);
+                        }
+                        if (descriptionView.nextShowsList != null) {
+                            ProgramScheduler programScheduler = TaskScheduler2.refreshTask;
+                            Channel channel = (Channel) channelRef.g;
+                            int maxNextShows = descriptionView.getMaxNextShows();
+                            // One millisecond before the current program ends. The next-shows
+                            // window then runs from here for maxNextShows steps of toMillis(3).
+                            long from = ((ProgramItem) programRef.g).getEndMillis() - 1L;
+                            // With no channel, or a maxNextShows below 1, no query is made.
+                            nextShowsRef.g = channel != null && maxNextShows >= 1
+                                    ? ProgramScheduler.getProgramsBetween$default(programScheduler, channel, from,
+                                    TimeUtils.toMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
+                                    : ha.n_2.g;
+                        }
+                    }
+                } else if (source instanceof ProgramItem) {
+                    programRef.g = source;
+                } else if (source instanceof VodNode) {
+                    vodRef.g = source;
+                    VodNode vodNode = (VodNode) source;
+                    epgRef.g = vodNode.info;
+                    ChannelSource channelSource = PlaylistStore.findByRecording(vodNode);
+                    if (channelSource != null) {
+                        // The callback carries the completion, the generation and the view, so the
+                        // source can call back for this request.
+                        channelSource.onItemSelected$app_release(vodNode, new ConditionalCallback(this.completion, generation, descriptionView));
+                    }
+                }
+                Object program = programRef.g;
+                if (program != null) {
+                    // The channel comes from the program's channelId and replaces any channel set
+                    // above. The title keeps its earlier value when there is no channel or no
+                    // display name.
+                    Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, ((ProgramItem) program).channelId);
+                    channelRef.g = channel;
+                    String title;
+                    if (channel == null || (title = channel.getDisplayName()) == null) {
+                        title = (String) titleRef.g;
+                    }
+                    titleRef.g = title;
+                    if (!((ProgramItem) programRef.g).isLive()) {
+                        // For non-live programs, a cached Epg wins. Otherwise the show at the
+                        // program's start is looked up and stored on the program for next time.
+                        Epg cachedEvent = ((ProgramItem) programRef.g).cachedEvent;
+                        if (cachedEvent != null) {
+                            epgRef.g = cachedEvent;
+                        }
+                        if (epgRef.g == null) {
+                            Epg epg = ProgramScheduler.getProgramAt(((ProgramItem) programRef.g).getStartMillis(), (Channel) channelRef.g);
+                            epgRef.g = epg;
+                            ((ProgramItem) programRef.g).cachedEvent = epg;
+                        }
+                    }
+                }
+                if (forceRefresh) {
+                    Reference lastShow = descriptionView.lastShowRef;
+                    // A forced refresh that resolves to the same show as last time posts nothing.
+                    // lastTargetRef has already been updated by then.
+                    if (androidx.activity.l_2.m(lastShow != null ? (Epg) lastShow.get() : null, epgRef.g)) {
+                        return ga.h_2.a;
+                    }
+                }
+                descriptionView.lastShowRef = new WeakReference<>(epgRef.g);
+                if (generation == descriptionView.requestCounter.get()) {
+                    // The delay is fixed at -1, so the update is always posted without delay.
+                    long delayMs = -1L;
+                    DescriptionUpdate update = new DescriptionUpdate(this.source, this.generation, this.descriptionView, vodRef, epgRef, programRef, titleRef, prevShowsRef, nextShowsRef, channelRef, this.forceRefresh);
+                    if (delayMs <= 0L) {
+                        ((Handler) TaskScheduler.mainHandler.getValue()).post(update);
+                    } else {
+                        ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(update, delayMs);
+                    }
+                }
+            }
+        }
+        return ga.h_2.a;
+    }
+
+    public DescriptionLoader(int $generation, ShowDescriptionView $descriptionView, Object $source, boolean $forceRefresh, boolean $refreshOnChange, qa.a_2<ga.h_2> $completion) {
+        super(0);
+        this.generation = $generation;
+        this.descriptionView = $descriptionView;
+        this.source = $source;
+        this.forceRefresh = $forceRefresh;
+        this.refreshOnChange = $refreshOnChange;
+        this.completion = $completion;
+    }
+}

@@ -1,0 +1,20 @@
+package app.overlay;
+
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+import app.actions2.UiHelper;
+
+public final class OverlayHeightProvider extends ra.h_2 implements qa.a_2 {
+    public final PlayerLayerOverlayView overlay;
+
+    public OverlayHeightProvider(PlayerLayerOverlayView playerLayerOverlayView) {
+        super(0);
+        this.overlay = playerLayerOverlayView;
+    }
+
+    @Override
+    public final Object i() {
+        // Height is read from field g; the width provider reads h.
+        return (Integer) UiHelper.getRealScreenSize(this.overlay.player.activity).g;
+    }
+}

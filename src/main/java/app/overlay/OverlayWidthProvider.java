@@ -1,0 +1,20 @@
+package app.overlay;
+
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+import app.actions2.UiHelper;
+
+public final class OverlayWidthProvider extends ra.h_2 implements qa.a_2 {
+    public final PlayerLayerOverlayView overlay;
+
+    public OverlayWidthProvider(PlayerLayerOverlayView playerLayerOverlayView) {
+        super(0);
+        this.overlay = playerLayerOverlayView;
+    }
+
+    @Override
+    public final Object i() {
+        // Width is read from field h; the height provider reads g. Keep the two in step.
+        return (Integer) UiHelper.getRealScreenSize(this.overlay.player.activity).h;
+    }
+}

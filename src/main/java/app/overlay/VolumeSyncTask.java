@@ -1,0 +1,22 @@
+package app.overlay;
+
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+public final class VolumeSyncTask extends ra.h_2 implements qa.a_2 {
+    public final PlayerLayerOverlayView overlay;
+
+    public VolumeSyncTask(PlayerLayerOverlayView playerLayerOverlayView) {
+        super(0);
+        this.overlay = playerLayerOverlayView;
+    }
+
+    @Override
+    public final Object i() {
+        PlayerLayerOverlayView playerLayerOverlayView = this.overlay;
+        // Stream 3 is AudioManager.STREAM_MUSIC. Progress is the raw volume index, so the bar's
+        // max must match that stream's max.
+        int streamVolume = playerLayerOverlayView.audioManager.getStreamVolume(3);
+        playerLayerOverlayView.getSeek_bar_volume().setProgress(streamVolume);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.playback;
+
+import android.os.Handler;
+
+import app.core.TaskScheduler;
+import da.Unit;
+import data.Archive;
+import app.archive.ChannelGroups;
+import app.category.Channel;
+import app.category.Show;
+import na.Function0;
+import oa.Lambda;
+import app.menu.Settings2;
+
+import java.util.List;
+
+/**
+ * Runs after playback ends. Unless auto-next is turned off, it moves to another channel in the
+ * current channel's group. It then always posts a delivery for the stored item to the main thread.
+ */
+public final class AutoPlayNextTask extends Lambda implements Function0 {
+    public final BaseProvider host;
+    public final Channel item;
+
+    public AutoPlayNextTask(BaseProvider host, Channel item) {
+        super(0);
+        this.host = host;
+        this.item = item;
+    }
+
+    @Override // na.Function0
+    public Object c() {
+        if (!Settings2.getBoolean(Settings2.NO_AUTO_NEXT, false, 1, null)) {
+            List<Channel> list = ChannelGroups.instance.getGroupChannels(host.controller.channel);
+            if (list != null) {
+                BaseProvider provider = host;
+                PlaybackController playbackController = provider.controller;
+                Show show = playbackController.show;
+                Channel channel = null;
+                // An archived show only counts in mode 1. Otherwise the plain next-channel pick is
+                // used.
+                if (show == null || playbackController.mode != 1) {
+                    show = null;
+                }
+                if (show != null) {
+                    for (Object element : ea.l_2.n0(list, list.size() - 1)) {
+                        Channel candidate = (Channel) element;
+                        // The first candidate with an archive whose depth is below the show's age
+                        // is taken. If none matches, nothing is switched.
+                        if (candidate.hasArchive && candidate.getArchiveDepth() < show.getAgeMillis()) {
+                            channel = candidate;
+                            break;
+                        }
+                    }
+                } else {
+                    channel = ea.l_2.X(ea.l_2.S(list, 1));
+                }
+                if (channel != null) {
+                    Archive archive = Archive.INSTANCE;
+                    // Drops the cached fetch for the channel being left, before the provider is
+                    // reset and the new channel promoted.
+                    Archive.fetchStore.remove(provider.controller.channel);
+                    provider.reset(0);
+                    ChannelGroups.promoteChannel(ChannelGroups.instance, channel, true, false, 4);
+                }
+            }
+        }
+        TaskScheduler scheduler = TaskScheduler.INSTANCE;
+        Channel channel3 = this.item;
+        BaseProvider provider2 = host;
+        // The delay is always -1, so the immediate post branch runs and the delayed branch never
+        // does.
+        long longValue = Integer.valueOf(-1).longValue();
+        OrderByMap deliver = new OrderByMap(null, null, null, channel3, provider2);
+        if (longValue <= 0) {
+            ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).post(deliver);
+        } else {
+            ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).postDelayed(deliver, longValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

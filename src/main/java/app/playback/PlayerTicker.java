@@ -1,0 +1,253 @@
+package app.playback;
+
+import androidx.fragment.app.z0_2;
+
+import app.actions.ChannelGate;
+import app.actions.TimeFormatter;
+import app.archive.CatMeta;
+import app.archive.ChannelGroups;
+import app.archive.ChannelMeta;
+import app.archive.DataStore;
+import app.archive.EventDispatcher;
+import app.archive.SwitchRequests;
+import app.archive.UsageStats;
+import app.category.Categories;
+import app.category.Category;
+import app.category.Channel;
+import app.core.TaskScheduler;
+import app.core.Timeout;
+import app.dialog.BottomSheet;
+import app.menu.Settings2;
+import app.nav.GroupExpander;
+import app.player.queue.CrumbList;
+import app.playback2.AnalyticsLogger;
+import app.settings.App;
+import app.util.TimeUtils;
+
+import java.util.LinkedList;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import studio.daldefen.ottnavigator.PlayerActivity;
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+/**
+ * Runs once a second on the activity's UI handler and posts itself again after each run until the
+ * activity is finishing.
+ */
+public final class PlayerTicker implements Runnable {
+    public final PlayerActivity activity;
+
+    public PlayerTicker(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Errors from one tick are reported, not thrown, so the next tick is still posted.
+        try {
+            checkPlayback();
+        } catch (Exception e) {
+            TaskScheduler.INSTANCE.report(e, null);
+        }
+        // Stop posting once the activity is finishing; otherwise the handler would keep running
+        // this after close.
+        if (!this.activity.isFinishing()) {
+            this.activity.uiHandler.getValue().postDelayed(this, TimeUtils.secondsToMillis(1));
+        }
+    }
+
+    /**
+     * One tick does these steps in order: auto-stop check, view counting, one pending channel
+     * switch, and an EPG refresh request.
+     */
+    public final void checkPlayback() {
+        if (this.activity.isFinishing()) {
+            return;
+        }
+        // A per-session autoStop value takes precedence over the global setting; a negative limit
+        // turns auto-stop off.
+        Integer override = this.activity.getPlayerState().autoStop;
+        int limit;
+        if (override != null) {
+            limit = override;
+        } else {
+            limit = Settings2.getInt$default(Settings2.autoStop, false, 1, null);
+        }
+        // Warn ahead of the auto-stop limit and stop playback once it has passed
+        if (limit >= 0) {
+            // Seconds left = limit minus whole seconds since the last user activity; for example,
+            // limit 600 and 595 400 ms idle give 600 - 595 = 5.
+            long left = limit - (System.currentTimeMillis() + TaskScheduler.clockOffset - this.activity.lastActivityTime)
+                    / TimeUtils.secondsToMillis(1);
+            AutoStopCountdownFormatter warning = new AutoStopCountdownFormatter(this);
+            // The equality checks depend on the one-second tick. The flags make each warning show
+            // only once while left stays at that value.
+            if (left == 10L && !this.activity.warnedAt10) {
+                this.activity.warnedAt10 = true;
+                warning.invoke(10);
+            } else if (left == 5L && !this.activity.warnedAt5) {
+                this.activity.warnedAt5 = true;
+                warning.invoke(5);
+            } else if (left == 1L && !this.activity.warnedAt1) {
+                // At one second left, a sheet with two choices replaces the plain message.
+                this.activity.warnedAt1 = true;
+                String title = App.getContext().getString(wl.tivi.bg.R.string.player_warn_turn_off) + " "
+                        + TimeFormatter.formatDuration(this.activity.getResources(), 1L);
+                BottomSheet sheet = new BottomSheet(title, null, false, 6);
+                BottomSheet.addItem$default(sheet,
+                        App.getContext().getString(wl.tivi.bg.R.string.player_live_recent_archive_archive), null,
+                        null, false, false, null, null, null, null, null, false, null, null, null,
+                        new HideControlsAction(this), 16382);
+                String stopTitle = App.getContext().getString(wl.tivi.bg.R.string.settings_player_auto_stop_live)
+                        + " " + TimeFormatter.formatDuration(this.activity.getResources(), 1L);
+                long timeout = TimeUtils.toMillis(60);
+                // The stop item carries a Timeout, and its action logs and finishes the same way
+                // as the expired branch below.
+                BottomSheet.addItem$default(sheet, stopTitle, null, null, false, false, null, null, null, null, null,
+                        false, null, null, new Timeout(timeout), new FinishPlayerAction(this, limit), 8190);
+                sheet.show(this.activity);
+            } else if (left < 0L) {
+                AnalyticsLogger.logNamedValue(this.activity.getPlayerState().mode == 0 ? "live" : "archive", limit);
+                this.activity.finish();
+                return;
+            }
+        }
+        // While the overlay shows an error, skip the tick event, view counting, switches and the
+        // EPG request.
+        if (this.activity.getOverlay().getHudType() == PlayerLayerOverlayView.HudType.Error) {
+            return;
+        }
+        EventDispatcher.INSTANCE.onTick(this.activity);
+        // The first tick only records watchStart. Counting waits for a later tick more than one
+        // second after it.
+        if (this.activity.getPlayerState().watchStart == 0L) {
+            PlaybackController state = this.activity.getPlayerState();
+            state.watchStart = System.currentTimeMillis() + TaskScheduler.clockOffset;
+        } else {
+            long start = this.activity.getPlayerState().watchStart;
+            if (TimeUtils.secondsToMillis(1) + start < System.currentTimeMillis() + TaskScheduler.clockOffset) {
+                if (this.activity.getPlayer().getPlaybackState() == 3 && !this.activity.getPlayer().isPlaying()) {
+                    AnalyticsLogger.logEvent(ba.a_2.a(-247311704987518L));
+                }
+                // Flag bit 2 marks the view of this session as already counted
+                if ((this.activity.getPlayerState().flags & 2) != 2) {
+                    // Set the bit before counting so a session is counted at most once.
+                    this.activity.getPlayerState().flags = this.activity.getPlayerState().flags | 2;
+                    UsageStats usage = DataStore.usage;
+                    Channel channel = this.activity.getPlayerState().channel;
+                    if (channel != null) {
+                        // A grouped channel adds one view to every member; an ungrouped one adds a
+                        // view only to itself. A missing count starts at 0.
+                        Iterable members = ChannelGroups.INSTANCE.membersOf(channel);
+                        if (members == null) {
+                            ChannelMeta meta = usage.forChannel(channel);
+                            Integer views = meta.views;
+                            meta.views = (views != null ? views.intValue() : 0) + 1;
+                            usage.channelChanges.commit();
+                        } else {
+                            for (Channel member : (Iterable<Channel>) members) {
+                                ChannelMeta meta = usage.forChannel(member);
+                                Integer views = meta.views;
+                                meta.views = (views != null ? views.intValue() : 0) + 1;
+                                DataStore.usage.channelChanges.commit();
+                            }
+                        }
+                        // The category gets one view per session, even when several group members
+                        // were counted.
+                        Category category = channel.category;
+                        if (category != null) {
+                            CatMeta meta = usage.forCategory(category);
+                            Integer views = meta.views;
+                            meta.views = (views != null ? views.intValue() : 0) + 1;
+                            DataStore.usage.categoryChanges.commit();
+                        }
+                    }
+                }
+            }
+        }
+        DataStore store = DataStore.INSTANCE;
+        // A pending channel switch is played directly or after confirmation
+        Pair next = DataStore.switchQueue.poll();
+        // poll takes at most one request per tick, so queued switches are handled one second
+        // apart.
+        if (next != null) {
+            SwitchRequests.Options options = (SwitchRequests.Options) next.getFirst();
+            Channel channel = (Channel) next.getSecond();
+            Category category;
+            // A favorite channel gets the favorites category for its crumb trail instead of its
+            // own.
+            if (DataStore.usage.isFavorite(channel)) {
+                category = (Category) ((Lazy) Categories.favorites).getValue();
+            } else {
+                category = channel.category;
+            }
+            if (!options.needsConfirmation) {
+                PlayerActivity player = this.activity;
+                CrumbList crumbs = new CrumbList();
+                // The crumb trail is the expanded category at level 1, or a single crumb with the
+                // channel's category, then the channel at level 2.
+                if (category != null) {
+                    GroupExpander.expand(1, category, crumbs.items);
+                } else {
+                    LinkedList<CrumbList.Crumb> items = crumbs.items;
+                    Category channelCategory = channel.category;
+                    items.add(new CrumbList.Crumb(1, channelCategory));
+                }
+                z0_2.d(2, channel, crumbs.items);
+                PlayerActivity.play$default(player, 0, null, channel, crumbs, 0, 0L, false, 112);
+            } else {
+                Category target = category;
+                // Plays the channel that ChannelGate hands back after confirmation, with the same
+                // crumb trail built from the captured category.
+                final class PlayWhenAllowed extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object arg) {
+                        Channel allowed = (Channel) arg;
+                        PlayerActivity player = PlayerTicker.this.activity;
+                        Category group = target;
+                        CrumbList crumbs = new CrumbList();
+                        if (group != null) {
+                            GroupExpander.expand(1, group, crumbs.items);
+                        } else {
+                            crumbs.items.add(new CrumbList.Crumb(1, allowed.category));
+                        }
+                        z0_2.d(2, allowed, crumbs.items);
+                        PlayerActivity.play$default(player, 0, null, allowed, crumbs, 0, 0L, false, 112);
+                        return Unit.INSTANCE;
+                    }
+
+                    public PlayWhenAllowed() {
+                        super(1);
+                    }
+                }
+                ChannelGate.INSTANCE.confirm(this.activity, channel, options, new PlayWhenAllowed());
+            }
+        }
+        PlaybackController state = this.activity.getPlayerState();
+        // Records epgLoadTime only in mode 0 and only while freezeLiveEpg is off.
+        final class OnEpgLoaded extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object arg) {
+                if (!Settings2.getBoolean$default(Settings2.freezeLiveEpg, false, 1, null)
+                        && PlayerTicker.this.activity.getPlayerState().mode == 0) {
+                    PlayerActivity player = PlayerTicker.this.activity;
+                    player.epgLoadTime = System.currentTimeMillis() + TaskScheduler.clockOffset;
+                }
+                return Unit.INSTANCE;
+            }
+
+            public OnEpgLoaded() {
+                super(1);
+            }
+        }
+        OnEpgLoaded callback = new OnEpgLoaded();
+        EpgLoader loader = new EpgLoader(state, callback);
+        // An EPG load request is posted on every tick that gets this far.
+        store.post(10, loader);
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback2;
+
+import app.playlist2.VersionHolder;
+
+public final class Api24CheckA extends oa.h_2 implements na.a_2<Boolean> {
+
+    public static final Api24CheckA INSTANCE = new Api24CheckA();
+
+    /**
+     * A null sdkInt gives false. Only exactly 24 matches.
+     */
+    @Override
+    public Boolean c() {
+        Integer sdkInt = VersionHolder.sdkInt;
+        return Boolean.valueOf((sdkInt != null) && (sdkInt == 24));
+    }
+
+    public Api24CheckA() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback2;
+
+import app.playlist2.VersionHolder;
+
+public final class Api24CheckB extends oa.h_2 implements na.a_2<Boolean> {
+
+    public static final Api24CheckB INSTANCE = new Api24CheckB();
+
+    /**
+     * A null sdkInt gives false. Only exactly 24 matches.
+     */
+    @Override
+    public Boolean c() {
+        Integer sdkInt = VersionHolder.sdkInt;
+        return Boolean.valueOf((sdkInt != null) && (sdkInt == 24));
+    }
+
+    public Api24CheckB() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback2;
+
+import app.playlist2.VersionHolder;
+
+public final class Api25CheckB extends oa.h_2 implements na.a_2<Boolean> {
+
+    public static final Api25CheckB INSTANCE = new Api25CheckB();
+
+    /**
+     * A null sdkInt gives false. Only exactly 25 matches.
+     */
+    @Override
+    public Boolean c() {
+        Integer sdkInt = VersionHolder.sdkInt;
+        return Boolean.valueOf((sdkInt != null) && (sdkInt == 25));
+    }
+
+    public Api25CheckB() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.AuthenticatedProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryA extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryA INSTANCE = new CatalogFactoryA();
+
+    /**
+     * Ignores the entry and returns a new AuthenticatedProvider on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105487589906302L);
+        return new AuthenticatedProvider();
+    }
+
+    public CatalogFactoryA() {
+        super(1);
+    }
+}

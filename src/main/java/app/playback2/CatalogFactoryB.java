@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.BasicProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryB extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryB INSTANCE = new CatalogFactoryB();
+
+    /**
+     * Ignores the entry and returns a new BasicProvider on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105500474808190L);
+        return new BasicProvider();
+    }
+
+    public CatalogFactoryB() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.playback2;
+
+import app.playlist.VodProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryC extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryC INSTANCE = new CatalogFactoryC();
+
+    /**
+     * Ignores the entry. Only the first argument is a fixed string; the others are null or false,
+     * plus 62.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105513359710078L);
+        return new VodProvider(Decoder.decode(-105526244611966L),
+                                                    null, null, null, false, null, 62);
+    }
+
+    public CatalogFactoryC()
+    {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.playback2;
+
+import app.playlist.FlussonicProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryE extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryE INSTANCE = new CatalogFactoryE();
+
+    /**
+     * Ignores the entry and returns a new FlussonicProvider on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105685158401918L);
+        return new FlussonicProvider();
+
+    }
+
+    public CatalogFactoryE() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.LocalFileSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryEE extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryEE INSTANCE = new CatalogFactoryEE();
+
+    /**
+     * Ignores the entry and builds a new LocalFileSource from a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-107214166759294L);
+        return new LocalFileSource(Decoder.decode(-107227051661182L));
+    }
+
+    public CatalogFactoryEE() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.CredentialUriProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryGG extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryGG INSTANCE = new CatalogFactoryGG();
+
+    /**
+     * Ignores the entry and returns a new CredentialUriProvider on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-107446094993278L);
+        return new CredentialUriProvider();
+    }
+
+    public CatalogFactoryGG() {
+        super(1);
+    }
+}

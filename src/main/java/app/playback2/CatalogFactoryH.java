@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.ResolvedUrlSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryH extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryH INSTANCE = new CatalogFactoryH();
+
+    /**
+     * Ignores the entry and builds a new ResolvedUrlSource from a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105723813107582L);
+        return new ResolvedUrlSource(Decoder.decode(-156185383868286L));
+    }
+
+    public CatalogFactoryH() {
+        super(1);
+    }
+}

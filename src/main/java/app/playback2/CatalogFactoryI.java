@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.CategoryListLoader;
+import app.strings.Decoder;
+
+public final class CatalogFactoryI extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryI INSTANCE = new CatalogFactoryI();
+
+    /**
+     * Ignores the entry and returns a new CategoryListLoader on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105736698009470L);
+        return new CategoryListLoader();
+    }
+
+    public CatalogFactoryI() {
+        super(1);
+    }
+}

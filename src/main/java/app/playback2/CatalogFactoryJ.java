@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.ResolvedUrlSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryJ extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryJ INSTANCE = new CatalogFactoryJ();
+
+    /**
+     * Ignores the entry and builds a new ResolvedUrlSource from a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105749582911358L);
+        return new ResolvedUrlSource(Decoder.decode(-105762467813246L));
+    }
+
+    public CatalogFactoryJ() {
+        super(1);
+    }
+}

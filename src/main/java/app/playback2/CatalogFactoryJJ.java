@@ -1,0 +1,24 @@
+package app.playback2;
+
+import app.playlist.VodProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryJJ extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryJJ INSTANCE = new CatalogFactoryJJ();
+
+    /**
+     * Ignores the entry. Only the first argument is a fixed string; the others are null or false,
+     * plus 62.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-107471864797054L);
+        return new VodProvider(Decoder.decode(-107484749698942L),
+                                                    null, null, null, false, null, 62);
+    }
+
+    public CatalogFactoryJJ() {
+        super(1);
+    }
+}

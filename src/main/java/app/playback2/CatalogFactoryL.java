@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.FlussonicProvider2;
+import app.strings.Decoder;
+
+public final class CatalogFactoryL extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryL INSTANCE = new CatalogFactoryL();
+
+    /**
+     * Passes null where CatalogFactoryZ and CatalogFactoryZA pass a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105835482257278L);
+        return new FlussonicProvider2(null);
+    }
+
+    public CatalogFactoryL() {
+        super(1);
+    }
+}

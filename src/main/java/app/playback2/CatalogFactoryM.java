@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.StreamSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryM extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryM INSTANCE = new CatalogFactoryM();
+
+    /**
+     * Ignores the entry and returns a new StreamSource on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105848367159166L);
+        return new StreamSource();
+    }
+
+    public CatalogFactoryM() {
+        super(1);
+    }
+}

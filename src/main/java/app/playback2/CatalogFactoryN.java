@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.ResolvedUrlSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryN extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryN INSTANCE = new CatalogFactoryN();
+
+    /**
+     * Ignores the entry and builds a new ResolvedUrlSource from a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105861252061054L);
+        return new ResolvedUrlSource(Decoder.decode(-105874136962942L));
+    }
+
+    public CatalogFactoryN() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.ResolvedUrlSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryO extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryO INSTANCE = new CatalogFactoryO();
+
+    /**
+     * Ignores the entry and builds a new ResolvedUrlSource from a fixed string.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-105947151406974L);
+        return new ResolvedUrlSource(Decoder.decode(-105960036308862L));
+    }
+
+    public CatalogFactoryO() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback2;
+
+import app.playlist.PlaylistSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryT extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryT INSTANCE = new CatalogFactoryT();
+
+    /**
+     * The given entry goes to a new ExternalLinkUri. The other PlaylistSource arguments stay null,
+     * plus 15.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-106531266959230L);
+        return new PlaylistSource(null, null, null, null,
+                                               new ExternalLinkUri(entry), 15);
+    }
+
+    public CatalogFactoryT() {
+        super(1);
+    }
+}

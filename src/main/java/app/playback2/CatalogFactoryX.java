@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.UrlBuilderProvider;
+import app.strings.Decoder;
+
+public final class CatalogFactoryX extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryX INSTANCE = new CatalogFactoryX();
+
+    /**
+     * Ignores the entry and returns a new UrlBuilderProvider on every call.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-106801849898878L);
+        return new UrlBuilderProvider();
+    }
+
+    public CatalogFactoryX() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback2;
+
+import app.playlist.PlaylistSource;
+import app.strings.Decoder;
+
+public final class CatalogFactoryY extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+
+    public static final CatalogFactoryY INSTANCE = new CatalogFactoryY();
+
+    /**
+     * The given entry goes to a new ProxyUriBuilder. The other PlaylistSource arguments stay null,
+     * plus 15.
+     */
+    @Override
+    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+        Decoder.decode(-106934993885054L);
+        return new PlaylistSource(null, null, null, null,
+                                               new ProxyUriBuilder(entry), 15);
+    }
+
+    public CatalogFactoryY() {
+        super(1);
+    }
+}

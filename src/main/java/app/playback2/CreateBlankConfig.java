@@ -1,0 +1,19 @@
+package app.playback2;
+
+import app.playlist.PlaylistSource;
+
+public final class CreateBlankConfig extends oa.h_2 implements na.l_2 {
+   public static final CreateBlankConfig INSTANCE = new CreateBlankConfig();
+
+   /**
+    * Ignores the entry; every call returns a new PlaylistSource.
+    */
+   @Override
+   public Object b(Object entry) {
+      return new PlaylistSource(null, null, null, null, null, 31);
+   }
+
+   public CreateBlankConfig() {
+      super(1);
+   }
+}

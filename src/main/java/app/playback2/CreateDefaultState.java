@@ -1,0 +1,19 @@
+package app.playback2;
+
+import app.playlist.XtreamSource;
+
+public final class CreateDefaultState extends oa.h_2 implements na.l_2 {
+   public static final CreateDefaultState INSTANCE = new CreateDefaultState();
+
+   /**
+    * Ignores the entry; every call returns a new XtreamSource.
+    */
+   @Override
+   public Object b(Object entry) {
+      return new XtreamSource(null, null, null, false, false, null, 63);
+   }
+
+   public CreateDefaultState() {
+      super(1);
+   }
+}

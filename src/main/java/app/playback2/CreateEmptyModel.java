@@ -1,0 +1,19 @@
+package app.playback2;
+
+import app.playlist.PlaylistModel;
+
+public final class CreateEmptyModel extends oa.h_2 implements na.l_2 {
+   public static final CreateEmptyModel INSTANCE = new CreateEmptyModel();
+
+   /**
+    * Ignores the entry; every call returns a new PlaylistModel.
+    */
+   @Override
+   public Object b(Object entry) {
+      return new PlaylistModel();
+   }
+
+   public CreateEmptyModel() {
+      super(1);
+   }
+}

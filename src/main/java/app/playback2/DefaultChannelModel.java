@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.VodProvider;
+import na.Function1;
+import oa.Lambda;
+
+public final class DefaultChannelModel extends Lambda implements Function1 {
+    public static final DefaultChannelModel INSTANCE = new DefaultChannelModel();
+
+    public DefaultChannelModel() {
+        super(1);
+    }
+
+    /**
+     * Ignores the playlist entry and returns a new default VodProvider on every call.
+     */
+    @Override
+    public Object b(Object obj) {
+        PlaylistRepository.PlaylistEntry state = (PlaylistRepository.PlaylistEntry) obj;
+        return new VodProvider(null, null, null, null, false, null, 63);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback2;
+
+import na.Function0;
+import oa.Lambda;
+
+public final class DefaultProviderSupplier extends Lambda implements Function0 {
+    public static final DefaultProviderSupplier INSTANCE = new DefaultProviderSupplier();
+
+    public DefaultProviderSupplier() {
+        super(0);
+    }
+
+    /**
+     * Reports whether Feature.CATALOG is debug-only, checked again on each call.
+     */
+    @Override
+    public Object c() {
+        return Feature.CATALOG.isDebugOnly();
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback2;
+
+import app.decoder.Decoder;
+import app.kotlin.Function1;
+import app.kotlin.Lambda;
+import app.menu.ProviderSettingsState;
+
+/**
+ * Casts the argument, so any other type throws. It discards the decoded value and always returns
+ * 67.
+ */
+public final class DefaultResultMapper extends Lambda implements Function1 {
+    public Object invoke(Object obj) {
+        ProviderSettingsState providerSettingsState;
+        providerSettingsState = (ProviderSettingsState) obj;
+        Decoder.decode(-98061591451518L);
+        return 67;
+    }
+
+    public DefaultResultMapper() {
+        super(1);
+    }
+    public static final DefaultResultMapper INSTANCE = new DefaultResultMapper();
+}

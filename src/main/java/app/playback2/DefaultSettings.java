@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.XtreamUrlSource;
+import na.Function1;
+import oa.Lambda;
+
+public final class DefaultSettings extends Lambda implements Function1 {
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+
+    public DefaultSettings() {
+        super(1);
+    }
+
+    /**
+     * Ignores the playlist entry. Each call builds a new XtreamUrlSource with default arguments.
+     */
+    @Override
+    public Object b(Object obj) {
+        PlaylistRepository.PlaylistEntry source = (PlaylistRepository.PlaylistEntry) obj;
+        return new XtreamUrlSource(null, null, null, 7);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback2;
+
+import app.text.Decoder;
+import na.l_2;
+import oa.h_2;
+
+public final class DefaultTagProvider extends h_2 implements l_2 {
+
+	public static final DefaultTagProvider instance = new DefaultTagProvider();
+
+	public DefaultTagProvider() {
+		super(1);
+	}
+
+	@Override // na.l_2
+	public final Object b(Object obj) {
+		Decoder.decode(-97988577007486L);
+		return Decoder.decode(-98001461909374L);
+	}
+}

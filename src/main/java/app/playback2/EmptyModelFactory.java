@@ -1,0 +1,20 @@
+package app.playback2;
+
+import app.playlist.EmptyModel;
+import app.text.Decoder;
+import na.l_2;
+import oa.h_2;
+
+public final class EmptyModelFactory extends h_2 implements l_2 {
+    public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
+
+    public EmptyModelFactory() {
+        super(1);
+    }
+
+    @Override // na.l_2
+    public final Object b(Object it) {
+        Decoder.decode(-105259956639614L);
+        return new EmptyModel();
+    }
+}

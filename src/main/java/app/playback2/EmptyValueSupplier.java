@@ -1,0 +1,20 @@
+package app.playback2;
+
+import na.Function0;
+import oa.Lambda;
+
+public final class EmptyValueSupplier extends Lambda implements Function0 {
+    public static final EmptyValueSupplier INSTANCE = new EmptyValueSupplier();
+
+    public EmptyValueSupplier() {
+        super(0);
+    }
+
+    /**
+     * Holds no state, so every call returns the same shared value.
+     */
+    @Override
+    public Object c() {
+        return ea.o_2.h;
+    }
+}

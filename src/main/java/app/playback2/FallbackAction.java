@@ -1,0 +1,45 @@
+package app.playback2;
+
+import android.os.Handler;
+
+import app.kotlin.Function0;
+import app.kotlin.Lambda;
+import app.kotlin.Lazy2;
+import app.kotlin.ObjectRef;
+import app.kotlin.Unit;
+import app.core.TaskScheduler;
+import app.playback.PlaybackController;
+
+/**
+ * Failure callback for the deferred VLC player. The delay is always -1, so a PlayerStartTask for
+ * the boxed player is posted to the main handler immediately.
+ */
+public final class FallbackAction
+        extends Lambda
+        implements Function0 {
+    public Object invoke() {
+        long delay = Integer.valueOf(-1).longValue();
+        PlayerStartTask task = new PlayerStartTask(
+                null,
+                null,
+                null,
+                holder,
+                session);
+        if (delay <= 0L) {
+            ((Handler) ((Lazy2) TaskScheduler.mainHandler).getValue()).post(task);
+        } else {
+            ((Handler) ((Lazy2) TaskScheduler.mainHandler).getValue()).postDelayed(task, delay);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FallbackAction(ObjectRef<BasePlayer> j,
+                          PlaybackController playbackController) {
+        super(0);
+        this.holder = j;
+        this.session = playbackController;
+    }
+
+    public final ObjectRef<BasePlayer> holder;
+    public final PlaybackController session;
+}

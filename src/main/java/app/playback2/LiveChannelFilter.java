@@ -1,0 +1,27 @@
+package app.playback2;
+
+import app.archive.ChannelStore;
+import app.archive.TaskScheduler2;
+import app.category.Channel;
+import na.Function1;
+import nc.PlaylistMessage;
+import oa.Lambda;
+
+public final class LiveChannelFilter extends Lambda implements Function1 {
+    public static final LiveChannelFilter INSTANCE = new LiveChannelFilter();
+
+    public LiveChannelFilter() {
+        super(1);
+    }
+
+    /**
+     * True only for a known channel that uses expiry and has at most maxDuration left. Unknown
+     * channels or those without expiry give false.
+     */
+    @Override
+    public Object b(Object obj) {
+        PlaylistMessage.Record candidate = (PlaylistMessage.Record) obj;
+        Channel placeholder = ChannelStore.findProgram(TaskScheduler2.fetchStore, candidate.request.channelKey, null, 2);
+        return placeholder == null ? Boolean.FALSE : (!placeholder.usesExpiry || placeholder.getTimeUntilExpiry() > candidate.request.maxDuration) ? Boolean.FALSE : Boolean.TRUE;
+    }
+}

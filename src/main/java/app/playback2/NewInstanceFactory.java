@@ -1,0 +1,22 @@
+package app.playback2;
+
+import app.playlist.SourceGroupLoader;
+import na.Function1;
+import oa.Lambda;
+
+public final class NewInstanceFactory extends Lambda implements Function1 {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
+
+    public NewInstanceFactory() {
+        super(1);
+    }
+
+    /**
+     * Returns a fresh SourceGroupLoader on every call. The playlist entry is never read.
+     */
+    @Override
+    public Object b(Object obj) {
+        PlaylistRepository.PlaylistEntry item = (PlaylistRepository.PlaylistEntry) obj;
+        return new SourceGroupLoader();
+    }
+}

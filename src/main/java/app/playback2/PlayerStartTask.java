@@ -1,0 +1,45 @@
+package app.playback2;
+
+import java.lang.ref.WeakReference;
+
+import app.core.TaskScheduler;
+import app.kotlin.ObjectRef;
+import app.playback.PlaybackController;
+
+/**
+ * Runs on the main handler. The boxed player is both the one released and stopped and the one then
+ * started and reopened. An empty box fails at the started check, and every exception is reported
+ * instead of thrown.
+ */
+public final class PlayerStartTask implements Runnable {
+    public final void run() {
+        try {
+            BasePlayer channel = this.playerRef.element;
+            BasePlayer current = channel;
+            PlaybackController openIfSupported = this.session;
+            if (current != null) {
+                current.release();
+                current.stop();
+            }
+            if (!channel.started) {
+                channel.started = true;
+                channel.onStartPlayback();
+            }
+            channel.open(openIfSupported);
+        } catch (Exception e) {
+            TaskScheduler.INSTANCE.report(e, null);
+        }
+    }
+
+    public PlayerStartTask(WeakReference task,
+                           WeakReference v,
+                           WeakReference cName,
+                           ObjectRef<BasePlayer> j,
+                           PlaybackController playbackController) {
+        this.playerRef = j;
+        this.session = playbackController;
+    }
+
+    public final ObjectRef<BasePlayer> playerRef;
+    public final PlaybackController session;
+}

@@ -1,0 +1,30 @@
+package app.playback2;
+
+import android.os.Handler;
+import app.core.TaskScheduler;
+
+public final class PostDelayedAction extends oa.h_2 implements na.a_2 {
+
+    public final na.l_2<BasePlayer, da.g_2> callback;
+    public final oa.o_2<BasePlayer> result;
+
+    public PostDelayedAction(na.l_2<? super BasePlayer, da.g_2> callback, oa.o_2<BasePlayer> result) {
+        super(0);
+        this.callback = (na.l_2<BasePlayer, da.g_2>) callback;
+        this.result = result;
+    }
+
+    @Override
+    public Object c() {
+        TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
+        long delay = Integer.valueOf(-1).longValue();
+        ResultDeliverer deliverer = new ResultDeliverer(null, null, null, callback, result);
+        if (delay <= 0L) {
+            ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).post(deliverer);
+        } else {
+            ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).postDelayed(deliverer, delay);
+        }
+
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.playback2;
+
+import java.util.Map;
+
+public final class ProfileKeysProvider extends oa.h_2 implements na.a_2 {
+   public static final ProfileKeysProvider INSTANCE = new ProfileKeysProvider();
+
+   /**
+    * Built from the key set of levelsByName; a name added there appears here.
+    */
+   @Override
+   public Object c() {
+      return ea.l_2.t0(((Map) ((da.d_2) Lookups.levelsByName).getValue()).keySet());
+   }
+
+   public ProfileKeysProvider() {
+      super(0);
+   }
+}

@@ -1,0 +1,25 @@
+package app.playback2;
+
+import actions.KeyCodec;
+import actions.ProviderKeys;
+import app.util.Crypto;
+import strings.Decoder;
+
+public final class ProviderKeyAction extends oa.h_2 implements na.l_2 {
+
+   public static final ProviderKeyAction INSTANCE = new ProviderKeyAction();
+
+   public ProviderKeyAction() {
+      super(1);
+   }
+
+   @Override
+   public Object b(Object o) {
+      PlaylistRepository.PlaylistEntry playlistEntry = (PlaylistRepository.PlaylistEntry) o;
+      Decoder.decode(-107656548390782L);
+      KeyCodec keyCodec = KeyCodec.INSTANCE;
+      String current = ProviderKeys.current();
+      Decoder.decode(-107669433292670L);
+      return Crypto.encrypt(keyCodec.encode(current));
+   }
+}

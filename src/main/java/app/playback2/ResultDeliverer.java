@@ -1,0 +1,25 @@
+package app.playback2;
+
+import app.core.TaskScheduler;
+import java.lang.ref.WeakReference;
+
+public final class ResultDeliverer implements Runnable {
+
+    public final na.l_2 callback;
+    public final oa.o_2 state;
+
+    @Override
+    public final void run() {
+        try {
+            Object value = state.h;
+            this.callback.b(value == null ? null : (BasePlayer) value);
+        } catch (Exception e) {
+            TaskScheduler.INSTANCE.report(e, null);
+        }
+    }
+
+    public ResultDeliverer(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, na.l_2 callback, oa.o_2 state) {
+        this.callback = callback;
+        this.state = state;
+    }
+}

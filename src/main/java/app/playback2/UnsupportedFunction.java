@@ -1,0 +1,24 @@
+package app.playback2;
+
+import ba.Decoder;
+import na.Function1;
+import oa.Lambda;
+
+public final class UnsupportedFunction extends Lambda implements Function1 {
+    public static final UnsupportedFunction INSTANCE = new UnsupportedFunction();
+
+    public UnsupportedFunction() {
+        super(1);
+    }
+
+    /**
+     * Always throws IllegalStateException for any entry. The result of the first Decoder call is
+     * not used.
+     */
+    @Override
+    public Object b(Object obj) {
+        PlaylistRepository.PlaylistEntry receiver = (PlaylistRepository.PlaylistEntry) obj;
+        Decoder.a(-104963603896190L);
+        throw new IllegalStateException(Decoder.a(-104976488798078L));
+    }
+}

@@ -1,0 +1,40 @@
+package app.player.queue;
+
+import java.lang.ref.WeakReference;
+
+import app.category.Channel;
+import app.menu.Settings2;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class ClearAndRefreshAction extends Lambda implements Function0 {
+
+    public final String key;
+    public final PipController loader;
+
+    public ClearAndRefreshAction(String str, PipController pipController) {
+        super(0);
+        this.key = str;
+        this.loader = pipController;
+    }
+
+    @Override
+    public Object invoke() {
+        // The key is tracked first and always, even when no channel is reopened.
+        Settings2.Tracker.track(Settings2.keyR3, Settings2.keyZ1, key, false, 4);
+        PipController pipController = loader;
+        WeakReference<Channel> weakReference = pipController.channelRef;
+        if (weakReference != null) {
+            // The reopen happens only if the weak reference still holds a channel. The strong
+            // local keeps it alive between clear() and open().
+            Channel channel = weakReference.get();
+            if (channel != null) {
+                pipController.clear();
+                pipController.open(channel);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

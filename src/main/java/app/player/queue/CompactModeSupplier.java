@@ -1,0 +1,20 @@
+package app.player.queue;
+
+import app.settings.Flags;
+import na.Function0;
+import oa.Lambda;
+
+public final class CompactModeSupplier extends Lambda implements Function0 {
+
+    public static final CompactModeSupplier INSTANCE = new CompactModeSupplier();
+
+    public CompactModeSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // True only when bit 0x80 (128) of Flags.flags is set; read on every call.
+        return (Flags.flags & 0x80) == 128;
+    }
+}

@@ -1,0 +1,21 @@
+package app.player.queue;
+
+import app.settings.Flags;
+import na.Function0;
+import oa.Lambda;
+
+public final class FlagCheckSupplier extends Lambda implements Function0 {
+
+    public static final FlagCheckSupplier INSTANCE = new FlagCheckSupplier();
+
+    public FlagCheckSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Flags.flags is read on each call, so later changes are seen. The result is true only
+        // when bit value 2 is set.
+        return (Flags.flags & 2) == 2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.queue;
+
+import app.settings.Flags;
+import na.Function0;
+import oa.Lambda;
+
+public final class HighBitSupplier extends Lambda implements Function0 {
+
+    public static final HighBitSupplier INSTANCE = new HighBitSupplier();
+
+    public HighBitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Same 0x80 test as CompactModeSupplier, so both always agree.
+        return (Flags.flags & 0x80) == 128;
+    }
+}

@@ -1,0 +1,22 @@
+package app.player.queue;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class InvokeAction extends Lambda implements Function0 {
+
+    public final Function0<Unit> callback;
+
+    public InvokeAction(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        // The callback runs on every call; a null callback throws NullPointerException.
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

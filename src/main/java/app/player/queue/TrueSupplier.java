@@ -1,0 +1,19 @@
+package app.player.queue;
+
+import na.Function0;
+import oa.Lambda;
+
+public final class TrueSupplier extends Lambda implements Function0 {
+
+    public static final TrueSupplier INSTANCE = new TrueSupplier();
+
+    public TrueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Holds no state, so one shared instance serves every caller.
+        return Boolean.TRUE;
+    }
+}

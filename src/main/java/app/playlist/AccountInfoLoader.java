@@ -1,0 +1,51 @@
+package app.playlist;
+
+import org.json.JSONObject;
+
+import app.strings.StringCipher;
+import app.util.TimeUtils;
+
+/**
+ * Sends request 30 and hands the nested object to parseExpiry. A blank reply, unparsable JSON or a
+ * missing object leave the client unchanged.
+ */
+public final class AccountInfoLoader extends ra.h_2 implements qa.a_2 {
+    public final PortalClient api;
+
+    public AccountInfoLoader(PortalClient portalClient) {
+        super(0);
+        this.api = portalClient;
+    }
+
+    @Override
+    public final Object i() {
+        PortalClient client = this.api;
+        String response = PortalClient.request(
+                30,
+                ha.u_2.r(
+                new ga.c_2(StringCipher.decrypt(-96794269492552L),
+                StringCipher.decrypt(-96815744329032L)),
+                new ga.c_2(StringCipher.decrypt(-96871578903880L),
+                StringCipher.decrypt(-96901643674952L))),
+                null,
+                client,
+                false,
+                false,
+                false);
+        // A blank reply counts as no reply.
+        if (TimeUtils.nullIfBlank(response) == null) {
+            response = null;
+        }
+        if (response != null) {
+            JSONObject json = TimeUtils.parseJson(response);
+            if (json != null) {
+                JSONObject info = TimeUtils.optObject(
+                        json, StringCipher.decrypt(-96961773217096L));
+                if (info != null) {
+                    client.parseExpiry(info);
+                }
+            }
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.playlist;
+
+import app.strings.StringCipher;
+
+/**
+ * Sends request 30 with two fixed parameters and ignores the reply, unlike AccountInfoLoader,
+ * which parses it.
+ */
+public final class AccountRefreshTask extends ra.h_2 implements qa.a_2 {
+    public final PortalClient api;
+
+    public AccountRefreshTask(PortalClient portalClient) {
+        super(0);
+        this.api = portalClient;
+    }
+
+    @Override
+    public final Object i() {
+        PortalClient client = this.api;
+        PortalClient.request(
+                30,
+                ha.u_2.r(
+                new ga.c_2(StringCipher.decrypt(-96974658118984L),
+                StringCipher.decrypt(-96996132955464L)),
+                new ga.c_2(StringCipher.decrypt(-97051967530312L),
+                StringCipher.decrypt(-97082032301384L))),
+                null,
+                client,
+                false,
+                false,
+                false);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.playlist;
+
+import qa.Function1;
+import ra.Lambda;
+import v9.StringCipher;
+
+/**
+ * Accepts at most budget.g values. Values the N check matches are rejected, and each acceptance
+ * decrements the shared counter.
+ */
+public final class BudgetFilter extends Lambda implements Function1 {
+   public final ra.m_2 budget;
+
+   public BudgetFilter(ra.m_2 budget) {
+      super(1);
+      this.budget = budget;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      String value = (String) o;
+      ra.m_2 budget = this.budget;
+      int remaining = budget.g;
+      boolean accepted = false;
+      if (remaining > 0 && !ya.n_2.N(value, StringCipher.decode(-98460716803400L), false)) {
+         budget.g--;
+         accepted = true;
+      }
+
+      return accepted;
+   }
+}

@@ -1,0 +1,30 @@
+package app.playlist;
+
+import android.net.Uri;
+
+import app.logging2.UrlBuilder;
+import app.playlist2.PlaylistConstants;
+import v9.StringCipher;
+
+public final class CatalogSource extends PlaylistChannelSource {
+   public CatalogSource() {
+      super(null, null, null, null, 31);
+      this.catchupType = PlaylistConstants.defaultGroups;
+   }
+
+   @Override
+   public final Uri getUri() {
+      String host = this.getDelegate().host;
+      // A host that fails the G check also gives no URI.
+      if (host == null || ya.i_2.G(host)) {
+         return null;
+      }
+      UrlBuilder builder = UrlBuilder.Companion.create(StringCipher.decode(-93865101796680L), false, null, 6);
+      builder.addPath(StringCipher.decode(-93916641404232L), false);
+      builder.addPath(StringCipher.decode(-93938116240712L), false);
+      // The host is one whole path segment between fixed segments.
+      builder.addPath(this.getDelegate().host, false);
+      builder.addPath(StringCipher.decode(-93946706175304L), false);
+      return builder.build();
+   }
+}

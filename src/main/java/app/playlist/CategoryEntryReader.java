@@ -1,0 +1,54 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+import app.core.JsonUtil;
+import app.data.compare.UpnpUtils;
+import app.strings.Decoder;
+import app.playlist.Track;
+
+/**
+ * Reads one level of a JSON object. Every field creates a Track, and only the matching field is
+ * parsed into it.
+ */
+public final class CategoryEntryReader extends oa.h_2 implements na.l_2 {
+    public final JsonReader reader;
+    public final String name;
+    public final ArrayList<Track> items;
+
+    public CategoryEntryReader(JsonReader reader, String name, ArrayList<Track> items) {
+        super(1);
+        this.reader = reader;
+        this.name = name;
+        this.items = items;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        try {
+            String field = (String) obj;
+            Decoder.a(-152590496241534L);
+            Track item = new Track();
+            // The Track is added before the field is checked, so skipped fields still leave an
+            // empty Track in items.
+            this.items.add(item);
+            if (UpnpUtils.objectsEqual(field, Decoder.a(-152611971078014L))) {
+                // The nested object's fields are read by ItemFieldReader2 into this same Track.
+                JsonUtil.readObject(this.reader, new ItemFieldReader2(item, this.reader, this.name, field));
+            } else {
+                this.reader.skipValue();
+            }
+            return da.g_2.a;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Lets the checked I/O exceptions of JsonReader pass through b(), which declares none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+/**
+ * Per-key callback for one category object. It copies category_id and category_name into the
+ * target. Any other value must be skipped, or the reader is left mid-value and the next name read
+ * fails.
+ */
+public final class CategoryFieldReader extends ra.h_2 implements qa.l_2 {
+    public final JsonReader reader;
+    public final VodRepository.CategoryInfo category;
+
+    public CategoryFieldReader(VodRepository.CategoryInfo category, JsonReader reader) {
+        super(1);
+        this.category = category;
+        this.reader = reader;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            String name = (String) obj;
+            boolean isCategoryId = androidx.activity.l_2.m(name, "category_id");
+            VodRepository.CategoryInfo categoryInfo = category;
+            JsonReader jsonReader = reader;
+            if (isCategoryId) {
+                categoryInfo.categoryId = jsonReader.nextString();
+            } else if (androidx.activity.l_2.m(name, "category_name")) {
+                categoryInfo.categoryName = jsonReader.nextString();
+            } else {
+                jsonReader.skipValue();
+            }
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions of the reader without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

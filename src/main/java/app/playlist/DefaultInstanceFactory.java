@@ -1,0 +1,16 @@
+package app.playlist;
+
+import app.ranges.AppUtils;
+
+public final class DefaultInstanceFactory extends ra.h_2 implements qa.a_2 {
+    public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
+
+    public DefaultInstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return AppUtils.generateMacAddress();
+    }
+}

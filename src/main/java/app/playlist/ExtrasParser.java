@@ -1,0 +1,47 @@
+package app.playlist;
+
+import android.support.v4.media.b_2;
+import android.util.JsonReader;
+import app.core.JsonUtil;
+import base.Unit;
+import functions.Function1;
+import lambda.Lambda;
+
+import java.util.Map;
+
+/**
+ * Handles one field name of a JSON object. Only the matching name's value is read, as an object
+ * whose fields go through ExtrasEntryParser.
+ */
+public final class ExtrasParser extends Lambda implements Function1 {
+    public final Function1<Map<String, String>, Unit> callback;
+    public final JsonReader reader;
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            if (b_2.h(-133039805110142L, -133061279946622L, (String) obj)) {
+                JsonUtil jsonUtil = JsonUtil.instance;
+                JsonReader jsonReader = this.reader;
+                JsonUtil.readObject(jsonReader, new ExtrasEntryParser(jsonReader, this.callback));
+            } else {
+                // Other values must be skipped so the enclosing reader stays in step.
+                this.reader.skipValue();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public ExtrasParser(JsonReader jsonReader, Function1<? super Map<String, String>, Unit> function1) {
+        super(1);
+        this.reader = jsonReader;
+        this.callback = (Function1<Map<String, String>, Unit>) (Function1) function1;
+    }
+
+    // Lets checked exceptions through without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

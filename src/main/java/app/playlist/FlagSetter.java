@@ -1,0 +1,26 @@
+package app.playlist;
+
+import org.json.JSONArray;
+
+/**
+ * Sets the holder's flag when a non-empty array is seen. It never clears it, so once set it stays
+ * true.
+ */
+public final class FlagSetter extends ra.Lambda implements qa.Function1 {
+    public final ra.l_2 holder;
+
+    @Override
+    public final Object invoke(Object obj) {
+        JSONArray jSONArray = (JSONArray) obj;
+        v9.StringCipher.decode(-109219609879880L);
+        if (jSONArray.length() > 0) {
+            this.holder.g = true;
+        }
+        return ga.Unit.INSTANCE;
+    }
+
+    public FlagSetter(ra.l_2 flagHolder) {
+        super(1);
+        this.holder = flagHolder;
+    }
+}

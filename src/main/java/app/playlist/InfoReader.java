@@ -1,0 +1,167 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import app.text.StringUtils;
+
+public final class InfoReader extends ra.h_2 implements qa.l_2 {
+    public final VodRepository.VodDetails $info;
+    public final JsonReader $this_readInfoTags;
+    public final VodRepository this$0;
+
+    public InfoReader(VodRepository.VodDetails vodDetails, JsonReader reader, VodRepository repository) {
+        super(1);
+        this.$info = vodDetails;
+        this.$this_readInfoTags = reader;
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        try {
+            String it = (String) o;
+            VodRepository.VodDetails vodDetails = this.$info;
+            JsonReader jsonReader = this.$this_readInfoTags;
+            VodRepository vodRepository = this.this$0;
+            // Switches on hash codes, then equals confirms the name. A colliding name that fails
+            // equals breaks out to skipValue.
+            switch (it.hashCode()) {
+                case -1992012396:
+                    if (it.equals("duration")) {
+                        // Colon-separated value: first part counts once, second as minutes, third as hours
+                        String nextString = jsonReader.nextString();
+                        // Only values containing ':' are parsed. Anything else leaves the current
+                        // duration unchanged.
+                        String orNull = StringUtils.normalize(!ya.n_2.O(nextString, ':') ? null : nextString);
+                        if (orNull != null) {
+                            Integer intOrNull = ya.h_2.C(ya.n_2.n0(orNull, ':', orNull));
+                            // A part that yields no number counts as 0.
+                            int intValue = intOrNull != null ? intOrNull.intValue() : 0;
+                            String substringAfter = ya.n_2.q0(orNull, ':', orNull);
+                            Integer num = ya.h_2.C(ya.n_2.n0(substringAfter, ':', substringAfter));
+                            int intValue2 = num != null ? num.intValue() : 0;
+                            int i2 = 0;
+                            if (ya.n_2.O(substringAfter, ':')) {
+                                Integer num2 = ya.h_2.C(ya.n_2.o0(substringAfter, ':'));
+                                if (num2 != null) {
+                                    i2 = num2.intValue();
+                                }
+                            }
+                            // For parts 5, 30 and 2: 5 + 30*60 + 2*3600 = 9005.
+                            int i = intValue2 * 60 + i2 * 3600 + intValue;
+                            // A zero total keeps any earlier duration. Whichever duration key
+                            // comes later overwrites it.
+                            if (i > 0) {
+                                vodDetails.duration = i;
+                            }
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+                case -1422944994:
+                    if (it.equals("actors")) {
+                        String nextString2 = jsonReader.nextString();
+                        // Both actors and cast write the same field. The later value that passes
+                        // this check wins.
+                        if (!ya.i_2.G(nextString2)) {
+                            vodDetails.actors = nextString2;
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+                case -1067215565:
+                    if (it.equals("trailer")) {
+                        String trailer = StringUtils.normalize(jsonReader.nextString());
+                        // trailer and youtube_trailer share one field. The last value that is not
+                        // null after normalize wins.
+                        if (trailer != null) {
+                            vodDetails.trailer = trailer;
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+                case -922846610:
+                    if (it.equals("backdrop_path")) {
+                        vodDetails.backdrop = VodRepository.readStringList(jsonReader, vodRepository);
+                        return ga.h_2.a;
+                    }
+                    break;
+                case -888461428:
+                    if (it.equals("movie_image")) {
+                        // Unlike trailer, this assigns whatever normalize returns, null included.
+                        // That can clear an earlier image.
+                        vodDetails.image = StringUtils.normalize(jsonReader.nextString());
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 3046207:
+                    if (it.equals("cast")) {
+                        String nextString3 = jsonReader.nextString();
+                        if (!ya.i_2.G(nextString3)) {
+                            vodDetails.actors = nextString3;
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 3443937:
+                    if (it.equals("plot")) {
+                        // plot, genre, releasedate and director are stored as read, with no
+                        // emptiness check.
+                        vodDetails.plot = jsonReader.nextString();
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 98240899:
+                    if (it.equals("genre")) {
+                        vodDetails.genre = jsonReader.nextString();
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 140613133:
+                    if (it.equals("duration_secs")) {
+                        Integer seconds = ya.h_2.C(jsonReader.nextString());
+                        // Zero, negative or unparsable values keep the previous duration.
+                        if (seconds != null && seconds.intValue() > 0) {
+                            vodDetails.duration = seconds.intValue();
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 213826613:
+                    if (it.equals("releasedate")) {
+                        vodDetails.releaseDate = jsonReader.nextString();
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 246043532:
+                    if (it.equals("director")) {
+                        vodDetails.director = jsonReader.nextString();
+                        return ga.h_2.a;
+                    }
+                    break;
+                case 1121358871:
+                    if (it.equals("youtube_trailer")) {
+                        String trailer = StringUtils.normalize(jsonReader.nextString());
+                        if (trailer != null) {
+                            vodDetails.trailer = trailer;
+                        }
+                        return ga.h_2.a;
+                    }
+                    break;
+            }
+            // Unknown names are skipped so the reader stays on the next name.
+            jsonReader.skipValue();
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            // Reader errors propagate unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reader exceptions through the unchecked callback signature
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so the original exception is thrown as is. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

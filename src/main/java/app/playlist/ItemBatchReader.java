@@ -1,0 +1,66 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+import app.channels.GroupTree.LoadProgress;
+import app.logging2.JsonUtils;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Reads one array element into a LiveStreamInfo and appends it to items. An element that fails to
+ * parse is reported and dropped, and later elements are still read.
+ */
+public final class ItemBatchReader extends Lambda implements Function0 {
+   public final VodRepository owner;
+   public final LoadProgress source;
+   public final JsonReader reader;
+   public final ArrayList<VodRepository.LiveStreamInfo> items;
+
+   public ItemBatchReader(VodRepository owner, LoadProgress source, JsonReader reader, ArrayList<VodRepository.LiveStreamInfo> items) {
+      super(0);
+      this.owner = owner;
+      this.source = source;
+      this.reader = reader;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         JsonReader reader = this.reader;
+         VodRepository owner = this.owner;
+         VodRepository.LiveStreamInfo info = new VodRepository.LiveStreamInfo();
+         try {
+            JsonUtils.forEachName(reader, new VodInfoFieldReader(info, reader));
+         } catch (Exception e) {
+            // Records the broken item with the reader position and skips it.
+            StringBuilder message = new StringBuilder().append(owner.account.getSettings().name).append(": invalid item (");
+            // The label uses streamId when it was read before the failure, otherwise num as parsed
+            // so far.
+            Object streamId = info.streamId;
+            this.source.messages.add(message.append(streamId == null ? Integer.valueOf(info.num) : streamId).append("): ").append(reader).toString());
+            // Skips the next value so reading can go on after the failure.
+            reader.skipValue();
+            // Nulling info keeps the partly filled item out of items.
+            info = null;
+         }
+
+         if (info != null) {
+            this.items.add(info);
+         }
+         return Unit.INSTANCE;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions of the JSON reader without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,31 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+import app.logging2.JsonUtils;
+
+/**
+ * Reads one array element as an object, passing each name to GroupParser together with categoryId
+ * and items.
+ */
+public final class ItemsStreamTask extends ra.h_2 implements qa.a_2 {
+    public final String categoryId;
+    public final JsonReader reader;
+    public final ArrayList items;
+
+    public ItemsStreamTask(JsonReader jsonReader, String str, ArrayList arrayList) {
+        super(0);
+        this.reader = jsonReader;
+        this.categoryId = str;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object i() {
+        ga.e lazy = JsonUtils.TRUTHY_VALUES;
+        JsonUtils.forEachName(this.reader, new GroupParser(this.reader, this.categoryId, this.items));
+        return ga.h_2.a;
+    }
+}

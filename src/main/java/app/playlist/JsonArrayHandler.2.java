@@ -1,0 +1,30 @@
+package app.playlist;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+import app.media.parse.VodNode;
+import strings.StringCipher;
+
+public final class JsonArrayHandler extends ra.h_2 implements qa.l_2 {
+    public final ChannelCatalog loader;
+    public final VodNode parent;
+    public final ArrayList<VodNode> items;
+    public final GroupSink callback;
+
+    public JsonArrayHandler(ChannelCatalog loader, VodNode parent, ArrayList<VodNode> items, GroupSink callback) {
+        super(1);
+        this.loader = loader;
+        this.parent = parent;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        StringCipher.decrypt(-109430063277384L);
+        ChannelCatalog.parseGroups(this.loader, (JSONArray) o, this.parent, this.items, this.callback);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import app.core.JsonUtil;
+import app.data.compare.UpnpUtils;
+import strings.Decoder;
+
+import java.io.Reader;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Parses a whole reader, leniently, as one JSON object. Each key is handed to JsonMapListReader
+ * along with the callback.
+ */
+public final class JsonItemMapReader extends oa.h_2 implements na.l_2 {
+    public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
+
+    @SuppressWarnings("unchecked")
+    public JsonItemMapReader(na.p_2<? super String, ? super List<? extends Map<String, String>>, da.g_2> function2) {
+        super(1);
+        this.callback = (na.p_2<String, List<? extends Map<String, String>>, da.g_2>) (na.p_2) function2;
+    }
+
+    @Override
+    public Object b(Object o) {
+        Reader reader = (Reader) o;
+        Decoder.decode(-133310388049790L);
+        JsonReader jsonReader = new JsonReader(reader);
+        na.p_2<String, List<? extends Map<String, String>>, da.g_2> function2 = this.callback;
+        try {
+            jsonReader.setLenient(true);
+            JsonUtil.readObject(jsonReader, new JsonMapListReader(jsonReader, function2));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // The reader is closed on the failure path as well as after success.
+                UpnpUtils.closeWithException(jsonReader, th);
+            }
+        }
+        UpnpUtils.closeWithException(jsonReader, null);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+import app.logging2.JsonUtils;
+import ga.Lazy;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+public final class JsonStreamParser extends Lambda implements Function0 {
+    public final JsonReader jsonReader;
+    public final ArrayList<JsonCatalogSource.CategoryItem> items;
+
+    public JsonStreamParser(JsonReader jsonReader, String previousId, ArrayList items) {
+        super(0);
+        this.jsonReader = jsonReader;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The item is added to the list before its fields are read. If reading fails partway, a
+        // partly filled item stays in the list.
+        JsonCatalogSource.CategoryItem item = new JsonCatalogSource.CategoryItem();
+        this.items.add(item);
+        Lazy lazy = JsonUtils.TRUTHY_VALUES;
+        JsonReader jsonReader = this.jsonReader;
+        JsonUtils.forEachName(jsonReader, new ChannelFieldReader(item, jsonReader));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import app.strings.StringCipher;
+import app.util.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ListReader extends ra.h_2 implements qa.l_2 {
+    public final JsonReader $this_readList;
+    public final qa.p_2<String, List<? extends Map<String, String>>, ga.h_2> callback;
+
+    public ListReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, ga.h_2> callback) {
+        super(1);
+        this.$this_readList = reader;
+        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, ga.h_2>) (qa.p_2) callback;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        String it = (String) o;
+        StringCipher.decrypt(-98203018765640L);
+        // Reads the whole array under the current name, one element at a time, through
+        // EntryReader. Then the name and list go to the callback.
+        ArrayList list = JsonUtils.readArray(this.$this_readList, new EntryReader(this.$this_readList));
+        this.callback.h(it, list);
+        return ga.h_2.a;
+    }
+}

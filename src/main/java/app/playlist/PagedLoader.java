@@ -1,0 +1,50 @@
+package app.playlist;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.catalog.PlaylistStore;
+import app.media.parse.VodNode;
+import strings.StringCipher;
+
+public final class PagedLoader extends ra.h_2 implements qa.p_2 {
+    public final ChannelCatalog loader;
+
+    public PagedLoader(ChannelCatalog loader) {
+        super(2);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        String query = (String) o;
+        int offset = ((Number) o1).intValue();
+        StringCipher.decrypt(-109447243146568L);
+        ArrayList<VodNode> resultList = new ArrayList<>();
+        ChannelCatalog loader = this.loader;
+        qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = loader.enabledCheck;
+        if (enabledCheck == null || enabledCheck.b(loader.getEntry()).booleanValue()) {
+            PortalClient client = (PortalClient) loader.lazySource.getValue();
+            ga.c_2[] pairs = new ga.c_2[3];
+            pairs[0] = new ga.c_2<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));
+            pairs[1] = new ga.c_2<>(StringCipher.decrypt(-109494487786824L), StringCipher.decrypt(-109524552557896L));
+            pairs[2] = new ga.c_2<>(StringCipher.decrypt(-109597567001928L), query);
+            LinkedHashMap params = ha.u_2.r(pairs);
+            // Pages hold 14 items and are numbered from 1
+            int page = offset / 14 + 1;
+            PortalClient.fetchAll(
+                    client,
+                    params,
+                    new ListSizeGuardHandler(
+                            resultList,
+                            offset,
+                            loader
+                    ),
+                    page,
+                    false,
+                    20);
+        }
+
+        return resultList;
+    }
+}

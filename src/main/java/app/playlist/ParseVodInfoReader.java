@@ -1,0 +1,44 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import app.core.JsonUtil;
+import app.data.compare.UpnpUtils;
+
+import java.io.Reader;
+
+/**
+ * Places a new AccountInfo in result.h before parsing. Fields absent from the JSON keep their
+ * defaults, and a parse failure leaves a partly filled object there.
+ */
+public final class ParseVodInfoReader extends oa.h_2 implements na.l_2 {
+    public final oa.o_2<PanelApi.AccountInfo> result;
+
+    public ParseVodInfoReader(oa.o_2<PanelApi.AccountInfo> channelState) {
+        super(1);
+        this.result = channelState;
+    }
+
+    @Override
+    public Object b(Object o) {
+        Reader reader = (Reader) o;
+        this.result.h = new PanelApi.AccountInfo();
+        JsonReader jsonReader = new JsonReader(reader);
+        oa.o_2<PanelApi.AccountInfo> channelState = this.result;
+        try {
+            // Lenient mode accepts input that is not strict JSON.
+            jsonReader.setLenient(true);
+            JsonUtil.readObject(jsonReader, new ResponseFieldReader(jsonReader, channelState));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // The reader is closed on the failure path too, receiving the throwable that is
+                // being propagated.
+                UpnpUtils.closeWithException(jsonReader, th);
+            }
+        }
+        UpnpUtils.closeWithException(jsonReader, null);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import androidx.activity.l_2;
+
+import app.strings.StringCipher;
+import app.util.JsonUtils;
+
+import java.util.List;
+import java.util.Map;
+
+public final class PayloadReader extends ra.h_2 implements qa.l_2 {
+    public final JsonReader $this_readPayload;
+    public final qa.p_2<String, List<? extends Map<String, String>>, ga.h_2> callback;
+
+    /**
+     * The callback is handed down through SeriesReader to ListReader, which calls it once per
+     * list.
+     */
+    public PayloadReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, ga.h_2> callback) {
+        super(1);
+        this.$this_readPayload = reader;
+        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, ga.h_2>) (qa.p_2) callback;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        try {
+            String it = (String) o;
+            StringCipher.decrypt(-98288918111560L);
+            // Only the matched name is descended into. Every other value is skipped, so the reader
+            // stays positioned on the next name.
+            if (l_2.m(it, StringCipher.decrypt(-98310392948040L))) {
+                JsonUtils.forEachName(this.$this_readPayload, new SeriesReader(this.$this_readPayload, this.callback));
+            } else {
+                this.$this_readPayload.skipValue();
+            }
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            // Reader errors propagate unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reader exceptions through the unchecked callback signature
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

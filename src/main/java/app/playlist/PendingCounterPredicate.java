@@ -1,0 +1,26 @@
+package app.playlist;
+
+import strings.StringCipher;
+
+public final class PendingCounterPredicate extends ra.h_2 implements qa.l_2 {
+    public final ra.m_2 counter;
+
+    @Override
+    public final Object b(Object o) {
+        String value = (String) o;
+        StringCipher.decrypt(-97812176741704L);
+        ra.m_2 counter = this.counter;
+        boolean matched = false;
+        if (counter.g > 0 && !ya.n_2.N(value, StringCipher.decrypt(-97820766676296L), false)) {
+            --counter.g;
+            matched = true;
+        }
+
+        return matched;
+    }
+
+    public PendingCounterPredicate(ra.m_2 counter) {
+        super(1);
+        this.counter = counter;
+    }
+}

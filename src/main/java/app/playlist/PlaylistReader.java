@@ -1,0 +1,48 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.io.Reader;
+import java.util.ArrayList;
+
+import app.logging2.JsonUtils;
+import app.logging2.TaskScheduler;
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Parses one playlist JSON stream into groups using a lenient reader.
+ */
+public final class PlaylistReader extends Lambda implements Function1 {
+   public final ArrayList<LiveSource.CategoryGroup> groups;
+
+   public PlaylistReader(ArrayList<LiveSource.CategoryGroup> groups) {
+      super(1);
+      this.groups = groups;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Reader input = (Reader) o;
+      JsonReader reader = JsonUtils.newLenientReader(input);
+      ArrayList<LiveSource.CategoryGroup> groups = this.groups;
+      Throwable failure = null;
+
+      try {
+         try {
+            JsonUtils.forEachName(reader, new ArrayItemReader(reader, groups));
+         } catch (IllegalStateException e) {
+            TaskScheduler.report(reader.toString(), e);
+         }
+      } catch (Throwable e) {
+         // Other failures are passed to the finally step and then rethrown.
+         failure = e;
+         throw e;
+      } finally {
+         cb.a_2.h(reader, failure);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

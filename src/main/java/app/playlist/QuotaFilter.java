@@ -1,0 +1,33 @@
+package app.playlist;
+
+import qa.Function1;
+import ra.Lambda;
+import v9.StringCipher;
+
+/**
+ * Accepts at most budget.g values. Values the N check matches are rejected and leave the shared
+ * counter unchanged.
+ */
+public final class QuotaFilter extends Lambda implements Function1 {
+   public final ra.m_2 budget;
+
+   public QuotaFilter(ra.m_2 budget) {
+      super(1);
+      this.budget = budget;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      String value = (String) o;
+      ra.m_2 budget = this.budget;
+      int remaining = budget.g;
+      boolean accepted = false;
+      if (remaining > 0 && !ya.n_2.N(value, StringCipher.decode(-98361932555592L), false)) {
+         // The counter is shared with the caller, so it limits acceptances across all calls.
+         budget.g--;
+         accepted = true;
+      }
+
+      return accepted;
+   }
+}

@@ -1,0 +1,28 @@
+package app.playlist;
+
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Keeps a pair only while fetchCount for its string value is above zero; otherwise it returns null
+ * so the pair is dropped.
+ */
+public final class RangeFilter extends Lambda implements Function1 {
+   public final PortalClient store;
+   public final String minKey;
+   public final String maxKey;
+
+   public RangeFilter(PortalClient store, String minKey, String maxKey) {
+      super(1);
+      this.store = store;
+      this.minKey = minKey;
+      this.maxKey = maxKey;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ga.c_2 pair = (ga.c_2) o;
+      String value = (String) pair.g;
+      return this.store.fetchCount(this.minKey, value, this.maxKey) <= 0 ? null : pair;
+   }
+}

@@ -1,0 +1,33 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+import app.core.JsonUtil;
+
+public final class ReadGroupLambda extends oa.h_2 implements na.a_2 {
+
+    public final JsonReader reader;
+    public final ArrayList<ServerEntry> list;
+    public final String name;
+
+    @Override
+    public Object c() {
+        // The entry is added before its fields are read. If reading throws, a partly filled entry
+        // stays in the list.
+        ServerEntry entry = new ServerEntry();
+        this.list.add(entry);
+        JsonUtil jsonUtil = JsonUtil.instance;
+        JsonReader r = this.reader;
+        JsonUtil.readObject(r, new ReadFieldLambda(entry, r, this.name));
+        return da.g_2.a;
+    }
+
+    public ReadGroupLambda(JsonReader reader, ArrayList<ServerEntry> list, String name) {
+        super(0);
+        this.reader = reader;
+        this.list = list;
+        this.name = name;
+    }
+}

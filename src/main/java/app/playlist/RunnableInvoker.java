@@ -1,0 +1,20 @@
+package app.playlist;
+
+import base.Unit;
+import functions.Function1;
+import refs.Lambda;
+
+public final class RunnableInvoker extends Lambda implements Function1 {
+    public static final RunnableInvoker INSTANCE = new RunnableInvoker();
+
+    public RunnableInvoker() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        Runnable runnable = (Runnable) item;
+        runnable.run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import base.Unit;
+import functions.Function1;
+import runtime.Lambda;
+import runtime.ListHolder;
+import app.logging2.JsonUtils;
+
+/**
+ * Reads one key of a server_info object per call into the VodInfo held by holder. Each key lands
+ * in a field of another name: timezone in country, server_protocol in backdrop, url in director,
+ * https_port in duration, port in releaseDate.
+ */
+public final class ServerInfoReader extends Lambda implements Function1 {
+    public final ListHolder<VodRepository.VodInfo> holder;
+    public final JsonReader reader;
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            String key = (String) p1;
+            // The hash only narrows the choice and equals confirms it. A different key with the
+            // same hash has its value skipped, so the reader still ends up on the next name.
+            switch (key.hashCode()) {
+                case -2076227591: // timezone
+                    if (!key.equals("timezone")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    VodRepository.VodInfo info5 = this.holder.value;
+                    if (info5 == null) {
+                        break;
+                    }
+                    info5.country = this.reader.nextString();
+                    break;
+                case -1918170092: // server_protocol
+                    if (!key.equals("server_protocol")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    VodRepository.VodInfo info4 = this.holder.value;
+                    if (info4 == null) {
+                        break;
+                    }
+                    info4.backdrop = this.reader.nextString();
+                    break;
+                case 116079: // url
+                    if (!key.equals("url")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    VodRepository.VodInfo info2 = this.holder.value;
+                    if (info2 == null) {
+                        break;
+                    }
+                    info2.director = this.reader.nextString();
+                    break;
+                case 119052: // xui
+                    if (!key.equals("xui")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    if (this.holder.value == null) {
+                        break;
+                    }
+                    // The boolean is read so the reader moves past it, but it is not stored
+                    // anywhere.
+                    JsonUtils.readBoolean(this.reader);
+                    break;
+                case 1833378645: // https_port
+                    if (!key.equals("https_port")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    VodRepository.VodInfo info1 = this.holder.value;
+                    if (info1 == null) {
+                        break;
+                    }
+                    info1.duration = this.reader.nextString();
+                    break;
+                case 3446913: // port
+                    if (!key.equals("port")) {
+                        this.reader.skipValue();
+                        break;
+                    }
+                    VodRepository.VodInfo info = this.holder.value;
+                    if (info == null) {
+                        break;
+                    }
+                    info.releaseDate = this.reader.nextString();
+                    break;
+                default:
+                    this.reader.skipValue();
+                    break;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows the original exception unchanged, so an IOException reaches the caller as
+            // itself rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ServerInfoReader(ListHolder<VodRepository.VodInfo> holder1, JsonReader reader1) {
+        // Arity 1: the key is the only argument.
+        super(1);
+        this.holder = holder1;
+        this.reader = reader1;
+    }
+
+    // Passes checked reader exceptions through without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.playlist;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.playlist2.PlaylistParser2;
+import app.playlist3.ParseCallbacks;
+
+public final class ServiceListParser {
+    public final ParseCallbacks callback;
+
+    public ServiceListParser(BufferedReader reader, ParseCallbacks callback) throws IOException {
+        this.callback = callback;
+        EnumMap<PlaylistParser2.Attribute, String> tags = new EnumMap<>(PlaylistParser2.Attribute.class);
+
+        while (true) {
+            String line = reader.readLine();
+            if (line == null) {
+                return;
+            }
+
+            if (line.length() != 0 && ya.i_2.M(line, "#SERVICE ", true)) {
+                List parts = ya.n_2.f0(line, new char[]{}, 0, 6);
+                if (parts.size() >= 2) {
+                    String name = (String) ha.l_2.S(parts);
+                    String url = ya.i_2.J((String) parts.get(parts.size() - 2), "", ":", true);
+                    if (name.length() > 0) {
+                        boolean matches = false;
+                        Iterator<String> iterator = M3uParser.STREAM_PREFIXES.iterator();
+                        while (iterator.hasNext()) {
+                            if (ya.i_2.M(url, iterator.next(), false)) {
+                                matches = true;
+                                break;
+                            }
+                        }
+
+                        if (matches) {
+                            tags.clear();
+                            tags.put(PlaylistParser2.Attribute.NAME, name);
+                            qa.p_2 onSearch = this.callback.onSearch;
+                            if (onSearch != null) {
+                                onSearch.h(tags, url);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

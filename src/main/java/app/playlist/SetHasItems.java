@@ -1,0 +1,27 @@
+package app.playlist;
+
+import org.json.JSONArray;
+
+import app.strings.Decoder;
+
+public final class SetHasItems extends oa.h_2 implements na.l_2 {
+
+    public final oa.l_2 group;
+
+    @Override
+    public Object b(Object o) {
+        JSONArray array = (JSONArray) o;
+        Decoder.decode(-144034921387902L);
+        // Only a non-empty array sets the flag. Nothing resets it, so once set it stays true
+        // across calls.
+        if (array.length() > 0) {
+            this.group.h = true;
+        }
+        return da.g_2.a;
+    }
+
+    public SetHasItems(oa.l_2 group) {
+        super(1);
+        this.group = group;
+    }
+}

@@ -1,0 +1,29 @@
+package app.playlist;
+
+import v9.StringCipher;
+
+// Asks for a retry while attempts remain and the response lacks the expected marker.
+public final class SkipCounterFilter extends ra.h_2 implements qa.l_2 {
+    public final ra.m_2 counter;
+
+    public SkipCounterFilter(ra.m_2 counter) {
+        super(1);
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        String str = (String) obj;
+        StringCipher.decode(-97837946545480L);
+        boolean z;
+        // Refuses once the counter reaches zero or the marker is present. Each retry granted uses
+        // one unit, so a start of 2 allows two retries.
+        if (counter.g <= 0 || ya.n_2.N(str, StringCipher.decode(-97846536480072L), false)) {
+            z = false;
+        } else {
+            counter.g--;
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,40 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.io.Reader;
+
+import app.codec.Decoder;
+import app.core.JsonUtil;
+import app.data.compare.UpnpUtils;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.ChannelState;
+import app.runtime.Lambda;
+
+public final class StringResultReader extends Lambda implements Function1 {
+    public final ChannelState<String> result;
+
+    @Override
+    public Object invoke(Object reader) {
+        Decoder.decode(-151825992062846L);
+        JsonReader reader2 = JsonUtil.newReader((Reader) reader);
+        ChannelState<String> channelState = this.result;
+        try {
+            JsonUtil.readObject(reader2, new JsonKeyedFieldReader(reader2, channelState));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                UpnpUtils.closeWithException(reader2, th);
+            }
+        }
+        UpnpUtils.closeWithException(reader2, null);
+        return Unit.INSTANCE;
+    }
+
+    public StringResultReader(ChannelState<String> channelState) {
+        super(1);
+        this.result = channelState;
+    }
+}

@@ -1,0 +1,36 @@
+package app.playlist;
+
+import android.util.JsonReader;
+import app.core.JsonUtil;
+import base.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+import series.Episode;
+import series.SeriesEntry;
+
+public final class TrackBlockTask extends Lambda implements Function0 {
+
+    public final JsonReader $reader;
+    public final SeriesEntry $series;
+    public final String $keyName;
+    public final String $parentName;
+
+    public TrackBlockTask(JsonReader reader, SeriesEntry series, String keyName, String parentName) {
+        super(0);
+        this.$reader = reader;
+        this.$series = series;
+        this.$keyName = keyName;
+        this.$parentName = parentName;
+    }
+
+    @Override
+    public Object invoke() {
+        // The episode is added to the series before its fields are read. If reading throws, the
+        // list keeps a partly filled episode.
+        Episode episode = new Episode();
+        $series.episodes.add(episode);
+        JsonReader reader = this.$reader;
+        JsonUtil.readObject(reader, new TrackFieldReader(episode, reader, $keyName, $parentName));
+        return Unit.INSTANCE;
+    }
+}

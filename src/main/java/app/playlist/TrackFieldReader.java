@@ -1,0 +1,93 @@
+package app.playlist;
+
+import android.util.JsonReader;
+import base.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import secure.Decoder;
+import series.Episode;
+
+import java.util.Objects;
+
+/**
+ * Fills one Episode from the fields of a JSON object. Keys are switched on hashCode and then
+ * confirmed with equals. A colliding key or any unknown key has its value skipped, so the reader
+ * stays on the next name.
+ */
+public final class TrackFieldReader extends Lambda implements Function1 {
+
+   public final Episode $episode;
+   public final JsonReader $reader;
+
+
+   public TrackFieldReader(Episode episode, JsonReader reader, String keyName, String parentName) {
+      super(1);
+      this.$episode = episode;
+      this.$reader = reader;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      try {
+         String key = (String)value;
+         Decoder.decode(-151838876964734L);
+         switch(key.hashCode()) {
+            case -1724546052: {
+               if(!key.equals(Decoder.decode(-151894711539582L))) {
+                  this.$reader.skipValue();
+                  break;
+               }
+               Episode episode = this.$episode;
+               // The string is stored exactly as read.
+               String text = this.$reader.nextString();
+               Decoder.decode(-152049330362238L);
+               Objects.requireNonNull(episode);
+               Decoder.decode(-151576883959678L);
+               episode.thumb = text;
+               break;
+            }
+            case 3556653: {
+               if(!key.equals(Decoder.decode(-151963431016318L))) {
+                  this.$reader.skipValue();
+                  break;
+               }
+               Episode episode = this.$episode;
+               String text = this.$reader.nextString();
+               Decoder.decode(-151984905852798L);
+               Objects.requireNonNull(episode);
+               Decoder.decode(-151542524221310L);
+               episode.title = text;
+               break;
+            }
+            case 100571:
+               if(!key.equals(Decoder.decode(-151946251147134L))) {
+                  this.$reader.skipValue();
+                  break;
+               }
+               // nextInt throws if the value is not a number. sneakyThrow passes that exception on
+               // unchecked.
+               this.$episode.endTime = this.$reader.nextInt();
+               break;
+            case 109757538:
+               if(!key.equals(Decoder.decode(-151868941735806L))) {
+                  this.$reader.skipValue();
+                  break;
+               }
+               this.$episode.startTime = this.$reader.nextInt();
+               break;
+            default:
+               this.$reader.skipValue();
+               break;
+         }
+
+         return Unit.INSTANCE;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Passes checked exceptions of the reader on without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

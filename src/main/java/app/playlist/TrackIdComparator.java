@@ -1,0 +1,12 @@
+package app.playlist;
+
+import java.util.Comparator;
+
+public final class TrackIdComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Orders pairs by their Integer g values. A g that is not an Integer throws
+      // ClassCastException.
+      return b5.a_2.c((Integer) ((ga.c_2) first).g, (Integer) ((ga.c_2) second).g);
+   }
+}

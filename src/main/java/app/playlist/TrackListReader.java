@@ -1,0 +1,32 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import app.util.JsonUtils;
+
+import java.util.ArrayList;
+
+public final class TrackListReader extends ra.h_2 implements qa.a_2 {
+    public final JsonReader $this_readTrackList;
+    public final ArrayList<JsonPlaylistParser.CategoryGroup> items;
+    public final String title;
+
+    public TrackListReader(JsonReader reader, ArrayList<JsonPlaylistParser.CategoryGroup> items, String name, String title) {
+        super(0);
+        this.$this_readTrackList = reader;
+        this.items = items;
+        this.title = title;
+    }
+
+    @Override
+    public final Object i() {
+        final JsonPlaylistParser.CategoryGroup item = new JsonPlaylistParser.CategoryGroup();
+        // The group is added before its fields are read. So groups appear in array order even if
+        // reading stops partway.
+        this.items.add(item);
+        // Each field name of the current object is handed to TrackReader with this title.
+        JsonUtils.forEachName(this.$this_readTrackList,
+                new TrackReader(this.$this_readTrackList, this.title, item));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.playlist;
+
+import app.cipher.StringCipher;
+
+/**
+ * Sends one request to the portal with two fixed key-value pairs, ignores the reply and returns
+ * unit.
+ */
+public final class UpdateAction extends ra.h_2 implements qa.a_2 {
+    public final PortalClient portal;
+
+    public UpdateAction(PortalClient portalClient) {
+        super(0);
+        this.portal = portalClient;
+    }
+
+    @Override
+    public final Object i() {
+        PortalClient.request(30, ha.u_2.r(new ga.c_2[]{new ga.c_2(StringCipher.decode(-97163636680008L), StringCipher.decode(-97185111516488L)), new ga.c_2(StringCipher.decode(-97240946091336L), StringCipher.decode(-97271010862408L))}), null, this.portal, false, false, false);
+        return ga.h_2.a;
+    }
+}

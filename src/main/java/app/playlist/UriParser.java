@@ -1,0 +1,27 @@
+package app.playlist;
+
+import android.net.Uri;
+
+import app.category.Channel;
+import app.streams.StreamUrlBuilder;
+import app.strings.StringCipher;
+
+public final class UriParser extends ra.h_2 implements qa.l_2 {
+    public static final UriParser INSTANCE = new UriParser();
+
+    public UriParser() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(final Object obj) {
+        final Channel channel = (Channel) obj;
+        StringCipher.decrypt(-78549248419144L);
+        // The stream URL needs at least three path segments, or get throws
+        // IndexOutOfBoundsException. Segment 2 is passed before segment 1.
+        final Uri parse = Uri.parse(channel.streamUrl);
+        return new StreamUrlBuilder.UrlParts(20, parse.getHost(),
+                parse.getPathSegments().get(2),
+                parse.getPathSegments().get(1));
+    }
+}

@@ -1,0 +1,19 @@
+package app.playlist;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class ValuePresenceCheck extends Lambda implements Function0 {
+    public final ra.o_2<String> $this_no_cache;
+
+    public ValuePresenceCheck(ra.o_2<String> listHolder) {
+        super(0);
+        $this_no_cache = listHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Evaluated on every call, so the result follows later changes to g.
+        return Boolean.valueOf($this_no_cache.g != null);
+    }
+}

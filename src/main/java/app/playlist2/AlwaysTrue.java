@@ -1,0 +1,18 @@
+package app.playlist2;
+
+/**
+ * Ignores the options and returns TRUE, so rules using it always pass the filter.
+ */
+public final class AlwaysTrue extends ra.h_2 implements qa.l_2 {
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+
+    public AlwaysTrue() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        HintSelector.HintOptions it = (HintSelector.HintOptions) o;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.playlist2;
+
+import app.actions2.PlatformInfo;
+
+public final class ConnectedFlagResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, Object> {
+    public static final ConnectedFlagResolver INSTANCE = new ConnectedFlagResolver();
+
+    public ConnectedFlagResolver() {
+        super(1);
+    }
+
+    @Override
+    public Object b(HintSelector.HintOptions options) {
+        // True when PlatformInfo reports telephony support. The result is returned boxed as an
+        // Object.
+        return PlatformInfo.hasTelephony();
+    }
+}

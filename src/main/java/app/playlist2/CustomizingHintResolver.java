@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class CustomizingHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
+    public static final CustomizingHintResolver INSTANCE = new CustomizingHintResolver();
+
+    public CustomizingHintResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(HintSelector.HintOptions options) {
+        // Looked up on each call rather than stored, so the hint reflects the app's current
+        // language setting.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_customizing);
+    }
+}

@@ -1,0 +1,16 @@
+package app.playlist2;
+
+public final class DurationMinResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final DurationMinResolver INSTANCE = new DurationMinResolver();
+
+    public DurationMinResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // Whole minutes, truncated toward zero. For example, 3599 seconds gives "59" and -90 gives
+        // "-1".
+        return String.valueOf((args.endSec - args.startSec) / 60);
+    }
+}

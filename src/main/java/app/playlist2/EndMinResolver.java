@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class EndMinResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final EndMinResolver INSTANCE = new EndMinResolver();
+
+    public EndMinResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // Minute of the end time, 00 to 59. The long cast keeps endSec * 1000 from overflowing
+        // int.
+        return (new SimpleDateFormat("mm", Locale.getDefault())).format((long)(args.endSec) * 1000L);
+    }
+}

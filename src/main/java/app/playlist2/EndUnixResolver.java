@@ -1,0 +1,15 @@
+package app.playlist2;
+
+public final class EndUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final EndUnixResolver INSTANCE = new EndUnixResolver();
+
+    public EndUnixResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // The end time as decimal seconds, in the same form StartUnixResolver gives for the start.
+        return String.valueOf(args.endSec);
+    }
+}

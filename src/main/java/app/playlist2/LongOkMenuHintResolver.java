@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class LongOkMenuHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
+    public static final LongOkMenuHintResolver INSTANCE = new LongOkMenuHintResolver();
+
+    public LongOkMenuHintResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(HintSelector.HintOptions options) {
+        // The string is looked up on each call rather than stored, so a locale change shows the
+        // next time.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_long_ok_menu);
+    }
+}

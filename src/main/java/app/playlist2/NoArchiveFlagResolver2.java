@@ -1,0 +1,15 @@
+package app.playlist2;
+
+public final class NoArchiveFlagResolver2 extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, Object> {
+    public static final NoArchiveFlagResolver2 INSTANCE = new NoArchiveFlagResolver2();
+
+    public NoArchiveFlagResolver2() {
+        super(1);
+    }
+
+    @Override
+    public Object b(HintSelector.HintOptions options) {
+        // The same test as NoArchiveFlagResolver: true unless compact or fullWidth is set.
+        return !options.compact && !options.fullWidth;
+    }
+}

@@ -1,0 +1,18 @@
+package app.playlist2;
+
+import app.logging2.TaskScheduler;
+
+public final class NowUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final NowUnixResolver INSTANCE = new NowUnixResolver();
+
+    public NowUnixResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // The device clock plus TaskScheduler.timeOffsetMillis. The offset is added in
+        // milliseconds, then the total is truncated to whole seconds.
+        return String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) / 1000));
+    }
+}

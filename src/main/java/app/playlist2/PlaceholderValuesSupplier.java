@@ -1,0 +1,15 @@
+package app.playlist2;
+
+public final class PlaceholderValuesSupplier extends ra.h_2 implements qa.a_2<PlaceholderType[]> {
+    public static final PlaceholderValuesSupplier INSTANCE = new PlaceholderValuesSupplier();
+
+    public PlaceholderValuesSupplier() {
+        super(0);
+    }
+
+    @Override
+    public PlaceholderType[] i() {
+        // values() returns a new array on each call, with the constants in declaration order.
+        return PlaceholderType.values();
+    }
+}

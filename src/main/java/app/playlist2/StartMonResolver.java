@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class StartMonResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final StartMonResolver INSTANCE = new StartMonResolver();
+
+    public StartMonResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // "MM" is the month, 01 to 12; lowercase "mm" would give minutes. Uses the default time
+        // zone.
+        return (new SimpleDateFormat("MM", Locale.getDefault())).format((long)(args.startSec) * 1000L);
+    }
+}

@@ -1,0 +1,16 @@
+package app.playlist2;
+
+public final class StartUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final StartUnixResolver INSTANCE = new StartUnixResolver();
+
+    public StartUnixResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // Plain decimal seconds with no padding. For example, startSec 1700000000 gives
+        // "1700000000".
+        return String.valueOf(args.startSec);
+    }
+}

@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class ThemesHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
+    public static final ThemesHintResolver INSTANCE = new ThemesHintResolver();
+
+    public ThemesHintResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(HintSelector.HintOptions options) {
+        // Read from resources on each call rather than cached, so the text follows the current
+        // locale.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_themes);
+    }
+}

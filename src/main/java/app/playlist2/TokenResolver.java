@@ -1,0 +1,15 @@
+package app.playlist2;
+
+public final class TokenResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+    public static final TokenResolver INSTANCE = new TokenResolver();
+
+    public TokenResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(PlaceholderType.PlaceholderArgs args) {
+        // The entry's token as stored; replace substitutes an empty string for null.
+        return args.source.token;
+    }
+}

@@ -1,0 +1,19 @@
+package app.playlist2;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class VideoCodecsHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
+    public static final VideoCodecsHintResolver INSTANCE = new VideoCodecsHintResolver();
+
+    public VideoCodecsHintResolver() {
+        super(1);
+    }
+
+    @Override
+    public String b(HintSelector.HintOptions options) {
+        // Resolved on each call instead of cached, so the hint text matches the app's current
+        // language.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_video_codecs);
+    }
+}

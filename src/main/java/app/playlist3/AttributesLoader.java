@@ -1,0 +1,43 @@
+package app.playlist3;
+
+import android.util.JsonReader;
+
+import app.playlist2.PlaylistParser2.Attribute;
+
+import java.util.Map;
+
+/**
+ * Reads one channel and passes its attributes to listener.onSearch.
+ */
+public final class AttributesLoader extends ra.h_2 implements qa.a_2 {
+    public final JsonReader $reader;
+    public final PlaylistParser parser;
+
+    public AttributesLoader(PlaylistParser parser, JsonReader jsonReader) {
+        super(0);
+        this.parser = parser;
+        this.$reader = jsonReader;
+    }
+
+    @Override
+    public final Object i() {
+        JsonReader jsonReader = this.$reader;
+        PlaylistParser parser = this.parser;
+        ga.c_2<Map<Attribute, String>, String> channel = parser.parseChannel(jsonReader);
+        // A channel without a url sends no callback at all.
+        if (channel != null) {
+            Map<Attribute, String> map = channel.g;
+            String url = channel.h;
+            qa.p_2<Map<Attribute, String>, String, ga.h_2> callback = parser.listener.onSearch;
+            // the lazy attributes url takes precedence over the stream url
+            String attrsUrl = map.get(Attribute.LAZY_ATTRS_URL);
+            if (attrsUrl == null) {
+                attrsUrl = url;
+            }
+            // The map is passed as parsed. The stream url is passed only when no LAZY_ATTRS_URL is
+            // present.
+            callback.h(map, attrsUrl);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.playlist3;
+
+import android.util.JsonReader;
+
+import app.logging2.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Parses one channel object, whose id is the key it sits under, and appends a ChannelGroup to the
+ * shared list.
+ */
+public final class ChannelEntryParser extends ra.h_2 implements qa.l_2 {
+    public final PlaylistParser parser;
+    public final JsonReader $reader;
+    public final ArrayList<ChannelGroup> $channels;
+
+    public ChannelEntryParser(PlaylistParser parser, JsonReader jsonReader, ArrayList<ChannelGroup> channels) {
+        super(1);
+        this.parser = parser;
+        this.$reader = jsonReader;
+        this.$channels = channels;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        String id = (String) o;
+        PlaylistParser parser = this.parser;
+        JsonReader jsonReader = this.$reader;
+        ra.o_2<String> nameHolder = new ra.o_2<>();
+        ra.o_2<String> iconHolder = new ra.o_2<>();
+        ra.o_2<String> typeHolder = new ra.o_2<>();
+        ra.l_2 adultHolder = new ra.l_2();
+        // Keys may come in any order, so every field goes into a holder first and the group is
+        // built only once the whole object has been read.
+        JsonUtils.forEachName(jsonReader, new ChannelFieldReader(parser, jsonReader, nameHolder, iconHolder, typeHolder, adultHolder, id));
+        ChannelGroup group = null;
+        String name = nameHolder.g;
+        // An entry without a name adds nothing to the list. Icon and type may be absent.
+        if (name != null) {
+            String icon = iconHolder.g;
+            boolean adult = adultHolder.g;
+            String type = typeHolder.g;
+            if (type != null) {
+                if (type.length() != 0) {
+                    // An empty type string is left unchanged. Any other type is lowercased with
+                    // the device's default locale.
+                    type = type.toLowerCase(Locale.getDefault());
+                }
+                // known channel types; the matched type is not used further
+                switch (type) {
+                    case "foreign":
+                    case "edu":
+                    case "game":
+                    case "news":
+                    case "adult":
+                    case "child":
+                    case "movie":
+                    case "music":
+                    case "radio":
+                    case "sport":
+                    default:
+                        break;
+                }
+            }
+            group = new ChannelGroup(id, name, icon, adult);
+        }
+        if (group != null) {
+            this.$channels.add(group);
+        }
+        return ga.h_2.a;
+    }
+}

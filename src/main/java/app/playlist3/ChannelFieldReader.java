@@ -1,0 +1,69 @@
+package app.playlist3;
+
+import android.util.JsonReader;
+
+import app.logging2.JsonUtils;
+
+/**
+ * Reads one key of a channel object into its holder. If a key appears twice, the later value
+ * overwrites the earlier one.
+ */
+public final class ChannelFieldReader extends ra.h_2 implements qa.l_2 {
+    public final PlaylistParser parser;
+    public final JsonReader $reader;
+    public final ra.o_2<String> $nameHolder;
+    public final ra.o_2<String> $iconHolder;
+    public final ra.o_2<String> $typeHolder;
+    public final ra.l_2 $adultHolder;
+
+    public ChannelFieldReader(PlaylistParser parser, JsonReader jsonReader, ra.o_2<String> nameHolder, ra.o_2<String> iconHolder, ra.o_2<String> typeHolder, ra.l_2 adultHolder, String key) {
+        super(1);
+        this.parser = parser;
+        this.$reader = jsonReader;
+        this.$nameHolder = nameHolder;
+        this.$iconHolder = iconHolder;
+        this.$typeHolder = typeHolder;
+        this.$adultHolder = adultHolder;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        try {
+            String attr = PlaylistParser.filterByLanguage(this.parser, (String) o, this.$reader);
+            // Null means filterByLanguage has already skipped this value, so nothing more may be
+            // read for this key.
+            if (attr == null) {
+                return ga.h_2.a;
+            }
+            switch (attr) {
+                case "adult":
+                    this.$adultHolder.g = JsonUtils.readBoolean(this.$reader);
+                    break;
+                case "icon":
+                    this.$iconHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    break;
+                case "name":
+                    this.$nameHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    break;
+                case "type":
+                    this.$typeHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    break;
+                default:
+                    // The value of an unknown key must still be consumed, or the next name read
+                    // would land on that value.
+                    this.$reader.skipValue();
+                    break;
+            }
+            return ga.h_2.a;
+        } catch (Throwable e) {
+            // Lets IOException from the reader escape through b, which declares no checked
+            // exceptions.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows checked exceptions unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

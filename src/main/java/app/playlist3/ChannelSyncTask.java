@@ -1,0 +1,48 @@
+package app.playlist3;
+
+import android.os.Handler;
+import android.util.SparseIntArray;
+
+import app.catalog.PlaylistStore;
+import app.channels.TaskScheduler2;
+import app.logging2.TaskScheduler;
+
+/**
+ * Compares the cached channel count of each playlist with a fresh count and, for every playlist
+ * whose count changed, posts a ChangeNotifier on the main handler.
+ */
+public final class ChannelSyncTask extends ra.h_2 implements qa.a_2 {
+    public final SparseIntArray $cachedCounts;
+    public final qa.l_2<String, ga.h_2> $onUpdate;
+
+    public ChannelSyncTask(SparseIntArray cachedCounts, qa.l_2<? super String, ga.h_2> onUpdate) {
+        super(0);
+        this.$cachedCounts = cachedCounts;
+        this.$onUpdate = (qa.l_2<String, ga.h_2>) onUpdate;
+    }
+
+    @Override
+    public final Object i() {
+        SparseIntArray counts = new SparseIntArray();
+        // fills counts with the current channel count per playlist
+        TaskScheduler2.shared.dispatch(null, new ChannelCounter(counts));
+        for (PlaylistStore.PlaylistEntry playlistEntry : PlaylistStore.listFor(true)) {
+            int playlistIdVal = playlistEntry.id;
+            // A playlist missing from either array counts as 0, so a new playlist with 5 channels
+            // is reported as a change from 0.
+            final int cachedIdx = this.$cachedCounts.get(playlistIdVal, 0);
+            final int currentCount = counts.get(playlistEntry.id, 0);
+            // Signed difference: cached 10 and current 13 give 3; cached 13 and current 10 give
+            // -3.
+            final int newIdx = currentCount - cachedIdx;
+            if (cachedIdx != currentCount) {
+                if (-1 <= 0) {
+                    ((Handler) TaskScheduler.mainHandler.getValue()).post(new ChangeNotifier(this.$onUpdate, cachedIdx, newIdx, playlistEntry));
+                } else {
+                    ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ChangeNotifier(this.$onUpdate, cachedIdx, newIdx, playlistEntry), Integer.valueOf(-1).longValue());
+                }
+            }
+        }
+        return ga.h_2.a;
+    }
+}

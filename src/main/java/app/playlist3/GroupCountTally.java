@@ -1,0 +1,29 @@
+package app.playlist3;
+
+import android.util.SparseIntArray;
+
+import app.category.Channel;
+
+import ga.Unit;
+
+import qa.Function1;
+
+import ra.Lambda;
+
+public final class GroupCountTally extends Lambda implements Function1 {
+    public final SparseIntArray counts;
+
+    public GroupCountTally(SparseIntArray counts2) {
+        super(1);
+        this.counts = counts2;
+    }
+
+    /**
+     * Counts channels per groupId. A missing key reads as 0, so a group's first channel stores 1.
+     */
+    public final Object invoke(Object channel) {
+        int groupId = ((Channel) channel).groupId;
+        counts.put(groupId, counts.get(groupId, 0) + 1);
+        return Unit.INSTANCE;
+    }
+}

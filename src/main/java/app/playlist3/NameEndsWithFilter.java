@@ -1,0 +1,24 @@
+package app.playlist3;
+
+import ra.Lambda;
+import ra.o_2;
+
+import qa.Function1;
+
+import ya.StringReplacer;
+
+public final class NameEndsWithFilter extends Lambda implements Function1 {
+    public final o_2<String> pattern;
+
+    public NameEndsWithFilter(o_2<String> pattern2) {
+        super(1);
+        this.pattern = pattern2;
+    }
+
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        // The pattern is read from the holder on every call, and it is passed first, unlike in
+        // ChannelNameFilter.
+        return Boolean.valueOf(StringReplacer.E(pattern.g, it, false));
+    }
+}

@@ -1,0 +1,22 @@
+package app.playlist3;
+
+import app.channels.ArchiveNotifier;
+
+import ga.Unit;
+
+import qa.Function1;
+
+import ra.Lambda;
+
+public final class ProviderStartAction extends Lambda implements Function1 {
+    public static final ProviderStartAction INSTANCE = new ProviderStartAction();
+
+    public ProviderStartAction() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        ((ArchiveNotifier.ArchiveListener) obj).onStop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.playlist3;
+
+import app.catalog.PlaylistStore;
+
+import ga.Unit;
+
+import qa.Function0;
+
+import ra.Lambda;
+
+public final class ScheduledRefreshAction extends Lambda implements Function0 {
+    public final PlaylistStore.PlaylistEntry group;
+
+    public ScheduledRefreshAction(PlaylistStore.PlaylistEntry group2) {
+        super(0);
+        this.group = group2;
+    }
+
+    public final Object invoke() {
+        // The entry is looked up again, so a playlist removed meanwhile is not synced.
+        if (PlaylistStore.findById(group.id, true) != null) {
+            // The sync runs on the invoking thread.
+            new ChannelSync((ParseCallbacks) null, false, false, group, 29).run();
+        }
+        return Unit.INSTANCE;
+    }
+}

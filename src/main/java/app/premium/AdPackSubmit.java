@@ -1,0 +1,39 @@
+package app.premium;
+
+import da.Unit;
+
+import ea.CollectionUtils;
+import ea.Collections2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import na.Function0;
+
+import oa.Lambda;
+
+public final class AdPackSubmit extends Lambda implements Function0 {
+    public AdPackSubmit(final AdsState adsState) {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        final List<AdPack> packs = Arrays.asList(new AdPack[] { AdPack.AdPackPrimary.INSTANCE,
+            AdPack.AdPackSecondary.INSTANCE, AdPack.AdPackTertiary.INSTANCE,
+            AdPack.AdPackDisabled.INSTANCE });
+        final ArrayList<AdPack> destination = new ArrayList<>();
+        for (final AdPack pack : packs) {
+            if (!pack.enabled) {
+                destination.add(pack);
+            }
+        }
+        final ArrayList<String> labels = new ArrayList<>(CollectionUtils.sizeFor(destination, 10));
+        for (final AdPack pack : destination) {
+            labels.add(pack.label);
+        }
+        Collections2.persistList(labels, "ads_pack");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.premium;
+
+import gd.AdsClient;
+
+import na.Function0;
+
+import oa.Lambda;
+
+public final class AdsClientFactory extends Lambda implements Function0 {
+    public static final AdsClientFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return new AdsClient();
+    }
+
+    static {
+        INSTANCE = new AdsClientFactory();
+    }
+
+    public AdsClientFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,49 @@
+package app.premium;
+
+import ba.Decoder;
+
+import da.Unit;
+
+import app.archive.Archive;
+import app.archive.StartupManager;
+
+import app.core.TaskScheduler;
+
+import na.Function0;
+
+import p1.TimeUtils;
+
+import app.settings.App;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AdsState {
+
+    public boolean licensedNow;
+    public boolean trialActive;
+    public boolean subscriptionActive;
+
+    public final ConcurrentHashMap<String, String> cache;
+    public final Function0<Unit> onDone;
+
+    public AdsState(final App app, final Function0<Unit> onDone) {
+        Decoder.decode(-164431721076606L);
+        Decoder.decode(-164448900945790L);
+        this.onDone = onDone;
+        final StartupManager mainWorker = Archive.mainWorker;
+        final long n = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        final long n2 = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        final long b = TimeUtils.daysToMillis(365) + n2;
+        final long licensedUntil = StartupManager.getLongSetting(mainWorker, "108", 0L, 2);
+        this.licensedNow = (n <= licensedUntil && licensedUntil <= b);
+        this.trialActive = (StartupManager.getLongSetting(mainWorker, "122", 0L, 2)
+            >= System.currentTimeMillis() + TaskScheduler.timeOffset);
+        final long n4 = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        final long n5 = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        final long b2 = TimeUtils.daysToMillis(365) + n5;
+        final long subscribedUntil = StartupManager.getLongSetting(mainWorker, "109", 0L, 2);
+        this.subscriptionActive = (n4 <= subscribedUntil && subscribedUntil <= b2);
+        this.cache = new ConcurrentHashMap<>();
+    }
+
+}

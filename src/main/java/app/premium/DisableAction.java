@@ -1,0 +1,33 @@
+package app.premium;
+
+import da.Unit;
+
+import app.archive.Archive;
+import app.archive.StartupManager;
+
+import na.Function0;
+
+import oa.Lambda;
+
+public final class DisableAction extends Lambda implements Function0 {
+    public final boolean isChecking;
+    public final PremiumState premiumState;
+
+    public DisableAction(final boolean isChecking, final PremiumState premiumState) {
+        super(0);
+        this.isChecking = isChecking;
+        this.premiumState = premiumState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!this.isChecking && this.premiumState.premiumActive) {
+            final StartupManager mainWorker = Archive.mainWorker;
+            mainWorker.setActivated(false);
+            final PremiumState premiumState = this.premiumState;
+            premiumState.premiumActive = false;
+            premiumState.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

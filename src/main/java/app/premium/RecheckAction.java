@@ -1,0 +1,22 @@
+package app.premium;
+
+import da.Unit;
+
+import na.Function0;
+
+import oa.Lambda;
+
+public final class RecheckAction extends Lambda implements Function0 {
+    public final PremiumState premiumState;
+
+    public RecheckAction(final PremiumState premiumState) {
+        super(0);
+        this.premiumState = premiumState;
+    }
+
+    @Override
+    public Object invoke() {
+        LicenseCheck.checkLicense(false, this.premiumState);
+        return Unit.INSTANCE;
+    }
+}

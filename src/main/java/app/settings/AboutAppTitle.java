@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the root about entry, resolved from string resources on each call.
+ */
+public final class AboutAppTitle extends ra.h_2 implements qa.l_2 {
+    public static final AboutAppTitle INSTANCE = new AboutAppTitle();
+
+    public AboutAppTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.about_app);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import icons.GlyphIcon;
+
+/**
+ * Gives the submenu's icon as a new GlyphIcon with a fixed code on each call. The state is unused.
+ */
+public final class ActionIdProvider extends ra.h_2 implements qa.l_2 {
+    public static final ActionIdProvider INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState state = (TvGuideMenuState) p0;
+        return new GlyphIcon(93);
+    }
+
+    public ActionIdProvider() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new ActionIdProvider();
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Deferred call. Nothing is added until i() runs, and it then uses the context and both specs
+ * captured at construction.
+ */
+public final class ActionPair extends ra.h_2 implements qa.a_2 {
+    public final TvGuideMenuState $context;
+    public final ActionSpec $item;
+    public final ActionSpec $otherItem;
+
+    public ActionPair(TvGuideMenuState tvGuideMenuState, ActionSpec actionSpec, ActionSpec actionSpec2) {
+        super(0);
+        this.$context = tvGuideMenuState;
+        this.$item = actionSpec;
+        this.$otherItem = actionSpec2;
+    }
+
+    @Override
+    public final Object i() {
+        PlayerMenu.addActionItems(this.$context, this.$item, this.$otherItem);
+        return ga.h_2.a;
+    }
+}

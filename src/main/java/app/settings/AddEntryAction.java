@@ -1,0 +1,66 @@
+package app.settings;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import a0.TimeUtils;
+import app.actions2.UiHelper;
+import app.actions2.UrlUtils;
+import ga.Unit;
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Handles the text typed for a new source. Every branch ends by showing the sources list again.
+ */
+public final class AddEntryAction extends ra.Lambda implements Function1 {
+    public final ActivityHost host;
+    public final ArrayList<ProviderEntry> $entries;
+
+    public AddEntryAction(ArrayList arrayList, ActivityHost activityHost) {
+        super(1);
+        this.host = activityHost;
+        this.$entries = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityHost activityHost;
+        ProviderEntry playlistPairUnpack;
+        String str2 = TimeUtils.emptyToNull((String) obj);
+        activityHost = host;
+        if (str2 != null) {
+            // Input that passes the "portal::" check is refused with a toast and is never added to
+            // the entries.
+            if (ya.i_2.M(str2, "portal::", false) == true) {
+                boolean uiHelper = UiHelper.INSTANCE;
+                Activity activity = activityHost.activity;
+                NavigatorApplication appAccess = NavigatorApplication.Companion;
+                UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_error_require_provider_button), null);
+                VodSourcesDialogs.showUserSources(activityHost);
+            } else {
+                // Entry format: "<address>,<title>"
+                String address = ya.n_2.n0(str2, ',', str2);
+                String titlePart = ya.n_2.q0(str2, ',', "");
+                String title = TimeUtils.emptyToNull(titlePart);
+                // When no title follows the comma, the host taken from the address is used. If
+                // that is null too, the address itself becomes the title.
+                if (title == null) {
+                    title = UrlUtils.INSTANCE.extractHost(address);
+                    if (title == null) {
+                        title = address;
+                    }
+                }
+                playlistPairUnpack = new ProviderEntry(title, address);
+                $entries.add(playlistPairUnpack);
+                // The full list, old entries plus the new one, is saved again as one string with
+                // ";" between entries.
+                Settings2.Companion.putValue(Settings2.sourcesSetting, Settings2.sourcesValueSetting, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
+                VodSourcesDialogs.showUserSources(activityHost);
+            }
+        } else {
+            VodSourcesDialogs.showUserSources(activityHost);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the all-channels category. Its entry offers only the two ToggleOptions choices.
+ */
+public final class AllChannelsCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final AllChannelsCategoryName INSTANCE = new AllChannelsCategoryName();
+
+    public AllChannelsCategoryName() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(TvGuideMenuState tvGuideMenuState) {
+        return NavigatorApplication.Companion.getContext().getString(R.string.category_all_channels);
+    }
+}

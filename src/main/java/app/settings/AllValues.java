@@ -1,0 +1,18 @@
+package app.settings;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class AllValues extends Lambda implements Function0<ListMode[]> {
+    public static final AllValues INSTANCE = new AllValues();
+
+    public AllValues() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Java enum values() returns a new array on each call, so callers may modify it.
+        return ListMode.values();
+    }
+}

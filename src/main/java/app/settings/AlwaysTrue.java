@@ -1,0 +1,20 @@
+package app.settings;
+
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Zero-argument supplier that returns Boolean.TRUE on every call.
+ */
+public final class AlwaysTrue extends Lambda implements Function0 {
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+
+    public AlwaysTrue() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

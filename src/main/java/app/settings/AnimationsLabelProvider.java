@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function0;
+import ra.Lambda;
+import wl.tivi.bg.R;
+
+public final class AnimationsLabelProvider extends Lambda implements Function0 {
+    public static final AnimationsLabelProvider INSTANCE = new AnimationsLabelProvider();
+    public AnimationsLabelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Label for settingItem27, looked up through TypeHelper on every call rather than cached.
+        return TypeHelper.getResourceString(R.string.animations, -33434911941960L);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Description for the remove-duplicates entry. Returns the applies_to_final_ch_list text; the
+ * state argument is only cast, never read.
+ */
+public final class AppliesToFinalChannelsLabel extends Lambda implements Function1 {
+    public static final AppliesToFinalChannelsLabel INSTANCE = new AppliesToFinalChannelsLabel();
+
+    public AppliesToFinalChannelsLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-15134056293704L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.applies_to_final_ch_list, -15151236162888L);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Gives the same applies_to_provider_loded text as AppliesToLoadedProvidersLabel and
+ * AppliesToLoadedProvidersNote; the state argument is only cast.
+ */
+public final class AppliesToLoadedProvidersHint extends Lambda implements Function1 {
+    public static final AppliesToLoadedProvidersHint INSTANCE = new AppliesToLoadedProvidersHint();
+
+    public AppliesToLoadedProvidersHint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-18230727714120L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.applies_to_provider_loded, -18247907583304L);
+    }
+}

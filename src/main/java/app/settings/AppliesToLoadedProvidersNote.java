@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Gives the same applies_to_provider_loded text as AppliesToLoadedProvidersLabel and
+ * AppliesToLoadedProvidersHint; the state argument is only cast.
+ */
+public final class AppliesToLoadedProvidersNote extends Lambda implements Function1 {
+    public static final AppliesToLoadedProvidersNote INSTANCE = new AppliesToLoadedProvidersNote();
+
+    public AppliesToLoadedProvidersNote() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-17887130330440L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.applies_to_provider_loded, -17904310199624L);
+    }
+}

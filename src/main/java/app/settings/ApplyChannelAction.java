@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.util.Crypto;
+import functions.Function1;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Parses its String argument into option.secondary, then refreshes the loader so it picks up the
+ * new value.
+ */
+public final class ApplyChannelAction extends Lambda implements Function1 {
+	public final Task<Task.Step> loader;
+	public final Task.Step option;
+
+	public ApplyChannelAction(Task.Step option, Task<Task.Step> loader) {
+		super(1);
+		this.option = option;
+		this.loader = loader;
+	}
+
+	@Override
+	public Object invoke(Object value) {
+		this.option.secondary = Crypto.parse((String) value);
+		this.loader.refresh();
+		return Unit.INSTANCE;
+	}
+}

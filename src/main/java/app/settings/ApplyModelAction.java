@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * Deferred call that reopens the user EPG sources dialog for the captured menu state.
+ */
+public final class ApplyModelAction extends ra.h_2 implements qa.a_2 {
+    public final TvGuideMenuState $this_getMenuStateFactory;
+
+    public ApplyModelAction(TvGuideMenuState tvGuideMenuState) {
+        super(0);
+        this.$this_getMenuStateFactory = tvGuideMenuState;
+    }
+
+    @Override
+    public final Object i() {
+        UserEpgSourcesDialog.show(this.$this_getMenuStateFactory);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * Same as ApplyModelAction: it reopens the user EPG sources dialog.
+ */
+public final class ApplyModelTask extends ra.h_2 implements qa.a_2 {
+    public final TvGuideMenuState $this_addUiState;
+
+    public ApplyModelTask(TvGuideMenuState tvGuideMenuState) {
+        super(0);
+        this.$this_addUiState = tvGuideMenuState;
+    }
+
+    @Override
+    public final Object i() {
+        UserEpgSourcesDialog.show(this.$this_addUiState);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the archive section entry; activityHost is ignored.
+ */
+public final class ArchiveMenuIcon extends ra.h_2 implements qa.l_2 {
+    public static final ArchiveMenuIcon INSTANCE = new ArchiveMenuIcon();
+
+    public ArchiveMenuIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.x0;
+    }
+}

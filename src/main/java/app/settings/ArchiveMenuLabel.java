@@ -1,0 +1,26 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * An "archive" entry in settingsCache replaces the title. If that entry is missing, the localized
+ * resource string is used.
+ */
+public final class ArchiveMenuLabel extends ra.Lambda implements Function1 {
+    public static final ArchiveMenuLabel INSTANCE = new ArchiveMenuLabel();
+
+    public ArchiveMenuLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String asString = NavigatorApplication.settingsCache.get("archive");
+        if (asString == null) {
+            asString = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_archive);
+        }
+        return asString;
+    }
+}

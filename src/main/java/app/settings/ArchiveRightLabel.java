@@ -1,0 +1,23 @@
+package app.settings;
+
+import function.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class ArchiveRightLabel extends Lambda implements Function1 {
+    public static final ArchiveRightLabel INSTANCE = new ArchiveRightLabel();
+
+    public ArchiveRightLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        // The label is rebuilt on each call from the menu_archive resource. For example, a
+        // resource text of Archive gives a label ending in Right (Archive).
+        return "\u2192 Right (" + NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_archive) + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the ARCHIVE_UNPACK entry, looked up from resources on every call.
+ */
+public final class ArchiveUnpackLabel extends ra.h_2 implements qa.l_2 {
+    public static final ArchiveUnpackLabel INSTANCE = new ArchiveUnpackLabel();
+
+    public ArchiveUnpackLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_arch_unp);
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for ASPECT_RATIO; ResizeSectionIcon returns the same constant.
+ */
+public final class AspectRatioIcon extends ra.h_2 implements qa.l_2 {
+    public static final AspectRatioIcon INSTANCE = new AspectRatioIcon();
+
+    public AspectRatioIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.v2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.os.Handler;
+import app.core.TaskScheduler;
+import da.Unit;
+import da.d_2;
+import na.Function0;
+import oa.Lambda;
+
+public final class AutoStartItemAction extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public AutoStartItemAction(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        // The flag is flipped before the refresh is posted, so the reopened menu shows the new
+        // state.
+        menu.playerState.getVodInfo().autoStartNext = !menu.playerState.getVodInfo().autoStartNext;
+        TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
+        PlayerMenu playerMenu = menu;
+        // The delay is always -1, so the task is posted with no delay and runs after this call
+        // returns.
+        long delay = Integer.valueOf(-1).longValue();
+        PlayerRefreshTask task = new PlayerRefreshTask(null, null, null, playerMenu);
+        if (delay <= 0L) {
+            ((Handler) ((d_2) TaskScheduler.handler).getValue()).post(task);
+        } else {
+            ((Handler) ((d_2) TaskScheduler.handler).getValue()).postDelayed(task, delay);
+        }
+        return Unit.a;
+    }
+}

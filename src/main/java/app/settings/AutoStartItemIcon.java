@@ -1,0 +1,23 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class AutoStartItemIcon extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public AutoStartItemIcon(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        // Read on every call, so the icon follows the toggle once the menu is refreshed.
+        if (menu.playerState.getVodInfo().autoStartNext) {
+            return b_2.a2;
+        }
+        return b_2.b2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import na.Function0;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+public final class AutoStartItemTitle extends Lambda implements Function0 {
+    public static final AutoStartItemTitle INSTANCE = new AutoStartItemTitle();
+
+    public AutoStartItemTitle() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        Object obj = App.EMPTY;
+        // Resolved on every call, so the text follows the current resources.
+        return App.getInstance().getString(R.string.auto_start_next_episode);
+    }
+}

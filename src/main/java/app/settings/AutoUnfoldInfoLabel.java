@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the auto-unfold info setting. The state is unused, and the text is read from resources
+ * each time it is needed.
+ */
+public final class AutoUnfoldInfoLabel extends ra.h_2 implements qa.l_2 {
+    public static final AutoUnfoldInfoLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState val = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.auto_unfold_current_element_info);
+    }
+
+    public AutoUnfoldInfoLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new AutoUnfoldInfoLabel();
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the BAN_BAD_CHANNELS entry; activityHost is not read.
+ */
+public final class BadChannelsIcon extends ra.h_2 implements qa.l_2 {
+    public static final BadChannelsIcon INSTANCE = new BadChannelsIcon();
+
+    public BadChannelsIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.z0;
+    }
+}

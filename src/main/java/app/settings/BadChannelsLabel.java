@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the BAN_BAD_CHANNELS entry, looked up from resources on every call.
+ */
+public final class BadChannelsLabel extends ra.h_2 implements qa.l_2 {
+    public static final BadChannelsLabel INSTANCE = new BadChannelsLabel();
+
+    public BadChannelsLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ban_bad_channels_qs);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The title of the bitrate selection entry. It is looked up on each call, not cached.
+ */
+public final class BitrateTitle extends Lambda implements Function1 {
+    public static final BitrateTitle INSTANCE = new BitrateTitle();
+
+    public BitrateTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavigatorApplication.Companion.getAppAccess().getString(R.string.selection_bitrate);
+    }
+}

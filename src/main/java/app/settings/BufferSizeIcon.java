@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the BUFFER_SIZE entry; activityHost is ignored.
+ */
+public final class BufferSizeIcon extends ra.h_2 implements qa.l_2 {
+    public static final BufferSizeIcon INSTANCE = new BufferSizeIcon();
+
+    public BufferSizeIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.Z;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import text.Strings;
+
+/**
+ * The buffer-size text followed by "…", passed with the network section entry.
+ */
+public final class BufferSizeLabel extends ra.h_2 implements qa.l_2 {
+    public static final BufferSizeLabel INSTANCE = new BufferSizeLabel();
+
+    public BufferSizeLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return Strings.withSuffix(wl.tivi.bg.R.string.settings_player_buffer_size, "…");
+    }
+}

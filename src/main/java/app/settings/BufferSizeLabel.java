@@ -1,0 +1,29 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the player buffer size entry.
+ */
+public final class BufferSizeLabel extends Lambda implements Function1 {
+	public static final BufferSizeLabel INSTANCE = new BufferSizeLabel();
+
+	public BufferSizeLabel() {
+		super(1);
+	}
+
+	/**
+	 * Looked up per call, so it follows the current resource configuration.
+	 */
+	@Override
+	public final Object invoke(Object o) {
+		TvGuideMenuState state = (TvGuideMenuState) o;
+		NavigatorApplication app = NavigatorApplication.instance;
+		app = NavigatorApplication.AppAccess.getInstance();
+		String label = app.getString(R.string.settings_player_buffer_size);
+		return label;
+	}
+}

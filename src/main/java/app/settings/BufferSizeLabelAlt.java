@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for BUFFER_SIZE; BufferSizeLabel adds "…" to the same string for the section.
+ */
+public final class BufferSizeLabelAlt extends ra.h_2 implements qa.l_2 {
+    public static final BufferSizeLabelAlt INSTANCE = new BufferSizeLabelAlt();
+
+    public BufferSizeLabelAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_buffer_size);
+    }
+}

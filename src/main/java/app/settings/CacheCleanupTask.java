@@ -1,0 +1,88 @@
+package app.settings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import app.filecache.Setting;
+import app.logging2.LockedCache;
+import ga.Unit;
+import qa.Function0;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+
+/**
+ * Wipes local state and restarts the app: clears saved settings, resets changed settings, empties
+ * the cache directory, then closes the task and relaunches it.
+ */
+public final class CacheCleanupTask extends ra.Lambda implements Function0 {
+    public final ActivityHost host;
+
+    public CacheCleanupTask(ActivityHost activityHost) {
+        super(0);
+        this.host = activityHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reset every setting that holds a saved value
+        Settings2[] all = (Settings2[]) Settings2.allSettings.getValue();
+        ArrayList destination = new ArrayList();
+        for (Settings2 next : all) {
+            if (next.getSavedValue() != null) {
+                destination.add(next);
+            }
+        }
+        if (!destination.isEmpty()) {
+            int capacity;
+            // The map is sized from the list with a floor of 16, and each setting is mapped to
+            // null before the whole map goes to resetSettings.
+            Map map = new LinkedHashMap((capacity = c3.w_2.k(ha.g_2.A(destination))) < 16 ? 16 : capacity);
+            for (Object next : destination) {
+                map.put(next, null);
+            }
+            Settings2.Companion.resetSettings(map, false);
+        }
+        LockedCache<String, Setting> cache = Setting.cache;
+        // Clear every setting whose value differs from its default
+        ArrayList changed = new ArrayList();
+        for (Object next : Setting.SettingsRegistry.listAll(null)) {
+            Setting setting2 = (Setting) next;
+            // Settings with hasOverride set are never collected here.
+            if (!setting2.hasOverride && !androidx.activity.l_2.m(setting2.resolveValue(), setting2.resolveDefault())) {
+                changed.add(setting2);
+            }
+        }
+        if (!changed.isEmpty()) {
+            for (Object next : changed) {
+                ((Setting) next).setValue(null);
+            }
+        }
+        destination.isEmpty();
+        // Delete the contents of the cache directory, deepest entries first
+        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        // listFiles() returns null when the directory is missing or cannot be read, so the loop is
+        // skipped then.
+        File[] files = NavigatorApplication.AppAccess.getInstance().getCacheDir().listFiles();
+        if (files != null) {
+            for (File file : files) {
+                StringCipher.decode(-12600025589064L);
+                pa.a_2 walk = new pa.a_2(file);
+                ha.b_2 iterator = walk.new b_2();
+                boolean deleted = true;
+                while (iterator.hasNext()) {
+                    File child = (File) iterator.next();
+                    // A child whose delete() fails but which no longer exists still counts as
+                    // removed.
+                    deleted = (child.delete() || !child.exists()) && deleted;
+                }
+            }
+        }
+        ActivityHost activityHost = host;
+        // The task is finished before restartApp receives the same activity.
+        activityHost.activity.finishAndRemoveTask();
+        NavigatorApplication unused = NavigatorApplication.Companion;
+        NavigatorApplication.AppAccess.getInstance().restartApp(activityHost.activity, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
+
+    public final TvGuideMenuState host;
+
+    public CallbackInvoker(TvGuideMenuState host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public Object i() {
+        qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+        // With no onDismiss set, nothing runs and unit is still returned.
+        if (onDismiss != null) {
+            onDismiss.i();
+        }
+        return ga.h_2.a;
+    }
+}

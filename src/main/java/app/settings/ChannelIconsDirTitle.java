@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the channel icons folder entry, from cfg_ch_icons_dir, resolved through the application
+ * context on each call.
+ */
+public final class ChannelIconsDirTitle extends ra.h_2 implements qa.l_2 {
+    public static final ChannelIconsDirTitle instance = new ChannelIconsDirTitle();
+
+    public ChannelIconsDirTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_ch_icons_dir);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.icons.DpSize;
+
+/**
+ * Size callback for the channel icons folder entry. It always returns 56 dp; the state is only
+ * cast, never read.
+ */
+public final class ChannelIconsIcon extends ra.h_2 implements qa.l_2 {
+    public static final ChannelIconsIcon instance = new ChannelIconsIcon();
+
+    public ChannelIconsIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return new DpSize(56);
+    }
+}

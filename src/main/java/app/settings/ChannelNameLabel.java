@@ -1,0 +1,21 @@
+package app.settings;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class ChannelNameLabel extends Lambda implements Function1 {
+    public static final ChannelNameLabel instance = new ChannelNameLabel();
+
+    public ChannelNameLabel() {
+        super(1);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        // Read from resources on each call; the cast state is unused.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.field_name_of_tv_channel);
+    }
+}

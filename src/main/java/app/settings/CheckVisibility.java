@@ -1,0 +1,18 @@
+package app.settings;
+
+public final class CheckVisibility extends ra.h_2 implements qa.l_2 {
+    public static final CheckVisibility INSTANCE = new CheckVisibility();
+
+    public CheckVisibility() {
+        super(1);
+    }
+
+    /**
+     * The unlock entry is offered only when the state is neither hidden nor a tablet.
+     */
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        return Boolean.valueOf(!tvGuideMenuState.hidden && !tvGuideMenuState.tablet);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.strings.StringCipher;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import qa.Function0;
+import ra.Lambda;
+
+public final class ClearActionLabelProvider extends Lambda implements Function0 {
+    public static final ClearActionLabelProvider INSTANCE = new ClearActionLabelProvider();
+    public ClearActionLabelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each evaluation refreshes the application before returning its string.
+        NavigatorApplication.Companion.getInstance().refresh();
+        return StringCipher.decode(-33980372788552L);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.actions2.UiHelper;
+
+/**
+ * Opens the help dialog on the menu's activity. The argument must be a TvGuideMenuState.
+ */
+public final class ClearCacheAction extends ra.h_2 implements qa.l_2 {
+    public static final ClearCacheAction INSTANCE = new ClearCacheAction();
+
+    public ClearCacheAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        UiHelper.showHelpDialog(tvGuideMenuState.activity);
+        return ga.h_2.a;
+    }
+}

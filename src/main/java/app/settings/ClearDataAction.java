@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.actions2.UiHelper;
+
+/**
+ * Opens the support page for the menu's activity. The argument must be a TvGuideMenuState.
+ */
+public final class ClearDataAction extends ra.h_2 implements qa.l_2 {
+    public static final ClearDataAction INSTANCE = new ClearDataAction();
+
+    public ClearDataAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        UiHelper.openSupportPage(tvGuideMenuState.activity);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.actions2.UiHelper;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+/**
+ * Stores index -99 and drops any custom path, so CurrentWallpaperName falls back to the label for
+ * -99.
+ */
+public final class ClearSelectionAction extends ra.h_2 implements qa.l_2 {
+    public static final ClearSelectionAction INSTANCE = new ClearSelectionAction();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        // -99 marks "no wallpaper"
+        PlaybackSettings.speedIndex.setValue(-99);
+        PlaybackSettings.wallpaperPath.setValue(null);
+        // When no fragment is found, nothing is redrawn, but both values stay saved.
+        FragmentClass fragment = UiHelper.findFragment(it.activity);
+        if (fragment != null) {
+            FragmentClass.refresh(fragment.rootView);
+        }
+        return ga.h_2.a;
+    }
+
+    public ClearSelectionAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+/**
+ * Calls the state's onDismiss when one is set. A null callback does nothing.
+ */
+public final class CloseCallback extends ra.h_2 implements qa.l_2 {
+    public static final CloseCallback INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        qa.a_2<ga.h_2> onDismiss = ((TvGuideMenuState) p0).onDismiss;
+        if (onDismiss != null) onDismiss.i();
+        return ga.h_2.a;
+    }
+
+    public CloseCallback() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new CloseCallback();
+    }
+}

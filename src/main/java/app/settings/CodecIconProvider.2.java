@@ -1,0 +1,20 @@
+package app.settings;
+
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+/**
+ * Icon of the preview codec row. It returns one constant regardless of state.
+ */
+public final class CodecIconProvider extends ra.h_2 implements qa.l_2 {
+    public final static CodecIconProvider INSTANCE = new CodecIconProvider();
+
+    public CodecIconProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        return b_2.s3;
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+public final class CodecIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final CodecIconProvider INSTANCE = new CodecIconProvider();
+
+    public CodecIconProvider() {
+        super(1);
+    }
+
+    /**
+     * Returns a fixed icon constant and ignores the menu state argument.
+     */
+    @Override
+    public final Object b(Object o) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.P2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+public final class CodecMapProvider extends ra.h_2 implements qa.l_2 {
+    public static final CodecMapProvider INSTANCE = new CodecMapProvider();
+
+    public CodecMapProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        Map value = (Map) Settings2.qualityLazy.getValue();
+        // Entries keep the map's iteration order. Values must be Numbers, or the cast fails.
+        ArrayList arrayList = new ArrayList<>(value.size());
+        for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
+            Object key = entry.getKey();
+            int intValue = ((Number) entry.getValue()).intValue();
+            String str;
+            // A resource id of 0 means no label. It maps to an empty string because getString(0)
+            // would throw.
+            if (intValue == 0) {
+                str = "";
+            } else {
+                str = NavigatorApplication.AppAccess.getInstance().getString(intValue);
+            }
+            arrayList.add(new ga.c_2(key, str));
+        }
+        return ha.u_2.y(arrayList);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+import text.Strings;
+import wl.tivi.bg.R;
+
+/**
+ * The settings codec string with a trailing ellipsis, the same resource CodecSettingsTitle uses
+ * without the suffix.
+ */
+public final class CodecSettingsEllipsisTitle extends Lambda implements Function1 {
+    public static final CodecSettingsEllipsisTitle INSTANCE = new CodecSettingsEllipsisTitle();
+
+    public CodecSettingsEllipsisTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Strings.withSuffix(R.string.settings_codec, "…");
+    }
+}

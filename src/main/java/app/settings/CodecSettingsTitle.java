@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The title of the first codec settings entry, the codec choice. The string resource is read again
+ * on every call.
+ */
+public final class CodecSettingsTitle extends Lambda implements Function1 {
+    public static final CodecSettingsTitle INSTANCE = new CodecSettingsTitle();
+
+    public CodecSettingsTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavigatorApplication.Companion.getAppAccess().getString(R.string.settings_codec);
+    }
+}

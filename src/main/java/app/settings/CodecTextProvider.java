@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the preview codec row. The state is unused, and the text is fetched from resources on
+ * each call.
+ */
+public final class CodecTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static CodecTextProvider INSTANCE = new CodecTextProvider();
+
+    public CodecTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.settings_codec);
+    }
+}

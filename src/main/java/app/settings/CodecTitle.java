@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the codec entry, read from string resources on each call.
+ */
+public final class CodecTitle extends ra.h_2 implements qa.l_2 {
+    public static final CodecTitle INSTANCE = new CodecTitle();
+
+    public CodecTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_codec);
+    }
+}

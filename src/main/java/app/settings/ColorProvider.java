@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Returns a fixed int whatever the argument, boxed to Integer on each call.
+ */
+public final class ColorProvider extends ra.h_2 implements qa.l_2 {
+    public static final ColorProvider INSTANCE = new ColorProvider();
+
+    public ColorProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return -6250256;
+    }
+}

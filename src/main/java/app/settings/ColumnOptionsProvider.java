@@ -1,0 +1,33 @@
+package app.settings;
+
+import java.util.LinkedHashMap;
+import qa.Function0;
+import ra.Lambda;
+import va.IntProgression;
+import va.IntRange;
+
+public final class ColumnOptionsProvider extends Lambda implements Function0 {
+    public static final ColumnOptionsProvider INSTANCE = new ColumnOptionsProvider();
+    public ColumnOptionsProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both ends are inclusive, giving 20 entries.
+        IntProgression range = new IntRange(1, 20);
+        int capacity = c3.w_2.k(ha.g_2.A(range));
+        // Capacity never drops below 16, whatever the computed size.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // Maps "1".."20" to themselves
+        LinkedHashMap map = new LinkedHashMap(capacity);
+        va.e it = range.iterator();
+        while (it.i) {
+            int value = it.nextInt();
+            map.put(String.valueOf(value), String.valueOf(value));
+        }
+        return map;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * State getter for the TOUCH_ACTION_9 row. It delegates to PlayerMenu.configState like its
+ * siblings.
+ */
+public final class ConfigStateGetter13 extends h_2 implements l_2 {
+    public static final ConfigStateGetter13 INSTANCE = new ConfigStateGetter13();
+
+    public ConfigStateGetter13() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        return PlayerMenu.configState(state);
+    }
+}

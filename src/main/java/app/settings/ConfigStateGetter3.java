@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * State getter for the TOUCH_ACTION_4 row. It delegates to PlayerMenu.configState like its
+ * siblings.
+ */
+public final class ConfigStateGetter3 extends h_2 implements l_2 {
+    public static final ConfigStateGetter3 INSTANCE = new ConfigStateGetter3();
+
+    public ConfigStateGetter3() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        return PlayerMenu.configState(state);
+    }
+}

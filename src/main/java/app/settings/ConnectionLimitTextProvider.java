@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the row bound to PlaybackSettings.SINGLE_CONNECTION_PROVIDER rather than to a Settings2
+ * key. The state is ignored.
+ */
+public final class ConnectionLimitTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static ConnectionLimitTextProvider INSTANCE = new ConnectionLimitTextProvider();
+
+    public ConnectionLimitTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.support_1conn_provider);
+    }
+}

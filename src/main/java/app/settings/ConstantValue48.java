@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.settings.values.IntValue;
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * Value for the parent PlayerTouchSettings entry. A new IntValue(48) is built per call.
+ */
+public final class ConstantValue48 extends h_2 implements l_2 {
+    public static final ConstantValue48 INSTANCE = new ConstantValue48();
+
+    public ConstantValue48() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return new IntValue(48);
+    }
+}

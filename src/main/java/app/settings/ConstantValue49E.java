@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.settings.values.IntValue;
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * Value for the TOUCH_ACTION_8 row. A new IntValue(49) is built on every call.
+ */
+public final class ConstantValue49E extends h_2 implements l_2 {
+    public static final ConstantValue49E INSTANCE = new ConstantValue49E();
+
+    public ConstantValue49E() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return new IntValue(49);
+    }
+}

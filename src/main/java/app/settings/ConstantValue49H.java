@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.settings.values.IntValue;
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * Value for the TOUCH_ACTION_2 row. A new IntValue(49) is built on every call.
+ */
+public final class ConstantValue49H extends h_2 implements l_2 {
+    public static final ConstantValue49H INSTANCE = new ConstantValue49H();
+
+    public ConstantValue49H() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return new IntValue(49);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.settings.values.IntValue;
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * Value for the TOUCH_ACTION_13 row. A new IntValue(51) is built on every call.
+ */
+public final class ConstantValue51 extends h_2 implements l_2 {
+    public static final ConstantValue51 INSTANCE = new ConstantValue51();
+
+    public ConstantValue51() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return new IntValue(51);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the contact entry, read from string resources on each call rather than cached.
+ */
+public final class ContactDevTitle extends ra.h_2 implements qa.l_2 {
+    public static final ContactDevTitle INSTANCE = new ContactDevTitle();
+
+    public ContactDevTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.contact_dev);
+    }
+}

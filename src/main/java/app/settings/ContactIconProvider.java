@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the contact entry. A new MenuIcon is built on each call.
+ */
+public final class ContactIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final ContactIconProvider INSTANCE = new ContactIconProvider();
+
+    public ContactIconProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(43);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fixed icon for the continue-watching entry. It does not depend on the menu state.
+ */
+public final class ContinueWatchingIcon extends Lambda implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final ContinueWatchingIcon INSTANCE = new ContinueWatchingIcon();
+
+    public ContinueWatchingIcon() {
+        super(1);
+    }
+
+    @Override
+    public final net.steamcrafted.materialiconlib.a_2.b_2 invoke(TvGuideMenuState tvGuideMenuState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.R;
+    }
+}

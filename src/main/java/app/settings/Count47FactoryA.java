@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.units.DpSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a 47 dp size for any menu state.
+ */
+public final class Count47FactoryA extends Lambda implements Function1 {
+    public static final Count47FactoryA INSTANCE = new Count47FactoryA();
+
+    public Count47FactoryA() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Non-TvGuideMenuState arguments throw ClassCastException here.
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        return new DpSize(47);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.activity.WallpaperPicker;
+
+public final class CurrentWallpaperName extends ra.h_2 implements qa.l_2 {
+    public static final CurrentWallpaperName INSTANCE = new CurrentWallpaperName();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        String resolveValue = PlaybackSettings.wallpaperPath.resolveValue();
+        // A saved custom path wins. With none, the picker's label for the stored index is used,
+        // e.g. -1 or -99.
+        if (resolveValue == null) {
+            va.f_2 intRange = WallpaperPicker.wallpaperRange;
+            resolveValue = WallpaperPicker.labelFor(PlaybackSettings.speedIndex.getIntValue());
+        }
+        return resolveValue;
+    }
+
+    public CurrentWallpaperName() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.Function1;
+import qc.DpSize;
+import ra.Lambda;
+import v9.StringCipher;
+
+public final class DefaultPageSize extends Lambda implements Function1 {
+    public static final DefaultPageSize INSTANCE = new DefaultPageSize();
+
+    public DefaultPageSize() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-17101151315272L);
+        // Passed in the icon slot of the streamTech entry. Builds a new DpSize(15) on each call.
+        return new DpSize(15);
+    }
+}

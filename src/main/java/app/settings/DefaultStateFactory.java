@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.playback2.PlaylistRepository;
+import app.playlist.VodProvider;
+import strings.Decoder;
+
+public final class DefaultStateFactory extends oa.h_2 implements na.l_2 {
+    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+
+    public DefaultStateFactory() {
+        super(1);
+    }
+
+    /**
+     * The entry is cast but ignored; every call returns a new VodProvider built with default
+     * arguments.
+     */
+    @Override
+    public Object b(Object o) {
+        PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) o;
+        Decoder.decode(-257288914016126L);
+        return new VodProvider(null, null, null, null, false, null, 63);
+    }
+}

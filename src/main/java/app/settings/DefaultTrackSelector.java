@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.playlist.VodProvider;
+import app.strings.Decoder;
+import na.Function1;
+import oa.Lambda;
+
+public final class DefaultTrackSelector extends Lambda implements Function1 {
+    public static final DefaultTrackSelector INSTANCE = new DefaultTrackSelector();
+
+    public DefaultTrackSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        Decoder.decode(-257301798918014L);
+        // Ignores its argument and returns a fresh all-default VodProvider on every call.
+        return new VodProvider(null, null, null, null, false, null, 63);
+    }
+}

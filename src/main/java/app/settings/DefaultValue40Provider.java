@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.values.IntValue;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Value provider for the set-code entry. It holds the same number as Value40Provider.
+ */
+public final class DefaultValue40Provider extends Lambda implements Function1<TvGuideMenuState, IntValue> {
+    public static final DefaultValue40Provider INSTANCE = new DefaultValue40Provider();
+
+    public DefaultValue40Provider() {
+        super(1);
+    }
+
+    @Override
+    public IntValue invoke(TvGuideMenuState tvGuideMenuState) {
+        return new IntValue(40);
+    }
+}

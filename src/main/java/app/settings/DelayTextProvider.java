@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the preview delay row, whose choices come from SpeedOptionsProvider. The state argument
+ * is unused.
+ */
+public final class DelayTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static DelayTextProvider INSTANCE = new DelayTextProvider();
+
+    public DelayTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.delay_before_acting);
+    }
+}

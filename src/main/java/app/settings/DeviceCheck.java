@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.actions2.PlatformInfo;
+
+/**
+ * True only on mobile with telephony; hasTelephony() is skipped when not mobile.
+ */
+public final class DeviceCheck extends ra.h_2 implements qa.l_2 {
+    public static final DeviceCheck INSTANCE = new DeviceCheck();
+
+    public DeviceCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return FeatureFlags.Device.mobile && PlatformInfo.hasTelephony();
+    }
+}

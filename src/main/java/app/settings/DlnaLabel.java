@@ -1,0 +1,30 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the media library DLNA entry.
+ */
+public final class DlnaLabel extends Lambda implements Function1 {
+	public static final DlnaLabel INSTANCE = new DlnaLabel();
+
+	public DlnaLabel() {
+		super(1);
+	}
+
+	/**
+	 * Looked up per call, so it follows the current resource configuration.
+	 */
+	@Override
+	public final Object invoke(Object o) {
+		TvGuideMenuState state = (TvGuideMenuState) o;
+		NavigatorApplication app = NavigatorApplication.instance;
+		app = NavigatorApplication.AppAccess.getInstance();
+		String label = app.getString(R.string.settings_media_library_dnla);
+		return label;
+	}
+
+}

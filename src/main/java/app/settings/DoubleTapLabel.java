@@ -1,0 +1,23 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Header for the double-tap section, rows 1 to 9. TouchGestureHelpLabel reuses this string first.
+ */
+public final class DoubleTapLabel extends h_2 implements l_2 {
+    public static final DoubleTapLabel INSTANCE = new DoubleTapLabel();
+
+    public DoubleTapLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.double_tap);
+    }
+}

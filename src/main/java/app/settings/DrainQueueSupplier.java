@@ -1,0 +1,32 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class DrainQueueSupplier extends ra.h_2 implements qa.a_2 {
+    public final ConcurrentLinkedQueue<String> $queue;
+
+    public DrainQueueSupplier(ConcurrentLinkedQueue<String> concurrentLinkedQueue) {
+        super(0);
+        this.$queue = concurrentLinkedQueue;
+    }
+
+    // Takes everything currently queued; null when nothing was queued
+    @Override
+    public final Object i() {
+        ArrayList arrayList = new ArrayList();
+        // poll can still return null if another thread empties the queue after isEmpty, so the
+        // loop stops there. A caller gets null, never an empty list.
+        while (!this.$queue.isEmpty()) {
+            String str = this.$queue.poll();
+            if (str == null) {
+                break;
+            }
+            arrayList.add(str);
+        }
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        return arrayList;
+    }
+}

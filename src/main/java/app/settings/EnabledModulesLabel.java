@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the main menu. The localized string is looked up on every call.
+ */
+public final class EnabledModulesLabel extends ra.Lambda implements Function1 {
+    public static final EnabledModulesLabel INSTANCE = new EnabledModulesLabel();
+
+    public EnabledModulesLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.enabled_modules);
+    }
+}

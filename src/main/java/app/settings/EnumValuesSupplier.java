@@ -1,0 +1,21 @@
+package app.settings;
+
+import qa.Function0;
+import ra.Lambda;
+
+public final class EnumValuesSupplier extends Lambda implements Function0<Settings2[]> {
+
+    public static final EnumValuesSupplier INSTANCE = new EnumValuesSupplier();
+
+    public EnumValuesSupplier() {
+        super(0);
+    }
+
+    /**
+     * Enum values() returns a fresh array, so callers may modify it freely.
+     */
+    @Override
+    public final Settings2[] invoke() {
+        return Settings2.values();
+    }
+}

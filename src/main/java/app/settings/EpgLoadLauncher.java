@@ -1,0 +1,38 @@
+package app.settings;
+
+import android.app.Activity;
+import android.os.Handler;
+import app.channels.ProgramScheduler;
+import app.epg.EpgState;
+import app.logging2.TaskScheduler;
+import ga.Lazy;
+import ga.Unit;
+import qa.Function0;
+
+/**
+ * Starts a guide refresh on the calling thread, then shows its progress from the main handler.
+ */
+public final class EpgLoadLauncher extends ra.Lambda implements Function0 {
+    public final Activity $activity;
+
+    public EpgLoadLauncher(Activity activity) {
+        super(0);
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        EpgState loader = ProgramScheduler.refreshGuide(true);
+        Lazy mainHandler = TaskScheduler.mainHandler;
+        // The delay is always -1, so the else branch never runs and the runnable is posted with no
+        // delay.
+        long asLong = Integer.valueOf(-1).longValue();
+        EpgLoadRunnable run = new EpgLoadRunnable($activity, loader);
+        if (asLong <= 0) {
+            ((Handler) TaskScheduler.mainHandler.getValue()).post(run);
+        } else {
+            ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(run, asLong);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import ba.Decoder;
+import da.Unit;
+import gd.Reporter;
+import na.Function0;
+import oa.Lambda;
+
+public final class EventReportAction extends Lambda implements Function0 {
+    public static final EventReportAction instance = new EventReportAction();
+
+    public EventReportAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invocation creates a new Reporter and sends one report, keeping no state between
+        // calls.
+        new Reporter().report(Decoder.decode(-163473943369598L), ea.o_2.h, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.channels.ParentalControl;
+import ga.Unit;
+import qa.Function0;
+
+/**
+ * Runs the cache wipe and restart through requirePin, so they run only as the PIN check's
+ * callback.
+ */
+public final class ExitHandler extends ra.Lambda implements Function0 {
+    public final ActivityHost host;
+
+    public ExitHandler(ActivityHost activityHost) {
+        super(0);
+        this.host = activityHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        ParentalControl parentalControl = ParentalControl.INSTANCE;
+        ActivityHost activityHost = host;
+        ParentalControl.requirePin(activityHost.activity, new CacheCleanupTask(activityHost));
+        return Unit.INSTANCE;
+    }
+}

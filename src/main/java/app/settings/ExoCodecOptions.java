@@ -1,0 +1,25 @@
+package app.settings;
+
+import collections.ListUtils;
+import core.Pair;
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The choices for EXO_CODEC_QUALITY as pairs: the first element is the key and the second is the
+ * label. Labels are looked up again on every call.
+ */
+public final class ExoCodecOptions extends Lambda implements Function1 {
+    public static final ExoCodecOptions INSTANCE = new ExoCodecOptions();
+
+    public ExoCodecOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ListUtils.listOf(new Pair[]{new Pair("auto", NavigatorApplication.Companion.getAppAccess().getString(R.string.choose_auto)), new Pair("compat", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_codec_exo_compat)), new Pair("max", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_codec_exo_max))});
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.player.PlayerCallbacks;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Choices for VIDEO_RETRY. Keys are strings: "-1" carries the chooser label, "0" switch instantly,
+ * "999" always.
+ */
+public final class ExtPlayerChooserOptions extends ra.h_2 implements qa.l_2 {
+    public static final ExtPlayerChooserOptions INSTANCE = new ExtPlayerChooserOptions();
+
+    public ExtPlayerChooserOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        LinkedHashMap map = ha.u_2.u(Collections.singletonMap("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
+                Collections.singletonMap("0", PlayerCallbacks.buildMessage(wl.tivi.bg.R.string.switch_instantly, new StringBuilder(), " (", wl.tivi.bg.R.string.player_menu_select_channel_title, ')')));
+        // These numbers must avoid "-1", "0" and "999", which are already keys; each maps to
+        // itself, e.g. "3" -> "3".
+        va.d_2 intRange = new va.f_2(1, 10);
+        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        va.e it = intRange.iterator();
+        while (it.i) {
+            int nextInt = it.nextInt();
+            androidx.fragment.app.t0_2.g(String.valueOf(nextInt), String.valueOf(nextInt), arrayList);
+        }
+        Map withPairs = ha.u_2.v(arrayList, map);
+        return ha.u_2.u(withPairs, Collections.singletonMap("999", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.always)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the settings_extended string resource. It is looked up on each call and not cached.
+ */
+public final class ExtendedSettingsLabel extends Lambda implements Function1 {
+    public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
+
+    public ExtendedSettingsLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended);
+        return string;
+    }
+}

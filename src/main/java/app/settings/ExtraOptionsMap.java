@@ -1,0 +1,26 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+public final class ExtraOptionsMap extends ra.h_2 implements qa.l_2 {
+    public static final ExtraOptionsMap INSTANCE = new ExtraOptionsMap();
+
+    public ExtraOptionsMap() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        // Rebuilt from Settings2.videoEffects on every call, running each factory; an empty map
+        // yields no choices.
+        Map effects = (Map) Settings2.videoEffects.getValue();
+        ArrayList arrayList = new ArrayList<>(effects.size());
+        // Each entry maps an effect key to a factory producing its display value.
+        for (Map.Entry entry : (Set<Map.Entry>) effects.entrySet()) {
+            arrayList.add(new ga.c_2(entry.getKey(), ((qa.a_2) entry.getValue()).i()));
+        }
+        return ha.u_2.y(arrayList);
+    }
+}

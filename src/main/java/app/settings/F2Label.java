@@ -1,0 +1,19 @@
+package app.settings;
+
+import function.Function1;
+import runtime.Lambda;
+
+public final class F2Label extends Lambda implements Function1 {
+    public static final F2Label INSTANCE = new F2Label();
+
+    public F2Label() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        // A fixed label that is not localized. The state argument only has to pass the cast.
+        return "F2";
+    }
+}

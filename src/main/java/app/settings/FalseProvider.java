@@ -1,0 +1,24 @@
+package app.settings;
+
+import ba.Decoder;
+import app.menu.ProviderSettingsState;
+
+/**
+ * Always returns false.
+ */
+public final class FalseProvider extends oa.h_2 implements na.l_2<ProviderSettingsState, Boolean>
+{
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    public FalseProvider()
+    {
+        super(1);
+    }
+
+    @Override
+    public Boolean b(ProviderSettingsState state)
+    {
+        Decoder.decode(-261094255040382L);
+        return Boolean.valueOf(false);
+    }
+}

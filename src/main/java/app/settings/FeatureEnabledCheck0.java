@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.actions2.PlatformInfo;
+import core.Lazy;
+import function.Function1;
+import runtime.Lambda;
+
+public final class FeatureEnabledCheck0 extends Lambda implements Function1 {
+    public static final FeatureEnabledCheck0 INSTANCE = new FeatureEnabledCheck0();
+
+    public FeatureEnabledCheck0() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        Lazy lazy = PlatformInfo.packageManagerLazy;
+        // Checked on every call and never cached. It yields true only when PlatformInfo reports no
+        // telephony, so the entry is hidden on phones.
+        return Boolean.valueOf(!PlatformInfo.hasTelephony());
+    }
+}

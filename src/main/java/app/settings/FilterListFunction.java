@@ -1,0 +1,19 @@
+package app.settings;
+
+import java.util.List;
+
+public final class FilterListFunction extends oa.h_2 implements na.l_2 {
+    public final List<config.ListEntry> entries;
+
+    public FilterListFunction(List<? extends config.ListEntry> list) {
+        super(1);
+        this.entries = (List<config.ListEntry>) list;
+    }
+
+    @Override
+    public Object b(Object input) {
+        List list = (List) input;
+        ba.a_2.a(-260175132039038L);
+        return ea.l_2.g0(list, this.entries);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the FINE_TUNE_VOLUME entry, looked up from resources on every call.
+ */
+public final class FineTuneVolumeLabel extends ra.h_2 implements qa.l_2 {
+    public static final FineTuneVolumeLabel INSTANCE = new FineTuneVolumeLabel();
+
+    public FineTuneVolumeLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_fine_tune_volume);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import java.util.Map;
+
+/**
+ * Sets ASPECT_RATIO to "Fit" and RESIZE_SCALE to 110 in one call, then calls onDismiss if it is
+ * not null.
+ */
+public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
+    public static final FitSizeAction INSTANCE = new FitSizeAction();
+
+    public FitSizeAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        ActivityHost host = (ActivityHost) activityHost;
+        Map values = ha.u_2.s(new ga.c_2[]{
+            new ga.c_2<>(Settings2.ASPECT_RATIO, "Fit"),
+            new ga.c_2<>(Settings2.RESIZE_SCALE, 110)
+        });
+        Settings2.Companion.setValues(values, false);
+        qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+        if (onDismiss != null) {
+            onDismiss.i();
+        }
+        return ga.h_2.a;
+    }
+}

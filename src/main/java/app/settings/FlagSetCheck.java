@@ -1,0 +1,18 @@
+package app.settings;
+
+import na.Function0;
+import oa.Lambda;
+
+public final class FlagSetCheck extends Lambda implements Function0 {
+    public static final FlagSetCheck instance = new FlagSetCheck();
+
+    public FlagSetCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // True only when bit 2 of AppFlags.flags is set; all other bits are ignored.
+        return Boolean.valueOf((AppFlags.flags & 2) == 2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.strings.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+public final class FourteenthValueProvider extends Lambda implements Function0 {
+    public static final FourteenthValueProvider INSTANCE = new FourteenthValueProvider();
+    public FourteenthValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Decodes its string on every call; used by settingItem18.
+        return StringCipher.decode(-33963192919368L);
+    }
+}

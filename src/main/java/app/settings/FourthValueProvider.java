@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.strings.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+public final class FourthValueProvider extends Lambda implements Function0 {
+    public static final FourthValueProvider INSTANCE = new FourthValueProvider();
+    public FourthValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Decodes its string on every call; used by settingItem20.
+        return StringCipher.decode(-33774214358344L);
+    }
+}

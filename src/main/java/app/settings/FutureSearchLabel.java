@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the entry bound to PlaybackSettings.settingItem23.
+ */
+public final class FutureSearchLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final FutureSearchLabel INSTANCE = new FutureSearchLabel();
+
+    public FutureSearchLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.use_future_in_search);
+    }
+}

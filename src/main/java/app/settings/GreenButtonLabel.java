@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import qa.Function1;
+import ra.Lambda;
+import wl.tivi.bg.R;
+
+public final class GreenButtonLabel extends Lambda implements Function1 {
+    public static final GreenButtonLabel INSTANCE = new GreenButtonLabel();
+    public GreenButtonLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        // Resolved on every call, so the label follows the current resources; the state argument
+        // is unused.
+        return NavigatorApplication.Companion.getInstance().getString(R.string.cfg_play_action_btn_green);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class HideControlsAction extends oa.h_2 implements na.a_2<da.g_2>
+{
+    public final HomeFragment fragment;
+
+    public HideControlsAction(HomeFragment fragment)
+    {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public da.g_2 c()
+    {
+        this.fragment.updateStatusText(false, true);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings;
+
+import android.app.Activity;
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.FragmentClass;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/**
+ * Calls setMainViewHidden on the player fragment, but only when the host is a MainActivity that
+ * has one.
+ */
+public final class HideMainViewAction extends Lambda implements Function1 {
+    public static final HideMainViewAction INSTANCE = new HideMainViewAction();
+
+    public HideMainViewAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        Activity activity = state.activity;
+
+        MainActivity main = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (main != null) {
+            FragmentClass fragment = main.getPlayerFragment();
+            if (fragment != null) {
+
+                Function1 click = FragmentClass.onViewClick;
+
+                // The first argument is always false here, and the second is false as well.
+                boolean restore = false;
+                fragment.setMainViewHidden(restore, false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the cfg_ext_app_on_home string resource. It is looked up on each call and not cached.
+ */
+public final class HomeAppLabel extends Lambda implements Function1 {
+    public static final HomeAppLabel INSTANCE = new HomeAppLabel();
+
+    public HomeAppLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_ext_app_on_home);
+        return string;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ui.DpSize;
+
+/**
+ * New DpSize(17) per call, for the resize entry paired with FitSizeAction.
+ */
+public final class Icon17 extends ra.h_2 implements qa.l_2 {
+    public static final Icon17 INSTANCE = new Icon17();
+
+    public Icon17() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return new DpSize(17);
+    }
+}

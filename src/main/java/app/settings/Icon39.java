@@ -1,0 +1,19 @@
+package app.settings;
+
+import ui.DpSize;
+
+/**
+ * New DpSize(39) per call, for the VIDEO_EFFECT entry; activityHost ignored.
+ */
+public final class Icon39 extends ra.h_2 implements qa.l_2 {
+    public static final Icon39 INSTANCE = new Icon39();
+
+    public Icon39() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return new DpSize(39);
+    }
+}

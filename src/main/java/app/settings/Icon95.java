@@ -1,0 +1,19 @@
+package app.settings;
+
+import ui.DpSize;
+
+/**
+ * New DpSize(95) per call, for the TRACK_LANGUAGES entry; activityHost ignored.
+ */
+public final class Icon95 extends ra.h_2 implements qa.l_2 {
+    public static final Icon95 INSTANCE = new Icon95();
+
+    public Icon95() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return new DpSize(95);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the unlock entry. A new MenuIcon is built per call.
+ */
+public final class IconProvider21 extends ra.h_2 implements qa.l_2 {
+    public static final IconProvider21 INSTANCE = new IconProvider21();
+
+    public IconProvider21() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(21);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the installation-number entry. A new MenuIcon is built per call.
+ */
+public final class IconProvider40 extends ra.h_2 implements qa.l_2 {
+    public static final IconProvider40 INSTANCE = new IconProvider40();
+
+    public IconProvider40() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(40);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the help entry. A new MenuIcon is made per call.
+ */
+public final class IconProvider41 extends ra.h_2 implements qa.l_2 {
+    public static final IconProvider41 INSTANCE = new IconProvider41();
+
+    public IconProvider41() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(41);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the stored-title entry. A new MenuIcon is built on each call.
+ */
+public final class IconProvider42 extends ra.h_2 implements qa.l_2 {
+    public static final IconProvider42 INSTANCE = new IconProvider42();
+
+    public IconProvider42() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(42);
+    }
+}

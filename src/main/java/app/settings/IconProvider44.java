@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.icons.MenuIcon;
+
+/**
+ * Icon for the root about entry. A new MenuIcon is built per call.
+ */
+public final class IconProvider44 extends ra.h_2 implements qa.l_2 {
+    public static final IconProvider44 INSTANCE = new IconProvider44();
+
+    public IconProvider44() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return new MenuIcon(44);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The title of the ignore last codec entry. The string resource is read again on every call.
+ */
+public final class IgnoreLastCodecTitle extends Lambda implements Function1 {
+    public static final IgnoreLastCodecTitle INSTANCE = new IgnoreLastCodecTitle();
+
+    public IgnoreLastCodecTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_ign_last_codec);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the ignored-words entry, from ignored_words, resolved on every call.
+ */
+public final class IgnoredWordsTitle extends ra.h_2 implements qa.l_2 {
+    public static final IgnoredWordsTitle instance = new IgnoredWordsTitle();
+
+    public IgnoredWordsTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.ignored_words);
+    }
+}

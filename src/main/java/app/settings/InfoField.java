@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Returns host.isDarkTheme; activityHost must be an ActivityHost, else the cast throws.
+ */
+public final class InfoField extends ra.h_2 implements qa.l_2 {
+    public static final InfoField INSTANCE = new InfoField();
+
+    public InfoField() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return ((ActivityHost) activityHost).isDarkTheme;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.actions2.AppInfo;
+import app.actions2.ShowFormatter;
+import app.ui.QrCodeDialog;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class InstallationNumberDialog extends ra.h_2 implements qa.l_2 {
+    public static final InstallationNumberDialog INSTANCE = new InstallationNumberDialog();
+
+    public InstallationNumberDialog() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.show_installation_number);
+        // Shows the formatted device id in a QR dialog attached to the menu's activity. Its title
+        // matches InstallationNumberTitle.
+        new QrCodeDialog(string, ShowFormatter.format(AppInfo.getDeviceId()), true).setup(tvGuideMenuState.activity);
+        return ga.h_2.a;
+    }
+}

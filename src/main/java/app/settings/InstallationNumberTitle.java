@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the installation-number entry. The dialog reuses this same string resource as its
+ * heading.
+ */
+public final class InstallationNumberTitle extends ra.h_2 implements qa.l_2 {
+    public static final InstallationNumberTitle INSTANCE = new InstallationNumberTitle();
+
+    public InstallationNumberTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.show_installation_number);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.channels.ParentalControl;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Condition on the lock-immediately entry.
+ */
+public final class IsBiometricEnabled extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+    public static final IsBiometricEnabled INSTANCE = new IsBiometricEnabled();
+
+    public IsBiometricEnabled() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(TvGuideMenuState tvGuideMenuState) {
+        // True only when no PIN is set and biometricSetting reads true. Either one failing hides
+        // the entry.
+        return Boolean.valueOf(ParentalControl.hasNoPin() && Settings2.biometricSetting.getBoolean(true));
+    }
+}

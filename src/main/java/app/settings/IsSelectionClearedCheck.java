@@ -1,0 +1,18 @@
+package app.settings;
+
+/**
+ * True only while the stored index is -99, the value ClearSelectionAction writes.
+ */
+public final class IsSelectionClearedCheck extends ra.h_2 implements qa.l_2 {
+    public static final IsSelectionClearedCheck INSTANCE = new IsSelectionClearedCheck();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return PlaybackSettings.speedIndex.getIntValue() == -99;
+    }
+
+    public IsSelectionClearedCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(25); the menu state is not read.
+ */
+public final class Item25Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item25Factory INSTANCE = new Item25Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(25);
+    }
+
+    public Item25Factory() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(2); the menu state is not read.
+ */
+public final class Item2Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item2Factory INSTANCE = new Item2Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(2);
+    }
+
+    public Item2Factory() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(35); the menu state is not read.
+ */
+public final class Item35Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item35Factory INSTANCE = new Item35Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(35);
+    }
+
+    public Item35Factory() {
+        super(1);
+    }
+}

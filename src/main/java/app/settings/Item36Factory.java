@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(36); the menu state is not read.
+ */
+public final class Item36Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item36Factory INSTANCE = new Item36Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(36);
+    }
+
+    public Item36Factory() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(37); the menu state is not read.
+ */
+public final class Item37Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item37Factory INSTANCE = new Item37Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(37);
+    }
+
+    public Item37Factory() {
+        super(1);
+    }
+}

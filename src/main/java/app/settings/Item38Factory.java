@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.graphics.DpSize;
+
+/**
+ * Always returns DpSize(38); the menu state is not read.
+ */
+public final class Item38Factory extends ra.h_2 implements qa.l_2 {
+    public static final Item38Factory INSTANCE = new Item38Factory();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        return new DpSize(38);
+    }
+
+    public Item38Factory() {
+        super(1);
+    }
+}

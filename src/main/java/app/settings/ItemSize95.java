@@ -1,0 +1,23 @@
+package app.settings;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import values.IntValue;
+
+/**
+ * Always returns IntValue(95). The cast throws ClassCastException for an argument that is not a
+ * TvGuideMenuState.
+ */
+public final class ItemSize95 extends Lambda implements Function1 {
+    public static final ItemSize95 instance = new ItemSize95();
+
+    public ItemSize95() {
+        super(1);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return new IntValue(95);
+    }
+}

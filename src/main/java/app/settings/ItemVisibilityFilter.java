@@ -1,0 +1,40 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class ItemVisibilityFilter extends ra.h_2 implements qa.l_2 {
+    public static final ItemVisibilityFilter INSTANCE = new ItemVisibilityFilter();
+
+    public ItemVisibilityFilter() {
+        super(1);
+    }
+
+    /**
+     * Visible whenever isDarkTheme is off. Otherwise it is hidden if isAnimated is set and the app
+     * reports isBlocked(). In all other cases it is visible only without a custom order.
+     */
+    @Override
+    public Object b(Object obj) {
+        boolean debugBuild;
+        TvGuideMenuState menuState = (TvGuideMenuState) obj;
+
+        if (!menuState.isDarkTheme) {
+            debugBuild = true;
+        } else {
+            boolean isArabic;
+            if (menuState.isAnimated) {
+                NavigatorApplication lang0 = NavigatorApplication.Companion.getInstance();
+                if(lang0.isBlocked()) {
+                    isArabic = false;
+                } else isArabic = true;
+            }
+            else isArabic = true;
+
+            if(isArabic) {
+                debugBuild = !menuState.hasCustomOrder;
+            }
+            else debugBuild = false;
+        }
+        return debugBuild;
+    }
+}

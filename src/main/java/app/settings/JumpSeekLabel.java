@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the JUMP_SEEK entry, fetched from resources on each call.
+ */
+public final class JumpSeekLabel extends ra.h_2 implements qa.l_2 {
+    public static final JumpSeekLabel INSTANCE = new JumpSeekLabel();
+
+    public JumpSeekLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.use_jump_seek);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the just-started streams item. The string is looked up on each call, not stored.
+ */
+public final class JustStartedLabel extends ra.Lambda implements Function1 {
+    public static final JustStartedLabel INSTANCE = new JustStartedLabel();
+
+    public JustStartedLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.streams_just_started);
+    }
+}

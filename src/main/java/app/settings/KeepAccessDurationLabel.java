@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the keep-access duration entry, which is bound to keepAccessDurationSetting.
+ */
+public final class KeepAccessDurationLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final KeepAccessDurationLabel INSTANCE = new KeepAccessDurationLabel();
+
+    public KeepAccessDurationLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        // The string is looked up on every call rather than cached, and the menu state is ignored.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.duration_to_keep_access);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.layout.DpSize;
+import qa.Function1;
+import ra.Lambda;
+
+public final class KeyCodeFactory extends Lambda implements Function1 {
+    public static final KeyCodeFactory INSTANCE = new KeyCodeFactory();
+    public KeyCodeFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        // Returns a new DpSize on every call; the state plays no part.
+        return new DpSize(0x002f);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Builds the language list from the application instance on every call; nothing is cached.
+ */
+public final class LanguageListSupplier extends Lambda implements Function0 {
+
+    public static final LanguageListSupplier INSTANCE = new LanguageListSupplier();
+
+    public LanguageListSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigatorApplication appInstance = NavigatorApplication.instance;
+        return i1.a_2.a(NavigatorApplication.AppAccess.getInstance());
+    }
+}

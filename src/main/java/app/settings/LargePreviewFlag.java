@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Returns host.useLargePreview for the network KeyGroup; non-ActivityHost input throws.
+ */
+public final class LargePreviewFlag extends ra.h_2 implements qa.l_2 {
+    public static final LargePreviewFlag INSTANCE = new LargePreviewFlag();
+
+    public LargePreviewFlag() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return ((ActivityHost) activityHost).useLargePreview;
+    }
+}

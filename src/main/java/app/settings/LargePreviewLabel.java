@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the large preview setting. The state is ignored, and the string is read from app
+ * resources on each call.
+ */
+public final class LargePreviewLabel extends ra.h_2 implements qa.l_2 {
+    public static final LargePreviewLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState state = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_tvguide_large_preview);
+    }
+
+    public LargePreviewLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new LargePreviewLabel();
+    }
+}

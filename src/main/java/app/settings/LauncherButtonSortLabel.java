@@ -1,0 +1,32 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Joins two string resources with ": ". For example, "Button" and "Sort order" give "Button: Sort
+ * order".
+ */
+public final class LauncherButtonSortLabel extends Lambda implements Function1 {
+    public static final LauncherButtonSortLabel INSTANCE = new LauncherButtonSortLabel();
+
+    public LauncherButtonSortLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        // Both strings are looked up on every call and never cached.
+        String button = NavigatorApplication.AppAccess.getInstance().getString(R.string.launcher_button);
+        String select = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
+        StringBuilder sb = new StringBuilder();
+        sb.append(button);
+        sb.append(": ");
+        sb.append(select);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.player.PlayerCallbacks;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Builds "<launcher_button> (← <pos_on_left>)", where the arrow is part of the literal separator.
+ */
+public final class LauncherLeftLabel extends Lambda implements Function1 {
+    public static final LauncherLeftLabel INSTANCE = new LauncherLeftLabel();
+
+    public LauncherLeftLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        StringBuilder sb = new StringBuilder();
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return PlayerCallbacks.buildLabel(R.string.launcher_button, sb, " (← ", R.string.pos_on_left, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the launcher_mode string resource. It is looked up on each call and not cached.
+ */
+public final class LauncherModeLabel extends Lambda implements Function1 {
+    public static final LauncherModeLabel INSTANCE = new LauncherModeLabel();
+
+    public LauncherModeLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.launcher_mode);
+        return string;
+    }
+}

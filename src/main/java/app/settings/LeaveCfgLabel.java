@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the ARCHIVE_ASK_LEAVE entry, fetched from resources on each call.
+ */
+public final class LeaveCfgLabel extends ra.h_2 implements qa.l_2 {
+    public static final LeaveCfgLabel INSTANCE = new LeaveCfgLabel();
+
+    public LeaveCfgLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.arch_ask_leave_cfg);
+    }
+}

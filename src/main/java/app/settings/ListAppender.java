@@ -1,0 +1,32 @@
+package app.settings;
+
+import util.TimeUtils;
+
+import java.util.ArrayList;
+
+public final class ListAppender extends ra.h_2 implements qa.l_2 {
+    public final ArrayList<String> values;
+    public final TvGuideMenuState callback;
+
+    public ListAppender(ArrayList<String> values, TvGuideMenuState callback) {
+        super(1);
+        this.values = values;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object b(Object value) {
+        // A value that normalizes to null is neither added to the list nor saved.
+        String str = TimeUtils.normalize((String) value);
+        if (str != null) {
+            values.add(str);
+            // Persist the whole list as one ';'-separated value
+            Settings2.Companion.set(Settings2.prefs, Settings2.valueList,
+                    TimeUtils.normalize(ha.l_2.R(values, ";", null, null, null, 62)));
+        }
+        // Runs whether or not a value was added, so the menu always refreshes.
+        Dispatcher.refresh(callback);
+        ga.h_2 unit = ga.h_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * A "live" entry in settingsCache replaces the title. If that entry is missing, the localized
+ * resource string is used.
+ */
+public final class LiveMenuLabel extends ra.Lambda implements Function1 {
+    public static final LiveMenuLabel INSTANCE = new LiveMenuLabel();
+
+    public LiveMenuLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String asString = NavigatorApplication.settingsCache.get("live");
+        if (asString == null) {
+            asString = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_live);
+        }
+        return asString;
+    }
+}

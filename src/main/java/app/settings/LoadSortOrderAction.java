@@ -1,0 +1,41 @@
+package app.settings;
+
+import a0.TimeUtils;
+import app.activity.LauncherBuilder;
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Opens SortOrderDialog prefilled from settingItem42, which holds comma-separated tokens parsed as
+ * channel preferences.
+ */
+public final class LoadSortOrderAction extends Lambda implements Function1 {
+    public static final LoadSortOrderAction INSTANCE = new LoadSortOrderAction();
+
+    public LoadSortOrderAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+
+        SortOrderDialog dialog = new SortOrderDialog(state.activity, state.onDismiss);
+
+        // When the normalized value is null, the dialog opens with no preset selections.
+        String v = TimeUtils.normalize(PlaybackSettings.settingItem42.resolveValue());
+        if (v != null) {
+            for (Object token : ya.n_2.g0(v, new String[]{ "," }, 0, 6)) {
+                Object parsed = LauncherBuilder.ChannelPref.ChannelPrefParser.parse((String) token);
+                String key = ((LauncherBuilder.ChannelPref) parsed).name;
+                dialog.selections.put(key, parsed);
+            }
+        }
+
+        // Shown only after every token is parsed, so all stored selections are present when it
+        // opens.
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the entry bound to lockEditingSetting. The string is looked up on every call.
+ */
+public final class LockEditingLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final LockEditingLabel INSTANCE = new LockEditingLabel();
+
+    public LockEditingLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.lock_editing);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the entry bound to biometricSetting.
+ */
+public final class LockSettingsLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final LockSettingsLabel INSTANCE = new LockSettingsLabel();
+
+    public LockSettingsLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        // The string is looked up on every call, and the menu state argument is ignored.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.lock_settings);
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings;
+
+public final class LogoEmptyState extends ra.h_2 implements qa.l_2 {
+    public static final LogoEmptyState instance = new LogoEmptyState();
+
+    public LogoEmptyState() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        // Returns SettingsFlags.debugBuild unchanged; the menu state plays no part.
+        return SettingsFlags.debugBuild;
+    }
+}

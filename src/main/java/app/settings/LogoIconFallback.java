@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.icons.DpSize;
+
+/**
+ * Size callback for the logo group itself. It always returns 55 dp, like LogoIconStyle.
+ */
+public final class LogoIconFallback extends ra.h_2 implements qa.l_2 {
+    public static final LogoIconFallback instance = new LogoIconFallback();
+
+    public LogoIconFallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return new DpSize(55);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.icons.DpSize;
+
+/**
+ * Size callback for the ignored-words entry. It always returns 39 dp, whatever the menu state.
+ */
+public final class LogoIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final LogoIconProvider instance = new LogoIconProvider();
+
+    public LogoIconProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return new DpSize(39);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.icons.DpSize;
+
+/**
+ * Size callback for the logo-preference entry. It always returns 55 dp, regardless of state.
+ */
+public final class LogoIconStyle extends ra.h_2 implements qa.l_2 {
+    public static final LogoIconStyle instance = new LogoIconStyle();
+
+    public LogoIconStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return new DpSize(55);
+    }
+}

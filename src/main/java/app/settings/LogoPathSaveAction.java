@@ -1,0 +1,23 @@
+package app.settings;
+
+import java.io.File;
+import app.channels.LogoMatcher;
+import app.channels.TaskScheduler2;
+
+public final class LogoPathSaveAction extends ra.h_2 implements qa.a_2 {
+    public final File file;
+
+    @Override
+    public final Object i() {
+        // The path is stored before LogoMatcher is queued with a delay of 500, the same delay
+        // LogoRefreshOnChange uses.
+        Settings2.Store.set(Settings2.STORE, Settings2.channelIconsDir, file.getPath());
+        TaskScheduler2.scheduleDelayed(500, LogoMatcher.instance);
+        return ga.h_2.a;
+    }
+
+    public LogoPathSaveAction(File file) {
+        super(0);
+        this.file = file;
+    }
+}

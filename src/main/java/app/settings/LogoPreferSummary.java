@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Gives the same cfg_logo_prefer text as PreferLogoTitle, but serves the logo-preference entry.
+ */
+public final class LogoPreferSummary extends ra.h_2 implements qa.l_2 {
+    public static final LogoPreferSummary instance = new LogoPreferSummary();
+
+    public LogoPreferSummary() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_prefer);
+    }
+}

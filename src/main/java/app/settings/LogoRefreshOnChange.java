@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.channels.LogoMatcher;
+import app.channels.TaskScheduler2;
+
+/**
+ * Action of the ignored-words entry. It queues LogoMatcher with a delay of 500 rather than running
+ * it inline.
+ */
+public final class LogoRefreshOnChange extends ra.h_2 implements qa.l_2 {
+    public static final LogoRefreshOnChange instance = new LogoRefreshOnChange();
+
+    public LogoRefreshOnChange() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        TaskScheduler2.scheduleDelayed(500, LogoMatcher.instance);
+        return ga.h_2.a;
+    }
+}

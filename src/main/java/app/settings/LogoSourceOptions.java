@@ -1,0 +1,34 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
+    public static final LogoSourceOptions instance = new LogoSourceOptions();
+
+    public LogoSourceOptions() {
+        super(1);
+    }
+
+    /**
+     * Choices for logoPrefer as code/label pairs. The codes are fixed strings, and the labels are
+     * re-read from resources on every call. The array size must match the five slots filled below,
+     * or a trailing slot stays null.
+     */
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        ga.c_2[] pairArr = new ga.c_2[5];
+        String string = NavigatorApplication.Companion.getContext().getString(R.string.do_not_show);
+        pairArr[0] = new ga.c_2<>("no", string);
+        String string2 = NavigatorApplication.Companion.getContext().getString(R.string.choose_auto);
+        pairArr[1] = new ga.c_2<>("auto", string2);
+        String string3 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_provider);
+        pairArr[2] = new ga.c_2<>("prov", string3);
+        String string4 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_file);
+        pairArr[3] = new ga.c_2<>("file", string4);
+        String string5 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_epg);
+        pairArr[4] = new ga.c_2<>("epg", string5);
+        return ha.u_2.s(pairArr);
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for LONG_BUFFERING_AS_ERROR; activityHost is not read.
+ */
+public final class LongBufferingIcon extends ra.h_2 implements qa.l_2 {
+    public static final LongBufferingIcon INSTANCE = new LongBufferingIcon();
+
+    public LongBufferingIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.a3;
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+import channels.ChannelSettings.ChannelPref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the item visible, applies it to the sort dialog, then shows the dialog again.
+ */
+public final class MarkSelectedTask extends Lambda implements Function0 {
+    public final ChannelPref $item;
+    public final SortOrderDialog $this;
+
+    public MarkSelectedTask(SortOrderDialog dialog, ChannelPref item) {
+        this.$item = item;
+        this.$this = dialog;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean value = Boolean.TRUE;
+        ChannelPref item = this.$item;
+        // This is set before applyChoice so that the choice is applied with the item already
+        // visible.
+        item.visible = value;
+        SortOrderDialog dialog = this.$this;
+        SortOrderDialog.applyChoice(dialog, item);
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Fixed icon for the maximum-results entry.
+ */
+public final class MaxResultsIcon extends Lambda implements Function1<TvGuideMenuState, Object> {
+    public static final MaxResultsIcon INSTANCE = new MaxResultsIcon();
+
+    public MaxResultsIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(TvGuideMenuState tvGuideMenuState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.Q0;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the maximum-results entry. The string is looked up on every call.
+ */
+public final class MaxResultsLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final MaxResultsLabel INSTANCE = new MaxResultsLabel();
+
+    public MaxResultsLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.max_results_to_show);
+    }
+}

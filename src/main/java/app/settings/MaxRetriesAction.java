@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.menu.ProviderSettingsState;
+import functions.Function1;
+import lambdas.Lambda;
+import strings.Decoder;
+
+/**
+ * Returns 25 for any ProviderSettingsState argument; other types throw ClassCastException.
+ */
+public final class MaxRetriesAction extends Lambda implements Function1 {
+	public static final MaxRetriesAction instance = new MaxRetriesAction();
+
+	public MaxRetriesAction() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object level) {
+		ProviderSettingsState state = (ProviderSettingsState) level;
+		Decoder.decode(-260900981512062L);
+		return 25;
+	}
+}

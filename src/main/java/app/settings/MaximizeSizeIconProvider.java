@@ -1,0 +1,17 @@
+package app.settings;
+
+public final class MaximizeSizeIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final MaximizeSizeIconProvider INSTANCE = new MaximizeSizeIconProvider();
+
+    public MaximizeSizeIconProvider() {
+        super(1);
+    }
+
+    /**
+     * Returns a fixed icon constant and ignores its argument.
+     */
+    @Override
+    public final Object b(Object o) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.v2;
+    }
+}

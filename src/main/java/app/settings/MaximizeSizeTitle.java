@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the maximize-size entry, resolved from string resources each time it is requested.
+ */
+public final class MaximizeSizeTitle extends ra.h_2 implements qa.l_2 {
+    public static final MaximizeSizeTitle INSTANCE = new MaximizeSizeTitle();
+
+    public MaximizeSizeTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_studio_maximize_size);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the SUBTITLES entry; the same string also ends TrackLanguageLabel's parenthesis.
+ */
+public final class MediaTracksSubLabel extends ra.h_2 implements qa.l_2 {
+    public static final MediaTracksSubLabel INSTANCE = new MediaTracksSubLabel();
+
+    public MediaTracksSubLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the search settings menu. The string is looked up on every call.
+ */
+public final class MenuSettingsTitle extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final MenuSettingsTitle INSTANCE = new MenuSettingsTitle();
+
+    public MenuSettingsTitle() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
+    }
+}

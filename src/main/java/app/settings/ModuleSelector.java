@@ -1,0 +1,19 @@
+package app.settings;
+
+import qa.Function1;
+
+/**
+ * Always returns the Chromecast flag, whatever the argument.
+ */
+public final class ModuleSelector extends ra.Lambda implements Function1 {
+    public static final ModuleSelector INSTANCE = new ModuleSelector();
+
+    public ModuleSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return PlayerMenu.MenuFlags.chromecastFlag;
+    }
+}

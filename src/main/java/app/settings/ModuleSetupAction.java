@@ -1,0 +1,28 @@
+package app.settings;
+
+import ga.Unit;
+import qa.Function0;
+
+/**
+ * Passes both items to addActionItems. Unlike ModuleRegistrar, it adds nothing to host.items
+ * itself.
+ */
+public final class ModuleSetupAction extends ra.Lambda implements Function0 {
+    public final ActivityHost host;
+    public final ActionSpec $recentItem;
+    public final ActionSpec $truncatedItem;
+
+    public ModuleSetupAction(ActivityHost activityHost, ActionSpec actionSpec, ActionSpec actionSpec2) {
+        super(0);
+        this.host = activityHost;
+        this.$recentItem = actionSpec;
+        this.$truncatedItem = actionSpec2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function0 = PlayerMenu.pendingActions;
+        PlayerMenu.addActionItems(host, $recentItem, $truncatedItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the network section entry; activityHost is ignored.
+ */
+public final class NetworkIcon extends ra.h_2 implements qa.l_2 {
+    public static final NetworkIcon INSTANCE = new NetworkIcon();
+
+    public NetworkIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.k3;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Title of the network section, looked up from resources on each call.
+ */
+public final class NetworkLabel extends ra.h_2 implements qa.l_2 {
+    public static final NetworkLabel INSTANCE = new NetworkLabel();
+
+    public NetworkLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_network);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the noCountry entry. Returns the cfg_list_ch_no_country text; the state argument is
+ * only cast, never read.
+ */
+public final class NoCountryLabel extends Lambda implements Function1 {
+    public static final NoCountryLabel INSTANCE = new NoCountryLabel();
+
+    public NoCountryLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-16203503150408L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.cfg_list_ch_no_country, -16220683019592L);
+    }
+}

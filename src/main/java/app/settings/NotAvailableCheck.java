@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.actions2.PlatformInfo;
+import ga.Lazy;
+import qa.Function1;
+
+/**
+ * Yields true on devices without telephony and false on devices with it.
+ */
+public final class NotAvailableCheck extends ra.Lambda implements Function1 {
+    public static final NotAvailableCheck INSTANCE = new NotAvailableCheck();
+
+    public NotAvailableCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityHost activityHost = (ActivityHost) obj;
+        Lazy platformInfo = PlatformInfo.INSTANCE;
+        return !PlatformInfo.hasTelephony();
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * True when host.hasCustomOrder is false; any non-ActivityHost argument throws.
+ */
+public final class NotDisabledCheck extends ra.h_2 implements qa.l_2 {
+    public static final NotDisabledCheck INSTANCE = new NotDisabledCheck();
+
+    public NotDisabledCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return !((ActivityHost) activityHost).hasCustomOrder;
+    }
+}

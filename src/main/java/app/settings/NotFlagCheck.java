@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * True when host.isLocked is false; used by the REWIND_SPEED entry.
+ */
+public final class NotFlagCheck extends ra.h_2 implements qa.l_2 {
+    public static final NotFlagCheck INSTANCE = new NotFlagCheck();
+
+    public NotFlagCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return !((ActivityHost) activityHost).isLocked;
+    }
+}

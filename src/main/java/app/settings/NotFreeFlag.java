@@ -1,0 +1,18 @@
+package app.settings;
+
+/**
+ * Returns true only when the state is not hidden. It gates the stats entry.
+ */
+public final class NotFreeFlag extends ra.h_2 implements qa.l_2 {
+    public static final NotFreeFlag INSTANCE = new NotFreeFlag();
+
+    public NotFreeFlag() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        return Boolean.valueOf(!tvGuideMenuState.hidden);
+    }
+}

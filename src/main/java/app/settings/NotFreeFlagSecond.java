@@ -1,0 +1,18 @@
+package app.settings;
+
+/**
+ * The root about entry is returned true only while the menu state is not hidden.
+ */
+public final class NotFreeFlagSecond extends ra.h_2 implements qa.l_2 {
+    public static final NotFreeFlagSecond INSTANCE = new NotFreeFlagSecond();
+
+    public NotFreeFlagSecond() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        return Boolean.valueOf(!tvGuideMenuState.hidden);
+    }
+}

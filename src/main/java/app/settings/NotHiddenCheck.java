@@ -1,0 +1,21 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Returns true when the menu state has no custom order.
+ */
+public final class NotHiddenCheck extends Lambda implements Function1 {
+    public static final NotHiddenCheck INSTANCE = new NotHiddenCheck();
+
+    public NotHiddenCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        return !state.hasCustomOrder;
+    }
+}

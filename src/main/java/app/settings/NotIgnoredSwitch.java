@@ -1,0 +1,15 @@
+package app.settings;
+
+public final class NotIgnoredSwitch extends ra.h_2 implements qa.l_2 {
+    public static final NotIgnoredSwitch instance = new NotIgnoredSwitch();
+
+    public NotIgnoredSwitch() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // True exactly when isHidden is false. Any other argument type throws ClassCastException.
+        return Boolean.valueOf(!((TvGuideMenuState) obj).isHidden);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.ui.actions.ProvidersScreen;
+
+/**
+ * Opens a new ProvidersScreen on the menu state's activity each time it runs. No screen is reused.
+ */
+public final class OpenHelperAction extends ra.h_2 implements qa.l_2 {
+    public final static OpenHelperAction INSTANCE = new OpenHelperAction();
+
+    public OpenHelperAction() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState perspective = (TvGuideMenuState) obj;
+        new ProvidersScreen().setup(perspective.activity);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.playback2.PlaylistRepository;
+import strings.Decoder;
+
+public final class PageConfigFactory extends oa.h_2 implements na.l_2 {
+    public static final PageConfigFactory INSTANCE = new PageConfigFactory();
+
+    public PageConfigFactory() {
+        super(1);
+    }
+
+    /**
+     * The entry is cast but ignored; every call returns a new PlaylistSource(0).
+     */
+    @Override
+    public Object b(Object o) {
+        PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) o;
+        Decoder.decode(-257276029114238L);
+        return new PlaylistSource(0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.player.IPlayer;
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class PauseItemAction extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public PauseItemAction(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        IPlayer iPlayer = menu.playerState.player;
+        // Toggles playback. With no player, the action does nothing and returns normally.
+        if (iPlayer != null) {
+            iPlayer.setPlaying(!iPlayer.isPlaying());
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.player.IPlayer;
+import na.Function0;
+import oa.Lambda;
+
+public final class PauseItemEnabled extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public PauseItemEnabled(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        IPlayer iPlayer = menu.playerState.player;
+        // Active only when a player exists and is not currently playing.
+        return Boolean.valueOf(iPlayer != null && !iPlayer.isPlaying());
+    }
+}

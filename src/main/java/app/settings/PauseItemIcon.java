@@ -1,0 +1,19 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class PauseItemIcon extends Lambda implements Function0 {
+    public static final PauseItemIcon INSTANCE = new PauseItemIcon();
+
+    public PauseItemIcon() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Same icon in both states; only the title changes.
+        return b_2.o1;
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings;
+
+import app.player.IPlayer;
+import na.Function0;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+public final class PauseItemTitle extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public PauseItemTitle(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        IPlayer iPlayer = menu.playerState.player;
+        // A missing player counts as playing, so the pause-on title appears when there is no
+        // player.
+        boolean z = true;
+        if (iPlayer != null) {
+            z = iPlayer.isPlaying();
+        }
+        if (z) {
+            Object obj = App.EMPTY;
+            return App.getInstance().getString(R.string.player_menu_set_pause_on_title);
+        }
+        Object obj2 = App.EMPTY;
+        return App.getInstance().getString(R.string.player_menu_set_pause_off_title);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import ga.Unit;
+import qa.Function0;
+
+/**
+ * Runs the host's onDismiss callback if one is set. When it is null, nothing happens.
+ */
+public final class PendingActionRunner extends ra.Lambda implements Function0 {
+    public final ActivityHost host;
+
+    public PendingActionRunner(ActivityHost activityHost) {
+        super(0);
+        this.host = activityHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        qa.Function0<Unit> function0 = host.onDismiss;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

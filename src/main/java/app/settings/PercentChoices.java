@@ -1,0 +1,37 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class PercentChoices extends Lambda implements Function1 {
+    public static final PercentChoices instance = new PercentChoices();
+
+    public PercentChoices() {
+        super(1);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Map singletonMap;
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        NavigatorApplication app = NavigatorApplication.INSTANCE;
+        // Key "0" means not shown and is kept apart from the percentage list.
+        singletonMap = Collections.singletonMap("0", NavigatorApplication.AppAccess.getInstance().getString(R.string.do_not_show));
+        Iterable iterable = c2.c_2.o(new Integer[]{25, 50, 75, 100, 125, 150, 175, 200});
+        ArrayList list = new ArrayList<>(ha.g_2.A(iterable));
+        for (Number number : (Iterable<Number>) iterable) {
+            int percent = number.intValue();
+            // Stored key and display differ only by the sign; for example, 125 is stored as "125"
+            // and shown as "125%".
+            androidx.fragment.app.t0_2.g(String.valueOf(percent), percent + "%", list);
+        }
+        // The eight steps run from 25 to 200 in steps of 25 and are merged with the "0" entry.
+        return ha.u_2.v(list, singletonMap);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the resize entry that runs FitSizeAction; looked up on every call.
+ */
+public final class PhoneSetLabel extends ra.h_2 implements qa.l_2 {
+    public static final PhoneSetLabel INSTANCE = new PhoneSetLabel();
+
+    public PhoneSetLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.set_for_phone);
+    }
+}

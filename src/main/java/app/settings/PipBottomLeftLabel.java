@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_7 row, the double-tap bottom-left cell. It reuses the PIP bottom-left
+ * position string.
+ */
+public final class PipBottomLeftLabel extends h_2 implements l_2 {
+    public static final PipBottomLeftLabel INSTANCE = new PipBottomLeftLabel();
+
+    public PipBottomLeftLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_player_pip_position_bl);
+    }
+}

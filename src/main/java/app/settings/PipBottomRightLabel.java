@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_9 row, the double-tap bottom-right cell. It reuses the PIP
+ * bottom-right position string.
+ */
+public final class PipBottomRightLabel extends h_2 implements l_2 {
+    public static final PipBottomRightLabel INSTANCE = new PipBottomRightLabel();
+
+    public PipBottomRightLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_player_pip_position_br);
+    }
+}

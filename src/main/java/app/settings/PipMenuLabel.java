@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the picture-in-picture item. The localized string is looked up on each call.
+ */
+public final class PipMenuLabel extends ra.Lambda implements Function1 {
+    public static final PipMenuLabel INSTANCE = new PipMenuLabel();
+
+    public PipMenuLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_pip_title);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class PlaybackParamsItemIcon extends Lambda implements Function0 {
+    public static final PlaybackParamsItemIcon INSTANCE = new PlaybackParamsItemIcon();
+
+    public PlaybackParamsItemIcon() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Stateless, so the shared INSTANCE is reused for every menu.
+        return b_2.O;
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import android.app.Activity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Applies the current VIDEO_EFFECT value only when host.activity is a PlayerActivity, then calls
+ * onDismiss if set; otherwise does nothing.
+ */
+public final class PlayerActivityAction extends ra.h_2 implements qa.l_2 {
+    public static final PlayerActivityAction INSTANCE = new PlayerActivityAction();
+
+    public PlayerActivityAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        ActivityHost host = (ActivityHost) activityHost;
+        Activity activity = host.activity;
+        if (activity instanceof PlayerActivity) {
+            ((PlayerActivity) activity).setBackgroundEffect(Settings2.VIDEO_EFFECT.stringValue(true));
+            qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+            if (onDismiss != null) {
+                onDismiss.i();
+            }
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the player settings page entry; activityHost ignored.
+ */
+public final class PlayerIcon extends ra.h_2 implements qa.l_2 {
+    public static final PlayerIcon INSTANCE = new PlayerIcon();
+
+    public PlayerIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.s3;
+    }
+}

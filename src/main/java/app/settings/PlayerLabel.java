@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Title of the player settings page, looked up on each call.
+ */
+public final class PlayerLabel extends ra.h_2 implements qa.l_2 {
+    public static final PlayerLabel INSTANCE = new PlayerLabel();
+
+    public PlayerLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player);
+    }
+}

@@ -1,0 +1,94 @@
+package app.settings;
+
+import da.Unit;
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import studio.daldefen.ottnavigator.VodPlayActivity;
+
+/**
+ * Builds the player menu's item types. Each item reads state through playerState and acts on
+ * activity when it is invoked.
+ */
+public final class PlayerMenu {
+    public final VodPlayActivity activity;
+    public final VodPlayerController playerState;
+
+    public PlayerMenu(VodPlayActivity activity, VodPlayerController playerState) {
+        this.activity = activity;
+        this.playerState = playerState;
+    }
+
+    /**
+     * Holds lambdas rather than values, so title, icon, active and visible are worked out again
+     * each time they are called.
+     */
+    public static class MenuItem {
+        public final Function0<String> title;
+        public final boolean checked;
+        public final Function0<b_2> icon;
+        public final Function0<Unit> action;
+        public final Function0<Boolean> active;
+        public final Function0<Boolean> visible;
+
+        // Bits of defaults: 0x02 resets checked, 0x10 and 0x20 pick the default active and visible lambdas
+        public MenuItem(Function0 title, boolean checked, Function0 icon, Function0 action, Function0 active, Function0 visible, int flags, int defaults) {
+            Function0 activeValue = (defaults & 0x10) != 0 ? DefaultActive.INSTANCE : active;
+            Function0 visibleValue = (defaults & 0x20) != 0 ? DefaultVisible.INSTANCE : visible;
+            boolean checkedValue = (defaults & 2) != 0 ? false : checked;
+            this.title = title;
+            this.checked = checkedValue;
+            this.icon = icon;
+            this.action = action;
+            this.active = activeValue;
+            this.visible = visibleValue;
+        }
+    }
+
+    public final class CodecItem extends MenuItem {
+        public CodecItem() {
+            // 114 = 0x72 sets bits 0x02, 0x10 and 0x20: checked is forced false and the default
+            // active and visible lambdas replace the two nulls.
+            super(CodecItemTitle.INSTANCE, false, CodecItemIcon.INSTANCE, new CodecItemAction(PlayerMenu.this), null, null, 0, 114);
+        }
+    }
+
+    public final class PlaybackParamsItem extends MenuItem {
+        public PlaybackParamsItem() {
+            super(PlaybackParamsItemTitle.INSTANCE, false, PlaybackParamsItemIcon.INSTANCE, new PlaybackParamsItemAction(PlayerMenu.this), null, null, 0, 114);
+        }
+    }
+
+    public final class SearchItem extends MenuItem {
+        public SearchItem() {
+            super(SearchItemTitle.INSTANCE, false, SearchItemIcon.INSTANCE, new SearchItemAction(PlayerMenu.this), null, null, 0, 114);
+        }
+    }
+
+    public final class TracksItem extends MenuItem {
+        public TracksItem() {
+            super(TracksItemTitle.INSTANCE, false, TracksItemIcon.INSTANCE, new TracksItemAction(PlayerMenu.this), null, null, 0, 114);
+        }
+    }
+
+    public final class AutoStartItem extends MenuItem {
+        public AutoStartItem() {
+            // 80 = 0x50 sets only bit 0x10 of the three: active is the default, visible comes from
+            // AutoStartItemEnabled, and checked stays true.
+            super(AutoStartItemTitle.INSTANCE, true, new AutoStartItemIcon(PlayerMenu.this), new AutoStartItemAction(PlayerMenu.this), null, new AutoStartItemEnabled(PlayerMenu.this), 0, 80);
+        }
+    }
+
+    public final class ResizeModeItem extends MenuItem {
+        public ResizeModeItem() {
+            // 98 = 0x62 sets bits 0x02 and 0x20: checked is false and visible is the default, but
+            // the passed active lambda is kept.
+            super(new ResizeModeItemTitle(PlayerMenu.this), false, ResizeModeItemIcon.INSTANCE, new ResizeModeItemAction(PlayerMenu.this), ResizeModeItemEnabled.INSTANCE, null, 0, 98);
+        }
+    }
+
+    public final class PauseItem extends MenuItem {
+        public PauseItem() {
+            super(new PauseItemTitle(PlayerMenu.this), false, PauseItemIcon.INSTANCE, new PauseItemAction(PlayerMenu.this), new PauseItemEnabled(PlayerMenu.this), null, 0, 98);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the player_select_screen_main resource, the same string SelectPlayerAction uses as its
+ * dialog title.
+ */
+public final class PlayerSelectLabel extends Lambda implements Function1 {
+    public static final PlayerSelectLabel INSTANCE = new PlayerSelectLabel();
+
+    public PlayerSelectLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_select_screen_main);
+        return string;
+    }
+}

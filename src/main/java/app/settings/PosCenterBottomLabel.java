@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_12 row, the horizontal-swipe bottom row. PosCenterBottomLabel2 gives
+ * row 8 the same text.
+ */
+public final class PosCenterBottomLabel extends h_2 implements l_2 {
+    public static final PosCenterBottomLabel INSTANCE = new PosCenterBottomLabel();
+
+    public PosCenterBottomLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_bottom);
+    }
+}

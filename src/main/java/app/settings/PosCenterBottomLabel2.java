@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_8 row, the double-tap bottom-centre cell. The plain
+ * PosCenterBottomLabel serves row 12 instead.
+ */
+public final class PosCenterBottomLabel2 extends h_2 implements l_2 {
+    public static final PosCenterBottomLabel2 INSTANCE = new PosCenterBottomLabel2();
+
+    public PosCenterBottomLabel2() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_bottom);
+    }
+}

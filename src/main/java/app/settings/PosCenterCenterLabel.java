@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_5 row, the double-tap grid centre. PosCenterCenterLabel2 and
+ * PosCenterCenterLabel3 return the same text.
+ */
+public final class PosCenterCenterLabel extends h_2 implements l_2 {
+    public static final PosCenterCenterLabel INSTANCE = new PosCenterCenterLabel();
+
+    public PosCenterCenterLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_center);
+    }
+}

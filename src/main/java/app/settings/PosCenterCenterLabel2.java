@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_14 row, the vertical-swipe centre. It shares its text with
+ * PosCenterCenterLabel and PosCenterCenterLabel3.
+ */
+public final class PosCenterCenterLabel2 extends h_2 implements l_2 {
+    public static final PosCenterCenterLabel2 INSTANCE = new PosCenterCenterLabel2();
+
+    public PosCenterCenterLabel2() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_center);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_11 row, the horizontal-swipe centre. It shares its text with
+ * PosCenterCenterLabel and PosCenterCenterLabel2.
+ */
+public final class PosCenterCenterLabel3 extends h_2 implements l_2 {
+    public static final PosCenterCenterLabel3 INSTANCE = new PosCenterCenterLabel3();
+
+    public PosCenterCenterLabel3() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_center);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_4 row, fetched on each call. PosCenterLeftLabel2 gives row 13 the
+ * same text.
+ */
+public final class PosCenterLeftLabel extends h_2 implements l_2 {
+    public static final PosCenterLeftLabel INSTANCE = new PosCenterLeftLabel();
+
+    public PosCenterLeftLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_left);
+    }
+}

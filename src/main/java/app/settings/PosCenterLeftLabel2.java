@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_13 row, the vertical-swipe left row. It shares its text with
+ * PosCenterLeftLabel.
+ */
+public final class PosCenterLeftLabel2 extends h_2 implements l_2 {
+    public static final PosCenterLeftLabel2 INSTANCE = new PosCenterLeftLabel2();
+
+    public PosCenterLeftLabel2() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_left);
+    }
+}

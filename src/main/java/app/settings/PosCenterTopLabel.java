@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_2 row, the double-tap top-centre cell. PosCenterTopLabel2 gives row
+ * 10 the same text.
+ */
+public final class PosCenterTopLabel extends h_2 implements l_2 {
+    public static final PosCenterTopLabel INSTANCE = new PosCenterTopLabel();
+
+    public PosCenterTopLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_top);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TOUCH_ACTION_10 row, the horizontal-swipe top row. It shares its text with
+ * PosCenterTopLabel.
+ */
+public final class PosCenterTopLabel2 extends h_2 implements l_2 {
+    public static final PosCenterTopLabel2 INSTANCE = new PosCenterTopLabel2();
+
+    public PosCenterTopLabel2() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.pos_center_top);
+    }
+}

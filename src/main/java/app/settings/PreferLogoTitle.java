@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the logo group, from cfg_logo_prefer. It is re-read from resources on every call.
+ */
+public final class PreferLogoTitle extends ra.h_2 implements qa.l_2 {
+    public static final PreferLogoTitle instance = new PreferLogoTitle();
+
+    public PreferLogoTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_prefer);
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.cipher.StringCipher;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
+    public static final PremiumDialogAction INSTANCE = new PremiumDialogAction();
+
+    public PremiumDialogAction() {
+        super(1);
+    }
+
+    /**
+     * Refreshes the helper, then closes the menu through its optional callback.
+     */
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        qa.a_2<ga.h_2> onDismiss = tvGuideMenuState.onDismiss;
+        StringCipher.decode(-141436159567176L);
+        NavigatorApplication.AppAccess.getHelper().refresh();
+        // onDismiss may be null. When it is present, it runs only after the helper refresh
+        // returns.
+        if (onDismiss != null) {
+            onDismiss.i();
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class PremiumHiddenCheck extends ra.h_2 implements qa.l_2 {
+    public static final PremiumHiddenCheck INSTANCE = new PremiumHiddenCheck();
+
+    public PremiumHiddenCheck() {
+        super(1);
+    }
+
+    /**
+     * Returns true only when the state is not hidden. Any other argument type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        return Boolean.valueOf(!tvGuideMenuState.hidden);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.icons.CustomIcon;
+
+/**
+ * Icon of the preview settings page, a CustomIcon built from 57, the same for any state.
+ */
+public final class PremiumPreviewDimensionProvider extends ra.h_2 implements qa.l_2 {
+    public final static PremiumPreviewDimensionProvider INSTANCE = new PremiumPreviewDimensionProvider();
+
+    public PremiumPreviewDimensionProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        return new CustomIcon(57);
+    }
+}

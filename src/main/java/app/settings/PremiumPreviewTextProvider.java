@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the preview settings page. It returns the same string as PreviewTextProvider and
+ * ignores the state.
+ */
+public final class PremiumPreviewTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static PremiumPreviewTextProvider INSTANCE = new PremiumPreviewTextProvider();
+
+    public PremiumPreviewTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.premium_fea_pre_vid);
+    }
+}

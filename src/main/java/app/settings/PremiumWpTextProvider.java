@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the row bound to VIDEO_PREVIEW_WP. The state is ignored, and the text comes from
+ * resources on each call.
+ */
+public final class PremiumWpTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static PremiumWpTextProvider INSTANCE = new PremiumWpTextProvider();
+
+    public PremiumWpTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.premium_fea_pre_vid_wp);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the row bound to Settings2.PREVIEW_SOUND. It ignores the state and reads the string
+ * again on each call.
+ */
+public final class PreviewSoundTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static PreviewSoundTextProvider INSTANCE = new PreviewSoundTextProvider();
+
+    public PreviewSoundTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.cfg_video_preview_sound);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the video-preview row. It uses the same resource as the page title from
+ * PremiumPreviewTextProvider.
+ */
+public final class PreviewTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static PreviewTextProvider INSTANCE = new PreviewTextProvider();
+
+    public PreviewTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.premium_fea_pre_vid);
+    }
+}

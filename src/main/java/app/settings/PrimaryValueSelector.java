@@ -1,0 +1,19 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+
+public final class PrimaryValueSelector extends Lambda implements Function1 {
+    public static final PrimaryValueSelector INSTANCE = new PrimaryValueSelector();
+    public PrimaryValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        // Gives the same result as SecondaryValueSelector; both delegate to
+        // PlayerMenu.getPlayerActions.
+        return PlayerMenu.getPlayerActions(it);
+    }
+}

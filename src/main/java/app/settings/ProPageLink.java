@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Ignores its argument and returns the shared showSupportItems flag as read at call time.
+ */
+public final class ProPageLink extends ra.h_2 implements qa.l_2 {
+    public static final ProPageLink INSTANCE = new ProPageLink();
+
+    public ProPageLink() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return PlayerMenu.MenuFlags.showSupportItems;
+    }
+}

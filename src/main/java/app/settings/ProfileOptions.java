@@ -1,0 +1,25 @@
+package app.settings;
+
+import collections.ListUtils;
+import core.Pair;
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The VLC quality choices use keys 1 to 4, where 1 shows the "no" label and 2 to 4 show speed,
+ * middle and high. Unlike the other lists, there is no 0 or -1 key.
+ */
+public final class ProfileOptions extends Lambda implements Function1 {
+    public static final ProfileOptions INSTANCE = new ProfileOptions();
+
+    public ProfileOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ListUtils.listOf(new Pair[]{new Pair("1", NavigatorApplication.Companion.getAppAccess().getString(R.string.no)), new Pair("2", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_speed_q)), new Pair("3", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_middle_q)), new Pair("4", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_high_q))});
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.channels.ProfileManager;
+
+public final class ProfileSourceUpdate extends ra.h_2 implements qa.l_2 {
+    public static final ProfileSourceUpdate instance = new ProfileSourceUpdate();
+
+    public ProfileSourceUpdate() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState host = (TvGuideMenuState) obj;
+        // Opens the profile chooser on the host activity and passes host.onDismiss through, which
+        // may be null.
+        ProfileManager.showProfileChooser(host.activity, host.onDismiss);
+        return ga.h_2.a;
+    }
+}

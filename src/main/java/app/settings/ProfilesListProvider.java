@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.channels.ProfileManager;
+
+public final class ProfilesListProvider extends ra.h_2 implements qa.l_2 {
+    public static final ProfilesListProvider instance = new ProfilesListProvider();
+
+    public ProfilesListProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        // Read at call time, so a change to profilesEnabled shows up on the next call.
+        return ProfileManager.profilesEnabled;
+    }
+}

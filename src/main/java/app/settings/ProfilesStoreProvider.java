@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.channels.ProfileManager;
+
+public final class ProfilesStoreProvider extends ra.h_2 implements qa.l_2 {
+    public static final ProfilesStoreProvider instance = new ProfilesStoreProvider();
+
+    public ProfilesStoreProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        // Name of whichever profile is active at the moment the callback runs.
+        return ProfileManager.activeProfile.name;
+    }
+}

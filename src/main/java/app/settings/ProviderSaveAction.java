@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Deferred call that passes the menu state and both captured specs, in constructor order, to
+ * PlayerMenu.addActionItems.
+ */
+public final class ProviderSaveAction extends ra.h_2 implements qa.a_2 {
+    public final TvGuideMenuState $this_getMenuStateFactory;
+    public final ActionSpec $name;
+    public final ActionSpec $fieldUrl;
+
+    public ProviderSaveAction(TvGuideMenuState tvGuideMenuState, ActionSpec actionSpec, ActionSpec actionSpec2) {
+        super(0);
+        this.$this_getMenuStateFactory = tvGuideMenuState;
+        this.$name = actionSpec;
+        this.$fieldUrl = actionSpec2;
+    }
+
+    @Override
+    public final Object i() {
+        PlayerMenu.addActionItems(this.$this_getMenuStateFactory, this.$name, this.$fieldUrl);
+        return ga.h_2.a;
+    }
+}

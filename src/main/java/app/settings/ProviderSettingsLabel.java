@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the provider settings entry, returned without capitalizing its first letter.
+ */
+public final class ProviderSettingsLabel extends ra.h_2 implements qa.l_2 {
+    public static final ProviderSettingsLabel INSTANCE = new ProviderSettingsLabel();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_provider);
+    }
+
+    public ProviderSettingsLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fixed icon for the recent category entry. The menu state argument is ignored.
+ */
+public final class RecentCategoryIcon extends Lambda implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final RecentCategoryIcon INSTANCE = new RecentCategoryIcon();
+
+    public RecentCategoryIcon() {
+        super(1);
+    }
+
+    @Override
+    public final net.steamcrafted.materialiconlib.a_2.b_2 invoke(TvGuideMenuState tvGuideMenuState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.B;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class RefreshAction extends oa.h_2 implements na.a_2<da.g_2>
+{
+    public final Task<Task.Step> task;
+
+    public RefreshAction(Task<Task.Step> task)
+    {
+        super(0);
+        this.task = task;
+    }
+
+    @Override
+    public da.g_2 c()
+    {
+        task.run();
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.actions.ProviderDialogs;
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Zero-argument callback that opens the home app picker for the host fragment's activity.
+ */
+public final class RefreshChannelAction extends Lambda implements Function0 {
+	public final HomeFragment host;
+
+	public RefreshChannelAction(HomeFragment host) {
+		super(0);
+		this.host = host;
+	}
+
+	@Override
+	public Object invoke() {
+		ProviderDialogs.INSTANCE.showHomeAppPicker(this.host.c0(), null);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+public final class RefreshHostAction2 extends oa.h_2 implements na.a_2 {
+    public final HomeFragment host;
+
+    public RefreshHostAction2(HomeFragment homeFragment) {
+        super(0);
+        this.host = homeFragment;
+    }
+
+    @Override
+    public Object c() {
+        // Mask 2 makes refresh use its default for the second flag.
+        HomeFragment.refresh$default(host, true, false, 2);
+        return da.g_2.a;
+    }
+}

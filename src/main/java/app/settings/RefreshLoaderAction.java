@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Deferred call that refreshes the captured loader.
+ */
+public final class RefreshLoaderAction extends Lambda implements Function0 {
+	public final Task<Task.Step> loader;
+
+	public RefreshLoaderAction(Task<Task.Step> loader) {
+		super(0);
+		this.loader = loader;
+	}
+
+	@Override
+	public Object invoke() {
+		this.loader.refresh();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import java.util.Locale;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the periodic refresh entry, with its first letter upper-cased in the default locale.
+ */
+public final class RefreshPeriodicallyLabel extends ra.h_2 implements qa.l_2 {
+    public static final RefreshPeriodicallyLabel INSTANCE = new RefreshPeriodicallyLabel();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.refresh_periodically);
+        // Capitalize the first letter
+        if (string.length() > 0) {
+            StringBuilder builder = new StringBuilder();
+            char first = string.charAt(0);
+            string = ca.a_2.e(builder, Character.isLowerCase(first) ? a0.t0_2.q(first, Locale.getDefault()) : String.valueOf(first), string, 1);
+        }
+        return string;
+    }
+
+    public RefreshPeriodicallyLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class ReloadAction extends oa.h_2 implements na.a_2 {
+    public final ProviderEditor<ProviderEditor.ProviderConfig> reloader;
+
+    public ReloadAction(ProviderEditor<ProviderEditor.ProviderConfig> reloader) {
+        super(0);
+        this.reloader = reloader;
+    }
+
+    /**
+     * Every call shows the editor again.
+     */
+    @Override
+    public Object c() {
+        this.reloader.show();
+        return da.g_2.a;
+    }
+}

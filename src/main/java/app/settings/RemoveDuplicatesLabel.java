@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the remove-duplicates entry. Returns the cfg_ch_remove_dups text; the state argument
+ * is only cast, never read.
+ */
+public final class RemoveDuplicatesLabel extends Lambda implements Function1 {
+    public static final RemoveDuplicatesLabel INSTANCE = new RemoveDuplicatesLabel();
+
+    public RemoveDuplicatesLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-14962257601864L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.cfg_ch_remove_dups, -14979437471048L);
+    }
+}

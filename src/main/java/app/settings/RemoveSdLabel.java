@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the removeSd entry. Returns the cfg_prov_remove_sd text; the state argument is only
+ * cast, never read.
+ */
+public final class RemoveSdLabel extends Lambda implements Function1 {
+    public static final RemoveSdLabel INSTANCE = new RemoveSdLabel();
+
+    public RemoveSdLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-17371734254920L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.cfg_prov_remove_sd, -17388914124104L);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the removeTimeZone entry. Returns the cfg_prov_remove_tz text; the state argument is
+ * only cast, never read.
+ */
+public final class RemoveTimeZoneLabel extends Lambda implements Function1 {
+    public static final RemoveTimeZoneLabel INSTANCE = new RemoveTimeZoneLabel();
+
+    public RemoveTimeZoneLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-18058929022280L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.cfg_prov_remove_tz, -18076108891464L);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the REOPEN_PAUSED_STREAM entry; fetched from resources on each call, ignoring
+ * activityHost.
+ */
+public final class ReopenPausedLabel extends ra.h_2 implements qa.l_2 {
+    public static final ReopenPausedLabel INSTANCE = new ReopenPausedLabel();
+
+    public ReopenPausedLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.reopen_stream_if_paused_for_a_while);
+    }
+}

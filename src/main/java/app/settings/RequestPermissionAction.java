@@ -1,0 +1,30 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Defers ProviderEditor.Companion.requestPermissions until invoked. The list, the required flag
+ * and the callback are passed through unchanged.
+ */
+public final class RequestPermissionAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final na.a_2<da.g_2> onGranted;
+    public final List<String> permissions;
+    public final boolean required;
+
+    public RequestPermissionAction(Activity activity, List<String> list, boolean z, na.a_2<da.g_2> function) {
+        super(0);
+        this.activity = activity;
+        this.permissions = list;
+        this.required = z;
+        this.onGranted = function;
+    }
+
+    @Override
+    public Object c() {
+        ProviderEditor.Companion.requestPermissions(this.activity, this.permissions, this.required, this.onGranted);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.activity.WallpaperPicker;
+
+/**
+ * Opens the wallpaper picker over the menu's activity and changes no setting itself.
+ */
+public final class ResetAction extends ra.h_2 implements qa.l_2 {
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        new WallpaperPicker.WallpaperSelectFragment().show(it.activity);
+        return ga.h_2.a;
+    }
+
+    public ResetAction() {
+        super(1);
+    }
+}

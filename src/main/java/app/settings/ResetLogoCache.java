@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.channels.SourceResolver;
+
+public final class ResetLogoCache extends ra.h_2 implements qa.l_2 {
+    public static final ResetLogoCache instance = new ResetLogoCache();
+
+    public ResetLogoCache() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        // Copies the current logoPrefer value into SourceResolver.preferredSource, so that copy
+        // follows the setting each time this runs.
+        SourceResolver.preferredSource = Settings2.logoPrefer.asString(true);
+        return ga.h_2.a;
+    }
+}

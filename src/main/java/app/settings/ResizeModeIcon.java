@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for RESIZE_SCALE; activityHost is not read.
+ */
+public final class ResizeModeIcon extends ra.h_2 implements qa.l_2 {
+    public static final ResizeModeIcon INSTANCE = new ResizeModeIcon();
+
+    public ResizeModeIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.I2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import na.Function0;
+import oa.Lambda;
+
+public final class ResizeModeItemEnabled extends Lambda implements Function0 {
+    public static final ResizeModeItemEnabled INSTANCE = new ResizeModeItemEnabled();
+
+    public ResizeModeItemEnabled() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Always active; this item has no disabled state.
+        return Boolean.TRUE;
+    }
+}

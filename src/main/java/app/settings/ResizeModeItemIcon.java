@@ -1,0 +1,19 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class ResizeModeItemIcon extends Lambda implements Function0 {
+    public static final ResizeModeItemIcon INSTANCE = new ResizeModeItemIcon();
+
+    public ResizeModeItemIcon() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // One icon for every mode; the mode shows only in the title.
+        return b_2.x2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for RESIZE_SCALE; ResizeModeLabelAlt returns the same string for the resize section.
+ */
+public final class ResizeModeLabel extends ra.h_2 implements qa.l_2 {
+    public static final ResizeModeLabel INSTANCE = new ResizeModeLabel();
+
+    public ResizeModeLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
+    }
+}

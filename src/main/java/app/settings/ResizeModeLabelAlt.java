@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Title of the resize section; same string as ResizeModeLabel, fetched on every call.
+ */
+public final class ResizeModeLabelAlt extends ra.h_2 implements qa.l_2 {
+    public static final ResizeModeLabelAlt INSTANCE = new ResizeModeLabelAlt();
+
+    public ResizeModeLabelAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
+    }
+}

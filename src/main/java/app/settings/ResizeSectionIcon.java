@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Same icon constant as AspectRatioIcon, used for the resize section entry.
+ */
+public final class ResizeSectionIcon extends ra.h_2 implements qa.l_2 {
+    public static final ResizeSectionIcon INSTANCE = new ResizeSectionIcon();
+
+    public ResizeSectionIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.v2;
+    }
+}

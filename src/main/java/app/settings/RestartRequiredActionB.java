@@ -1,0 +1,24 @@
+package app.settings;
+
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+import wl.tivi.bg.R;
+
+/**
+ * Shows the same restart message as RestartRequiredAction. Nothing else is changed here.
+ */
+public final class RestartRequiredActionB extends Lambda implements Function1 {
+    public static final RestartRequiredActionB INSTANCE = new RestartRequiredActionB();
+
+    public RestartRequiredActionB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        androidx.fragment.app.u0_2.g(R.string.feature_requires_restart, state.activity, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Deferred call of VodPlayerController.selectTrack with argument 2 for the host.
+ */
+public final class RetryAction extends Lambda implements Function0 {
+	public final VodPlayerController host;
+
+	public RetryAction(VodPlayerController host) {
+		super(0);
+		this.host = host;
+	}
+
+	@Override
+	public Object invoke() {
+		VodPlayerController.selectTrack(this.host, 2);
+		return Unit.INSTANCE;
+	}
+}

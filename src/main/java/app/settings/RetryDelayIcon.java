@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the RETRY_DELAY entry; activityHost is ignored.
+ */
+public final class RetryDelayIcon extends ra.h_2 implements qa.l_2 {
+    public static final RetryDelayIcon INSTANCE = new RetryDelayIcon();
+
+    public RetryDelayIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.v1;
+    }
+}

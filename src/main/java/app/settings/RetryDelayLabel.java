@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the RETRY_DELAY entry, looked up from resources on every call.
+ */
+public final class RetryDelayLabel extends ra.h_2 implements qa.l_2 {
+    public static final RetryDelayLabel INSTANCE = new RetryDelayLabel();
+
+    public RetryDelayLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.delay_before_retrying_video_on_error);
+    }
+}

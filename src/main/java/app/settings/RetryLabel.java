@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the VIDEO_RETRY entry; looks the string up on every call.
+ */
+public final class RetryLabel extends ra.h_2 implements qa.l_2 {
+    public static final RetryLabel INSTANCE = new RetryLabel();
+
+    public RetryLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_video_retry);
+    }
+}

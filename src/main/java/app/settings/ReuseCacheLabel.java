@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the reuseCache entry. Returns the reuse_cache_for_quick_start text; the state argument
+ * is only cast, never read.
+ */
+public final class ReuseCacheLabel extends Lambda implements Function1 {
+    public static final ReuseCacheLabel INSTANCE = new ReuseCacheLabel();
+
+    public ReuseCacheLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-15318739887432L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.reuse_cache_for_quick_start, -15335919756616L);
+    }
+}

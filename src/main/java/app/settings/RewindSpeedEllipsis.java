@@ -1,0 +1,19 @@
+package app.settings;
+
+import text.Strings;
+
+/**
+ * The rewind_speed text followed by "…"; used by the archive section entry.
+ */
+public final class RewindSpeedEllipsis extends ra.h_2 implements qa.l_2 {
+    public static final RewindSpeedEllipsis INSTANCE = new RewindSpeedEllipsis();
+
+    public RewindSpeedEllipsis() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return Strings.withSuffix(wl.tivi.bg.R.string.rewind_speed, "\u2026");
+    }
+}

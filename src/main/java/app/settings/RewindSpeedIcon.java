@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the REWIND_SPEED entry; activityHost is ignored.
+ */
+public final class RewindSpeedIcon extends ra.h_2 implements qa.l_2 {
+    public static final RewindSpeedIcon INSTANCE = new RewindSpeedIcon();
+
+    public RewindSpeedIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.X1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for the REWIND_SPEED entry; RewindSpeedEllipsis adds "…" to the same string.
+ */
+public final class RewindSpeedLabel extends ra.h_2 implements qa.l_2 {
+    public static final RewindSpeedLabel INSTANCE = new RewindSpeedLabel();
+
+    public RewindSpeedLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.rewind_speed);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Deferred action that shows the captured editor each time it runs, and holds no other state.
+ */
+public final class RunTaskAction2 extends Lambda implements Function0 {
+    public final ProviderEditor<ProviderEditor.Entry> editor;
+
+    @Override // na.Function0
+    public Object invoke() {
+        editor.show();
+        return Unit.a;
+    }
+
+    public RunTaskAction2(ProviderEditor<ProviderEditor.Entry> editor) {
+        super(0);
+        this.editor = editor;
+    }
+}

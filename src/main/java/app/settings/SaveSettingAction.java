@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.util.Crypto;
+
+public final class SaveSettingAction extends oa.h_2 implements na.l_2 {
+    public final ProviderEditor<ProviderEditor.Step> callback;
+    public final String key;
+    public final ProviderEditor.Step setting;
+
+    public SaveSettingAction(ProviderEditor.Step step, String str, ProviderEditor<ProviderEditor.Step> editor) {
+        super(1);
+        this.setting = step;
+        this.key = str;
+        this.callback = editor;
+    }
+
+    /**
+     * A value that Crypto.emptyToNull turns into null removes the key instead of storing it.
+     * complete() runs in both cases.
+     */
+    @Override
+    public Object b(Object obj) {
+        ProviderEditor.Step step = this.setting;
+        String str = this.key;
+        String emptyToNull = Crypto.emptyToNull((String) obj);
+        if (emptyToNull != null) {
+            step.params.put(str, emptyToNull);
+        } else {
+            step.params.remove(str);
+        }
+        this.callback.complete();
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.dialog.SearchDialog;
+import na.Function0;
+import oa.Lambda;
+import da.Unit;
+
+public final class SearchItemAction extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    public SearchItemAction(PlayerMenu playerMenu) {
+        super(0);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        // Built on the player activity; no reference to the dialog is kept here.
+        new SearchDialog(menu.activity, null, false, true, false, null, null, 118);
+        return Unit.a;
+    }
+}

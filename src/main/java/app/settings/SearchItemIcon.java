@@ -1,0 +1,19 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class SearchItemIcon extends Lambda implements Function0 {
+    public static final SearchItemIcon INSTANCE = new SearchItemIcon();
+
+    public SearchItemIcon() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Constant icon, so one shared instance serves every menu.
+        return b_2.j3;
+    }
+}

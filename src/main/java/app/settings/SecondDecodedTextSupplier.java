@@ -1,0 +1,21 @@
+package app.settings;
+
+import cipher.StringCipher;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Returns whatever StringCipher.decode produces for its fixed key, on every call.
+ */
+public final class SecondDecodedTextSupplier extends Lambda implements Function0 {
+    public static final SecondDecodedTextSupplier INSTANCE = new SecondDecodedTextSupplier();
+
+    public SecondDecodedTextSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return StringCipher.decode(-37257432835400L);
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.strings.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+public final class SecondValueProvider extends Lambda implements Function0 {
+    public static final SecondValueProvider INSTANCE = new SecondValueProvider();
+    public SecondValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Decodes its string on every call; used by settingItem21.
+        return StringCipher.decode(-33598120699208L);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class SecondaryAction extends oa.h_2 implements na.a_2<da.g_2>
+{
+    public final VodPlayerController controller;
+
+    public SecondaryAction(VodPlayerController controller)
+    {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public da.g_2 c()
+    {
+        VodPlayerController.selectTrack(this.controller, 3);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class SecondsLabel extends Lambda implements Function1 {
+    public static final SecondsLabel instance = new SecondsLabel();
+
+    public SecondsLabel() {
+        super(1);
+    }
+
+    /**
+     * Label of the CLOCK_SECONDS item, using the same seconds string the timeout and delay labels
+     * append.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.seconds);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the section description setting. The state is unused, and the text is read from
+ * resources each call.
+ */
+public final class SectionDescLabel extends ra.h_2 implements qa.l_2 {
+    public static final SectionDescLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState state = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_section_desc);
+    }
+
+    public SectionDescLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new SectionDescLabel();
+    }
+}

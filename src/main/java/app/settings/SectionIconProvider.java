@@ -1,0 +1,22 @@
+package app.settings;
+
+/**
+ * Returns the same icon for every state. It serves the section description setting.
+ */
+public final class SectionIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final SectionIconProvider INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState it = (TvGuideMenuState) p0;
+        return net.steamcrafted.materialiconlib.a_2.b_2.C;
+    }
+
+    public SectionIconProvider() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new SectionIconProvider();
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Choices for RETRY_DELAY in milliseconds; "50" carries the "no" label. Labels use a literal "s".
+ */
+public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
+    public static final SeekIntervalOptions INSTANCE = new SeekIntervalOptions();
+
+    public SeekIntervalOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        Map mapOf = ha.u_2.s(new ga.c_2[]{
+            new ga.c_2<>("50", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new ga.c_2<>("500", "0.5s"),
+            new ga.c_2<>("1000", "1s"),
+            new ga.c_2<>("1500", "1.5s")
+        });
+        // Starts at 2 because "1000" is already the fixed 1s choice; 4 -> "4000".
+        va.d_2 intRange = new va.f_2(2, 10);
+        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        va.e it = intRange.iterator();
+        while (it.i) {
+            int nextInt = it.nextInt();
+            androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), nextInt + "s", arrayList);
+        }
+        return ha.u_2.v(arrayList, mapOf);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.actions2.UiHelper;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+/**
+ * Stores -1 rather than -99 and clears the path, so IsSelectionClearedCheck becomes false. It then
+ * redraws the fragment if found.
+ */
+public final class SelectDefaultAction extends ra.h_2 implements qa.l_2 {
+    public static final SelectDefaultAction INSTANCE = new SelectDefaultAction();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        PlaybackSettings.speedIndex.setValue(-1);
+        PlaybackSettings.wallpaperPath.setValue(null);
+        FragmentClass fragment = UiHelper.findFragment(it.activity);
+        if (fragment != null) {
+            FragmentClass.refresh(fragment.rootView);
+        }
+        return ga.h_2.a;
+    }
+
+    public SelectDefaultAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import function.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class SelectPresetLabel extends Lambda implements Function1 {
+    public static final SelectPresetLabel INSTANCE = new SelectPresetLabel();
+
+    public SelectPresetLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        // The text is looked up from the select_preset resource on every call, so it follows the
+        // current resources. It is not cached.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.select_preset);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.flags.AppFlags;
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Shared stateless action that sets AppFlags.active; invoking it again leaves the flag true.
+ */
+public final class SetFlagAction extends Lambda implements Function0 {
+    public static final SetFlagAction INSTANCE = new SetFlagAction();
+
+    @Override // na.Function0
+    public Object invoke() {
+        AppFlags.active = true;
+        return Unit.a;
+    }
+
+    public SetFlagAction() {
+        super(0);
+    }
+}

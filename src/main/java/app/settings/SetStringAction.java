@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.actions2.UiHelper;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+/**
+ * Dialog result handler. It stores the text as the wallpaper path, leaves the index as is, and
+ * redraws the fragment if found.
+ */
+public final class SetStringAction extends ra.h_2 implements qa.l_2 {
+    public final TvGuideMenuState $this_invoke;
+
+    public SetStringAction(TvGuideMenuState tvGuideMenuState) {
+        super(1);
+        this.$this_invoke = tvGuideMenuState;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        String it = (String) o;
+        PlaybackSettings.wallpaperPath.setValue(it);
+        FragmentClass fragment = UiHelper.findFragment(this.$this_invoke.activity);
+        if (fragment != null) {
+            FragmentClass.refresh(fragment.rootView);
+        }
+        return ga.h_2.a;
+    }
+}

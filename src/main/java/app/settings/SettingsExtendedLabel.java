@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Text for the network section KeyGroup; same string as SettingsExtendedLabelAlt and
+ * SettingsExtendedLabelB.
+ */
+public final class SettingsExtendedLabel extends ra.h_2 implements qa.l_2 {
+    public static final SettingsExtendedLabel INSTANCE = new SettingsExtendedLabel();
+
+    public SettingsExtendedLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+    }
+}

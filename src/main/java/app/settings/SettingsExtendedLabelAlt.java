@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Text for the top-level KeyGroup built with NotDisabledCheck; same string as
+ * SettingsExtendedLabel.
+ */
+public final class SettingsExtendedLabelAlt extends ra.h_2 implements qa.l_2 {
+    public static final SettingsExtendedLabelAlt INSTANCE = new SettingsExtendedLabelAlt();
+
+    public SettingsExtendedLabelAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Text for the archive section KeyGroup; same string as SettingsExtendedLabel and
+ * SettingsExtendedLabelAlt.
+ */
+public final class SettingsExtendedLabelB extends ra.h_2 implements qa.l_2 {
+    public static final SettingsExtendedLabelB INSTANCE = new SettingsExtendedLabelB();
+
+    public SettingsExtendedLabelB() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+    }
+}

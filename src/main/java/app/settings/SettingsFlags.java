@@ -1,0 +1,29 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.AppState;
+
+public final class SettingsFlags {
+    public static final boolean compatibilityFlag;
+    public static final boolean debugBuild = AppState.debugBuild;
+    public static final DefaultActionCallback defaultActionHolder;
+    public static final boolean featureFlagG;
+    public static final boolean featureFlagH;
+    public static final boolean featureFlagI;
+    public static final boolean notReleaseFlag;
+    /**
+     * Both fields get the same value; each is true exactly when AppState.releaseBuild is false.
+     */
+    public static final boolean releaseFlagAlias = notReleaseFlag = !AppState.releaseBuild;
+    /**
+     * The only mutable field here; every other flag is fixed at class load.
+     */
+    public static boolean enabled = true;
+
+    static {
+        compatibilityFlag = true;
+        defaultActionHolder = DefaultActionCallback.INSTANCE;
+        featureFlagG = true;
+        featureFlagH = true;
+        featureFlagI = true;
+    }
+}

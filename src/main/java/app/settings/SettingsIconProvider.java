@@ -1,0 +1,22 @@
+package app.settings;
+
+/**
+ * Returns one fixed icon for the transparency setting, whatever the state holds.
+ */
+public final class SettingsIconProvider extends ra.h_2 implements qa.l_2 {
+    public static final SettingsIconProvider INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState instance = (TvGuideMenuState) p0;
+        return net.steamcrafted.materialiconlib.a_2.b_2.k0;
+    }
+
+    public SettingsIconProvider() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new SettingsIconProvider();
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import android.app.Activity;
+
+import app.menu.SettingItem;
+
+import java.util.Arrays;
+
+/**
+ * Each call builds a new two-item list. Both items forward to the same onClick callback.
+ */
+public final class SettingsListProvider extends oa.h_2 implements na.a_2 {
+    public final na.l_2<Activity, da.g_2> onClick;
+    public final String title;
+
+    public SettingsListProvider(String title,
+                                na.l_2<? super Activity, da.g_2> onClick) {
+        super(0);
+        this.title = title;
+        this.onClick = (na.l_2<Activity, da.g_2>) onClick;
+    }
+
+    @Override
+    public Object c() {
+        na.l_2<Activity, da.g_2> onClick;
+        // The title item invokes onClick through ActivityConsumer. The second item goes through
+        // ActivityCallbackAdapter, which takes state.activity.
+        SettingItem titleItem = new SettingItem(false, new ConstantStringAction(this.title), null, null, MaxRetriesAction.instance, null, null, null, null, null, null, null, null, null, new ActivityConsumer(onClick = this.onClick), false, null, false, false, false, false, 2080749);
+        SettingItem callbackItem = new SettingItem(false, SettingsTitleProvider.INSTANCE, null, null, null, null, null, null, null, null, null, FalseProvider.INSTANCE, null, null, new ActivityCallbackAdapter(onClick), false, null, false, false, false, false, 2078717);
+        SettingItem[] items = new SettingItem[]{titleItem, callbackItem};
+        // Arrays.asList is fixed-size, so callers cannot add or remove items.
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the settings menu, returned without capitalizing its first letter.
+ */
+public final class SettingsMenuLabel extends ra.h_2 implements qa.l_2 {
+    public static final SettingsMenuLabel INSTANCE = new SettingsMenuLabel();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
+    }
+
+    public SettingsMenuLabel() {
+        super(1);
+    }
+}

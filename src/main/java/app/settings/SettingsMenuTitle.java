@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title for the settings menu, from menu_settings, resolved through the application context on
+ * each call.
+ */
+public final class SettingsMenuTitle extends ra.h_2 implements qa.l_2 {
+    public static final SettingsMenuTitle instance = new SettingsMenuTitle();
+
+    public SettingsMenuTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.menu_settings);
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import cipher.StringCipher;
+import core.Unit;
+import functions.Function0;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Shows the given settings menu, with a second ActionSpec passed as the fallback.
+ */
+public final class SettingsStartupAction extends Lambda implements Function0 {
+    public final ActionSpec fallbackSettings;
+    public final ActionSpec settings;
+    public final TvGuideMenuState state;
+
+    @Override
+    public Object invoke() {
+        final TvGuideMenuState tvGuideMenuState = this.state;
+        StringCipher.decode(-141436159567176L);
+        // The helper update happens before showMenu, so the menu opens only after update()
+        // returns. An exception from update() stops the menu from opening.
+        NavigatorApplication.AppAccess.getHelper().update();
+        PlayerMenu.showMenu(tvGuideMenuState, this.settings, this.fallbackSettings);
+        return Unit.INSTANCE;
+    }
+
+    public SettingsStartupAction(TvGuideMenuState tvGuideMenuState, ActionSpec settings, ActionSpec fallbackSettings) {
+        super(0);
+        this.state = tvGuideMenuState;
+        this.settings = settings;
+        this.fallbackSettings = fallbackSettings;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the show_ip_address string resource. It is looked up on each call and not cached.
+ */
+public final class ShowIpLabel extends Lambda implements Function1 {
+    public static final ShowIpLabel INSTANCE = new ShowIpLabel();
+
+    public ShowIpLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.show_ip_address);
+        return string;
+    }
+}

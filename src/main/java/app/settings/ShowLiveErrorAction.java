@@ -1,0 +1,27 @@
+package app.settings;
+
+import android.app.Activity;
+
+import app.actions.ProviderDialogs;
+
+/**
+ * Shows the error dialog for live content that needs a playlist, on the given activity; c() always
+ * returns TRUE.
+ */
+public final class ShowLiveErrorAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+
+    public ShowLiveErrorAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object c() {
+        ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+        Activity activity = this.activity;
+        App app = App.instance;
+        androidx.fragment.app.z0_2.c(wl.tivi.bg.R.string.menu_error_require_live_but_no_playlist_text, dialogs, activity, null);
+        return Boolean.TRUE;
+    }
+}

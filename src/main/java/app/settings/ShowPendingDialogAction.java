@@ -1,0 +1,32 @@
+package app.settings;
+
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class ShowPendingDialogAction extends oa.h_2 implements na.a_2 {
+    public final MainFragment fragment;
+
+    public ShowPendingDialogAction(MainFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c() {
+        PendingDialogs pendingDialogs = PendingDialogs.INSTANCE;
+        dialogs.PendingDialog pendingDialog = PendingDialogs.queue.poll();
+        if (pendingDialog != null) {
+            FragmentActivity activity = this.fragment.c0();
+            core.Common common = core.Common.INSTANCE;
+            long longValue = Integer.valueOf(-1).longValue();
+            config.ShowDialogTask showTask = new config.ShowDialogTask(null, null, null, activity, pendingDialog);
+            if (longValue <= 0) {
+                ((Handler) ((da.d_2) core.Common.mainHandler).getValue()).post(showTask);
+            } else {
+                ((Handler) ((da.d_2) core.Common.mainHandler).getValue()).postDelayed(showTask, longValue);
+            }
+        }
+        return da.g_2.a;
+    }
+}

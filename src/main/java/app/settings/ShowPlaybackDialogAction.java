@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.actions.ProvidersScreen;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+public final class ShowPlaybackDialogAction extends Lambda implements Function0 {
+    public final Activity activity;
+    public ShowPlaybackDialogAction(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new ProvidersScreen is created per invocation and set up with the activity captured at
+        // construction.
+        ProvidersScreen screen = new ProvidersScreen();
+        screen.setup(this.activity);
+        return Unit.INSTANCE;
+    }
+}

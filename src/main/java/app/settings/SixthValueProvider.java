@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.strings.StringCipher;
+import qa.Function0;
+import ra.Lambda;
+
+public final class SixthValueProvider extends Lambda implements Function0 {
+    public static final SixthValueProvider INSTANCE = new SixthValueProvider();
+    public SixthValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Decodes its string on every call; supplies settingItem35.
+        return StringCipher.decode(-33791394227528L);
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the AUTO_STOP_LIVE entry; activityHost is ignored.
+ */
+public final class SleepTimerIcon extends ra.h_2 implements qa.l_2 {
+    public static final SleepTimerIcon INSTANCE = new SleepTimerIcon();
+
+    public SleepTimerIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.H1;
+    }
+}

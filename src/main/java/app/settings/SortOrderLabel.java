@@ -1,0 +1,24 @@
+package app.settings;
+
+import functions.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the sort-order entry.
+ */
+public final class SortOrderLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+    public static final SortOrderLabel INSTANCE = new SortOrderLabel();
+
+    public SortOrderLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TvGuideMenuState tvGuideMenuState) {
+        // Always shows the alphabetical order name, whatever sortOrderSetting holds. For example:
+        // "<select_sort_order>: <sort_order_abc>".
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order) + ": " + NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_abc);
+    }
+}

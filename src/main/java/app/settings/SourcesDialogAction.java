@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * Reopens the EPG sources sheet for the same host, rebuilt from current settings.
+ */
+public final class SourcesDialogAction extends ra.h_2 implements qa.a_2 {
+    public final TvGuideMenuState host;
+
+    @Override
+    public final Object i() {
+        UserEpgSourcesDialog.show(host);
+        return ga.h_2.a;
+    }
+
+    public SourcesDialogAction(TvGuideMenuState host) {
+        super(0);
+        this.host = host;
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Choices for the preview delay row. Keys are millisecond values held as strings, and labels are
+ * fractions of a second followed by the localized word for seconds.
+ */
+public final class SpeedOptionsProvider extends ra.h_2 implements qa.l_2 {
+    public final static SpeedOptionsProvider INSTANCE = new SpeedOptionsProvider();
+
+    public SpeedOptionsProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        String oneTenth = "1/10 " + obj0.getString(R.string.seconds);
+
+        NavigatorApplication obj01 = NavigatorApplication.Companion.getInstance();
+        String oneFifth = "1/5 " + obj01.getString(R.string.seconds);
+
+        NavigatorApplication obj02 = NavigatorApplication.Companion.getInstance();
+        String oneThird = "1/3 " + obj02.getString(R.string.seconds);
+
+        NavigatorApplication obj03 = NavigatorApplication.Companion.getInstance();
+        String oneHalf = "1/2 " + obj03.getString(R.string.seconds);
+
+        NavigatorApplication obj04 = NavigatorApplication.Companion.getInstance();
+        String threeQuarters = "3/4 " + obj04.getString(R.string.seconds);
+
+        NavigatorApplication obj05 = NavigatorApplication.Companion.getInstance();
+        String one = "1 " + obj05.getString(R.string.seconds);
+
+        NavigatorApplication obj06 = NavigatorApplication.Companion.getInstance();
+        String onePointFive = "1.5 " + obj06.getString(R.string.seconds);
+
+        NavigatorApplication obj07 = NavigatorApplication.Companion.getInstance();
+        String two = "2 " + obj07.getString(R.string.seconds);
+
+        NavigatorApplication obj08 = NavigatorApplication.Companion.getInstance();
+        String three = "3 " + obj08.getString(R.string.seconds);
+
+        NavigatorApplication obj09 = NavigatorApplication.Companion.getInstance();
+        String four = "4 " + obj09.getString(R.string.seconds);
+
+        NavigatorApplication obj010 = NavigatorApplication.Companion.getInstance();
+        String five = "5 " + obj010.getString(R.string.seconds);
+
+        // Keys and labels must agree. "333" is shown as 1/3 second, which is 333.3 ms rounded
+        // down, and "750" is shown as 3/4 second. Keys are in ascending order. Labels are rebuilt
+        // from resources on every call, so they follow the current app language.
+        return ha.u_2.s(new ga.c_2[]{
+                new ga.c_2<>("100", oneTenth),
+                new ga.c_2<>("200", oneFifth),
+                new ga.c_2<>("333", oneThird),
+                new ga.c_2<>("500", oneHalf),
+                new ga.c_2<>("750", threeQuarters),
+                new ga.c_2<>("1000", one),
+                new ga.c_2<>("1500", onePointFive),
+                new ga.c_2<>("2000", two),
+                new ga.c_2<>("3000", three),
+                new ga.c_2<>("4000", four),
+                new ga.c_2<>("5000", five)
+        });
+
+    }
+}

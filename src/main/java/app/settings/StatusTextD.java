@@ -1,0 +1,36 @@
+package app.settings;
+
+import app.channels.ExitHelper;
+import qa.Function0;
+import ra.Lambda;
+import v9.StringCipher;
+import app.actions2.PlatformInfo;
+
+public final class StatusTextD extends Lambda implements Function0 {
+
+    public static final StatusTextD INSTANCE = new StatusTextD();
+
+    public StatusTextD() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is read from the settings once and cached afterwards
+        Boolean cached = ExitHelper.enabled;
+        boolean enabled;
+        if (cached != null) {
+            enabled = cached;
+        } else {
+            // An unset flag counts as true, and the cache in ExitHelper is shared with
+            // StatusTextE.
+            enabled = Settings2.CACHED_FLAG.getBoolean(true);
+            ExitHelper.enabled = enabled;
+        }
+        // The telephony-dependent text appears only when the flag is false and LEVEL is zero or
+        // higher; otherwise the fixed text is returned.
+        return (!enabled) && Settings2.getInt(Settings2.LEVEL) >= 0
+                ? PlatformInfo.hasTelephony() ? StringCipher.get(-35895928202568L) : StringCipher.get(-35925992973640L)
+                : StringCipher.get(-35870158398792L);
+    }
+}

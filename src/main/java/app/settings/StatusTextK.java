@@ -1,0 +1,26 @@
+package app.settings;
+
+import ga.Lazy;
+import qa.Function0;
+import ra.Lambda;
+import v9.StringCipher;
+import app.actions2.PlatformInfo;
+
+/**
+ * Picks one of two texts depending on whether the device reports telephony support.
+ */
+public final class StatusTextK extends Lambda implements Function0 {
+
+    public static final StatusTextK INSTANCE = new StatusTextK();
+
+    public StatusTextK() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Lazy lazy = PlatformInfo.packageManagerLazy;
+        // The telephony check is made on every call; the result is never cached.
+        return PlatformInfo.hasTelephony() ? StringCipher.get(-36346899768648L) : StringCipher.get(-36364079637832L);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.archive.EventDispatcher;
+import functions.Function1;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Applied to each dispatcher listener; it calls onResume. The argument must be an EventListener.
+ */
+public final class StopAction extends Lambda implements Function1 {
+	public static final StopAction instance = new StopAction();
+
+	public StopAction() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object listener) {
+		((EventDispatcher.EventListener) listener).onResume();
+		return Unit.INSTANCE;
+	}
+}

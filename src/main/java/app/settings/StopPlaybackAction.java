@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.catalog.CastController;
+import ga.Unit;
+import qa.Function1;
+
+/**
+ * Initialises casting for the host's activity, but only when the chromecast setting reads true.
+ * The call passes true as its argument.
+ */
+public final class StopPlaybackAction extends ra.Lambda implements Function1 {
+    public static final StopPlaybackAction INSTANCE = new StopPlaybackAction();
+
+    public StopPlaybackAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityHost activityHost = (ActivityHost) obj;
+        if (Settings2.chromecastSetting.getBoolean(true)) {
+            CastController.initCast(activityHost.activity);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.actions2.ServerUrls;
+
+/**
+ * Title comes from ServerUrls.storedTitle and is read on every call, so it can change.
+ */
+public final class StoredStringTitle extends ra.h_2 implements qa.l_2 {
+    public static final StoredStringTitle INSTANCE = new StoredStringTitle();
+
+    public StoredStringTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return ServerUrls.storedTitle.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.typeutil.TypeHelper;
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import v9.StringCipher;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the streamTech entry. Returns the cfg_stream_tech text; the state argument is only
+ * cast, never read.
+ */
+public final class StreamTechLabel extends Lambda implements Function1 {
+    public static final StreamTechLabel INSTANCE = new StreamTechLabel();
+
+    public StreamTechLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        StringCipher.decrypt(-16929352623432L);
+        NavigatorApplication instance = NavigatorApplication.instance;
+        return TypeHelper.getResourceString(R.string.cfg_stream_tech, -16946532492616L);
+    }
+}

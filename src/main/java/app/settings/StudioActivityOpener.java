@@ -1,0 +1,28 @@
+package app.settings;
+
+import android.app.Activity;
+
+import studio.daldefen.ottnavigator.StudioActivity;
+
+public final class StudioActivityOpener extends ra.h_2 implements qa.l_2 {
+    public static final StudioActivityOpener INSTANCE = new StudioActivityOpener();
+
+    public StudioActivityOpener() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        Activity activity = ((TvGuideMenuState) o).activity;
+        StudioActivity studioActivity = null;
+        // Only a StudioActivity has its views laid out again. Any other activity, including null,
+        // makes this a no-op.
+        if (activity instanceof StudioActivity) {
+            studioActivity = (StudioActivity) activity;
+        }
+        if (studioActivity != null) {
+            studioActivity.layoutViews();
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.Function1;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the studio mode item. The localized string is looked up on each call.
+ */
+public final class StudioModeLabel extends ra.Lambda implements Function1 {
+    public static final StudioModeLabel INSTANCE = new StudioModeLabel();
+
+    public StudioModeLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.studio_mode_title);
+    }
+}

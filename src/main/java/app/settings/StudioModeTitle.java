@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the studio mode section, resolved from string resources each time it is requested.
+ */
+public final class StudioModeTitle extends ra.h_2 implements qa.l_2 {
+    public static final StudioModeTitle INSTANCE = new StudioModeTitle();
+
+    public StudioModeTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.studio_mode_title);
+    }
+}

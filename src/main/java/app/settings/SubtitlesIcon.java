@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the SUBTITLES entry; activityHost is not read.
+ */
+public final class SubtitlesIcon extends ra.h_2 implements qa.l_2 {
+    public static final SubtitlesIcon INSTANCE = new SubtitlesIcon();
+
+    public SubtitlesIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.T;
+    }
+}

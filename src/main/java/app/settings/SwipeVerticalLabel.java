@@ -1,0 +1,24 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Header for the vertical-swipe section, rows 13 to 15. TouchGestureHelpLabel reuses this string
+ * last.
+ */
+public final class SwipeVerticalLabel extends h_2 implements l_2 {
+    public static final SwipeVerticalLabel INSTANCE = new SwipeVerticalLabel();
+
+    public SwipeVerticalLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.swipe_vertical);
+    }
+}

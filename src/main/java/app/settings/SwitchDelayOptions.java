@@ -1,0 +1,36 @@
+package app.settings;
+
+import app.dispatch.TypeUtils;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Choices for QUICK_SWITCH_DELAY; keys are milliseconds, and instant switching is stored as "100",
+ * not "0".
+ */
+public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
+    public static final SwitchDelayOptions INSTANCE = new SwitchDelayOptions();
+
+    public SwitchDelayOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        Map mapOf = ha.u_2.s(new ga.c_2[]{
+            new ga.c_2<>("100", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
+            new ga.c_2<>("500", "0.5 ".concat(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
+        });
+        // Whole seconds are keyed as n*1000, e.g. 3 -> "3000"; starting at 1 keeps clear of "100"
+        // and "500".
+        va.d_2 intRange = new va.f_2(1, 30);
+        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        va.e it = intRange.iterator();
+        while (it.i) {
+            int nextInt = it.nextInt();
+            androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), TypeUtils.concatIntChar(nextInt, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
+        }
+        return ha.u_2.v(arrayList, mapOf);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.player.queue.BrightnessOverlay;
+
+public final class SyncSubscriptionAction extends oa.h_2 implements na.a_2 {
+    public final PlayerMenu host;
+
+    public SyncSubscriptionAction(PlayerMenu playerMenu) {
+        super(0);
+        this.host = playerMenu;
+    }
+
+    @Override
+    public Object c() {
+        BrightnessOverlay overlay = BrightnessOverlay.INSTANCE;
+        PlayerMenu host = this.host;
+        // Opens BrightnessOverlay's menu on the host activity, anchored to the player's anchor
+        // view.
+        overlay.showBrightnessMenu(host.activity, host.playerState.getViews().anchor, null);
+        return da.g_2.a;
+    }
+}

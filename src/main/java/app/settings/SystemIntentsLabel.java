@@ -1,0 +1,21 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Fixed English text, not a string resource, so it is not translated.
+ */
+public final class SystemIntentsLabel extends Lambda implements Function1 {
+    public static final SystemIntentsLabel INSTANCE = new SystemIntentsLabel();
+
+    public SystemIntentsLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        return "System intents";
+    }
+}

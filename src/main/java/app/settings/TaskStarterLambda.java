@@ -1,0 +1,25 @@
+package app.settings;
+
+import archive.GuideUpdater;
+import app.archive.TaskScheduler2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts the guide updater held by TaskScheduler2 when invoked; nothing runs at construction.
+ */
+public final class TaskStarterLambda extends Lambda implements Function0 {
+    public static final TaskStarterLambda INSTANCE = new TaskStarterLambda();
+
+    public TaskStarterLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
+        GuideUpdater.start(TaskScheduler2.updater, false, 1);
+        return Unit.INSTANCE;
+    }
+}

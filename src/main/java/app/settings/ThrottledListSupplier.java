@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.epg.EpgState;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThrottledListSupplier extends ra.h_2 implements qa.a_2 {
+    public final EpgState $this_getNextChunk;
+    public final ra.m_2 $t;
+
+    public ThrottledListSupplier(EpgState epgState, ra.m_2 intRef) {
+        super(0);
+        this.$this_getNextChunk = epgState;
+        this.$t = intRef;
+    }
+
+    // Returns the entries added since the previous call, or null if none
+    @Override
+    public final Object i() {
+        List tmp;
+        // The log is copied first so that size and tail come from one snapshot.
+        final ArrayList list = new ArrayList(this.$this_getNextChunk.log);
+        // $t.g counts the entries already handed out. E.g. a log of 7 with g=4 gives 3 new
+        // entries, and g becomes 7. A shrunken log gives null without a reset.
+        int lastIndex = list.size() - this.$t.g;
+        if (lastIndex >= 1) {
+            this.$t.g = list.size();
+            tmp = ha.l_2.a0(lastIndex, list);
+        } else {
+            tmp = null;
+        }
+        return tmp;
+    }
+}

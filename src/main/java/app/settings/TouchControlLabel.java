@@ -1,0 +1,23 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * First label passed to the PlayerTouchSettings parent entry. It is fetched again on every call.
+ */
+public final class TouchControlLabel extends h_2 implements l_2 {
+    public static final TouchControlLabel INSTANCE = new TouchControlLabel();
+
+    public TouchControlLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getInstance().getString(R.string.cfg_touch_control);
+    }
+}

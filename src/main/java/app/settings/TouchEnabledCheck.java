@@ -1,0 +1,22 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+
+/**
+ * Boolean supplier passed to the parent PlayerTouchSettings entry, not to any child row.
+ */
+public final class TouchEnabledCheck extends h_2 implements l_2 {
+    public static final TouchEnabledCheck INSTANCE = new TouchEnabledCheck();
+
+    public TouchEnabledCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // True only if isDarkTheme and touchEnabled are both true. The && skips reading
+        // touchEnabled when isDarkTheme is false.
+        return Boolean.valueOf(((TvGuideMenuState) obj).isDarkTheme && PlayerMenu.MenuFlags.touchEnabled);
+    }
+}

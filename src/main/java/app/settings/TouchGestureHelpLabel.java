@@ -1,0 +1,26 @@
+package app.settings;
+
+import qa.l_2;
+import ra.h_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Second label on the parent entry. It joins the three section header strings with ", " in
+ * buildList's section order.
+ */
+public final class TouchGestureHelpLabel extends h_2 implements l_2 {
+    public static final TouchGestureHelpLabel INSTANCE = new TouchGestureHelpLabel();
+
+    public TouchGestureHelpLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
+        // The result reads "<double_tap>, <swipe_horizontal>, <swipe_vertical>". Reordering the
+        // sections without changing this line breaks that match.
+        return NavigatorApplication.Companion.getInstance().getString(R.string.double_tap) + ", " + NavigatorApplication.Companion.getInstance().getString(R.string.swipe_horizontal) + ", " + NavigatorApplication.Companion.getInstance().getString(R.string.swipe_vertical);
+    }
+}

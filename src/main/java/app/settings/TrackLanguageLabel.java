@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Label for TRACK_LANGUAGES: track_language, then the audio and subtitle names in parentheses; the
+ * punctuation is fixed, not localized.
+ */
+public final class TrackLanguageLabel extends ra.h_2 implements qa.l_2 {
+    public static final TrackLanguageLabel INSTANCE = new TrackLanguageLabel();
+
+    public TrackLanguageLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.track_language) + " ("
+                + NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_audio) + ", "
+                + NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub) + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import na.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import oa.Lambda;
+
+public final class TracksItemIcon extends Lambda implements Function0 {
+    public static final TracksItemIcon INSTANCE = new TracksItemIcon();
+
+    public TracksItemIcon() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Constant icon shared through INSTANCE.
+        return b_2.Q2;
+    }
+}

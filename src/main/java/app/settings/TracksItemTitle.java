@@ -1,0 +1,20 @@
+package app.settings;
+
+import na.Function0;
+import oa.Lambda;
+import wl.tivi.bg.R;
+
+public final class TracksItemTitle extends Lambda implements Function0 {
+    public static final TracksItemTitle INSTANCE = new TracksItemTitle();
+
+    public TracksItemTitle() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        Object obj = App.EMPTY;
+        // Same text as the sheet title that TracksItemAction opens.
+        return App.getInstance().getString(R.string.media_tracks);
+    }
+}

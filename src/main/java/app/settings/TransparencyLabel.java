@@ -1,0 +1,28 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the transparency setting. The state is ignored, and the string is read from resources
+ * on every call.
+ */
+public final class TransparencyLabel extends ra.h_2 implements qa.l_2 {
+    public static final TransparencyLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState it = (TvGuideMenuState) p0;
+
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_tv_guide_transparency);
+    }
+
+    public TransparencyLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new TransparencyLabel();
+    }
+}

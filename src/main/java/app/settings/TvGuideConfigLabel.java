@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the TV guide configuration entry. The state is unused, and the string is read from
+ * resources on each call.
+ */
+public final class TvGuideConfigLabel extends ra.h_2 implements qa.l_2 {
+    public static final TvGuideConfigLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState instance = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_tv_guide_cfg);
+    }
+
+    public TvGuideConfigLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new TvGuideConfigLabel();
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.actions2.UiHelper;
+import app.catalog.PlaylistStore;
+import app.logging2.LockedCache;
+import studio.daldefen.ottnavigator.AppState;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Flags are read once when the state is built. Later setting changes do not reach the final
+ * fields.
+ */
+public final class TvGuideMenuState {
+    public final Activity activity;
+    public final ArrayList items;
+    public final boolean isTablet;
+    public boolean hasCustomOrder;
+    public boolean useLargePreview;
+    public final boolean isLocked;
+    public final boolean isAnimated;
+    public final boolean isHidden;
+    public final boolean isDarkTheme;
+    public final LockedCache<String, Object> cache;
+    public qa.a_2<ga.h_2> onDismiss;
+    public ActionSpec rootItem;
+
+    public TvGuideMenuState(Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList();
+        NavigatorApplication application = NavigatorApplication.instance;
+        this.isTablet = NavigatorApplication.AppAccess.getInstance().isBlocked();
+        Settings2 menuMode = Settings2.MENU_MODE;
+        // A negative MENU_MODE sets hasCustomOrder and a positive one sets useLargePreview. Zero
+        // sets neither.
+        this.hasCustomOrder = Settings2.getInt(menuMode) < 0;
+        this.useLargePreview = (int) menuMode.getLong(true) > 0;
+        boolean enabled = UiHelper.enabled;
+        this.isLocked = UiHelper.isTouchModeActive(null);
+        this.isAnimated = Settings2.ANIMATIONS.getBoolean(true);
+        this.isHidden = AppState.initialized;
+        PlaylistStore store = PlaylistStore.shared;
+        this.isDarkTheme = PlaylistStore.hasPlaylists();
+        // A cache created per menu state.
+        this.cache = new LockedCache<>(0, 3);
+    }
+}

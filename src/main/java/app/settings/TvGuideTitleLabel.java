@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the TV guide submenu. The state is ignored, and the text is read from resources on
+ * every call.
+ */
+public final class TvGuideTitleLabel extends ra.h_2 implements qa.l_2 {
+    public static final TvGuideTitleLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState instance = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_tv_guide);
+    }
+
+    public TvGuideTitleLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new TvGuideTitleLabel();
+    }
+}

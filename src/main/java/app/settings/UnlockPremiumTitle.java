@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the first child entry, looked up from string resources every time it is requested.
+ */
+public final class UnlockPremiumTitle extends ra.h_2 implements qa.l_2 {
+    public static final UnlockPremiumTitle INSTANCE = new UnlockPremiumTitle();
+
+    public UnlockPremiumTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.unlock_premium);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.text.format.DateFormat;
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+/**
+ * Supplies the 12-hour setting as a string, "true" or "false".
+ */
+public final class Use12HourFormatSupplier extends Lambda implements Function0 {
+
+    public static final Use12HourFormatSupplier INSTANCE = new Use12HourFormatSupplier();
+
+    public Use12HourFormatSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigatorApplication appInstance = NavigatorApplication.instance;
+        // This is the negation of the system 24-hour preference, which is read on every call.
+        return String.valueOf(!DateFormat.is24HourFormat(NavigatorApplication.AppAccess.getInstance()));
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label of the two-click preview mode row. The string is read from resources on each call, and the
+ * state is ignored.
+ */
+public final class Use2ClickTextProvider extends ra.h_2 implements qa.l_2 {
+    public final static Use2ClickTextProvider INSTANCE = new Use2ClickTextProvider();
+
+    public Use2ClickTextProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        return obj0.getString(R.string.use2click_mode_in_preview);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Label for the "use always" setting. The state is ignored, and the text is read from resources
+ * each call.
+ */
+public final class UseAlwaysLabel extends ra.h_2 implements qa.l_2 {
+    public static final UseAlwaysLabel INSTANCE;
+
+    @Override
+    public final Object b(Object p0) {
+        TvGuideMenuState it = (TvGuideMenuState) p0;
+        NavigatorApplication application = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.use_always_if_possible);
+    }
+
+    public UseAlwaysLabel() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new UseAlwaysLabel();
+    }
+}

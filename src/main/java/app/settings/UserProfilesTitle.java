@@ -1,0 +1,21 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the user profiles entry, from user_profiles, resolved through the application context.
+ */
+public final class UserProfilesTitle extends ra.h_2 implements qa.l_2 {
+    public static final UserProfilesTitle instance = new UserProfilesTitle();
+
+    public UserProfilesTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        TvGuideMenuState it2 = (TvGuideMenuState) obj;
+        return NavigatorApplication.Companion.getContext().getString(R.string.user_profiles);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.actions.LabelHolder;
+import app.playlist2.ChannelCache;
+
+public final class ValidateAndReportAction extends ra.h_2 implements qa.l_2 {
+    public static final ValidateAndReportAction INSTANCE = new ValidateAndReportAction();
+
+    @Override
+    public final Object b(Object o) {
+        String message = (String) o;
+        // The message is saved to ChannelCache only when LabelHolder.matchAndToggle returns false.
+        if (!LabelHolder.matchAndToggle(message)) {
+            ChannelCache.save(message);
+        }
+        return ga.h_2.a;
+    }
+
+    public ValidateAndReportAction() {
+        super(1);
+    }
+}

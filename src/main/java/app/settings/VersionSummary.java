@@ -1,0 +1,40 @@
+package app.settings;
+
+import app.actions2.AppInfo;
+import app.actions2.ServerUrls;
+import app.logging2.TaskScheduler;
+import app.time.TimeUtils;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class VersionSummary extends ra.h_2 implements qa.l_2 {
+    public static final VersionSummary INSTANCE = new VersionSummary();
+
+    public VersionSummary() {
+        super(1);
+    }
+
+    /**
+     * A hidden state shows only the version. Otherwise the version line is followed by a note once
+     * the week mark is reached.
+     */
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
+        String str;
+        if (tvGuideMenuState.hidden) {
+            str = "v" + NavigatorApplication.AppAccess.getInstance().getAppId();
+        } else {
+            String[] lines = new String[2];
+            StringBuilder sb = new StringBuilder("v");
+            lines[0] = sb.append(NavigatorApplication.AppAccess.getInstance().getAppId()).append(' ')
+                    .append(tvGuideMenuState.tablet ? (String) ServerUrls.versionSuffix.getValue() : "").toString();
+            long installTime = AppInfo.getInstallTime();
+            // The premium note appears once seven days have passed since installation.
+            lines[1] = TimeUtils.daysToMillis(Integer.valueOf(7)) + installTime < System.currentTimeMillis() + TaskScheduler.lastReportMillis
+                    ? NavigatorApplication.AppAccess.getInstance().getString(R.string.premium_note_dev) : null;
+            str = ha.l_2.R(ha.e.T(lines), "\n", null, null, null, 62);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.catalog.PlaylistStore;
+
+/**
+ * Returns PlaylistStore.anyRunning() for the archive section; activityHost is ignored.
+ */
+public final class VersionValue extends ra.h_2 implements qa.l_2 {
+    public static final VersionValue INSTANCE = new VersionValue();
+
+    public VersionValue() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return PlaylistStore.anyRunning();
+    }
+}

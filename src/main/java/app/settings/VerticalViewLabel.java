@@ -1,0 +1,26 @@
+package app.settings;
+
+import qa.Function1;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Returns the use_vertical_view_on_phone string resource. It is looked up on each call and not
+ * cached.
+ */
+public final class VerticalViewLabel extends Lambda implements Function1 {
+    public static final VerticalViewLabel INSTANCE = new VerticalViewLabel();
+
+    public VerticalViewLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState state = (TvGuideMenuState) obj;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.use_vertical_view_on_phone);
+        return string;
+    }
+}

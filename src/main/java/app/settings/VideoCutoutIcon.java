@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Fixed icon constant for the VIDEO_CUTOUT entry; activityHost is ignored.
+ */
+public final class VideoCutoutIcon extends ra.h_2 implements qa.l_2 {
+    public static final VideoCutoutIcon INSTANCE = new VideoCutoutIcon();
+
+    public VideoCutoutIcon() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object activityHost) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.w;
+    }
+}

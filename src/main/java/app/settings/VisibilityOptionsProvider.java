@@ -1,0 +1,39 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Choices for section description placement. The fixed keys "no", "top" and "bottom" pair with
+ * labels read from resources on each call.
+ */
+public final class VisibilityOptionsProvider extends ra.h_2 implements qa.l_2 {
+    public static final VisibilityOptionsProvider INSTANCE;
+
+    @Override
+    public final Object b(Object it) {
+        TvGuideMenuState state = (TvGuideMenuState) it;
+        ga.c_2[] pairs = new ga.c_2[3];
+
+        NavigatorApplication application = NavigatorApplication.instance;
+        String string1 = NavigatorApplication.AppAccess.getInstance().getString(R.string.do_not_show);
+        // Each key stays constant while its label follows the app's resources.
+        pairs[0] = new ga.c_2<>("no", string1);
+
+        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.on_top);
+        pairs[1] = new ga.c_2<>("top", string2);
+
+        String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.on_bottom);
+        pairs[2] = new ga.c_2<>("bottom", string3);
+
+        return ha.u_2.s(pairs);
+    }
+
+    public VisibilityOptionsProvider() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new VisibilityOptionsProvider();
+    }
+}

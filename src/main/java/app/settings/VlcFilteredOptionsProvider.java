@@ -1,0 +1,69 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
+    public final static VlcFilteredOptionsProvider INSTANCE = new VlcFilteredOptionsProvider();
+
+    public VlcFilteredOptionsProvider() {
+        super(1);
+    }
+
+    /**
+     * Builds codec choices from CODEC_NAMES by pairing each key with its resource text. The order
+     * follows CODEC_NAMES iteration.
+     */
+    @Override
+    public Object b(Object obj) {
+        TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
+        Map codecs = (Map) Settings2.CODEC_NAMES.getValue();
+        ArrayList list = new ArrayList<>(codecs.size());
+        for (Map.Entry entry : (Set<Map.Entry>) codecs.entrySet()) {
+            Object variant = entry.getKey();
+            int i = ((Number) entry.getValue()).intValue();
+
+            String str;
+            // A resource id of 0 gets an empty label, because Resources.getString(0) would throw.
+            if (i == 0) {
+                str = "";
+            } else {
+                NavigatorApplication app = NavigatorApplication.Companion.getInstance();
+                str = app.getString(i);
+            }
+            list.add(new ga.c_2(variant, str));
+        }
+        return ha.u_2.y(filterSupported(list));
+    }
+
+    /**
+     * Drops the "soft_vlc" option when VLC is not supported on this device.
+     */
+    private static ArrayList filterSupported(List list) {
+        ArrayList yesFilter = new ArrayList();
+
+
+        Iterator iterator1 = list.iterator();
+        while (iterator1.hasNext()) {
+            Object element = iterator1.next();
+            ga.c_2 pair = (ga.c_2) element;
+            boolean vlc = true;
+
+            // Only the "soft_vlc" entry is checked, and every other entry passes. The result can
+            // therefore be one item shorter than CODEC_NAMES.
+            if (androidx.activity.l_2.m(pair.g, "soft_vlc")) {
+                vlc = app.vlc2.VlcHelper.isSupported();
+            }
+
+            if (vlc)
+                yesFilter.add(element);
+        }
+
+        return yesFilter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * The title of the VLC quality entry. The string resource is read again on every call.
+ */
+public final class VlcQualityTitle extends Lambda implements Function1 {
+    public static final VlcQualityTitle INSTANCE = new VlcQualityTitle();
+
+    public VlcQualityTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_codec_vlc_q);
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+import android.media.AudioManager;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class VolumeSyncAction extends Lambda implements Function0 {
+
+    public final AudioManager audioManager;
+
+    public final VodPlayerController.PlayerViews playerViews;
+
+    public VolumeSyncAction(AudioManager audioManager, VodPlayerController.PlayerViews playerViews) {
+        super(0);
+        this.audioManager = audioManager;
+        this.playerViews = playerViews;
+    }
+
+    @Override
+    public Object invoke() {
+        // Stream 3 is AudioManager.STREAM_MUSIC; the seek bar's range must match that stream's
+        // volume range for the position to be right.
+        int streamVolume = this.audioManager.getStreamVolume(3);
+        this.playerViews.volumeSeekBar.setProgress(streamVolume);
+        return Unit.INSTANCE;
+    }
+}

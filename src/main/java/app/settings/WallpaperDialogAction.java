@@ -1,0 +1,31 @@
+package app.settings;
+
+import app.player.PlayerCallbacks;
+import app.ui.TextInputDialog;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Opens a text dialog titled with the wallpaper and URL strings, prefilled with the saved path.
+ */
+public final class WallpaperDialogAction extends ra.h_2 implements qa.l_2 {
+    public static final WallpaperDialogAction INSTANCE = new WallpaperDialogAction();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        StringBuilder builder = new StringBuilder();
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        String title = PlayerCallbacks.buildMessage(R.string.wallpaper, builder, " (", R.string.provider_field_url, ')');
+        TextInputDialog dialog = new TextInputDialog(title, false, 6);
+        TextInputDialog.setText$default(dialog, PlaybackSettings.wallpaperPath.resolveValue(), null, 2);
+        // The entered text is handled by SetStringAction, which stores it and redraws the
+        // fragment.
+        dialog.show(it.activity, null, new SetStringAction(it));
+        return ga.h_2.a;
+    }
+
+    public WallpaperDialogAction() {
+        super(1);
+    }
+}

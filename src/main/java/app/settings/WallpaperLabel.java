@@ -1,0 +1,22 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the wallpaper entry. Unlike the child labels, it is returned without capitalizing.
+ */
+public final class WallpaperLabel extends ra.h_2 implements qa.l_2 {
+    public static final WallpaperLabel INSTANCE = new WallpaperLabel();
+
+    @Override
+    public final Object b(Object o) {
+        TvGuideMenuState it = (TvGuideMenuState) o;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.wallpaper);
+    }
+
+    public WallpaperLabel() {
+        super(1);
+    }
+}

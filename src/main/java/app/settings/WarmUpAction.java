@@ -1,0 +1,15 @@
+package app.settings;
+
+public final class WarmUpAction extends oa.h_2 implements na.a_2 {
+    public static final WarmUpAction INSTANCE = new WarmUpAction();
+
+    public WarmUpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        util.Preloader.INSTANCE.start();
+        return da.g_2.a;
+    }
+}

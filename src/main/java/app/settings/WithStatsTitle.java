@@ -1,0 +1,20 @@
+package app.settings;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Title of the stats entry. The string resource is resolved on each call.
+ */
+public final class WithStatsTitle extends ra.h_2 implements qa.l_2 {
+    public static final WithStatsTitle INSTANCE = new WithStatsTitle();
+
+    public WithStatsTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.with_stats);
+    }
+}

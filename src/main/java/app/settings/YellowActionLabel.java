@@ -1,0 +1,23 @@
+package app.settings;
+
+import function.Function1;
+import runtime.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class YellowActionLabel extends Lambda implements Function1 {
+    public static final YellowActionLabel INSTANCE = new YellowActionLabel();
+
+    public YellowActionLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        // The text is looked up from the cfg_play_action_btn_yellow resource on every call, so it
+        // follows the current resources. It is not cached.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_play_action_btn_yellow);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync;
+
+import java.util.Arrays;
+
+import collections.CollectionsKt;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Builds the quality names sorted by QualityOrderComparator as a mutable list, computed once
+ * through the qualityOrder lazy.
+ */
+public final class QualityOrder extends Lambda implements Function0 {
+
+    public static final QualityOrder INSTANCE = new QualityOrder();
+
+    @Override
+    public Object invoke() {
+        return CollectionsKt.toMutableList(CollectionsKt.sortedWith(Arrays.asList(new String[]{"sd", "hd", "hd 50", "hd 50fps",
+                "hd premium+", "hd orig", "hd 50 orig", "fhd", "uhd", "4k", "orig"}), new QualityOrderComparator<>()));
+    }
+
+    public QualityOrder() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StartsWithFunction extends Lambda implements Function1 {
+    public final oa.o_2<String> pattern;
+
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String)obj;
+        // pattern.h is read on every call, so a later change to the holder affects later results.
+        return va.h_2.A(pattern.h, it, false, 2);
+    }
+
+    public StartsWithFunction(oa.o_2<String> channelState) {
+        super(1);
+        pattern = channelState;
+    }
+}

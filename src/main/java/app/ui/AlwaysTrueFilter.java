@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+/**
+ * Predicate that accepts every playback controller and ignores its argument.
+ */
+public final class AlwaysTrueFilter extends ra.h_2 implements qa.l_2 {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    public AlwaysTrueFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController controller = (PlaybackController) obj;
+        return Boolean.TRUE;
+    }
+}

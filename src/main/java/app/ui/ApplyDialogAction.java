@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class ApplyDialogAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelController dialog;
+    public final PlaybackController state;
+
+    public ApplyDialogAction(PlaybackController playbackController, ChannelController dialog) {
+        super(0);
+        this.dialog = dialog;
+        this.state = playbackController;
+    }
+
+    /**
+     * Opens the channel dialog on the playback controller's activity; SettingsObserver hands this
+     * to requirePin.
+     */
+    @Override
+    public final Object i() {
+        ChannelController.open(this.state.activity, this.dialog);
+        return ga.h_2.a;
+    }
+}

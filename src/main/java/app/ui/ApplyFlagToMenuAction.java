@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+/**
+ * Checks the sheet item when Settings2.flag is on, the same flag that TogglePlaybackFlagAction
+ * inverts.
+ */
+public final class ApplyFlagToMenuAction extends ra.h_2 implements qa.l_2 {
+
+    public static final ApplyFlagToMenuAction INSTANCE = new ApplyFlagToMenuAction();
+
+    @Override
+    public final Object b(Object obj) {
+        ((BottomSheet.SheetItem) obj).setChecked(Settings2.flag.get(true));
+        return ga.h_2.a;
+    }
+
+    public ApplyFlagToMenuAction() {
+        super(1);
+    }
+}

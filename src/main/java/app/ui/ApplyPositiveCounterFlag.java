@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+public final class ApplyPositiveCounterFlag extends ra.h_2 implements qa.l_2 {
+
+    public static final ApplyPositiveCounterFlag INSTANCE = new ApplyPositiveCounterFlag();
+
+    @Override
+    public final Object b(Object obj) {
+        BottomSheet.SheetItem sheetItem = (BottomSheet.SheetItem) obj;
+
+        Settings2 setting = Settings2.orderSetting;
+        int i = Settings2.getInt(setting);
+        // Checked only for strictly positive values; zero and negative values set it unchecked.
+        sheetItem.setChecked(i > 0);
+
+        return ga.h_2.a;
+    }
+
+    public ApplyPositiveCounterFlag() {
+        super(1);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.view.View;
+
+import app.catalog.EventLogger;
+import app.category.Category;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.activity.Bread;
+
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Plays the given programme from the archive in the owner's player activity. Channel and programme
+ * must be non-null; category may be null.
+ */
+public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
+    public final BackgroundJob $backgroundJob;
+    public final boolean $clear;
+
+    public ArchivePlayHandler(boolean clear, BackgroundJob backgroundJob) {
+        super(3);
+        this.$clear = clear;
+        this.$backgroundJob = backgroundJob;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        Category category = (Category) first;
+        Channel channel = (Channel) second;
+        ProgramItem programme = (ProgramItem) third;
+        // With clear set, the black effect view is hidden (8 is View.GONE) before playback starts.
+        if (this.$clear) {
+            View blackView = this.$backgroundJob.owner.activity.effectBlackView;
+            if (blackView != null) {
+                blackView.setVisibility(8);
+            }
+        }
+
+        EventLogger.logSingle("archive_channel", channel.sortName);
+        EventLogger.logSingle("archive_show", programme.getLabel());
+        PlayerActivity activity = this.$backgroundJob.owner.activity;
+        // A missing category falls back to the channel's category. When neither exists, the Bread
+        // key is null.
+        if (category == null) {
+            category = channel.category;
+        }
+
+        String categoryKey;
+        if (category != null) {
+            categoryKey = category.key;
+        } else {
+            Category channelCategory = channel.category;
+            categoryKey = channelCategory != null ? channelCategory.key : null;
+        }
+
+        String displayName = channel.displayName;
+        PlayerActivity.playWithDefaults(
+            activity,
+            1,
+            programme,
+            channel,
+            new Bread(categoryKey, displayName),
+            0,
+            0L,
+            false,
+            112
+        );
+        return ga.h_2.a;
+    }
+}

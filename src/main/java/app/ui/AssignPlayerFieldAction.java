@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class AssignPlayerFieldAction extends ra.h_2 implements qa.a_2 {
+
+    public final PlaybackController playback;
+
+    public final Integer code;
+
+    public AssignPlayerFieldAction(PlaybackController playback, Integer num) {
+        super(0);
+        this.playback = playback;
+        this.code = num;
+    }
+
+    @Override
+    public final Object i() {
+        // The code may be null; it overwrites lastCode as-is when the action runs.
+        this.playback.lastCode = this.code;
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Builds the holder for the ".." header row from an inflated view.
+ */
+public final class BackHeaderFactory extends Lambda implements Function1 {
+    public static final BackHeaderFactory INSTANCE = new BackHeaderFactory();
+
+    @Override
+    public final Object invoke(Object v) {
+        View view = (View) v;
+        return new EpgBrowser.BackTitleHolder(view);
+    }
+
+    public BackHeaderFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the host's ProgramPresenter, used for ProgramItem items in the selector.
+ */
+public final class BackPresenterFactory extends ra.h_2 implements qa.a_2 {
+
+    public final RowsPresenter presenter;
+
+    @Override
+    public final Object i() {
+        return this.presenter.host.new ProgramPresenter();
+    }
+
+    public BackPresenterFactory(RowsPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.os.Handler;
+import android.util.LruCache;
+
+import java.lang.ref.WeakReference;
+
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelQuery;
+import app.channels.ChannelRepository;
+import app.ui.EpgBrowser.ShowHolder;
+import app.ui.EpgBrowser.ShowPresenter;
+import app.logging2.TaskScheduler;
+import studio.daldefen.ottnavigator.ui.views.ListWDesc;
+
+/**
+ * Runs in the background. It looks up the channel's current program, caches it with the lookup
+ * time, then posts a rebind to the main thread.
+ */
+public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
+    public final ShowPresenter presenter;
+    public final EpgBrowser browser;
+    public final Channel channel;
+    public final ShowHolder holder;
+
+    public CacheRefreshAction(EpgBrowser epgBrowser, Channel channel, ShowHolder showHolder, ShowPresenter showPresenter) {
+        super(0);
+        this.browser = epgBrowser;
+        this.channel = channel;
+        this.holder = showHolder;
+        this.presenter = showPresenter;
+    }
+
+    @Override
+    public final Object i() {
+        EpgBrowser epgBrowser = this.browser;
+        int intValue = ((Number) epgBrowser.timeShift.getValue()).intValue();
+        Channel channel = this.channel;
+        long shift;
+        // Shift applies only when it is nonzero and the channel is time-shiftable. For example,
+        // 1.5 hours becomes 5,400,000 ms.
+        if (intValue != 0 && channel.timeShiftable) {
+            // Shift is configured in hours.
+            shift = (long) (((Number) epgBrowser.timeShift.getValue()).doubleValue() * 3600000L);
+        } else {
+            shift = 0L;
+        }
+        LruCache cache = EpgBrowser.PROGRAM_CACHE;
+        String key = channel.id;
+        // Cache entries pair the lookup time, clock plus offset, with the program found, keyed by
+        // channel id.
+        Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        ProgramItem programItem = ChannelQuery.findProgram(ChannelRepository.INSTANCE, this.channel, false, shift, 2);
+        cache.put(key, new ga.c_2<>(cachedAt, programItem));
+        // The delay is -1, so the rebind is always posted with no delay.
+        long delay = Integer.valueOf(-1).longValue();
+        ListWDesc listView = epgBrowser.listView;
+        WeakReference reference = listView != null ? new WeakReference<>(listView) : null;
+        DelayedUpdateTask task = new DelayedUpdateTask(reference, this.holder, channel, this.presenter);
+        if (delay <= 0L) {
+            ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
+        } else {
+            ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
+        }
+        return ga.h_2.a;
+    }
+}

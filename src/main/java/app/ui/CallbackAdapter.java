@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.logging2.TaskScheduler;
+
+/**
+ * Runs a no-argument action as a BottomSheet callback. Exceptions are reported, not passed on to
+ * the sheet.
+ */
+public final class CallbackAdapter implements BottomSheet.Callback {
+    public final qa.a_2<ga.h_2> action;
+
+    public CallbackAdapter(qa.a_2<ga.h_2> function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.action.i();
+        } catch (Exception e2) {
+            ga.e lazy = TaskScheduler.mainHandler;
+            TaskScheduler.report((String) null, e2);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.logging2.TaskScheduler;
+
+import core.Pair;
+import functions.Function0;
+
+/**
+ * Invokes the pair's second element, which must be a Function0. Failures are reported.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final Pair pair;
+
+    public CallbackRunnable(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            ((Function0) pair.second).invoke();
+        } catch (Exception e) {
+            TaskScheduler.report((String) null, e);
+        }
+    }
+}

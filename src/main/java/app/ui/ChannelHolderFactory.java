@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Builds a ChannelHolder, the holder that category rows bind to.
+ */
+public final class ChannelHolderFactory extends Lambda implements Function1 {
+    public static final ChannelHolderFactory INSTANCE = new ChannelHolderFactory();
+
+    @Override
+    public final Object invoke(Object p) {
+        View view = (View) p;
+        return new EpgBrowser.ChannelHolder(view);
+    }
+
+    public ChannelHolderFactory() {
+        super(1);
+    }
+}

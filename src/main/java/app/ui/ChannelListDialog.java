@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.categories.ChannelListBinder;
+import app.categories.ChannelListPresenter;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelQuery;
+import app.channels.ChannelRepository;
+import wl.tivi.bg.R;
+
+/**
+ * Channel list dialog. Picking a channel or a program dismisses it and reports the choice through
+ * callbacks that may be null.
+ */
+public final class ChannelListDialog extends BaseDialog {
+    public final ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> presenter;
+    public final qa.p_2<Channel, ProgramItem, ga.h_2> onProgramChosen;
+    public final qa.l_2<Channel, ga.h_2> onChannelChosen;
+
+    /**
+     * Bit 2 of mask drops the program callback and bit 4 drops the channel callback, leaving that
+     * field null.
+     */
+    public ChannelListDialog(ChannelListPresenter channelListPresenter, qa.p_2 programCallback, qa.l_2 channelCallback, int mask) {
+        super(20);
+        qa.p_2 programCallback2 = (mask & 2) != 0 ? null : programCallback;
+        channelCallback = (mask & 4) != 0 ? null : channelCallback;
+        this.presenter = channelListPresenter;
+        this.onProgramChosen = programCallback2;
+        this.onChannelChosen = channelCallback;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.d_list_browser;
+    }
+
+    @Override
+    public final void setup(Activity activity) {
+        super.setup(activity);
+        ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
+        getDialog().show();
+        // A program was picked: resolve its channel and report both.
+        final class ProgramSelectedCallback extends ra.h_2 implements qa.l_2 {
+            @Override
+            public final Object b(Object obj) {
+                ProgramItem programItem = (ProgramItem) obj;
+                // If no channel matches the program's channelId, the pick is ignored and the
+                // dialog stays open.
+                Channel channel = ChannelQuery.findChannel(ChannelRepository.INSTANCE, programItem.channelId);
+                if (channel != null) {
+                    ChannelListDialog dialog = ChannelListDialog.this;
+                    // The dialog is dismissed before the callback runs, even when no program
+                    // callback was given.
+                    dialog.getDialog().dismiss();
+                    qa.p_2<Channel, ProgramItem, ga.h_2> callback = dialog.onProgramChosen;
+                    if (callback != null) {
+                        callback.h(channel, programItem);
+                    }
+                }
+                return ga.h_2.a;
+            }
+
+            public ProgramSelectedCallback() {
+                super(1);
+            }
+        }
+        // A channel pick always closes the dialog, whether or not a channel callback exists.
+        final class ChannelSelectedCallback extends ra.h_2 implements qa.l_2 {
+            @Override
+            public final Object b(Object obj) {
+                Channel channel = (Channel) obj;
+                ChannelListDialog dialog = ChannelListDialog.this;
+                dialog.getDialog().dismiss();
+                qa.l_2<Channel, ga.h_2> callback = dialog.onChannelChosen;
+                if (callback != null) {
+                    callback.b(channel);
+                }
+                return ga.h_2.a;
+            }
+
+            public ChannelSelectedCallback() {
+                super(1);
+            }
+        }
+        // Closing from the list only dismisses the dialog; neither choice callback fires.
+        final class CloseCallback extends ra.h_2 implements qa.a_2 {
+            @Override
+            public final Object i() {
+                ChannelListDialog.this.getDialog().dismiss();
+                return ga.h_2.a;
+            }
+
+            public CloseCallback() {
+                super(0);
+            }
+        }
+        // These presenter fields are overwritten on every setup, so only the most recently set up
+        // dialog receives its events.
+        ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> channelListPresenter = this.presenter;
+        channelListPresenter.onProgramSelected = new ProgramSelectedCallback();
+        channelListPresenter.onChannelSelected = new ChannelSelectedCallback();
+        channelListPresenter.onClose = new CloseCallback();
+        new ChannelListBinder(viewGroup, activity, channelListPresenter, true);
+    }
+}

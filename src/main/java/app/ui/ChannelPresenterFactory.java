@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the host's DayRowPresenter, used for pairs outside column 4.
+ */
+public final class ChannelPresenterFactory extends ra.h_2 implements qa.a_2 {
+
+    public final RowsPresenter presenter;
+
+    @Override
+    public final Object i() {
+        return this.presenter.host.new DayRowPresenter();
+    }
+
+    public ChannelPresenterFactory(RowsPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

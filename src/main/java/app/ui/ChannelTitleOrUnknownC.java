@@ -1,0 +1,22 @@
+package app.ui;
+
+import media.track.TaggedValue;
+
+public final class ChannelTitleOrUnknownC extends ra.h_2 implements qa.l_2 {
+
+    public static final ChannelTitleOrUnknownC INSTANCE = new ChannelTitleOrUnknownC();
+
+    @Override
+    public final Object b(Object obj) {
+        String str = a0.t0_2.u(((TaggedValue) obj).name);
+        if (str != null) {
+            return str;
+        }
+        // Falls back to the literal "unknown" whenever a0.t0_2.u yields null for the name.
+        return "unknown";
+    }
+
+    public ChannelTitleOrUnknownC() {
+        super(1);
+    }
+}

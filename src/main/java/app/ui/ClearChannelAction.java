@@ -1,0 +1,21 @@
+package app.ui;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+public final class ClearChannelAction extends Lambda implements Function0 {
+    public final ChannelController controller;
+
+    public ClearChannelAction(ChannelController channelController) {
+        super(0);
+        this.controller = channelController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes null to clearChannel, since this action carries no channel of its own.
+        this.controller.clearChannel(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+import app.catalog.EventLogger;
+import app.categories.MenuPresenter;
+import app.category.Category;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.channels.ChannelGroups;
+import app.logging2.TaskScheduler;
+import app.programs.Program;
+import ga.Pair;
+import ga.Unit;
+import qa.Function2;
+import qa.Function4;
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+/**
+ * One listener serves three targets chosen by $flag$: 0 opens the password dialog, 1 is an EPG
+ * program click, and any other value is a menu item.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int $flag$;
+    public final Object $handler;
+    public final Object $state;
+
+    public ClickHandler(Object obj, int i2, Object obj2) {
+        this.$flag$ = i2;
+        this.$handler = obj;
+        this.$state = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$flag$) {
+            case 0:
+                Activity activity = (Activity) this.$handler;
+                String str = ((PasswordVerifier) this.$state).password;
+                ChannelController.Helper helper = ChannelController.helper;
+                ChannelController.Dialogs.showPasswordDialog(activity, str);
+                return;
+            case 1:
+                EpgBrowser epgBrowser = (EpgBrowser) this.$handler;
+                ProgramItem obj2 = (ProgramItem) this.$state;
+                // The cache is cleared on every program click, before the selection is read.
+                EpgBrowser.Companion.clearCache();
+                Channel channel = (Channel) epgBrowser.selection.second;
+                // Without a selected channel the click does nothing beyond clearing the cache.
+                if (channel != null) {
+                    long endMillis = obj2.getEndMillis();
+                    long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    Activity browserActivity = epgBrowser.activity;
+                    Function4<Category, Channel, ProgramItem, Long, Unit> onProgramSelected = epgBrowser.onProgramSelected;
+                    ShowDescriptionView descriptionView = epgBrowser.descriptionView;
+                    // A show ending exactly at now is not treated as finished. There are three
+                    // cases: ended, started but not ended, and upcoming.
+                    if (endMillis < now) {
+                        // finished show: look for a playable archive copy
+                        Pair findFor = ChannelGroups.selectPlayable(browserActivity, channel, obj2.getShow());
+                        if (findFor != null) {
+                            Program program2 = (Program) findFor.first;
+                            Channel channel2 = (Channel) findFor.second;
+                            EventLogger.logSingle("archive_show", program2.programName);
+                            if (descriptionView != null) {
+                                descriptionView.stopPreview();
+                            }
+                            onProgramSelected.invoke((Category) epgBrowser.selection.first, channel2, new ProgramItem(program2), 0L);
+                        }
+                    } else if (obj2.getStartMillis() < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                        // A running show opens from the archive at offset 0 if the channel has
+                        // one. Otherwise the live channel is selected.
+                        if (channel.hasArchive) {
+                            EventLogger.logSingle("archive_show", obj2.getTitle());
+                            if (descriptionView != null) {
+                                descriptionView.stopPreview();
+                            }
+                            onProgramSelected.invoke((Category) epgBrowser.selection.first, channel, obj2, 0L);
+                        } else {
+                            if (descriptionView != null) {
+                                descriptionView.stopPreview();
+                            }
+                            Object first = epgBrowser.selection.first;
+                            ((Function2) epgBrowser.onShowSelected).invoke(first, channel);
+                        }
+                    } else {
+                        // For an upcoming show, only a PlayerState dialog is shown and nothing
+                        // plays.
+                        new PlayerState(obj2, browserActivity).show();
+                    }
+                }
+                return;
+            default:
+                ((MenuPresenter) this.$handler).onItemClick(this.$state);
+                return;
+        }
+    }
+}

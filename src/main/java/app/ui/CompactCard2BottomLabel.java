@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.player.PlayerCallbacks;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class CompactCard2BottomLabel extends ra.h_2 implements qa.a_2 {
+    public static final CompactCard2BottomLabel INSTANCE = new CompactCard2BottomLabel();
+
+    public CompactCard2BottomLabel() {
+        super(0);
+    }
+
+    /**
+     * The " 2 (" separator is the only thing that sets this label apart from the other
+     * compact-card bottom label.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication application = NavigatorApplication.instance;
+        return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " 2 (", R.string.on_bottom, ')');
+    }
+}

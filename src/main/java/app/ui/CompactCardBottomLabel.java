@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.player.PlayerCallbacks;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class CompactCardBottomLabel extends ra.h_2 implements qa.a_2 {
+    public static final CompactCardBottomLabel INSTANCE = new CompactCardBottomLabel();
+
+    public CompactCardBottomLabel() {
+        super(0);
+    }
+
+    /**
+     * Label for the compact-card type at the bottom. It shares its base text with the second
+     * compact-card label below.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication application = NavigatorApplication.instance;
+        return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " (", R.string.on_bottom, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.player.PlayerCallbacks;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class CompactCardTopLabel extends ra.h_2 implements qa.a_2 {
+    public static final CompactCardTopLabel INSTANCE = new CompactCardTopLabel();
+
+    public CompactCardTopLabel() {
+        super(0);
+    }
+
+    /**
+     * Label for the compact-card type at the top: the compact-card text, then " (", the on-top
+     * text and ')'.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication application = NavigatorApplication.instance;
+        return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " (", R.string.on_top, ')');
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import wl.tivi.bg.R;
+
+/**
+ * Looks up content_wrapper on each call. It only finds it after the dialog's content view is set.
+ */
+public final class ContentWrapperSupplier extends ra.h_2 implements qa.a_2 {
+    public final Dialog dialog;
+
+    public ContentWrapperSupplier(Dialog dialog2) {
+        super(0);
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final Object i() {
+        return this.dialog.findViewById(R.id.content_wrapper);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import app.strings.StringCipher;
+
+public final class CounterUpdater extends ra.h_2 implements qa.p_2 {
+    public final TextView counterView;
+
+    public CounterUpdater(TextView textView) {
+        super(2);
+        this.counterView = textView;
+    }
+
+    /**
+     * Takes a zero-based index and a total and shows a one-based position. For example, (0, 12)
+     * shows 1, the separator, then 12.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        String text = (intValue + 1) + StringCipher.decrypt(-217912347239752L) + intValue2;
+        this.counterView.setText(text);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the host's DayPresenter, used for pair items in column 4.
+ */
+public final class DayPresenterFactory extends ra.h_2 implements qa.a_2 {
+
+    public final RowsPresenter presenter;
+
+    @Override
+    public final Object i() {
+        return this.presenter.host.new DayPresenter();
+    }
+
+    public DayPresenterFactory(RowsPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Also builds a DayHeadingHolder; the compact layout uses the same day_heading view.
+ */
+public final class DaySbsHolderFactory extends Lambda implements Function1 {
+    public static final DaySbsHolderFactory INSTANCE = new DaySbsHolderFactory();
+
+    @Override
+    public final Object invoke(Object i) {
+        View v = (View) i;
+        return new EpgBrowser.DayHeadingHolder(v);
+    }
+
+    public DaySbsHolderFactory() {
+        super(1);
+    }
+}

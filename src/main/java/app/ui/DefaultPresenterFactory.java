@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Lazily supplies the host's DefaultPresenter for items of no other type.
+ */
+public final class DefaultPresenterFactory extends ra.h_2 implements qa.a_2 {
+
+    public final RowsPresenter presenter;
+
+    @Override
+    public final Object i() {
+        return this.presenter.host.new DefaultPresenter();
+    }
+
+    public DefaultPresenterFactory(RowsPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.app.Activity;
+
+/**
+ * Hands the stored activity and callback to UiHelper.runWithActivity, always passing 12 as the
+ * last argument.
+ */
+public final class DeferredActivityTask extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> callback;
+
+    public DeferredActivityTask(Activity activity, qa.a_2<ga.h_2> callback) {
+        super(0);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i() {
+        UiHelper.runWithActivity(this.activity, this.callback, 12);
+        return ga.h_2.a;
+    }
+}

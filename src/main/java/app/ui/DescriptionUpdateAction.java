@@ -1,0 +1,23 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+public final class DescriptionUpdateAction extends ra.h_2 implements qa.l_2 {
+    public final EpgBrowser owner;
+
+    @Override
+    public final Object b(Object obj) {
+        ShowDescriptionView showDescriptionView = owner.descriptionView;
+        // The description view may be absent. Then the argument is ignored and the callback still
+        // returns normally.
+        if (showDescriptionView != null) {
+            ShowDescriptionView.requestUpdate(showDescriptionView, obj, false, true, null, 10);
+        }
+        return ga.h_2.a;
+    }
+
+    public DescriptionUpdateAction(EpgBrowser epgBrowser) {
+        super(1);
+        this.owner = epgBrowser;
+    }
+}

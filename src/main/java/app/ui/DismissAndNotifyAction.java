@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.category.Category;
+import app.category.Channel;
+
+public final class DismissAndNotifyAction extends ra.h_2 implements qa.p_2 {
+    public final TvGuideSheet sheet;
+
+    public DismissAndNotifyAction(TvGuideSheet tvGuideSheet) {
+        super(2);
+        this.sheet = tvGuideSheet;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Channel channel = (Channel) obj;
+        Category category = (Category) obj2;
+        TvGuideSheet tvGuideSheet = this.sheet;
+        // The sheet closes only when dismissOnSelect is set, but onSelected always runs, with the
+        // channel first and the category second.
+        if (tvGuideSheet.dismissOnSelect) {
+            tvGuideSheet.getDialog().dismiss();
+        }
+        tvGuideSheet.onSelected.h(channel, category);
+        return ga.h_2.a;
+    }
+}

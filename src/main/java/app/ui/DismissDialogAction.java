@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class DismissDialogAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelController owner;
+
+    public DismissDialogAction(ChannelController owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * Marks the owning ChannelController as no longer showing.
+     */
+    @Override
+    public final Object i() {
+        this.owner.setShowing(false);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class DismissPlayerDialogAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelController owner;
+
+    public DismissPlayerDialogAction(ChannelController channelController) {
+        super(0);
+        this.owner = channelController;
+    }
+
+    /**
+     * Marks the ChannelController as not showing, with the same effect as DismissDialogAction.
+     */
+    @Override
+    public final Object i() {
+        this.owner.setShowing(false);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import app.strings.StringCipher;
+import app.ui.actions.PlainVodScreen;
+
+/**
+ * One shared instance wraps each inflated episode item view in a VodViewHolder.
+ */
+public final class EpisodeViewHolderFactory extends ra.h_2 implements qa.l_2 {
+    public static final EpisodeViewHolderFactory INSTANCE = new EpisodeViewHolderFactory();
+
+    public EpisodeViewHolderFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        View view = (View) obj;
+        StringCipher.decrypt(-217899462337864L);
+        return new PlainVodScreen.VodViewHolder(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+import app.logging2.TaskScheduler;
+import app.notify.PlaybackController;
+import studio.daldefen.ottnavigator.FragmentClass;
+
+public final class ExitPlayerActionB extends ra.h_2 implements qa.l_2 {
+
+    public static final ExitPlayerActionB INSTANCE = new ExitPlayerActionB();
+
+    @Override
+    public final Object b(Object obj) {
+        qa.l_2<? super View, ga.h_2> listener = FragmentClass.viewListener;
+        ga.e lazyA = TaskScheduler.mainHandler;
+        // Deadline is the current time plus TaskScheduler.lastReportMillis; an offset of 500 puts
+        // it 500 ms ahead.
+        long j = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        // Stored in a static field, pairing the deadline with SettingItem, before the activity
+        // finishes.
+        FragmentClass.pendingAction = new ga.c_2<>(Long.valueOf(j), SettingItem.INSTANCE);
+        ((PlaybackController) obj).activity.finish();
+        return ga.h_2.a;
+    }
+
+    public ExitPlayerActionB() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Runs the action if one was given. Otherwise it passes the dialog's input to the listener,
+ * skipping null input.
+ */
+public final class FallbackClickListener implements View.OnClickListener {
+    public final qa.a_2 action;
+    public final TextInputDialog dialog;
+    public final qa.l_2 listener;
+
+    public FallbackClickListener(qa.a_2 action, TextInputDialog textInputDialog, qa.l_2 listener) {
+        this.action = action;
+        this.dialog = textInputDialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        qa.a_2 action = this.action;
+        TextInputDialog textInputDialog = this.dialog;
+        if (action != null) {
+            action.i();
+        } else {
+            String str = textInputDialog.input;
+            if (str != null) {
+                this.listener.b(str);
+            }
+        }
+        // The dialog closes on every click, whichever branch ran.
+        textInputDialog.close();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.catalog.PlaylistStore;
+import app.channels.ChannelQuery;
+import app.channels.TaskScheduler2;
+
+public final class FavoriteAction extends ra.h_2 implements qa.a_2 {
+    public final PlaylistStore.PlaylistEntry entry;
+
+    @Override
+    public final Object i() {
+        ChannelQuery channelQuery = TaskScheduler2.statsTask;
+        PlaylistStore.PlaylistEntry playlistEntry = entry;
+        // The entry goes to the stats query first and is then recorded by the reset task. Both are
+        // shared TaskScheduler2 instances.
+        channelQuery.apply(playlistEntry);
+        TaskScheduler2.resetTask.record(playlistEntry);
+        return ga.h_2.a;
+    }
+
+    public FavoriteAction(PlaylistStore.PlaylistEntry playlistEntry) {
+        super(0);
+        this.entry = playlistEntry;
+    }
+}

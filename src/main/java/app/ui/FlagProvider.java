@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.settings.Settings2;
+import qa.Function0;
+import ra.Lambda;
+
+public final class FlagProvider extends Lambda implements Function0 {
+    public static final FlagProvider INSTANCE = new FlagProvider();
+
+    public FlagProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the setting on every call, so callers always get its current value.
+        return Settings2.flagSetting.getBoolean(true);
+    }
+}

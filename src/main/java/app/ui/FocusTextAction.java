@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class FocusTextAction extends ra.h_2 implements qa.a_2 {
+    public final TextInputDialog dialog;
+    public final String text;
+
+    public FocusTextAction(TextInputDialog textInputDialog, String str) {
+        super(0);
+        this.dialog = textInputDialog;
+        this.text = str;
+    }
+
+    /**
+     * Puts the given text into the dialog's field, then moves focus to the OK button.
+     */
+    @Override
+    public final Object i() {
+        TextInputDialog textInputDialog = this.dialog;
+        TextView textView = textInputDialog.textView;
+        if (textView == null) {
+            textView = null;
+        }
+        textView.setText(this.text);
+        View view = textInputDialog.okButton;
+        (view != null ? view : null).requestFocus();
+        return ga.h_2.a;
+    }
+}

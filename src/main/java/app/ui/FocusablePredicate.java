@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.category.Category;
+import app.category.Channel;
+import app.category.ProgramItem;
+
+/**
+ * Passed to every GridController. It returns false for Channel and ProgramItem and true for
+ * everything else, which includes Category, pairs and null.
+ */
+public final class FocusablePredicate extends ra.h_2 implements qa.l_2 {
+
+    public static final FocusablePredicate INSTANCE = new FocusablePredicate();
+
+    @Override
+    public final Object b(Object obj) {
+        boolean result;
+        if (!(obj instanceof Category)) {
+            if (!(obj instanceof Channel) && !(obj instanceof ProgramItem)) {
+                result = obj instanceof ga.c_2;
+                result = true;
+            } else {
+                result = false;
+            }
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    public FocusablePredicate() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class FutureShowSearchTitleLabel extends ra.h_2 implements qa.a_2 {
+
+    public static final FutureShowSearchTitleLabel INSTANCE = new FutureShowSearchTitleLabel();
+
+    public FutureShowSearchTitleLabel() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        // Same string ChannelListSubmenuAction uses as its sheet header, resolved fresh on each
+        // call.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.future_show_sheet_search_title);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.player.PlayerCallbacks;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class GridCenterLabel extends ra.h_2 implements qa.a_2 {
+    public static final GridCenterLabel INSTANCE = new GridCenterLabel();
+
+    public GridCenterLabel() {
+        super(0);
+    }
+
+    /**
+     * Label for the grid type in the centre: the grid text, then " (", the centre text and ')'.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication application = NavigatorApplication.instance;
+        return PlayerCallbacks.buildMessage(R.string.pla_menu_type_grid, new StringBuilder(), " (", R.string.pos_center_center, ')');
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.player.PlayerCallbacks;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import wl.tivi.bg.R;
+
+public final class GridTopLabel extends ra.h_2 implements qa.a_2 {
+    public static final GridTopLabel INSTANCE = new GridTopLabel();
+
+    public GridTopLabel() {
+        super(0);
+    }
+
+    /**
+     * Label for the grid type at the top: the grid text, then " (", the on-top text and ')'.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication application = NavigatorApplication.instance;
+        return PlayerCallbacks.buildMessage(R.string.pla_menu_type_grid, new StringBuilder(), " (", R.string.on_top, ')');
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.channels.ChannelGroups;
+import app.notify.PlaybackController;
+
+public final class HasPlaybackSourceCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final HasPlaybackSourceCheck INSTANCE = new HasPlaybackSourceCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        ChannelGroups.GroupIndex groups = ChannelGroups.groups;
+
+        // True when the current channel belongs to some group; a null lookup result means it does
+        // not.
+        return ChannelGroups.getGroupOf(playback.channel) != null;
+    }
+
+    public HasPlaybackSourceCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * When hideView is set, hides the black effect view and releases the renderer surface. Otherwise
+ * it does nothing.
+ */
+public final class HideViewTask extends ra.h_2 implements qa.a_2 {
+    public final boolean hideView;
+    public final PlaybackStarter target;
+
+    public HideViewTask(boolean z, PlaybackStarter playbackStarter) {
+        super(0);
+        this.hideView = z;
+        this.target = playbackStarter;
+    }
+
+    @Override
+    public final Object i() {
+        if (hideView) {
+            PlaybackStarter target = this.target;
+            View view = target.ownerActivity.activity.effectBlackView;
+            if (view != null) {
+                view.setVisibility(View.GONE);
+            }
+            // The surface is released even when the black view is null.
+            target.ownerActivity.activity.getRenderer().ReleaseSurface(false);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.actions2.PlayerLauncher;
+import app.notify.PlaybackController;
+
+public final class InvokeDefaultDialog extends ra.h_2 implements qa.l_2 {
+
+    public static final InvokeDefaultDialog INSTANCE = new InvokeDefaultDialog();
+
+    @Override
+    public final Object b(Object obj) {
+        // Opens the channel picker for this controller, passing null and 6 through unchanged.
+        PlayerLauncher.openChannelPicker((PlaybackController) obj, null, 6);
+        return ga.h_2.a;
+    }
+
+    public InvokeDefaultDialog() {
+        super(1);
+    }
+}

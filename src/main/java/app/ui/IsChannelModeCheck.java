@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class IsChannelModeCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final IsChannelModeCheck INSTANCE = new IsChannelModeCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        // Mode 1 is the same value OpenPlayerForChannelAction requires before it acts.
+        return ((PlaybackController) obj).mode == 1;
+    }
+
+    public IsChannelModeCheck() {
+        super(1);
+    }
+}

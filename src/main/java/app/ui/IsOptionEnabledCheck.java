@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+public final class IsOptionEnabledCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final IsOptionEnabledCheck INSTANCE = new IsOptionEnabledCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        Settings2 subtitleEnabled = Settings2.subtitleEnabled;
+        // Ignores its argument; the result depends only on the stored subtitleEnabled setting.
+        return subtitleEnabled.get(true) ? Boolean.TRUE : Boolean.FALSE;
+    }
+
+    public IsOptionEnabledCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class IsPausedNegatedCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final IsPausedNegatedCheck INSTANCE = new IsPausedNegatedCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        // True while playing; false while the renderer reports paused.
+        return !((PlaybackController) obj).activity.getRenderer().isPaused();
+    }
+
+    public IsPausedNegatedCheck() {
+        super(1);
+    }
+}

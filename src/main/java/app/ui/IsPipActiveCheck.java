@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.activity.PipController;
+import app.catalog.PlaylistStore;
+import app.notify.PlaybackController;
+import app.settings.Settings2;
+
+public final class IsPipActiveCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final IsPipActiveCheck INSTANCE = new IsPipActiveCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        PipController pip = (PipController) playback.activity.controllerLazy.getValue();
+
+        boolean isActive = false;
+
+        // A visible PiP window gives true outright; otherwise either pipMode setting counts only
+        // when PlaylistStore reports a single source.
+        if (pip.isVisible()) {
+            isActive = true;
+        } else if (Settings2.pipMode.get(true) || Settings2.pipModeB.get(true)) {
+            PlaylistStore playlistStore = PlaylistStore.shared;
+            isActive = PlaylistStore.isSingleSource();
+        }
+        return isActive;
+    }
+
+    public IsPipActiveCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+import app.settings.Settings2;
+
+public final class IsTimeshiftAvailableCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final IsTimeshiftAvailableCheck INSTANCE = new IsTimeshiftAvailableCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        // All three must hold: mode other than 1, adult set on the channel, and timeshiftEnabled
+        // on.
+        Boolean result = playback.mode != 1 && playback.channel.adult && Settings2.timeshiftEnabled.get(true)
+                ? Boolean.TRUE
+                : Boolean.FALSE;
+        return result;
+    }
+
+    public IsTimeshiftAvailableCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class LiveFlagSelector extends ra.h_2 implements qa.l_2 {
+
+    public static final LiveFlagSelector INSTANCE = new LiveFlagSelector();
+
+    @Override
+    public final Object b(Object obj) {
+        // Returns the channel's adult field directly as the result.
+        return ((PlaybackController) obj).channel.adult;
+    }
+
+    public LiveFlagSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandlerInit extends ra.h_2 implements qa.a_2 {
+	public static final MainHandlerInit instance = new MainHandlerInit();
+	
+	/**
+	 * Calls the superclass constructor with 0.
+	 */
+	public MainHandlerInit() {
+		super(0);
+	}
+	
+	@Override
+	public final Object i() {
+		return new Handler(Looper.getMainLooper());
+	}
+}

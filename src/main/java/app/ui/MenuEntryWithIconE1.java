@@ -1,0 +1,18 @@
+package app.ui;
+
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+public final class MenuEntryWithIconE1 extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuEntryWithIconE1 INSTANCE = new MenuEntryWithIconE1();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry: both the title and the details slot stay null.
+        return new ga.f_2<>(b_2.E1, null, null);
+    }
+
+    public MenuEntryWithIconE1() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+public final class MenuEntryWithIconE3Subtitle extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuEntryWithIconE3Subtitle INSTANCE = new MenuEntryWithIconE3Subtitle();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+        // Details show the channel's sortName exactly as stored, null included; the title slot
+        // stays null.
+        return new ga.f_2<>(b_2.e3, null, playback.channel.sortName);
+    }
+
+    public MenuEntryWithIconE3Subtitle() {
+        super(1);
+    }
+}

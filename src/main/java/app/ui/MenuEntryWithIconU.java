@@ -1,0 +1,18 @@
+package app.ui;
+
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+public final class MenuEntryWithIconU extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuEntryWithIconU INSTANCE = new MenuEntryWithIconU();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry: both the title and the details slot stay null.
+        return new ga.f_2<>(b_2.U, null, null);
+    }
+
+    public MenuEntryWithIconU() {
+        super(1);
+    }
+}

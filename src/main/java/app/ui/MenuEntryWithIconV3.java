@@ -1,0 +1,18 @@
+package app.ui;
+
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+public final class MenuEntryWithIconV3 extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuEntryWithIconV3 INSTANCE = new MenuEntryWithIconV3();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry: both the title and the details slot stay null.
+        return new ga.f_2<>(b_2.v3, null, null);
+    }
+
+    public MenuEntryWithIconV3() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class MenuIconEntry89 extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuIconEntry89 INSTANCE = new MenuIconEntry89();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry; the title and details slots are both null.
+        return new ga.f_2<>(new qc.a_2(89), null, null);
+    }
+
+    public MenuIconEntry89() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class MenuIconEntry90 extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuIconEntry90 INSTANCE = new MenuIconEntry90();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry; the title and details slots are both null.
+        return new ga.f_2<>(new qc.a_2(90), null, null);
+    }
+
+    public MenuIconEntry90() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class MenuIconEntry93 extends ra.h_2 implements qa.l_2 {
+
+    public static final MenuIconEntry93 INSTANCE = new MenuIconEntry93();
+
+    @Override
+    public final Object b(Object obj) {
+        // Icon-only entry: the title and details slots are both null.
+        return new ga.f_2<>(new qc.a_2(93), null, null);
+    }
+
+    public MenuIconEntry93() {
+        super(1);
+    }
+}

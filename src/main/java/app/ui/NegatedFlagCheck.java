@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+public final class NegatedFlagCheck extends ra.h_2 implements qa.l_2 {
+
+    public static final NegatedFlagCheck INSTANCE = new NegatedFlagCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        // True when showLive is off; the argument is ignored.
+        return !Settings2.showLive.get(true);
+    }
+
+    public NegatedFlagCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.epg2.Epg;
+
+public final class OpenPlayerAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Epg item;
+
+    @Override
+    public final Object i() {
+        ChannelController.Holder holder = ChannelController.Companion;
+        ChannelController.Helper.show(activity, item);
+        return ga.h_2.a;
+    }
+
+    public OpenPlayerAction(Activity activity2, Epg epg) {
+        super(0);
+        this.activity = activity2;
+        this.item = epg;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.category.ProgramItem;
+
+public final class OpenWidgetAction extends ra.h_2 implements qa.l_2 {
+    public final Activity activity;
+
+    public OpenWidgetAction(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * Each call builds a new WatchlistSheet for the program and shows it.
+     */
+    @Override
+    public final Object b(Object p1) {
+        ProgramItem item = (ProgramItem) p1;
+        new WatchlistSheet(item, this.activity).show();
+        return ga.h_2.a;
+    }
+}

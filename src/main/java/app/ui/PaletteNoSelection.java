@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Predicate passed to the grid controller that returns false for every item.
+ */
+public final class PaletteNoSelection extends ra.h_2 implements qa.l_2 {
+
+    public static final PaletteNoSelection instance = new PaletteNoSelection();
+
+    @Override
+    public final Object b(Object o) {
+        String item = (String) o;
+        return false;
+    }
+
+    public PaletteNoSelection() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Deferred action: when invoked, it resets the panel with a null argument.
+ */
+public final class PanelResetAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelController panel;
+
+    public PanelResetAction(ChannelController channelController) {
+        super(0);
+        this.panel = channelController;
+    }
+
+    @Override
+    public final Object i() {
+        this.panel.reset(null);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.app.Activity;
+
+/**
+ * Deferred action: when invoked, it shows the given panel for the activity and returns ga.h_2.a.
+ */
+public final class PanelShowAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final ChannelController panel;
+
+    public PanelShowAction(Activity activity2, ChannelController channelController) {
+        super(0);
+        this.panel = channelController;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object i() {
+        ChannelController.showPanel(this.activity, this.panel);
+        return ga.h_2.a;
+    }
+}

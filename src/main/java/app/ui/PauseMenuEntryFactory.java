@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class PauseMenuEntryFactory extends ra.h_2 implements qa.l_2 {
+
+    public static final PauseMenuEntryFactory INSTANCE = new PauseMenuEntryFactory();
+
+    @Override
+    public final Object b(Object obj) {
+        b_2 iconEnumA = b_2.l1;
+        String str = "";
+
+        String str2 = null;
+        // Title follows renderer state: a paused renderer gets the pause-off text, otherwise the
+        // pause-on text.
+        int i = R.string.player_menu_set_pause_on_title;
+        if (((PlaybackController) obj).activity.getRenderer().isPaused()) {
+            i = R.string.player_menu_set_pause_off_title;
+        }
+        // A zero resource id yields an empty string instead of a resource lookup.
+        if (i == 0) {
+            str2 = str;
+        } else {
+            NavigatorApplication app = NavigatorApplication.instance;
+            str2 = NavigatorApplication.AppAccess.getInstance().getString(i);
+        }
+
+        int i2 = R.string.player_menu_set_pause_on_details;
+        // Details use the same paused test as the title; str stays empty when the id is zero.
+        if (((PlaybackController) obj).activity.getRenderer().isPaused()) {
+            i2 = R.string.player_menu_set_pause_off_details;
+        }
+        if (i2 != 0) {
+            NavigatorApplication app2 = NavigatorApplication.instance;
+            str = NavigatorApplication.AppAccess.getInstance().getString(i2);
+        }
+
+        return new ga.f_2<>(iconEnumA, str2, str);
+    }
+
+    public PauseMenuEntryFactory() {
+        super(1);
+    }
+}

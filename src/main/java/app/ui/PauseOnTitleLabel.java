@@ -1,0 +1,21 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class PauseOnTitleLabel extends ra.h_2 implements qa.a_2 {
+
+    public static final PauseOnTitleLabel INSTANCE = new PauseOnTitleLabel();
+
+    public PauseOnTitleLabel() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        // Always the pause-on title regardless of renderer state, unlike PauseMenuEntryFactory,
+        // which switches texts.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_set_pause_on_title);
+    }
+}

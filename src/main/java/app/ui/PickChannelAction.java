@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.category.ProgramItem;
+
+/**
+ * Opens a WatchlistSheet for the program it receives. The activity is captured at construction.
+ */
+public final class PickChannelAction extends ra.h_2 implements qa.l_2<ProgramItem, ga.h_2> {
+    public final Activity activity;
+    
+    @Override
+    public final ga.h_2 b(final ProgramItem program) {
+        WatchlistSheet w = new WatchlistSheet(program, activity);
+        w.show();
+        return ga.h_2.a;
+    }
+    
+    public PickChannelAction(final Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

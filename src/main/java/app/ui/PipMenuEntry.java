@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.activity.PipController;
+import app.notify.PlaybackController;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class PipMenuEntry extends ra.h_2 implements qa.l_2 {
+
+    public static final PipMenuEntry INSTANCE = new PipMenuEntry();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        ga.e controllerLazy = playback.activity.controllerLazy;
+        PipController pip = (PipController) controllerLazy.getValue();
+        // Visibility of the PiP window decides whether a details line is shown.
+        boolean showSubtitle = pip.isVisible();
+
+        Object result;
+        b_2 icon = b_2.b2;
+        // Visible window: details carry the playback-parameters string. Hidden window: details are
+        // null.
+        if (showSubtitle) {
+            NavigatorApplication app = NavigatorApplication.instance;
+            // Title is built the same way in both branches; only the details differ.
+            String title = ya.i_2.J(NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+
+            String details = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
+
+            result = new ga.f_2<>(icon, title, details);
+        } else {
+            NavigatorApplication app = NavigatorApplication.instance;
+            String title = ya.i_2.J(NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+
+            result = new ga.f_2<>(icon, title, null);
+        }
+        return result;
+    }
+
+    public PipMenuEntry() {
+        super(1);
+    }
+}

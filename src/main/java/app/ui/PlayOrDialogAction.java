@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.epg2.Epg;
+
+public final class PlayOrDialogAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Epg item;
+
+    @Override
+    public final Object i() {
+        Activity activity = this.activity;
+        Epg epg = this.item;
+
+        // Both OpenPlayerAction and PlayerLaunchAction are passed. Which one runs is decided
+        // inside searchAndShow.
+        SearchHelper.Companion.searchAndShow(activity, epg, new OpenPlayerAction(activity, epg), new PlayerLaunchAction(activity));
+        return ga.h_2.a;
+    }
+
+    public PlayOrDialogAction(Activity activity2, Epg epg) {
+        super(0);
+        this.activity = activity2;
+        this.item = epg;
+    }
+}

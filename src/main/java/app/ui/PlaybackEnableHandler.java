@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.catalog.BasePlayer;
+
+/**
+ * Ignores the player argument and marks the controller's current player active.
+ */
+public final class PlaybackEnableHandler extends ra.h_2 implements qa.l_2 {
+    public final ChannelController channelController;
+
+    public PlaybackEnableHandler(ChannelController channelController) {
+        super(1);
+        this.channelController = channelController;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        BasePlayer player = (BasePlayer) obj;
+        this.channelController.controller.playerHolder.current().setActive(true);
+        return ga.h_2.a;
+    }
+}

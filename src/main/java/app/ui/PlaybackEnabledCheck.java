@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.settings.Settings2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+public final class PlaybackEnabledCheck extends ra.h_2 implements qa.a_2 {
+    public static final PlaybackEnabledCheck INSTANCE = new PlaybackEnabledCheck();
+
+    @Override
+    public final Object i() {
+        // Returns the autoCheck setting only when it is non-zero and the application reports
+        // blocked. Every other case returns 0.
+        int value = Settings2.getInt(Settings2.autoCheckKey);
+        if (value != 0) {
+            NavigatorApplication current = NavigatorApplication.current;
+            if (!NavigatorApplication.Companion.getInstance().isBlocked()) {
+                value = 0;
+            }
+        } else {
+            value = 0;
+        }
+        return value;
+    }
+
+    public PlaybackEnabledCheck() {
+        super(0);
+    }
+}

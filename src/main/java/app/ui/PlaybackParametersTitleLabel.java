@@ -1,0 +1,20 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class PlaybackParametersTitleLabel extends ra.h_2 implements qa.a_2 {
+
+    public static final PlaybackParametersTitleLabel INSTANCE = new PlaybackParametersTitleLabel();
+
+    public PlaybackParametersTitleLabel() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        // Same string that PipMenuEntry uses as its details line when the PiP window is visible.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.activity.Bread;
+import app.category.Category;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.notify.PlaybackController;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Starts playback of item on channel in the host's PlayerActivity.
+ */
+public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<ga.h_2> {
+    public final Channel channel;
+    public final PlaybackController host;
+    public final ProgramItem item;
+
+    public PlayerLaunchAction2(PlaybackController host, ProgramItem programItem, Channel channel) {
+        super(0);
+        this.host = host;
+        this.item = programItem;
+        this.channel = channel;
+    }
+
+    @Override
+    public final ga.h_2 i() {
+        PlayerActivity playerActivity = this.host.activity;
+        ProgramItem programItem = this.item;
+        Channel channel2 = this.channel;
+        // channel must be non-null. A channel with no category passes a null category id in the
+        // Bread, together with the channel's display name.
+        Category category = channel2.category;
+        PlayerActivity.playWithDefaults(playerActivity, 1, programItem, channel2, new Bread(category != null ? category.id : null, channel2.displayName), 0, 0L, false, 112);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.actions2.UiUtils;
+import app.catalog.EventLogger;
+import app.category.Category;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.settings.ListMode;
+import app.ui.actions.ClickActionHandler;
+import studio.daldefen.ottnavigator.ui.views.ListWDesc;
+import wl.tivi.bg.R;
+
+/**
+ * Player-side browser widget. A channel or program pick dismisses it and calls back; closing
+ * without a pick calls onClosed.
+ */
+public final class PlayerWidgetDialog extends BaseDialog {
+    public final Category category;
+    public final Channel channel;
+    public final Object target;
+    public final qa.p_2<Category, Channel, ga.h_2> onChannelPicked;
+    public final qa.q_2<Category, Channel, ProgramItem, ga.h_2> onProgramPicked;
+    public final qa.a_2<ga.h_2> onClosed;
+    public final boolean expanded;
+    public boolean handled;
+
+    /**
+     * Mask bits 1 and 2 null the category and the channel. Bit 8 makes the target the channel, or
+     * the category when there is no channel.
+     */
+    public PlayerWidgetDialog(Category category, Channel channel, Object target, qa.p_2 channelCallback, qa.q_2 programCallback, DialogClosedAction closedAction, boolean expanded, int mask) {
+        Category category2 = (mask & 1) != 0 ? null : category;
+        Channel channel2 = (mask & 2) != 0 ? null : channel;
+        if ((mask & 8) != 0) {
+            target = channel2 == null ? category2 : channel2;
+        }
+        super(14);
+        this.category = category2;
+        this.channel = channel2;
+        this.target = target;
+        this.onChannelPicked = channelCallback;
+        // Bit 32 drops the program callback and bit 64 drops the close callback. Bit 128 forces
+        // expanded to true.
+        this.onProgramPicked = (mask & 32) != 0 ? null : programCallback;
+        this.onClosed = (mask & 64) != 0 ? null : closedAction;
+        this.expanded = (mask & 128) != 0 ? true : expanded;
+    }
+
+    @Override
+    public final boolean handlesMode(ListMode listMode) {
+        int ordinal = listMode.ordinal();
+        // Matches only these ListMode ordinals, so reordering that enum changes which modes this
+        // dialog handles.
+        return ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 26 || ordinal == 41;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.player_ch_browse_widget;
+    }
+
+    @Override
+    public final void onDismissed() {
+        qa.a_2<ga.h_2> closed;
+        // handled is set by a pick, so onClosed runs only when the dialog closes without a choice.
+        if (this.handled || (closed = this.onClosed) == null) {
+            return;
+        }
+        closed.i();
+    }
+
+    @Override
+    public final void setup(Activity activity) {
+        super.setup(activity);
+        ListWDesc listWDesc = (ListWDesc) getDialog().findViewById(R.id.list_holder);
+        EventLogger.logEvent("player", "select");
+        getDialog().show();
+        View findViewById = getDialog().findViewById(R.id.hide_button);
+        if (findViewById != null) {
+            findViewById.setOnClickListener(new ClickActionHandler(2, this));
+        }
+        // Without a touch UI the hide button is set to GONE; its click listener stays attached.
+        if (!UiUtils.isTouchUi(null)) {
+            View findViewById2 = getDialog().findViewById(R.id.hide_button);
+            if (findViewById2 != null) {
+                findViewById2.setVisibility(8);
+            }
+        }
+        final class ChannelPickedCallback extends ra.h_2 implements qa.p_2 {
+            @Override
+            public final Object h(Object obj, Object obj2) {
+                Category category = (Category) obj;
+                Channel channel = (Channel) obj2;
+                PlayerWidgetDialog widget = PlayerWidgetDialog.this;
+                // Set before dismissing, so onDismissed sees it and skips onClosed.
+                widget.handled = true;
+                widget.getDialog().dismiss();
+                // Called without a null check, so a channel callback is required.
+                widget.onChannelPicked.h(category, channel);
+                return ga.h_2.a;
+            }
+
+            public ChannelPickedCallback() {
+                super(2);
+            }
+        }
+        final class ProgramPickedCallback extends ra.h_2 implements qa.r_2 {
+            @Override
+            public final ga.h_2 a(Object obj, Object obj2, Object obj3, Object obj4) {
+                Category category = (Category) obj;
+                Channel channel = (Channel) obj2;
+                ProgramItem programItem = (ProgramItem) obj3;
+                PlayerWidgetDialog widget = PlayerWidgetDialog.this;
+                // With no program callback, a program pick is ignored and the dialog stays open.
+                if (widget.onProgramPicked != null) {
+                    widget.handled = true;
+                    widget.getDialog().dismiss();
+                    widget.onProgramPicked.d(category, channel, programItem);
+                }
+                return ga.h_2.a;
+            }
+
+            public ProgramPickedCallback() {
+                super(4);
+            }
+        }
+        final class CloseCallback extends ra.h_2 implements qa.a_2 {
+            @Override
+            public final Object i() {
+                PlayerWidgetDialog.this.getDialog().dismiss();
+                return ga.h_2.a;
+            }
+
+            public CloseCallback() {
+                super(0);
+            }
+        }
+        new EpgBrowser(activity, listWDesc, true, this.category, this.channel, this.target, new ChannelPickedCallback(), new ProgramPickedCallback(), new CloseCallback(), this.expanded);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.crypto.StringCipher;
+import app.filecache.Setting;
+import app.logging2.TaskScheduler;
+import app.settings.PlaybackSettings;
+import app.util.TimeUtils;
+import ha.EmptyList;
+
+public final class RecentEpisodeClickListener implements View.OnClickListener {
+    public final long startedAtMillis;
+    public final TutorialDialog holder;
+
+    public RecentEpisodeClickListener(long startedAtMillis, TutorialDialog holder) {
+        this.startedAtMillis = startedAtMillis;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        StringCipher.decrypt(-216245899928904L);
+        // Clicks are ignored until toMillis(1) has passed since startedAtMillis, with
+        // lastReportMillis added to the current time.
+        boolean recent = TimeUtils.toMillis(1) + this.startedAtMillis < System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        if (recent) {
+            TutorialDialog holderRef = this.holder;
+            int priority = holderRef.priority;
+            Setting seen = PlaybackSettings.settingItem39;
+            String seenRaw = (String)seen.resolveValue();
+            // The seen list is a comma-separated string of priorities, and a null value reads as
+            // empty.
+            List seenList = (seenRaw != null) ? ya.n_2.g0(seenRaw, new String[] { "," }, 0, 6) : EmptyList.INSTANCE;
+            ArrayList mutableSeenList = new ArrayList<Object>(seenList);
+            String priorityStr = String.valueOf(priority);
+            // Remember this tutorial as seen
+            if (!mutableSeenList.contains(priorityStr)) {
+                mutableSeenList.add(priorityStr);
+                seen.setValue(ha.l_2.R(mutableSeenList, ",", null, null, null, 62));
+            }
+            // The flag is set and the dialog dismissed even when the priority was already
+            // recorded.
+            PlaybackSettings.settingItem40.setValue(Boolean.TRUE);
+            holderRef.dismiss2();
+        }
+    }
+}

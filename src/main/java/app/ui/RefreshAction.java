@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Zero-argument callback that refreshes the owning ChannelController on each call.
+ */
+public final class RefreshAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelController owner;
+
+    @Override
+    public final Object i() {
+        owner.refresh();
+        return ga.h_2.a;
+    }
+
+    public RefreshAction(ChannelController controller) {
+        super(0);
+        this.owner = controller;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class RefreshPlayerMenuAction extends ra.h_2 implements qa.p_2 {
+
+    public static final RefreshPlayerMenuAction INSTANCE = new RefreshPlayerMenuAction();
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        PlaybackController playback = (PlaybackController) obj;
+        ChannelController controller = (ChannelController) obj2;
+
+        // Only the second argument is acted on, but the first cast still requires a
+        // PlaybackController.
+        controller.reload();
+        return ga.h_2.a;
+    }
+
+    public RefreshPlayerMenuAction() {
+        super(2);
+    }
+}

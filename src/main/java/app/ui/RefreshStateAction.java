@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.activity.PipController;
+
+public final class RefreshStateAction extends ra.h_2 implements qa.a_2 {
+
+    public final PipController pip;
+
+    public RefreshStateAction(PipController pip) {
+        super(0);
+        this.pip = pip;
+    }
+
+    @Override
+    public final Object i() {
+        // Delegates to the captured PipController and holds no other state.
+        this.pip.updateChannel();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.activity.PipController;
+
+public final class RegisterFirstListenerAction extends ra.h_2 implements qa.a_2 {
+
+    public final PipController pip;
+
+    public final ChannelController controller;
+
+    public RegisterFirstListenerAction(PipController pip, ChannelController controller) {
+        super(0);
+        this.pip = pip;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object i() {
+        // The dismiss action wraps the same controller and is handed to showPlaceMenu as its
+        // callback.
+        DismissDialogAction dismissAction = new DismissDialogAction(this.controller);
+        this.pip.showPlaceMenu(dismissAction);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.activity.PipController;
+
+public final class RegisterSecondListenerAction extends ra.h_2 implements qa.a_2 {
+
+    public final PipController pip;
+
+    public final ChannelController controller;
+
+    public RegisterSecondListenerAction(PipController pip, ChannelController controller) {
+        super(0);
+        this.pip = pip;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object i() {
+        // Mirrors RegisterFirstListenerAction, but opens the size menu with
+        // DismissPlayerDialogAction as the callback.
+        DismissPlayerDialogAction dismissAction = new DismissPlayerDialogAction(this.controller);
+        this.pip.showSizeMenu(dismissAction);
+        return ga.h_2.a;
+    }
+}

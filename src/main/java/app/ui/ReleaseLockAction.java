@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.concurrent.Semaphore;
+
+import app.actions2.PlayerLauncher;
+import app.notify.PlaybackController;
+
+/**
+ * Calls PlayerLauncher.setState with true for the held controller; UnlockAction makes the same
+ * call with false.
+ */
+public final class ReleaseLockAction extends ra.h_2 implements qa.a_2 {
+    public final PlaybackController controller;
+
+    public ReleaseLockAction(PlaybackController playbackController) {
+        super(0);
+        this.controller = playbackController;
+    }
+
+    @Override
+    public final Object i() {
+        Semaphore semaphore = PlayerLauncher.lock;
+        PlayerLauncher.setState(this.controller, true);
+        return ga.h_2.a;
+    }
+}

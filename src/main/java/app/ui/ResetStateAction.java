@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.activity.PipController;
+
+public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
+
+    public final PipController pip;
+
+    public ResetStateAction(PipController pip) {
+        super(0);
+        this.pip = pip;
+    }
+
+    @Override
+    public final Object i() {
+        // Calls togglePause on the captured controller each time it runs.
+        this.pip.togglePause();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class RunPlayerSetupAction extends ra.h_2 implements qa.l_2 {
+
+    public static final RunPlayerSetupAction INSTANCE = new RunPlayerSetupAction();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        // A new ChannelController is built on each invocation and shown immediately; none is
+        // reused.
+        ChannelController openMenu = new ChannelController(playback);
+        openMenu.show();
+        return ga.h_2.a;
+    }
+
+    public RunPlayerSetupAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class RunPlayerToggleAction extends ra.h_2 implements qa.l_2 {
+
+    public static final RunPlayerToggleAction INSTANCE = new RunPlayerToggleAction();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        ChannelController openMenu = new ChannelController(playback);
+        // A fresh controller is made on each call and enabled but not shown, unlike
+        // RunPlayerSetupAction, which calls show().
+        openMenu.setEnabled(true);
+        return ga.h_2.a;
+    }
+
+    public RunPlayerToggleAction() {
+        super(1);
+    }
+}

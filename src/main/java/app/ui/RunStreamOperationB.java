@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+
+public final class RunStreamOperationB extends ra.h_2 implements qa.l_2 {
+
+    public static final RunStreamOperationB INSTANCE = new RunStreamOperationB();
+
+    @Override
+    public final Object b(Object obj) {
+        PlaybackController playback = (PlaybackController) obj;
+
+        // Unlike RunStreamOperation, this passes type 5 and the current channel to the job.
+        BackgroundJob openMenu = new BackgroundJob(playback, 5, null, playback.channel, 12);
+        openMenu.start(playback.activity);
+        return ga.h_2.a;
+    }
+
+    public RunStreamOperationB() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.app.Activity;
+
+import java.util.concurrent.Semaphore;
+
+import app.actions2.PlayerLauncher;
+import app.category.Channel;
+import app.category.ProgramItem;
+import app.logging2.TaskScheduler;
+
+public final class ScheduleCompareAction extends ra.h_2 implements qa.p_2 {
+    public final Activity activity;
+
+    public ScheduleCompareAction(Activity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Channel channel = (Channel) obj;
+        ProgramItem programItem = (ProgramItem) obj2;
+        Activity activity = this.activity;
+        // A program that started after the archive start and has already ended plays from the
+        // archive. Current time is clock plus offset. Anything else opens PlayerState.
+        if (programItem.startTime() > channel.archiveStart() && programItem.endTime() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+            Semaphore semaphore = PlayerLauncher.lock;
+            PlayerLauncher.playProgram(activity, channel, programItem, channel.archive);
+            return ga.h_2.a;
+        }
+        new PlayerState(programItem, activity).show();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class SelectChannelEntry extends ra.h_2 implements qa.l_2 {
+
+    public static final SelectChannelEntry INSTANCE = new SelectChannelEntry();
+
+    @Override
+    public final Object b(Object obj) {
+        b_2 iconEnumC0 = b_2.c0;
+        NavigatorApplication app = NavigatorApplication.instance;
+        String strString = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_select_channel_title);
+        // Title is resolved when the entry is built; the details slot stays null and the argument
+        // is ignored.
+        return new ga.f_2<>(iconEnumC0, strString, null);
+    }
+
+    public SelectChannelEntry() {
+        super(1);
+    }
+}

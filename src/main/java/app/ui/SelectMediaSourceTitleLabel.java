@@ -1,0 +1,21 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class SelectMediaSourceTitleLabel extends ra.h_2 implements qa.a_2 {
+
+    public static final SelectMediaSourceTitleLabel INSTANCE = new SelectMediaSourceTitleLabel();
+
+    public SelectMediaSourceTitleLabel() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        // Returns the select-another-media-source string, fetched from application resources on
+        // every call rather than cached.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.select_another_media_source);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.settings.AppSetting;
+
+public final class SelectionApplier extends ra.h_2 implements qa.a_2 {
+    public final Activity $activity;
+    public final ChannelController $holder;
+    public final int $position;
+
+    public SelectionApplier(int $position, ChannelController $holder, Activity $activity) {
+        super(0);
+        this.$position = $position;
+        this.$holder = $holder;
+        this.$activity = $activity;
+    }
+
+    /**
+     * The position is saved to the setting first, and the controller is refreshed after that.
+     */
+    @Override
+    public final Object i() {
+        AppSetting.SELECTION.set(this.$position);
+        ChannelController holder = this.$holder;
+        ChannelController.refresh(this.$activity, holder);
+        return ga.h_2.a;
+    }
+}

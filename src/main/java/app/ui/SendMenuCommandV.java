@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.notify.PlaybackController;
+import app.settings.ListMode;
+
+public final class SendMenuCommandV extends ra.h_2 implements qa.l_2 {
+
+    public static final SendMenuCommandV INSTANCE = new SendMenuCommandV();
+
+    /**
+     * Passes ListMode.V to showMessage; the argument must be a PlaybackController or the cast
+     * throws.
+     */
+    @Override
+    public final Object b(Object obj) {
+        ((PlaybackController) obj).showMessage(ListMode.V);
+        return ga.h_2.a;
+    }
+
+    public SendMenuCommandV() {
+        super(1);
+    }
+}

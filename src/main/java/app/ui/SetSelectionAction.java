@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.HashSet;
+
+import app.catalog.PlaylistData;
+
+/**
+ * Updates only the check mark of a sheet item. It is checked exactly when option's id is in
+ * selectedIds, and the set is never modified here.
+ */
+public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, ga.h_2> {
+    public final HashSet<Integer> selectedIds;
+    public final PlaylistData.PlaylistEntry option;
+
+    public SetSelectionAction(HashSet<Integer> hashSet, PlaylistData.PlaylistEntry playlistEntry) {
+        super(1);
+        this.selectedIds = hashSet;
+        this.option = playlistEntry;
+    }
+
+    @Override
+    public final ga.h_2 b(BottomSheet.SheetItem sheetItem) {
+        sheetItem.setChecked(this.selectedIds.contains(this.option.id));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.channels.ParentalControl;
+import app.notify.PlaybackController;
+import app.settings.Settings2;
+
+public final class SettingsObserver extends ra.h_2 implements qa.p_2 {
+    /**
+     * Holds no state, so one shared instance serves all callers.
+     */
+    public static final SettingsObserver INSTANCE = new SettingsObserver();
+
+    public SettingsObserver() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        PlaybackController playbackController = (PlaybackController) p1;
+        ChannelController channelDialog = (ChannelController) p2;
+        // A negative CHANNEL_PIN_LEVEL does nothing here; otherwise the channel dialog opens
+        // through requirePin.
+        if (Settings2.getInt(Settings2.CHANNEL_PIN_LEVEL) >= 0) {
+            ParentalControl parentalControl = ParentalControl.INSTANCE;
+            ParentalControl.requirePin(playbackController.activity, new ApplyDialogAction(playbackController, channelDialog));
+        }
+        return ga.h_2.a;
+    }
+}

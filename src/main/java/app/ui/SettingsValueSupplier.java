@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.settings.Settings;
+
+/**
+ * Stateless supplier that reads the VALUE_OPTION setting fresh on each call.
+ */
+public final class SettingsValueSupplier extends ra.h_2 implements qa.a_2 {
+    public static final SettingsValueSupplier INSTANCE = new SettingsValueSupplier();
+
+    public SettingsValueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return Settings.getValue(Settings.VALUE_OPTION);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ShowControlsAction extends ra.h_2 implements qa.l_2 {
+    public final ChannelController owner;
+
+    @Override
+    public final Object b(Object obj) {
+        // The argument is ignored, and every call reopens the player with true.
+        owner.playback.player.getPlayer().reopen(true);
+        return ga.h_2.a;
+    }
+
+    public ShowControlsAction(ChannelController controller) {
+        super(1);
+        this.owner = controller;
+    }
+}

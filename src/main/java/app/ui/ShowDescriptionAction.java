@@ -1,0 +1,22 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+import app.category.Channel;
+
+public final class ShowDescriptionAction extends ra.h_2 implements qa.a_2 {
+    public final EpgBrowser owner;
+    public final Channel item;
+
+    public ShowDescriptionAction(EpgBrowser owner, Channel channel) {
+        super(0);
+        this.owner = owner;
+        this.item = channel;
+    }
+
+    @Override
+    public final Object i() {
+        // Refreshes the browser's description panel with this channel.
+        ShowDescriptionView.requestUpdate(this.owner.descriptionView, this.item, false, false, null, 14);
+        return ga.h_2.a;
+    }
+}

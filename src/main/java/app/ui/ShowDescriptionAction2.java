@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.category.ProgramItem;
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+/**
+ * Shows the given ProgramItem in the owner's descriptionView. Each call pushes that same item
+ * again.
+ */
+public final class ShowDescriptionAction2 extends ra.h_2 implements qa.a_2<ga.h_2> {
+    public final ProgramItem channel;
+    public final EpgBrowser owner;
+    
+    @Override
+    public final ga.h_2 i()
+    {
+        ShowDescriptionView.requestUpdate(this.owner.descriptionView, this.channel, false, false, null, 14);
+        return ga.h_2.a;
+    }
+    
+    public ShowDescriptionAction2(final EpgBrowser owner, final ProgramItem channel) {
+        super(0);
+        this.owner = owner;
+        this.channel = channel;
+    }
+}

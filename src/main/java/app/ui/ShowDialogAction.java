@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.app.Activity;
+
+public final class ShowDialogAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> callback;
+
+    @Override
+    public final Object i() {
+        Activity activity = this.activity;
+        qa.a_2<ga.h_2> action = this.callback;
+        // Builds the main menu for the stored activity and passes the stored callback through
+        // unchanged.
+        MainMenuBuilder.buildMenuWithDefaults(activity, action, 12);
+        return ga.h_2.a;
+    }
+
+    public ShowDialogAction(Activity activity2, qa.a_2<ga.h_2> function0) {
+        super(0);
+        this.activity = activity2;
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.actions.ChannelMenus;
+import app.category.Channel;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+public final class ShowPlayerDialogAction extends ra.h_2 implements qa.a_2 {
+
+    public final Channel channel;
+
+    public final PlayerActivity activity;
+
+    /**
+     * Captures the activity and channel so the menu can be shown later, when i() runs.
+     */
+    public ShowPlayerDialogAction(PlayerActivity activity, Channel channel) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i() {
+        Channel channel = this.channel;
+        // Passes 28 and three nulls unchanged to ChannelMenus.show.
+        ChannelMenus.show(28, this.activity, null, null, null, channel);
+        return ga.h_2.a;
+    }
+}

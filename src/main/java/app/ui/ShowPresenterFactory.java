@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the host's CategoryPresenter, used for Category items in the selector.
+ */
+public final class ShowPresenterFactory extends ra.h_2 implements qa.a_2 {
+
+    public final RowsPresenter presenter;
+
+    @Override
+    public final Object i() {
+        return this.presenter.host.new CategoryPresenter();
+    }
+
+    public ShowPresenterFactory(RowsPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

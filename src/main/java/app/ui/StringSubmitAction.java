@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Appends each submitted string as a line to the widget's log through
+ * ApplyProviderWidget.appendLine.
+ */
+public final class StringSubmitAction extends ra.h_2 implements qa.l_2 {
+    public final ApplyProviderWidget widget;
+
+    public StringSubmitAction(ApplyProviderWidget applyProviderWidget) {
+        super(1);
+        this.widget = applyProviderWidget;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        String str = (String) obj;
+        ApplyProviderWidget.appendLine(this.widget, str);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+public final class ToggleCounterSignAction extends ra.h_2 implements qa.a_2 {
+
+    public static final ToggleCounterSignAction INSTANCE = new ToggleCounterSignAction();
+
+    @Override
+    public final Object i() {
+        Settings2.Companion companion = Settings2.companion;
+
+        Settings2 setting = Settings2.orderSetting;
+
+        int i = Settings2.getInt(setting);
+        // Negative values flip to "1"; anything else, including zero, flips to "-1", so 0 becomes
+        // -1.
+        boolean z = i < 0;
+
+        String str = z ? "1" : "-1";
+        Settings2.Companion.set(companion, setting, str);
+
+        return ga.h_2.a;
+    }
+
+    public ToggleCounterSignAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.settings.Settings2;
+
+public final class TogglePlaybackFlagAction extends ra.h_2 implements qa.a_2 {
+
+    public static final TogglePlaybackFlagAction INSTANCE = new TogglePlaybackFlagAction();
+
+    @Override
+    public final Object i() {
+        Settings2.Companion companion = Settings2.companion;
+        Settings2 flag = Settings2.flag;
+        // Reads the current flag value and stores its inverse, so each call flips it once.
+        Settings2.Companion.set(companion, flag, !flag.get(true));
+        return ga.h_2.a;
+    }
+
+    public TogglePlaybackFlagAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.HashSet;
+
+import app.catalog.PlaylistData;
+
+/**
+ * Flips whether option's id is in the shared set. Any holder of the same HashSet, such as
+ * SetSelectionAction, sees the change.
+ */
+public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+    public final HashSet<Integer> selected;
+    public final PlaylistData.PlaylistEntry option;
+
+    public ToggleSelectionAction(HashSet<Integer> hashSet, PlaylistData.PlaylistEntry playlistEntry) {
+        super(0);
+        this.selected = hashSet;
+        this.option = playlistEntry;
+    }
+
+    @Override
+    public final ga.h_2 i() {
+        if (this.selected.contains(this.option.id)) {
+            this.selected.remove(this.option.id);
+        } else {
+            this.selected.add(this.option.id);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class TvGuideTitleLabel extends ra.h_2 implements qa.a_2 {
+
+    public static final TvGuideTitleLabel INSTANCE = new TvGuideTitleLabel();
+
+    public TvGuideTitleLabel() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        // Plain resource lookup with no input, fetched on every call.
+        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_tv_guide);
+    }
+}

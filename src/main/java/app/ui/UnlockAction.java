@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.concurrent.Semaphore;
+
+import app.actions2.PlayerLauncher;
+import app.notify.PlaybackController;
+
+/**
+ * Calls PlayerLauncher.setState with false for the held controller; ReleaseLockAction passes true.
+ */
+public final class UnlockAction extends ra.h_2 implements qa.a_2 {
+    public final PlaybackController controller;
+
+    public UnlockAction(PlaybackController playbackController) {
+        super(0);
+        this.controller = playbackController;
+    }
+
+    @Override
+    public final Object i() {
+        Semaphore semaphore = PlayerLauncher.lock;
+        PlayerLauncher.setState(this.controller, false);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Zero-argument action that asks the channel management screen to refresh against the captured
+ * activity.
+ */
+public final class ActivityRefreshAction extends Lambda implements Function0 {
+    public final ChannelManageScreen screen;
+    public final Activity activity;
+
+    public ActivityRefreshAction(Activity activity, ChannelManageScreen channelManageScreen) {
+        super(0);
+        this.screen = channelManageScreen;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        screen.refresh(activity);
+        return Unit.INSTANCE;
+    }
+}

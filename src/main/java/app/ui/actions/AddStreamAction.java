@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.ui.TextInputDialog;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import wl.tivi.bg.R;
+
+public final class AddStreamAction extends Lambda implements Function0<Unit> {
+    public final SettingsMenuBuilder this$0;
+
+    public AddStreamAction(SettingsMenuBuilder settingsMenuBuilder) {
+        super(0);
+        this.this$0 = settingsMenuBuilder;
+    }
+
+    @Override
+    public final Unit invoke() {
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+
+        TextInputDialog textInputDialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.add_temp_stream_link), false, 6);
+        SettingsMenuBuilder settingsMenu = this.this$0;
+        // Submitted text reaches AddStreamLinkCallback, which ignores input without a URL.
+        // AddStreamCallback is passed alongside it.
+        textInputDialog.show3(settingsMenu.host.P(), new AddStreamCallback(settingsMenu), new AddStreamLinkCallback(settingsMenu));
+        return Unit.INSTANCE;
+    }
+}

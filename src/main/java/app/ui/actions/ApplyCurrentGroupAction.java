@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import app.category.Category;
+
+public final class ApplyCurrentGroupAction extends Lambda implements Function0 {
+   public final TvGuideView presenter;
+
+   public ApplyCurrentGroupAction(TvGuideView presenter) {
+      super(0);
+      this.presenter = presenter;
+   }
+
+   /**
+    * Rebinds the guide to its current channel. When nothing is current, null is passed on.
+    */
+   public final Object invoke() {
+      TvGuideView view = this.presenter;
+      Category current = view.currentChannel;
+      Category group = null;
+      if (current != null) {
+         group = current;
+      }
+
+      view.bindChannel(group, false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import app.channels.TaskScheduler2;
+import app.strings.StringCipher;
+import java.util.Collection;
+
+public final class ApplyGroupIdAction extends ra.h_2 implements qa.p_2 {
+    public final Integer $groupId;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Collection collection = (Collection) obj;
+        StringCipher.decode(-169280432547144L);
+        StringCipher.decode(-169314792285512L);
+        TaskScheduler2.refreshTask.updateReminders(this.$groupId, ha.l_2.d0(collection));
+        return ga.h_2.a;
+    }
+
+    public ApplyGroupIdAction(Integer num) {
+        super(2);
+        this.$groupId = num;
+    }
+}

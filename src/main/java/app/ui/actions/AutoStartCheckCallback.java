@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import app.category.Channel;
+import app.dialog.BottomSheet;
+import app.menu.PreferenceKeys;
+
+/**
+ * Sets an item's checked state from whether launchLiveChannel currently holds this channel's id.
+ */
+public final class AutoStartCheckCallback extends oa.h_2 implements na.l_2 {
+    public final Channel channel;
+
+    public AutoStartCheckCallback(Channel channel) {
+        super(1);
+        this.channel = channel;
+    }
+
+    @Override
+    public Object b(Object o) {
+        BottomSheet.ItemState state = (BottomSheet.ItemState) o;
+        String id = channel.id;
+        state.setChecked(b5.a_2.c(id, PreferenceKeys.launchLiveChannel.get()));
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.actions;
+
+import app.archive.GuideRepository;
+import app.archive.TaskScheduler2;
+import app.category.Category;
+
+public final class CategoryAssignAction extends oa.h_2 implements na.a_2 {
+    public final Category channel;
+
+    @Override
+    public Object c() {
+        // Passes the category with no channel and always false.
+        GuideRepository.setFlag(TaskScheduler2.fetchStore, this.channel, null, false, 2);
+        return da.g_2.a;
+    }
+
+    public CategoryAssignAction(Category channel) {
+        super(0);
+        this.channel = channel;
+    }
+}

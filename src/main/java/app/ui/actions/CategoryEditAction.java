@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Category;
+
+/**
+ * Opens the mass action menu of ChannelMenu2 for one category.
+ */
+public final class CategoryEditAction extends oa.h_2 implements na.a_2 {
+    public final Category channel;
+    public final Activity activity;
+    public final na.a_2<da.g_2> onDone;
+    public final na.l_2<Category, da.g_2> onChanged;
+
+    @Override
+    public Object c() {
+        ChannelMenu2.instance.showMassActionMenu(this.channel, this.activity, this.onDone, this.onChanged);
+        return da.g_2.a;
+    }
+
+    public CategoryEditAction(Category channel, Activity activity, na.a_2<da.g_2> onDone,
+            na.l_2<? super Category, da.g_2> onChanged) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDone = onDone;
+        // This is an unchecked cast. A callback taking a supertype of Category accepts every
+        // Category passed to it.
+        this.onChanged = (na.l_2<Category, da.g_2>) onChanged;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import app.backup.BackupEntry;
+import app.data.compare.UpnpUtils;
+import app.media.source.VodItem;
+import na.Function1;
+import oa.Lambda;
+import pc.Epg;
+
+/**
+ * True when the backup entry differs from this item in id, part, index or variant. False only when
+ * all four match.
+ */
+public final class ChangedSettingsPredicate extends Lambda implements Function1 {
+
+    public final VodItem $source;
+
+    public ChangedSettingsPredicate(VodItem vodItem) {
+        super(1);
+        this.$source = vodItem;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BackupEntry entry = (BackupEntry) obj;
+        Epg epg = this.$source.info;
+        return !(UpnpUtils.objectsEqual(epg.id, entry.itemId) && epg.part == entry.part && epg.index == entry.index && UpnpUtils.objectsEqual(epg.variant, entry.variant));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import app.backup.ChannelSnapshot;
+import app.epg2.Epg;
+import app.media.parse.VodNode;
+import qa.Function1;
+import ra.Lambda;
+
+public final class ChannelChangedPredicate extends Lambda implements Function1<ChannelSnapshot, Boolean> {
+    public final VodNode channelState;
+
+    public ChannelChangedPredicate(VodNode vodNode) {
+        super(1);
+        this.channelState = vodNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChannelSnapshot channelSnapshot = (ChannelSnapshot) obj;
+        Epg epg = this.channelState.info;
+        channelSnapshot.getClass();
+        // True unless description and episode title pass l_2.m and the season and episode numbers
+        // are equal, so one differing field counts as changed.
+        return Boolean.valueOf(!(androidx.activity.l_2.m(epg.description, channelSnapshot.description) && epg.seasonNumber == channelSnapshot.seasonNumber && epg.episodeNumber == channelSnapshot.episodeNumber && androidx.activity.l_2.m(epg.episodeTitle, channelSnapshot.episodeTitle)));
+    }
+}

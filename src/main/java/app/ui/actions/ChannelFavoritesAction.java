@@ -1,0 +1,53 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.activity.SelectionDialog;
+import app.category.Channel;
+import app.channels.ChannelCache;
+import app.typeutil.TypeHelper;
+import wl.tivi.bg.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens a multi-select dialog over the channel list. Channels for which ChannelCache.isHidden
+ * holds start out selected.
+ */
+public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<ga.h_2> onSelected;
+    public final ga.a_2<List<Channel>> channelsState;
+
+    public ChannelFavoritesAction(Activity activity, ga.e channelsState, FavoritesDismissAction onDismiss, qa.a_2 onSelected) {
+        super(0);
+        this.activity = activity;
+        this.onDismiss = onDismiss;
+        this.channelsState = channelsState;
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final Object i() {
+        Activity activity = this.activity;
+        ga.a_2<List<Channel>> channelsState = this.channelsState;
+        List list = ChannelMenus3.listChannels(channelsState);
+        String string = TypeHelper.getResourceString(R.string.category_fav_channels, -166978330076488L);
+        qa.a_2<ga.h_2> onDismiss = this.onDismiss;
+        SelectionDialog selectionDialog = new SelectionDialog<>(activity, list, string, onDismiss, ExtractItemFunction.INSTANCE);
+        // channelsState is read again here, so the preselection and the listed channels come from
+        // the same state object.
+        Iterable value = channelsState.getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : value) {
+            if (ChannelCache.isHidden((Channel) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        // The selection result is handed to onSelected through ApplyChangesFunction.
+        selectionDialog.addSelectionAndShow(arrayList, new ApplyChangesFunction(this.onSelected));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import java.util.ArrayList;
+
+import app.archive.TaskScheduler2;
+import app.category.Channel;
+import app.data.compare.UpnpUtils;
+
+/**
+ * Collects into $list each channel whose cache entry has expiryTime equal to Boolean.TRUE.
+ */
+public final class ChannelFilterCollector extends oa.h_2 implements na.l_2 {
+    public final ArrayList<Channel> $list;
+
+    public ChannelFilterCollector(ArrayList<Channel> arrayList) {
+        super(1);
+        this.$list = arrayList;
+    }
+
+    @Override // na.l_2
+    public Object b(Object obj) {
+        Channel channel2 = (Channel) obj;
+        TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
+        // A null or false expiryTime leaves the list unchanged.
+        if (UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getOrCreateChannel(channel2).expiryTime, Boolean.TRUE)) {
+            this.$list.add(channel2);
+        }
+        return da.g_2.a;
+    }
+}

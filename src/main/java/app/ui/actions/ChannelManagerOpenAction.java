@@ -1,0 +1,21 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+public final class ChannelManagerOpenAction extends oa.h_2 implements na.a_2 {
+    public final ChannelManagerScreen manager;
+    public final Activity activity;
+
+    @Override
+    public Object c() {
+        // Shows the channel manager menu in the given activity.
+        this.manager.showMenu(this.activity);
+        return da.g_2.a;
+    }
+
+    public ChannelManagerOpenAction(ChannelManagerScreen manager, Activity activity) {
+        super(0);
+        this.manager = manager;
+        this.activity = activity;
+    }
+}

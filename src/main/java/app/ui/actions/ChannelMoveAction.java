@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Category;
+
+/**
+ * Deferred action that opens the channel manager for a category, passing the dismiss and select
+ * callbacks through unchanged.
+ */
+public final class ChannelMoveAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.l_2<Category, ga.h_2> onSelect;
+    public final Category channel;
+
+    public ChannelMoveAction(Activity activity, qa.a_2 onDismiss, qa.l_2 onSelect, Category category) {
+        super(0);
+        this.channel = category;
+        this.activity = activity;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object i() {
+        qa.a_2<ga.h_2> onDismiss = this.onDismiss;
+        qa.l_2<Category, ga.h_2> onSelect = this.onSelect;
+        ChannelMenus3.showChannelManager(this.activity, onDismiss, onSelect, this.channel);
+        return ga.h_2.a;
+    }
+}

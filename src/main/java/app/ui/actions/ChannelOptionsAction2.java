@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.dialog.BottomSheet;
+
+/**
+ * Opens ChannelMenu for one channel and forwards all three callbacks.
+ */
+public final class ChannelOptionsAction2 extends oa.h_2 implements na.a_2 {
+    public final Channel item;
+    public final Activity activity;
+    public final na.a_2<da.g_2> onDone;
+    public final na.l_2<Channel, da.g_2> onChanged;
+    public final na.l_2<BottomSheet, da.g_2> onDialog;
+
+    @Override
+    public Object c() {
+        ChannelMenu.INSTANCE.showMenu(this.item, this.activity, this.onDone, this.onChanged, this.onDialog);
+        return da.g_2.a;
+    }
+
+    public ChannelOptionsAction2(Channel item, Activity activity, na.a_2<da.g_2> onDone,
+            na.l_2<? super Channel, da.g_2> onChanged, na.l_2<? super BottomSheet, da.g_2> onDialog) {
+        super(0);
+        this.item = item;
+        this.activity = activity;
+        this.onDone = onDone;
+        this.onChanged = (na.l_2<Channel, da.g_2>) onChanged;
+        // This is an unchecked cast. A callback taking a supertype of BottomSheet accepts every
+        // BottomSheet passed to it.
+        this.onDialog = (na.l_2<BottomSheet, da.g_2>) onDialog;
+    }
+}

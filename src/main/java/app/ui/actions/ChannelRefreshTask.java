@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.ui.BottomSheet;
+
+/**
+ * Deferred action that reopens the channel menu for one channel. Nothing runs until the method
+ * below is invoked.
+ */
+public final class ChannelRefreshTask extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final Channel channel;
+    public final qa.l_2<Channel, ga.h_2> onSuccess;
+    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+
+    public ChannelRefreshTask(Activity activity, qa.a_2 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDismiss = onDismiss;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object i() {
+        qa.l_2<Channel, ga.h_2> onSuccess = this.onSuccess;
+        qa.l_2<BottomSheet, ga.h_2> onFailure = this.onFailure;
+        // The dismiss, success and failure callbacks are passed on unchanged, so the reopened menu
+        // reports to the same handlers.
+        ChannelMenus.showChannelMenu(this.activity, this.onDismiss, onSuccess, onFailure, this.channel);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.dialog.BottomSheet;
+
+/**
+ * Reopens the channel menu with the same callbacks, without changing the channel.
+ */
+public final class ChannelRunAction extends oa.h_2 implements na.a_2 {
+    public final Channel $channel;
+    public final Activity $activity;
+    public final na.a_2<da.g_2> $onDone;
+    public final na.l_2<Channel, da.g_2> $onChannelMoved;
+    public final na.l_2<BottomSheet, da.g_2> $onSheetResult;
+
+    public ChannelRunAction(Channel channel, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+        super(0);
+        this.$channel = channel;
+        this.$activity = activity;
+        this.$onDone = function0;
+        this.$onChannelMoved = (na.l_2<Channel, da.g_2>) function1;
+        this.$onSheetResult = (na.l_2<BottomSheet, da.g_2>) function12;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        // Passing the callbacks on unchanged keeps any later move or sheet result reported to the
+        // original caller.
+        ChannelMenu.INSTANCE.showMenu(this.$channel, this.$activity, this.$onDone, this.$onChannelMoved, this.$onSheetResult);
+        return da.g_2.a;
+    }
+}

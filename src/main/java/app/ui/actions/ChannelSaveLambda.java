@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import app.channels.GroupTree;
+import app.channels.TaskScheduler2;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.media.parse.VodNode;
+import app.runtime.Lambda;
+
+/**
+ * Removes the given VOD node from favorites in the shared group tree.
+ */
+public final class ChannelSaveLambda extends Lambda implements Function0 {
+
+    public final VodNode source;
+
+    public ChannelSaveLambda(VodNode source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupTree tree = TaskScheduler2.resetTask;
+        tree.removeFavorite(source);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.channels.TaskScheduler2;
+import app.ui.BottomSheet;
+
+/**
+ * Starts the download-folder listing by scheduling FileListLoader with the same callbacks and
+ * entry. Any UI follow-up is posted to the main handler by the loader itself.
+ */
+public final class ChannelScanAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Channel channel;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.l_2<Channel, ga.h_2> onSuccess;
+    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final app.channels.Channel entry;
+
+    public ChannelScanAction(Activity activity, Channel channel, qa.a_2<ga.h_2> onDismiss,
+            qa.l_2<? super Channel, ga.h_2> onSuccess, qa.l_2<? super BottomSheet, ga.h_2> onFailure,
+            app.channels.Channel entry) {
+        super(0);
+        this.activity = activity;
+        this.channel = channel;
+        this.onDismiss = onDismiss;
+        this.onSuccess = (qa.l_2<Channel, ga.h_2>) onSuccess;
+        this.onFailure = (qa.l_2<BottomSheet, ga.h_2>) onFailure;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object i() {
+        boolean ready = TaskScheduler2.ready;
+        TaskScheduler2.scheduleDefault(new FileListLoader(activity, channel, onDismiss, onSuccess, onFailure, entry));
+        return ga.h_2.a;
+    }
+}

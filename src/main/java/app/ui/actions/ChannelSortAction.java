@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Category;
+
+public final class ChannelSortAction extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> onDone;
+    public final Category group;
+
+    public ChannelSortAction(Activity activity, qa.a_2 onDone, Category group) {
+        super(0);
+        this.group = group;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object i() {
+        // Sorting and the onDone call happen in ChannelMenus3.sortChannels. This class only holds
+        // the arguments until invoked.
+        ChannelMenus3.sortChannels(this.group, this.activity, this.onDone);
+        return ga.h_2.a;
+    }
+}

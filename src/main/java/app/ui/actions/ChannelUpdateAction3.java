@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+import app.archive.GuideRepository;
+import app.archive.TaskScheduler2;
+import app.category.Channel;
+
+public final class ChannelUpdateAction3 extends oa.h_2 implements na.a_2 {
+    public final Channel item;
+
+    @Override
+    public Object c() {
+        // This is the same call ChannelSaveAction makes, but with false where that one passes
+        // true.
+        GuideRepository.setFlag(TaskScheduler2.fetchStore, null, this.item, false, 1);
+        return da.g_2.a;
+    }
+
+    public ChannelUpdateAction3(Channel item) {
+        super(0);
+        this.item = item;
+    }
+}

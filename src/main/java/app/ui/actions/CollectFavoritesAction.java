@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import java.util.ArrayList;
+
+import app.category.Channel;
+
+public final class CollectFavoritesAction extends ra.h_2 implements qa.l_2 {
+    public final ArrayList<Channel> items;
+
+    public CollectFavoritesAction(ArrayList<Channel> items) {
+        super(1);
+        this.items = items;
+    }
+
+    /**
+     * Called once per channel. Matching channels are appended to the caller's list, which is never
+     * cleared here.
+     */
+    @Override
+    public final Object b(Object obj) {
+        Channel item = (Channel) obj;
+        if (androidx.activity.l_2.m(item.getEpgSource().favorite, Boolean.TRUE)) {
+            items.add(item);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+/**
+ * Opens a MassHideDialog for the activity and hands it a StartActivityAction bound to the same
+ * activity and owner.
+ */
+public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+    public final Activity activity;
+    public final ChannelManageScreen owner;
+
+    public ConfirmHideAction(Activity activity, ChannelManageScreen channelManageScreen) {
+        super(0);
+        this.activity = activity;
+        this.owner = channelManageScreen;
+    }
+
+    @Override // qa.a_2
+    public final ga.h_2 i() {
+        MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, null, new StartActivityAction(this.activity, this.owner), true, null, 38);
+        return ga.h_2.a;
+    }
+}

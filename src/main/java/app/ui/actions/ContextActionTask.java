@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Deferred action that shows the helper's menu for the given activity. It holds no other state.
+ */
+public final class ContextActionTask extends Lambda implements Function0<Object> {
+   public final ChannelManagerScreen helper;
+   public final Activity activity;
+
+   public ContextActionTask(ChannelManagerScreen helper, Activity activity) {
+      super(0);
+      this.helper = helper;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.helper.showMenu(this.activity);
+      return Unit.INSTANCE;
+   }
+}

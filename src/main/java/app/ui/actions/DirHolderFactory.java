@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import android.view.View;
+
+/**
+ * Creates a DirViewHolder per directory view. DirPresenter shares the single INSTANCE.
+ */
+public final class DirHolderFactory extends ra.h_2 implements qa.l_2 {
+	public static final DirHolderFactory INSTANCE = new DirHolderFactory();
+
+	public DirHolderFactory() {
+		super(1);
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		return new VodScreenFragment.DirViewHolder((View) obj);
+	}
+}

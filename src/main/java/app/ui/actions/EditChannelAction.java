@@ -1,0 +1,53 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.actions2.UiHelper;
+import app.category.Channel;
+import app.channels.ParentalControl;
+import app.settings.Settings2;
+import app.ui.BottomSheet;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
+    public final Activity $activity;
+    public final Channel $channel;
+    public final qa.a_2<ga.h_2> $onDone;
+    public final qa.l_2<BottomSheet, ga.h_2> $onMenu;
+    public final qa.l_2<Channel, ga.h_2> $onSelected;
+
+    @Override
+    public final Object i() {
+        // The menu is built once, so the same object runs either directly or from the PIN prompt
+        // callback.
+        ChannelItemMenu channelItemMenu = new ChannelItemMenu(this.$activity, this.$onDone, this.$onSelected, this.$onMenu, this.$channel);
+        // A PIN is requested only when edit restriction is on, the app reports restricted, and
+        // isUnlockExpired(2) is true. In every other case the menu opens at once.
+        if (Settings2.restrictEditing.getFlag(true)) {
+            NavigatorApplication companion = NavigatorApplication.Companion.getInstance();
+            if (companion.isRestricted()) {
+                if (ParentalControl.isUnlockExpired(2)) {
+                    // The toast explains the restriction before the prompt appears.
+                    UiHelper.showToast(this.$activity, NavigatorApplication.Companion.getInstance().getString(R.string.editing_is_restricted), null);
+                    ParentalControl.promptPin(this.$activity, 2, true, new InvokeCallbackAction(channelItemMenu));
+                } else {
+                    channelItemMenu.i();
+                }
+            } else {
+                channelItemMenu.i();
+            }
+        } else {
+            channelItemMenu.i();
+        }
+        return ga.h_2.a;
+    }
+
+    public EditChannelAction(Activity activity, qa.a_2<ga.h_2> function0, qa.l_2<Channel, ga.h_2> function1, qa.l_2<BottomSheet, ga.h_2> function12, Channel channel) {
+        super(0);
+        this.$activity = activity;
+        this.$channel = channel;
+        this.$onDone = function0;
+        this.$onSelected = function1;
+        this.$onMenu = function12;
+    }
+}

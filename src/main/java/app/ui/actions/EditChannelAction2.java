@@ -1,0 +1,65 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.actions.ProviderDialogs;
+import app.archive.RestrictedCodeManager;
+import app.category.Category;
+import app.category.ChannelGroup;
+import app.menu.Settings2;
+import app.prompts.Dialogs;
+import app.settings.App;
+import app.strings.Decoder;
+
+import wl.tivi.bg.R;
+
+/**
+ * Runs the removal of a category that is not a ChannelGroup; for a ChannelGroup it does nothing.
+ * When editing is restricted, the removal may first pass an unlock prompt.
+ */
+public final class EditChannelAction2 extends oa.h_2 implements na.a_2 {
+    public final Category $category;
+    public final Activity $activity;
+    public final na.a_2<da.g_2> $onDone;
+
+    public EditChannelAction2(Category category, Activity activity, na.a_2<da.g_2> function0) {
+        super(0);
+        this.$category = category;
+        this.$activity = activity;
+        this.$onDone = function0;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        Decoder.decode(-183793433646974L);
+        Category category = this.$category;
+        Activity activity = this.$activity;
+        na.a_2<da.g_2> function0 = this.$onDone;
+        Decoder.decode(-183810613516158L);
+        // A ChannelGroup falls through and only the shared return value is produced.
+        if (!(category instanceof ChannelGroup)) {
+            Activity activity2 = activity;
+            RemoveItemAction removeItemAction = new RemoveItemAction(category, activity2, function0, null);
+            // Removal goes straight through unless three things all hold: editing is restricted,
+            // the install is premium, and the unlock has expired.
+            if (Settings2.getBoolean(Settings2.EDITING_RESTRICTED, false, 1, null)) {
+                App companion = App.Companion;
+                if (App.getInstance().isPremium()) {
+                    RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
+                    if (restrictedCodeManager.isUnlockExpired()) {
+                        // While the unlock is expired, the removal is wrapped in the "editing is
+                        // restricted" dialog and handed to guardUnlock instead of running here.
+                        RestrictedCodeManager.guardUnlock(restrictedCodeManager, activity2, false, Dialogs.createDialog(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity2, null, removeItemAction), 2);
+                    } else {
+                        removeItemAction.c();
+                    }
+                } else {
+                    removeItemAction.c();
+                }
+            } else {
+                removeItemAction.c();
+            }
+        }
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.actions2.UiHelper;
+import app.category.Channel;
+import app.channels.ParentalControl;
+import app.settings.Settings2;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import wl.tivi.bg.R;
+
+/**
+ * Wraps a RemoveItemAction for the channel. The PIN is asked first only when the edit lock is on,
+ * the app reports blocked and isUnlockExpired(2) is true.
+ */
+public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Channel group;
+
+    public EditRestrictedAction3(Activity activity, Channel channel) {
+        super(0);
+        this.activity = activity;
+        this.group = channel;
+    }
+
+    @Override // qa.a_2
+    public final Object i() {
+        RemoveItemAction removeItemAction = new RemoveItemAction(this.group);
+        if (Settings2.editLock.getBool(true)) {
+            NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+            if (AppAccess.getInstance().isBlocked()) {
+                ParentalControl parentalControl = ParentalControl.INSTANCE;
+                // This is the only branch that does not run the removal directly. It shows a
+                // toast, then hands the removal, wrapped in InvokeCallbackAction, to promptPin
+                // with the same 2.
+                if (ParentalControl.isUnlockExpired(2)) {
+                    String string = AppAccess.getInstance().getString(R.string.editing_is_restricted);
+                    Activity activity = this.activity;
+                    UiHelper.showToast(activity, string, null);
+                    InvokeCallbackAction invokeCallbackAction = new InvokeCallbackAction(removeItemAction);
+                    ParentalControl.promptPin(activity, 2, true, invokeCallbackAction);
+                } else {
+                    // Every other combination removes at once.
+                    removeItemAction.i();
+                }
+            } else {
+                removeItemAction.i();
+            }
+        } else {
+            removeItemAction.i();
+        }
+        return ga.h_2.a;
+    }
+}

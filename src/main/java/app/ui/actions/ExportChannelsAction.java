@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.menu.PreferenceKeys;
+import app.player.queue.LauncherMenu;
+import app.toolbar.ToolbarIcon;
+
+import java.util.Arrays;
+
+public final class ExportChannelsAction extends oa.h_2 implements na.a_2 {
+    public final String title;
+    public final Activity activity;
+
+    @Override
+    public Object c() {
+        String title = this.title;
+        // The three icons are passed in the fixed order L, M, N.
+        ToolbarIcon[] icons = new ToolbarIcon[3];
+        icons[0] = PreferenceKeys.lockPrefL;
+        icons[1] = PreferenceKeys.lockPrefM;
+        icons[2] = PreferenceKeys.lockPrefN;
+        // Arrays.asList gives a fixed-size list, so the callee cannot add or remove entries.
+        LauncherMenu.toggleItemSelection(title, Arrays.asList(icons), this.activity);
+        return da.g_2.a;
+    }
+
+    public ExportChannelsAction(String title, Activity activity) {
+        super(0);
+        this.title = title;
+        this.activity = activity;
+    }
+}

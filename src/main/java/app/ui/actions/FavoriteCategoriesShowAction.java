@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.archive.GuideRepository;
+import app.archive.TaskScheduler2;
+import app.settings.App;
+
+import java.util.ArrayList;
+
+import wl.tivi.bg.R;
+
+/**
+ * Collects every item from forEachProgramAll and lists them sorted by ItemNameComparator.
+ */
+public final class FavoriteCategoriesShowAction extends oa.h_2 implements na.a_2 {
+    public final ChannelManagerScreen manager;
+    public final Activity activity;
+
+    @Override
+    public Object c() {
+        ArrayList col = new ArrayList<>();
+        GuideRepository.forEachProgramAll(TaskScheduler2.fetchStore, null, new FilterCollector(col), 1);
+        // The title joins the two resource strings with "/".
+        ChannelManagerScreen.showList(this.manager, this.activity,
+                App.getInstance().getString(R.string.cfg_channel_manager_channels) + "/"
+                + App.getInstance().getString(R.string.category_by_favorite), ea.l_2.l0(col, new ItemNameComparator<>()));
+        return da.g_2.a;
+    }
+
+    public FavoriteCategoriesShowAction(ChannelManagerScreen manager, Activity activity) {
+        super(0);
+        this.manager = manager;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import java.util.ArrayList;
+
+import app.category.Channel;
+
+/**
+ * Adds each channel whose EPG source marks it favorite to the caller's list. That list grows in
+ * place and is never cleared here.
+ */
+public final class FavoritesCollector extends ra.h_2 implements qa.l_2 {
+    public final ArrayList<Channel> channels;
+
+    public FavoritesCollector(ArrayList<Channel> arrayList) {
+        super(1);
+        this.channels = arrayList;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Channel channel = (Channel) obj;
+        if (androidx.activity.l_2.m(channel.getEpgSource().favorite, Boolean.TRUE)) {
+            this.channels.add(channel);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import app.actions2.UiHelper;
+import app.category.Channel;
+import app.logging2.TaskScheduler;
+import app.settings.Settings2;
+import app.ui.BottomSheet;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Lists the download directory and posts the next step to the main handler. An empty list shows a
+ * toast and continues with ActivityActionRunnable; otherwise ChannelLogoMenuTask receives the
+ * sorted files.
+ */
+public final class FileListLoader extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Channel channel;
+    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.l_2<Channel, ga.h_2> onSuccess;
+    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final app.channels.Channel entry;
+
+    public FileListLoader(Activity activity, Channel channel, qa.a_2<ga.h_2> onDismiss,
+            qa.l_2<? super Channel, ga.h_2> onSuccess, qa.l_2<? super BottomSheet, ga.h_2> onFailure,
+            app.channels.Channel entry) {
+        super(0);
+        this.activity = activity;
+        this.channel = channel;
+        this.onDismiss = onDismiss;
+        this.onSuccess = (qa.l_2<Channel, ga.h_2>) onSuccess;
+        this.onFailure = (qa.l_2<BottomSheet, ga.h_2>) onFailure;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object i() {
+        List list;
+        String path = Settings2.downloadDir.getPath(true);
+        // If no download directory is configured, nothing is shown at all, not even the toast.
+        if (path == null) {
+            return ga.h_2.a;
+        }
+        // File.listFiles returns null when the path is not a readable directory, and that case is
+        // treated like an empty folder.
+        File[] listFiles = new File(path).listFiles();
+        if (listFiles != null) {
+            FileNameComparator comparator = new FileNameComparator<>();
+            if (listFiles.length != 0) {
+                listFiles = Arrays.copyOf(listFiles, listFiles.length);
+                if (listFiles.length > 1) {
+                    // Files are ordered by FileNameComparator, and a single entry skips the sort.
+                    Arrays.sort(listFiles, comparator);
+                }
+            }
+            list = ha.l_2.d0(Arrays.asList(listFiles));
+        } else {
+            list = ha.n_2.g;
+        }
+        // An empty or unreadable folder reports "nothing found", then hands the same callbacks
+        // back through ActivityActionRunnable.
+        if (list.isEmpty()) {
+            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_search_nothing_found);
+            UiHelper.showToast(activity, string, null);
+            long delay = -1;
+            // run on main handler
+            if (delay <= 0) {
+                ((Handler) TaskScheduler.mainHandler.getValue()).post(new ActivityActionRunnable(channel, activity, onDismiss, onSuccess, onFailure));
+            } else {
+                ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ActivityActionRunnable(channel, activity, onDismiss, onSuccess, onFailure), delay);
+            }
+        } else {
+            // UI work for a non-empty list is posted to the main handler instead of running here.
+            long delay = -1;
+            // run on main handler
+            if (delay <= 0) {
+                ((Handler) TaskScheduler.mainHandler.getValue()).post(new ChannelLogoMenuTask(entry, channel, list, activity, onDismiss, onSuccess, onFailure));
+            } else {
+                ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ChannelLogoMenuTask(entry, channel, list, activity, onDismiss, onSuccess, onFailure), delay);
+            }
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import app.settings.Flags;
+
+/**
+ * True only when bit 128 is set in Flags.flags.
+ */
+public final class FlagCheck extends oa.h_2 implements na.a_2 {
+    public static final FlagCheck INSTANCE = new FlagCheck();
+
+    public FlagCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return Boolean.valueOf((Flags.flags & 128) == 128);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+public final class GuideRefreshAction extends oa.h_2 implements na.a_2 {
+
+    public final TvGuideView guide;
+
+    public final int shift;
+
+
+    /**
+     * Rebuilds the timeline moved by shift, which also queues a channel reload.
+     */
+    @Override
+    public Object c() {
+        guide.rebuildTimeline(shift);
+        return da.g_2.a;
+    }
+
+    public GuideRefreshAction(TvGuideView guide, int shift) {
+        super(0);
+        this.guide = guide;
+        this.shift = shift;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.actions;
+
+import app.media.parse.VodNode;
+
+public final class HideGroupAction extends ra.h_2 implements qa.a_2 {
+    public final PlainVodScreen $manager;
+    public final VodNode $this_with;
+
+    @Override
+    public final Object i() {
+        // Schedules a load of the captured node on the screen, always with the flag false.
+        this.$manager.scheduleLoad(this.$this_with, false);
+        return ga.h_2.a;
+    }
+
+    public HideGroupAction(VodNode vodNode, PlainVodScreen plainVodScreen) {
+        super(0);
+        this.$manager = plainVodScreen;
+        this.$this_with = vodNode;
+    }
+}

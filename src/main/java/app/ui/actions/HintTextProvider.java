@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import qa.Function0;
+import ra.Lambda;
+import wl.tivi.bg.R;
+
+public final class HintTextProvider extends Lambda implements Function0<String> {
+    public static final HintTextProvider INSTANCE = new HintTextProvider();
+
+    /**
+     * One shared stateless instance serves every caller.
+     */
+    public HintTextProvider() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Produces "[↑] (<long press>) : <by categories>" from two localized strings, looked up
+        // again on every call.
+        StringBuilder sb = new StringBuilder();
+        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        sb.append("[\u2191] (");
+        sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.long_press));
+        sb.append(") : ");
+        sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.category_by_categories));
+        return sb.toString();
+    }
+}

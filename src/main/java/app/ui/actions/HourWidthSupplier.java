@@ -1,0 +1,20 @@
+package app.ui.actions;
+
+import app.actions.ProviderDialogs;
+
+public final class HourWidthSupplier extends oa.h_2 implements na.a_2 {
+    public static final HourWidthSupplier INSTANCE = new HourWidthSupplier();
+
+    /**
+     * Width of one timeline step. Every marker offset and program width scales with this 200 dp
+     * value.
+     */
+    @Override
+    public Object c() {
+        return ProviderDialogs.INSTANCE.dpToPx(200);
+    }
+
+    public HourWidthSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import app.category.Channel;
+
+/**
+ * Delays calling $callback with $channel until this action is run.
+ */
+public final class InvokeChannelCallback extends oa.h_2 implements na.a_2 {
+    public final na.l_2<Channel, da.g_2> $callback;
+    public final Channel $channel;
+
+    public InvokeChannelCallback(na.l_2<? super Channel, da.g_2> function1, Channel channel) {
+        super(0);
+        this.$callback = (na.l_2<Channel, da.g_2>) function1;
+        this.$channel = channel;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        this.$callback.b(this.$channel);
+        return da.g_2.a;
+    }
+}

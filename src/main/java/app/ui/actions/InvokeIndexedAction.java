@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred call of target.toggleAt. The index is fixed when the action is constructed.
+ */
+public final class InvokeIndexedAction extends Lambda implements Function0<Unit> {
+    public final ChannelToggleHost target;
+    public final int index;
+
+    public InvokeIndexedAction(ChannelToggleHost host, int i) {
+        super(0);
+        this.target = host;
+        this.index = i;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.target.toggleAt(this.index);
+        return Unit.INSTANCE;
+    }
+}

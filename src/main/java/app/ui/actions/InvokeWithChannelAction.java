@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import app.category.Category;
+
+/**
+ * Calls the callback with the Category captured at construction; no channel value is involved.
+ */
+public final class InvokeWithChannelAction extends oa.h_2 implements na.a_2 {
+    public final na.l_2<Category, da.g_2> callback;
+    public final Category category;
+
+    @Override
+    public Object c() {
+        this.callback.b(this.category);
+        return da.g_2.a;
+    }
+
+    public InvokeWithChannelAction(na.l_2<? super Category, da.g_2> function1, Category category) {
+        this.callback = (na.l_2<Category, da.g_2>) function1;
+        this.category = category;
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import app.category.Category;
+import ga.Unit;
+import qa.Function0;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Deferred call that hands the stored category to the consumer when invoked. The consumer's result
+ * is discarded and Unit is returned.
+ */
+public final class InvokeWithValueAction extends Lambda implements Function0<Unit> {
+    public final Category value;
+    public final Function1 consumer;
+
+    public InvokeWithValueAction(Function1 function1, Category category) {
+        super(0);
+        this.consumer = function1;
+        this.value = category;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.consumer.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.dialog.BottomSheet;
+
+public final class ItemActionTask extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final Channel item;
+    public final na.a_2<da.g_2> onDone;
+    public final na.l_2<Channel, da.g_2> onSelected;
+    public final na.l_2<BottomSheet, da.g_2> onDetails;
+
+    @Override
+    public Object c() {
+        ChannelMenu menu = ChannelMenu.INSTANCE;
+        Activity act = this.activity;
+        na.a_2 done = this.onDone;
+        na.l_2 selected = this.onSelected;
+        na.l_2 details = this.onDetails;
+        menu.show(this.item, act, done, selected, details);
+        return da.g_2.a;
+    }
+
+    public ItemActionTask(Channel item,
+                          Activity activity, na.a_2<da.g_2> onDone,
+                          na.l_2<? super Channel, da.g_2> onSelected,
+                          na.l_2<? super BottomSheet, da.g_2> onDetails) {
+        super(0);
+        this.item = item;
+        this.activity = activity;
+        this.onDone = onDone;
+        // These casts are unchecked. A callback that accepts a supertype of Channel or BottomSheet
+        // also accepts the exact type.
+        this.onSelected = (na.l_2<Channel, da.g_2>) onSelected;
+        this.onDetails = (na.l_2<BottomSheet, da.g_2>) onDetails;
+    }
+}

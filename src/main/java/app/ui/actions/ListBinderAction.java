@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import java.util.List;
+
+import app.epg.ChannelEpgGroup;
+
+public final class ListBinderAction extends ra.h_2 implements qa.a_2 {
+    public final ChannelEpgGroup.ChannelKey $m;
+    public final List<ChannelEpgGroup.TitleGroup> $mapped;
+    public final ProviderEpgMenu this$0;
+
+    public ListBinderAction(ProviderEpgMenu providerEpgMenu, List<ChannelEpgGroup.TitleGroup> list, ChannelEpgGroup.ChannelKey channelKey) {
+        super(0);
+        this.this$0 = providerEpgMenu;
+        this.$mapped = list;
+        this.$m = channelKey;
+    }
+
+    /**
+     * Reopens the mapping menu with the groups and key captured at construction. The third
+     * argument is always null.
+     */
+    @Override
+    public final Object i() {
+        this.this$0.showChannelMappingMenu(this.$mapped, this.$m, null);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+/**
+ * Only calls showMenu with the stored activity; it reloads no data itself.
+ */
+public final class ManagerRefreshAction extends oa.h_2 implements na.a_2 {
+    public final ChannelManagerScreen manager;
+    public final Activity activity;
+
+    @Override
+    public Object c() {
+        this.manager.showMenu(this.activity);
+        return da.g_2.a;
+    }
+
+    public ManagerRefreshAction(ChannelManagerScreen channelManagerScreen, Activity fragmentActivity) {
+        this.manager = channelManagerScreen;
+        this.activity = fragmentActivity;
+        super(0);
+    }
+}

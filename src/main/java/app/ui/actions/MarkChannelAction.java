@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import ga.Lazy;
+import ga.Unit;
+import app.channels.ChannelCache;
+import app.channels.ChannelOptions;
+import app.channels.TaskScheduler2;
+import app.logging2.TaskScheduler;
+import qa.Function0;
+import ra.Lambda;
+import app.category.Channel;
+
+public final class MarkChannelAction extends Lambda implements Function0 {
+   public final Channel channel;
+
+   public MarkChannelAction(Channel channel) {
+      super(0);
+      this.channel = channel;
+   }
+
+   /**
+    * Sets restricted to TRUE. The cache task runs only when the check against TRUE fails, so
+    * repeat calls do no extra work.
+    */
+   public final Object invoke() {
+      ChannelOptions options = this.channel.getEpgSource();
+      Boolean restricted = Boolean.TRUE;
+      if (!androidx.activity.l_2.m(options.restricted, restricted)) {
+         options.restricted = restricted;
+         ChannelCache cache = TaskScheduler2.cache;
+         Lazy mainHandler = TaskScheduler.mainHandler;
+         cache.channelTask.run();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import app.category.Category;
+import app.functions.Function0;
+import app.internal.Lambda;
+import app.ui.BottomSheet;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Builds and returns the mass-hide header sheet without showing it. Going back runs
+ * OptionalCallbackAction for the dialog.
+ */
+public final class MassHideHeaderDialog extends Lambda implements Function0 {
+    public final MassHideDialog dialog;
+
+    public MassHideHeaderDialog(MassHideDialog massHideDialog) {
+        super(0);
+        this.dialog = massHideDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        String title = NavigatorApplication.Companion.getInstance().getString(R.string.mass_hide_header);
+        MassHideDialog dialog = this.dialog;
+        BottomSheet bottomSheet = new BottomSheet(title, new OptionalCallbackAction(dialog), false, 4);
+        Category category = dialog.channel;
+        // A null category leaves the status text null.
+        BottomSheet.addStatus$default(bottomSheet, category != null ? category.name : null, null, 2);
+        return bottomSheet;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import app.archive.ChannelCache;
+import app.archive.TaskScheduler2;
+import app.category.Channel;
+import app.dialog.BottomSheet;
+
+/**
+ * Stores a chosen file against the channel, then reopens the channel menu with the same callbacks.
+ */
+public final class MoveChannelAction extends oa.h_2 implements na.a_2 {
+    public final Channel $channel;
+    public final File $file;
+    public final Activity $activity;
+    public final na.a_2<da.g_2> $onDone;
+    public final na.l_2<Channel, da.g_2> $onChannelMoved;
+    public final na.l_2<BottomSheet, da.g_2> $onSheetResult;
+
+    public MoveChannelAction(Channel channel, File file, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+        super(0);
+        this.$channel = channel;
+        this.$file = file;
+        this.$activity = activity;
+        this.$onDone = function0;
+        this.$onChannelMoved = (na.l_2<Channel, da.g_2>) function1;
+        this.$onSheetResult = (na.l_2<BottomSheet, da.g_2>) function12;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
+        ChannelCache channelCache = TaskScheduler2.pollStore;
+        // The alias keeps only the file name, while the property keeps the full path. For example,
+        // "/sdcard/logo.png" gives alias "logo.png".
+        channelCache.getOrCreateChannel(this.$channel).alias = this.$file.getName();
+        // Saving happens before the menu reopens, so the alias persists even if the menu is
+        // dismissed.
+        channelCache.channelSaver.save();
+        this.$channel.putProperty("if", this.$file.getPath());
+        ChannelMenu.INSTANCE.showMenu(this.$channel, this.$activity, this.$onDone, this.$onChannelMoved, this.$onSheetResult);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+/**
+ * Callback that does nothing and returns Unit. It holds no state, so the single INSTANCE can be
+ * shared.
+ */
+public final class NoopAction extends Lambda implements Function0 {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    public NoopAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

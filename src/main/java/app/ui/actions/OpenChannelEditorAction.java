@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.ui.BottomSheet;
+
+/**
+ * Holds the activity, the channel and all three callbacks until invoked, then passes them
+ * unchanged to ChannelMenus.openEditor.
+ */
+public final class OpenChannelEditorAction extends ra.h_2 implements qa.a_2 {
+    public final Channel item;
+    public final Activity activity;
+    public final qa.a_2<ga.h_2> onDone;
+    public final qa.l_2<Channel, ga.h_2> onRename;
+    public final qa.l_2<BottomSheet, ga.h_2> onError;
+
+    public OpenChannelEditorAction(Activity activity, qa.a_2 onDone, qa.l_2 onRename, qa.l_2 onError, Channel item) {
+        super(0);
+        this.item = item;
+        this.activity = activity;
+        this.onDone = onDone;
+        this.onRename = onRename;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object i() {
+        ChannelMenus.openEditor(activity, onDone, onRename, onError, item);
+        return ga.h_2.a;
+    }
+}

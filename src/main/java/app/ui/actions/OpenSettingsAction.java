@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.menu.CategoryPreferences;
+import app.menu.SettingItem;
+
+/**
+ * Opens the CategoryPreferences settings screen on the given activity.
+ */
+public final class OpenSettingsAction extends oa.h_2 implements na.a_2 {
+    public final Activity $activity;
+
+    public OpenSettingsAction(Activity activity) {
+        super(0);
+        this.$activity = activity;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        SettingItem.openCategory$default(new CategoryPreferences(), this.$activity, null, 2, null);
+        return da.g_2.a;
+    }
+}

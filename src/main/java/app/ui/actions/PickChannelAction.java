@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.archive.RestrictedCodeManager;
+
+/**
+ * Opens settings only through requestUnlockWithPrompt, which receives the opening action rather
+ * than the action running directly.
+ */
+public final class PickChannelAction extends oa.h_2 implements na.a_2 {
+    public final Activity $activity;
+
+    public PickChannelAction(Activity activity) {
+        super(0);
+        this.$activity = activity;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
+        Activity activity = this.$activity;
+        restrictedCodeManager.requestUnlockWithPrompt(activity, new OpenSettingsAction(activity));
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.actions;
+
+public final class PrintAbcAction extends ra.h_2 implements qa.a_2 {
+    public final qa.l_2<String, ga.h_2> callback;
+
+    public PrintAbcAction(HandlerAction callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i() {
+        // Always passes the fixed string "abc", whatever state exists.
+        this.callback.b("abc");
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.category.Channel;
+import app.dialog.BottomSheet;
+
+public final class ProgramMenuAltAction extends oa.h_2 implements na.a_2 {
+    public final Channel channel;
+    public final Activity activity;
+    public final na.a_2<da.g_2> onDone;
+    public final na.l_2<Channel, da.g_2> onChannelPick;
+    public final na.l_2<BottomSheet, da.g_2> onSheetPick;
+
+    /**
+     * Shows the channel menu. onDone, onChannelPick and onSheetPick pass through unchanged, so
+     * every outcome is handled by the caller's callbacks and none here.
+     */
+    @Override
+    public Object c() {
+        ChannelMenu.INSTANCE.showMenu(channel, activity, onDone, onChannelPick, onSheetPick);
+        return da.g_2.a;
+    }
+
+    public ProgramMenuAltAction(Channel channel2, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+        super(0);
+        this.channel = channel2;
+        this.activity = activity;
+        this.onDone = function0;
+        this.onChannelPick = (na.l_2<Channel, da.g_2>) function1;
+        this.onSheetPick = (na.l_2<BottomSheet, da.g_2>) function12;
+    }
+}

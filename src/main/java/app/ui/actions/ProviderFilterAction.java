@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import ga.Unit;
+import qa.Function0;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Zero-argument action that forwards the fixed key "prov" to the callback.
+ */
+public final class ProviderFilterAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> callback;
+
+    public ProviderFilterAction(ProviderFilterCallback providerFilterCallback) {
+        super(0);
+        this.callback = providerFilterCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke("prov");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+
+import app.category.Category;
+import app.menu.PreferenceKeys;
+import app.player.queue.LauncherMenu;
+import app.ui.ToolbarIcon;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * Toggles the category's key across lock preferences F, G and H. ProviderPrefsAction does the same
+ * for a channel using I, J and K.
+ */
+public final class ProviderUpdateAction extends Lambda implements Function0 {
+    public final Category channel;
+    public final Activity activity;
+
+    @Override
+    public Object invoke() {
+        LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
+        String key = this.channel.key;
+        ToolbarIcon[] prefs = new ToolbarIcon[3];
+        PreferenceKeys companion = PreferenceKeys.Companion;
+        prefs[0] = PreferenceKeys.lockPrefF;
+        prefs[1] = PreferenceKeys.lockPrefG;
+        prefs[2] = PreferenceKeys.lockPrefH;
+        LauncherMenu.toggleItemSelection(key, Arrays.asList(prefs), this.activity);
+        return Unit.INSTANCE;
+    }
+
+    public ProviderUpdateAction(Category channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.actions.UiMessages;
+import app.archive.RestrictedCodeManager;
+import app.category.Channel;
+import app.menu.Settings2;
+import app.settings.App;
+
+import wl.tivi.bg.R;
+
+/**
+ * Runs RearrangeTask, which reports through changeCallback. The menu only offers this action when
+ * changeCallback is not null.
+ */
+public final class RearrangeAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final na.l_2<? super Channel, da.g_2> changeCallback;
+    public final Channel channel;
+
+    public RearrangeAction(Activity activity, na.l_2<? super Channel, da.g_2> changeCallback, Channel channel) {
+        super(0);
+        this.activity = activity;
+        this.changeCallback = changeCallback;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object c() {
+        Activity activity = this.activity;
+        RearrangeTask task = new RearrangeTask(changeCallback, channel);
+        // With edit protection on, the unlock code is asked for before the task runs.
+        if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
+            RestrictedCodeManager manager;
+            // The code is asked for only with the edit lock enabled and the unlock expired.
+            // Otherwise the task runs at once.
+            if (App.getInstance().isEditLockEnabled() && (manager = RestrictedCodeManager.INSTANCE).isUnlockExpired()) {
+                UiMessages.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
+                // The task is handed over wrapped in UnlockedAction.
+                RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
+            } else {
+                task.c();
+            }
+        } else {
+            task.c();
+        }
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.analytics.Analytics;
+import app.archive.StartupManager;
+import app.archive.TaskScheduler2;
+import app.category.Category;
+import app.text.Decoder;
+
+/**
+ * Sets an analytics property. When enabled is false, it stores the category title. When true, it
+ * stores an empty string under a different key.
+ */
+public final class RecordChannelChangeAction extends oa.h_2 implements na.a_2 {
+    public final boolean enabled;
+    public final Category category;
+
+    @Override
+    public Object c() {
+        if (!this.enabled) {
+            TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
+            StartupManager mainWorker = TaskScheduler2.mainWorker;
+            String key = Decoder.decode(-179562890860414L);
+            String title = this.category.title;
+            Analytics.INSTANCE.setProperty(key, title);
+        } else {
+            TaskScheduler2 taskScheduler22 = TaskScheduler2.INSTANCE;
+            StartupManager mainWorker = TaskScheduler2.mainWorker;
+            String key = Decoder.decode(-179580070729598L);
+            // An empty string is stored here, not null.
+            Analytics.INSTANCE.setProperty(key, "");
+        }
+        return da.g_2.a;
+    }
+
+    public RecordChannelChangeAction(boolean z, Category category) {
+        this.enabled = z;
+        this.category = category;
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.actions;
+
+public final class RefreshAction extends oa.h_2 implements na.a_2 {
+    public final SettingsMenu holder;
+
+    @Override
+    public Object c() {
+        // Rebuilds the holder's menu each time the action runs.
+        this.holder.buildMenu();
+        return da.g_2.a;
+    }
+
+    public RefreshAction(SettingsMenu holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

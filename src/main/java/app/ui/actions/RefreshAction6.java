@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import app.media.parse.VodNode;
+import app.channels.TaskScheduler2;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Deferred reload of the captured VOD node through the shared reset task.
+ */
+public final class RefreshAction6 extends Lambda implements Function0<Unit> {
+    public final VodNode this$0;
+
+    public RefreshAction6(VodNode vodNode) {
+        super(0);
+        this.this$0 = vodNode;
+    }
+
+    @Override
+    public final Unit invoke() {
+        TaskScheduler2.resetTask.reload(this.this$0);
+        return Unit.INSTANCE;
+    }
+}

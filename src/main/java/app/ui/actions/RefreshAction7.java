@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+public final class RefreshAction7 extends ra.h_2 implements qa.a_2 {
+    public final ProvidersScreen screen;
+
+    public RefreshAction7(ProvidersScreen providersScreen) {
+        super(0);
+        this.screen = providersScreen;
+    }
+
+    /**
+     * Rebuilds the providers adapter, then returns unit.
+     */
+    @Override
+    public final Object i() {
+        this.screen.setupAdapter();
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Passed to the details dialog opened by MENU; reloads the category list afterwards.
+ */
+public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
+    @Override
+    public Unit invoke() {
+        screen.reloadVisibleItems();
+        return Unit.INSTANCE;
+    }
+
+    public RefreshMenuAction(PlainVodScreen screen) {
+        super(0);
+        this.screen = screen;
+
+    }
+
+    final public PlainVodScreen screen;
+}

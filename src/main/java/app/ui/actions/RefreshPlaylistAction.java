@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Deferred refresh of the providers screen adapter, identical in effect to ReloadAction.
+ */
+public final class RefreshPlaylistAction extends Lambda implements Function0<Unit> {
+    public final ProvidersScreen playlistHolder;
+
+    public RefreshPlaylistAction(ProvidersScreen providersScreen) {
+        super(0);
+        this.playlistHolder = providersScreen;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.playlistHolder.refreshAdapter();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+/**
+ * Reloads the providers screen's adapter.
+ */
+public final class RefreshProviderAction extends oa.h_2 implements na.a_2 {
+    public final ProvidersScreen this$0;
+
+    public RefreshProviderAction(ProvidersScreen providersScreen) {
+        super(0);
+        this.this$0 = providersScreen;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        this.this$0.reloadAdapter();
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import app.catalog.PlaylistStore;
+import app.channels.ArchiveNotifier;
+import app.channels.ChannelQuery;
+import app.channels.TaskScheduler2;
+
+public final class RegisterListenerAction extends ra.h_2 implements qa.a_2 {
+    public final PlaylistStore.PlaylistEntry $listener;
+
+    @Override
+    public final Object i() {
+        ChannelQuery channelQuery = TaskScheduler2.statsTask;
+        PlaylistStore.PlaylistEntry playlistEntry = this.$listener;
+        // The playlist is removed from the channel query and its groups from the group tree before
+        // archive listeners are notified.
+        channelQuery.removePlaylist(playlistEntry);
+        TaskScheduler2.resetTask.removeChannelGroups(playlistEntry);
+        ArchiveNotifier.forEachListener(new PlaylistArchiveListener(playlistEntry));
+        return ga.h_2.a;
+    }
+
+    public RegisterListenerAction(PlaylistStore.PlaylistEntry playlistEntry) {
+        super(0);
+        this.$listener = playlistEntry;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+/**
+ * Wraps the screen's adapter reload as an action that takes no arguments.
+ */
+public final class ReloadAction extends oa.h_2 implements na.a_2 {
+    public final ProvidersScreen screen;
+
+    @Override
+    public Object c() {
+        this.screen.reloadAdapter();
+        return da.g_2.a;
+    }
+
+    public ReloadAction(ProvidersScreen providersScreen) {
+        this.screen = providersScreen;
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+public final class ReloadAction2 extends oa.h_2 implements na.a_2 {
+    public final ChannelManagerScreen screen;
+    public final Activity activity;
+
+    /**
+     * Delegates to the screen's menu, anchored to the given activity. No other state is touched
+     * here.
+     */
+    @Override
+    public Object c() {
+        screen.showMenu(activity);
+        return da.g_2.a;
+    }
+
+    public ReloadAction2(ChannelManagerScreen screen, Activity activity) {
+        super(0);
+        this.screen = screen;
+        this.activity = activity;
+    }
+}

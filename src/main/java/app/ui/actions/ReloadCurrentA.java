@@ -1,0 +1,20 @@
+package app.ui.actions;
+
+/**
+ * Reopens the current node with no previous item and no back-navigation handling.
+ */
+public final class ReloadCurrentA extends oa.h_2 implements na.a_2 {
+    public final VodScreenFragment fragment;
+
+    public ReloadCurrentA(VodScreenFragment vodScreenFragment) {
+        super(0);
+        this.fragment = vodScreenFragment;
+    }
+
+    @Override
+    public Object c() {
+        VodScreenFragment vodScreenFragment = this.fragment;
+        VodScreenFragment.openNodeDefaults(vodScreenFragment, vodScreenFragment.currentItem, null, false, 6);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import app.media.source.VodItem;
+
+/**
+ * Opens the given item as a fresh navigation, with no previous item and no back-navigation
+ * handling.
+ */
+public final class ReloadItemAction extends oa.h_2 implements na.a_2 {
+    public final VodScreenFragment fragment;
+    public final VodItem item;
+
+    public ReloadItemAction(VodScreenFragment vodScreenFragment, VodItem vodItem) {
+        super(0);
+        this.fragment = vodScreenFragment;
+        this.item = vodItem;
+    }
+
+    @Override
+    public Object c() {
+        VodScreenFragment.openNodeDefaults(this.fragment, this.item, null, false, 6);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.ui.TextInputDialog;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Opens a text dialog to rename a channel. NameChangeHandler handles the result, holding the
+ * channel and onDismiss.
+ */
+public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
+    public final Activity activity;
+    public final Channel channel;
+    public final qa.a_2<ga.h_2> onDismiss;
+
+    public RenameChannelAction3(Activity activity, qa.a_2 onDismiss, Channel channel) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object i() {
+        TextInputDialog textInputDialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
+        // The field is prefilled with sortName, not with the display name.
+        TextInputDialog.setText(textInputDialog, this.channel.sortName, null, 2);
+        textInputDialog.show(this.activity, null,
+                new NameChangeHandler(this.channel, this.onDismiss));
+        return ga.h_2.a;
+    }
+}

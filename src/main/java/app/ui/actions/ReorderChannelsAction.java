@@ -1,0 +1,59 @@
+package app.ui.actions;
+
+import app.category.Channel;
+import app.channels.ChannelCache;
+import app.channels.ChannelGroups;
+import app.channels.TaskScheduler2;
+import app.logging2.TaskScheduler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Removes every channel in sortState, together with all members of its group, from the cache's
+ * channel list. It then runs the channel task, moves the expiry forward and calls onDone if one
+ * was given.
+ */
+public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
+    public final qa.a_2<ga.h_2> onDone;
+    public final ga.a_2<List<Channel>> sortState;
+
+    public ReorderChannelsAction(qa.a_2<ga.h_2> onDone, ga.a_2<? extends List<Channel>> sortState) {
+        super(0);
+        this.onDone = onDone;
+        this.sortState = (ga.a_2<List<Channel>>) (ga.a_2) sortState;
+    }
+
+    @Override
+    public final Object i() {
+        Iterable<Channel> iterable = this.sortState.getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Channel channel : iterable) {
+            List groupOf = ChannelGroups.getGroupOf(channel);
+            if (groupOf == null) {
+                // A channel without a group stands for itself only.
+                groupOf = Collections.singletonList(channel);
+            }
+            ha.i_2.C(groupOf, arrayList);
+        }
+        // Collected into a Set, so a channel reached through several groups is removed once.
+        Set set = ha.l_2.f0(arrayList);
+        ChannelCache cache = TaskScheduler2.playbackTask;
+        Iterable list = ha.l_2.d0(set);
+        ArrayList ids = new ArrayList(ha.g_2.A(list));
+        for (Channel channel : (Iterable<Channel>) list) {
+            ids.add(channel.id);
+        }
+        cache.channels.removeAll(ids);
+        cache.channelTask.run();
+        cache.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        qa.a_2<ga.h_2> onDone = this.onDone;
+        // onDone is optional, and null skips the callback.
+        if (onDone != null) {
+            onDone.i();
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.actions;
+
+import java.util.Collection;
+
+import app.category.Channel;
+import app.channels.ChannelCache;
+import app.channels.EpgSource;
+import app.channels.TaskScheduler2;
+import app.strings.StringCipher;
+
+public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
+    public final qa.a_2<ga.h_2> onDone;
+
+    public ResetSelectionFlagsAction(qa.a_2<ga.h_2> onDone) {
+        super(2);
+        this.onDone = onDone;
+    }
+
+    /**
+     * Channels in obj get the child flag set; channels in obj2 have it set back to null.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Collection collection = (Collection) obj;
+        Collection oldCollection = (Collection) obj2;
+        StringCipher.decode(-168052071900488L);
+        StringCipher.decode(-168086431638856L);
+        // The channel task is scheduled once for each channel changed, in both loops.
+        for (Channel item : (Iterable<Channel>) collection) {
+            EpgSource epgSource = item.getEpgSource();
+            epgSource.getClass();
+            StringCipher.decode(-168009122227528L);
+            epgSource.child = Boolean.TRUE;
+            ga.h_2 unit = ga.h_2.a;
+            ChannelCache playbackTask = TaskScheduler2.playbackTask;
+            playbackTask.getClass();
+            playbackTask.channelTask.schedule();
+        }
+        for (Channel item : (Iterable<Channel>) oldCollection) {
+            EpgSource epgSource = item.getEpgSource();
+            epgSource.getClass();
+            StringCipher.decode(-168030597064008L);
+            epgSource.child = null;
+            ga.h_2 unit = ga.h_2.a;
+            ChannelCache playbackTask = TaskScheduler2.playbackTask;
+            playbackTask.getClass();
+            playbackTask.channelTask.schedule();
+        }
+        // onDone may be null and runs only after both collections are handled.
+        qa.a_2<ga.h_2> function0 = onDone;
+        if (function0 != null) {
+            function0.i();
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.actions2.UiHelper;
+import app.channels.ChannelCache;
+import app.channels.TaskScheduler2;
+import app.logging2.TaskScheduler;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import wl.tivi.bg.R;
+
+/**
+ * Invalidates the cached channel and playlist data, moves the cache expiry forward and tells the
+ * user that a restart is needed.
+ */
+public final class RestartRequiredAction extends Lambda implements Function0 {
+    public final Activity activity;
+
+    public RestartRequiredAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChannelCache cache = TaskScheduler2.playbackTask;
+        // Drop the cached data so that it is loaded again.
+        cache.channels.reset();
+        cache.channelTask.reset();
+        cache.playlists.reset();
+        cache.playlistTask.reset();
+        Object mainHandler = TaskScheduler.mainHandler;
+        // Expiry is now plus lastReportMillis; with 60000 the cache expires one minute from now.
+        cache.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        boolean displayFailed = UiHelper.displayFailed;
+        NavigatorApplication instance = NavigatorApplication.instance;
+        String message = NavigatorApplication.AppAccess.get().getString(R.string.feature_requires_restart);
+        UiHelper.showToast(this.activity, message, null);
+        return Unit.INSTANCE;
+    }
+}

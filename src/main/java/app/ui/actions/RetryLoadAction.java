@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import ga.Unit;
+import app.media.parse.VodNode;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Reloads a node with the short delay. Its new request id supersedes any load still pending.
+ */
+public final class RetryLoadAction extends Lambda implements Function0<Unit> {
+    @Override
+    public Unit invoke() {
+        screen.scheduleLoad(node, false);
+        return Unit.INSTANCE;
+    }
+
+    public final PlainVodScreen screen;
+    public final VodNode node;
+
+    public RetryLoadAction(VodNode b, PlainVodScreen r) {
+        super(0);
+        this.screen = r;
+        this.node = b;
+    }
+}

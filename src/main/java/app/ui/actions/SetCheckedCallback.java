@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+import app.category.Channel;
+import app.ui.BottomSheet;
+
+public final class SetCheckedCallback extends ra.h_2 implements qa.l_2 {
+    public final Channel $channel;
+
+    public SetCheckedCallback(Channel channel) {
+        super(1);
+        this.$channel = channel;
+    }
+
+    /**
+     * Sets the item's check mark from the channel's selected flag every time it is called.
+     */
+    @Override
+    public final Object b(Object obj) {
+        ((BottomSheet.SheetItem) obj).setChecked(androidx.activity.l_2.m(this.$channel.getEpgSource().selected, Boolean.TRUE));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import app.menu.PreferenceKeys;
+
+/**
+ * Takes the entered text, stores it in lockPrefR, and uses it as the fragment's search query.
+ */
+public final class SetNameListener extends oa.h_2 implements na.l_2 {
+    public final SettingsMenu this$0;
+
+    public SetNameListener(SettingsMenu settingsMenu) {
+        super(1);
+        this.this$0 = settingsMenu;
+    }
+
+    @Override // na.l_2
+    public Object b(Object obj) {
+        String str2 = (String) obj;
+        PreferenceKeys companion = PreferenceKeys.Companion;
+        // The preference is written before the refresh, so both hold the same value.
+        PreferenceKeys.lockPrefR.set(str2);
+        VodScreenFragment vodScreenFragment = this.this$0.fragment;
+        vodScreenFragment.itemCache.query = str2;
+        vodScreenFragment.refresh(true);
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import android.widget.TextView;
+
+import cipher.StringCipher;
+
+public final class SetTextAction extends ra.h_2 implements qa.l_2 {
+    public final ProviderEditFragment $view;
+
+    public SetTextAction(ProviderEditFragment providerEditFragment) {
+        super(1);
+        this.$view = providerEditFragment;
+    }
+
+    /**
+     * Writes the received string into the fragment's token view, then makes the apply control
+     * visible so the new value can be applied.
+     */
+    @Override
+    public final Object b(Object obj) {
+        String str = (String) obj;
+        StringCipher.decrypt(-184338587886920L);
+        ProviderEditFragment providerEditFragment = this.$view;
+        TextView textView = providerEditFragment.token;
+        if (textView == null) {
+            StringCipher.decrypt(-184351472788808L);
+            textView = null;
+        }
+        textView.setText(str);
+        providerEditFragment.setApplyVisible(true);
+        return ga.h_2.a;
+    }
+}

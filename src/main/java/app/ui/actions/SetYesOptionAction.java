@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import app.menu.Settings2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetYesOptionAction extends Lambda implements Function0 {
+    public final SettingsMenu owner;
+
+    public SetYesOptionAction(final SettingsMenu owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Stores "yes" for the shared setting, then reloads the owner's fragment view so the
+        // choice takes effect.
+        Settings2.Store.set(Settings2.category, Settings2.key, "yes", false, 4);
+        VodScreenFragment.reloadView$default(this.owner.fragment, false, 1);
+        return Unit.INSTANCE;
+    }
+}

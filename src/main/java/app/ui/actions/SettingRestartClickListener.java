@@ -1,0 +1,123 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+
+import java.util.Map;
+
+import app.actions.ProviderDialogs;
+import app.dialog.ProviderPickerDialog;
+import app.menu.Settings2;
+import app.menu.SettingDef;
+import app.player.queue.ThemeColors;
+import app.settings.App;
+import app.util.Decoder;
+import wl.tivi.bg.R;
+
+/**
+ * Click handler shared by two screens. Kind selects how target and argument are cast. Kind 0
+ * queues the argument on a ProvidersScreen. Any other kind stores a choice made in a
+ * ProviderPickerDialog.
+ */
+public final class SettingRestartClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Activity activity;
+    public final Object argument;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: ((ProvidersScreen) target).queue(activity, (String) argument); return;
+            default: {
+                ProviderPickerDialog dialog = (ProviderPickerDialog) target;
+                Object value = argument;
+                Activity activity = this.activity;
+                Decoder.track(-216379350521726L);
+                Decoder.track(-216409415292798L);
+                // Only the first set flag among primary, secondary and tertiary is used. If none
+                // is set, the value goes to the dialog's own setting, and only when that setting
+                // is non-null.
+                if (dialog.primary) {
+                    SettingDef def = ProviderPickerDialog.findDef(dialog, value);
+                    // With no matching definition the method returns here. The theme reload and
+                    // dialog.hide() below are skipped, so the dialog stays open.
+                    if (def == null) {
+                        return;
+                    }
+                    // If the value passes the check against the dialog's options, its string form
+                    // is stored. Otherwise the matched definition's code is stored.
+                    String stored = ea.l_2.Q(dialog.getOptions(), value) ? String.valueOf(value) : def.code;
+                    Settings2.Companion.set$default(Settings2.Companion, Settings2.PICKER_PRIMARY, stored, false, 4);
+                    ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+                    App app = App.EMPTY;
+                    String message = App.getInstance().getString(R.string.feature_requires_restart);
+                    Decoder.track(-216456659933054L);
+                    // The three picker branches tell the user that a restart is needed. The
+                    // plain-setting branch shows no message.
+                    dialogs.showMessage(activity, message, null);
+                } else if (dialog.secondary) {
+                    Settings2.Companion companion = Settings2.Companion;
+                    Settings2 setting = Settings2.PICKER_SECONDARY;
+                    SettingDef defaults = SettingDef.INSTANCE;
+                    // The value is written only when it passes the check against the keys of
+                    // SettingDef.byKey. Otherwise null is written.
+                    Settings2.Companion.set$default(companion, setting,
+                            !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                    ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+                    App app = App.EMPTY;
+                    String message = App.getInstance().getString(R.string.feature_requires_restart);
+                    Decoder.track(-216615573723006L);
+                    dialogs.showMessage(activity, message, null);
+                } else if (dialog.tertiary) {
+                    Settings2.Companion companion = Settings2.Companion;
+                    Settings2 setting = Settings2.PICKER_TERTIARY;
+                    SettingDef defaults = SettingDef.INSTANCE;
+                    Settings2.Companion.set$default(companion, setting,
+                            !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                    ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+                    App app = App.EMPTY;
+                    String message = App.getInstance().getString(R.string.feature_requires_restart);
+                    Decoder.track(-216774487512958L);
+                    dialogs.showMessage(activity, message, null);
+                } else {
+                    Settings2 setting = dialog.setting;
+                    if (setting != null) {
+                        Settings2.Companion companion = Settings2.Companion;
+                        SettingDef defaults = SettingDef.INSTANCE;
+                        Settings2.Companion.set$default(companion, setting,
+                                !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                    }
+                }
+                // Every branch reaches this point except the missing-definition return. Colours
+                // are reloaded from the activity theme and the image cache is emptied before the
+                // dialog is hidden.
+                Resources.Theme theme = activity.getTheme();
+                Decoder.track(-216929106335614L);
+                ThemeColors.reload(theme);
+                ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
+                ProviderDialogs.imageCache.evictAll();
+                dialog.hide();
+                return;
+            }
+        }
+    }
+
+    public SettingRestartClickListener(ProvidersScreen target, Activity activity, String argument) {
+        this.kind = 0;
+        this.target = target;
+        this.activity = activity;
+        this.argument = argument;
+    }
+
+    /**
+     * The argument comes before the activity here, which is the reverse of the kind 0 constructor.
+     */
+    public SettingRestartClickListener(ProviderPickerDialog target, Object argument, Activity activity) {
+        this.kind = 1;
+        this.target = target;
+        this.argument = argument;
+        this.activity = activity;
+    }
+}

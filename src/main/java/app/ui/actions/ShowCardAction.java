@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import app.menu.Settings2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Handles the "card" option and opens the screen.
+public final class ShowCardAction extends Lambda implements Function0<Unit> {
+
+    public final SettingsMenu owner;
+
+    public ShowCardAction(SettingsMenu owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Tracking happens before navigation, so the event is recorded even if opening the
+        // fragment throws.
+        Settings2.Analytics.track(Settings2.CATEGORY_MENU, Settings2.ACTION_SHOW,
+                "card", false, 4);
+        NavigationHelper.openFragment(owner.navigation, false, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import app.media.source.VodItem;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+/**
+ * Shows the item's description in the fragment's description view.
+ */
+public final class ShowDescriptionAction2 extends oa.h_2 implements na.a_2 {
+    public final VodScreenFragment this$0;
+    public final VodItem $item;
+
+    public ShowDescriptionAction2(VodScreenFragment vodScreenFragment, VodItem vodItem) {
+        super(0);
+        this.this$0 = vodScreenFragment;
+        this.$item = vodItem;
+    }
+
+    @Override // na.a_2
+    public Object c() {
+        ShowDescriptionView.show$default(this.this$0.getDescView(), this.$item, false, false, 6, null);
+        return da.g_2.a;
+    }
+}

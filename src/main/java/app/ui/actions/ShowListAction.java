@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import app.menu.Settings2;
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class ShowListAction extends Lambda implements Function0 {
+    public final SettingsMenu this$0;
+
+    public ShowListAction(SettingsMenu settingsMenu) {
+        super(0);
+        this.this$0 = settingsMenu;
+    }
+
+    @Override
+    public Object invoke() {
+        // Stores "list" as the VOD view mode, then refreshes the fragment so it is rebuilt with
+        // the new value.
+        Settings2.Store.put$default(Settings2.store, Settings2.VOD_VIEW_MODE, "list", false, 4);
+        VodScreenFragment.refresh$default(this.this$0.fragment, false, 1);
+        return Unit.INSTANCE;
+    }
+}

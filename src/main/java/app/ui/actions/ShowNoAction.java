@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import app.menu.Settings2;
+import da.Unit;
+import na.Function0;
+import oa.Lambda;
+
+public final class ShowNoAction extends Lambda implements Function0 {
+    public final SettingsMenu this$0;
+
+    public ShowNoAction(SettingsMenu settingsMenu) {
+        super(0);
+        this.this$0 = settingsMenu;
+    }
+
+    @Override
+    public Object invoke() {
+        // Stores "no" as the VOD extra view setting, then refreshes the fragment so it is rebuilt
+        // with the new value.
+        Settings2.Store.put$default(Settings2.store, Settings2.VOD_VIEW_EXTRA, "no", false, 4);
+        VodScreenFragment.refresh$default(this.this$0.fragment, false, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import app.catalog.CategoryType;
+import app.category.Category;
+import app.channels.CategoryOverrides;
+import app.channels.TaskScheduler2;
+import app.cipher.StringCipher;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Sets the category's type to the chosen source, saves the override and then runs the optional
+ * callback.
+ */
+public final class SourceRenameAction extends Lambda implements Function0 {
+    public final Category state;
+    public final CategoryType source;
+    public final Function0<Unit> onDone;
+
+    public SourceRenameAction(Category category, CategoryType categoryType, Function0<Unit> function0) {
+        super(0);
+        this.state = category;
+        this.source = categoryType;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Category category = this.state;
+        CategoryOverrides overrides = category.getSource();
+        StringCipher.decrypt(-171342016849224L);
+        // The override keeps the constant's name as text, while the category keeps the enum value
+        // itself.
+        overrides.type = this.source.name();
+        TaskScheduler2.playbackTask.save();
+        category.type = this.source;
+        // onDone may be null and runs only after the save.
+        Function0<Unit> function0 = this.onDone;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.actions;
+
+import app.actions.ProviderDialogs;
+
+public final class StartMarginSupplier extends oa.h_2 implements na.a_2 {
+    public static final StartMarginSupplier INSTANCE = new StartMarginSupplier();
+
+    /**
+     * Horizontal space before the first marker. Both markers and labels are offset by this 170 dp
+     * value.
+     */
+    @Override
+    public Object c() {
+        return ProviderDialogs.INSTANCE.dpToPx(170);
+    }
+
+    public StartMarginSupplier() {
+        super(0);
+    }
+}

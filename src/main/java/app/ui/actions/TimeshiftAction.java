@@ -1,0 +1,65 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.actions.PlaybackMenu;
+import app.category.Category;
+import app.category.Channel;
+import app.category.Show;
+import app.helpers.CrumbUtils;
+import app.playback.PlaybackController;
+import app.player.queue.CrumbList;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Starts timeshift playback. It does nothing for hosts other than MainActivity and PlayerActivity.
+ * There is no edit-protection check here.
+ */
+public final class TimeshiftAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final Channel channel;
+    public final Show show;
+
+    public TimeshiftAction(Activity activity, Channel channel, Show show) {
+        super(0);
+        this.activity = activity;
+        this.channel = channel;
+        this.show = show;
+    }
+
+    @Override
+    public Object c() {
+        Activity activity = this.activity;
+        if (activity instanceof MainActivity) {
+            PlaybackController.Launcher launcher = PlaybackController.launcher;
+            Channel channel = this.channel;
+            Show show = this.show;
+            Category category = channel.category;
+            // Builds the crumb trail as category at level 1, channel at level 2, then show at
+            // level 3 if there is one.
+            CrumbList crumbList = new CrumbList();
+            if (category != null) {
+                CrumbUtils.addCrumb(1, category, crumbList.crumbs);
+            } else {
+                // With no category, a level-1 crumb holding a null category is still added, so the
+                // levels stay in place.
+                crumbList.crumbs.add(new CrumbList.Crumb(1, channel.category));
+            }
+            androidx.fragment.app.z0_2.d(2, channel, crumbList.crumbs);
+            if (show != null) {
+                androidx.fragment.app.a1_2.g(3, show, crumbList.crumbs);
+            }
+            PlaybackController.Launcher.open(launcher, activity, 1, channel, show, crumbList, 0L, null, false, false, 1, 480);
+        } else if (activity instanceof PlayerActivity) {
+            // Already playing this channel: only bring up the overlay.
+            if (b5.a_2.c(((PlayerActivity) activity).getPlayback().channel, this.channel)) {
+                // The overlay is kept up for 60000 ms, which is 60 s.
+                PlaybackMenu.INSTANCE.showOverlay(((PlayerActivity) this.activity).getPlayback(), true, 60000);
+            } else {
+                PlayerActivity.playChannel((PlayerActivity) this.activity, this.channel, this.show, null, 0L, true, 12);
+            }
+        }
+        return da.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import android.widget.TextView;
+
+public final class TitleUpdater extends ra.h_2 implements qa.l_2 {
+    public final ProviderEditFragment fragment;
+
+    public TitleUpdater(ProviderEditFragment providerEditFragment) {
+        super(1);
+        this.fragment = providerEditFragment;
+    }
+
+    /**
+     * Writes the received string into the fragment's pass view and makes the apply control
+     * visible.
+     */
+    @Override
+    public final Object b(Object obj) {
+        String str = (String) obj;
+        TextView textView = this.fragment.pass;
+        textView.setText(str);
+        this.fragment.setApplyVisible(true);
+        return ga.h_2.a;
+    }
+}

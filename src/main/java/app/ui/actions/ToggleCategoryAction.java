@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import app.category.Channel;
+import app.filecache.Setting;
+import app.settings.PlaybackSettings;
+
+public final class ToggleCategoryAction extends ra.h_2 implements qa.a_2 {
+    public final Channel $channel;
+
+    public ToggleCategoryAction(Channel channel) {
+        super(0);
+        this.$channel = channel;
+    }
+
+    /**
+     * Toggles the global category setting. It clears the setting when it already holds this
+     * channel's display name; otherwise it stores that name.
+     */
+    @Override
+    public final Object i() {
+        Channel channel = this.$channel;
+        String string = channel.displayName;
+        Setting setting = PlaybackSettings.settingGlobalCategory;
+        if (androidx.activity.l_2.m(string, setting.resolveValue())) {
+            setting.setValue(null);
+        } else {
+            setting.setValue(channel.displayName);
+        }
+        return ga.h_2.a;
+    }
+}

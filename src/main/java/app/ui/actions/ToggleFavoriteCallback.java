@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import app.category.Channel;
+import app.ui.BottomSheet;
+import ga.Unit;
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Sets a sheet item's checked state to the inverse of the l_2.m test of the channel's hide flag
+ * against TRUE.
+ */
+public final class ToggleFavoriteCallback extends Lambda implements Function1<BottomSheet.SheetItem, Unit> {
+    public final Channel $target;
+
+    public ToggleFavoriteCallback(Channel channel) {
+        super(1);
+        this.$target = channel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((BottomSheet.SheetItem) obj).setChecked(!androidx.activity.l_2.m(this.$target.getEpgSource().hide, Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import app.channels.GroupTree;
+import app.channels.TaskScheduler2;
+import app.media.parse.VodNode;
+
+public final class ToggleGroupAction extends ra.h_2 implements qa.a_2 {
+    public final VodNode $group;
+
+    @Override
+    public final Object i() {
+        GroupTree groupTree = TaskScheduler2.resetTask;
+        VodNode group = this.$group;
+        // Each call flips the group's state: an expanded group collapses and a collapsed one
+        // expands.
+        groupTree.setExpanded(group, !groupTree.isExpanded(group));
+        return ga.h_2.a;
+    }
+
+    public ToggleGroupAction(VodNode vodNode) {
+        super(0);
+        this.$group = vodNode;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import app.channels.TaskScheduler2;
+import app.media.parse.VodNode;
+import app.ui.BottomSheet;
+
+/**
+ * Marks the sheet item checked exactly when TaskScheduler2 does not report the node as hidden, so
+ * visible nodes show as checked.
+ */
+public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, ga.h_2> {
+    public final VodNode item;
+
+    public ToggleVisibilityCallback(VodNode vodNode) {
+        super(1);
+        this.item = vodNode;
+    }
+
+    @Override // qa.l_2
+    public final ga.h_2 b(BottomSheet.SheetItem sheetItem) {
+        BottomSheet.SheetItem sheetItem2 = sheetItem;
+        TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
+        sheetItem2.setChecked(!taskScheduler2.isHidden(this.item));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.category.Category;
+import app.style.DpSize;
+import app.ui.BottomSheet;
+import studio.daldefen.ottnavigator.NavigatorApplication;
+import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import wl.tivi.bg.R;
+
+/**
+ * Adds one entry to the given sheet. Its label is the undo text, a separator and the show text,
+ * closing with ")". The value is the category name, and the entry is wired to a RefreshAction3 for
+ * the same category and onDone.
+ */
+public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomSheet, ga.h_2> {
+    public final Category group;
+    public final qa.a_2<ga.h_2> onDone;
+
+    public UndoSnackbarAction(Category category, qa.a_2<ga.h_2> function0) {
+        super(1);
+        this.group = category;
+        this.onDone = function0;
+    }
+
+    @Override // qa.l_2
+    public final ga.h_2 b(BottomSheet bottomSheet) {
+        v9.a_2.a(-170826620773704L);
+        NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+        String string = AppAccess.getInstance().getString(R.string.undo);
+        v9.a_2.a(-170843800642888L);
+        String sep = v9.a_2.a(-170998419465544L);
+        String string2 = AppAccess.getInstance().getString(R.string.ch_manage_show);
+        v9.a_2.a(-171015599334728L);
+        String msg = string + sep + string2 + ")";
+        Category category = this.group;
+        DpSize settings = new DpSize(67);
+        BottomSheet.addItem(bottomSheet, msg, category.name, null, false, false, settings, null, null, null, null, false, null, null, null, new RefreshAction3(category, this.onDone), 32732);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import app.channels.TaskScheduler2;
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+import app.media.parse.VodNode;
+
+/**
+ * Zero-argument action that runs a VOD store update for one node.
+ */
+public final class UpdateGroupAction extends Lambda implements Function0 {
+    public final VodNode node;
+
+    public UpdateGroupAction(VodNode vodNode) {
+        super(0);
+        this.node = vodNode;
+    }
+
+    @Override
+    public final Object invoke() {
+        TaskScheduler2.vodStore.update(node, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.actions.UiMessages;
+import app.archive.RestrictedCodeManager;
+import app.category.Channel;
+import app.menu.Settings2;
+import app.settings.App;
+
+import wl.tivi.bg.R;
+
+/**
+ * Switches the channel to the internal player through UseInternalTask, behind the unlock code when
+ * edit protection applies.
+ */
+public final class UseInternalAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final Channel channel;
+
+    public UseInternalAction(Activity activity, Channel channel) {
+        super(0);
+        this.activity = activity;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object c() {
+        Activity activity = this.activity;
+        UseInternalTask task = new UseInternalTask(channel);
+        // With edit protection on, the unlock code is asked for before the task runs.
+        if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
+            RestrictedCodeManager manager;
+            // The code is asked for only with the edit lock enabled and the unlock expired.
+            // Otherwise the task runs at once.
+            if (App.getInstance().isEditLockEnabled() && (manager = RestrictedCodeManager.INSTANCE).isUnlockExpired()) {
+                UiMessages.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
+                // The task is handed over wrapped in UnlockedAction.
+                RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
+            } else {
+                task.c();
+            }
+        } else {
+            task.c();
+        }
+        return da.g_2.a;
+    }
+}

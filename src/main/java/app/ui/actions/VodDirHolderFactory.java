@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import android.view.View;
+
+/**
+ * Creates a VodDirViewHolder for each inflated directory cell view.
+ */
+public final class VodDirHolderFactory extends oa.h_2 implements na.l_2 {
+    public static final VodDirHolderFactory INSTANCE = new VodDirHolderFactory();
+
+    public VodDirHolderFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        return new VodScreenFragment.VodDirViewHolder((View) obj);
+    }
+}

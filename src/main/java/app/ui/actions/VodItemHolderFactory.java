@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import android.view.View;
+
+/**
+ * Creates a VodItemViewHolder for each inflated item cell view.
+ */
+public final class VodItemHolderFactory extends oa.h_2 implements na.l_2 {
+    public static final VodItemHolderFactory INSTANCE = new VodItemHolderFactory();
+
+    public VodItemHolderFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        return new VodScreenFragment.VodItemViewHolder((View) obj);
+    }
+}

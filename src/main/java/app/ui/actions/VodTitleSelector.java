@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import app.media.source.VodItem;
+
+/**
+ * Maps a VodItem to its raw title, not its display title.
+ */
+public final class VodTitleSelector extends oa.h_2 implements na.l_2 {
+    public static final VodTitleSelector INSTANCE = new VodTitleSelector();
+
+    public VodTitleSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        return ((VodItem) obj).info.title;
+    }
+}

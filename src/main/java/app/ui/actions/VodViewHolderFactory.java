@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import qa.Function1;
+import ra.Lambda;
+
+/**
+ * Stateless, so the single INSTANCE is shared by all item presenters.
+ */
+public final class VodViewHolderFactory extends Lambda implements Function1<View, PlainVodScreen.VodViewHolder> {
+
+    public static final VodViewHolderFactory INSTANCE = new VodViewHolderFactory();
+
+    @Override
+    public PlainVodScreen.VodViewHolder invoke(View obj) {
+        View view = (View) obj;
+        return new PlainVodScreen.VodViewHolder(view);
+    }
+
+    public VodViewHolderFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.video;
+
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+
+public final class CookieManagerProvider extends oa.h_2 implements na.a_2 {
+
+    public static final CookieManagerProvider INSTANCE = new CookieManagerProvider();
+
+    public CookieManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+    }
+}

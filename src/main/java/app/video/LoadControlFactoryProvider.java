@@ -1,0 +1,15 @@
+package app.video;
+
+public final class LoadControlFactoryProvider extends oa.h_2 implements na.a_2 {
+
+    public static final LoadControlFactoryProvider INSTANCE = new LoadControlFactoryProvider();
+
+    public LoadControlFactoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return DefaultLoadControlFactory.INSTANCE;
+    }
+}

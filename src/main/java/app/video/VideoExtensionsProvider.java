@@ -1,0 +1,27 @@
+package app.video;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import org.videolan.libvlc.util.Extensions;
+
+public final class VideoExtensionsProvider extends oa.h_2 implements na.a_2 {
+
+    public static final VideoExtensionsProvider INSTANCE = new VideoExtensionsProvider();
+
+    public VideoExtensionsProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        HashSet hashSet = new HashSet<>();
+        Iterable<String> iterable = Extensions.VIDEO;
+        ArrayList arrayList = new ArrayList<>(ea.g_2.K(iterable, 10));
+        for (String extension : iterable) {
+            arrayList.add(va.m_2.c0(extension, '.', null, 2));
+        }
+        hashSet.addAll(arrayList);
+        return hashSet;
+    }
+}

@@ -1,0 +1,41 @@
+package premium;
+
+import collect.CollectionSizes;
+import collect.Joiner;
+
+import core.Unit;
+
+import functions.Function0;
+
+import helpers.CollectionUtils;
+
+import internal.Lambda;
+
+import java.util.ArrayList;
+
+public final class AdPackReporter extends Lambda implements Function0 {
+   @Override
+   public final Object invoke() {
+      Iterable packs = CollectionUtils.listOf(new PackType[]{PackType.AdsPack.INSTANCE, PackType.TrialPack.INSTANCE, PackType.ExtendedPack.INSTANCE, PackType.FreePack.INSTANCE});
+      ArrayList<Object> unpaid = new ArrayList<>();
+
+      for (Object element : packs) {
+         PackType pack = (PackType) element;
+         if (!pack.paid) {
+            unpaid.add(element);
+         }
+      }
+
+      ArrayList<String> names = new ArrayList<>(CollectionSizes.snapshot(unpaid));
+      for (Object element : unpaid) {
+         names.add(((PackType) element).name);
+      }
+
+      Joiner.store("ads_pack", names);
+      return Unit.INSTANCE;
+   }
+
+   public AdPackReporter(LicenseState state) {
+      super(0);
+   }
+}

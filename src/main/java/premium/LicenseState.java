@@ -1,0 +1,41 @@
+package premium;
+
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
+import app.logging2.LockedCache;
+import app.logging2.TaskScheduler;
+
+import cipher.StringCipher;
+
+import core.Unit;
+
+import functions.Function0;
+
+import util.TimeUtils;
+
+public final class LicenseState {
+   public boolean premiumActive;
+   public boolean subscriptionActive;
+   public boolean promoActive;
+   public final Function0<Unit> callback;
+   public final LockedCache<String, String> prefs;
+
+   public LicenseState(Function0<Unit> callback) {
+      StringCipher.lookup(-141942965708104L);
+      StringCipher.lookup(-141960145577288L);
+      this.callback = callback;
+      AppSettings settings = TaskScheduler2.cleanupTask;
+      long premiumFrom = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long premiumNow = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long premiumUntil = TimeUtils.daysToMillis(365) + premiumNow;
+      long premiumStored = AppSettings.getParsedLongSetting(settings, "108");
+      this.premiumActive = premiumFrom <= premiumStored && premiumStored <= premiumUntil;
+      this.subscriptionActive = AppSettings.getParsedLongSetting(settings, "122") >= System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long promoFrom = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long promoNow = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long promoUntil = TimeUtils.daysToMillis(365) + promoNow;
+      long promoStored = AppSettings.getParsedLongSetting(settings, "109");
+      this.promoActive = promoFrom <= promoStored && promoStored <= promoUntil;
+      this.prefs = new LockedCache<>(0, 3);
+   }
+}

@@ -1,0 +1,127 @@
+package premium;
+
+import androidx.fragment.app.u0_2;
+
+import app.actions2.AppInfo;
+import app.actions2.ShowFormatter;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
+import app.license.SubscriptionClient;
+import app.license.TokenValidator;
+import app.license.UpperHexByteFormatter;
+import app.logging2.TaskScheduler;
+
+import cipher.StringCipher;
+
+import collect.ArrayHelper;
+import collect.ListUtils;
+
+import core.Lazy;
+import core.Pair;
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import java.security.MessageDigest;
+
+import studio.daldefen.ottnavigator.NavigatorApplication;
+
+import text.Charsets;
+
+import util.TimeUtils;
+
+public final class PremiumManager extends PremiumController.PremiumBase {
+    public static final Lazy clientLazy = new Lazy<>(PremiumManager.ClientFactory.INSTANCE);
+
+    @Override
+    public final LicenseState createState() {
+        NavigatorApplication.AppAccess.getInstance();
+        RefreshAction action = new RefreshAction();
+        return new LicenseState(action);
+    }
+
+    @Override
+    public final void onRefresh() {
+        PremiumController con = this.controller;
+        if (con == null) {
+            StringCipher.lookup(-143905765762376L);
+            con = null;
+        }
+        StatusChecker.checkLicense(con, true);
+    }
+
+    private final class RefreshAction extends Lambda implements Function0 {
+        RefreshAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            PremiumController con = PremiumManager.this.controller;
+            if (con == null) {
+                StringCipher.lookup(-143905765762376L);
+                con = null;
+            }
+
+            con.refreshUi();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ClientFactory extends Lambda implements Function0 {
+        public static final ClientFactory INSTANCE = new ClientFactory();
+
+        public ClientFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SubscriptionClient();
+        }
+    }
+
+    public static final class StatusChecker {
+        public static void checkLicense(PremiumController controller, boolean isInitialCheck) {
+            try {
+                long mdevice = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                if (isInitialCheck) {
+                    AppSettings settings = TaskScheduler2.cleanupTask;
+                    long from = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long until = TimeUtils.daysToMillis(365) + now;
+                    long stored = AppSettings.getParsedLongSetting(settings, "110");
+                    controller.unlocked = from <= stored && stored <= until;
+                }
+
+                SubscriptionClient client = (SubscriptionClient) clientLazy.getValue();
+                ResetTask reset = new ResetTask(controller, isInitialCheck);
+                ActivateTask activate = new ActivateTask(mdevice, controller, isInitialCheck);
+                StringCipher.lookup(-138618661021000L);
+                StringCipher.lookup(-138648725792072L);
+                String device = AppInfo.getDeviceId();
+                StringCipher.lookup(-138730330170696L);
+                String deviceKey = ShowFormatter.format(device);
+                MessageDigest digester = MessageDigest.getInstance(StringCipher.lookup(-138777574810952L));
+                byte[] array = u0_2.e("^", deviceKey).getBytes(Charsets.utf8);
+                StringCipher.lookup(-138811934549320L);
+                byte[] digest = digester.digest(array);
+                StringCipher.lookup(-139000913110344L);
+                String hash = ArrayHelper.formatBytes(digest, StringCipher.lookup(-139219956442440L), UpperHexByteFormatter.INSTANCE);
+                String requestName = StringCipher.lookup(-139224251409736L);
+                Pair[] params = new Pair[]{new Pair<>(StringCipher.lookup(-139250021213512L), String.valueOf(AppInfo.getVersionCode())), new Pair<>(StringCipher.lookup(-139284380951880L), hash), new Pair<>(StringCipher.lookup(-139310150755656L), NavigatorApplication.AppAccess.getInstance().getUserAgent())};
+                client.postAsync(requestName, ListUtils.toMap(params), new TokenValidator(deviceKey, activate, reset), (Function0) null);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows any throwable without declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package premium;
+
+import app.channels.TaskScheduler2;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class RefreshTask extends Lambda implements Function0 {
+   public static final RefreshTask INSTANCE = new RefreshTask();
+
+   @Override
+   public final Object invoke() {
+      TaskScheduler2.startPlaybackDelayed();
+      return Unit.INSTANCE;
+   }
+
+   public RefreshTask() {
+      super(0);
+   }
+}

@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import app.util.StringDecoder;
+import app.playlist.ChannelCatalog;
+import app.catalog.PlaylistStore;
+
+/**
+ * Same body as PlaybackStateFactory except for the decoded constant. That result is discarded, and
+ * a new catalog is returned each call.
+ */
+public final class AltStateFactory extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+    public static final AltStateFactory INSTANCE = new AltStateFactory();
+
+    public AltStateFactory() {
+        super(1);
+    }
+
+    @Override
+    public final ChannelCatalog b(final PlaylistStore.PlaylistEntry receiver) {
+        StringDecoder.decode(-393728517954L);
+        return new ChannelCatalog(null, null, null, 63);
+    }
+}

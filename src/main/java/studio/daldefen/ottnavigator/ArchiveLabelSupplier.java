@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+public final class ArchiveLabelSupplier extends ra.h_2 implements qa.a_2 {
+    public static final ArchiveLabelSupplier INSTANCE = new ArchiveLabelSupplier();
+
+    @Override
+    public final Object i() {
+        // An entry under "archive" in labelOverrides wins. Otherwise the menu_archive string is
+        // used.
+        String label = NavigatorApplication.labelOverrides.get("archive");
+        return label == null ? NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_archive) : label;
+    }
+
+    public ArchiveLabelSupplier() {
+        super(0);
+    }
+}

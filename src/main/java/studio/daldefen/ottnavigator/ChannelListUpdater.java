@@ -1,0 +1,66 @@
+package studio.daldefen.ottnavigator;
+
+import analytics.Analytics2;
+import analytics.AnalyticsEvent;
+
+import app.category.Channel;
+
+import da.Unit;
+
+import ea.CollectionsKt;
+import ea.EmptyMap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import na.Function0;
+
+import oa.Lambda;
+
+import ui.showdescription.ShowPlayerView;
+
+import strings.Decoder;
+
+public final class ChannelListUpdater extends Lambda implements Function0 {
+
+	@Override
+	public Object invoke() {
+		final AnalyticsEvent event = Analytics2.INSTANCE.getCurrent();
+		Map values;
+		if (event == null || (values = event.values) == null) {
+			values = EmptyMap.INSTANCE;
+		}
+		// Copies the current values, or an empty map, so the existing event's map is left
+		// untouched.
+		HashMap mutableMap = new HashMap<>(values);
+		String str = String.valueOf(this.categoryId);
+		Iterable tiles = this.activity.tiles;
+		ArrayList collection = new ArrayList<>();
+		// Tile order is kept; tiles without a channel or key are skipped.
+		for (ShowPlayerView view : (Iterable<ShowPlayerView>) tiles) {
+			Channel channel = view.getChannel();
+			String key;
+			if (channel != null) {
+				key = channel.key;
+			} else {
+				key = null;
+			}
+			if (key != null) {
+				collection.add(key);
+			}
+		}
+		// Replaces any earlier entry for this category with the joined keys.
+		mutableMap.put(str, CollectionsKt.joinToString$default(collection, Decoder.decode(-3864368715646L), null, null, 0, null, null, 62));
+		Analytics2.INSTANCE.update(new AnalyticsEvent(0, null, mutableMap, null, 11));
+		return Unit.INSTANCE;
+	}
+	public final StudioActivity activity;
+	public final int categoryId;
+
+	public ChannelListUpdater(int i, StudioActivity studioActivity) {
+		super(0);
+		this.categoryId = i;
+		this.activity = studioActivity;
+	}
+}

@@ -1,0 +1,20 @@
+package studio.daldefen.ottnavigator;
+
+import icons.IconCode;
+
+/**
+ * Every call returns a new IconCode(15), and nothing is shared.
+ */
+public final class Code15Supplier extends ra.h_2 implements qa.a_2<Object> {
+
+    public static final Code15Supplier INSTANCE = new Code15Supplier();
+
+    public Code15Supplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new IconCode(15);
+    }
+}

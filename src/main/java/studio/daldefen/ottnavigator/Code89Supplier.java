@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import icons.IconCode;
+
+/**
+ * Every call returns a new IconCode(89), and nothing is shared.
+ */
+public final class Code89Supplier extends ra.h_2 implements qa.a_2<Object> {
+    public static final Code89Supplier INSTANCE = new Code89Supplier();
+
+    public Code89Supplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new IconCode(89);
+    }
+}

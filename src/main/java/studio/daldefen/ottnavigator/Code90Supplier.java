@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import icons.IconCode;
+
+/**
+ * Every call returns a new IconCode(90), and nothing is shared.
+ */
+public final class Code90Supplier extends ra.h_2 implements qa.a_2<Object> {
+    public static final Code90Supplier INSTANCE = new Code90Supplier();
+
+    public Code90Supplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new IconCode(90);
+    }
+}

@@ -1,0 +1,20 @@
+package studio.daldefen.ottnavigator;
+
+import icons.IconCode;
+
+/**
+ * Every call returns a new IconCode(91), and nothing is shared.
+ */
+public final class Code91Supplier extends ra.h_2 implements qa.a_2<Object> {
+
+    public static final Code91Supplier INSTANCE = new Code91Supplier();
+
+    public Code91Supplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new IconCode(91);
+    }
+}

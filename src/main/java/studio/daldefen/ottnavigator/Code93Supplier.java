@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import icons.IconCode;
+
+/**
+ * Every call returns a new IconCode(93), and nothing is shared.
+ */
+public final class Code93Supplier extends ra.h_2 implements qa.a_2<Object> {
+    public static final Code93Supplier INSTANCE = new Code93Supplier();
+
+    public Code93Supplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return new IconCode(93);
+    }
+}

@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import app.util.SupportUtils;
+
+/**
+ * Ignores nothing and takes nothing: every call returns the same fixed string.
+ */
+public final class ConstantStringProvider extends ra.h_2 implements qa.a_2 {
+    public static final ConstantStringProvider INSTANCE = new ConstantStringProvider();
+
+    @Override
+    public Object i() {
+        return SupportUtils.keyFromLong(-1141052827458L);
+    }
+
+    public ConstantStringProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Task whose i() hides the provider editor form on every invocation.
+ */
+public final class DisableFlagTask extends ra.h_2 implements qa.a_2 {
+
+    public final ProviderEditor<ProviderEditor.ProviderConfig> stateHolder;
+
+    @Override
+    public final Object i() {
+        this.stateHolder.showForm(false);
+        return ga.h_2.a;
+    }
+
+    public DisableFlagTask(ProviderEditor<ProviderEditor.ProviderConfig> uiStateHolder) {
+        super(0);
+        this.stateHolder = uiStateHolder;
+    }
+}

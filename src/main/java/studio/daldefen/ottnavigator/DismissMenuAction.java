@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Calls showForm with false on the given editor, the same as HideMenuAction.
+ */
+public final class DismissMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+    public final ProviderEditor<ProviderEditor.ProviderConfig> model;
+
+    public DismissMenuAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public final ga.h_2 i() {
+        this.model.showForm(false);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package studio.daldefen.ottnavigator;
+
+import app.epg.EpgState;
+import studio.daldefen.ottnavigator.ui.views.StackedIconView;
+
+public final class EpgIconUpdater extends ra.h_2 implements qa.l_2 {
+    public final StackedIconView $icon;
+    public final FragmentClass this$0;
+
+    @Override
+    public final Object b(Object obj) {
+        if ((EpgState) obj != null) {
+            StackedIconView.show(this.$icon, "epg", net.steamcrafted.materialiconlib.a_2.b_2.x1, 0, null, new ShowRatingDialogAction(this.this$0), 12);
+        } else {
+            this.$icon.hide("epg");
+        }
+        return ga.h_2.a;
+    }
+
+    public EpgIconUpdater(StackedIconView stackedIconView, FragmentClass fragment) {
+        super(1);
+        this.$icon = stackedIconView;
+        this.this$0 = fragment;
+    }
+}

@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import app.media.parse.VodFolderUtils;
+
+/**
+ * Each call returns the primary folder name from VodFolderUtils.
+ */
+public final class EpgStatusSupplier extends ra.h_2 implements qa.a_2 {
+    public static final EpgStatusSupplier INSTANCE = new EpgStatusSupplier();
+
+    public EpgStatusSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return VodFolderUtils.getPrimaryFolderName();
+    }
+}

@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+import app.util.SupportUtils;
+
+public final class ErrorMessageMapper extends ra.h_2 implements qa.l_2 {
+    public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
+
+    @Override
+    public Object b(Object info) {
+        SupportUtils.keyFromLong(-1488945178434L);
+        return SupportUtils.keyFromLong(-1501830080322L);
+    }
+
+    public ErrorMessageMapper() {
+        super(1);
+    }
+}

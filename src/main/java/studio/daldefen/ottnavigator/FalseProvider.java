@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * A shared constant supplier that MenuItem puts in place of visibility when mask bit 0x10 is set.
+ */
+public final class FalseProvider extends ra.h_2 implements qa.a_2<Boolean> {
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    public FalseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean i() {
+        return false;
+    }
+}

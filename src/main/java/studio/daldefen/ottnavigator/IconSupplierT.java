@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Always returns the same constant from the material icon library.
+ */
+public final class IconSupplierT extends ra.h_2 implements qa.a_2<Object> {
+    public static final IconSupplierT INSTANCE = new IconSupplierT();
+
+    public IconSupplierT() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return net.steamcrafted.materialiconlib.a_2.b_2.x0;
+    }
+}

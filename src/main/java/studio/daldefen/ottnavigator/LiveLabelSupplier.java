@@ -1,0 +1,16 @@
+package studio.daldefen.ottnavigator;
+
+public final class LiveLabelSupplier extends ra.h_2 implements qa.a_2 {
+    public static final LiveLabelSupplier INSTANCE = new LiveLabelSupplier();
+
+    @Override
+    public final Object i() {
+        // An entry under "live" in labelOverrides wins. Otherwise the menu_live string is used.
+        String label = NavigatorApplication.labelOverrides.get("live");
+        return label == null ? NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_live) : label;
+    }
+
+    public LiveLabelSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Always returns null. Reading MainActivity.flag does not affect the result.
+ */
+public final class NullSupplierF extends ra.h_2 implements qa.a_2<Object> {
+    public static final NullSupplierF INSTANCE = new NullSupplierF();
+
+    public NullSupplierF() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        boolean flag = MainActivity.flag;
+        return null;
+    }
+}

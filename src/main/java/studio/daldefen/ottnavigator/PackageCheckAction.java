@@ -1,0 +1,27 @@
+package studio.daldefen.ottnavigator;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+import app.actions2.PlatformInfo;
+
+public final class PackageCheckAction extends Lambda implements Function0 {
+    public final NavigatorApplication app;
+
+    public PackageCheckAction(NavigatorApplication app) {
+        super(0);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Compares the running package name with the one the subclass expects. A mismatch is
+        // handed to PlatformInfo.
+        boolean samePackage = androidx.activity.l_2.m(NavigatorApplication.AppAccess.getInstance().getPackageName(), this.app.getExpectedPackageName());
+        if (!samePackage) {
+            PlatformInfo.handlePackageMismatch();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import app.util.StringDecoder;
+import app.playlist.ChannelCatalog;
+import app.catalog.PlaylistStore;
+
+/**
+ * Ignores the receiver and returns a new ChannelCatalog on every call. The decoded value is
+ * discarded, as in AltStateFactory.
+ */
+public final class PlaybackStateFactory extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+    public static final PlaybackStateFactory INSTANCE = new PlaybackStateFactory();
+
+    public PlaybackStateFactory() {
+        super(1);
+    }
+
+    @Override
+    public final ChannelCatalog b(final PlaylistStore.PlaylistEntry receiver) {
+        StringDecoder.decode(-380843616066L);
+        return new ChannelCatalog(null, null, null, 63);
+    }
+}

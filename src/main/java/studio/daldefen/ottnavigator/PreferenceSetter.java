@@ -1,0 +1,29 @@
+package studio.daldefen.ottnavigator;
+
+import util.TimeUtils;
+
+public final class PreferenceSetter extends ra.h_2 implements qa.l_2 {
+    public final String key;
+    public final ProviderEditor<ProviderEditor.Item> store;
+
+    @Override
+    public final Object b(Object receiver) {
+        // When emptyToNull returns null, the key is removed from macDevices. Otherwise its value
+        // is replaced.
+        String value = TimeUtils.emptyToNull((String) receiver);
+        if (value != null) {
+            this.store.config.macDevices.put(this.key, value);
+        } else {
+            this.store.config.macDevices.remove(this.key);
+        }
+        // The form is redrawn after both the put and the remove.
+        this.store.showForm(true);
+        return ga.h_2.a;
+    }
+
+    public PreferenceSetter(String str, ProviderEditor providerEditor) {
+        super(1);
+        this.key = str;
+        this.store = providerEditor;
+    }
+}

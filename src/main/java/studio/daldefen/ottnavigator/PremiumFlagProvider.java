@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import settings.Settings2;
+
+/**
+ * Supplies lockOrientation: i() reads Settings2.orientationLock, defaulting to true, on each call.
+ */
+public final class PremiumFlagProvider extends ra.h_2 implements qa.a_2 {
+
+    /**
+     * The single shared instance used by MainActivity.
+     */
+    public static final PremiumFlagProvider instance = new PremiumFlagProvider();
+
+    @Override
+    public final Object i() {
+        return Settings2.orientationLock.get(true);
+    }
+
+    public PremiumFlagProvider() {
+        super(0);
+    }
+}

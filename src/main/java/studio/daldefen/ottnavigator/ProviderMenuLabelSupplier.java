@@ -1,0 +1,18 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Looks up the menu_qs_provider string on every call, so resource changes take effect.
+ */
+public final class ProviderMenuLabelSupplier extends ra.h_2 implements qa.a_2 {
+    public static final ProviderMenuLabelSupplier INSTANCE = new ProviderMenuLabelSupplier();
+
+    public ProviderMenuLabelSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_qs_provider);
+    }
+}

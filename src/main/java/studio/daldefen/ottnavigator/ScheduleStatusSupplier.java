@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import app.media.parse.VodFolderUtils;
+
+/**
+ * Each call returns the override movies folder name from VodFolderUtils.
+ */
+public final class ScheduleStatusSupplier extends ra.h_2 implements qa.a_2 {
+    public static final ScheduleStatusSupplier INSTANCE = new ScheduleStatusSupplier();
+
+    public ScheduleStatusSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return VodFolderUtils.getOverrideMoviesFolderName();
+    }
+}

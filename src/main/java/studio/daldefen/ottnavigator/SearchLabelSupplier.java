@@ -1,0 +1,18 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Looks up the menu_search string on every call rather than caching it.
+ */
+public final class SearchLabelSupplier extends ra.h_2 implements qa.a_2 {
+    public static final SearchLabelSupplier INSTANCE = new SearchLabelSupplier();
+
+    public SearchLabelSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_search);
+    }
+}

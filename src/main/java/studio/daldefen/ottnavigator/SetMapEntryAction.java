@@ -1,0 +1,30 @@
+package studio.daldefen.ottnavigator;
+
+import a0.TimeUtils;
+import java.util.Map;
+import app.catalog.Provider;
+
+public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, ga.h_2> {
+    public final ProviderEditor<ProviderEditor.ProviderConfig> model;
+    public final Provider key;
+
+    public SetMapEntryAction(ProviderEditor<ProviderEditor.ProviderConfig> model, Provider key) {
+        super(1);
+        this.model = model;
+        this.key = key;
+    }
+
+    @Override
+    public final ga.h_2 b(final String it) {
+        // Puts a pair under the provider name: the encrypted input first, then h of the existing
+        // entry, or null if there is none.
+        final Map<String, ga.c_2<String, String>> libraryCredentials = this.model.config.libraryCredentials;
+        String name = this.key.name;
+        String encrypt = TimeUtils.encrypt(it);
+        // The lookup happens before the put, so the old h survives the replacement.
+        ga.c_2<String, String> pair = this.model.config.libraryCredentials.get(this.key.name);
+        libraryCredentials.put(name, new ga.c_2<String, String>(encrypt, pair != null ? pair.h : null));
+        this.model.showForm(true);
+        return ga.h_2.a;
+    }
+}

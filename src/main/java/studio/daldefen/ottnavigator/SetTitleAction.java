@@ -1,0 +1,22 @@
+package studio.daldefen.ottnavigator;
+
+import a0.TimeUtils;
+
+/**
+ * Stores the input, encrypted, as the config token. Only then does it call showForm with true.
+ */
+public final class SetTitleAction extends ra.h_2 implements qa.l_2<String, ga.h_2> {
+    public final ProviderEditor<ProviderEditor.ProviderConfig> model;
+
+    public SetTitleAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {
+        super(1);
+        this.model = model;
+    }
+
+    @Override
+    public final ga.h_2 b(String it) {
+        this.model.config.token = TimeUtils.encrypt(it);
+        this.model.showForm(true);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import settings.Settings2;
+
+/**
+ * Each call reads Settings2.enabledSetting afresh, passing true, with nothing cached here.
+ */
+public final class SettingEnabledSupplier extends ra.h_2 implements qa.a_2 {
+    public static final SettingEnabledSupplier INSTANCE = new SettingEnabledSupplier();
+
+    @Override
+    public final Object i() {
+        return Settings2.enabledSetting.get(true);
+    }
+
+    public SettingEnabledSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * Looks up the menu_settings string on every call rather than caching it.
+ */
+public final class SettingsLabelSupplier extends ra.h_2 implements qa.a_2 {
+    public static final SettingsLabelSupplier INSTANCE = new SettingsLabelSupplier();
+
+    public SettingsLabelSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        NavigatorApplication app = NavigatorApplication.instance;
+        return NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_settings);
+    }
+}

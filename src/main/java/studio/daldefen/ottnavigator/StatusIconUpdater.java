@@ -1,0 +1,64 @@
+package studio.daldefen.ottnavigator;
+
+import java.util.Iterator;
+import java.util.List;
+
+import catalog.PlaylistStore;
+import logging.AppLog;
+import studio.daldefen.ottnavigator.ui.views.StackedIconView;
+import app.actions2.PlatformInfo;
+
+/**
+ * Refreshes three tagged icons: "net" is shown when offline, "time" when the clock is not past a
+ * fixed moment, and "cache" when any playlist entry is cached.
+ */
+public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
+    public final StackedIconView $icon;
+
+    @Override
+    public final Object i() {
+        ga.e platformLazy = PlatformInfo.packageManagerLazy;
+        boolean noneCached = true;
+        boolean connected = PlatformInfo.hasActiveNetwork(true);
+        StackedIconView icon = this.$icon;
+        if (connected) {
+            icon.hide("net");
+        } else {
+            StackedIconView.show(icon, "net", net.steamcrafted.materialiconlib.a_2.b_2.i2, 0, null, null, 28);
+        }
+        ga.e logger = AppLog.lazyInstance;
+        // This uses the same offset-adjusted clock as NetworkInfoAction. A value exactly equal to
+        // the threshold still shows "time".
+        long now = System.currentTimeMillis() + AppLog.clockOffset;
+        NavigatorApplication app = NavigatorApplication.instance;
+        NavigatorApplication.AppAccess.get().update();
+        // a device clock before this fixed moment is flagged with the "time" icon
+        if (now > 1727985214496L) {
+            icon.hide("time");
+        } else {
+            StackedIconView.show(this.$icon, "time", net.steamcrafted.materialiconlib.a_2.b_2.o2, 0, null, null, 28);
+        }
+        PlaylistStore store = PlaylistStore.INSTANCE;
+        List entries = PlaylistStore.getEntries(true);
+        Iterator iterator = entries.iterator();
+        // The loop stops at the first cached entry. An empty list counts as none cached and hides
+        // the icon.
+        while (iterator.hasNext()) {
+            if (((PlaylistStore.PlaylistEntry) iterator.next()).cached) {
+                noneCached = false;
+                break;
+            }
+        }
+        if (noneCached) {
+            icon.hide("cache");
+        } else {
+            StackedIconView.show(this.$icon, "cache", net.steamcrafted.materialiconlib.a_2.b_2.D1, 0, null, null, 28);
+        }
+        return ga.h_2.a;
+    }
+
+    public StatusIconUpdater(StackedIconView stackedIconView) {
+        super(0);
+        this.$icon = stackedIconView;
+    }
+}

@@ -1,0 +1,32 @@
+package studio.daldefen.ottnavigator;
+
+import da.Unit;
+
+import java.util.Collections;
+
+import na.Function0;
+
+import oa.Lambda;
+
+public final class SwapChannelsAction extends Lambda implements Function0 {
+
+	@Override
+	public Object invoke() {
+		// Both indices must be in range, or Collections.swap throws IndexOutOfBoundsException;
+		// equal indices leave the order unchanged.
+		Collections.swap(this.activity.tiles, this.fromIndex, this.toIndex);
+		// Relayout runs before the overlays are updated.
+		this.activity.relayoutTiles();
+		this.activity.updateOverlays();
+		return Unit.INSTANCE;
+	}
+
+	public SwapChannelsAction(StudioActivity studioActivity, int i, int i2) {
+		super(0);
+		this.activity = studioActivity;
+		this.fromIndex = i;
+		this.toIndex = i2;
+	}
+	public final StudioActivity activity;
+	public final int fromIndex, toIndex;
+}

@@ -1,0 +1,26 @@
+package studio.daldefen.ottnavigator;
+
+import app.ui.TextInputDialog;
+
+/**
+ * Opens the token dialog under the given title, the token label or "MAC", pre-filled with the
+ * current token.
+ */
+public final class TokenFieldAction extends ra.h_2 implements qa.a_2 {
+    public final String label;
+    public final ProviderEditor editor;
+
+    public TokenFieldAction(String label, final ProviderEditor editor) {
+        super(0);
+        this.label = label;
+        this.editor = editor;
+    }
+
+    @Override
+    public Object i() {
+        TextInputDialog dialog = new TextInputDialog(label, false, 6);
+        TextInputDialog.setText(dialog, editor.config.token, null, 2);
+        dialog.show(editor.activity, new HideMenuAction(editor), new DismissMenuAction(editor));
+        return ga.h_2.a;
+    }
+}

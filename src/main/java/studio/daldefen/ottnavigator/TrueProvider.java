@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+/**
+ * A shared constant supplier that MenuItem uses as enabled whenever mask bit 0x20 is set.
+ */
+public final class TrueProvider extends ra.h_2 implements qa.a_2<Boolean> {
+    public static final TrueProvider INSTANCE = new TrueProvider();
+
+    public TrueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean i() {
+        return true;
+    }
+}

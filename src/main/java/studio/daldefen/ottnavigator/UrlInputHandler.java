@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import app.time.TimeUtils;
+
+public final class UrlInputHandler extends ra.h_2 implements qa.l_2 {
+    public final ProviderEditor<ProviderEditor.ImportUrlConfig> owner;
+
+    public UrlInputHandler(ProviderEditor<ProviderEditor.ImportUrlConfig> owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the normalized text in the config's password field, then shows the form again.
+     */
+    @Override
+    public Object b(Object url) {
+        var cfg = owner.config;
+        cfg.password = TimeUtils.normalize((String) url);
+        owner.showForm(true);
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package studio.daldefen.ottnavigator;
+
+import text.TextDecoder;
+
+/**
+ * Builds the version label text.
+ */
+public final class VersionLabel extends ra.h_2 implements qa.l_2 {
+    public static final VersionLabel INSTANCE = new VersionLabel();
+
+    public VersionLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        TextDecoder.decode(-2927759222594L);
+        NavigatorApplication current = NavigatorApplication.instance;
+        // For example, app id 42 gives "v42".
+        return "v" + NavigatorApplication.AppAccess.getInstance().getAppId();
+    }
+}

@@ -1,0 +1,24 @@
+package studio.daldefen.ottnavigator;
+
+import ga.Unit;
+import qa.Function0;
+import ra.Lambda;
+
+/**
+ * Redraws the provider form with false, whereas SettingStoreAction passes true after storing a
+ * value.
+ */
+public final class ViewRefresher extends Lambda implements Function0 {
+    public final ProviderEditor<ProviderEditor.ProviderConfig> editor;
+
+    public ViewRefresher(ProviderEditor<ProviderEditor.ProviderConfig> providerEditor) {
+        super(0);
+        this.editor = providerEditor;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.editor.showForm(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import app.util.StringDecoder;
+import app.actions.StreamUrlBuilder;
+import app.catalog.PlaylistStore;
+
+/**
+ * Ignores the receiver and returns a new StreamUrlBuilder on every call. The decoded value is
+ * discarded.
+ */
+public final class VodPlayerInitializer extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, StreamUrlBuilder> {
+    public static final VodPlayerInitializer INSTANCE = new VodPlayerInitializer();
+
+    public VodPlayerInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final StreamUrlBuilder b(PlaylistStore.PlaylistEntry receiver) {
+        StringDecoder.decode(-367958714178L);
+        return new StreamUrlBuilder();
+    }
+}

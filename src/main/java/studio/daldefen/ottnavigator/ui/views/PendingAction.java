@@ -1,0 +1,27 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+import da.Unit;
+
+import na.Function0;
+
+import oa.Lambda;
+
+import app.menu.Settings2;
+
+/**
+ * Saves the given value under the pending-action key when invoked.
+ */
+public final class PendingAction extends Lambda implements Function0 {
+    public final String $value;
+
+    @Override // na.Function0
+    public final Object invoke() {
+        Settings2.Store.putString$default(Settings2.store, Settings2.KEY_PENDING_ACTION, this.$value, false, 4);
+        return Unit.INSTANCE;
+    }
+
+    public PendingAction(String str) {
+        super(0);
+        this.$value = str;
+    }
+}

@@ -1,0 +1,21 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+import settings.Settings2;
+
+/**
+ * Supplies the descriptionEnabled setting. fill shows titles, year, age, duration, rating and cast
+ * only when it is true.
+ */
+public final class ShowDescriptionView$DescriptionFlagProvider extends ra.h_2 implements qa.a_2 {
+    public static final ShowDescriptionView$DescriptionFlagProvider INSTANCE = new ShowDescriptionView$DescriptionFlagProvider();
+
+    public ShowDescriptionView$DescriptionFlagProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean i() {
+        final boolean value = Settings2.descriptionEnabled.getBoolean(true);
+        return value;
+    }
+}

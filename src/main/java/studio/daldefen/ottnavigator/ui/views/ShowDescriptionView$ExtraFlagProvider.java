@@ -1,0 +1,21 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+import settings.Settings2;
+
+/**
+ * Supplies the skipUpdate setting. When true, fill starts no preview and reset keeps the current
+ * one.
+ */
+public final class ShowDescriptionView$ExtraFlagProvider extends ra.h_2 implements qa.a_2 {
+    public static final ShowDescriptionView$ExtraFlagProvider INSTANCE = new ShowDescriptionView$ExtraFlagProvider();
+
+    public ShowDescriptionView$ExtraFlagProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean i() {
+        final boolean value = Settings2.skipUpdate.getBoolean(true);
+        return value;
+    }
+}

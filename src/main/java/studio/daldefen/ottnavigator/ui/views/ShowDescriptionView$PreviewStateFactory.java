@@ -1,0 +1,20 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+import app.playlist2.HintSelector;
+
+/**
+ * Creates the HintSelector that reset uses to choose the hint text shown in the description.
+ */
+public final class ShowDescriptionView$PreviewStateFactory extends ra.h_2 implements qa.a_2 {
+    public static final ShowDescriptionView$PreviewStateFactory INSTANCE = new ShowDescriptionView$PreviewStateFactory();
+
+    public ShowDescriptionView$PreviewStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final HintSelector i() {
+        final HintSelector result = new HintSelector();
+        return result;
+    }
+}

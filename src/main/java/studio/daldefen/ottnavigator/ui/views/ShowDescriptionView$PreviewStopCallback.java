@@ -1,0 +1,33 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+import android.os.Handler;
+
+import app.overlay.PreviewResetTask;
+import app.logging2.TaskScheduler;
+
+/**
+ * Set as the preview player's onPrepared. It posts a PreviewResetTask for the view to the main
+ * thread.
+ */
+public final class ShowDescriptionView$PreviewStopCallback extends ra.h_2 implements qa.a_2 {
+    public final ShowDescriptionView view;
+
+    @Override
+    public final ga.h_2 i() {
+        final Runnable stopRunnable = new PreviewResetTask(view);
+        final long n = -1L;
+        // n is fixed at -1, so the task is always posted without delay.
+        if (n <= 0L) {
+            ((Handler) TaskScheduler.mainHandler.getValue()).post(stopRunnable);
+        } else {
+            ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(stopRunnable, n);
+        }
+        ga.h_2 unit = ga.h_2.a;
+        return unit;
+    }
+
+    public ShowDescriptionView$PreviewStopCallback(ShowDescriptionView view) {
+        super(0);
+        this.view = view;
+    }
+}

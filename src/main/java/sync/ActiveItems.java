@@ -1,0 +1,32 @@
+package sync;
+
+import app.category.Channel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Lists the channels whose adult flag is set, in input order; each call builds a new list.
+ */
+public final class ActiveItems extends ra.h_2 implements qa.a_2 {
+    public final Collection items;
+
+    public ActiveItems(ArrayList items) {
+        super(0);
+        this.items = items;
+    }
+
+    @Override
+    public final Object i() {
+        Collection destination = new ArrayList();
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            Object channel = it.next();
+            if (((Channel) channel).adult) {
+                destination.add(channel);
+            }
+        }
+        return destination;
+    }
+}

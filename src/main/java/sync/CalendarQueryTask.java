@@ -1,0 +1,83 @@
+package sync;
+
+import app.category.Channel;
+
+import cipher.StringCipher;
+
+import app.epg.EpgLoader;
+import app.epg.ProgramBatcher;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.logging2.TaskScheduler;
+
+import app.playlist.PortalClient;
+
+import qa.l_2;
+
+/**
+ * Imports one channel by requesting each date in the 12-hour window from the sync state's start
+ * time.
+ */
+public final class CalendarQueryTask extends ra.h_2 implements l_2 {
+    public final EventImporter importer;
+    public final ra.l_2 changed;
+    public final EpgLoader.EpgCallback callback;
+
+    public CalendarQueryTask(ra.l_2 changed, EventImporter importer, ProgramBatcher callback) {
+        super(1);
+        this.importer = importer;
+        this.changed = changed;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object c) {
+        Channel channel = (Channel) c;
+        EventImporter importer = this.importer;
+        StringCipher.lookup(-95965340804424L);
+        try {
+            // For an inactive config nothing is requested and the callback is not called.
+            if (importer.config.active) {
+                ArrayList allEvents = new ArrayList();
+                long startTime = importer.syncState.startTime;
+                // Example: a window that crosses a date boundary covers two dates and makes two
+                // requests; one inside a single date makes one.
+                ArrayList dates = EventImporter.listDates(startTime, 43200000L + startTime);
+                Iterator it = dates.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    String date = (String) it.next();
+                    PortalClient apiClient = importer.apiClient;
+                    String firstKey = StringCipher.lookup(-95999700542792L);
+                    String firstValue = StringCipher.lookup(-96021175379272L);
+                    String secondKey = StringCipher.lookup(-96038355248456L);
+                    String secondValue = StringCipher.lookup(-96068420019528L);
+                    String channelKey = StringCipher.lookup(-96162909300040L);
+                    String channelId = channel.number;
+                    if (channelId == null) {
+                        channelId = channel.displayName;
+                    }
+                    String dateKey = StringCipher.lookup(-96188679103816L);
+                    // All dates add to the same list, so the callback receives the channel's
+                    // events for every date together.
+                    PortalClient.fetchAll(apiClient, ha.u_2.r(new ga.c_2[]{new ga.c_2(firstKey, firstValue), new ga.c_2(secondKey, secondValue), new ga.c_2(channelKey, channelId), new ga.c_2(dateKey, date)}), new JsonArrayParser(importer, channel, allEvents), 0, false, 12);
+                }
+                // The flag is raised only for a non-empty result, but the callback runs either
+                // way.
+                if (!allEvents.isEmpty()) {
+                    this.changed.g = true;
+                }
+                this.callback.onItems(allEvents, channel);
+            }
+            return ga.h_2.a;
+        } catch (Exception e) {
+            ga.e lazy = TaskScheduler.mainHandler;
+            TaskScheduler.report(channel.displayName + StringCipher.lookup(-96210153940296L) + importer.config.name, e);
+            return ga.h_2.a;
+        }
+    }
+}

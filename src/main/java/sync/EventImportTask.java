@@ -1,0 +1,40 @@
+package sync;
+
+import app.category.Channel;
+
+import cipher.StringCipher;
+
+import app.epg.EpgLoader;
+import app.epg.ProgramBatcher;
+
+import app.logging2.TaskScheduler;
+
+import qa.l_2;
+
+/**
+ * Runs importEvents for one channel and returns its result.
+ */
+public final class EventImportTask extends ra.h_2 implements l_2 {
+    public final EventImporter importer;
+    public final EpgLoader.EpgCallback callback;
+
+    public EventImportTask(EventImporter importer, ProgramBatcher callback) {
+        super(1);
+        this.importer = importer;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object c) {
+        Channel channel = (Channel) c;
+        EventImporter importer = this.importer;
+        StringCipher.lookup(-95467124598088L);
+        try {
+            return EventImporter.importEvents(importer, channel, this.callback);
+        } catch (Exception e) {
+            ga.e lazy = TaskScheduler.mainHandler;
+            TaskScheduler.report(channel.displayName + StringCipher.lookup(-95501484336456L) + importer.config.name, e);
+            return ga.h_2.a;
+        }
+    }
+}

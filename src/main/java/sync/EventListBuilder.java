@@ -1,0 +1,57 @@
+package sync;
+
+import app.category.Channel;
+
+import cipher.StringCipher;
+
+import app.epg.EpgLoader;
+import app.epg.ProgramBatcher;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import qa.p_2;
+
+import ra.l_2;
+
+/**
+ * Receives one channel id with its raw items per call and forwards the parsed events to the
+ * listener.
+ */
+public final class EventListBuilder extends ra.h_2 implements p_2 {
+    public final Map channels;
+    public final l_2 changed;
+    public final ArrayList events;
+    public final EventImporter importer;
+    public final EpgLoader.EpgCallback listener;
+
+    public EventListBuilder(LinkedHashMap channels, l_2 changed, ArrayList events, EventImporter importer, ProgramBatcher listener) {
+        super(2);
+        this.channels = channels;
+        this.changed = changed;
+        this.events = events;
+        this.importer = importer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object h(Object key, Object items) {
+        String channelId = (String) key;
+        List channelItems = (List) items;
+        StringCipher.lookup(-95402700088648L);
+        StringCipher.lookup(-95445649761608L);
+        Channel channel = (Channel) this.channels.get(channelId);
+        // Ids not in the channel map and empty item lists are ignored and leave changed untouched.
+        if (channel != null && !channelItems.isEmpty()) {
+            this.changed.g = true;
+            // The same list is cleared and refilled for every channel, so the listener must not
+            // keep a reference past its call.
+            this.events.clear();
+            EventImporter.parseEvents(this.importer, channelItems, channel, this.events);
+            this.listener.onItems(this.events, channel);
+        }
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package sync;
+
+import cipher.StringCipher;
+
+/**
+ * Key whose value becomes the single actor of an event.
+ */
+public final class ExtraKeyProvider extends ra.h_2 implements qa.a_2 {
+    public static final ExtraKeyProvider INSTANCE = new ExtraKeyProvider();
+
+    public ExtraKeyProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return StringCipher.lookup(-95273851069768L);
+    }
+}

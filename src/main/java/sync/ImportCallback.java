@@ -1,0 +1,47 @@
+package sync;
+
+import app.category.Channel;
+
+import cipher.StringCipher;
+
+import app.epg.EpgLoader;
+import app.epg.ProgramBatcher;
+
+import app.logging2.TaskScheduler;
+
+import qa.l_2;
+
+/**
+ * Imports events for one channel per call, as a task for parallelMap.
+ */
+public final class ImportCallback extends ra.h_2 implements l_2 {
+    public final EventImporter importer;
+    public final EpgLoader.EpgCallback listener;
+    public final ra.l_2 changed;
+
+    public ImportCallback(ra.l_2 changed, EventImporter importer, ProgramBatcher listener) {
+        super(1);
+        this.importer = importer;
+        this.listener = listener;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object b(Object c) {
+        Channel channel = (Channel) c;
+        EventImporter importer = this.importer;
+        StringCipher.lookup(-94779929830728L);
+        try {
+            boolean r = EventImporter.importEvents(importer, channel, this.listener);
+            ra.l_2 changedRef = this.changed;
+            // OR keeps the shared flag true once any channel has reported events.
+            changedRef.g = r | changedRef.g;
+        } catch (Exception e) {
+            // A failing channel is reported with its display name and the config name and not
+            // rethrown.
+            ga.e lazy = TaskScheduler.mainHandler;
+            TaskScheduler.report(channel.displayName + StringCipher.lookup(-94814289569096L) + importer.config.name, e);
+        }
+        return ga.h_2.a;
+    }
+}

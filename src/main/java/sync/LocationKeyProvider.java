@@ -1,0 +1,19 @@
+package sync;
+
+import cipher.StringCipher;
+
+/**
+ * Key whose value becomes the event summary; blank means none.
+ */
+public final class LocationKeyProvider extends ra.h_2 implements qa.a_2 {
+    public static final LocationKeyProvider INSTANCE = new LocationKeyProvider();
+
+    public LocationKeyProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return StringCipher.lookup(-95248081265992L);
+    }
+}

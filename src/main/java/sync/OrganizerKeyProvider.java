@@ -1,0 +1,19 @@
+package sync;
+
+import cipher.StringCipher;
+
+/**
+ * Key whose value becomes the single director of an event.
+ */
+public final class OrganizerKeyProvider extends ra.h_2 implements qa.a_2 {
+    public static final OrganizerKeyProvider INSTANCE = new OrganizerKeyProvider();
+
+    public OrganizerKeyProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return StringCipher.lookup(-95183656756552L);
+    }
+}

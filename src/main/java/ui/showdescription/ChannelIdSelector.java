@@ -1,0 +1,19 @@
+package ui.showdescription;
+
+import app.media.source.VodItem;
+
+/**
+ * Transform used when joining VodItem ancestors into a slash-separated path.
+ */
+public final class ChannelIdSelector extends oa.h_2 implements na.l_2 {
+  public static final ChannelIdSelector INSTANCE = new ChannelIdSelector();
+
+  public ChannelIdSelector() {
+    super(1);
+  }
+
+  @Override
+  public Object b(Object it) {
+    return ((VodItem) it).info.id;
+  }
+}
