@@ -78,7 +78,7 @@ public final class WallpaperPicker {
         public final void setup(Activity activity) {
             super.setup(activity);
 
-            gridView = (VerticalGridView) getDialog().findViewById(R.id_2.wallpaper_select_list);
+            gridView = (VerticalGridView) getDialog().findViewById(R.id.wallpaper_select_list);
             var inflater = LayoutInflater.from(activity);
             var gridController = new GridController(
                     gridView, new WallpaperPresenter(inflater, activity, this),
@@ -111,8 +111,8 @@ public final class WallpaperPicker {
 
             public WallpaperViewHolder(View view) {
                 super(view);
-                title = view.findViewById(R.id_2.wallpaper_title);
-                image = view.findViewById(R.id_2.app_wallpaper);
+                title = view.findViewById(R.id.wallpaper_title);
+                image = view.findViewById(R.id.app_wallpaper);
             }
         }
     }

@@ -197,10 +197,10 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
 
         public ChannelViewHolder(View view) {
             super(view);
-            this.icon = (ChannelIconView) view.findViewById(R.id_2.item_icon);
-            this.title = (TextView) view.findViewById(R.id_2.item_title);
-            this.channelTitle = (TextView) view.findViewById(R.id_2.channel_title);
-            this.progress = (LiveProgressView) view.findViewById(R.id_2.show_progress);
+            this.icon = (ChannelIconView) view.findViewById(R.id.item_icon);
+            this.title = (TextView) view.findViewById(R.id.item_title);
+            this.channelTitle = (TextView) view.findViewById(R.id.channel_title);
+            this.progress = (LiveProgressView) view.findViewById(R.id.show_progress);
         }
     }
 }
