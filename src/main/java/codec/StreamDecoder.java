@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.CRC32;
 
-public final class StreamDecoder extends a2.a_2 {
+public final class StreamDecoder {
     // Reads a little-endian base-128 integer of at most nine bytes.
     public static long readVarint(InputStream input) throws IOException {
         int b1 = input.read();

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.zip.CRC32;
 
-public final class StreamEncoder extends a2.a_2 {
+public final class StreamEncoder {
     // Writes a little-endian base-128 integer.
     public static void writeVarint(OutputStream output, long value) throws IOException {
         // Seven bits per byte, with the high bit set while more follow; 300 writes 0xAC then 0x02.

@@ -9,7 +9,7 @@ import app.core.JsonUtil;
 import app.core.TaskScheduler;
 import epg.EpgService;
 import app.epg.LoadContext;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import model.Epg;
 import app.playback2.PlaylistRepository;
 import playlist.ApiClient;
@@ -447,7 +447,7 @@ public final class EpgLoader {
             // Ensure valid time data before adding to the list
             if (start == 0 || end == 0) continue;
             // Entries are keyed by channel.key, not by the title used in requests.
-            var epg = new Epg(TimeUtils.toMillis(start), TimeUtils.toMillis(end), channel.key);
+            var epg = new Epg(TimeUtils.secondsToMillis(start), TimeUtils.secondsToMillis(end), channel.key);
 
             // Set optional properties
             epg.title = title;

@@ -33,7 +33,7 @@ import logging.TaskScheduler;
 
 import app.notify.PlaybackController;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 import app.exoplayer.PlayerFactory;
 

@@ -3,11 +3,11 @@ package premium;
 import app.channels.AppSettings;
 import app.logging2.TaskScheduler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.TimeUtils;
 

@@ -3,13 +3,13 @@ package premium;
 import collect.CollectionSizes;
 import collect.Joiner;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.CollectionUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -7,9 +7,9 @@ import app.logging2.TaskScheduler;
 
 import cipher.StringCipher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.TimeUtils;
 

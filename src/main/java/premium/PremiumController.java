@@ -10,12 +10,12 @@ import app.typeutil.TypeHelper;
 
 import cipher.StringCipher;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -151,9 +151,9 @@ public final class PremiumController {
 
     public PremiumController() {
         StateFactory stateFactory = new StateFactory();
-        this.stateLazy = new Lazy(stateFactory);
+        this.stateLazy = kotlin.LazyKt.lazy(stateFactory);
         BackendFactory backendFactory = new BackendFactory();
-        this.backendLazy = new Lazy(backendFactory);
+        this.backendLazy = kotlin.LazyKt.lazy(backendFactory);
     }
 
    public static class PremiumBase {

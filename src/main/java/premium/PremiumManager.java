@@ -16,24 +16,24 @@ import cipher.StringCipher;
 import collect.ArrayHelper;
 import collect.ListUtils;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.MessageDigest;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import util.TimeUtils;
 
 public final class PremiumManager extends PremiumController.PremiumBase {
-    public static final Lazy clientLazy = new Lazy<>(PremiumManager.ClientFactory.INSTANCE);
+    public static final Lazy clientLazy = kotlin.LazyKt.lazy(PremiumManager.ClientFactory.INSTANCE);
 
     @Override
     public final LicenseState createState() {

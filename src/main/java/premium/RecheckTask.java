@@ -1,10 +1,10 @@
 package premium;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecheckTask extends Lambda implements Function0 {
    public final PremiumController controller;

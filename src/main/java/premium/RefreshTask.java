@@ -2,11 +2,11 @@ package premium;
 
 import app.channels.TaskScheduler2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshTask extends Lambda implements Function0 {
    public static final RefreshTask INSTANCE = new RefreshTask();

@@ -2,11 +2,11 @@ package premium;
 
 import app.channels.AppSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetTask extends Lambda implements Function0 {
    public final boolean skipReset;

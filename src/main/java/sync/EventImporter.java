@@ -31,7 +31,7 @@ import app.playlist.PortalClient;
 
 import ra.l_2;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 import app.channels.TaskScheduler2;
 
@@ -236,7 +236,7 @@ public final class EventImporter {
         va.g_2 range = a2.a_2.o(new va.i_2(fromTime, toTime), 43200000L);
         ArrayList dates = new ArrayList(ha.g_2.A(range));
         Iterator it = range.iterator();
-        while (((va.h_2) it).i) {
+        while (it.hasNext()) {
             long time = ((ha.r_2) it).nextLong();
             String date = DateUtils.formatIsoDate(time);
             dates.add(new ga.c_2(Long.valueOf(time), date));

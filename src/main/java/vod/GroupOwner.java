@@ -46,7 +46,7 @@ import app.media.parse.UpnpMediaProvider;
 import app.media.parse.VodFolderUtils;
 import app.media.parse.VodNode;
 import app.settings.ProviderEntry;
-import settings.Settings2;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import timing.Clock;

@@ -65,7 +65,7 @@ public final class IndexDecoder extends IndexRecordBase {
         }
         // Totals, encoded size and record hash must all match exactly. Matching sums alone could
         // hide reordered or altered records.
-        if (indexDecoder.unpaddedTotal != this.unpaddedTotal || indexDecoder.uncompressedTotal != this.uncompressedTotal || indexDecoder.indexSize != this.indexSize || !Arrays.equals(indexDecoder.hash.digest(), this.hash.digest())) {
+        if (indexDecoder.unpaddedTotal != this.unpaddedTotal || indexDecoder.uncompressedTotal != this.uncompressedTotal || indexDecoder.indexSize != this.indexSize || !Arrays.equals(indexDecoder.hash.finish(), this.hash.finish())) {
             throw new CorruptedInputException("XZ Index is corrupt");
         }
         DataInputStream dataInputStream = new DataInputStream(checkedInputStream);

@@ -1,8 +1,8 @@
 package app.actions;
 
 import app.actions2.UiHelper;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

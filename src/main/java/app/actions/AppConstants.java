@@ -5,7 +5,7 @@ import android.support.v4.media.c_2;
 
 import app.core.UrlBuilder;
 import codec.Decoder;
-import common.Lazy;
+import kotlin.Lazy;
 import delegates.Lazies;
 
 import java.util.Set;

@@ -24,10 +24,10 @@ import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import app.strings.StringCipher;
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import premium.PremiumController;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

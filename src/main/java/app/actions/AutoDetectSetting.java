@@ -16,13 +16,13 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.playback2.PlaylistRepository;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Saves a text setting for the provider. If the value equals the auto_detected label, the key is
  * cleared instead.
  */
-public final class AutoDetectSetting extends Lambda implements Function0<Unit> {
+public final class AutoDetectSetting extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderSettings $settings;
     public final String $value;
 

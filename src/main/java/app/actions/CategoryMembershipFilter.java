@@ -5,9 +5,9 @@ import java.util.Map;
 
 import app.catalog.PlaylistStore;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
-import ha.EmptyList;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class CategoryMembershipFilter extends Lambda implements Function1 {

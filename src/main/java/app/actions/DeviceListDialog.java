@@ -49,7 +49,7 @@ public final class DeviceListDialog implements PlaybackMenu.ProgramsCallback {
     }
 
     /** Schedules opening the selected device. */
-    public static final class ConnectDeviceAction extends Lambda implements Function0<Unit> {
+    public static final class ConnectDeviceAction extends Lambda<Unit> implements Function0<Unit> {
         public final Function0<String> $titleProvider;
         public final Function0<String> $subtitleProvider;
         public final PlaybackMenu.ProgramLookup $lookup;

@@ -19,7 +19,7 @@ import app.playback.PlaybackController;
  * Collects the target EPG's shows that are not yet programmes in it, and stores them as the
  * controller's episodes while that EPG is still current.
  */
-public final class FilterSortTask extends Lambda implements Function0<Unit> {
+public final class FilterSortTask extends Lambda<Unit> implements Function0<Unit> {
     public final PlaybackController controller;
     public final Epg $target;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Formats a byte as two lowercase hex digits. */
-public final class HexByteFormatter extends Lambda implements Function1<Byte, CharSequence> {
+public final class HexByteFormatter extends Lambda<CharSequence> implements Function1<Byte, CharSequence> {
 
     /**
      * The string argument is ignored.

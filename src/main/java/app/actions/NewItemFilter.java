@@ -4,8 +4,8 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListSet;

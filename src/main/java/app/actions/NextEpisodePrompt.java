@@ -9,7 +9,7 @@ import app.logging2.Timeout;
 import app.media.parse.VodNode;
 import app.ui.BottomSheet;
 import app.ui.ProgressDialogHelper;
-import ga.Lazy;
+import kotlin.Lazy;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.VodPlayer;
 

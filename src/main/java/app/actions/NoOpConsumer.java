@@ -1,8 +1,8 @@
 package app.actions;
 
-import ga.Unit;
+import kotlin.Unit;
 import media.track.TaggedValue;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class NoOpConsumer extends Lambda implements Function1 {

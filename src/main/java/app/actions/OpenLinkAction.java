@@ -6,10 +6,10 @@ import app.core.TaskScheduler;
 import codec.Decoder;
 import collections.MapUtils;
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 import db.Attribute;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 import java.util.Objects;

@@ -16,7 +16,7 @@ import app.player.queue.CrumbList;
 /**
  * Plays a channel with a crumb trail built from the chosen category.
  */
-public final class PlayItemAction extends Lambda implements Function2<Channel, Category, Unit> {
+public final class PlayItemAction extends Lambda<Unit> implements Function2<Channel, Category, Unit> {
     public final PlaybackController controller;
 
     public PlayItemAction(PlaybackController playbackController) {

@@ -16,7 +16,7 @@ import app.player.queue.CrumbList;
 /**
  * Plays a chosen show on a channel. The crumb trail is built the same way as in PlayItemAction.
  */
-public final class PlayItemWithOptionsAction extends Lambda implements Function3<Show, Channel, Category, Unit> {
+public final class PlayItemWithOptionsAction extends Lambda<Unit> implements Function3<Show, Channel, Category, Unit> {
     public final PlaybackController controller;
 
     public PlayItemWithOptionsAction(PlaybackController playbackController) {

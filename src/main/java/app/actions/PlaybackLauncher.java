@@ -38,9 +38,9 @@ import app.settings.PlaybackSettings;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import app.ui.actions.VodScreenFragment;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

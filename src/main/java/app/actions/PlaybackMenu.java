@@ -16,7 +16,7 @@ import app.dialog.ChannelBrowseController;
 import app.grouping.GroupExpander;
 import app.imaging.AppUtils;
 import app.menu.KeyAction;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;
 import app.playlist.ResourceHelper;

@@ -70,20 +70,20 @@ import app.dialog.LoadingDialog;
 import app.dialog.TextInputDialog;
 import app.imaging.AppUtils;
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.settings.ProvisionActivity;
 import app.settings.SessionState;
 import app.util.Crypto;
 
-import da.Lazy;
+import kotlin.Lazy;
 import da.Lazy2;
 import da.Pair2;
-import da.Unit;
+import kotlin.Unit;
 
 import ea.CollectionUtils;
 import ea.Collections2;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ga.TextBuilder;
 
@@ -91,8 +91,8 @@ import h1.PreferenceHelper;
 
 import app.player.queue.RoundedBackgroundSpan;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import nc.Analytics;
 
@@ -100,9 +100,9 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 import oa.Lambda;
 
-import q1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import sa.IntRange;
+import kotlin.ranges.IntRange;
 
 import studio.daldefen.ottnavigator.MainActivity;
 

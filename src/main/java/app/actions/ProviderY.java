@@ -3,8 +3,8 @@ package app.actions;
 import app.core.UrlBuilder;
 import codec.Decoder;
 import common.SynchronizedLazyImpl;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds contentUri from the keyD base plus three fixed path segments, appended in this order.

@@ -1,8 +1,8 @@
 package app.actions;
 
-import common.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the item list of the given settings store and changes nothing else.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rebuilds the provider settings items only. Nothing is saved or marked.
  */
-public final class RefreshAction2 extends Lambda implements Function0<Unit> {
+public final class RefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderSettings $model;
 
     public RefreshAction2(ProviderSettings providerSettings) {

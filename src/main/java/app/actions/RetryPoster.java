@@ -2,8 +2,8 @@ package app.actions;
 
 import android.os.Handler;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

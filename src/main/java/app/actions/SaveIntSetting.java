@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 import codec.Decoder;
 import app.playback2.PlaylistRepository;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Always stores the value, including zero or negative numbers. It then writes all entries and
  * rebuilds the items, and no channels are marked.
  */
-public final class SaveIntSetting extends Lambda implements Function0<Unit> {
+public final class SaveIntSetting extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderSettings $model;
     public final int $value;
 

@@ -14,13 +14,13 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.playback2.PlaylistRepository;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Saves the chosen index on the provider, writes all playlist entries, then rebuilds the settings
  * items.
  */
-public final class SavePreferredIndex extends Lambda implements Function0<Unit> {
+public final class SavePreferredIndex extends Lambda<Unit> implements Function0<Unit> {
     public final int $value;
     public final ProviderSettings $settings;
 

@@ -3,8 +3,8 @@ package app.actions;
 import android.net.Uri;
 
 import codec.Decoder;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the endpoint for another fixed path into a Uri. Despite its name, it supplies

@@ -127,7 +127,7 @@ public final class SignatureChecker {
     }
 
     /** Formats a signature hash and its code as one line. */
-    public static final class SignatureFormatter extends Lambda implements Function1<Pair<String, Integer>, String> {
+    public static final class SignatureFormatter extends Lambda<String> implements Function1<Pair<String, Integer>, String> {
         public static final SignatureFormatter INSTANCE = new SignatureFormatter();
 
         public SignatureFormatter() {

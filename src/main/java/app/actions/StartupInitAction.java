@@ -65,8 +65,8 @@ public final class StartupInitAction extends Lambda implements Function0 {
             TaskScheduler2.scheduleDefault(RegisterListenerAction.INSTANCE);
         }
 
-        // The playlist worker is scheduled after a delay of toMillis(5).
-        TaskScheduler2.scheduleDelayed(TimeUtils.toMillis(5), RunWorkerLambda.INSTANCE);
+        // The playlist worker is scheduled after a delay of secondsToMillis(5).
+        TaskScheduler2.scheduleDelayed(TimeUtils.secondsToMillis(5), RunWorkerLambda.INSTANCE);
         UrlUtils.refreshRemoteConfig(false, null);
         return Unit.INSTANCE;
     }

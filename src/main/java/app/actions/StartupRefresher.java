@@ -8,9 +8,9 @@ import app.channels.ArchiveNotifier;
 import app.channels.ScheduledTaskRunner;
 import app.filecache.Setting;
 import app.settings.PlaybackSettings;
-import ga.Unit;
+import kotlin.Unit;
 import premium.PremiumController;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -1,14 +1,14 @@
 package app.actions;
 
 import codec.Decoder;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs AppConstants.keyJ2 with three fixed strings in this order. The cached array is shared by
  * all readers.
  */
-public final class StringArrayProvider extends Lambda implements Function0<String[]> {
+public final class StringArrayProvider extends Lambda<String[]> implements Function0<String[]> {
     public static final StringArrayProvider INSTANCE = new StringArrayProvider();
 
     @Override

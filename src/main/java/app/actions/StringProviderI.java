@@ -1,8 +1,8 @@
 package app.actions;
 
 import codec.Decoder;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fixed string that AppConstants.keyO caches on first read.

@@ -3,12 +3,12 @@ package app.actions;
 import android.content.SharedPreferences;
 
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import codec.Decoder;
-import common.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a preference choice is made. It updates the category map only when the choice differs

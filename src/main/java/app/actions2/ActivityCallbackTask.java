@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 

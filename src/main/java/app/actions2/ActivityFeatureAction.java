@@ -4,8 +4,8 @@ import app.activity.BaseActivity;
 import android.app.Activity;
 import app.channels.TaskScheduler2;
 import cipher.StringCipher;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

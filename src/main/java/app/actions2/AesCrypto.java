@@ -7,9 +7,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.logging2.TaskScheduler;
-import base.Lazy;
+import kotlin.Lazy;
 import strings.StringCipher;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringReplacer;
 import text.StringSlicer;
 
@@ -18,7 +18,7 @@ public final class AesCrypto {
 
     static {
         AesTransformationProvider provider = AesTransformationProvider.INSTANCE;
-        transformation = new Lazy<>(provider);
+        transformation = kotlin.LazyKt.lazy(provider);
     }
 
     public static byte[] decrypt(String str, byte[] bArr) {

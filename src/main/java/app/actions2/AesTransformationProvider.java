@@ -1,7 +1,7 @@
 package app.actions2;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class AesTransformationProvider extends Lambda implements Function0 {

@@ -17,6 +17,7 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 import support.ValueHolder;
 import tracking.Analytics;
 import tracking.ErrorListener;
+import v9.StringCipher;
 
 public final class AppInfo {
     public static Integer versionCode;

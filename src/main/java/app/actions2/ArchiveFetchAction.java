@@ -3,8 +3,8 @@ package app.actions2;
 import java.util.Map;
 
 import app.ui.TextInputDialog;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.net.Uri;
 import cipher.StringCipher;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -1,9 +1,9 @@
 package app.actions2;
 
 import app.category.Channel;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

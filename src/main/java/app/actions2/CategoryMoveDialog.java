@@ -3,10 +3,10 @@ package app.actions2;
 import android.app.Activity;
 
 import app.ui.TextInputDialog;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class CategoryMoveDialog extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.actions2;
 
-import ga.Pair;
-import qa.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

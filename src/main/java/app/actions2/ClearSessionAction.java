@@ -1,8 +1,8 @@
 package app.actions2;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class ClearSessionAction extends Lambda implements Function0 {

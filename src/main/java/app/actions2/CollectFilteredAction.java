@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.category.ProgramItem;
 import app.channels.EpgCache;
 import app.settings.PlaybackSettings;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -11,9 +11,9 @@ import app.category.Channel;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.ui.ListAddTask;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**
@@ -53,7 +53,7 @@ public final class CollectMatchingItems extends Lambda implements Function0 {
                         // When the filter returns false it wants no more items, so the method
                         // returns before the second pass.
                         if (!this.filter.invoke(next2).booleanValue()) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         // Non-matching channels are kept once each, in the order first seen.
@@ -66,7 +66,7 @@ public final class CollectMatchingItems extends Lambda implements Function0 {
         // The second pass gets the matched set, the generation, the names and the filter, and runs
         // two ways in parallel.
         TaskScheduler2.parallelFirstMatch(2, ha.l_2.d0(linkedHashSet), new FilterSetAction(concurrentSkipListSet, incrementAndGet, this.names, this.filter));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CollectMatchingItems(List<String> list, ListAddTask listAddTask) {

@@ -13,10 +13,10 @@ import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.settings.Settings2;
 import app.ui.ListAddTask;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**
@@ -99,7 +99,7 @@ public final class CollectPendingItems extends Lambda implements Function0 {
                     continue;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

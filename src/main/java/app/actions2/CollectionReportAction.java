@@ -2,10 +2,10 @@ package app.actions2;
 
 import java.util.Collection;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Joiner;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class CollectionReportAction extends Lambda implements Function0 {

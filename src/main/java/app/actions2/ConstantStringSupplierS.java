@@ -1,7 +1,7 @@
 package app.actions2;
 
 import cipher.StringCipher;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

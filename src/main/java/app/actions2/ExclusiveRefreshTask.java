@@ -5,9 +5,9 @@ import java.util.concurrent.Semaphore;
 import app.channels.PopupDialog;
 import app.channels.TaskScheduler2;
 import app.notify.PlaybackController;
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExclusiveRefreshTask extends Lambda implements Function0 {
     public final PlaybackController controller;

@@ -1,10 +1,10 @@
 package app.actions2;
 
-import ga.Unit;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.ui.TextInputDialog;
 

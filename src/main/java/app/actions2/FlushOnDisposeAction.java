@@ -1,7 +1,7 @@
 package app.actions2;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.actions2;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class IdentityMapper extends Lambda implements Function1 {

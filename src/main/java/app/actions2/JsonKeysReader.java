@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.logging2.JsonUtils;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class JsonKeysReader extends Lambda implements Function1 {
                 // without it the next name read would fail.
                 this.reader.skipValue();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked reader exceptions are rethrown as they are, not wrapped.
             throw sneakyThrow(throwable);

@@ -3,7 +3,7 @@ package app.actions2;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.epg2.Epg;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

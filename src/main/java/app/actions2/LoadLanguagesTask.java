@@ -9,9 +9,9 @@ import app.category.Category;
 import app.category.Channel;
 import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 
@@ -55,7 +55,7 @@ public final class LoadLanguagesTask extends Lambda implements Function0 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(postedRunnable, delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LoadLanguagesTask(ProviderSettingsMenu providerSettingsMenu, ProgressDialogHelper progressDialogHelper) {

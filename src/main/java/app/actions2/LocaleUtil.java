@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
-import ga.Lazy;
+import kotlin.Lazy;
 import i1.a_2;
 import a0.TimeUtils;
 import studio.daldefen.ottnavigator.MainActivity;

@@ -8,8 +8,8 @@ import app.category.Category;
 import app.category.Channel;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 
@@ -48,7 +48,7 @@ public final class MarkItemsTask extends Lambda implements Function0 {
                 ((Channel) it.next()).adult = true;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MarkItemsTask(int i, ProviderSettingsMenu providerSettingsMenu) {

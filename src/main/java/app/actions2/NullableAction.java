@@ -1,8 +1,8 @@
 package app.actions2;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullableAction extends Lambda implements Function0 {
 

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 
@@ -36,7 +36,7 @@ public final class PersistMapRemoval extends Lambda implements Function0 {
         }
         ProviderSettingsMenu.commit(this.target);
         ProviderSettingsMenu.showExtraParamsMenu(this.target);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PersistMapRemoval(Map<String, String> map, ProviderSettingsMenu providerSettingsMenu, Map.Entry<String, String> entry) {

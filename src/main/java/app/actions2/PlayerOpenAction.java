@@ -4,9 +4,9 @@ import app.activity.Bread;
 import app.category.Category;
 import app.category.Channel;
 import cipher.StringCipher;
-import ga.Unit;
+import kotlin.Unit;
 import app.notify.PlaybackController;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 

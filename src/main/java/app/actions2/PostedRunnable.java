@@ -3,7 +3,7 @@ package app.actions2;
 import java.util.List;
 
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the category menu for the given list on whichever thread runs it.

@@ -21,7 +21,7 @@ import app.epg.TimeShiftDialogs;
 import hints.HelpTopic;
 import app.params.StateRecord;
 import providers.ProviderTypes;
-import settings.Settings2;
+import app.settings.Settings2;
 import strings.EncodedStrings;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.typeutil.TypeHelper;

@@ -1,7 +1,7 @@
 package app.actions2;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**
@@ -13,7 +13,7 @@ public final class RefreshStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.target.buildMenu();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshStateAction(ProviderSettingsMenu providerSettingsMenu) {

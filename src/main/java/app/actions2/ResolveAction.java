@@ -1,8 +1,8 @@
 package app.actions2;
 
 import cipher.StringCipher;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import utils.TimeUtils;
 

@@ -6,10 +6,10 @@ import java.util.Map;
 
 import app.logging2.TaskScheduler;
 import db.ApiClient;
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ha.ListUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 import ya.StringChecks;

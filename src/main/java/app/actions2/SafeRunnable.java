@@ -1,8 +1,8 @@
 package app.actions2;
 
 import app.logging2.TaskScheduler;
-import base.Lazy;
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeRunnable implements Runnable {
     public final Function0 action;

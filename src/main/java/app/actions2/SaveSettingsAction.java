@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.logging2.LockedCache;
-import ga.Unit;
+import kotlin.Unit;
 import ha.Joiner;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 

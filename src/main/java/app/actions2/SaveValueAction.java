@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import a0.TimeUtils;
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 
@@ -40,12 +40,12 @@ public final class SaveValueAction extends Lambda implements Function1 {
             String storeKey = StringCipher.decrypt(-226029835429192L);
             StringCipher.decrypt(-226051310265672L);
             providerSettingsMenu.provider.store.put(storeKey, new JSONObject(linkedHashMap).toString());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             SharedPreferences preferences = Settings2.Companion.getPreferences();
             PlaylistStore.save(PlaylistStore.serialize(PlaylistStore.entries), preferences);
             ProviderSettingsMenu.showExtraParamsMenu(providerSettingsMenu);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SaveValueAction(String str, Map<String, String> map, ProviderSettingsMenu providerSettingsMenu) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.logging2.TaskScheduler;
 import app.ui.ListAddTask;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class ScheduleDelayed extends Lambda implements Function0 {
         int incrementAndGet = SearchUtils.searchCounter.incrementAndGet();
         Lazy lazy = TaskScheduler.mainHandler;
         TaskScheduler.postDelayed(500, new CollectFilteredAction(incrementAndGet, this.names, this.filter));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScheduleDelayed(List<String> list, ListAddTask listAddTask) {

@@ -14,7 +14,7 @@ import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import c2.CollectionUtils;
 import ha.CollectionSizes;
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 import ha.Joiner;
 import v9.StringCipher;
 import xd.Analytics;

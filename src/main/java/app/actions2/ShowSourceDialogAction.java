@@ -3,8 +3,8 @@ package app.actions2;
 import android.app.Activity;
 
 import app.logging2.TaskScheduler;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

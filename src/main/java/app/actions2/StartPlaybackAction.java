@@ -7,11 +7,11 @@ import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import collections.Joiner;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import util.TimeUtils;
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -1,8 +1,8 @@
 package app.actions2;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringCallbackAdapter extends Lambda implements Function1 {
     public final Function1<String, Unit> callback;

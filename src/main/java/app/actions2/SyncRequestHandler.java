@@ -9,13 +9,13 @@ import app.channels.ArchiveNotifier;
 import app.filecache.DbRecord;
 import app.filecache.PlaylistStore;
 import app.logging2.TaskScheduler;
-import base.Lazy;
-import base.Pair;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.MapUtils;
-import functions.Function0;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class SyncRequestHandler extends Lambda implements Function2 {

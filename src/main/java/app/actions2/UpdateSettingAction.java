@@ -3,8 +3,8 @@ package app.actions2;
 import java.util.Map;
 
 import a0.TimeUtils;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

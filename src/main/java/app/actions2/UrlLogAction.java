@@ -1,9 +1,9 @@
 package app.actions2;
 
 import app.channels.ArchiveNotifier;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 
 public final class UrlLogAction extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.actions2;
 import java.util.UUID;
 
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 import ya.p_2;
 
 public final class UuidFormatter {

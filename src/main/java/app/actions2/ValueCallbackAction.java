@@ -1,10 +1,10 @@
 package app.actions2;
 
 import app.category.Category;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueCallbackAction extends Lambda implements Function0 {
     public final Function1<String, Unit> callback;

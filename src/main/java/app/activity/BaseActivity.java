@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.l_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.p_2;
 
 import app.actions2.LocaleUtil;
 import app.actions2.PlatformInfo;
@@ -57,7 +57,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base for app activities: applies locale, theme and fullscreen flags, routes activity results to
  * registered callbacks, and reports lifecycle states to listeners.
  */
-public abstract class BaseActivity extends q_2 {
+public abstract class BaseActivity extends p_2 {
 
     public static final int defaultFlags;
 
@@ -319,12 +319,29 @@ public abstract class BaseActivity extends q_2 {
         }
     }
 
-    public abstract String getPageName();
+    public String getPageName() {
+        return screenName();
+    }
+
+    /** The page name under the name some subclasses override. */
+    public String screenName() {
+        return pageName();
+    }
+
+    /** The page name under the name some subclasses override; null when none gives one. */
+    public String pageName() {
+        return null;
+    }
 
     /**
      * By default only PlayerActivity keeps the screen on; subclasses may override this.
      */
     public boolean keepsScreenOn() {
+        return isPlayerScreen();
+    }
+
+    /** Whether this is a player screen, which keeps the screen on. */
+    public boolean isPlayerScreen() {
         return this instanceof PlayerActivity;
     }
 

@@ -2,11 +2,11 @@ package app.activity;
 
 import app.actions2.PlatformInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import icons.DpSize;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the entry's sortOrder in a new DpSize on each call. rebuild passes the value to

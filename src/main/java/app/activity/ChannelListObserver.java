@@ -1,10 +1,10 @@
 package app.activity;
 
 import app.channels.ParentalControl;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.settings.TvGuideMenuState;
-import ga.Unit;
+import kotlin.Unit;
 import v9.StringCipher;
 
 public final class ChannelListObserver extends Lambda implements Function1<TvGuideMenuState, Unit> {

@@ -2,14 +2,14 @@ package app.activity;
 
 import app.actions2.PlatformInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the entry's title on each call rather than copying it at construction.
  */
-public final class ChannelTitleSupplier extends Lambda implements Function0<String> {
+public final class ChannelTitleSupplier extends Lambda<String> implements Function0<String> {
     public final PlatformInfo.SettingsEntry $entry;
 
     public ChannelTitleSupplier(final PlatformInfo.SettingsEntry entry) {

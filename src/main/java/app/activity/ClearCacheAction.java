@@ -3,11 +3,11 @@ package app.activity;
 import app.category.Channel;
 import app.settings.Settings2;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.Reference;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ClearCacheAction extends Lambda implements Function0<Unit> {

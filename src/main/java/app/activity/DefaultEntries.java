@@ -4,9 +4,9 @@ import app.settings.PlaybackSettings;
 
 import lists.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cipher.StringCipher;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Supplies the default tile list for channelGroups. Its order is the order used when no positions
  * are saved.
  */
-public final class DefaultEntries extends Lambda implements Function0<List<LauncherBuilder.LauncherEntry>> {
+public final class DefaultEntries extends Lambda<List<LauncherBuilder.LauncherEntry>> implements Function0<List<LauncherBuilder.LauncherEntry>> {
     public static final DefaultEntries INSTANCE = new DefaultEntries();
 
     public DefaultEntries() {

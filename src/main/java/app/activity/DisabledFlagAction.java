@@ -3,8 +3,8 @@ package app.activity;
 import android.app.Activity;
 
 import app.settings.PlayerMenu;
-import ga.Unit;
-import qa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.settings.PlayerMenu;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

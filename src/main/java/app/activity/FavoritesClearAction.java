@@ -6,8 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.channels.ProfileManager;
 import app.params.StateRecord;
-import ga.Unit;
-import qa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;

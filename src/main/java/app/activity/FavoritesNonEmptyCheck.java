@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.channels.ProfileManager;
 import app.params.StateRecord;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class FavoritesNonEmptyCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {

@@ -7,7 +7,7 @@ import app.category.Category;
 import app.filecache.Setting;
 import app.settings.Settings2;
 import app.units.DpSize;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
 
-import ga.Unit;
-import qa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;

@@ -26,21 +26,21 @@ import app.settings.SettingsFlags;
 import lists.CollectionUtils;
 import maps.HashCapacity;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 import collections.ListUtils;
 import collections.SortUtils;
 
 import views.ViewGroupChildren;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.DpSize;
 
@@ -80,7 +80,7 @@ public final class LauncherBuilder {
      * Default entries are created once, on first access, by DefaultEntries. Every rebuild reuses
      * the same LauncherEntry objects.
      */
-    public static final Lazy<List<LauncherEntry>> channelGroups = new Lazy<>(DefaultEntries.INSTANCE);
+    public static final Lazy<List<LauncherEntry>> channelGroups = kotlin.LazyKt.lazy(DefaultEntries.INSTANCE);
 
     public static final LauncherTools TOOLS = new LauncherTools();
 
@@ -172,7 +172,7 @@ public final class LauncherBuilder {
             boolean isVisible;
             // With customLauncherLayout off (its default is true), every entry is shown in the
             // grid and the saved visibility is ignored.
-            if (!Settings2.customLauncherLayout.getValue(true)) {
+            if (!Settings2.customLauncherLayout.getBoolean(true)) {
                 isVisible = true;
             } else {
                 Object explicit = explicitVisibility.get(entry.key);

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.actions.FlagCheckLambda;
 import app.actions.LiveScreen;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
-import ga.Unit;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

@@ -5,16 +5,16 @@ import app.channels.TaskScheduler2;
 import app.settings.PlayerMenu;
 import app.settings.TvGuideMenuState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.AppState;
 
 /**
  * True only when MenuFlags.enabled is set and mediaState holds no value. Otherwise false.
  */
-public final class NoDecoderCheck extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+public final class NoDecoderCheck extends Lambda<Boolean> implements Function1<TvGuideMenuState, Boolean> {
     public static final NoDecoderCheck INSTANCE = new NoDecoderCheck();
 
     public NoDecoderCheck() {

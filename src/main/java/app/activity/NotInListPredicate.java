@@ -1,6 +1,6 @@
 package app.activity;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.activity;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class PercentOfFifteen extends Lambda implements Function0<Double> {

@@ -23,9 +23,9 @@ import app.settings.Settings2;
 import app.strings.StringCipher;
 import app.vlc2.VlcHelper;
 
-import ga.Pair;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;

@@ -10,8 +10,8 @@ import app.settings.Settings2;
 import app.settings.SettingsMenu;
 import app.strings.StringCipher;
 
-import ga.Unit;
-import qa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 

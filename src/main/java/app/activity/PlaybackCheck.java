@@ -6,8 +6,8 @@ import app.catalog.PlaylistStore;
 import app.category.Channel;
 import app.settings.Settings2;
 
-import ga.Triple;
-import qa.Function0;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;

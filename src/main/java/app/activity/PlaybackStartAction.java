@@ -6,9 +6,9 @@ import app.actions.LiveScreen;
 import app.category.Category;
 import app.category.CategoryLauncher;
 import app.filecache.Setting;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
-import ga.Unit;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.media.parse.VodFolderUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.activity;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

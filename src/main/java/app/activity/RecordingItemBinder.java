@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.filecache.Setting;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -1,8 +1,8 @@
 package app.activity;
 
 import app.settings.SettingsMenu;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -10,9 +10,9 @@ import app.logging2.Timeout;
 import app.ui.BottomSheet;
 import app.util.TimeUtils;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import studio.daldefen.ottnavigator.AppState;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.typeutil.TypeHelper;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -4,7 +4,7 @@ import app.catalog.PlaylistStore;
 import app.channels.ExitHelper;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

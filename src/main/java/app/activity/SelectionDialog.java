@@ -9,11 +9,11 @@ import app.ui.BaseDialog;
 import app.ui.BottomSheet;
 import app.util.TimeUtils;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
-import qa.Function1;
-import qa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ra.Lambda;
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.logging2.TaskScheduler;
 
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reopens the dialog with the same apply callback; InvertAction posts it after inverting.

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.settings.TvGuideMenuState;
 import app.typeutil.TypeHelper;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

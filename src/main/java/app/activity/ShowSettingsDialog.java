@@ -4,13 +4,13 @@ import app.epg.CacheCleaner;
 
 import app.settings.TvGuideMenuState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowSettingsDialog extends Lambda implements Function1<TvGuideMenuState, Unit> {
+public final class ShowSettingsDialog extends Lambda<Unit> implements Function1<TvGuideMenuState, Unit> {
     public static final ShowSettingsDialog INSTANCE = new ShowSettingsDialog();
 
     public ShowSettingsDialog() {

@@ -2,8 +2,8 @@ package app.activity;
 
 import app.settings.Settings2;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import java.util.Map;

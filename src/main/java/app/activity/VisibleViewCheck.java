@@ -2,7 +2,7 @@ package app.activity;
 
 import android.view.View;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -2,9 +2,9 @@ package app.activity;
 
 import android.app.Activity;
 
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
-import ga.Unit;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 

@@ -6,8 +6,8 @@ import app.channels.ExitHelper;
 import app.channels.TaskScheduler2;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
-import ga.Lazy;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 

@@ -1,8 +1,8 @@
 package app.archive;
 
 import app.category.Channel;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tracking.WatchHistory.Record;
 
 /**

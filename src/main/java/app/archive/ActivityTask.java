@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import core.ErrorReporter;
 import java.lang.ref.WeakReference;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that prompts for the restricted code. The weak references passed to the constructor are

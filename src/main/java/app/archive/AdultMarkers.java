@@ -1,7 +1,7 @@
 package app.archive;
 
 import app.common.Lazies;
-import app.common.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.archive;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-public final class AdultMarkersProvider extends Lambda implements app.functions.Function0 {
+public final class AdultMarkersProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdultMarkersProvider INSTANCE = new AdultMarkersProvider();
 
     @Override

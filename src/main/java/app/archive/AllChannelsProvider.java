@@ -1,8 +1,8 @@
 package app.archive;
 
 import app.category.Channel;
-import app.function.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies the guide's programs with no category; ChannelCache wraps it lazily, so the list loads
  * only when a lookup needs it.
  */
-public final class AllChannelsProvider extends Lambda implements Function0<List<Channel>> {
+public final class AllChannelsProvider extends Lambda<List<Channel>> implements Function0<List<Channel>> {
     public static final AllChannelsProvider INSTANCE;
 
     static {

@@ -1,11 +1,11 @@
 package app.archive;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 import app.common.Lazies;
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.common.Lazy2;
-import app.common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Sets property "ie" on each channel to the localized name found by its lower-cased name, else by
  * its lower-cased altName.
  */
-public final class ApplyLocaleNamesTask extends Lambda implements app.functions.Function0 {
+public final class ApplyLocaleNamesTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final List<Channel> items;
 
     // Stores the localized name of each channel under the "ie" property

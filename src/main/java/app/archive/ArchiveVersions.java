@@ -2,8 +2,8 @@ package app.archive;
 
 import java.util.Arrays;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The known index versions. getStructIndex builds only these, and invalidate clears exactly these

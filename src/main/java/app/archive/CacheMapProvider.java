@@ -2,12 +2,12 @@ package app.archive;
 
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collect.EmptyMap;
 
 import java.util.Map;
 
-public final class CacheMapProvider extends Lambda implements app.functions.Function0 {
+public final class CacheMapProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CacheMapProvider INSTANCE = new CacheMapProvider();
 
     @Override

@@ -8,8 +8,8 @@ import java.util.TreeSet;
 
 import app.category.Show;
 import epg.Epg;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tracking.WatchHistory.Record;
 
 /**

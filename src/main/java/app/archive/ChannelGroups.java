@@ -4,14 +4,14 @@ import app.actions.ProviderDialogs;
 import android.app.Activity;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
-import da.Pair;
+import kotlin.Pair;
 import epg.Epg;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import wl.tivi.bg.R;
 

@@ -11,16 +11,16 @@ import analytics.Analytics2;
 import analytics.AnalyticsEvent;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.util.Crypto;
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import collection.EmptyMap;
 import collection.Lists;
 import collection.MapUtils;
 import files.FileNames;
-import function.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.archive;
 
 import app.util.Decoder;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import va.StringUtils;
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.data.compare.UpnpUtils;
-import base.Lazy;
+import kotlin.Lazy;
 import collection.EmptyMap;
 import delegates.Lazies;
 

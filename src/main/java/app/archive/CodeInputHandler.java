@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.parser.MiscUtils;
 import app.util.Crypto;
-import base.Unit;
-import function.Function0;
-import function.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import request.Request;
 
 /**

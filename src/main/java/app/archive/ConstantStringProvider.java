@@ -1,11 +1,11 @@
 package app.archive;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same string on every call, null included.
  */
-public final class ConstantStringProvider extends Lambda implements app.functions.Function0 {
+public final class ConstantStringProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String value;
 
     @Override

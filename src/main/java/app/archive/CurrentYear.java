@@ -2,8 +2,8 @@ package app.archive;
 
 import java.util.Calendar;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CurrentYear extends Lambda implements Function0 {
     public static final CurrentYear INSTANCE = new CurrentYear();

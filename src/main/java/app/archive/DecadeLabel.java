@@ -1,7 +1,7 @@
 package app.archive;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bucket key for programmes dated in the current year or later.

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.util.Decoder;
 import java.util.Arrays;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class DefaultExcludes extends Lambda implements Function0 {

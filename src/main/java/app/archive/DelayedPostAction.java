@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.core.TaskScheduler;
 import app.media.source.VodItem;
-import base.Unit;
-import function.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands a DelayedPostTask to TaskScheduler with delay 0. That task later resolves the URL and

@@ -5,9 +5,9 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 import app.media.source.VodItem;
-import base.Unit;
-import function.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the item's URL and posts a VodPlayTask to the main-thread handler. Nothing is posted

@@ -2,7 +2,7 @@ package app.archive;
 
 import java.lang.ref.WeakReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import scheduler.TaskScheduler;
 
 /**

@@ -4,10 +4,10 @@ import app.backup.BackupStore;
 import app.backup.ListReader;
 import app.backup.SetReader;
 import app.backup.StringSetHolder;
-import ea.EmptySet;
+import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentSkipListSet;
-import oa.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FavoritesLoader implements Runnable {
     public final MediaLibrary host;

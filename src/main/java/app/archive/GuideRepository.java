@@ -46,7 +46,7 @@ import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
 import prefs.Options;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import ranges.IntSpan;
 import refs.BooleanHolder;
 import refs.LambdaBase;
@@ -86,10 +86,10 @@ public final class GuideRepository extends Repository {
             Decoder.decode(-96863295575934L);
             // Special categories are matched by exact key before any playlist group, so a group
             // sharing a special key is never returned here.
-            for (Iterator iterator = ArrayIterables.asIterable(new LazyValue[]{CategoryNavigator.favoriteCategory,
+            for (Iterator iterator = ArrayIterables.asIterable(new kotlin.Lazy[]{CategoryNavigator.favoriteCategory,
                     CategoryNavigator.allCategory, CategoryNavigator.recentCategory, CategoryNavigator.newCategory,
                     CategoryNavigator.quickSwitchCategory}).iterator(); iterator.hasNext();) {
-                LazyValue special = (LazyValue) iterator.next();
+                kotlin.Lazy special = (kotlin.Lazy) iterator.next();
                 Decoder.decode(-96850410674046L);
                 Category value = (Category) special.getValue();
                 if (UpnpUtils.areEqual(value.key, key)) {
@@ -141,7 +141,7 @@ public final class GuideRepository extends Repository {
     /**
      * Both playlistId and mask are ignored, so this always visits every channel.
      */
-    public static void forEachProgramAll$default(GuideRepository repository, Integer playlistId, Func1 action, int mask) {
+    public static void forEachProgramAll$default(GuideRepository repository, Integer playlistId, kotlin.jvm.functions.Function1 action, int mask) {
         repository.forEachProgramAt(null, action);
     }
 
@@ -658,9 +658,9 @@ public final class GuideRepository extends Repository {
     /**
      * Bit 1 of mask clears wantSingle and bit 2 drops the progress callback.
      */
-    public static boolean refreshSync$default(GuideRepository repository, boolean wantSingle, Func1 progress, PlaylistRepository.PlaylistEntry playlistEntry, int mask) {
+    public static boolean refreshSync$default(GuideRepository repository, boolean wantSingle, kotlin.jvm.functions.Function1 progress, PlaylistRepository.PlaylistEntry playlistEntry, int mask) {
         boolean single = (mask & 1) != 0 ? false : wantSingle;
-        Func1 callback;
+        kotlin.jvm.functions.Function1 callback;
         if ((mask & 2) != 0) {
             callback = null;
         } else {
@@ -1083,7 +1083,7 @@ public final class GuideRepository extends Repository {
      * With a playlist id, matches are collected first and then visited. Without one, the live
      * values view of the map is iterated.
      */
-    public final void forEachProgramAt(Integer playlistId, Func1<? super Channel, UnitValue> action) {
+    public final void forEachProgramAt(Integer playlistId, kotlin.jvm.functions.Function1<? super Channel, UnitValue> action) {
         if (playlistId != null) {
             ArrayList matching = new ArrayList<>();
             for (Channel channel : cache.programsById.values()) {

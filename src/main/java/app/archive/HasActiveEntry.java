@@ -5,8 +5,8 @@ import java.util.Iterator;
 import app.category.Channel;
 import app.category.Show;
 import epg.Epg;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import scheduler.TaskScheduler;
 
 /**

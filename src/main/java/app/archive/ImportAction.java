@@ -2,9 +2,9 @@ package app.archive;
 
 import android.app.Activity;
 
-import base.Unit;
-import function.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import request.Request;
 
 /**

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Category;
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ChannelType;
 import app.util.Crypto;
 

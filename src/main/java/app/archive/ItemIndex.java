@@ -1,7 +1,7 @@
 package app.archive;
 
 import app.category.Show;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

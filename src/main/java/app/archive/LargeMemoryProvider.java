@@ -2,11 +2,11 @@ package app.archive;
 
 import android.app.ActivityManager;
 
-import app.function.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
-public final class LargeMemoryProvider extends Lambda implements Function0<Integer> {
+public final class LargeMemoryProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final LargeMemoryProvider INSTANCE;
 
     static {

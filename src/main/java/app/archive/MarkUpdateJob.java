@@ -8,7 +8,7 @@ import app.guide.ResultSink;
 import app.util.Lazies;
 import app.util.TimeUtils;
 import da.LazyImpl;
-import da.Unit;
+import kotlin.Unit;
 import ea.IterableUtils;
 import ea.ListUtils;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

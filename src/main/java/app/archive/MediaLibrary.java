@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.menu.Category;
 import app.playback2.PlaylistRepository;
 import app.playback2.MediaSource;

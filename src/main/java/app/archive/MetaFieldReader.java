@@ -6,9 +6,9 @@ import android.util.JsonToken;
 import java.util.HashMap;
 
 import app.core.JsonUtil;
-import base.Unit;
-import function.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import time.TimeUtils;
 
 /**

@@ -3,9 +3,9 @@ package app.archive;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ItemListMessage;
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collect.Collections2;
-import app.common.Unit;
+import kotlin.Unit;
 import app.data.compare.UpnpUtils;
 import app.epg.Epg;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class NotifyAddedEntriesTask
         extends Lambda
-        implements app.functions.Function0 {
+        implements kotlin.jvm.functions.Function0 {
     public final Epg entry;
     public final PrefetchRegistry registry;
 

@@ -2,7 +2,7 @@ package app.archive;
 
 import java.util.Comparator;
 
-import core.Pair;
+import kotlin.Pair;
 import app.playlist3.ChannelPlaylistParser;
 
 /**

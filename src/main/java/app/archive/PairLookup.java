@@ -1,8 +1,8 @@
 package app.archive;
 
-import core.Pair;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tracking.Analytics;
 
 /**

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.collect.CollectionUtils;
 import app.collect.Collections2;
-import app.collect.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.Pair2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;

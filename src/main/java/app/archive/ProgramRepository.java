@@ -11,7 +11,7 @@ import app.settings.SessionState;
 import app.util.LangUtils;
 import app.util.Lazies;
 import app.util.TimeUtils;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 import ea.IterableUtils;
 import ea.ListUtils;
 import java.util.ArrayList;

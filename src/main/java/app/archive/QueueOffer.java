@@ -4,8 +4,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 
 import app.category.Show;
 import epg.Epg;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queues shows whose status equals $type. It answers 2 when the queue is full, otherwise 1.

@@ -1,8 +1,8 @@
 package app.archive;
 
-import da.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import app.premium.PremiumState;
 import app.settings.App;

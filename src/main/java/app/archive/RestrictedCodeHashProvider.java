@@ -1,6 +1,6 @@
 package app.archive;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 public final class RestrictedCodeHashProvider extends oa.h_2 implements na.a_2 {
   @Override

@@ -7,7 +7,7 @@ import app.actions.ProviderDialogs;
 import app.core.TaskScheduler;
 import app.dialog.TextInputDialog;
 import app.dialog.UnlockDialog;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.parser.MiscUtils;
 import app.settings.App;
 import app.time.TimeUtils;
@@ -137,7 +137,7 @@ public final class RestrictedCodeManager {
         if ((attempt < 1 || attempt >= 3) ^ true) {
           // Retries happen only for attempt 1 or 2, after 1.5 s. Attempt 0, and 3 or more, get
           // only the toast.
-          long delay = TimeUtils.toMillis(1.5D);
+          long delay = TimeUtils.secondsToMillis(1.5D);
           ActivityTask task = new ActivityTask(null, null, null, activity, attempt, onDone);
           if (delay <= 0L) {
             ((Handler) TaskScheduler.mainHandler.getValue()).post(task);

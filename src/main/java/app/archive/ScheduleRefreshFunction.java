@@ -2,9 +2,9 @@ package app.archive;
 
 import android.os.Handler;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.common.Lazy2;
-import app.common.Unit;
+import kotlin.Unit;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 
@@ -12,9 +12,9 @@ import app.data.compare.UpnpUtils;
  * Compares an entered code with the stored one; on a match posts the callback to the main handler
  * and returns true, otherwise returns false.
  */
-public final class ScheduleRefreshFunction extends Lambda implements app.functions.Function1 {
+public final class ScheduleRefreshFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean refresh;
-    public final app.functions.Function0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
     @Override
     public Object invoke(Object value) {
@@ -41,7 +41,7 @@ public final class ScheduleRefreshFunction extends Lambda implements app.functio
         return result;
     }
 
-    public ScheduleRefreshFunction(boolean refresh, app.functions.Function0<Unit> callback) {
+    public ScheduleRefreshFunction(boolean refresh, kotlin.jvm.functions.Function0<Unit> callback) {
         super(1);
         this.refresh = refresh;
         this.callback = callback;

@@ -17,7 +17,7 @@ import app.util.LangUtils;
 import app.util.Lazies;
 import c2.CloseableReference;
 import d3.ResizeOptions;
-import da.Lazy;
+import kotlin.Lazy;
 import da.LazyImpl;
 import e3.ImagePipeline;
 import ea.ListUtils;

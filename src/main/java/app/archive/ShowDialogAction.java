@@ -2,12 +2,12 @@ package app.archive;
 
 import android.app.Activity;
 
-import app.base.Lambda;
-import app.common.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ShowDialogAction extends Lambda implements app.functions.Function0 {
+public final class ShowDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final app.functions.Function0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
     @Override
     public Object invoke() {
@@ -18,7 +18,7 @@ public final class ShowDialogAction extends Lambda implements app.functions.Func
         return Unit.INSTANCE;
     }
 
-    public ShowDialogAction(Activity activity, app.functions.Function0<Unit> callback) {
+    public ShowDialogAction(Activity activity, kotlin.jvm.functions.Function0<Unit> callback) {
         super(0);
         this.activity = activity;
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.archive;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import app.settings.App;
 import strings.Decoder;

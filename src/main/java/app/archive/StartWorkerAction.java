@@ -1,9 +1,9 @@
 package app.archive;
 
-import app.base.Lambda;
-import app.common.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StartWorkerAction extends Lambda implements app.functions.Function0 {
+public final class StartWorkerAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final StartWorkerAction INSTANCE = new StartWorkerAction();
 
     @Override

@@ -5,8 +5,8 @@ import app.epg.LoadContext;
 import app.settings.Flags;
 import app.settings.SessionState;
 import app.settings.StopAction;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class StatusUpdateJob extends Lambda implements Function0 {

@@ -3,12 +3,12 @@ package app.archive;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.PlaylistMessage;
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 import app.category.Show;
 import app.collect.Collections2;
-import app.collect.EmptyList;
-import app.common.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.core.TaskScheduler;
 import app.data.compare.Ranges;
 import app.data.compare.UpnpUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * Prepends an entry for whichever of request, channel or provider is set to the stored playlist,
  * then caches and publishes the new list.
  */
-public final class StoreEntryTask extends Lambda implements app.functions.Function0 {
+public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final VodItem request;
     public final Epg channel;
     public final Show provider;
@@ -68,7 +68,7 @@ public final class StoreEntryTask extends Lambda implements app.functions.Functi
             // Build updated list
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             // Entries timed before the cutoff are dropped unless they are replaced below anyway.
-            long cutoff = now - TimeUtils.toMillis(90);
+            long cutoff = now - TimeUtils.daysToMillis(90);
             Iterable<PlaylistMessage.Record> entries = ranges.entries();
             int number = 0;
             List<PlaylistMessage.Record> kept;

@@ -2,8 +2,8 @@ package app.archive;
 
 import java.util.Set;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.parser.MiscUtils;
 import app.playback2.Lookups;
 

@@ -2,12 +2,12 @@ package app.archive;
 
 import app.category.ItemType;
 import app.collect.Collections2;
-import app.collect.EmptyList;
-import app.common.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.core.SafeTask;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.iter.Sequence;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import app.text.RegexEscaper;
 import app.time.TimeUtils;
 

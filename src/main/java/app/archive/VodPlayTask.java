@@ -9,7 +9,7 @@ import common.AppEnv;
 import app.playback2.ChannelSource;
 import app.playback2.ExternalPlayerLauncher;
 import app.playback2.PlaylistRepository;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import app.media.source.VodItem;
 

@@ -1,6 +1,6 @@
 package app.archive;
 
-import core.Lazy;
+import kotlin.Lazy;
 import lazy.Lazies;
 
 /**

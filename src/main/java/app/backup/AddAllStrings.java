@@ -2,9 +2,9 @@ package app.backup;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging2.ValueReader;
 
 /**

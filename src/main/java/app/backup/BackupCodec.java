@@ -13,7 +13,7 @@ import app.core.MsgpackReader;
 import app.core.MsgpackWriter;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.menu.Setting;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.playback2.PlaylistRepository.PlaylistEntry;
 import base.LazyValue;
@@ -21,11 +21,11 @@ import bytes.ByteSink;
 import bytes.ByteSource;
 import bytes.IoUtil;
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import profiles.ProfileInfo;
 import strings.Decoder;
 import text.CharSequenceUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import java.io.ByteArrayInputStream;
@@ -117,7 +117,7 @@ public final class BackupCodec {
 
             ProfileManager.INSTANCE.reload();
             if (restoreSettings) {
-                Setting.Companion.invalidate();
+                Settings2.Companion.invalidate();
                 AppState.mainWorker.loadSettings(true);
                 ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                 ProviderDialogs.cache.evictAll();

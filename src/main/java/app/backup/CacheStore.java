@@ -16,10 +16,10 @@ import app.core.RawFormat;
 import app.core.SnappyFormat;
 import app.core.TaskScheduler;
 import app.settings.App;
-import da.Unit;
-import na.Function0;
-import na.Function1;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 import java.io.BufferedInputStream;

@@ -1,9 +1,9 @@
 package app.backup;
 
 import app.channels.ArchiveNotifier;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call. It tells each listener passed in to reset.

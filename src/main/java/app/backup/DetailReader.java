@@ -5,9 +5,9 @@ import app.core.MsgpackReader;
 import app.info.InfoCodec;
 import app.media.source.VodItem;
 import app.util.TimeUtils;
-import da.Pair;
-import ea.EmptyList;
-import na.Function2;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import oa.Lambda;
 

@@ -3,9 +3,9 @@ package app.backup;
 import app.core.MsgpackWriter;
 import app.info.InfoCodec;
 import app.media.source.VodItem;
-import da.Pair;
-import da.Unit;
-import na.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import oa.Lambda;
 

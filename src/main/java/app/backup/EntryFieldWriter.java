@@ -25,7 +25,7 @@ public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
         // Season and episode are narrowed to short. Values outside -32768..32767 wrap, for example
         // 70000 becomes 4464.
         short s = (short) obj.season;
-        ac.i_2 messagePacker = w2.packer;
+        msgpack.MessagePacker messagePacker = w2.packer;
         messagePacker.N(s);
         messagePacker.N((short) obj.episode);
         w2.writeString(obj.description);

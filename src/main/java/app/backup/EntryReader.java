@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.core.MsgpackReader;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

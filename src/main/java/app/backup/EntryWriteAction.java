@@ -25,7 +25,7 @@ public final class EntryWriteAction extends ra.h_2 implements qa.l_2 {
         // it before anything else.
         w2.writeByte(cacheSchema.version);
         List<Object> list = this.$entries;
-        ac.i_2 msgpack = w2.packer;
+        msgpack.MessagePacker msgpack = w2.packer;
         // A null list and an empty list take the same branch, so they are written identically and
         // cannot be told apart on reading.
         if (list != null && !list.isEmpty()) {

@@ -12,21 +12,21 @@ import app.archive.MediaLibrary;
 import app.archive.PairLookup;
 import app.core.MsgpackWriter;
 import app.data.compare.UpnpUtils;
-import app.menu.Setting;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.IterableUtils;
 import collections.MapUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import math.MathUtils;
 import sequences.FilteringIterator;
-import sequences.FilteringSequence;
-import sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import sequences.Sequences;
 import strings.Decoder;
@@ -55,11 +55,11 @@ public final class ExportLambda extends Lambda implements Function1 {
             MsgpackWriter writer = (MsgpackWriter) obj;
             Decoder.decode(-95235502970750L);
 
-            Setting[] allSettings = Setting.values();
-            ArrayList<Setting> modifiedSettings = new ArrayList<>();
+            Settings2[] allSettings = Settings2.values();
+            ArrayList<Settings2> modifiedSettings = new ArrayList<>();
             int allSize = allSettings.length;
             for (int i = 0; i < allSize; i++) {
-                Setting setting = allSettings[i];
+                Settings2 setting = allSettings[i];
                 z = setting.backupable && setting.currentValue() != null && !UpnpUtils.objectsEqual(setting.currentValue(), setting.defaultValue());
                 if (z) {
                     modifiedSettings.add(setting);
@@ -71,7 +71,7 @@ public final class ExportLambda extends Lambda implements Function1 {
 
             Iterator pairIt = modifiedSettings.iterator();
             while (pairIt.hasNext()) {
-                Setting setting = (Setting) pairIt.next();
+                Settings2 setting = (Settings2) pairIt.next();
                 settingsMap.put(setting.key, setting.currentValue());
             }
             writer.writeStringMap(settingsMap);

@@ -1,8 +1,8 @@
 package app.backup;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavoritesSaveAction extends Lambda implements Function0 {
 

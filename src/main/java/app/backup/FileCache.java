@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import serial.MessageUnpacker;
 import serial.MsgPack;
 import streams.Closeables;
@@ -55,7 +55,7 @@ public final class FileCache {
                         if (inputStream != null) {
                             Throwable th3 = null;
                             try {
-                                MessageUnpacker messageUnpacker = MsgPack.newUnpacker(inputStream);
+                                msgpack.MessageUnpacker messageUnpacker = MsgPack.newUnpacker(inputStream);
                                 Throwable th4 = null;
                                 // Streams are closed innermost first, and each close receives the
                                 // failure caught at its level.

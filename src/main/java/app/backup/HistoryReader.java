@@ -2,7 +2,7 @@ package app.backup;
 
 import app.channel.Credentials;
 import app.core.MsgpackReader;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 /**

@@ -3,8 +3,8 @@ package app.backup;
 import app.category.Channel;
 import app.channel.Credentials;
 import app.core.MsgpackWriter;
-import da.Unit;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 /**

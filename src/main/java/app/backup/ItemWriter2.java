@@ -1,8 +1,8 @@
 package app.backup;
 
 import app.core.MsgpackWriter;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -9,7 +9,7 @@ import app.text.Decoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 import org.json.JSONArray;
 

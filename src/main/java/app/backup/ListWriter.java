@@ -1,9 +1,9 @@
 package app.backup;
 
 import app.core.MsgpackWriter;
-import da.Unit;
-import na.Function1;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 import java.util.List;

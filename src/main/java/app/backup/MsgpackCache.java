@@ -443,7 +443,7 @@ public final class MsgpackCache {
                         valueWriter.writeStringMap(vodNode.attributes);
 
                         boolean m = androidx.activity.l_2.m(vodNode.adult, Boolean.TRUE);
-                        ac.i_2 messagePacker = valueWriter.packer;
+                        msgpack.MessagePacker messagePacker = valueWriter.packer;
                         // Raw boolean markers, which the decoder checks byte for byte.
                         messagePacker.P(m ? (byte) -61 : (byte) -62);
 

@@ -3,9 +3,9 @@ package app.backup;
 import android.app.Activity;
 import android.os.Handler;
 
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.logging2.TaskScheduler;
 import wl.tivi.bg.R;
 

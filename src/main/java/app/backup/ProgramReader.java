@@ -19,7 +19,7 @@ public final class ProgramReader extends Lambda implements Function0 {
         int readInt = this.$reader.readInt();
         int readInt2 = this.$reader.readInt();
         String readStringValue = this.$reader.readStringValue();
-        ac.m_2 messageUnpacker = this.$reader.unpacker;
+        msgpack.MessageUnpacker messageUnpacker = this.$reader.unpacker;
         short unpackShort = messageUnpacker.W();
         short unpackShort2 = messageUnpacker.W();
         String readStringValue2 = this.$reader.readStringValue();

@@ -3,9 +3,9 @@ package app.backup;
 import androidx.appcompat.widget.m_2;
 import app.core.MsgpackReader;
 import app.core.TaskScheduler;
-import da.Unit;
-import ea.EmptyList;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 import java.util.ArrayList;

@@ -12,10 +12,10 @@ import app.net.HttpUtil;
 import app.settings.App;
 
 import base.LazyValue;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
 import java.util.Collections;

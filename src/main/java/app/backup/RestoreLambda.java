@@ -15,21 +15,21 @@ import app.core.MsgpackReader;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 import app.imaging.AppUtils;
-import app.menu.Setting;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.playback2.PlaylistRepository.PlaylistEntry;
 import app.settings.App;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.IterableUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lazy.Lazies;
 import sequences.FilteringIterator;
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.SequenceUtils;
 import strings.Decoder;
 import text.TextUtils;
@@ -70,23 +70,23 @@ public final class RestoreLambda extends Lambda implements Function1 {
                 if (settingsMap != null) {
                     boolean merge = mergeMode;
                     Lazy editorLazy = Lazies.lazy(PreferenceSource.instance);
-                    Setting[] allSettings = Setting.values();
-                    ArrayList<Setting> configurableSettings = new ArrayList<>();
-                    for (Setting setting : allSettings) {
+                    Settings2[] allSettings = Settings2.values();
+                    ArrayList<Settings2> configurableSettings = new ArrayList<>();
+                    for (Settings2 setting : allSettings) {
                         z = setting.backupable && settingsMap.containsKey(setting.key) && !UpnpUtils.objectsEqual(settingsMap.get(setting.key), setting.currentValue());
                         if (z) {
                             configurableSettings.add(setting);
                         }
                     }
 
-                    for (Setting setting : configurableSettings) {
+                    for (Settings2 setting : configurableSettings) {
                         try {
                             String value = settingsMap.get(setting.key);
                             if (value == null) {
                                 continue;
                             }
                             if (merge) {
-                                Setting.Companion.setValue(setting, value, true);
+                                Settings2.Companion.setValue(setting, value, true);
                             } else {
                                 SharedPreferences.Editor editor = (SharedPreferences.Editor) ((LazyValue) editorLazy).getValue();
                                 Object prefValue = setting.isBoolean ? Boolean.parseBoolean(value) : value;
@@ -97,7 +97,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                                 }
                             }
 
-                            if (!merge && setting == Setting.APPLIED_SETTING && !TextUtils.isBlank(value)) {
+                            if (!merge && setting == Settings2.APPLIED_SETTING && !TextUtils.isBlank(value)) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 App appContext = App.EMPTY;
                                 appUtils.apply(App.getInstance(), value, true);
@@ -152,7 +152,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                             while (activeIt.hasNext()) {
                                 PlaylistEntry active = (PlaylistEntry) activeIt.next();
                                 active.active = false;
-                                PlaylistRepository.INSTANCE.upsert(active, Setting.Companion.preferences());
+                                PlaylistRepository.INSTANCE.upsert(active, Settings2.Companion.preferences());
                             }
 
                             Iterator importedIt = importedEntries.iterator();
@@ -161,12 +161,12 @@ public final class RestoreLambda extends Lambda implements Function1 {
                                 entry.name = timestamp + " " + entry.name;
                                 PlaylistRepository repo2 = PlaylistRepository.INSTANCE;
                                 repo2.normalizeEntry(entry);
-                                repo2.upsert(entry, Setting.Companion.preferences());
+                                repo2.upsert(entry, Settings2.Companion.preferences());
                             }
                         }
                     } else {
                         PlaylistRepository repo = PlaylistRepository.INSTANCE;
-                        SharedPreferences prefs = Setting.Companion.preferences();
+                        SharedPreferences prefs = Settings2.Companion.preferences();
                         repo.save(playlistsJson, prefs);
                         repo.load(prefs);
                     }

@@ -3,9 +3,9 @@ package app.backup;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves names under the default cache key's prefix. If a save of that key is already running, this

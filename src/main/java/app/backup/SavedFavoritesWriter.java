@@ -1,10 +1,10 @@
 package app.backup;
 
 import app.core.MsgpackWriter;
-import base.Unit;
+import kotlin.Unit;
 import collections.IterableUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedFavoritesWriter extends Lambda implements Function1 {
 

@@ -3,9 +3,9 @@ package app.backup;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import serial.MessagePacker;
 import app.logging2.ValueWriter;
 

@@ -238,7 +238,7 @@ public final class AppUpdater {
 					optInt = (int) (instance.getTimeInMillis() / 1000);
 				}
 				NavigatorApplication.Companion.getInstance().initStorage();
-				return new UpdateInfo(optInt2, optInt, cleanUrl, TimeUtils.toMillis(Integer.valueOf(270)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis || (optInt > 0 && (TimeUtils.toMillis(Integer.valueOf(120)) + (((long) optInt) * 1000) < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis)));
+				return new UpdateInfo(optInt2, optInt, cleanUrl, TimeUtils.daysToMillis(Integer.valueOf(270)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis || (optInt > 0 && (TimeUtils.daysToMillis(Integer.valueOf(120)) + (((long) optInt) * 1000) < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis)));
 			}
 			return null;
 		}
@@ -296,7 +296,7 @@ public final class AppUpdater {
 		}
 		if (!this.manual && !ObjectChecks.areEqual(PlaybackSettings.settingItem02.resolveValue(), StringCipher.decrypt(-71746020222280L))) {
 			NavigatorApplication.Companion.getInstance().initStorage();
-			z10 = TimeUtils.toMillis(Integer.valueOf(14)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis
+			z10 = TimeUtils.daysToMillis(Integer.valueOf(14)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis
 					&& updateCheckSetting.getIntValue() <= (int) ((System.currentTimeMillis() + TaskScheduler.clockOffsetMillis) / 1000);
 		} else {
 			z10 = true;
@@ -329,7 +329,7 @@ public final class AppUpdater {
 					int i10 = this.installerMode;
 					Installer sessionInstaller = i10 != 0 ? i10 != 1 ? null : new IntentInstaller() : new SessionInstaller();
 					if (sessionInstaller != null && sessionInstaller.isSupported()) {
-						updateCheckSetting.setValue(((int) ((System.currentTimeMillis() + TaskScheduler.clockOffsetMillis) / 1000)) + ((int) (TimeUtils.toMillis(Integer.valueOf(Random.Default.nextInt(7, 21))) / 1000L)));
+						updateCheckSetting.setValue(((int) ((System.currentTimeMillis() + TaskScheduler.clockOffsetMillis) / 1000)) + ((int) (TimeUtils.daysToMillis(Integer.valueOf(Random.Default.nextInt(7, 21))) / 1000L)));
 						HttpHelper.fetchAsync(invoke, new UpdateCheckCallback(intValue, this, str, sessionInstaller), null, 22);
 					}
 				}

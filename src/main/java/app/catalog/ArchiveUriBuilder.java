@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.activity.l_2;
 
 import app.logging2.UrlBuilder;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.settings.Settings2;
 import app.catalog.PlaylistEntry;

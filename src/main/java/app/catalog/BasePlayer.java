@@ -27,7 +27,7 @@ import app.vlc2.VlcHelper;
 import app.notify.Notifier;
 import app.notify.PlaybackController;
 import app.category.ProgramItem;
-import settings.Settings2;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import time.TimeUtils;

@@ -1,8 +1,8 @@
 package app.catalog;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.ListHolder;
 
 public final class CallbackRunner implements Runnable {

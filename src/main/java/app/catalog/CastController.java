@@ -13,7 +13,7 @@ import app.media.parse.VodNode;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.VodPlayer;

@@ -4,8 +4,8 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.playlist.ChannelCatalog;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

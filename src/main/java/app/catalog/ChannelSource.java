@@ -18,8 +18,8 @@ import app.playlist2.PlaylistParser2;
 import app.provider.ProviderConfig;
 import app.ui.BottomSheet;
 import app.util.StringUtils;
-import ha.EmptyList;
-import qa.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

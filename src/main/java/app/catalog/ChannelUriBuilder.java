@@ -3,7 +3,7 @@ package app.catalog;
 import android.net.Uri;
 
 import app.logging2.UrlBuilder;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.catalog.PlaylistEntry;
 import v9.StringCipher;

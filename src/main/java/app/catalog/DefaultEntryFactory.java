@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.playlist.XtreamProvider;
 import app.security.StringCipher;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -2,9 +2,9 @@ package app.catalog;
 
 import android.os.Handler;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import java.lang.ref.WeakReference;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.playlist.FileSource;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -4,7 +4,7 @@ import androidx.activity.l_2;
 
 import java.util.Comparator;
 
-import ga.Pair;
+import kotlin.Pair;
 import media.track.TaggedValue;
 
 public final class EntryComparator implements Comparator {

@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.app.Activity;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 
 import java.io.File;

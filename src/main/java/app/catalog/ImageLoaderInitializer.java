@@ -3,7 +3,7 @@ package app.catalog;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import i5.CastSession;
 import l7.MediaRouterHelper;
 import app.logging2.TaskScheduler;

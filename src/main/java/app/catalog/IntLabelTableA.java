@@ -1,10 +1,10 @@
 package app.catalog;
 
-import ga.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

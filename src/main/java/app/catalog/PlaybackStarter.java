@@ -2,10 +2,10 @@ package app.catalog;
 
 import android.os.Handler;
 
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.notify.PlaybackController;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity.PlaybackFinishAction;

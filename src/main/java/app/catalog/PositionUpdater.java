@@ -1,6 +1,6 @@
 package app.catalog;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
 

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import l3.ListUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.catalog.PlaylistEntry;
 import v9.StringCipher;

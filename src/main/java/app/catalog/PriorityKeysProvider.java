@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.List;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

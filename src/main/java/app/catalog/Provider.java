@@ -11,7 +11,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import scope.Scope;
 import strings.StringCipher;
 import wl.tivi.bg.R;
 import app.channels.TaskScheduler2;
@@ -31,7 +30,7 @@ public final class Provider {
      * skips every built-in list.
      */
     public static Function0<? extends Collection<Provider>> providersSource;
-    public static Function1<? super Scope, Boolean> providersFilter;
+    public static Function1<? super PlaylistEntry, Boolean> providersFilter;
     public static final ProviderCatalog catalog;
     /**
      * Wraps PrimaryProviderList.INSTANCE; getProviderMap reads the provider list through
@@ -48,7 +47,7 @@ public final class Provider {
     public final String title;
     public final int titleRes;
     public final int flags;
-    public final Function1<Scope, ChannelSource> factory;
+    public final Function1<PlaylistEntry, ChannelSource> factory;
     public final int features;
     public final String[] excludedKeys;
     public final String[] includedKeys;

@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.LiveStreamSource;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecB0 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-126639997232456L);
         return new LiveStreamSource(StringCipher.decrypt(-126652882134344L), false);
     }

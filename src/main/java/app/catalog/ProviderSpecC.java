@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.ChannelCatalog;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecC extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-124956370052424L);
         return new ChannelCatalog(StringCipher.decrypt(-124969254954312L), null, null, 62);
     }

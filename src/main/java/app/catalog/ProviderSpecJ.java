@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.StreamUriBuilder;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecJ extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-125192593253704L);
         return new StreamUriBuilder(StringCipher.decrypt(-125205478155592L));
     }

@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.ChannelCatalog;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecL0 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-127082378863944L);
         return new ChannelCatalog(StringCipher.decrypt(-127095263765832L), null, null, 62);
     }

@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.XtreamProvider;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecO0 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-127176868144456L);
         return new XtreamProvider(StringCipher.decrypt(-127189753046344L), null, 62);
     }

@@ -2,7 +2,6 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
 import strings.StringCipher;
 import app.playlist.ExternalSource;
 
@@ -19,7 +18,7 @@ public final class ProviderSpecZ extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope receiver = (Scope) obj;
+        PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-126459608606024L);
         return new ExternalSource(StringCipher.decrypt(-126472493507912L));
     }

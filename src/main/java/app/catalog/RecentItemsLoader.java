@@ -6,7 +6,7 @@ import app.category.SpecialGroups;
 import app.channels.ChannelQuery;
 import app.channels.SourceResolver;
 import app.channels.TaskScheduler2;
-import ga.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import qc.DpSize;
 import ra.Lambda;
 import app.settings.TvGuideMenuState;

@@ -69,7 +69,7 @@ public final class ShareActions {
             return viewEntry.handler.tryOpen(viewEntry, shareRequest);
         }
         // One reserved setting value means copy to the clipboard instead of launching anything.
-        String handlerKey = Settings2.SHARE_HANDLER_KEY.get(true);
+        String handlerKey = Settings2.SHARE_HANDLER_KEY.getString(true);
         if (!l_2.m(handlerKey, StringCipher.decode(-76775426925896L))) {
             if (handlerKey != null) {
                 for (HandlerEntry item : (List<HandlerEntry>) handlers.getValue()) {

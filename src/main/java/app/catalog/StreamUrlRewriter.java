@@ -2,7 +2,7 @@ package app.catalog;
 
 import androidx.fragment.app.u0_2;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import qa.FourArgFunction;
 import ra.Lambda;

@@ -6,13 +6,13 @@ import android.os.Handler;
 
 import a0.TimeUtils;
 import cb.Closeables;
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import mb.Response;
 import mb.ResponseBody;
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

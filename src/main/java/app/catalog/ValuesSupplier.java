@@ -1,6 +1,6 @@
 package app.catalog;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ValuesSupplier extends Lambda implements Function0 {

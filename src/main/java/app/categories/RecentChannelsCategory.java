@@ -10,7 +10,7 @@ import app.channels.TaskScheduler2;
 import history.WatchHistory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import settings.Settings2;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;

@@ -1,10 +1,10 @@
 package app.category;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import oa.Lambda;
 
-import sa.CharRange;
+import kotlin.ranges.CharRange;
 
 import va.StringBuildersKt;
 import va.StringUtils;

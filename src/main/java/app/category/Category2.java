@@ -4,9 +4,9 @@ import app.imaging.AppUtils;
 import app.playback2.ChannelType;
 import app.worker.DefaultMarker;
 
-import da.Lazy;
+import kotlin.Lazy;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v.Lazies;
 

@@ -2,7 +2,7 @@ package app.category;
 
 import app.settings.App;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -1,8 +1,8 @@
 package app.category;
 
 import androidx.annotation.Nullable;
-import app.functional.Function0;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.Bits;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

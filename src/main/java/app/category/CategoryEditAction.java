@@ -5,7 +5,7 @@ import android.app.Activity;
 import actions.RemoveItemAction;
 import app.settings.App;
 import app.archive.RestrictedCodeManager;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import text.Decoder;
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;

@@ -1,15 +1,15 @@
 package app.category;
 
 import androidx.annotation.Nullable;
-import app.functional.Function0;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.Bits;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
 /**
  * Gives a category's icon. A uiPayload, when present, always wins over the index-based default.
  */
-public final class CategoryIconSupplier extends Lambda implements Function0<Object> {
+public final class CategoryIconSupplier extends Lambda<Object> implements Function0<Object> {
     public final Category2 category;
 
     public CategoryIconSupplier(Category2 category) {

@@ -11,7 +11,7 @@ import app.archive.RestrictedCodeManager;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ChannelSource;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
@@ -183,7 +183,7 @@ public final class Channel implements Serializable, Comparable<Object> {
             return System.currentTimeMillis() + TaskScheduler.timeOffset;
         } else {
             TaskScheduler $ctx = TaskScheduler.INSTANCE;
-            return (System.currentTimeMillis() + TaskScheduler.timeOffset) - TimeUtils.toMillis(res.getScore());
+            return (System.currentTimeMillis() + TaskScheduler.timeOffset) - TimeUtils.daysToMillis(res.getScore());
         }
     }
 

@@ -1,12 +1,12 @@
 package app.category;
 
-import app.functional.Function0;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies every GroupType constant in declaration order.
  */
-public final class GroupTypeValuesSupplier extends Lambda implements Function0<GroupType[]> {
+public final class GroupTypeValuesSupplier extends Lambda<GroupType[]> implements Function0<GroupType[]> {
 
     public static final GroupTypeValuesSupplier INSTANCE = new GroupTypeValuesSupplier();
 

@@ -3,7 +3,7 @@ package app.category;
 import java.util.ArrayList;
 import java.util.List;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -3,7 +3,7 @@ package app.channels;
 import android.app.Activity;
 
 import app.logging2.TaskScheduler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the parental code prompt later, passing the stored request code plus one.

@@ -250,6 +250,31 @@ public final class AppSettings extends ScheduledComponent {
         return getStringSetting(str, null);
     }
 
+    public static long getParsedLongSetting(AppSettings settings, String str) {
+        return getLongSetting(settings, str);
+    }
+
+    public static String getSettingOrNull(AppSettings settings, String str) {
+        return getStringSetting(str, null);
+    }
+
+    public static String getSettingOrNull(String str, String str2) {
+        return getStringSetting(str, str2);
+    }
+
+    public static void putString(String str, String str2) {
+        CacheMap.put(str, str2);
+    }
+
+    /** The volume percent stored under "121" (getDefaultValue), 100 when unset. */
+    public static int getVolumePercent() {
+        return getDefaultValue();
+    }
+
+    public static void reload(boolean z) {
+        applySettings(z);
+    }
+
     @Override
     public final void onRefresh() {
     }

@@ -9,12 +9,12 @@ import app.epg2.Epg;
 import app.filecache.EventTracker;
 import app.notify.RecentStreams;
 import app.settings.Settings2;
-import app.lang.Pair;
-import app.lang.Triple;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.collections.Joiner;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

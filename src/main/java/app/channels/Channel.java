@@ -3,9 +3,9 @@ package app.channels;
 import android.util.JsonWriter;
 
 import app.actions2.CacheContext;
-import ga.Pair;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.Map;

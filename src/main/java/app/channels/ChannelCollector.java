@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.media.parse.VodNode;
-import collections.EmptyList;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Collects the non-visible nodes under every root group. includeHidden selects the alternate root

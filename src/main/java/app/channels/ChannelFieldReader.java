@@ -3,9 +3,9 @@ package app.channels;
 import android.util.JsonReader;
 
 import a0.TimeUtils;
-import ga.Unit;
+import kotlin.Unit;
 import app.logging2.JsonUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 import java.util.HashMap;

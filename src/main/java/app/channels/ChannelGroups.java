@@ -15,7 +15,7 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import wl.tivi.bg.R;
 
-import ga.Pair;
+import kotlin.Pair;
 
 /**
  * Current grouping index. GroupBuilder replaces it as a whole, and reset swaps in an empty one.

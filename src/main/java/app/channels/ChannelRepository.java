@@ -267,7 +267,7 @@ public final class ChannelRepository extends TaskScheduler {
     @Override
     public final void resume() {
         // Only reschedules the memory monitor; the caches are not reloaded.
-        TaskScheduler.schedule(this, TimeUtils.toMillis(60), false, MemoryMonitor.instance, 5);
+        TaskScheduler.schedule(this, TimeUtils.secondsToMillis(60), false, MemoryMonitor.instance, 5);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class ChannelRepository extends TaskScheduler {
             ProfileManager.loadProfiles();
             reloadCaches();
 
-            TaskScheduler.schedule(this, TimeUtils.toMillis(60), false, MemoryMonitor.instance, 5);
+            TaskScheduler.schedule(this, TimeUtils.secondsToMillis(60), false, MemoryMonitor.instance, 5);
         } catch (Exception e) {
             ErrorReporter.report(e);
         }

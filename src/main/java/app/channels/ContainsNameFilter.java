@@ -2,7 +2,7 @@ package app.channels;
 
 import app.media.parse.VodNode;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package app.channels;
 
 import cipher.StringCipher;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import memory.CollectionUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.logging2.TaskScheduler;
 import app.params.DateTimeElementCell;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package app.channels;
 
 import app.category.Category;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyCheckAction extends Lambda implements Function0 {
 	public final ChannelQuery owner;

@@ -16,15 +16,15 @@ import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 import app.util.CollectionUtils;
 import app.text.StringUtils;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
 import app.collections.Joiner;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.sequences.FilteringSequence;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.FilteringSequence;
 import app.sequences.Sequences;
 import studio.daldefen.ottnavigator.AppState;
 
@@ -49,7 +49,7 @@ public final class EpgCache {
 
     public static final EpgCache INSTANCE = new EpgCache();
 
-    public static final Lazy<List<Integer>> supportedIds = new Lazy<>(new Function0<List<Integer>>() {
+    public static final Lazy<List<Integer>> supportedIds = kotlin.LazyKt.lazy(new Function0<List<Integer>>() {
         @Override
         public final List<Integer> invoke() {
             return CollectionUtils.asList(1, 2, 3);

@@ -11,10 +11,10 @@ import app.backup.SaveEntryList;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import collections.CollectionSizes;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the node, with its ancestor path, to the list stored under "vdfd" unless a matching entry

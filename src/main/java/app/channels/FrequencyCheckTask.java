@@ -1,9 +1,9 @@
 package app.channels;
 
 import collections.CollectionHelpers;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import support.PrefMetrics;
 

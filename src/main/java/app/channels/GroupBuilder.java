@@ -15,9 +15,9 @@ import app.settings.Settings;
 import app.playlist3.ChannelSync;
 import app.timeutils.TimeUtils;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -8,9 +8,9 @@ import app.category.GroupType;
 import app.epg2.TvgGuideData;
 import app.media.parse.VodNode;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.params.StateRecord;
 import app.ui.BottomSheet;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared supplier; each call reads AppSettings.getAllowedIds afresh.
  */
-public final class IntArrayProvider extends kotlin.jvm.internal.Lambda implements Function0<int[]> {
+public final class IntArrayProvider extends kotlin.jvm.internal.Lambda<int[]> implements Function0<int[]> {
     public static final IntArrayProvider INSTANCE = new IntArrayProvider();
 
     public IntArrayProvider() {

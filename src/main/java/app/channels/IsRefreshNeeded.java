@@ -5,7 +5,7 @@ import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.timeutils.TimeUtils;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class IsRefreshNeeded extends Lambda implements Function1<VodNode, Boolean> {

@@ -3,8 +3,8 @@ package app.channels;
 import android.app.Activity;
 
 import app.params.StateRecord;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ItemSetupTask extends Lambda implements Function0 {

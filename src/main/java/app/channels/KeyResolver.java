@@ -1,9 +1,9 @@
 package app.channels;
 
 import app.filecache.EventTracker;
-import app.lang.Pair;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a key to a pair of the key and its stored value, or to null when nothing is stored.

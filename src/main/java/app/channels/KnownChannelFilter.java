@@ -1,8 +1,8 @@
 package app.channels;
 
 import app.media.parse.VodNode;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class KnownChannelFilter extends Lambda implements Function1 {
 	public final GroupTree owner;

@@ -1,6 +1,6 @@
 package app.channels;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import java.util.LinkedHashMap;

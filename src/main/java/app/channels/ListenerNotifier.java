@@ -1,8 +1,8 @@
 package app.channels;
 
-import app.lang.Unit;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls onDispose on the listener it receives, for use with forEachListener.

@@ -14,13 +14,13 @@ import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
 import collections.ArrayHelper;
 import collections.MapUtils;
-import core.Unit;
+import kotlin.Unit;
 import files.FileNames;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.TimeUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import maps.HashCapacity;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import text.StringOps;
 

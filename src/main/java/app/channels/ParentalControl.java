@@ -72,7 +72,7 @@ public final class ParentalControl {
 		// Code is set to a custom value: check whether the timed unlock has elapsed.
 		boolean firstSlot = slot == 1;
 		long unlockTime = firstSlot ? unlockUntilSecondary : unlockUntil;
-		long timeout = TimeUtils.toMillis(Settings2.getInt(Settings2.restrictedUnlockTimeout));
+		long timeout = TimeUtils.minutesToMillis(Settings2.getInt(Settings2.restrictedUnlockTimeout));
 		// Example: an unlock at 1,000,000 with a 300,000 ms timeout stays valid until the adjusted
 		// clock passes 1,300,000. The timeout setting goes through TimeUtils.toMillis first.
 		return unlockTime + timeout < System.currentTimeMillis() + AppRuntime.lastReportMillis;

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.params.StateRecord;
 import app.ui.TextInputDialog;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PinDialogAction extends Lambda implements Function0 {
 	public final StateRecord settings;

@@ -3,11 +3,11 @@ package app.channels;
 import android.app.Activity;
 
 import app.params.StateRecord;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.TimeUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.Closeables;
 
 public final class PinSaveAction extends Lambda implements Function1 {

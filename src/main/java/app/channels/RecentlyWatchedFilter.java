@@ -2,10 +2,10 @@ package app.channels;
 
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import core.Lazy;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import helpers.TimeUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecentlyWatchedFilter extends Lambda implements Function1 {
 	public static final RecentlyWatchedFilter INSTANCE = new RecentlyWatchedFilter();

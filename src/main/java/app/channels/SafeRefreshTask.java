@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.logging2.TaskScheduler;
 import app.params.DateTimeElementCell;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that opens the profile menu for the item. Any exception is reported to TaskScheduler

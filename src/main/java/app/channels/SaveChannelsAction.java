@@ -10,9 +10,9 @@ import app.filecache.EpgsPayload;
 import app.storage.HistoryStore;
 import app.storage.PersistentStores;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

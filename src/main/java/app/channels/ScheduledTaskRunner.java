@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.logging2.TaskScheduler;
-import core.Lazy;
+import kotlin.Lazy;
 import migrations.InitialMigration;
 import migrations.Migration;
 import app.settings.PlaybackSettings;

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import app.logging2.TaskScheduler;
 import app.params.StateRecord;
-import base.Lazy;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over a string that compares it with the record's note. On a match, it also schedules a

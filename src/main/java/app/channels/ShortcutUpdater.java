@@ -15,7 +15,7 @@ import app.category.Category;
 import app.category.CategoryLauncher;
 import app.category.Channel;
 import app.logging2.TaskScheduler;
-import base.Lazy;
+import kotlin.Lazy;
 import bitmaps.PlatformBitmapFactory;
 import cipher.StringCipher;
 import closing.Closeables;
@@ -71,7 +71,7 @@ public final class ShortcutUpdater implements Runnable {
     public ShortcutUpdater() {
         DefaultTagsSupplier defaultTagsSupplier = DefaultTagsSupplier.INSTANCE;
         // The tag list is built on first use and reused by every run of this instance.
-        this.defaultTags = new Lazy(defaultTagsSupplier);
+        this.defaultTags = kotlin.LazyKt.lazy(defaultTagsSupplier);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class ShortcutUpdater implements Runnable {
                 String str2 = channel.streamUrl;
                 if (str2 != null && StringChecks.contains(str2, StringCipher.decode(-136514127045960L), false)) {
                     // The tag is derived on the first match call and reused for every default tag.
-                    Lazy lazy = new Lazy(new PrefixedTagSupplier(str2));
+                    Lazy lazy = kotlin.LazyKt.lazy(new PrefixedTagSupplier(str2));
                     // URLs with the encoded prefix get one option and skip tag matching.
                     if (StringReplacer.startsWith(str2, StringCipher.decode(-136531306915144L), false)) {
                         channel.setOption(StringCipher.decode(-136574256588104L), StringCipher.decode(-136591436457288L));

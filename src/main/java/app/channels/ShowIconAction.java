@@ -3,9 +3,9 @@ package app.channels;
 import android.app.Activity;
 
 import app.params.StateRecord;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowIconAction extends Lambda implements Function0 {
 	public final Activity activity;

@@ -1,8 +1,8 @@
 package app.channels;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class StartBackgroundThread extends Lambda implements Function0<Unit> {

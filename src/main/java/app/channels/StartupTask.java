@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.actions.AppInitializer;
 import app.actions.StartupInitAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lists.CollectionUtils;
 import app.catalog.EventLogger;
 import studio.daldefen.ottnavigator.StartupAction;

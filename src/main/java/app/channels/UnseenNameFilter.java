@@ -2,8 +2,8 @@ package app.channels;
 
 import java.util.HashSet;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnseenNameFilter extends Lambda implements Function1 {
 	public final HashSet<String> seen;

@@ -223,7 +223,7 @@ public class MatrixWriter implements Listener {
     public static void maybeShowPrompt(Activity activity, int id, qa.a_2 condition, qa.a_2 message) {
         ga.e lazyValue = TaskScheduler.lazyValue;
         // Both sides add lastReportMillis, so the interval is measured on one shifted clock.
-        if (lastShowTime + TimeUtils.toMillis(1) < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+        if (lastShowTime + TimeUtils.daysToMillis(1) < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
             if (SettingsFlags.releaseFlagAlias && !PlaybackSettings.settingItem40.getBoolean()) {
                 String idsString = PlaybackSettings.settingItem39.getString();
                 if (!(idsString != null

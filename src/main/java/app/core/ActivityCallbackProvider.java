@@ -2,9 +2,9 @@ package app.core;
 
 import android.app.Activity;
 
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

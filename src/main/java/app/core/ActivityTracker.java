@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import da.Lazy;
+import kotlin.Lazy;
 import da.SynchronizedLazyImpl;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v.Lazies;
 
 import java.lang.ref.WeakReference;

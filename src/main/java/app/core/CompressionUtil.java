@@ -8,11 +8,11 @@ import compress.XZOutputStream;
 import app.data.compare.UpnpUtils;
 import app.parser.MiscUtils;
 
-import da.Lazy;
+import kotlin.Lazy;
 import da.SynchronizedLazyImpl;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
-import q1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import v.Lazies;
 
 import java.io.BufferedInputStream;

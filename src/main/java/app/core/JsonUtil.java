@@ -5,12 +5,12 @@ import android.util.JsonToken;
 
 import androidx.appcompat.widget.y0_2;
 
-import da.Lazy;
+import kotlin.Lazy;
 import da.SynchronizedLazyImpl;
-import da.Unit;
+import kotlin.Unit;
 import ea.EmptyMap;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import p1.TimeUtils;
 import v.Lazies;

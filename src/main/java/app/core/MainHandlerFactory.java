@@ -3,10 +3,10 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.closures.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerFactory extends Lambda implements Function0<Handler> {
+public final class MainHandlerFactory extends Lambda<Handler> implements Function0<Handler> {
   public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
   public MainHandlerFactory() {

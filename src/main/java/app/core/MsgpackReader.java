@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
-import va.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads the values MsgpackWriter produces. Nil stands for null, and the writer also emits nil for

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import da.Unit;
-import na.Function1;
-import va.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 public final class MsgpackWriter {
     public final ac.i_2 packer;

@@ -1,8 +1,8 @@
 package app.core;
 
 import app.archive.TaskScheduler2;
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runnable wrapper that reports unexpected exceptions. */
 public final class SafeTask implements Runnable {

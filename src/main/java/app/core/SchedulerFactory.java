@@ -1,11 +1,11 @@
 package app.core;
 
-import app.closures.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public final class SchedulerFactory extends Lambda implements Function0<ScheduledThreadPoolExecutor> {
+public final class SchedulerFactory extends Lambda<ScheduledThreadPoolExecutor> implements Function0<ScheduledThreadPoolExecutor> {
   public static final SchedulerFactory INSTANCE = new SchedulerFactory();
 
   public SchedulerFactory() {

@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.DeadSystemException;
 import android.os.Handler;
 
-import app.base.Lazy;
-import app.base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.crash.ErrorReporter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy.Lazies;
 
 import java.io.FileNotFoundException;

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 

@@ -1,8 +1,8 @@
 package app.dialog;
 
 import android.view.View;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When a primary action is set it takes precedence, and the fallback never runs.

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 
 /**

@@ -17,7 +17,7 @@ import app.archive.ProgramRepository;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;

@@ -16,9 +16,9 @@ import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.menu.KeyAction;
 import app.player.queue.BrightnessOverlay;
-import base.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for themed dialogs. setup() must run before getDialog(), hide() or scheduleUpdate(), which

@@ -27,20 +27,20 @@ import app.ui.actions.ClickDispatchListener;
 import app.ui.actions.ClickDispatcher;
 import app.worker.WorkerMarker;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Lazy2;
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.Collections2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import adapters.ListAdapterHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Lazies;
 
@@ -545,7 +545,7 @@ public final class BottomSheet {
     /**
      * Runs populateDialog once the GridBottomSheet reports it is shown.
      */
-    private final class ShownCallback extends Lambda implements Function0<Unit> {
+    private final class ShownCallback extends Lambda<Unit> implements Function0<Unit> {
         ShownCallback() {
             super(0);
         }

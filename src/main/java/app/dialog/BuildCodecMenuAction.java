@@ -1,14 +1,14 @@
 package app.dialog;
 
 import app.data.compare.UpnpUtils;
-import da.Unit;
+import kotlin.Unit;
 import app.player.queue.ClearAndRefreshAction;
 import app.player.queue.InvokeAction;
 import app.player.queue.PipController;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import app.settings.App;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import wl.tivi.bg.R;
 import java.util.Map;
 

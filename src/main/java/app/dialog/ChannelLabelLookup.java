@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same mapping as ChannelNameLookup: the item code becomes its label, or "unknown" when Labels
  * returns null.
  */
-public final class ChannelLabelLookup extends Lambda implements Function1<Item, String> {
+public final class ChannelLabelLookup extends Lambda<String> implements Function1<Item, String> {
     public static final ChannelLabelLookup INSTANCE = new ChannelLabelLookup();
 
     public ChannelLabelLookup() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a queue item to its label, or to "unknown" when Labels has none for the item's code.
  */
-public final class ChannelNameLookup extends Lambda implements Function1<Item, String> {
+public final class ChannelNameLookup extends Lambda<String> implements Function1<Item, String> {
     public static final ChannelNameLookup INSTANCE = new ChannelNameLookup();
 
     public ChannelNameLookup() {

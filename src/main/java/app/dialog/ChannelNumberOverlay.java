@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.category.Category;
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.ui.ThemedDialog;
 import app.util.UpdateRunnable;
 import da.g_2;

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import da.Triple;
-import na.Function1;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import oa.Lambda;
 

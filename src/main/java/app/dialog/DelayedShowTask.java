@@ -3,8 +3,8 @@ package app.dialog;
 import android.os.Handler;
 
 import app.core.TaskScheduler;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 import java.lang.ref.WeakReference;

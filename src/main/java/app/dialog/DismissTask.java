@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.core.TaskScheduler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the sheet's onAutoDismiss after dismissal.

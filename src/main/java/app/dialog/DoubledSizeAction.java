@@ -1,6 +1,6 @@
 package app.dialog;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import app.actions.ProviderDialogs;
 

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.core.TaskScheduler;
 
 import lang.Pair2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action stored as the pair's second value.

@@ -1,8 +1,8 @@
 package app.dialog;
 
 import android.app.Activity;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wl.tivi.bg.R;
 
 public class GridBottomSheet extends BaseDialog {

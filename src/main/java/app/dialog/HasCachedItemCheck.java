@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.archive.ChannelGroups;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import app.playback.PlaybackController;
 

@@ -10,7 +10,7 @@ import app.home.MoviesRow;
 import app.home.RecentChannelsCategory;
 import app.home.TvSeriesRow;
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
 import app.settings.HomeFragment;

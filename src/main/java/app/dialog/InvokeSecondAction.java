@@ -1,8 +1,8 @@
 package app.dialog;
 
-import da.Unit;
+import kotlin.Unit;
 import app.player.queue.PipController;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import na.a_2;
 import oa.h_2;
 

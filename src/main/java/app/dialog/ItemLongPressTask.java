@@ -5,9 +5,9 @@ import java.lang.ref.WeakReference;
 import app.core.TaskScheduler;
 import app.dialog.BottomSheet.Item;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs an item's long-press action. The item is held as Object and cast only when run.

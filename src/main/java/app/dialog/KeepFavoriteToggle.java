@@ -2,8 +2,8 @@ package app.dialog;
 
 import app.menu.PreferenceKeys;
 import app.pref.ToolbarIcon;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

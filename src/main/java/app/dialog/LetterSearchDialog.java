@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.actions.DialogClickAction;
 import app.settings.App;
 import app.settings.ClickRouter;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;
 

@@ -13,11 +13,11 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import base.Lazy2;
 import base.Pair2;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ChannelState;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the selection and list, cancels the spinner, then posts a ShowListTask to apply them.

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.worker.AppDialog;
 import base.Lazy2;
 import scope.Scope;

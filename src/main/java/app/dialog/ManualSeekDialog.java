@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.ClickDispatcher;
 import app.ui.actions.ClickDispatcher3;
 import app.ui.actions.MenuClickAction;
 import app.ui.actions.PlayerHudClickListener;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import da.Unit;
+import kotlin.Unit;
 import app.util.Crypto;
 import app.menu.ActionMenus;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.menu.StudioSetupAction;
 
 /**

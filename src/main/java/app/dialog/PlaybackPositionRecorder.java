@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Saves how far a programme was watched, then always schedules a notification about added entries.
  */
-public final class PlaybackPositionRecorder extends Lambda implements Function0<Unit> {
+public final class PlaybackPositionRecorder extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
     public final Epg $epg;
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class PlayerFeatureToggle extends Lambda implements Function1 {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that opens the player for one programme, using the activity and programme
  * captured at construction.
  */
-public final class PlayerLaunchAction extends Lambda implements Function0<Unit> {
+public final class PlayerLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
     public final Epg $epg;
 

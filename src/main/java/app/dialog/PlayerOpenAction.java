@@ -7,10 +7,10 @@ import app.category.Channel;
 import app.category.Show;
 import app.player.queue.CrumbList;
 import app.playback.PlaybackController;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.GroupExpander;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a crumb trail of category, channel and optional show, then launches the player with it.

@@ -11,7 +11,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Reopens the playback menu for the player's current state, and does nothing unless the activity
  * is a PlayerActivity.
  */
-public final class PlayerStateRefresher extends Lambda implements Function0<Unit> {
+public final class PlayerStateRefresher extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
 
     public PlayerStateRefresher(Activity $activity) {

@@ -1151,7 +1151,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 // A cached show is reused only while it is recent and still on air
                 if (ProgramGuide.this.showTimes.getValue().booleanValue()) {
                     long cachedAt = ((Number) cached.h).longValue();
-                    if ((TimeUtils.toMillis(Integer.valueOf(10)) + cachedAt < System.currentTimeMillis()
+                    if ((TimeUtils.minutesToMillis(Integer.valueOf(10)) + cachedAt < System.currentTimeMillis()
                             + TaskScheduler.timeOffset ? 1 : 0) == 0) {
                         long start = ((Show) cached.i).getStartMillis();
                         long end = ((Show) cached.i).getEndMillis();

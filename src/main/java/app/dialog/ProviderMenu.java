@@ -9,13 +9,13 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
 import app.settings.SessionState;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.playback2.PlaylistRepository;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -4,8 +4,8 @@ import app.archive.ArchiveIndex;
 import app.archive.ChannelGroups;
 import app.menu.PreferenceKeys;
 import app.playback2.PlaylistRepository;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

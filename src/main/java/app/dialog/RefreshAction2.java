@@ -1,8 +1,8 @@
 package app.dialog;
 
-import base.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reopens the controller's playback menu; the Unit result carries nothing.

@@ -1,11 +1,11 @@
 package app.dialog;
 
 import app.archive.RestrictedCodeManager;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
-import base.Unit;
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a PlaybackController and a PlayerController. Asks for an unlock, then runs

@@ -1,9 +1,9 @@
 package app.dialog;
 
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 public final class ReportSettingAction extends Lambda implements Function1 {
     public static final ReportSettingAction INSTANCE = new ReportSettingAction();

@@ -15,8 +15,8 @@ import app.ui.actions.ClickDispatcher2;
 import app.ui.actions.KeyNavigationListener;
 import app.ui.actions.PlayerClickListener;
 import app.ui.actions.PlayerOverlayClickListener;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;

@@ -56,7 +56,7 @@ import app.ui.actions.PlayerOverlayClickListener;
 import app.ui.actions.SearchResultClickListener;
 import app.player.queue.BrightnessOverlay;
 import app.playback2.PlaylistRepository;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.settings.ClickDispatcher;
 import app.settings.ClickHandler3;

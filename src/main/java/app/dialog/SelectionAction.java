@@ -5,10 +5,10 @@ import java.util.HashSet;
 import app.archive.ArchiveIndex;
 import app.archive.ChannelGroups;
 import app.menu.PreferenceKeys;
-import base.Unit;
+import kotlin.Unit;
 import collections.Collections2;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the selected ids comma-joined, e.g. {3, 7} as "3,7" in HashSet order, then reloads groups.

@@ -11,7 +11,7 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import base.Lazy2;
 import base.Pair2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.ChannelState;
 
 /**

@@ -1,8 +1,8 @@
 package app.dialog;
 
 import app.data.compare.UpnpUtils;
-import da.Lazy;
-import na.Function2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 import java.util.Map;
 

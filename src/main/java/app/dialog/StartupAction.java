@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance whose invocation returns whatever PlayerController.Companion.create() produces.
  */
-public final class StartupAction extends Lambda implements Function0<Object> {
+public final class StartupAction extends Lambda<Object> implements Function0<Object> {
     public static final StartupAction INSTANCE = new StartupAction();
 
     public StartupAction() {

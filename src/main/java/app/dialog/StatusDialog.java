@@ -12,11 +12,11 @@ import java.util.List;
 
 import app.actions.KeyCodeSets;
 import app.actions.ProviderDialogs;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.worker.AppDialog;
 import collections.Collections2;
 import dispatch.IndexedRunnable;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import wl.tivi.bg.R;
 
 /**

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -19,7 +19,7 @@ import app.actions.ProviderDialogs;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.ClickHandler;
 import app.ui.actions.SearchResultClickListener;
 import app.util.Crypto;

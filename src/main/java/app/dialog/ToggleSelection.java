@@ -3,9 +3,9 @@ package app.dialog;
 import java.util.HashSet;
 
 import app.playback2.PlaylistRepository;
-import base.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the entry's id in a set shared with the caller, so every holder sees the change at once.

@@ -1,9 +1,9 @@
 package app.dialog;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 public final class ToggleSortOrderAction extends Lambda implements Function0 {
     public static final ToggleSortOrderAction INSTANCE = new ToggleSortOrderAction();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import app.core.TaskScheduler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a value to a callback on the main handler. Skips it when the activity is cleared or

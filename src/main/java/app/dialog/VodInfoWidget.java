@@ -16,7 +16,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 import app.actions.ProviderDialogs;
 import app.core.TaskScheduler;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.IntegerListPayload;
 import app.ui.actions.ClickDispatchListener;
 import app.ui.actions.ClickDispatcher;

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.ui.views.OutlineTextView;
 import tasks.TaskScheduler;
 import app.actions.ProviderDialogs;

@@ -2,9 +2,9 @@ package app.epg;
 
 import app.cipher.StringCipher;
 
-import ga.Pair;
+import kotlin.Pair;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -2,8 +2,8 @@ package app.epg;
 
 import android.util.LruCache;
 
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.category.ProgramItem;
 import app.channels.AppSettings;
@@ -14,7 +14,7 @@ import app.recent.RecentPrograms;
 import app.time.TimeUtils;
 import app.ui.EpgBrowser;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Removes outdated EPG files at most once a day, or at once when forced. */
 public final class CacheCleaner {

@@ -23,12 +23,12 @@ import encoding.HexUtil;
 
 import format.StringBuilderUtil;
 
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import lists.CollectionUtils;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -238,7 +238,7 @@ public final class ChannelEntry {
                 }
             }
             EntryListFactory factory = new EntryListFactory(entries);
-            Lazy pending = new Lazy(factory);
+            Lazy pending = kotlin.LazyKt.lazy(factory);
             // Defaults are considered only on request, outside lite mode, and only if no custom
             // source was added.
             if (addDefaults && !AppState.liteMode) {

@@ -1,12 +1,12 @@
 package app.epg;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ra.Lambda;
 

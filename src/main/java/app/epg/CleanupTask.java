@@ -2,14 +2,14 @@ package app.epg;
 
 import android.util.LruCache;
 
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import va.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.actions2.XmlParsers;
 import app.catalog.EventLogger;
@@ -28,7 +28,7 @@ import app.time.TimeUtils;
 import app.ui.EpgBrowser;
 import app.util.HashCapacity;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 
@@ -55,7 +55,7 @@ public final class CleanupTask extends Lambda implements Function0 {
         ra.m_2 counter = new ra.m_2();
         int keepDays = Settings2.getInt(Settings2.epgRetention);
         // A retention of -1 gives a null maxAge, which is passed on to ExpiryTimeFunction.
-        Long maxAge = keepDays == -1 ? null : Long.valueOf(TimeUtils.toMillis(Integer.valueOf(keepDays)));
+        Long maxAge = keepDays == -1 ? null : Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(keepDays)));
         EpgCache epgCache = AppUtils.logSink;
         Iterable channelNames;
         // A forced run uses the fixed collection ha.n_2.g instead of querying the channel list.

@@ -1,8 +1,8 @@
 package app.epg;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new XmltvLoader from the captured state, with its last two arguments null.

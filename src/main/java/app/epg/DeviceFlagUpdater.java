@@ -4,9 +4,9 @@ import app.actions.SignatureChecker;
 import app.data.compare.UpnpUtils;
 import app.settings.App;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

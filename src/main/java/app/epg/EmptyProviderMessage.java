@@ -2,9 +2,9 @@ package app.epg;
 
 import java.util.Collection;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a hint only when the loader has configured entries. A null or empty list gives an empty

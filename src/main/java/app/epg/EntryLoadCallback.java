@@ -1,13 +1,13 @@
 package app.epg;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import catalog.PlaylistSource;
 import app.catalog.PlaylistStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

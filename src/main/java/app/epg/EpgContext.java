@@ -5,12 +5,12 @@ import android.util.SparseArray;
 import app.archive.Archive;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.time.TimeUtils;
 import app.util.Crypto;
 
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 import va.StringsKt__StringsKt;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class EpgContext {
         int k = Settings2.getIntPref(Settings2.savedTimeKey, false, 1, null);
 
         savedTime = (k != -1)
-                ? Long.valueOf(TimeUtils.toMillis(Integer.valueOf(k)))
+                ? Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(k)))
                 : null;
 
         sparseCache = new SparseArray();

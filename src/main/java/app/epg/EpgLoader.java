@@ -31,7 +31,7 @@ import app.guide.Epg;
 import app.helpers.TextChecks;
 import app.lang.Pair2;
 import app.math.MathUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
 import app.settings.App;

@@ -8,23 +8,23 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 import app.dialog.ProgramGuide;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.settings.App;
 import app.util.OptionFormatter;
 
-import da.Unit;
+import kotlin.Unit;
 
 import e7.FileStorage;
 
 import ea.CollectionUtils;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 import ea.MapUtils;
 
 import ma.FileKeys;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import nc.Analytics2;
 
@@ -90,7 +90,7 @@ public final class EpgScheduler {
                 int cleanupDays = Settings2.getIntDefault(Settings2.instance, false, 1, null);
                 // A setting of -1 turns the age cutoff off. Any other value becomes a cutoff in
                 // milliseconds.
-                Long cutoff = cleanupDays == -1 ? null : TimeUtils.toMillis(cleanupDays);
+                Long cutoff = cleanupDays == -1 ? null : TimeUtils.daysToMillis(cleanupDays);
 
                 ResultSink sink = Lazies.resultSink;
 

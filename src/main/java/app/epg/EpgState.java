@@ -44,7 +44,7 @@ public final class EpgState {
         int period = Settings2.getInt(Settings2.EPG_KEEP_PAST);
         // A period of -1 leaves offsetMs null, so only each channel's own guide start limits past
         // programmes.
-        this.offsetMs = period == -1 ? null : Long.valueOf(TimeUtils.toMillis(Integer.valueOf(period)));
+        this.offsetMs = period == -1 ? null : Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(period)));
         this.channelIndex = new SparseArray<>();
         this.defaultIndex = new ChannelIndex(ha.n_2.g, false);
         this.listeners = new CopyOnWriteArrayList<>();

@@ -1,12 +1,12 @@
 package app.epg;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import app.epg2.EpgCache;
 import app.actions2.XmlParsers;
 import app.ranges.AppUtils;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -1,13 +1,13 @@
 package app.epg;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.actions2.DateUtils;
 
-import qa.Function4;
+import kotlin.jvm.functions.Function4;
 
 import ra.Lambda;
 

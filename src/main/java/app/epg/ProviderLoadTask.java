@@ -3,15 +3,15 @@ package app.epg;
 import app.archive.CollectResultTask;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 
-import da.Unit;
+import kotlin.Unit;
 
 import ea.Collections2;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import oa.Lambda;
 

@@ -8,15 +8,15 @@ import app.net.HttpUtil;
 import compress.CompressInputStream;
 
 import da.Lazy2;
-import da.Unit;
+import kotlin.Unit;
 
 import mb.HttpClient;
 import mb.Request;
 import mb.Response;
 import mb.ResponseBody;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import oa.Lambda;
 

@@ -3,7 +3,7 @@ package app.epg;
 import app.cipher.StringCipher;
 import app.time.TimeUtils;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -1,6 +1,6 @@
 package app.epg;
 
-import ga.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;

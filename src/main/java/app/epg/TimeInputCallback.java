@@ -1,11 +1,11 @@
 package app.epg;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.NumberUtil;
 import text.StringChecks;

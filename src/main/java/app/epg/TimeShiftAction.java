@@ -2,14 +2,14 @@ package app.epg;
 
 import android.app.Activity;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging2.Timeout;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reopens the time-shift sheet with the same offset, local time and callbacks. It is passed to the

@@ -2,7 +2,7 @@ package app.epg;
 
 import android.app.Activity;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.TimeUtils;
 
@@ -10,12 +10,12 @@ import app.logging2.Timeout;
 
 import format.Strings;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -26,7 +26,7 @@ import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
 import parsing.TextParsing;
 import app.epg2.Epg;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.actions2.DateUtils;

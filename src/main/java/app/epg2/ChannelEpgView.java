@@ -13,8 +13,8 @@ import app.category.Show;
 import app.core.TaskScheduler;
 import app.dialog.GroupClickListener;
 
-import da.Pair;
-import da.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.Map;
 
 import l6.LockState;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p1.TimeUtils;
 

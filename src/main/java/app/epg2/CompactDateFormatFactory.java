@@ -1,7 +1,7 @@
 package app.epg2;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.logging2.ThreadLocalLazy;
 
 /**

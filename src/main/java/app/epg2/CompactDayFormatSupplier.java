@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompactDayFormatSupplier extends Lambda implements Function0 {
     public static final CompactDayFormatSupplier INSTANCE = new CompactDayFormatSupplier();

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import app.actions.TimeFormatter;
 import app.category.Show;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 

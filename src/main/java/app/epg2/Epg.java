@@ -1,6 +1,6 @@
 package app.epg2;
 
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.logging2.Timeout;
 

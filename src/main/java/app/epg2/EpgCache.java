@@ -9,14 +9,14 @@ import app.dispatch.CacheClearTask;
 
 import app.paths.FilePathProvider;
 
-import app.lang.Lazy;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.Joiner;
-import app.collections.LongIterator;
+import kotlin.collections.LongIterator;
 import app.collections.MutableLists;
 
 import java.io.BufferedInputStream;
@@ -43,9 +43,9 @@ import app.msgpack.MsgPacker;
 
 import app.io.Closeables;
 
-import app.progressions.LongProgression;
-import app.progressions.LongProgressionIterator;
-import app.progressions.LongRange;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongProgressionIterator;
+import kotlin.ranges.LongRange;
 
 import app.storage.DiskStore;
 
@@ -71,8 +71,8 @@ public final class EpgCache {
      * yields "yyyy-MM-dd" and only groups records by day. Both use GMT, so they agree on where a
      * day begins.
      */
-    public final Lazy dayFormat = new Lazy(EpgDateFormatFactory.INSTANCE);
-    public final Lazy compactDayFormat = new Lazy(CompactDateFormatFactory.INSTANCE);
+    public final Lazy dayFormat = kotlin.LazyKt.lazy(EpgDateFormatFactory.INSTANCE);
+    public final Lazy compactDayFormat = kotlin.LazyKt.lazy(CompactDateFormatFactory.INSTANCE);
     /**
      * When false, loadRecords reads neither memory nor disk and caches an empty list instead.
      */

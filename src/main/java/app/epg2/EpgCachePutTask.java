@@ -2,7 +2,7 @@ package app.epg2;
 
 import app.core.TaskScheduler;
 
-import da.Pair;
+import kotlin.Pair;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

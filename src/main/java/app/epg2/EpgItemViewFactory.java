@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.actions.ProviderDialogs;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -6,12 +6,12 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import app.util.AppUtils;
 
-import da.Lazy;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

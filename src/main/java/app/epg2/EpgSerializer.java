@@ -7,15 +7,15 @@ import ac.MessagePack;
 import ac.MessagePacker;
 import ac.MessageUnpacker;
 
-import ga.Lazy;
+import kotlin.Lazy;
 
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.logging2.Compressor;
 import app.logging2.FragmentStateOne;
 import app.logging2.TaskScheduler;
 
-import ya.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;

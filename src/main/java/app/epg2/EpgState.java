@@ -7,15 +7,15 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.Show;
 
-import da.Lazy;
-import da.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import l6.LockState;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 // State shared by the TV guide rows
 public final class EpgState {

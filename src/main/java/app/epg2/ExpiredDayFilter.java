@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.epg.ExpiryTimeFunction;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lambda.Lambda;
-import app.lang.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import app.logging2.ThreadLocalLazy;
 

@@ -1,6 +1,6 @@
 package app.epg2;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

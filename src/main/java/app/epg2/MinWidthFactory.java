@@ -2,7 +2,7 @@ package app.epg2;
 
 import app.actions.ProviderDialogs;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -2,9 +2,9 @@ package app.epg2;
 
 import app.category.Show;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import oa.Lambda;
 

@@ -31,7 +31,7 @@ import app.dialog.DialogClickListener;
 
 import app.epg.Epg;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.pool.ViewPool;
 

@@ -1,7 +1,7 @@
 package app.epg3;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 

@@ -27,10 +27,10 @@ import app.core.Unit;
 import app.epg2.EpgEvent;
 import app.filecache.EventTracker;
 import app.functions.FourArgFunction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.logging2.TaskScheduler;
 import app.overlay.ViewPool;
 import app.settings.Settings2;
@@ -63,7 +63,7 @@ public final class TvGuidePresenter {
     public final EpgState state;
     public final TvGuideViews views;
     public final Function2<Channel, Category, Unit> playAction;
-    public final FourArgFunction<ProgramItem, Channel, Category, Unit> programSelectedAction;
+    public final kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, Unit> programSelectedAction;
     public final Function1<ProgramItem, Unit> dialogAction;
     public final Lazy channelWidth;
     public final boolean useLargePreview;
@@ -76,7 +76,7 @@ public final class TvGuidePresenter {
     public TvGuidePresenter(Activity activity, TvGuideViews views, boolean showPreview,
         Channel initialCurrentChannel, Category initialCategory,
         Function2<Channel, Category, Unit> playAction,
-        FourArgFunction<ProgramItem, Channel, Category, Unit> programSelectedAction,
+        kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, Unit> programSelectedAction,
         Function1<ProgramItem, Unit> dialogAction
     ) {
         this.activity = activity;
@@ -134,7 +134,7 @@ public final class TvGuidePresenter {
         // "top" and "bottom" push the guide away from that edge by the preview height and pin the
         // description there (gravity 48 is TOP, 80 is BOTTOM). Any other value hides the
         // description (8 is GONE) and clears both margins.
-        String value = Settings2.previewPositionSetting.get(true);
+        String value = Settings2.previewPositionSetting.getString(true);
         if (androidx.activity.l_2.m(value, "top")) {
             this.topPosition = true;
             // The margin is 220dp with the large preview and 120dp without. The 220 must stay

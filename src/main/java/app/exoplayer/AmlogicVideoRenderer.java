@@ -6,7 +6,7 @@ import android.os.Handler;
 import c5.s0_2;
 import c5.t1_2;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 public final class AmlogicVideoRenderer extends g7.h_2 {
     public long lastFrameTimeUs;

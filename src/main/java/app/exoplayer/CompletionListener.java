@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reports end of stream to the activity with no message. Error and info posts pass false as the

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
+import kotlin.Lazy;
 
 import util.StringBuilderUtils;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reacts to MediaPlayer info codes: 3 is rendering start, 701/702 are buffering start/end, and

@@ -229,7 +229,7 @@ public final class MediaSourceFactory {
                             }
                             String streamSetting;
                             if (findByChannel == null || (streamSetting = findByChannel.getAltStreamUrl(channel)) == null) {
-                                streamSetting = Settings2.defaultStreamSetting.get(true);
+                                streamSetting = Settings2.defaultStreamSetting.getString(true);
                             }
                             if (!androidx.activity.l_2.m(streamSetting, "") && androidx.activity.l_2.m(streamSetting, "")) {
                                 resolvedType = PlayerFactory.StreamType.FILE;
@@ -270,7 +270,7 @@ public final class MediaSourceFactory {
             String resolveUserAgent = UserAgentResolver.resolveUserAgent(findByChannel, userAgent, hashMap, channel, "ExoPlayerLib/2.15.1");
             ga.e networkSourceFactory = new ga.e<>(new PlayerProvider(context, resolveUserAgent, hashMap));
             ga.e localSourceFactory = new ga.e<>(BufferPolicyProvider.instance);
-            String bufferPolicy = Settings2.bufferPolicy.get(true);
+            String bufferPolicy = Settings2.bufferPolicy.getString(true);
             int extractorFlags;
             if (androidx.activity.l_2.m(bufferPolicy, "compat")) {
                 extractorFlags = 0;

@@ -38,7 +38,7 @@ import java.util.Set;
 
 import options.PlayerOptions;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

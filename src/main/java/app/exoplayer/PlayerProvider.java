@@ -6,11 +6,11 @@ import e7.q_2;
 import e7.r_2;
 import e7.z;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

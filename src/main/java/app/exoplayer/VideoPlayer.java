@@ -22,11 +22,11 @@ import app.logging2.MultiValueMap;
 import app.logging2.TaskScheduler;
 import app.notify.PlayerState;
 
-import ga.Lazy;
-import ga.Pair;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 import ha.o_2;
 
 import java.lang.ref.Reference;

@@ -3,7 +3,7 @@ package app.filecache;
 import ac.MessageUnpacker;
 import app.epg2.EpgSerializer;
 import java.util.ArrayList;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 
 public final class EpgsReader extends Lambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.filecache;
 
 import ac.MessageUnpacker;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 
 public final class NoneReader extends Lambda implements Function2 {

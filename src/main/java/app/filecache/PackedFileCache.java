@@ -8,8 +8,8 @@ import ac.MessageUnpacker;
 
 import androidx.activity.l_2;
 
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -93,19 +93,7 @@ public final class PackedFileCache {
                     packer.packString(key);
                     packer.packBinaryHeader(value.length);
                     // Copy the payload into the packer's buffer when it fits, else flush and write it directly.
-                    int length = value.length;
-                    MessageBuffer buffer = packer.buffer;
-                    if (buffer != null) {
-                        int size = buffer.size();
-                        int position = packer.position;
-                        if (size - position >= length && length <= packer.bufferFlushThreshold) {
-                            packer.buffer.putBytes(position, value, 0, length);
-                            packer.position += length;
-                            continue;
-                        }
-                    }
-                    packer.flush();
-                    packer.out.write(value, 0, length);
+                    packer.writePayload(value, 0, value.length);
                 }
                 byteArray = packer.toByteArray();
             } catch (Throwable t) {

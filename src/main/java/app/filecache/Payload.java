@@ -2,8 +2,8 @@ package app.filecache;
 
 import ac.MessagePacker;
 import ac.MessageUnpacker;
-import ga.Lazy;
-import qa.Function2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for typed record bodies. The record writes the type code itself and then calls write for

@@ -6,7 +6,7 @@ import app.params.StateRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 
 /**

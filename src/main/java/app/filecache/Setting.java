@@ -1,7 +1,7 @@
 package app.filecache;
 
 import app.logging2.LockedCache;
-import ga.Lazy;
+import kotlin.Lazy;
 import ha.CollectionSizes;
 import ha.Joiner;
 import java.util.ArrayList;
@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ya.NumberUtil;
 
 /**
@@ -31,6 +31,10 @@ public final class Setting {
     public final boolean pinned;
     public final boolean restartRequired;
     public final boolean sensitive;
+    /** Stored for each profile (the second constructor flag, on unless bit 2 resets it). */
+    public final boolean perProfile;
+    public final boolean hasOverride;
+    public static final Companion Companion = new Companion();
 
     public Setting() {
         throw null;
@@ -74,6 +78,8 @@ public final class Setting {
         this.legacy = legacyFlag;
         this.pinned = z6;
         this.overrideProvider = override;
+        this.perProfile = z;
+        this.hasOverride = override != null;
         registry.put(str, this);
     }
 
@@ -169,6 +175,55 @@ public final class Setting {
             if (!registered.containsAll(Joiner.toSet(names))) {
                 throw new IllegalArgumentException();
             }
+        }
+    }
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String get() {
+        return resolveValue();
+    }
+
+    public final String getValue() {
+        return resolveValue();
+    }
+
+    public final String getString() {
+        return resolveValue();
+    }
+
+    public final String getText() {
+        return resolveValue();
+    }
+
+    public final int getInt() {
+        return getIntValue();
+    }
+
+    public final int selectedIndex() {
+        return getIntValue();
+    }
+
+    public final boolean getBoolean() {
+        return isAllowed();
+    }
+
+    public final boolean isEnabled() {
+        return isAllowed();
+    }
+
+    public final boolean isAllowedReverse() {
+        return !isAllowed();
+    }
+
+    public final void set(Object obj) {
+        setValue(obj);
+    }
+
+    public static final class Companion {
+        public final void validateNames(Setting... settingArr) {
+            SettingsRegistry.validateNames(settingArr);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.filecache;
 
 import c2.CollectionUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -25,15 +25,15 @@ import app.ui.actions.DialogClickListener;
 import app.ui.actions.ProgramLongClickListener;
 import app.util.Crypto;
 
-import da.Lazy;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import ea.CollectionsKt;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 
-import na.Function0;
-import na.Function1;
-import na.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import oa.Lambda;
 
@@ -110,7 +110,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                 BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.clear_modifications), String.valueOf(channelIds.size()),
                         null, false, false, 74, null, null, null, null, false, null, null, null, ClearSearchAction.INSTANCE, 16348);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -137,7 +137,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         public Object invoke() {
             // Passes the activated item to the row's item listener.
             row.itemListener.onItem(item);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public ItemAction(JustStartedRow row, Object item) {
@@ -324,7 +324,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                 } else {
                     ((Handler) ((Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(postResult, delay);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public FindJustStarted() {

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.settings.App;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.home;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**
@@ -12,7 +12,7 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override // na.Function0
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

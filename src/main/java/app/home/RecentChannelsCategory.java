@@ -7,7 +7,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
 import app.data.compare.Ranges;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.message.PlaylistMessage;
 import app.settings.App;
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.actions.KeyCodeSets;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 public final class SearchKeyListener implements View.OnKeyListener {
     public final SearchPanel.PanelViews panelViews;

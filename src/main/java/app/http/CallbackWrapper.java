@@ -1,6 +1,6 @@
 package app.http;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 import mb.d_2;
 import mb.w_2;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Passes call results to the given handlers and reports any exception a handler throws. */
 public final class CallbackWrapper implements d_2 {

@@ -1,6 +1,8 @@
 package app.http;
 
-import androidx.fragment.app.s_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.text.CollectionUtils;
 
@@ -10,21 +12,18 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import mb.n_2;
-import mb.q_2;
-import mb.r_2;
 import mb.u_2;
-import mb.v_2;
 
 import nb.b_2;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 
-import ya.Charsets;
+import kotlin.text.Charsets;
 
 import yb.g_2;
 
@@ -36,9 +35,9 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
     public final String $content;
     public final String $contentType;
     public final Map<String, String> $formFields;
-    public final s_2 $sourceBody;
+    public final RequestBody $sourceBody;
 
-    public RequestBodyBuilder(s_2 sourceBody, String content, String contentType, Map<String, String> formFields) {
+    public RequestBodyBuilder(RequestBody sourceBody, String content, String contentType, Map<String, String> formFields) {
         super(1);
         this.$sourceBody = sourceBody;
         this.$content = content;
@@ -52,22 +51,21 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s_2 body;
+        RequestBody body;
         u_2.a_2 requestBuilder = (u_2.a_2) obj;
         if (this.$sourceBody != null) {
             body = this.$sourceBody;
         } else if (this.$content != null) {
-            Pattern pattern = q_2.d;
-            q_2 mediaType = q_2.a_2.a(this.$contentType);
+            MediaType mediaType = MediaType.get(this.$contentType);
             Charset charset = Charsets.b;
-            Charset declaredCharset = mediaType.a(null);
+            Charset declaredCharset = mediaType.charset(null);
             // Without a declared charset the text is encoded with Charsets.b and "; charset=utf-8"
             // is added to the type. If that combined type fails to parse, the body is sent with no
             // media type.
             if (declaredCharset == null) {
-                q_2 withCharset = null;
+                MediaType withCharset = null;
                 try {
-                    withCharset = q_2.a_2.a(mediaType + "; charset=utf-8");
+                    withCharset = MediaType.get(mediaType + "; charset=utf-8");
                 } catch (IllegalArgumentException e) {
                     // not a valid media type; the body is sent without one
                 }
@@ -79,18 +77,18 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
             byte[] bytes = this.$content.getBytes(charset);
             int length = bytes.length;
             b_2.c(bytes.length, 0, length);
-            body = new v_2(length, 0, mediaType, bytes);
+            body = RequestBody.create(bytes, mediaType, 0, length);
         } else if (this.$formFields != null) {
             // A random UUID is the multipart boundary, so a field value is unlikely to contain it.
             String boundary = String.valueOf(UUID.randomUUID());
             g_2 boundaryBytes = new g_2(CollectionUtils.toUtf8Bytes(boundary));
             boundaryBytes.i = boundary;
-            q_2 formType = r_2.k;
+            MediaType formType = MultipartBody.FORM;
             ArrayList parts = new ArrayList();
-            q_2 type = r_2.k;
+            MediaType type = MultipartBody.FORM;
             // The form type must have the main type "multipart", or this throws
             // IllegalArgumentException.
-            if (!"multipart".equals(type.b)) {
+            if (!"multipart".equals(type.type())) {
                 throw new IllegalArgumentException(androidx.activity.l_2.z(type, "multipart != ").toString());
             }
             for (Map.Entry<String, String> entry : this.$formFields.entrySet()) {
@@ -102,9 +100,9 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
                 b_2.c(bytes2.length, 0, length2);
                 // Field values are always encoded with Charsets.b, and their parts carry no media
                 // type of their own.
-                v_2 partBody = new v_2(length2, 0, null, bytes2);
+                RequestBody partBody = RequestBody.create(bytes2, null, 0, length2);
                 StringBuilder sb = new StringBuilder("form-data; name=\"");
-                q_2 partType = r_2.k;
+                MediaType partType = MultipartBody.FORM;
                 boolean z = true;
                 // line breaks and quotes in the field name are percent-encoded
                 int length3 = key.length();
@@ -141,27 +139,26 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
                 if (!z) {
                     throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
                 }
-                parts.add(new r_2.a_2(headers, partBody));
+                parts.add(MultipartBody.Part.create(headers.real, partBody));
             }
             // An empty field map throws IllegalStateException. Callers must pass null or at least
             // one field.
             if (!(!parts.isEmpty())) {
                 throw new IllegalStateException("Multipart body must have at least one part.".toString());
             }
-            body = new r_2(boundaryBytes, type, b_2.v(parts));
+            body = new MultipartBody(boundaryBytes.real, type, b_2.v(parts));
         } else {
             // The empty body reuses the form media type, with the same charset handling as the
             // text branch.
-            q_2 mediaType = r_2.k;
+            MediaType mediaType = MultipartBody.FORM;
             Charset charset = Charsets.b;
             if (mediaType != null) {
-                Pattern pattern2 = q_2.d;
-                Charset declaredCharset = mediaType.a(null);
+                Charset declaredCharset = mediaType.charset(null);
                 if (declaredCharset == null) {
                     String withCharset = mediaType + "; charset=utf-8";
                     mediaType = null;
                     try {
-                        mediaType = q_2.a_2.a(withCharset);
+                        mediaType = MediaType.get(withCharset);
                     } catch (IllegalArgumentException e) {
                         // not a valid media type; the body is sent without one
                     }
@@ -172,7 +169,7 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
             byte[] bytes3 = "".getBytes(charset);
             int length4 = bytes3.length;
             b_2.c(bytes3.length, 0, length4);
-            body = new v_2(length4, 0, mediaType, bytes3);
+            body = RequestBody.create(bytes3, mediaType, 0, length4);
         }
         requestBuilder.b("POST", body);
         return Unit.INSTANCE;

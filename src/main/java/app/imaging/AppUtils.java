@@ -46,7 +46,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import studio.daldefen.ottnavigator.MainActivity;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.worker.o0_2;
 import app.worker.p0_2;

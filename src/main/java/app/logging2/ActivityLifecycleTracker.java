@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Counts resumed activities in the shared registry and keeps the resumed one only through a weak

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import core.Lazy;
-import core.Unit;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityRegistry {
    /**
@@ -21,7 +21,7 @@ public final class ActivityRegistry {
       // Passes null for onStopped, so trackers built here never report that the last activity
       // stopped.
       ActivityTrackerFactory factory = new ActivityTrackerFactory(onCreated, this, null);
-      Lazy tracker = new Lazy(factory);
+      Lazy tracker = kotlin.LazyKt.lazy(factory);
       Context appContext = context.getApplicationContext();
       Object candidate = appContext;
       // Only an Application context can register lifecycle callbacks; otherwise nothing is tracked

@@ -2,10 +2,10 @@ package app.logging2;
 
 import android.app.Activity;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that builds a lifecycle tracker from the given callbacks and registry;

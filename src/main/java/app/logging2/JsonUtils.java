@@ -14,22 +14,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import common.TimeUtils;
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import text.Charsets;
-import text.StringsKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers over android.util.JsonReader; checked IOExceptions leave unchecked through sneakyThrow.
  */
 public final class JsonUtils {
-   public static final Lazy TRUTHY_VALUES = new Lazy(TruthyValuesHolder.INSTANCE);
+   public static final Lazy TRUTHY_VALUES = kotlin.LazyKt.lazy(TruthyValuesHolder.INSTANCE);
 
    /**
     * itemReader is called once per element and must consume exactly one value, or endArray fails.

@@ -3,7 +3,7 @@ package app.logging2;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Lazy;
+import kotlin.Lazy;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class StorageAccessRequester implements Runnable {

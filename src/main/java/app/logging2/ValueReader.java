@@ -3,10 +3,10 @@ package app.logging2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import msgpack.MessageUnpacker;
 import msgpack.ValueType;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads MessagePack values. Nil stands for a null list, map or string, which is what ValueWriter

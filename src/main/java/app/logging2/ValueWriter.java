@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import msgpack.MessagePacker;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Writes MessagePack values. Null and empty lists, maps and strings are all written as nil, so

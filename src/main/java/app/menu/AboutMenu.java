@@ -3,7 +3,7 @@ package app.menu;
 import java.util.Arrays;
 import java.util.List;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AboutMenu extends SettingItem {
     public AboutMenu() {

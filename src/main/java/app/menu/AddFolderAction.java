@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that takes a folder path, adds it in encrypted form to the shared folder list, saves
  * the whole list and then reopens the EPG sources dialog.
  */
-public final class AddFolderAction extends Lambda implements Function1<String, Unit> {
+public final class AddFolderAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ArrayList<String> folders;
     public final ProviderSettingsState state;
 

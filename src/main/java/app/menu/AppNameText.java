@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.actions.AppConstants;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class AppNameText extends Lambda implements Function1 {

@@ -8,8 +8,8 @@ import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.imaging.AppUtils;
 import app.util.Crypto;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,9 +1,9 @@
 package app.menu;
 
-import da.Unit;
+import kotlin.Unit;
 import app.archive.ChannelIconMatcher;
 import app.archive.TaskScheduler2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class ApplyLimit500 extends Lambda implements Function1<ProviderSettingsState, Unit> {

@@ -1,8 +1,8 @@
 package app.menu;
 
-import kt.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyPairTask extends Lambda implements Function0 {
     public final ProviderSettingsState $context;

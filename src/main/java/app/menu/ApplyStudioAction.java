@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
  * Re-lays out the tiles after the size setting changes. It does nothing unless the current
  * activity is the studio screen.
  */
-public final class ApplyStudioAction extends oa.Lambda implements na.Function1<MenuContext, da.Unit> {
+public final class ApplyStudioAction extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> {
     public static final ApplyStudioAction INSTANCE = new ApplyStudioAction();
 
     public ApplyStudioAction() {
@@ -16,11 +16,11 @@ public final class ApplyStudioAction extends oa.Lambda implements na.Function1<M
     }
 
     @Override
-    public da.Unit invoke(MenuContext context) {
+    public kotlin.Unit invoke(MenuContext context) {
         Activity activity = context.activity;
         if (activity instanceof StudioActivity) {
             ((StudioActivity) activity).relayoutTiles();
         }
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

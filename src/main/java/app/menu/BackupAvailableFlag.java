@@ -2,14 +2,14 @@ package app.menu;
 
 import app.actions.ProviderDialogs;
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the other-options group. It returns true when either child group's condition
  * holds.
  */
-public final class BackupAvailableFlag extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupAvailableFlag extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupAvailableFlag INSTANCE = new BackupAvailableFlag();
 
    @Override

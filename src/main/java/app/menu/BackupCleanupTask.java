@@ -1,13 +1,13 @@
 package app.menu;
 
-import functions.Function0;
-import lang.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred call that builds the sources dialog for the captured state.
  */
-public final class BackupCleanupTask extends Lambda implements Function0<Object> {
+public final class BackupCleanupTask extends Lambda<Object> implements Function0<Object> {
    public final ProviderSettingsState host;
 
    @Override

@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
  * Root entry text: the backup button label followed by an ellipsis.
  */
-public final class BackupDataEllipsisTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupDataEllipsisTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupDataEllipsisTitle INSTANCE = new BackupDataEllipsisTitle();
 
    @Override

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the export leaf.
  */
-public final class BackupDataIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupDataIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupDataIcon INSTANCE = new BackupDataIcon();
 
    @Override

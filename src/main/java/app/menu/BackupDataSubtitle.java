@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Title lambda for the URL entry leaf in the user-URL group.
  */
-public final class BackupDataSubtitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupDataSubtitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupDataSubtitle INSTANCE = new BackupDataSubtitle();
 
    @Override

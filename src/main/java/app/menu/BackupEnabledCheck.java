@@ -2,13 +2,13 @@ package app.menu;
 
 import app.actions.ProviderDialogs;
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the file-on-device group.
  */
-public final class BackupEnabledCheck extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupEnabledCheck extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupEnabledCheck INSTANCE = new BackupEnabledCheck();
 
    @Override

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the user-URL group.
  */
-public final class BackupFlagValue extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupFlagValue extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupFlagValue INSTANCE = new BackupFlagValue();
 
    @Override

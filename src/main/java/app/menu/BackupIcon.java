@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the backup-with-progress leaf.
  */
-public final class BackupIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupIcon INSTANCE = new BackupIcon();
 
    @Override

@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Root entry lambda that returns the btn_backup_info string.
  */
-public final class BackupInfoTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupInfoTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupInfoTitle INSTANCE = new BackupInfoTitle();
 
    @Override

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the second top-level leaf.
  */
-public final class BackupLoadIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupLoadIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupLoadIcon INSTANCE = new BackupLoadIcon();
 
    @Override

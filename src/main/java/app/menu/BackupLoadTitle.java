@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Title lambda for the second top-level leaf.
  */
-public final class BackupLoadTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupLoadTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupLoadTitle INSTANCE = new BackupLoadTitle();
 
    @Override

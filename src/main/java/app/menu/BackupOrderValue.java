@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root entry lambda that returns a constant.
  */
-public final class BackupOrderValue extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupOrderValue extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupOrderValue INSTANCE = new BackupOrderValue();
 
    @Override

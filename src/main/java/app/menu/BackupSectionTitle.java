@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Top-level title lambda for the backup screen.
  */
-public final class BackupSectionTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class BackupSectionTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final BackupSectionTitle INSTANCE = new BackupSectionTitle();
 
    @Override

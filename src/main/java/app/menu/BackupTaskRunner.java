@@ -1,13 +1,13 @@
 package app.menu;
 
-import functions.Function0;
-import lang.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Defers populateItem until it is invoked. Super arity 0 matches Function0.
  */
-public final class BackupTaskRunner extends Lambda implements Function0<Object> {
+public final class BackupTaskRunner extends Lambda<Object> implements Function0<Object> {
    public final ProviderSettingsState host;
    public final SettingItem backupPrefs;
    public final SettingItem restorePrefs;

@@ -1,13 +1,13 @@
 package app.menu;
 
-import functions.Function0;
-import lang.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Body identical to BackupTaskRunner; the populateItem call is deferred until invoke.
  */
-public final class BackupTaskRunnerAlt extends Lambda implements Function0<Object> {
+public final class BackupTaskRunnerAlt extends Lambda<Object> implements Function0<Object> {
    public final ProviderSettingsState host;
    public final SettingItem backupPrefs;
    public final SettingItem restorePrefs;

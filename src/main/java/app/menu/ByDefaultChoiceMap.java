@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.settings.App;
-import da.Pair;
-import na.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

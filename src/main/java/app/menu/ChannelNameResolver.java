@@ -2,7 +2,7 @@ package app.menu;
 
 import app.util.AppUtils;
 import app.util.Crypto;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import va.m_2;
 

@@ -1,10 +1,10 @@
 package app.menu;
 
 import app.actions.ItemSorter;
-import da.Pair;
+import kotlin.Pair;
 import ea.v_2;
 import java.util.Map;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import ba.Decoder;
 

@@ -1,10 +1,12 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.archive.ChannelIconMatcher;
 import app.archive.TaskScheduler2;
-import da.Unit;
+import kotlin.Unit;
 import java.io.File;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -1,7 +1,9 @@
 package app.menu;
 
-import da.Unit;
-import na.Function0;
+import app.settings.Settings2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

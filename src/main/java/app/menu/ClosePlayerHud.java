@@ -2,8 +2,8 @@ package app.menu;
 
 import android.app.Activity;
 
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.settings.App;
 import app.settings.SessionState;
 import app.strings.Decoder;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class ClosePopupAction extends Lambda implements Function1 {

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the restore leaf.
  */
-public final class CloudIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class CloudIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final CloudIcon INSTANCE = new CloudIcon();
 
    @Override

@@ -1,7 +1,7 @@
 package app.menu;
 
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CodecIcon extends Lambda implements Function1 {
     public static final CodecIcon INSTANCE = new CodecIcon();

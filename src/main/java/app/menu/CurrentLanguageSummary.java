@@ -2,8 +2,8 @@ package app.menu;
 
 import app.text.Strings;
 import app.util.Crypto;
-import da.Pair;
-import na.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

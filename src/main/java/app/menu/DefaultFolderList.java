@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 /**
  * Option map from 1 to 20, where each number serves as both key and label.
  */
-public final class DefaultFolderList extends Lambda implements Function0<Map<String, String>> {
+public final class DefaultFolderList extends Lambda<Map<String, String>> implements Function0<Map<String, String>> {
     public static final DefaultFolderList INSTANCE = new DefaultFolderList();
 
     public DefaultFolderList() {

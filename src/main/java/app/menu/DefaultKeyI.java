@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a decoded constant string on every call, and no state is involved.
  */
-public final class DefaultKeyI extends Lambda implements Function0<String> {
+public final class DefaultKeyI extends Lambda<String> implements Function0<String> {
     public static final DefaultKeyI INSTANCE = new DefaultKeyI();
 
     public DefaultKeyI() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a decoded constant string on every call, and no state is involved.
  */
-public final class DefaultKeyJ extends Lambda implements Function0<String> {
+public final class DefaultKeyJ extends Lambda<String> implements Function0<String> {
     public static final DefaultKeyJ INSTANCE = new DefaultKeyJ();
 
     public DefaultKeyJ() {

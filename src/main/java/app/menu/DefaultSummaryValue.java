@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the constant 40 for any state.
  */
-public final class DefaultSummaryValue extends Lambda implements Function1<ProviderSettingsState, Integer> {
+public final class DefaultSummaryValue extends Lambda<Integer> implements Function1<ProviderSettingsState, Integer> {
     public static final DefaultSummaryValue INSTANCE = new DefaultSummaryValue();
 
     public DefaultSummaryValue() {

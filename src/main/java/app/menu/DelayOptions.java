@@ -3,8 +3,8 @@ package app.menu;
 import app.playlist.ResourceHelper;
 import kt.Pair2;
 import kt.collections.MapUtils;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class DelayOptions extends Lambda implements Function1 {

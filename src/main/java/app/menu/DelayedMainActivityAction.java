@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 
 import oa.Lambda;
-import na.Function1;
-import da.Unit;
-import da.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.core.TaskScheduler;
 import app.actions.ProviderDialogs;

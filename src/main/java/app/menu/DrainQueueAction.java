@@ -2,8 +2,8 @@ package app.menu;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import kt.functions.Function0;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrainQueueAction extends Lambda implements Function0 {
     public final ConcurrentLinkedQueue<String> queue;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Options for the keep-access duration. Keys are minutes as strings, and values are localized
  * labels.
  */
-public final class DurationOptions extends Lambda implements Function1<ProviderSettingsState, Map<String, String>> {
+public final class DurationOptions extends Lambda<Map<String, String>> implements Function1<ProviderSettingsState, Map<String, String>> {
     public static final DurationOptions INSTANCE = new DurationOptions();
 
     public DurationOptions() {

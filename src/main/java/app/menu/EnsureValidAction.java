@@ -2,9 +2,9 @@ package app.menu;
 
 import app.playlist2.NameRegistry;
 import app.settings.NameGenerator;
-import kt.Unit;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnsureValidAction extends Lambda implements Function1 {
     public static final EnsureValidAction INSTANCE = new EnsureValidAction();

@@ -3,9 +3,9 @@ package app.menu;
 import app.dialog.TextInputDialog;
 import app.settings.App;
 import java.util.ArrayList;
-import kt.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class EpgSourcesDialog extends Lambda implements Function0 {

@@ -1,13 +1,15 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.actions.ProviderDialogs;
 import app.dialog.BottomSheet;
 import app.dialog.TextInputDialog;
 import app.settings.App;
 import app.util.AppUtils;
-import da.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet for user EPG sources, with edit, delete, add and trust actions.

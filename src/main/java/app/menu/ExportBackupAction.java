@@ -6,18 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import codec.Decoder;
 import app.core.TaskScheduler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import text.TextUtils;
-import types.Unit;
+import kotlin.Unit;
 import wl.tivi.bg.R;
 
 /**
  * Opens the system picker to create a backup file with a suggested name.
  */
-public final class ExportBackupAction extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class ExportBackupAction extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final ExportBackupAction INSTANCE = new ExportBackupAction();
 
    @Override

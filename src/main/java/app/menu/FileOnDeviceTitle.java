@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Title lambda for the file-on-device group.
  */
-public final class FileOnDeviceTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class FileOnDeviceTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final FileOnDeviceTitle INSTANCE = new FileOnDeviceTitle();
 
    @Override

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

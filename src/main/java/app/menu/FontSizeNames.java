@@ -2,7 +2,7 @@ package app.menu;
 
 import java.util.Arrays;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

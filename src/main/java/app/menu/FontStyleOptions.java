@@ -1,9 +1,9 @@
 package app.menu;
 
-import da.Pair;
+import kotlin.Pair;
 import ea.v_2;
 import java.util.Map;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import ba.Decoder;
 import wl.tivi.bg.R;

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the hide-password entry. The state is ignored and the string is read on each call.
  */
-public final class HidePasswordTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class HidePasswordTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final HidePasswordTitle INSTANCE = new HidePasswordTitle();
 
     public HidePasswordTitle() {

@@ -3,14 +3,14 @@ package app.menu;
 import app.playlist.ResourceHelper;
 import app.settings.App;
 import app.util.BuilderUtils;
-import ea.IntIterator;
+import kotlin.collections.IntIterator;
 import ea.g_2;
 import ea.v_2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
-import sa.IntRange;
+import kotlin.ranges.IntRange;
 import wl.tivi.bg.R;
 
 /**

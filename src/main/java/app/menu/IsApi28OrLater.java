@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.Build;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

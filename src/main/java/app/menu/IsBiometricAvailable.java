@@ -4,7 +4,7 @@ import app.archive.RestrictedCodeManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsBiometricAvailable extends Lambda implements Function1<ProviderSettingsState, Boolean> {
+public final class IsBiometricAvailable extends Lambda<Boolean> implements Function1<ProviderSettingsState, Boolean> {
     public static final IsBiometricAvailable INSTANCE = new IsBiometricAvailable();
 
     public IsBiometricAvailable() {

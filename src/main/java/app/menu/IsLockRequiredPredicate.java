@@ -4,7 +4,7 @@ import app.settings.App;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsLockRequiredPredicate extends Lambda implements Function1<ProviderSettingsState, Boolean> {
+public final class IsLockRequiredPredicate extends Lambda<Boolean> implements Function1<ProviderSettingsState, Boolean> {
     public static final IsLockRequiredPredicate INSTANCE = new IsLockRequiredPredicate();
 
     public IsLockRequiredPredicate() {

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.actions.ProviderDialogs;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

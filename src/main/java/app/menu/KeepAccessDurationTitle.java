@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the keep-access duration entry. The state is ignored and the string is read on every
  * call.
  */
-public final class KeepAccessDurationTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class KeepAccessDurationTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final KeepAccessDurationTitle INSTANCE = new KeepAccessDurationTitle();
 
     public KeepAccessDurationTitle() {

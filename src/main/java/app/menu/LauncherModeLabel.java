@@ -1,7 +1,7 @@
 package app.menu;
 
 import oa.Lambda;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.settings.App;
 import wl.tivi.bg.R;

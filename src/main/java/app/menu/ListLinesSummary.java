@@ -1,7 +1,7 @@
 package app.menu;
 
 import ea.l_2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

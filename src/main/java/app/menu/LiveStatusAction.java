@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Handler;
 
 import oa.Lambda;
-import na.Function0;
-import na.Function1;
-import da.Unit;
-import da.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import app.core.TaskScheduler;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns 21 for every state, and the argument is never read.
  */
-public final class LockDelayValue extends Lambda implements Function1<ProviderSettingsState, Integer> {
+public final class LockDelayValue extends Lambda<Integer> implements Function1<ProviderSettingsState, Integer> {
     public static final LockDelayValue INSTANCE = new LockDelayValue();
 
     public LockDelayValue() {

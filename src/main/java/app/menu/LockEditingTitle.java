@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class LockEditingTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class LockEditingTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     /**
      * Title of the lock-editing switch. The state is ignored and the string is read on each call.
      */

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the lock-immediately entry. It ignores the state and reads the localized string on each
  * call.
  */
-public final class LockImmediatelyTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class LockImmediatelyTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final LockImmediatelyTitle INSTANCE = new LockImmediatelyTitle();
 
     public LockImmediatelyTitle() {

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Heading for the lock settings page with a trailing ellipsis. It uses a new builder on each call,
  * so no text carries over.
  */
-public final class LockSettingsEllipsisTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class LockSettingsEllipsisTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final LockSettingsEllipsisTitle INSTANCE = new LockSettingsEllipsisTitle();
 
     public LockSettingsEllipsisTitle() {

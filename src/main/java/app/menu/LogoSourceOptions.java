@@ -1,9 +1,9 @@
 package app.menu;
 
-import da.Pair;
-import ea.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.Map;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import app.settings.App;
 

@@ -2,8 +2,8 @@ package app.menu;
 
 import app.data.compare.Wrappers;
 import app.strings.Decoder;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MatchStringFilter extends Lambda implements Function1 {
     public final String $target;

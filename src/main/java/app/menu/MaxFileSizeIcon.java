@@ -1,7 +1,7 @@
 package app.menu;
 
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,8 +4,8 @@ import app.archive.MediaLibrary;
 import app.archive.TaskScheduler2;
 import app.dialog.StatusDialog;
 import app.settings.App;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

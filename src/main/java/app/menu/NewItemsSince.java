@@ -4,9 +4,9 @@ import app.epg.LoadContext;
 import java.util.ArrayList;
 import java.util.List;
 import kt.collections.Collections2;
-import kt.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kt.internal.Counter;
-import kt.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewItemsSince extends Lambda implements Function0 {
     public final Counter $state;

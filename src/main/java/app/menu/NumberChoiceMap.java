@@ -7,11 +7,11 @@ import java.util.Map;
 
 import app.settings.App;
 import app.util.OptionFormatter;
-import ea.IntIterator;
-import na.Function1;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
-import sa.IntProgression;
-import sa.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import wl.tivi.bg.R;
 
 /**

@@ -1,7 +1,7 @@
 package app.menu;
 
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

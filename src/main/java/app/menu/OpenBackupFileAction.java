@@ -4,16 +4,16 @@ import app.actions.ProviderDialogs;
 import android.app.Activity;
 import android.content.Intent;
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
-import types.Unit;
+import kotlin.Unit;
 import wl.tivi.bg.R;
 
 /**
  * Opens the system picker to choose an existing backup file.
  */
-public final class OpenBackupFileAction extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class OpenBackupFileAction extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final OpenBackupFileAction INSTANCE = new OpenBackupFileAction();
 
    @Override

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the open-file leaf.
  */
-public final class OtherBackupOptionsIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class OtherBackupOptionsIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final OtherBackupOptionsIcon INSTANCE = new OtherBackupOptionsIcon();
 
    @Override

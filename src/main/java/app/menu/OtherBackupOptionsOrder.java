@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This lambda is placed in the group entry's fifth argument.
  */
-public final class OtherBackupOptionsOrder extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class OtherBackupOptionsOrder extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final OtherBackupOptionsOrder INSTANCE = new OtherBackupOptionsOrder();
 
    @Override

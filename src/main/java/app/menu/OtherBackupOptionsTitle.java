@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;
 
 /**
  * Title lambda for the group entry that holds both option groups.
  */
-public final class OtherBackupOptionsTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class OtherBackupOptionsTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final OtherBackupOptionsTitle INSTANCE = new OtherBackupOptionsTitle();
 
    @Override

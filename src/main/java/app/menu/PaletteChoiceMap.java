@@ -5,9 +5,9 @@ import java.util.Map;
 
 import app.math.MathUtils;
 import app.settings.App;
-import da.Lazy;
-import da.Pair;
-import na.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

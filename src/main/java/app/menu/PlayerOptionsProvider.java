@@ -1,9 +1,9 @@
 package app.menu;
 
 import app.settings.App;
-import da.Pair;
+import kotlin.Pair;
 import ea.v_2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import na.l_2;
 import oa.h_2;
 

@@ -1,7 +1,7 @@
 package app.menu;
 
 import oa.Lambda;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flag that is true only when showPreview and s.disabledFlag are both true.

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.util.Crypto;
 import app.playback2.AnalyticsLogger;
 import da.g_2;

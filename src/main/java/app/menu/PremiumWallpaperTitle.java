@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.settings.App;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class PremiumWallpaperTitle extends Lambda implements Function1 {

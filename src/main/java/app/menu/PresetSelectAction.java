@@ -12,7 +12,7 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Applies a chosen preset. It selects the entry key, runs the item's click handler and repopulates
  * the item, then refreshes the home menu when on the main screen.
  */
-public final class PresetSelectAction extends oa.Lambda implements na.Function0<da.Unit> {
+public final class PresetSelectAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ToolbarIcon repo;
     public final Map.Entry<String, String> entry;
     public final SettingItem item;
@@ -29,11 +29,11 @@ public final class PresetSelectAction extends oa.Lambda implements na.Function0<
     }
 
     @Override
-    public da.Unit invoke() {
+    public kotlin.Unit invoke() {
         // Selection comes first, so the click handler and the repopulation run after the new key
         // is set.
         this.repo.select(this.entry.getKey());
-        na.Function1<MenuContext, da.Unit> function1 = this.item.onClick;
+        kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> function1 = this.item.onClick;
         if (function1 != null) {
             function1.invoke(this.context);
         }
@@ -45,11 +45,11 @@ public final class PresetSelectAction extends oa.Lambda implements na.Function0<
             long delay = -1L;
             MainRefreshRunnable refresh = new MainRefreshRunnable(null, null, null, menuContext);
             if (delay <= 0L) {
-                ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).post(refresh);
+                ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).post(refresh);
             } else {
-                ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(refresh, delay);
+                ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(refresh, delay);
             }
         }
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.menu;
 
 import app.archive.ProfileManager;
-import kt.Unit;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfilesApplyAction extends Lambda implements Function1 {
     public static final ProfilesApplyAction INSTANCE = new ProfilesApplyAction();

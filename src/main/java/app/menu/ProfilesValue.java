@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.archive.ProfileManager;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfilesValue extends Lambda implements Function1 {
     public static final ProfilesValue INSTANCE = new ProfilesValue();

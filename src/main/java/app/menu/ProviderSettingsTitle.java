@@ -2,7 +2,7 @@ package app.menu;
 
 import app.playlist.ResourceHelper;
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

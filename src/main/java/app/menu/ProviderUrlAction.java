@@ -2,17 +2,17 @@ package app.menu;
 
 import codec.Decoder;
 import app.dialog.TextInputDialog;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 import app.settings.App;
-import types.Unit;
+import kotlin.Unit;
 import wl.tivi.bg.R;
 
 /**
  * Asks for a URL in a text dialog.
  */
-public final class ProviderUrlAction extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class ProviderUrlAction extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final ProviderUrlAction INSTANCE = new ProviderUrlAction();
 
    @Override

@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.actions.AppConstants;
 import app.actions.ProviderDialogs;
 import app.core.UrlBuilder;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class PurchaseDialogAction extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.archive.MediaLibrary;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Rebuilds the sources dialog for the stored context, like RefreshAction.
  */
-public final class ReapplyAction extends oa.Lambda implements na.Function0<da.Unit> {
+public final class ReapplyAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MenuContext context;
 
     public ReapplyAction(MenuContext context) {
@@ -12,8 +12,8 @@ public final class ReapplyAction extends oa.Lambda implements na.Function0<da.Un
     }
 
     @Override
-    public da.Unit invoke() {
+    public kotlin.Unit invoke() {
         VodSourcesDialog2.buildSourcesDialog(this.context);
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

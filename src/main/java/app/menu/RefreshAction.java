@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Rebuilds the sources dialog for the stored context, with the same effect as ReapplyAction.
  */
-public final class RefreshAction extends oa.Lambda implements na.Function0<da.Unit> {
+public final class RefreshAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MenuContext context;
 
     public RefreshAction(MenuContext context) {
@@ -12,8 +12,8 @@ public final class RefreshAction extends oa.Lambda implements na.Function0<da.Un
     }
 
     @Override
-    public da.Unit invoke() {
+    public kotlin.Unit invoke() {
         VodSourcesDialog2.buildSourcesDialog(this.context);
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

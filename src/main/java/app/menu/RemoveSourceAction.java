@@ -1,10 +1,12 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.util.Crypto;
-import da.Unit;
+import kotlin.Unit;
 import ea.Collections2;
 import java.util.ArrayList;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

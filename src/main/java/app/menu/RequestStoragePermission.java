@@ -2,9 +2,9 @@ package app.menu;
 
 import android.app.Activity;
 import androidx.fragment.app.MessageHelper;
-import da.Unit;
+import kotlin.Unit;
 import app.archive.TaskScheduler2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import app.dialog.LoadingDialog;
 import app.actions.ProviderDialogs;

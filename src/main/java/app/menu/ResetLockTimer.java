@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetLockTimer extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class ResetLockTimer extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
     public static final ResetLockTimer INSTANCE = new ResetLockTimer();
 
     public ResetLockTimer() {

@@ -1,8 +1,8 @@
 package app.menu;
 
-import da.Unit;
+import kotlin.Unit;
 import app.archive.SourceResolver;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class ResetLogoCache extends Lambda implements Function1<ProviderSettingsState, Unit> {

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import app.settings.App;
 /**
  * Codec choices from Settings2.codecLabels: each stored key maps to its resource string.
  */
-public final class ResolutionOptions extends oa.Lambda implements na.Function1<MenuContext, Map<String, String>> {
+public final class ResolutionOptions extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
     public static final ResolutionOptions INSTANCE = new ResolutionOptions();
 
     public ResolutionOptions() {
@@ -30,7 +32,7 @@ public final class ResolutionOptions extends oa.Lambda implements na.Function1<M
             } else {
                 label = App.get().getString(resId);
             }
-            list.add(new da.Pair(key, label));
+            list.add(new kotlin.Pair(key, label));
         }
         return ea.MapsKt__MapsKt.toMap(list);
     }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.z0_2;
 import app.actions.ProviderDialogs;
 import app.player.queue.Item;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

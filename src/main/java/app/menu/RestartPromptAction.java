@@ -3,8 +3,8 @@ package app.menu;
 import android.app.Activity;
 
 import oa.Lambda;
-import na.Function1;
-import da.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;

@@ -1,13 +1,13 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for the URL entry leaf.
  */
-public final class RestoreIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class RestoreIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final RestoreIcon INSTANCE = new RestoreIcon();
 
    @Override

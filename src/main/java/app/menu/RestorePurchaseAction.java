@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.stats.StatsReporter;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class RestorePurchaseAction extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the restricted-access page. The state is ignored and the localized string is read on
  * every call.
  */
-public final class RestrictAccessTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class RestrictAccessTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final RestrictAccessTitle INSTANCE = new RestrictAccessTitle();
 
     public RestrictAccessTitle() {

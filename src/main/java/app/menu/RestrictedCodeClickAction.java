@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * Click handler for the restricted-code entry. It takes the activity and refresh callback from the
  * state.
  */
-public final class RestrictedCodeClickAction extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class RestrictedCodeClickAction extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
     public static final RestrictedCodeClickAction INSTANCE = new RestrictedCodeClickAction();
 
     public RestrictedCodeClickAction() {

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Yes/No summary of whether a custom restricted code is set. A stored value equal to
  * codeSettings.defaultCode() reads as No, the same as having no value.
  */
-public final class RestrictedCodeStatus extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class RestrictedCodeStatus extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final RestrictedCodeStatus INSTANCE = new RestrictedCodeStatus();
 
     public RestrictedCodeStatus() {

@@ -1,15 +1,15 @@
 package app.menu;
 
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
  * Title lambda for the user-URL group.
  */
-public final class SaveLoadUrlText extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class SaveLoadUrlText extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final SaveLoadUrlText INSTANCE = new SaveLoadUrlText();
 
    @Override

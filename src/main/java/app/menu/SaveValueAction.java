@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.ArrayList;
 
 import app.util.Crypto;
@@ -8,7 +10,7 @@ import app.util.Crypto;
  * Renames a category from dialog input, then rebuilds the sources dialog whether or not the name
  * changed.
  */
-public final class SaveValueAction extends oa.Lambda implements na.Function1<String, da.Unit> {
+public final class SaveValueAction extends oa.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final Category target;
     public final ArrayList<Category> list;
     public final MenuContext context;
@@ -21,7 +23,7 @@ public final class SaveValueAction extends oa.Lambda implements na.Function1<Str
     }
 
     @Override
-    public da.Unit invoke(String str) {
+    public kotlin.Unit invoke(String str) {
         String value = str;
         if (Crypto.nonEmptyOrNull(value) != null) {
             Category category = this.target;
@@ -31,6 +33,6 @@ public final class SaveValueAction extends oa.Lambda implements na.Function1<Str
             Settings2.Companion.putValue(Settings2.companion, Settings2.CATEGORIES, Crypto.nonEmptyOrNull(ea.CollectionsKt___CollectionsKt.joinToString$default(this.list, ";", null, null, 0, null, null, 62)), false, 4);
         }
         VodSourcesDialog2.buildSourcesDialog(this.context);
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Breadth-first walk over every storage root that collects directories that look like image
  * folders. The result goes to IconSearchResultTask on the main thread.
  */
-public final class ScanImageFoldersTask extends Lambda implements Function0<Unit> {
+public final class ScanImageFoldersTask extends Lambda<Unit> implements Function0<Unit> {
     public final LoadingDialog scope;
     public final ProviderSettingsState state;
 

@@ -20,7 +20,7 @@ import app.util.Crypto;
  * A blank query reopens the prompt. No matches shows an error and reopens it after one second.
  * Otherwise the matches open as a menu.
  */
-public final class SearchAction extends oa.Lambda implements na.Function1<String, da.Unit> {
+public final class SearchAction extends oa.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final SettingItem item;
     public final MenuContext context;
 
@@ -31,7 +31,7 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
     }
 
     @Override
-    public da.Unit invoke(String str) {
+    public kotlin.Unit invoke(String str) {
         String value = str;
         String normalized = Crypto.nonEmptyOrNull(value);
         if (normalized != null) {
@@ -45,7 +45,7 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
                 for (Object next : iterable) {
                     // Each queue entry pairs an item with its ancestor chain, starting at the
                     // searched item.
-                    newQueue.add(new da.Pair(next, Collections.singletonList(this.item)));
+                    newQueue.add(new kotlin.Pair(next, Collections.singletonList(this.item)));
                 }
             }
             // Breadth-first walk of the settings tree, collecting leaves whose title contains the query
@@ -53,7 +53,7 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
                 if (newQueue.isEmpty()) {
                     break;
                 }
-                da.Pair pair = (da.Pair) newQueue.poll();
+                kotlin.Pair pair = (kotlin.Pair) newQueue.poll();
                 if (pair == null) {
                     break;
                 }
@@ -66,12 +66,12 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
                     Collection children = current.children;
                     if (children != null && !children.isEmpty()) {
                         for (Object next2 : current.children) {
-                            newQueue.add(new da.Pair(next2, ea.CollectionsKt___CollectionsKt.plus(path, current)));
+                            newQueue.add(new kotlin.Pair(next2, ea.CollectionsKt___CollectionsKt.plus(path, current)));
                         }
                         // Groups are only expanded, so only leaves can match.
                         continue;
                     }
-                    na.Function1<MenuContext, String> title = current.title;
+                    kotlin.jvm.functions.Function1<MenuContext, String> title = current.title;
                     String label;
                     String name;
                     // Case-insensitive substring match; a null or empty title never matches.
@@ -89,9 +89,9 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
                 long delay = TimeUtils.secondsToMillis(1);
                 DelayedApplyRunnable retry = new DelayedApplyRunnable(null, null, null, this.context, this.item);
                 if (delay <= 0L) {
-                    ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).post(retry);
+                    ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).post(retry);
                 } else {
-                    ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(retry, delay);
+                    ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(retry, delay);
                 }
             } else {
                 // Result menu with the query as its value, opened with the searched item as
@@ -107,11 +107,11 @@ public final class SearchAction extends oa.Lambda implements na.Function1<String
             long delay = -1L;
             ApplyRunnable retry = new ApplyRunnable(null, null, null, this.context, this.item);
             if (delay <= 0L) {
-                ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).post(retry);
+                ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).post(retry);
             } else {
-                ((Handler) ((da.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(retry, delay);
+                ((Handler) ((kotlin.Lazy) TaskScheduler.mainHandler).getValue()).postDelayed(retry, delay);
             }
         }
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.playback.PlaybackSorter;
 import java.util.Comparator;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator that delegates to a two-argument selector.

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the set-restricted-code entry. The state is ignored and the string is read on every
  * call.
  */
-public final class SetRestrictedCodeTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class SetRestrictedCodeTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final SetRestrictedCodeTitle INSTANCE = new SetRestrictedCodeTitle();
 
     public SetRestrictedCodeTitle() {

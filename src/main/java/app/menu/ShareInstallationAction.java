@@ -4,8 +4,8 @@ import app.actions.IdFormatter;
 import app.actions.InstallInfo;
 import app.dialog.QrCodeDialog;
 import app.settings.App;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

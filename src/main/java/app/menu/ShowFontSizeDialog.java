@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.dialog.StyleDialog;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package app.menu;
 
 import oa.Lambda;
-import na.Function1;
-import da.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.playback2.PlaylistRepository;
 import app.dialog.ApplyProviderWidget;

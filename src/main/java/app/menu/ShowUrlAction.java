@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.dialog.TextInputDialog;
 import app.settings.App;
 import kotlin.Unit;

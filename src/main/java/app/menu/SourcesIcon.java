@@ -1,6 +1,6 @@
 package app.menu;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.backup.HostActivity;
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Starts a HostActivity run without the progress display.
  */
-public final class StartBackupAction extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class StartBackupAction extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final StartBackupAction INSTANCE = new StartBackupAction();
 
    @Override

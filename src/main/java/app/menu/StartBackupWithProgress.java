@@ -2,14 +2,14 @@ package app.menu;
 
 import app.backup.HostActivity;
 import codec.Decoder;
-import functions.Function1;
-import lang.Lambda;
-import types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Backup leaf that runs HostActivity with its progress display.
  */
-public final class StartBackupWithProgress extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class StartBackupWithProgress extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final StartBackupWithProgress INSTANCE = new StartBackupWithProgress();
 
    @Override

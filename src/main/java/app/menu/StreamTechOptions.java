@@ -2,9 +2,9 @@ package app.menu;
 
 import app.playlist.ResourceHelper;
 import ba.Decoder;
-import da.Pair;
+import kotlin.Pair;
 import ea.MapUtils;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

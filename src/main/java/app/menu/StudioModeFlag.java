@@ -1,7 +1,7 @@
 package app.menu;
 
 import oa.Lambda;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Studio-mode value; it ignores the state and returns the showHints default.

@@ -9,7 +9,7 @@ import app.settings.SessionState;
 /**
  * Opens the root settings menu from the given activity, with seven fixed sections.
  */
-public final class StudioSetupAction extends oa.Lambda implements na.Function0<da.Unit> {
+public final class StudioSetupAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
 
     public StudioSetupAction(Activity activity2) {
@@ -18,7 +18,7 @@ public final class StudioSetupAction extends oa.Lambda implements na.Function0<d
     }
 
     @Override
-    public da.Unit invoke() {
+    public kotlin.Unit invoke() {
         SettingsMenuLabel settingsMenuLabel = SettingsMenuLabel.INSTANCE;
         SettingItem appearance = new AppearanceSettings();
         SettingItem player_hud = new PlayerHudSettings();
@@ -48,6 +48,6 @@ public final class StudioSetupAction extends oa.Lambda implements na.Function0<d
                 false, null, false, false, false, false, 2093053);
         // The root item is passed as its own parent.
         root.open(activity, root);
-        return da.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

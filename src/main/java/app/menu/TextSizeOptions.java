@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.settings.App;
-import da.Pair;
-import na.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.settings.App;
 import app.util.OptionFormatter;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.util.Objects;
 
 import oa.Lambda;
-import na.Function1;
-import da.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.settings.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;

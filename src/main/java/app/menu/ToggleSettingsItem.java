@@ -1,6 +1,6 @@
 package app.menu;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle item taking only a title and an enabled getter.

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.settings.App;
 import app.util.TimeUtils;
 import na.l_2;

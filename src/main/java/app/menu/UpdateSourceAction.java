@@ -1,11 +1,13 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.util.Crypto;
 import java.util.ArrayList;
-import kt.Unit;
+import kotlin.Unit;
 import kt.collections.Collections2;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kt.text.StringUtils;
 
 public final class UpdateSourceAction extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import app.actions.InstallInfo;
 import app.core.TaskScheduler;
 import app.playlist.ResourceHelper;
 import app.settings.App;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.data.compare.Wrappers;
 import app.settings.App;
 import app.vlc.VlcSupport;
@@ -10,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kt.Pair2;
 import kt.collections.MapUtils;
-import kt.functions.Function1;
-import kt.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class VlcAwareEntries extends Lambda implements Function1 {
     public static final VlcAwareEntries INSTANCE = new VlcAwareEntries();

@@ -2,8 +2,8 @@ package app.menu;
 
 import app.dialog.TextInputDialog;
 import app.settings.App;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -3,8 +3,8 @@ package app.menu;
 import app.dialog.BottomSheet;
 import app.settings.App;
 import app.ui.Wallpapers;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

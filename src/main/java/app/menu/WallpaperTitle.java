@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.settings.App;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

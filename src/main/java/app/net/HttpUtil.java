@@ -197,7 +197,7 @@ public final class HttpUtil {
                 // buildRequest throws MalformedURLException for a bad url, which lands in the
                 // IOException report below.
                 x_2 request = httpUtil.buildRequest(url, null, null);
-                mb.d_2 call = ((v_2) ((da.d_2) (useSharedClient ? sharedClient : client)).getValue()).a(request);
+                e_2 call = ((v_2) ((da.d_2) (useSharedClient ? sharedClient : client)).getValue()).a(request);
                 ((e_2) call).e(new ResponseCallbacks(onError, onResponse));
             } catch (IOException e) {
                 TaskScheduler.INSTANCE.report(e, null);
@@ -445,7 +445,7 @@ public final class HttpUtil {
             userCred = null;
         }
         if (userCred != null) {
-            String credential = h0_2.b(m_2.h0(m_2.h0(userCred, '@', null, 2), ':', null, 2),
+            String credential = okhttp3.Credentials.basic(m_2.h0(m_2.h0(userCred, '@', null, 2), ':', null, 2),
                     m_2.c0(m_2.h0(userCred, '@', null, 2), ':', null, 2), StandardCharsets.ISO_8859_1);
             q_2.a_2 headers = builder.c;
             q_2.b_2 companion = q_2.i;

@@ -25,7 +25,7 @@ public final class ResponseCallbacks implements e_2 {
     }
 
     @Override
-    public void a(d_2 call, IOException e2) {
+    public void a(qb.e_2 call, IOException e2) {
         // Exceptions from the callbacks are reported rather than propagated out of a or b. onError
         // may be null.
         try {
@@ -39,7 +39,7 @@ public final class ResponseCallbacks implements e_2 {
     }
 
     @Override
-    public void b(d_2 call, z_2 response) {
+    public void b(qb.e_2 call, z_2 response) {
         try {
             // onResponse is not null-checked. A null callback's NullPointerException is caught and
             // reported below.

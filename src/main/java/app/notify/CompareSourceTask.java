@@ -2,14 +2,14 @@ package app.notify;
 
 import android.os.Handler;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import app.logging2.TaskScheduler;
 
 import app.epg2.Epg;
 
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.t0_2;
 import app.actions2.DateUtils;
 import app.actions2.UiHelper;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -2,7 +2,7 @@ package app.notify;
 
 import android.view.Display;
 
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ra.Lambda;
 

@@ -2,7 +2,7 @@ package app.notify;
 
 import android.os.Handler;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import app.channels.ChannelGroups;
 import app.channels.TaskScheduler2;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.logging2.TaskScheduler;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -2,9 +2,9 @@ package app.notify;
 
 import app.catalog.EventLogger;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -6,9 +6,9 @@ import app.activity.Bread;
 import app.category.Channel;
 import app.category.ProgramItem;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

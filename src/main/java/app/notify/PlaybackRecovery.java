@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.player.ResourceText;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import app.channels.ChannelGroups;
 
@@ -17,7 +17,7 @@ import net.steamcrafted.materialiconlib.a_2;
 
 import app.activity.Bread;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

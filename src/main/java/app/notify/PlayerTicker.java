@@ -23,10 +23,10 @@ import app.settings.Settings2;
 import app.time.TimeUtils;
 import app.ui.BottomSheet;
 
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 
@@ -84,7 +84,7 @@ public final class PlayerTicker implements Runnable {
 
                 String stopMessage = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_player_auto_stop_live) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
                 BottomSheet.addItem(sheet, stopMessage, null, null, false, false, null, null, null,
-                        null, null, false, null, null, new Timeout(TimeUtils.toMillis(60)), new FinishOnDeadlineAction(this, deadline), 16382);
+                        null, null, false, null, null, new Timeout(TimeUtils.secondsToMillis(60)), new FinishOnDeadlineAction(this, deadline), 16382);
 
                 sheet.showOn(activity);
             } else if (deadlineLeft < 0) {

@@ -12,9 +12,9 @@ import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

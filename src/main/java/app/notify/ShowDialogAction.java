@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.catalog.ChannelSource;
 import app.ui.ApplyProviderWidget;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

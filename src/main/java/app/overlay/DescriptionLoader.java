@@ -113,7 +113,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                             // With no channel, or a maxNextShows below 1, no query is made.
                             nextShowsRef.g = channel != null && maxNextShows >= 1
                                     ? ProgramScheduler.getProgramsBetween$default(programScheduler, channel, from,
-                                    TimeUtils.toMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
+                                    TimeUtils.hoursToMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
                                     : ha.n_2.g;
                         }
                     }

@@ -3,14 +3,14 @@ package app.playback;
 import android.os.Handler;
 
 import app.core.TaskScheduler;
-import da.Unit;
+import kotlin.Unit;
 import data.Archive;
 import app.archive.ChannelGroups;
 import app.category.Channel;
 import app.category.Show;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import java.util.List;
 

@@ -43,7 +43,7 @@ import app.epg.Epg;
 import app.home.JustStartedRow;
 import app.home.RecentChannelsCategory;
 import app.menu.KeyAction;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.BrightnessOverlay;
 import app.player.queue.CrumbList;
 import app.player.queue.PipController;
@@ -551,7 +551,7 @@ public final class KeyHandler {
                             }
                         } else if (amount != 0) {
                             PlayerActivity playerActivity = handler.activity;
-                            long millis = TimeUtils.toMillis(amount);
+                            long millis = TimeUtils.secondsToMillis(amount);
                             // Convert to a number of seek steps
                             int steps = (int) (millis / (Settings2.getInt(Settings2.seekStep, false, 1, null) * 1000L));
                             // With toMillis giving 95 000 ms and seekStep 10, steps = 9 and the

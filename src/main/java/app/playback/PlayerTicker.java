@@ -17,7 +17,7 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import app.core.Timeout;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.nav.GroupExpander;
 import app.player.queue.CrumbList;
 import app.playback2.AnalyticsLogger;
@@ -105,7 +105,7 @@ public final class PlayerTicker implements Runnable {
                         new HideControlsAction(this), 16382);
                 String stopTitle = App.getContext().getString(wl.tivi.bg.R.string.settings_player_auto_stop_live)
                         + " " + TimeFormatter.formatDuration(this.activity.getResources(), 1L);
-                long timeout = TimeUtils.toMillis(60);
+                long timeout = TimeUtils.secondsToMillis(60);
                 // The stop item carries a Timeout, and its action logs and finishes the same way
                 // as the expired branch below.
                 BottomSheet.addItem$default(sheet, stopTitle, null, null, false, false, null, null, null, null, null,

@@ -1,8 +1,8 @@
 package app.playback;
 
 import app.core.TaskScheduler;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one timed entry to a task queue when run, so queue changes happen in the order they were

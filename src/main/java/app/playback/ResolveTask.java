@@ -1,9 +1,9 @@
 package app.playback;
 
-import da.Unit;
+import kotlin.Unit;
 import app.category.Category;
 import app.category.Channel;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 /**

@@ -3,11 +3,11 @@ package app.playback;
 import android.os.Handler;
 
 import app.core.TaskScheduler;
-import da.Unit;
+import kotlin.Unit;
 import epg.Epg;
 import app.category.Channel;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

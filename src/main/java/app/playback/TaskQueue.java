@@ -3,8 +3,8 @@ package app.playback;
 import java.util.LinkedList;
 
 import app.core.TaskScheduler;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

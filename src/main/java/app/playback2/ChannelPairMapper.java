@@ -5,8 +5,8 @@ import app.archive.SourceResolver;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
-import da.Triple;
-import na.Function1;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
 import nc.PlaylistMessage;
 import oa.Lambda;
 

@@ -18,8 +18,8 @@ import app.playlist2.PlaylistParser.ChannelAttribute;
 import app.playlist2.TemplateVariable;
 import app.settings.App;
 import app.util.Crypto;
-import ea.EmptyList;
-import na.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.playback2;
 
 import app.decoder.Decoder;
-import app.kotlin.Function1;
-import app.kotlin.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.menu.ProviderSettingsState;
 
 /**

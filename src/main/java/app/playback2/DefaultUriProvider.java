@@ -2,8 +2,8 @@ package app.playback2;
 
 import app.core.UrlBuilder;
 import app.decoder.Decoder;
-import app.kotlin.Function0;
-import app.kotlin.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new URI on each call from a fixed base and one fixed segment. It takes no input and

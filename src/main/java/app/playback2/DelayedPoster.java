@@ -10,7 +10,7 @@ import app.playback.PlaybackController;
 
 public final class DelayedPoster extends AbstractLambda implements Func0 {
     public final BasePlayer host;
-    public final Func0<VoidResult> callback;
+    public final kotlin.jvm.functions.Function0<VoidResult> callback;
 
     @Override
     public Object invoke() {
@@ -29,7 +29,7 @@ public final class DelayedPoster extends AbstractLambda implements Func0 {
         return VoidResult.INSTANCE;
     }
 
-    public DelayedPoster(BasePlayer basePlayer, Func0<VoidResult> function0) {
+    public DelayedPoster(BasePlayer basePlayer, kotlin.jvm.functions.Function0<VoidResult> function0) {
         super(0);
         host = basePlayer;
         callback = function0;

@@ -1,8 +1,8 @@
 package app.playback2;
 
-import app.kotlin.Function0;
-import app.kotlin.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op callback, given to VlcPlayer when the library is already present.

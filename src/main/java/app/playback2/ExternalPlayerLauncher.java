@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import app.actions.ProviderDialogs;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.SessionState;
 import app.util.Crypto;
 

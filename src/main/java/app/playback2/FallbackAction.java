@@ -2,11 +2,11 @@ package app.playback2;
 
 import android.os.Handler;
 
-import app.kotlin.Function0;
-import app.kotlin.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Lazy2;
-import app.kotlin.ObjectRef;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import app.core.TaskScheduler;
 import app.playback.PlaybackController;
 

@@ -10,7 +10,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.settings.Flags;
 import app.player.queue.Doodstream;

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import app.collections.CollectionUtils;
 import app.decoder.Decoder;
-import app.kotlin.Function1;
-import app.kotlin.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.math.MathUtils;
 import app.menu.ProviderSettingsState;
 

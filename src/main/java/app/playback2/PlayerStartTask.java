@@ -3,7 +3,7 @@ package app.playback2;
 import java.lang.ref.WeakReference;
 
 import app.core.TaskScheduler;
-import app.kotlin.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.playback.PlaybackController;
 
 /**

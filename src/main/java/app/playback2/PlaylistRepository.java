@@ -477,7 +477,7 @@ public final class PlaylistRepository {
      * A null type gives null. The shared providers take priority. The fallback map is built only
      * on a miss, and must accept the same normalized key.
      */
-    public final Feature findProvider(String str, Func0<? extends Map<String, Feature>> function0) {
+    public final Feature findProvider(String str, kotlin.jvm.functions.Function0<? extends Map<String, Feature>> function0) {
         if (str == null) {
             return null;
         }

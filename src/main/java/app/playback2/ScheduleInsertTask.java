@@ -7,8 +7,8 @@ import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.media.source.VodItem;
 import app.settings.App;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 import java.util.Collection;
@@ -47,6 +47,6 @@ public final class ScheduleInsertTask extends Lambda implements Function0 {
             Handler value2 = (Handler) TaskScheduler.mainHandler.getValue();
             value2.postDelayed(run, delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

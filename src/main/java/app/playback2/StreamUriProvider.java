@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.core.UrlBuilder;
 import app.decoder.Decoder;
-import app.kotlin.Function0;
-import app.kotlin.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null when the entry has no token. Otherwise it builds a URI from a fixed base plus one

@@ -26,7 +26,7 @@ import java.util.Map;
 import studio.daldefen.ottnavigator.MainActivity;
 
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.actions.AppConstants;
 import app.actions.ProviderDialogs;
 import app.archive.GuideRepository;

@@ -11,7 +11,7 @@ import app.category.Channel;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
 
-import ga.Triple;
+import kotlin.Triple;
 
 import java.util.HashMap;
 

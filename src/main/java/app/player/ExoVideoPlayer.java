@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.exoplayer.MediaSourceFactory;
 import app.exoplayer.PlayerFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Triple;

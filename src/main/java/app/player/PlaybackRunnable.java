@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 
-import ga.Triple;
+import kotlin.Triple;
 
 import java.lang.ref.WeakReference;
 

@@ -31,20 +31,20 @@ import c4.ParserException;
 import c4.PlayerBackend;
 import c4.TrackFormat;
 
-import da.Lazy;
-import da.Pair;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.parser.CollectionsKt__CollectionsKt;
 
 import ea.ArraysKt___ArraysKt;
 import ea.CollectionsKt__IterablesKt;
 import ea.CollectionsKt___CollectionsKt;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 
 import h4.UnsupportedDrmException;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

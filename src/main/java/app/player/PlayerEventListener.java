@@ -1,11 +1,11 @@
 package app.player;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerEventListener implements MediaPlayer.EventListener {
     public final VlcVideoPlayer player;

@@ -6,10 +6,10 @@ import app.core.TaskScheduler;
 import app.playback.PlaybackController;
 import app.video.VideoSource;
 
-import da.Lazy;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

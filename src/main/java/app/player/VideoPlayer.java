@@ -10,13 +10,13 @@ import app.category.Channel;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
-import ga.Triple;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

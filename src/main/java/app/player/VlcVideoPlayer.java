@@ -10,9 +10,9 @@ import app.category.Channel;
 import app.settings.Settings2;
 import app.vlc2.VlcHelper;
 
-import ga.Lazy;
-import ga.Triple;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import l3.DisplayModes;
 
@@ -22,7 +22,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -4,10 +4,10 @@ import android.util.JsonReader;
 
 import androidx.appcompat.widget.JsonArrayOutline;
 import app.data.compare.UpnpUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.ChannelState;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

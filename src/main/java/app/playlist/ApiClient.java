@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.imaging.AppUtils;
 import app.util.Crypto;

@@ -19,7 +19,7 @@ import app.core.TaskScheduler;
 import app.core.UrlBuilder;
 import app.media.source.VodItem;
 import app.media.source.VodParser;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.net.HttpUtil;
 import app.strings.Decoder;
 import app.util.Crypto;

@@ -18,7 +18,7 @@ import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
 import app.status.LoadStatus;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 import io.Closeables;
 import util.TimeUtils;
@@ -176,7 +176,7 @@ public final class ApiSession {
               }
             }
             Closeables.closeFinally(j, null);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
           }, 62);
       // Fields the response did not set stay null.
       return d;

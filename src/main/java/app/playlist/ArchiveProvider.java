@@ -19,7 +19,7 @@ import app.data.compare.UpnpUtils;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playlist2.KeyModifiers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import strings.Decoder;
 
 public final class ArchiveProvider extends BaseProvider {

@@ -5,8 +5,8 @@ import android.util.JsonReader;
 import java.util.ArrayList;
 
 import app.logging2.JsonUtils;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -19,7 +19,7 @@ import app.imaging.AppUtils;
 import app.media.source.DocumentReader;
 import app.media.source.ParseState;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.net.HttpUtil;
 import app.playlist2.PlaylistParser;
 import app.settings.App;

@@ -8,10 +8,10 @@ import java.util.HashMap;
 import app.category.Category;
 import app.category.Channel;
 import app.core.JsonUtil;
-import app.menu.Settings2;
-import base.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import app.settings.Settings2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.ResultState;
 
 /**
@@ -34,13 +34,13 @@ public final class CategoryReader extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Channel channel = new Channel();
-        ResultState resultState = new ResultState();
+        kotlin.jvm.internal.Ref.BooleanRef resultState = new kotlin.jvm.internal.Ref.BooleanRef();
         JsonUtil jsonUtil = JsonUtil.INSTANCE;
         JsonReader jsonReader = this.reader;
         JsonUtil.forEachKey(jsonReader, new ItemFieldReader(jsonReader, resultState, this.urlBuilder, channel, this.streamsById));
         // Items flagged while reading their fields are dropped only when SKIP_FLAGGED is enabled.
         // Otherwise they are kept like any other.
-        if (resultState.value && Settings2.isEnabled(Settings2.SKIP_FLAGGED, false, 1, null)) {
+        if (resultState.element && Settings2.isEnabled(Settings2.SKIP_FLAGGED, false, 1, null)) {
             return Unit.INSTANCE;
         }
         // Priority is the 1-based position among kept channels; dropped items do not use up a

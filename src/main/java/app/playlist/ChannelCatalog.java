@@ -39,29 +39,29 @@ import app.media.info.Genre;
 import app.media.parse.VodFolderUtils;
 import app.media.parse.VodNode;
 import app.ui.BottomSheet;
-import base.Lazy;
-import base.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import cipher.StringCipher;
 import collect.ArrayHelper;
 import collect.CollectionSizes;
-import collect.EmptyList;
+import kotlin.collections.EmptyList;
 import collect.EmptyMap;
 import collect.ListUtils;
 import collect.ListWrapper;
 import collect.MapUtils;
 import functions.FourArgFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import hashutil.HashCapacity;
 import app.ranges.AppUtils;
 import listutil.CollectionUtils;
 import loaders.CollectionFiller;
 import parseutil.IntParser;
-import refs.BooleanRef;
-import refs.IntRef;
-import refs.Lambda;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import seq.CollectionOps;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import sync.EventImporter;
@@ -98,7 +98,7 @@ public final class ChannelCatalog extends ChannelSource {
         archiveEnabled = archive;
         this.altUrlProvider = null;
         PortalClientFactory factory = new PortalClientFactory(this);
-        source = new Lazy<>(factory);
+        source = kotlin.LazyKt.lazy(factory);
         hasActiveSubscription = true;
         searcher = new VodSearch(this);
     }
@@ -784,7 +784,7 @@ public final class ChannelCatalog extends ChannelSource {
             }
         }
         BuildSourceAction action = new BuildSourceAction();
-        source = new Lazy<>(action);
+        source = kotlin.LazyKt.lazy(action);
         priceAccumulator = 0;
         hasActiveSubscription = true;
         epgUrl = null;

@@ -2,9 +2,9 @@ package app.playlist;
 
 import android.util.JsonReader;
 import app.core.JsonUtil;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import secure.Decoder;
 import text.StringUtils;
 

@@ -3,8 +3,8 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

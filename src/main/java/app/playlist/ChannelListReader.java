@@ -6,9 +6,9 @@ import app.category.Channel;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import app.epg.EpgLoader;
-import functions.Function1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.Reader;
 import java.util.Map;

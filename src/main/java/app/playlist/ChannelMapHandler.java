@@ -6,9 +6,9 @@ import java.util.Map;
 
 import app.category.Category;
 import app.category.Channel;
-import base.Unit;
-import functions.Function1;
-import refs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChannelMapHandler extends Lambda implements Function1 {
     public final ChannelCatalog catalog;

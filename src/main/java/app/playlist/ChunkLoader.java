@@ -12,7 +12,7 @@ import app.catalog.EventLogger;
  * Loads one chunk of programme data, intValue units after the state's start time, and hands each
  * known channel's programmes to the listener.
  */
-public final class ChunkLoader extends ra.Lambda implements qa.Function1 {
+public final class ChunkLoader extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final XtreamLiveProvider owner;
     public final String id;
     public final app.epg.EpgState timeOffset;
@@ -26,7 +26,7 @@ public final class ChunkLoader extends ra.Lambda implements qa.Function1 {
             ArrayList list = new ArrayList();
             // The millisecond sum is divided by 1000 to get seconds: 1,700,000,000,000 plus 0
             // gives 1,700,000,000. The int cast overflows past 2,147,483,647 seconds.
-            ArrayList fetchEpgRange = XtreamLiveProvider.fetchEpgRange(this.owner, this.id, (int) ((this.timeOffset.startTime + TimeUtils.toMillis(intValue)) / 1000));
+            ArrayList fetchEpgRange = XtreamLiveProvider.fetchEpgRange(this.owner, this.id, (int) ((this.timeOffset.startTime + TimeUtils.daysToMillis(intValue)) / 1000));
             Map<String, app.category.Channel> map = this.trackMap;
             app.epg.EpgLoader.EpgCallback epgCallback = this.listener;
             Iterator it = fetchEpgRange.iterator();
@@ -58,7 +58,7 @@ public final class ChunkLoader extends ra.Lambda implements qa.Function1 {
             // Any failure drops the rest of the chunk and is logged, not rethrown.
             EventLogger.logException(e);
         }
-        return ga.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChunkLoader(XtreamLiveProvider xtreamLiveProvider, String str, app.epg.EpgState epgState, LinkedHashMap linkedHashMap, app.epg.ProgramBatcher programBatcher) {

@@ -8,7 +8,7 @@ import app.logging2.LockedCache;
  * Puts each cookie in the owner's jar under its name alone, so domain and path do not separate
  * entries.
  */
-public final class CookieCollector extends ra.Lambda implements qa.Function1 {
+public final class CookieCollector extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final PortalClient owner;
 
     @Override
@@ -19,7 +19,7 @@ public final class CookieCollector extends ra.Lambda implements qa.Function1 {
         String name = httpCookie.getName();
         v9.StringCipher.decode(-97588838442312L);
         lockedCache.put(name, httpCookie);
-        return ga.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CookieCollector(PortalClient portalClient) {

@@ -1,8 +1,8 @@
 package app.playlist;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Counter;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import secure.Decoder;
 import text.StringUtils;
 

@@ -1,8 +1,8 @@
 package app.playlist;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Counter;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import secure.Decoder;
 import text.StringUtils;
 
@@ -12,9 +12,9 @@ import text.StringUtils;
  */
 public final class CounterDecrementFilterAlt extends Lambda implements Function1 {
 
-	public final Counter $counter;
+	public final kotlin.jvm.internal.Ref.IntRef $counter;
 
-	public CounterDecrementFilterAlt(Counter counter) {
+	public CounterDecrementFilterAlt(kotlin.jvm.internal.Ref.IntRef counter) {
 		super(1);
 		this.$counter = counter;
 	}
@@ -23,10 +23,10 @@ public final class CounterDecrementFilterAlt extends Lambda implements Function1
 	public Object invoke(Object value) {
 		String text = (String) value;
 		Decoder.decode(-133387697461118L);
-		int count = $counter.count;
+		int count = $counter.element;
 		boolean accepted = false;
 		if(count > 0 && !StringUtils.contains(text, Decoder.decode(-133396287395710L), false, 2)) {
-			$counter.count--;
+			$counter.element--;
 			accepted = true;
 		}
 

@@ -1,7 +1,7 @@
 package app.playlist;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.TimeUtils;
 
 public final class DurationProvider extends Lambda implements Function0 {

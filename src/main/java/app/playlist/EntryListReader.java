@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import app.codec.Decoder;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntryListReader extends Lambda implements Function1 {
     public final ArrayList<StreamSource2.Track> list;

@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import base.Pair2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.TimeUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
 /**

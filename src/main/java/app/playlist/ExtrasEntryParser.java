@@ -3,9 +3,9 @@ package app.playlist;
 import android.support.v4.media.b_2;
 import android.util.JsonReader;
 import app.core.JsonUtil;
-import base.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Sets the holder's flag when a non-empty array is seen. It never clears it, so once set it stays
  * true.
  */
-public final class FlagSetter extends ra.Lambda implements qa.Function1 {
+public final class FlagSetter extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final ra.l_2 holder;
 
     @Override
@@ -16,7 +16,7 @@ public final class FlagSetter extends ra.Lambda implements qa.Function1 {
         if (jSONArray.length() > 0) {
             this.holder.g = true;
         }
-        return ga.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlagSetter(ra.l_2 flagHolder) {

@@ -2,8 +2,8 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -1,8 +1,8 @@
 package app.playlist;
 
 import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;
 import app.playlist3.ChannelGroup;
 import java.util.Map;

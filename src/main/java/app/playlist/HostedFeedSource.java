@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.logging2.UrlBuilder;
 import app.settings.Settings2;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

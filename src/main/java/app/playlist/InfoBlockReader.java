@@ -3,9 +3,9 @@ package app.playlist;
 import android.util.JsonReader;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the "info" object is copied into $info. "movie_data" is walked field by field and

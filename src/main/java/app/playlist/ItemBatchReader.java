@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import app.channels.GroupTree.LoadProgress;
 import app.logging2.JsonUtils;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -10,9 +10,9 @@ import app.http.HttpHelper;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.strings.StringCipher;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class ItemDetailLoader extends Lambda implements Function1 {

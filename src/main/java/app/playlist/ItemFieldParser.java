@@ -3,11 +3,11 @@ package app.playlist;
 import android.util.Base64;
 import android.util.JsonReader;
 import app.util.Crypto;
-import base.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import schedule.Epg;
-import text.Charsets;
+import kotlin.text.Charsets;
 import time.TimeUtils;
 
 /**
@@ -46,10 +46,10 @@ public final class ItemFieldParser extends Lambda implements Function1 {
                 case "end":
                     // Times arrive as int values converted to milliseconds; nextInt fails on
                     // values that are not numbers or do not fit an int.
-                    this.epg.end = TimeUtils.toMillis(this.reader.nextInt());
+                    this.epg.end = TimeUtils.secondsToMillis(this.reader.nextInt());
                     break;
                 case "start":
-                    this.epg.start = TimeUtils.toMillis(this.reader.nextInt());
+                    this.epg.start = TimeUtils.secondsToMillis(this.reader.nextInt());
                     break;
                 case "title": {
                     Epg epg3 = this.epg;

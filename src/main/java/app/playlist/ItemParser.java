@@ -4,9 +4,9 @@ import android.util.JsonReader;
 import app.category.Channel;
 import app.core.JsonUtil;
 import app.epg.EpgLoader;
-import base.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import schedule.Epg;
 import text.TextUtils2;
 

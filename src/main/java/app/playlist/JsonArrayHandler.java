@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.category.Category;
 import app.category.Channel;
-import base.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import functions.Function1;
-import refs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class JsonArrayHandler extends Lambda implements Function1 {
     public final ChannelCatalog catalog;

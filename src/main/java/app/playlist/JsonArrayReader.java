@@ -3,9 +3,9 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
-import cb.CloseableKt;
-import ga.Unit;
-import qa.Function1;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 import java.io.Reader;

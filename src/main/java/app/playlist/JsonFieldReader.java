@@ -6,9 +6,9 @@ import android.util.JsonToken;
 import java.util.HashMap;
 
 import app.cipher.StringCipher;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the reader's current value in values under the given field name. An array value is

@@ -5,9 +5,9 @@ import android.util.JsonReader;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import codec.Decoder;
-import functions.Function1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.Reader;
 import java.util.Map;

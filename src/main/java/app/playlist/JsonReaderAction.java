@@ -3,10 +3,10 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
-import cb.CloseableKt;
-import ga.Unit;
-import qa.Function1;
-import qa.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 import sync.EventListBuilder;
 import v9.StringCipher;

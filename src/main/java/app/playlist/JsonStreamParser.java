@@ -5,9 +5,9 @@ import android.util.JsonReader;
 import java.util.ArrayList;
 
 import app.logging2.JsonUtils;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class JsonStreamParser extends Lambda implements Function0 {

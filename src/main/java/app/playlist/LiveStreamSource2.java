@@ -17,7 +17,7 @@ import app.category.Channel;
 import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
 import cipher.StringCipher;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.TimeUtils;
 
 public final class LiveStreamSource2 extends app.catalog.ChannelSource {

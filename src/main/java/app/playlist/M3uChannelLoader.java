@@ -14,11 +14,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import collections.EmptyList;
-import functions.Function2;
-import runtime.Lambda;
-import functions.Function1;
-import base.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import text.StringChecks;
 import text.StringReplacer;
 import util.TimeUtils;

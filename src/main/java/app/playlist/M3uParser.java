@@ -5,7 +5,7 @@ import app.actions2.XmlParsers;
 import app.playlist2.PlaylistParser2;
 import app.playlist3.ParseCallbacks;
 import c2.CollectionUtils;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package app.playlist;
 
 import android.util.JsonReader;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumes every field value of the object without storing it, so the reader stays in step.

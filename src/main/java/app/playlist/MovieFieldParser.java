@@ -4,9 +4,9 @@ import android.util.JsonReader;
 
 import app.data.compare.UpnpUtils;
 import app.util.Crypto;
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.NumberUtils;
 import text.TextUtils2;
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a whole JSON array of movie objects and appends one StreamInfo per object to result.

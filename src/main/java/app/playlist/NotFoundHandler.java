@@ -1,9 +1,9 @@
 package app.playlist;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.ChannelState;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * HTTP error callback. A 404 clears the held account info to null; other codes, a null code and

@@ -12,7 +12,7 @@ import app.core.UrlBuilder;
 import app.net.HttpUtil;
 import app.util.Crypto;
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import lang.LazyValue;
 
 import java.io.IOException;

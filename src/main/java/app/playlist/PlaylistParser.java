@@ -4,7 +4,7 @@ import app.actions.SignatureChecker;
 import app.data.compare.UpnpUtils;
 import app.playlist2.M3uParser.ChannelAttribute;
 import app.playlist2.M3uParser.ParserListeners;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.TextUtils2;
 import utils.TimeUtils;
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -18,7 +18,7 @@ import app.data.compare.UpnpUtils;
 import app.epg.LoadContext;
 import app.math.MathUtils;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playback2.ChannelSource;
@@ -628,7 +628,7 @@ public class PlaylistSource extends ChannelSource {
                         if (archiveDays != null) {
                             int hd = MiscUtils.parseIntOrDefault(archiveDays, 0);
                             if (hd > 0) {
-                                channel.expiryTime = TimeUtils.toMillis(hd);
+                                channel.expiryTime = TimeUtils.daysToMillis(hd);
                             }
                         }
                         String cr = (String) attributes.get(ChannelAttribute.CH_NUMBER);
@@ -692,7 +692,7 @@ public class PlaylistSource extends ChannelSource {
                     new ChannelPlaylistParser(r32, parserListenersCreateListeners);
                     break;
                 case 3:
-                    new TimeUtils(r32, parserListenersCreateListeners);
+                    app.playlist.PlaylistParser.parse(r32, parserListenersCreateListeners);
                     break;
                 case 4:
                     new TxtPlaylistParser(r32, parserListenersCreateListeners);

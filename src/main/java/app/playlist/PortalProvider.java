@@ -19,10 +19,10 @@ import app.media.parse.ObjectReader;
 import app.media.parse.VodNode;
 import app.ui.BottomSheet;
 import c2.CollectionUtils;
-import cb.CloseableKt;
-import ga.Unit;
-import ha.EmptyList;
-import qa.Function1;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -9,14 +9,14 @@ import app.logging2.TaskScheduler;
  * Takes an old and a new address part. When the check passes and they differ, it swaps them in
  * baseUrl and resends the request. Returns true only when it resent.
  */
-public final class PrefixReplacer extends ra.Lambda implements qa.Function2 {
+public final class PrefixReplacer extends ra.Lambda implements kotlin.jvm.functions.Function2 {
     public final String prefix;
     public final LinkedHashMap<String, String> params;
     public final PortalClient owner;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final qa.Function1<Reader, ga.Unit> callback;
+    public final kotlin.jvm.functions.Function1<Reader, kotlin.Unit> callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -49,7 +49,7 @@ public final class PrefixReplacer extends ra.Lambda implements qa.Function2 {
         return Boolean.valueOf(z);
     }
 
-    public PrefixReplacer(String str, LinkedHashMap<String, String> linkedHashMap, PortalClient portalClient, boolean z, boolean z2, boolean z3, qa.Function1<? super Reader, ga.Unit> function1) {
+    public PrefixReplacer(String str, LinkedHashMap<String, String> linkedHashMap, PortalClient portalClient, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function1<? super Reader, kotlin.Unit> function1) {
         super(2);
         this.prefix = str;
         this.params = linkedHashMap;
@@ -57,6 +57,6 @@ public final class PrefixReplacer extends ra.Lambda implements qa.Function2 {
         this.flagA = z;
         this.flagB = z2;
         this.flagC = z3;
-        this.callback = (qa.Function1<Reader, ga.Unit>) function1;
+        this.callback = (kotlin.jvm.functions.Function1<Reader, kotlin.Unit>) function1;
     }
 }

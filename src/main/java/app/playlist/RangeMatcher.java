@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Scans the array for the first entry whose time range contains timeMillis, queries the portal for
  * that entry and stores the answer in result.
  */
-public final class RangeMatcher extends ra.Lambda implements qa.Function1 {
+public final class RangeMatcher extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final long timeMillis;
     public final ChannelCatalog source;
     public final ra.o_2<String> result;
@@ -55,7 +55,7 @@ public final class RangeMatcher extends ra.Lambda implements qa.Function1 {
                         v9.StringCipher.decode(-104873102976328L);
                         ra.m_2 counter = new ra.m_2();
                         counter.g = 2;
-                        String request = PortalClient.request(22, ha.u_2.r(new ga.Pair(v9.StringCipher.decode(-104898872780104L), v9.StringCipher.decode(-104920347616584L)), new ga.Pair(v9.StringCipher.decode(-104967592256840L), v9.StringCipher.decode(-104997657027912L)), new ga.Pair(v9.StringCipher.decode(-105049196635464L), v9.StringCipher.decode(-105066376504648L) + optString + v9.StringCipher.decode(-105122211079496L)), new ga.Pair(v9.StringCipher.decode(-105143685915976L), v9.StringCipher.decode(-105173750687048L)), new ga.Pair(v9.StringCipher.decode(-105178045654344L), v9.StringCipher.decode(-105242470163784L)), new ga.Pair(v9.StringCipher.decode(-105246765131080L), v9.StringCipher.decode(-105294009771336L)), new ga.Pair(v9.StringCipher.decode(-105302599705928L), v9.StringCipher.decode(-105341254411592L)), new ga.Pair(v9.StringCipher.decode(-105349844346184L), v9.StringCipher.decode(-105435743692104L))), new PendingCounterPredicate(counter), portalClient, false, false, false);
+                        String request = PortalClient.request(22, ha.u_2.r(new kotlin.Pair(v9.StringCipher.decode(-104898872780104L), v9.StringCipher.decode(-104920347616584L)), new kotlin.Pair(v9.StringCipher.decode(-104967592256840L), v9.StringCipher.decode(-104997657027912L)), new kotlin.Pair(v9.StringCipher.decode(-105049196635464L), v9.StringCipher.decode(-105066376504648L) + optString + v9.StringCipher.decode(-105122211079496L)), new kotlin.Pair(v9.StringCipher.decode(-105143685915976L), v9.StringCipher.decode(-105173750687048L)), new kotlin.Pair(v9.StringCipher.decode(-105178045654344L), v9.StringCipher.decode(-105242470163784L)), new kotlin.Pair(v9.StringCipher.decode(-105246765131080L), v9.StringCipher.decode(-105294009771336L)), new kotlin.Pair(v9.StringCipher.decode(-105302599705928L), v9.StringCipher.decode(-105341254411592L)), new kotlin.Pair(v9.StringCipher.decode(-105349844346184L), v9.StringCipher.decode(-105435743692104L))), new PendingCounterPredicate(counter), portalClient, false, false, false);
                         String key = v9.StringCipher.decode(-113394318091592L);
                         // A blank reply falls back to a fixed JSON text, so the parse below still
                         // gets a document.
@@ -93,7 +93,7 @@ public final class RangeMatcher extends ra.Lambda implements qa.Function1 {
                     }
                 }
             }
-            return ga.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -6,7 +6,7 @@ import java.io.Reader;
  * Drains the reader into the shared builder one buffer-full at a time, so the buffer length sets
  * the chunk size. The reader is not closed here.
  */
-public final class ReaderCopier extends ra.Lambda implements qa.Function1 {
+public final class ReaderCopier extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final char[] buffer;
     public final StringBuilder output;
 
@@ -24,7 +24,7 @@ public final class ReaderCopier extends ra.Lambda implements qa.Function1 {
                     this.output.append(cArr, 0, n);
                     v9.StringCipher.decode(-97356910208328L);
                 } else {
-                    return ga.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

@@ -5,7 +5,7 @@ import app.actions2.ProviderSettingsMenu;
 /**
  * Rebuilds the provider settings menu when invoked. It takes no arguments and returns Unit.
  */
-public final class RefreshAction extends runtime.Lambda implements functions.Function0<core.Unit> {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ProviderSettingsMenu menu;
 
     public RefreshAction(ProviderSettingsMenu providerSettingsMenu) {
@@ -14,8 +14,8 @@ public final class RefreshAction extends runtime.Lambda implements functions.Fun
     }
 
     @Override // functions.Function0
-    public core.Unit invoke() {
+    public kotlin.Unit invoke() {
         this.menu.buildMenu();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ import app.media.parse.VodNode;
 import app.settings.Settings2;
 import app.strings.StringCipher;
 import app.util.TimeUtils;
-import ga.Lazy;
-import ga.Pair;
-import va.IntProgression;
-import va.IntRange;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class RemoteCatalogSource extends ChannelSource {
     public final int pageLimit = 10;
@@ -373,7 +373,7 @@ public final class RemoteCatalogSource extends ChannelSource {
             LinkedHashMap groups = new LinkedHashMap();
             IntProgression pages = new IntRange(1, 4);
             ArrayList<String> collection = new ArrayList<>(ha.g_2.A(pages));
-            va.e iterator = pages.iterator();
+            va.e iterator = new va.e(pages.iterator());
             while (iterator.i) {
                 int page = iterator.nextInt();
                 collection.add(buildPath(this, null, StringCipher.decipher(-86860010136904L) + page, 2));

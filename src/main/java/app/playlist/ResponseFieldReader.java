@@ -4,10 +4,10 @@ import android.util.JsonReader;
 
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.runtime.ChannelState;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResponseFieldReader extends Lambda implements Function1 {
     public final JsonReader reader;

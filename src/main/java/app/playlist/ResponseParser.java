@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.text.StringChecks;

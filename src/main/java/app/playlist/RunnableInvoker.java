@@ -1,8 +1,8 @@
 package app.playlist;
 
-import base.Unit;
-import functions.Function1;
-import refs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RunnableInvoker extends Lambda implements Function1 {
     public static final RunnableInvoker INSTANCE = new RunnableInvoker();

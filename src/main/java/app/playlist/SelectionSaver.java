@@ -2,9 +2,9 @@ package app.playlist;
 
 import androidx.activity.l_2;
 import app.actions2.ProviderSettingsMenu;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SelectionSaver extends Lambda implements Function0 {
 

@@ -6,9 +6,9 @@ import android.util.JsonReader;
 import java.util.ArrayList;
 
 import app.core.JsonUtil;
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import series.SeriesEntry;
 
 /**

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import app.core.JsonUtil;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import series.SeriesEntry;
 import strings.Decoder;
 

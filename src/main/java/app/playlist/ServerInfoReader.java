@@ -2,9 +2,9 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.ListHolder;
 import app.logging2.JsonUtils;
 

@@ -8,7 +8,7 @@ import app.archive.MediaLibrary;
 import app.core.UrlBuilder;
 import app.media.source.PlaylistSource;
 import app.media.source.VodItem;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import strings.Decoder;
 
 public final class ServerProvider extends BaseProvider {

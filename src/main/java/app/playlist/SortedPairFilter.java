@@ -1,8 +1,8 @@
 package app.playlist;
 
 import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import secure.Decoder;
 
 /**

@@ -1,8 +1,8 @@
 package app.playlist;
 
 import app.playback2.ChannelSource;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delegate XtreamSource from the owner's host and port. It assigns the owner's server

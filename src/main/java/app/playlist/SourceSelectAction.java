@@ -6,12 +6,12 @@ import java.util.Map;
 
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.source.VodItem;
 import app.playlist2.PlaylistParser;
 import app.runtime.ChannelState;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringUtils;
 import app.text.TextUtils2;
 

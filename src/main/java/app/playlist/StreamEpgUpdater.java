@@ -13,7 +13,7 @@ import text.StringReplacer;
 /**
  * Reads one EPG entry and passes it on when it belongs to a known channel and has a time span and title.
  */
-public final class StreamEpgUpdater extends runtime.Lambda implements functions.Function0<core.Unit> {
+public final class StreamEpgUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final JsonReader reader;
     public final Map<String, Channel> streams;
     public final EpgLoader.EpgCallback listener;
@@ -26,7 +26,7 @@ public final class StreamEpgUpdater extends runtime.Lambda implements functions.
     }
 
     @Override // functions.Function0
-    public core.Unit invoke() {
+    public kotlin.Unit invoke() {
         final Epg epg = new Epg();
         final JsonReader jsonReader = this.reader;
         // All fields are read before the checks, so a rejected entry still leaves the reader past
@@ -40,6 +40,6 @@ public final class StreamEpgUpdater extends runtime.Lambda implements functions.
             epg.channelId = channel.displayName;
             this.listener.onItem(epg, channel);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 import app.category.Category;
 import app.category.Channel;
 import app.core.JsonUtil;
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one top-level key. For the key accepted by b_2.h, the value is an array whose elements

@@ -15,7 +15,7 @@ import io.Closeables;
 /**
  * Reads the EPG entry array from a response and closes the JSON reader afterwards.
  */
-public final class StreamListReader2 extends runtime.Lambda implements functions.Function1<Reader, core.Unit> {
+public final class StreamListReader2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Reader, kotlin.Unit> {
     public final Map<String, Channel> streams;
     public final EpgLoader.EpgCallback listener;
 
@@ -26,7 +26,7 @@ public final class StreamListReader2 extends runtime.Lambda implements functions
     }
 
     @Override // functions.Function1
-    public core.Unit invoke(Reader reader) {
+    public kotlin.Unit invoke(Reader reader) {
         final Reader r = reader;
         // The reader is lenient, so input outside strict JSON is still read.
         final JsonReader j = JsonUtils.newLenientReader(r);
@@ -45,6 +45,6 @@ public final class StreamListReader2 extends runtime.Lambda implements functions
         }
         // On success the reader is closed with no pending error.
         Closeables.closeFinally(j, null);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.logging2.JsonUtils;
  * Parses one JSON object from the reader into items. The JSON reader is closed on both success and
  * failure.
  */
-public final class StreamParser extends ra.Lambda implements qa.Function1 {
+public final class StreamParser extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<XtreamLiveProvider.CategoryItem> items;
 
     @Override
@@ -23,7 +23,7 @@ public final class StreamParser extends ra.Lambda implements qa.Function1 {
         ArrayList<XtreamLiveProvider.CategoryItem> arrayList = this.items;
         try {
             JsonUtils.forEachName(newLenientReader, new ValueHandler(newLenientReader, arrayList));
-            ga.Unit unit = ga.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // close the reader and keep the original failure
             try {
@@ -36,7 +36,7 @@ public final class StreamParser extends ra.Lambda implements qa.Function1 {
         }
         // Normal close, with no earlier failure to attach.
         cb.a_2.h(newLenientReader, null);
-        return ga.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StreamParser(ArrayList<XtreamLiveProvider.CategoryItem> arrayList) {

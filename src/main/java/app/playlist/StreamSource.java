@@ -9,7 +9,7 @@ import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
 import app.media.source.PlaylistParser;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ServerSelector;
 import strings.Decoder;
 

@@ -1,8 +1,8 @@
 package app.playlist;
 
 import android.support.v4.media.c_2;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the base address for the source, or null when host and account server are both unset.

@@ -4,8 +4,8 @@ import android.util.JsonReader;
 
 import java.util.HashMap;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.logging2.JsonUtils;
 
 /**

@@ -4,9 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import codec.Decoder;
-import functions.Function1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;

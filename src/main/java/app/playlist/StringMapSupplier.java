@@ -3,8 +3,8 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.core.JsonUtil;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 

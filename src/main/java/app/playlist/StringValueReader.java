@@ -4,8 +4,8 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.util.Crypto;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a non-blank string value, or null. Non-string values, such as numbers, objects or null,

@@ -2,9 +2,9 @@ package app.playlist;
 
 import android.util.JsonReader;
 import app.core.JsonUtil;
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import series.Episode;
 import series.SeriesEntry;
 

@@ -13,8 +13,8 @@ import app.category.Channel;
 import app.logging2.JsonUtils;
 import app.playlist2.PlaylistConstants;
 import app.playlist2.PlaylistParser2;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -9,8 +9,8 @@ import app.category.Category;
 import app.category.Channel;
 import app.logging2.JsonUtils;
 import app.settings.Settings2;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import app.category.Show;
 import app.core.UrlBuilder;
 import app.epg.LoadContext;
 import app.lang.LangUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ServerSelector;
 import app.strings.Decoder;
 

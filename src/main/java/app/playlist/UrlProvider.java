@@ -2,8 +2,8 @@ package app.playlist;
 
 import androidx.fragment.app.u0_2;
 import app.actions2.UrlUtils;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UrlProvider extends Lambda implements Function0 {
 

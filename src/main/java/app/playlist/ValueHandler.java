@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
  * Per-name handler for a JSON object. The matching name's array is parsed into items, and every
  * other value is skipped.
  */
-public final class ValueHandler extends ra.Lambda implements qa.Function1 {
+public final class ValueHandler extends ra.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ArrayList<XtreamLiveProvider.CategoryItem> items;
 
@@ -28,7 +28,7 @@ public final class ValueHandler extends ra.Lambda implements qa.Function1 {
                 // unmatched values must still be skipped.
                 this.reader.skipValue();
             }
-            return ga.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

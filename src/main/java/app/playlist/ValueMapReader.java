@@ -5,9 +5,9 @@ import android.util.JsonToken;
 
 import java.util.HashMap;
 
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import cipher.StringCipher;
 
 /**

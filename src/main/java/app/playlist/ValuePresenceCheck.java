@@ -1,6 +1,6 @@
 package app.playlist;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ValuePresenceCheck extends Lambda implements Function0 {

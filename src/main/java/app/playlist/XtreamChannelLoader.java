@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import cipher.StringCipher;
 import text.StringChecks;
 import text.StringReplacer;

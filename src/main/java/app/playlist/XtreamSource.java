@@ -15,7 +15,7 @@ import app.core.UrlBuilder;
 import app.epg.EpgLoader;
 import app.epg.LoadContext;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.metadata.VodEntry;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;

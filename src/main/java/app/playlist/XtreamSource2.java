@@ -11,9 +11,9 @@ import app.core.UrlBuilder;
 import app.playback2.ChannelSource;
 import app.media.source.VodItem;
 import math.MathUtils;
-import lang.Lazy;
+import kotlin.Lazy;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import delegates.Lazies;
 
 import java.util.Collection;

@@ -1,8 +1,8 @@
 package app.playlist2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance. Each call returns a fresh array from PlaylistOption.values().

@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.settings.App;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HintTextProvider extends Lambda implements Function1
 {

@@ -11,23 +11,23 @@ import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.util.Crypto;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import escaping.RegexEscaper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazies;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import sequences.SplitResult;
 

@@ -7,7 +7,7 @@ import app.catalog.CastLookupTables;
 import app.catalog.EventLogger;
 import app.category.ProgramItem;
 import app.epg2.Epg;
-import core.Lazy;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;

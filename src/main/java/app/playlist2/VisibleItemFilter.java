@@ -1,8 +1,8 @@
 package app.playlist2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.ChannelItem;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VisibleItemFilter extends Lambda implements Function1
 {

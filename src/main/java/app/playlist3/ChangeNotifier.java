@@ -3,7 +3,7 @@ package app.playlist3;
 import app.catalog.PlaylistStore;
 import app.logging2.TaskScheduler;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeNotifier implements Runnable {
     public final Function1 callback;

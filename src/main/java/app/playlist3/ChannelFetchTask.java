@@ -7,12 +7,12 @@ import app.catalog.PlaylistStore;
 
 import c2.CollectionUtils;
 
-import ga.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -12,13 +12,13 @@ import app.dispatch.XmlUtils;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -11,9 +11,9 @@ import app.backup.BlockRunner;
 import app.backup.EntryListSaver;
 import app.backup.EntryWriteAction;
 import app.backup.MsgpackCache;
-import app.base.Lazy;
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
 import app.category.Category;
@@ -28,11 +28,11 @@ import app.channels.LogoMatcher;
 import app.channels.ProfileManager;
 import app.checks.Closeables;
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
 import app.collections.Joiner;
-import app.functions.Function1;
-import app.lambdas.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.lists.CollectionUtils;
 import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
@@ -40,7 +40,7 @@ import app.maps.HashCapacity;
 import app.network.NetworkState;
 import app.playlist.RemoteCatalogSource;
 import app.random.Defaults;
-import app.sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import app.sequences.SequenceOps;
 import app.settings.Settings2;
 import app.text.NumberParsing;
@@ -88,9 +88,9 @@ public final class ChannelSync implements Runnable {
      * refresh leaves one entry per id.
      */
     public static final CopyOnWriteArrayList<Pair<Integer, Long>> pendingApplies = new CopyOnWriteArrayList<>();
-    public static final Lazy suffixesWithSpace = new Lazy<>(SuffixesWithSpace.INSTANCE);
-    public static final Lazy sortedSuffixes = new Lazy<>(SortedSuffixes.INSTANCE);
-    public static final Lazy qualityOrder = new Lazy<>(QualityOrder.INSTANCE);
+    public static final Lazy suffixesWithSpace = kotlin.LazyKt.lazy(SuffixesWithSpace.INSTANCE);
+    public static final Lazy sortedSuffixes = kotlin.LazyKt.lazy(SortedSuffixes.INSTANCE);
+    public static final Lazy qualityOrder = kotlin.LazyKt.lazy(QualityOrder.INSTANCE);
 
     /**
      * Each set bit in defaultsMask replaces an argument with its default: 1 makes logger null, 2

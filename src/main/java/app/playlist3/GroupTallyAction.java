@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 
 import app.category.Channel;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

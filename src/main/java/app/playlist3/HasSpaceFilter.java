@@ -2,7 +2,7 @@ package app.playlist3;
 
 import app.category.Channel;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -3,7 +3,7 @@ package app.playlist3;
 import ra.Lambda;
 import ra.o_2;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ya.StringReplacer;
 

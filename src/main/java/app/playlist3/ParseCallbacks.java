@@ -2,12 +2,12 @@ package app.playlist3;
 
 import app.playlist2.PlaylistParser2;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import qa.Function1;
-import qa.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Any callback may be null, and a null callback makes PlaylistSectionReader skip that section.

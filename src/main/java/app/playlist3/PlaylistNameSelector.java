@@ -1,8 +1,8 @@
 package app.playlist3;
 
 import app.catalog.PlaylistStore;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a playlist entry to its name for the batched progress log in ChannelSync.run.

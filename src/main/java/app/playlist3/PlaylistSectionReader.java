@@ -7,7 +7,7 @@ import app.playlist2.PlaylistParser2;
 
 import c3.HashCapacity;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import ha.CollectionSizes;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -5,14 +5,14 @@ import android.util.JsonReader;
 import app.logging2.JsonUtils;
 import app.playlist2.PlaylistParser2;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import ha.Joiner;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -2,9 +2,9 @@ package app.playlist3;
 
 import app.channels.ArchiveNotifier;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -2,9 +2,9 @@ package app.playlist3;
 
 import app.catalog.PlaylistStore;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ra.Lambda;
 

@@ -2,8 +2,8 @@ package app.playlist3;
 
 import app.collections.CollectionSizes;
 import app.collections.Joiner;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lists.CollectionUtils;
 
 import java.util.ArrayList;

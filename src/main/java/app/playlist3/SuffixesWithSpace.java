@@ -1,8 +1,8 @@
 package app.playlist3;
 
 import app.collections.CollectionSizes;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lists.CollectionUtils;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
 package app.premium;
 
-import da.Unit;
+import kotlin.Unit;
 
 import app.archive.Archive;
 import app.archive.StartupManager;
 
 import app.core.TaskScheduler;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -1,6 +1,6 @@
 package app.premium;
 
-import da.Unit;
+import kotlin.Unit;
 
 import ea.CollectionUtils;
 import ea.Collections2;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -2,7 +2,7 @@ package app.premium;
 
 import gd.AdsClient;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

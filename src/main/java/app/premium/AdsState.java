@@ -2,14 +2,14 @@ package app.premium;
 
 import ba.Decoder;
 
-import da.Unit;
+import kotlin.Unit;
 
 import app.archive.Archive;
 import app.archive.StartupManager;
 
 import app.core.TaskScheduler;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p1.TimeUtils;
 

@@ -1,11 +1,11 @@
 package app.premium;
 
-import da.Unit;
+import kotlin.Unit;
 
 import app.archive.Archive;
 import app.archive.StartupManager;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

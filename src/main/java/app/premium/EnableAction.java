@@ -1,10 +1,10 @@
 package app.premium;
 
-import da.Unit;
+import kotlin.Unit;
 
 import app.archive.Archive;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

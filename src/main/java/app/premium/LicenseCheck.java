@@ -4,9 +4,9 @@ import androidx.appcompat.widget.m_2;
 
 import ba.Decoder;
 
-import da.Lazy;
-import da.Pair;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ea.Lists;
 import ea.MapUtils;
@@ -28,7 +28,7 @@ import app.settings.App;
 import app.actions.DeviceInfo;
 import app.actions.Hasher;
 
-import va.Charsets;
+import kotlin.text.Charsets;
 
 import v.Lazies;
 

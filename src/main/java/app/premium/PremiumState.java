@@ -8,8 +8,8 @@ import ba.Decoder;
 
 import app.playlist.ResourceHelper;
 
-import da.Lazy;
-import da.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.archive.Archive;
 

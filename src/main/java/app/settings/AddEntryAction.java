@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import a0.TimeUtils;
 import app.actions2.UiHelper;
 import app.actions2.UrlUtils;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -4,7 +4,7 @@ import app.catalog.PlaylistStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdultCategoryEnabled extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+public final class AdultCategoryEnabled extends Lambda<Boolean> implements Function1<TvGuideMenuState, Boolean> {
     public static final AdultCategoryEnabled INSTANCE = new AdultCategoryEnabled();
 
     public AdultCategoryEnabled() {

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdultLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class AdultLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final AdultLabel INSTANCE = new AdultLabel();
 
     public AdultLabel() {

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the all-channels category. Its entry offers only the two ToggleOptions choices.
  */
-public final class AllChannelsCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class AllChannelsCategoryName extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final AllChannelsCategoryName INSTANCE = new AllChannelsCategoryName();
 
     public AllChannelsCategoryName() {

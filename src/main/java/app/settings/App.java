@@ -46,7 +46,7 @@ import app.premium.PremiumState;
 import providers.ProviderIds;
 import scheduler.Scheduler;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import strings.Decoder;
 import support.Lazies;
 import tracking.IntPreference;

@@ -5,8 +5,8 @@ import android.app.Application;
 import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.data.compare.Intrinsics;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class AppClassCheck extends Lambda implements Function0 {

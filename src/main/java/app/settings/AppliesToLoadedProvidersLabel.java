@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.typeutil.TypeHelper;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.util.Crypto;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Parses its String argument into option.secondary, then refreshes the loader so it picks up the

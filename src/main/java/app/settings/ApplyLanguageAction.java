@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.playback2.Feature;
 import app.util.Crypto;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback taking a String. It parses the String into target.primary, then reruns the loader with

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.os.Handler;
 import app.core.TaskScheduler;
-import da.Unit;
+import kotlin.Unit;
 import da.d_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class AutoStartItemAction extends Lambda implements Function0 {
@@ -31,6 +31,6 @@ public final class AutoStartItemAction extends Lambda implements Function0 {
         } else {
             ((Handler) ((d_2) TaskScheduler.handler).getValue()).postDelayed(task, delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import app.player.queue.BaseFragment;
 import app.player.queue.CrumbList;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.GroupExpander;
 import java.util.Objects;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
-import units.Unit;
+import kotlin.Unit;
 import wl.tivi.bg.R;
 
 /**

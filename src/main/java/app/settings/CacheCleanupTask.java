@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.filecache.Setting;
 import app.logging2.LockedCache;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 

@@ -3,7 +3,7 @@ package app.settings;
 import a0.StringCase;
 import app.typeutil.TypeHelper;
 import java.util.Locale;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the top-level categories screen, looked up from resources on every call. The menu state
  * is not used.
  */
-public final class ChannelManagerCategoriesTitle extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class ChannelManagerCategoriesTitle extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final ChannelManagerCategoriesTitle INSTANCE = new ChannelManagerCategoriesTitle();
 
     public ChannelManagerCategoriesTitle() {

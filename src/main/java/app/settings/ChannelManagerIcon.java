@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Icon of the top-level categories screen entry. It always returns the same constant value.
  */
-public final class ChannelManagerIcon extends Lambda implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class ChannelManagerIcon extends Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final ChannelManagerIcon INSTANCE = new ChannelManagerIcon();
 
     public ChannelManagerIcon() {

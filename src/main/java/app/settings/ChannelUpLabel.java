@@ -1,7 +1,7 @@
 package app.settings;
 
-import function.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChannelUpLabel extends Lambda implements Function1 {
     public static final ChannelUpLabel INSTANCE = new ChannelUpLabel();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.catalog.PlaylistStore;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

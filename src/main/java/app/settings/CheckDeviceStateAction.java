@@ -7,7 +7,7 @@ import app.archive.ActivityCloseTask;
 import app.archive.RestrictedCodeManager;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.util.Crypto;
 
 /**

@@ -6,8 +6,8 @@ import app.core.TaskScheduler;
 import app.text.Decoder;
 import app.time.TimeUtils;
 import app.util.Crypto;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**
@@ -35,7 +35,7 @@ public final class CheckExpiryAction extends Lambda implements Function0 {
                 taskScheduler.schedule3(TimeUtils.interval(2), EventReportAction.INSTANCE);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CheckExpiryAction(App app) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A fixed literal. Unlike the other labels, it does not come from resources.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.strings.StringCipher;
 import studio.daldefen.ottnavigator.NavigatorApplication;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ClearActionLabelProvider extends Lambda implements Function0 {

@@ -2,14 +2,14 @@ package app.settings;
 
 import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action attached to the record-history entry.
  */
-public final class ClearCachesAction extends Lambda implements Function1<TvGuideMenuState, Unit> {
+public final class ClearCachesAction extends Lambda<Unit> implements Function1<TvGuideMenuState, Unit> {
     public static final ClearCachesAction INSTANCE = new ClearCachesAction();
 
     public ClearCachesAction() {

@@ -7,7 +7,7 @@ import app.epg2.TvGuide;
 import app.menu.ActionMenus;
 import app.playback.PlaybackController;
 import app.ui.actions.ProviderEditFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.ValueHolder;
 import strings.Decoder;
 import widgets.SimpleDialog;

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.os.Handler;
 import app.core.TaskScheduler;
-import da.Unit;
+import kotlin.Unit;
 import da.d_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class CodecItemAction extends Lambda implements Function0 {
@@ -28,6 +28,6 @@ public final class CodecItemAction extends Lambda implements Function0 {
         } else {
             ((Handler) ((d_2) TaskScheduler.handler).getValue()).postDelayed(task, delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
 import java.util.LinkedHashMap;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
-import va.IntProgression;
-import va.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class ColumnOptionsProvider extends Lambda implements Function0 {
     public static final ColumnOptionsProvider INSTANCE = new ColumnOptionsProvider();
@@ -23,7 +23,7 @@ public final class ColumnOptionsProvider extends Lambda implements Function0 {
         }
         // Maps "1".."20" to themselves
         LinkedHashMap map = new LinkedHashMap(capacity);
-        va.e it = range.iterator();
+        va.e it = new va.e(range.iterator());
         while (it.i) {
             int value = it.nextInt();
             map.put(String.valueOf(value), String.valueOf(value));

@@ -6,7 +6,7 @@ import android.os.Build;
 import app.core.UrlBuilder;
 import app.menu.ActionMenus;
 import app.menu.SettingItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.QueueConfig;
 import app.playback2.Feature;
 import app.playback2.PlayerOptionsProvider;

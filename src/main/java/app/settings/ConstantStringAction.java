@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.menu.ProviderSettingsState;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
 /**

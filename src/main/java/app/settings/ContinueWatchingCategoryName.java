@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Label for the continue-watching category, taken from the cat_vr_continue resource. Its entry
  * offers the manual-only choices.
  */
-public final class ContinueWatchingCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class ContinueWatchingCategoryName extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final ContinueWatchingCategoryName INSTANCE = new ContinueWatchingCategoryName();
 
     public ContinueWatchingCategoryName() {

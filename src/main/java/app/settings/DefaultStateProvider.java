@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.media.parse.VodFolderUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Label of the VOD item. It is fetched from VodFolderUtils each time it is shown.

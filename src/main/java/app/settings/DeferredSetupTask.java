@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.StateHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a state and two entries so that PlayerMenu.addActionItems can run with them later. The

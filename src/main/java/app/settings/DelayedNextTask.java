@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the next item's URL. A null URL finishes the activity; otherwise a state update
  * carrying the autoPlay flag is posted. Both go to the main handler.
  */
-public final class DelayedNextTask extends Lambda implements Function0<Unit> {
+public final class DelayedNextTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final VodItem item;
     public final VodPlayerController controller;

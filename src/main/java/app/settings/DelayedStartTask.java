@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the saved position for the item and, if one is found, posts the resume seek to the main
  * handler.
  */
-public final class DelayedStartTask extends Lambda implements Function0<Unit> {
+public final class DelayedStartTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final VodItem item;
     public final VodPlayerController controller;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 

@@ -1,15 +1,15 @@
 package app.settings;
 
 import app.actions2.UrlUtils;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.StringChecks;
 import timeutils.TimeUtils;
 
 /**
  * Picks a display name from text of the form "first,name".
  */
-public final class DisplayNameResolver extends Lambda implements Function1<String, String> {
+public final class DisplayNameResolver extends Lambda<String> implements Function1<String, String> {
     public static final DisplayNameResolver INSTANCE = new DisplayNameResolver();
 
     public DisplayNameResolver() {

@@ -4,11 +4,11 @@ import builders.StringBuilderFactory;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import extensions.SettingsExtKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import maps.HashCapacity;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
  * Choices for the keep-access duration. Every key is a count of minutes written as a string, and
  * every value is the text shown for it.
  */
-public final class DurationOptions extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class DurationOptions extends Lambda<Object> implements Function1<TvGuideMenuState, Object> {
     public static final DurationOptions INSTANCE = new DurationOptions();
 
     public DurationOptions() {

@@ -1,9 +1,9 @@
 package app.settings;
 
 import events.Event;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Accepts an Event and does nothing; a non-Event argument throws ClassCastException.

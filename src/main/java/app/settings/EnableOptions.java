@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
-public final class EnableOptions extends Lambda implements Function1<TvGuideMenuState, List<Pair<String, String>>> {
+public final class EnableOptions extends Lambda<List<Pair<String, String>>> implements Function1<TvGuideMenuState, List<Pair<String, String>>> {
     public static final EnableOptions INSTANCE = new EnableOptions();
 
     public EnableOptions() {

@@ -1,9 +1,9 @@
 package app.settings;
 
 import flags.AppFlags;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-arms onReset handling by setting AppFlags.enabled; it is passed as the ResetAndShowDialog

@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class EnumValuesSupplier extends Lambda implements Function0<Settings2[]> {

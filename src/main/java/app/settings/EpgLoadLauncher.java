@@ -5,9 +5,9 @@ import android.os.Handler;
 import app.channels.ProgramScheduler;
 import app.epg.EpgState;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a guide refresh on the calling thread, then shows its progress from the main handler.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.epg.EpgState;
 import app.logging2.TaskScheduler;
 import app.ui.StatusDialog;
-import ga.Lazy;
+import kotlin.Lazy;
 import ra.m_2;
 
 /**

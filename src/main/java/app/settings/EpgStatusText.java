@@ -56,9 +56,9 @@ public final class EpgStatusText extends Lambda implements Function1 {
 
                 statusText = statusBuilder.toString();
                 // Setting "114" is read as a time in milliseconds. When it is later than the last
-                // load plus TimeUtils.toMillis(5), a no-teleguide line with that time is appended.
+                // load plus TimeUtils.minutesToMillis(5), a no-teleguide line with that time is appended.
                 long timezoneOffset = AppSettings.getLongSetting(TaskScheduler2.preferences, "114");
-                if (timezoneOffset > TimeUtils.toMillis(5) + teleguideTimeSettings.durationMillis) {
+                if (timezoneOffset > TimeUtils.minutesToMillis(5) + teleguideTimeSettings.durationMillis) {
                     statusText = statusText + "\n" + NavigatorApplication.Companion.getInstance().getString(R.string.no_teleguide) + ": " +
                             DateUtils.formatTimeDefault(timezoneOffset);
                 }

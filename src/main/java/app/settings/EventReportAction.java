@@ -1,9 +1,9 @@
 package app.settings;
 
 import ba.Decoder;
-import da.Unit;
+import kotlin.Unit;
 import gd.Reporter;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class EventReportAction extends Lambda implements Function0 {

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.channels.ParentalControl;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the cache wipe and restart through requirePin, so they run only as the PIN check's

@@ -1,7 +1,7 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requires useLargePreview set and isHidden clear. It gates the VLC codec switch header.

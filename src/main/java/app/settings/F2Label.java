@@ -1,7 +1,7 @@
 package app.settings;
 
-import function.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class F2Label extends Lambda implements Function1 {
     public static final F2Label INSTANCE = new F2Label();

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Label for the favorites category. Its entry is paired with ManualOnlyVisibilityOptions for three
  * visibility choices.
  */
-public final class FavoriteChannelsCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class FavoriteChannelsCategoryName extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final FavoriteChannelsCategoryName INSTANCE = new FavoriteChannelsCategoryName();
 
     public FavoriteChannelsCategoryName() {

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.actions2.PlatformInfo;
-import core.Lazy;
-import function.Function1;
-import runtime.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FeatureEnabledCheck0 extends Lambda implements Function1 {
     public static final FeatureEnabledCheck0 INSTANCE = new FeatureEnabledCheck0();

@@ -5,9 +5,9 @@ import app.archive.TaskScheduler2;
 import app.menu.PreferenceKeys;
 import app.premium.PremiumState;
 import common.BooleanPref;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Final startup step: sets bit 0x40, notifies listeners, stores premium state in the lock pref,

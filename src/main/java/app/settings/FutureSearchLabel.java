@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the entry bound to PlaybackSettings.settingItem23.
  */
-public final class FutureSearchLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class FutureSearchLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final FutureSearchLabel INSTANCE = new FutureSearchLabel();
 
     public FutureSearchLabel() {

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the hide-password entry, which is bound to PlaybackSettings.settingItem26.
  */
-public final class HidePasswordLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class HidePasswordLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final HidePasswordLabel INSTANCE = new HidePasswordLabel();
 
     public HidePasswordLabel() {

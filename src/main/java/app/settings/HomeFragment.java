@@ -91,7 +91,7 @@ import app.menu.PermissionRequester;
 import app.menu.PlayerSetting;
 import app.menu.ProviderSettingsState;
 import app.menu.SettingContext;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.menu.StorePlayerSetting;
 import app.nav.CrumbHelper;
 import app.player.queue.BaseFragment;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.BottomSheet;

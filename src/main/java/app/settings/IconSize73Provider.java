@@ -1,7 +1,7 @@
 package app.settings;
 
 import qc.DpSize;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

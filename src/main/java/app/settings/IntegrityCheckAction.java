@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.archive.TaskScheduler2;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import unnamed.NativeChecks;
 

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.channels.ParentalControl;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition on the hide-password entry.
  */
-public final class IsBiometricAvailable extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+public final class IsBiometricAvailable extends Lambda<Boolean> implements Function1<TvGuideMenuState, Boolean> {
     public static final IsBiometricAvailable INSTANCE = new IsBiometricAvailable();
 
     public IsBiometricAvailable() {

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the keep-access duration entry, which is bound to keepAccessDurationSetting.
  */
-public final class KeepAccessDurationLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class KeepAccessDurationLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final KeepAccessDurationLabel INSTANCE = new KeepAccessDurationLabel();
 
     public KeepAccessDurationLabel() {

@@ -1,12 +1,12 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed icon for the keep-access duration entry.
  */
-public final class KeepAccessIcon extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class KeepAccessIcon extends Lambda<Object> implements Function1<TvGuideMenuState, Object> {
     public static final KeepAccessIcon INSTANCE = new KeepAccessIcon();
 
     public KeepAccessIcon() {

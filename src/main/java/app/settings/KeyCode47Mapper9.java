@@ -1,7 +1,7 @@
 package app.settings;
 
-import function.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.DpSize;
 
 public final class KeyCode47Mapper9 extends Lambda implements Function1 {

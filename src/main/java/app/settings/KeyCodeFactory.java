@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.layout.DpSize;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class KeyCodeFactory extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.settings;
 
-import function.Function0;
-import function.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyEventMapper6 extends Lambda implements Function1 {
     public static final KeyEventMapper6 INSTANCE = new KeyEventMapper6();

@@ -3,10 +3,10 @@ package app.settings;
 import android.app.Activity;
 
 import app.playback2.Feature;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred call that runs the loader with the captured activity, step, feature and list. All of

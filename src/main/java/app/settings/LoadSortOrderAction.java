@@ -2,8 +2,8 @@ package app.settings;
 
 import a0.TimeUtils;
 import app.activity.LauncherBuilder;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

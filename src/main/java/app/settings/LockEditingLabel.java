@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the entry bound to lockEditingSetting. The string is looked up on every call.
  */
-public final class LockEditingLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class LockEditingLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final LockEditingLabel INSTANCE = new LockEditingLabel();
 
     public LockEditingLabel() {

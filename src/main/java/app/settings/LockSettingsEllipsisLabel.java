@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resources.Strings;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Outer label of the parental-control entry, with an ellipsis added.
  */
-public final class LockSettingsEllipsisLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class LockSettingsEllipsisLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final LockSettingsEllipsisLabel INSTANCE = new LockSettingsEllipsisLabel();
 
     public LockSettingsEllipsisLabel() {

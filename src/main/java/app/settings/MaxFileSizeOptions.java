@@ -7,7 +7,7 @@ import ha.ListUtils;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

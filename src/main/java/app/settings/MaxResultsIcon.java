@@ -1,12 +1,12 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed icon for the maximum-results entry.
  */
-public final class MaxResultsIcon extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class MaxResultsIcon extends Lambda<Object> implements Function1<TvGuideMenuState, Object> {
     public static final MaxResultsIcon INSTANCE = new MaxResultsIcon();
 
     public MaxResultsIcon() {

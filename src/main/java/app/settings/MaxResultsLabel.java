@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the maximum-results entry. The string is looked up on every call.
  */
-public final class MaxResultsLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class MaxResultsLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final MaxResultsLabel INSTANCE = new MaxResultsLabel();
 
     public MaxResultsLabel() {

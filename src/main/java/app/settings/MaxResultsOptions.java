@@ -2,16 +2,16 @@ package app.settings;
 
 import collections.CollectionSizes;
 import extensions.SettingsExtKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import maps.HashCapacity;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Choices for maxResultsSetting, in ascending order.
  */
-public final class MaxResultsOptions extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class MaxResultsOptions extends Lambda<Object> implements Function1<TvGuideMenuState, Object> {
     public static final MaxResultsOptions INSTANCE = new MaxResultsOptions();
 
     public MaxResultsOptions() {

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the category merge setting, looked up from resources each time the menu asks for it.
  */
-public final class MergeCategoriesTitle extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class MergeCategoriesTitle extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final MergeCategoriesTitle INSTANCE = new MergeCategoriesTitle();
 
     public MergeCategoriesTitle() {

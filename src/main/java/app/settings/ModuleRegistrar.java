@@ -1,7 +1,7 @@
 package app.settings;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the truncated item to the host's items first. Only after that does it build action items

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the no-categories entry. It is the only child of the screen that has no icon.
  */
-public final class NoCategoriesText extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class NoCategoriesText extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final NoCategoriesText INSTANCE = new NoCategoriesText();
 
     public NoCategoriesText() {

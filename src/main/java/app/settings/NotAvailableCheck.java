@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.actions2.PlatformInfo;
-import ga.Lazy;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields true on devices without telephony and false on devices with it.

@@ -1,7 +1,7 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when isLocked is false. It gates the media tunneling entry.

@@ -1,7 +1,7 @@
 package app.settings;
 
-import ga.Pair;
-import qa.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 

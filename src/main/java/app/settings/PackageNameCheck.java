@@ -2,8 +2,8 @@ package app.settings;
 
 import app.actions.FeatureFlags;
 import app.data.compare.Intrinsics;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class PackageNameCheck extends Lambda implements Function0 {

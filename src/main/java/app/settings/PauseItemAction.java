@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.player.IPlayer;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class PauseItemAction extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class PauseItemAction extends Lambda implements Function0 {
         if (iPlayer != null) {
             iPlayer.setPlaying(!iPlayer.isPlaying());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

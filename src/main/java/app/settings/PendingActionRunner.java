@@ -1,7 +1,7 @@
 package app.settings;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the host's onDismiss callback if one is set. When it is null, nothing happens.
@@ -16,7 +16,7 @@ public final class PendingActionRunner extends ra.Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        qa.Function0<Unit> function0 = host.onDismiss;
+        kotlin.jvm.functions.Function0<Unit> function0 = host.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Status text shown beside the set-code entry: "no" or "yes".
  */
-public final class PinSetStatusLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class PinSetStatusLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final PinSetStatusLabel INSTANCE = new PinSetStatusLabel();
 
     public PinSetStatusLabel() {

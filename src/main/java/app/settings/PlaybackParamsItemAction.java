@@ -2,8 +2,8 @@ package app.settings;
 
 import app.actions.PlaybackMenu;
 import app.dialog.BottomSheet;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 import studio.daldefen.ottnavigator.VodPlayActivity;
@@ -32,6 +32,6 @@ public final class PlaybackParamsItemAction extends Lambda implements Function0 
         playbackMenu.showWifiDisplayDialog(bottomSheet, vodPlayActivity, new GetStateAction(menu), new SettingsValueSupplier(menu));
         // Called last, so every entry is already in the sheet when it is shown.
         bottomSheet.show(menu.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.strings.StringCipher;
 import app.ui.RowsPresenter;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class PlaybackStatusLabelProvider extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.settings;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 

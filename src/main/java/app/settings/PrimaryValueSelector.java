@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class PrimaryValueSelector extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.actions2.PlatformInfo;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

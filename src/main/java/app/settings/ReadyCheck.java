@@ -3,7 +3,7 @@ package app.settings;
 import app.menu.ProviderSettingsState;
 import app.playback2.UpdateChecker;
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class ReadyCheck extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fixed icon for the recent category entry. The menu state argument is ignored.
  */
-public final class RecentCategoryIcon extends Lambda implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class RecentCategoryIcon extends Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements Function1<TvGuideMenuState, net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final RecentCategoryIcon INSTANCE = new RecentCategoryIcon();
 
     public RecentCategoryIcon() {

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Label for the recent category. RecommendationOptions reuses the same cfg_cat_recent string in
  * its label.
  */
-public final class RecentCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class RecentCategoryName extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final RecentCategoryName INSTANCE = new RecentCategoryName();
 
     public RecentCategoryName() {

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the recently added category, read from resources on each call rather than cached.
  */
-public final class RecentlyAddedCategoryName extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class RecentlyAddedCategoryName extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final RecentlyAddedCategoryName INSTANCE = new RecentlyAddedCategoryName();
 
     public RecentlyAddedCategoryName() {

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.actions.ProviderDialogs;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that opens the home app picker for the host fragment's activity.

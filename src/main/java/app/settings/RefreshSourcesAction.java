@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;
 import app.playback2.PlaylistRepository.PlaylistEntry;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Adds the given playlist, applies stored provider credentials to the matching playlists,

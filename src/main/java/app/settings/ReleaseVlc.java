@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.vlc2.VlcHelper;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.videolan.libvlc.LibVLC;
 
 public final class ReleaseVlc extends Lambda implements Function1 {

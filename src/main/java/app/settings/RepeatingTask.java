@@ -2,9 +2,9 @@ package app.settings;
 
 import android.os.Handler;
 
-import da.Unit;
+import kotlin.Unit;
 import app.core.TaskScheduler;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Self-rescheduling runnable on the fragment's uiHandler; interval is in milliseconds, and

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.actions.ProviderDialogs;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shows its String argument as a toast; other argument types throw ClassCastException.

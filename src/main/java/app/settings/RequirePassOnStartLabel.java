@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the require-password-on-start toggle entry.
  */
-public final class RequirePassOnStartLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class RequirePassOnStartLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final RequirePassOnStartLabel INSTANCE = new RequirePassOnStartLabel();
 
     public RequirePassOnStartLabel() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
-public final class ResStringOrEmpty extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class ResStringOrEmpty extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public final int resId;
 
     public ResStringOrEmpty(int i) {

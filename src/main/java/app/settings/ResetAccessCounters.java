@@ -1,14 +1,14 @@
 package app.settings;
 
 import app.channels.ParentalControl;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action of the lock-immediately entry.
  */
-public final class ResetAccessCounters extends Lambda implements Function1<TvGuideMenuState, Unit> {
+public final class ResetAccessCounters extends Lambda<Unit> implements Function1<TvGuideMenuState, Unit> {
     public static final ResetAccessCounters INSTANCE = new ResetAccessCounters();
 
     public ResetAccessCounters() {

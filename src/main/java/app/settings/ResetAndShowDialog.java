@@ -2,10 +2,10 @@ package app.settings;
 
 import dialogs.MessageDialog;
 import flags.AppFlags;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
-import units.Unit;
+import kotlin.Unit;
 
 public final class ResetAndShowDialog extends Lambda implements Function0 {
 	public static final ResetAndShowDialog instance;

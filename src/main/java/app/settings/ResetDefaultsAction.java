@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
-import function.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.TimeUtils;
 
 public final class ResetDefaultsAction extends Lambda implements Function1 {

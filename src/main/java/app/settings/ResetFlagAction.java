@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction extends Lambda implements Function0<Unit> {
+public final class ResetFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelPref pref;
     public final SortOrderDialog dialog;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class ResizeModeItemAction extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class ResizeModeItemAction extends Lambda implements Function0 {
         vodPlayerController.scaleMode = nextMode;
         // Called after the new mode is stored, so it uses that mode.
         vodPlayerController.applyVideoSize();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.category.Channel;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.util.Crypto;
 
 /**

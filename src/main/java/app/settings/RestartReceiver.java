@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import core.TaskScheduler;
 import app.playback2.AnalyticsLogger;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import strings.Decoder;
 import studio.daldefen.ottnavigator.MainActivity;
 

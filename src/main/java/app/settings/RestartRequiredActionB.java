@@ -1,7 +1,7 @@
 package app.settings;
 
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Title of the top-level parental-control entry.
  */
-public final class RestrictAccessLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class RestrictAccessLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final RestrictAccessLabel INSTANCE = new RestrictAccessLabel();
 
     public RestrictAccessLabel() {

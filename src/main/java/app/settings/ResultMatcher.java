@@ -2,8 +2,8 @@ package app.settings;
 
 import app.media.source.VodItem;
 import app.data.compare.Intrinsics;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

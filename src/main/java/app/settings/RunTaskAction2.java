@@ -1,7 +1,7 @@
 package app.settings;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**
@@ -13,7 +13,7 @@ public final class RunTaskAction2 extends Lambda implements Function0 {
     @Override // na.Function0
     public Object invoke() {
         editor.show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RunTaskAction2(ProviderEditor<ProviderEditor.Entry> editor) {

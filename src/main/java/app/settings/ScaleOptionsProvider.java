@@ -2,8 +2,8 @@ package app.settings;
 
 import app.typeutil.TypeHelper;
 import app.strings.StringCipher;
-import ga.Pair;
-import qa.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import wl.tivi.bg.R;
 

@@ -1,8 +1,8 @@
 package app.settings;
 
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;

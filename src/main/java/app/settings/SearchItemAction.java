@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.dialog.SearchDialog;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
-import da.Unit;
+import kotlin.Unit;
 
 public final class SearchItemAction extends Lambda implements Function0 {
     public final PlayerMenu menu;
@@ -17,6 +17,6 @@ public final class SearchItemAction extends Lambda implements Function0 {
     public Object c() {
         // Built on the player activity; no reference to the dialog is kept here.
         new SearchDialog(menu.activity, null, false, true, false, null, null, 118);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

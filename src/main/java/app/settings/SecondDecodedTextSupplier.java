@@ -1,8 +1,8 @@
 package app.settings;
 
 import cipher.StringCipher;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever StringCipher.decode produces for its fixed key, on every call.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.strings.StringCipher;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class SecondValueProvider extends Lambda implements Function0 {

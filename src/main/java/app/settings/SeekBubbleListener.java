@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SeekBubbleListener extends Lambda implements Function1<Float, Unit> {
+public final class SeekBubbleListener extends Lambda<Unit> implements Function1<Float, Unit> {
 
     public final VodPlayerController controller;
     public final VodPlayerController.PlayerViews views;

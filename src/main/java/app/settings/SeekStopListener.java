@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SeekStopListener extends Lambda implements Function0<Unit> {
+public final class SeekStopListener extends Lambda<Unit> implements Function0<Unit> {
 
     public final VodPlayerController controller;
     public final VodPlayerController.PlayerViews views;

@@ -11,7 +11,7 @@ import ba.Decoder;
 import app.epg.LoadContext;
 import app.core.TaskScheduler;
 import p1.TimeUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.category.Channel;
 
 /**

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.flags.AppFlags;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**
@@ -14,7 +14,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
     @Override // na.Function0
     public Object invoke() {
         AppFlags.active = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SetFlagAction() {

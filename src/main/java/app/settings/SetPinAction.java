@@ -3,15 +3,15 @@ package app.settings;
 import android.app.Activity;
 import app.channels.ParentalControl;
 import app.channels.PinPromptCallback;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action of the set-code entry. It branches on whether a non-default code exists.
  */
-public final class SetPinAction extends Lambda implements Function1<TvGuideMenuState, Unit> {
+public final class SetPinAction extends Lambda<Unit> implements Function1<TvGuideMenuState, Unit> {
     public static final SetPinAction INSTANCE = new SetPinAction();
 
     public SetPinAction() {

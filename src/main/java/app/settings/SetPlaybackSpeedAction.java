@@ -2,9 +2,9 @@ package app.settings;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Changes speed only and keeps pitch at 1.0. It does nothing while no player exists.

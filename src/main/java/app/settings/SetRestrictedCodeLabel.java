@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the entry that runs SetPinAction.
  */
-public final class SetRestrictedCodeLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class SetRestrictedCodeLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final SetRestrictedCodeLabel INSTANCE = new SetRestrictedCodeLabel();
 
     public SetRestrictedCodeLabel() {

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.values.IntValue;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the lock-immediately entry its fixed IntValue.
  */
-public final class Setting21Provider extends Lambda implements Function1<TvGuideMenuState, IntValue> {
+public final class Setting21Provider extends Lambda<IntValue> implements Function1<TvGuideMenuState, IntValue> {
     public static final Setting21Provider INSTANCE = new Setting21Provider();
 
     public Setting21Provider() {

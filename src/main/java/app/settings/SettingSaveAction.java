@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingSaveAction extends Lambda implements Function1<String, Unit> {
+public final class SettingSaveAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ActionSpec otherSetting;
     public final TvGuideMenuState host;
 

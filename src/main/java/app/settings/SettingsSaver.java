@@ -2,10 +2,10 @@ package app.settings;
 
 import app.playback2.Feature;
 import app.util.Crypto;
-import da.Pair;
-import da.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.HashMap;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class SettingsSaver extends Lambda implements Function1 {
@@ -37,6 +37,6 @@ public final class SettingsSaver extends Lambda implements Function1 {
         // value.
         hashMap.put(str2, new Pair<>(str3, encoded));
         callback.show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.settings;
 import app.catalog.PlaylistStore;
 import app.ui.ApplyProviderWidget;
 import java.util.List;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
-import ga.Unit;
+import kotlin.Unit;
 
 /**
  * Opens ApplyProviderWidget for the first entry returned by PlaylistStore.listFor(true).

@@ -1,10 +1,10 @@
 package app.settings;
 
 import dialogs.MessageDialog;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shared instance that shows a message dialog, passing SetFlagAction as its callback.

@@ -3,8 +3,8 @@ package app.settings;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.actions.ProvidersScreen;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ShowPlaybackDialogAction extends Lambda implements Function0 {

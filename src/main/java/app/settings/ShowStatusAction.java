@@ -3,10 +3,10 @@ package app.settings;
 import android.os.Handler;
 import app.epg.EpgState;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.AppState;
 

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
  * Label for the sort-order entry.
  */
-public final class SortOrderLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class SortOrderLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final SortOrderLabel INSTANCE = new SortOrderLabel();
 
     public SortOrderLabel() {

@@ -14,22 +14,22 @@ import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
 import collections.Collections2;
 import common.Analytics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import preferences.PreferenceHelper;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import strings.Decoder;
 import timing.TimeUtils;
 import tracking.EventTracker;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Startup work for the App: logs providers, schedules checks, prunes unavailable file entries, and

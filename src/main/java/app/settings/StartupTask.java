@@ -9,7 +9,7 @@ import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.strings.Decoder;
 import app.text.RegexEscaper;
 import app.time.TimeUtils;
@@ -78,7 +78,7 @@ public final class StartupTask extends oa.h_2 implements na.a_2 {
         if (event != null) {
             TaskScheduler eventScheduler = TaskScheduler.INSTANCE;
             // drop an event that has expired
-            if (androidx.appcompat.widget.m_2.b(3, TimeUtils.toMillis(event.time))
+            if (androidx.appcompat.widget.m_2.b(3, TimeUtils.secondsToMillis(event.time))
                     < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 event = null;
             }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.channels.ExitHelper;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 import app.actions2.PlatformInfo;

@@ -18,7 +18,7 @@ import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.archive.EventDispatcher;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.strings.Decoder;
 import app.time.TimeUtils;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.archive.EventDispatcher;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applied to each dispatcher listener; it calls onResume. The argument must be an EventListener.

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.catalog.CastController;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Initialises casting for the host's activity, but only when the chromecast setting reads true.

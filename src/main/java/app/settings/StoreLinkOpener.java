@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.data.compare.Intrinsics;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class StoreLinkOpener extends Lambda implements Function0 {

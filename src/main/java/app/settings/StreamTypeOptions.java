@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.typeutil.TypeHelper;
-import ga.Pair;
+import kotlin.Pair;
 import ha.ListUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions2.PlatformInfo;
 import app.strings.StringCipher;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class SyncStateLabelProvider extends Lambda implements Function0 {

@@ -3,12 +3,12 @@ package app.settings;
 import android.app.Activity;
 import app.activity.SelectionDialog;
 import app.actions2.PlatformInfo;
-import ga.Unit;
-import ha.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

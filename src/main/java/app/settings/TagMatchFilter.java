@@ -3,8 +3,8 @@ package app.settings;
 import android.view.View;
 
 import app.data.compare.UpnpUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when a view's tag equals the host's launcherTag, compared with

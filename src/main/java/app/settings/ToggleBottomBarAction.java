@@ -1,8 +1,8 @@
 package app.settings;
 
 import android.app.Activity;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;

@@ -3,10 +3,10 @@ package app.settings;
 import app.playback2.PlaylistRepository;
 import app.strings.Decoder;
 import app.util.Crypto;
-import ea.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class TrackFilter extends Lambda implements Function1 {

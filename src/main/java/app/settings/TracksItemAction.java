@@ -2,8 +2,8 @@ package app.settings;
 
 import app.dialog.BottomSheet;
 import app.video.MediaTracks;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 import wl.tivi.bg.R;
@@ -30,6 +30,6 @@ public final class TracksItemAction extends Lambda implements Function0 {
         BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.media_tracks_audio) + " (" + MediaTracks.INSTANCE.getTracks(vodPlayerController.player, vodPlayerController.tracks, 1).size() + ")", null, null, false, false, null, b_2.h2, null, null, null, false, null, null, null, new PrimaryAction(vodPlayerController), 16318);
         BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.media_tracks_sub) + " (" + MediaTracks.INSTANCE.getTracks(vodPlayerController.player, vodPlayerController.tracks, 3).size() + ")", null, null, false, false, null, b_2.K0, null, null, null, false, null, null, null, new SecondaryAction(vodPlayerController), 16318);
         bottomSheet.show(vodPlayerController.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

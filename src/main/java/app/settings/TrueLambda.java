@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate that holds for every menu state; the argument is ignored.
  */
-public final class TrueLambda extends Lambda implements Function1<TvGuideMenuState, Boolean> {
+public final class TrueLambda extends Lambda<Boolean> implements Function1<TvGuideMenuState, Boolean> {
     public static final TrueLambda INSTANCE = new TrueLambda();
 
     public TrueLambda() {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.text.FormatHelper;
 import java.util.Locale;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

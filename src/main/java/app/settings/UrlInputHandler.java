@@ -33,7 +33,7 @@ public final class UrlInputHandler extends Lambda implements Function1 {
             entry.url = StringChecks.normalize(name).toString();
 
             // Persist the updated provider entries
-            Settings2 companion = Settings2.Companion;
+            Settings2.Companion companion = Settings2.Companion;
             String providersKey = Settings2.providersKey;
             String urlsKey = Settings2.urlsKey;
             // Entries are joined with ';', so two entries become "A;B".

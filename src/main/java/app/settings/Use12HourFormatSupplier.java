@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.text.format.DateFormat;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.values.IntValue;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value provider for the top-level parental-control entry.
  */
-public final class Value40Provider extends Lambda implements Function1<TvGuideMenuState, IntValue> {
+public final class Value40Provider extends Lambda<IntValue> implements Function1<TvGuideMenuState, IntValue> {
     public static final Value40Provider INSTANCE = new Value40Provider();
 
     public Value40Provider() {

@@ -1,8 +1,8 @@
 package app.settings;
 
-import da.Unit;
+import kotlin.Unit;
 import app.util.Crypto;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class ValueAssignAction extends Lambda implements Function1 {

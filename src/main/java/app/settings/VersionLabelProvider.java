@@ -2,7 +2,7 @@ package app.settings;
 
 import app.menu.ProviderSettingsState;
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class VersionLabelProvider extends Lambda implements Function1 {

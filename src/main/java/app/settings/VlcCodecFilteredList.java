@@ -2,12 +2,12 @@ package app.settings;
 
 import app.vlc2.VlcHelper;
 import collections.ListUtils;
-import core.Pair;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**

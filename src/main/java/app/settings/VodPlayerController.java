@@ -45,7 +45,7 @@ import app.data.compare.UpnpUtils;
 import app.listeners.BrightnessListener;
 import app.listeners.VolumeListener;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackTracker;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChromecastPlayScheduler;

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Opens a text input dialog titled with the user VOD sources string and prefilled with the
  * source's name.
  */
-public final class VodSourcesDialogAction extends Lambda implements Function0<Unit> {
+public final class VodSourcesDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final TvGuideMenuState host;
 
     public final ArrayList<ProviderEntry> sourceList;

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.media.AudioManager;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class VolumeSyncAction extends Lambda implements Function0 {

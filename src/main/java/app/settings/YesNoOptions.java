@@ -1,9 +1,9 @@
 package app.settings;
 
 import collections.ListUtils;
-import core.Pair;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

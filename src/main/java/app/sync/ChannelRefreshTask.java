@@ -10,7 +10,7 @@ import app.backup.MapReader;
 import app.backup.WriteMapTask;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository.PlaylistEntry;
 
 import kotlin.Unit;

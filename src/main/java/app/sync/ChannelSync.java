@@ -22,7 +22,7 @@ import app.category.Channel;
 
 import app.core.TaskScheduler;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.parser.MiscUtils;
 
@@ -39,17 +39,17 @@ import app.time.TimeUtils;
 
 import app.util.Crypto;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.Lazy2;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import collections.ListSequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ChannelState;
 
@@ -79,14 +79,14 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParserException;
 
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.SequenceIterator;
 import sequences.Sequences;
 
 import text.StringNumbers;
 import text.StringUtils;
 import text.StringsJvm;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import wl.tivi.bg.R;
 

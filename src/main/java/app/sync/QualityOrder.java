@@ -2,9 +2,9 @@ package app.sync;
 
 import java.util.Arrays;
 
-import collections.CollectionsKt;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the quality names sorted by QualityOrderComparator as a mutable list, computed once

@@ -3,10 +3,10 @@ package app.sync;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The same spaced quality names as QualityPrefixes, sorted by QualitySuffixComparator. Grouping

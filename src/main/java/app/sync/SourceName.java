@@ -2,8 +2,8 @@ package app.sync;
 
 import app.playback2.PlaylistRepository;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a playlist entry to its name, for joining source names in the progress log.

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.logging2.TaskScheduler;
 
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the item's repeatAction on the main thread after a held confirm key. Errors are reported,

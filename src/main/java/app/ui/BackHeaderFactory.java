@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the holder for the ".." header row from an inflated view.

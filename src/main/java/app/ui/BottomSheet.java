@@ -29,11 +29,11 @@ import app.ui.actions.ClickHandler;
 
 import collections.CollectionSizes;
 import collections.Joiner;
-import core.Lazy;
-import core.Pair;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.CollectionUtils;
 import icons.DpSize;
 import strings.StringCipher;
@@ -64,7 +64,7 @@ public final class BottomSheet {
      * activity must be set before any bind. Index 3 keeps the foreground RGB with alpha 0xA0, e.g.
      * 0xFF112233 becomes 0xA0112233.
      */
-    public final Lazy colorList = new Lazy(new Function0() {
+    public final Lazy colorList = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             int foreground = UiHelper.resolveColor(activity, R.attr.fg_normal);

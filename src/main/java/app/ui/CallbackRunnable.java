@@ -2,8 +2,8 @@ package app.ui;
 
 import app.logging2.TaskScheduler;
 
-import core.Pair;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the pair's second element, which must be a Function0. Failures are reported.

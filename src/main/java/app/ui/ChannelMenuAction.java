@@ -2,9 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 import app.settings.Settings2;
-import ga.Triple;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

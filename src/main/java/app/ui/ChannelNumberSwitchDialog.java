@@ -14,9 +14,9 @@ import app.channels.ChannelCache;
 import app.channels.ChannelQuery;
 import app.channels.ShowIndex;
 import app.settings.Settings2;
-import ga.Unit;
+import kotlin.Unit;
 import i6.HideTask;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
 import wl.tivi.bg.R;

@@ -10,10 +10,10 @@ import app.category.ProgramItem;
 import app.channels.ChannelGroups;
 import app.logging2.TaskScheduler;
 import app.programs.Program;
-import ga.Pair;
-import ga.Unit;
-import qa.Function2;
-import qa.Function4;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
 /**

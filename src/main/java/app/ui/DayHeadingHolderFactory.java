@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the holder for day heading rows from an inflated view.

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Also builds a DayHeadingHolder; the compact layout uses the same day_heading view.

@@ -4,7 +4,7 @@ import android.view.View;
 import app.category.ProgramItem;
 import app.epg.ui.GridController;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 public final class DeliverResultsTask implements Runnable {

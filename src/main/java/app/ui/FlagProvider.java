@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.settings.Settings2;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class FlagProvider extends Lambda implements Function0 {

@@ -13,10 +13,10 @@ import app.channels.ChannelUpdate;
 import app.channels.EpgSource;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
-import ga.Pair;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

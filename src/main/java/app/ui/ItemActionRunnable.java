@@ -2,8 +2,8 @@ package app.ui;
 
 import app.logging2.TaskScheduler;
 
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs repeatAction of an entry that must be a SheetItem. Any other type fails the cast, and the

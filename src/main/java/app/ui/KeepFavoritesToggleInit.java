@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each time it is invoked, syncs the item's check mark with the current keepFavorites value.
  */
-public final class KeepFavoritesToggleInit extends Lambda implements Function1<BottomSheet.SheetItem, Unit> {
+public final class KeepFavoritesToggleInit extends Lambda<Unit> implements Function1<BottomSheet.SheetItem, Unit> {
     public static final KeepFavoritesToggleInit instance = new KeepFavoritesToggleInit();
 
     public KeepFavoritesToggleInit() {

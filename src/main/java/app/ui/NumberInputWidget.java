@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.actions2.UiHelper;
 import app.settings.PlaybackSettings;
 import app.ui.actions.ClickDispatcher5;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -3,8 +3,8 @@ package app.ui;
 import app.activity.Bread;
 import app.category.Category;
 import app.category.Channel;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 

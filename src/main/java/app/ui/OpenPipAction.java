@@ -4,11 +4,11 @@ import app.activity.PipController;
 import app.category.Channel;
 import app.notify.PlaybackController;
 import app.playlist2.PlaylistPicker;
-import ga.Unit;
-import ha.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import java.util.Collections;
 import java.util.List;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 

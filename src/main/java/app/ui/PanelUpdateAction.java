@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * With mask 30 (0b11110), only category is passed. The other four optional parameters use their
  * defaults.
  */
-public final class PanelUpdateAction extends Lambda implements Function1<Category, Unit> {
+public final class PanelUpdateAction extends Lambda<Unit> implements Function1<Category, Unit> {
 
     public final EpgBrowser epgBrowser;
 

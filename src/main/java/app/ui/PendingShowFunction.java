@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import tasks.TaskScheduler;
 
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;

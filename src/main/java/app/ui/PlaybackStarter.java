@@ -45,7 +45,7 @@ public final class PlaybackStarter {
 	public final void start(PlayerActivity playerActivity) {
 		// Overlay mode needs both settings on. It shows the black effect view and enables the
 		// renderer before the dialog opens.
-		boolean z = Settings2.channelSwitchOverlay.get(true) && PlaybackSettings.fullscreenChannelSwitch.get();
+		boolean z = Settings2.channelSwitchOverlay.get(true) && PlaybackSettings.fullscreenChannelSwitch.isAllowed();
 		PlayerState playerState = this.state;
 		if (z) {
 			View view = playerState.activity.effectBlackView;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProviderConfigToggleAction extends Lambda implements Function0<Unit> {
+public final class ProviderConfigToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ProviderConfigToggleAction instance = new ProviderConfigToggleAction();
 
     public ProviderConfigToggleAction() {
@@ -18,7 +18,7 @@ public final class ProviderConfigToggleAction extends Lambda implements Function
         Settings2 settings2 = Settings2.SHOW_PROVIDER_CONFIG;
         // Flips SHOW_PROVIDER_CONFIG. getValue(true) uses the same argument as the menu's
         // visibility check.
-        Settings2.Companion.setEnabled(companion, settings2, !settings2.getValue(true));
+        Settings2.Companion.setEnabled(companion, settings2, !settings2.getBoolean(true));
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ public final class ProviderMenuBuilder {
             if (callback != null) {
                 callback.invoke();
             }
-            sheetItem.setChecked(Settings2.SHOW_PROVIDER_CONFIG.getValue(true));
+            sheetItem.setChecked(Settings2.SHOW_PROVIDER_CONFIG.getBoolean(true));
             return Unit.INSTANCE;
         }
 

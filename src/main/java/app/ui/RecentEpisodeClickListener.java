@@ -10,7 +10,7 @@ import app.filecache.Setting;
 import app.logging2.TaskScheduler;
 import app.settings.PlaybackSettings;
 import app.util.TimeUtils;
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class RecentEpisodeClickListener implements View.OnClickListener {
     public final long startedAtMillis;
@@ -24,9 +24,9 @@ public final class RecentEpisodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         StringCipher.decrypt(-216245899928904L);
-        // Clicks are ignored until toMillis(1) has passed since startedAtMillis, with
+        // Clicks are ignored until secondsToMillis(1) has passed since startedAtMillis, with
         // lastReportMillis added to the current time.
-        boolean recent = TimeUtils.toMillis(1) + this.startedAtMillis < System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        boolean recent = TimeUtils.secondsToMillis(1) + this.startedAtMillis < System.currentTimeMillis() + TaskScheduler.lastReportMillis;
         if (recent) {
             TutorialDialog holderRef = this.holder;
             int priority = holderRef.priority;

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 
-import ga.Unit;
+import kotlin.Unit;
 import ra.Lambda;
-import qa.Function2;
+import kotlin.jvm.functions.Function2;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui;
 
-import ga.Unit;
+import kotlin.Unit;
 import ra.Lambda;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts owner.reload() to a Function0 and always returns Unit.

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 import app.settings.PlaybackSettings;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ResetAndShowAction extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 
 public final class RetryStartTask implements Runnable {
     public final VoiceSearchController owner;

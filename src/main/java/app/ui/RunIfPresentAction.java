@@ -1,8 +1,8 @@
 package app.ui;
 
-import ga.Unit;
+import kotlin.Unit;
 import ra.Lambda;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an optional callback. A null callback makes invoke a no-op that still returns Unit.

@@ -66,7 +66,7 @@ import app.category.ProgramItem;
 
 import app.catalog.PlaylistStore;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;

@@ -5,8 +5,8 @@ import java.util.HashSet;
 import app.channels.ChannelGroups;
 import app.channels.EpgCache;
 import app.settings.PlaybackSettings;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class SelectionCommitAction extends Lambda implements Function0 {

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tied to one browser because ShowHolder is an inner class reading its settings.

@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.app.Activity;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ShowSettingsAction extends Lambda implements Function0 {

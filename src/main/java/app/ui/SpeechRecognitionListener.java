@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.speech.RecognitionListener;
 import app.actions2.UiHelper;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.ui.views.OutlineTextView;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import app.logging2.TaskScheduler;
-import ga.Lazy;
+import kotlin.Lazy;
 
 /**
  * Starts listening with the stored intent. An exception from getRecognizer or startListening is

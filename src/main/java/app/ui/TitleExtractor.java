@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a playlist entry to its name. The shared instance labels the provider list in the menu
  * subtitle.
  */
-public final class TitleExtractor extends Lambda implements Function1<PlaylistStore.PlaylistEntry, String> {
+public final class TitleExtractor extends Lambda<String> implements Function1<PlaylistStore.PlaylistEntry, String> {
     public static final TitleExtractor instance = new TitleExtractor();
 
     public TitleExtractor() {

@@ -26,8 +26,8 @@ import dom.Element;
 
 import errors.UnhandledCaseException;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helper;
 
@@ -85,14 +85,14 @@ import app.playback2.PlaylistRepository;
 
 import random.Suffixes;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.playlist.ResourceHelper;
 
 import app.core.TaskScheduler;
 
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import text.StringUtils;
 import text.TextUtils2;
@@ -489,11 +489,11 @@ public class AppUtils implements Helper {
         // Without premium only a limited time window of the guide is available.
         if (!App.getInstance().isPremium()) {
             TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
-            long earliest = System.currentTimeMillis() + TaskScheduler.timeOffset - TimeUtils.toMillis(4);
+            long earliest = System.currentTimeMillis() + TaskScheduler.timeOffset - TimeUtils.hoursToMillis(4);
             long latest = androidx.appcompat.widget.n_2.a(10, System.currentTimeMillis() + TaskScheduler.timeOffset);
             boolean z = from <= latest && earliest <= from;
             if (!z) {
-                Show show = new Show(App.getInstance().getString(R.string.feature_requires_premium), (int) (from / 1000), (int) ((from + TimeUtils.toMillis(2)) / 1000), channel.key);
+                Show show = new Show(App.getInstance().getString(R.string.feature_requires_premium), (int) (from / 1000), (int) ((from + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
                 show.status = 6;
                 return Collections.singletonList(show);
             }
@@ -502,7 +502,7 @@ public class AppUtils implements Helper {
         Archive archive = Archive.INSTANCE;
         Archive.epg.loadShows(arrayList, channel, from, to, false);
         if (arrayList.isEmpty()) {
-            Show show2 = new Show(App.getInstance().getString(R.string.no_teleguide), (int) (from / 1000), (int) ((from + TimeUtils.toMillis(2)) / 1000), channel.key);
+            Show show2 = new Show(App.getInstance().getString(R.string.no_teleguide), (int) (from / 1000), (int) ((from + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
             show2.status = 6;
             arrayList.add(show2);
         }

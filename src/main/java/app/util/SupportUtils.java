@@ -266,6 +266,10 @@ public final class SupportUtils implements s4_2, NativeLibraryLoader {
     return StringDecoder.decode(l, encodedStrings);
   }
 
+  public static String keyFromLong(long l) {
+    return decodeString(l);
+  }
+
   @Override
   public boolean loadLibrary(String s) {
     // A load failure throws UnsatisfiedLinkError instead of returning false, so true is the only

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import c5.r0_2;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Renderer that can raise the Amlogic AVC decoder's codec max size and record an estimated frame

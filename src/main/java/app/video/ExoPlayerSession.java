@@ -14,7 +14,7 @@ import app.archive.ChannelCache;
 import app.archive.ChannelMeta;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;
 import app.playback2.BasePlayer;

@@ -30,7 +30,7 @@ import h6.c0_2;
 
 import app.media.source.VodItem;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;

@@ -1,10 +1,10 @@
 package app.vlc;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts an action so it can be passed to TaskScheduler2.scheduleDelayed. The action must not be

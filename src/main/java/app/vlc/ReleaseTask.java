@@ -1,10 +1,10 @@
 package app.vlc;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.videolan.libvlc.MediaPlayer;
 

@@ -2,18 +2,18 @@ package app.vlc;
 
 import android.net.Uri;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.archive.TaskScheduler2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * The old player is stopped and released before the new one is published to owner.mediaPlayer.

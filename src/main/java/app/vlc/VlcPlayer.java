@@ -9,12 +9,12 @@ import android.widget.VideoView;
 
 import app.lang.Lazy2;
 import app.lang.Pair2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.parser.MiscUtils;
 
 import app.collections.Collections2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.archive.TaskScheduler2;
 
@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.core.TaskScheduler;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.playback.PlaybackController;
 
@@ -42,7 +42,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.actions.ProviderDialogs;
 

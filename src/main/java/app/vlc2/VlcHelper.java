@@ -41,7 +41,7 @@ public final class VlcHelper {
     }
 
     // Loads the native libraries once, builds the LibVLC instance for the given mode and hands it to the callback.
-    public static void init(Context context, int mode, int bufferSize, Func1 callback) {
+    public static void init(Context context, int mode, int bufferSize, kotlin.jvm.functions.Function1 callback) {
         StreamUtils.decode(-209045025018L);
         StreamUtils.decode(-243404763386L);
 
@@ -62,18 +62,18 @@ public final class VlcHelper {
                 }
                 ok = true;
             } catch (UnsatisfiedLinkError exception) {
-                LazyValue mainHandler = TaskScheduler.mainHandler;
+                kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
                 StreamUtils.decode(-2382298476794L);
                 ok = false;
             }
             // On a load failure the callback is never invoked and instance stays null, so the next
             // init tries again.
             if (!ok) {
-                LazyValue mainHandler = TaskScheduler.mainHandler;
+                kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
                 StreamUtils.decode(-419498422522L);
                 return;
             }
-            LazyValue mainHandler = TaskScheduler.mainHandler;
+            kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
             StreamUtils.decode(-436678291706L);
 
             ArrayList args = new ArrayList();
@@ -149,7 +149,7 @@ public final class VlcHelper {
             versionCache = strVersion;
             return strVersion;
         } catch (Exception unused) {
-            LazyValue mainHandler = TaskScheduler.mainHandler;
+            kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
             StreamUtils.decode(-2433838084346L);
             return null;
         }

@@ -1,8 +1,8 @@
 package media.track;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 public final class TaggedValue {
 

@@ -10,13 +10,13 @@ import app.settings.Settings;
 
 import codec.ListCodec;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import arrays.ArrayHelper;
 
 import java.util.List;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import wl.tivi.bg.R;
 

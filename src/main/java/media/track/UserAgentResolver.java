@@ -10,7 +10,7 @@ import app.category.Channel;
 
 import app.http.HttpHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringReplacer;
 

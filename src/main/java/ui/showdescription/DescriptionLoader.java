@@ -11,7 +11,7 @@ import app.category.Show;
 import app.core.TaskScheduler;
 import app.epg.Epg;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;
 import app.time.TimeUtils;

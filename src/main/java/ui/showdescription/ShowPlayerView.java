@@ -15,7 +15,7 @@ import app.capability.CapabilityCheck;
 import app.category.Channel;
 import app.core.TaskScheduler;
 import app.epg.Epg;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.Player;
 import app.player.PlayerAlt;
 import app.player.PlayerDefault;

@@ -22,16 +22,16 @@ import upnp.UpnpArgument;
 
 import buffer.BitReader;
 
-import lang.Lazy;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import transport.BoundTransport;
 
 import extractor.DataBuffer;
 import extractor.TrackOutput;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import context.ContextElement;
 
 import java.io.BufferedReader;
@@ -71,15 +71,15 @@ import org.xml.sax.SAXException;
 
 import policy.StackPolicy;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ref.ListHolder;
 
 import wl.tivi.bg.R;
 
 import text.NumberUtil;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringChecks;
 import text.StringReplacer;
 

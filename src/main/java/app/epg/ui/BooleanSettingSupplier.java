@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import ra.Lambda;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanSettingSupplier extends Lambda implements Function0 {
     public final boolean enabled;

@@ -2,7 +2,7 @@ package app.epg.ui;
 
 import ra.Lambda;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns the fixed value.

@@ -2,7 +2,7 @@ package app.epg.ui;
 
 import android.view.View;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback only when focus is gained; losing focus does nothing.

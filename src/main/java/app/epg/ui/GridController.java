@@ -65,7 +65,7 @@ public final class GridController<T> {
         s_2 selector = (defaultsMask & 4) != 0 ? null : presenterSelector;
         int spacing;
         // Spacing is non-zero only when bit 0x40 is set and settingItem37 is on.
-        if ((defaultsMask & 0x40) != 0 && PlaybackSettings.settingItem37.getValue()) {
+        if ((defaultsMask & 0x40) != 0 && PlaybackSettings.settingItem37.isAllowed()) {
             boolean helperEnabled = UiHelper.enabled;
             spacing = UiHelper.dpToPx(2);
         } else {

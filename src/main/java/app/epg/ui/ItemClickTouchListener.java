@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import qa.Function1;
-import qa.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recognises a short tap on an item and clicks it. c always returns false, so touches are never

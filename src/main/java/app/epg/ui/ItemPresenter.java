@@ -10,10 +10,10 @@ import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
 import app.logging2.TaskScheduler;
 
-import ga.Lazy;
+import kotlin.Lazy;
 
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates layoutResId for each holder, builds the holder with viewHolderFactory, and leaves

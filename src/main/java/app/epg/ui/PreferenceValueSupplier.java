@@ -4,7 +4,7 @@ import app.settings.PlaybackSettings;
 
 import ra.Lambda;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the setting on every call; the value is not cached.

@@ -18,15 +18,15 @@ import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 
-import core.Lazy;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
@@ -69,7 +69,7 @@ public final class CachedSource extends MenuProvider {
         if (!ProfileManager.isProfileAllowed(this.source)) {
             return result;
         }
-        final class CacheFactory extends Lambda implements Function0<PlaylistSchemaHolder> {
+        final class CacheFactory extends Lambda<PlaylistSchemaHolder> implements Function0<PlaylistSchemaHolder> {
             CacheFactory() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class CachedSource extends MenuProvider {
         }
 
         // Lazy, so the cache holder is only built when caching is allowed or needed.
-        final Lazy<PlaylistSchemaHolder> cacheAccess = new Lazy<>(new CacheFactory());
+        final Lazy<PlaylistSchemaHolder> cacheAccess = kotlin.LazyKt.lazy(new CacheFactory());
         boolean allowCache = false;
         if (source.getBinding().isCacheable() && Settings2.CACHE_ENABLED.get(true)) {
             allowCache = true;
@@ -92,7 +92,7 @@ public final class CachedSource extends MenuProvider {
         if (!useCache && allowCache) {
             PlaylistSchemaHolder access = cacheAccess.getValue();
             long modified = new File(NavigatorApplication.AppAccess.getInstance().getCacheDir(), access.playlistSchema.key).lastModified();
-            long ttl = TimeUtils.toMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_TTL)));
+            long ttl = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_TTL)));
             long lastUpdate = ttl + modified;
             long currentTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
             // For example, a file modified at 1000 ms with a 500 ms TTL stays valid until the

@@ -6,11 +6,11 @@ import app.actions2.LocaleUtil;
 import app.category.GroupType;
 import app.logging2.JsonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ListHolder;
 
 import util.TimeUtils;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Called once per element of a "channels" array; turns one JSON object into a node and appends it
  * to channels.
  */
-public final class ChannelsParser extends Lambda implements Function0<Object> {
+public final class ChannelsParser extends Lambda<Object> implements Function0<Object> {
 
     public final VodNode parentGroup;
     public final ArrayList<VodNode> channels;

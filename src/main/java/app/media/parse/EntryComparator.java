@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Compares entries through a chain of steps. Each later step runs only while the order is still 0.
  */
-public final class EntryComparator extends Lambda
+public final class EntryComparator extends Lambda<Integer>
         implements Function2<VodNode, VodNode, Integer> {
 
     @Override

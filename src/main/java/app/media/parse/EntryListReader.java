@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  * Reads one array element into a new VodNode and appends it paired with its category. The category
  * is null when the entry has none or it is blank.
  */
-public final class EntryListReader extends Lambda implements Function0<Unit> {
+public final class EntryListReader extends Lambda<Unit> implements Function0<Unit> {
 
     public final JsonReader reader;
     public final List<Pair<VodNode, String>> results;

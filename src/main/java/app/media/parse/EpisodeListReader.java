@@ -4,7 +4,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.logging2.JsonUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import ra.m_2;
 import ya.n_2;

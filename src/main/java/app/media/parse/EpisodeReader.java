@@ -3,10 +3,10 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import a0.TimeUtils;
-import ga.Unit;
+import kotlin.Unit;
 import app.playlist2.PlaylistParser2;
 import app.logging2.JsonUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import ya.n_2;
 

@@ -8,12 +8,12 @@ import app.logging2.JsonUtils;
 
 import io.Closeables;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Reader;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class LinkReader extends Lambda implements Function0 {

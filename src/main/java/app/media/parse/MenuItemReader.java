@@ -9,9 +9,9 @@ import app.actions2.AppInfo;
 import app.category.GroupType;
 import app.logging2.JsonUtils;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ra.Lambda;
 

@@ -5,12 +5,12 @@ import android.util.JsonReader;
 import app.logging2.JsonUtils;
 import util.TaskScheduler;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MetadataReader extends Lambda implements Function1 {
 

@@ -16,7 +16,7 @@ import util.TimeUtils;
  * Handles one key of a movie-detail JSON object. Every branch consumes exactly one value, so the
  * shared reader is always left on the next key.
  */
-public final class MovieDetailsReader extends Lambda implements Function1<String, Unit> {
+public final class MovieDetailsReader extends Lambda<Unit> implements Function1<String, Unit> {
     public MovieDetailsReader(VodNode node, JsonReader jsonReader, ArrayList<String> genres,
                               StringListCache stringListCache, Ref.ObjectRef<String> listHolder) {
         super(1);

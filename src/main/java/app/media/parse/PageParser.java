@@ -6,11 +6,11 @@ import app.category.GroupType;
 import app.channels.GroupOwner;
 import app.logging2.JsonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ListHolder;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Called once per key of a page object; handles paging, the page title and channel arrays.
  */
-public final class PageParser extends Lambda implements Function1<Object, Object> {
+public final class PageParser extends Lambda<Object> implements Function1<Object, Object> {
 
     public final JsonReader reader;
     public final VodNode parent;

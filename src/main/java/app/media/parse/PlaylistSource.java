@@ -13,10 +13,10 @@ import app.http.HttpHelper;
 import app.logging2.UrlBuilder;
 import app.playlist2.PlaylistParser2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 
-import core.Pair;
+import kotlin.Pair;
 
 import io.Closeables;
 

@@ -3,10 +3,10 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import a0.TimeUtils;
-import ga.Unit;
-import ha.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.logging2.JsonUtils;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.category.GroupType;

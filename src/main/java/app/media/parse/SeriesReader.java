@@ -2,9 +2,9 @@ package app.media.parse;
 
 import android.util.JsonReader;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.logging2.JsonUtils;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import ya.n_2;
 

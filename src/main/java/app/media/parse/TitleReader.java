@@ -2,8 +2,8 @@ package app.media.parse;
 
 import android.util.JsonReader;
 
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import ya.n_2;
 

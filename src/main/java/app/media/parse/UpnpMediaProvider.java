@@ -16,7 +16,7 @@ import app.actions2.XmlParsers;
 
 import app.epg2.Epg;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import java.io.IOException;
 import java.io.StringReader;

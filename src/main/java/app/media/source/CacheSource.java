@@ -6,16 +6,16 @@ import app.backup.CacheStore;
 import app.category.ItemType;
 import app.collections.CollectionUtils;
 import app.collections.Collections2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.ServerClock;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.imaging.AppUtils;
-import app.internal.Lambda;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.lang.Lazy2;
 import app.lang.Pair2;
 import app.lazy.Lazies;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.provider.CatalogSource;
 import app.settings.App;
@@ -92,7 +92,7 @@ public final class CacheSource extends CatalogSource {
             CacheStore.DetailHolder holder = (CacheStore.DetailHolder) ((Lazy2) detailsLazy).getValue();
             File cacheDir = App.getContext().getCacheDir();
             long lastModified = new File(cacheDir, holder.detail.fileName).lastModified();
-            invalid = TimeUtils.toMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_LIFETIME, false, 1, null)))
+            invalid = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_LIFETIME, false, 1, null)))
                 + lastModified < System.currentTimeMillis() + ServerClock.offset;
         } else {
             invalid = true;

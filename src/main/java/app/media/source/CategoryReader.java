@@ -2,13 +2,13 @@ package app.media.source;
 
 import android.util.JsonReader;
 
-import app.base.Unit;
-import app.closures.Lambda;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.groups.GroupExpander;
 
 /** Parses category from JSON data. */
-public final class CategoryReader extends Lambda implements Function1<Object, Object> {
+public final class CategoryReader extends Lambda<Object> implements Function1<Object, Object> {
   public final VodParser.Item target;
   public final JsonReader reader;
 

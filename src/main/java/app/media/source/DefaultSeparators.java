@@ -2,7 +2,7 @@ package app.media.source;
 
 import java.util.Arrays;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.y0_2;
 import app.core.JsonUtil;
 import app.json.GroupExpander;
 import app.util.Crypto;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 import java.io.IOException;

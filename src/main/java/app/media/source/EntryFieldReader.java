@@ -5,8 +5,8 @@ import android.util.JsonReader;
 import app.json.GroupExpander;
 import app.playlist2.PlaylistParser;
 import app.util.Crypto;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 import java.io.IOException;

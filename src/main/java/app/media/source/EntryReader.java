@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import app.core.JsonUtil;
 import app.json.GroupExpander;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package app.media.source;
 
 import app.data.compare.UpnpUtils;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import sorting.Definitions;
 import text.TextUtils2;
 

@@ -5,10 +5,10 @@ import android.util.JsonToken;
 
 import androidx.appcompat.widget.y0_2;
 
-import app.base.Unit;
-import app.closures.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.core.JsonUtil;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.groups.GroupExpander;
 import app.parser.MiscUtils;
 import app.playlist2.PlaylistParser;
@@ -16,7 +16,7 @@ import app.playlist2.PlaylistParser;
 import java.util.ArrayList;
 
 /** Parses item properties from JSON data. */
-public final class ItemReader extends Lambda implements Function1<Object, Object> {
+public final class ItemReader extends Lambda<Object> implements Function1<Object, Object> {
   public final VodParser.Item target;
   public final JsonReader reader;
   public final VodParser parent;

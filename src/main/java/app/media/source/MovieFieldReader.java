@@ -7,10 +7,10 @@ import androidx.appcompat.widget.y0_2;
 
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import parsing.GroupExpander;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.media.source;
 import android.net.Uri;
 
 import app.archive.MediaLibrary;
-import app.base.Pair;
+import kotlin.Pair;
 import app.category.ItemType;
 import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;

@@ -6,9 +6,9 @@ import android.util.JsonToken;
 import app.core.JsonUtil;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import functions.Function1;
-import internal.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.Reader;
 

@@ -3,10 +3,10 @@ package app.media.source;
 import android.util.JsonReader;
 
 import app.core.JsonUtil;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Counter;
-import app.internal.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SeasonReader extends Lambda implements Function1 {
 

@@ -5,8 +5,8 @@ import android.util.JsonReader;
 import app.category.ItemType;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ResourceHelper;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.category.ItemType;
 import app.collections.CollectionUtils;
 import app.data.compare.Ranges;
 import app.discovery.DiscoveryService;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.provider.CatalogSource;
 import app.text.StringUtils;

@@ -14,10 +14,10 @@ import app.provider.Provider;
 import app.settings.App;
 import app.util.Crypto;
 
-import da.Lazy;
-import da.Unit;
-import ea.EmptyList;
-import na.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.io.Reader;

@@ -13,8 +13,8 @@ import app.settings.App;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 

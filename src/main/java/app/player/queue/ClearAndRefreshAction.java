@@ -3,10 +3,10 @@ package app.player.queue;
 import java.lang.ref.WeakReference;
 
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class ClearAndRefreshAction extends Lambda implements Function0 {

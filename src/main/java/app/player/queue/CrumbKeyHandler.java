@@ -1,7 +1,7 @@
 package app.player.queue;
 
 import app.util.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 public final class CrumbKeyHandler extends Lambda implements Function1 {

@@ -108,7 +108,7 @@ public final class CrumbList implements Serializable {
 
     public static final class CrumbListFactory {
 
-        public CrumbListFactory(app.worker.DefaultConstructorMarker marker) {}
+        public CrumbListFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         // bit 2 of the mask: start from the channel's own category
         public static CrumbList createWithDefaults(CrumbListFactory crumbListFactory, Channel channel, Category category, Show show, int i) {
@@ -146,7 +146,7 @@ public final class CrumbList implements Serializable {
         public final CrumbList withCrumbs(CrumbList currentBreads, Channel channel) {
             Collection<Crumb> list = currentBreads != null ? currentBreads.crumbs : null;
             if (list == null) {
-                list = (Collection) ea.EmptyList.INSTANCE;
+                list = (Collection) kotlin.collections.EmptyList.INSTANCE;
             }
 
             Category category = null;

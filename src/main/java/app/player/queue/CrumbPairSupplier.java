@@ -1,8 +1,8 @@
 package app.player.queue;
 
 import app.category.Category;
-import da.Pair;
-import na.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class CrumbPairSupplier extends Lambda implements Function0 {

@@ -10,8 +10,8 @@ import app.playback.PlaybackController;
 import app.util.Decoder;
 import app.util.Outlines;
 
-import da.Unit;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import oa.Lambda;
 
 public final class CrumbPickerAction extends Lambda implements Function2 {

@@ -10,8 +10,8 @@ import app.category.Show;
 import app.playback.PlaybackController;
 import app.util.Outlines;
 
-import da.Unit;
-import na.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import oa.Lambda;
 
 public final class CrumbPickerWithSource extends Lambda implements Function3 {

@@ -1,7 +1,7 @@
 package app.player.queue;
 
 import app.settings.Flags;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class FlagCheckSupplier extends Lambda implements Function0 {

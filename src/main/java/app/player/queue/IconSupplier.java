@@ -1,6 +1,6 @@
 package app.player.queue;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class IconSupplier extends Lambda implements Function0 {

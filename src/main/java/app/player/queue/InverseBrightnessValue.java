@@ -1,7 +1,7 @@
 package app.player.queue;
 
-import da.Lazy;
-import na.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class InverseBrightnessValue extends Lambda implements Function0 {

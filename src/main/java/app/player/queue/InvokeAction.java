@@ -1,7 +1,7 @@
 package app.player.queue;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class InvokeAction extends Lambda implements Function0 {

@@ -3,8 +3,8 @@ package app.player.queue;
 import app.menu.MenuConfig;
 import app.menu.SettingItem;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class OpenPlayerMenuAction extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.player.queue;
 
 import app.actions.ProviderDialogs;
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;
 import app.settings.App;

@@ -14,7 +14,7 @@ import app.common.StringUtils;
 import app.core.TaskScheduler;
 import app.device.DeviceCaps;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.player.render.PipRenderer;
 import app.player.render.PipRendererCompat;

@@ -1,6 +1,6 @@
 package app.player.queue;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.archive.RestrictedCodeManager;
 import app.menu.AlwaysTrue;
 import app.menu.MenuConfig;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.menu.SettingItem;
 import app.menu.ToggleSettingsItem;
 import app.settings.HomeFragment;
@@ -14,9 +14,9 @@ import app.util.Decoder;
 
 import java.util.Arrays;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import da.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the long-press menu for an entry. It always returns true, so the long click is consumed

@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.actions.KeyCodeSets;
 import app.archive.RestrictedCodeManager;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playlist2.RemoveChannelAction;
 import app.settings.HomeFragment;
 import app.settings.NameGenerator;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key handling for one launcher menu entry: confirm long-press, digit entry and key 172.

@@ -3,8 +3,8 @@ package app.player.queue;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class SetBrightnessLevelAction extends Lambda implements Function0 {

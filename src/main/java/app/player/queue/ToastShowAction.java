@@ -4,8 +4,8 @@ import app.archive.TaskScheduler2;
 import app.menu.ProviderSettingsState;
 import app.menu.ScheduleUpdateTask;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 public final class ToastShowAction extends Lambda implements Function0 {

@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 EpgBrowser epgBrowser = (EpgBrowser) this.first;
-                Duo day = (Duo) this.second;
+                kotlin.Pair day = (kotlin.Pair) this.second;
                 // Day jumps are ignored while the browser is busy.
                 if (!epgBrowser.state.busy) {
                     epgBrowser.jumpToDay(day);

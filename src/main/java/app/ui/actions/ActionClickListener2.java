@@ -8,12 +8,12 @@ import app.dialog.LetterSearchDialog;
 import app.dialog.RepositionDialog;
 import app.dialog.SearchDialog;
 import app.epg2.TvGuide;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import ba.Decoder;
-import da.Lazy;
+import kotlin.Lazy;
 import da.Lazy2;
 import ea.Collections2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import v.Lazies;
 
 /**

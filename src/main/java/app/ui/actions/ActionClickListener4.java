@@ -5,7 +5,7 @@ import app.data.compare.UpnpUtils;
 import app.dialog.ApplyProviderWidget;
 import app.dialog.ProgramGuide;
 import app.home.SearchPanel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.KeyHandler;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;

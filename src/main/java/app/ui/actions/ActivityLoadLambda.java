@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.media.parse.VodNode;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the group menu for one VOD node in the given activity, through the shared group tree.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class AddChannelEntry extends Lambda implements Function0<Unit> {
+public final class AddChannelEntry extends Lambda<Unit> implements Function0<Unit> {
     public final VodNode source;
 
     public AddChannelEntry(VodNode vodNode) {

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.TextInputDialog;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import wl.tivi.bg.R;
 

@@ -5,9 +5,9 @@ import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 import app.text.TimeUtils;
 import app.util.TaskScheduler;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 import java.text.SimpleDateFormat;

@@ -8,8 +8,8 @@ import app.archive.MediaLibrary;
 import app.archive.TaskScheduler2;
 import app.media.source.VodItem;
 import b2.MathUtils;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

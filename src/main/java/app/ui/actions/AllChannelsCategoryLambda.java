@@ -7,9 +7,9 @@ import java.util.List;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.collections.Joiner;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -5,9 +5,9 @@ import java.util.Collection;
 import app.category.Channel;
 import app.channels.ChannelCache;
 import app.cipher.StringCipher;
-import ga.Unit;
-import qa.Function0;
-import qa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ra.Lambda;
 
 /**

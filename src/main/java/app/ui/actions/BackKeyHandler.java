@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ResultState;
 import app.menu.ActionMenus;
 

@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.category.Category;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the channel list for one category from the shared channel query.

@@ -22,7 +22,7 @@ import app.media.source.ItemCache;
 import app.media.source.ItemComparator;
 import app.media.source.VodItem;
 import app.menu.SelectorComparator;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.playlist.VodProvider;
 import app.settings.App;

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.media.parse.VodNode;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reopens the fragment's current group. A null group is passed on to openNode as it is.

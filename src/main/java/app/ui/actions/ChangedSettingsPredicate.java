@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.backup.BackupEntry;
 import app.data.compare.UpnpUtils;
 import app.media.source.VodItem;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import pc.Epg;
 

@@ -3,10 +3,10 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.category.Channel;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheet;
 
 /**

@@ -5,10 +5,10 @@ import java.util.Collection;
 import app.category.Channel;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.strings.StringCipher;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.backup.ChannelSnapshot;
 import app.epg2.Epg;
 import app.media.parse.VodNode;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class ChannelChangedPredicate extends Lambda implements Function1<ChannelSnapshot, Boolean> {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.category.Channel;
 import app.cipher.StringCipher;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

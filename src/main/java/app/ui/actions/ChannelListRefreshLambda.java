@@ -8,11 +8,11 @@ import app.channels.ChannelQuery;
 import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.collections.CollectionSizes;
-import app.functions.Function0;
-import app.lang.Lazy;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides every channel listed for the dialog's channel, then builds a new MassHideDialog.

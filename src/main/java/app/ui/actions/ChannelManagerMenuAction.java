@@ -3,11 +3,11 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 import wl.tivi.bg.R;

@@ -20,7 +20,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.actions.ProviderDialogs;
 import app.dialog.BaseDialog;
 import app.dialog.BottomSheet;

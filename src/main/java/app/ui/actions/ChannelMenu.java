@@ -18,7 +18,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.dialog.BottomSheet;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;
 import app.settings.App;

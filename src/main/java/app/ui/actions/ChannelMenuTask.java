@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.category.Channel;
 import app.core.TaskScheduler;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 

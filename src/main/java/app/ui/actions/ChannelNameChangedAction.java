@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Stores a changed channel name.
-public final class ChannelNameChangedAction extends Lambda implements Function1<String, Unit> {
+public final class ChannelNameChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final Channel channel;
     public final Function0<Unit> onDone;

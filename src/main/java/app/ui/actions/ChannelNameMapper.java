@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import v9.StringCipher;
 import app.category.Channel;

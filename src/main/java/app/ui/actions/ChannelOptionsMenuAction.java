@@ -6,7 +6,7 @@ import app.archive.ChannelMeta;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.settings.SessionState;
 import app.util.Crypto;

@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.media.parse.VodNode;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the given VOD node from favorites in the shared group tree.

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.channels.ChannelUpdate;
 import app.channels.TaskScheduler2;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import v9.StringCipher;
 import app.category.Category;

@@ -10,8 +10,8 @@ import app.channels.ChannelOverrides;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import app.logging2.TaskScheduler;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

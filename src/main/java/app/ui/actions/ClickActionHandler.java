@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 import cipher.StringCipher;
 import app.epg3.TvGuidePresenter;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.AppendSuggestionListener;

@@ -7,7 +7,7 @@ import app.cipher.StringCipher;
 import app.epg3.TvGuidePresenter;
 import app.ui.PlayerSessionDialog;
 import app.ui.RepositionWidget;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Unhides every category that holds a selected channel, then reopens the dialog.
-public final class CollectChannelsAction extends Lambda implements Function0<Unit> {
+public final class CollectChannelsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final MassHideDialog list;
     public final Lazy<int[]> selection;

@@ -6,10 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.ui.ProgressDialogHelper;
 

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

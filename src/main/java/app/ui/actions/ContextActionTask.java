@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

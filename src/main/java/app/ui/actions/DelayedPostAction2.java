@@ -3,9 +3,9 @@ package app.ui.actions;
 import android.os.Handler;
 
 import app.epg.ChannelEpgGroup;
-import ga.Unit;
+import kotlin.Unit;
 import logging.TaskScheduler;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
 import android.os.Handler;
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class DelayedTaskPoster extends Lambda implements Function0 {

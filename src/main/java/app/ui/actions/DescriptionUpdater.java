@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.media.parse.VodNode;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

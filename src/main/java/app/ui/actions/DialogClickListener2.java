@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.epg3.TvGuidePresenter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringCipher;
 import app.ui.PlayerOptionsDialog;
 import app.ui.RepositionWidget;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.media.parse.VodNode;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DisableAutoUpdate extends Lambda implements Function0<Unit> {
+public final class DisableAutoUpdate extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsMenuBuilder state;
 
     public DisableAutoUpdate(SettingsMenuBuilder builder) {

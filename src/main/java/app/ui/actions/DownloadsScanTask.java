@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import app.core.TaskScheduler;
 import app.dialog.LoadingDialog;
 import app.util.Decoder;
-import da.Lazy;
-import da.Triple;
-import da.Unit;
-import na.Function0;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

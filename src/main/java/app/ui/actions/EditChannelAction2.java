@@ -6,7 +6,7 @@ import app.actions.ProviderDialogs;
 import app.archive.RestrictedCodeManager;
 import app.category.Category;
 import app.category.ChannelGroup;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.prompts.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;

@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.archive.RestrictedCodeManager;
 import app.category.Category;
 import app.category.ChannelGroup;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.actions.ProviderDialogs;
 import dialogs.Dialogs;
 import strings.Decoder;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

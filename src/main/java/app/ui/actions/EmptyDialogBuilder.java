@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared, stateless supplier. Each invoke asks PlayerRegistry afresh for the available player
  * types.
  */
-public final class EmptyDialogBuilder extends Lambda implements Function0<int[]> {
+public final class EmptyDialogBuilder extends Lambda<int[]> implements Function0<int[]> {
    public static final EmptyDialogBuilder INSTANCE = new EmptyDialogBuilder();
 
    public EmptyDialogBuilder() {

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.backup.BackupItem;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -57,7 +57,7 @@ public final class FileScanTask extends LambdaBase implements Func0 {
                     arrayList.add(new Trio(file2.getName(), null, file2));
                 }
                 this.progress.cancel();
-                LazyValue mainHandler = TaskScheduler.mainHandler;
+                kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
                 // The delay is -1, so the plain post branch runs and the dialog update reaches the
                 // main thread without delay.
                 long delay = Integer.valueOf(-1).longValue();
@@ -95,7 +95,7 @@ public final class FileScanTask extends LambdaBase implements Func0 {
                         }
                     }
                 } catch (Exception e) {
-                    LazyValue mainHandler = TaskScheduler.mainHandler;
+                    kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
                     TaskScheduler.report(null, e);
                 }
             }

@@ -11,7 +11,7 @@ import app.archive.ChannelMeta;
 import app.category.Channel;
 import app.core.TaskScheduler;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

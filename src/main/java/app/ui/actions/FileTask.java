@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Category;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

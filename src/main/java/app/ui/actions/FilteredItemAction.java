@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.media.parse.VodNode;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class FilteredItemAction extends Lambda implements Function0 {

@@ -5,8 +5,8 @@ import android.view.View;
 import app.category.GroupType;
 import app.epg.ui.GridController;
 import app.media.parse.VodNode;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.category.Category;
 

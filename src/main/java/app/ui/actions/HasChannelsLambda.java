@@ -5,10 +5,10 @@ import java.util.Collection;
 
 import app.collections.Joiner;
 import app.epg2.Epg;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.media.parse.VodNode;
 import app.random.Defaults;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whether one randomly picked item of the horizontal adapter has EPG genres.

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import wl.tivi.bg.R;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Accepts a string and does nothing with it.
-public final class IgnoreStringAction extends Lambda implements Function1<String, Unit> {
+public final class IgnoreStringAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     /**
      * The class keeps no state, so this one shared instance serves every caller. The input string

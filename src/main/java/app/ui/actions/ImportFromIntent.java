@@ -7,8 +7,8 @@ import android.net.Uri;
 import app.activity.BaseActivity;
 import app.core.Unit;
 import app.crypto.StringCipher;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.io.Closeables;
 
 import java.io.InputStream;

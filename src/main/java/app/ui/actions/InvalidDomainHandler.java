@@ -5,8 +5,8 @@ import androidx.fragment.app.p_2;
 import app.actions.ProviderDialogs;
 import app.settings.App;
 import ba.Decoder;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 import wl.tivi.bg.R;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred call of target.toggleAt. The index is fixed when the action is constructed.
  */
-public final class InvokeIndexedAction extends Lambda implements Function0<Unit> {
+public final class InvokeIndexedAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelToggleHost target;
     public final int index;
 

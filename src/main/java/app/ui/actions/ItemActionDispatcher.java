@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.category.Channel;
 import app.channels.TaskScheduler2;
 import app.ui.BottomSheet;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

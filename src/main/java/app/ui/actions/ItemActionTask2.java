@@ -3,9 +3,9 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.category.Category;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

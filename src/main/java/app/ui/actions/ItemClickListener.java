@@ -11,7 +11,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ChannelGroup;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.prompts.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.category.Channel;
-import app.functions.Function1;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.strings.StringCipher;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.strings.StringCipher;
 import app.ui.ManualSeekDialog;
 

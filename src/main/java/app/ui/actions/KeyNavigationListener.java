@@ -9,7 +9,7 @@ import androidx.fragment.app.p_2;
 import app.category.ItemType;
 import app.dialog.BottomSheet;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.actions.KeyCodeSets;
 import app.actions.ProviderDialogs;
 import app.data.compare.UpnpUtils;

@@ -9,7 +9,7 @@ import app.actions2.UiHelper;
 import app.cipher.StringCipher;
 import app.settings.PlayerMenu;
 import app.ui.BaseDialog;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

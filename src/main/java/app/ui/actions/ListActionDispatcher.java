@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.epg.ChannelEpgGroup;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import java.util.List;

@@ -6,8 +6,8 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.settings.App;
 import ea.CollectionsKt;
-import na.Function0;
-import da.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.channels.TaskScheduler2;
 import app.channels.VodCatalog;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

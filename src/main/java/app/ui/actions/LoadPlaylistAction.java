@@ -5,9 +5,9 @@ import android.app.Activity;
 import java.util.Map;
 
 import base.Lazy2;
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;
 import unnamed.Codec;

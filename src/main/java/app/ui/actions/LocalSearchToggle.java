@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import app.menu.Settings2;
-import da.Unit;
-import na.Function0;
+import app.settings.Settings2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

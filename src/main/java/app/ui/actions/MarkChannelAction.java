@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.channels.ChannelCache;
 import app.channels.ChannelOptions;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.category.Channel;
 

@@ -17,12 +17,12 @@ import app.data.compare.UpnpUtils;
 import app.dialog.BottomSheet;
 import app.media.source.VodItem;
 import app.settings.App;
-import da.Lazy;
-import da.Unit;
-import ea.EmptyList;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import helpers.Lazies;
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import time.TimeUtils;
 

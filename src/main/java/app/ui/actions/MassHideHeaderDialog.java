@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.category.Category;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheet;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

@@ -11,10 +11,10 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
 import app.util.Decoder;
-import da.Pair;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

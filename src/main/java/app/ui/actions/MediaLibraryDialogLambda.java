@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.Lambda;
-import app.runtime.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.ui.StatusDialog;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

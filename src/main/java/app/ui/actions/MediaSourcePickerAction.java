@@ -1,9 +1,9 @@
 package app.ui.actions;
 
 import android.app.Activity;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.BottomSheet;

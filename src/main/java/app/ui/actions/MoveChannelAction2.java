@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Move a channel to another category.
-public final class MoveChannelAction2 extends Lambda implements Function1<String, Unit> {
+public final class MoveChannelAction2 extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final Category channel;
     public final Activity activity;

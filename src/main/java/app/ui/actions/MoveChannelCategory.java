@@ -21,7 +21,7 @@ import java.util.List;
  * Receives the entered name. Depending on the check against channel.name, it either just runs
  * onDone or opens a selection dialog over categories for the move.
  */
-public final class MoveChannelCategory extends Lambda implements Function1<String, Unit> {
+public final class MoveChannelCategory extends Lambda<Unit> implements Function1<String, Unit> {
     public final Activity activity;
     public final ga.a_2<List<Channel>> categories;
     public final Category channel;

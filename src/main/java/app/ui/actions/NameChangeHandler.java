@@ -6,9 +6,9 @@ import app.channels.ChannelOverrides;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import app.time.TimeUtils;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

@@ -3,9 +3,9 @@ package app.ui.actions;
 import android.widget.TextView;
 
 import cipher.StringCipher;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the text from the name dialog, shows it, and marks the form as changed. Nothing is

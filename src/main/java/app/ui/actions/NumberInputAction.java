@@ -6,9 +6,9 @@ import app.category.Channel;
 import app.dialog.BottomSheet;
 import app.dialog.TextInputDialog;
 import app.settings.App;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

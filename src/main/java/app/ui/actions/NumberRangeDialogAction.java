@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.category.Channel;
 import upnp.util.ProgressionUtilKt;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import res.Strings;
 import app.ui.BottomSheet;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.playback2.Feature;
 import app.settings.ProvisionActivity;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Opens the channel manager menu.
-public final class OpenChannelManagerAction extends Lambda implements Function0<Unit> {
+public final class OpenChannelManagerAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChannelManagerScreen manager;
     public final Activity activity;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenDialogAction extends Lambda implements Function0<Unit> {
+public final class OpenDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final Category channel;
     public final ChannelManageScreen screen;

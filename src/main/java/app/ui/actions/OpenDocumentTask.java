@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import v9.StringCipher;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PersistChannelName extends Lambda implements Function0<Unit> {
+public final class PersistChannelName extends Lambda<Unit> implements Function0<Unit> {
     public final boolean clear;
     public final Category channel;
 

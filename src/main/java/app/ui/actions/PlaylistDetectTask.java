@@ -9,10 +9,10 @@ import java.util.Map;
 
 import app.settings.SessionState;
 import base.Lazy2;
-import base.Unit;
+import kotlin.Unit;
 import app.core.TaskScheduler;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.net.HttpUtil;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;

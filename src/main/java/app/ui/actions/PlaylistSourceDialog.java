@@ -82,7 +82,7 @@ public final class PlaylistSourceDialog {
         bottomSheet.showOn(activity);
     }
 
-    public static final class DismissAction extends Lambda implements Function0<Unit> {
+    public static final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
         public final PlaylistSourceDialog dialog;
 
         public DismissAction(PlaylistSourceDialog playlistSourceDialog) {
@@ -100,7 +100,7 @@ public final class PlaylistSourceDialog {
     /**
      * Opens the system document picker. Its result comes back under request code 1014.
      */
-    public static final class ShowFaqAction extends Lambda implements Function0<Unit> {
+    public static final class ShowFaqAction extends Lambda<Unit> implements Function0<Unit> {
         public final PlaylistSourceDialog dialog;
 
         public ShowFaqAction(PlaylistSourceDialog playlistSourceDialog) {
@@ -143,7 +143,7 @@ public final class PlaylistSourceDialog {
         }
     }
 
-    public static final class DownloadAction extends Lambda implements Function0<Unit> {
+    public static final class DownloadAction extends Lambda<Unit> implements Function0<Unit> {
         public final PlaylistSourceDialog dialog;
 
         public DownloadAction(PlaylistSourceDialog playlistSourceDialog) {
@@ -160,7 +160,7 @@ public final class PlaylistSourceDialog {
         }
     }
 
-    public static final class PermissionCheckAction extends Lambda implements Function0<Unit> {
+    public static final class PermissionCheckAction extends Lambda<Unit> implements Function0<Unit> {
         public final PlaylistSourceDialog dialog;
 
         public PermissionCheckAction(PlaylistSourceDialog playlistSourceDialog) {

@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.core.TaskScheduler;
 import app.dialog.ApplyProviderWidget;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.PlaylistRepository;
 
 /**

@@ -17,9 +17,9 @@ import app.collections.Maps;
 import app.core.Pair;
 import app.core.Unit;
 import app.crypto.StringCipher;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.http.HttpHelper;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.license.LicenseHolder;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
@@ -131,7 +131,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
             }
         }
         // The dialog close is posted at once because its delay is -1. The load is posted after
-        // TimeUtils.toMillis(1), so the close runs first.
+        // TimeUtils.secondsToMillis(1), so the close runs first.
         if (playlistEntry != null) {
             long delay = -1L;
             RunSafelyRunnable closeTask = new RunSafelyRunnable(this.dialogHost);
@@ -140,7 +140,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
             } else {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(closeTask, delay);
             }
-            long loadDelay = TimeUtils.toMillis(1);
+            long loadDelay = TimeUtils.secondsToMillis(1);
             PlaylistLoadTask loadTask = new PlaylistLoadTask(playlistEntry, this.activity, this.callback);
             if (loadDelay <= 0L) {
                 ((Handler) TaskScheduler.mainHandler.getValue()).post(loadTask);

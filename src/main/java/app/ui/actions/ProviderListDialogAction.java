@@ -8,10 +8,10 @@ import java.util.List;
 import wl.tivi.bg.R;
 
 import app.settings.App;
-import base.Unit;
+import kotlin.Unit;
 import app.dialog.BottomSheet;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.Feature;
 
 /**

@@ -5,8 +5,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import collections.Collections2;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.Feature;
 
 /**

@@ -8,9 +8,9 @@ import app.channels.ChannelQuery;
 import app.channels.GroupTree;
 import app.channels.RegisterFilterAction;
 import app.channels.TaskScheduler2;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes a playlist in three steps: from the channel query, then a scheduled filter registration

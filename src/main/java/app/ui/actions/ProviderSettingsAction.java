@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.PlaylistRepository;
 import app.actions.ProviderSettings;
 

@@ -6,9 +6,9 @@ import app.archive.ChannelMeta;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.dialog.BottomSheet;
-import da.Unit;
-import na.Function0;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -12,11 +12,11 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
-import da.Unit;
+import kotlin.Unit;
 import ea.CollectionUtils;
 import ea.Collections2;
 import ea.MapUtils;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import va.TextUtils2;
 

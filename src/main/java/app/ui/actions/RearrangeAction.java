@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions.UiMessages;
 import app.archive.RestrictedCodeManager;
 import app.category.Channel;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 
 import wl.tivi.bg.R;

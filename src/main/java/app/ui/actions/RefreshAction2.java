@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Reloads the adapter of the screen.
-public final class RefreshAction2 extends Lambda implements Function0<Unit> {
+public final class RefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProvidersScreen manager;
 

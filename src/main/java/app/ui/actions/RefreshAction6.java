@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.media.parse.VodNode;
 import app.channels.TaskScheduler2;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

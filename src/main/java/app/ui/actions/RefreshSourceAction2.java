@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshSourceAction2 extends Lambda implements Function0<Unit> {
+public final class RefreshSourceAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final VodScreenFragment owner;
 
     public RefreshSourceAction2(VodScreenFragment vodScreenFragment) {

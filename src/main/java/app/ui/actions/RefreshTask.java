@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import ga.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 
 public final class RefreshTask implements Runnable {

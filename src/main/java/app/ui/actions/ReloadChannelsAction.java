@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Category;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 
 /**

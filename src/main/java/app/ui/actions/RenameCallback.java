@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.category.Channel;
 import app.channels.TaskScheduler2;
-import ga.Unit;
-import qa.Function0;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 public final class RenameCallback extends Lambda implements Function1<String, Unit> {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Asks for a new title using a text input dialog.
-public final class RenameChannelAction extends Lambda implements Function0<Unit> {
+public final class RenameChannelAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Category channel;
     public final Activity activity;

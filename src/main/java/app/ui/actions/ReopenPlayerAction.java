@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Holds the settings menu so the action can later reload the player fragment it owns.

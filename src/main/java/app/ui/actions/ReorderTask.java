@@ -13,7 +13,7 @@ import app.category.Channel;
 import app.category.ChannelGroup;
 import app.data.compare.UpnpUtils;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.prompts.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;

@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.archive.ChannelCache;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Clears the stored channel and category settings and tells that a restart is needed.
-public final class ResetDataRestartAction extends Lambda implements Function0<Unit> {
+public final class ResetDataRestartAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Activity activity;
 

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.settings.App;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResourceToStringMapper extends Lambda implements Function1 {
     public static final ResourceToStringMapper INSTANCE = new ResourceToStringMapper();

@@ -5,12 +5,12 @@ import android.app.Activity;
 import java.util.List;
 
 import app.category.Channel;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.DpSize;
-import app.lang.Lazy;
-import app.lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.lang.ValueHolder;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
 import studio.daldefen.ottnavigator.NavigatorApplication;

@@ -6,7 +6,7 @@ import app.actions.UiMessages;
 import app.archive.RestrictedCodeManager;
 import app.category.Channel;
 import app.dialog.BottomSheet;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 
 import wl.tivi.bg.R;

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
 import android.app.Activity;
-import ga.Lazy;
-import ga.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging2.TaskScheduler;
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.ui.QrCodeDialog;
 import v9.StringCipher;

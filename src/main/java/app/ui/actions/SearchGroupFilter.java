@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.media.parse.VodNode;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.category.GroupType;
 

@@ -23,7 +23,7 @@ import app.dialog.VodInfoWidget;
 import app.epg2.ChannelEpgView;
 import app.epg2.TvGuide;
 import app.media.source.VodItem;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.CrumbList;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;

@@ -48,7 +48,7 @@ public final class SearchUpdateAction extends LambdaBase implements Func0 {
         GroupTree.resolveGroupChannels(string, node);
         node.kind = GroupType.SearchGroup;
 
-        LazyValue mainHandler = TaskScheduler.mainHandler;
+        kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
         // The delay is -1, so ProgramSwitchTask is posted to the main thread without delay.
         long delay = Integer.valueOf(-1).longValue();
 

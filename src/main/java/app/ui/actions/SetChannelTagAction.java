@@ -6,8 +6,8 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.util.Crypto;
 import strings.Decoder;
-import da.Unit;
-import na.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 /**

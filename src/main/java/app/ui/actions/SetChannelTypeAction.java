@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Stores the chosen type for the category and applies it.
-public final class SetChannelTypeAction extends Lambda implements Function0<Unit> {
+public final class SetChannelTypeAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Category channel;
     public final ChannelType type;

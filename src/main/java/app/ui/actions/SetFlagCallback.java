@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.category.Category;
 import app.cipher.StringCipher;
 import app.ui.BottomSheet;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

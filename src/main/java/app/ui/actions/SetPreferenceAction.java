@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.category.Category;
 import cipher.StringCipher;
-import ga.Unit;
+import kotlin.Unit;
 import app.channels.AppSettings;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.core.Unit;
 import app.crypto.StringCipher;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a status string on the fragment.

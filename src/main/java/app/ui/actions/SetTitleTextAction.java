@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.widget.TextView;
 
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 import strings.Decoder;
 

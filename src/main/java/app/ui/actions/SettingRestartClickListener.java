@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.actions.ProviderDialogs;
 import app.dialog.ProviderPickerDialog;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.menu.SettingDef;
 import app.player.queue.ThemeColors;
 import app.settings.App;

@@ -13,11 +13,11 @@ import app.core.TaskScheduler;
 import app.dialog.BottomSheet;
 import app.dialog.TextInputDialog;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
-import da.Lazy;
-import da.Unit;
-import na.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

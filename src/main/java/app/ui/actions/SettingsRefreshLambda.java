@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the settings menu of the owning builder.

@@ -3,8 +3,8 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.category.Channel;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ShowAction extends Lambda implements Function0<Unit> {

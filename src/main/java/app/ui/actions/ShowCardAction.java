@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Handles the "card" option and opens the screen.
-public final class ShowCardAction extends Lambda implements Function0<Unit> {
+public final class ShowCardAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SettingsMenu owner;
 

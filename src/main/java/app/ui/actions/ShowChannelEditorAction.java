@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Opens the context menu of a channel.
-public final class ShowChannelEditorAction extends Lambda implements Function0<Unit> {
+public final class ShowChannelEditorAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Channel channel;
     public final Activity activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Show the categories that are placed in a folder.
-public final class ShowFoldedCategoriesAction extends Lambda implements Function0<Unit> {
+public final class ShowFoldedCategoriesAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChannelManagerScreen manager;
     public final Activity activity;

@@ -9,9 +9,9 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.data.compare.UpnpUtils;
 import app.settings.App;
-import da.Unit;
+import kotlin.Unit;
 import ea.Collections2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import oa.Lambda;
 
 import wl.tivi.bg.R;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Delays showing the category menu for channel until invoked. The callbacks are passed to
  * ChannelMenus3.showChannelCategoryMenu unchanged.
  */
-public final class ShowMoveDialog extends Lambda implements Function0<Unit> {
+public final class ShowMoveDialog extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final Category channel;
     public final Function0<Unit> onDone;

@@ -6,8 +6,8 @@ import app.activity.LauncherBuilder;
 import app.collections.CollectionUtils;
 import app.filecache.Setting;
 import app.settings.PlaybackSettings;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

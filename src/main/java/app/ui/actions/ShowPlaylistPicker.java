@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Delays ChannelMenus.showChannelMenu for item until invoked. All arguments are captured at
  * construction, so the menu uses the channel and callbacks given then.
  */
-public final class ShowPlaylistPicker extends Lambda implements Function0<Unit> {
+public final class ShowPlaylistPicker extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final Channel item;
     public final Function0<Unit> onDone;

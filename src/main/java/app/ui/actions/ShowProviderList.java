@@ -10,8 +10,8 @@ import app.category.Channel;
 import app.core.Lazy;
 import app.core.Supplier;
 import app.core.Unit;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the category picker with an ActivityCallbackTask that holds the providers, both callbacks

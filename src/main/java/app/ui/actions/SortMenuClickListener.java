@@ -14,7 +14,7 @@ import app.dialog.BottomSheet;
 import app.dialog.VodInfoWidget;
 import app.menu.ActionMenus;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.App;
 import app.util.Decoder;
 import wl.tivi.bg.R;

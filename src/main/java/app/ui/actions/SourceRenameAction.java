@@ -5,8 +5,8 @@ import app.category.Category;
 import app.channels.CategoryOverrides;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -6,9 +6,9 @@ import android.os.Handler;
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
 import app.util.TaskScheduler;
-import ga.Lazy;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

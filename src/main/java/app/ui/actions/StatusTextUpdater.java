@@ -3,8 +3,8 @@ package app.ui.actions;
 import android.widget.TextView;
 
 import app.util.Decoder;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

@@ -35,7 +35,7 @@ public final class TagCheckedAddRunnable implements Runnable {
             }
         } catch (Exception e) {
             // Exceptions are reported, not rethrown.
-            LazyValue mainHandler = TaskScheduler.mainHandler;
+            kotlin.Lazy mainHandler = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e);
         }
     }

@@ -4,8 +4,8 @@ import app.category.Category;
 import app.channels.ChannelUpdate;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 public final class ToggleAndRefreshAction extends Lambda implements Function0<Unit> {

@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.filecache.Setting;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ToggleAndResetAction extends Lambda implements Function0 {
         Settings2 instance = Settings2.instance;
         // This branch only ever clears the flag: it writes false when it finds true.
         if (instance.isEnabled(true)) {
-            Settings2.Companion.set(Settings2.key, instance, !instance.isEnabled(true));
+            Settings2.Companion.set(Settings2.Companion, instance, !instance.isEnabled(true));
         }
         this.owner.host.refresh(false);
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.category.Channel;
 import app.ui.BottomSheet;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

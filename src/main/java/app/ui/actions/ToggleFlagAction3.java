@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Toggle the expanded state of an item.
-public final class ToggleFlagAction3 extends Lambda implements Function0<Unit> {
+public final class ToggleFlagAction3 extends Lambda<Unit> implements Function0<Unit> {
 
     public final VodItem target;
 

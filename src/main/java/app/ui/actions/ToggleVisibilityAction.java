@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.archive.TaskScheduler2;
 import app.dialog.BottomSheet;
 import app.media.source.VodItem;
-import da.Unit;
-import na.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
 /**

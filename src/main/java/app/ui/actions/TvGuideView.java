@@ -75,8 +75,8 @@ public final class TvGuideView {
         this.onProgramLongPressed = (na.l_2<Show, da.g_2>) function1;
 
         // Align the start time down to a whole time step.
-        long minimumTime = (System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.toMillis(1);
-        this.startTime = minimumTime * TimeUtils.toMillis(1);
+        long minimumTime = (System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.hoursToMillis(1);
+        this.startTime = minimumTime * TimeUtils.hoursToMillis(1);
         this.endTime = androidx.appcompat.widget.n_2.a(6, this.startTime);
 
 
@@ -146,7 +146,7 @@ public final class TvGuideView {
             item.setEllipsize(TextUtils.TruncateAt.END);
             item.setTextScaleX(0.8f);
             // Label i shows startTime + i steps.
-            item.setText(TimeFormatter.formatHourMinute(this.startTime + TimeUtils.toMillis(i)));
+            item.setText(TimeFormatter.formatHourMinute(this.startTime + TimeUtils.hoursToMillis(i)));
             item.setSingleLine(true);
             item.setTag("dynamic");
             this.timelineContainer.addView(item, layoutParams2);
@@ -162,7 +162,7 @@ public final class TvGuideView {
             // The multiply happens in long before dividing, so sub-step precision survives
             // truncation and int overflow is avoided. Now 1.5 steps after startTime gives M +
             // 1.5W.
-            layoutParams.setMarginStart((int) (longValue + this.hourWidthDp.getValue() * ((System.currentTimeMillis() + TaskScheduler.timeOffset) - this.startTime) / TimeUtils.toMillis(1)));
+            layoutParams.setMarginStart((int) (longValue + this.hourWidthDp.getValue() * ((System.currentTimeMillis() + TaskScheduler.timeOffset) - this.startTime) / TimeUtils.hoursToMillis(1)));
             marker.setBackgroundColor(this.nowLineColor.getValue());
             marker.setAlpha(0.8f);
             marker.setTag("dynamic");
@@ -308,7 +308,7 @@ public final class TvGuideView {
 
     /**
      * Lays out one channel's programs horizontally. Each width is its duration scaled so that one
-     * TimeUtils.toMillis(1) step equals hourWidthDp pixels.
+     * TimeUtils.hoursToMillis(1) step equals hourWidthDp pixels.
      */
     public final class ProgramAdapter extends RecyclerView.Adapter {
         public final Activity activity;
@@ -349,13 +349,13 @@ public final class TvGuideView {
             // 250. A 0.5-step program elsewhere gets 100.
             if (position == 0 && startTime > program.getStartMillis()) {
                 // Cap the width if the program is already started.
-                layoutParams.width = (int) (hourWidthDp.getValue() * (long) (program.getEndMillis() - startTime) / TimeUtils.toMillis(1));
+                layoutParams.width = (int) (hourWidthDp.getValue() * (long) (program.getEndMillis() - startTime) / TimeUtils.hoursToMillis(1));
             } else if (position == 0 && startTime < program.getStartMillis()) {
                 // Include the gap before the first program.
-                layoutParams.width = (int) (hourWidthDp.getValue() * (long) (program.getDurationMillis() + (program.getStartMillis() - startTime)) / TimeUtils.toMillis( 1));
+                layoutParams.width = (int) (hourWidthDp.getValue() * (long) (program.getDurationMillis() + (program.getStartMillis() - startTime)) / TimeUtils.hoursToMillis( 1));
             } else {
                 // Generic program.
-                layoutParams.width = (int) (hourWidthDp.getValue() * (long) program.getDurationMillis() / TimeUtils.toMillis( 1));
+                layoutParams.width = (int) (hourWidthDp.getValue() * (long) program.getDurationMillis() / TimeUtils.hoursToMillis( 1));
             }
             programViewHolder.rootView.setLayoutParams(layoutParams);
             boolean noDesc = false;
@@ -380,7 +380,7 @@ public final class TvGuideView {
                 ViewGroup.LayoutParams layoutParams2 = programViewHolder.progressView.getLayoutParams();
                 // The filled part is the item width minus the remaining time at W per step. A
                 // width of 200 with 0.25 step left gives 150.
-                layoutParams2.width = layoutParams.width - (int) (hourWidthDp.getValue() * (program.getEndMillis() - (System.currentTimeMillis() + TaskScheduler.timeOffset)) / TimeUtils.toMillis( 1));
+                layoutParams2.width = layoutParams.width - (int) (hourWidthDp.getValue() * (program.getEndMillis() - (System.currentTimeMillis() + TaskScheduler.timeOffset)) / TimeUtils.hoursToMillis( 1));
                 programViewHolder.progressView.setLayoutParams(layoutParams2);
             } else {
                 programViewHolder.progressView.setVisibility(8);

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.channels.TaskScheduler2;
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import app.media.parse.VodNode;
 

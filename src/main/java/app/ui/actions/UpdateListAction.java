@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Removes the saved entries that match the item.
-public final class UpdateListAction extends Lambda implements Function0<Unit> {
+public final class UpdateListAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final VodItem target;
 

@@ -45,7 +45,7 @@ import app.epg.Epg;
 import app.media.source.Preferences;
 import app.media.source.VodItem;
 import app.menu.PreferenceKeys;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.BaseFragment;
 import app.player.queue.IntegerListPayload;
 import app.settings.App;

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

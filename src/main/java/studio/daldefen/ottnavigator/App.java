@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.archive.EventDispatcher;
 
-import ea.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 import java.util.Objects;

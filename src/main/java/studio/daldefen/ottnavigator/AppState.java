@@ -77,7 +77,7 @@ public final class AppState {
         }
 
         public static void put(String key, Object obj) {
-            long ttlMillis = TimeUtils.toMillis(5);
+            long ttlMillis = TimeUtils.minutesToMillis(5);
             StringCipher.decode(-68919931741512L);
             StringCipher.decode(-68937111610696L);
 

@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent;
 
 import app.category.Channel;
 
-import da.Unit;
+import kotlin.Unit;
 
 import ea.CollectionsKt;
 import ea.EmptyMap;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
 import app.category.Channel;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 
 /**

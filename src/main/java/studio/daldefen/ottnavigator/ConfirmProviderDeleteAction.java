@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.TaskScheduler;
-import settings.Settings2;
+import app.settings.Settings2;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import app.strings.StringCipher;
 import app.util.CollectionUtils;
 import ha.CollectionsKt;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 import wl.tivi.bg.R;
 

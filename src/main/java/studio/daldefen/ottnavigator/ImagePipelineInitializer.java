@@ -7,8 +7,8 @@ import android.os.Build;
 import java.util.Collections;
 import java.util.Set;
 
-import ga.Unit;
-import qa.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 import e3.PipelineFactory;

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.TaskScheduler;
 
-import da.Lazy;
-import da.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import da.SynchronizedLazyImpl;
 
 import app.dialog.SearchDialog;
@@ -25,7 +25,7 @@ import app.dialog.SearchDialog;
 import java.lang.ref.WeakReference;
 
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import menu.TabState;
 
 import app.player.queue.BaseFragment;

@@ -18,7 +18,7 @@ import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import filecache.RecordStore;
 import logging.AppLog;
-import settings.Settings2;
+import app.settings.Settings2;
 import util.Async;
 import app.actions2.ColonLastComparator;
 import app.actions2.PlatformInfo;

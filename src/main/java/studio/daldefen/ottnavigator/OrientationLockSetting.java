@@ -1,8 +1,8 @@
 package studio.daldefen.ottnavigator;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

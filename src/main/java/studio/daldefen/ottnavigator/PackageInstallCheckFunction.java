@@ -7,7 +7,7 @@ import app.channels.ParentalControl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.TaskScheduler;
-import settings.Settings2;
+import app.settings.Settings2;
 import time.TimeUtils;
 
 /**

@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.player.queue.CrumbList;
 import app.playback.PlaybackController;
 import app.playback.PlaybackStarter;

@@ -18,7 +18,7 @@ import app.core.UrlBuilder;
 import app.crumbs.GroupExpander;
 import app.data.compare.UpnpUtils;
 import app.epg.Epg;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.overlay.OverlayGestureListener;
 import app.overlay.OverlayTouchListener;
 import app.overlay.VolumeInitTask;

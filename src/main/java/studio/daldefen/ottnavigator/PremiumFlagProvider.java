@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Supplies lockOrientation: i() reads Settings2.orientationLock, defaulting to true, on each call.

@@ -1,8 +1,8 @@
 package studio.daldefen.ottnavigator;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

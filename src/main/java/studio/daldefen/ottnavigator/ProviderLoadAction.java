@@ -9,7 +9,7 @@ import app.channels.ChannelQuery;
 import app.channels.ConfigUpdate;
 import app.channels.TaskScheduler2;
 import app.media.parse.CachedSource;
-import settings.Settings2;
+import app.settings.Settings2;
 import tasks.TaskScheduler;
 
 import java.util.List;

@@ -25,11 +25,11 @@ public final class RatingPromptRunnable implements Runnable {
     public final void run() {
         if ((FlagHolder.flags & 8) == 8) {
             // Delay grows with the number of days since install
-            long days = (System.currentTimeMillis() + TaskScheduler.lastReportMillis - AppInfo.getInstallTime()) / TimeUtils.toMillis(1);
-            long base = TimeUtils.toMillis(90);
+            long days = (System.currentTimeMillis() + TaskScheduler.lastReportMillis - AppInfo.getInstallTime()) / TimeUtils.daysToMillis(1);
+            long base = TimeUtils.daysToMillis(90);
             // The delay is toMillis(90) plus one unit for each whole week since install. For
             // example, 70 days gives toMillis(10) + toMillis(90); 13 days adds only 1.
-            long delay = TimeUtils.toMillis(Long.valueOf(days / 7)) + base;
+            long delay = TimeUtils.daysToMillis(Long.valueOf(days / 7)) + base;
             TaskScheduler.post(new DelayedTask(delay, new RatingPromptAction(this.$ratingHost, this.$ratingSource)));
             return;
         }

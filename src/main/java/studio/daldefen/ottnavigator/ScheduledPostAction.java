@@ -7,11 +7,11 @@ import app.category.Show;
 import app.core.TaskScheduler;
 
 import da.SynchronizedLazyImpl;
-import da.Unit;
+import kotlin.Unit;
 
 import app.data.compare.Ranges;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Each call reads Settings2.enabledSetting afresh, passing true, with nothing cached here.

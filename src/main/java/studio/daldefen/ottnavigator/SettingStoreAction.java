@@ -3,9 +3,9 @@ package studio.daldefen.ottnavigator;
 import java.util.HashMap;
 
 import a0.TimeUtils;
-import ga.Pair;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ra.Lambda;
 import app.catalog.FormField;
 

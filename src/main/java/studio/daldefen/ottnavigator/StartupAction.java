@@ -32,7 +32,7 @@ import app.actions2.PlatformInfo;
 import app.actions2.XmlParsers;
 import prefs.PreferencesProvider;
 import app.settings.PlayerMenu;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import strings.StringDecoder;
 import app.logging2.LockedCache;

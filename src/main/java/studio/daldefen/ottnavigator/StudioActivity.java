@@ -56,14 +56,14 @@ import app.ui.SearchDialog;
 import app.units.DpSize;
 import app.util.CollectionUtils;
 
-import ga.Pair;
-import ga.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ha.CollectionsKt;
-import ha.EmptyList;
+import kotlin.collections.EmptyList;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import qa.Function0;
-import qa.Function2;
-import qa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import ra.Lambda;
 import wl.tivi.bg.R;
 import ya.StringsKt;
@@ -255,7 +255,7 @@ public final class StudioActivity extends BaseActivity {
         }
         FrameLayout layout = studioHolder;
         // A timeout of zero or less hides the labels on the next main-loop turn.
-        long delay = TimeUtils.toMillis(Settings2.getInt(Settings2.studioLabelTimeout));
+        long delay = TimeUtils.secondsToMillis(Settings2.getInt(Settings2.studioLabelTimeout));
         WeakReference reference = new WeakReference<>(layout);
         // refreshId ties this hide to this call. A newer call turns it into a no-op, so labels
         // stay visible for a full timeout after the last refresh.

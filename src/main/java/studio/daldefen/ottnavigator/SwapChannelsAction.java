@@ -1,10 +1,10 @@
 package studio.daldefen.ottnavigator;
 
-import da.Unit;
+import kotlin.Unit;
 
 import java.util.Collections;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 

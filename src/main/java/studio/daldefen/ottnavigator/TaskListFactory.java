@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import ra.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.menu.ActionMenus;
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Hosts an optional cast route button that fills this frame; when it is not created, the frame

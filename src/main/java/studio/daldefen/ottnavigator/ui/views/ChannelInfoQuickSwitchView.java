@@ -19,7 +19,7 @@ import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
 import core.TaskScheduler;
 import crumbs.GroupExpander;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.player.queue.CrumbList;
 import showdescription.ChannelViewsFactory;

@@ -14,7 +14,7 @@ import com.ramotion.fluidslider.FluidSlider;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.overlay.HudInfoLoader;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.logging2.TaskScheduler;
 import app.actions2.DateUtils;
 import app.actions2.PlatformInfo;

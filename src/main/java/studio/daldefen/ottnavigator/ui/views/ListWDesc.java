@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.leanback.widget.VerticalGridView;
 
 import app.settings.PlaybackSettings;
-import settings.Settings2;
+import app.settings.Settings2;
 
 import app.actions2.UiHelper;
 

@@ -1,12 +1,12 @@
 package studio.daldefen.ottnavigator.ui.views;
 
-import da.Unit;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oa.Lambda;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 /**
  * Saves the given value under the pending-action key when invoked.

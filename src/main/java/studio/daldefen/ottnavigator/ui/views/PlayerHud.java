@@ -20,7 +20,7 @@ import c5.PropsClickListener;
 
 import com.ramotion.fluidslider.FluidSlider;
 
-import da.Unit;
+import kotlin.Unit;
 
 import app.actions.FeatureFlags;
 
@@ -34,8 +34,8 @@ import app.core.TaskScheduler;
 
 import app.player.queue.CrumbList;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import oa.Lambda;
 
@@ -51,7 +51,7 @@ import qa.RandomSource;
 
 import ui.showdescription.ShowDescriptionListener;
 
-import sa.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.settings.App;
 import app.settings.ClickDispatcher;
@@ -60,7 +60,7 @@ import app.settings.NameGenerator;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
-import app.menu.Settings2;
+import app.settings.Settings2;
 
 import app.actions.ChannelNumberPolicy;
 import app.actions.ProviderDialogs;

@@ -16,7 +16,7 @@ import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 import app.menu.KeyAction;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.parser.MiscUtils;
 import app.playback.PlaybackController;
 import app.settings.App;
@@ -27,7 +27,7 @@ import collections.Collections2;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Lazy2;
 import lang.Pair2;
 

@@ -7,7 +7,7 @@ import android.widget.Scroller;
 import android.widget.TextView;
 
 import app.data.compare.UpnpUtils;
-import app.menu.Settings2;
+import app.settings.Settings2;
 import app.settings.DispatchRunnable;
 
 import ui.showdescription.ScrollRunnable;

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator.ui.views;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Supplies the descriptionEnabled setting. fill shows titles, year, age, duration, rating and cast

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator.ui.views;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Supplies the skipUpdate setting. When true, fill starts no preview and reset keeps the current

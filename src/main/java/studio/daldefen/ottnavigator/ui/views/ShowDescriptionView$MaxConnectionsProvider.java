@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator.ui.views;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Supplies the maxConnectionsSetting value. ShowDescriptionView reads it through previewDelayLazy.

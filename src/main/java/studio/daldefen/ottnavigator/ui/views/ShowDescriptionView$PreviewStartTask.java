@@ -13,7 +13,7 @@ import app.player.ExoVideoPlayer;
 import app.player.SurfaceVideoPlayer;
 import app.player.VideoPlayer;
 import app.player.VlcVideoPlayer;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.logging2.TaskScheduler;
 
 /**

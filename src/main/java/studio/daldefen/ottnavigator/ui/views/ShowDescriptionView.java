@@ -40,7 +40,7 @@ import app.overlay.DescriptionLoader;
 import app.overlay.DescriptionUpdateTask;
 import app.overlay.EpgRefresher;
 import app.player.VideoPlayer;
-import settings.Settings2;
+import app.settings.Settings2;
 import app.logging2.TaskScheduler;
 import util.TimeUtils;
 import app.media.parse.VodNode;

@@ -1,12 +1,12 @@
 package studio.daldefen.ottnavigator.ui.views;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import settings.Settings2;
+import app.settings.Settings2;
 
 /**
  * Action that stores its string as the saved selection each time it is invoked.

@@ -1,0 +1,2019 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.actions.ItemSorter;
+import kotlin.Pair;
+
+/**
+ * The registry of the app's settings. Each entry names one preference: its key, whether it is
+ * stored as a boolean, and its default. Values live in the app's default SharedPreferences
+ * (booleans as booleans, everything else as strings) so that a change survives a restart, and
+ * every write calls the change listeners registered with {@link Companion#addListener}.
+ * Several entries are the same preference under the names that different callers give it: they
+ * share one key.
+ */
+public enum Settings2 {
+    instance("instance", true, "false"),
+    EDIT_PROTECTION("edit_protection", true, "false"),
+    PARENTAL_LOCK("parental_lock", true, "false"),
+    LANGUAGE("language", false, null),
+    vodLayout("vod_layout", false, null),
+    uiLanguage("ui_language", false, null),
+    restrictEditing("restrict_editing", true, "false"),
+    CHILD_MODE("child_mode", true, "false"),
+    settings("settings", true, "false"),
+    restrictedCode("restricted_code", true, "false"),
+    previewEnabled("preview_enabled", true, "false"),
+    parentalControl("parental_control", true, "false"),
+    noDialogDim("no_dialog_dim", true, "false"),
+    legacyMenu("legacy_menu", true, "false"),
+    imperialTime("imperial_time", true, "false"),
+    exitSetting("exit_setting", true, "false"),
+    allowAdult("allow_adult", false, null),
+    advancedSetting("advanced_setting", true, "false"),
+    USER_EPG_SOURCES("user_epg_sources", false, null),
+    SUBTITLE_MODE("subtitle_mode", false, "0"),
+    SHOW_CHANNEL_NUMBERS("show_channel_numbers", false, "0"),
+    RESTRICTED_CODE("restricted_code", true, "false"),
+    LIST_VIEW_MODE("list_view_mode", false, null),
+    INSTANCE("instance", false, null),
+    CHROMECAST("chromecast", false, null),
+    vodSetting("vod_setting", true, "false"),
+    useLocalSearch("use_local_search", true, "false"),
+    showDirSep("show_dir_sep", true, "false"),
+    sectionMode("section_mode", false, null),
+    sectionDescription("section_description", false, null),
+    playerType("player_type", false, "0"),
+    pipSizeKey("pip_size_key", false, "0"),
+    pipSize("pip_size", false, "0"),
+    pipPlaceKey("pip_place_key", false, null),
+    pipPlace("pip_place", false, null),
+    pipMode("pip_mode", false, null),
+    pinRequired("pin_required", true, "false"),
+    language("language", false, null),
+    childLock("child_lock", true, "false"),
+    adultContent("adult_content", true, "false"),
+    TRUST_USER_EPG_SOURCES("trust_user_epg_sources", true, "false"),
+    TOGGLE_SETTING("toggle_setting", true, "false"),
+    SUBTITLES("subtitles", false, "0"),
+    SORT_ORDER("sort_order", false, "0"),
+    SHOW_SEARCH_ROWS("show_search_rows", false, "0"),
+    SHOW_RECENT("show_recent", true, "false"),
+    SHOW_PROVIDER_CONFIG("show_provider_config", false, null),
+    QUICK_SWITCH_DELAY("quick_switch_delay", false, "0"),
+    PREVIEW_RECENT("preview_recent", true, "false"),
+    PREVIEW_CONTINUE_WATCHING("preview_continue_watching", true, "false"),
+    PREFERRED_LANGUAGES("preferred_languages", false, null),
+    PLAYER_MENU_MODE("player_menu_mode", false, "0"),
+    PARALLEL_LOADING("parallel_loading", true, "false"),
+    PARALLEL_IMPORT("parallel_import", false, null),
+    LIMITED_MENU("limited_menu", true, "false"),
+    GROUP_MODE("group_mode", false, "0"),
+    FAVORITES_MODE("favorites_mode", false, "0"),
+    withStats("with_stats", false, null),
+    viewMode("view_mode", false, null),
+    videoEffect("video_effect", false, null),
+    useDirectPlayback("use_direct_playback", false, null),
+    tvGuideSetting("tv_guide_setting", true, "false"),
+    trustUserSources("trust_user_sources", true, "false"),
+    trackLanguage("track_language", false, null),
+    showLive("show_live", false, null),
+    showInfoVod("show_info_vod", true, "false"),
+    showDirSeparator("show_dir_separator", true, "false"),
+    settingKey("setting_key", false, null),
+    serviceCodeSetting("service_code_setting", false, null),
+    separatePreviewChannels("separate_preview_channels", true, "false"),
+    seekStepSetting("seek_step_setting", false, "0"),
+    seekStep("seek_step", false, "0"),
+    searchKeysEnabled("search_keys_enabled", false, null),
+    resizeModeSetting("resize_mode_setting", false, null),
+    resizeMode("resize_mode", false, null),
+    recentSearches("recent_searches", true, "false"),
+    previewRecent("preview_recent", true, "false"),
+    previewFavorites("preview_favorites", true, "false"),
+    previewContinueWatching("preview_continue_watching", true, "false"),
+    premiumGate("premium_gate", true, "false"),
+    playlistRefresh("playlist_refresh", false, null),
+    parentalLock("parental_lock", true, "false"),
+    orderSetting("order_setting", false, null),
+    numbering("numbering", true, "false"),
+    numberInputSetting("number_input_setting", true, "false"),
+    noDimBehind("no_dim_behind", true, "false"),
+    muteVideoPreview("mute_video_preview", true, "false"),
+    modeSettings("mode_settings", true, "false"),
+    menusDisabled("menus_disabled", true, "false"),
+    logoPrefer("logo_prefer", false, null),
+    lockedHistory("locked_history", true, "false"),
+    listViewMode("list_view_mode", false, null),
+    leftSetting("left_setting", true, "false"),
+    ignoreDpadKeys("ignore_dpad_keys", true, "false"),
+    historyEnabled("history_enabled", true, "false"),
+    hideDetailsSetting("hide_details_setting", true, "false"),
+    fontStyle("font_style", false, null),
+    flagSetting("flag_setting", true, "false"),
+    flag("flag", false, null),
+    favoritesMode("favorites_mode", true, "false"),
+    favoriteSetting("favorite_setting", false, "0"),
+    extendedSettings("extended_settings", false, "0"),
+    epgEnabled("epg_enabled", true, "false"),
+    editRestricted("edit_restricted", true, "false"),
+    editLock("edit_lock", true, "false"),
+    customColor2("custom_color2", false, null),
+    customColor1("custom_color1", false, null),
+    chromecastSetting("chromecast_setting", true, "false"),
+    channelIconsDir("channel_icons_dir", false, null),
+    category("category", false, null),
+    cachePlaylists("cache_playlists", true, "false"),
+    biometricSetting("biometric_setting", true, "false"),
+    aspectRatio("aspect_ratio", false, null),
+    archiveSetting("archive_setting", true, "false"),
+    WALLPAPER("wallpaper", false, "0"),
+    VOD_LAYOUT("vod_layout", false, null),
+    VIDEO_EFFECT("video_effect", false, null),
+    TRACK_LANGUAGES("track_languages", false, null),
+    SINGLE_ALL_MODE("single_all_mode", true, "false"),
+    SIDE_BY_SIDE_MODE("side_by_side_mode", false, null),
+    SHOW_NEW("show_new", false, "0"),
+    SHOW_FAVORITES("show_favorites", false, null),
+    SHOW_ARCHIVE_MARKER("show_archive_marker", true, "false"),
+    SCROLL_SPEED("scroll_speed", false, "0"),
+    REUSE_CACHED_CHANNELS("reuse_cached_channels", true, "false"),
+    RESUME_FROM_ARCHIVE("resume_from_archive", true, "false"),
+    RESTRICTED_ACCESS("restricted_access", true, "false"),
+    RESIZE_SCALE("resize_scale", false, null),
+    PREVIEW_SEPARATE_CHANNELS("preview_separate_channels", true, "false"),
+    PREVIEW_FAVORITES("preview_favorites", true, "false"),
+    PLAYLIST_OPTION("playlist_option", false, null),
+    PLAYER_TYPE("player_type", false, "0"),
+    PLAYER_MENU_STYLE("player_menu_style", false, null),
+    PIN_LOCK("pin_lock", true, "false"),
+    NEW_THRESHOLD("new_threshold", false, "0"),
+    MENU_TIMEOUT("menu_timeout", false, "0"),
+    LOCAL_CHANNEL_NUMBERS("local_channel_numbers", true, "false"),
+    LIST_SIZE("list_size", false, "0"),
+    LIST_COLUMNS("list_columns", false, "0"),
+    LEVEL("level", false, "0"),
+    KEY_YELLOW("key_yellow", false, null),
+    KEY_VOLUME_UP("key_volume_up", false, null),
+    KEY_VOLUME_DOWN("key_volume_down", false, null),
+    KEY_UP("key_up", false, null),
+    KEY_SEARCH("key_search", false, null),
+    KEY_RIGHT_ARCHIVE("key_right_archive", false, null),
+    KEY_RIGHT("key_right", false, null),
+    KEY_REWIND("key_rewind", false, null),
+    KEY_RED("key_red", false, null),
+    KEY_PLAY_PAUSE("key_play_pause", false, null),
+    KEY_PAGE_UP("key_page_up", false, null),
+    KEY_PAGE_DOWN("key_page_down", false, null),
+    KEY_OK("key_ok", false, null),
+    KEY_MUTE("key_mute", false, null),
+    KEY_MENU("key_menu", false, null),
+    KEY_LEFT_ARCHIVE("key_left_archive", false, null),
+    KEY_LEFT("key_left", false, null),
+    KEY_GREEN("key_green", false, null),
+    KEY_FAST_FORWARD("key_fast_forward", false, null),
+    KEY_F9("key_f9", false, null),
+    KEY_F8("key_f8", false, null),
+    KEY_F7("key_f7", false, null),
+    KEY_F6("key_f6", false, null),
+    KEY_F5("key_f5", false, null),
+    KEY_F4("key_f4", false, null),
+    KEY_F3("key_f3", false, null),
+    KEY_F2("key_f2", false, null),
+    KEY_F12("key_f12", false, null),
+    KEY_F11("key_f11", false, null),
+    KEY_F10("key_f10", false, null),
+    KEY_F1("key_f1", false, null),
+    KEY_DOWN("key_down", false, null),
+    KEY_CHANNEL_UP("key_channel_up", false, null),
+    KEY_CHANNEL_DOWN("key_channel_down", false, null),
+    KEY_BLUE("key_blue", false, null),
+    KEY_BACK("key_back", false, null),
+    HUD_TIMEOUT("hud_timeout", false, "0"),
+    HIDE_RESTRICTED("hide_restricted", true, "false"),
+    HIDE_ADULT("hide_adult", true, "false"),
+    GLASS_ITEMS("glass_items", true, "false"),
+    FORCE_DEFAULT_PLAYER("force_default_player", true, "false"),
+    FAVORITES_ON_TOP("favorites_on_top", true, "false"),
+    FAVORITES_CATEGORY("favorites_category", false, "0"),
+    EDITING_RESTRICTED("editing_restricted", true, "false"),
+    DOUBLE_TAP_TOP_RIGHT("double_tap_top_right", false, null),
+    DOUBLE_TAP_TOP_LEFT("double_tap_top_left", false, null),
+    DOUBLE_TAP_BOTTOM_RIGHT("double_tap_bottom_right", false, null),
+    DOUBLE_TAP_BOTTOM_LEFT("double_tap_bottom_left", false, null),
+    DEFAULT_PLAYER("default_player", false, "0"),
+    CLOCK_POSITION("clock_position", false, null),
+    CHANNEL_SORT_MODE("channel_sort_mode", false, "freq"),
+    CHANNEL_NO_COUNTRY("channel_no_country", true, "false"),
+    CAST_ENABLED("cast_enabled", true, "false"),
+    CACHED_FLAG("cached_flag", true, "false"),
+    AUTO_NUMBER_FAVORITES("auto_number_favorites", true, "false"),
+    ASPECT_RATIO("aspect_ratio", false, null),
+    APP_LANGUAGE("app_language", false, null),
+    yellowKeyAction("yellow_key_action", false, null),
+    windowPadding("window_padding", false, "0"),
+    wifiDisplayEnabled("wifi_display_enabled", true, "false"),
+    vrContinueEnabled("vr_continue_enabled", true, "false"),
+    volumeUpAction("volume_up_action", false, null),
+    volumeDownAction("volume_down_action", false, null),
+    vodDirList("vod_dir_list", true, "false"),
+    vodDescription("vod_description", false, null),
+    vodCategories("vod_categories", true, "false"),
+    videoRetry("video_retry", false, null),
+    videoQuality("video_quality", false, "0"),
+    videoPreviewSound("video_preview_sound", false, null),
+    videoCutout("video_cutout", false, null),
+    verticalViewSetting("vertical_view_setting", false, null),
+    valueList("value_list", false, null),
+    userSourcesKey("user_sources_key", false, null),
+    userId("user_id", false, null),
+    userEpgSources("user_epg_sources", false, null),
+    useOtherCategory("use_other_category", true, "false"),
+    useFavoritesInGuide("use_favorites_in_guide", true, "false"),
+    useArchive("use_archive", false, null),
+    useAppVolume("use_app_volume", false, null),
+    urlSettingKey("url_setting_key", false, null),
+    upAction("up_action", false, null),
+    unlockPromptLevel("unlock_prompt_level", false, "0"),
+    uiState("ui_state", false, null),
+    tvGuideTransparency("tv_guide_transparency", false, "0"),
+    tunneling("tunneling", false, "0"),
+    trustAllCerts("trust_all_certs", false, null),
+    transparentWindow("transparent_window", false, null),
+    transparencySetting("transparency_setting", false, null),
+    translucentBackground("translucent_background", true, "false"),
+    timeshiftEnabled("timeshift_enabled", false, null),
+    timeSetting("time_setting", false, null),
+    themeStyle("theme_style", false, null),
+    themePalette("theme_palette", false, null),
+    themeNameSetting("theme_name_setting", false, null),
+    textWidth("text_width", false, null),
+    textShadowSize("text_shadow_size", false, null),
+    textColor("text_color", false, null),
+    teleguideSetting("teleguide_setting", true, "false"),
+    syncOnStart("sync_on_start", false, null),
+    syncFlags("sync_flags", true, "false"),
+    subtitles("subtitles", false, "0"),
+    subtitleEnabled("subtitle_enabled", false, null),
+    studioModeSetting("studio_mode_setting", false, null),
+    studioMainSize("studio_main_size", false, "0"),
+    studioLabelTimeout("studio_label_timeout", false, "0"),
+    strippedNameAffixes("stripped_name_affixes", false, null),
+    streamsSetting("streams_setting", true, "false"),
+    streamTech("stream_tech", false, null),
+    streamOption("stream_option", false, null),
+    streamFormat("stream_format", false, null),
+    stepSeconds("step_seconds", false, "0"),
+    startupWait("startup_wait", false, null),
+    sourcesValueSetting("sources_value_setting", false, null),
+    sourcesSetting("sources_setting", false, null),
+    sourceType("source_type", false, null),
+    sourceEdit("source_edit", false, null),
+    sortResults("sort_results", true, "false"),
+    sortOrderSetting("sort_order_setting", false, null),
+    sortIndexSetting("sort_index_setting", false, "0"),
+    sortByName("sort_by_name", true, "false"),
+    sleepTimer("sleep_timer", false, null),
+    skipUpdate("skip_update", true, "false"),
+    showTitleColor("show_title_color", false, null),
+    showRecentArchive("show_recent_archive", false, null),
+    showPosterSetting("show_poster_setting", false, null),
+    showNoGuideText("show_no_guide_text", true, "false"),
+    showNameStyle("show_name_style", false, null),
+    showLiveItem("show_live_item", true, "false"),
+    showInfoBeforeVod("show_info_before_vod", true, "false"),
+    showHiddenPref("show_hidden_pref", true, "false"),
+    settingsRoot("settings_root", false, null),
+    settingsMenuKey("settings_menu_key", false, null),
+    settingsMenu("settings_menu", false, "0"),
+    seekOffer("seek_offer", false, null),
+    section("section", false, null),
+    searchSetting("search_setting", false, "0"),
+    searchLimit("search_limit", false, "0"),
+    searchKeyAction("search_key_action", false, null),
+    searchDirectory("search_directory", false, null),
+    scrollSpeedSetting("scroll_speed_setting", false, null),
+    screenPadding("screen_padding", false, null),
+    screenMargins("screen_margins", false, null),
+    scaleEnabled("scale_enabled", true, "false"),
+    savedTimeKey("saved_time_key", false, null),
+    savedSelection("saved_selection", false, null),
+    savedProviders("saved_providers", false, null),
+    savedIntPref("saved_int_pref", false, "0"),
+    rightAction("right_action", false, null),
+    rewindSpeed("rewind_speed", false, null),
+    rewindAction("rewind_action", false, null),
+    reuseCache("reuse_cache", false, null),
+    retryDelay("retry_delay", false, null),
+    resumeMode("resume_mode", false, null),
+    resumeEnabled("resume_enabled", true, "false"),
+    resultLimit("result_limit", false, "0"),
+    restrictionPromptEnabled("restriction_prompt_enabled", true, "false"),
+    restrictionEnabled("restriction_enabled", true, "false"),
+    restrictedUnlockTimeout("restricted_unlock_timeout", false, "0"),
+    restrictedCodeSetting("restricted_code_setting", false, null),
+    restrictSetting("restrict_setting", false, null),
+    resetVolume("reset_volume", true, "false"),
+    requirePassOnStart("require_pass_on_start", false, null),
+    repository("repository", false, null),
+    reportMinutes("report_minutes", false, "0"),
+    renameChannel("rename_channel", false, null),
+    removeTimeZone("remove_time_zone", false, null),
+    removeSdHd("remove_sd_hd", false, null),
+    removeSd("remove_sd", false, null),
+    removeDuplicates("remove_duplicates", false, null),
+    remoteEnabled("remote_enabled", false, null),
+    rememberVolume("remember_volume", true, "false"),
+    reloadConfirmed("reload_confirmed", false, null),
+    redKeyAction("red_key_action", false, null),
+    recordHistorySetting("record_history_setting", false, null),
+    recentsEnabled("recents_enabled", true, "false"),
+    recentInputs("recent_inputs", true, "false"),
+    recentChannelsMenu("recent_channels_menu", false, "0"),
+    recentChannelsKey("recent_channels_key", false, null),
+    receiverSetting("receiver_setting", false, null),
+    receiverEnabled("receiver_enabled", true, "false"),
+    quickSwitchDelay("quick_switch_delay", false, null),
+    quickSwitch("quick_switch", true, "false"),
+    quickSearchEnabled("quick_search_enabled", true, "false"),
+    quickProviderSwitch("quick_provider_switch", true, "false"),
+    quickAction("quick_action", false, null),
+    providersSetting("providers_setting", false, null),
+    providerApiKey("provider_api_key", false, null),
+    previewVideo("preview_video", true, "false"),
+    previewPositionSetting("preview_position_setting", false, null),
+    previewPlayerType("preview_player_type", false, "0"),
+    previewOtherContent("preview_other_content", true, "false"),
+    previewCodec("preview_codec", false, null),
+    prevShowsSetting("prev_shows_setting", false, "0"),
+    prevChannelSetting("prev_channel_setting", false, null),
+    premiumWallpaper("premium_wallpaper", false, null),
+    premiumSetting("premium_setting", true, "false"),
+    premiumPreVideo("premium_pre_video", false, null),
+    premiumLimit("premium_limit", false, "0"),
+    prefs("prefs", false, null),
+    preferredLanguages("preferred_languages", false, null),
+    preferFavorites("prefer_favorites", false, null),
+    playlistFormat("playlist_format", false, null),
+    playerOption("player_option", false, null),
+    playerMode("player_mode", false, null),
+    playerMenuType("player_menu_type", false, null),
+    playPauseKeyAction("play_pause_key_action", false, null),
+    pipSetting("pip_setting", false, null),
+    pipModeFallback("pip_mode_fallback", false, null),
+    pipModeB("pip_mode_b", false, null),
+    pipCodecSetting("pip_codec_setting", false, null),
+    pinSettings("pin_settings", false, null),
+    paletteStyle("palette_style", false, null),
+    pageUpAction("page_up_action", false, null),
+    pageScrollKeys("page_scroll_keys", false, null),
+    pageDownAction("page_down_action", false, null),
+    orientationSetting("orientation_setting", false, null),
+    orientationLock("orientation_lock", false, null),
+    options("options", true, "false"),
+    numberSwitchDelay("number_switch_delay", false, "0"),
+    normalTextColor("normal_text_color", false, null),
+    noTeleguideSetting("no_teleguide_setting", false, null),
+    noCountry("no_country", false, null),
+    nextShowsSetting("next_shows_setting", false, "0"),
+    nextChannelSetting("next_channel_setting", false, null),
+    muteKeyAction("mute_key_action", false, null),
+    multiThreadedSetting("multi_threaded_setting", false, null),
+    moviesKey("movies_key", false, null),
+    minimumVersionKey("minimum_version_key", false, "0"),
+    menuSetting("menu_setting", false, null),
+    menuKeyAction("menu_key_action", false, null),
+    menuKey("menu_key", false, "0"),
+    menuEnabledSetting("menu_enabled_setting", true, "false"),
+    menuAction("menu_action", false, null),
+    mediaSubTracks("media_sub_tracks", false, null),
+    maximizeSettings("maximize_settings", false, null),
+    maxResultsSetting("max_results_setting", false, null),
+    maxItemsKey("max_items_key", false, "0"),
+    maxHistorySetting("max_history_setting", false, null),
+    maxFileSizeMb("max_file_size_mb", false, "0"),
+    maxFileSize("max_file_size", false, null),
+    maxConnectionsSetting("max_connections_setting", false, "0"),
+    mapChannelSetting("map_channel_setting", false, null),
+    mainSwitch("main_switch", true, "false"),
+    longBuffering("long_buffering", false, null),
+    logoWords("logo_words", false, null),
+    logoSource("logo_source", false, null),
+    logoIgnoreWords("logo_ignore_words", false, null),
+    logoFolder("logo_folder", false, null),
+    lockEditingSetting("lock_editing_setting", false, null),
+    lockEditing("lock_editing", true, "false"),
+    lock("lock", false, null),
+    liveMenuSetting("live_menu_setting", false, null),
+    liveDeadline("live_deadline", false, "0"),
+    listKey("list_key", false, null),
+    limitedMode("limited_mode", true, "false"),
+    lightThemeSetting("light_theme_setting", false, null),
+    letterSearch("letter_search", false, null),
+    leftColumnSetting("left_column_setting", true, "false"),
+    leftAction("left_action", false, null),
+    launcherModeSetting("launcher_mode_setting", false, null),
+    launchOnBroadcast("launch_on_broadcast", true, "false"),
+    lastChannelMode("last_channel_mode", false, null),
+    largePreviewSetting("large_preview_setting", true, "false"),
+    languageSetting("language_setting", false, null),
+    languageLocked("language_locked", true, "false"),
+    keyZ1("key_z1", false, null),
+    keyValue("key_value", false, null),
+    keyR3("key_r3", false, null),
+    keyO3("key_o3", true, "false"),
+    keyName("key_name", false, null),
+    keyHandlingSetting("key_handling_setting", true, "false"),
+    keyG0("key_g0", false, "0"),
+    keyD4("key_d4", true, "false"),
+    keepOverlayOnResume("keep_overlay_on_resume", true, "false"),
+    keepBackgroundUndimmed("keep_background_undimmed", false, null),
+    keepAlive("keep_alive", true, "false"),
+    keepAccessDurationSetting("keep_access_duration_setting", false, null),
+    jumpSeek("jump_seek", false, null),
+    item9("item9", false, null),
+    item8("item8", false, null),
+    item7("item7", false, null),
+    item6("item6", false, null),
+    item5("item5", false, null),
+    item4("item4", false, null),
+    item3("item3", false, null),
+    item2("item2", false, null),
+    item19("item19", false, null),
+    item18("item18", false, null),
+    item17("item17", false, null),
+    item16("item16", false, null),
+    item15("item15", false, null),
+    item14("item14", false, null),
+    item13("item13", false, null),
+    item12("item12", false, null),
+    item11("item11", false, null),
+    item10("item10", false, null),
+    item1("item1", false, null),
+    item0("item0", false, null),
+    ipSetting("ip_setting", false, null),
+    immersiveSetting("immersive_setting", true, "false"),
+    ignoredWords("ignored_words", false, null),
+    iconsDir("icons_dir", false, null),
+    iconCache("icon_cache", false, null),
+    hintMode("hint_mode", false, null),
+    highlightTextColor("highlight_text_color", false, null),
+    highContrastSubtitles("high_contrast_subtitles", false, null),
+    hideTimeshiftChannels("hide_timeshift_channels", true, "false"),
+    hideSdChannels("hide_sd_channels", true, "false"),
+    hideProviderName("hide_provider_name", true, "false"),
+    hidePosters("hide_posters", true, "false"),
+    hideHints("hide_hints", false, null),
+    hideHiddenItems("hide_hidden_items", false, null),
+    hideGroupItems("hide_group_items", true, "false"),
+    hideChildLock("hide_child_lock", true, "false"),
+    hideChannelMenu("hide_channel_menu", true, "false"),
+    hideAdult("hide_adult", true, "false"),
+    hiddenNameAffixes("hidden_name_affixes", false, null),
+    hiddenItemsToggle("hidden_items_toggle", true, "false"),
+    guidePreviewOnClick("guide_preview_on_click", true, "false"),
+    guideLargePreview("guide_large_preview", true, "false"),
+    guideDescriptionPosition("guide_description_position", false, null),
+    groupUnknownAsOther("group_unknown_as_other", true, "false"),
+    greenKeyAction("green_key_action", false, null),
+    frequencySetting("frequency_setting", false, null),
+    freezeLiveEpg("freeze_live_epg", true, "false"),
+    forceTouchMode("force_touch_mode", true, "false"),
+    fontWeightSetting("font_weight_setting", false, "0"),
+    focusAnimation("focus_animation", false, "0"),
+    fineTuneVolume("fine_tune_volume", false, null),
+    favoritesSetting("favorites_setting", false, "0"),
+    favoritesManagement("favorites_management", false, null),
+    favoritesGroupSetting("favorites_group_setting", false, "0"),
+    favoritesFirst("favorites_first", true, "false"),
+    favoritesCategory("favorites_category", false, "0"),
+    favoriteGroupIndex("favorite_group_index", false, "0"),
+    favChannelsSetting("fav_channels_setting", false, "0"),
+    fastForwardAction("fast_forward_action", false, null),
+    f9KeyAction("f9_key_action", false, null),
+    f8KeyAction("f8_key_action", false, null),
+    f7KeyAction("f7_key_action", false, null),
+    f6KeyAction("f6_key_action", false, null),
+    f5KeyAction("f5_key_action", false, null),
+    f4KeyAction("f4_key_action", false, null),
+    f3KeyAction("f3_key_action", false, null),
+    f2KeyAction("f2_key_action", false, null),
+    f1KeyAction("f1_key_action", false, null),
+    f12KeyAction("f12_key_action", false, null),
+    f11KeyAction("f11_key_action", false, null),
+    f10KeyAction("f10_key_action", false, null),
+    extraSwitch("extra_switch", true, "false"),
+    extensionDecoders("extension_decoders", true, "false"),
+    exitPrompt("exit_prompt", false, null),
+    eventName("event_name", false, null),
+    eventCategory("event_category", false, null),
+    epgSourcesKey("epg_sources_key", false, null),
+    epgRetention("epg_retention", false, "0"),
+    enabledSetting("enabled_setting", false, null),
+    editingEnabled("editing_enabled", true, "false"),
+    editRestrictionEnabled("edit_restriction_enabled", false, null),
+    dpadUpSetting("dpad_up_setting", false, null),
+    dpadUpAction("dpad_up_action", false, null),
+    dpadRightSetting("dpad_right_setting", false, null),
+    dpadRightModeOneAction("dpad_right_mode_one_action", false, null),
+    dpadRightAction("dpad_right_action", false, null),
+    dpadLeftSetting("dpad_left_setting", false, null),
+    dpadLeftModeOneAction("dpad_left_mode_one_action", false, null),
+    dpadLeftAction("dpad_left_action", false, null),
+    dpadDownSetting("dpad_down_setting", false, null),
+    dpadDownAction("dpad_down_action", false, null),
+    dpadCenterSetting("dpad_center_setting", false, null),
+    downloadDir("download_dir", false, null),
+    downAction("down_action", false, null),
+    displayEnabled("display_enabled", true, "false"),
+    disableKey("disable_key", false, null),
+    disableDim("disable_dim", true, "false"),
+    directStart("direct_start", true, "false"),
+    dimBackground("dim_background", true, "false"),
+    dialogSettings("dialog_settings", false, null),
+    descriptionEnabled("description_enabled", true, "false"),
+    deleteProvider("delete_provider", false, null),
+    deleteKeyAction("delete_key_action", false, null),
+    delayBeforeActing("delay_before_acting", false, null),
+    defaultStreamType("default_stream_type", false, null),
+    defaultStreamSetting("default_stream_setting", false, null),
+    defaultPlayerType("default_player_type", false, "0"),
+    defaultKeyMap("default_key_map", false, null),
+    defaultGroup("default_group", false, null),
+    defaultDecoder("default_decoder", false, "0"),
+    defaultAspect("default_aspect", false, null),
+    dedupeQualityVariants("dedupe_quality_variants", true, "false"),
+    darkThemeSetting("dark_theme_setting", false, null),
+    darkBackground("dark_background", true, "false"),
+    customUserAgent("custom_user_agent", false, null),
+    customLauncherLayout("custom_launcher_layout", false, null),
+    currentLineUnfold("current_line_unfold", true, "false"),
+    currentEpgInfoSetting("current_epg_info_setting", false, null),
+    current("current", false, null),
+    countLimit("count_limit", false, "0"),
+    converter("converter", false, "0"),
+    continueWatchingMenu("continue_watching_menu", false, "0"),
+    continueGroupSetting("continue_group_setting", false, "0"),
+    continueCategory("continue_category", false, "0"),
+    confirmAction("confirm_action", false, null),
+    codecSettings("codec_settings", false, null),
+    codec("codec", false, null),
+    clockOffsetMinutes("clock_offset_minutes", false, "0"),
+    clientTag("client_tag", false, null),
+    clickModePreview("click_mode_preview", false, null),
+    cleanChannelNames("clean_channel_names", true, "false"),
+    childrenOnly("children_only", true, "false"),
+    childModeSetting("child_mode_setting", true, "false"),
+    channelUpAction("channel_up_action", false, null),
+    channelTitleColor("channel_title_color", false, null),
+    channelSwitchOverlay("channel_switch_overlay", false, null),
+    channelPreview("channel_preview", true, "false"),
+    channelOrder("channel_order", false, "0"),
+    channelNumbering("channel_numbering", false, "0"),
+    channelNameStyle("channel_name_style", false, null),
+    channelMenuLocked("channel_menu_locked", true, "false"),
+    channelManagement("channel_management", false, null),
+    channelFeature("channel_feature", true, "false"),
+    channelDownAction("channel_down_action", false, null),
+    channelDirectory("channel_directory", false, null),
+    censoredFlag("censored_flag", true, "false"),
+    cardSetting("card_setting", false, null),
+    cardKey("card_key", false, null),
+    cachedFlag("cached_flag", false, null),
+    buttonKeyAction("button_key_action", false, null),
+    bufferSize("buffer_size", false, null),
+    bufferPolicy("buffer_policy", false, null),
+    bufferMode("buffer_mode", false, null),
+    bottomSetting("bottom_setting", false, null),
+    bootPermissions("boot_permissions", true, "false"),
+    boolSetting("bool_setting", false, null),
+    blueKeyAction("blue_key_action", false, null),
+    banBadChannels("ban_bad_channels", false, null),
+    backgroundAlpha("background_alpha", false, "0"),
+    backKeyAction("back_key_action", false, null),
+    autoStop("auto_stop", false, "0"),
+    autoStartLive("auto_start_live", false, null),
+    autoRefresh("auto_refresh", false, null),
+    autoLoadEnabled("auto_load_enabled", false, null),
+    autoCheckKey("auto_check_key", false, "0"),
+    arrowPaging("arrow_paging", true, "false"),
+    archiveShiftHours("archive_shift_hours", false, null),
+    archiveAsk("archive_ask", false, null),
+    archUnpack("arch_unpack", false, null),
+    archAskLeave("arch_ask_leave", false, null),
+    analyticsEnabled("analytics_enabled", true, "false"),
+    amlogicWorkaround("amlogic_workaround", true, "false"),
+    allowPreviewDuringPlayback("allow_preview_during_playback", true, "false"),
+    allowListSetting("allow_list_setting", false, null),
+    aliasedSetting9("aliased_setting9", false, null),
+    aliasedSetting8("aliased_setting8", false, null),
+    aliasedSetting7("aliased_setting7", false, null),
+    aliasedSetting6("aliased_setting6", false, null),
+    aliasedSetting5("aliased_setting5", false, null),
+    aliasedSetting4("aliased_setting4", false, null),
+    aliasedSetting3("aliased_setting3", false, null),
+    aliasedSetting2("aliased_setting2", false, null),
+    aliasedSetting19("aliased_setting19", false, null),
+    aliasedSetting18("aliased_setting18", false, null),
+    aliasedSetting17("aliased_setting17", false, null),
+    aliasedSetting16("aliased_setting16", false, null),
+    aliasedSetting15("aliased_setting15", false, null),
+    aliasedSetting14("aliased_setting14", false, null),
+    aliasedSetting13("aliased_setting13", false, null),
+    aliasedSetting12("aliased_setting12", false, null),
+    aliasedSetting11("aliased_setting11", false, null),
+    aliasedSetting10("aliased_setting10", false, null),
+    aliasedSetting1("aliased_setting1", false, null),
+    advancedMode("advanced_mode", false, null),
+    adultFilter("adult_filter", true, "false"),
+    adultAllowed("adult_allowed", true, "false"),
+    accentTextColor("accent_text_color", false, null),
+    WIFI_DISPLAY("wifi_display", true, "false"),
+    WEBVIEW_CACHE("webview_cache", true, "false"),
+    WALLPAPER_URL("wallpaper_url", false, null),
+    VOD_VIEW_MODE("vod_view_mode", false, null),
+    VOD_VIEW_EXTRA("vod_view_extra", false, null),
+    VOD_PLAYER("vod_player", false, null),
+    VOD_INFO_POPUP("vod_info_popup", true, "false"),
+    VLC_SUBTITLE_SURFACE("vlc_subtitle_surface", false, "0"),
+    VLC_INIT_OPTION("vlc_init_option", false, "0"),
+    VLC_INIT_EXTRA_OPTION("vlc_init_extra_option", false, "0"),
+    VLC_CODEC_QUALITY("vlc_codec_quality", false, null),
+    VIDEO_ZOOM("video_zoom", false, "0"),
+    VIDEO_SCALE("video_scale", false, "0"),
+    VIDEO_RETRY("video_retry", false, null),
+    VIDEO_PREVIEW_WP("video_preview_wp", false, null),
+    VIDEO_PREVIEW("video_preview", false, null),
+    VIDEO_CUTOUT("video_cutout", false, null),
+    VIDEO_BOTTOM_OFFSET("video_bottom_offset", false, "0"),
+    USER_VOD_SOURCES("user_vod_sources", false, null),
+    UPNP_BROWSING("upnp_browsing", true, "false"),
+    UNLOCK_TIMEOUT_MINUTES("unlock_timeout_minutes", false, null),
+    UNLOCK_PROMPT("unlock_prompt", true, "false"),
+    UI_SECTION("ui_section", false, null),
+    TV_GUIDE_USE_ALWAYS("tv_guide_use_always", false, null),
+    TV_GUIDE_TRANSPARENCY("tv_guide_transparency", false, null),
+    TV_GUIDE_SECTION_DESC("tv_guide_section_desc", false, null),
+    TV_GUIDE_LARGE_PREVIEW("tv_guide_large_preview", false, null),
+    TV_GUIDE_CONFIG("tv_guide_config", false, null),
+    TV_GUIDE_AUTO_UNFOLD_INFO("tv_guide_auto_unfold_info", false, null),
+    TRANSPARENCY_VALUE("transparency_value", false, "0"),
+    TRANSPARENCY("transparency", false, null),
+    TOUCH_TOP_RIGHT("touch_top_right", false, null),
+    TOUCH_TOP_LEFT("touch_top_left", false, null),
+    TOUCH_CENTER_TOP("touch_center_top", false, null),
+    TOUCH_CENTER_CENTER("touch_center_center", false, null),
+    TOUCH_CENTER_BOTTOM("touch_center_bottom", false, null),
+    TOUCH_BOTTOM_RIGHT("touch_bottom_right", false, null),
+    TOUCH_BOTTOM_LEFT("touch_bottom_left", false, null),
+    TIMESHIFT_LIMIT("timeshift_limit", false, "0"),
+    TIMESHIFT_ENABLED("timeshift_enabled", true, "false"),
+    TIMESHIFT("timeshift", true, "false"),
+    TIMED_TEXT_TRACK("timed_text_track", false, "0"),
+    TEXT_INPUT_HISTORY("text_input_history", true, "false"),
+    TAP_TOP_RIGHT("tap_top_right", false, null),
+    TAP_TOP_LEFT("tap_top_left", false, null),
+    TAP_TOP("tap_top", false, null),
+    TAP_CENTER("tap_center", false, null),
+    TAP_BOTTOM_RIGHT("tap_bottom_right", false, null),
+    TAP_BOTTOM_LEFT("tap_bottom_left", false, null),
+    TAP_BOTTOM("tap_bottom", false, null),
+    SYNC_TIMEOUT("sync_timeout", false, "0"),
+    SYNC_STREAM_INFO("sync_stream_info", true, "false"),
+    SWITCH_GLOBAL_LIST("switch_global_list", true, "false"),
+    SWITCH_AUDIO_SW("switch_audio_sw", false, null),
+    SWIPE_VERTICAL_RIGHT("swipe_vertical_right", false, null),
+    SWIPE_VERTICAL_LEFT("swipe_vertical_left", false, null),
+    SWIPE_VERTICAL_CENTER("swipe_vertical_center", false, null),
+    SWIPE_HORIZONTAL_TOP("swipe_horizontal_top", false, null),
+    SWIPE_HORIZONTAL_CENTER("swipe_horizontal_center", false, null),
+    SWIPE_HORIZONTAL_BOTTOM("swipe_horizontal_bottom", false, null),
+    SUBTITLE_LARGE_FONT("subtitle_large_font", true, "false"),
+    SUBTITLES_MODE("subtitles_mode", false, "0"),
+    STUDIO_MODE("studio_mode", true, "false"),
+    STUDIO_MAXIMIZE_SIZE("studio_maximize_size", false, null),
+    STUDIO_CODEC("studio_codec", false, null),
+    STRIP_SUFFIXES("strip_suffixes", false, null),
+    STRIP_PREFIXES("strip_prefixes", false, null),
+    STREAM_TYPE("stream_type", false, null),
+    STREAM_TECH("stream_tech", false, null),
+    STEREO_MODE("stereo_mode", false, null),
+    START_WITH_CHANNEL_LIST("start_with_channel_list", true, "false"),
+    SOURCES_KEY("sources_key", false, null),
+    SORT_ORDER_MODE("sort_order_mode", false, null),
+    SOFTWARE_AUDIO("software_audio", true, "false"),
+    SLEEP_TIMER("sleep_timer", false, "0"),
+    SKIP_FLAGGED("skip_flagged", true, "false"),
+    SIMPLE_PLAYER_MENU("simple_player_menu", true, "false"),
+    SHOW_STATUS_MESSAGES("show_status_messages", true, "false"),
+    SHOW_SOURCE_NAME("show_source_name", true, "false"),
+    SHOW_SECONDS("show_seconds", true, "false"),
+    SHOW_RECENT_CHANNELS("show_recent_channels", false, "0"),
+    SHOW_NO_TELEGUIDE("show_no_teleguide", true, "false"),
+    SHOW_MENU_HEADER("show_menu_header", true, "false"),
+    SHOW_MEDIA_LIBRARY("show_media_library", false, null),
+    SHOW_LEFT_COLUMN("show_left_column", true, "false"),
+    SHOW_FAVORITE_ALT("show_favorite_alt", false, "0"),
+    SHOW_EXTRA_CATEGORIES("show_extra_categories", false, null),
+    SHOW_CONTINUE_WATCHING("show_continue_watching", false, "0"),
+    SHOW_CHANNEL_INFO("show_channel_info", true, "false"),
+    SHARE_HANDLER_KEY("share_handler_key", false, null),
+    SETTING_DIRS_FIRST("setting_dirs_first", false, null),
+    SERVER_MODE("server_mode", false, null),
+    SECTION_KEY("section_key", false, null),
+    SCALE_MODE("scale_mode", false, null),
+    REWIND_SPEED("rewind_speed", false, null),
+    REUSE_CACHE_FOR_QUICK_START("reuse_cache_for_quick_start", false, null),
+    RETRY_DELAY("retry_delay", false, null),
+    RETRIES("retries", false, "0"),
+    RESOLVER_MODE("resolver_mode", false, null),
+    RESOLUTION_FIX("resolution_fix", false, null),
+    REOPEN_PAUSED_STREAM("reopen_paused_stream", false, null),
+    REMOTE_VOLUME("remote_volume", true, "false"),
+    REMEMBER_VOLUME("remember_volume", true, "false"),
+    RELOAD_ON_NEW_CHANNELS("reload_on_new_channels", false, null),
+    RECENT_SETTING("recent_setting", false, null),
+    RECENTLY_ADDED_SETTING("recently_added_setting", false, null),
+    QUICK_SWITCH_NO_BACKGROUND("quick_switch_no_background", true, "false"),
+    QUICK_SWITCH_GLOBAL_LIST("quick_switch_global_list", true, "false"),
+    QUICK_SWITCH("quick_switch", true, "false"),
+    PROVIDER_REMOVE_TZ("provider_remove_tz", false, null),
+    PROVIDER_REMOVE_SD_HD("provider_remove_sd_hd", false, null),
+    PROVIDER_REMOVE_SD("provider_remove_sd", false, null),
+    PROVIDER_EXTRA_OPTION("provider_extra_option", true, "false"),
+    PROVIDER_ENTRIES("provider_entries", false, null),
+    PROVIDER_CHANNEL_NAME("provider_channel_name", false, null),
+    PROGRAM_MENU_ENABLED("program_menu_enabled", true, "false"),
+    PREV_N("prev_n", false, null),
+    PREVIEW_VIDEO("preview_video", true, "false"),
+    PREVIEW_TWO_CLICK_MODE("preview_two_click_mode", false, null),
+    PREVIEW_SOUND("preview_sound", false, null),
+    PREVIEW_EXTRA("preview_extra", true, "false"),
+    PREVIEW_DELAY("preview_delay", false, null),
+    PREVIEW_CODEC("preview_codec", false, null),
+    PREF_KEY("pref_key", false, null),
+    POLL_CATEGORY_POSITION("poll_category_position", false, "0"),
+    PLAYER_STATE("player_state", false, "0"),
+    PLAYER_MODE("player_mode", false, null),
+    PLAYER_HUD_ACTION("player_hud_action", false, null),
+    PLAYER_CHOICE("player_choice", false, null),
+    PLAYBACK_RETRY_TIMES("playback_retry_times", false, "0"),
+    PIP_SIZE("pip_size", false, null),
+    PIP_PLACE("pip_place", false, null),
+    PIP_OPTION_SECOND("pip_option_second", true, "false"),
+    PIP_OPTION_FIRST("pip_option_first", true, "false"),
+    PIP_ON_LEAVE("pip_on_leave", true, "false"),
+    PIP_ENABLED("pip_enabled", true, "false"),
+    PIP_CODEC("pip_codec", false, null),
+    PIP_ALLOWED("pip_allowed", true, "false"),
+    PIN_CODE("pin_code", false, null),
+    PICKER_TERTIARY("picker_tertiary", false, null),
+    PICKER_SECONDARY("picker_secondary", false, null),
+    PICKER_PRIMARY("picker_primary", false, null),
+    PAST_EPG_DAYS("past_epg_days", false, "0"),
+    PARENTAL_LOCK_OVERRIDE("parental_lock_override", true, "false"),
+    PARALLEL_EPG_LOADING("parallel_epg_loading", true, "false"),
+    ORIENTATION_LOCK("orientation_lock", true, "false"),
+    OPTION_INDEX("option_index", false, "0"),
+    OFFER_SEEK_TO_LAST_POS("offer_seek_to_last_pos", false, null),
+    NO_TELEGUIDE("no_teleguide", false, null),
+    NO_SWITCH_TO_DUPLICATE("no_switch_to_duplicate", false, null),
+    NO_POSTER("no_poster", false, null),
+    NO_HINTS("no_hints", false, null),
+    NO_DIALOG_DIM("no_dialog_dim", true, "false"),
+    NO_CATEGORIES_SETTING("no_categories_setting", false, null),
+    NO_CATEGORIES("no_categories", false, null),
+    NO_AUTO_NEXT("no_auto_next", true, "false"),
+    NEXT_N("next_n", false, null),
+    MOVIE_LINKS("movie_links", false, null),
+    MIN_VERSION("min_version", false, null),
+    MERGE_SETTING("merge_setting", false, null),
+    MERGE_MOVIES("merge_movies", true, "false"),
+    MERGE_DUPLICATE_CHANNELS("merge_duplicate_channels", true, "false"),
+    MERGE_CATEGORIES("merge_categories", false, null),
+    MENU_VOD("menu_vod", true, "false"),
+    MENU_TV_GUIDE("menu_tv_guide", true, "false"),
+    MENU_QUICK_SWITCH("menu_quick_switch", true, "false"),
+    MENU_MODE("menu_mode", false, null),
+    MENU_LIVE("menu_live", true, "false"),
+    MENU_LEVEL("menu_level", false, "0"),
+    MENU_ARCHIVE("menu_archive", true, "false"),
+    MEDIA_TUNNELING("media_tunneling", false, null),
+    MEDIA_SESSION("media_session", true, "false"),
+    MEDIA_NOTIFICATION("media_notification", true, "false"),
+    MEDIA_LIBRARY_VISIBLE("media_library_visible", true, "false"),
+    MEDIA_LIBRARY_UPDATE_HOURS("media_library_update_hours", false, null),
+    MEDIA_LIBRARY_PLAYER("media_library_player", false, null),
+    MEDIA_LIBRARY_DLNA("media_library_dlna", false, null),
+    MEDIA_LIBRARY_BUFFER_SIZE("media_library_buffer_size", false, null),
+    MAX_FILE_SIZE("max_file_size", false, null),
+    MAX_EPG_HISTORY("max_epg_history", false, null),
+    MAX_CONNECTIONS("max_connections", false, "0"),
+    MATCH_MODE("match_mode", false, "0"),
+    MASTER_PIN("master_pin", false, null),
+    LONG_BUFFERING_AS_ERROR("long_buffering_as_error", false, null),
+    LOGO_SOURCE("logo_source", false, null),
+    LOAD_TIMEOUT("load_timeout", false, "0"),
+    LOAD_SETTINGS_ON_START("load_settings_on_start", true, "false"),
+    LOAD_PAST_EPG("load_past_epg", true, "false"),
+    LOAD_MOVIES("load_movies", true, "false"),
+    LOAD_DEFAULT_SOURCE("load_default_source", true, "false"),
+    LIST_SHOW_DESCRIPTION("list_show_description", true, "false"),
+    LIST_POSITION("list_position", false, null),
+    LIMIT_ENABLED("limit_enabled", false, null),
+    LIMIT_DAYS("limit_days", false, null),
+    LEFT_RIGHT_PAGE_DOWN("left_right_page_down", false, null),
+    KEY_UP_LONG("key_up_long", false, null),
+    KEY_UNBIND("key_unbind", false, null),
+    KEY_TRANSPARENT_HUD("key_transparent_hud", true, "false"),
+    KEY_SHOW_LOCKED("key_show_locked", true, "false"),
+    KEY_RIGHT_LONG("key_right_long", false, null),
+    KEY_PENDING_ACTION("key_pending_action", false, null),
+    KEY_OK_LONG("key_ok_long", false, null),
+    KEY_NUMBER_STYLE("key_number_style", false, null),
+    KEY_MENU_LONG("key_menu_long", false, null),
+    KEY_LEGACY_HUD("key_legacy_hud", true, "false"),
+    KEY_LEFT_LONG("key_left_long", false, null),
+    KEY_HUD_MODE("key_hud_mode", false, "0"),
+    KEY_HUD_LAYOUT("key_hud_layout", false, "0"),
+    KEY_HIDE_EMPTY("key_hide_empty", false, "0"),
+    KEY_FLAG("key_flag", true, "false"),
+    KEY_DOWN_LONG("key_down_long", false, null),
+    KEY_DEL("key_del", false, null),
+    KEY_CAST_BUTTON("key_cast_button", true, "false"),
+    KEY_BINDING_9("key_binding_9", false, null),
+    KEY_BINDING_8("key_binding_8", false, null),
+    KEY_BINDING_7("key_binding_7", false, null),
+    KEY_BINDING_6("key_binding_6", false, null),
+    KEY_BINDING_5("key_binding_5", false, null),
+    KEY_BINDING_4("key_binding_4", false, null),
+    KEY_BINDING_3("key_binding_3", false, null),
+    KEY_BINDING_2("key_binding_2", false, null),
+    KEY_BINDING_10("key_binding_10", false, null),
+    KEY_BINDING_1("key_binding_1", false, null),
+    KEY_BACKSPACE("key_backspace", false, null),
+    KEY_ARCHIVE("key_archive", false, "0"),
+    KEEP_SOURCE_ON_ERROR("keep_source_on_error", true, "false"),
+    JUMP_SEEK("jump_seek", false, null),
+    INDICATORS_POSITION("indicators_position", false, null),
+    IGNORE_LAST_CODEC("ignore_last_codec", false, null),
+    HUD_NO_BACKGROUND("hud_no_background", true, "false"),
+    HUD_INFO_POSITION("hud_info_position", false, null),
+    HUD_HIDE_DELAY("hud_hide_delay", false, "0"),
+    HOME_RECENT_ROWS("home_recent_rows", true, "false"),
+    HOME_MEDIA_LIBRARY("home_media_library", true, "false"),
+    HIDE_THRESHOLD("hide_threshold", false, "0"),
+    HIDE_PLAYLIST_NAMES("hide_playlist_names", true, "false"),
+    HIDE_LOCKED("hide_locked", true, "true"),
+    HIDE_EXIT("hide_exit", true, "false"),
+    HIDE_ENDED_HINT("hide_ended_hint", true, "false"),
+    HIDE_DELAY("hide_delay", false, null),
+    HIDE_BUFFERING_HINT("hide_buffering_hint", true, "false"),
+    GROUP_SUFFIXES("group_suffixes", false, null),
+    GROUP_CHANNELS("group_channels", true, "false"),
+    FOLD_PRIORITY_SUFFIXES("fold_priority_suffixes", false, null),
+    FOLD_DUPLICATES("fold_duplicates", false, null),
+    FOLD_BY("fold_by", false, null),
+    FINE_TUNE_VOLUME("fine_tune_volume", false, null),
+    FILTER_SD_SUFFIX("filter_sd_suffix", true, "false"),
+    FILTER_NUMERIC_PREFIX("filter_numeric_prefix", true, "false"),
+    FILE_PATH("file_path", false, null),
+    FAVORITE_SETTING("favorite_setting", false, null),
+    FAVORITE_KEY("favorite_key", false, "0"),
+    FAVORITES_CATEGORY_POSITION("favorites_category_position", false, "0"),
+    FAILURE_WINDOW("failure_window", false, "0"),
+    EXTRA_EPG_SOURCES("extra_epg_sources", false, null),
+    EXTRA_EPG_OPTION("extra_epg_option", true, "false"),
+    EXTERNAL_PLAYER("external_player", false, null),
+    EXO_CODEC_QUALITY("exo_codec_quality", false, null),
+    EPG_UPDATE_INTERVAL("epg_update_interval", false, "0"),
+    EPG_UPDATE_FREQUENCY("epg_update_frequency", false, null),
+    EPG_MULTI_THREADED("epg_multi_threaded", false, null),
+    EPG_KEEP_PAST("epg_keep_past", false, "0"),
+    EPG_HOURS("epg_hours", false, null),
+    EPG_CHANNEL_MAPPING("epg_channel_mapping", false, null),
+    ELEMENT_SPACING("element_spacing", false, null),
+    EFFECT_OVERLAY("effect_overlay", false, null),
+    EDGE_MENU_POSITION("edge_menu_position", false, null),
+    EDGE_MENU("edge_menu", true, "false"),
+    DOUBLE_TAP_TOP("double_tap_top", false, null),
+    DOUBLE_TAP_RIGHT("double_tap_right", false, null),
+    DOUBLE_TAP_LEFT("double_tap_left", false, null),
+    DOUBLE_TAP_CENTER_TOP("double_tap_center_top", false, null),
+    DOUBLE_TAP_CENTER_RIGHT("double_tap_center_right", false, null),
+    DOUBLE_TAP_CENTER_LEFT("double_tap_center_left", false, null),
+    DOUBLE_TAP_CENTER_CENTER("double_tap_center_center", false, null),
+    DOUBLE_TAP_CENTER_BOTTOM("double_tap_center_bottom", false, null),
+    DOUBLE_TAP_CENTER("double_tap_center", false, null),
+    DOUBLE_TAP_BOTTOM("double_tap_bottom", false, null),
+    DOUBLE_BACK_EXIT_ALT("double_back_exit_alt", true, "false"),
+    DOUBLE_BACK_EXIT("double_back_exit", true, "false"),
+    DELAY_MOVIE_LOADING("delay_movie_loading", true, "false"),
+    DEFAULT_LOGO("default_logo", false, null),
+    DEDUPE_NAMES("dedupe_names", true, "false"),
+    DEBLOCKING("deblocking", false, null),
+    CYCLIC_CATEGORY_NAV("cyclic_category_nav", false, null),
+    CUSTOM_VOLUME_RANGE("custom_volume_range", true, "false"),
+    CUSTOM_EPG_SOURCES("custom_epg_sources", false, null),
+    CUSTOM_EPG_PREFERRED("custom_epg_preferred", false, null),
+    CURRENT_EPG_INFO("current_epg_info", false, null),
+    CONTINUE_WATCHING_SETTING("continue_watching_setting", false, null),
+    CONFIG_SOURCE("config_source", false, null),
+    CODEC_SETTING("codec_setting", false, null),
+    CODEC("codec", false, null),
+    CLOCK_SECONDS("clock_seconds", true, "false"),
+    CHECKED_SEEK("checked_seek", true, "false"),
+    CHANNEL_REMOVE_DUPS("channel_remove_dups", false, null),
+    CHANNEL_PIN_LEVEL("channel_pin_level", false, "0"),
+    CHANNEL_NAME_RENAME_AFFIXES("channel_name_rename_affixes", false, null),
+    CHANNEL_NAME_DELETE_AFFIXES("channel_name_delete_affixes", false, null),
+    CHANNEL_MORE_EPG("channel_more_epg", false, null),
+    CHANNEL_MENU_LOCKED("channel_menu_locked", true, "false"),
+    CHANNEL_MENU_DISABLED("channel_menu_disabled", true, "false"),
+    CHANNEL_EDITING("channel_editing", false, "0"),
+    CATEGORY_RECENTLY_ADDED("category_recently_added", false, null),
+    CATEGORY_RECENT("category_recent", false, null),
+    CATEGORY_MENU("category_menu", false, null),
+    CATEGORY_FAVORITES("category_favorites", false, null),
+    CATEGORY_CONTINUE("category_continue", false, null),
+    CATEGORY_ALL_CHANNELS("category_all_channels", false, null),
+    CATEGORY_ADULT("category_adult", false, null),
+    CATEGORIES("categories", false, null),
+    CAST_BUTTON("cast_button", true, "false"),
+    CACHE_TTL("cache_ttl", false, "0"),
+    CACHE_LIFETIME("cache_lifetime", false, "0"),
+    CACHE_ENABLED("cache_enabled", false, null),
+    BUFFER_SIZE("buffer_size", false, null),
+    BUFFER_MODE("buffer_mode", false, null),
+    BUFFERING_TIMEOUT("buffering_timeout", false, "0"),
+    BITRATE_SELECTION("bitrate_selection", false, null),
+    BAN_BAD_CHANNELS("ban_bad_channels", false, null),
+    BACK_EXIT_LOCK("back_exit_lock", true, "false"),
+    AUTO_UPDATE_KEY("auto_update_key", false, null),
+    AUTO_UPDATE("auto_update", false, null),
+    AUTO_STOP_LIVE("auto_stop_live", false, null),
+    AUTO_HIDE_HUD("auto_hide_hud", true, "false"),
+    ARCHIVE_UNPACK("archive_unpack", false, null),
+    ARCHIVE_SEEK("archive_seek", true, "false"),
+    ARCHIVE_RESTART_MINUTES("archive_restart_minutes", false, "0"),
+    ARCHIVE_ASK_LEAVE("archive_ask_leave", false, null),
+    APPLY_VOLUME("apply_volume", true, "false"),
+    ANIMATIONS("animations", true, "false"),
+    AMLOGIC_DECODER_FIX("amlogic_decoder_fix", true, "false"),
+    ALPHABET_SEARCH("alphabet_search", true, "false"),
+    ALL_CHANNELS_SETTING("all_channels_setting", false, null),
+    ALLOW_LIST("allow_list", false, null),
+    ADULT_SETTING("adult_setting", false, null),
+    ADULT_FILTER_MODE("adult_filter_mode", false, "0"),
+    ADULT_CONTENT("adult_content", true, "false"),
+    ACTION_SHOW("action_show", false, null),
+    ACTION_REGION_TOP("action_region_top", false, null),
+    ACTION_REGION_RIGHT("action_region_right", false, null),
+    ACTION_REGION_LEFT("action_region_left", false, null),
+    ACTION_REGION_CENTER_ALT("action_region_center_alt", false, null),
+    ACTION_REGION_CENTER("action_region_center", false, null),
+    ACTION_REGION_BOTTOM("action_region_bottom", false, null),
+    APPLIED_SETTING("config_source", false, null),
+    KEY("key", false, null),
+    currentPlaylist("current_playlist", false, null);
+
+    public final String key;
+    public final boolean isBoolean;
+    public final String defaultValue;
+    /** Synced settings travel with a backup. */
+    public final boolean synced;
+    public final boolean backupable;
+    /** The key under which screens and backups name the entry. */
+    public final String icon;
+    public final String languageKey;
+    public final String theme;
+
+    Settings2(String key, boolean isBoolean, String defaultValue) {
+        this.key = key;
+        this.isBoolean = isBoolean;
+        this.defaultValue = defaultValue;
+        this.synced = true;
+        this.backupable = true;
+        this.icon = key;
+        this.languageKey = key;
+        this.theme = key;
+    }
+
+    /** The stored keys of ASPECT_RATIO, in the order of its choices. */
+    static final List<String> ASPECT_MODES = java.util.Arrays.asList("Fit", "Fill", "Zoom", "ZoomIn", "to169", "to219", "to189", "shrink");
+
+    /** Codec choices by stored key; filled by the code that registers them. */
+    static final OptionMap codecTable = new OptionMap();
+
+    /** Listeners called with the entry after each change of a value. */
+    private static final List<SettingChangeListener> listeners = new ArrayList<>();
+
+    public interface SettingChangeListener {
+        void onSettingChanged(Settings2 setting);
+    }
+
+    /** A map that callers read either directly or as the value of a lazy holder. */
+    public static final class OptionMap<K, V> extends LinkedHashMap<K, V> {
+        public Map<K, V> getValue() {
+            return this;
+        }
+
+        public Map<K, V> getAll() {
+            return this;
+        }
+    }
+
+    // ---- storage ----
+
+    static SharedPreferences prefs() {
+        Context context = App.getInstance();
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** The stored value as text, or null when nothing is stored. */
+    public final String getSavedValue() {
+        Object raw = prefs().getAll().get(key);
+        return raw == null ? null : String.valueOf(raw);
+    }
+
+    /** The stored value, else the default that the app set at start, else the entry's own. */
+    public final String currentValue() {
+        String saved = getSavedValue();
+        return saved != null ? saved : defaultValue();
+    }
+
+    public final String defaultValue() {
+        String configured = defaults.get(key);
+        return configured != null ? configured : defaultValue;
+    }
+
+    static boolean parseBool(String value) {
+        if (value == null) {
+            return false;
+        }
+        String v = value.trim();
+        return v.equalsIgnoreCase("true") || v.equals("1") || v.equalsIgnoreCase("yes") || v.equalsIgnoreCase("on");
+    }
+
+    static int parseInt(String value, int fallback) {
+        if (value == null) {
+            return fallback;
+        }
+        String v = value.trim();
+        if (v.equalsIgnoreCase("true")) {
+            return 1;
+        }
+        if (v.equalsIgnoreCase("false")) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            try {
+                return (int) Double.parseDouble(v);
+            } catch (NumberFormatException e2) {
+                return fallback;
+            }
+        }
+    }
+
+    static long parseLong(String value, long fallback) {
+        if (value == null) {
+            return fallback;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return parseInt(value, (int) fallback);
+        }
+    }
+
+    static double parseDouble(String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    static List<String> parseList(String value, char separator) {
+        ArrayList<String> list = new ArrayList<>();
+        if (value == null || value.isEmpty()) {
+            return list;
+        }
+        for (String part : value.split(java.util.regex.Pattern.quote(String.valueOf(separator)))) {
+            if (!part.isEmpty()) {
+                list.add(part);
+            }
+        }
+        return list;
+    }
+
+    /** Writes a value (null removes it, so the default applies again) and tells the listeners. */
+    public final void write(Object value) {
+        SharedPreferences.Editor editor = prefs().edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (isBoolean) {
+            editor.putBoolean(key, value instanceof Boolean ? (Boolean) value : parseBool(String.valueOf(value)));
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        editor.apply();
+        notifyListeners(this);
+    }
+
+    static void notifyListeners(Settings2 setting) {
+        ArrayList<SettingChangeListener> copy;
+        synchronized (listeners) {
+            copy = new ArrayList<>(listeners);
+        }
+        for (SettingChangeListener listener : copy) {
+            listener.onSettingChanged(setting);
+        }
+    }
+
+    // ---- reads on an entry (the boolean argument of the callers is the Kotlin default flag) ----
+
+    public final boolean getBoolean() {
+        return parseBool(currentValue());
+    }
+
+    public final boolean getBoolean(boolean force) {
+        return getBoolean();
+    }
+
+    public final int getInt() {
+        return parseInt(currentValue(), parseInt(defaultValue, 0));
+    }
+
+    public final int getInt(boolean force) {
+        return getInt();
+    }
+
+    public final long getLong() {
+        return parseLong(currentValue(), parseLong(defaultValue, 0L));
+    }
+
+    public final long getLong(boolean force) {
+        return getLong();
+    }
+
+    public final String getString() {
+        return currentValue();
+    }
+
+    public final String getString(boolean force) {
+        return currentValue();
+    }
+
+    public final boolean get(boolean force) {
+        return getBoolean();
+    }
+
+    public final int get() {
+        return getInt();
+    }
+
+    public final boolean isEnabled(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean isEnabled() {
+        return getBoolean();
+    }
+
+    public final boolean enabled(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean getBool(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean isOn(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean isOn() {
+        return getBoolean();
+    }
+
+    public final boolean valueOr(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean asBoolean(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean getFlag(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean resolve(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean isUnfoldEnabled(boolean force) {
+        return getBoolean();
+    }
+
+    public final boolean isGated() {
+        return getBoolean();
+    }
+
+    public final boolean isGranted() {
+        return getBoolean();
+    }
+
+    public final boolean isActive() {
+        return getBoolean();
+    }
+
+    public final boolean isAllowed() {
+        return getBoolean();
+    }
+
+    /** True when a value other than the default is stored. */
+    public final boolean isSet() {
+        String saved = getSavedValue();
+        return saved != null && !saved.isEmpty() && !saved.equals(defaultValue);
+    }
+
+    public final int getValue() {
+        return getInt();
+    }
+
+    public final String getValue(boolean force) {
+        return currentValue();
+    }
+
+    public final int getIntValue() {
+        return getInt();
+    }
+
+    public final int intValue() {
+        return getInt();
+    }
+
+    public final int getIndex() {
+        return getInt();
+    }
+
+    public final int getNumber(boolean force) {
+        return getInt();
+    }
+
+    public final int readInt(boolean force) {
+        return getInt();
+    }
+
+    /** The key action bound to this key setting (its stored number). */
+    public final int getAction() {
+        return getInt();
+    }
+
+    public final int getKeyAction() {
+        return getInt();
+    }
+
+    public final int toKeyAction() {
+        return getInt();
+    }
+
+    public final int resolve() {
+        return getInt();
+    }
+
+    public final String stringValue(boolean force) {
+        return currentValue();
+    }
+
+    /** The channel sort order stored under the keys freq, prov, name and numb. */
+    public final ItemSorter.SortMode stringValue() {
+        String value = currentValue();
+        if ("prov".equals(value)) {
+            return ItemSorter.SortMode.Provider;
+        }
+        if ("name".equals(value)) {
+            return ItemSorter.SortMode.Name;
+        }
+        if ("numb".equals(value)) {
+            return ItemSorter.SortMode.Number;
+        }
+        return ItemSorter.SortMode.Frequency;
+    }
+
+    public final String value(boolean force) {
+        return currentValue();
+    }
+
+    public final String getText(boolean force) {
+        return currentValue();
+    }
+
+    public final String getText() {
+        return currentValue();
+    }
+
+    public final String asString(boolean force) {
+        return currentValue();
+    }
+
+    public final String getPath(boolean force) {
+        return currentValue();
+    }
+
+    public final String getDefault() {
+        return defaultValue();
+    }
+
+    public final String getDefaultString() {
+        return defaultValue();
+    }
+
+    public final String current() {
+        return currentValue();
+    }
+
+    public final int mode() {
+        return getInt();
+    }
+
+    public final String getSelected() {
+        return currentValue();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return prefs();
+    }
+
+    /** A gravity stored as a two-letter corner (t/c/b then l/c/r), as Gravity flags. */
+    public final int getGravity() {
+        String value = currentValue();
+        if (value == null || value.length() < 2) {
+            return android.view.Gravity.TOP | android.view.Gravity.START;
+        }
+        int vertical = value.charAt(0) == 'b' ? android.view.Gravity.BOTTOM
+                : value.charAt(0) == 'c' ? android.view.Gravity.CENTER_VERTICAL : android.view.Gravity.TOP;
+        int horizontal = value.charAt(1) == 'r' ? android.view.Gravity.END
+                : value.charAt(1) == 'c' ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
+        return vertical | horizontal;
+    }
+
+    /** The style resource stored for this entry. */
+    public final int styleResource() {
+        return getInt();
+    }
+
+    public final int getInstance() {
+        return getInt();
+    }
+
+    public final String getPin() {
+        return currentValue();
+    }
+
+    public final String getCustomPin(boolean force) {
+        return currentValue();
+    }
+
+    /** The entry's key and value, as a usage event carries it. */
+    public final Map<String, String> eventSnapshot(boolean force) {
+        HashMap<String, String> event = new HashMap<>();
+        event.put(key, currentValue());
+        return event;
+    }
+
+    public final void set(Object value) {
+        write(value);
+    }
+
+    // ---- static forms the callers use (setting first; then the Kotlin default flag, mask and marker) ----
+
+    public static boolean getBoolean(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getBoolean$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean isEnabled(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean isEnabled$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getBool(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getBoolPref$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getBooleanDefault(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getBooleanSetting$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean booleanValue(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean getFlag(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean isDimmingDisabled(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static boolean isLimited$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static int getInt(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getInt(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int getInt$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getIntDefault(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getIntPref(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getIntSetting(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getIntSetting(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int intValue(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int intValue(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int readInt(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int toInt(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int level(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int indexOf(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int getSetting(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static int getLimit$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int getHideDelay(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static long getLong(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getLong();
+    }
+
+    public static long getLong(Settings2 s) {
+        return s.getLong();
+    }
+
+    public static long getLongValue(Settings2 s) {
+        return s.getLong();
+    }
+
+    public static double getDouble(Settings2 s, boolean force, int mask, Object marker) {
+        return parseDouble(s.currentValue());
+    }
+
+    public static double getDouble(Settings2 s) {
+        return parseDouble(s.currentValue());
+    }
+
+    public static String getString(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getString$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getStringDefault(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getStringSetting(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String readString(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getSetting$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String readValue$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String readSetting$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getValueDefault(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String read(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String get$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static List<String> getList(Settings2 s, char separator, boolean force, int mask, Object marker) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> listValue(Settings2 s, char separator, boolean force, int mask, Object marker) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> getList(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> readList(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> parseList(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> getStringList(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static List<String> splitValues(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    public static boolean getBoolDefault(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getBoolean();
+    }
+
+    public static int getNumber$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
+    public static int selectedIndex(Settings2 s) {
+        return s.getInt();
+    }
+
+    public static List<String> splitList(Settings2 s, char separator) {
+        return parseList(s.currentValue(), separator);
+    }
+
+    /** Compares this app's version with the dotted version stored in the entry: negative when older. */
+    public static int compareVersion(Settings2 s) {
+        String wanted = s.currentValue();
+        if (wanted == null || wanted.isEmpty()) {
+            return 0;
+        }
+        String own;
+        try {
+            Context context = App.getInstance();
+            own = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            own = null;
+        }
+        if (own == null) {
+            return 0;
+        }
+        String[] a = own.split("\\.");
+        String[] b = wanted.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parseInt(a[i].replaceAll("\\D.*", ""), 0) : 0;
+            int y = i < b.length ? parseInt(b[i].replaceAll("\\D.*", ""), 0) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    // Writes called through an entry that the caller names as the receiver.
+
+    public static void record(Object self, Settings2 s, Object value) {
+        s.write(value);
+    }
+
+    public static void update$default(Object self, Settings2 s, Object value, boolean force, int mask) {
+        s.write(value);
+    }
+
+    /** Deletes the cached files in the folder that the entry names. */
+    public static void clear(Settings2 s, Object unused, boolean force, int mask) {
+        String path = s.currentValue();
+        java.io.File[] files = path == null ? null : new java.io.File(path).listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (file.isFile()) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
+    public static int toInt(String value) {
+        return parseInt(value, 0);
+    }
+
+    // ---- the companion object ----
+
+    public static class Companion {
+        public final SharedPreferences getPreferences() {
+            return prefs();
+        }
+
+        public final SharedPreferences preferences() {
+            return prefs();
+        }
+
+        public final SharedPreferences getPrefs() {
+            return prefs();
+        }
+
+        public static void addListener(SettingChangeListener listener) {
+            synchronized (listeners) {
+                listeners.add(listener);
+            }
+        }
+
+        public static void removeListener(SettingChangeListener listener) {
+            synchronized (listeners) {
+                listeners.remove(listener);
+            }
+        }
+
+        // Writes: the first argument of the static forms is the companion the caller holds.
+
+        public static void set(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void set(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void set$default(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void set$default(Object self, Settings2 s, Object value, boolean force, int mask, Object marker) {
+            s.write(value);
+        }
+
+        public static void put(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void put(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void put$default(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void put$default(Object self, Settings2 s, Object value, boolean force, int mask, Object marker) {
+            s.write(value);
+        }
+
+        public static void putString(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void putString$default(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void store(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void save(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void saveString(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void record(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void selectKey(Object self, Settings2 s, Object value) {
+            s.write(value);
+        }
+
+        public static void setValue(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void setValue$default(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        /** Writes many values at once (null resets an entry to its default). */
+        public static void setValues(Map values, boolean notify) {
+            for (Object o : values.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                ((Settings2) entry.getKey()).write(entry.getValue());
+            }
+        }
+
+        public static void save(Map values, boolean notify) {
+            setValues(values, notify);
+        }
+
+        public static void applyValues(Map values, boolean notify) {
+            setValues(values, notify);
+        }
+
+        public static void resetSettings(Map values, boolean notify) {
+            setValues(values, notify);
+        }
+
+        public static void importValues(Map values, boolean notify) {
+            setValues(values, notify);
+        }
+
+        public static void putAll(Map values, boolean notify) {
+            setValues(values, notify);
+        }
+
+        public static void update$default(Object self, Map values, boolean notify, int mask) {
+            setValues(values, notify);
+        }
+
+        public static void update(Object self, Settings2 s, Object value, boolean force, int mask) {
+            s.write(value);
+        }
+
+        public static void setFlag(Object self, Settings2 s, boolean value) {
+            s.write(value);
+        }
+
+        public static void setEnabled(Object self, Settings2 s, boolean value) {
+            s.write(value);
+        }
+
+        /** Writes a value under a plain key of the settings' preferences. */
+        public final void set(String section, String key, Object value) {
+            SharedPreferences.Editor editor = prefs().edit();
+            if (value == null) {
+                editor.remove(key);
+            } else {
+                editor.putString(key, String.valueOf(value));
+            }
+            editor.apply();
+            notifyListeners(null);
+        }
+
+        /** Prefs are read on demand, so there is nothing to load first. */
+        public final void ensureLoaded() {
+            prefs();
+        }
+
+        /** Parental locking is on. */
+        public final boolean isLockAvailable() {
+            return PARENTAL_LOCK.getBoolean();
+        }
+
+        public final boolean isEnabled() {
+            return isLockAvailable();
+        }
+
+        /** Locked channels stay listed unless locking is on and HIDE_LOCKED is set. */
+        public final boolean showLocked() {
+            return !isLockAvailable() || !HIDE_LOCKED.getBoolean();
+        }
+
+        public final boolean showLockedChannels() {
+            return showLocked();
+        }
+
+        /** The stored choice of the current playlist. */
+        public final String current() {
+            return currentPlaylist.currentValue();
+        }
+
+        /** The index of a stored aspect key among the choices of ASPECT_RATIO, 0 when unknown. */
+        public final int indexOf(String aspect) {
+            int index = ASPECT_MODES.indexOf(aspect);
+            return index < 0 ? 0 : index;
+        }
+
+        /** Usage events go to a back end that cannot be had here: this stand-in only logs them. */
+        public static void track(Object category, Object action, String label) {
+            android.util.Log.d("Settings2", "track " + category + " " + action + " " + label);
+        }
+
+        public static void track(Object category, Object action, String label, boolean force, int mask) {
+            track(category, action, label);
+        }
+
+        public final Map codecs() {
+            return codecTable;
+        }
+
+        public final Map getCodecs() {
+            return codecTable;
+        }
+
+        public final Map getPlayerMap() {
+            return codecTable;
+        }
+
+        public final Map getMap() {
+            return codecTable;
+        }
+
+        /** The palette of the theme setting in the given surface mode (Integer.MIN_VALUE: as stored). */
+        public final Palette findPalette(int surfaceMode, boolean strict) {
+            List<Palette> all = (List<Palette>) Palette.paletteList.getValue();
+            String name = themePalette.currentValue();
+            Palette base = null;
+            for (Palette p : all) {
+                if (p.name != null && p.name.equals(name)) {
+                    base = p;
+                    break;
+                }
+            }
+            if (base == null && !all.isEmpty()) {
+                base = all.get(0);
+            }
+            Palette found = base;
+            if (base != null && surfaceMode != Integer.MIN_VALUE && base.surfaceMode != surfaceMode) {
+                for (Palette p : all) {
+                    if (p.surfaceMode == surfaceMode && p.name != null && base.name != null
+                            && (p.name.startsWith(base.name) || base.name.startsWith(p.name))) {
+                        found = p;
+                        break;
+                    }
+                }
+            }
+            currentPalette = found;
+            return found;
+        }
+
+        public final Palette paletteForMode(int surfaceMode, boolean strict) {
+            return findPalette(surfaceMode, strict);
+        }
+
+        /** The preferences, for callers that hold the companion as a lazy value. */
+        public final SharedPreferences getValue() {
+            return prefs();
+        }
+
+        public final SharedPreferences.Editor edit() {
+            return prefs().edit();
+        }
+
+        /** Values are read anew on each call, so there is no copy to drop; listeners hear of it. */
+        public final void invalidate() {
+            notifyListeners(null);
+        }
+
+        public static void setValue(Settings2 s, Object value, boolean notify) {
+            s.write(value);
+        }
+
+        public final void notifyChanged() {
+            notifyListeners(null);
+        }
+
+        /** Every stored value by key. */
+        public final Map<String, ?> snapshot() {
+            return new HashMap<>(prefs().getAll());
+        }
+    }
+
+    public static final class Store extends Companion {
+    }
+
+    public static final class Setter extends Companion {
+    }
+
+    public static final class SortSetting extends Companion {
+    }
+
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = new Companion();
+    public static final Companion COMPANION = new Companion();
+    public static final Companion store = new Companion();
+    public static final Companion settingsStore = new Companion();
+    public static final Companion settingsPrefs = new Companion();
+    public static final Companion preferences = new Companion();
+    public static final Companion Prefs = new Companion();
+    public static final Companion Holder = new Companion();
+    public static final Companion Editor = new Companion();
+    public static final Companion Analytics = new Companion();
+    public static final Companion Tracker = new Companion();
+    public static final Companion BoolSetter = new Companion();
+    public static final Companion ChoiceSetting = new Companion();
+    public static final Companion CodecSetting = new Companion();
+    public static final Companion Codecs = new Companion();
+    public static final Companion AspectModes = new Companion();
+    public static final Companion appSettings = new Companion();
+    public static final Companion boolSetter = new Companion();
+    public static final Store Store = new Store();
+    public static final Store STORE = new Store();
+    public static final Setter setter = new Setter();
+    public static final Setter Setter = new Setter();
+    public static final SortSetting sortSetting = new SortSetting();
+    public static final SortSetting SortSetting = new SortSetting();
+    /** Defaults by key that the app sets at start; they come before an entry's own default. */
+    public static final OptionMap<String, String> defaults = new OptionMap<>();
+    public static final OptionMap<String, String> defaultValues = defaults;
+    public static final OptionMap<String, String> defaultLanguages = defaults;
+    public static final OptionMap<String, String> DEFAULTS = defaults;
+    public static final OptionMap<String, String> settingStrings = defaults;
+    public static final OptionMap<String, String> languageNames = defaults;
+    public static final OptionMap<String, Object> qualityLazy = new OptionMap<>();
+    public static final String urlsKey = "urls";
+    public static final String providersKey = "providers";
+    public static final OptionMap<String, na.a_2<String>> valueSuppliers = new OptionMap<>();
+    public static final OptionMap<String, String> keyAliases = new OptionMap<>();
+    public static final OptionMap<String, Pair<Integer, Integer>> codecPlayers = new OptionMap<>();
+    public static final OptionMap<String, Integer> codecLabels = new OptionMap<>();
+    /** The palette last resolved for the theme setting. */
+    public static Palette currentPalette;
+    public static final Companion playlistOrder = new Companion();
+    public static final ga.e<Map> codecMap = new ga.e<>(() -> codecTable);
+    public static final OptionMap<String, app.lang.Pair2<Integer, Integer>> CODECS = new OptionMap<>();
+    public static final OptionMap<String, app.util.Function0<String>> effectsRegistry = new OptionMap<>();
+    public static final OptionMap<String, Integer> pipPlaceOptions = new OptionMap<>();
+    public static final OptionMap<String, Integer> pipSizeOptions = new OptionMap<>();
+    public static final OptionMap<String, Integer> codecNames = new OptionMap<>();
+    public static final OptionMap<String, Integer> entryResIds = new OptionMap<>();
+    public static final OptionMap<String, Object> decoderTypes = new OptionMap<>();
+    public static final OptionMap<String, String> PIP_SIZE_NAMES = new OptionMap<>();
+    public static final OptionMap<String, Integer> PIP_PLACE_NAMES = new OptionMap<>();
+    public static final OptionMap<String, Integer> CODEC_NAMES = new OptionMap<>();
+    public static final OptionMap<String, Object> videoEffectsMap = new OptionMap<>();
+    public static final OptionMap<String, Object> positionOptions = new OptionMap<>();
+    public static final OptionMap<String, Object> videoEffects = new OptionMap<>();
+    public static final ga.e<Settings2[]> allSettings = new ga.e<>(EnumValuesSupplier.INSTANCE);
+}

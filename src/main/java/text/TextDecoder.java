@@ -1,0 +1,6 @@
+package text;
+
+/** Hidden-string lookup under another name: hands on to {@link v9.StringCipher}. */
+public final class TextDecoder {
+    public static String decode(long key) { return v9.StringCipher.decode(key); }
+}

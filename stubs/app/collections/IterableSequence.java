@@ -1,0 +1,18 @@
+// Stand-in for kotlin-stdlib's CollectionsKt.asSequence (Iterable as a kotlin.sequences.Sequence) under the name the app uses; hands on to kotlin-stdlib.
+package app.collections;
+
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
+public final class IterableSequence<T> implements Sequence<T> {
+    private final Iterable<T> iterable;
+
+    public IterableSequence(Iterable<T> iterable) {
+        this.iterable = iterable;
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return iterable.iterator();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for kotlin-stdlib (merged kotlin facades: Intrinsics, CloseableKt, ByteStreamsKt, RangesKt, under a shrunk name), written from the app's calls.
+package b5;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class a_2 {
+    /** A flag of the app's own that the shrinker kept in this class; nothing in the calls sets it. */
+    public static boolean r;
+
+    private a_2() {
+    }
+
+    public static boolean c(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void g(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void h(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int h(char first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static byte[] k(InputStream input) throws IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    public static byte[] readBytes(InputStream input) throws IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    public static int C(kotlin.random.Random random, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.random(range, random);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package bitmaps;
+
+public class PlatformBitmapFactory {
+    public PlatformBitmapFactory() { }
+    public PlatformBitmapFactory(Object p0, Object p1) { }
+}

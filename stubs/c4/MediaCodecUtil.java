@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package c4;
+
+public class MediaCodecUtil {
+    public static class DecoderQueryException extends java.lang.Exception {
+    }
+}

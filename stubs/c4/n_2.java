@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package c4;
+
+public class n_2 {
+    public Object k; // ExoPlayerBackend.java:345
+    public long z; // ExoPlayerBackend.java:345
+    public long C; // ExoPlayerBackend.java:345
+    public android.os.Handler g; // ExoPlayerBackend.java:355
+}

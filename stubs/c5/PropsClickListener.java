@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package c5;
+
+public class PropsClickListener {
+    public PropsClickListener() { }
+    public PropsClickListener(Object p0) { }
+}

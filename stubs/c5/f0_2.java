@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package c5;
+
+public class f0_2 {
+    public f0_2() { }
+    public f0_2(int p0, h5.j_2 p1) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib (kotlin.SynchronizedLazyImpl, which kotlin keeps package-private under a shrunk name), written from the app's calls.
+package da;
+
+public interface SynchronizedLazyImpl<T> extends kotlin.Lazy<T> {
+}

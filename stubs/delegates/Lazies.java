@@ -1,0 +1,18 @@
+// Stand-in for kotlin-stdlib's kotlin.LazyKt.lazy under the name the app uses; hands on to kotlin-stdlib.
+package delegates;
+
+import base.LazyValue;
+import kotlin.jvm.functions.Function0;
+
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+
+    public static <T> LazyValue<T> of(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package e7;
+
+public class i0_2 extends e7.i_2 {
+    public i0_2() { }
+    public i0_2(int p0, int p1) { }
+}

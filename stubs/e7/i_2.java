@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package e7;
+
+public class i_2 {
+    public interface a_2 {
+        e7.i_2 a(); // manual
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package e7;
+
+public class m_2 {
+    public m_2() { }
+    public m_2(int p0) { }
+}

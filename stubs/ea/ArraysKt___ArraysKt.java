@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.ArraysKt___ArraysKt, which kotlin keeps package-private under a shrunk name), written from the app's calls.
+package ea;
+
+public final class ArraysKt___ArraysKt {
+    private ArraysKt___ArraysKt() {
+    }
+
+    public static <T> java.util.List<T> filterNotNull(T[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt.collectionSizeOrDefault under a shrunk name), written from the app's calls.
+package ea;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeFor(Iterable<?> items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.EmptyMap, which kotlin keeps package-private under a shrunk name), written from the app's calls.
+package ea;
+
+public final class EmptyMap {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+    public static final java.util.Map h = INSTANCE;
+
+    private EmptyMap() {
+    }
+}

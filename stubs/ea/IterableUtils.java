@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt.collectionSizeOrDefault under a shrunk name), written from the app's calls.
+package ea;
+
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.EmptySet under a shrunk name), written from the app's calls.
+package ea;
+
+public final class p_2 {
+    public static final java.util.Set h = kotlin.collections.EmptySet.INSTANCE;
+
+    private p_2() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.IntIterator, nextInt as a under a shrunk name), written from the app's calls.
+package ea;
+
+public class r_2 extends va.e {
+    public r_2(kotlin.collections.IntIterator values) {
+        super(values);
+    }
+
+    public int a() {
+        return nextInt();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package f7;
+
+public class n_2 {
+    public interface a_2 {
+        void b(Object listener); // manual
+    }
+}

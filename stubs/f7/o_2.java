@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package f7;
+
+public class o_2 {
+    public static c7.f_2.e a; // PlayerFactory.java:309
+    public static java.util.HashMap b; // PlayerFactory.java:310
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin-stdlib (a shrinker outline of StringBuilder appends under a shrunk name), written from the app's calls.
+package ga;
+
+/** The shrinker's outline of a string template's end: appends the text and a last char and gives the string. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String wrap(StringBuilder builder, String text, char last) {
+        builder.append(text);
+        builder.append(last);
+        return builder.toString();
+    }
+}

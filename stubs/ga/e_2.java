@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib (kotlin.coroutines.Continuation under a shrunk name), written from the app's calls.
+package ga;
+
+public interface e_2<T> extends kotlin.coroutines.Continuation<T> {
+}

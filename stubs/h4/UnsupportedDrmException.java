@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package h4;
+
+public class UnsupportedDrmException extends java.lang.Exception {
+    public static int reason; // PlayerAdapter.java:463
+}

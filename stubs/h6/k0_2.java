@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package h6;
+
+public class k0_2 {
+    public int g; // PlayerFactory.java:486
+    public Object h; // PlayerFactory.java:489
+}

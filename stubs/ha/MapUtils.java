@@ -1,0 +1,9 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.EmptyMap under a shrunk name), written from the app's calls.
+package ha;
+
+public final class MapUtils {
+    public static final java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
+
+    private MapUtils() {
+    }
+}

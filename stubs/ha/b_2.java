@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.AbstractIterator under a shrunk name), written from the app's calls.
+package ha;
+
+public abstract class b_2<T> extends kotlin.collections.AbstractIterator<T> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, collectionSizeOrDefault, under a shrunk name), written from the app's calls.
+package ha;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static int A(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

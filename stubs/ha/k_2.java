@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt.asSequence of an Iterable under a shrunk name), written from the app's calls.
+package ha;
+
+public class k_2<T> implements xa.h_2<T> {
+    private final kotlin.sequences.Sequence<T> values;
+
+    public k_2(Iterable<? extends T> items) {
+        values = (kotlin.sequences.Sequence<T>) kotlin.collections.CollectionsKt.asSequence(items);
+    }
+
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return values.iterator();
+    }
+}

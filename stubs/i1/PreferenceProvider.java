@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Preference's PreferenceManager (androidx.preference) under the shrunk package i1, written from the app's calls.
+package i1;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceProvider {
+    private PreferenceProvider() {
+    }
+
+    /** PreferenceManager.getDefaultSharedPreferences */
+    public static SharedPreferences getPreferences(Context context) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package imageoptions;
+
+public class ResizeOptions {
+    public int width; // UpnpUtils.java:638
+    public int height; // UpnpUtils.java:638
+}

@@ -1,0 +1,8 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package imagepool;
+
+public class PoolConfig {
+    public Object memoryRegistry; // ShortcutUpdater.java:130
+    public double params; // ShortcutUpdater.java:130
+    public Object statsTracker; // ShortcutUpdater.java:130
+}

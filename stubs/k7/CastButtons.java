@@ -1,0 +1,6 @@
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+package k7;
+
+public class CastButtons {
+    public static void attach(Object p0, Object p1) { } // sig attach(Object,Object) PlayerHud.java:170
+}

@@ -1,0 +1,7 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package l2;
+
+public class b_2 {
+    public static Object a; // PlayerActivity.java:885
+    public static e3.h_2 a() { return null; } // sig a() PlayerHudUpdater.java:235
+}

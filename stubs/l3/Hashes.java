@@ -1,0 +1,6 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package l3;
+
+public class Hashes {
+    public static String digest(String p0) { return null; } // sig digest(String) PortalClient.java:534
+}

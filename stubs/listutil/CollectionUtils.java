@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib's CollectionsKt under the name the app uses; hands on to kotlin-stdlib.
+package listutil;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package m6;
+
+public class d_2 {
+    public d_2() { }
+    public d_2(int p0, boolean p1) { }
+    public d_2(int p0) { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Ref.IntRef under a shrunk name), written from the app's calls.
+package oa;
+
+public final class Counter implements java.io.Serializable {
+    public int count;
+
+    @Override
+    public String toString() {
+        return String.valueOf(count);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Lambda, not generic as the app extends it raw under a shrunk name), written from the app's calls.
+package oa;
+
+public abstract class h_2 extends ra.h_2 {
+    public h_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Ref.IntRef, element as h under a shrunk name), written from the app's calls.
+package oa;
+
+public final class m_2 implements java.io.Serializable {
+    public int h;
+
+    @Override
+    public String toString() {
+        return String.valueOf(h);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.io.FilesKt under a shrunk name), written from the app's calls.
+package pa;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static String q(java.io.File file) {
+        return kotlin.io.FilesKt.getNameWithoutExtension(file);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib (kotlin.NoWhenBranchMatchedException under a shrunk name), written from the app's calls.
+package q1;
+
+public class d_2 extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function2, invoke as h under a shrunk name), written from the app's calls.
+package qa;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R h(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return h(p1, p2);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function3, invoke as d under a shrunk name), written from the app's calls.
+package qa;
+
+public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    R d(P1 p1, P2 p2, P3 p3);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return d(p1, p2, p3);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package s1;
+
+public class c_2 {
+    public Object b() { return null; } // sig b() ReferenceCache.java:52
+}

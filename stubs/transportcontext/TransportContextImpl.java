@@ -1,0 +1,9 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package transportcontext;
+
+public class TransportContextImpl {
+    public static class Builder extends transportcontext.TransportContext.Builder {
+        public Object extras; // UpnpUtils.java:153
+        public void build() { } // sig build() UpnpUtils.java:154
+    }
+}

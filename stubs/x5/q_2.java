@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+package x5;
+
+public class q_2 {
+    public static class b_2 extends java.lang.Exception {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib (kotlin.sequences.ConstrainedOnceSequence under a shrunk name), written from the app's calls.
+package xa;
+
+public class a_2<T> implements xa.h_2<T> {
+    private final kotlin.sequences.Sequence<T> values;
+
+    public a_2(kotlin.sequences.Sequence<? extends T> source) {
+        values = (kotlin.sequences.Sequence<T>) kotlin.sequences.SequencesKt.constrainOnce(source);
+    }
+
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return values.iterator();
+    }
+}

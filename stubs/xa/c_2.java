@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib (kotlin.sequences.DistinctSequence under a shrunk name), written from the app's calls.
+package xa;
+
+public class c_2<T> implements xa.h_2<T> {
+    private final kotlin.sequences.Sequence<T> values;
+
+    public c_2(kotlin.sequences.Sequence<? extends T> source) {
+        values = (kotlin.sequences.Sequence<T>) kotlin.sequences.SequencesKt.distinct(source);
+    }
+
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return values.iterator();
+    }
+}

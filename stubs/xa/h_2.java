@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib (kotlin.sequences.Sequence under a shrunk name), written from the app's calls.
+package xa;
+
+public interface h_2<T> extends kotlin.sequences.Sequence<T> {
+}

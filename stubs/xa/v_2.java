@@ -1,0 +1,18 @@
+// Stand-in for kotlin-stdlib (kotlin.sequences.TransformingSequence under a shrunk name), written from the app's calls.
+package xa;
+
+/** a is the source and b the transformer, as the app reads them. */
+public class v_2<T, R> implements h_2<R> {
+    public final kotlin.sequences.Sequence<T> a;
+    public final qa.l_2<T, R> b;
+
+    public v_2(kotlin.sequences.Sequence<? extends T> source, qa.l_2<? super T, ? extends R> transformer) {
+        a = (kotlin.sequences.Sequence<T>) source;
+        b = (qa.l_2<T, R>) transformer;
+    }
+
+    @Override
+    public java.util.Iterator<R> iterator() {
+        return kotlin.sequences.SequencesKt.map(a, b).iterator();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib (kotlin.text.StringsKt.toIntOrNull under a shrunk name), written from the app's calls.
+package ya;
+
+public final class NumberUtil {
+    private NumberUtil() {
+    }
+
+    public static Integer parseInt(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}

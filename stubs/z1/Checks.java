@@ -1,0 +1,6 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package z1;
+
+public class Checks {
+    public static void checkInitialized(e3.PipelineFactory p0, String p1) { } // sig checkInitialized(e3.PipelineFactory,String) ImagePipelineInitializer.java:62
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+package z1;
+
+public class i_2 {
+    public static void c(e3.j_2 p0, String p1) { } // sig c(e3.j_2,String) HudUpdater.java:277
+}
