@@ -1,7 +1,16 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) cast state listener under the renamed name c5.PropsClickListener, written from the app's calls: shows the cast button unless no device is available.
 package c5;
 
+import android.view.View;
+
 public class PropsClickListener {
-    public PropsClickListener() { }
-    public PropsClickListener(Object p0) { }
+    private final View button;
+
+    public PropsClickListener(View button) {
+        this.button = button;
+    }
+
+    public void onCastStateChanged(int state) {
+        button.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
+    }
 }

@@ -16,7 +16,7 @@ public final class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+    public static <T> List<T> snapshot(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 }

@@ -6,10 +6,10 @@ public class h_2 {
     public g7.h_2.a_2 P(x5.m_2 codecInfo, c5.s0_2 format, c5.s0_2[] streamFormats) { return new g7.h_2.a_2(format == null ? -1 : format.w, format == null ? -1 : format.x, null); } // manual
     public void W(x5.k_2 codec, int index, long presentationTimeUs, long releaseTimeNs) { } // manual
     public static class a_2 {
-        public a_2() { }
-        public a_2(int p0, int p1, Object p2) { }
-        public int a; // AmlogicVideoRenderer.java:23
-        public int b; // AmlogicVideoRenderer.java:23
-        public Object c; // AmlogicVideoRenderer.java:24
+        public final int a; // manual
+        public final int b; // manual
+        public final Object c; // manual
+        public a_2(int width, int height, Object inputSize) { a = width; b = height; c = inputSize; } // manual
+        public a_2() { this(-1, -1, null); } // manual
     }
 }

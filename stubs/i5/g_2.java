@@ -1,7 +1,16 @@
-// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) cast player under its shrunk name i5.g_2, written from the app's calls: no device, so no remote client.
 package i5;
 
+import java.util.List;
+
 public class g_2 {
-    public Object n; // CastController.java:88
-    public void V(java.util.List p0, boolean p1) { } // sig V(java.util.List,boolean) ChromecastLoadTask.java:44
+    /** The remote media client; null while no device is connected, which in this stand-in is always. */
+    public Object n;
+
+    /** Loads a queue of media items on the device; without a device this is impossible. */
+    public void V(List items, boolean playWhenReady) {
+        if (n == null) {
+            throw new IllegalStateException("no cast device connected");
+        }
+    }
 }

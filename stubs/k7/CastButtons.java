@@ -1,6 +1,10 @@
-// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) CastButtonFactory under the renamed name k7.CastButtons, written from the app's calls.
 package k7;
 
+import android.content.Context;
+
 public class CastButtons {
-    public static void attach(Object p0, Object p1) { } // sig attach(Object,Object) PlayerHud.java:170
+    /** Sets up the route button; with no devices there is nothing to route to. */
+    public static void attach(Context context, Object button) {
+    }
 }

@@ -1,10 +1,22 @@
-// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) CastOptions, written from the app's calls.
 package k7;
 
 public class CastOptions {
+    public final String receiverApplicationId;
+    public final boolean stopReceiverOnSessionEnd;
+
+    CastOptions(String receiverApplicationId, boolean stopReceiverOnSessionEnd) {
+        this.receiverApplicationId = receiverApplicationId;
+        this.stopReceiverOnSessionEnd = stopReceiverOnSessionEnd;
+    }
+
     public static class Builder {
-        public Object a; // CastOptionsProvider.java:19
-        public Object c; // CastOptionsProvider.java:20
-        public k7.CastOptions build() { return null; } // sig build() CastOptionsProvider.java:21
+        /** Receiver application id. */
+        public String a;
+        public boolean c;
+
+        public CastOptions build() {
+            return new CastOptions(a, c);
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) SessionProvider, written from the app's calls.
 package k7;
 
-public class SessionProvider {
+public abstract class SessionProvider {
 }

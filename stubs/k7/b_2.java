@@ -1,7 +1,33 @@
-// Stand-in for Google Cast framework (com.google.android.gms.cast.framework), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Google Cast framework (com.google.android.gms.cast.framework) CastContext under its shrunk name k7.b_2, written from the app's calls: a cast context that finds no devices.
 package k7;
 
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class b_2 {
-    public static k7.b_2 d(Object p0) { return null; } // sig d(Object) VodPlayerController.java:228
-    public int b() { return 0; } // sig b() VodPlayerController.java:231
+    /** CastState.NO_DEVICES_AVAILABLE: this stand-in has no cast devices. */
+    static final int NO_DEVICES_AVAILABLE = 1;
+    private static b_2 instance;
+    private final List<Object> listeners = new CopyOnWriteArrayList<>();
+
+    public static synchronized b_2 d(Context context) {
+        if (instance == null) {
+            instance = new b_2();
+        }
+        return instance;
+    }
+
+    /** Adds a cast state listener. */
+    public void a(Object listener) {
+        if (listener != null) {
+            listeners.add(listener);
+        }
+    }
+
+    /** The cast state. */
+    public int b() {
+        return NO_DEVICES_AVAILABLE;
+    }
 }

@@ -8,7 +8,7 @@ public final class ListHelper {
     private ListHelper() {
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+    public static <T> List<T> copyOf(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 

@@ -15,6 +15,11 @@ public class CloseableReference<T> implements Closeable {
         return value;
     }
 
+    /** The value (Fresco's get under its shrunk name). */
+    public synchronized T B() {
+        return value;
+    }
+
     /** Another reference to the same value (Fresco's clone). */
     public synchronized CloseableReference<T> z() {
         return value == null ? null : new CloseableReference<>(value);

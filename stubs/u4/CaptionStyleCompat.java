@@ -1,5 +1,22 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) CaptionStyleCompat under the shrunk package u4, written from the app's calls.
 package u4;
 
+import android.graphics.Typeface;
+
 public class CaptionStyleCompat {
+    public final int foregroundColor;
+    public final int backgroundColor;
+    public final int windowColor;
+    public final int edgeType;
+    public final int edgeColor;
+    public final Typeface typeface;
+
+    public CaptionStyleCompat(int foregroundColor, int backgroundColor, int windowColor, int edgeType, int edgeColor, Typeface typeface) {
+        this.foregroundColor = foregroundColor;
+        this.backgroundColor = backgroundColor;
+        this.windowColor = windowColor;
+        this.edgeType = edgeType;
+        this.edgeColor = edgeColor;
+        this.typeface = typeface;
+    }
 }

@@ -1,8 +1,41 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) SubtitleView under the shrunk package u4, written from the app's calls: a view that keeps the cues, style and text size it is given.
 package u4;
 
-public class SubtitleView {
-    public void setFractionalTextSize(float p0) { } // sig setFractionalTextSize(float) PlayerAdapter.java:332
-    public Object setCues(kotlin.collections.EmptyList p0) { return null; } // sig setCues(kotlin.collections.EmptyList) PlayerAdapter.java:335
-    public Object setCues(java.util.List p0) { return null; } // sig setCues(java.util.List) PlayerAdapter.java:476
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SubtitleView extends FrameLayout {
+    private final List<Object> cues = new ArrayList<>();
+    private CaptionStyleCompat style;
+    private float fractionalTextSize = 0.0533f;
+
+    public SubtitleView(Context context) {
+        super(context);
+    }
+
+    public SubtitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setStyle(CaptionStyleCompat style) {
+        this.style = style;
+        invalidate();
+    }
+
+    public void setFractionalTextSize(float size) {
+        fractionalTextSize = size;
+        invalidate();
+    }
+
+    public void setCues(List<?> cues) {
+        this.cues.clear();
+        if (cues != null) {
+            this.cues.addAll(cues);
+        }
+        invalidate();
+    }
 }

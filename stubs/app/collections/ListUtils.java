@@ -27,4 +27,8 @@ public final class ListUtils {
     public static <K, V> Map<K, V> toMap(Iterable<?> pairs) {
         return collections.MapUtils.pairsToMap(pairs);
     }
+
+    public static <K, V> Map<K, V> plusPairs(Iterable<?> pairs, Map<? extends K, ? extends V> map) {
+        return MapsKt.plus(map, collections.MapUtils.<K, V>pairsToMap(pairs));
+    }
 }

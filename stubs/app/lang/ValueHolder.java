@@ -1,13 +1,7 @@
-// Stand-in for kotlin-stdlib's kotlin.jvm.internal.Ref.ObjectRef (its element field named value) under the name the app uses; hands on to kotlin-stdlib.
+// Stand-in for kotlin-stdlib's kotlin.Lazy under the name the app uses; hands on to kotlin-stdlib.
 package app.lang;
 
-import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class ValueHolder<T> implements Serializable {
-    public T value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+public interface ValueHolder<T> extends Lazy<T> {
 }

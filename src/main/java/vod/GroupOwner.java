@@ -991,7 +991,7 @@ public final class GroupOwner extends TaskScheduler {
      * recently-added and unsorted extras are all omitted.
      */
     public final ArrayList sortedRootGroups(boolean unsorted) {
-        int[] allowedIds = AppSettings.getAllowedIds();
+        int[] allowedIds = Settings2.getAllowedIds();
         ArrayList<VodNode> list = new ArrayList<>();
         for (VodNode provider : Workers.resetTask.root.children) {
             int level = provider.level;
@@ -1066,7 +1066,7 @@ public final class GroupOwner extends TaskScheduler {
      * resolveItem.
      */
     public final ArrayList sortedRootGroupsAlt(boolean compact) {
-        int[] allowedIds = AppSettings.getAllowedIds();
+        int[] allowedIds = Settings2.getAllowedIds();
         ArrayList<VodNode> list = new ArrayList<>();
         for (VodNode provider : Workers.resetTask.root.children) {
             int level = provider.level;

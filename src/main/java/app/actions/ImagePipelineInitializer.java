@@ -43,7 +43,7 @@ public final class ImagePipelineInitializer extends Lambda implements Function0 
                     l3.e0_2 poolFactory = config.m;
                     if (poolFactory.h == null) {
                         l3.d0_2 poolConfig = poolFactory.a;
-                        c2.c_2 trimmable = poolConfig.d;
+                        imagepool.MemoryRegistry trimmable = poolConfig.d;
                         l3.f0_2 poolParams = poolConfig.g;
                         l3.c0_2 poolStats = poolConfig.h;
                         poolFactory.h = new l3.u_2(trimmable, poolParams, poolStats);
@@ -84,12 +84,12 @@ public final class ImagePipelineInitializer extends Lambda implements Function0 
                     boolean downsampleEnabled = config.d;
                     boolean resizeEnabled = config.q;
                     e3.c_2 executors = config.g;
-                    c2.g_2 bufferFactory = poolFactory.c(0);
-                    c3.s_2 firstCache = factory.c();
-                    c3.s_2 secondCache = factory.d();
-                    c3.f_2 firstDiskCache = factory.f();
-                    c3.f_2 secondDiskCache = factory.h();
-                    c3.o_2 keyFactory = config.b;
+                    memory.PooledByteFactory bufferFactory = poolFactory.c(0);
+                    imagecache.MemoryCache firstCache = factory.c();
+                    imagecache.MemoryCache secondCache = factory.d();
+                    imagecache.DiskCache firstDiskCache = factory.f();
+                    imagecache.DiskCache secondDiskCache = factory.h();
+                    imagecache.CacheKeyFactory keyFactory = config.b;
                     if (factory.q == null) {
                         l3.e0_2 pools = factory.b.m;
                         factory.g();
@@ -118,11 +118,11 @@ public final class ImagePipelineInitializer extends Lambda implements Function0 
             Set firstListeners = Collections.unmodifiableSet(config.o);
             Set secondListeners = Collections.unmodifiableSet(config.p);
             h_2$a prefetchSupplier = config.i;
-            c3.s_2 firstCache = factory.c();
-            c3.s_2 secondCache = factory.d();
-            c3.f_2 firstDiskCache = factory.f();
-            c3.f_2 secondDiskCache = factory.h();
-            c3.o_2 keyFactory = config.b;
+            imagecache.MemoryCache firstCache = factory.c();
+            imagecache.MemoryCache secondCache = factory.d();
+            imagecache.DiskCache firstDiskCache = factory.f();
+            imagecache.DiskCache secondDiskCache = factory.h();
+            imagecache.CacheKeyFactory keyFactory = config.b;
             z1.k_2 verifier = config.t.b;
             e3.h_2 pipelineConfig = factory.b;
             factory.k = new e3.g_2(sequence, firstListeners, secondListeners, prefetchSupplier, firstCache, secondCache, firstDiskCache, secondDiskCache, keyFactory, verifier, pipelineConfig);

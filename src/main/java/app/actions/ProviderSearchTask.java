@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import lists.ListHelper;
 import model.NodeType;
 import nav.TreeNode;
-import prefs.AppSettings;
+import app.settings.Settings2;
 import repo.Repository;
 import wl.tivi.bg.R;
 
@@ -35,7 +35,7 @@ public final class ProviderSearchTask extends Lambda implements Function0 {
     public Object invoke() {
         // The same limit goes to each plugin and is applied again to what it returns, so no
         // provider yields more than limit results.
-        int limit = AppSettings.getInt(AppSettings.searchResultLimit, false, 1, null);
+        int limit = Settings2.getInt(Settings2.searchResultLimit, false, 1, null);
         Iterable entries = ProviderRegistry.INSTANCE.getEntries(true);
         ArrayList<ProviderRegistry.Entry> list = new ArrayList<>();
         // Only providers whose plugin offers a search function take part.

@@ -4,20 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Rebuilds the item list of the given settings store and changes nothing else.
- */
 public final class RefreshAction extends Lambda implements Function0 {
-    public final ProviderSettings store;
+    public final SettingsPanel panel;
 
     @Override
     public Object invoke() {
-        this.store.buildItems();
+        panel.refresh();
         return Unit.INSTANCE;
     }
 
-    public RefreshAction(ProviderSettings providerSettings) {
+    public RefreshAction(SettingsPanel panel) {
         super(0);
-        this.store = providerSettings;
+        this.panel = panel;
     }
 }

@@ -4,17 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Rebuilds the item list of the given settings store and changes nothing else.
+ */
 public final class RefreshAction extends Lambda implements Function0 {
-    public final SettingsPanel panel;
+    public final ProviderSettings store;
 
     @Override
     public Object invoke() {
-        panel.refresh();
+        this.store.buildItems();
         return Unit.INSTANCE;
     }
 
-    public RefreshAction(SettingsPanel panel) {
+    public RefreshAction(ProviderSettings providerSettings) {
         super(0);
-        this.panel = panel;
+        this.store = providerSettings;
     }
 }

@@ -4,20 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Rebuilds the provider settings items only. Nothing is saved or marked.
- */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
-    public final ProviderSettings $model;
-
-    public ReloadAction(ProviderSettings providerSettings) {
-        super(0);
-        this.$model = providerSettings;
-    }
+public final class ReloadAction extends Lambda implements Function0 {
+    public final SettingsPanel panel;
 
     @Override
-    public final Unit invoke() {
-        this.$model.buildItems();
+    public Object invoke() {
+        // Only redraws the panel and saves nothing.
+        panel.refresh();
         return Unit.INSTANCE;
+    }
+
+    public ReloadAction(SettingsPanel panel) {
+        super(0);
+        this.panel = panel;
     }
 }

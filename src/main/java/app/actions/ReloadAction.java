@@ -4,18 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadAction extends Lambda implements Function0 {
-    public final SettingsPanel panel;
+/**
+ * Rebuilds the provider settings items only. Nothing is saved or marked.
+ */
+public final class ReloadAction extends Lambda implements Function0<Unit> {
+    public final ProviderSettings $model;
 
-    @Override
-    public Object invoke() {
-        // Only redraws the panel and saves nothing.
-        panel.refresh();
-        return Unit.INSTANCE;
+    public ReloadAction(ProviderSettings providerSettings) {
+        super(0);
+        this.$model = providerSettings;
     }
 
-    public ReloadAction(SettingsPanel panel) {
-        super(0);
-        this.panel = panel;
+    @Override
+    public final Unit invoke() {
+        this.$model.buildItems();
+        return Unit.INSTANCE;
     }
 }

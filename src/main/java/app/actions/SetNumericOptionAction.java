@@ -6,7 +6,7 @@ import data.ProviderRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import prefs.AppSettings;
+import app.settings.Settings2;
 
 /**
  * Сохранение числового параметра источника
@@ -23,7 +23,7 @@ public final class SetNumericOptionAction extends Lambda implements Function0 {
     public Object invoke() {
         panel.provider.options.put(ba.a_2.a(-231454685730686L), String.valueOf(value));
         ProviderRegistry registry = ProviderRegistry.INSTANCE;
-        SharedPreferences preferences = AppSettings.Companion.getPreferences();
+        SharedPreferences preferences = Settings2.Companion.getPreferences();
         registry.save(registry.serialize(ProviderRegistry.config), preferences);
         panel.refresh();
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import data.ProviderRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import prefs.AppSettings;
+import app.settings.Settings2;
 
 /**
  * Сохранение строкового параметра источника
@@ -32,7 +32,7 @@ public final class UpdateOptionAction extends Lambda implements Function0 {
             }
             // The whole registry config is serialized and saved, not only this option.
             ProviderRegistry registry = ProviderRegistry.INSTANCE;
-            SharedPreferences preferences = AppSettings.Companion.getPreferences();
+            SharedPreferences preferences = Settings2.Companion.getPreferences();
             registry.save(registry.serialize(ProviderRegistry.config), preferences);
         }
         panel.refresh();

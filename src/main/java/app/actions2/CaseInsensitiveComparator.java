@@ -15,6 +15,6 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
         if (str2.length() != 0) {
             str2 = CodecUtils.toUpperLower(-228031290189128L, str2, -228087124763976L);
         }
-        return b5.a_2.c(upperLower, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(upperLower, str2);
     }
 }

@@ -21,6 +21,6 @@ public final class LowerCaseComparator<T> implements Comparator {
         if (str3.length() != 0) {
             str3 = str3.toLowerCase(Locale.getDefault());
         }
-        return b5.a_2.c(str, str3);
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, str3);
     }
 }

@@ -20,6 +20,6 @@ public final class StringComparator<T> implements Comparator {
         if (!(str2.length() == 0)) {
             str2 = CodecUtils.toLowerCaseLocale(-228538096330056L, str2, -228593930904904L);
         }
-        return b5.a_2.c(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -11,7 +11,7 @@ import v9.StringCipher;
  * Title for the settings menu item. The menu state argument is not read, and the text always comes
  * from the menu_settings string resource.
  */
-public final class SettingsTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class SettingsTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object>, qa.a_2 {
     public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 
     public SettingsTitleProvider() {
@@ -23,5 +23,14 @@ public final class SettingsTitleProvider extends Lambda implements Function1<TvG
         StringCipher.decode(-160600303641928L);
         NavigatorApplication navigatorApplication = NavigatorApplication.instance;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -160617483511112L);
+    }
+
+    /**
+     * Returns the menu_settings string resource, looked up through TypeHelper on every call.
+     */
+    @Override
+    public final Object i() {
+        NavigatorApplication companion = NavigatorApplication.companion;
+        return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -163250298463560L);
     }
 }

@@ -28,6 +28,6 @@ public final class SortByOrderComparator<T> implements Comparator<Object> {
         Integer explicit2 = explicitOrder.get(entry2.key);
         int index2 = explicit2 != null ? explicit2 : 1000 + defaultOrder.get(entry2.key);
 
-        return b5.a_2.c(index1, index2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(index1, index2);
     }
 }

@@ -15,7 +15,7 @@ import app.settings.App;
 import app.util.Decoder;
 import app.util.LangUtils;
 import app.util.Lazies;
-import c2.CloseableReference;
+import references.CloseableReference;
 import d3.ResizeOptions;
 import kotlin.Lazy;
 import da.LazyImpl;

@@ -28,6 +28,6 @@ public final class CaseInsensitiveComparator2<T> implements Comparator {
         if (!secondEmpty) {
             secondId = secondId.toLowerCase(Locale.getDefault());
         }
-        return b5.a_2.c(firstKey, secondId);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstKey, secondId);
     }
 }

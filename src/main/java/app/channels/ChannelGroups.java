@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.category.Channel;
 import app.epg2.TvgGuideData;
-import app.settings.Settings;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import wl.tivi.bg.R;
@@ -167,7 +167,7 @@ public final class ChannelGroups {
      * index stays until GroupBuilder publishes a new one. Otherwise grouping is cleared at once.
      */
     public static void reset() {
-        if (Settings.resetGroups.getBoolean(true)) {
+        if (Settings2.resetGroups.getBoolean(true)) {
             if (NavigatorApplication.Companion.getInstance().isReady()) {
                 AppState.runInBackground(GroupBuilder.INSTANCE);
                 return;

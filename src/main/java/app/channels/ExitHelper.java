@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import app.logging2.TaskScheduler;
-import app.settings.Settings;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.MainFragment;
 
@@ -21,7 +21,7 @@ public final class ExitHelper {
         if (bl2 != null) {
             bl3 = bl2;
         } else {
-            bl3 = Settings.exitSetting.getBoolean(true);
+            bl3 = Settings2.exitSetting.getBoolean(true);
             enabled = bl3;
         }
         // Acts only while the setting is true. Both the setting and the cache are set to false
@@ -30,7 +30,7 @@ public final class ExitHelper {
             return;
         }
         Boolean disabled = Boolean.FALSE;
-        Settings.Companion.set(Settings.companion, Settings.exitSetting, disabled);
+        Settings2.Companion.set(Settings2.companion, Settings2.exitSetting, disabled);
         enabled = disabled;
         // A delay of -1 means the task is always posted with no delay.
         long delay = -1L;

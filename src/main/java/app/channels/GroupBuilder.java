@@ -11,7 +11,7 @@ import java.util.TreeSet;
 
 import app.category.Category;
 import app.category.Channel;
-import app.settings.Settings;
+import app.settings.Settings2;
 import app.playlist3.ChannelSync;
 import app.timeutils.TimeUtils;
 
@@ -30,8 +30,8 @@ public final class GroupBuilder extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         int[] flags = FlagFilter.getFlags();
-        String mode = Settings.groupMode.getString(true);
-        String suffixSetting = TimeUtils.emptyToNull(Settings.groupSuffix.getString(true));
+        String mode = Settings2.groupMode.getString(true);
+        String suffixSetting = TimeUtils.emptyToNull(Settings2.groupSuffix.getString(true));
         List suffixes;
         if (suffixSetting != null) {
             // The suffix setting is split on ',' and ';' and each part is lower-cased in the

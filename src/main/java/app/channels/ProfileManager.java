@@ -244,7 +244,7 @@ public final class ProfileManager {
                 if (str2.length() != 0) {
                     str2 = str2.toLowerCase(Locale.getDefault());
                 }
-                return b5.a_2.c(str, str2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
             }
         }).iterator();
         while (it.hasNext()) {
@@ -292,7 +292,7 @@ public final class ProfileManager {
                 if (str2.length() != 0) {
                     str2 = str2.toLowerCase(Locale.getDefault());
                 }
-                return b5.a_2.c(str, str2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
             }
         }).iterator();
         while (it.hasNext()) {

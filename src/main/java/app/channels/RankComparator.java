@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class RankComparator<T> implements Comparator {
     @Override
     public final int compare(Object a2, Object b2) {
-        return b5.a_2.c(((VodNode) a2).info.seasonNumber * 1000 + ((VodNode) a2).info.episodeNumber, ((VodNode) b2).info.seasonNumber * 1000 + ((VodNode) b2).info.episodeNumber);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VodNode) a2).info.seasonNumber * 1000 + ((VodNode) a2).info.episodeNumber, ((VodNode) b2).info.seasonNumber * 1000 + ((VodNode) b2).info.episodeNumber);
     }
 }

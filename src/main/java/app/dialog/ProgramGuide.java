@@ -45,7 +45,7 @@ import epg.Epg;
 import app.media.source.VodItem;
 import messages.Dialogs;
 import prefs.ColorValues;
-import prefs.Settings;
+import app.settings.Settings2;
 import app.settings.App;
 import app.settings.NameGenerator;
 import strings.StringDecoder;
@@ -260,7 +260,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     handled = 1;
                 }
             } else if (ignoreMenu || !requestState.guide.compactMode
-                    && Settings.getBoolean$default(Settings.HOME_MENU_DISABLED, false, 1, null)) {
+                    && Settings2.getBoolean$default(Settings2.HOME_MENU_DISABLED, false, 1, null)) {
                 handled = 0;
             } else {
                 ProgramGuide owner = requestState.guide;
@@ -290,7 +290,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 // At the top level a non-compact guide opens the menu only when it is allowed and
                 // HOME_MENU_DISABLED is unset. Returning false leaves the key to the caller.
                 if (ignoreMenu || !guide.compactMode
-                        && (!menuAllowed || Settings.getBoolean$default(Settings.HOME_MENU_DISABLED, false, 1, null))) {
+                        && (!menuAllowed || Settings2.getBoolean$default(Settings2.HOME_MENU_DISABLED, false, 1, null))) {
                     return false;
                 }
                 HomeMenu.INSTANCE.build(guide.activity, new MenuClosedCallback(guide), new MenuResultCallback(guide), true);
@@ -355,7 +355,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     public final List<Category> getCategories() {
         List list = GuideRepository.getCategories$default(Repositories.guideRepository, false, false, false, 7);
         ArrayList result = new ArrayList<>(list);
-        if (compactMode || !Settings.getBoolean$default(Settings.HOME_MENU_DISABLED, false, 1, null)) {
+        if (compactMode || !Settings2.getBoolean$default(Settings2.HOME_MENU_DISABLED, false, 1, null)) {
             result.add(0, null);
         }
         return result;
@@ -416,7 +416,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             }
             // Fill the gap before the first known program with placeholder slots
             if (firstStart != null && firstStart > androidx.appcompat.widget.n_2.a(1, start)
-                    && Settings.getBoolean$default(Settings.SHOW_EMPTY_EPG_SLOTS, false, 1, null)) {
+                    && Settings2.getBoolean$default(Settings2.SHOW_EMPTY_EPG_SLOTS, false, 1, null)) {
                 // Walks backward from one minute before the first show and inserts each slot at
                 // index 0, so the list stays in ascending time order. Example: a first show at
                 // 10:05 gives slots starting 10:04, 10:03 and so on down to lastSlot, each ending
@@ -453,7 +453,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             // SHOW_EMPTY_EPG_SLOTS is on.
             if (filled.isEmpty()) {
                 String title;
-                if (Settings.getBoolean$default(Settings.SHOW_EMPTY_EPG_SLOTS, false, 1, null)) {
+                if (Settings2.getBoolean$default(Settings2.SHOW_EMPTY_EPG_SLOTS, false, 1, null)) {
                     title = App.getInstance().getString(R.string.no_teleguide);
                 } else {
                     title = " ";
@@ -572,7 +572,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 // When editing is restricted, a premium user whose unlock has expired goes through
                 // the unlock request, which is handed the action. Every other case runs the action
                 // at once.
-                if (Settings.getBoolean$default(Settings.EDITING_RESTRICTED, false, 1, null)) {
+                if (Settings2.getBoolean$default(Settings2.EDITING_RESTRICTED, false, 1, null)) {
                     if (App.getInstance().isPremium()) {
                         RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
                         if (manager.isUnlockExpired()) {
@@ -760,7 +760,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 if ((7 <= keyCode && keyCode < 17 ? 1 : 0) != 0) {
                     // Digits open the number dialog on release, and only for a press that did not
                     // repeat. keyCode - 7 is the digit typed, so KEYCODE_5 (12) gives 5.
-                    if (!Settings.getBoolean$default(Settings.NUMBER_KEYS_DISABLED, false, 1, null)
+                    if (!Settings2.getBoolean$default(Settings2.NUMBER_KEYS_DISABLED, false, 1, null)
                             && event.getRepeatCount() == 0) {
                         Category category;
                         final class NumberChannelPicked extends oa.h_2 implements na.l_2 {
@@ -806,7 +806,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     // the first level, or when side navigation is off.
                     if ((lastRightKeyTime + 100 < System.currentTimeMillis() + TaskScheduler.timeOffset ? 1 : 0) == 0
                             || this.state.showingFirst
-                            || Settings.getBoolean$default(Settings.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
+                            || Settings2.getBoolean$default(Settings2.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
                         return false;
                     }
                     Object selected = this.state.currentSelection();
@@ -866,7 +866,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             }
             if (requestState.showingFirst
-                    || Settings.getBoolean$default(Settings.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
+                    || Settings2.getBoolean$default(Settings2.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
                 return false;
             }
             // Mask 1 sets depth to Integer.MAX_VALUE, so any level may be left.
@@ -911,7 +911,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
                 // Consumes the press so that only the release navigates.
                 if (!requestState.showingFirst
-                        && !Settings.getBoolean$default(Settings.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
+                        && !Settings2.getBoolean$default(Settings2.SIDE_NAVIGATION_DISABLED, false, 1, null)) {
                     return true;
                 }
             }
@@ -933,7 +933,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             } else if ((7 <= keyCode && keyCode < 17 ? 1 : 0) != 0) {
                 // Digit presses are consumed so that only the release opens the number dialog.
-                if (!Settings.getBoolean$default(Settings.NUMBER_KEYS_DISABLED, false, 1, null)) {
+                if (!Settings2.getBoolean$default(Settings2.NUMBER_KEYS_DISABLED, false, 1, null)) {
                     return true;
                 }
             } else if (KeyCodeSets.okKeys.contains(keyCode)) {
@@ -1027,11 +1027,11 @@ public final class ProgramGuide implements View.OnKeyListener {
             // Colour settings apply first. With a positive font size, the channel title takes the
             // live colour only when no title colour is set.
             Number titleColor = ColorValues.toNumber(
-                    Settings.getValue$default(Settings.CHANNEL_TITLE_COLOR, false, 1, null));
+                    Settings2.getValue$default(Settings2.CHANNEL_TITLE_COLOR, false, 1, null));
             if (titleColor != null) {
                 channelTitle.setTextColor(titleColor.intValue());
             }
-            Number showColor = ColorValues.toNumber(Settings.getValue$default(Settings.SHOW_TITLE_COLOR, false, 1, null));
+            Number showColor = ColorValues.toNumber(Settings2.getValue$default(Settings2.SHOW_TITLE_COLOR, false, 1, null));
             if (showColor != null) {
                 showTitle.setTextColor(showColor.intValue());
             }

@@ -54,7 +54,7 @@ import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import app.settings.Settings;
+import app.settings.Settings2;
 
 import app.actions2.UiHelper;
 
@@ -213,7 +213,7 @@ public final class ExoPlaybackController extends BasePlayer {
     public final void retryWithType(final PlayerFactory.StreamType type, String message) {
         final t1_2 localPlayer = player;
         if (localPlayer == null) return;
-        if (message != null && !Settings.showRetryToast.getBoolean(true)) {
+        if (message != null && !Settings2.showRetryToast.getBoolean(true)) {
             UiHelper.showToast(controller.activity, message, null);
         }
         // j(false) is applied at once on the calling thread; the URL is resolved later in the
@@ -498,7 +498,7 @@ public final class ExoPlaybackController extends BasePlayer {
             public final void b(List<s6.a_2> cues) {
                 // Cues are dropped while the subtitle track setting is negative; the view keeps
                 // whatever it showed last.
-                if (Settings.getInt(Settings.subtitleTrack) >= 0) {
+                if (Settings2.getInt(Settings2.subtitleTrack) >= 0) {
                     ExoPlaybackController.this.subtitleView.setCues(cues);
                 }
             }
@@ -639,7 +639,7 @@ public final class ExoPlaybackController extends BasePlayer {
         localPlayer.b0(videoView);
         // The session and notification exist only when enabled. Otherwise they stay null, and
         // every later use checks for null.
-        if (Settings.mediaSessionEnabled.getBoolean(true)) {
+        if (Settings2.mediaSessionEnabled.getBoolean(true)) {
             String sessionTag = NavigatorApplication.AppAccess.get().getProcessLabel();
             MediaSessionCompat session = new MediaSessionCompat(activity, sessionTag, null, null);
             j5.a_2 createdSession = new j5.a_2(session);
@@ -656,7 +656,7 @@ public final class ExoPlaybackController extends BasePlayer {
             }
             mediaSession = session;
             mediaSessionConnector = createdSession;
-            if (Settings.notificationEnabled.getBoolean(true)) {
+            if (Settings2.notificationEnabled.getBoolean(true)) {
                 PlayerActivity notificationActivity = pc.activity;
                 String channelId = NavigatorApplication.AppAccess.get().getProcessLabel();
                 NotificationMetadataProvider descriptionAdapter = new NotificationMetadataProvider(this);
@@ -1038,7 +1038,7 @@ public final class ExoPlaybackController extends BasePlayer {
         if (localPlayer != null) localPlayer.Z(mediaSource);
         localPlayer = player;
         if (localPlayer != null) localPlayer.c();
-        if (Settings.resetVolume.getBoolean(true)) {
+        if (Settings2.resetVolume.getBoolean(true)) {
             localPlayer = player;
             if (localPlayer != null) {
                 localPlayer.d0(AppSettings.getVolumePercent() / 100.0F);

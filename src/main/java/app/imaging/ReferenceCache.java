@@ -30,7 +30,7 @@ public class ReferenceCache {
         for (int i = 0; i < values.size(); i++) {
             j3.d_2 entry = (j3.d_2) values.get(i);
             if (entry != null) {
-                c2.a_2.z(entry.h);
+                references.CloseableReference.z(entry.h);
             }
         }
     }
@@ -73,7 +73,7 @@ public class ReferenceCache {
         try {
             return value.U();
         } finally {
-            c2.a_2.z(value.h);
+            references.CloseableReference.z(value.h);
         }
     }
 
@@ -87,8 +87,8 @@ public class ReferenceCache {
         if (current == null) {
             return false;
         }
-        c2.a_2 currentRef = current.z();
-        c2.a_2 newRef = value.z();
+        references.CloseableReference currentRef = current.z();
+        references.CloseableReference newRef = value.z();
         boolean removed = false;
         try {
             if (currentRef != null) {
@@ -104,8 +104,8 @@ public class ReferenceCache {
         } finally {
             // Both z() results and current are handed back whether or not the entry was removed,
             // still under the monitor.
-            c2.a_2.z(newRef);
-            c2.a_2.z(currentRef);
+            references.CloseableReference.z(newRef);
+            references.CloseableReference.z(currentRef);
             j3.d_2.f(current);
         }
         if (removed) {

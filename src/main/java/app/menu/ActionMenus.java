@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -86,10 +88,10 @@ public final class ActionMenus {
      * hidden while state.lessThanLimit, and otherwise the item's enabled function decides.
      */
     public final boolean isItemVisible(ProviderSettingsState state, SettingItem item) {
-        AppSettings key = item.key;
+        Settings2 key = item.key;
         if (key != null) {
             Defaults.defaultItems.contains(key);
-            AppSettings itemKey = item.key;
+            Settings2 itemKey = item.key;
             Defaults.secondaryItems.contains(itemKey);
         }
         if (item.option != null) {
@@ -275,7 +277,7 @@ public final class ActionMenus {
                         }, 11166);
                 continue;
             }
-            AppSettings key = child.key;
+            Settings2 key = child.key;
             // Without an AppSettings key, the row is driven by the option, by its children, or by
             // its click handlers, checked in that order.
             if (key == null) {
@@ -697,7 +699,7 @@ public final class ActionMenus {
                 if (toggleable && child.onLongClick != null) {
                     na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
                     String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                    boolean checked = AppSettings.isEnabled$default(child.key, false, 1, null);
+                    boolean checked = Settings2.isEnabled$default(child.key, false, 1, null);
                     na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
                     if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
@@ -721,7 +723,7 @@ public final class ActionMenus {
                     // in the row binder.
                     na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
                     String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                    boolean checked = AppSettings.isEnabled$default(child.key, false, 1, null);
+                    boolean checked = Settings2.isEnabled$default(child.key, false, 1, null);
                     na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
                     if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
@@ -738,19 +740,19 @@ public final class ActionMenus {
                     na.l_2<BottomSheet.Row, da.g_2> rowBinder = row -> {
                         na.l_2<ProviderSettingsState, String> rowTitleFn = child.title;
                         row.title = rowTitleFn != null ? rowTitleFn.b(state) : null;
-                        row.setChecked(AppSettings.isEnabled$default(child.key, false, 1, null));
+                        row.setChecked(Settings2.isEnabled$default(child.key, false, 1, null));
                         na.l_2<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
                         row.description = rowFooterFn != null ? rowFooterFn.b(state) : null;
                         return da.g_2.a;
                     };
                     BottomSheet.addItem$default(dialog, title, summary, rowBinder, false, false, null, null, null, null,
                             checked, isSelected, onChange, null, null, () -> {
-                                AppSettings toggledKey = child.key;
+                                Settings2 toggledKey = child.key;
                                 // The flipped value is saved through the editor before the
                                 // analytics call and onClick, so onClick already sees the new
                                 // state.
-                                AppSettings.Editor.setEnabled$default(AppSettings.editor, toggledKey,
-                                        !AppSettings.isEnabled$default(toggledKey, false, 1, null), false, 4);
+                                Settings2.Editor.setEnabled$default(Settings2.editor, toggledKey,
+                                        !Settings2.isEnabled$default(toggledKey, false, 1, null), false, 4);
                                 AnalyticsLogger.logSettingChanged(child.key.keyName);
                                 na.l_2<ProviderSettingsState, da.g_2> onClick = child.onClick;
                                 if (onClick != null) {
@@ -789,7 +791,7 @@ public final class ActionMenus {
                             if (summary == null) {
                                 // Only when summary and footer both give nothing is the humanized
                                 // stored value shown.
-                                summary = Crypto.humanize(AppSettings.keyOf$default(child.key, false, 1, null));
+                                summary = Crypto.humanize(Settings2.keyOf$default(child.key, false, 1, null));
                             }
                         }
                         BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, null,
@@ -809,7 +811,7 @@ public final class ActionMenus {
                                         }
                                         TextInputDialog inputDialog = new TextInputDialog(inputTitle, false, false, 6);
                                         TextInputDialog.setText$default(inputDialog,
-                                                AppSettings.keyOf$default(child.key, false, 1, null), null, 2);
+                                                Settings2.keyOf$default(child.key, false, 1, null), null, 2);
                                         inputDialog.show(state.activity, null, new SettingInputResult(child, state, item));
                                     }
                                     return da.g_2.a;
@@ -854,9 +856,9 @@ public final class ActionMenus {
                                     state.refreshCallback = new SettingChoicesReopen(state, item, provider);
                                     onLongClick.b(state);
                                 } else {
-                                    AppSettings choiceKey = child.key;
+                                    Settings2 choiceKey = child.key;
                                     if (child.extras != null) {
-                                        String currentValue = AppSettings.keyOf$default(choiceKey, false, 1, null);
+                                        String currentValue = Settings2.keyOf$default(choiceKey, false, 1, null);
                                         Map<String, String> choices = child.extras.b(state);
                                         na.l_2<ProviderSettingsState, List<String>> premiumFn = child.premiumValues;
                                         List<String> premiumValues;
@@ -923,14 +925,14 @@ public final class ActionMenus {
         if (cached != null) {
             childMode = cached;
         } else {
-            childMode = AppSettings.isEnabled$default(AppSettings.childModeLockSetting, false, 1, null);
+            childMode = Settings2.isEnabled$default(Settings2.childModeLockSetting, false, 1, null);
             Crypto.childModeCached = childMode;
         }
         if (childMode && !skipPrompt) {
             String title = App.getInstance().getString(R.string.child_mode_unlock_cfg);
             na.l_2<String, Boolean> pinCheck = pin -> {
                 Boolean accepted;
-                if (UpnpUtils.objectsEqual(pin, AppSettings.keyOf$default(AppSettings.childModePinSetting, false, 1, null))) {
+                if (UpnpUtils.objectsEqual(pin, Settings2.keyOf$default(Settings2.childModePinSetting, false, 1, null))) {
                     // A matching PIN re-enters with skipPrompt set, so the rest of this method
                     // runs in that second call. The dialog then gets TRUE; a wrong PIN returns
                     // FALSE and nothing else happens.
@@ -1072,13 +1074,13 @@ public final class ActionMenus {
         // The restrictions apply only while PlaylistRepository has active entries. restrictAccess
         // is checked before simplified mode, so at most one toast is shown.
         if (hasActive) {
-            if (AppSettings.isEnabled$default(AppSettings.restrictAccess, false, 1, null)) {
+            if (Settings2.isEnabled$default(Settings2.restrictAccess, false, 1, null)) {
                 StringBuilder builder = new StringBuilder();
                 ProviderDialogs.INSTANCE.showToast(activity,
                         android.support.v4.media.c_2.c(R.string.access_restricted, builder, " (",
                                 R.string.settings_provider, ')'), null);
                 allowed = false;
-            } else if (AppSettings.intValueOf$default(AppSettings.simplifiedModeSetting, false, 1, null) < 0) {
+            } else if (Settings2.intValueOf$default(Settings2.simplifiedModeSetting, false, 1, null) < 0) {
                 StringBuilder builder = new StringBuilder();
                 ProviderDialogs.INSTANCE.showToast(activity,
                         android.support.v4.media.c_2.c(R.string.access_restricted, builder, " (",
@@ -1121,8 +1123,8 @@ public final class ActionMenus {
         public static boolean hideLocked;
         public static boolean allowEdit;
         public static Map<String, Integer> overrideMap;
-        public static List<? extends AppSettings> defaultItems;
-        public static List<? extends AppSettings> secondaryItems;
+        public static List<? extends Settings2> defaultItems;
+        public static List<? extends Settings2> secondaryItems;
         public static na.l_2<? super Option, Boolean> defaultFilter;
         public static boolean logOnly;
         public static boolean trackUsage;

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.util.Crypto;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -28,11 +30,11 @@ public final class AddFolderAction extends Lambda<Unit> implements Function1<Str
         if (encrypt != null) {
             this.folders.add(encrypt);
             // The whole list is stored as one encrypted, ';'-separated value
-            String section = Settings.folderSection;
-            String key = Settings.folderKey;
+            String section = Settings2.folderSection;
+            String key = Settings2.folderKey;
             // Entries are already encrypted one by one, and the joined string is encrypted again
             // before it is stored.
-            Settings.prefs.putString(section, key, Crypto.encrypt(CollectionsKt.joinToString(this.folders, ";", "", "", -1, "...", null)), false, 4);
+            Settings2.prefs.putString(section, key, Crypto.encrypt(CollectionsKt.joinToString(this.folders, ";", "", "", -1, "...", null)), false, 4);
         }
         EpgSourcesDialog.show(this.state);
         return Unit.INSTANCE;

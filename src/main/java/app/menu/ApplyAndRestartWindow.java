@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import androidx.fragment.app.z0_2;
@@ -24,7 +26,7 @@ public final class ApplyAndRestartWindow extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        SessionState.retries = AppSettings.getInt(AppSettings.TEXT_SHADOW_SIZE, false, 1, null);
+        SessionState.retries = Settings2.getInt(Settings2.TEXT_SHADOW_SIZE, false, 1, null);
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
         Activity activity = ((ProviderSettingsState) o).activity;
         z0_2.c(R.string.feature_requires_restart, providerDialogs, activity, null);

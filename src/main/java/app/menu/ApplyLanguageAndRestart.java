@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public final class ApplyLanguageAndRestart extends Lambda implements Function1 {
         StringBuilder sb = android.support.v4.media.c_2.f("Restart the app (");
         providerDialogs.toastOnMainThread(activity,
                 androidx.appcompat.widget.n_2.c(R.string.feature_requires_restart, sb, ')'), null);
-        String code = Crypto.languageCode(AppSettings.getString(AppSettings.UI_LANGUAGE, false, 1, null));
+        String code = Crypto.languageCode(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
         // With no code the locale stays as it is, but the labels below are still cleared.
         if (code != null) {
             AppUtils.localeManager.setLocale(providerSettingsState.activity, code, true);

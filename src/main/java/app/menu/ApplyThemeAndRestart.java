@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import androidx.fragment.app.z0_2;
@@ -22,7 +24,7 @@ public final class ApplyThemeAndRestart extends Lambda implements Function1 {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
         // With force set to true, the FONT_STYLE style overrides attributes already set in the
         // theme.
-        providerSettingsState.activity.getTheme().applyStyle(AppSettings.FONT_STYLE.getStyle(), true);
+        providerSettingsState.activity.getTheme().applyStyle(Settings2.FONT_STYLE.getStyle(), true);
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
         // Cached colours are evicted after the style change, so later lookups do not reuse old
         // values.

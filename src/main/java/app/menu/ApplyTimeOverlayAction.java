@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -28,12 +30,12 @@ public final class ApplyTimeOverlayAction extends oa.h_2 implements na.l_2 {
         // Only a PlayerActivity has the clock overlay; for any other activity nothing is applied.
         if (activity instanceof PlayerActivity) {
 
-            Map<String, da.b_2<Integer, Integer>> map = AppSettings.valueLabels;
+            Map<String, da.b_2<Integer, Integer>> map = Settings2.valueLabels;
 
             // look up the position stored for the clock overlay setting
             da.b_2<Integer, Integer> pair = map.get(
-                    AppSettings.getValueKey(
-                    AppSettings.timeOverlayKey,
+                    Settings2.getValueKey(
+                    Settings2.timeOverlayKey,
                     false,
                     1,
                     null

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -35,7 +37,7 @@ public final class ArchiveMarkerToggle extends oa.h_2 implements na.l_2 {
         // Applies the value read back from archiveMarkerKey, so the overlay matches the stored
         // setting instead of flipping its own state.
         if (overlayView != null) {
-            overlayView.setShowArchiveMarker(AppSettings.getBoolean$default(AppSettings.archiveMarkerKey, false, 1, null));
+            overlayView.setShowArchiveMarker(Settings2.getBoolean$default(Settings2.archiveMarkerKey, false, 1, null));
         }
 
         return da.g_2.a;

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +30,7 @@ public final class AutoDetectedLanguageMap extends Lambda implements Function1 {
         StringBuilder sb = android.support.v4.media.c_2.f("Auto (");
         Map map = Collections.singletonMap("",
                 sb.append(App.getInstance().getString(R.string.auto_detected)).append(')').toString());
-        Iterable iterable = ea.l_2.l0(ea.u_2.N(AppSettings.languages), new UnlessOrderComparator<>());
+        Iterable iterable = ea.l_2.l0(ea.u_2.N(Settings2.languages), new UnlessOrderComparator<>());
         int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
         // Capacity is at least 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;

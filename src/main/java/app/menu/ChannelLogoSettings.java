@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class ChannelLogoSettings extends SettingItem {
             null,
             DefaultInt55Alt.INSTANCE,
             null,
-            AppSettings.sourceAuto,
+            Settings2.sourceAuto,
             null,
             LogoSourceOptions.INSTANCE,
             null,
@@ -71,7 +73,7 @@ public final class ChannelLogoSettings extends SettingItem {
             null,
             ReturnInt56.INSTANCE,
             null,
-            AppSettings.sourceFile,
+            Settings2.sourceFile,
             null,
             null,
             null,
@@ -95,7 +97,7 @@ public final class ChannelLogoSettings extends SettingItem {
             null,
             ReturnInt39.INSTANCE,
             null,
-            AppSettings.sourceEpg,
+            Settings2.sourceEpg,
             null,
             null,
             null,

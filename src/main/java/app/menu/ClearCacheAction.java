@@ -1,15 +1,24 @@
 package app.menu;
 
 import app.actions.ProviderDialogs;
+import app.player.queue.QueueCommands;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
-public final class ClearCacheAction extends Lambda implements Function1 {
+public final class ClearCacheAction extends Lambda implements Function1, Function0 {
     public static final ClearCacheAction INSTANCE = new ClearCacheAction();
+    public final ProviderSettingsState $state;
 
     public ClearCacheAction() {
         super(1);
+        this.$state = null;
+    }
+
+    public ClearCacheAction(ProviderSettingsState providerSettingsState) {
+        super(0);
+        this.$state = providerSettingsState;
     }
 
     /**
@@ -20,6 +29,12 @@ public final class ClearCacheAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         ProviderDialogs.INSTANCE.showHelpMenu(receiver.activity);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        new QueueCommands.ClearQueue().clear(this.$state.activity);
         return Unit.INSTANCE;
     }
 }

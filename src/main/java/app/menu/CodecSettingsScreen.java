@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.settings.App;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,11 +25,11 @@ public final class CodecSettingsScreen extends SettingItem {
                 null, null, null, null, null, null, null,
                 Arrays.asList(
                         new SettingItem(false, x -> App.getInstance().getString(R.string.settings_codec), null, null,
-                                x -> net.steamcrafted.materialiconlib.a_2.b_2.t3, null, AppSettings.codec, null,
+                                x -> net.steamcrafted.materialiconlib.a_2.b_2.t3, null, Settings2.codec, null,
                                 x -> {
                                     // Each codec key maps to a pair whose second value is a string
                                     // resource id, with 0 meaning no label.
-                                    Map<String, Pair<Integer, Integer>> map = AppSettings.codecs;
+                                    Map<String, Pair<Integer, Integer>> map = Settings2.codecs;
                                     ArrayList<Pair<String, String>> list = new ArrayList<>(map.size());
                                     // The option order follows the map's iteration order, so a map
                                     // type that keeps insertion order is needed for a stable list.
@@ -61,15 +63,15 @@ public final class CodecSettingsScreen extends SettingItem {
                                 },
                                 null, null, null, null, null, null, false, null, false, true, false, false, 1834669),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.cfg_ign_last_codec), null, null,
-                                null, null, AppSettings.ignoreLastCodec, null, null, null, null, null, null, null,
+                                null, null, Settings2.ignoreLastCodec, null, null, null, null, null, null, null,
                                 null, false, null, false, false, true, false, 1572797),
                         new LinkSettingItem(x -> App.getInstance().getString(R.string.codecs_hardware),
                                 x -> !((ProviderSettingsState) x).restricted),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.switch_audio_sw), null, null,
-                                null, null, AppSettings.switchAudioSoftware, null, null, null, null, null, null, null,
+                                null, null, Settings2.switchAudioSoftware, null, null, null, null, null, null, null,
                                 null, false, null, false, true, false, false, 1834941),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.cfg_codec_exo_q), null, null,
-                                x -> net.steamcrafted.materialiconlib.a_2.b_2.J, null, AppSettings.exoCodecQuality, null,
+                                x -> net.steamcrafted.materialiconlib.a_2.b_2.J, null, Settings2.exoCodecQuality, null,
                                 x -> ea.v_2.E(
                                         new Pair<>("auto", App.getInstance().getString(R.string.choose_auto)),
                                         new Pair<>("compat", App.getInstance().getString(R.string.cfg_codec_exo_compat)),
@@ -78,10 +80,10 @@ public final class CodecSettingsScreen extends SettingItem {
                                 null, null, null, null, null, null, false, null, false, true, false, false, 1834669),
                         new SettingItem(false,
                                 x -> App.getInstance().getString(R.string.cfg_enable_resolution_fix) + " (AmLogic)",
-                                null, null, null, null, AppSettings.amlogicResolutionFix, null, null, null, null, null,
+                                null, null, null, null, Settings2.amlogicResolutionFix, null, null, null, null, null,
                                 null, null, null, false, null, false, true, false, false, 1834941),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.selection_bitrate), null, null,
-                                x -> net.steamcrafted.materialiconlib.a_2.b_2.u1, null, AppSettings.bitrateSelection, null,
+                                x -> net.steamcrafted.materialiconlib.a_2.b_2.u1, null, Settings2.bitrateSelection, null,
                                 x -> ea.v_2.E(
                                         new Pair<>("-1", App.getInstance().getString(R.string.selection_bitrate_lowest)),
                                         new Pair<>("0", App.getInstance().getString(R.string.auto_detected)),
@@ -89,7 +91,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                 ),
                                 null, null, null, null, null, null, false, null, false, true, false, false, 1834669),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.media_tunneling), null, null,
-                                x -> 80, null, AppSettings.mediaTunneling, null,
+                                x -> 80, null, Settings2.mediaTunneling, null,
                                 x -> ea.v_2.E(
                                         new Pair<>("-1", App.getInstance().getString(R.string.no)),
                                         new Pair<>("0", App.getInstance().getString(R.string.auto_detected)),
@@ -100,7 +102,7 @@ public final class CodecSettingsScreen extends SettingItem {
                         new LinkSettingItem(x -> App.getInstance().getString(R.string.play_switch_codec_vlc),
                                 x -> ((ProviderSettingsState) x).vlcSwitchAllowed && !((ProviderSettingsState) x).vlcHidden),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.cfg_codec_vlc_q), null, null,
-                                x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, AppSettings.vlcQuality, null,
+                                x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, Settings2.vlcQuality, null,
                                 x -> ea.v_2.E(
                                         new Pair<>("1", App.getInstance().getString(R.string.no)),
                                         new Pair<>("2", App.getInstance().getString(R.string.profile_speed_q)),
@@ -126,7 +128,7 @@ public final class CodecSettingsScreen extends SettingItem {
                         new LinkSettingItem(x -> App.getInstance().getString(R.string.settings_external_player),
                                 x -> !((ProviderSettingsState) x).restricted && !((ProviderSettingsState) x).externalPlayerHidden),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.settings_external_player), null, null,
-                                x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, AppSettings.externalPlayer, null,
+                                x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, Settings2.externalPlayer, null,
                                 x -> ea.v_2.E(
                                         new Pair<>("auto", App.getInstance().getString(R.string.cfg_ext_player_auto)),
                                         new Pair<>("chooser", App.getInstance().getString(R.string.cfg_ext_player_chooser)),

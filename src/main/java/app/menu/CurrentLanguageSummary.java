@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.text.Strings;
 import app.util.Crypto;
 import kotlin.Pair;
@@ -21,18 +23,18 @@ public final class CurrentLanguageSummary extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String str = null;
-        String code = Crypto.languageCode(AppSettings.getString(AppSettings.UI_LANGUAGE, false, 1, null));
+        String code = Crypto.languageCode(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
         if (code != null) {
             // For "en" only the language name is shown. Other codes add an English "Change app
             // language" line.
             if (Strings.areEqual(code, "en")) {
-                Pair pair = AppSettings.languages.get(AppSettings.getString(AppSettings.UI_LANGUAGE, false, 1, null));
+                Pair pair = Settings2.languages.get(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
                 if (pair != null) {
                     str = (String) pair.first;
                 }
             } else {
                 StringBuilder sb = new StringBuilder();
-                Pair pair2 = AppSettings.languages.get(AppSettings.getString(AppSettings.UI_LANGUAGE, false, 1, null));
+                Pair pair2 = Settings2.languages.get(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
                 if (pair2 != null) {
                     str = (String) pair2.first;
                 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.actions.TimeFormatter;
 import app.core.TaskScheduler;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class CurrentTimeText extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str;
         // The flag is read on every call and never cached here.
-        if (AppSettings.getBoolean(AppSettings.IMPERIAL_TIME, false, 1, null)) {
+        if (Settings2.getBoolean(Settings2.IMPERIAL_TIME, false, 1, null)) {
             str = TimeFormatter.formatTime(System.currentTimeMillis() + TaskScheduler.timeOffset, true);
         } else {
             str = TimeFormatter.formatTime(System.currentTimeMillis() + TaskScheduler.timeOffset, false);

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class CurrentValuesMap extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object providerSettingsState) {
-        Map<String, Function0<String>> VALUES = AppSettings.VALUES;
+        Map<String, Function0<String>> VALUES = Settings2.VALUES;
 
         ArrayList destination = new ArrayList(VALUES.size());
         for (Map.Entry<String, Function0<String>> entry : VALUES.entrySet()) {

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.ui.Wallpapers;
 import kotlin.jvm.functions.Function1;
 import oa.Lambda;
@@ -17,11 +19,11 @@ public final class DefaultWallpaperName extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        String u = AppSettings.getString(AppSettings.WALLPAPER_NAME, false, 1, null);
+        String u = Settings2.getString(Settings2.WALLPAPER_NAME, false, 1, null);
         // With no saved name, this falls back to the name of WALLPAPER_INDEX, as
         // WallpaperChoiceMenu does.
         if (u == null) {
-            return Wallpapers.INSTANCE.nameOf(AppSettings.getInt(AppSettings.WALLPAPER_INDEX, false, 1, null));
+            return Wallpapers.INSTANCE.nameOf(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null));
         }
         return u;
     }

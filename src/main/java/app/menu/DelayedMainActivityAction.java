@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -29,10 +31,10 @@ public final class DelayedMainActivityAction extends Lambda implements Function1
         ProviderSettingsState s = (ProviderSettingsState) state;
         // Runs only when the Chromecast module is enabled, BuildFlags.castUnavailable is false,
         // and the device is not in TV mode. Otherwise it returns Unit with no effect.
-        if (Settings.isEnabled(Settings.MODULE_CHROMECAST, false, 1, null)) {
+        if (Settings2.isEnabled(Settings2.MODULE_CHROMECAST, false, 1, null)) {
             Activity activity = s.activity;
-            Settings setting = Settings.MODULE_CHROMECAST;
-            if (Settings.isEnabled(setting, false, 1, null) && !BuildFlags.castUnavailable && !ProviderDialogs.INSTANCE.isTvMode()) {
+            Settings2 setting = Settings2.MODULE_CHROMECAST;
+            if (Settings2.isEnabled(setting, false, 1, null) && !BuildFlags.castUnavailable && !ProviderDialogs.INSTANCE.isTvMode()) {
                 // The delay is always -1 here, so the post() branch is always taken.
                 long delay = Integer.valueOf(-1).longValue();
                 ImageLoaderInit task = new ImageLoaderInit(null, null, null, activity);

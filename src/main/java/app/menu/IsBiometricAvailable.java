@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.archive.RestrictedCodeManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +17,6 @@ public final class IsBiometricAvailable extends Lambda<Boolean> implements Funct
     public Boolean invoke(ProviderSettingsState providerSettingsState) {
         // True only while the restricted code manager reports not locked and the useBiometric
         // setting reads true.
-        return Boolean.valueOf(RestrictedCodeManager.INSTANCE.isNotLocked() && Settings.getBoolean$default(Settings.useBiometric, false, 1, null));
+        return Boolean.valueOf(RestrictedCodeManager.INSTANCE.isNotLocked() && Settings2.getBoolean$default(Settings2.useBiometric, false, 1, null));
     }
 }

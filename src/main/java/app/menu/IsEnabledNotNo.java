@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +16,6 @@ public final class IsEnabledNotNo extends Lambda implements Function1 {
     @Override
     public Object invoke(Object providerSettingsState) {
         // True unless TRY_AFR reads exactly "no", so an unset value also counts as enabled.
-        return !Intrinsics.areEqual(AppSettings.getString(AppSettings.TRY_AFR, false, 1, null), "no");
+        return !Intrinsics.areEqual(Settings2.getString(Settings2.TRY_AFR, false, 1, null), "no");
     }
 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import kotlin.jvm.functions.Function1;
 import oa.Lambda;
 
@@ -16,6 +18,6 @@ public final class IsNotCustomFontEnabled extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return Boolean.valueOf(!AppSettings.getBoolean(AppSettings.CUSTOM_FONT_ENABLED, false, 1, null));
+        return Boolean.valueOf(!Settings2.getBoolean(Settings2.CUSTOM_FONT_ENABLED, false, 1, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.prefs.GroupExpander;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +17,6 @@ public final class IsNotDisabled extends Lambda implements Function1 {
     public Object invoke(Object providerSettingsState) {
         // Returns GroupExpander.expand on TRY_AFR with "no" as this row's condition. The state
         // argument is not read.
-        return GroupExpander.expand(AppSettings.TRY_AFR, false, 1, null, "no");
+        return GroupExpander.expand(Settings2.TRY_AFR, false, 1, null, "no");
     }
 }

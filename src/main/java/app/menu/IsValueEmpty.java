@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -15,7 +17,7 @@ public final class IsValueEmpty extends Lambda implements Function1 {
     public Object invoke(Object providerSettingsState) {
         // True when REFRESH_RATE is unset or only whitespace, which includes the "" key of the
         // "no" choice.
-        String string = AppSettings.getString(AppSettings.REFRESH_RATE, false, 1, null);
+        String string = Settings2.getString(Settings2.REFRESH_RATE, false, 1, null);
         return string == null || StringsKt.isBlank(string);
     }
 }

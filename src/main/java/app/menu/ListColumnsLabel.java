@@ -1,11 +1,12 @@
 package app.menu;
 
 import app.playlist.ResourceHelper;
+import app.settings.App;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ListColumnsLabel extends Lambda implements Function0<String> {
+public final class ListColumnsLabel extends Lambda implements Function0<String>, na.l_2 {
     public static final ListColumnsLabel INSTANCE = new ListColumnsLabel();
 
     public ListColumnsLabel() {
@@ -17,5 +18,15 @@ public final class ListColumnsLabel extends Lambda implements Function0<String> 
         // Label shown with the lockPrefU option map, taken from the list_num_columns string.
         String resourceString = ResourceHelper.getResourceString(R.string.list_num_columns, -58646676576126L);
         return resourceString;
+    }
+
+    /**
+     * Label for LIST_COLUMNS, whose choices come from NumberColumnOptions and feed ChannelNumberText.
+     */
+    @Override
+    public final Object b(Object obj) {
+        ProviderSettingsState legacyState = (ProviderSettingsState) obj;
+
+        return App.getInstance().getString(wl.tivi.bg.R.string.list_num_columns);
     }
 }

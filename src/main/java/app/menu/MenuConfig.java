@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,25 +50,25 @@ public final class MenuConfig extends SettingItem {
                 new SettingItem(false, EnabledModulesLabel.INSTANCE, null, null,
                         GuideIconSpec.INSTANCE, null, null, null, null, null, null, null,
                         Arrays.asList(
-                                new SettingItem(false, LiveLabel.INSTANCE, null, null, null, null, Settings.MODULE_LIVE, null,
+                                new SettingItem(false, LiveLabel.INSTANCE, null, null, null, null, Settings2.MODULE_LIVE, null,
                                         null, null, null, null, null, null, null, false,
                                         null, false, false, false, false, 2097085),
-                                new SettingItem(false, TvGuideLabel.INSTANCE, null, null, null, null, Settings.MODULE_TV_GUIDE, null,
+                                new SettingItem(false, TvGuideLabel.INSTANCE, null, null, null, null, Settings2.MODULE_TV_GUIDE, null,
                                         null, null, null, null, null, null, null, false,
                                         null, false, false, false, false, 2097085),
-                                new SettingItem(false, ArchiveLabel.INSTANCE, null, null, null, null, Settings.MODULE_ARCHIVE, null,
+                                new SettingItem(false, ArchiveLabel.INSTANCE, null, null, null, null, Settings2.MODULE_ARCHIVE, null,
                                         null, null, null, null, null, null, null, false, null,
                                         false, false, false, false, 2097085),
-                                new SettingItem(false, MediaLibraryLabel.INSTANCE, null, null, null, null, Settings.MODULE_MEDIA_LIBRARY, null,
+                                new SettingItem(false, MediaLibraryLabel.INSTANCE, null, null, null, null, Settings2.MODULE_MEDIA_LIBRARY, null,
                                         null, null, null, null, null, null, null, false, null,
                                         false, false, false, false, 2097085),
-                                new SettingItem(false, StudioModeLabel.INSTANCE, null, null, null, null, Settings.MODULE_STUDIO_MODE, null,
+                                new SettingItem(false, StudioModeLabel.INSTANCE, null, null, null, null, Settings2.MODULE_STUDIO_MODE, null,
                                         null, null, null, StudioModeFlag.INSTANCE, null, null, null,
                                         false, null, false, false, false, false, 2095037),
-                                new SettingItem(false, PipTitleLabel.INSTANCE, null, null, null, null, Settings.MODULE_PIP, null,
+                                new SettingItem(false, PipTitleLabel.INSTANCE, null, null, null, null, Settings2.MODULE_PIP, null,
                                         null, null, null, null, null, null, null, false, null, false,
                                         false, false, false, 2097085),
-                                new SettingItem(false, ChromecastLabel.INSTANCE, null, null, null, null, Settings.MODULE_CHROMECAST, null,
+                                new SettingItem(false, ChromecastLabel.INSTANCE, null, null, null, null, Settings2.MODULE_CHROMECAST, null,
                                         null, null, null, ChromecastFlag.INSTANCE, null, DelayedMainActivityAction.INSTANCE, null,
                                         false, null, false, false, false, false, 2086845)
                         ), null, null, false, null, false, false, false, false,
@@ -79,19 +81,19 @@ public final class MenuConfig extends SettingItem {
                         null, null,
                         ExternalAppFlag.INSTANCE, null, null, PlayerActionInvoker.INSTANCE, true, null, false, true,
                         false, false, 1783789),
-                new SettingItem(false, LauncherModeLabel.INSTANCE, null, null, null, null, Settings.LAUNCHER_MODE, null, null, null, null,
+                new SettingItem(false, LauncherModeLabel.INSTANCE, null, null, null, null, Settings2.LAUNCHER_MODE, null, null, null, null,
                         NotPlayerFlagAction.INSTANCE, null, null,
                         null, false, null, false, false, true, false, 1570749),
-                new SettingItem(false, LeftPositionLabel.INSTANCE, null, null, null, null, Settings.LAUNCHER_BUTTON_LEFT, null,
+                new SettingItem(false, LeftPositionLabel.INSTANCE, null, null, null, null, Settings2.LAUNCHER_BUTTON_LEFT, null,
                         null, null, null, NotPlayerFlagAction2.INSTANCE, null, ToggleMainVisibilityAction.INSTANCE, null,
                         false, null, false, true, false, false, 1824701),
-                new SettingItem(false, BottomPositionLabel.INSTANCE, null, null, null, null, Settings.LAUNCHER_BUTTON_BOTTOM, null,
+                new SettingItem(false, BottomPositionLabel.INSTANCE, null, null, null, null, Settings2.LAUNCHER_BUTTON_BOTTOM, null,
                         null, null, null, NotPlayerFlagAction3.INSTANCE, null, RestartRequiredAction.INSTANCE, null,
                         false, null, false, true, false, false, 1824701),
-                new SettingItem(false, ShowIpLabel.INSTANCE, null, null, null, null, Settings.SHOW_IP_ADDRESS, null, null,
+                new SettingItem(false, ShowIpLabel.INSTANCE, null, null, null, null, Settings2.SHOW_IP_ADDRESS, null, null,
                         null, null, null, null, CloseMainActivityAction.INSTANCE, null,
                         false, MainScreenDialogAction.INSTANCE, false, true, false, false, 1761213),
-                new SettingItem(false, VerticalViewHintLabel.INSTANCE, null, null, null, null, Settings.VERTICAL_VIEW_ON_PHONE, null,
+                new SettingItem(false, VerticalViewHintLabel.INSTANCE, null, null, null, null, Settings2.VERTICAL_VIEW_ON_PHONE, null,
                         null, null, null, PrefAndFlagCheck.INSTANCE, null, RestartPromptAction.INSTANCE, null,
                         false, null, false, false, false, false, 2086845)
         );

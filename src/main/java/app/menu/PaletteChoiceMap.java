@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         // current style name.
         StringBuilder sb1 = sb.append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Solid, Glass, Transparent]\n");
-        VisualStyle style = AppSettings.currentStyle;
+        VisualStyle style = Settings2.currentStyle;
         String str = "";
         String name;
         // A missing style or a null name leaves the last line empty rather than "null".
@@ -41,7 +43,7 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         pairArr[0] = new Pair<>("rnd", sb1.append(name).toString());
         StringBuilder sb2 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Solid]\n");
-        VisualStyle style2 = AppSettings.currentStyle;
+        VisualStyle style2 = Settings2.currentStyle;
         String name2;
         if (style2 == null || (name2 = style2.name) == null) {
             name2 = "";
@@ -49,7 +51,7 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         pairArr[1] = new Pair<>("rnds", sb2.append(name2).toString());
         StringBuilder sb3 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Glass]\n");
-        VisualStyle style3 = AppSettings.currentStyle;
+        VisualStyle style3 = Settings2.currentStyle;
         String name3;
         if (style3 == null || (name3 = style3.name) == null) {
             name3 = "";
@@ -57,7 +59,7 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         pairArr[2] = new Pair<>("rndg", sb3.append(name3).toString());
         StringBuilder sb4 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Transparent]\n");
-        VisualStyle style4 = AppSettings.currentStyle;
+        VisualStyle style4 = Settings2.currentStyle;
         if (style4 != null) {
             String name4 = style4.name;
             if (name4 != null) {

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +21,7 @@ public final class PermissionRequester {
      */
     public static final void requestStartupPermissions(Activity activity) {
         boolean authoSettings;
-        if (!AppSettings.AUTO_START.getBoolean(false)) {
+        if (!Settings2.AUTO_START.getBoolean(false)) {
             return;
         }
         int sdkInt = Build.VERSION.SDK_INT;

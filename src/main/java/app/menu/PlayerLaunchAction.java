@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.os.Handler;
 
 import app.playback2.AnalyticsLogger;
@@ -12,13 +14,13 @@ import studio.daldefen.ottnavigator.MainActivity;
 import app.core.TaskScheduler;
 
 public final class PlayerLaunchAction extends Lambda implements Function0 {
-    public final AppSettings backend;
+    public final Settings2 backend;
     public final Map.Entry<String, String> entry;
     public final SettingItem callback;
     public final ProviderSettingsState activity;
     public final SettingItem finish;
 
-    public PlayerLaunchAction(AppSettings backend, Map.Entry<String, String> entry, SettingItem callback,
+    public PlayerLaunchAction(Settings2 backend, Map.Entry<String, String> entry, SettingItem callback,
                               ProviderSettingsState activity, SettingItem finish) {
         super(0);
         this.backend = backend;
@@ -32,7 +34,7 @@ public final class PlayerLaunchAction extends Lambda implements Function0 {
     public Object invoke() {
         // The new value is stored before the item's click handler runs, so the handler sees the
         // chosen entry.
-        AppSettings.Companion.setValue(AppSettings.Companion, this.backend, this.entry.getKey(), false, 4);
+        Settings2.Companion.setValue(Settings2.Companion, this.backend, this.entry.getKey(), false, 4);
 
         AnalyticsLogger.logClick(this.backend.providerId);
         // The handler is optional. When it is null, storing the value and repopulating still

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.text.SpannableStringBuilder;
 
 import app.actions.ProviderDialogs;
@@ -66,12 +68,12 @@ public final class PrefSummary extends Lambda implements Function1 {
             }
         } else {
             String str;
-            AppSettings item2 = this.$item.key;
+            Settings2 item2 = this.$item.key;
             // A locked key shows no value line at all.
             if (item2 != null && item2.isLocked) {
                 lookup2 = "";
             } else if (item2 != null && this.$item.extras != null) {
-                String value = AppSettings.getString(item2, false, 1, null);
+                String value = Settings2.getString(item2, false, 1, null);
                 // The stored value is looked up in extras. An unmapped value is shown as-is, and a
                 // null value becomes "".
                 str = (String)((Map)this.$item.extras.invoke(this.$state)).get(value);
@@ -82,7 +84,7 @@ public final class PrefSummary extends Lambda implements Function1 {
                 }
             } else if (item2 != null) {
                 // Keys without extras go through Crypto.lookup, and a null result shows nothing.
-                lookup2 = Crypto.lookup(AppSettings.getString(item2, false, 1, null));
+                lookup2 = Crypto.lookup(Settings2.getString(item2, false, 1, null));
                 if (lookup2 == null) {
                     lookup2 = "";
                 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -31,12 +33,12 @@ public final class ProviderSettingsState {
         providers = new ArrayList<>();
         autoStart = App.getInstance().isPremium();
         // Both flags read the same setting, so a value of zero leaves both false.
-        lessThanLimit = AppSettings.getInt(AppSettings.LIMIT_KEY, false, 1, null) < 0;
-        greaterThanLimit = AppSettings.getInt(AppSettings.LIMIT_KEY, false, 1, null) > 0;
+        lessThanLimit = Settings2.getInt(Settings2.LIMIT_KEY, false, 1, null) < 0;
+        greaterThanLimit = Settings2.getInt(Settings2.LIMIT_KEY, false, 1, null) > 0;
         // The field is declared below. Instance initializers run before this body, so an
         // initializer added there would be overwritten here.
         disabledFlag = ProviderDialogs.INSTANCE.checkTouchMode(null);
-        enabledFlag = AppSettings.getBoolean(AppSettings.SHOW_DETAILS_KEY, false, 1, null);
+        enabledFlag = Settings2.getBoolean(Settings2.SHOW_DETAILS_KEY, false, 1, null);
         debugFlag = SessionState.premiumFlag;
         isTvDevice = PlaylistRepository.INSTANCE.hasActiveEntries();
         cache = new ConcurrentHashMap<>();

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class RemoveEntryAction extends Lambda implements Function0 {
         String arraysCopy = ea.l_2.c0(arrayList, ";", null, null, 0, null, null, 62);
         // The joined list goes through Crypto.encode before storing. The dialog is rebuilt
         // afterwards so it reflects the saved list.
-        AppSettings.Companion.setValue(AppSettings.Companion, AppSettings.entries, Crypto.encode(arraysCopy), false, 4);
+        Settings2.Companion.setValue(Settings2.Companion, Settings2.entries, Crypto.encode(arraysCopy), false, 4);
         VodSourcesDialog.buildSourcesDialog(this.activity);
         return Unit.INSTANCE;
     }

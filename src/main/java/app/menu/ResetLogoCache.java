@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import kotlin.Unit;
 import app.archive.SourceResolver;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ResetLogoCache extends Lambda implements Function1<ProviderSe
    public Unit invoke(ProviderSettingsState state) {
       // Recomputes SourceResolver.sourceMode from AppSettings.sourceAuto. The state argument is
       // not consulted.
-      SourceResolver.sourceMode = AppSettings.resolveMode$default(AppSettings.sourceAuto, false, 1, null);
+      SourceResolver.sourceMode = Settings2.resolveMode$default(Settings2.sourceAuto, false, 1, null);
       return Unit.INSTANCE;
    }
 }

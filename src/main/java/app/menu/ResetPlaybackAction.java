@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import app.settings.HomeFragment;
@@ -14,16 +16,16 @@ public final class ResetPlaybackAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        AppSettings.PrefsWriter prefsWriter = AppSettings.writer;
+        Settings2.PrefsWriter prefsWriter = Settings2.writer;
         da.b_2[] prefWriterPairs2 = new da.b_2[2];
-        AppSettings appSettings = AppSettings.RESUME_KEY;
+        Settings2 appSettings = Settings2.RESUME_KEY;
         MainActivity mainActivity = null;
         prefWriterPairs2[0] = new da.b_2(appSettings, null);
-        AppSettings appSettings2 = AppSettings.BUFFER_KEY;
+        Settings2 appSettings2 = Settings2.BUFFER_KEY;
         prefWriterPairs2[1] = new da.b_2(appSettings2, -1);
 
         // Both settings are written in a single update call.
-        AppSettings.PrefsWriter.update(prefsWriter, ea.v_2.E(prefWriterPairs2), false, 2);
+        Settings2.PrefsWriter.update(prefsWriter, ea.v_2.E(prefWriterPairs2), false, 2);
 
 
         Activity activity = this.state.activity;

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.archive.TaskScheduler2;
 
 public final class ResetServiceFlag extends oa.h_2 implements na.l_2 {
@@ -14,7 +16,7 @@ public final class ResetServiceFlag extends oa.h_2 implements na.l_2 {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // Copies the current show-details setting into TaskScheduler2.ready. The argument is
         // ignored.
-        TaskScheduler2.ready = AppSettings.getBoolean(AppSettings.SHOW_DETAILS_KEY, false, 1, null);
+        TaskScheduler2.ready = Settings2.getBoolean(Settings2.SHOW_DETAILS_KEY, false, 1, null);
         return da.g_2.a;
     }
 }

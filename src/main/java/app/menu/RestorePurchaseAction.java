@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.stats.StatsReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class RestorePurchaseAction extends Lambda implements Function1 {
         StatsReporter statsReporter = StatsReporter.INSTANCE;
         // Reads the stored AppSettings.WITH_STATS value when run and passes it to
         // StatsReporter.setEnabled.
-        StatsReporter.setEnabled(AppSettings.getValue$default(AppSettings.WITH_STATS, false, 1, null));
+        StatsReporter.setEnabled(Settings2.getValue$default(Settings2.WITH_STATS, false, 1, null));
         return Unit.INSTANCE;
     }
 }

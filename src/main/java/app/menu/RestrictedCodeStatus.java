@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.data.compare.UpnpUtils;
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +22,8 @@ public final class RestrictedCodeStatus extends Lambda<String> implements Functi
     @Override
     public String invoke(ProviderSettingsState providerSettingsState) {
         String str;
-        Settings codeSettings = Settings.codeSettings;
-        String storedCode = Settings.getPref$default(codeSettings, false, 1, null);
+        Settings2 codeSettings = Settings2.codeSettings;
+        String storedCode = Settings2.getPref$default(codeSettings, false, 1, null);
         // "No" while no code is set or the stored code is still the default one
         if (storedCode != null ? UpnpUtils.objectsEqual(storedCode, codeSettings.defaultCode()) : true) {
             str = App.getInstance().getString(R.string.no);

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.dialog.StyleDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +22,7 @@ public final class ShowFontStyleDialog extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
-        new StyleDialog(false, false, false, AppSettings.CUSTOM_TEXT_STYLE_1,
+        new StyleDialog(false, false, false, Settings2.CUSTOM_TEXT_STYLE_1,
                 new SetFontStyleAction(providerSettingsState), 7).show(providerSettingsState.activity);
         return Unit.INSTANCE;
     }

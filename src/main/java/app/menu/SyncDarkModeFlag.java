@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.actions.TimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class SyncDarkModeFlag extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        TimeFormatter.use12HourClock = AppSettings.getBoolean(AppSettings.IMPERIAL_TIME, false, 1, null);
+        TimeFormatter.use12HourClock = Settings2.getBoolean(Settings2.IMPERIAL_TIME, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import java.util.Objects;
@@ -41,7 +43,7 @@ public final class ToggleMainVisibilityAction extends Lambda implements Function
             long endOffset = TaskScheduler.clockOffset;
             // 0 and 8 are View.VISIBLE and View.GONE, so the button is shown only while the
             // setting is enabled.
-            int visibility = Settings.isEnabled(Settings.LAUNCHER_BUTTON_LEFT, false, 1, null) ? 0 : 8;
+            int visibility = Settings2.isEnabled(Settings2.LAUNCHER_BUTTON_LEFT, false, 1, null) ? 0 : 8;
             fragment.getSideMenu().launcherButton.setVisibility(visibility);
         }
         return Unit.INSTANCE;

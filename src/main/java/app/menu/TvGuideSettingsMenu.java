@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.Arrays;
 
 /**
@@ -19,11 +21,11 @@ public final class TvGuideSettingsMenu extends SettingItem {
         // Array order is display order. InvertedFlagH and InvertedFlagF pass in a boolean computed
         // from the provider state.
         return new SettingItem[]{
-                new SettingItem(false, TvGuideConfigTitle.INSTANCE, null, null, null, null, AppSettings.TV_GUIDE, null, null, null, null, null, null, InvokeCallback.INSTANCE, null, false, null, false, false, false, false, 2088893),
-                new SettingItem(false, AlwaysIfPossibleSummary.INSTANCE, null, null, null, null, AppSettings.TV_GUIDE_ALWAYS, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
-                new SettingItem(false, TransparencyTitle.INSTANCE, null, null, TransparencyIcon.INSTANCE, null, AppSettings.TV_GUIDE_TRANSPARENCY, null, TransparencyOptions.INSTANCE, null, null, null, null, null, null, false, null, false, false, false, false, 2096813),
-                new SettingItem(false, SectionDescription.INSTANCE, null, null, TvGuideSectionIcon.INSTANCE, null, AppSettings.TV_GUIDE_DESCRIPTION, null, PinPositionOptions.INSTANCE, null, null, InvertedFlagH.INSTANCE, null, null, null, false, null, false, false, false, false, 2094765),
-                new SettingItem(false, LargePreviewTitle.INSTANCE, null, null, null, null, AppSettings.TV_GUIDE_LARGE_PREVIEW, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
-                new SettingItem(false, AutoUnfoldInfoText.INSTANCE, null, null, null, null, AppSettings.AUTO_UNFOLD_INFO, null, null, null, null, InvertedFlagF.INSTANCE, null, null, null, false, null, false, false, false, false, 2095037)};
+                new SettingItem(false, TvGuideConfigTitle.INSTANCE, null, null, null, null, Settings2.TV_GUIDE, null, null, null, null, null, null, InvokeCallback.INSTANCE, null, false, null, false, false, false, false, 2088893),
+                new SettingItem(false, AlwaysIfPossibleSummary.INSTANCE, null, null, null, null, Settings2.TV_GUIDE_ALWAYS, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
+                new SettingItem(false, TransparencyTitle.INSTANCE, null, null, TransparencyIcon.INSTANCE, null, Settings2.TV_GUIDE_TRANSPARENCY, null, TransparencyOptions.INSTANCE, null, null, null, null, null, null, false, null, false, false, false, false, 2096813),
+                new SettingItem(false, SectionDescription.INSTANCE, null, null, TvGuideSectionIcon.INSTANCE, null, Settings2.TV_GUIDE_DESCRIPTION, null, PinPositionOptions.INSTANCE, null, null, InvertedFlagH.INSTANCE, null, null, null, false, null, false, false, false, false, 2094765),
+                new SettingItem(false, LargePreviewTitle.INSTANCE, null, null, null, null, Settings2.TV_GUIDE_LARGE_PREVIEW, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
+                new SettingItem(false, AutoUnfoldInfoText.INSTANCE, null, null, null, null, Settings2.AUTO_UNFOLD_INFO, null, null, null, null, InvertedFlagF.INSTANCE, null, null, null, false, null, false, false, false, false, 2095037)};
     }
 }

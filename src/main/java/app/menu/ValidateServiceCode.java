@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.actions.ProviderDialogs;
 import app.parser.MiscUtils;
 
@@ -14,14 +16,14 @@ public final class ValidateServiceCode extends oa.h_2 implements na.l_2 {
     public Object b(Object o) {
         // The argument must be a ProviderSettingsState, or this cast throws.
         ProviderSettingsState state = (ProviderSettingsState) o;
-        String code = AppSettings.getString(AppSettings.SERVICE_CODE_KEY, false, 1, null);
+        String code = Settings2.getString(Settings2.SERVICE_CODE_KEY, false, 1, null);
         // A valid code is exactly four digits; anything else is reset to the default.
         if (code != null && code.length() == 4 && MiscUtils.isAllDigits(code)) {
             return da.g_2.a;
         }
         // A missing value fails the check, as do "123" and "12a4", and gets the default written
         // back. "0042" passes.
-        AppSettings.PrefsWriter.put(AppSettings.writer, AppSettings.SERVICE_CODE_KEY, AppSettings.SERVICE_CODE_KEY.defaultValue(), false, 4);
+        Settings2.PrefsWriter.put(Settings2.writer, Settings2.SERVICE_CODE_KEY, Settings2.SERVICE_CODE_KEY.defaultValue(), false, 4);
         // The toast is shown only after the reset.
         ProviderDialogs.INSTANCE.showToast(state.activity, "Code invalid, cleared", null);
         return da.g_2.a;

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public final class ValueLabelChoices extends oa.h_2 implements na.l_2 {
 
         // Produces one option per valueLabels entry, in the map's iteration order, with keys
         // passed through unchanged.
-        Map<String, da.b_2<Integer, Integer>> map = AppSettings.valueLabels;
+        Map<String, da.b_2<Integer, Integer>> map = Settings2.valueLabels;
 
         ArrayList arrayList = new ArrayList(map.size());
 

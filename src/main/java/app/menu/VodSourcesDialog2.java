@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class VodSourcesDialog2 {
     }
     BottomSheet bottomSheet = new BottomSheet(string, new DismissCallback(), false, 4);
     // Each stored source is "label,url"; without a label the host of the url is shown.
-    Iterable sources = AppSettings.getList(AppSettings.VOD_SOURCES_KEY, ';', false, 2, null);
+    Iterable sources = Settings2.getList(Settings2.VOD_SOURCES_KEY, ';', false, 2, null);
     Collection<Category> destination = new ArrayList<>(ea.g_2.K(sources, 10));
     for (String item : (Iterable<String>) sources) {
       String s1 = va.m_2.g0(item, ',', null, 2);

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.settings.Settings2;
+
 import app.dialog.BottomSheet;
 import app.settings.App;
 import app.ui.Wallpapers;
@@ -27,9 +29,9 @@ public final class WallpaperChoiceMenu extends Lambda implements Function1 {
         BottomSheet bottomSheet = new BottomSheet(string, new InvokeCallbackAction(providerSettingsState), false, 4);
         // The status line shows the saved name, else the name of WALLPAPER_INDEX, matching
         // DefaultWallpaperName.
-        String u = AppSettings.getString(AppSettings.WALLPAPER_NAME, false, 1, null);
+        String u = Settings2.getString(Settings2.WALLPAPER_NAME, false, 1, null);
         BottomSheet.addStatus$default(bottomSheet,
-                u == null ? Wallpapers.INSTANCE.nameOf(AppSettings.getInt(AppSettings.WALLPAPER_INDEX, false, 1, null)) : u,
+                u == null ? Wallpapers.INSTANCE.nameOf(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null)) : u,
                 null, 2);
         // Items appear in call order, and the numeric arguments are passed through unchanged.
         BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.no), null, null, false, false, 36,

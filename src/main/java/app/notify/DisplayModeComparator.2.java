@@ -2,20 +2,58 @@ package app.notify;
 
 import android.view.Display;
 
-import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.comparisons.ComparisonsKt;
+import ra.Lambda;
 
 /**
- * Orders display modes ascending by refresh rate times pixel count. For example, 1920×1080 at 60
- * scores 124,416,000 and 3840×2160 at 30 scores 248,832,000, so the 4K mode sorts later.
+ * Orders display modes by smaller physical width first, then smaller height. Next comes the
+ * smaller rateDistance to refreshRate. Equal distances put the higher rate first.
  */
-public final class DisplayModeComparator<T> implements Comparator {
+public final class DisplayModeComparator extends Lambda implements Function2 {
+    public final double refreshRate;
+
+    /**
+     * @param refreshRate double
+     */
+    public DisplayModeComparator(double refreshRate) {
+        super(2);
+        this.refreshRate = refreshRate;
+    }
+
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Display.Mode mode = (Display.Mode) obj;
-        Float valueOf = Float.valueOf(mode.getRefreshRate() * ((float) (mode.getPhysicalHeight() * mode.getPhysicalWidth())));
         Display.Mode mode2 = (Display.Mode) obj2;
-        return ComparisonsKt.compareValues(valueOf, Float.valueOf(mode2.getRefreshRate() * ((float) (mode2.getPhysicalHeight() * mode2.getPhysicalWidth()))));
+        int i;
+        if (mode.getPhysicalWidth() < mode2.getPhysicalWidth()) {
+            i = -1;
+        } else if (mode.getPhysicalWidth() > mode2.getPhysicalWidth()) {
+            i = 1;
+        } else if (mode.getPhysicalHeight() < mode2.getPhysicalHeight()) {
+            i = -1;
+        } else if (mode.getPhysicalHeight() > mode2.getPhysicalHeight()) {
+            i = 1;
+        } else {
+            boolean isNaN = Float.isNaN(mode.getRefreshRate());
+            double d = this.refreshRate;
+            if (!isNaN || mode.getRefreshRate() != ((float) d)) {
+                if (!Float.isNaN(mode2.getRefreshRate()) || mode2.getRefreshRate() != ((float) d)) {
+                    if (DisplayModes.rateDistance(mode.getRefreshRate(), d) < DisplayModes.rateDistance(mode2.getRefreshRate(), d)) {
+                        i = -1;
+                    } else {
+                        // For example, two modes at the same size and the same rateDistance are
+                        // ordered by rate: 60 Hz sorts before 50 Hz.
+                        i = DisplayModes.rateDistance(mode.getRefreshRate(), d) > DisplayModes.rateDistance(mode2.getRefreshRate(), d) ? 1 : mode.getRefreshRate() > mode2.getRefreshRate() ? -1 : mode.getRefreshRate() < mode2.getRefreshRate() ? 1 : 0;
+                    }
+                } else {
+                    i = -1;
+                }
+            } else {
+                i = -1;
+            }
+        }
+        // Boxed because Function2 returns Object.
+        return Integer.valueOf(i);
     }
 }

@@ -23,7 +23,7 @@ import app.channels.EpgStore;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import app.catalog.BasePlayer;
-import app.settings.Settings;
+import app.settings.Settings2;
 import app.strings.StringDecoder;
 import com.facebook.imagepipeline.producers.h1_2;
 import e3.h_2$a;
@@ -66,7 +66,7 @@ public final class HudUpdater implements Runnable {
         this.state = playbackController;
         // The hudTimeout setting is in seconds and is converted once here, so a setting of 5 gives
         // 5000 ms. Later changes to the setting do not reach this instance.
-        this.hideTimeoutMs = Settings.getInt(Settings.hudTimeout) * 1000L;
+        this.hideTimeoutMs = Settings2.getInt(Settings2.hudTimeout) * 1000L;
         final class CellHeightInit extends ra.h_2 implements qa.a_2 {
             @Override
             public final Object i() {
@@ -205,13 +205,13 @@ public final class HudUpdater implements Runnable {
             // The quick-switch view stays up until the larger of the two timeouts has passed since
             // shownAt. Both sides are added as plain longs, so they must share a unit with
             // shownAt.
-            if (Math.max(t0_2.l(Integer.valueOf(Settings.getInt(Settings.hudTimeout))), Integer.valueOf(Settings.getInt(Settings.quickSwitchTimeout)).longValue()) + shownAt
+            if (Math.max(t0_2.l(Integer.valueOf(Settings2.getInt(Settings2.hudTimeout))), Integer.valueOf(Settings2.getInt(Settings2.quickSwitchTimeout)).longValue()) + shownAt
                     < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
                 quickSwitchView.hide(true);
                 quickSwitchView.selectedIndex = -1;
             }
         }
-        boolean edgeMenu = Settings.edgeMenu.getBoolean(true);
+        boolean edgeMenu = Settings2.edgeMenu.getBoolean(true);
         // With the edge menu on and panel 1 open, the HUD is kept visible whatever the idle time.
         boolean keepHudShown = edgeMenu && this.activity.openPanels.contains(one);
         if (this.activity.getPlayer().isActive()) {
@@ -236,7 +236,7 @@ public final class HudUpdater implements Runnable {
             // The clock text is only recomputed while the clock view is visible.
             if (clockView.getVisibility() == 0) {
                 String time;
-                if (Settings.clockAltFormat.getBoolean(true)) {
+                if (Settings2.clockAltFormat.getBoolean(true)) {
                     long localTime = DateFormats.toLocalTime(System.currentTimeMillis() + TaskScheduler.lastReportMillis);
                     time = ((SimpleDateFormat) (DateFormats.altFormat ? DateFormats.altTimeFormat : DateFormats.timeFormat).get()).format(Long.valueOf(localTime));
                 } else {
@@ -287,7 +287,7 @@ public final class HudUpdater implements Runnable {
                             l3.e0_2 poolFactory = config.m;
                             if (poolFactory.h == null) {
                                 l3.d0_2 poolConfig = poolFactory.a;
-                                c2.c_2 trimmableRegistry = poolConfig.d;
+                                imagepool.MemoryRegistry trimmableRegistry = poolConfig.d;
                                 l3.f0_2 poolParams = poolConfig.g;
                                 l3.c0_2 poolStatsTracker = poolConfig.h;
                                 poolFactory.h = new l3.u_2(trimmableRegistry, poolParams, poolStatsTracker);
@@ -330,12 +330,12 @@ public final class HudUpdater implements Runnable {
                             boolean downsampleEnabled = config.d;
                             boolean resizeAndRotateEnabled = config.q;
                             e3.c_2 executorSupplier = config.g;
-                            c2.g_2 byteBufferFactory = poolFactory.c(0);
-                            c3.s_2 bitmapCache = pipelineFactory.c();
-                            c3.s_2 encodedCache = pipelineFactory.d();
-                            c3.f_2 mainDiskCache = pipelineFactory.f();
-                            c3.f_2 smallDiskCache = pipelineFactory.h();
-                            c3.o_2 cacheKeyFactory = config.b;
+                            memory.PooledByteFactory byteBufferFactory = poolFactory.c(0);
+                            imagecache.MemoryCache bitmapCache = pipelineFactory.c();
+                            imagecache.MemoryCache encodedCache = pipelineFactory.d();
+                            imagecache.DiskCache mainDiskCache = pipelineFactory.f();
+                            imagecache.DiskCache smallDiskCache = pipelineFactory.h();
+                            imagecache.CacheKeyFactory cacheKeyFactory = config.b;
                             if (pipelineFactory.q == null) {
                                 l3.e0_2 configPoolFactory = pipelineFactory.b.m;
                                 pipelineFactory.g();
@@ -362,11 +362,11 @@ public final class HudUpdater implements Runnable {
                     Set requestListeners = Collections.unmodifiableSet(config.o);
                     Set requestListeners2 = Collections.unmodifiableSet(config.p);
                     h_2$a prefetchSupplier = config.i;
-                    c3.s_2 pipelineBitmapCache = pipelineFactory.c();
-                    c3.s_2 pipelineEncodedCache = pipelineFactory.d();
-                    c3.f_2 pipelineMainDiskCache = pipelineFactory.f();
-                    c3.f_2 pipelineSmallDiskCache = pipelineFactory.h();
-                    c3.o_2 pipelineCacheKeyFactory = config.b;
+                    imagecache.MemoryCache pipelineBitmapCache = pipelineFactory.c();
+                    imagecache.MemoryCache pipelineEncodedCache = pipelineFactory.d();
+                    imagecache.DiskCache pipelineMainDiskCache = pipelineFactory.f();
+                    imagecache.DiskCache pipelineSmallDiskCache = pipelineFactory.h();
+                    imagecache.CacheKeyFactory pipelineCacheKeyFactory = config.b;
                     z1.k_2 experimentSupplier = config.t.b;
                     e3.h_2 pipelineConfig = pipelineFactory.b;
                     pipelineFactory.k = new e3.g_2(sequences, requestListeners, requestListeners2, prefetchSupplier, pipelineBitmapCache, pipelineEncodedCache, pipelineMainDiskCache, pipelineSmallDiskCache, pipelineCacheKeyFactory, experimentSupplier, pipelineConfig);
@@ -409,7 +409,7 @@ public final class HudUpdater implements Runnable {
             // leaves no stale margin behind.
             layoutParams.topMargin = 0;
             layoutParams.bottomMargin = 0;
-            String position = Settings.edgeMenuPosition.getString(true);
+            String position = Settings2.edgeMenuPosition.getString(true);
             if (position != null) {
                 switch (position) {
                     case "edget":

@@ -8,7 +8,7 @@ import data.Archive;
 import app.archive.ChannelGroups;
 import app.category.Channel;
 import app.category.Show;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 import app.settings.Settings2;
 

@@ -12,7 +12,7 @@ import epg.Epg;
 import media.ArtworkSource;
 import app.category.Show;
 import app.category.TimedValue;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import app.settings.NameGenerator;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;

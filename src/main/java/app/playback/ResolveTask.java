@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.Unit;
 import app.category.Category;
 import app.category.Channel;
-import kotlin.jvm.functions.Function2;
+import na.Function2;
 import oa.Lambda;
 
 /**

@@ -6,8 +6,8 @@ import app.core.TaskScheduler;
 import kotlin.Unit;
 import epg.Epg;
 import app.category.Channel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import na.Function0;
+import na.Function1;
 import oa.Lambda;
 
 /**

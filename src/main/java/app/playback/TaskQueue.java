@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 import app.core.TaskScheduler;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.net.Uri;
 import app.core.UrlBuilder;
-import menu.Settings;
+import app.settings.Settings2;
 import strings.Decoder;
 
 public final class CatchupUriBuilder extends oa.h_2 implements na.a_2
@@ -26,7 +26,7 @@ public final class CatchupUriBuilder extends oa.h_2 implements na.a_2
          UrlBuilder.appendSegment(urlbuilder, Decoder.decode(-107321540941694L), false, 2);
          
          long key;
-         if (b5.a_2.c(Settings.getString(Settings.CATCHUP_ENABLED, false, 1, null), Decoder.decode(-107360195647358L))) key = -107373080549246L;
+         if (b5.a_2.c(Settings2.getString(Settings2.CATCHUP_ENABLED, false, 1, null), Decoder.decode(-107360195647358L))) key = -107373080549246L;
          else key = -107398850353022L;
          UrlBuilder.appendSegment(urlbuilder, Decoder.decode(key), false, 2);
          

@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
 import kotlin.Triple;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import nc.PlaylistMessage;
 import oa.Lambda;
 

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.XtreamSource;
 import ba.Decoder;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class DefaultFilterState extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.XtreamUrlSource;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class DefaultSettings extends Lambda implements Function1 {

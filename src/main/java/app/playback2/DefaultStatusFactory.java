@@ -2,7 +2,7 @@ package app.playback2;
 
 import ba.Decoder;
 import app.playlist.HttpStreamSource;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 /**

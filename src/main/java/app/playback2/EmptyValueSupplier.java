@@ -1,6 +1,6 @@
 package app.playback2;
 
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 public final class EmptyValueSupplier extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.playback2;
 import app.archive.ChannelStore;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import nc.PlaylistMessage;
 import oa.Lambda;
 

@@ -8,7 +8,7 @@ import app.core.TaskScheduler;
 import app.media.source.VodItem;
 import app.settings.App;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 import java.util.Collection;

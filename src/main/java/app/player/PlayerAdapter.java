@@ -13,7 +13,7 @@ import android.widget.VideoView;
 import app.actions.ProviderDialogs;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
-import app.menu.Settings;
+import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;
 import app.playback2.BasePlayer;
@@ -170,7 +170,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
         if (player != null) player.stop();
         source = PlayerHelper.createSource$default(PlayerHelper.INSTANCE, session.activity, url, null, session.channel, null, null, null, 116);
         if (player != null) player.prepare();
-        if (Settings.getBoolean$default(Settings.VOLUME_BOOST, false, 1, null))
+        if (Settings2.getBoolean$default(Settings2.VOLUME_BOOST, false, 1, null))
             if (player != null) player.setVolume(TaskScheduler2.prefs.getInt("121", 100) / 100f);
         if (player != null) player.setSurface(surfaceHolder.getSurface());
         if (player != null) player.setPlayWhenReady(true);
@@ -327,7 +327,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
             // OR with -16777216 (0xFF000000) forces the theme text color to be opaque. With
             // SUBTITLE_BACKGROUND set, the background is 0x60000000, a translucent black.
             if (this.subtitleView != null)
-                this.subtitleView.setStyle(new CaptionStyleCompat(ProviderDialogs.INSTANCE.getThemeColor(session.activity, R.attr.fg_normal) | -16777216, Settings.getBoolean$default(Settings.SUBTITLE_BACKGROUND, false, 1, null) ? 0x60000000 : ProviderDialogs.INSTANCE.getThemeColor(session.activity, R.attr.bg_dark), 0, 1, 0xFF000000, ResourcesCompat.getFont(session.activity, R.font.clear)));
+                this.subtitleView.setStyle(new CaptionStyleCompat(ProviderDialogs.INSTANCE.getThemeColor(session.activity, R.attr.fg_normal) | -16777216, Settings2.getBoolean$default(Settings2.SUBTITLE_BACKGROUND, false, 1, null) ? 0x60000000 : ProviderDialogs.INSTANCE.getThemeColor(session.activity, R.attr.bg_dark), 0, 1, 0xFF000000, ResourcesCompat.getFont(session.activity, R.font.clear)));
             if (this.subtitleView != null)
                 this.subtitleView.setFractionalTextSize(captioningManager.getFontScale() * 0.0533f);
         }

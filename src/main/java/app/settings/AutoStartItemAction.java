@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import kotlin.Unit;
 import da.d_2;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 public final class AutoStartItemAction extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.epg.Epg;
 import app.media.source.VodItem;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 public final class AutoStartItemEnabled extends Lambda implements Function0 {

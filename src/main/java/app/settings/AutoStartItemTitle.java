@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 import wl.tivi.bg.R;
 

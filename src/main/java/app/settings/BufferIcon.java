@@ -9,6 +9,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
  */
 public final class BufferIcon extends Lambda implements Function1 {
 	public static final BufferIcon INSTANCE = new BufferIcon();
+	public static final BufferIcon instance = new BufferIcon();
 
 	public BufferIcon() {
 		super(1);

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.playlist.VodProvider;
 import app.strings.Decoder;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class DefaultTrackSelector extends Lambda implements Function1 {

@@ -10,6 +10,7 @@ import wl.tivi.bg.R;
  */
 public final class ExtendedSettingsLabel extends Lambda implements Function1 {
 	public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
+	public static final ExtendedSettingsLabel instance = new ExtendedSettingsLabel();
 
 	public ExtendedSettingsLabel() {
 		super(1);

@@ -15,6 +15,6 @@ public final class LabelComparator<T> implements Comparator {
         String left = str.length() == 0 ? str : str.toLowerCase(Locale.getDefault());
         String other = (String) ((ga.c_2) p1).g;
         String right = other.length() == 0 ? other : other.toLowerCase(Locale.getDefault());
-        return b5.a_2.c(left, right);
+        return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
     }
 }

@@ -26,7 +26,7 @@ public final class Palette {
     public static Integer findColor(String key) {
       // Any key other than the two registered in buildNameMap gives null here, and the method
       // returns null. The cast requires every value in that map to be a Settings.
-      Settings setting = (Settings) buildNameMap().get(key);
+      Settings2 setting = (Settings2) buildNameMap().get(key);
       if (setting == null) {
         return null;
       }
@@ -49,8 +49,8 @@ public final class Palette {
      */
     public static Map buildNameMap() {
       ga.c_2[] pairs = new ga.c_2[2];
-      pairs[0] = new ga.c_2<>(StringCipher.decrypt(-27722605438280L), Settings.NORMAL_TEXT_COLOR);
-      pairs[1] = new ga.c_2<>(StringCipher.decrypt(-27735490340168L), Settings.HIGHLIGHT_TEXT_COLOR);
+      pairs[0] = new ga.c_2<>(StringCipher.decrypt(-27722605438280L), Settings2.NORMAL_TEXT_COLOR);
+      pairs[1] = new ga.c_2<>(StringCipher.decrypt(-27735490340168L), Settings2.HIGHLIGHT_TEXT_COLOR);
       return ha.u_2.s(pairs);
     }
 

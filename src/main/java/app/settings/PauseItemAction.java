@@ -2,7 +2,7 @@ package app.settings;
 
 import app.player.IPlayer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 public final class PauseItemAction extends Lambda implements Function0 {

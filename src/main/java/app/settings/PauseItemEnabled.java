@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.player.IPlayer;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import oa.Lambda;
 
 public final class PauseItemEnabled extends Lambda implements Function0 {

@@ -1,35 +1,30 @@
 package app.settings;
 
-import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
-import kotlin.jvm.functions.Function0;
-import ra.Lambda;
 
-/**
- * Builds percentage choices from 50 down to 10 in steps of 5.
- */
-public final class PercentOptions extends Lambda implements Function0 {
-
+public final class PercentOptions extends Lambda implements Function1 {
     public static final PercentOptions INSTANCE = new PercentOptions();
 
     public PercentOptions() {
-        super(0);
+        super(1);
     }
 
-    @Override
-    public final Object invoke() {
-        Iterable<Integer> numbers = c2.c_2.o(new Integer[] { 50, 45, 40, 35, 30, 25, 20, 15, 10 });
-        int capacity = c3.w_2.k(ha.g_2.A(numbers));
-        // The capacity is never below 16, even for this nine-item list.
-        if (capacity < 16) {
-            capacity = 16;
-        }
-        // Maps each value to its percentage label
-        LinkedHashMap result = new LinkedHashMap(capacity);
-        for (Iterator<Integer> iterator = numbers.iterator(); iterator.hasNext(); ) {
-            int output = iterator.next();
-            String key = String.valueOf(output);
-            result.put(key, output + "%");
+    /**
+     * Gives sixteen choices from 0 to 150 in steps of 10. The key is the bare number and the label
+     * adds "%", for example "120" maps to "120%".
+     */
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        Iterable map = c2.c_2.o(new Integer[]{0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140, 150});
+        int mapCapacity = c3.w_2.k(ha.g_2.A(map));
+        LinkedHashMap result = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+        for (Object element : map) {
+            int i = ((Number) element).intValue();
+            result.put(String.valueOf(i), i + "%");
         }
         return result;
     }

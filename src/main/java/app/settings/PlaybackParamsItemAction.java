@@ -3,7 +3,7 @@ package app.settings;
 import app.actions.PlaybackMenu;
 import app.dialog.BottomSheet;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 import studio.daldefen.ottnavigator.VodPlayActivity;

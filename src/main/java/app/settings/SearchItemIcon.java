@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 

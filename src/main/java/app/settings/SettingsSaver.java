@@ -5,7 +5,7 @@ import app.util.Crypto;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.HashMap;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class SettingsSaver extends Lambda implements Function1 {

@@ -6,6 +6,6 @@ public final class TitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Sorts by the String nested two .h fields deep in each element.
-        return b5.a_2.c((String) ((ga.c_2) ((ga.c_2) t).h).h, (String) ((ga.c_2) ((ga.c_2) t2).h).h);
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) ((ga.c_2) ((ga.c_2) t).h).h, (String) ((ga.c_2) ((ga.c_2) t2).h).h);
     }
 }

@@ -6,7 +6,7 @@ import app.util.Crypto;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class TrackFilter extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import ea.EmptyMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
+import na.Function1;
 import oa.Lambda;
 
 public final class TrackLookup extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.settings;
 import app.dialog.BottomSheet;
 import app.video.MediaTracks;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import oa.Lambda;
 import wl.tivi.bg.R;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.settings.Settings;
+import app.settings.Settings2;
 import app.logging2.TaskScheduler;
 
 /**
@@ -40,7 +40,7 @@ public final class ProgressDialogHelper {
         f.r_2 dialog = new f.r_2(activity, 0);
         // Defaults to true. Flag 2 is FLAG_DIM_BEHIND, so the screen behind the spinner is not
         // dimmed.
-        if (Settings.DISABLE_DIALOG_DIM.getBoolean(true)) {
+        if (Settings2.DISABLE_DIALOG_DIM.getBoolean(true)) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.clearFlags(2);

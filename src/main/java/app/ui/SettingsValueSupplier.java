@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.Settings;
+import app.settings.Settings2;
 
 /**
  * Stateless supplier that reads the VALUE_OPTION setting fresh on each call.
@@ -14,6 +14,6 @@ public final class SettingsValueSupplier extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return Settings.getValue(Settings.VALUE_OPTION);
+        return Settings2.getValue(Settings2.VALUE_OPTION);
     }
 }

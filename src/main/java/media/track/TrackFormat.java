@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 
 import app.actions2.UiHelper;
 
-import app.settings.Settings;
+import app.settings.Settings2;
 
 import codec.ListCodec;
 
@@ -75,7 +75,7 @@ public final class TrackFormat {
      * profile, channel layout and track counts that "hd" leaves out.
      */
     public CharSequence buildLabel(Context ctx) {
-        String style = Settings.trackInfo.getTrackMode(true);
+        String style = Settings2.trackInfo.getTrackMode(true);
         // Unless l_2.m matches the mode against "hd" or "num", the label is the empty string.
         if (!(style != null && (l_2.m(style, "hd") || l_2.m(style, "num")))) {
             style = null;

@@ -8,7 +8,7 @@ import util.TaskScheduler;
 
 import app.catalog.EventLogger;
 
-import settings.Settings;
+import app.settings.Settings2;
 
 import app.actions2.DateUtils;
 
@@ -69,7 +69,7 @@ public final class UpnpMediaProvider extends MenuProvider {
 
    @Override
    public ArrayList<VodNode> loadItems(GroupTree.LoadProgress progress) {
-      if (!Settings.UPNP_ENABLED.getBoolean(true)) {
+      if (!Settings2.UPNP_ENABLED.getBoolean(true)) {
          return new ArrayList<>();
       }
       ArrayList<VodNode> ret;

@@ -15,6 +15,6 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
         String name = ((Channel) obj).getName();
         String key = name.length() != 0 ? name.toLowerCase(Locale.getDefault()) : name;
         String name2 = ((Channel) obj2).getName();
-        return b5.a_2.c(key, name2.length() != 0 ? name2.toLowerCase(Locale.getDefault()) : name2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(key, name2.length() != 0 ? name2.toLowerCase(Locale.getDefault()) : name2);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.actions.UiMessages;
 import app.archive.RestrictedCodeManager;
+import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.settings.Settings2;
 import app.settings.App;
@@ -13,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Runs ChannelRenameTask, either at once or through the unlock request.
  */
-public final class ChannelRenameAction extends oa.h_2 implements na.a_2 {
+public final class ChannelRenameAction extends oa.h_2 implements na.a_2, na.l_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;
@@ -23,6 +24,26 @@ public final class ChannelRenameAction extends oa.h_2 implements na.a_2 {
         this.activity = activity;
         this.channel = channel;
         this.renameCallback = renameCallback;
+    }
+
+    public ChannelRenameAction(Channel item, na.a_2<da.g_2> onDone) {
+        super(1);
+        this.activity = null;
+        this.channel = item;
+        this.renameCallback = onDone;
+    }
+
+    @Override
+    public Object b(Object o) {
+        String t = (String) o;
+        // The entered text goes through va.m_2.l0 and is turned into a String before it is stored.
+        TaskScheduler2.fetchStore.setGroupName(this.channel, va.m_2.l0(t).toString());
+        na.a_2<da.g_2> onDone = this.renameCallback;
+        // onDone may be null. When present, it runs only after the name is stored.
+        if (onDone != null) {
+            onDone.c();
+        }
+        return da.g_2.a;
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class DescendingIntKeyComparator<T> implements Comparator {
         // Arguments are swapped here, and h must hold an Integer or the cast throws.
         ga.c_2 it = (ga.c_2) t2;
         ga.c_2 it2 = (ga.c_2) t;
-        return b5.a_2.c((Integer) it.h, (Integer) it2.h);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) it.h, (Integer) it2.h);
     }
 }

@@ -477,4 +477,27 @@ public final class ProvidersScreen extends BaseDialog {
         }
     }
 
+    /**
+     * Opens the provisioning screen for an existing playlist entry.
+     */
+    public static final class ProviderSelectAction extends Lambda implements Function0 {
+        public final Activity activity;
+        public final PlaylistRepository.PlaylistEntry entry;
+        public final ProvidersScreen screen;
+
+        public ProviderSelectAction(Activity activity, PlaylistRepository.PlaylistEntry entry, ProvidersScreen screen) {
+            super(0);
+            this.activity = activity;
+            this.entry = entry;
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke() {
+            // The existing entry goes to provisioning along with its own provider, unlike
+            // ProviderOpenAction, which passes no entry.
+            ProvisionActivity.Companion.start(activity, entry.getProvider(), entry, screen);
+            return Unit.INSTANCE;
+        }
+    }
 }

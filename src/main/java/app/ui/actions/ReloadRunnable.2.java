@@ -1,28 +1,39 @@
 package app.ui.actions;
 
-import kotlin.Lazy;
+import studio.daldefen.ottnavigator.FragmentClass;
+import studio.daldefen.ottnavigator.MainActivity;
+
 import app.logging2.TaskScheduler;
+import app.media.parse.VodNode;
 
 /**
- * Refreshes the providers adapter. Any exception is reported rather than thrown, so it does not
- * escape run().
+ * Runs on the main handler and swaps in a new VOD fragment that reopens the current group through
+ * initialGroup. Does nothing without a player fragment, and reports exceptions instead of throwing
+ * them. The MainActivity cast relies on refresh checking the host type first.
  */
 public final class ReloadRunnable implements Runnable {
+	public final androidx.fragment.app.q_2 host;
+	public final VodScreenFragment fragment;
 
-    public final ProvidersScreen owner;
+	public ReloadRunnable(androidx.fragment.app.q_2 requireActivity, VodScreenFragment vodScreenFragment) {
+		this.host = requireActivity;
+		this.fragment = vodScreenFragment;
+	}
 
-    public ReloadRunnable(ProvidersScreen owner) {
-        this.owner = owner;
-    }
+	@Override
+	public final void run() {
+		try {
+			FragmentClass tFragment = ((MainActivity) host).getPlayerFragment();
+			if (tFragment != null) {
+				VodScreenFragment vodScreenFragment = new VodScreenFragment();
+				VodNode vodNode_3 = fragment.currentGroup;
+				vodScreenFragment.initialGroup = vodNode_3;
 
-    @Override
-    public final void run() {
-        try {
-            ProvidersScreen screen = owner;
-            screen.refreshAdapter();
-        } catch (Exception ex) {
-            Lazy lazyInstance = TaskScheduler.lazyInstance;
-            TaskScheduler.report(null, ex);
-        }
-    }
+				FragmentClass playerFragment = tFragment;
+				playerFragment.replaceScreen("vod", vodScreenFragment, false, BitFlagCheck.INSTANCE);
+			}
+		} catch (Exception e) {
+			TaskScheduler.report(null, e);
+		}
+	}
 }

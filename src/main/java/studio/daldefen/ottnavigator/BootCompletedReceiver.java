@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.logging2.TaskScheduler;
-import app.settings.AppPreference;
+import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import v9.StringCipher;
 import app.catalog.EventLogger;
@@ -32,7 +32,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
 
         // The cheap hashCode comparison comes first; equals then confirms the match.
         if (action != null && action.hashCode() == -1454123155) {
-            if (action.equals(StringCipher.decrypt(-134774665291080L)) && AppPreference.bootSettings.isEnabled(true) && !(app.getStartupController().activeCount > 0)) {
+            if (action.equals(StringCipher.decrypt(-134774665291080L)) && Settings2.bootSettings.isEnabled(true) && !(app.getStartupController().activeCount > 0)) {
                 boolean compat = SettingsFlags.compatibilityFlag;
                 if (compat) {
                     try {

@@ -46,7 +46,7 @@ import app.actions2.ShowFormatter;
 import app.filecache.CacheInitTask;
 import app.filecache.EventTracker;
 import app.filecache.Setting;
-import app.settings.AppPreference;
+import app.settings.Settings2;
 import app.settings.PlaybackSettings;
 import app.cache.StringCache;
 import app.catalog.PlaylistStore;
@@ -143,7 +143,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
         SharedPreferences preferences = PreferenceProvider.getPreferences(base);
         // The saved language wins. If normalizeOrNull yields null, the system language is used
         // instead.
-        String langSetting = preferences.getString(AppPreference.languagePref.key, langDefault);
+        String langSetting = preferences.getString(Settings2.languagePref.key, langDefault);
         langSetting = TimeUtils.normalizeOrNull(langSetting);
         super.attachBaseContext(LocaleUtil.applyLocale(base, langSetting != null ? langSetting : langDefault, false));
     }
@@ -226,7 +226,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
 
             initDatabase();
 
-            Analytics.setLogger(AppPreference.consentSetting.isEnabled(true));
+            Analytics.setLogger(Settings2.consentSetting.isEnabled(true));
             for (ErrorListener listener : Analytics.listeners) listener.onAttach();
             // ready becomes true only after every listener's onAttach has returned.
             Analytics.ready = true;
@@ -293,7 +293,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
             };
             Setting.Companion.validateNames(settings);
 
-            String showKey = AppPreference.showPref.getString(true);
+            String showKey = Settings2.showPref.getString(true);
             if (showKey != null) {
                 String v = ShowFormatter.format(showKey);
                 Analytics.addLogger(v);

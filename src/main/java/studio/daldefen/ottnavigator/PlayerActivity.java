@@ -123,7 +123,7 @@ public final class PlayerActivity extends Item {
     public boolean uninitialized = true;
     public final Lazy<PausableHandler> uiHandler;
     public final Lazy<SimpleDraweeView> effectImageView;
-    public Lazy<? extends i_2<c2.a_2<j3.b_2>>> controllerBuilderSupplier;
+    public Lazy<? extends i_2<references.CloseableReference<j3.b_2>>> controllerBuilderSupplier;
     public Lazy<PipController> playbackOverlayPresenter;
 
     static {

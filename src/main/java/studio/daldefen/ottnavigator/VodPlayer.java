@@ -66,7 +66,7 @@ import services.CastSupport;
 
 import session.PlayerSession;
 
-import settings.Prefs;
+import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.ui.CastProxy;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
@@ -130,8 +130,8 @@ public final class VodPlayer {
         }
         DisplayHeight heightProvider = new DisplayHeight();
         this.dispHeight = new ga.e<>(heightProvider);
-        String mode = Prefs.videoAspect.string(true);
-        aspectMode = Prefs.Aspect.indexOf(mode);
+        String mode = Settings2.videoAspect.string(true);
+        aspectMode = Settings2.Aspect.indexOf(mode);
         menuBuilder = new VodMenus(activity, this);
     }
 
@@ -364,7 +364,7 @@ public final class VodPlayer {
             // The row is not attached to the parent here. The RecyclerView attaches it when it
             // lays out the holder.
             View row = inflater.inflate(R.layout.player_menu_item_row, view, false);
-            if (Prefs.glassTheme.bool(true)) {
+            if (Settings2.glassTheme.bool(true)) {
                 row.findViewById(R.id.menu_item_holder)
                         .setBackgroundResource(R.drawable.item_bg_selector_glass);
             }
@@ -579,7 +579,7 @@ public final class VodPlayer {
                 if (vodPlayer.getViews().currentTimeView.getVisibility() == View.VISIBLE) {
                     TextView clockView = vodPlayer.getViews().currentTimeView;
                     String time;
-                    if (Prefs.clockLocal.bool(true)) {
+                    if (Settings2.clockLocal.bool(true)) {
                         long localTime = Clock.toLocal(System.currentTimeMillis() + AppEnv.clockOffset);
                         time = ((SimpleDateFormat) (Clock.use24Hour ? Clock.format24 : Clock.format12).get())
                                 .format(Long.valueOf(localTime));
@@ -632,7 +632,7 @@ public final class VodPlayer {
             qualityView = (TextView) host.findViewById(R.id.stream_quality_text);
             brightnessBar = (VerticalSeekBar) host.findViewById(R.id.seek_bar_brightness);
             volumeBar = (VerticalSeekBar) host.findViewById(R.id.seek_bar_volume);
-            boolean appVolume = hasHardwareVolume = Prefs.appVolume.bool(true);
+            boolean appVolume = hasHardwareVolume = Settings2.appVolume.bool(true);
             brightnessTick = new AtomicInteger(1);
             volumeTick = new AtomicInteger(1);
             bindInfo();
@@ -669,7 +669,7 @@ public final class VodPlayer {
             seekBar.setBeginTrackingListener(new SeekStart(VodPlayer.this));
             seekBar.setEndTrackingListener(new SeekEnd(VodPlayer.this, this));
             host.findViewById(R.id.click_catcher).setOnClickListener(new ScreenClick(0, VodPlayer.this));
-            VideoLayout.applyScale(currentTimeView, Prefs.clockScale.value());
+            VideoLayout.applyScale(currentTimeView, Settings2.clockScale.value());
             // The cast button is set up only on non-TV devices with cast support. The early return
             // skips hiding it.
             if (!DeviceType.isTv()) {

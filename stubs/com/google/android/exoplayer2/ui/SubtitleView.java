@@ -1,9 +1,35 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) SubtitleView, written from the app's calls: a view that keeps the cues and style it is given (the stand-in player produces no cues).
 package com.google.android.exoplayer2.ui;
 
-public class SubtitleView {
-    public void setStyle(d7.a_2 p0) { } // sig setStyle(d7.a_2) PlayerState.java:130
-    public void setCues(Object p0) { } // sig setCues(Object) ExoPlaybackController.java:144
-    public void setVisibility(int p0) { } // sig setVisibility(int) ExoPlaybackController.java:145
-    public void setCues(java.util.List p0) { } // sig setCues(java.util.List) ExoPlaybackController.java:502
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SubtitleView extends FrameLayout {
+    private final List<Object> cues = new ArrayList<>();
+    private d7.a_2 style;
+
+    public SubtitleView(Context context) {
+        super(context);
+    }
+
+    public SubtitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setStyle(d7.a_2 style) {
+        this.style = style;
+        invalidate();
+    }
+
+    public void setCues(List<?> cues) {
+        this.cues.clear();
+        if (cues != null) {
+            this.cues.addAll(cues);
+        }
+        invalidate();
+    }
 }

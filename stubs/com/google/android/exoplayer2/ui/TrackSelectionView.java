@@ -1,19 +1,65 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) TrackSelectionView, written from the app's calls: keeps the track info, renderer, overrides and options it is given, and lists the "disable" choice.
 package com.google.android.exoplayer2.ui;
 
-public class TrackSelectionView extends android.widget.FrameLayout {
-    public TrackSelectionView(android.content.Context context) { super(context); }
-    public TrackSelectionView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public void setShowDisableOption(boolean p0) { } // sig setShowDisableOption(boolean) PlayerFactory.java:130
-    public void setAllowMultipleOverrides(boolean p0) { } // sig setAllowMultipleOverrides(boolean) PlayerFactory.java:131
-    public void setAllowAdaptiveSelections(boolean p0) { } // sig setAllowAdaptiveSelections(boolean) PlayerFactory.java:132
-    public Object q; // PlayerFactory.java:135
-    public Object r; // PlayerFactory.java:136
-    public c5.r0_2 t; // PlayerFactory.java:137
-    public Object u; // PlayerFactory.java:139
-    public boolean n; // PlayerFactory.java:143
-    public Object l; // PlayerFactory.java:147
-    public void c() { } // sig c() PlayerFactory.java:149
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TrackSelectionView extends LinearLayout {
+    /** Mapped track info, renderer index, disabled flag and listener, as the app sets them. */
+    public c7.i_2.a_2 q;
+    public int r;
+    public boolean t;
+    public c_2 u;
+    /** Whether several overrides are allowed, and the overrides by track group. */
+    public boolean n;
+    public final Map<Object, Object> l = new HashMap<>();
+    private boolean showDisableOption;
+    private boolean allowAdaptiveSelections;
+
+    /** TrackSelectionView.TrackSelectionListener. */
     public interface c_2 {
+    }
+
+    public TrackSelectionView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    public TrackSelectionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setShowDisableOption(boolean show) {
+        showDisableOption = show;
+        c();
+    }
+
+    public void setAllowMultipleOverrides(boolean allow) {
+        if (n != allow) {
+            n = allow;
+            c();
+        }
+    }
+
+    public void setAllowAdaptiveSelections(boolean allow) {
+        allowAdaptiveSelections = allow;
+        c();
+    }
+
+    /** Rebuilds the rows from the state above. */
+    public void c() {
+        removeAllViews();
+        if (showDisableOption) {
+            CheckedTextView disable = new CheckedTextView(getContext());
+            disable.setText(android.R.string.no);
+            disable.setChecked(t);
+            addView(disable);
+        }
     }
 }
