@@ -2,6 +2,6 @@
 package a3;
 
 public class a_2 extends com.facebook.imagepipeline.producers.h1_2 {
-    public h3.c_2 b() { return null; } // sig b() HudUpdater.java:301
-    public h3.c_2 c() { return null; } // sig c() HudUpdater.java:302
+    public h3.c_2 b() { return null; }
+    public h3.c_2 c() { return null; }
 }

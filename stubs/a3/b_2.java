@@ -2,5 +2,5 @@
 package a3;
 
 public class b_2 {
-    public static void k(long p0) { } // sig k(long) CategoryMembershipFilter.java:24
+    public static void k(long p0) { }
 }

@@ -2,5 +2,5 @@
 package a5;
 
 public class InvalidResponseCodeException extends java.lang.Exception {
-    public int responseCode; // PlayerAdapter.java:413
+    public int responseCode;
 }

@@ -2,5 +2,5 @@
 package a5;
 
 public class p_2 extends java.lang.Exception {
-    public int g; // ExoPlayerBackend.java:155
+    public int g;
 }

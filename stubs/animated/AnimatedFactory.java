@@ -2,6 +2,6 @@
 package animated;
 
 public class AnimatedFactory {
-    public Object getPrimaryDecoder() { return null; } // sig getPrimaryDecoder() ShortcutUpdater.java:138
-    public Object getSecondaryDecoder() { return null; } // sig getSecondaryDecoder() ShortcutUpdater.java:139
+    public imagedecoder.Decoder getPrimaryDecoder() { return null; }
+    public imagedecoder.Decoder getSecondaryDecoder() { return null; }
 }

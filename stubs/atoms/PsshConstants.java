@@ -2,5 +2,5 @@
 package atoms;
 
 public class PsshConstants {
-    public static Object TYPE_PSSH; // MatrixWriter.java:145
+    public static Object TYPE_PSSH;
 }

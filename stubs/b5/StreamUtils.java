@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Intrinsics.compare and kotlin.comparisons.ComparisonsKt.compareValues under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Intrinsics.compare and kotlin.comparisons.ComparisonsKt.compareValues, under the package and name the app uses), written from the app's calls.
 package b5;
 
 public final class StreamUtils {

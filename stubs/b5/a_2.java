@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (merged kotlin facades: Intrinsics, CloseableKt, ByteStreamsKt, RangesKt, under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (merged kotlin facades: Intrinsics, CloseableKt, ByteStreamsKt, RangesKt,, under the package and name the app uses), written from the app's calls.
 package b5;
 
 import java.io.Closeable;
@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class a_2 {
-    /** A flag of the app's own that the shrinker kept in this class; nothing in the calls sets it. */
+    /** A static flag that the shrinker merged into this class; no caller sets it, so it keeps its default. */
     public static boolean r;
 
     private a_2() {
@@ -36,7 +36,7 @@ public final class a_2 {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 
-    public static int C(kotlin.random.Random random, kotlin.ranges.IntRange range) {
-        return kotlin.ranges.RangesKt.random(range, random);
+    public static int C(kotlin.random.Random random, kotlin.ranges.IntProgression range) {
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(range.getFirst(), range.getLast()), random);
     }
 }

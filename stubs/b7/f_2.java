@@ -2,19 +2,19 @@
 package b7;
 
 public class f_2 extends b7.i_2 {
-    public b7.i_2.a_2 c; // ExoPlayerSession.java:155
-    public b7.f_2.d_2 d() { return null; } // sig d() ExoPlayerSession.java:188
-    public void i(b7.f_2.d_2 p0) { } // sig i(b7.f_2.d_2) ExoPlayerSession.java:432
+    public b7.i_2.a_2 c;
+    public b7.f_2.d_2 d() { return null; }
+    public void i(b7.f_2.d_2 p0) { }
     public static class e_2 {
-        public void f(int p0) { } // sig f(int) ExoPlayerSession.java:189
-        public b7.f_2.d_2 e() { return null; } // sig e() ExoPlayerSession.java:191
-        public Object C; // ExoPlayerSession.java:428
+        public void f(int p0) { }
+        public b7.f_2.d_2 e() { return null; }
+        public Object C;
     }
     public static class f_3 {
         public f_3() { }
         public f_3(int p0, int p1) { }
     }
     public static class d_2 {
-        public b7.f_2.e_2 a() { return null; } // sig a() ExoPlayerSession.java:427
+        public b7.f_2.e_2 a() { return null; }
     }
 }

@@ -2,11 +2,11 @@
 package b7;
 
 public class i_2 {
-    public b7.i_2.a_2 c; // ExoPlayerSession.java:526
+    public b7.i_2.a_2 c;
     public static class a_2 {
-        public int a; // ExoPlayerSession.java:160
-        public int a(int p0) { return 0; } // sig a(int) ExoPlayerSession.java:530
-        public int[] b; // manual
-        public h6.l0_2[] c; // manual
+        public int a;
+        public int a(int p0) { return 0; }
+        public int[] b;
+        public h6.l0_2[] c;
     }
 }

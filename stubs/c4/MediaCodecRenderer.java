@@ -3,9 +3,9 @@ package c4;
 
 public class MediaCodecRenderer {
     public static class DecoderInitializationException extends java.lang.Exception {
-        public String decoderName; // PlayerAdapter.java:452
-        public Object secureRequired; // PlayerAdapter.java:456
-        public Object mimeType; // PlayerAdapter.java:456
-        public Object diagnosticInfo; // PlayerAdapter.java:458
+        public String decoderName;
+        public boolean secureRequired;
+        public String mimeType;
+        public String diagnosticInfo;
     }
 }

@@ -2,8 +2,8 @@
 package c4;
 
 public class PlayerBackend {
-    public static int getCodecType() { return 0; } // sig getCodecType() PlayerAdapter.java:194
-    public static long getCurrentPosition() { return 0L; } // sig getCurrentPosition() PlayerAdapter.java:199
-    public static Object seekTo(long p0) { return null; } // sig seekTo(long) PlayerAdapter.java:204
-    public static Object paused; // PlayerAdapter.java:290
+    public static int getCodecType() { return 0; }
+    public static long getCurrentPosition() { return 0L; }
+    public static Object seekTo(long p0) { return null; }
+    public boolean paused;
 }

@@ -2,10 +2,10 @@
 package c4;
 
 public class TrackFormat {
-    public boolean autoDetected; // PlayerAdapter.java:242
-    public Object mimeType; // PlayerAdapter.java:243
-    public int width; // PlayerAdapter.java:243
-    public int height; // PlayerAdapter.java:243
-    public int channelCount; // PlayerAdapter.java:246
-    public int sampleRate; // PlayerAdapter.java:251
+    public boolean autoDetected;
+    public Object mimeType;
+    public int width;
+    public int height;
+    public int channelCount;
+    public int sampleRate;
 }

@@ -2,10 +2,10 @@
 package c4;
 
 public class c0_2 {
-    public boolean m; // ExoPlayerBackend.java:450
-    public Object h; // ExoPlayerBackend.java:452
-    public int n; // ExoPlayerBackend.java:453
-    public int o; // ExoPlayerBackend.java:453
-    public int w; // ExoPlayerBackend.java:455
-    public int x; // ExoPlayerBackend.java:459
+    public boolean m;
+    public Object h;
+    public int n;
+    public int o;
+    public int w;
+    public int x;
 }

@@ -2,8 +2,8 @@
 package c4;
 
 public class n_2 {
-    public Object k; // ExoPlayerBackend.java:345
-    public long z; // ExoPlayerBackend.java:345
-    public long C; // ExoPlayerBackend.java:345
-    public android.os.Handler g; // ExoPlayerBackend.java:355
+    public Object k;
+    public long z;
+    public long C;
+    public android.os.Handler g;
 }

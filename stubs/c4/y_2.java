@@ -3,9 +3,9 @@ package c4;
 
 public class y_2 {
     public static class a_2 extends java.lang.Exception {
-        public Object i; // ExoPlayerBackend.java:189
-        public Object h; // ExoPlayerBackend.java:191
-        public int g; // ExoPlayerBackend.java:192
-        public Object j; // ExoPlayerBackend.java:196
+        public Object i;
+        public boolean h;
+        public String g;
+        public Object j;
     }
 }

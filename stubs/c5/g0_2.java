@@ -2,5 +2,5 @@
 package c5;
 
 public class g0_2 {
-    public static Object a(int p0, String p1) { return null; } // sig a(int,String) CategoryMenuAction.java:63
+    public static Object a(int p0, String p1) { return null; }
 }

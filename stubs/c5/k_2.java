@@ -4,5 +4,5 @@ package c5;
 public class k_2 {
     public k_2() { }
     public k_2(e7.m_2 p0, int p1, int p2, int p3, int p4) { }
-    public static void j(String p0, int p1, int p2, String p3) { } // sig j(String,int,int,String) PlayerFactory.java:397
+    public static void j(String p0, int p1, int p2, String p3) { }
 }

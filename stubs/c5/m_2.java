@@ -4,6 +4,6 @@ package c5;
 public class m_2 {
     public m_2() { }
     public m_2(android.content.Context p0) { }
-    public java.util.HashMap b; // PlayerFactory.java:386
-    public c7.i_2.a_2 c; // PlayerFactory.java:387
+    public java.util.HashMap b;
+    public boolean c;
 }

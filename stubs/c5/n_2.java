@@ -2,5 +2,5 @@
 package c5;
 
 public class n_2 {
-    public static String d(java.lang.StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); } // manual
+    public static String d(java.lang.StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
 }

@@ -2,11 +2,11 @@
 package c5;
 
 public class r0_2 {
-    public float z; // VodPlayerController.java:679
-    public int F; // VodPlayerController.java:697
-    public Object o; // VodPlayerController.java:701
-    public int x; // ExoPlayerSession.java:233
-    public int y; // ExoPlayerSession.java:234
-    public f7.b_2 E; // ExoPlayerSession.java:260
-    public int H; // ExoPlayerSession.java:272
+    public float z;
+    public int F;
+    public int o;
+    public int x;
+    public int y;
+    public f7.b_2 E;
+    public int H;
 }

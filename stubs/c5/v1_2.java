@@ -2,8 +2,8 @@
 package c5;
 
 public class v1_2 {
-    public boolean p() { return false; } // sig p() VodPlayer.java:236
-    public Object f(java.lang.Integer p0, c5.v1_2.b_2 p1, boolean p2) { return null; } // sig f(java.lang.Integer,c5.v1_2.b_2,boolean) VodPlayer.java:237
+    public boolean p() { return false; }
+    public Object f(java.lang.Integer p0, c5.v1_2.b_2 p1, boolean p2) { return null; }
     public static class b_2 {
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
 package c5;
 
-public class y0_2 {
-    public static c5.y0_2 a(android.net.Uri uri) { c5.y0_2 item = new c5.y0_2(); item.b = new LocalConfiguration(uri); return item; } // manual
-    public LocalConfiguration b; // manual
+public class y0_2 extends h5.j_2 {
+    public static c5.y0_2 a(android.net.Uri uri) { c5.y0_2 item = new c5.y0_2(); item.b = new LocalConfiguration(uri); return item; }
+    public LocalConfiguration b;
     public static class b_2 {
-        public Object w; // CastLoadRunnable.java:47
-        public Object c; // CastLoadRunnable.java:48
-        public Object b; // CastLoadRunnable.java:50
-        public void a() { } // sig a() CastLoadRunnable.java:51
+        public Object w;
+        public Object c;
+        public Object b;
+        public void a() { }
     }
     public static class d_2 {
     }

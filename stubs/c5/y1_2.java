@@ -2,8 +2,8 @@
 package c5;
 
 public class y1_2 {
-    public boolean q() { return false; } // sig q() VodPlayerController.java:373
-    public Object f(java.lang.Integer p0, c5.y1_2.b_2 p1) { return null; } // sig f(java.lang.Integer,c5.y1_2.b_2) VodPlayerController.java:374
+    public boolean q() { return false; }
+    public Object f(java.lang.Integer p0, c5.y1_2.b_2 p1) { return null; }
     public static class b_2 {
     }
 }

@@ -5,10 +5,10 @@ public class z0_2 {
     public z0_2() { }
     public z0_2(c5.z0_2.a_2 p0) { }
     public static class a_2 {
-        public Object a; // CastLoadRunnable.java:46
+        public Object a;
     }
     public static class b_2 {
-        public c5.w0 a; // ChromecastLoadTask.java:28
-        public c5.w0 a() { return null; } // sig a() ChromecastLoadTask.java:29
+        public c5.w0 a;
+        public c5.w0 a() { return null; }
     }
 }

@@ -5,7 +5,7 @@ public class g_2 {
     public static class a_2 {
         public a_2() { }
         public a_2(h6.k0_2 p0, int[] p1, int p2) { }
-        public h6.k0_2 a; // PreferredTrackSelector.java:24
-        public int[] b; // PreferredTrackSelector.java:30
+        public h6.k0_2 a;
+        public int[] b;
     }
 }

@@ -2,11 +2,11 @@
 package c7;
 
 public class i_2 {
-    public c7.i_2.a_2 c; // ExoPlaybackController.java:85
+    public c7.i_2.a_2 c;
     public static class a_2 {
-        public int a; // ExoPlaybackController.java:89
-        public int a(int p0) { return 0; } // sig a(int) ExoPlaybackController.java:469
-        public int[] b; // manual
-        public h6.l0_2[] c; // manual
+        public int a;
+        public int a(int p0) { return 0; }
+        public int[] b;
+        public h6.l0_2[] c;
     }
 }

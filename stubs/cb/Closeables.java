@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.io.CloseableKt, with text helpers merged in under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.io.CloseableKt, with text helpers merged in, under the package and name the app uses), written from the app's calls.
 package cb;
 
 import java.io.Closeable;

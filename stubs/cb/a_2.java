@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.io.CloseableKt and kotlin.ranges.RangesKt, with text helpers merged in under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.io.CloseableKt and kotlin.ranges.RangesKt, with text helpers merged in, under the package and name the app uses), written from the app's calls.
 package cb;
 
 import java.io.Closeable;
@@ -15,8 +15,8 @@ public final class a_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static int A(kotlin.random.Random random, kotlin.ranges.IntRange range) {
-        return kotlin.ranges.RangesKt.random(range, random);
+    public static int A(kotlin.random.Random random, kotlin.ranges.IntProgression range) {
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(range.getFirst(), range.getLast()), random);
     }
 
     /** The shrinker merged the text helpers of Closeables into this class too. */

@@ -4,5 +4,5 @@ package d7;
 public class b_2 {
     public b_2() { }
     public b_2(android.content.res.Resources p0) { }
-    public String a(c5.s0_2 p0) { return null; } // sig a(c5.s0_2) PlayerFactory.java:490
+    public String a(c5.s0_2 p0) { return null; }
 }

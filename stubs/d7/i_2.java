@@ -3,6 +3,6 @@ package d7;
 
 public class i_2 {
     public interface a_2 {
-        d7.i_2 a(); // manual
+        d7.i_2 a();
     }
 }

@@ -3,8 +3,8 @@ package d7;
 
 public class r_2 {
     public static class b_2 {
-        public Object b; // DataSourceFactoryProvider.java:29
-        public Object e; // DataSourceFactoryProvider.java:30
-        public d7.u_2.f_2 a; // DataSourceFactoryProvider.java:31
+        public Object b;
+        public Object e;
+        public d7.u_2.f_2 a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Pair under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Pair, under the package and name the app uses), written from the app's calls.
 package da;
 
 public final class Pair2<A, B> implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Lazy under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Lazy, under the package and name the app uses), written from the app's calls.
 package da;
 
 public interface a_2<T> extends kotlin.Lazy<T> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Pair, first/second as h/i under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Pair, first/second as h/i, under the package and name the app uses), written from the app's calls.
 package da;
 
 public final class b_2<A, B> implements java.io.Serializable {

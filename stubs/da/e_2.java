@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Triple, first/second/third as h/i/j under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Triple, first/second/third as h/i/j, under the package and name the app uses), written from the app's calls.
 package da;
 
 public final class e_2<A, B, C> implements java.io.Serializable {

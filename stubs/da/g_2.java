@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Unit, INSTANCE as a under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Unit, INSTANCE as a, under the package and name the app uses), written from the app's calls.
 package da;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.internal.ProgressionUtilKt and CollectionsKt.throwCountOverflow under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.internal.ProgressionUtilKt and CollectionsKt.throwCountOverflow, under the package and name the app uses), written from the app's calls.
 package dd;
 
 public final class f_2 {

@@ -2,7 +2,8 @@
 package e3;
 
 public class ExecutorConfig {
-    public e3.ExecutorConfig.Builder builder; // ImagePipelineInitializer.java:80
+    public e3.ExecutorConfig.Builder builder;
+    public z1.Clock clock;
     public static class Builder {
     }
 }

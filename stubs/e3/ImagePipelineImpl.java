@@ -2,6 +2,8 @@
 package e3;
 
 public class ImagePipelineImpl {
-    public Object mainSink; // ImagePipelineInitializer.java:216
-    public Object smallSink; // ImagePipelineInitializer.java:217
+    public ImagePipelineImpl() { }
+    public ImagePipelineImpl(e3.ImagePipelineCore p0, java.util.Set p1, java.util.Set p2, e3.PipelineConfig.Listener p3, imagecache.MemoryCacheSupplier p4, imagecache.MemoryCacheSupplier p5, imagecache.DiskCacheSupplier p6, imagecache.DiskCacheSupplier p7, imagecache.CacheParams p8, z1.Clock p9, e3.PipelineConfig p10) { }
+    public Object mainSink;
+    public Object smallSink;
 }

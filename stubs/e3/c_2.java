@@ -2,5 +2,5 @@
 package e3;
 
 public class c_2 {
-    public void d() { } // sig d() ResetStateAction.java:13
+    public void d() { }
 }

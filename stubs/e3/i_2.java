@@ -2,8 +2,9 @@
 package e3;
 
 public class i_2 {
-    public e3.i_2.b_2 a; // ImagePipelineInitializer.java:41
+    public e3.i_2.b_2 a;
+    public z1.k_2 b;
     public static class b_2 {
-        public Object supplier; // ShortcutUpdater.java:189
+        public Object supplier;
     }
 }

@@ -2,7 +2,8 @@
 package e7;
 
 public class FileStorage {
-    public static Object fileFor(String p0) { return null; } // sig fileFor(String) EpgScheduler.java:153
-    public Object root; // EpgScheduler.java:161
-    public String dateOf(String p0) { return null; } // sig dateOf(String) EpgScheduler.java:173
+    public Object root;
+    public String dateOf(String p0) { return null; }
+    public java.io.File fileFor(String key) { return new java.io.File(directory, key); }
+    public java.io.File directory;
 }

@@ -3,6 +3,6 @@ package e7;
 
 public class i_2 {
     public interface a_2 {
-        e7.i_2 a(); // manual
+        e7.i_2 a();
     }
 }

@@ -7,10 +7,10 @@ public class o_2 {
     public static class a_2 {
         public a_2() { }
         public a_2(android.content.Context p0) { }
-        public java.util.HashMap b; // PlayerFactory.java:405
-        public c7.f_2.e a; // PlayerFactory.java:410
-        public c7.i_2.a_2 c; // PlayerFactory.java:410
-        public c5.l0_2 d; // PlayerFactory.java:410
-        public Object e; // PlayerFactory.java:410
+        public java.util.HashMap b;
+        public c7.f_2.e a;
+        public c7.i_2.a_2 c;
+        public c5.l0_2 d;
+        public Object e;
     }
 }

@@ -3,8 +3,8 @@ package e7;
 
 public class r_2 {
     public static class a_2 {
-        public Object b; // PlayerProvider.java:39
-        public Object e; // PlayerProvider.java:40
-        public e7.z a; // PlayerProvider.java:41
+        public Object b;
+        public Object e;
+        public e7.z a;
     }
 }

@@ -2,5 +2,5 @@
 package e7;
 
 public class y_2 extends java.lang.Exception {
-    public int h; // ExoPlaybackController.java:337
+    public int h;
 }

@@ -2,8 +2,8 @@
 package e7;
 
 public class z {
-    public Object b; // PlayerProvider.java:45
-    public e7.z a; // PlayerProvider.java:46
-    public void clear() { } // sig clear() PlayerProvider.java:46
-    public void putAll(java.util.HashMap p0) { } // sig putAll(java.util.HashMap) PlayerProvider.java:47
+    public Object b;
+    public e7.z a;
+    public void clear() { }
+    public void putAll(java.util.HashMap p0) { }
 }

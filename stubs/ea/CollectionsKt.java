@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, with the members of ea.l_2 under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, with the members of ea.l_2, under the package and name the app uses), written from the app's calls.
 package ea;
 
 /** The app calls this facade by kotlin's name and by the shrunk member names of l_2. */

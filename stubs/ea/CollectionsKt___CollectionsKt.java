@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt___CollectionsKt, which kotlin keeps package-private under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt___CollectionsKt, which kotlin keeps package-private, under the package and name the app uses), written from the app's calls.
 package ea;
 
 public final class CollectionsKt___CollectionsKt {
@@ -16,6 +16,11 @@ public final class CollectionsKt___CollectionsKt {
     @SuppressWarnings("unchecked")
     public static <T> java.util.List<T> plus(java.util.Collection<? extends T> items, Iterable<? extends T> more) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) items, (Iterable<T>) more);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> items, T element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) items, element);
     }
 
     public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> items) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.MapsKt__MapsKt, which kotlin keeps package-private under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.MapsKt__MapsKt, which kotlin keeps package-private, under the package and name the app uses), written from the app's calls.
 package ea;
 
 public final class MapsKt__MapsKt {

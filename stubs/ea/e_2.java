@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.ArraysKt under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.ArraysKt, under the package and name the app uses), written from the app's calls.
 package ea;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.LongIterator, nextLong as a under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.LongIterator, nextLong as a, under the package and name the app uses), written from the app's calls.
 package ea;
 
 public class s_2 extends ha.r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.ReversedListReadOnly under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.ReversedListReadOnly, under the package and name the app uses), written from the app's calls.
 package ea;
 
 /** A read-only view of a list in reverse order. */

@@ -2,7 +2,7 @@
 package eventstore;
 
 public class EventStore {
-    public static Object ENCODING; // UpnpUtils.java:143
+    public static Object ENCODING;
     public interface Function {
     }
 }

@@ -2,6 +2,6 @@
 package f7;
 
 public class Log {
-    public static void e(String p0, String p1) { } // sig e(String,String) PlayerCallbacks.java:49
-    public static void b(String p0, String p1) { } // sig b(String,String) PlayerCallbacks.java:106
+    public static void e(String p0, String p1) { }
+    public static void b(String p0, String p1) { }
 }

@@ -2,5 +2,5 @@
 package f7;
 
 public class a_2 {
-    public static void d(boolean p0) { } // sig d(boolean) PlayerFactory.java:236
+    public static void d(boolean p0) { }
 }

@@ -2,5 +2,5 @@
 package f7;
 
 public class b_2 {
-    public int j; // ExoPlayerSession.java:261
+    public int j;
 }

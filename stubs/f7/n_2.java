@@ -3,6 +3,6 @@ package f7;
 
 public class n_2 {
     public interface a_2 {
-        void b(Object listener); // manual
+        void b(Object listener);
     }
 }

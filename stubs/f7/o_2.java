@@ -2,6 +2,6 @@
 package f7;
 
 public class o_2 {
-    public static c7.f_2.e a; // PlayerFactory.java:309
-    public static java.util.HashMap b; // PlayerFactory.java:310
+    public static int a;
+    public static java.util.HashMap b;
 }

@@ -2,5 +2,5 @@
 package f7;
 
 public class v_2 {
-    public static void a(Object p0, String p1, int p2, int p3) { } // sig a(Object,String,int,int) ExoPlaybackController.java:665
+    public static void a(Object p0, String p1, int p2, int p3) { }
 }

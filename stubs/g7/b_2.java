@@ -2,5 +2,5 @@
 package g7;
 
 public class b_2 {
-    public int i; // ExoPlaybackController.java:768
+    public int i;
 }

@@ -2,7 +2,7 @@
 package g7;
 
 public class t_2 {
-    public int a; // ExoPlaybackController.java:508
-    public int b; // ExoPlaybackController.java:511
-    public float d; // ExoPlaybackController.java:518
+    public int a;
+    public int b;
+    public float d;
 }

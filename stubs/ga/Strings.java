@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (a shrinker outline of StringBuilder appends under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (a shrinker outline of StringBuilder appends, under the package and name the app uses), written from the app's calls.
 package ga;
 
 /** The shrinker's outline of a string template's end: appends the text and a last char and gives the string. */

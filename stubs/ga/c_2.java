@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Pair, first/second as g/h under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Pair, first/second as g/h, under the package and name the app uses), written from the app's calls.
 package ga;
 
 public final class c_2<A, B> implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.SynchronizedLazyImpl under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.SynchronizedLazyImpl, under the package and name the app uses), written from the app's calls.
 package ga;
 
 /** The lazy value the app creates; it is every lazy type the app casts it to. */

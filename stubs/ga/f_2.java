@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.Triple, first/second/third as g/h/i under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.Triple, first/second/third as g/h/i, under the package and name the app uses), written from the app's calls.
 package ga;
 
 public final class f_2<A, B, C> implements java.io.Serializable {

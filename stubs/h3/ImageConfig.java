@@ -4,10 +4,10 @@ package h3;
 public class ImageConfig extends imagepool.PoolFactory {
     public ImageConfig() { }
     public ImageConfig(h3.ImageConfig.Builder p0) { }
-    public Object bindings; // ImagePipelineInitializer.java:112
-    public Object listeners; // ImagePipelineInitializer.java:122
+    public Object bindings;
+    public Object listeners;
     public static class Builder {
-        public Object listeners; // NavigatorApplication.java:345
-        public Object bindings; // NavigatorApplication.java:349
+        public Object listeners;
+        public Object bindings;
     }
 }

@@ -2,6 +2,6 @@
 package h3;
 
 public class c_2 extends e3.h_2 {
-    public Object getApplicationContext() { return null; } // sig getApplicationContext() HudUpdater.java:283
-    public e3.l_2 m; // HudUpdater.java:340
+    public Object getApplicationContext() { return null; }
+    public e3.l_2 m;
 }

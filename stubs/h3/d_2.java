@@ -2,6 +2,6 @@
 package h3;
 
 public class d_2 {
-    public java.util.HashMap a; // HudUpdater.java:313
-    public h3.c_2 b; // HudUpdater.java:324
+    public java.util.HashMap a;
+    public Object b;
 }

@@ -2,5 +2,5 @@
 package h4;
 
 public class UnsupportedDrmException extends java.lang.Exception {
-    public static int reason; // PlayerAdapter.java:463
+    public static int reason;
 }

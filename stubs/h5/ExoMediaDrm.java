@@ -3,6 +3,6 @@ package h5;
 
 public class ExoMediaDrm {
     public interface Provider {
-        h5.ExoMediaDrm acquireExoMediaDrm(java.util.UUID uuid); // manual
+        h5.ExoMediaDrm acquireExoMediaDrm(java.util.UUID uuid);
     }
 }

@@ -2,5 +2,5 @@
 package h5;
 
 public class UnsupportedDrmException extends java.lang.Exception {
-    public UnsupportedDrmException(Throwable cause) { super(cause); } // manual
+    public UnsupportedDrmException(Throwable cause) { super(cause); }
 }

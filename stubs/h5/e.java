@@ -2,5 +2,5 @@
 package h5;
 
 public class e {
-    public static c5.y0_2 a(c5.y0_2.d_2 p0) { return null; } // sig a(c5.y0_2.d_2) MediaSourceFactory.java:619
+    public static h5.b_2 a(Object drmConfiguration) { return new h5.b_2(); }
 }

@@ -2,6 +2,6 @@
 package h5;
 
 public interface e0_2 {
-    default byte[] a(java.util.UUID p0, h5.x_2.a_2 p1) { return null; } // sig a(java.util.UUID,h5.x_2.a_2) MediaSourceFactory.java:547
-    default byte[] b(java.util.UUID p0, h5.x_2.d_2 p1) { return null; } // sig b(java.util.UUID,h5.x_2.d_2) MediaSourceFactory.java:552
+    byte[] a(java.util.UUID uuid, h5.x_2.a_2 request) throws h5.f0_2;
+    byte[] b(java.util.UUID uuid, h5.x_2.d_2 request) throws h5.f0_2;
 }

@@ -2,4 +2,6 @@
 package h5;
 
 public class f0_2 extends java.lang.Exception {
+    public f0_2() { }
+    public f0_2(String message) { super(message); }
 }

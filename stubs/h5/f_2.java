@@ -2,5 +2,5 @@
 package h5;
 
 public class f_2 {
-    public h6.a_2 e(c5.w0 p0) { return null; } // sig e(c5.w0) MediaSourceFactory.java:480
+    public h6.a_2 e(c5.w0 p0) { return null; }
 }

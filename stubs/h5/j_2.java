@@ -2,5 +2,5 @@
 package h5;
 
 public class j_2 {
-    public static c5.y0_2 a; // MediaSourceFactory.java:300
+    public static final h5.j_2 a = new h5.j_2();
 }

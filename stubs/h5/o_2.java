@@ -2,5 +2,5 @@
 package h5;
 
 public class o_2 {
-    public static c5.y0_2 a; // MediaSourceFactory.java:271
+    public static final h5.o_2 a = new h5.o_2();
 }

@@ -2,5 +2,5 @@
 package h5;
 
 public class u_2 {
-    public static java.util.UUID d; // MediaSourceFactory.java:390
+    public static final bd.g_2 d = new bd.g_2();
 }

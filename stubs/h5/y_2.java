@@ -2,6 +2,6 @@
 package h5;
 
 public interface y_2 {
-    default byte[] a(java.util.UUID p0, h5.r_2.a_2 p1) { return null; } // sig a(java.util.UUID,h5.r_2.a_2) MediaSourceFactory.java:665
-    default byte[] b(java.util.UUID p0, h5.r_2.d_2 p1) { return null; } // sig b(java.util.UUID,h5.r_2.d_2) MediaSourceFactory.java:671
+    byte[] a(java.util.UUID uuid, h5.r_2.a_2 request) throws h5.z;
+    byte[] b(java.util.UUID uuid, h5.r_2.d_2 request) throws h5.z;
 }

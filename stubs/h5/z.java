@@ -1,5 +1,7 @@
 // Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
 package h5;
 
-public class z {
+public class z extends java.lang.Exception {
+    public z() { }
+    public z(String message) { super(message); }
 }

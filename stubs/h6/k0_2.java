@@ -2,6 +2,6 @@
 package h6;
 
 public class k0_2 {
-    public int g; // PlayerFactory.java:486
-    public Object h; // PlayerFactory.java:489
+    public int g;
+    public c5.s0_2[] h;
 }

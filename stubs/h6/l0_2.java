@@ -2,6 +2,6 @@
 package h6;
 
 public class l0_2 {
-    public int g; // ExoPlaybackController.java:91
-    public int h; // ExoPlaybackController.java:104
+    public int g;
+    public int h;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, sortWith, under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, sortWith,, under the package and name the app uses), written from the app's calls.
 package ha;
 
 public final class h_2 {

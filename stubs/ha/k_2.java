@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt.asSequence of an Iterable under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt.asSequence of an Iterable, under the package and name the app uses), written from the app's calls.
 package ha;
 
 public class k_2<T> implements xa.h_2<T> {

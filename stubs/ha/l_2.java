@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.CollectionsKt, under the package and name the app uses), written from the app's calls.
 package ha;
 
 import java.util.ArrayList;
@@ -78,6 +78,10 @@ public class l_2 {
 
     public static <T> T V(Collection<? extends T> items, kotlin.random.Random random) {
         return CollectionsKt.random(items, random);
+    }
+
+    public static <T> List<T> W(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
     }
 
     public static <T extends Comparable<? super T>> List<T> X(Iterable<? extends T> items) {

@@ -1,9 +1,20 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.EmptyList under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.EmptyList, under the package and name the app uses), written from the app's calls.
 package ha;
 
-public final class n_2 {
-    public static final java.util.List g = kotlin.collections.EmptyList.INSTANCE;
+/** The empty list; g is its one instance. It hands on to kotlin's EmptyList. */
+public final class n_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
+    public static final n_2 g = new n_2();
 
     private n_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        return kotlin.collections.EmptyList.INSTANCE.get(index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

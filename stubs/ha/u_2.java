@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.collections.MapsKt under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.collections.MapsKt, under the package and name the app uses), written from the app's calls.
 package ha;
 
 import java.util.ArrayList;

@@ -2,10 +2,10 @@
 package i2;
 
 public class i_2<T> {
-    public h3.c_2 b; // PlayerHudUpdater.java:238
-    public java.util.Set a = new java.util.HashSet(); // manual
+    public h3.c_2 b;
+    public java.util.Set a = new java.util.HashSet();
     public static class b_2 {
-        public boolean j() { return false; } // sig j() PlayerHudUpdater.java:241
-        public void q(e3.g_2 p0) { } // sig q(e3.g_2) PlayerHudUpdater.java:242
+        public boolean j() { return false; }
+        public void q(e3.g_2 p0) { }
     }
 }

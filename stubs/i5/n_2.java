@@ -2,6 +2,6 @@
 package i5;
 
 public interface n_2 {
-    void a(); // manual
-    void b(); // manual
+    void a();
+    void b();
 }

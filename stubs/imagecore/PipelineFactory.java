@@ -2,20 +2,20 @@
 package imagecore;
 
 public class PipelineFactory {
-    public static imagecore.PipelineFactory instance; // ShortcutUpdater.java:118
-    public imagecore.ImagePipeline imagePipeline; // ShortcutUpdater.java:121
-    public imagecore.PipelineConfig config; // ShortcutUpdater.java:122
-    public Object sequenceFactory; // ShortcutUpdater.java:123
-    public Object producerFactory; // ShortcutUpdater.java:125
-    public Object imageDecoder; // ShortcutUpdater.java:133
-    public animated.AnimatedFactory getAnimatedFactory() { return null; } // sig getAnimatedFactory() ShortcutUpdater.java:136
-    public Object getPlatformDecoder() { return null; } // sig getPlatformDecoder() ShortcutUpdater.java:146
-    public imagecache.MemoryCache getBitmapCache() { return null; } // sig getBitmapCache() ShortcutUpdater.java:171
-    public imagecache.MemoryCache getEncodedCache() { return null; } // sig getEncodedCache() ShortcutUpdater.java:172
-    public imagecache.DiskCache getMainDiskCache() { return null; } // sig getMainDiskCache() ShortcutUpdater.java:173
-    public imagecache.DiskCache getSmallDiskCache() { return null; } // sig getSmallDiskCache() ShortcutUpdater.java:174
-    public bitmaps.PlatformBitmapFactory bitmapFactory; // ShortcutUpdater.java:176
-    public Object referenceFactory; // ShortcutUpdater.java:179
-    public Object transcoderFactory; // ShortcutUpdater.java:184
-    public Object handoffQueue; // ShortcutUpdater.java:187
+    public static imagecore.PipelineFactory instance;
+    public imagecore.ImagePipeline imagePipeline;
+    public imagecore.PipelineConfig config;
+    public Object sequenceFactory;
+    public Object producerFactory;
+    public imagedecoder.DefaultDecoder imageDecoder;
+    public animated.AnimatedFactory getAnimatedFactory() { return null; }
+    public Object getPlatformDecoder() { return null; }
+    public imagecache.MemoryCache getBitmapCache() { return null; }
+    public imagecache.MemoryCache getEncodedCache() { return null; }
+    public imagecache.DiskCache getMainDiskCache() { return null; }
+    public imagecache.DiskCache getSmallDiskCache() { return null; }
+    public bitmaps.PlatformBitmapFactory bitmapFactory;
+    public Object referenceFactory;
+    public Object transcoderFactory;
+    public Object handoffQueue;
 }

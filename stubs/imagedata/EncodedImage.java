@@ -2,8 +2,8 @@
 package imagedata;
 
 public class EncodedImage {
-    public Object parseMetadataIfNeeded() { return null; } // sig parseMetadataIfNeeded() UpnpUtils.java:651
-    public int rotationAngle; // UpnpUtils.java:654
-    public int width; // UpnpUtils.java:656
-    public Object height; // UpnpUtils.java:658
+    public Object parseMetadataIfNeeded() { return null; }
+    public int rotationAngle;
+    public int width;
+    public int height;
 }

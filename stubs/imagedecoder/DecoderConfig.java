@@ -2,4 +2,6 @@
 package imagedecoder;
 
 public class DecoderConfig {
+    public Object customDecoders;
+    public Object formatCheckers;
 }

@@ -2,4 +2,6 @@
 package imagedecoder;
 
 public class DefaultDecoder {
+    public DefaultDecoder() { }
+    public DefaultDecoder(imagedecoder.Decoder p0, imagedecoder.Decoder p1, Object p2, Object p3) { }
 }

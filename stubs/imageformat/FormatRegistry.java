@@ -2,7 +2,7 @@
 package imageformat;
 
 public class FormatRegistry extends imagecore.PipelineFactory {
-    public static imageformat.FormatRegistry instance; // ShortcutUpdater.java:154
-    public Object customCheckers; // ShortcutUpdater.java:161
-    public void refresh() { } // sig refresh() ShortcutUpdater.java:162
+    public static imageformat.FormatRegistry instance;
+    public Object customCheckers;
+    public void refresh() { }
 }

@@ -2,6 +2,6 @@
 package imageoptions;
 
 public class ResizeOptions {
-    public int width; // UpnpUtils.java:638
-    public int height; // UpnpUtils.java:638
+    public int width;
+    public int height;
 }

@@ -2,7 +2,7 @@
 package imagepool;
 
 public class PoolConfig {
-    public Object memoryRegistry; // ShortcutUpdater.java:130
-    public double params; // ShortcutUpdater.java:130
-    public Object statsTracker; // ShortcutUpdater.java:130
+    public Object memoryRegistry;
+    public double params;
+    public Object statsTracker;
 }

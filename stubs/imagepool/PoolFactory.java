@@ -2,8 +2,8 @@
 package imagepool;
 
 public class PoolFactory {
-    public imagepool.SharedPool sharedPool; // ShortcutUpdater.java:128
-    public imagepool.PoolConfig config; // ShortcutUpdater.java:129
-    public Object getByteFactory(int p0) { return null; } // sig getByteFactory(int) ShortcutUpdater.java:170
-    public Object getBitmapPool() { return null; } // sig getBitmapPool() ShortcutUpdater.java:179
+    public imagepool.SharedPool sharedPool;
+    public imagepool.PoolConfig config;
+    public memory.PooledByteFactory getByteFactory(int p0) { return null; }
+    public Object getBitmapPool() { return null; }
 }

@@ -2,10 +2,10 @@
 package j2;
 
 public class i_2<T> {
-    public h3.c_2 b; // HudUpdater.java:379
-    public java.util.Set a = new java.util.HashSet(); // manual
+    public h3.c_2 b;
+    public java.util.Set a = new java.util.HashSet();
     public static class a_2 {
-        public boolean h() { return false; } // sig h() HudUpdater.java:384
-        public void p(e3.f_2 p0) { } // sig p(e3.f_2) HudUpdater.java:385
+        public boolean h() { return false; }
+        public void p(e3.f_2 p0) { }
     }
 }

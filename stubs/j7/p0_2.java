@@ -2,5 +2,5 @@
 package j7;
 
 public class p0_2 {
-    public static Object F; // AppUtils.java:646
+    public static o7.b_2 F;
 }

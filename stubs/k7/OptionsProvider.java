@@ -2,6 +2,6 @@
 package k7;
 
 public interface OptionsProvider {
-    k7.CastOptions getCastOptions(android.content.Context context); // manual
-    java.util.List<k7.SessionProvider> getAdditionalSessionProviders(android.content.Context context); // manual
+    k7.CastOptions getCastOptions(android.content.Context context);
+    java.util.List<k7.SessionProvider> getAdditionalSessionProviders(android.content.Context context);
 }

@@ -2,6 +2,6 @@
 package l2;
 
 public class b_2 {
-    public static Object a; // PlayerActivity.java:885
-    public static e3.h_2 a() { return null; } // sig a() PlayerHudUpdater.java:235
+    public static Object a;
+    public static e3.h_2 a() { return null; }
 }

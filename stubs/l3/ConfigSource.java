@@ -2,7 +2,7 @@
 package l3;
 
 public class ConfigSource extends l3.RequestFactory {
-    public boolean utils; // ImagePipelineInitializer.java:85
-    public l3.ThreadCount threadCount; // ImagePipelineInitializer.java:86
-    public l3.UsageTracker tracker; // ImagePipelineInitializer.java:87
+    public boolean utils;
+    public l3.ThreadCount threadCount;
+    public l3.UsageTracker tracker;
 }

@@ -2,5 +2,5 @@
 package l3;
 
 public class DisplayModes {
-    public static Object LEVELS; // VlcVideoPlayer.java:49
+    public static int[] LEVELS;
 }

@@ -2,5 +2,5 @@
 package l3;
 
 public class Hashes {
-    public static String digest(String p0) { return null; } // sig digest(String) PortalClient.java:534
+    public static String digest(String p0) { return null; }
 }

@@ -2,8 +2,8 @@
 package l3;
 
 public class RequestFactory {
-    public l3.ProducerConfig producerConfig; // ImagePipelineInitializer.java:83
-    public l3.ConfigSource configSource; // ImagePipelineInitializer.java:84
-    public Object createLimits(int p0) { return null; } // sig createLimits(int) ImagePipelineInitializer.java:132
-    public l3.ProducerSource createSource() { return null; } // sig createSource() ImagePipelineInitializer.java:143
+    public l3.ProducerConfig producerConfig;
+    public l3.ConfigSource configSource;
+    public imagepool.PipelineLimits createLimits(int p0) { return null; }
+    public l3.ProducerSource createSource() { return null; }
 }

@@ -2,7 +2,7 @@
 package l3;
 
 public class d0_2 extends imagepool.PoolFactory {
-    public z2.c_2 d; // HudUpdater.java:290
-    public com.facebook.imagepipeline.platform.e g; // HudUpdater.java:291
-    public l3.c0_2 h; // HudUpdater.java:292
+    public imagepool.MemoryRegistry d;
+    public com.facebook.imagepipeline.platform.e g;
+    public l3.c0_2 h;
 }

@@ -2,8 +2,8 @@
 package l3;
 
 public class e0_2 {
-    public l3.c0_2 h; // HudUpdater.java:288
-    public l3.d0_2 a; // HudUpdater.java:289
-    public h3.c_2 c(int p0) { return null; } // sig c(int) HudUpdater.java:333
-    public l3.j_2 a() { return null; } // sig a() HudUpdater.java:342
+    public l3.u_2 h;
+    public l3.d0_2 a;
+    public memory.PooledByteFactory c(int p0) { return null; }
+    public l3.j_2 a() { return null; }
 }

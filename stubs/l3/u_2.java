@@ -2,4 +2,6 @@
 package l3;
 
 public class u_2 {
+    public u_2() { }
+    public u_2(imagepool.MemoryRegistry p0, l3.f0_2 p1, l3.c0_2 p2) { }
 }

@@ -2,5 +2,5 @@
 package m3;
 
 public class a_2 {
-    public s1.c_2 b() { return null; } // manual
+    public s1.c_2 b() { return null; }
 }

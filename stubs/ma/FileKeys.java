@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.io.FilesKt.nameWithoutExtension under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.io.FilesKt.nameWithoutExtension, under the package and name the app uses), written from the app's calls.
 package ma;
 
 public final class FileKeys {

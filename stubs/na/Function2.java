@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.functions.FunctionN in the shrunk mapping's package, invoke also under its shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.FunctionN in the package the app names, invoke also under its shrunk name), written from the app's calls.
 package na;
 
 /** kotlin's Function2 as some files of the app name it: a class may implement invoke or the shrunk e; each hands on to the other. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function3, invoke as a under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function3, invoke as a, under the package and name the app uses), written from the app's calls.
 package na;
 
 public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function4, invoke as d under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function4, invoke as d, under the package and name the app uses), written from the app's calls.
 package na;
 
 public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {

@@ -2,5 +2,5 @@
 package o6;
 
 public class i_2 {
-    public Object b; // DialogActionListener.java:35
+    public Object b;
 }

@@ -2,5 +2,5 @@
 package o9;
 
 public interface d_2 {
-    Object apply(Object value); // manual
+    Object apply(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.io.FileTreeWalk under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.io.FileTreeWalk, under the package and name the app uses), written from the app's calls.
 package pa;
 
 /** A walk over a file tree, top-down; b_2 is its iterator. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.io.LinesSequence under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.io.LinesSequence, under the package and name the app uses), written from the app's calls.
 package pa;
 
 public class c_2 implements xa.h_2<String> {

@@ -2,6 +2,6 @@
 package q2;
 
 public class c_2 {
-    public Object f; // PlayerActivity.java:886
-    public void a() { } // sig a() PlayerActivity.java:887
+    public Object f;
+    public void a() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.random.Random.Default under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.random.Random.Default, under the package and name the app uses), written from the app's calls.
 package qa;
 
 public final class RandomSource {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.random.Random under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.random.Random, under the package and name the app uses), written from the app's calls.
 package qa;
 
 /** kotlin's Random under mapping A's name; h and i are Random.Default, of type a_2. */

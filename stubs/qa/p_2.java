@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function2, invoke as h under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.functions.Function2, invoke as h, under the package and name the app uses), written from the app's calls.
 package qa;
 
 public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Lambda, not generic as the app extends it raw under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.jvm.internal.Lambda, not generic as the app extends it raw, under the package and name the app uses), written from the app's calls.
 package ra;
 
 /** Base of the app's function classes; the arity is kept as kotlin's Lambda keeps it. */

@@ -2,5 +2,5 @@
 package s1;
 
 public class c_2 {
-    public Object b() { return null; } // sig b() ReferenceCache.java:52
+    public Object b() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.IntProgressionIterator, hasNext kept in the field j under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.IntProgressionIterator, hasNext kept in the field j, under the package and name the app uses), written from the app's calls.
 package sa;
 
 /** Iterator of an int progression; j tells whether a next value remains. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.LongRange under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.LongRange, under the package and name the app uses), written from the app's calls.
 package sa;
 
 public class i_2 extends va.i_2 {

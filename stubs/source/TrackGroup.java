@@ -2,6 +2,9 @@
 package source;
 
 public class TrackGroup {
-    public int length; // ExoVideoPlayer.java:69
-    public Object formats; // ExoVideoPlayer.java:71
+    public int length;
+    public Format[] formats = new Format[0];
+    public static class Format {
+        public String sampleMimeType;
+    }
 }

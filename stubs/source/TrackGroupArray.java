@@ -2,6 +2,6 @@
 package source;
 
 public class TrackGroupArray {
-    public int length; // ExoVideoPlayer.java:67
-    public Object groups; // ExoVideoPlayer.java:68
+    public int length;
+    public source.TrackGroup[] groups = new source.TrackGroup[0];
 }

@@ -2,8 +2,8 @@
 package t2;
 
 public class q_2 {
-    public boolean k; // ChannelIconView.java:70
-    public Object l; // ChannelIconView.java:72
-    public void o() { } // sig o() ChannelIconView.java:73
-    public void invalidateSelf() { } // sig invalidateSelf() ChannelIconView.java:74
+    public t2.r_2.b_2 k;
+    public Object l;
+    public void o() { }
+    public void invalidateSelf() { }
 }

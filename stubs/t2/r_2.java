@@ -2,7 +2,7 @@
 package t2;
 
 public class r_2 {
-    public static java.util.UUID g_2; // ChannelIconView.java:65
+    public static java.util.UUID g_2;
     public static class b_2 {
     }
 }

@@ -2,5 +2,5 @@
 package t5;
 
 public class c_2 {
-    public static byte[] b; // MediaSourceFactory.java:474
+    public static final t5.c_2 b = new t5.c_2();
 }

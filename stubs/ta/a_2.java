@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.random.AbstractPlatformRandom under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.random.AbstractPlatformRandom, under the package and name the app uses), written from the app's calls.
 package ta;
 
 /** A Random that draws from a java.util.Random, given by i(). */

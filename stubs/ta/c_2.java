@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.random.Random under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.random.Random, under the package and name the app uses), written from the app's calls.
 package ta;
 
 /** kotlin's Random with the members the app calls under their shrunk names; g is Random.Default. */

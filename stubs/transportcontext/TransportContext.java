@@ -2,8 +2,8 @@
 package transportcontext;
 
 public class TransportContext {
-    public static transportcontext.TransportContext.Builder builder() { return null; } // sig builder() UpnpUtils.java:146
+    public static transportcontext.TransportContext.Builder builder() { return null; }
     public static class Builder {
-        public Object setBackendName(String p0) { return null; } // sig setBackendName(String) UpnpUtils.java:147
+        public Object setBackendName(String p0) { return null; }
     }
 }

@@ -3,7 +3,7 @@ package transportcontext;
 
 public class TransportContextImpl {
     public static class Builder extends transportcontext.TransportContext.Builder {
-        public Object extras; // UpnpUtils.java:153
-        public void build() { } // sig build() UpnpUtils.java:154
+        public Object extras;
+        public void build() { }
     }
 }

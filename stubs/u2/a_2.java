@@ -2,5 +2,5 @@
 package u2;
 
 public class a_2 {
-    public t2.q_2 m(int p0) { return null; } // sig m(int) ChannelIconView.java:68
+    public t2.q_2 m(int p0) { return null; }
 }

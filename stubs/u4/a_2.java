@@ -2,4 +2,7 @@
 package u4;
 
 public class a_2 {
+    public a_2(int foregroundColor, int backgroundColor, int windowColor, int edgeType, int edgeColor, android.graphics.Typeface typeface) { }
+    public a_2() { }
+    public a_2(int foregroundColor, int backgroundColor, int windowColor, int edgeColor, android.graphics.Typeface typeface) { }
 }

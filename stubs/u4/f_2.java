@@ -1,8 +1,41 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) SubtitleView under its shrunk name u4.f_2, written from the app's calls: a view that keeps the cues, style and text size it is given.
 package u4;
 
-public class f_2 {
-    public void setStyle(u4.a_2 p0) { } // sig setStyle(u4.a_2) ExoPlayerBackend.java:104
-    public void setFractionalTextSize(float p0) { } // sig setFractionalTextSize(float) ExoPlayerBackend.java:111
-    public Object setCues(java.util.List p0) { return null; } // sig setCues(java.util.List) ExoPlayerBackend.java:248
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class f_2 extends FrameLayout {
+    private final List<Object> cues = new ArrayList<>();
+    private a_2 style;
+    private float fractionalTextSize = 0.0533f;
+
+    public f_2(Context context) {
+        super(context);
+    }
+
+    public f_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setStyle(a_2 style) {
+        this.style = style;
+        invalidate();
+    }
+
+    public void setFractionalTextSize(float size) {
+        fractionalTextSize = size;
+        invalidate();
+    }
+
+    public void setCues(List<?> cues) {
+        this.cues.clear();
+        if (cues != null) {
+            this.cues.addAll(cues);
+        }
+        invalidate();
+    }
 }

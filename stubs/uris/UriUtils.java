@@ -2,5 +2,5 @@
 package uris;
 
 public class UriUtils {
-    public static android.net.Uri DEFAULT_URI; // ShortcutUpdater.java:104
+    public static android.net.Uri DEFAULT_URI;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.CharProgression and kotlin.text.Charsets under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.CharProgression and kotlin.text.Charsets, under the package and name the app uses), written from the app's calls.
 package va;
 
 /** A char progression (g and h are its first and last); b is Charsets.UTF_8, kept in this class by the shrinker. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.IntProgression, first/last as g/h under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.IntProgression, first/last as g/h, under the package and name the app uses), written from the app's calls.
 package va;
 
 /** An int progression; g and h are its first and last values. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.LongProgression under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.LongProgression, under the package and name the app uses), written from the app's calls.
 package va;
 
 /** A long progression; its iterator is the app's LongIterator. j is kotlin's toIntOrNull, kept in this class by the shrinker. */

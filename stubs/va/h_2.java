@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.text.StringsKt, the JVM string functions, under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.text.StringsKt, the JVM string functions,, under the package and name the app uses), written from the app's calls.
 package va;
 
 import kotlin.text.StringsKt;

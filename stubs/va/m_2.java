@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.text.StringsKt under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.text.StringsKt, under the package and name the app uses), written from the app's calls.
 package va;
 
 import java.util.List;
@@ -9,8 +9,8 @@ public class m_2 {
     m_2() {
     }
 
-    public static String a0(String text, kotlin.ranges.IntRange range) {
-        return StringsKt.substring(text, range);
+    public static String a0(String text, kotlin.ranges.IntProgression range) {
+        return StringsKt.substring(text, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
 
     public static boolean B(CharSequence text, CharSequence other, boolean ignoreCase) {

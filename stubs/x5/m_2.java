@@ -2,5 +2,5 @@
 package x5;
 
 public class m_2 {
-    public int a; // ExoPlaybackController.java:444
+    public int a;
 }

@@ -2,10 +2,10 @@
 package x5;
 
 public class n_2 {
-    public b7.f_2.e_2 a; // ExoPlayerSession.java:662
+    public b7.f_2.e_2 a;
     public static class a_2 extends java.lang.Exception {
-        public x5.m_2 i; // ExoPlaybackController.java:436
-        public String g; // ExoPlaybackController.java:439
-        public int h; // ExoPlaybackController.java:441
+        public x5.m_2 i;
+        public String g;
+        public int h;
     }
 }

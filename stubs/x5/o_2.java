@@ -3,8 +3,8 @@ package x5;
 
 public class o_2 {
     public static class a_2 extends java.lang.Exception {
-        public x5.n_2 j; // ExoPlayerSession.java:651
-        public int i; // ExoPlayerSession.java:655
-        public int h; // ExoPlayerSession.java:656
+        public x5.n_2 j;
+        public int i;
+        public int h;
     }
 }

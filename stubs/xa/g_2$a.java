@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (the iterator of kotlin.sequences.FilteringSequence under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (the iterator of kotlin.sequences.FilteringSequence, under the package and name the app uses), written from the app's calls.
 package xa;
 
 public final class g_2$a<T> implements java.util.Iterator<T> {

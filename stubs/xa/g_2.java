@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.sequences.FilteringSequence under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.sequences.FilteringSequence, under the package and name the app uses), written from the app's calls.
 package xa;
 
 public class g_2<T> implements xa.h_2<T> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.sequences.SequencesKt.sequenceOf under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.sequences.SequencesKt.sequenceOf, under the package and name the app uses), written from the app's calls.
 package xa;
 
 public final class l_2 {

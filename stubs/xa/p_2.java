@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (the lambda of kotlin.sequences.SequencesKt.onEach under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (the lambda of kotlin.sequences.SequencesKt.onEach, under the package and name the app uses), written from the app's calls.
 package xa;
 
 /** The transformer of kotlin's Sequence.onEach: it runs the action on each element and passes the element on. */

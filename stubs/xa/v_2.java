@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.sequences.TransformingSequence under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.sequences.TransformingSequence, under the package and name the app uses), written from the app's calls.
 package xa;
 
 /** a is the source and b the transformer, as the app reads them. */

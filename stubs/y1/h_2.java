@@ -2,5 +2,5 @@
 package y1;
 
 public class h_2 {
-    public static boolean a(boolean p0, t2.r_2.b_2 p1) { return false; } // sig a(boolean,t2.r_2.b_2) ChannelIconView.java:70
+    public static boolean a(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.text.Charsets, UTF_8 as b under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.text.Charsets, UTF_8 as b, under the package and name the app uses), written from the app's calls.
 package ya;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib (kotlin.text.StringsKt under a shrunk name), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.text.StringsKt, under the package and name the app uses), written from the app's calls.
 package ya;
 
 import java.util.List;
@@ -58,8 +58,8 @@ public class n_2 {
         return StringsKt.startsWith(text, c, false);
     }
 
-    public static String k0(String text, IntRange range) {
-        return StringsKt.substring(text, range);
+    public static String k0(String text, kotlin.ranges.IntProgression range) {
+        return StringsKt.substring(text, new IntRange(range.getFirst(), range.getLast()));
     }
 
     public static String l0(String text, char delimiter, String missing) {

@@ -2,5 +2,5 @@
 package z1;
 
 public class Checks {
-    public static void checkInitialized(e3.PipelineFactory p0, String p1) { } // sig checkInitialized(e3.PipelineFactory,String) ImagePipelineInitializer.java:62
+    public static void checkInitialized(e3.PipelineFactory p0, String p1) { }
 }

@@ -2,7 +2,7 @@
 package z2;
 
 public class ConfigRegistry extends e3.PipelineFactory {
-    public static z2.ConfigRegistry instance; // ImagePipelineInitializer.java:117
-    public Object listeners; // ImagePipelineInitializer.java:122
-    public void apply() { } // sig apply() ImagePipelineInitializer.java:123
+    public static z2.ConfigRegistry instance;
+    public Object listeners;
+    public void apply() { }
 }

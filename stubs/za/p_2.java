@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines-core (kotlinx.coroutines.internal.Symbol under a shrunk name), written from the app's calls.
+// Stand-in for kotlinx-coroutines-core (kotlinx.coroutines.internal.Symbol, under the package and name the app uses), written from the app's calls.
 package za;
 
 public final class p_2 {

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import app.notify.PlaybackController;
 

@@ -2,7 +2,7 @@ package player;
 
 import android.os.Handler;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import app.exoplayer.PlayerFactory;
 

@@ -1,6 +1,6 @@
 package player;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Hides the activity controls. An exception is reported instead of escaping into the handler.

@@ -1,6 +1,6 @@
 package player;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import app.exoplayer.PlayerFactory;
 

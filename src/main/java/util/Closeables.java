@@ -15,6 +15,9 @@ public final class Closeables {
     private Closeables() {
     }
 
+    /** Last characters of quality tags such as 720p or 1080i: see app.util.Crypto. */
+    public static final char[] suffixChars = app.util.Crypto.qualitySuffixes;
+
     /** Closes; a failure while closing is added to cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

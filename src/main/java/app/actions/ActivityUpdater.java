@@ -3,7 +3,7 @@ package app.actions;
 import app.actions2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 public final class ActivityUpdater extends Lambda implements Function0 {

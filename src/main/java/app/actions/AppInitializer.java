@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import premium.PremiumController;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class AppInitializer extends Lambda implements Function0 {

@@ -8,7 +8,7 @@ import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryMembershipFilter extends Lambda implements Function1 {
     public final Map<String, List<Integer>> $keys;

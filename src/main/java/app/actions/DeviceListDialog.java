@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.settings.App;
 import codec.Decoder;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import app.dialog.BottomSheet;
 import app.playlist.ResourceHelper;
 import wl.tivi.bg.R;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import epg.EpgEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.ProgramItem;
+import app.category.ProgramItem;
 
 public final class EpgMatchCallback extends Lambda implements Function1 {
     public final int generation;

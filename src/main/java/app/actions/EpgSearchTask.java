@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.ProgramItem;
-import prefs.Flags;
+import app.category.ProgramItem;
+import app.settings.Settings2;
 import repo.EpgStore;
 
 /**
@@ -27,7 +27,7 @@ public final class EpgSearchTask extends Lambda implements Function0 {
         VisibleChannelFilter filter = VisibleChannelFilter.INSTANCE;
         // Archived programs are searched only when the flag is on and the app has archive access.
         // Hidden channels are filtered out.
-        boolean withArchive = Flags.searchArchive.isEnabled() && App.get().hasArchiveAccess();
+        boolean withArchive = Settings2.searchArchive.isEnabled() && App.get().hasArchiveAccess();
         EpgStore.forEachProgram(store, null, filter, 0, withArchive,
                 new EpgMatchCallback(generation, words, onResult, pending), 5);
         // Отложенные совпадения отдаются после основного прохода

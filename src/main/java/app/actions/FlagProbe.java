@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlagProbe extends Lambda implements Function0 {
     public static final FlagProbe INSTANCE = new FlagProbe();

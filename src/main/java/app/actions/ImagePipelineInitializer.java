@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImagePipelineInitializer extends Lambda implements Function0 {
     public static final ImagePipelineInitializer INSTANCE = new ImagePipelineInitializer();

@@ -7,7 +7,7 @@ import epg.EpgEntry;
 import errors.UnexpectedValueException;
 import app.category.Channel;
 import model.Group;
-import model.ProgramItem;
+import app.category.ProgramItem;
 import model.TitleItem;
 import nav.TreeNode;
 import repo.ChannelStats;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.activity.BaseFragment;
 import app.activity.Bread;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.catalog.Playlists;
 import app.category.Category;
 import app.category.Channel;
@@ -65,7 +65,7 @@ public final class LiveScreen extends BaseFragment {
                         Pair<Category, Channel> selected = theai.channel;
                         if (selected != null) {
                             Category selectedCategory = selected.getFirst();
-                            if (selectedCategory != null && selectedCategory.type == CategoryType.Adult) {
+                            if (selectedCategory != null && selectedCategory.type == ChannelType.Adult) {
                                 adult = true;
                             }
                         }

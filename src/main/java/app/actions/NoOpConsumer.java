@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import media.track.TaggedValue;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import data.History;
 import media.StreamInfo;
 import app.category.Channel;
-import model.ProgramItem;
+import app.category.ProgramItem;
 import player.PlaybackRequest;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import util.Utils;

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.VodPlayer;
 
 public final class PlaybackSpeedSetter extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.actions2.KeyCodeSets;
+
 import android.animation.AnimatorInflater;
 import android.app.Activity;
 import android.app.Application;
@@ -98,7 +100,7 @@ import nc.Analytics;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -291,8 +293,8 @@ public final class ProviderDialogs {
             // A single item is spanned only when range includes index 0. Otherwise it is returned
             // as a plain string.
             if (size == 1) {
-                int first = range.first;
-                if (range.last < 0 || first > 0) {
+                int first = range.getFirst();
+                if (range.getLast() < 0 || first > 0) {
                     String firstStr = (String) Collections2.first(list);
                     result = firstStr;
                 } else {
@@ -322,10 +324,10 @@ public final class ProviderDialogs {
                 while (iterator.hasNext()) {
                     int idx = index + 1;
                     String segment = (String) iterator.next();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // Range bounds are inclusive: an item is highlighted when first <= index <=
                     // last.
-                    if (index <= range.last && first <= index) {
+                    if (index <= range.getLast() && first <= index) {
                         RoundedBackgroundSpan span = new RoundedBackgroundSpan(
                                 bgColor,
                                 textColor,

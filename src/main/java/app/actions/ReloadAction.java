@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rebuilds the provider settings items only. Nothing is saved or marked.
  */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderSettings $model;
 
     public ReloadAction(ProviderSettings providerSettings) {

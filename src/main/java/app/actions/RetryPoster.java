@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 public final class RetryPoster extends Lambda implements Function0 {

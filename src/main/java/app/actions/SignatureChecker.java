@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.settings.App;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import app.util.Crypto;
 import wl.tivi.bg.R;
 

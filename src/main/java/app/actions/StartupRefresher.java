@@ -11,7 +11,7 @@ import app.settings.PlaybackSettings;
 import kotlin.Unit;
 import premium.PremiumController;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class StartupRefresher extends Lambda implements Function0 {

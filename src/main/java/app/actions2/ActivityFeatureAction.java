@@ -6,7 +6,7 @@ import app.channels.TaskScheduler2;
 import cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import java.util.concurrent.Semaphore;

@@ -3,7 +3,7 @@ package app.actions2;
 import android.net.Uri;
 import cipher.StringCipher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies siteUriLazy with a Uri parsed from buildUrl using a fixed argument.

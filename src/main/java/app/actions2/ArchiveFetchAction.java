@@ -5,14 +5,14 @@ import java.util.Map;
 import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
  * Opens a text input dialog on the owner's activity, with ReloadAction and a header-carrying
  * DelayedUrlHandler as its callbacks.
  */
-public final class ArchiveFetchAction extends Lambda implements Function0<Unit> {
+public final class ArchiveFetchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderSettingsMenu owner;
     public final Map<String, String> headers;
 

@@ -4,7 +4,7 @@ import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers callback.invoke(item) until invoke runs. The callback's own result is dropped and Unit

@@ -2,7 +2,7 @@ package app.actions2;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a Pair as "first -> second". For example, ("News", 3.7) gives "News -> 3" because
@@ -18,6 +18,6 @@ public final class ChannelLabelFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        return ((String) pair.first) + " -> " + ((Number) pair.second).intValue();
+        return ((String) pair.getFirst()) + " -> " + ((Number) pair.getSecond()).intValue();
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows the owner's category menu for the captured names.
  */
-public final class ClearHistoryAction extends Lambda implements Function0<Unit> {
+public final class ClearHistoryAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProviderSettingsMenu owner;
 	public final List<String> names;
 

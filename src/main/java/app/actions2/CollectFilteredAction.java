@@ -10,14 +10,14 @@ import app.settings.PlaybackSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * One search pass over the EPG for a session. Matches are gathered by FilterCollectAction into a
  * concurrent list.
  */
-public final class CollectFilteredAction extends Lambda implements Function0<Unit> {
+public final class CollectFilteredAction extends Lambda<Unit> implements Function0<Unit> {
 	public final int sessionId;
 	public final Function1<Object, Boolean> filter;
 	public final List<String> titles;

@@ -14,7 +14,7 @@ import app.ui.ListAddTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-stage search. Channels whose sortName matches go straight to the filter; all the others go

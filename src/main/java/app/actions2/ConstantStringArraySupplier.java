@@ -2,7 +2,7 @@ package app.actions2;
 
 import cipher.StringCipher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs ServerUrls.tokensLazy. Each invoke builds a new three-element array, always in the same

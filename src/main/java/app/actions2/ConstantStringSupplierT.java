@@ -2,7 +2,7 @@ package app.actions2;
 
 import cipher.StringCipher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs ServerUrls.urlC. It is stateless, so the shared INSTANCE returns StringCipher.decrypt of

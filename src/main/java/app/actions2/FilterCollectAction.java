@@ -6,13 +6,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.category.ProgramItem;
 import app.epg2.Epg;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-program search callback. It adds EPG entries that match the search titles to the shared
  * results list.
  */
-public final class FilterCollectAction extends Lambda implements Function1<Object, Integer> {
+public final class FilterCollectAction extends Lambda<Integer> implements Function1<Object, Integer> {
 	public final int sessionId;
 	public final List<String> titles;
 	public final Function1<Object, Boolean> filter;

@@ -8,13 +8,13 @@ import app.category.ProgramItem;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-channel callback that matches each channel's current program label against the search
  * titles. The seen set stops a channel from being handled twice.
  */
-public final class FilterSetAction extends Lambda implements Function1<Object, Integer> {
+public final class FilterSetAction extends Lambda<Integer> implements Function1<Object, Integer> {
 	public final ConcurrentSkipListSet<Channel> seen;
 	public final int sessionId;
 	public final List<String> titles;

@@ -2,12 +2,12 @@ package app.actions2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that rebuilds the owner's menu each time it is invoked.
  */
-public final class FlushOnDisposeAction extends Lambda implements Function0<Unit> {
+public final class FlushOnDisposeAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProviderSettingsMenu owner;
 
 	public FlushOnDisposeAction(ProviderSettingsMenu owner) {

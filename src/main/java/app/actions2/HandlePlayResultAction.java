@@ -2,13 +2,13 @@ package app.actions2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
  * May write oldValue into the provider params, then always rebuilds the owner's menu.
  */
-public final class HandlePlayResultAction extends Lambda implements Function0<Unit> {
+public final class HandlePlayResultAction extends Lambda<Unit> implements Function0<Unit> {
 	public final String oldValue;
 	public final String newValue;
 	public final ProviderSettingsMenu owner;

@@ -9,7 +9,7 @@ import app.logging2.JsonUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-field callback while reading a JSON object: the "keys" array is read into the shared list,

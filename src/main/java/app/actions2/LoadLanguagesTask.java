@@ -12,7 +12,7 @@ import app.ui.ProgressDialogHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

@@ -19,9 +19,9 @@ import app.epg2.Epg;
 import app.catalog.EventLogger;
 import app.graphics.DpSize;
 import app.logging2.TaskScheduler;
-import app.notify.PlayerState;
+import app.notify.PlaybackController;
 import app.resources.LocalizedText;
-import app.settings.KeyAction;
+import app.menu.KeyAction;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
 import app.ui.TvGuideSheet;
@@ -58,7 +58,7 @@ public final class PlayerLauncher {
      * configurable button set, then each remaining code. Unmatched codes give NONE.
      */
     @SuppressLint("InlinedApi")
-    public static KeyAction resolveKeyAction(int keyCode, PlayerState playerState) {
+    public static KeyAction resolveKeyAction(int keyCode, PlaybackController playerState) {
         KeyAction action;
 
         // These two are tested before the button set, so they keep fixed actions even if that set
@@ -274,7 +274,7 @@ public final class PlayerLauncher {
             }
             // The only differences from the branch below are the boolean and the final int passed
             // to launch.
-            PlayerState.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.name), 0L, null, false, false, 0, 992);
+            PlaybackController.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.name), 0L, null, false, false, 0, 992);
         } else {
             String key = null;
             if (category != null) {
@@ -285,7 +285,7 @@ public final class PlayerLauncher {
                     key = channelCategory.key;
                 }
             }
-            PlayerState.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.name), 0L, null, true, false, 0, 864);
+            PlaybackController.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.name), 0L, null, true, false, 0, 864);
         }
     }
 
@@ -324,7 +324,7 @@ public final class PlayerLauncher {
                 }
             }
             // From MainActivity the mode is 0. Other non-player activities use mode 1.
-            PlayerState.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.name), 0L, null, false, false, 0, 1000);
+            PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.name), 0L, null, false, false, 0, 1000);
         } else {
             if (category != null) {
                 key = category.key;
@@ -334,14 +334,14 @@ public final class PlayerLauncher {
                     key = channelCategory.key;
                 }
             }
-            PlayerState.Launcher.launch(activity, 1, channel, null, new Bread(key, channel.name), 0L, null, true, false, 0, 872);
+            PlaybackController.Launcher.launch(activity, 1, channel, null, new Bread(key, channel.name), 0L, null, true, false, 0, 872);
         }
     }
 
     /**
      * Opens the guide sheet. Bit 2 of defaultsMask discards the passed category.
      */
-    public static void openChannelPicker(PlayerState playerState, Category category, int defaultsMask) {
+    public static void openChannelPicker(PlaybackController playerState, Category category, int defaultsMask) {
         Category selected = null;
         if ((defaultsMask & 2) != 0) {
             category = null;
@@ -372,12 +372,12 @@ public final class PlayerLauncher {
      * Looks up the programme through the default scheduler, then posts the ScheduledPlayback to
      * the main handler.
      */
-    public static void schedulePlayback(PlayerState playerState, boolean flag, int timeoutMs) {
+    public static void schedulePlayback(PlaybackController playerState, boolean flag, int timeoutMs) {
         StringCipher.decode(-224307553543496L);
         final class ScheduleTask extends ra.h_2 implements qa.a_2 {
             @Override
             public final Object i() {
-                PlayerState state = playerState;
+                PlaybackController state = playerState;
                 Epg epg = state.currentEpg(false);
                 // Uses the current EPG entry when there is one, else queries for the channel's
                 // programme.
@@ -402,7 +402,7 @@ public final class PlayerLauncher {
         TaskScheduler2.scheduleDefault(new ScheduleTask());
     }
 
-    public static void schedulePlaybackDefault(PlayerState playerState, boolean flag) {
+    public static void schedulePlaybackDefault(PlaybackController playerState, boolean flag) {
         // Uses a timeoutMs of 60000.
         schedulePlayback(playerState, flag, 60000);
     }
@@ -411,7 +411,7 @@ public final class PlayerLauncher {
      * Premium only. Picks a second channel and, if the PIP controller is visible, offers swap,
      * play-in-main and show-in-PIP; otherwise it plays that channel in the main player.
      */
-    public static void showPipMenu(PlayerState playerState) {
+    public static void showPipMenu(PlaybackController playerState) {
         StringCipher.decode(-223306826163528L);
         if (NavigatorApplication.Holder.get().isPremium()) {
             ga.c_2 pair = playerState.channelBread;
@@ -534,7 +534,7 @@ public final class PlayerLauncher {
     /**
      * Does nothing unless the mode is 1.
      */
-    public static void startIfModeOne(PlayerActivity playerActivity, PlayerState playerState) {
+    public static void startIfModeOne(PlayerActivity playerActivity, PlaybackController playerState) {
         StringCipher.decode(-225183726871880L);
         StringCipher.decode(-225209496675656L);
         if (playerState.mode != 1) {
@@ -546,7 +546,7 @@ public final class PlayerLauncher {
     /**
      * Schedules AdultChannelTask only for channels flagged adult. Other channels return at once.
      */
-    public static void startIfEnabled(PlayerActivity playerActivity, PlayerState playerState) {
+    public static void startIfEnabled(PlayerActivity playerActivity, PlaybackController playerState) {
         StringCipher.decode(-225149367133512L);
         StringCipher.decode(-225175136937288L);
         if (!playerState.channel.adult) {

@@ -7,7 +7,7 @@ import cipher.StringCipher;
 import kotlin.Unit;
 import app.notify.PlaybackController;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

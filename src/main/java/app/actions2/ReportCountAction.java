@@ -2,13 +2,13 @@ package app.actions2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
  * Stores count in a provider param as its decimal string, so 12 becomes "12".
  */
-public final class ReportCountAction extends Lambda implements Function0<Unit> {
+public final class ReportCountAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProviderSettingsMenu owner;
 	public final int count;
 

@@ -3,7 +3,7 @@ package app.actions2;
 import cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import utils.TimeUtils;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import ha.ListUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import ya.StringChecks;
 
@@ -18,7 +18,7 @@ import ya.StringChecks;
  * Given a title and URL, this first queries the resolver's primary API, then resolves locally and
  * may show a toast.
  */
-public final class ResolvePlayUrlAction extends Lambda implements Function0<Unit> {
+public final class ResolvePlayUrlAction extends Lambda<Unit> implements Function0<Unit> {
 	public final Function0<String> titleSource;
 	public final Function0<String> urlSource;
 	public final UrlResolver settings;

@@ -7,13 +7,13 @@ import app.logging2.LockedCache;
 import kotlin.Unit;
 import ha.Joiner;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
  * Writes the whole settings map into one provider param as key=value pairs joined by a separator.
  */
-public final class SaveSettingsAction extends Lambda implements Function0<Unit> {
+public final class SaveSettingsAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ProviderSettingsMenu owner;
 	public final Map<String, String> settings;
 

@@ -12,7 +12,7 @@ import app.catalog.PlaylistStore;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

@@ -2,7 +2,7 @@ package app.actions2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the session's menu when invoked. It changes no settings itself.

@@ -2,7 +2,7 @@ package app.actions2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Commits through commitWithCallback with a ReportCountAction for index, then rebuilds the menu

@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.logging2.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu item action. It passes a ResolvePlayUrlAction for this resolver to TaskScheduler.post
  * rather than resolving inline.
  */
-public final class ShowSourceDialogAction extends Lambda implements Function0<Unit> {
+public final class ShowSourceDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<String> titleSource;
     public final Function0<String> urlSource;
     public final UrlResolver settings;

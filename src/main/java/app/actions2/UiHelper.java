@@ -53,12 +53,12 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import app.filecache.EventTracker;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.channels.ChannelCache;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.graphics.DpSize;
-import app.model.Category;
+import app.category.Category;
 import app.category.Channel;
 import app.actions.ContainerActivity;
 import app.settings.MenuFlags;
@@ -71,7 +71,7 @@ import app.ui.ProgressDialogHelper;
 import app.ui.QrCodeDialog;
 import app.ui.TextInputDialog;
 
-import app.util.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
 
 import wl.tivi.bg.R;
@@ -417,7 +417,7 @@ public final class UiHelper {
             final ga.c_2 pair = (ga.c_2) it2.next();
             String str2 = (String) pair.g;
             final Category category3 = (Category) pair.h;
-            CategoryType type = category3.type;
+            ChannelType type = category3.type;
             BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new CategorySelectAction(function1, category3), 32670);
         }
         bottomSheet.showOn(activity);

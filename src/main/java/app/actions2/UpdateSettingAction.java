@@ -5,13 +5,13 @@ import java.util.Map;
 import a0.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
  * Updates one key in the settings map, then commits the whole map through SaveSettingsAction.
  */
-public final class UpdateSettingAction extends Lambda implements Function1<Object, Unit> {
+public final class UpdateSettingAction extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final Map<String, String> settings;
 	public final String key;
 	public final ProviderSettingsMenu owner;

@@ -4,13 +4,13 @@ import app.ui.ToggleStateAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets the toggle action be passed where a Function0<Unit> is expected; its result is discarded
  * and Unit is returned.
  */
-public final class CallbackAdapter extends Lambda implements Function0<Unit> {
+public final class CallbackAdapter extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public CallbackAdapter(ToggleStateAction toggleStateAction) {

@@ -2,12 +2,12 @@ package app.activity;
 
 import app.channels.ParentalControl;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.TvGuideMenuState;
 import kotlin.Unit;
 import v9.StringCipher;
 
-public final class ChannelListObserver extends Lambda implements Function1<TvGuideMenuState, Unit> {
+public final class ChannelListObserver extends Lambda<Unit> implements Function1<TvGuideMenuState, Unit> {
     public final LauncherBuilder launcher;
 
     public ChannelListObserver(LauncherBuilder launcherBuilder) {

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import java.lang.ref.Reference;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearCacheAction extends Lambda implements Function0<Unit> {
+public final class ClearCacheAction extends Lambda<Unit> implements Function0<Unit> {
     public final String eventName;
     public final PipController controller;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.settings.PlayerMenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -13,7 +13,7 @@ import v9.StringCipher;
  * Returns Unit without touching the activity, the fragment or any shared state. It only reads
  * extraItemFlag.
  */
-public final class DisabledFlagAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class DisabledFlagAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public static final DisabledFlagAction INSTANCE = new DisabledFlagAction();
 
     public DisabledFlagAction() {

@@ -2,12 +2,12 @@ package app.activity;
 
 import app.settings.PlayerMenu;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields Boolean.FALSE, whatever extraItemFlag holds.
  */
-public final class DisabledFlagProvider extends Lambda implements Function0<Object> {
+public final class DisabledFlagProvider extends Lambda<Object> implements Function0<Object> {
     public static final DisabledFlagProvider INSTANCE = new DisabledFlagProvider();
 
     public DisabledFlagProvider() {

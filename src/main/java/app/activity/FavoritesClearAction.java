@@ -8,7 +8,7 @@ import app.channels.ProfileManager;
 import app.params.StateRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -16,7 +16,7 @@ import v9.StringCipher;
  * Only shows the profile chooser on the given activity, with a null second argument. The fragment
  * argument is not read, and no profile data is cleared here.
  */
-public final class FavoritesClearAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class FavoritesClearAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public static final FavoritesClearAction INSTANCE = new FavoritesClearAction();
 
     public FavoritesClearAction() {

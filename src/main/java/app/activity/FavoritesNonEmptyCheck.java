@@ -5,9 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.channels.ProfileManager;
 import app.params.StateRecord;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoritesNonEmptyCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class FavoritesNonEmptyCheck extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public static final FavoritesNonEmptyCheck INSTANCE = new FavoritesNonEmptyCheck();
 
     public FavoritesNonEmptyCheck() {

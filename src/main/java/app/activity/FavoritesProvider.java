@@ -5,13 +5,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.channels.ProfileManager;
 import app.params.StateRecord;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Describes the currently active profile through ProfileManager.describeProfile. It is evaluated
  * on each call, so the text tracks the active profile.
  */
-public final class FavoritesProvider extends Lambda implements Function0<Object> {
+public final class FavoritesProvider extends Lambda<Object> implements Function0<Object> {
     public static final FavoritesProvider INSTANCE = new FavoritesProvider();
 
     public FavoritesProvider() {

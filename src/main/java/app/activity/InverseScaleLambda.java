@@ -1,9 +1,9 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InverseScaleLambda extends Lambda implements Function0<Double> {
+public final class InverseScaleLambda extends Lambda<Double> implements Function0<Double> {
     public final ga.a_2<Double> scale;
 
     public InverseScaleLambda(ga.e lazy) {

@@ -8,14 +8,14 @@ import app.filecache.Setting;
 import app.settings.Settings2;
 import app.units.DpSize;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Visibility and binding for a group item. It can show only when flag bit 2 is set, access reports
  * blocked, and hideGroupItems is off; that setting defaults to true.
  */
-public final class ItemBinderAction extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class ItemBinderAction extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public final Setting setting;
 
     public ItemBinderAction(Setting setting) {

@@ -2,12 +2,12 @@ package app.activity;
 
 import app.channels.ProfileManager;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns ProfileManager.profilesEnabled as read at call time, boxed as an Object.
  */
-public final class ItemsOrderProvider extends Lambda implements Function0<Object> {
+public final class ItemsOrderProvider extends Lambda<Object> implements Function0<Object> {
     public static final ItemsOrderProvider INSTANCE = new ItemsOrderProvider();
 
     public ItemsOrderProvider() {

@@ -9,7 +9,7 @@ import app.actions2.UiHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -17,7 +17,7 @@ import v9.StringCipher;
  * Runs the activity described by one settings entry. The component and category are applied only
  * when the entry sets them; the action is always used.
  */
-public final class LaunchIntentAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class LaunchIntentAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public final PlatformInfo.SettingsEntry entry;
 
     public LaunchIntentAction(PlatformInfo.SettingsEntry settingsEntry) {

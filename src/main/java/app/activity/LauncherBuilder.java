@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
@@ -230,8 +230,8 @@ public final class LauncherBuilder {
     public final void updateVisibility() {
         Map colMap = new LinkedHashMap();
         for (Pair pair : this.entries) {
-            LauncherItemView container = (LauncherItemView) pair.first;
-            LauncherEntry entry = (LauncherEntry) pair.second;
+            LauncherItemView container = (LauncherItemView) pair.getFirst();
+            LauncherEntry entry = (LauncherEntry) pair.getSecond();
             // True when the tile is currently a child of its container that passes
             // VisibleViewCheck.
             boolean hasView = ViewFilters.contains(ViewFilters.filter(new ViewGroupChildren(container.getContainer$tv_release()), VisibleViewCheck.INSTANCE), container);
@@ -414,7 +414,7 @@ public final class LauncherBuilder {
                     while (iter.hasNext()) {
                         Object obj = iter.next();
                         Category group = (Category) obj;
-                        if (group.type == CategoryType.Fold && androidx.activity.l_2.m(group.name, StringChecks.suffixAfter(key, StringCipher.decrypt(-160046252860744L)))) {
+                        if (group.type == ChannelType.Fold && androidx.activity.l_2.m(group.name, StringChecks.suffixAfter(key, StringCipher.decrypt(-160046252860744L)))) {
                             found = obj;
                             break;
                         }

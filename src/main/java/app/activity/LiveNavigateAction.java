@@ -5,12 +5,12 @@ import android.app.Activity;
 import app.actions.FlagCheckLambda;
 import app.actions.LiveScreen;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
-public final class LiveNavigateAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class LiveNavigateAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public static final LiveNavigateAction INSTANCE = new LiveNavigateAction();
 
     public LiveNavigateAction() {

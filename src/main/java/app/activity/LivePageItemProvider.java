@@ -1,14 +1,14 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Icon provider for the live item. It delegates to the LiveIcon lambda on every call, so the icon
  * is not cached here.
  */
-public final class LivePageItemProvider extends Lambda implements Function0<Object> {
+public final class LivePageItemProvider extends Lambda<Object> implements Function0<Object> {
     public static final LivePageItemProvider INSTANCE = new LivePageItemProvider();
 
     public LivePageItemProvider() {

@@ -2,11 +2,11 @@ package app.activity;
 
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 
-public final class LiveTitleProvider extends Lambda implements Function0<Object> {
+public final class LiveTitleProvider extends Lambda<Object> implements Function0<Object> {
     public static final LiveTitleProvider INSTANCE = new LiveTitleProvider();
 
     public LiveTitleProvider() {

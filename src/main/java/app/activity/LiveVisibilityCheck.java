@@ -6,14 +6,14 @@ import java.util.List;
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Visibility rule for the live item. It stays hidden unless the Live section is enabled and
  * showLiveItem is on; that setting defaults to true.
  */
-public final class LiveVisibilityCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class LiveVisibilityCheck extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public static final LiveVisibilityCheck INSTANCE = new LiveVisibilityCheck();
 
     public LiveVisibilityCheck() {

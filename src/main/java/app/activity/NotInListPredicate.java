@@ -1,14 +1,14 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * True for items absent from the given list; InvertAction uses it to select the complement.
  */
-public final class NotInListPredicate extends Lambda implements Function1<Object, Boolean> {
+public final class NotInListPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final List<Object> excluded;
 
     public NotInListPredicate(List<Object> list) {

@@ -1,13 +1,13 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True for items that are not currently in the dialog's selected set; ApplyAction uses it to build
  * the unselected list.
  */
-public final class NotInSetPredicate extends Lambda implements Function1<Object, Boolean> {
+public final class NotInSetPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final SelectionDialog<Object> dialog;
 
     public NotInSetPredicate(SelectionDialog<Object> selectionDialog) {

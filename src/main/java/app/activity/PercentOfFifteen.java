@@ -1,9 +1,9 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentOfFifteen extends Lambda implements Function0<Double> {
+public final class PercentOfFifteen extends Lambda<Double> implements Function0<Double> {
     public final int zoomPercent;
 
     public PercentOfFifteen(int i) {

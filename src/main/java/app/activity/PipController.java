@@ -197,8 +197,8 @@ public final class PipController {
         params.gravity = gravity;
         double scale = Settings2.getIntSetting(Settings2.pipSize) * 0.01;
         Pair realScreenSize = UiHelper.getRealScreenSize(this.activity);
-        int screenWidth = ((Number) realScreenSize.first).intValue();
-        int screenHeight = ((Number) realScreenSize.second).intValue();
+        int screenWidth = ((Number) realScreenSize.getFirst()).intValue();
+        int screenHeight = ((Number) realScreenSize.getSecond()).intValue();
         params.width = (int) (screenWidth * scale);
         params.height = (int) (screenHeight * scale);
         View view = this.surface;

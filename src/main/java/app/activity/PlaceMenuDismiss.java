@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the place menu's `BottomSheet`; forwards to the caller's callback.

@@ -8,7 +8,7 @@ import app.settings.Settings2;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -7,7 +7,7 @@ import app.category.Category;
 import app.category.CategoryLauncher;
 import app.filecache.Setting;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
@@ -16,7 +16,7 @@ import v9.StringCipher;
  * Opens the category that the setting's value names, falling back to a live screen bound to that
  * category.
  */
-public final class PlaybackStartAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class PlaybackStartAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public final Setting setting;
 
     public PlaybackStartAction(Setting setting) {

@@ -3,7 +3,7 @@ package app.activity;
 import app.settings.TvGuideMenuState;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 
@@ -11,7 +11,7 @@ import v9.StringCipher;
  * Title for the player selection item. It ignores the menu state and always returns the
  * player_select_screen_main resource string.
  */
-public final class PlayerSelectTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object> {
+public final class PlayerSelectTitleProvider extends Lambda<Object> implements Function1<TvGuideMenuState, Object> {
     public static final PlayerSelectTitleProvider INSTANCE = new PlayerSelectTitleProvider();
 
     public PlayerSelectTitleProvider() {

@@ -2,12 +2,12 @@ package app.activity;
 
 import app.media.parse.VodFolderUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the VOD series folder name, which is looked up again on every call.
  */
-public final class ProviderDefaultProvider extends Lambda implements Function0<Object> {
+public final class ProviderDefaultProvider extends Lambda<Object> implements Function0<Object> {
     public static final ProviderDefaultProvider INSTANCE = new ProviderDefaultProvider();
 
     public ProviderDefaultProvider() {

@@ -1,14 +1,14 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Supplies the series section icon by invoking SeriesIcon on each call rather than caching the
  * result.
  */
-public final class ProviderIconProvider extends Lambda implements Function0<Object> {
+public final class ProviderIconProvider extends Lambda<Object> implements Function0<Object> {
     public static final ProviderIconProvider INSTANCE = new ProviderIconProvider();
 
     public ProviderIconProvider() {

@@ -8,14 +8,14 @@ import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.filecache.Setting;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Visibility and binding for a channel item. It shows only when flag bit 2 is set, access reports
  * blocked, and the setting names an existing channel.
  */
-public final class RecordingItemBinder extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class RecordingItemBinder extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public final Setting setting;
 
     public RecordingItemBinder(Setting setting) {

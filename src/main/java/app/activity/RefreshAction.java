@@ -3,13 +3,13 @@ package app.activity;
 import app.settings.SettingsMenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a newly created SettingsMenu on the launcher's activity each time it runs. The second
  * argument is passed as null.
  */
-public final class RefreshAction extends Lambda implements Function0<Unit> {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final LauncherBuilder launcher;
 
     public RefreshAction(LauncherBuilder launcherBuilder) {

@@ -13,7 +13,7 @@ import app.util.TimeUtils;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -35,7 +35,7 @@ public final class RestartListener implements ArchiveNotifier.Listener {
      * Action passed to the restart prompt. It removes the task first and then asks the application
      * to restart from that same activity.
      */
-    public static final class FinishTaskAction extends Lambda implements Function0<Unit> {
+    public static final class FinishTaskAction extends Lambda<Unit> implements Function0<Unit> {
         public final BaseActivity activity;
 
         public FinishTaskAction(BaseActivity baseActivity) {

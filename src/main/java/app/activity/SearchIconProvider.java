@@ -1,14 +1,14 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Returns a fixed icon constant from the material icon library as the search item's icon, the same
  * object on every call.
  */
-public final class SearchIconProvider extends Lambda implements Function0<Object> {
+public final class SearchIconProvider extends Lambda<Object> implements Function0<Object> {
     public static final SearchIconProvider INSTANCE = new SearchIconProvider();
 
     public SearchIconProvider() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -12,7 +12,7 @@ import v9.StringCipher;
  * Opens search on the fragment that hosts the launcher. The activity argument is not read by this
  * action.
  */
-public final class SearchOpenAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class SearchOpenAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public static final SearchOpenAction INSTANCE = new SearchOpenAction();
 
     public SearchOpenAction() {

@@ -2,14 +2,14 @@ package app.activity;
 
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Title for the search item, always taken from the menu_search resource string. No settings-cache
  * override is consulted here.
  */
-public final class SearchTitleProvider extends Lambda implements Function0<Object> {
+public final class SearchTitleProvider extends Lambda<Object> implements Function0<Object> {
     public static final SearchTitleProvider INSTANCE = new SearchTitleProvider();
 
     public SearchTitleProvider() {

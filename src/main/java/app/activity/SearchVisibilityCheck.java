@@ -5,14 +5,14 @@ import app.channels.ExitHelper;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * The search item shows only when search is available, the Search section is enabled, playlists
  * exist, limited mode is off, and searchSetting is zero or more.
  */
-public final class SearchVisibilityCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class SearchVisibilityCheck extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public static final SearchVisibilityCheck INSTANCE = new SearchVisibilityCheck();
 
     public SearchVisibilityCheck() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
@@ -129,7 +129,7 @@ public final class SelectionDialog<T> {
     /**
      * Passes the live selected set, plus the unselected items in list order, to the callback.
      */
-    public static final class ApplyAction extends Lambda implements Function0<Unit> {
+    public static final class ApplyAction extends Lambda<Unit> implements Function0<Unit> {
         public final SelectionDialog dialog;
         public final Function2 onApply;
 
@@ -152,7 +152,7 @@ public final class SelectionDialog<T> {
     /**
      * Replaces the selection with its complement over items, then reopens the sheet.
      */
-    public static final class InvertAction extends Lambda implements Function0<Unit> {
+    public static final class InvertAction extends Lambda<Unit> implements Function0<Unit> {
         public final SelectionDialog dialog;
         public final Function2 onApply;
 

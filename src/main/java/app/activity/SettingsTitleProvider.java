@@ -3,7 +3,7 @@ package app.activity;
 import app.settings.TvGuideMenuState;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 
@@ -11,7 +11,7 @@ import v9.StringCipher;
  * Title for the settings menu item. The menu state argument is not read, and the text always comes
  * from the menu_settings string resource.
  */
-public final class SettingsTitleProvider extends Lambda implements Function1<TvGuideMenuState, Object>, qa.a_2 {
+public final class SettingsTitleProvider extends Lambda<Object> implements Function1<TvGuideMenuState, Object>, qa.a_2<Object> {
     public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 
     public SettingsTitleProvider() {

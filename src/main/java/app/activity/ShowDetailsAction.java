@@ -7,7 +7,7 @@ import app.filecache.Setting;
 import app.ui.actions.ChannelMenus3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -15,7 +15,7 @@ import v9.StringCipher;
  * Shows the category menu for the group that the setting's value names. When no group matches, the
  * action does nothing and returns Unit.
  */
-public final class ShowDetailsAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class ShowDetailsAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public final Setting setting;
 
     public ShowDetailsAction(Setting setting) {

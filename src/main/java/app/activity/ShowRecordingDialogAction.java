@@ -12,7 +12,7 @@ import app.filecache.Setting;
 import app.notify.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -20,7 +20,7 @@ import v9.StringCipher;
  * Starts playback of the channel that the setting's value names. When no channel matches, nothing
  * is launched.
  */
-public final class ShowRecordingDialogAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class ShowRecordingDialogAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public final Setting setting;
 
     public ShowRecordingDialogAction(Setting setting) {

@@ -9,7 +9,7 @@ import app.filecache.Setting;
 import app.ui.actions.ChannelMenus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
 
@@ -17,7 +17,7 @@ import v9.StringCipher;
  * Opens the channel info menu for the channel that the setting's value names. When no channel
  * matches, no menu is shown and the action just returns.
  */
-public final class ShowRecordingInfoAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class ShowRecordingInfoAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public final Setting setting;
 
     public ShowRecordingInfoAction(Setting setting) {

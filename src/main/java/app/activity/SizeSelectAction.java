@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 

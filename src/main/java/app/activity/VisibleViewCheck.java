@@ -3,10 +3,10 @@ package app.activity;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
-public final class VisibleViewCheck extends Lambda implements Function1<View, Boolean> {
+public final class VisibleViewCheck extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final VisibleViewCheck INSTANCE = new VisibleViewCheck();
 
     public VisibleViewCheck() {

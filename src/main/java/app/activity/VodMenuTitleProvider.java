@@ -1,13 +1,13 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Returns the VOD section icon produced by VodIcon, evaluated on each call rather than cached.
  */
-public final class VodMenuTitleProvider extends Lambda implements Function0<Object> {
+public final class VodMenuTitleProvider extends Lambda<Object> implements Function0<Object> {
     public static final VodMenuTitleProvider INSTANCE = new VodMenuTitleProvider();
 
     public VodMenuTitleProvider() {

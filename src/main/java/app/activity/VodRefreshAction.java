@@ -3,7 +3,7 @@ package app.activity;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import studio.daldefen.ottnavigator.FragmentClass;
 import v9.StringCipher;
@@ -12,7 +12,7 @@ import v9.StringCipher;
  * Opens the VOD section through openVod with its first flag set to true. The activity argument is
  * not read.
  */
-public final class VodRefreshAction extends Lambda implements Function2<Activity, FragmentClass, Unit> {
+public final class VodRefreshAction extends Lambda<Unit> implements Function2<Activity, FragmentClass, Unit> {
     public static final VodRefreshAction INSTANCE = new VodRefreshAction();
 
     public VodRefreshAction() {

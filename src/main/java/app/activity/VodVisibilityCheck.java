@@ -8,14 +8,14 @@ import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * The VOD item shows only when the section is enabled, flag bit 0x80 is set, showVodItem is on,
  * limited mode is off, VOD is available, the device is a TV, and resetTask is ready.
  */
-public final class VodVisibilityCheck extends Lambda implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
+public final class VodVisibilityCheck extends Lambda<Boolean> implements Function1<LauncherBuilder.LauncherItemView, Boolean> {
     public static final VodVisibilityCheck INSTANCE = new VodVisibilityCheck();
 
     public VodVisibilityCheck() {

@@ -27,7 +27,7 @@ import epg.Epg;
 import kotlin.jvm.functions.Function1;
 import lazy.Lazies;
 import app.settings.Settings2;
-import scheduler.TaskScheduler;
+import app.core.TaskScheduler;
 import kotlin.sequences.Sequence;
 import sequences.SequenceIterator;
 import sequences.Sequences;

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import app.settings.Settings2;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sync.ChannelSync;
 import app.util.Crypto;
 

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.util.Decoder;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import va.StringUtils;
 
 public final class ChannelKeyProvider extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.archive;
 import app.util.Decoder;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultExcludes extends Lambda implements Function0 {
     public static final DefaultExcludes instance = new DefaultExcludes();

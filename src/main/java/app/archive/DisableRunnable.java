@@ -3,7 +3,7 @@ package app.archive;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
-import scheduler.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Invokes the action with false. The weak references are not stored, and failures are reported

@@ -45,7 +45,6 @@ import app.parser.MiscUtils;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
-import prefs.Options;
 import app.settings.Settings2;
 import ranges.IntSpan;
 import refs.BooleanHolder;
@@ -57,7 +56,7 @@ import sequences.SplitResult;
 import storage.KeyValueStore;
 import strings.Decoder;
 import app.sync.ChannelSync;
-import tasks.TaskScheduler;
+import app.core.TaskScheduler;
 import text.StringUtils;
 import text.TextUtils2;
 import time.TimeUtils;
@@ -487,7 +486,7 @@ public final class GuideRepository extends Repository {
                     if (typeCase == 1) {
                         // When the favorites filter option is on, favorites are not limited to
                         // visible channels.
-                        visibleOnly.value = !Options.favoritesFilter.isEnabled();
+                        visibleOnly.value = !Settings2.favoritesFilter.isEnabled();
                         // Tracks the lowest positive rating among favorites. It stays MAX_VALUE
                         // when no favorite has one.
                         double minRating = Double.MAX_VALUE;

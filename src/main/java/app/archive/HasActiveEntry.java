@@ -7,7 +7,7 @@ import app.category.Show;
 import epg.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scheduler.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Per-channel worker for processArchive. $full picks the seven-day window in currentPrograms.

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.playback2.PlaylistRepository;
 import app.category.ItemType;
 import app.media.source.VodItem;
-import metadata.Epg;
+import app.epg.Epg;
 
 /**
  * Visitor for filterItems that sorts visible items by title into standalone shows and episode

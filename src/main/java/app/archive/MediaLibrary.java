@@ -42,10 +42,10 @@ import app.settings.SessionState;
 import app.settings.AppEvent;
 import app.playlist.EncodedText;
 import sources.ItemSource;
-import metadata.Epg;
+import app.epg.Epg;
 import merging.Credentials;
 import timing.TimeUtils;
-import callbacks.RefreshCallback;
+import app.actions2.RefreshCallback;
 import processing.ItemProcessor;
 import work.BackgroundWorker;
 

@@ -11,6 +11,6 @@ import app.playlist3.ChannelPlaylistParser;
 public final class PairComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ChannelPlaylistParser.compareNullable((String) ((Pair) t).first, (String) ((Pair) t2).first);
+        return ChannelPlaylistParser.compareNullable((String) ((Pair) t).getFirst(), (String) ((Pair) t2).getFirst());
     }
 }

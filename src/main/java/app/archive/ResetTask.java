@@ -3,7 +3,7 @@ package app.archive;
 import kotlin.Unit;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.premium.PremiumState;
 import app.settings.App;
 

@@ -2,7 +2,7 @@ package app.archive;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import strings.Decoder;
 import app.util.Crypto;

@@ -7,7 +7,7 @@ import app.settings.SessionState;
 import app.settings.StopAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusUpdateJob extends Lambda implements Function0 {
     public final boolean flag;

@@ -3,7 +3,7 @@ package app.archive;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import tasks.TaskRunnable;
+import studio.daldefen.ottnavigator.TaskRunnable;
 
 /**
  * Base for schedulers that run wrapped tasks on executor; subclasses supply onStart and onStop.

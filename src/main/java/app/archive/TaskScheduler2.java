@@ -22,7 +22,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.SessionState;
+import app.settings.SessionState;
 
 /**
  * Shared executor for the background workers and helpers for running work in parallel.

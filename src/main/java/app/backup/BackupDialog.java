@@ -3,7 +3,7 @@ package app.backup;
 import android.app.Activity;
 
 import app.channels.TaskScheduler2;
-import app.icons.MenuIcon;
+import app.settings.MenuIcon;
 import app.logging2.Timeout;
 import app.ui.BottomSheet;
 import app.ui.ProgressDialogHelper;

@@ -2,7 +2,7 @@ package app.backup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a save action so it can be handed to the task scheduler. It always returns Unit.

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class DetailSection extends CacheStore.CacheSection<Pair<? extends 
 			public Object invoke(Object o1, Object o2) {
 				MsgpackWriter msgpackWriter = (MsgpackWriter) o1;
 				Pair pair = (Pair) o2;
-				List list = (List) pair.first;
-				VodItem vodItem = (VodItem) pair.second;
+				List list = (List) pair.getFirst();
+				VodItem vodItem = (VodItem) pair.getSecond();
 				StringBuilder stringBuilder = DetailSection.this.buffer;
 				msgpackWriter.writeStringList(list);
 				msgpackWriter.writeByte((byte) vodItem.type.ordinal());

@@ -2,7 +2,7 @@ package app.backup;
 
 import app.core.MsgpackReader;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one StoredEntry. The field order must match ItemWriter2, which writes the same nine values

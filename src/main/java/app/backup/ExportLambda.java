@@ -89,7 +89,7 @@ public final class ExportLambda extends Lambda implements Function1 {
                     break;
                 }
                 Pair pair = (Pair) seqIt.next();
-                analyticsMap.put(pair.first, pair.second);
+                analyticsMap.put(pair.getFirst(), pair.getSecond());
             }
 
             writer.writeStringMap(MapUtils.toReadOnlyMap(analyticsMap));

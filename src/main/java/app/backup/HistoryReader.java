@@ -3,7 +3,7 @@ package app.backup;
 import app.channel.Credentials;
 import app.core.MsgpackReader;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one channel into the shared HistorySection.history map. HistorySection.load resets that

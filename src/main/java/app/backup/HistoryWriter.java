@@ -5,7 +5,7 @@ import app.channel.Credentials;
 import app.core.MsgpackWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes one channel for HistorySection. The encoding must stay readable by HistoryReader.

@@ -5,7 +5,7 @@ import app.channel.Credentials;
 import app.core.MsgpackWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Channel writer for IndexedSection. It uses the same encoding as HistoryWriter and is read back

@@ -4,7 +4,7 @@ import app.core.MsgpackWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.backup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.backup;
 import app.core.MsgpackWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

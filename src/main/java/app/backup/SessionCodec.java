@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import catalog.CategoryType;
-import model.Category;
+import app.playback2.ChannelType;
+import app.category.Category;
 import app.category.Channel;
 import serial.MessagePacker;
 import serial.MessageUnpacker;
@@ -35,7 +35,7 @@ public final class SessionCodec {
         // Ordinal 0 is written when there is no category or no type. read ignores index 0, so both
         // cases decode the same way.
         Category category2 = channel.category;
-        CategoryType type;
+        ChannelType type;
         int ordinal;
         if (category2 != null && (type = category2.type) != null) {
             ordinal = type.ordinal();
@@ -146,14 +146,14 @@ public final class SessionCodec {
             Number typeIndex = valueReader.readInt();
             Category category2 = channel.category;
             // A positive index only applies to categories that are not generic
-            if (!(typeIndex.intValue() > 0 && (category2 != null ? category2.type : null) != CategoryType.Generic)) {
+            if (!(typeIndex.intValue() > 0 && (category2 != null ? category2.type : null) != ChannelType.Generic)) {
                 typeIndex = null;
             }
             if (typeIndex != null) {
                 int intValue = typeIndex.intValue();
                 // Indexes outside the enum range are ignored rather than failing.
-                CategoryType[] types = (CategoryType[]) CategoryType.valuesLazy.getValue();
-                CategoryType type = intValue >= 0 && intValue <= types.length - 1 ? types[intValue] : null;
+                ChannelType[] types = (ChannelType[]) ChannelType.valuesLazy.getValue();
+                ChannelType type = intValue >= 0 && intValue <= types.length - 1 ? types[intValue] : null;
                 if (type != null) {
                     Category category3 = channel.category;
                     if (category3 != null) {

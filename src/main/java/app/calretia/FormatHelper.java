@@ -4,7 +4,7 @@ import app.dispatch.CodecSession;
 
 import common.CallbackRegistry;
 
-import format.TrackFormat;
+import media.track.TrackFormat;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 
 import app.logging2.UrlBuilder;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
 import app.catalog.PlaylistEntry;
 import v9.StringCipher;

@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import channels.Channel;
+import app.category.Channel;
 import channels.ProgramEntry;
 import core.ParamMap;
-import core.TaskScheduler;
+import app.logging2.TaskScheduler;
 import data.Background;
 import app.catalog.ChannelSource;
 import data.PlayerPreferences;

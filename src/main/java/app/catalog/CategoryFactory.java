@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.playlist.XtreamUrlProvider;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and returns a new XtreamUrlProvider built with 0.

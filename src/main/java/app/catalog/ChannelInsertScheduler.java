@@ -6,7 +6,7 @@ import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import android.os.Handler;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.playlist.ChannelCatalog;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and builds a new ChannelCatalog every time it is invoked.

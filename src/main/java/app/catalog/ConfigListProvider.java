@@ -2,7 +2,7 @@ package app.catalog;
 
 import c2.CollectionUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ActionSpec;
 
 public final class ConfigListProvider extends Lambda implements Function0 {

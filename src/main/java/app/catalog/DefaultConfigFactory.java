@@ -4,10 +4,10 @@ import app.playlist.PlaylistChannelSource;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class DefaultConfigFactory extends Lambda implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
+public final class DefaultConfigFactory extends Lambda<ConfigEntry<Object>> implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
 
 	public static final DefaultConfigFactory INSTANCE = new DefaultConfigFactory();
 

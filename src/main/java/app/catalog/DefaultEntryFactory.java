@@ -3,7 +3,7 @@ package app.catalog;
 import app.playlist.XtreamProvider;
 import app.security.StringCipher;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and returns a new XtreamProvider. The decrypted string is discarded.

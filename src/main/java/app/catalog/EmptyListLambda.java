@@ -1,7 +1,7 @@
 package app.catalog;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same ha.o_2.g instance on every call.

@@ -4,10 +4,10 @@ import app.playlist.FileSource;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class EmptyStateFactory extends Lambda implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
+public final class EmptyStateFactory extends Lambda<ConfigEntry<Object>> implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
 
 
 	public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();

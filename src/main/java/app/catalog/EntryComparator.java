@@ -17,8 +17,8 @@ public final class EntryComparator implements Comparator {
         if (pair == null || pair2 == null) {
             return l_2.p(left.id, right.id).intValue();
         }
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair2.first).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair2.getFirst()).intValue();
         Number number;
         if (intValue < intValue2) {
             number = -1;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.security.StringCipher;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always throws IllegalStateException. The first decrypt result is discarded.

@@ -2,7 +2,7 @@ package app.catalog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.TvGuideMenuState;
 import v9.StringCipher;
 

@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v9.StringCipher;
 
-public final class IntLabelTableA extends Lambda implements Function0<Map<Integer, String>> {
+public final class IntLabelTableA extends Lambda<Map<Integer, String>> implements Function0<Map<Integer, String>> {
 
 	public static final IntLabelTableA INSTANCE = new IntLabelTableA();
 

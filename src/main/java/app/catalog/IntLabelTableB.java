@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v9.StringCipher;
 
-public final class IntLabelTableB extends Lambda implements Function0<Map<Integer, String>> {
+public final class IntLabelTableB extends Lambda<Map<Integer, String>> implements Function0<Map<Integer, String>> {
 
 	public static final IntLabelTableB INSTANCE = new IntLabelTableB();
 

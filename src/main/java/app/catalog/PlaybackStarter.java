@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
 import app.notify.PlaybackController;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity.PlaybackFinishAction;
 
 public final class PlaybackStarter extends Lambda implements Function0 {

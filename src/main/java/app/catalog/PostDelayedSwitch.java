@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.os.Handler;
 
-import core.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Load callback for a VLC codec switch. It posts a CallbackRunner holding the attach callback and

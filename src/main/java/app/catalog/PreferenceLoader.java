@@ -2,7 +2,7 @@ package app.catalog;
 
 import l3.ListUtils;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.catalog.PlaylistEntry;
 import v9.StringCipher;
 import app.actions2.AppInfo;

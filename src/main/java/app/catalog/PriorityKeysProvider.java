@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class PriorityKeysProvider extends Lambda implements Function0<List<String>> {
+public final class PriorityKeysProvider extends Lambda<List<String>> implements Function0<List<String>> {
 
 	public static final PriorityKeysProvider INSTANCE = new PriorityKeysProvider();
 

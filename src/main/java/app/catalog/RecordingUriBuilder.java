@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.logging2.UrlBuilder;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.catalog.PlaylistEntry;
 import v9.StringCipher;
 

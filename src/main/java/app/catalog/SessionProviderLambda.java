@@ -2,10 +2,10 @@ package app.catalog;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class SessionProviderLambda extends Lambda implements Function0<ServerApi> {
+public final class SessionProviderLambda extends Lambda<ServerApi> implements Function0<ServerApi> {
 	public static final SessionProviderLambda INSTANCE = new SessionProviderLambda();
 
 	public SessionProviderLambda() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.u0_2;
 import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import qa.FourArgFunction;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import app.category.Channel;
 import app.category.ProgramItem;

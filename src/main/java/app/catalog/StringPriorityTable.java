@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v9.StringCipher;
 
-public final class StringPriorityTable extends Lambda implements Function0<Map<String, Integer>> {
+public final class StringPriorityTable extends Lambda<Map<String, Integer>> implements Function0<Map<String, Integer>> {
 
 	public static final StringPriorityTable INSTANCE = new StringPriorityTable();
 

@@ -13,7 +13,7 @@ import mb.Response;
 import mb.ResponseBody;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import app.actions2.UiHelper;

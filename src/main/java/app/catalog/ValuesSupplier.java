@@ -1,7 +1,7 @@
 package app.catalog;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValuesSupplier extends Lambda implements Function0 {
     public static final ValuesSupplier INSTANCE = new ValuesSupplier();

@@ -61,7 +61,7 @@ public final class ChannelPresenter extends ItemPresenter<androidx.leanback.widg
         if (subtitle != null) {
             subtitle.setText((CharSequence) str.descriptionLazy.getValue());
         }
-        onBind.a.setOnClickListener(new app.reminder.ItemClickListener(this.listener, 2, item));
+        onBind.a.setOnClickListener(new app.ui.actions.ActionClickListener(this.listener, 2, item));
         onBind.a.setOnLongClickListener(new ItemLongClickListener(this.listener, item));
     }
 }

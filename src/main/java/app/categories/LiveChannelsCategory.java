@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
@@ -88,7 +88,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
             ArrayList<Category> favorites = new ArrayList<>();
             for (Object category : categories) {
                 Category entry = (Category) category;
-                boolean keep = entry.type == CategoryType.Favorite;
+                boolean keep = entry.type == ChannelType.Favorite;
                 if (keep) {
                     favorites.add(entry);
                 }
@@ -97,7 +97,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
             ArrayList<Category> movies = new ArrayList<>();
             for (Object category : categories) {
                 Category entry = (Category) category;
-                if (entry.type == CategoryType.Movies) {
+                if (entry.type == ChannelType.Movies) {
                     movies.add(entry);
                 }
             }
@@ -105,7 +105,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
             ArrayList<Category> defaults = new ArrayList<>();
             for (Object category : categories) {
                 Category entry = (Category) category;
-                boolean keep = entry.type == CategoryType.All;
+                boolean keep = entry.type == ChannelType.All;
                 if (keep) {
                     defaults.add(entry);
                 }

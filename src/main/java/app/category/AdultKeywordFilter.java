@@ -2,7 +2,7 @@ package app.category;
 
 import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.CharRange;
 
@@ -12,7 +12,7 @@ import va.StringUtils;
 /**
  * Filter for ADULT. It receives an already lower-cased name, so every needle here is lower case.
  */
-public final class AdultKeywordFilter extends Lambda implements Function1<String, Boolean> {
+public final class AdultKeywordFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final AdultKeywordFilter INSTANCE = new AdultKeywordFilter();
     public AdultKeywordFilter() { super(1); }
 

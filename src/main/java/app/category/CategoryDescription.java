@@ -4,7 +4,7 @@ import app.settings.App;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import q.CategoryCodes;
 
@@ -12,7 +12,7 @@ import q.CategoryCodes;
  * Description text for a group, chosen by CategoryCodes.codeOf. Codes 22–24 share one string and
  * 25–26 share another; other unlisted codes give null.
  */
-public final class CategoryDescription extends Lambda implements Function0<String> {
+public final class CategoryDescription extends Lambda<String> implements Function0<String> {
     public final ChannelGroup category;
 
     public CategoryDescription(ChannelGroup category) { super(0); this.category = category; }

@@ -2,7 +2,7 @@ package app.category;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import q.CategoryCodes;
 
@@ -10,7 +10,7 @@ import q.CategoryCodes;
  * An icon set on the group wins. Otherwise the icon comes from its code, and null means the group
  * has no icon.
  */
-public final class CategoryIcon extends Lambda implements Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class CategoryIcon extends Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
     public final ChannelGroup category;
 
     public CategoryIcon(ChannelGroup category) { super(0); this.category = category; }

@@ -2,7 +2,7 @@ package app.category;
 
 import android.app.Activity;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.channels.ChannelQuery;
 import app.channels.ParentalControl;
 import app.channels.TaskScheduler2;
@@ -41,7 +41,7 @@ public final class CategoryLauncher {
             return false;
         }
 
-        if(category.type == CategoryType.QuickSwitch) {
+        if(category.type == ChannelType.QuickSwitch) {
             if(!skipUi) {
                 // done may be null; InvokeAction then does nothing.
                 new ProviderMenuBuilder(activity, new InvokeAction(done));
@@ -51,7 +51,7 @@ public final class CategoryLauncher {
         }
 
         // A fold counts as handled even when no sheet is shown.
-        if(category.type == CategoryType.Fold) {
+        if(category.type == ChannelType.Fold) {
             if(!skipUi && pick != null) {
                 BottomSheet sheet = new BottomSheet(category.name, null, true, 2);
                 List subCategories = category.subCategories;
@@ -62,7 +62,7 @@ public final class CategoryLauncher {
                     while(iterator.hasNext()) {
                         Category sub = (Category)iterator.next();
                         String subName = sub.name;
-                        CategoryType subType = sub.type;
+                        ChannelType subType = sub.type;
                         // Tapping an item passes that sub-category to pick, and the info action
                         // shows its details.
                         BottomSheet.addItem(sheet, subName, null, null, false, false, subType.action, subType.actionName, null, null, null, false, new ShowInfoAction(sub, activity), null, null, new ChannelCallbackAction(pick, sub), 0x6F9E);
@@ -77,7 +77,7 @@ public final class CategoryLauncher {
 
         // Only adult categories, or those whose source is restricted, reach the PIN check. A null
         // restricted flag counts as not restricted.
-        if(category.type != CategoryType.Adult && !androidx.activity.l_2.m(category.getSource().restricted, Boolean.TRUE)) {
+        if(category.type != ChannelType.Adult && !androidx.activity.l_2.m(category.getSource().restricted, Boolean.TRUE)) {
             return false;
         }
 

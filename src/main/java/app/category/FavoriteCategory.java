@@ -1,7 +1,7 @@
 package app.category;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.cipher.StringCipher;
 import app.typeutil.TypeHelper;
 
@@ -18,7 +18,7 @@ public final class FavoriteCategory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        CategoryType type = CategoryType.Favorite;
+        ChannelType type = ChannelType.Favorite;
         String key = StringCipher.decrypt(-67519772403016L);
         NavigatorApplication application = NavigatorApplication.instance;
         return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_fav_channels, -67579901945160L));

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.util.Lazy;
+import kotlin.Lazy;
 
 public enum GroupType {
     /**
@@ -33,5 +33,5 @@ public enum GroupType {
     /**
      * Holds the array of all constants, built on first use by GroupTypeValuesSupplier.
      */
-    public static final Lazy lazyValues = new Lazy(GroupTypeValuesSupplier.INSTANCE);
+    public static final Lazy lazyValues = kotlin.LazyKt.lazy(GroupTypeValuesSupplier.INSTANCE);
 }

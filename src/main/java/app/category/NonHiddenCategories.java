@@ -5,12 +5,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Category2.visibleCategories: every non-hidden constant, in declaration order.
  */
-public final class NonHiddenCategories extends Lambda implements Function0<List<Category2>> {
+public final class NonHiddenCategories extends Lambda<List<Category2>> implements Function0<List<Category2>> {
     public static final NonHiddenCategories INSTANCE = new NonHiddenCategories();
     public NonHiddenCategories() { super(0); }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityLaunchTask extends Lambda implements Function0 {
     public ActivityLaunchTask(Activity activity, Function0<Unit> function0) {

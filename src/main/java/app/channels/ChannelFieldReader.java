@@ -6,7 +6,7 @@ import a0.TimeUtils;
 import kotlin.Unit;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.Channel;
 import app.settings.Settings2;
@@ -57,7 +57,7 @@ public final class ChannelFilterPredicate extends kotlin.jvm.internal.Lambda imp
                 // In this mode only Children-category channels or restricted sources get through.
                 if (enabled) {
                     Category category = channel.category;
-                    if ((category != null ? category.type : null) != CategoryType.Children
+                    if ((category != null ? category.type : null) != ChannelType.Children
                             && !androidx.activity.l_2.m(channel.getEpgSource().restricted, Boolean.TRUE)) {
                         return result;
                     }

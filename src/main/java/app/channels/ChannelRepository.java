@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.actions2.CacheContext;
 import app.actions2.ChannelComparators;
-import app.core.CategoryType;
+import app.playback2.ChannelType;
 import app.core.ErrorReporter;
 import app.events.Logger;
 import app.filecache.BaseStore;
@@ -14,8 +14,8 @@ import app.logging2.JsonUtils;
 import app.logging2.LockedCache;
 import app.logging2.TaskUtils;
 import app.model.Categories;
-import app.model.Category;
-import app.model.Channel;
+import app.category.Category;
+import app.category.Channel;
 import app.strings.StringObfuscator;
 import app.time.TimeUtils;
 
@@ -36,7 +36,7 @@ import java.util.NoSuchElementException;
  * Keeps per-channel settings and per-playlist updates in LockedCaches. It loads them from
  * PlaylistStore in reloadCaches and writes them back through throttled save tasks.
  */
-public final class ChannelRepository extends TaskScheduler {
+public class ChannelRepository extends TaskScheduler {
     public LockedCache<String, ChannelSettings> channels = new LockedCache(300, 2);
     public LockedCache<String, ChannelUpdate> playlists = new LockedCache(20, 2);
     /**
@@ -202,6 +202,15 @@ public final class ChannelRepository extends TaskScheduler {
             }
             lastRun = System.currentTimeMillis() + TaskUtils.lastReportMillis + this.delayMillis;
             TaskUtils.postDelayed(this.delayMillis, new RunTask());
+        }
+
+        /** runThrottled under the names that other callers use. */
+        public final void trigger() {
+            runThrottled();
+        }
+
+        public final void schedule() {
+            runThrottled();
         }
 
         private final class RunTask extends ra.h_2 implements qa.a_2 {
@@ -488,7 +497,7 @@ public final class ChannelRepository extends TaskScheduler {
         // positional branches of findChannelByNumber.
         if (applyCategorySort && ChannelComparators.disableCounting && blocked
                 || applyCategorySort && ChannelComparators.preferHidden && blocked &&
-                (category == null || category.type == CategoryType.Favorite)) {
+                (category == null || category.type == ChannelType.Favorite)) {
             return channel.getPosition(category);
         }
 

@@ -1,7 +1,7 @@
 package app.channels;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same captured value on every call.

@@ -3,13 +3,13 @@ package app.channels;
 import app.media.parse.VodNode;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a node when its info.description is in the owner's favorites. A null description is
  * looked up as it is.
  */
-public final class ContainsNameFilter extends Lambda implements Function1<VodNode, Boolean> {
+public final class ContainsNameFilter extends Lambda<Boolean> implements Function1<VodNode, Boolean> {
     public final /* synthetic */ GroupOwner owner;
 
     @Override

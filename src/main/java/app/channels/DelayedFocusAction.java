@@ -7,13 +7,13 @@ import app.logging2.TaskScheduler;
 import app.params.DateTimeElementCell;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a key. The same check on key and item.key decides whether a FocusTask is
  * scheduled and is also the value returned.
  */
-public final class DelayedFocusAction extends Lambda implements Function1<String, Boolean> {
+public final class DelayedFocusAction extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final /* synthetic */ DateTimeElementCell item;
     public final /* synthetic */ Activity activity;
 

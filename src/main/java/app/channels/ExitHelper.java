@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.MainFragment;
+import studio.daldefen.ottnavigator.FragmentClass;
 
 public final class ExitHelper {
     /**
@@ -41,7 +41,7 @@ public final class ExitHelper {
                 // finished. Failures are reported instead of propagating out of run.
                 try {
                     if (activity instanceof MainActivity) {
-                        MainFragment mainFragment = ((MainActivity) activity).getPlayerFragment();
+                        FragmentClass mainFragment = ((MainActivity) activity).getPlayerFragment();
                         if (mainFragment != null) {
                             mainFragment.exit();
                         }

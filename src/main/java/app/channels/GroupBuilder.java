@@ -18,13 +18,13 @@ import app.timeutils.TimeUtils;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds ChannelGroups.groups from visible channels. Each channel gets a key, and only keys
  * shared by more than one channel become groups.
  */
-public final class GroupBuilder extends Lambda implements Function0<Unit> {
+public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> {
     public static final GroupBuilder INSTANCE = new GroupBuilder();
 
     @Override

@@ -11,14 +11,14 @@ import app.media.parse.VodNode;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visits one VodNode. It sorts nodes that pass predicate into groups (shows) or deferredGroups,
  * keyed by info.description. Nodes with isValid set are skipped. Unless includeAll is set, the
  * adult field also gates the node.
  */
-public final class GroupingFilter extends Lambda implements Function1<VodNode, Unit> {
+public final class GroupingFilter extends Lambda<Unit> implements Function1<VodNode, Unit> {
     public final /* synthetic */ boolean includeAll;
     public final /* synthetic */ Function1<VodNode, Boolean> predicate;
     public final /* synthetic */ HashMap<String, VodNode> deferredGroups;

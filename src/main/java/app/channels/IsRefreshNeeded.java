@@ -6,9 +6,9 @@ import app.media.parse.VodNode;
 import app.timeutils.TimeUtils;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsRefreshNeeded extends Lambda implements Function1<VodNode, Boolean> {
+public final class IsRefreshNeeded extends Lambda<Boolean> implements Function1<VodNode, Boolean> {
     public static final IsRefreshNeeded INSTANCE = new IsRefreshNeeded();
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.params.StateRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemAddTask extends Lambda implements Function0 {
     public ItemAddTask(Activity activity, Function0<Unit> function0, StateRecord item) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.params.StateRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemSetupTask extends Lambda implements Function0 {
     public ItemSetupTask(StateRecord item, String name, Activity activity, Function0<Unit> function0) {

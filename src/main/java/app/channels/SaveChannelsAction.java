@@ -13,13 +13,13 @@ import app.storage.PersistentStores;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts query into the history store as its newest entry. Any earlier entries that pass all four
  * field checks against it are dropped first.
  */
-public final class SaveChannelsAction extends Lambda implements Function0<Unit> {
+public final class SaveChannelsAction extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ TvgGuideData query;
     public final /* synthetic */ ChannelSaveTask owner;
 

@@ -3,25 +3,25 @@ package app.channels;
 import android.app.Activity;
 
 import app.actions2.UiHelper;
-import studio.daldefen.ottnavigator.MainFragment;
+import studio.daldefen.ottnavigator.FragmentClass;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the menu on the activity's main controller.
  */
-public final class ShowMainMenuAction extends Lambda implements Function0<Unit> {
+public final class ShowMainMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ Activity activity;
 
     @Override
     public Unit invoke() {
-        MainFragment mainController = UiHelper.getMainController(this.activity);
+        FragmentClass mainController = UiHelper.getMainController(this.activity);
         // Does nothing when the activity has no main controller.
         if (mainController != null) {
-            MainFragment.showMenu$default(mainController, false, true, true, 1);
+            FragmentClass.showMenu$default(mainController, false, true, true, 1);
         }
         return Unit.INSTANCE;
     }

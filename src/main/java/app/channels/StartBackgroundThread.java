@@ -3,9 +3,9 @@ package app.channels;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartBackgroundThread extends Lambda implements Function0<Unit> {
+public final class StartBackgroundThread extends Lambda<Unit> implements Function0<Unit> {
     public static final StartBackgroundThread INSTANCE = new StartBackgroundThread();
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import lists.CollectionUtils;
 import app.catalog.EventLogger;
 import studio.daldefen.ottnavigator.StartupAction;
-import tasks.DispatchRunnable;
+import app.settings.DispatchRunnable;
 
 public final class StartupTask implements Runnable {
 	public final Function0 splash;

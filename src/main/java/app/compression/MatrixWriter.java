@@ -47,7 +47,7 @@ import parsing.ByteScanner;
 
 import remote.Listener;
 
-import service.Feature;
+import app.playback2.Feature;
 import service.ServiceClient;
 import service.ServiceInterface;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory that builds the lifecycle listener on first use. It hands over the callbacks and

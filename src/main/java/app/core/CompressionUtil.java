@@ -11,7 +11,7 @@ import app.parser.MiscUtils;
 import kotlin.Lazy;
 import da.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import v.Lazies;
 
@@ -92,7 +92,7 @@ public final class CompressionUtil {
             int b5 = input.read();
             int b6 = input.read();
             input.reset();
-            final class AllBytesReader extends Lambda implements Function0<byte[]> {
+            final class AllBytesReader extends Lambda<byte[]> implements Function0<byte[]> {
                 AllBytesReader() {
                     super(0);
                 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import ea.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import p1.TimeUtils;
 import v.Lazies;
 

@@ -27,6 +27,7 @@ public final class TaskScheduler {
 
   /** Main thread handler. */
   public static final Lazy<Handler> mainHandler = Lazies.lazy(MainHandlerFactory.INSTANCE);
+  public static final ga.e handler = new ga.e(MainHandlerFactory.INSTANCE);
 
   /** Task scheduler. */
   public static final Lazy<ScheduledThreadPoolExecutor> scheduler = Lazies.lazy(SchedulerFactory.INSTANCE);
@@ -79,5 +80,9 @@ public final class TaskScheduler {
   public static void scheduleDefault(TaskScheduler scheduler, long delay, Function0<Unit> task, int mask) {
     // Bit 1 replaces the given delay with 10 ms.
     scheduler.schedule((mask & 1) != 0 ? (long) 10 : delay, task);
+  }
+
+  public static void post(TaskScheduler scheduler, long delay, Function0<Unit> task, int mask) {
+    scheduleDefault(scheduler, delay, task, mask);
   }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lowercase spellings that readLenientBoolean treats as true. Inputs are lowercased before the

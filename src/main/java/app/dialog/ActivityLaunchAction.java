@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reopens the player's main menu on the given activity.
  */
-public final class ActivityLaunchAction extends Lambda implements Function0<Unit> {
+public final class ActivityLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerMenu owner;
     public final Activity activity;
 

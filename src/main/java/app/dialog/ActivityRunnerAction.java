@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityRunnerAction extends Lambda implements Function0 {
     public final Activity activity;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import tasks.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Appends the text plus a newline to the holder's status view. Each run adds one more line to what

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.ProviderDialogs;
 import app.core.TaskScheduler;
 import app.core.Timeout;

@@ -6,7 +6,7 @@ import app.player.queue.ClearAndRefreshAction;
 import app.player.queue.InvokeAction;
 import app.player.queue.PipController;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import app.settings.Settings2;
 import wl.tivi.bg.R;

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import app.archive.GuideRepository;
+import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
 import app.settings.Settings2;

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.category.Channel;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * A single check posted 60 s after a channel row is bound. It stops when the list view has been

@@ -3,7 +3,7 @@ package app.dialog;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns a Triple of icon V with both other slots null.

@@ -3,7 +3,7 @@ package app.dialog;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always yields a Triple holding icon w3, with the second and third slots

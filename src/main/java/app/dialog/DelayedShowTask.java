@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * DelayedShowRunnable posted to the main handler. A non-cancelable one reschedules itself with
  * delayMs.
  */
-public final class DelayedShowTask extends Lambda implements Function0<Unit> {
+public final class DelayedShowTask extends Lambda<Unit> implements Function0<Unit> {
     public final WeakReference<BaseDialog> dialogRef;
     public final Number delayMs;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import zc.ItemInfo;
 
 public final class DescribeOrUnknownAction extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.category.Channel;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
 /**

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.PlaybackMenu;
 import app.menu.KeyAction;
 

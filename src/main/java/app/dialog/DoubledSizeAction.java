@@ -1,7 +1,7 @@
 package app.dialog;
 
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.actions.ProviderDialogs;
 
 public final class DoubledSizeAction extends Lambda implements Function0 {

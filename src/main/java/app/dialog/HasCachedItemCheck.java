@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.archive.ChannelGroups;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.playback.PlaybackController;
 
 /**

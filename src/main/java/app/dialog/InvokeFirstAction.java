@@ -3,7 +3,7 @@ package app.dialog;
 import kotlin.Unit;
 import app.player.queue.PipController;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delays pipController.first() until invoked; the controller is fixed at construction.

@@ -3,12 +3,12 @@ package app.dialog;
 import app.menu.PreferenceKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Syncs the item's toggle with the stored keep-favourites preference.
  */
-public final class KeepFavoriteInit extends Lambda implements Function1<BottomSheet.Item, Unit> {
+public final class KeepFavoriteInit extends Lambda<Unit> implements Function1<BottomSheet.Item, Unit> {
     public static final KeepFavoriteInit INSTANCE = new KeepFavoriteInit();
 
     public KeepFavoriteInit() {

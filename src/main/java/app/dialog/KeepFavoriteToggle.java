@@ -4,12 +4,12 @@ import app.menu.PreferenceKeys;
 import app.pref.ToolbarIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the keep-favourites preference and writes back its negation, so two calls restore it.
  */
-public final class KeepFavoriteToggle extends Lambda implements Function0<Unit> {
+public final class KeepFavoriteToggle extends Lambda<Unit> implements Function0<Unit> {
     public static final KeepFavoriteToggle INSTANCE = new KeepFavoriteToggle();
 
     public KeepFavoriteToggle() {

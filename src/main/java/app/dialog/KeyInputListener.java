@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.TextView;
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import va.o_2;
 
 /**

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;

@@ -2,12 +2,12 @@ package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the player menu with its default argument.
  */
-public final class OwnerRefreshAction extends Lambda implements Function0<Unit> {
+public final class OwnerRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerMenu owner;
 
     public OwnerRefreshAction(PlayerMenu playerMenu) {

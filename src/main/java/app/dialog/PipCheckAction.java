@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.util.Crypto;
 import app.menu.ActionMenus;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import app.settings.Settings2;
 import app.menu.StudioSetupAction;

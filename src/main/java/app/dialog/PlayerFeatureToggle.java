@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerFeatureToggle extends Lambda implements Function1 {
     public final PlayerController controller;

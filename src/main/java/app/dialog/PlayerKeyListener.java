@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.PlaybackMenu;
 import app.adapter.ListAdapterHolder;
 import app.category.Channel;

@@ -40,18 +40,18 @@ import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.category.ChannelGroup;
 import app.category.Show;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import epg.Epg;
 import app.media.source.VodItem;
 import messages.Dialogs;
-import prefs.ColorValues;
+import app.settings.Palette;
 import app.settings.Settings2;
 import app.settings.App;
 import app.settings.NameGenerator;
 import strings.StringDecoder;
 import time.TimeUtils;
-import types.CategoryType;
-import app.actions.KeyCodeSets;
+import app.playback2.ChannelType;
+import app.actions2.KeyCodeSets;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import wl.tivi.bg.R;
@@ -1026,12 +1026,12 @@ public final class ProgramGuide implements View.OnKeyListener {
             indicators = (StackedIconView) view.findViewById(R.id.indicators_channel);
             // Colour settings apply first. With a positive font size, the channel title takes the
             // live colour only when no title colour is set.
-            Number titleColor = ColorValues.toNumber(
+            Number titleColor = Palette.PaletteLookup.colorOf(
                     Settings2.getValue$default(Settings2.CHANNEL_TITLE_COLOR, false, 1, null));
             if (titleColor != null) {
                 channelTitle.setTextColor(titleColor.intValue());
             }
-            Number showColor = ColorValues.toNumber(Settings2.getValue$default(Settings2.SHOW_TITLE_COLOR, false, 1, null));
+            Number showColor = Palette.PaletteLookup.colorOf(Settings2.getValue$default(Settings2.SHOW_TITLE_COLOR, false, 1, null));
             if (showColor != null) {
                 showTitle.setTextColor(showColor.intValue());
             }
@@ -1113,7 +1113,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 if (!ProgramGuide.this.showTimes.getValue().booleanValue()
                         || ((Number) ProgramGuide.this.fontSize.getValue()).intValue() < 0) {
                     text = "";
-                } else if ((category != null ? category.type : null) == CategoryType.New) {
+                } else if ((category != null ? category.type : null) == ChannelType.New) {
                     if (holder.channelNumber == null) {
                         StringBuilder builder = new StringBuilder()
                                 .append(ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category)).append(" [");

@@ -3,12 +3,12 @@ package app.dialog;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the Settings2.instance boolean and writes back its negation through BoolSetter.
  */
-public final class ProviderConfigToggle extends Lambda implements Function0<Unit> {
+public final class ProviderConfigToggle extends Lambda<Unit> implements Function0<Unit> {
     public static final ProviderConfigToggle INSTANCE = new ProviderConfigToggle();
 
     public ProviderConfigToggle() {

@@ -2,12 +2,12 @@ package app.dialog;
 
 import app.playback2.PlaylistRepository;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a playlist entry to its name, used when joining provider names for the "all" subtitle.
  */
-public final class ProviderNameSelector extends Lambda implements Function1<PlaylistRepository.PlaylistEntry, String> {
+public final class ProviderNameSelector extends Lambda<String> implements Function1<PlaylistRepository.PlaylistEntry, String> {
     public static final ProviderNameSelector INSTANCE = new ProviderNameSelector();
 
     public ProviderNameSelector() {

@@ -6,13 +6,13 @@ import app.menu.PreferenceKeys;
 import app.playback2.PlaylistRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows the provider filter to one entry. It then reloads groups and invalidates the archive
  * index before calling the menu's onDone, if one is set.
  */
-public final class ProviderSelectAction extends Lambda implements Function0<Unit> {
+public final class ProviderSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaylistRepository.PlaylistEntry entry;
     public final ProviderMenu menu;
 

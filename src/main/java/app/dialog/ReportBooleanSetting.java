@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
 
 public final class ReportBooleanSetting extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import tasks.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Makes the view visible. The three references are ignored, and failures are reported instead of

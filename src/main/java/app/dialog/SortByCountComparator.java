@@ -3,7 +3,7 @@ package app.dialog;
 import app.data.compare.UpnpUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**

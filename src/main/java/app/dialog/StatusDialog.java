@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.ProviderDialogs;
 import app.settings.Settings2;
 import app.worker.AppDialog;

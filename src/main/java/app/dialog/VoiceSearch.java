@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.ui.views.OutlineTextView;
-import tasks.TaskScheduler;
+import app.core.TaskScheduler;
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;
 

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds the table of tag aliases used by {@link TagNormalizer}. */
 public final class AliasTableProvider extends Lambda implements Function0 {

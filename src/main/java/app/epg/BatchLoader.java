@@ -17,7 +17,7 @@ import kotlin.Unit;
 import ea.k_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ua.Sequence;
 import ua.SequencesKt;
 import ua.TransformingSequence;

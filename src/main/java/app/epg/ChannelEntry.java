@@ -409,8 +409,8 @@ public final class ChannelEntry {
                 // group per name.
                 for (Object item : Joiner.distinct(groups)) {
                     Pair group = (Pair) item;
-                    String groupTitle = (String) group.first;
-                    List channelEntries = (List) group.second;
+                    String groupTitle = (String) group.getFirst();
+                    List channelEntries = (List) group.getSecond();
                     // A group of one is left as it is.
                     if (channelEntries.size() != 1) {
                         result.removeAll(Joiner.toSet(channelEntries));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Adds a title group for each key to the output map. */
 public final class ChannelEntryCollector extends Lambda implements Function3 {

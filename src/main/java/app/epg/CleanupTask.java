@@ -30,7 +30,7 @@ import app.util.HashCapacity;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.App;
 import studio.daldefen.ottnavigator.NavigatorApplication;

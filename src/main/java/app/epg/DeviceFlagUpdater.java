@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pc.ResultSink;
 
 import v.Lazies;
 
-public final class DeviceFlagUpdater extends Lambda implements Function0<Unit> {
+public final class DeviceFlagUpdater extends Lambda<Unit> implements Function0<Unit> {
     public static final DeviceFlagUpdater INSTANCE = new DeviceFlagUpdater();
 
     public DeviceFlagUpdater() {

@@ -25,7 +25,7 @@ import app.collections.MapUtils;
 import app.core.TaskScheduler;
 import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
-import app.device.DeviceCheck;
+import app.settings.DeviceCheck;
 import app.dialog.ProgramGuide;
 import app.guide.Epg;
 import app.helpers.TextChecks;

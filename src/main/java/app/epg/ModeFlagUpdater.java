@@ -8,7 +8,7 @@ import app.ranges.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.App;
 import studio.daldefen.ottnavigator.NavigatorApplication;

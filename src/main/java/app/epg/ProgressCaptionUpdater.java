@@ -9,10 +9,10 @@ import app.actions2.DateUtils;
 
 import kotlin.jvm.functions.Function4;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Sets the caption of a group to the programme that is running at the current time. */
-public final class ProgressCaptionUpdater extends Lambda implements Function4<String, Long, Long, String, Unit> {
+public final class ProgressCaptionUpdater extends Lambda implements Function4 {
     public final Map<String, ChannelEpgGroup.TitleGroup> $entries;
     public final EpgState $timestamp;
 

@@ -13,7 +13,7 @@ import ea.Collections2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public final class ProviderLoadTask extends Lambda implements Function0<Unit> {
+public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Unit> {
     public final LoadContext report;
     public final String providerName;
     public final EpgLoader owner;

@@ -18,7 +18,7 @@ import mb.ResponseBody;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qb.RealCall;
 

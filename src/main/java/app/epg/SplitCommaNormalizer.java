@@ -5,7 +5,7 @@ import app.time.TimeUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Normalizes one part of a tag that was split at ','. */
 public final class SplitCommaNormalizer extends Lambda implements Function1 {

@@ -55,8 +55,8 @@ public final class TagNormalizer {
             // Aliases are collected first because the set cannot change while it is being
             // iterated. Replacement tags are not looked up again.
             for (Pair pair : (ArrayList<Pair>) aliased) {
-                String tag = (String) pair.first;
-                String[] replacements = (String[]) pair.second;
+                String tag = (String) pair.getFirst();
+                String[] replacements = (String[]) pair.getSecond();
                 if (replacements != null) {
                     unique.remove(tag);
                     unique.addAll(Arrays.asList(replacements));

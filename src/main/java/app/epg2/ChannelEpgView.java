@@ -95,11 +95,11 @@ public class ChannelEpgView {
         if (cached != null) {
             // An entry fetched at t goes stale once t + 600000 ms < now. Both sides add
             // timeOffset, so the offset cancels out.
-            if (((Number) cached.first).longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+            if (((Number) cached.getFirst()).longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 cached = null;
             }
             if (cached != null) {
-                renderEpg(epgState, (List) cached.second);
+                renderEpg(epgState, (List) cached.getSecond());
                 return;
             }
         }

@@ -110,7 +110,7 @@ public final class EpgCache {
             Iterator it = dateKeys.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                List records = loadRecords(this, str, (String) pair.second, currentTimeMillis);
+                List records = loadRecords(this, str, (String) pair.getSecond(), currentTimeMillis);
                 arrayList.addAll(records);
             }
             return arrayList;
@@ -173,8 +173,8 @@ public final class EpgCache {
             Lazy clock = TaskScheduler.mainHandler;
             final long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
             for (Pair pair : (ArrayList<Pair>) dateKeysInRange(((Epg) Joiner.first(validProgs)).startTime, ((Epg) Joiner.last(validProgs)).startTime)) {
-                final long longValue = ((Number) pair.first).longValue();
-                final String str = (String) pair.second;
+                final long longValue = ((Number) pair.getFirst()).longValue();
+                final String str = (String) pair.getSecond();
                 Lazy dateFormat = compactDayFormat;
                 // Records are grouped by the "yyyy-MM-dd" string of the sampled time; as both
                 // formats are GMT, this selects the same day as the key str.
@@ -497,12 +497,12 @@ public final class EpgCache {
                 if (pair != null) {
                     // Fresh while nowMs is below the stored time plus 30 minutes: stored at T, a
                     // read at T+29 min hits, at T+30 min it rereads.
-                    boolean z = nowMs < pair.first.longValue() + RECORD_MEMORY_TTL_MS;
+                    boolean z = nowMs < pair.getFirst().longValue() + RECORD_MEMORY_TTL_MS;
                     if (!z) {
                         pair = null;
                     }
                     if (pair != null) {
-                        return pair.second;
+                        return pair.getSecond();
                     }
                 }
             }
@@ -562,7 +562,7 @@ public final class EpgCache {
         LongProgression withLongStep = AppUtils.withLongStep(longRange, step);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(withLongStep));
         Iterator iterator = withLongStep.iterator();
-        while (((LongProgressionIterator) iterator).hasNext) {
+        while (((LongProgressionIterator) iterator).hasNext()) {
             long nextLong = ((LongIterator) iterator).nextLong();
             Long time = nextLong;
             // Keys are "yyMMdd" GMT strings; each kept pair holds the first sample time of its
@@ -574,7 +574,7 @@ public final class EpgCache {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
             Pair pair = (Pair) obj2;
-            if (hashSet.add((String) pair.second)) {
+            if (hashSet.add((String) pair.getSecond())) {
                 arrayList2.add(obj2);
             }
         }

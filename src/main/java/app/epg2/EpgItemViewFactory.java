@@ -8,7 +8,7 @@ import app.actions.ProviderDialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 

@@ -3,7 +3,7 @@ package app.epg2;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.ui.actions.ChannelMenu;
 
 // Key listener for the EPG grid: navigation, paging, context menu

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Loads a channel's programmes and posts them to the main thread
 public final class EpgLoadAction extends Lambda implements Function0 {

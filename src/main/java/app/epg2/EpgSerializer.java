@@ -45,7 +45,7 @@ public final class EpgSerializer {
             case BIN32:
                 final byte[] b = new byte[messageUnpacker.Q()];
                 messageUnpacker.C(b);
-                nullableString = new String(b, Charsets.b);
+                nullableString = new String(b, Charsets.UTF_8);
                 break;
             default:
                 nullableString = messageUnpacker.X();
@@ -59,7 +59,7 @@ public final class EpgSerializer {
         if (string == null || string.length() == 0) {
             messagePacker.C();
         } else {
-            byte[] bytes = string.getBytes(Charsets.b);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             messagePacker.w(bytes.length);
             messagePacker.a(bytes);
         }

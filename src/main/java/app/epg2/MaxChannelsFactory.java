@@ -4,7 +4,7 @@ import app.actions.ProviderDialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // 150dp in pixels, computed lazily
 public final class MaxChannelsFactory extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import app.actions.ProviderDialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MinWidthFactory extends Lambda implements Function0 {
     public static final MinWidthFactory INSTANCE = new MinWidthFactory();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default show listener that does nothing
 public final class NoopShowListener extends Lambda implements Function1 {

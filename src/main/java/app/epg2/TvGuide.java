@@ -33,7 +33,7 @@ import app.epg.Epg;
 
 import app.settings.Settings2;
 
-import app.pool.ViewPool;
+import app.overlay.ViewPool;
 
 import app.settings.ClickRouter;
 

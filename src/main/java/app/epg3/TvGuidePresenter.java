@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.actions2.DateUtils;
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.CategoryLauncher;
 import app.category.Channel;
@@ -21,9 +21,9 @@ import app.channels.CatchupLookup;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.collections.Joiner;
-import app.core.Lazy;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.epg2.EpgEvent;
 import app.filecache.EventTracker;
 import app.functions.FourArgFunction;
@@ -93,10 +93,10 @@ public final class TvGuidePresenter {
                 * ((System.currentTimeMillis() + TaskScheduler.serverTimeOffset) / TimeUtils.minutesToMillis(30));
         final long endTime = TimeUtils.minutesToMillis(360) + slotStart;
         this.state = new EpgState(activity, startTime, endTime);
-        this.channelWidth = new Lazy<>(new ChannelWidthProvider(this));
+        this.channelWidth = kotlin.LazyKt.lazy(new ChannelWidthProvider(this));
         this.useLargePreview = Settings2.largePreviewSetting.isEnabled(true);
-        this.shiftOffset = new Lazy<>(new ShiftOffsetProvider(this));
-        this.premiumEnabled = new Lazy<>(EnabledCheck.instance);
+        this.shiftOffset = kotlin.LazyKt.lazy(new ShiftOffsetProvider(this));
+        this.premiumEnabled = kotlin.LazyKt.lazy(EnabledCheck.instance);
         // Keys are read from the dialog as a whole. The rows below are made non-focusable, so
         // focus never lands on them.
         views.dialog.setOnKeyListener(new GuideKeyListener(this));
@@ -225,8 +225,8 @@ public final class TvGuidePresenter {
                 if (pair != null) {
                     // The lookup may return a channel other than the header's. Its category is
                     // used when no group is selected.
-                    final EpgEvent playableEvent = (EpgEvent) pair.first;
-                    final Channel channel = (Channel) pair.second;
+                    final EpgEvent playableEvent = (EpgEvent) pair.getFirst();
+                    final Channel channel = (Channel) pair.getSecond();
                     final ProgramItem program = new ProgramItem(playableEvent);
                     final Category group = state.group;
                     final Category category = group == null ? channel.category : group;
@@ -255,7 +255,7 @@ public final class TvGuidePresenter {
             final boolean selected = androidx.activity.l_2.m(value.key, group != null ? group.key : null);
             final Category group2 = state.group;
             final Boolean checked = androidx.activity.l_2.m(value.key, group2 != null ? group2.key : null) ? Boolean.TRUE : null;
-            final CategoryType type = value.type;
+            final ChannelType type = value.type;
             final class CategoryPickAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {

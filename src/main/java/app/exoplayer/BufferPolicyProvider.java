@@ -2,12 +2,12 @@ package app.exoplayer;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The single shared instance is stateless. Each invoke() still hands out a new factory.
  */
-public final class BufferPolicyProvider extends Lambda implements Function0<BufferPolicyFactory> {
+public final class BufferPolicyProvider extends Lambda<BufferPolicyFactory> implements Function0<BufferPolicyFactory> {
     public static final BufferPolicyProvider $ImplBufferPolicyProvider = new BufferPolicyProvider();
 
     public BufferPolicyProvider() {

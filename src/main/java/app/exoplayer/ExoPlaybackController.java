@@ -33,7 +33,7 @@ import app.channels.AppSettings;
 import app.channels.BackgroundTasks;
 import app.channels.EpgSource;
 
-import app.tv.Channel;
+import app.category.Channel;
 
 import h6.c0_2;
 import h6.l0_2;

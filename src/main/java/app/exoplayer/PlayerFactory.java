@@ -21,7 +21,7 @@ import c5.t1_2;
 import c5.y0_2;
 import c5.z0_2;
 
-import category.Channel;
+import app.category.Channel;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 

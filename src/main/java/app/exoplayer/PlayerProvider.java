@@ -12,12 +12,12 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh player object on each call from the captured context, user agent and header map.
  */
-public final class PlayerProvider extends Lambda implements Function0<q_2> {
+public final class PlayerProvider extends Lambda<q_2> implements Function0<q_2> {
     public final Context $appContext;
     public final String $userAgent;
     public final HashMap<String, String> $headerMap;

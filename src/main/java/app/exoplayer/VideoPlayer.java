@@ -20,7 +20,7 @@ import app.channels.TaskScheduler2;
 import app.logging2.JsonUtils;
 import app.logging2.MultiValueMap;
 import app.logging2.TaskScheduler;
-import app.notify.PlayerState;
+import app.notify.PlaybackController;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -53,11 +53,11 @@ public final class VideoPlayer extends BasePlayer {
     public final TextView subtitleView;
     public final VideoView videoView;
 
-    public VideoPlayer(PlayerState playerState) {
+    public VideoPlayer(PlaybackController playerState) {
         // The VideoView must exist before the superclass constructor runs, so a static helper
         // creates it.
-        super(playerState, ((PlayerState.PlayerViews) playerState.views.getValue()).container, attachVideoView(playerState));
-        PlayerState.PlayerViews views = (PlayerState.PlayerViews) playerState.views.getValue();
+        super(playerState, ((PlaybackController.PlayerViews) playerState.views.getValue()).container, attachVideoView(playerState));
+        PlaybackController.PlayerViews views = (PlaybackController.PlayerViews) playerState.views.getValue();
         // Removes any SurfaceView a previous backend left behind, so it cannot cover the
         // VideoView.
         Reference reference = views.surfaceRef;
@@ -90,8 +90,8 @@ public final class VideoPlayer extends BasePlayer {
      * Creates the VideoView only once and stores it in the shared views, so later players reuse
      * it. It fills the container (MATCH_PARENT) and is centred.
      */
-    private static VideoView attachVideoView(PlayerState playerState) {
-        PlayerState.PlayerViews playerViews = (PlayerState.PlayerViews) playerState.views.getValue();
+    private static VideoView attachVideoView(PlaybackController playerState) {
+        PlaybackController.PlayerViews playerViews = (PlaybackController.PlayerViews) playerState.views.getValue();
         VideoView videoView2 = playerViews.videoView;
         if (videoView2 == null) {
             VideoView videoView3 = new VideoView(playerViews.context);
@@ -137,7 +137,7 @@ public final class VideoPlayer extends BasePlayer {
         } catch (Exception unused) {
         }
         double frameRate = getFrameRate();
-        PlayerState playerState = this.context;
+        PlaybackController playerState = this.context;
         return new TrackFormat(pair, null, Double.valueOf(frameRate), num2, Integer.valueOf(playerState.retryCount), Integer.valueOf(playerState.errorCount), Integer.valueOf(playerState.seekCount), 386);
     }
 
@@ -161,7 +161,7 @@ public final class VideoPlayer extends BasePlayer {
     }
 
     @Override // app.catalog.BasePlayer
-    public boolean open(PlayerState playerState) {
+    public boolean open(PlaybackController playerState) {
         PlaylistStore.Settings settings;
         MultiValueMap<String, String> map;
         String str;
@@ -307,7 +307,7 @@ public final class VideoPlayer extends BasePlayer {
         HashMap hashMap = new HashMap();
         hashMap.putAll(this.headers);
         PlaylistStore playlistStore = PlaylistStore.INSTANCE;
-        PlayerState playerState = this.context;
+        PlaybackController playerState = this.context;
         // Put after the channel headers, so User-Agent and Referer override entries of the same
         // name.
         hashMap.put("User-Agent", UserAgentResolver.resolveUserAgent(PlaylistStore.findByChannel(playerState.channel), null, null, playerState.channel, null));

@@ -2,7 +2,7 @@ package app.filecache;
 
 import ac.MessageUnpacker;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoneReader extends Lambda implements Function2 {
     public static final NoneReader INSTANCE = new NoneReader();

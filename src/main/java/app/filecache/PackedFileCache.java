@@ -117,7 +117,7 @@ public final class PackedFileCache {
         synchronized (this.locks) {
             Pair<String, Semaphore> found = null;
             for (Pair<String, Semaphore> pair : this.locks) {
-                if (l_2.m(pair.first, lockKey)) {
+                if (l_2.m(pair.getFirst(), lockKey)) {
                     found = pair;
                     break;
                 }
@@ -127,7 +127,7 @@ public final class PackedFileCache {
                 found = new Pair<>(lockKey, created);
                 this.locks.add(found);
             }
-            semaphore = found.second;
+            semaphore = found.getSecond();
             Unit unit = Unit.INSTANCE;
         }
         try {
@@ -146,13 +146,13 @@ public final class PackedFileCache {
         synchronized (this.locks) {
             Pair<String, Semaphore> found = null;
             for (Pair<String, Semaphore> pair : this.locks) {
-                if (l_2.m(pair.first, lockKey)) {
+                if (l_2.m(pair.getFirst(), lockKey)) {
                     found = pair;
                     break;
                 }
             }
             if (found != null) {
-                found.second.release();
+                found.getSecond().release();
             }
             Unit unit = Unit.INSTANCE;
         }

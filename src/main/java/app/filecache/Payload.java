@@ -28,7 +28,7 @@ public abstract class Payload {
         Watched((short) 2, WatchedReader.INSTANCE),
         Profile((short) 3, ProfileReader.INSTANCE);
 
-        public static final Lazy<PayloadType[]> lookup = new Lazy<>(TypeValues.INSTANCE);
+        public static final Lazy<PayloadType[]> lookup = new ga.e<>(TypeValues.INSTANCE);
         public final short code;
         public final Function2<MessageUnpacker, Byte, Payload> reader;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decodes the profile list and makes sure a profile with code 0 exists, inserting a default at the

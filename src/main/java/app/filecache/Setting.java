@@ -18,7 +18,7 @@ import ya.NumberUtil;
  */
 public final class Setting {
     public static final LockedCache<String, Setting> registry = new LockedCache<>(0, 3);
-    public static final Lazy allowedValues = new Lazy(TrueValues.INSTANCE);
+    public static final Lazy allowedValues = new ga.e(TrueValues.INSTANCE);
     public static final HashMap<String, String> cache = new HashMap<>();
     public final boolean enabled;
     public final Function0<String> defaultProvider;

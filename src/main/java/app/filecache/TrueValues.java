@@ -2,7 +2,7 @@ package app.filecache;
 
 import c2.CollectionUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Values that Setting.isAllowed counts as on. Setting.setValue writes the first one, "1", for

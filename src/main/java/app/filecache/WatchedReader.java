@@ -4,7 +4,7 @@ import ac.MessageUnpacker;
 import app.epg2.EpgSerializer;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WatchedReader extends Lambda implements Function2 {
     public static final WatchedReader INSTANCE = new WatchedReader();

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
@@ -226,7 +226,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         Function3 onResults = this.onResults;
         App app = App.EMPTY;
         // Sends the title with an empty list first, so the row appears before the search finishes.
-        onResults.invoke(App.getInstance().getString(R.string.streams_just_started), EmptyList.h, null);
+        onResults.invoke(App.getInstance().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
         final LoadingDialog loadingDialog = new LoadingDialog(this.activity, 0L, 2);
         final class FindJustStarted extends Lambda implements Function0 {
             @Override // na.Function0
@@ -371,7 +371,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                 }
             }
         } else {
-            list = EmptyList.h;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing. JustStartedRow uses it when no callback is given.

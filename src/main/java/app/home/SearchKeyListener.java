@@ -3,7 +3,7 @@ package app.home;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.settings.Settings2;
 
 public final class SearchKeyListener implements View.OnKeyListener {

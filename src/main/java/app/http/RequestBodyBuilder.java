@@ -21,7 +21,7 @@ import nb.b_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.Charsets;
 
@@ -57,7 +57,7 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
             body = this.$sourceBody;
         } else if (this.$content != null) {
             MediaType mediaType = MediaType.get(this.$contentType);
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             Charset declaredCharset = mediaType.charset(null);
             // Without a declared charset the text is encoded with Charsets.b and "; charset=utf-8"
             // is added to the type. If that combined type fails to parse, the body is sent with no
@@ -94,7 +94,7 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
             for (Map.Entry<String, String> entry : this.$formFields.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                Charset charsetSource = Charsets.b;
+                Charset charsetSource = Charsets.UTF_8;
                 byte[] bytes2 = value.getBytes(charsetSource);
                 int length2 = bytes2.length;
                 b_2.c(bytes2.length, 0, length2);
@@ -151,7 +151,7 @@ public final class RequestBodyBuilder extends Lambda implements Function1 {
             // The empty body reuses the form media type, with the same charset handling as the
             // text branch.
             MediaType mediaType = MultipartBody.FORM;
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             if (mediaType != null) {
                 Charset declaredCharset = mediaType.charset(null);
                 if (declaredCharset == null) {

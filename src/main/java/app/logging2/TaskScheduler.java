@@ -23,6 +23,7 @@ import javax.net.ssl.SSLException;
 public final class TaskScheduler {
 
     public static final ga.e mainHandler = new ga.e(MainHandlerFactory.INSTANCE);
+    public static final ga.e handler = mainHandler;
     public static final ga.e executor = new ga.e(DefaultExecutorFactory.INSTANCE);
     public static long lastReportMillis;
     public static long reportCount;
@@ -47,6 +48,10 @@ public final class TaskScheduler {
      * Listeners are told only when Analytics.enabled is set. Ignorable errors, or errors whose
      * direct cause is ignorable, are dropped.
      */
+    public static void logError(String subtag, Exception error) {
+        report(subtag, error);
+    }
+
     public static void report(String subtag, Exception error) {
         Throwable cause = error.getCause();
         if (isIgnorable(error) || isIgnorable(cause)) {

@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gate for the whole media library group.
  */
-public final class AdvancedEnabledCheck extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class AdvancedEnabledCheck extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final AdvancedEnabledCheck INSTANCE = new AdvancedEnabledCheck();
 
     public AdvancedEnabledCheck() {

@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter that is true for every state.
  */
-public final class AlwaysTrue extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class AlwaysTrue extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {

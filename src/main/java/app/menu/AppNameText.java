@@ -2,7 +2,7 @@ package app.menu;
 
 import app.actions.AppConstants;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppNameText extends Lambda implements Function1 {
     public static final AppNameText INSTANCE = new AppNameText();

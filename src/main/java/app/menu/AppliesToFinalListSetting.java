@@ -3,7 +3,7 @@ package app.menu;
 import app.playlist.ResourceHelper;
 import ba.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Summary for the remove-duplicates item, shown under its label.

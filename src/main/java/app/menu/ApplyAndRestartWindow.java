@@ -9,7 +9,7 @@ import app.actions.ProviderDialogs;
 import app.settings.SessionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -12,7 +12,7 @@ import app.imaging.AppUtils;
 import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

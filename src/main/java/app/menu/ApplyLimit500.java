@@ -4,9 +4,9 @@ import kotlin.Unit;
 import app.archive.ChannelIconMatcher;
 import app.archive.TaskScheduler2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyLimit500 extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class ApplyLimit500 extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
    public static final ApplyLimit500 INSTANCE = new ApplyLimit500();
 
    public ApplyLimit500() {

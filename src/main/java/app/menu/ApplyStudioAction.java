@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
  * Re-lays out the tiles after the size setting changes. It does nothing unless the current
  * activity is the studio screen.
  */
-public final class ApplyStudioAction extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> {
+public final class ApplyStudioAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> {
     public static final ApplyStudioAction INSTANCE = new ApplyStudioAction();
 
     public ApplyStudioAction() {

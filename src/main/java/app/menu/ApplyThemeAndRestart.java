@@ -8,7 +8,7 @@ import androidx.fragment.app.z0_2;
 import app.actions.ProviderDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class ApplyThemeAndRestart extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.menu;
 import app.actions.ProviderDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for SCREEN_MARGINS. It reapplies window settings on the state's activity and shows no

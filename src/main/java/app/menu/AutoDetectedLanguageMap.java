@@ -10,7 +10,7 @@ import app.math.MathUtils;
 import app.settings.App;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
@@ -37,8 +37,8 @@ public final class AutoDetectedLanguageMap extends Lambda implements Function1 {
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         for (Pair pair : (Iterable<Pair>) iterable) {
             // The label is the inner pair's two values, for example "Deutsch (German)".
-            linkedHashMap.put(pair.first,
-                    (String) ((Pair) pair.second).first + " (" + (String) ((Pair) pair.second).second + ")");
+            linkedHashMap.put(pair.getFirst(),
+                    (String) ((Pair) pair.getSecond()).getFirst() + " (" + (String) ((Pair) pair.getSecond()).getSecond() + ")");
         }
         return ea.v_2.I(map, linkedHashMap);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 import app.settings.App;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

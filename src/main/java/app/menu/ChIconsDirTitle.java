@@ -1,10 +1,10 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
-public final class ChIconsDirTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class ChIconsDirTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
    public static final ChIconsDirTitle INSTANCE = new ChIconsDirTitle();
 
    public ChIconsDirTitle() {

@@ -3,13 +3,13 @@ package app.menu;
 import app.util.AppUtils;
 import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import va.m_2;
 
 /**
  * Display name for one VOD source entry.
  */
-public final class ChannelNameResolver extends Lambda implements Function1<String, Object> {
+public final class ChannelNameResolver extends Lambda<Object> implements Function1<String, Object> {
     public static final ChannelNameResolver INSTANCE = new ChannelNameResolver();
 
     public ChannelNameResolver() {

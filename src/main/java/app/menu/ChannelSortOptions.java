@@ -5,13 +5,13 @@ import kotlin.Pair;
 import ea.v_2;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ba.Decoder;
 
 /**
  * Maps stored keys to channel sort modes.
  */
-public final class ChannelSortOptions extends Lambda implements Function0<Map<String, ItemSorter.SortMode>> {
+public final class ChannelSortOptions extends Lambda<Map<String, ItemSorter.SortMode>> implements Function0<Map<String, ItemSorter.SortMode>> {
     public static final ChannelSortOptions INSTANCE = new ChannelSortOptions();
 
     public ChannelSortOptions() {

@@ -5,7 +5,7 @@ import app.player.queue.QueueCommands;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearCacheAction extends Lambda implements Function1, Function0 {
     public static final ClearCacheAction INSTANCE = new ClearCacheAction();

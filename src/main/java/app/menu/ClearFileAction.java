@@ -7,7 +7,7 @@ import app.archive.TaskScheduler2;
 import kotlin.Unit;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the given file's path as the current file path, then schedules ChannelIconMatcher.

@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE can be reused instead of creating new ones.

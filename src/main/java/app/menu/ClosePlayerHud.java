@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 

@@ -8,7 +8,7 @@ import app.strings.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClosePopupAction extends Lambda implements Function1 {
     public static final ClosePopupAction INSTANCE = new ClosePopupAction();

@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Codec setting label, looked up from string resources on each call.
  */
-public final class CodecLabel extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class CodecLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
     public static final CodecLabel INSTANCE = new CodecLabel();
 
     public CodecLabel() {

@@ -1,7 +1,7 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed, unlocalized title "#1" for the CUSTOM_TEXT_STYLE_1 entry.

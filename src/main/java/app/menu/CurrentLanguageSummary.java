@@ -6,7 +6,7 @@ import app.text.Strings;
 import app.util.Crypto;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Summary for the UI language entry. It returns null when no language code is derived from the
@@ -30,13 +30,13 @@ public final class CurrentLanguageSummary extends Lambda implements Function1 {
             if (Strings.areEqual(code, "en")) {
                 Pair pair = Settings2.languages.get(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
                 if (pair != null) {
-                    str = (String) pair.first;
+                    str = (String) pair.getFirst();
                 }
             } else {
                 StringBuilder sb = new StringBuilder();
                 Pair pair2 = Settings2.languages.get(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
                 if (pair2 != null) {
-                    str = (String) pair2.first;
+                    str = (String) pair2.getFirst();
                 }
                 str = androidx.appcompat.widget.m_2.d(sb, str, "\nChange app language");
             }

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.actions.TimeFormatter;
 import app.core.TaskScheduler;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Live summary for IMPERIAL_TIME: now plus TaskScheduler.timeOffset, formatted with the stored

@@ -1,9 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultInt55 extends Lambda implements Function1<ProviderSettingsState, Integer> {
+public final class DefaultInt55 extends Lambda<Integer> implements Function1<ProviderSettingsState, Integer> {
    public static final DefaultInt55 INSTANCE = new DefaultInt55();
 
    public DefaultInt55() {

@@ -1,9 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultInt55Alt extends Lambda implements Function1<ProviderSettingsState, Integer> {
+public final class DefaultInt55Alt extends Lambda<Integer> implements Function1<ProviderSettingsState, Integer> {
    public static final DefaultInt55Alt INSTANCE = new DefaultInt55Alt();
 
    public DefaultInt55Alt() {

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.ui.Wallpapers;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the wallpaper entry. It returns Wallpapers.available as read at call time.

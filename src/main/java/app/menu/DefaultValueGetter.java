@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the reload entry.
  */
-public final class DefaultValueGetter extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class DefaultValueGetter extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final DefaultValueGetter INSTANCE = new DefaultValueGetter();
 
     public DefaultValueGetter() {

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Constant default of 48; the menu context is ignored.
  */
-public final class DefaultValueProvider extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, Integer> {
+public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function1<MenuContext, Integer> {
     public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
 
     public DefaultValueProvider() {

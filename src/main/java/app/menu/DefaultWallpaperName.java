@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.ui.Wallpapers;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Summary for the wallpaper entry.

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import android.app.Activity;
 import android.os.Handler;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;

@@ -2,7 +2,7 @@ package app.menu;
 
 import ba.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon for the delete-affixes item.

@@ -5,7 +5,7 @@ import android.view.Display;
 /**
  * Formats a display mode as size and refresh rate, e.g. 1920×1080, 60.0 fps.
  */
-public final class DisplayModeLabel extends oa.Lambda implements kotlin.jvm.functions.Function1<Display.Mode, String> {
+public final class DisplayModeLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Display.Mode, String> {
     public static final DisplayModeLabel INSTANCE = new DisplayModeLabel();
 
     public DisplayModeLabel() {

@@ -6,7 +6,7 @@ import android.view.Display;
  * Returns -1, 0 or 1 in comparator style; equal width, height and rate give 0. For example,
  * 3840×2160 sorts before 1920×1080.
  */
-public final class DisplayModeOrder extends oa.Lambda implements kotlin.jvm.functions.Function2<Display.Mode, Display.Mode, Integer> {
+public final class DisplayModeOrder extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function2<Display.Mode, Display.Mode, Integer> {
     public static final DisplayModeOrder INSTANCE = new DisplayModeOrder();
 
     public DisplayModeOrder() {

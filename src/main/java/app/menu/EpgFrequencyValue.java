@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value getter for the EPG frequency entry.
  */
-public final class EpgFrequencyValue extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class EpgFrequencyValue extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final EpgFrequencyValue INSTANCE = new EpgFrequencyValue();
 
     public EpgFrequencyValue() {

@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the EPG frequency entry.
  */
-public final class FlagValueGetter extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class FlagValueGetter extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final FlagValueGetter INSTANCE = new FlagValueGetter();
 
     public FlagValueGetter() {

@@ -3,7 +3,7 @@ package app.menu;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A subset of the FontSizeOptions keys, as a fixed-size list built per call.

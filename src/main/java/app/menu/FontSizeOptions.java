@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -4,14 +4,14 @@ import kotlin.Pair;
 import ea.v_2;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ba.Decoder;
 import wl.tivi.bg.R;
 
 /**
  * Maps stored keys to font style resources.
  */
-public final class FontStyleOptions extends Lambda implements Function0<Map<String, Integer>> {
+public final class FontStyleOptions extends Lambda<Map<String, Integer>> implements Function0<Map<String, Integer>> {
     public static final FontStyleOptions INSTANCE = new FontStyleOptions();
 
     public FontStyleOptions() {

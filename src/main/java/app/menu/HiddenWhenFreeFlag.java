@@ -1,7 +1,7 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HiddenWhenFreeFlag extends Lambda implements Function1 {
     public static final HiddenWhenFreeFlag INSTANCE = new HiddenWhenFreeFlag();

@@ -7,7 +7,7 @@ import kotlin.collections.IntIterator;
 import ea.g_2;
 import ea.v_2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.ranges.IntRange;
@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
 /**
  * Options for Pref.epgUpdateFrequency.
  */
-public final class HoursOptionsProvider extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class HoursOptionsProvider extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final HoursOptionsProvider INSTANCE = new HoursOptionsProvider();
 
     public HoursOptionsProvider() {

@@ -1,10 +1,10 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
-public final class IgnoredWordsTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class IgnoredWordsTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
    public static final IgnoredWordsTitle INSTANCE = new IgnoredWordsTitle();
 
    public IgnoredWordsTitle() {

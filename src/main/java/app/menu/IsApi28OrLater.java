@@ -3,7 +3,7 @@ package app.menu;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for text width: true only on API level 28 or newer.

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the VOD sources entry.
  */
-public final class IsEnabledCheck extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class IsEnabledCheck extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final IsEnabledCheck INSTANCE = new IsEnabledCheck();
 
     public IsEnabledCheck() {

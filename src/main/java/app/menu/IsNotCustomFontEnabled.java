@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.Settings2;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the UI language entry: true while CUSTOM_FONT_ENABLED reads false.

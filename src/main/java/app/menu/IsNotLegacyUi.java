@@ -3,7 +3,7 @@ package app.menu;
 import app.actions.ProviderDialogs;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the lazy darkTheme value is false. The first call may evaluate it.

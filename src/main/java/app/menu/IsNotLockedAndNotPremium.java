@@ -2,7 +2,7 @@ package app.menu;
 
 import app.actions.ProviderDialogs;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for screen margins: true only when the state is unlocked and ProviderDialogs reports

@@ -2,12 +2,12 @@ package app.menu;
 
 import ea.l_2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Summary for the VOD sources entry.
  */
-public final class ListLinesSummary extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class ListLinesSummary extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final ListLinesSummary INSTANCE = new ListLinesSummary();
 
     public ListLinesSummary() {

@@ -3,7 +3,7 @@ package app.menu;
 import android.app.Activity;
 import android.os.Handler;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,10 +1,10 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
-public final class LogoPreferTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class LogoPreferTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
    public static final LogoPreferTitle INSTANCE = new LogoPreferTitle();
 
    public LogoPreferTitle() {

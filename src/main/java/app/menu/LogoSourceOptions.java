@@ -4,10 +4,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
-public final class LogoSourceOptions extends Lambda implements Function1<ProviderSettingsState, Map<String, String>> {
+public final class LogoSourceOptions extends Lambda<Map<String, String>> implements Function1<ProviderSettingsState, Map<String, String>> {
    public static final LogoSourceOptions INSTANCE = new LogoSourceOptions();
 
    public LogoSourceOptions() {

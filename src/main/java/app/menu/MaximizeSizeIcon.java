@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Fixed icon for the maximize-size setting, independent of the menu context.
  */
-public final class MaximizeSizeIcon extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class MaximizeSizeIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements kotlin.jvm.functions.Function1<MenuContext, net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final MaximizeSizeIcon INSTANCE = new MaximizeSizeIcon();
 
     public MaximizeSizeIcon() {

@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Label for the studio maximize-size setting, read from string resources on each call.
  */
-public final class MaximizeSizeLabel extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class MaximizeSizeLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
     public static final MaximizeSizeLabel INSTANCE = new MaximizeSizeLabel();
 
     public MaximizeSizeLabel() {

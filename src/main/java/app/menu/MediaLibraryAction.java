@@ -6,13 +6,13 @@ import app.dialog.StatusDialog;
 import app.settings.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Click handler for the reload entry.
  */
-public final class MediaLibraryAction extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class MediaLibraryAction extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
     public static final MediaLibraryAction INSTANCE = new MediaLibraryAction();
 
     public MediaLibraryAction() {

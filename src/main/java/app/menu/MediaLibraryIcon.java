@@ -2,12 +2,12 @@ package app.menu;
 
 import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon for the media library group. The state is not read.
  */
-public final class MediaLibraryIcon extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class MediaLibraryIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final MediaLibraryIcon INSTANCE = new MediaLibraryIcon();
 
     public MediaLibraryIcon() {

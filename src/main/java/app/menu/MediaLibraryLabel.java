@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Title of the media library group.
  */
-public final class MediaLibraryLabel extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class MediaLibraryLabel extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final MediaLibraryLabel INSTANCE = new MediaLibraryLabel();
 
     public MediaLibraryLabel() {

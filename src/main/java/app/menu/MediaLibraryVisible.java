@@ -2,12 +2,12 @@ package app.menu;
 
 import app.archive.TaskScheduler2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the VOD merge switch.
  */
-public final class MediaLibraryVisible extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class MediaLibraryVisible extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final MediaLibraryVisible INSTANCE = new MediaLibraryVisible();
 
     public MediaLibraryVisible() {

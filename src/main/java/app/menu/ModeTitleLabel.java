@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Title for the studio settings group, read from string resources on each call.
  */
-public final class ModeTitleLabel extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class ModeTitleLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
     public static final ModeTitleLabel INSTANCE = new ModeTitleLabel();
 
     public ModeTitleLabel() {

@@ -1,9 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateHiddenFlag extends Lambda implements Function1<ProviderSettingsState, Boolean> {
+public final class NegateHiddenFlag extends Lambda<Boolean> implements Function1<ProviderSettingsState, Boolean> {
    public static final NegateHiddenFlag INSTANCE = new NegateHiddenFlag();
 
    public NegateHiddenFlag() {

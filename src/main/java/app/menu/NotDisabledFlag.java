@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the extended settings toggle.
  */
-public final class NotDisabledFlag extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class NotDisabledFlag extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final NotDisabledFlag INSTANCE = new NotDisabledFlag();
 
     public NotDisabledFlag() {

@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enabled getter for the DLNA switch.
  */
-public final class NotHiddenFlag extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class NotHiddenFlag extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final NotHiddenFlag INSTANCE = new NotHiddenFlag();
 
     public NotHiddenFlag() {

@@ -9,7 +9,7 @@ import app.settings.App;
 import app.util.OptionFormatter;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import wl.tivi.bg.R;

@@ -2,12 +2,12 @@ package app.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the VOD sources entry.
  */
-public final class OnClickAction extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class OnClickAction extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
     public static final OnClickAction INSTANCE = new OnClickAction();
 
     public OnClickAction() {

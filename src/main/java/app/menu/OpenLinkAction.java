@@ -3,7 +3,7 @@ package app.menu;
 import app.actions.ProviderDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenLinkAction extends Lambda implements Function1 {
     public static final OpenLinkAction INSTANCE = new OpenLinkAction();

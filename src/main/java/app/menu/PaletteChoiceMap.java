@@ -10,7 +10,7 @@ import app.settings.App;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

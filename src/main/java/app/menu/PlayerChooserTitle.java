@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Title of the player choice entry.
  */
-public final class PlayerChooserTitle extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class PlayerChooserTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final PlayerChooserTitle INSTANCE = new PlayerChooserTitle();
 
     public PlayerChooserTitle() {

@@ -4,13 +4,13 @@ import app.settings.App;
 import kotlin.Pair;
 import ea.v_2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Options for Pref.playerChoice.
  */
-public final class PlayerOptionsProvider extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class PlayerOptionsProvider extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final PlayerOptionsProvider INSTANCE = new PlayerOptionsProvider();
 
     public PlayerOptionsProvider() {

@@ -12,7 +12,7 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Applies a chosen preset. It selects the entry key, runs the item's click handler and repopulates
  * the item, then refreshes the home menu when on the main screen.
  */
-public final class PresetSelectAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class PresetSelectAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ToolbarIcon repo;
     public final Map.Entry<String, String> entry;
     public final SettingItem item;

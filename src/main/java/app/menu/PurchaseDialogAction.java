@@ -7,7 +7,7 @@ import app.actions.ProviderDialogs;
 import app.core.UrlBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseDialogAction extends Lambda implements Function1 {
     public static final PurchaseDialogAction INSTANCE = new PurchaseDialogAction();

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.archive.MediaLibrary;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Drains pending load-job messages for the status dialog.
  */
-public final class QueueDrainer extends Lambda implements Function0<List<String>> {
+public final class QueueDrainer extends Lambda<List<String>> implements Function0<List<String>> {
     public final MediaLibrary.LoadState queue;
 
     public QueueDrainer(MediaLibrary.LoadState queue) {

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Rebuilds the sources dialog for the stored context, like RefreshAction.
  */
-public final class ReapplyAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ReapplyAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MenuContext context;
 
     public ReapplyAction(MenuContext context) {

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Rebuilds the sources dialog for the stored context, with the same effect as ReapplyAction.
  */
-public final class RefreshAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MenuContext context;
 
     public RefreshAction(MenuContext context) {

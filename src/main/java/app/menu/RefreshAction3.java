@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the screen's refresh callback when one is set. If the callback is null, it does nothing.

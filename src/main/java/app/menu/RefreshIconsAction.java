@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshIconsAction extends Lambda implements Function0 {
     public final ProviderSettingsState host;

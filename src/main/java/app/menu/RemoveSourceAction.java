@@ -7,7 +7,7 @@ import kotlin.Unit;
 import ea.Collections2;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes one EPG source, saves the remaining list and reopens the sources sheet.

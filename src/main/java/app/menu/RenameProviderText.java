@@ -2,7 +2,7 @@ package app.menu;
 
 import bc.GroupExpander;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the item that renames matching channel name affixes.

@@ -5,11 +5,11 @@ import androidx.fragment.app.MessageHelper;
 import kotlin.Unit;
 import app.archive.TaskScheduler2;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.LoadingDialog;
 import app.actions.ProviderDialogs;
 
-public final class RequestStoragePermission extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class RequestStoragePermission extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
    public static final RequestStoragePermission INSTANCE = new RequestStoragePermission();
 
    public RequestStoragePermission() {

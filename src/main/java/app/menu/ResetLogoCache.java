@@ -5,9 +5,9 @@ import app.settings.Settings2;
 import kotlin.Unit;
 import app.archive.SourceResolver;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetLogoCache extends Lambda implements Function1<ProviderSettingsState, Unit> {
+public final class ResetLogoCache extends Lambda<Unit> implements Function1<ProviderSettingsState, Unit> {
    public static final ResetLogoCache INSTANCE = new ResetLogoCache();
 
    public ResetLogoCache() {

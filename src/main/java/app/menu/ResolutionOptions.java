@@ -10,7 +10,7 @@ import app.settings.App;
 /**
  * Codec choices from Settings2.codecLabels: each stored key maps to its resource string.
  */
-public final class ResolutionOptions extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
+public final class ResolutionOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
     public static final ResolutionOptions INSTANCE = new ResolutionOptions();
 
     public ResolutionOptions() {

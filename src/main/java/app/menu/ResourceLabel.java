@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Label from a fixed resource id; id 0 yields an empty string.
  */
-public final class ResourceLabel extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class ResourceLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
     public final int resId;
 
     public ResourceLabel(int i) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.z0_2;
 import app.actions.ProviderDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

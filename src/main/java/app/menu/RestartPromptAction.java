@@ -2,7 +2,7 @@ package app.menu;
 
 import android.app.Activity;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.stats.StatsReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RestorePurchaseAction extends Lambda implements Function1 {
     public static final RestorePurchaseAction INSTANCE = new RestorePurchaseAction();

@@ -1,9 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnInt56 extends Lambda implements Function1<ProviderSettingsState, Integer> {
+public final class ReturnInt56 extends Lambda<Integer> implements Function1<ProviderSettingsState, Integer> {
    public static final ReturnInt56 INSTANCE = new ReturnInt56();
 
    public ReturnInt56() {

@@ -1,9 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnLogoMode extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class ReturnLogoMode extends Lambda<String> implements Function1<ProviderSettingsState, String> {
    public static final ReturnLogoMode INSTANCE = new ReturnLogoMode();
 
    public ReturnLogoMode() {

@@ -10,7 +10,7 @@ import app.util.Crypto;
  * Renames a category from dialog input, then rebuilds the sources dialog whether or not the name
  * changed.
  */
-public final class SaveValueAction extends oa.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class SaveValueAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final Category target;
     public final ArrayList<Category> list;
     public final MenuContext context;

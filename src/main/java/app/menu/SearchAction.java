@@ -20,7 +20,7 @@ import app.util.Crypto;
  * A blank query reopens the prompt. No matches shows an error and reopens it after one second.
  * Otherwise the matches open as a menu.
  */
-public final class SearchAction extends oa.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final SettingItem item;
     public final MenuContext context;
 
@@ -57,8 +57,8 @@ public final class SearchAction extends oa.Lambda implements kotlin.jvm.function
                 if (pair == null) {
                     break;
                 }
-                SettingItem current = (SettingItem) pair.first;
-                List path = (List) pair.second;
+                SettingItem current = (SettingItem) pair.getFirst();
+                List path = (List) pair.getSecond();
                 // The visited mark is set before the toggle and enabled checks, so a rejected item
                 // is not tested again.
                 if (current.tvOnly && newVisited.add(current) && !(current instanceof ToggleSettingsItem)

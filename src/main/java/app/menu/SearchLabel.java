@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the search button.
  */
-public final class SearchLabel extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class SearchLabel extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final SearchLabel INSTANCE = new SearchLabel();
 
     public SearchLabel() {

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the settings menu.
  */
-public final class SettingsMenuLabel extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class SettingsMenuLabel extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final SettingsMenuLabel INSTANCE = new SettingsMenuLabel();
 
     public SettingsMenuLabel() {

@@ -6,7 +6,7 @@ import app.dialog.QrCodeDialog;
 import app.settings.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class ShareInstallationAction extends Lambda implements Function1 {

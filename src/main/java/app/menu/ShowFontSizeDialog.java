@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.dialog.StyleDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens StyleDialog bound to CUSTOM_TEXT_STYLE_2. SetFontSizeAction gets the same state object,

@@ -3,7 +3,7 @@ package app.menu;
 import app.dialog.StyleDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Launcher for PALETTE_STYLE. Of the three leading flags, only the first is set.

@@ -9,7 +9,7 @@ import app.util.OptionFormatter;
 /**
  * Choices for the maximize size. Keys are the plain numbers, and labels carry a '%' suffix.
  */
-public final class SizePercentOptions extends oa.Lambda implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
+public final class SizePercentOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
     public static final SizePercentOptions INSTANCE = new SizePercentOptions();
 
     public SizePercentOptions() {

@@ -5,7 +5,7 @@ import ba.Decoder;
 import kotlin.Pair;
 import ea.MapUtils;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Choices for the stream technology item: an auto entry and two fixed entries.

@@ -1,12 +1,12 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter that returns a fixed string.
  */
-public final class StringValueProvider extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class StringValueProvider extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public final String value;
 
     public StringValueProvider(String value) {

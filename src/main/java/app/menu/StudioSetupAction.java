@@ -9,7 +9,7 @@ import app.settings.SessionState;
 /**
  * Opens the root settings menu from the given activity, with seven fixed sections.
  */
-public final class StudioSetupAction extends oa.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class StudioSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
 
     public StudioSetupAction(Activity activity2) {

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.actions.TimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for IMPERIAL_TIME. It copies the stored flag into TimeFormatter.use12HourClock.

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.settings.App;
 import app.util.OptionFormatter;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

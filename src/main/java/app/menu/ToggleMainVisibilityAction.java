@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

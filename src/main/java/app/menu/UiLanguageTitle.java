@@ -2,7 +2,7 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -8,7 +8,7 @@ import app.core.TaskScheduler;
 import app.playlist.ResourceHelper;
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class VersionText extends Lambda implements Function1 {

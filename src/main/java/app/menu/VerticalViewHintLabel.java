@@ -1,6 +1,6 @@
 package app.menu;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.settings.App;

@@ -4,7 +4,7 @@ import app.dialog.TextInputDialog;
 import app.settings.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the VOD sources entry.
  */
-public final class VodSourcesLabel extends Lambda implements Function1<ProviderSettingsState, Object> {
+public final class VodSourcesLabel extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final VodSourcesLabel INSTANCE = new VodSourcesLabel();
 
     public VodSourcesLabel() {

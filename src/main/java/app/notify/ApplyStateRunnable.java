@@ -8,13 +8,13 @@ import app.logging2.TaskScheduler;
  */
 public final class ApplyStateRunnable implements Runnable {
     public final NotifyState owner;
-    public final PlayerState playerState;
+    public final PlaybackController playerState;
 
     /**
      * @param notifyState app.notify.NotifyState
-     * @param playerState app.notify.PlayerState
+     * @param playerState app.notify.PlaybackController
      */
-    public ApplyStateRunnable(NotifyState notifyState, PlayerState playerState) {
+    public ApplyStateRunnable(NotifyState notifyState, PlaybackController playerState) {
         this.owner = notifyState;
         this.playerState = playerState;
     }

@@ -11,7 +11,7 @@ import app.epg2.Epg;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.category.Channel;
 
@@ -21,13 +21,13 @@ import app.category.Channel;
  */
 public final class CompareSourceTask extends Lambda implements Function0 {
     public final Function1<Epg, Unit> callback;
-    public final PlayerState state;
+    public final PlaybackController state;
 
     /**
-     * @param playerState app.notify.PlayerState
+     * @param playerState app.notify.PlaybackController
      * @param listener    app.notify.MediaSourceChangedListener
      */
-    public CompareSourceTask(PlayerState playerState, MediaSourceChangedListener listener) {
+    public CompareSourceTask(PlaybackController playerState, MediaSourceChangedListener listener) {
         super(0);
         this.state = playerState;
         this.callback = listener;
@@ -35,7 +35,7 @@ public final class CompareSourceTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PlayerState playerState = this.state;
+        PlaybackController playerState = this.state;
         Channel channel = playerState.channel;
         Epg mediaSource = playerState.getMediaSource(false);
         NotifyState notifyState = playerState.playerInfo;

@@ -4,7 +4,7 @@ import android.view.Display;
 
 import kotlin.jvm.functions.Function2;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Orders display modes by smaller physical width first, then smaller height. Next comes the

@@ -14,7 +14,7 @@ import app.logging2.TaskScheduler;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.Settings2;
 
@@ -46,7 +46,7 @@ public final class FallbackTask extends Lambda implements Function0 {
         if (!Settings2.KEEP_SOURCE_ON_ERROR.getBoolean(true)) {
             List<Channel> channels = ChannelGroups.getGroupOf(playbackRecovery.state.channel);
             if (channels != null) {
-                PlayerState state = playbackRecovery.state;
+                PlaybackController state = playbackRecovery.state;
                 ProgramItem program = state.show;
                 Channel obj = null;
                 // A show counts only in mode 1. In any other mode the pick is made as if no show

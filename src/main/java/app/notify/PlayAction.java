@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class PlayAction extends Lambda implements Function0 {
 
     @Override // qa.Function0
     public Object invoke() {
-        PlayerState.Launcher.launch(this.activity, this.type, this.channel, this.show, this.breadcrumb, this.shiftMillis, this.extras, this.fullscreen, true, 0, 512);
+        PlaybackController.Launcher.launch(this.activity, this.type, this.channel, this.show, this.breadcrumb, this.shiftMillis, this.extras, this.fullscreen, true, 0, 512);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 /**
- * Deferred launch that forwards its fields, including replace, to PlayerState.Launcher.launch with
+ * Deferred launch that forwards its fields, including replace, to PlaybackController.Launcher.launch with
  * fixed trailing arguments 0 and 512.
  */
 public final class PlayWithExtrasAction extends Lambda implements Function0 {
@@ -44,7 +44,7 @@ public final class PlayWithExtrasAction extends Lambda implements Function0 {
 
     @Override // qa.Function0
     public Object invoke() {
-        PlayerState.Launcher.launch(this.activity, this.type, this.channel, this.show, this.breadcrumb, this.shiftMillis, this.extras, this.fullscreen, this.replace, 0, 512);
+        PlaybackController.Launcher.launch(this.activity, this.type, this.channel, this.show, this.breadcrumb, this.shiftMillis, this.extras, this.fullscreen, this.replace, 0, 512);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.activity.Bread;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -39,11 +39,11 @@ import app.category.ProgramItem;
  */
 public final class PlaybackRecovery {
 
-    public final PlayerState state;
+    public final PlaybackController state;
 
     public final int retryTimes;
 
-    public PlaybackRecovery(final PlayerState state) {
+    public PlaybackRecovery(final PlaybackController state) {
         this.state = state;
         // Read once at construction, so a later change to the setting does not affect an existing
         // instance.
@@ -55,7 +55,7 @@ public final class PlaybackRecovery {
      * delayMillis fixed at -1, the task always goes through post, never postDelayed.
      */
     public static void postPlay(PlaybackRecovery recovery, ProgramItem program, long startMillis) {
-        PlayerState state = recovery.state;
+        PlaybackController state = recovery.state;
         Channel channel = state.channel;
         Bread codec = state.codec;
         long delayMillis = -1L;

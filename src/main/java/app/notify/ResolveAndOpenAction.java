@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a stream URL for live or archive playback, then posts an ExternalOpenTask on the main

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ApplyProviderWidget for the provider's settings on the given activity when invoked.

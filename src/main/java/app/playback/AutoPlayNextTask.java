@@ -9,7 +9,7 @@ import app.archive.ChannelGroups;
 import app.category.Channel;
 import app.category.Show;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
 
 import java.util.List;

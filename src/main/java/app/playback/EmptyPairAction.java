@@ -1,8 +1,8 @@
 package app.playback;
 
-import app.util.Function2;
-import app.util.Lambda;
-import app.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // No-op placeholder for a (category, channel) callback
 public final class EmptyPairAction extends Lambda implements Function2 {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
 import app.actions.VolumeControl;
@@ -59,15 +59,15 @@ import app.ui.actions.ShowDetailsAction;
 import app.util.ChannelResolver;
 import app.util.CollectionUtils;
 import app.util.Collections2;
-import app.util.Function0;
-import app.util.Function1;
-import app.util.Function2;
-import app.util.IntRange;
-import app.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Lambda;
 import app.util.Lazy2;
 import app.util.Pair2;
 import app.util.TimeUtils;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.ValueHolder;
 
 import com.facebook.imageutils.PipChannelPicker;
@@ -421,7 +421,7 @@ public final class KeyHandler {
             case 6: {
                 // Cycle the zoom mode through 1..8 and remember it for the channel
                 int zoomMode = state.activity.getPlayerEngine().zoomMode;
-                int maxZoomMode = new IntRange(1, 8).last;
+                int maxZoomMode = new IntRange(1, 8).getLast();
                 int nextZoomMode = zoomMode + 1;
                 // Mode 3 becomes 4, and mode 8 wraps around to 1.
                 if (!(1 <= nextZoomMode && nextZoomMode <= maxZoomMode)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.category.Category;
 import app.category.Channel;
 import na.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a category and channel pick. If a channel resolves against the current one, it is opened

@@ -8,7 +8,7 @@ import epg.Epg;
 import app.category.Channel;
 import na.Function0;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares the current guide entry with the one seen last time. A change replaces the pending

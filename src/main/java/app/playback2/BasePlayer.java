@@ -33,7 +33,7 @@ import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.playback.PlaybackPresenter;
 import app.player.PlayerAdapter;
-import app.prefs.PreferenceStore;
+import android.preference.PreferenceManager;
 import app.settings.App;
 import app.text.StringUtils;
 import app.text.TextUtils2;
@@ -109,8 +109,8 @@ public abstract class BasePlayer {
         // math.
         Pair<Integer, Integer> wh =
                 ProviderDialogs.INSTANCE.getScreenSize(this.session.activity);
-        this.frameWidth = ((Number) wh.first).intValue();
-        this.frameHeight = ((Number) wh.second).intValue();
+        this.frameWidth = ((Number) wh.getFirst()).intValue();
+        this.frameHeight = ((Number) wh.getSecond()).intValue();
     }
 
     // Kotlin default-argument bridge: reset defaults to false.
@@ -254,7 +254,7 @@ public abstract class BasePlayer {
         // Both language values are computed once and cached in LocaleCache. An empty stored
         // preference counts as missing and gives the fallback.
         if (appLanguage == null) {
-            SharedPreferences preferences = PreferenceStore.getDefaultSharedPreferences(App.get());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.get());
             HashMap<String, String> defaults = Settings2.defaults;
             Settings2 languageSetting = Settings2.APP_LANGUAGE;
             String fallback = defaults.get(languageSetting.key);
@@ -531,7 +531,7 @@ public abstract class BasePlayer {
                 }
                 Pair<Integer, Integer> codecPlayer = codecPlayers.get(codec);
                 if (codecPlayer != null) {
-                    idx = ((Number) codecPlayer.first).intValue();
+                    idx = ((Number) codecPlayer.getFirst()).intValue();
                     if (idx == 4) idx = 0;
                 }
             }

@@ -8,7 +8,7 @@ import app.category.Show;
 import kotlin.Triple;
 import na.Function1;
 import nc.PlaylistMessage;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChannelPairMapper extends Lambda implements Function1 {
     public static final ChannelPairMapper INSTANCE = new ChannelPairMapper();

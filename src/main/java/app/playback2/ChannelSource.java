@@ -52,7 +52,7 @@ public abstract class ChannelSource {
     public abstract String buildUrl(Channel channel);
 
     public List<String> getFilterTags(LoadContext loadContext) {
-        return EmptyList.h;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ChannelSource {
     }
 
     public List<VodItem> getPrograms(VodItem vodItem, MediaLibrary.LoadState loadState) {
-        return EmptyList.h;
+        return EmptyList.INSTANCE;
     }
 
     public String getLabel() {

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.VodProvider;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultChannelMapper extends Lambda implements Function1 {
     public static final DefaultChannelMapper INSTANCE = new DefaultChannelMapper();

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.XtreamSource;
 import ba.Decoder;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFilterState extends Lambda implements Function1 {
     public static final DefaultFilterState INSTANCE = new DefaultFilterState();

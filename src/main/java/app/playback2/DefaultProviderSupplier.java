@@ -1,7 +1,7 @@
 package app.playback2;
 
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultProviderSupplier extends Lambda implements Function0 {
     public static final DefaultProviderSupplier INSTANCE = new DefaultProviderSupplier();

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.XtreamSource2;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultSectionFactory extends Lambda implements Function1 {
     public static final DefaultSectionFactory INSTANCE = new DefaultSectionFactory();

@@ -3,7 +3,7 @@ package app.playback2;
 import ba.Decoder;
 import app.playlist.HttpStreamSource;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the entry and returns a new HttpStreamSource. The Decoder call's result is not used.

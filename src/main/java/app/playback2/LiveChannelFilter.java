@@ -5,7 +5,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import na.Function1;
 import nc.PlaylistMessage;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LiveChannelFilter extends Lambda implements Function1 {
     public static final LiveChannelFilter INSTANCE = new LiveChannelFilter();

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.SourceGroupLoader;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewInstanceFactory extends Lambda implements Function1 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();

@@ -9,7 +9,7 @@ import app.media.source.VodItem;
 import app.settings.App;
 import kotlin.Unit;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashSet;

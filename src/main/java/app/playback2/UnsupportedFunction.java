@@ -2,7 +2,7 @@ package app.playback2;
 
 import ba.Decoder;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnsupportedFunction extends Lambda implements Function1 {
     public static final UnsupportedFunction INSTANCE = new UnsupportedFunction();

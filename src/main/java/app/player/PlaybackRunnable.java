@@ -41,9 +41,9 @@ public final class PlaybackRunnable implements Runnable {
             }
             final VideoPlayer videoPlayer = player;
             final Triple<String, Channel, ? extends Epg> mediaInfo = this.mediaInfo;
-            final String url = mediaInfo.first;
-            final Channel second = mediaInfo.second;
-            final Epg epg = mediaInfo.third;
+            final String url = mediaInfo.getFirst();
+            final Channel second = mediaInfo.getSecond();
+            final Epg epg = mediaInfo.getThird();
             videoPlayer.open(url, second);
         } catch (final Exception e) {
             TaskScheduler.report(null, e);

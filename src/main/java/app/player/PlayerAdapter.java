@@ -46,7 +46,7 @@ import h4.UnsupportedDrmException;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 

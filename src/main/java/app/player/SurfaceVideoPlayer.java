@@ -15,7 +15,7 @@ import media.PlayerConfig;
 
 import app.logging2.TaskScheduler;
 
-import tracks.TrackFormat;
+import media.track.TrackFormat;
 import tracks.TrackInfo;
 
 /**

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Subclasses draw into either videoView or surfaceView. Both fields may be null.
@@ -58,7 +58,7 @@ public abstract class VideoPlayer {
      * or it returns null, nothing is reopened.
      */
     public final void postStart(final boolean quick) {
-        final class PostTask extends Lambda implements Function0<Unit> {
+        final class PostTask extends Lambda<Unit> implements Function0<Unit> {
 
             @Override
             public final Unit invoke() {

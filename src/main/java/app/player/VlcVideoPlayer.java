@@ -24,7 +24,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import media.track.UserAgentResolver;
 
@@ -48,7 +48,7 @@ public final class VlcVideoPlayer extends VideoPlayer {
         // The deblocking setting index must be within DisplayModes.LEVELS.
         final int deblockId = DisplayModes.LEVELS[Settings2.selectedIndex(Settings2.DEBLOCKING)];
 
-        final class VlcInit extends Lambda implements Function1<LibVLC, Unit> {
+        final class VlcInit extends Lambda<Unit> implements Function1<LibVLC, Unit> {
             @Override
             public final Unit invoke(LibVLC libVLC) {
 

@@ -56,7 +56,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import lazy.Lazies;
 import math.MathUtils;
-import prefs.Preferences;
+import android.preference.PreferenceManager;
 import random.RandomSource;
 import strings.Decoder;
 import wl.tivi.bg.R;
@@ -98,7 +98,7 @@ public final class ApiClient {
             language2 = AppUtils.cachedLanguage;
             if (language2 == null) {
                 App appEmpty = App.EMPTY;
-                SharedPreferences prefs = Preferences.getDefault(App.getInstance());
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
                 Settings2.lock.getClass();
                 HashMap<String, String> defaultLanguages = Settings2.defaultLanguages;
                 Settings2 current = Settings2.current;

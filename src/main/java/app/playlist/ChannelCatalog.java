@@ -449,9 +449,9 @@ public final class ChannelCatalog extends ChannelSource {
                 parsed = null;
             }
             if (parsed != null) {
-                List allCategories = (List) parsed.first;
+                List allCategories = (List) parsed.getFirst();
                 if (!allCategories.isEmpty()) {
-                    List adult = (List) parsed.second;
+                    List adult = (List) parsed.getSecond();
                     ArrayList channels = new ArrayList<>();
                     ArrayList adultChannels = new ArrayList<>();
                     List tasks = CollectionUtils.listOf(new Runnable[]{new ChannelListLoader(this, allCategories, channels),
@@ -613,8 +613,8 @@ public final class ChannelCatalog extends ChannelSource {
                                 ArrayList subgroups = new ArrayList<>();
                                 for (Pair entry : (CopyOnWriteArrayList<Pair>) TaskScheduler2.parallelMap(
                                         new ListWrapper(letters), new GenreLoader(client, action, contentType), 8)) {
-                                    String key = (String) entry.first;
-                                    String label = (String) entry.second;
+                                    String key = (String) entry.getFirst();
+                                    String label = (String) entry.getSecond();
                                     VodNode node = new VodNode(parent, GroupType.DeferredGroup);
                                     if (androidx.activity.l_2.m(label, StringCipher.decode(-107669126686024L))) {
                                         node.sortOrder = 2;

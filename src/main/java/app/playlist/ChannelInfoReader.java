@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import app.logging2.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

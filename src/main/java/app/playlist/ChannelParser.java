@@ -5,7 +5,7 @@ import app.catalog.ChannelSource;
 import app.category.Category;
 import app.category.Channel;
 import app.category.GroupType;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.io.Closeables;
 import kotlin.jvm.internal.Ref.BooleanRef;

@@ -12,7 +12,7 @@ import app.catalog.EventLogger;
  * Loads one chunk of programme data, intValue units after the state's start time, and hands each
  * known channel's programmes to the listener.
  */
-public final class ChunkLoader extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChunkLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XtreamLiveProvider owner;
     public final String id;
     public final app.epg.EpgState timeOffset;

@@ -8,7 +8,7 @@ import app.logging2.LockedCache;
  * Puts each cookie in the owner's jar under its name alone, so domain and path do not separate
  * entries.
  */
-public final class CookieCollector extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CookieCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PortalClient owner;
 
     @Override

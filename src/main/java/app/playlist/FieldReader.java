@@ -9,7 +9,7 @@ import a0.TimeUtils;
  * Fills one Epg from a JSON object, one name at a time. Unknown names fall through to skipValue so
  * the reader stays aligned.
  */
-public final class FieldReader extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.epg2.Epg target;
     public final JsonReader reader;
 

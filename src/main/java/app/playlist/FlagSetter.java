@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Sets the holder's flag when a non-empty array is seen. It never clears it, so once set it stays
  * true.
  */
-public final class FlagSetter extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ra.l_2 holder;
 
     @Override

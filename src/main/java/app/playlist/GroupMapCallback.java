@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.logging2.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

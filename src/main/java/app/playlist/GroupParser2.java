@@ -11,7 +11,7 @@ import app.logging2.JsonUtils;
  * Reads the array under one name and stores the parsed results against the channel that byKey maps
  * to that name.
  */
-public final class GroupParser2 extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class GroupParser2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Map<String, app.category.Channel> byKey;
     public final JsonReader reader;
     public final PlaylistLoader context;

@@ -11,7 +11,7 @@ import app.category.ProgramItem;
 import app.logging2.UrlBuilder;
 import app.settings.Settings2;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

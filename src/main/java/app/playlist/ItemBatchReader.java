@@ -8,7 +8,7 @@ import app.channels.GroupTree.LoadProgress;
 import app.logging2.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one array element into a LiveStreamInfo and appends it to items. An element that fails to

@@ -13,7 +13,7 @@ import app.strings.StringCipher;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemDetailLoader extends Lambda implements Function1 {
     public final PlaylistLoader loader;

@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 public final class ItemReader extends ra.h_2 implements qa.a_2 {
     public final JsonReader $this_readTrack;

@@ -6,7 +6,7 @@ import app.logging2.JsonUtils;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Reader;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sync.EventListBuilder;
 import v9.StringCipher;
 

@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class JsonStreamParser extends Lambda implements Function0 {
     public final JsonReader jsonReader;

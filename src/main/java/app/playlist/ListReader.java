@@ -3,7 +3,7 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.strings.StringCipher;
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

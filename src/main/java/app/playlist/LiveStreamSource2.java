@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.category.Category;
 import app.category.CategoryRule;
@@ -80,7 +80,7 @@ public final class LiveStreamSource2 extends app.catalog.ChannelSource {
                         if (rule != null) {
                             ctid = new Category(rule.categoryType, cat, cat);
                         } else
-                            ctid = new Category(CategoryType.Generic, cat, cat);
+                            ctid = new Category(ChannelType.Generic, cat, cat);
 
                         categories.put(cat, ctid);
                     }

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import androidx.activity.l_2;
 
 import app.strings.StringCipher;
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -18,7 +18,7 @@ import app.channels.GroupTree;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import app.collections.Joiner;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.http.HttpHelper;
@@ -29,7 +29,6 @@ import app.lambdas.ListHolder;
 import app.locale.LocaleStrings;
 import app.logging2.TaskScheduler;
 import app.media.parse.ExtendedParser;
-import app.media.parse.FormatDetector;
 import app.media.parse.ItemCollector;
 import app.media.parse.PlaylistLoader;
 import app.media.parse.PlaylistSource;
@@ -456,7 +455,7 @@ public class PlaylistChannelSource extends ChannelSource {
                         char[] cArr = new char[1000];
                         openReader.read(cArr);
                         openReader.reset();
-                        this.playlistFormat = Integer.valueOf(FormatDetector.Companion.detect(str, new String(cArr)));
+                        this.playlistFormat = Integer.valueOf(PlaylistSource.Loader.detectType(str, new String(cArr)));
                         Collection items;
                         switch (this.playlistFormat.intValue()) {
                             case 1:

@@ -9,7 +9,7 @@ import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses one playlist JSON stream into groups using a lenient reader.

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
  * Takes an old and a new address part. When the check passes and they differ, it swaps them in
  * baseUrl and resends the request. Returns true only when it resent.
  */
-public final class PrefixReplacer extends ra.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PrefixReplacer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String prefix;
     public final LinkedHashMap<String, String> params;
     public final PortalClient owner;

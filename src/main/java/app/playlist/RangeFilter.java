@@ -1,7 +1,7 @@
 package app.playlist;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps a pair only while fetchCount for its string value is above zero; otherwise it returns null

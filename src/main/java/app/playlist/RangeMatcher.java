@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Scans the array for the first entry whose time range contains timeMillis, queries the portal for
  * that entry and stores the answer in result.
  */
-public final class RangeMatcher extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long timeMillis;
     public final ChannelCatalog source;
     public final ra.o_2<String> result;

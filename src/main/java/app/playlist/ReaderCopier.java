@@ -6,7 +6,7 @@ import java.io.Reader;
  * Drains the reader into the shared builder one buffer-full at a time, so the buffer length sets
  * the chunk size. The reader is not closed here.
  */
-public final class ReaderCopier extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReaderCopier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final char[] buffer;
     public final StringBuilder output;
 

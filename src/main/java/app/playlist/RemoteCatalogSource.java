@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.category.Category;
 import app.category.Channel;
@@ -323,8 +323,8 @@ public final class RemoteCatalogSource extends ChannelSource {
                         if (categoryId != null && categoryName != null && !androidx.activity.l_2.m(StringCipher.decipher(-86503527851336L), categoryName)) {
                             Object found = categories.get(categoryId);
                             if (found == null) {
-                                // Every keyed category is created with CategoryType.Games.
-                                CategoryType categoryType = CategoryType.Games;
+                                // Every keyed category is created with ChannelType.Games.
+                                ChannelType categoryType = ChannelType.Games;
                                 found = new Category(categoryType, categoryId, categoryName);
                                 categories.put(categoryId, found);
                             }
@@ -338,7 +338,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                             String generalKey = StringCipher.decipher(-86525002687816L);
                             Object foundGeneric = categories.get(generalKey);
                             if (foundGeneric == null) {
-                                CategoryType genericType = CategoryType.Generic;
+                                ChannelType genericType = ChannelType.Generic;
                                 String generalName = StringCipher.decipher(-86576542295368L);
                                 String generalDesc = StringCipher.decipher(-86628081902920L);
                                 foundGeneric = new Category(genericType, generalName, generalDesc);

@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import androidx.activity.l_2;
 
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 public final class RootReader extends ra.h_2 implements qa.l_2 {
     public final VodRepository.VodDetails $info;

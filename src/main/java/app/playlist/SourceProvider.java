@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Deferred factory that builds the owner's source only when invoked.
  */
-public final class SourceProvider extends ra.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SourceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelCatalog owner;
 
     @Override

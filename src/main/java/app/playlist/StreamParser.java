@@ -11,7 +11,7 @@ import app.logging2.JsonUtils;
  * Parses one JSON object from the reader into items. The JSON reader is closed on both success and
  * failure.
  */
-public final class StreamParser extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StreamParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<XtreamLiveProvider.CategoryItem> items;
 
     @Override

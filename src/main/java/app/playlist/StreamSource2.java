@@ -39,7 +39,7 @@ import app.parser.MiscUtils;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelSource;
 import app.playback2.ChannelType;
-import app.prefs.PrefsHelper;
+import android.preference.PreferenceManager;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -176,7 +176,7 @@ public final class StreamSource2 extends ChannelSource {
 
                 IntProgression range = new IntRange(limiter, 2);
                 EpgLoader loader = new EpgLoader(this, keyString, context, channelMap, listener);
-                if (!((IntProgressionIterator) range.iterator()).hasNext) {
+                if (!((IntProgressionIterator) range.iterator()).hasNext()) {
                     continue;
                 }
 
@@ -184,7 +184,7 @@ public final class StreamSource2 extends ChannelSource {
                 CopyOnWriteArrayList results = new CopyOnWriteArrayList<>();
                 ExecutorService service = Executors.newFixedThreadPool(3);
                 IntIterator offsets = range.iterator();
-                while (((IntProgressionIterator) offsets).hasNext) {
+                while (((IntProgressionIterator) offsets).hasNext()) {
                     Object offset = offsets.next();
                     service.execute(new CollectResultTask(loader, offset, results));
                 }
@@ -377,7 +377,7 @@ public final class StreamSource2 extends ChannelSource {
                     if (app == null) {
                         app = App.getInstance();
                     }
-                    SharedPreferences preferences = PrefsHelper.getPreferences(app);
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
                     HashMap<String, String> defaults = Settings2.DEFAULTS;
                     Settings2 setting = Settings2.LANGUAGE;
                     language = defaults.get(setting.key);

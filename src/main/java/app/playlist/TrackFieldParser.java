@@ -15,7 +15,7 @@ import app.playlist2.PlaylistConstants;
 import app.playlist2.PlaylistParser2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**

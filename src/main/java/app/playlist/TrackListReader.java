@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 import java.util.ArrayList;
 

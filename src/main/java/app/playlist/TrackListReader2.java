@@ -11,7 +11,7 @@ import app.logging2.JsonUtils;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one track object and appends it to tracks unless the adult filter drops it.

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import androidx.activity.l_2;
 
 import app.strings.StringCipher;
-import app.util.JsonUtils;
+import app.logging2.JsonUtils;
 
 public final class TrackReader extends ra.h_2 implements qa.l_2 {
     public final JsonPlaylistParser.CategoryGroup $item;

@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
  * Per-name handler for a JSON object. The matching name's array is parsed into items, and every
  * other value is skipped.
  */
-public final class ValueHandler extends ra.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ArrayList<XtreamLiveProvider.CategoryItem> items;
 

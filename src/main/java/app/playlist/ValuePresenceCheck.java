@@ -1,7 +1,7 @@
 package app.playlist;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValuePresenceCheck extends Lambda implements Function0 {
     public final ra.o_2<String> $this_no_cache;

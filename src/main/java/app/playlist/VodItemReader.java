@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import a0.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called by JsonUtils.forEachName once per key of a series object; fills the given SeriesInfo.

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import androidx.activity.l_2;
 import app.actions2.LocaleUtil;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.catalog.EventLogger;
 import app.catalog.PlaylistStore;
@@ -101,7 +101,7 @@ public final class XtreamLiveProvider extends ChannelSource {
             }
             Category category;
             if (kind == null) {
-                CategoryType type = CategoryType.Generic;
+                ChannelType type = ChannelType.Generic;
                 NavigatorApplication app = NavigatorApplication.instance;
                 NavigatorApplication na = NavigatorApplication.AppAccess.getInstance();
                 // The language is resolved once and cached. The settings default for LANGUAGE is

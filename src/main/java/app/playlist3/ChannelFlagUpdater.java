@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps a first-seen time per channel name for each playlist, flags channels first seen recently,

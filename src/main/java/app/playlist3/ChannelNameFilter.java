@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ya.StringChecks;
 import ya.StringReplacer;

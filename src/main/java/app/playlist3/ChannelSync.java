@@ -417,10 +417,10 @@ public final class ChannelSync implements Runnable {
                                     // ranks -1, below " sd". Ties keep the earliest channel.
                                     // Example: "Sport", "Sport HD" and "Sport FHD" leave only
                                     // "Sport FHD".
-                                    int bestRank = ((List) suffixesWithSpace.getValue()).indexOf(((Pair) best).second);
+                                    int bestRank = ((List) suffixesWithSpace.getValue()).indexOf(((Pair) best).getSecond());
                                     do {
                                         Object candidate = groupIterator.next();
-                                        int rank = ((List) suffixesWithSpace.getValue()).indexOf(((Pair) candidate).second);
+                                        int rank = ((List) suffixesWithSpace.getValue()).indexOf(((Pair) candidate).getSecond());
                                         if (bestRank < rank) {
                                             bestRank = rank;
                                             best = candidate;
@@ -430,7 +430,7 @@ public final class ChannelSync implements Runnable {
                             }
                             Pair bestPair = (Pair) best;
                             // Only the winning channel of a group survives.
-                            keep = bestPair == null || l_2.m(bestPair.first, channel);
+                            keep = bestPair == null || l_2.m(bestPair.getFirst(), channel);
                         } else {
                             keep = true;
                         }
@@ -662,14 +662,14 @@ public final class ChannelSync implements Runnable {
                         int intervalMinutes = minutes;
                         Pair<Integer, Long> lastRefresh = null;
                         for (Pair<Integer, Long> pending : pendingApplies) {
-                            if (pending.first.intValue() == playlistEntry.id) {
+                            if (pending.getFirst().intValue() == playlistEntry.id) {
                                 lastRefresh = pending;
                                 break;
                             }
                         }
                         // The later of this provider's last scheduled time and this object's last
                         // apply time.
-                        long max = Math.max(lastRefresh != null ? lastRefresh.second.longValue() : 0L, this.lastApplyTime);
+                        long max = Math.max(lastRefresh != null ? lastRefresh.getSecond().longValue() : 0L, this.lastApplyTime);
                         // Example: a 30 minute interval is due once 1,800,000 ms have passed since
                         // that time. lastReportMillis is added to every stamp and to now, so both
                         // sides use the same clock.
@@ -686,10 +686,10 @@ public final class ChannelSync implements Runnable {
                 // A random due entry is chosen, not the first one.
                 Pair chosen = (Pair) (!dueEntries.isEmpty() ? Joiner.elementAt(dueEntries, Defaults.random.nextInt(dueEntries.size())) : null);
                 if (chosen != null) {
-                    PlaylistStore.PlaylistEntry chosenEntry = (PlaylistStore.PlaylistEntry) chosen.first;
+                    PlaylistStore.PlaylistEntry chosenEntry = (PlaylistStore.PlaylistEntry) chosen.getFirst();
                     ArrayList stale = new ArrayList<>();
                     for (Pair<Integer, Long> pending : pendingApplies) {
-                        if (pending.first.intValue() == chosenEntry.id) {
+                        if (pending.getFirst().intValue() == chosenEntry.id) {
                             stale.add(pending);
                         }
                     }
@@ -798,7 +798,7 @@ public final class ChannelSync implements Runnable {
                 Integer id = single.id;
                 Pair<Integer, List<Channel>> result = loadProvider(single);
                 if (result != null) {
-                    List<Channel> resultChannels = result.second;
+                    List<Channel> resultChannels = result.getSecond();
                     if (resultChannels != null) {
                         loaded = resultChannels;
                     }
@@ -835,7 +835,7 @@ public final class ChannelSync implements Runnable {
                     }
                     Pair group = null;
                     for (Object item : hostGroups) {
-                        if (l_2.m(((Pair) item).first, host)) {
+                        if (l_2.m(((Pair) item).getFirst(), host)) {
                             group = (Pair) item;
                             break;
                         }
@@ -843,12 +843,12 @@ public final class ChannelSync implements Runnable {
                     if (group == null) {
                         hostGroups.add(new Pair(host, CollectionUtils.mutableListOf(new PlaylistStore.PlaylistEntry[]{playlistEntry})));
                     } else {
-                        ((List) group.second).add(playlistEntry);
+                        ((List) group.getSecond()).add(playlistEntry);
                     }
                 }
                 ArrayList groups = new ArrayList<>(CollectionSizes.sizeOrDefault(hostGroups));
                 for (Pair group : (ArrayList<Pair>) hostGroups) {
-                    groups.add((List) group.second);
+                    groups.add((List) group.getSecond());
                 }
                 // Filled by ProviderGroupLoader while parallelMap runs with a limit of three, or
                 // the group count if lower. A copy-on-write list lets several workers add results
@@ -858,7 +858,7 @@ public final class ChannelSync implements Runnable {
                 int capacity = HashCapacity.capacityFor(CollectionSizes.sizeOrDefault(results));
                 LinkedHashMap channelsById = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Pair<Integer, List<Channel>> result : results) {
-                    channelsById.put(result.first, result.second);
+                    channelsById.put(result.getFirst(), result.getSecond());
                 }
                 merged = new ArrayList<>(1000);
                 loaded = merged;

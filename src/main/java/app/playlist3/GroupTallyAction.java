@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class GroupTallyAction extends Lambda implements Function1 {
     public final SparseIntArray counts;

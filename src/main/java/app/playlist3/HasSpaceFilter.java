@@ -4,7 +4,7 @@ import app.category.Channel;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ya.StringChecks;
 

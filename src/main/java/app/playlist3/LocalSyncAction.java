@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocalSyncAction extends Lambda implements Function0 {
     public static final LocalSyncAction INSTANCE = new LocalSyncAction();

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ra.o_2;
 
 import kotlin.jvm.functions.Function1;

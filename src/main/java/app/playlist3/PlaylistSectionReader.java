@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one top-level name: "provider", "categories" or "channels". Any other name has its value

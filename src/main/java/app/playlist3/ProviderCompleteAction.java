@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderCompleteAction extends Lambda implements Function1 {
     public static final ProviderCompleteAction INSTANCE = new ProviderCompleteAction();

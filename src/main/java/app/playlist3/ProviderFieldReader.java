@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ya.StringChecks;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScheduledRefreshAction extends Lambda implements Function0 {
     public final PlaylistStore.PlaylistEntry group;

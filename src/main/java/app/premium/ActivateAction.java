@@ -9,7 +9,7 @@ import app.core.TaskScheduler;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p1.TimeUtils;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdPackSubmit extends Lambda implements Function0 {
     public AdPackSubmit(final AdsState adsState) {

@@ -4,7 +4,7 @@ import gd.AdsClient;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdsClientFactory extends Lambda implements Function0 {
     public static final AdsClientFactory INSTANCE;

@@ -7,7 +7,7 @@ import app.archive.StartupManager;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DisableAction extends Lambda implements Function0 {
     public final boolean isChecking;

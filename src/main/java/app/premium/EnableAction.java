@@ -6,7 +6,7 @@ import app.archive.Archive;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnableAction extends Lambda implements Function0 {
     public static final EnableAction INSTANCE;

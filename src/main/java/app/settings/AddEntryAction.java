@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 /**
  * Handles the text typed for a new source. Every branch ends by showing the sources list again.
  */
-public final class AddEntryAction extends ra.Lambda implements Function1 {
+public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ActivityHost host;
     public final ArrayList<ProviderEntry> $entries;
 

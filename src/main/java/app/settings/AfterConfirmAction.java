@@ -5,13 +5,13 @@ import android.app.Activity;
 import java.util.List;
 
 public final class AfterConfirmAction extends oa.h_2 implements na.a_2 {
-    public final providers.Provider provider;
+    public final app.catalog.Provider provider;
     public final Activity activity;
     public final List<String> entries;
     public final boolean option;
     public final na.a_2<da.g_2> callback;
 
-    public AfterConfirmAction(providers.Provider provider, Activity activity, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
+    public AfterConfirmAction(app.catalog.Provider provider, Activity activity, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
         super(0);
         this.provider = provider;
         this.activity = activity;
@@ -23,7 +23,7 @@ public final class AfterConfirmAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         if (providers.ProviderManager.INSTANCE.remove(this.provider, config.Setting.PROVIDER_OPTIONS.value())) {
-            providers.Provider removed = this.provider;
+            app.catalog.Provider removed = this.provider;
             if (removed.active) {
                 core.Common.runOnMain(core.Common.INSTANCE, 0L, new ProviderRefreshAction(removed), 1);
             }

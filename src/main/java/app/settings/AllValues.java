@@ -1,9 +1,9 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AllValues extends Lambda implements Function0<ListMode[]> {
+public final class AllValues extends Lambda implements Function0 {
     public static final AllValues INSTANCE = new AllValues();
 
     public AllValues() {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that returns Boolean.TRUE on every call.

@@ -28,7 +28,7 @@ import app.data.compare.UpnpUtils;
 import config.Defaults;
 import app.core.ActivityTracker;
 import app.core.RunnableExecutor;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import hashing.Hasher;
 import app.net.HttpUtil;
 import jobs.JobConfig;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import limits.Limits;
 import app.imaging.AppUtils;
 import app.playback2.PlaylistRepository;
-import prefs.PrefsHelper;
+import android.preference.PreferenceManager;
 import app.premium.PremiumState;
 import providers.ProviderIds;
 import scheduler.Scheduler;
@@ -154,7 +154,7 @@ public abstract class App extends Application implements RunnableExecutor {
         AppUtils utils = AppUtils.INSTANCE;
         String language = utils.getLanguage2(base);
         String lang = Settings2.language.key;
-        SharedPreferences prefs = PrefsHelper.getPreferences(base);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(base);
         String value = Crypto.emptyToNull(prefs.getString(lang, language));
         String lang2 = value != null ? value : language;
         super.attachBaseContext(utils.applyLocale(base, lang2, false));
@@ -297,7 +297,7 @@ public abstract class App extends Application implements RunnableExecutor {
         NativeLibraryDelegate.INSTANCE.init(this);
 
         PlaylistRepository repository = PlaylistRepository.INSTANCE;
-        SharedPreferences preferences = PrefsHelper.getPreferences(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         Decoder.decode(-3099864536958L);
         repository.load(preferences);
 

@@ -7,7 +7,7 @@ import app.archive.TaskScheduler2;
 import app.data.compare.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppClassCheck extends Lambda implements Function0 {
 

@@ -3,7 +3,7 @@ package app.settings;
 import app.actions2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the external apps dialog on the menu's activity and passes the menu's onDismiss through

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * An "archive" entry in settingsCache replaces the title. If that entry is missing, the localized
  * resource string is used.
  */
-public final class ArchiveMenuLabel extends ra.Lambda implements Function1 {
+public final class ArchiveMenuLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ArchiveMenuLabel INSTANCE = new ArchiveMenuLabel();
 
     public ArchiveMenuLabel() {

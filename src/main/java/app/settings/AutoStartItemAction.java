@@ -5,7 +5,7 @@ import app.core.TaskScheduler;
 import kotlin.Unit;
 import da.d_2;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoStartItemAction extends Lambda implements Function0 {
     public final PlayerMenu menu;

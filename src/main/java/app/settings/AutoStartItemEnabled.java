@@ -3,7 +3,7 @@ package app.settings;
 import app.epg.Epg;
 import app.media.source.VodItem;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoStartItemEnabled extends Lambda implements Function0 {
     public final PlayerMenu menu;

@@ -2,7 +2,7 @@ package app.settings;
 
 import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoStartItemIcon extends Lambda implements Function0 {
     public final PlayerMenu menu;

@@ -15,7 +15,7 @@ import v9.StringCipher;
  * Wipes local state and restarts the app: clears saved settings, resets changed settings, empties
  * the cache directory, then closes the task and relaunches it.
  */
-public final class CacheCleanupTask extends ra.Lambda implements Function0 {
+public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ActivityHost host;
 
     public CacheCleanupTask(ActivityHost activityHost) {

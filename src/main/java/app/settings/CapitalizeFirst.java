@@ -4,7 +4,7 @@ import a0.StringCase;
 import app.typeutil.TypeHelper;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 

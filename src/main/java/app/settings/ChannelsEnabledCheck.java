@@ -2,7 +2,7 @@ package app.settings;
 
 import app.catalog.PlaylistStore;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns PlaylistStore.hasPlaylists() as a boxed Boolean, evaluated on every call.

@@ -8,7 +8,7 @@ import app.time.TimeUtils;
 import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the stored value against the corrected clock. When it has passed, records the current

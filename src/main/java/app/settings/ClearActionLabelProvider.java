@@ -3,7 +3,7 @@ package app.settings;
 import app.strings.StringCipher;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearActionLabelProvider extends Lambda implements Function0 {
     public static final ClearActionLabelProvider INSTANCE = new ClearActionLabelProvider();

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 

@@ -9,12 +9,12 @@ import wl.tivi.bg.R;
 public final class ConfirmDeleteProviderAction extends oa.h_2 implements na.a_2 {
     public final Activity activity;
     public final providers.ProviderInfo providerInfo;
-    public final providers.Provider provider;
+    public final app.catalog.Provider provider;
     public final List<String> entries;
     public final boolean option;
     public final na.a_2<da.g_2> callback;
 
-    public ConfirmDeleteProviderAction(Activity activity, providers.ProviderInfo providerInfo, providers.Provider provider, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
+    public ConfirmDeleteProviderAction(Activity activity, providers.ProviderInfo providerInfo, app.catalog.Provider provider, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
         super(0);
         this.activity = activity;
         this.providerInfo = providerInfo;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.activity.LauncherBuilder;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultActionCallback extends Lambda implements Function1 {
     public static final DefaultActionCallback INSTANCE = new DefaultActionCallback();

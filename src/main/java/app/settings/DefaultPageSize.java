@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import qc.DpSize;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 public final class DefaultPageSize extends Lambda implements Function1 {

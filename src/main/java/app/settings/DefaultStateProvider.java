@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Label of the VOD item. It is fetched from VodFolderUtils each time it is shown.
  */
-public final class DefaultStateProvider extends ra.Lambda implements Function1 {
+public final class DefaultStateProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DefaultStateProvider INSTANCE = new DefaultStateProvider();
 
     public DefaultStateProvider() {

@@ -3,7 +3,7 @@ package app.settings;
 import app.playlist.VodProvider;
 import app.strings.Decoder;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultTrackSelector extends Lambda implements Function1 {
     public static final DefaultTrackSelector INSTANCE = new DefaultTrackSelector();

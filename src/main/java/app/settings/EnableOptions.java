@@ -19,6 +19,6 @@ public final class EnableOptions extends Lambda<List<Pair<String, String>>> impl
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Only two choices, "-1" to hide and "0" to enable. These keys match the first two of the
         // three-choice lists.
-        return ha.u_2.s(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)));
     }
 }

@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the main menu. The localized string is looked up on every call.
  */
-public final class EnabledModulesLabel extends ra.Lambda implements Function1 {
+public final class EnabledModulesLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EnabledModulesLabel INSTANCE = new EnabledModulesLabel();
 
     public EnabledModulesLabel() {

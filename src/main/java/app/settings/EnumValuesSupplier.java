@@ -1,9 +1,9 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnumValuesSupplier extends Lambda implements Function0<Settings2[]> {
+public final class EnumValuesSupplier extends Lambda<Settings2[]> implements Function0<Settings2[]> {
 
     public static final EnumValuesSupplier INSTANCE = new EnumValuesSupplier();
 

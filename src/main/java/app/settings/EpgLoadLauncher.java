@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Starts a guide refresh on the calling thread, then shows its progress from the main handler.
  */
-public final class EpgLoadLauncher extends ra.Lambda implements Function0 {
+public final class EpgLoadLauncher extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Activity $activity;
 
     public EpgLoadLauncher(Activity activity) {

@@ -4,7 +4,7 @@ import ba.Decoder;
 import kotlin.Unit;
 import gd.Reporter;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventReportAction extends Lambda implements Function0 {
     public static final EventReportAction instance = new EventReportAction();

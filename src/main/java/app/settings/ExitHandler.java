@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the cache wipe and restart through requirePin, so they run only as the PIN check's
  * callback.
  */
-public final class ExitHandler extends ra.Lambda implements Function0 {
+public final class ExitHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ActivityHost host;
 
     public ExitHandler(ActivityHost activityHost) {

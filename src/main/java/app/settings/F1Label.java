@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class F1Label extends Lambda implements Function1 {
     public static final F1Label INSTANCE = new F1Label();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlagSetCheck extends Lambda implements Function0 {
     public static final FlagSetCheck instance = new FlagSetCheck();

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.strings.StringCipher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FourteenthValueProvider extends Lambda implements Function0 {
     public static final FourteenthValueProvider INSTANCE = new FourteenthValueProvider();

@@ -2,7 +2,7 @@ package app.settings;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class GreenButtonLabel extends Lambda implements Function1 {

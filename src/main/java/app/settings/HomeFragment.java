@@ -70,6 +70,7 @@ import app.actions.InstallInfo;
 import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
+import app.actions.UnhandledKeyListener;
 import app.archive.EventDispatcher;
 import app.archive.PrefetchRegistry;
 import app.archive.StartupManager;
@@ -111,6 +112,7 @@ import app.ui.list.ItemDiff;
 import app.ui.list.SideMenuList;
 import app.util.Crypto;
 
+import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.ui.views.StackedIconView;
 
 import wl.tivi.bg.R;
@@ -120,7 +122,7 @@ import wl.tivi.bg.R;
  * shown when a section cannot open yet. Sections are shown in R.id.content and replace one
  * another.
  */
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends FragmentClass {
     public static final HomeFragment instance = null;
     public static Function1<? super View, Unit> onStatusViewReady;
     public static long lastCheckTime;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.MenuIcon;
+import app.settings.MenuIcon;
 
 /**
  * Icon for the stored-title entry. A new MenuIcon is built on each call.

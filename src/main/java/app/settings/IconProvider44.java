@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.MenuIcon;
+import app.settings.MenuIcon;
 
 /**
  * Icon for the root about entry. A new MenuIcon is built per call.

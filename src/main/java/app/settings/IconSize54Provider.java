@@ -2,7 +2,7 @@ package app.settings;
 
 import qc.DpSize;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new DpSize(54) on each call. The state argument is only cast.

@@ -3,7 +3,7 @@ package app.settings;
 import app.archive.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NativeChecks;
 
 public final class IntegrityCheckAction extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the just-started streams item. The string is looked up on each call, not stored.
  */
-public final class JustStartedLabel extends ra.Lambda implements Function1 {
+public final class JustStartedLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JustStartedLabel INSTANCE = new JustStartedLabel();
 
     public JustStartedLabel() {

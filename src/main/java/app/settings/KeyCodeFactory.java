@@ -2,7 +2,7 @@ package app.settings;
 
 import app.layout.DpSize;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyCodeFactory extends Lambda implements Function1 {
     public static final KeyCodeFactory INSTANCE = new KeyCodeFactory();

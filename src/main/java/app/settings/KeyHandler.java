@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.archive.RestrictedCodeManager;
 import app.dialog.BottomSheet;
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 
 public final class KeyHandler implements View.OnKeyListener
 {

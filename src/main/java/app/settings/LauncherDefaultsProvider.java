@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns PlayerMenu.MenuFlags.flagL as it stands at call time. The state is not consulted.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class ListColumnsLabelProvider extends Lambda implements Function0 {

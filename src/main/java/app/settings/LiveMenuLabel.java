@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * A "live" entry in settingsCache replaces the title. If that entry is missing, the localized
  * resource string is used.
  */
-public final class LiveMenuLabel extends ra.Lambda implements Function1 {
+public final class LiveMenuLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LiveMenuLabel INSTANCE = new LiveMenuLabel();
 
     public LiveMenuLabel() {

@@ -114,7 +114,7 @@ public final class LiveScreenFragment extends nav.BaseScreen {
             }
             data.DataManager dataManager = data.DataManager.INSTANCE;
             if (data.ChannelRepository.listChannels(data.DataManager.channels, null, false, true, false, true, 11).isEmpty()) {
-                providers.Provider firstProvider = ea.l_2.Y(providers.ProviderManager.INSTANCE.providers(true));
+                app.catalog.Provider firstProvider = ea.l_2.Y(providers.ProviderManager.INSTANCE.providers(true));
             } else {
                 FragmentActivity activity = c0();
                 ListWDesc listView = this.listView;

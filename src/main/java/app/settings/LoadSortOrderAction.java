@@ -4,7 +4,7 @@ import a0.TimeUtils;
 import app.activity.LauncherBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens SortOrderDialog prefilled from settingItem42, which holds comma-separated tokens parsed as

@@ -19,6 +19,6 @@ public final class ManualOnlyVisibilityOptions extends Lambda<List<Pair<String, 
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Same keys and labels as ManualOnlyPreferenceOptions: "-1" hides, "0" enables, and "1"
         // keeps only manually added items. This list is used by the favorites entry.
-        return ha.u_2.s(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.only_manually_added)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.only_manually_added)));
     }
 }

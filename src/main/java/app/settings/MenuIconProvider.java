@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Always returns the same icon constant, whatever the argument.
  */
-public final class MenuIconProvider extends ra.Lambda implements Function1 {
+public final class MenuIconProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MenuIconProvider INSTANCE = new MenuIconProvider();
 
     public MenuIconProvider() {

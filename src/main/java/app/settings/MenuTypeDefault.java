@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.CustomIcon;
+import app.settings.CustomIcon;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -19,6 +19,6 @@ public final class MergeModeOptions extends Lambda<List<Pair<String, String>>> i
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Unlike the visibility lists, the keys here are mode words: "prepend", "mix" and
         // "append". Renaming a key changes the value stored for the merge setting.
-        return ha.u_2.s(new Pair("prepend", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair("mix", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_mix)), new Pair("append", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_append)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("prepend", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair("mix", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_mix)), new Pair("append", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_append)));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Adds the truncated item to the host's items first. Only after that does it build action items
  * from the fallback item, with null as the second item.
  */
-public final class ModuleRegistrar extends ra.Lambda implements Function0 {
+public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ActivityHost host;
     public final ActionSpec $truncatedItem;
     public final ActionSpec $fallbackItem;

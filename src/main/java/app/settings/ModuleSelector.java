@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Always returns the Chromecast flag, whatever the argument.
  */
-public final class ModuleSelector extends ra.Lambda implements Function1 {
+public final class ModuleSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ModuleSelector INSTANCE = new ModuleSelector();
 
     public ModuleSelector() {

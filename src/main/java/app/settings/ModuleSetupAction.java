@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Passes both items to addActionItems. Unlike ModuleRegistrar, it adds nothing to host.items
  * itself.
  */
-public final class ModuleSetupAction extends ra.Lambda implements Function0 {
+public final class ModuleSetupAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ActivityHost host;
     public final ActionSpec $recentItem;
     public final ActionSpec $truncatedItem;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Yields true on devices without telephony and false on devices with it.
  */
-public final class NotAvailableCheck extends ra.Lambda implements Function1 {
+public final class NotAvailableCheck extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NotAvailableCheck INSTANCE = new NotAvailableCheck();
 
     public NotAvailableCheck() {

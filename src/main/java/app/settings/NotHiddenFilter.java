@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 public final class NotHiddenFilter extends Lambda implements Function1 {

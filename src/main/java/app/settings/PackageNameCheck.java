@@ -4,7 +4,7 @@ import app.actions.FeatureFlags;
 import app.data.compare.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PackageNameCheck extends Lambda implements Function0 {
 

@@ -43,6 +43,12 @@ public final class Palette {
       return null;
     }
 
+    /** The RGB value of the text color stored under this name, or null for an unknown name. */
+    public static Integer colorOf(String name) {
+      TextColorEntry entry = (TextColorEntry) ((Map) textColorTable.getValue()).get(name);
+      return entry != null ? a0.t0_2.r(entry.color) : null;
+    }
+
     /**
      * A new pair array is built and both keys are decrypted on every call, and findColor triggers
      * this each time it runs. Only these two keys can ever resolve to a color.

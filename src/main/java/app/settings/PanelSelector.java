@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Always returns the studio mode flag, whatever the argument.
  */
-public final class PanelSelector extends ra.Lambda implements Function1 {
+public final class PanelSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PanelSelector INSTANCE = new PanelSelector();
 
     public PanelSelector() {

@@ -3,7 +3,7 @@ package app.settings;
 import app.player.IPlayer;
 import kotlin.Unit;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PauseItemAction extends Lambda implements Function0 {
     public final PlayerMenu menu;

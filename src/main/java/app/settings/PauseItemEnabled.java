@@ -2,7 +2,7 @@ package app.settings;
 
 import app.player.IPlayer;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PauseItemEnabled extends Lambda implements Function0 {
     public final PlayerMenu menu;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.player.IPlayer;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class PauseItemTitle extends Lambda implements Function0 {

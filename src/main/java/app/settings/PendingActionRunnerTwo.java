@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the host's onDismiss callback if one is set. When it is null, nothing happens.
  */
-public final class PendingActionRunnerTwo extends ra.Lambda implements Function0 {
+public final class PendingActionRunnerTwo extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ActivityHost host;
 
     public PendingActionRunnerTwo(ActivityHost activityHost) {

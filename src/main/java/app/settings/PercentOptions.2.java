@@ -3,7 +3,7 @@ package app.settings;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds percentage choices from 50 down to 10 in steps of 5.

@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the picture-in-picture item. The localized string is looked up on each call.
  */
-public final class PipMenuLabel extends ra.Lambda implements Function1 {
+public final class PipMenuLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PipMenuLabel INSTANCE = new PipMenuLabel();
 
     public PipMenuLabel() {

@@ -5,7 +5,7 @@ import app.dialog.BottomSheet;
 import kotlin.Unit;
 import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import wl.tivi.bg.R;
 

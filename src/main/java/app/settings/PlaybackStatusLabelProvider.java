@@ -3,7 +3,7 @@ package app.settings;
 import app.strings.StringCipher;
 import app.ui.RowsPresenter;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaybackStatusLabelProvider extends Lambda implements Function0 {
     public static final PlaybackStatusLabelProvider INSTANCE = new PlaybackStatusLabelProvider();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.CustomIcon;
+import app.settings.CustomIcon;
 
 /**
  * Icon of the preview settings page, a CustomIcon built from 57, the same for any state.

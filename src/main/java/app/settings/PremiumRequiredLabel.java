@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Subtitle for the just-started item. It gives the premium text only while isBlocked() is false.
  * Otherwise it yields null.
  */
-public final class PremiumRequiredLabel extends ra.Lambda implements Function1 {
+public final class PremiumRequiredLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PremiumRequiredLabel INSTANCE = new PremiumRequiredLabel();
 
     public PremiumRequiredLabel() {

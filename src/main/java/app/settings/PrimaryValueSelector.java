@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrimaryValueSelector extends Lambda implements Function1 {
     public static final PrimaryValueSelector INSTANCE = new PrimaryValueSelector();

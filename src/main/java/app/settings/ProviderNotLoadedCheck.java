@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions2.PlatformInfo;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true exactly when PlatformInfo.hasTelephony() is false.

@@ -1,9 +1,9 @@
 package app.settings;
 
 public final class ProviderRefreshAction extends oa.h_2 implements na.a_2 {
-    public final providers.Provider provider;
+    public final app.catalog.Provider provider;
 
-    public ProviderRefreshAction(providers.Provider provider) {
+    public ProviderRefreshAction(app.catalog.Provider provider) {
         super(0);
         this.provider = provider;
     }
@@ -12,8 +12,8 @@ public final class ProviderRefreshAction extends oa.h_2 implements na.a_2 {
     public Object c() {
         data.DataManager dataManager = data.DataManager.INSTANCE;
         data.DataManager.channels.removeProvider(this.provider);
-        data.CacheStore cacheStore = data.DataManager.cache;
-        providers.Provider provider = this.provider;
+        app.backup.CacheStore cacheStore = data.DataManager.cache;
+        app.catalog.Provider provider = this.provider;
         data.ProviderCleanup cleanup = new data.ProviderCleanup(cacheStore, provider);
         dataManager.submit(10, cleanup);
         data.SourceRegistry.INSTANCE.update(this.provider, false);

@@ -2,7 +2,7 @@ package app.settings;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 public final class ProviderSettingsIcon extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import app.menu.ProviderSettingsState;
 import app.playback2.UpdateChecker;
 import ba.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReadyCheck extends Lambda implements Function1 {
     public static final ReadyCheck instance = new ReadyCheck();

@@ -22,6 +22,6 @@ public final class RecommendationOptions extends Lambda<List<Pair<String, String
         // The "1" label is built by concatenation: enable + " (" + recommendations text + ", " +
         // recent text + "…)". The word order is therefore fixed here and not in a translatable
         // resource.
-        return ha.u_2.s(new Pair("-1", doNotShow), new Pair("0", enable), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.enable) + " (" + NavigatorApplication.Companion.getContext().getString(R.string.also_allow_in_recommendations) + ", " + NavigatorApplication.Companion.getContext().getString(R.string.cfg_cat_recent) + "\u2026)"));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("-1", doNotShow), new Pair("0", enable), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.enable) + " (" + NavigatorApplication.Companion.getContext().getString(R.string.also_allow_in_recommendations) + ", " + NavigatorApplication.Companion.getContext().getString(R.string.cfg_cat_recent) + "\u2026)"));
     }
 }

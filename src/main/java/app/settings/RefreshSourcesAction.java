@@ -9,7 +9,7 @@ import java.util.List;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.data.compare.UpnpUtils;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import kotlin.Pair;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;

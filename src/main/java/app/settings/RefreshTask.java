@@ -3,7 +3,7 @@ package app.settings;
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.PlayerFragment;
+import studio.daldefen.ottnavigator.FragmentClass;
 
 public final class RefreshTask implements Runnable {
   public final TvGuideMenuState state;
@@ -16,7 +16,7 @@ public final class RefreshTask implements Runnable {
     try {
       // Unchecked cast; ApplyEntryAction posts this only when the activity is a MainActivity. With
       // no player fragment, nothing is refreshed.
-      PlayerFragment playerFragment = ((MainActivity) this.state.activity).getPlayerFragment();
+      FragmentClass playerFragment = ((MainActivity) this.state.activity).getPlayerFragment();
       if (playerFragment != null) {
         playerFragment.refresh();
       }

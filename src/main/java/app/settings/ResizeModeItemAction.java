@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResizeModeItemAction extends Lambda implements Function0 {
     public final PlayerMenu menu;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResizeModeItemEnabled extends Lambda implements Function0 {
     public static final ResizeModeItemEnabled INSTANCE = new ResizeModeItemEnabled();

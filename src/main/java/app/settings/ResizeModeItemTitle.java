@@ -2,7 +2,7 @@ package app.settings;
 
 import app.text.Strings;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class ResizeModeItemTitle extends Lambda implements Function0 {

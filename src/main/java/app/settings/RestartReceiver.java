@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import app.playback2.AnalyticsLogger;
 import app.settings.Settings2;
 import strings.Decoder;

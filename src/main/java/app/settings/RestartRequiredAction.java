@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -4,7 +4,7 @@ import app.media.source.VodItem;
 import app.data.compare.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to each VodItem in turn, and records in vodInfo the first item matching title, season,

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that shows the captured editor each time it runs, and holds no other state.

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.lang.ref.WeakReference;
 
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import app.playback2.ExternalPlayerLauncher;
 
 /**

@@ -19,6 +19,6 @@ public final class SaveBetweenLaunchOptions extends Lambda<List<Pair<String, Str
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Keys "-1" and "0" match the other lists. Here "1" carries the save_between_launch label
         // instead of the manual-only one.
-        return ha.u_2.s(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.save_between_launch)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)), new Pair("1", NavigatorApplication.Companion.getContext().getString(R.string.save_between_launch)));
     }
 }

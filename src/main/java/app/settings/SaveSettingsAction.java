@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.menu.KeyAction;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.typeutil.TypeHelper;
 import app.strings.StringCipher;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class ScaleOptionsProvider extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;
 import app.archive.TaskScheduler2;

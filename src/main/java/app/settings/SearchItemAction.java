@@ -2,7 +2,7 @@ package app.settings;
 
 import app.dialog.SearchDialog;
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class SearchItemAction extends Lambda implements Function0 {

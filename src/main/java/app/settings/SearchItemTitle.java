@@ -1,7 +1,7 @@
 package app.settings;
 
 import na.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class SearchItemTitle extends Lambda implements Function0 {

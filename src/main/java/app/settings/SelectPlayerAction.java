@@ -3,7 +3,7 @@ package app.settings;
 import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -3,7 +3,7 @@ package app.settings;
 import app.flags.AppFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless action that sets AppFlags.active; invoking it again leaves the flag true.

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.actions.ItemSorter;
+import app.menu.KeyAction;
 import kotlin.Pair;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.Pair;
 public enum Settings2 {
     instance("instance", true, "false"),
     EDIT_PROTECTION("edit_protection", true, "false"),
-    PARENTAL_LOCK("parental_lock", true, "false"),
+    PARENTAL_LOCK("parental_lock", true, "true"),
     LANGUAGE("language", false, null),
     vodLayout("vod_layout", false, null),
     uiLanguage("ui_language", false, null),
@@ -44,7 +45,7 @@ public enum Settings2 {
     SHOW_CHANNEL_NUMBERS("show_channel_numbers", false, "0"),
     RESTRICTED_CODE("restricted_code", true, "false"),
     LIST_VIEW_MODE("list_view_mode", false, null),
-    INSTANCE("instance", false, null),
+    INSTANCE("instance", true, "false"),
     CHROMECAST("chromecast", false, null),
     vodSetting("vod_setting", true, "false"),
     useLocalSearch("use_local_search", true, "false"),
@@ -67,17 +68,17 @@ public enum Settings2 {
     SORT_ORDER("sort_order", false, "0"),
     SHOW_SEARCH_ROWS("show_search_rows", false, "0"),
     SHOW_RECENT("show_recent", true, "false"),
-    SHOW_PROVIDER_CONFIG("show_provider_config", false, null),
+    SHOW_PROVIDER_CONFIG("show_provider_config", true, "false"),
     QUICK_SWITCH_DELAY("quick_switch_delay", false, "0"),
-    PREVIEW_RECENT("preview_recent", true, "false"),
-    PREVIEW_CONTINUE_WATCHING("preview_continue_watching", true, "false"),
+    PREVIEW_RECENT("preview_recent", true, "true"),
+    PREVIEW_CONTINUE_WATCHING("preview_continue_watching", true, "true"),
     PREFERRED_LANGUAGES("preferred_languages", false, null),
     PLAYER_MENU_MODE("player_menu_mode", false, "0"),
     PARALLEL_LOADING("parallel_loading", true, "false"),
     PARALLEL_IMPORT("parallel_import", false, null),
     LIMITED_MENU("limited_menu", true, "false"),
     GROUP_MODE("group_mode", false, "0"),
-    FAVORITES_MODE("favorites_mode", false, "0"),
+    FAVORITES_MODE("favorites_mode", true, "false"),
     withStats("with_stats", false, null),
     viewMode("view_mode", false, null),
     videoEffect("video_effect", false, null),
@@ -97,12 +98,12 @@ public enum Settings2 {
     resizeModeSetting("resize_mode_setting", false, null),
     resizeMode("resize_mode", false, null),
     recentSearches("recent_searches", true, "false"),
-    previewRecent("preview_recent", true, "false"),
-    previewFavorites("preview_favorites", true, "false"),
-    previewContinueWatching("preview_continue_watching", true, "false"),
+    previewRecent("preview_recent", true, "true"),
+    previewFavorites("preview_favorites", true, "true"),
+    previewContinueWatching("preview_continue_watching", true, "true"),
     premiumGate("premium_gate", true, "false"),
     playlistRefresh("playlist_refresh", false, null),
-    parentalLock("parental_lock", true, "false"),
+    parentalLock("parental_lock", true, "true"),
     orderSetting("order_setting", false, null),
     numbering("numbering", true, "false"),
     numberInputSetting("number_input_setting", true, "false"),
@@ -118,7 +119,7 @@ public enum Settings2 {
     historyEnabled("history_enabled", true, "false"),
     hideDetailsSetting("hide_details_setting", true, "false"),
     fontStyle("font_style", false, null),
-    flagSetting("flag_setting", true, "false"),
+    flagSetting("flag_setting", true, "true"),
     flag("flag", false, null),
     favoritesMode("favorites_mode", true, "false"),
     favoriteSetting("favorite_setting", false, "0"),
@@ -150,7 +151,7 @@ public enum Settings2 {
     RESTRICTED_ACCESS("restricted_access", true, "false"),
     RESIZE_SCALE("resize_scale", false, null),
     PREVIEW_SEPARATE_CHANNELS("preview_separate_channels", true, "false"),
-    PREVIEW_FAVORITES("preview_favorites", true, "false"),
+    PREVIEW_FAVORITES("preview_favorites", true, "true"),
     PLAYLIST_OPTION("playlist_option", false, null),
     PLAYER_TYPE("player_type", false, "0"),
     PLAYER_MENU_STYLE("player_menu_style", false, null),
@@ -165,17 +166,17 @@ public enum Settings2 {
     KEY_VOLUME_UP("key_volume_up", false, null),
     KEY_VOLUME_DOWN("key_volume_down", false, null),
     KEY_UP("key_up", false, null),
-    KEY_SEARCH("key_search", false, null),
+    KEY_SEARCH("key_search", false, "search"),
     KEY_RIGHT_ARCHIVE("key_right_archive", false, null),
     KEY_RIGHT("key_right", false, null),
     KEY_REWIND("key_rewind", false, null),
     KEY_RED("key_red", false, null),
-    KEY_PLAY_PAUSE("key_play_pause", false, null),
+    KEY_PLAY_PAUSE("key_play_pause", false, "play_pause"),
     KEY_PAGE_UP("key_page_up", false, null),
     KEY_PAGE_DOWN("key_page_down", false, null),
-    KEY_OK("key_ok", false, null),
+    KEY_OK("key_ok", false, "info"),
     KEY_MUTE("key_mute", false, null),
-    KEY_MENU("key_menu", false, null),
+    KEY_MENU("key_menu", false, "menu"),
     KEY_LEFT_ARCHIVE("key_left_archive", false, null),
     KEY_LEFT("key_left", false, null),
     KEY_GREEN("key_green", false, null),
@@ -193,8 +194,8 @@ public enum Settings2 {
     KEY_F10("key_f10", false, null),
     KEY_F1("key_f1", false, null),
     KEY_DOWN("key_down", false, null),
-    KEY_CHANNEL_UP("key_channel_up", false, null),
-    KEY_CHANNEL_DOWN("key_channel_down", false, null),
+    KEY_CHANNEL_UP("key_channel_up", false, "next"),
+    KEY_CHANNEL_DOWN("key_channel_down", false, "previous"),
     KEY_BLUE("key_blue", false, null),
     KEY_BACK("key_back", false, null),
     HUD_TIMEOUT("hud_timeout", false, "0"),
@@ -250,13 +251,13 @@ public enum Settings2 {
     transparentWindow("transparent_window", false, null),
     transparencySetting("transparency_setting", false, null),
     translucentBackground("translucent_background", true, "false"),
-    timeshiftEnabled("timeshift_enabled", false, null),
+    timeshiftEnabled("timeshift_enabled", true, "false"),
     timeSetting("time_setting", false, null),
     themeStyle("theme_style", false, null),
     themePalette("theme_palette", false, null),
     themeNameSetting("theme_name_setting", false, null),
     textWidth("text_width", false, null),
-    textShadowSize("text_shadow_size", false, null),
+    textShadowSize("text_shadow_size", false, "0"),
     textColor("text_color", false, null),
     teleguideSetting("teleguide_setting", true, "false"),
     syncOnStart("sync_on_start", false, null),
@@ -281,14 +282,14 @@ public enum Settings2 {
     sortOrderSetting("sort_order_setting", false, null),
     sortIndexSetting("sort_index_setting", false, "0"),
     sortByName("sort_by_name", true, "false"),
-    sleepTimer("sleep_timer", false, null),
+    sleepTimer("sleep_timer", false, "0"),
     skipUpdate("skip_update", true, "false"),
     showTitleColor("show_title_color", false, null),
     showRecentArchive("show_recent_archive", false, null),
     showPosterSetting("show_poster_setting", false, null),
     showNoGuideText("show_no_guide_text", true, "false"),
     showNameStyle("show_name_style", false, null),
-    showLiveItem("show_live_item", true, "false"),
+    showLiveItem("show_live_item", true, "true"),
     showInfoBeforeVod("show_info_before_vod", true, "false"),
     showHiddenPref("show_hidden_pref", true, "false"),
     settingsRoot("settings_root", false, null),
@@ -341,7 +342,7 @@ public enum Settings2 {
     recentChannelsKey("recent_channels_key", false, null),
     receiverSetting("receiver_setting", false, null),
     receiverEnabled("receiver_enabled", true, "false"),
-    quickSwitchDelay("quick_switch_delay", false, null),
+    quickSwitchDelay("quick_switch_delay", false, "0"),
     quickSwitch("quick_switch", true, "false"),
     quickSearchEnabled("quick_search_enabled", true, "false"),
     quickProviderSwitch("quick_provider_switch", true, "false"),
@@ -351,7 +352,7 @@ public enum Settings2 {
     previewVideo("preview_video", true, "false"),
     previewPositionSetting("preview_position_setting", false, null),
     previewPlayerType("preview_player_type", false, "0"),
-    previewOtherContent("preview_other_content", true, "false"),
+    previewOtherContent("preview_other_content", true, "true"),
     previewCodec("preview_codec", false, null),
     prevShowsSetting("prev_shows_setting", false, "0"),
     prevChannelSetting("prev_channel_setting", false, null),
@@ -359,7 +360,6 @@ public enum Settings2 {
     premiumSetting("premium_setting", true, "false"),
     premiumPreVideo("premium_pre_video", false, null),
     premiumLimit("premium_limit", false, "0"),
-    prefs("prefs", false, null),
     preferredLanguages("preferred_languages", false, null),
     preferFavorites("prefer_favorites", false, null),
     playlistFormat("playlist_format", false, null),
@@ -377,7 +377,7 @@ public enum Settings2 {
     pageScrollKeys("page_scroll_keys", false, null),
     pageDownAction("page_down_action", false, null),
     orientationSetting("orientation_setting", false, null),
-    orientationLock("orientation_lock", false, null),
+    orientationLock("orientation_lock", true, "false"),
     options("options", true, "false"),
     numberSwitchDelay("number_switch_delay", false, "0"),
     normalTextColor("normal_text_color", false, null),
@@ -418,7 +418,7 @@ public enum Settings2 {
     limitedMode("limited_mode", true, "false"),
     lightThemeSetting("light_theme_setting", false, null),
     letterSearch("letter_search", false, null),
-    leftColumnSetting("left_column_setting", true, "false"),
+    leftColumnSetting("left_column_setting", true, "true"),
     leftAction("left_action", false, null),
     launcherModeSetting("launcher_mode_setting", false, null),
     launchOnBroadcast("launch_on_broadcast", true, "false"),
@@ -473,7 +473,7 @@ public enum Settings2 {
     hidePosters("hide_posters", true, "false"),
     hideHints("hide_hints", false, null),
     hideHiddenItems("hide_hidden_items", false, null),
-    hideGroupItems("hide_group_items", true, "false"),
+    hideGroupItems("hide_group_items", true, "true"),
     hideChildLock("hide_child_lock", true, "false"),
     hideChannelMenu("hide_channel_menu", true, "false"),
     hideAdult("hide_adult", true, "false"),
@@ -554,7 +554,7 @@ public enum Settings2 {
     darkThemeSetting("dark_theme_setting", false, null),
     darkBackground("dark_background", true, "false"),
     customUserAgent("custom_user_agent", false, null),
-    customLauncherLayout("custom_launcher_layout", false, null),
+    customLauncherLayout("custom_launcher_layout", true, "true"),
     currentLineUnfold("current_line_unfold", true, "false"),
     currentEpgInfoSetting("current_epg_info_setting", false, null),
     current("current", false, null),
@@ -570,7 +570,7 @@ public enum Settings2 {
     clientTag("client_tag", false, null),
     clickModePreview("click_mode_preview", false, null),
     cleanChannelNames("clean_channel_names", true, "false"),
-    childrenOnly("children_only", true, "false"),
+    childrenOnly("children_only", true, "true"),
     childModeSetting("child_mode_setting", true, "false"),
     channelUpAction("channel_up_action", false, null),
     channelTitleColor("channel_title_color", false, null),
@@ -587,7 +587,7 @@ public enum Settings2 {
     censoredFlag("censored_flag", true, "false"),
     cardSetting("card_setting", false, null),
     cardKey("card_key", false, null),
-    cachedFlag("cached_flag", false, null),
+    cachedFlag("cached_flag", true, "false"),
     buttonKeyAction("button_key_action", false, null),
     bufferSize("buffer_size", false, null),
     bufferPolicy("buffer_policy", false, null),
@@ -660,7 +660,7 @@ public enum Settings2 {
     UNLOCK_PROMPT("unlock_prompt", true, "false"),
     UI_SECTION("ui_section", false, null),
     TV_GUIDE_USE_ALWAYS("tv_guide_use_always", false, null),
-    TV_GUIDE_TRANSPARENCY("tv_guide_transparency", false, null),
+    TV_GUIDE_TRANSPARENCY("tv_guide_transparency", false, "0"),
     TV_GUIDE_SECTION_DESC("tv_guide_section_desc", false, null),
     TV_GUIDE_LARGE_PREVIEW("tv_guide_large_preview", false, null),
     TV_GUIDE_CONFIG("tv_guide_config", false, null),
@@ -766,7 +766,7 @@ public enum Settings2 {
     PLAYER_HUD_ACTION("player_hud_action", false, null),
     PLAYER_CHOICE("player_choice", false, null),
     PLAYBACK_RETRY_TIMES("playback_retry_times", false, "0"),
-    PIP_SIZE("pip_size", false, null),
+    PIP_SIZE("pip_size", false, "0"),
     PIP_PLACE("pip_place", false, null),
     PIP_OPTION_SECOND("pip_option_second", true, "false"),
     PIP_OPTION_FIRST("pip_option_first", true, "false"),
@@ -861,7 +861,7 @@ public enum Settings2 {
     KEY_BINDING_1("key_binding_1", false, null),
     KEY_BACKSPACE("key_backspace", false, null),
     KEY_ARCHIVE("key_archive", false, "0"),
-    KEEP_SOURCE_ON_ERROR("keep_source_on_error", true, "false"),
+    KEEP_SOURCE_ON_ERROR("keep_source_on_error", true, "true"),
     JUMP_SEEK("jump_seek", false, null),
     INDICATORS_POSITION("indicators_position", false, null),
     IGNORE_LAST_CODEC("ignore_last_codec", false, null),
@@ -886,7 +886,7 @@ public enum Settings2 {
     FILTER_SD_SUFFIX("filter_sd_suffix", true, "false"),
     FILTER_NUMERIC_PREFIX("filter_numeric_prefix", true, "false"),
     FILE_PATH("file_path", false, null),
-    FAVORITE_SETTING("favorite_setting", false, null),
+    FAVORITE_SETTING("favorite_setting", false, "0"),
     FAVORITE_KEY("favorite_key", false, "0"),
     FAVORITES_CATEGORY_POSITION("favorites_category_position", false, "0"),
     FAILURE_WINDOW("failure_window", false, "0"),
@@ -981,8 +981,129 @@ public enum Settings2 {
     ACTION_REGION_CENTER_ALT("action_region_center_alt", false, null),
     ACTION_REGION_CENTER("action_region_center", false, null),
     ACTION_REGION_BOTTOM("action_region_bottom", false, null),
+    ACCENT_TEXT_COLOR("accent_text_color", false, null),
+    AUTO_START("auto_start", true, "false"),
+    AUTO_UNFOLD_INFO("auto_unfold_info", false, null),
+    BUFFER_KEY("buffer_key", false, null),
+    CATCHUP_ENABLED("catchup_enabled", false, null),
+    CHANNEL_TITLE_COLOR("channel_title_color", false, null),
+    CUSTOM_FONT_ENABLED("custom_font_enabled", true, "false"),
+    CUSTOM_TEXT_STYLE_1("custom_text_style_1", false, null),
+    CUSTOM_TEXT_STYLE_2("custom_text_style_2", false, null),
+    DEFAULT_PROVIDER("default_provider", false, null),
+    DISABLE_DIALOG_DIM("disable_dialog_dim", true, "false"),
+    FONT_STYLE("font_style", false, null),
+    HIGHLIGHT_TEXT_COLOR("highlight_text_color", false, null),
+    HOME_MENU_DISABLED("home_menu_disabled", true, "false"),
+    IMPERIAL_TIME("imperial_time", true, "false"),
+    LAUNCHER_BUTTON_BOTTOM("launcher_button_bottom", false, null),
+    LAUNCHER_BUTTON_LEFT("launcher_button_left", true, "false"),
+    LAUNCHER_MODE("launcher_mode", false, null),
+    LAUNCHER_SORT_ORDER("launcher_sort_order", false, null),
+    LIMIT_KEY("limit_key", false, "0"),
+    MODULE_ARCHIVE("module_archive", false, null),
+    MODULE_CHROMECAST("module_chromecast", true, "false"),
+    MODULE_LIVE("module_live", false, null),
+    MODULE_MEDIA_LIBRARY("module_media_library", false, null),
+    MODULE_PIP("module_pip", false, null),
+    MODULE_STUDIO_MODE("module_studio_mode", false, null),
+    MODULE_TV_GUIDE("module_tv_guide", false, null),
+    NORMAL_TEXT_COLOR("normal_text_color", false, null),
+    NUMBER_KEYS_DISABLED("number_keys_disabled", true, "false"),
+    PALETTE_STYLE("palette_style", false, null),
+    PROVIDER_KEY("provider_key", false, null),
+    REFRESH_RATE("refresh_rate", false, null),
+    RESOLUTION("resolution", false, null),
+    RESUME_KEY("resume_key", false, null),
+    SCREEN_MARGINS("screen_margins", false, null),
+    SERVICE_CODE_KEY("service_code_key", false, null),
+    SHOW_DETAILS_KEY("show_details_key", true, "false"),
+    SHOW_EMPTY_EPG_SLOTS("show_empty_epg_slots", true, "false"),
+    SHOW_IP_ADDRESS("show_ip_address", false, null),
+    SHOW_TITLE_COLOR("show_title_color", false, null),
+    SIDE_NAVIGATION_DISABLED("side_navigation_disabled", true, "false"),
+    SUBTITLE_BACKGROUND("subtitle_background", true, "false"),
+    TEXT_COLOR("text_color", false, null),
+    TEXT_SHADOW_SIZE("text_shadow_size", false, "0"),
+    TEXT_WIDTH("text_width", false, null),
+    TRANSPARENT_WINDOW("transparent_window", false, null),
+    TRY_AFR("try_afr", false, null),
+    TV_CHANNEL_FONT("tv_channel_font", false, null),
+    TV_GUIDE("tv_guide", false, null),
+    TV_GUIDE_ALWAYS("tv_guide_always", false, null),
+    TV_GUIDE_DESCRIPTION("tv_guide_description", false, null),
+    TV_QUICK_ACTIONS_KEY("tv_quick_actions_key", false, null),
+    TV_SHOW_FONT("tv_show_font", false, null),
+    UI_LANGUAGE("ui_language", false, null),
+    UPNP_ENABLED("upnp_enabled", true, "false"),
+    VALUE_OPTION("value_option", false, null),
+    VERTICAL_VIEW_ON_PHONE("vertical_view_on_phone", false, null),
+    VOD_SOURCES_KEY("vod_sources_key", false, null),
+    VOLUME_BOOST("volume_boost", true, "false"),
+    WALLPAPER_INDEX("wallpaper_index", false, "0"),
+    WALLPAPER_NAME("wallpaper_name", false, null),
+    WITH_STATS("with_stats", false, null),
+    amlogicResolutionFix("amlogic_resolution_fix", false, null),
+    appVolume("app_volume", false, null),
+    archiveMarkerKey("archive_marker_key", true, "false"),
+    bitrateSelection("bitrate_selection", false, null),
+    blackScreenKey("black_screen_key", false, null),
+    bootSettings("boot_settings", true, "false"),
+    childModeLockSetting("child_mode_lock_setting", true, "false"),
+    childModePinSetting("child_mode_pin_setting", false, null),
+    clockAltFormat("clock_alt_format", true, "false"),
+    clockLocal("clock_local", false, null),
+    clockScale("clock_scale", false, null),
+    codeSettings("code_settings", false, null),
+    consentSetting("consent_setting", true, "false"),
+    denyBufferKey("deny_buffer_key", false, null),
+    denyHudOnUpdateKey("deny_hud_on_update_key", false, null),
+    denyStatusKey("deny_status_key", false, null),
+    edgeMenu("edge_menu", true, "false"),
+    edgeMenuPosition("edge_menu_position", false, null),
+    entries("entries", false, null),
+    exoCodecQuality("exo_codec_quality", false, null),
+    externalPlayer("external_player", false, null),
+    fontStyleKey("font_style_key", false, null),
+    glassTheme("glass_theme", false, null),
+    groupMode("group_mode", false, "0"),
+    groupSuffix("group_suffix", false, null),
+    hideUiKey("hide_ui_key", false, null),
+    hudLayerKey("hud_layer_key", false, null),
+    hudPositionKey("hud_position_key", false, null),
+    hudTimeout("hud_timeout", false, "0"),
+    idleKey("idle_key", false, null),
+    ignoreLastCodec("ignore_last_codec", false, null),
+    keepAccessDuration("keep_access_duration", false, null),
+    keepHudKey("keep_hud_key", false, null),
+    languagePref("language_pref", false, null),
+    mediaSessionEnabled("media_session_enabled", true, "false"),
+    mediaTunneling("media_tunneling", false, null),
+    notificationEnabled("notification_enabled", true, "false"),
+    providerKey("provider_key", false, null),
+    quickSwitchTimeout("quick_switch_timeout", false, "0"),
+    resetGroups("reset_groups", true, "false"),
+    restrictAccess("restrict_access", true, "false"),
+    searchResultLimit("search_result_limit", false, "0"),
+    showPref("show_pref", false, null),
+    showRetryToast("show_retry_toast", true, "false"),
+    simplifiedModeSetting("simplified_mode_setting", false, null),
+    sourceAuto("source_auto", false, null),
+    sourceEpg("source_epg", false, null),
+    sourceFile("source_file", false, null),
+    streamQualityKey("stream_quality_key", false, null),
+    subtitleTrack("subtitle_track", false, "0"),
+    switchAudioSoftware("switch_audio_software", false, null),
+    timeOverlayKey("time_overlay_key", false, null),
+    timeoutSecondsKey("timeout_seconds_key", false, null),
+    trackInfo("track_info", false, null),
+    useBiometric("use_biometric", true, "false"),
+    videoAspect("video_aspect", false, null),
+    vlcQuality("vlc_quality", false, null),
+    favoritesFilter("favorites_filter", true, "false"),
+    searchArchive("search_archive", true, "false"),
     APPLIED_SETTING("config_source", false, null),
-    KEY("key", false, null),
+    KEY("key", false, "x"),
     currentPlaylist("current_playlist", false, null);
 
     public final String key;
@@ -995,6 +1116,11 @@ public enum Settings2 {
     public final String icon;
     public final String languageKey;
     public final String theme;
+    /** Settings that the settings screens show as locked rows to users without premium. */
+    public final boolean premiumOnly;
+    public final boolean toggleable;
+    public final boolean isLocked;
+    public final String providerId;
 
     Settings2(String key, boolean isBoolean, String defaultValue) {
         this.key = key;
@@ -1005,6 +1131,18 @@ public enum Settings2 {
         this.icon = key;
         this.languageKey = key;
         this.theme = key;
+        this.premiumOnly = "try_afr".equals(key);
+        this.toggleable = isBoolean;
+        this.isLocked = false;
+        this.providerId = key;
+    }
+
+    static OptionMap<String, Pair<String, String>> languageTable() {
+        OptionMap<String, Pair<String, String>> table = new OptionMap<>();
+        for (Map.Entry<String, ga.c_2<String, String>> entry : LanguageCodes.LANGUAGE_NAMES.entrySet()) {
+            table.put(entry.getKey(), new Pair<>(entry.getValue().g, entry.getValue().h));
+        }
+        return table;
     }
 
     /** The stored keys of ASPECT_RATIO, in the order of its choices. */
@@ -1034,8 +1172,7 @@ public enum Settings2 {
     // ---- storage ----
 
     static SharedPreferences prefs() {
-        Context context = App.getInstance();
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(App.getInstance());
     }
 
     /** The stored value as text, or null when nothing is stored. */
@@ -1280,21 +1417,25 @@ public enum Settings2 {
         return getInt();
     }
 
-    /** The key action bound to this key setting (its stored number). */
-    public final int getAction() {
-        return getInt();
+    public final KeyAction getAction() {
+        return getKeyAction();
     }
 
-    public final int getKeyAction() {
-        return getInt();
+    /** The player action bound to this key setting (stored as its keyName); NONE when unbound. */
+    public final KeyAction getKeyAction() {
+        KeyAction action = KeyAction.fromKeyName(currentValue());
+        if (action == null) {
+            action = KeyAction.fromKeyName(defaultValue());
+        }
+        return action != null ? action : KeyAction.NONE;
     }
 
-    public final int toKeyAction() {
-        return getInt();
+    public final KeyAction toKeyAction() {
+        return getKeyAction();
     }
 
-    public final int resolve() {
-        return getInt();
+    public final KeyAction resolve() {
+        return getKeyAction();
     }
 
     public final String stringValue(boolean force) {
@@ -1375,6 +1516,42 @@ public enum Settings2 {
 
     /** The style resource stored for this entry. */
     public final int styleResource() {
+        return getInt();
+    }
+
+    public final String textColorKey(boolean force) {
+        return currentValue();
+    }
+
+    public final String formatValue(boolean force) {
+        return currentValue();
+    }
+
+    public final String defaultCode() {
+        return defaultValue();
+    }
+
+    public final String string(boolean force) {
+        return currentValue();
+    }
+
+    public final String value() {
+        return currentValue();
+    }
+
+    public final boolean enabled() {
+        return getBoolean();
+    }
+
+    public final boolean bool(boolean force) {
+        return getBoolean();
+    }
+
+    public final String getTrackMode(boolean force) {
+        return currentValue();
+    }
+
+    public final int getStyle() {
         return getInt();
     }
 
@@ -1607,6 +1784,38 @@ public enum Settings2 {
         return parseList(s.currentValue(), separator);
     }
 
+    public static String keyOf$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getPref$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getValue(Settings2 s) {
+        return s.currentValue();
+    }
+
+    public static int[] getAllowedIds() {
+        return app.channels.AppSettings.getAllowedIds();
+    }
+
+    public static String getValue$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String getValueKey(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static String resolveMode$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.currentValue();
+    }
+
+    public static int intValueOf$default(Settings2 s, boolean force, int mask, Object marker) {
+        return s.getInt();
+    }
+
     public static boolean getBoolDefault(Settings2 s, boolean force, int mask, Object marker) {
         return s.getBoolean();
     }
@@ -1811,6 +2020,19 @@ public enum Settings2 {
             s.write(value);
         }
 
+        public static void update(Object self, Map values, boolean notify, int mask) {
+            setValues(values, notify);
+        }
+
+        /** Writes a value under a plain key of the settings' preferences. */
+        public final void putString(String section, String key, Object value, boolean force, int mask) {
+            set(section, key, value);
+        }
+
+        public static void setEnabled$default(Object self, Settings2 s, boolean value, boolean force, int mask) {
+            s.write(value);
+        }
+
         public static void setFlag(Object self, Settings2 s, boolean value) {
             s.write(value);
         }
@@ -1915,6 +2137,7 @@ public enum Settings2 {
                 }
             }
             currentPalette = found;
+            currentStyle = found;
             return found;
         }
 
@@ -1948,6 +2171,9 @@ public enum Settings2 {
         public final Map<String, ?> snapshot() {
             return new HashMap<>(prefs().getAll());
         }
+    }
+
+    public static final class PrefsWriter extends Companion {
     }
 
     public static final class Store extends Companion {
@@ -2000,10 +2226,23 @@ public enum Settings2 {
     public static final OptionMap<String, Integer> codecLabels = new OptionMap<>();
     /** The palette last resolved for the theme setting. */
     public static Palette currentPalette;
+    public static final Companion Aspect = new Companion();
+    public static final Companion prefs = new Companion();
+    public static final Companion editor = new Companion();
+    public static final PrefsWriter writer = new PrefsWriter();
+    public static final PrefsWriter PrefsWriter = new PrefsWriter();
+    public static final OptionMap<String, kotlin.jvm.functions.Function0<String>> VALUES = new OptionMap<>();
+    public static final OptionMap<String, Pair<Integer, Integer>> codecs = new OptionMap<>();
+    public static Palette currentStyle;
+    /** Language names by code, from LanguageCodes. */
+    public static final OptionMap<String, Pair<String, String>> languages = languageTable();
+    public static final OptionMap<String, da.b_2<Integer, Integer>> valueLabels = new OptionMap<>();
+    public static final String folderKey = "folders";
+    public static final String folderSection = "media_library";
     public static final Companion playlistOrder = new Companion();
     public static final ga.e<Map> codecMap = new ga.e<>(() -> codecTable);
     public static final OptionMap<String, app.lang.Pair2<Integer, Integer>> CODECS = new OptionMap<>();
-    public static final OptionMap<String, app.util.Function0<String>> effectsRegistry = new OptionMap<>();
+    public static final OptionMap<String, kotlin.jvm.functions.Function0<String>> effectsRegistry = new OptionMap<>();
     public static final OptionMap<String, Integer> pipPlaceOptions = new OptionMap<>();
     public static final OptionMap<String, Integer> pipSizeOptions = new OptionMap<>();
     public static final OptionMap<String, Integer> codecNames = new OptionMap<>();

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.util.HashMap;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsSaver extends Lambda implements Function1 {
     public final ProviderEditor.ProviderConfig item;

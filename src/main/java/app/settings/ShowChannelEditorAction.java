@@ -4,7 +4,7 @@ import app.catalog.PlaylistStore;
 import app.ui.ApplyProviderWidget;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -20,7 +20,7 @@ public final class ShowPendingDialogAction extends oa.h_2 implements na.a_2 {
             FragmentActivity activity = this.fragment.c0();
             core.Common common = core.Common.INSTANCE;
             long longValue = Integer.valueOf(-1).longValue();
-            config.ShowDialogTask showTask = new config.ShowDialogTask(null, null, null, activity, pendingDialog);
+            app.backup.ShowDialogTask showTask = new app.backup.ShowDialogTask(null, null, null, activity, pendingDialog);
             if (longValue <= 0) {
                 ((Handler) ((da.d_2) core.Common.mainHandler).getValue()).post(showTask);
             } else {

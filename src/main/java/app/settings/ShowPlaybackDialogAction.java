@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.actions.ProvidersScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowPlaybackDialogAction extends Lambda implements Function0 {
     public final Activity activity;

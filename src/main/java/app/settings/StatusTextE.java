@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ExitHelper;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import app.actions2.PlatformInfo;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Initialises casting for the host's activity, but only when the chromecast setting reads true.
  * The call passes true as its argument.
  */
-public final class StopPlaybackAction extends ra.Lambda implements Function1 {
+public final class StopPlaybackAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StopPlaybackAction INSTANCE = new StopPlaybackAction();
 
     public StopPlaybackAction() {

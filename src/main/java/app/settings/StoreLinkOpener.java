@@ -12,7 +12,7 @@ import java.util.List;
 import app.data.compare.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreLinkOpener extends Lambda implements Function0 {
 

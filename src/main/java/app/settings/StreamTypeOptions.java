@@ -4,7 +4,7 @@ import app.typeutil.TypeHelper;
 import kotlin.Pair;
 import ha.ListUtils;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import studio.daldefen.ottnavigator.StudioActivity;
 
 public final class StudioLayoutTask implements Runnable {

@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the studio mode item. The localized string is looked up on each call.
  */
-public final class StudioModeLabel extends ra.Lambda implements Function1 {
+public final class StudioModeLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StudioModeLabel INSTANCE = new StudioModeLabel();
 
     public StudioModeLabel() {

@@ -3,7 +3,7 @@ package app.settings;
 import app.actions2.PlatformInfo;
 import app.strings.StringCipher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SyncStateLabelProvider extends Lambda implements Function0 {
     public static final SyncStateLabelProvider INSTANCE = new SyncStateLabelProvider();

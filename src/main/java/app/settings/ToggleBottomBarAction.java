@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
 

@@ -19,6 +19,6 @@ public final class ToggleOptions extends Lambda<List<Pair<String, String>>> impl
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Two choices, hide ("-1") or enable ("0"). The content is the same as EnableOptions, but
         // this list is used by the all-channels entry.
-        return ha.u_2.s(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("-1", NavigatorApplication.Companion.getContext().getString(R.string.do_not_show)), new Pair("0", NavigatorApplication.Companion.getContext().getString(R.string.enable)));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackFilter extends Lambda implements Function1 {
     public final Map<String, List<Integer>> trackIdsByLanguage;
@@ -27,7 +27,7 @@ public final class TrackFilter extends Lambda implements Function1 {
         // unknown type gives an empty list and no match.
         if (str != null) {
             List<Integer> list = trackIdsByLanguage.get(entry.type);
-            if ((list == null ? EmptyList.h : list).contains(Crypto.hash(str, Decoder.decode(-261128614778750L)))) {
+            if ((list == null ? EmptyList.INSTANCE : list).contains(Crypto.hash(str, Decoder.decode(-261128614778750L)))) {
                 z = true;
             }
         }

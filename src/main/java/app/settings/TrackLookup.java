@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackLookup extends Lambda implements Function1 {
     public final boolean useDefault;

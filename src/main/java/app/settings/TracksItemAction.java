@@ -5,7 +5,7 @@ import app.video.MediaTracks;
 import kotlin.Unit;
 import na.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 public final class TracksItemAction extends Lambda implements Function0 {

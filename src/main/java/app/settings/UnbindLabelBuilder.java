@@ -3,7 +3,7 @@ package app.settings;
 import app.text.FormatHelper;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

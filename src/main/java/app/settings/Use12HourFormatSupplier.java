@@ -2,7 +2,7 @@ package app.settings;
 
 import android.text.format.DateFormat;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**

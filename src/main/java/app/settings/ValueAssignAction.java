@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueAssignAction extends Lambda implements Function1 {
 

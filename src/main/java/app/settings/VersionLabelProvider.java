@@ -3,7 +3,7 @@ package app.settings;
 import app.menu.ProviderSettingsState;
 import ba.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionLabelProvider extends Lambda implements Function1 {
     public static final VersionLabelProvider instance = new VersionLabelProvider();

@@ -33,7 +33,7 @@ public final class VlcCodecFilteredList extends Lambda implements Function1 {
             Object key = next.getKey();
             // Each map value must be a Pair whose second element is a Number holding a string
             // resource id. Any other type fails the cast.
-            int intValue = ((Number) ((Pair) next.getValue()).second).intValue();
+            int intValue = ((Number) ((Pair) next.getValue()).getSecond()).intValue();
             // a zero resource id means the codec has no label
             if (intValue == 0) {
                 label = "";
@@ -47,7 +47,7 @@ public final class VlcCodecFilteredList extends Lambda implements Function1 {
         while (it2.hasNext()) {
             Object next2 = it2.next();
             // the VLC codec is offered only where VLC is supported
-            if (!androidx.activity.l_2.m(((Pair) next2).first, "soft_vlc") || VlcHelper.isSupported()) {
+            if (!androidx.activity.l_2.m(((Pair) next2).getFirst(), "soft_vlc") || VlcHelper.isSupported()) {
                 arrayList2.add(next2);
             }
         }

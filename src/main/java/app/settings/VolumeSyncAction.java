@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VolumeSyncAction extends Lambda implements Function0 {
 

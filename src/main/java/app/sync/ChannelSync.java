@@ -403,11 +403,11 @@ public final class ChannelSync implements Runnable {
                                 bestEntry = (Pair) groupIt.next();
 
                                 if (groupIt.hasNext()) {
-                                    int bestRank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(bestEntry.second);
+                                    int bestRank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(bestEntry.getSecond());
 
                                     do {
                                         Pair nextEntry = (Pair) groupIt.next();
-                                        int nextRank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(nextEntry.second);
+                                        int nextRank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(nextEntry.getSecond());
 
                                         if (bestRank < nextRank) {
                                             bestEntry = nextEntry;
@@ -417,7 +417,7 @@ public final class ChannelSync implements Runnable {
                                 }
                             }
 
-                            shouldKeep = bestEntry == null || ObjectUtils.objectsEqual(bestEntry.first, channel);
+                            shouldKeep = bestEntry == null || ObjectUtils.objectsEqual(bestEntry.getFirst(), channel);
                         } else {
                             shouldKeep = true;
                         }
@@ -623,7 +623,7 @@ public final class ChannelSync implements Runnable {
                             int reloadMinutes = minutes;
                             Pair lastApply = null;
                             for (Pair<Integer, Long> recent : recentApplies) {
-                                if (((Number) recent.first).intValue() == entry.id) {
+                                if (((Number) recent.getFirst()).intValue() == entry.id) {
                                     lastApply = recent;
                                     break;
                                 }
@@ -632,7 +632,7 @@ public final class ChannelSync implements Runnable {
                             // Counted from the later of the last recorded reload and
                             // nextRefreshTime. The source is due once now passes since +
                             // ttlMillis(minutes), using the same timeOffset clock.
-                            long since = Math.max(lastApply != null ? ((Number) lastApply.second).longValue() : 0L, this.nextRefreshTime);
+                            long since = Math.max(lastApply != null ? ((Number) lastApply.getSecond()).longValue() : 0L, this.nextRefreshTime);
                             if (TimeUtils.ttlMillis(Integer.valueOf(reloadMinutes)) + since < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                                 Integer dueMinutes = reloadMinutes;
                                 due = new Pair<>(entry, dueMinutes);
@@ -649,14 +649,14 @@ public final class ChannelSync implements Runnable {
                     RandomSource.Default random = RandomSource.DEFAULT;
                     Pair picked = (Pair) (!dueSources.isEmpty() ? CollectionsKt.elementAt(dueSources, random.nextInt(dueSources.size())) : null);
                     if (picked != null) {
-                        PlaylistRepository.PlaylistEntry pickedSource = (PlaylistRepository.PlaylistEntry) picked.first;
-                        ((Number) picked.second).intValue();
+                        PlaylistRepository.PlaylistEntry pickedSource = (PlaylistRepository.PlaylistEntry) picked.getFirst();
+                        ((Number) picked.getSecond()).intValue();
 
                         // The time is recorded before the reload is scheduled, so the source is
                         // not picked again until its interval passes.
                         ArrayList<Pair<Integer, Long>> stale = new ArrayList<>();
                         for (Pair<Integer, Long> recent : recentApplies) {
-                            if (((Number) recent.first).intValue() == pickedSource.id) {
+                            if (((Number) recent.getFirst()).intValue() == pickedSource.id) {
                                 stale.add(recent);
                             }
                         }
@@ -769,7 +769,7 @@ public final class ChannelSync implements Runnable {
                     Integer targetId = this.target.id;
                     Pair<Integer, List<Channel>> loaded = this.loadSourceChannels(this.target);
                     List targetChannels;
-                    if (loaded == null || (targetChannels = loaded.second) == null) {
+                    if (loaded == null || (targetChannels = loaded.getSecond()) == null) {
                         targetChannels = EmptyList.INSTANCE;
                     }
                     // A failed target load stores an empty list, which removes that source's
@@ -812,8 +812,8 @@ public final class ChannelSync implements Runnable {
                     LinkedHashMap<Integer, List> bySource = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
 
                     for (Pair result : (Iterable<Pair>) results) {
-                        int sourceId = ((Number) result.first).intValue();
-                        List sourceChannels = (List) result.second;
+                        int sourceId = ((Number) result.getFirst()).intValue();
+                        List sourceChannels = (List) result.getSecond();
                         bySource.put(sourceId, sourceChannels);
                     }
 

@@ -18,7 +18,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            ((Function0) pair.second).invoke();
+            ((Function0) pair.getSecond()).invoke();
         } catch (Exception e) {
             TaskScheduler.report((String) null, e);
         }

@@ -9,7 +9,7 @@ import app.category.Channel;
 import app.notify.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
@@ -30,8 +30,8 @@ public final class ChannelMenuAction extends Lambda implements Function0 {
         // sheet opens. The key goes with the stored playerMenuType to l_2.m, and to
         // ResetAndReloadAction when picked.
         for (Triple triple : PlayerMenuItems.menuItems) {
-            String str = (String) triple.first;
-            BottomSheet.addItem$default(bottomSheet, (CharSequence) ((Function0) triple.third).invoke(), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(Settings2.playerMenuType.getString(true), str), false, null, null, null, new ResetAndReloadAction(str, this.controller, this.activity), 31742);
+            String str = (String) triple.getFirst();
+            BottomSheet.addItem$default(bottomSheet, (CharSequence) ((Function0) triple.getThird()).invoke(), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(Settings2.playerMenuType.getString(true), str), false, null, null, null, new ResetAndReloadAction(str, this.controller, this.activity), 31742);
         }
         bottomSheet.showOn(this.activity);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.channels.ChannelQuery;
 import app.channels.ShowIndex;
 import app.settings.Settings2;
 import kotlin.Unit;
-import i6.HideTask;
+import app.dispatch.HideTask;
 import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 

@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProgramItem obj2 = (ProgramItem) this.$state;
                 // The cache is cleared on every program click, before the selection is read.
                 EpgBrowser.Companion.clearCache();
-                Channel channel = (Channel) epgBrowser.selection.second;
+                Channel channel = (Channel) epgBrowser.selection.getSecond();
                 // Without a selected channel the click does nothing beyond clearing the cache.
                 if (channel != null) {
                     long endMillis = obj2.getEndMillis();
@@ -59,13 +59,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // finished show: look for a playable archive copy
                         Pair findFor = ChannelGroups.selectPlayable(browserActivity, channel, obj2.getShow());
                         if (findFor != null) {
-                            Program program2 = (Program) findFor.first;
-                            Channel channel2 = (Channel) findFor.second;
+                            Program program2 = (Program) findFor.getFirst();
+                            Channel channel2 = (Channel) findFor.getSecond();
                             EventLogger.logSingle("archive_show", program2.programName);
                             if (descriptionView != null) {
                                 descriptionView.stopPreview();
                             }
-                            onProgramSelected.invoke((Category) epgBrowser.selection.first, channel2, new ProgramItem(program2), 0L);
+                            onProgramSelected.invoke((Category) epgBrowser.selection.getFirst(), channel2, new ProgramItem(program2), 0L);
                         }
                     } else if (obj2.getStartMillis() < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
                         // A running show opens from the archive at offset 0 if the channel has
@@ -75,12 +75,12 @@ public final class ClickHandler implements View.OnClickListener {
                             if (descriptionView != null) {
                                 descriptionView.stopPreview();
                             }
-                            onProgramSelected.invoke((Category) epgBrowser.selection.first, channel, obj2, 0L);
+                            onProgramSelected.invoke((Category) epgBrowser.selection.getFirst(), channel, obj2, 0L);
                         } else {
                             if (descriptionView != null) {
                                 descriptionView.stopPreview();
                             }
-                            Object first = epgBrowser.selection.first;
+                            Object first = epgBrowser.selection.getFirst();
                             ((Function2) epgBrowser.onShowSelected).invoke(first, channel);
                         }
                     } else {

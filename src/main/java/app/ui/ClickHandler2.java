@@ -18,13 +18,13 @@ import app.activity.Bread;
 import app.notify.PlaybackController;
 import app.notify.PlayerKeyHandler;
 import app.settings.ListMode;
-import app.tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.ui.actions.ChannelMenus;
 import app.ui.actions.VodScreenFragment;
 import app.media.parse.VodNode;
 import app.actions2.UiHelper;
 
-import studio.daldefen.ottnavigator.ExFragment;
+import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -235,7 +235,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             } else if (hostActivity instanceof MainActivity) {
                                 // The dialog is dismissed here even when filters are shown.
                                 dialog.dismiss();
-                                ExFragment fragment = ((MainActivity) activity).getPlayerFragment();
+                                FragmentClass fragment = ((MainActivity) activity).getPlayerFragment();
                                 if (fragment != null) {
                                     VodScreenFragment vodScreen = new VodScreenFragment();
                                     vodScreen.initialGroup = node;

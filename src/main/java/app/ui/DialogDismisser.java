@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 public final class DialogDismisser implements Runnable {
     public final BaseDialog $dialog;

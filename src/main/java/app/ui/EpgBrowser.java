@@ -59,7 +59,7 @@ import lang.LazyValue;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.media.parse.VodNode;
-import model.Category;
+import app.category.Category;
 import app.category.Channel;
 import model.ParentalLock;
 import app.category.ProgramItem;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.settings.Palette;
 import app.settings.Settings2;
 import strings.Builders;
-import tasks.TaskScheduler;
+import app.core.TaskScheduler;
 import util.Conversions;
 import wl.tivi.bg.R;
 
@@ -255,7 +255,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (column != 1) {
                 Object selected = null;
                 if (column == 2) {
-                    Category category = owner.selection.first;
+                    Category category = owner.selection.getFirst();
                     GridController<Object> controller = state.presenters.get(2);
                     if (controller != null) {
                         selected = controller.getSelectedItem();
@@ -301,8 +301,8 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         if (result == 0) {
             Pair selection = browser.selection;
-            Object channel = selection.second;
-            Object category = selection.first;
+            Object channel = selection.getSecond();
+            Object category = selection.getFirst();
             if (channel != null) {
                 // From a channel, goes back to its category with the channel reselected, which
                 // needs minLevel 3 or more. Mask 26 drops the channel argument and keeps the
@@ -318,7 +318,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (minLevel < 2) {
                     return handled;
                 }
-                reloadIfStale(browser, null, null, browser.selection.first, null, 27);
+                reloadIfStale(browser, null, null, browser.selection.getFirst(), null, 27);
             } else {
                 // At the top level the main menu opens only when skipMenu is off and either
                 // limited mode is on or the menu is allowed and no PIN is required.
@@ -532,7 +532,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // A heading is emitted whenever the day key differs from the previous show's. Shows
             // must therefore arrive in time order, or a day gets more than one heading.
             String key = DateUtils.dayKey(show.start());
-            if (!androidx.activity.l_2.m(key, day != null ? (String) day.second : null)) {
+            if (!androidx.activity.l_2.m(key, day != null ? (String) day.getSecond() : null)) {
                 Long start = show.start();
                 day = new Pair<>(start, key);
                 grouped.add(day);
@@ -630,7 +630,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             String title = NavigatorApplication.Companion.getContext()
                     .getString(R.string.press_to_quick_jump_day);
             BottomSheet sheet = new BottomSheet(title, null, false, 6);
-            Channel channel = selection.second;
+            Channel channel = selection.getSecond();
             BottomSheet.setSubtitle(sheet, channel != null ? channel.name() : null, null, 2);
             String yesterday = DateUtils.dayKey(System.currentTimeMillis() + TaskScheduler.timeOffset - Conversions.days(1));
             String today = DateUtils.dayKey(System.currentTimeMillis() + TaskScheduler.timeOffset);
@@ -642,9 +642,9 @@ public final class EpgBrowser implements View.OnKeyListener {
             while (true) {
                 if (iterator.hasNext()) {
                     Pair day = (Pair) iterator.next();
-                    String key = (String) day.second;
+                    String key = (String) day.getSecond();
                     boolean isYesterday = androidx.activity.l_2.m(key, yesterday);
-                    Object dayKey = day.second;
+                    Object dayKey = day.getSecond();
                     String label;
                     if (isYesterday) {
                         label = NavigatorApplication.Companion.getContext().getString(R.string.yesterday);
@@ -665,7 +665,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 : String.valueOf(firstChar), label, 1);
                     }
                     String selectedKey;
-                    if (current == null || (selectedKey = current.second) == null) {
+                    if (current == null || (selectedKey = current.getSecond()) == null) {
                         selectedKey = today;
                     }
                     boolean selected = androidx.activity.l_2.m(dayKey, selectedKey);
@@ -733,7 +733,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     // The chosen channel keeps the category only if it belongs to it; otherwise
                     // null is passed as the category.
                     if (!Settings2.numbering.enabled(true) && event.getRepeatCount() == 0) {
-                        Category category = this.selection.first;
+                        Category category = this.selection.getFirst();
                         if (category == null) {
                             category = state.defaultCategory;
                         }
@@ -763,7 +763,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     // press already shifted the list.
                     if (state.isListLayout) {
                         Pair<? extends Category, Channel> selection = this.selection;
-                        if (selection.first != null && selection.second == null) {
+                        if (selection.getFirst() != null && selection.getSecond() == null) {
                             return true;
                         }
                     }
@@ -775,7 +775,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     }
                     if (state.isListLayout) {
                         Pair<? extends Category, Channel> selection = this.selection;
-                        if (selection.first != null && selection.second == null) {
+                        if (selection.getFirst() != null && selection.getSecond() == null) {
                             return true;
                         }
                     }
@@ -791,7 +791,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         return true;
                     }
                     if (selected instanceof Channel) {
-                        Category category = this.selection.first;
+                        Category category = this.selection.getFirst();
                         Channel channel = (Channel) selected;
                         reloadIfStale(this, category, channel,
                                 ChannelRepository.currentShow(Repositories.channels, channel, false, 0L, 6), null, 24);
@@ -831,7 +831,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Left in the list layout at category level shifts the list back and consumes the key.
             if (state.isListLayout) {
                 Pair<? extends Category, Channel> selection = this.selection;
-                if (selection.first != null && selection.second == null) {
+                if (selection.getFirst() != null && selection.getSecond() == null) {
                     state.shift(false);
                     return true;
                 }
@@ -875,7 +875,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else {
                 if (state.isListLayout) {
                     Pair<? extends Category, Channel> selection = this.selection;
-                    if (selection.first != null && selection.second == null) {
+                    if (selection.getFirst() != null && selection.getSecond() == null) {
                         state.shift(true);
                         return true;
                     }
@@ -946,15 +946,15 @@ public final class EpgBrowser implements View.OnKeyListener {
             EpgBrowser browser = EpgBrowser.this;
             Pair selection = browser.selection;
             String path;
-            if (selection.second != null) {
+            if (selection.getSecond() != null) {
                 StringBuilder pathBuilder = new StringBuilder("/ ");
-                Category category = browser.selection.first;
+                Category category = browser.selection.getFirst();
                 StringBuilder categoryPath = pathBuilder.append(category != null ? category.name : null).append(" / ");
-                Channel channel = browser.selection.second;
+                Channel channel = browser.selection.getSecond();
                 path = categoryPath.append(channel != null ? channel.name() : null).toString();
-            } else if (selection.first != null) {
+            } else if (selection.getFirst() != null) {
                 StringBuilder pathBuilder = new StringBuilder("/ ");
-                Category category = browser.selection.first;
+                Category category = browser.selection.getFirst();
                 path = pathBuilder.append(category != null ? category.name : null).toString();
             } else {
                 path = "";
@@ -1034,7 +1034,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         public final void bindChannel(Channel channel, ShowHolder holder) {
             holder.boundKey = channel.providerId + channel.streamId;
             EpgBrowser browser = EpgBrowser.this;
-            Category selected = browser.selection.first;
+            Category selected = browser.selection.getFirst();
             RowsPresenter state = browser.state;
             Category category = selected == null ? state.defaultCategory : selected;
             // Icon, number, title, indicators and the long-click listener are rebound only when
@@ -1104,14 +1104,14 @@ public final class EpgBrowser implements View.OnKeyListener {
                 Integer defaultColor = holder.defaultTextColor;
                 if (playing) {
                     if (((PlayerActivity) activity).playback().mode == 0) {
-                        showTitle.setTextColor(((Number) ((Pair) colors.getValue()).second).intValue());
+                        showTitle.setTextColor(((Number) ((Pair) colors.getValue()).getSecond()).intValue());
                     } else {
                         showTitle.setTextColor(defaultColor != null ? defaultColor.intValue()
-                                : ((Number) ((Pair) colors.getValue()).first).intValue());
+                                : ((Number) ((Pair) colors.getValue()).getFirst()).intValue());
                     }
                 } else {
                     showTitle.setTextColor(defaultColor != null ? defaultColor.intValue()
-                            : ((Number) ((Pair) colors.getValue()).first).intValue());
+                            : ((Number) ((Pair) colors.getValue()).getFirst()).intValue());
                 }
             }
             // A cached show is reused only with descriptions on, cached no more than ten minutes
@@ -1124,10 +1124,10 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (cached != null) {
                 boolean valid;
                 if ((Boolean) showDescriptions.getValue()) {
-                    long cachedAt = ((Number) cached.first).longValue();
+                    long cachedAt = ((Number) cached.getFirst()).longValue();
                     if (!(Conversions.minutes(Integer.valueOf(10)) + cachedAt
                             < System.currentTimeMillis() + TaskScheduler.timeOffset)) {
-                        ProgramItem cachedShow = (ProgramItem) cached.second;
+                        ProgramItem cachedShow = (ProgramItem) cached.getSecond();
                         long start = cachedShow.start();
                         long end = cachedShow.end();
                         long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
@@ -1142,7 +1142,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     cached = null;
                 }
                 if (cached != null) {
-                    show = (ProgramItem) cached.second;
+                    show = (ProgramItem) cached.getSecond();
                 } else {
                     show = null;
                 }
@@ -1321,7 +1321,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             DayHeadingHolder relativeHolder = (DayHeadingHolder) holder;
             Pair day = (Pair) item;
             TextView dayTextView = relativeHolder.dayHeading;
-            String dayText = (String) day.second;
+            String dayText = (String) day.getSecond();
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             String dayName;
             // Labels are worked out at bind time, so a heading bound before midnight keeps its old
@@ -1336,7 +1336,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (androidx.activity.l_2.m(dayText, DateUtils.dayKey(Conversions.days(1) + later))) {
                     dayName = NavigatorApplication.Companion.getContext().getString(R.string.tomorrow);
                 } else {
-                    dayName = (String) day.second;
+                    dayName = (String) day.getSecond();
                 }
             }
             if (dayName.length() > 0) {
@@ -1370,7 +1370,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             DayHeadingHolder daySbsHolder = (DayHeadingHolder) holder;
             Pair day = (Pair) item;
             TextView dayHeading = daySbsHolder.dayHeading;
-            long local = DateUtils.toLocal(((Number) day.first).longValue());
+            long local = DateUtils.toLocal(((Number) day.getFirst()).longValue());
             dayHeading.setText(((SimpleDateFormat) DateUtils.dayFormat.get()).format(Long.valueOf(local)));
             EpgBrowser browser = EpgBrowser.this;
             RowsPresenter state = browser.state;
@@ -1482,10 +1482,10 @@ public final class EpgBrowser implements View.OnKeyListener {
                 MaterialIconView icon = programHolder.icon;
                 icon.setIcon(playingIcon);
                 if (playerActivity instanceof PlayerActivity) {
-                    icon.setColor(((Number) ((Pair) colors.getValue()).second).intValue());
+                    icon.setColor(((Number) ((Pair) colors.getValue()).getSecond()).intValue());
                 }
             } else if (playerActivity instanceof PlayerActivity) {
-                programHolder.icon.setColor(((Number) ((Pair) colors.getValue()).first).intValue());
+                programHolder.icon.setColor(((Number) ((Pair) colors.getValue()).getFirst()).intValue());
             }
             TextView showTitle = programHolder.showTitle;
             boolean matched = LabelHolder.matched;
@@ -1497,20 +1497,20 @@ public final class EpgBrowser implements View.OnKeyListener {
             // channel, while a show is playing, get the first colour. Everything else gets the
             // second colour while airing and the first otherwise.
             if (isPlaying) {
-                titleColor = ((Number) ((Pair) colors.getValue()).second).intValue();
+                titleColor = ((Number) ((Pair) colors.getValue()).getSecond()).intValue();
             } else {
                 PlayerActivity player;
                 if (playerActivity instanceof PlayerActivity
                         && (player = (PlayerActivity) playerActivity).playback().show != null
                         && androidx.activity.l_2.m(player.playback().channel.id, channelId)) {
-                    titleColor = ((Number) ((Pair) colors.getValue()).first).intValue();
+                    titleColor = ((Number) ((Pair) colors.getValue()).getFirst()).intValue();
                 } else {
                     long start = show.start();
                     long showEnd = show.end();
                     long current = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     titleColor = start <= current && current <= showEnd
-                            ? ((Number) ((Pair) colors.getValue()).second).intValue()
-                            : ((Number) ((Pair) colors.getValue()).first).intValue();
+                            ? ((Number) ((Pair) colors.getValue()).getSecond()).intValue()
+                            : ((Number) ((Pair) colors.getValue()).getFirst()).intValue();
                 }
             }
             programHolder.showTitle.setTextColor(titleColor);
@@ -1630,7 +1630,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 Activity activity = EpgBrowser.this.activity;
                 channelTitle.setTextSize(0, UiHelper.dimension(activity, R.attr.font_large));
                 if (channelColor == null) {
-                    channelTitle.setTextColor(((Number) ((Pair) EpgBrowser.this.colors.getValue()).second).intValue());
+                    channelTitle.setTextColor(((Number) ((Pair) EpgBrowser.this.colors.getValue()).getSecond()).intValue());
                 }
                 showTitle.setTextSize(0, UiHelper.dimension(activity, R.attr.font_normal));
             }

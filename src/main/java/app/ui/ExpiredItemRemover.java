@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import app.category.ProgramItem;
 import app.epg.ui.GridController;
-import app.tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Selects, in grid 3 of the presenter, the programme whose start time matches the scheduled value.

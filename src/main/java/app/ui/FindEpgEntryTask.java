@@ -58,7 +58,7 @@ public final class FindEpgEntryTask implements Runnable {
                     if (obj2 instanceof ProgramItem) {
                         j2 = ((ProgramItem) obj2).getStartMillis();
                     } else if (obj2 instanceof Pair) {
-                        j2 = ((Long) ((Pair) obj2).first).longValue();
+                        j2 = ((Long) ((Pair) obj2).getFirst()).longValue();
                     } else {
                         Lazy lazy2 = TaskScheduler.mainHandler;
                         j2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
@@ -78,7 +78,7 @@ public final class FindEpgEntryTask implements Runnable {
                         } else {
                             pair = null;
                         }
-                    } while (!androidx.activity.l_2.m(pair != null ? pair.second : null, formatLongDate));
+                    } while (!androidx.activity.l_2.m(pair != null ? pair.getSecond() : null, formatLongDate));
                     // With no matching date entry, obj is null and null is selected.
                     gridController.selectItemOrPosition(obj, null);
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.Settings2;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlagProvider extends Lambda implements Function0 {
     public static final FlagProvider INSTANCE = new FlagProvider();

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inserts item at index p1, rewrites the stored 1-based order of channels or categories to match
@@ -157,7 +157,7 @@ public final class InsertAndReorderAction extends Lambda implements Function1 {
         final EpgBrowser sorter = this.sorter;
         final Pair<Category, Channel> selection = sorter.selection;
         // The browser reloads with its current selection and the inserted item.
-        EpgBrowser.reloadIfStale$default(sorter, (Category)selection.first, (Channel)selection.second, this.item, null, 24);
+        EpgBrowser.reloadIfStale$default(sorter, (Category)selection.getFirst(), (Channel)selection.getSecond(), this.item, null, 24);
         return Unit.INSTANCE;
     }
 

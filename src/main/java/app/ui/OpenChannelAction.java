@@ -5,7 +5,7 @@ import app.category.Category;
 import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

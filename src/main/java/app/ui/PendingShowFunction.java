@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 

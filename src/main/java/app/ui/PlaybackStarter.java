@@ -6,21 +6,21 @@ import app.category.Category;
 import app.category.Channel;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import app.notify.PlayerState;
+import app.notify.PlaybackController;
 import app.activity.Bread;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 
 public final class PlaybackStarter {
-	public final PlayerState state;
+	public final PlaybackController state;
 	public final int mode;
 	public final Category defaultCategory;
 	public final Category category;
 	public final Channel channel;
 
 	// bits of mask mark the arguments that were left at their defaults
-	public PlaybackStarter(PlayerState playerState, int mode, Category category, Channel channel, int mask) {
+	public PlaybackStarter(PlaybackController playerState, int mode, Category category, Channel channel, int mask) {
 		// Example: mask 30 (2+4+8+16) gives mode 1, a category taken from bread, category equal to
 		// that default, and a null channel.
 		mode = (mask & 2) != 0 ? 1 : mode;
@@ -46,7 +46,7 @@ public final class PlaybackStarter {
 		// Overlay mode needs both settings on. It shows the black effect view and enables the
 		// renderer before the dialog opens.
 		boolean z = Settings2.channelSwitchOverlay.get(true) && PlaybackSettings.fullscreenChannelSwitch.isAllowed();
-		PlayerState playerState = this.state;
+		PlaybackController playerState = this.state;
 		if (z) {
 			View view = playerState.activity.effectBlackView;
 			if (view != null) {

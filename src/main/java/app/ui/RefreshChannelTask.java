@@ -44,7 +44,7 @@ public final class RefreshChannelTask implements Runnable {
             // current at posting.
             EpgBrowser epgBrowser2 = this.this$0;
             Pair selection = epgBrowser2.selection;
-            EpgBrowser.reloadIfStale$default(epgBrowser2, (Category) selection.first, (Channel) selection.second, this.$value, null, 24);
+            EpgBrowser.reloadIfStale$default(epgBrowser2, (Category) selection.getFirst(), (Channel) selection.getSecond(), this.$value, null, 24);
         } catch (Exception e2) {
             Lazy lazy2 = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e2);

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 
 import kotlin.Unit;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import studio.daldefen.ottnavigator.FragmentClass;
 

@@ -9,7 +9,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.category.Channel;
-import tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 import views.ViewCompatHelper;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;

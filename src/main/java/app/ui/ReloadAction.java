@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**

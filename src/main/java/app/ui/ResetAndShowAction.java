@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.settings.PlaybackSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetAndShowAction extends Lambda implements Function0 {
     public final ChannelController controller;

@@ -40,7 +40,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import app.ui.actions.ChannelMenus;
 import app.ui.actions.ChannelMenus2;
-import actions.ClickDispatcher;
+import app.actions.ClickDispatcher;
 import app.ui.actions.ClickDispatcher22;
 import app.ui.actions.ClickDispatcher4;
 import app.ui.actions.ClickDispatcher5;
@@ -86,7 +86,7 @@ import app.media.parse.VodNode;
 import app.epg.ui.GridController;
 import app.epg.ui.ItemPresenter;
 
-import studio.daldefen.ottnavigator.AppAccess;
+import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -272,7 +272,7 @@ public final class SearchDialog {
             }
             allIcon.setIcon(MaterialDrawableBuilder.IconValue.o);
             ((TextView) filterAll.findViewById(R.id.item_title)).setText(
-                    AppAccess.Companion.getInstance().getString(R.string.category_by_unsorted)
+                    NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted)
             );
             filterAll.setOnClickListener(new ClickDispatcher5(5, SearchDialog.this));
 
@@ -285,10 +285,10 @@ public final class SearchDialog {
             liveIcon.setIcon(MaterialDrawableBuilder.IconValue.W2);
             // Labels from settingsCache override the built-in strings. A missing key falls back to
             // the string resource.
-            HashMap<String, String> labels = AppAccess.settingsCache;
+            HashMap<String, String> labels = NavigatorApplication.settingsCache;
             String liveLabel = labels.get("live");
             ((TextView) filterLive.findViewById(R.id.item_title)).setText(
-                    liveLabel == null ? AppAccess.Companion.getInstance().getString(R.string.menu_live) : liveLabel
+                    liveLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.menu_live) : liveLabel
             );
             filterLive.setOnClickListener(new MultiClickListener(4, SearchDialog.this));
 
@@ -302,7 +302,7 @@ public final class SearchDialog {
             archiveIcon.setIcon(MaterialDrawableBuilder.IconValue.x0);
             String archLabel = labels.get("archive");
             ((TextView) filterArchive.findViewById(R.id.item_title)).setText(
-                    archLabel == null ? AppAccess.Companion.getInstance().getString(R.string.menu_archive) : archLabel
+                    archLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.menu_archive) : archLabel
             );
             filterArchive.setOnClickListener(new ClickDispatcher(4, SearchDialog.this));
 
@@ -315,7 +315,7 @@ public final class SearchDialog {
             }
             futureIcon.setIcon(MaterialDrawableBuilder.IconValue.z2);
             ((TextView) filterFuture.findViewById(R.id.item_title)).setText(
-                    AppAccess.Companion.getInstance().getString(R.string.settings_epg)
+                    NavigatorApplication.Companion.getInstance().getString(R.string.settings_epg)
             );
             filterFuture.setOnClickListener(new ClickDispatcher22(2, SearchDialog.this));
 
@@ -329,7 +329,7 @@ public final class SearchDialog {
             vodIcon.setIcon(MaterialDrawableBuilder.IconValue.i0);
             String vodLabel = labels.get("vod-video");
             ((TextView) filterVod.findViewById(R.id.item_title)).setText(
-                    vodLabel == null ? AppAccess.Companion.getInstance().getString(R.string.vod_folder_movies) : vodLabel
+                    vodLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.vod_folder_movies) : vodLabel
             );
             filterVod.setOnClickListener(new DialogActionListener(2, SearchDialog.this));
 
@@ -511,10 +511,10 @@ public final class SearchDialog {
             // With one provider or none, this falls through and shows the whole group directly.
             if (providerMap.size() > 1) {
                 BottomSheet sheet = new BottomSheet(
-                    AppAccess.Companion.getInstance().getString(R.string.menu_qs_provider),
+                    NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider),
                     null, false, 6
                 );
-                String newTitle = AppAccess.Companion.getInstance().getString(R.string.menu_qs_provider_all);
+                String newTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all);
                 BottomSheet.addItem(sheet, newTitle, String.valueOf(list.size()), null, false, false, null, null, null, null, null, false, null, null, null,
                         new Function0<Unit>() {
                             @Override public Unit invoke() {

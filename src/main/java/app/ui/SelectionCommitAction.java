@@ -7,7 +7,7 @@ import app.channels.EpgCache;
 import app.settings.PlaybackSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectionCommitAction extends Lambda implements Function0 {
     public final HashSet<Integer> selectedIds;

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowSettingsAction extends Lambda implements Function0 {
     public final ChannelController controller;

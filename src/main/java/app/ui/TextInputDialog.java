@@ -20,7 +20,7 @@ import java.util.List;
 import app.actions.ClickActionListener;
 import filecache.CacheKey;
 import filecache.CacheRecord;
-import filecache.FileCache;
+import app.backup.FileCache;
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
 import listeners.IndexedClickListener;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.activity.BaseActivity;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.CategoryLauncher;
 import app.category.Channel;
@@ -183,7 +183,7 @@ public final class TvGuideSheet extends BaseDialog {
                 ) {
                     // An Adult category from "117" is accepted only when adult content is allowed.
                     // Otherwise the code falls through to the default or favorites.
-                    if (Settings2.adultContent.isAllowed() || category.type != CategoryType.Adult) {
+                    if (Settings2.adultContent.isAllowed() || category.type != ChannelType.Adult) {
                         break fallback;
                     }
                 }

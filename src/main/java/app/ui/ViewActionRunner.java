@@ -6,7 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import app.tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Opens the playlist dialog for the held data, but only while the weakly held view is alive and

@@ -26,8 +26,8 @@ public final class Crypto {
   public static Boolean pipAllowedCache;
   public static Boolean simpleMenu;
 
-  /** Last characters of quality tags such as 720p or 1080i. */
-  public static final char[] qualitySuffixes = {'p', 'i'};
+  /** Last characters of quality tags such as 720p or 1080i, in either case. */
+  public static final char[] qualitySuffixes = {'p', 'P', 'i', 'I'};
 
   /** The trimmed text, or null for null or blank text. Example: " a " gives "a". */
   public static String trimToNull(String text) {

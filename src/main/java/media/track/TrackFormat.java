@@ -87,22 +87,22 @@ public final class TrackFormat {
         // "hd" mode only the height is bucketed: 1280×800 gives "HD", 1920×1080 gives "FHD" and
         // 640×480 gives "SD".
         List<String> infoParts = ArrayHelper.asList(new String[]{
-                (resolution == null || resolution.first < 1 || resolution.second < 1) ? null :
+                (resolution == null || resolution.getFirst() < 1 || resolution.getSecond() < 1) ? null :
                         l_2.m(style, "hd") ? (
-                                resolution.second >= 4320 ? "8K" :
-                                        resolution.second >= 2160 ? "4K" :
-                                                resolution.second >= 1440 ? "2K" :
-                                                        resolution.second >= 1080 ? "FHD" :
-                                                                resolution.second >= 720 ? "HD" :
+                                resolution.getSecond() >= 4320 ? "8K" :
+                                        resolution.getSecond() >= 2160 ? "4K" :
+                                                resolution.getSecond() >= 1440 ? "2K" :
+                                                        resolution.getSecond() >= 1080 ? "FHD" :
+                                                                resolution.getSecond() >= 720 ? "HD" :
                                                                         "SD"
                         ) :
                                 l_2.m(style, "num") ? (
-                                        (resolution.first == 1280) && (resolution.second == 720) ? "720p" : (
-                                                (resolution.first == 1920) && (resolution.second == 1080) ? "1080p" : (
-                                                        (resolution.first == 2560) && (resolution.second == 1440) ? "1440p" : (
-                                                                (resolution.first == 3840) && (resolution.second == 2160) ? "2160p" : (
-                                                                        (resolution.first == 7680) && (resolution.second == 4320) ? "4320p" :
-                                                                                resolution.first + "×" + resolution.second
+                                        (resolution.getFirst() == 1280) && (resolution.getSecond() == 720) ? "720p" : (
+                                                (resolution.getFirst() == 1920) && (resolution.getSecond() == 1080) ? "1080p" : (
+                                                        (resolution.getFirst() == 2560) && (resolution.getSecond() == 1440) ? "1440p" : (
+                                                                (resolution.getFirst() == 3840) && (resolution.getSecond() == 2160) ? "2160p" : (
+                                                                        (resolution.getFirst() == 7680) && (resolution.getSecond() == 4320) ? "4320p" :
+                                                                                resolution.getFirst() + "×" + resolution.getSecond()
                                                                 )
                                                         )
                                                 )

@@ -1218,8 +1218,8 @@ public class UpnpUtils implements TrackOutput {
                 Pair result = parser.parse(JsonUtils.newLenientReaderFromString(payload));
                 // A null result means onSearch is not called.
                 if (result != null) {
-                    Map attributes = (Map) result.first;
-                    String cmd = (String) result.second;
+                    Map attributes = (Map) result.getFirst();
+                    String cmd = (String) result.getSecond();
                     Function2<Map<PlaylistParser2.Key, String>, String, Unit> function2 = callbacks.onSearch;
                     if (function2 != null) {
                         function2.invoke(attributes, cmd);

@@ -2,5 +2,5 @@
 package com.facebook.imagepipeline.platform;
 
 public class e extends l3.f0_2 {
-    public Object d() { return null; } // sig d() ImagePipelineInitializer.java:131
+    public Object d() { return null; }
 }

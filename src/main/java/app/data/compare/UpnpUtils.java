@@ -162,11 +162,11 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
             // Integer.MAX_VALUE that would overflow, so the range is shifted down by one and the
             // result shifted back up. For [5, MAX_VALUE] the call is nextInt(4, MAX_VALUE) + 1,
             // giving 5..MAX_VALUE.
-            if (range.last < Integer.MAX_VALUE) {
-                return random.nextInt(range.first, range.last + 1);
+            if (range.getLast() < Integer.MAX_VALUE) {
+                return random.nextInt(range.getFirst(), range.getLast() + 1);
             }
-            if (range.first > Integer.MIN_VALUE) {
-                return random.nextInt(range.first - 1, range.last) + 1;
+            if (range.getFirst() > Integer.MIN_VALUE) {
+                return random.nextInt(range.getFirst() - 1, range.getLast()) + 1;
             }
             // The range spans every int, so an unbounded draw covers it exactly.
             return random.nextInt();
@@ -177,11 +177,11 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
     public static final long nextLongInRange(Random random, LongRange range) {
         if (!range.isEmpty()) {
             // This is the same overflow avoidance as nextIntInRange, applied to Long.MAX_VALUE.
-            if (range.last < Long.MAX_VALUE) {
-                return random.nextLong(range.first, range.last + 1);
+            if (range.getLast() < Long.MAX_VALUE) {
+                return random.nextLong(range.getFirst(), range.getLast() + 1);
             }
-            if (range.first > Long.MIN_VALUE) {
-                return random.nextLong(range.first - 1, range.last) + 1;
+            if (range.getFirst() > Long.MIN_VALUE) {
+                return random.nextLong(range.getFirst() - 1, range.getLast()) + 1;
             }
             return random.nextLong();
         }

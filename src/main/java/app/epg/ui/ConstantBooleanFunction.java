@@ -1,6 +1,6 @@
 package app.epg.ui;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

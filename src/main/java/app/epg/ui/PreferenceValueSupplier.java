@@ -2,7 +2,7 @@ package app.epg.ui;
 
 import app.settings.PlaybackSettings;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import app.backup.MsgpackCache.PlaylistSchemaHolder;
 import app.backup.MsgpackCache.PlaylistSchemaHolder.PlaylistSchema;
 import app.catalog.PlaylistStore;
 import app.category.GroupType;
-import app.channels.GroupOwner;
+import vod.GroupOwner;
 import app.channels.ProfileManager;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
@@ -111,8 +111,8 @@ public final class CachedSource extends MenuProvider {
                 // Rebuild the tree from each node's chain of ancestor titles
                 HashMap<List<String>, VodNode> path = new HashMap<>(cached.size());
                 for (Pair<List<String>, VodNode> pair : cached) {
-                    List<String> titles = pair.first;
-                    VodNode item = pair.second;
+                    List<String> titles = pair.getFirst();
+                    VodNode item = pair.getSecond();
                     // Parents must come before children, which the save order below guarantees; a
                     // node whose parent key is not found becomes a top-level entry.
                     VodNode parent = titles.isEmpty() ? null : path.get(titles);

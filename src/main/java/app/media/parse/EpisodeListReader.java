@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ra.m_2;
 import ya.n_2;
 

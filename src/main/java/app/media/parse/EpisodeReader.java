@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.playlist2.PlaylistParser2;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ya.n_2;
 
 public final class EpisodeReader extends Lambda implements Function1 {

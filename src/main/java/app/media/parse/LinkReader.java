@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkReader extends Lambda implements Function0 {
     public final JsonReader reader;

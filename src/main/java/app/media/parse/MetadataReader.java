@@ -3,7 +3,7 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;

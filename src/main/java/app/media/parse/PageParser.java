@@ -3,7 +3,7 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import app.category.GroupType;
-import app.channels.GroupOwner;
+import vod.GroupOwner;
 import app.logging2.JsonUtils;
 
 import kotlin.Unit;

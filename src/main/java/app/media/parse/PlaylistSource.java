@@ -7,7 +7,7 @@ import androidx.activity.Intrinsics;
 import app.actions2.UrlUtils;
 import app.catalog.EventLogger;
 import app.category.GroupType;
-import app.channels.GroupOwner;
+import vod.GroupOwner;
 import app.epg2.Epg;
 import app.http.HttpHelper;
 import app.logging2.UrlBuilder;
@@ -186,7 +186,7 @@ public final class PlaylistSource extends MenuProvider {
             Iterator<Pair<String, Integer>> iterator = detectionCache.iterator();
             while (iterator.hasNext()) {
                 Pair<String, Integer> pair = iterator.next();
-                if (Intrinsics.areEqual(pair.first, host)) {
+                if (Intrinsics.areEqual(pair.getFirst(), host)) {
                     entry = pair;
                     break;
                 }
@@ -194,7 +194,7 @@ public final class PlaylistSource extends MenuProvider {
             // A cached host result wins over the file extension: every URL on a host reuses the
             // first content-sniffed format found for it.
             if (entry != null) {
-                return entry.second;
+                return entry.getSecond();
             }
             Uri uri = Uri.parse(url);
             String path = uri.getLastPathSegment();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.category.GroupType;
 import wl.tivi.bg.R;

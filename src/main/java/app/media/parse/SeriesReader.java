@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import kotlin.Unit;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ya.n_2;
 
 import java.util.ArrayList;

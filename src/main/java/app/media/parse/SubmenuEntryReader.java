@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ya.n_2;
 
 public final class TitleReader extends Lambda implements Function1 {

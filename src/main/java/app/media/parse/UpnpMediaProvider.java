@@ -4,7 +4,7 @@ import app.channels.GroupTree;
 
 import app.category.GroupType;
 
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import app.catalog.EventLogger;
 

@@ -17,7 +17,7 @@ import app.lang.Pair2;
 import app.lazy.Lazies;
 import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
-import app.provider.CatalogSource;
+import app.playlist.CatalogSource;
 import app.settings.App;
 import app.time.TimeUtils;
 

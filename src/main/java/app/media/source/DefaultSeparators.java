@@ -3,7 +3,7 @@ package app.media.source;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Separators used to split joined genre names.

@@ -9,7 +9,7 @@ import app.json.GroupExpander;
 import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.util.ArrayList;

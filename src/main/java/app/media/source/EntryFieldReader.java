@@ -7,7 +7,7 @@ import app.playlist2.PlaylistParser;
 import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 

@@ -6,7 +6,7 @@ import android.util.JsonToken;
 import app.core.JsonUtil;
 import app.json.GroupExpander;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 

@@ -343,7 +343,7 @@ public class PlaylistSource extends MediaSource {
       String host = StringUtils.substringBefore(StringUtils.substringAfter(url, "://", null, 2), '/', null, 2);
       Pair<String, Integer> it = null;
       for (Pair<String, Integer> p : knownFormats) {
-        if (UpnpUtils.objectsEqual(p.first, host)) {
+        if (UpnpUtils.objectsEqual(p.getFirst(), host)) {
           it = p;
           break;
         }
@@ -351,7 +351,7 @@ public class PlaylistSource extends MediaSource {
       // The cache is keyed by host alone, so every playlist on a host gets the first format
       // detected there.
       if (it != null) {
-        return it.second;
+        return it.getSecond();
       }
       // Try extension.
       String fmt = Uri.parse(u1).getLastPathSegment();

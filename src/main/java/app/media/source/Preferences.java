@@ -1,6 +1,6 @@
 package app.media.source;
 
-import app.settings.Settings2;
+import app.menu.PreferenceKeys;
 
 public final class Preferences {
     public String apiHost;
@@ -10,7 +10,7 @@ public final class Preferences {
      * Both values are read once here, so later preference changes are not seen.
      */
     public Preferences() {
-        this.apiHost = Settings2.lockPrefR.value();
-        this.secure = Settings2.lockPrefS.enabled();
+        this.apiHost = PreferenceKeys.lockPrefR.value();
+        this.secure = PreferenceKeys.lockPrefS.enabled();
     }
 }

@@ -9,7 +9,7 @@ import app.data.compare.Ranges;
 import app.discovery.DiscoveryService;
 import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
-import app.provider.CatalogSource;
+import app.playlist.CatalogSource;
 import app.text.StringUtils;
 import app.text.TextUtils2;
 import app.util.Crypto;

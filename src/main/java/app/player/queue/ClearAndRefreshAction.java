@@ -7,7 +7,7 @@ import app.settings.Settings2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearAndRefreshAction extends Lambda implements Function0 {
 

@@ -2,7 +2,7 @@ package app.player.queue;
 
 import app.settings.Flags;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompactModeSupplier extends Lambda implements Function0 {
 

@@ -2,7 +2,7 @@ package app.player.queue;
 
 import app.util.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CrumbKeyHandler extends Lambda implements Function1 {
 

@@ -3,7 +3,7 @@ package app.player.queue;
 import app.category.Category;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CrumbPairSupplier extends Lambda implements Function0 {
 

@@ -12,7 +12,7 @@ import app.util.Outlines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CrumbPickerAction extends Lambda implements Function2 {
 

@@ -1,7 +1,7 @@
 package app.player.queue;
 
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconSupplier extends Lambda implements Function0 {
 

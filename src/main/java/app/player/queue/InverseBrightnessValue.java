@@ -2,7 +2,7 @@ package app.player.queue;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InverseBrightnessValue extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import app.menu.SettingItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenPlayerMenuAction extends Lambda implements Function0 {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.archive.RestrictedCodeManager;
 import app.settings.Settings2;
 import app.playlist2.RemoveChannelAction;

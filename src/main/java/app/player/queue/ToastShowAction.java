@@ -6,7 +6,7 @@ import app.menu.ScheduleUpdateTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToastShowAction extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleNightModeAction extends Lambda implements Function0 {
 

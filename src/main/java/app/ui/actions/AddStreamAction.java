@@ -4,10 +4,10 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class AddStreamAction extends Lambda implements Function0<Unit> {
+public final class AddStreamAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsMenuBuilder this$0;
 
     public AddStreamAction(SettingsMenuBuilder settingsMenuBuilder) {

@@ -4,16 +4,16 @@ import app.category.GroupType;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 import app.text.TimeUtils;
-import app.util.TaskScheduler;
+import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class AddStreamLinkCallback extends Lambda implements Function1<String, Unit> {
+public final class AddStreamLinkCallback extends Lambda implements Function1 {
     public final SettingsMenuBuilder this$0;
 
     public AddStreamLinkCallback(SettingsMenuBuilder settingsMenuBuilder) {

@@ -10,7 +10,7 @@ import app.media.source.VodItem;
 import b2.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the item's id to the title filter and schedules persisting the new set.

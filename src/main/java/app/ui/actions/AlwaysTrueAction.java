@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import ba.Decoder;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that returns TRUE for any argument, null included.

@@ -8,7 +8,7 @@ import app.cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the channels to hide and the channels to show, updates each one, then runs onDone if it is

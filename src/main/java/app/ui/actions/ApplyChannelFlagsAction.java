@@ -8,7 +8,7 @@ import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import app.category.Channel;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Category;
 
 public final class ApplyCurrentGroupAction extends Lambda implements Function0 {

@@ -2,14 +2,14 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists every category in a bottom sheet. Each row opens that category's channels.
  */
-public final class CategoriesAction extends Lambda implements Function0<Unit> {
+public final class CategoriesAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $view;
     public final ChannelManageScreen this$0;
 
@@ -38,7 +38,7 @@ public final class CategoriesAction extends Lambda implements Function0<Unit> {
         BottomSheet bottomSheet = new BottomSheet(string, new ChannelManagerAction(activity, this.this$0), false, 4);
         for (Category category : (List<Category>) ChannelQuery.queryCategories(TaskScheduler2.statsTask, false, true, false, 5)) {
             String str = category.name;
-            CategoryType categoryType = category.type;
+            ChannelType categoryType = category.type;
             // Each row shows the category type's icon and title, and its action is bound to that
             // row's category.
             BottomSheet.addItem(bottomSheet, str, null, null, false, false, categoryType.icon, categoryType.title, null, null, null, false, null, null, null, new OpenChannelsAction(activity, category, this.this$0), 32670);

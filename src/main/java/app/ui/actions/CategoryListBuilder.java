@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;

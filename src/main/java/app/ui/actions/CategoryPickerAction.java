@@ -12,7 +12,7 @@ import kotlin.Unit;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import res.Strings;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;

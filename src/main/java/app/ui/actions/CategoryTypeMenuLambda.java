@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.collections.Joiner;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
- * Shows a sheet for changing a category's type. It lists every CategoryType that is not internal,
+ * Shows a sheet for changing a category's type. It lists every ChannelType that is not internal,
  * sorted with NameComparator3.
  */
 public final class CategoryTypeMenuLambda extends Lambda implements Function0 {
@@ -50,16 +50,16 @@ public final class CategoryTypeMenuLambda extends Lambda implements Function0 {
         // ChannelMoveAction is handed to the sheet itself, separate from the per-type items.
         BottomSheet sheet = new BottomSheet(title, action, false, 4);
 
-        CategoryType[] values = (CategoryType[]) CategoryType.allValues.getValue();
+        ChannelType[] values = (ChannelType[]) ChannelType.allValues.getValue();
         ArrayList list = new ArrayList<>();
-        for (CategoryType type : values) {
+        for (ChannelType type : values) {
             // Internal types are never offered.
             if (!type.isInternal()) {
                 list.add(type);
             }
         }
         for (Iterator itr = Joiner.sortedWith(list, new NameComparator3<>()).iterator(); itr.hasNext(); ) {
-            CategoryType type = (CategoryType) itr.next();
+            ChannelType type = (ChannelType) itr.next();
             // Each item shows the type's enum name, glyph and icon. Picking one runs
             // SourceRenameAction with the category, that type and the done callback.
             BottomSheet.addItem(sheet, type.name(), null, null, false, false, type.glyph, type.icon, null, null, null,

@@ -4,7 +4,7 @@ import app.backup.BackupEntry;
 import app.data.compare.UpnpUtils;
 import app.media.source.VodItem;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pc.Epg;
 
 /**

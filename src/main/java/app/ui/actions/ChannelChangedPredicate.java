@@ -4,9 +4,9 @@ import app.backup.ChannelSnapshot;
 import app.epg2.Epg;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelChangedPredicate extends Lambda implements Function1<ChannelSnapshot, Boolean> {
+public final class ChannelChangedPredicate extends Lambda implements Function1 {
     public final VodNode channelState;
 
     public ChannelChangedPredicate(VodNode vodNode) {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.PlaybackSettings;
 import app.ui.BottomSheet;
 import app.category.Channel;

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.actions2.ChannelComparators;
 import app.actions2.UiHelper;
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.Category2;
 import app.channels.AppSettings;
@@ -60,7 +60,7 @@ public final class ChannelMenus3 {
             b_2 multiIcon = b_2.c1;
             b_2 renameIcon = b_2.y1;
             if (virtual) {
-                // This switches on the ordinal, so it depends on the order of the CategoryType
+                // This switches on the ordinal, so it depends on the order of the ChannelType
                 // constants. Reordering that enum changes which branch a type lands in.
                 switch (category.type.ordinal()) {
                     case 15:
@@ -127,9 +127,9 @@ public final class ChannelMenus3 {
                     default: {
                         BottomSheet menu = new BottomSheet(category.name, null, false, 6);
 
-                        CategoryType type = category.type;
+                        ChannelType type = category.type;
                         // The clear-list item exists only for the Recent type.
-                        if (type == CategoryType.Recent) {
+                        if (type == ChannelType.Recent) {
                             NavigatorApplication c = NavigatorApplication.instance;
                             BottomSheet.addItem(
                                     menu,
@@ -190,7 +190,7 @@ public final class ChannelMenus3 {
                         );
                         // The mark-all-viewed item is offered only for the New type, and it
                         // reports back through onDone.
-                        if (category.type == CategoryType.New) {
+                        if (category.type == ChannelType.New) {
                             BottomSheet.addItem(
                                     menu,
                                     TypeHelper.getResourceString(
@@ -209,7 +209,7 @@ public final class ChannelMenus3 {
                                 TypeHelper.getResourceString(R.string.action_with_multiple_channels, -176646301459784L), null, null, false, true, null, multiIcon, null, null, null, false, null, null, null, new ActivityAction(activity, onDone, category), 32686
                         );
                         // Recent categories get no sort-order item.
-                        if (category.type != CategoryType.Recent) {
+                        if (category.type != ChannelType.Recent) {
                             String sortTitle = TypeHelper.getResourceString(R.string.select_sort_order, -176805215249736L);
                             String sortValue;
                             long labelKey;
@@ -335,7 +335,7 @@ public final class ChannelMenus3 {
                             R.string.change_category_type,
                             -172626212070728L
                     );
-                    CategoryType type = category.type;
+                    ChannelType type = category.type;
                     BottomSheet.addItem(
                             cb,
                             typeTitle, null, null, false, true,

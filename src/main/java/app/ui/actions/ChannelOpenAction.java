@@ -9,7 +9,7 @@ import kotlin.Unit;
 import playback.ChannelRef;
 import app.actions2.PlayerLauncher;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import app.notify.PlaybackController;

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.category.Category;
-import model.Channel;
+import app.category.Channel;
 import app.logging2.LockedCache;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.Set;

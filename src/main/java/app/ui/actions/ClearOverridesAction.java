@@ -12,7 +12,7 @@ import app.cipher.StringCipher;
 import app.logging2.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the saved order override for each listed channel and for every channel in its group, then

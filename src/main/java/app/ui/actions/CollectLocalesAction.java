@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.media.parse.VodNode;
 import app.ui.ProgressDialogHelper;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ProgressDialogHelper;
 
 /**
  * Collects distinct genre tags from the current directories, lowercased in the default locale.
  * Order of first appearance is kept; duplicates that differ only in case merge.
  */
-public final class CollectTagsAction extends Lambda implements Function0<Unit> {
+public final class CollectTagsAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Set<String> items = new LinkedHashSet<>();

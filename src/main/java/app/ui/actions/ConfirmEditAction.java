@@ -9,7 +9,7 @@ import app.actions2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * Changes a channel's number. The change runs at once unless editing is restricted, the app is
  * blocked and isUnlockExpired(2) holds.
  */
-public final class ConfirmEditAction extends Lambda implements Function0<Unit> {
+public final class ConfirmEditAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $dismisser;
     public final Function1 $onError;
     public final int $step;

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that shows the helper's menu for the given activity. It holds no other state.
  */
-public final class ContextActionTask extends Lambda implements Function0<Object> {
+public final class ContextActionTask extends Lambda<Object> implements Function0<Object> {
    public final ChannelManagerScreen helper;
    public final Activity activity;
 

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.media.parse.VodNode;
 import app.ui.ProgressDialogHelper;
 import app.ui.VodInfoWidget;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Posted to the main handler. It closes the progress dialog before opening the info widget for the

@@ -8,7 +8,7 @@ import app.playback2.PlaylistRepository;
 import da.Lazy2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deactivates the playlist entry and saves it with a settings snapshot. It then schedules a

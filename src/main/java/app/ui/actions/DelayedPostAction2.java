@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import app.epg.ChannelEpgGroup;
 import kotlin.Unit;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Schedules an EPG menu update for one channel key on the main handler.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DelayedTaskPoster extends Lambda implements Function0 {
    public final VodScreenFragment owner;

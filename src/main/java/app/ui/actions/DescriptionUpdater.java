@@ -3,10 +3,10 @@ package app.ui.actions;
 import app.media.parse.VodNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdater extends Lambda implements Function1<VodNode, Unit> {
+public final class DescriptionUpdater extends Lambda implements Function1 {
     public final VodScreenFragment this$0;
 
     public DescriptionUpdater(VodScreenFragment vodScreenFragment) {

@@ -3,13 +3,13 @@ package app.ui.actions;
 import kotlin.Unit;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Category selection loads its posters with the longer delay, so fast scrolling does not load
  * every category passed.
  */
-public final class DirSelectCallback extends Lambda implements Function1<Object, Unit> {
+public final class DirSelectCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object obj) {
         VodNode item = (VodNode) obj;

@@ -3,12 +3,12 @@ package app.ui.actions;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared by all DirPresenter instances.
  */
-public final class DirViewHolderFactory extends Lambda implements Function1<View, PlainVodScreen.DirViewHolder> {
+public final class DirViewHolderFactory extends Lambda<PlainVodScreen.DirViewHolder> implements Function1<View, PlainVodScreen.DirViewHolder> {
 
     public DirViewHolderFactory() {
         super(1);

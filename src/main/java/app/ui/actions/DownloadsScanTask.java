@@ -15,13 +15,13 @@ import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the MediaStore downloads collection as (name, content URI, null) triples. It then closes
  * the loading dialog and hands the list to owner on the main handler.
  */
-public final class DownloadsScanTask extends Lambda implements Function0<Object> {
+public final class DownloadsScanTask extends Lambda<Object> implements Function0<Object> {
    public final PlaylistPicker owner;
    public final LoadingDialog onFinished;
 

@@ -12,7 +12,7 @@ import dialogs.Dialogs;
 import strings.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -6,13 +6,13 @@ import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the channel EPG menu for one channel and forwards the dismisser, updater and error
  * callbacks unchanged. EditChannelAction2 runs it only after its edit-restriction checks.
  */
-public final class EditPlaylistAction extends Lambda implements Function0<Unit> {
+public final class EditPlaylistAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $dismisser;
     public final Function1 $onError;
     public final Function1 $updater;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import cipher.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.Channel;
+import app.category.Channel;
 
 /**
  * Shared mapper from a Channel to its display name. Any other argument type throws

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.backup.BackupItem;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared predicate that returns false for every BackupItem. Any other argument fails the cast.

@@ -8,14 +8,14 @@ import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the channels listed for source under position in timerHelper, then reopens the mass
  * action menu. It uses the same query arguments as MediaItemsSync, so both act on the same channel
  * set.
  */
-public final class FileTask extends Lambda implements Function0<Object> {
+public final class FileTask extends Lambda<Object> implements Function0<Object> {
    public final int position;
    public final Category source;
    public final Activity activity;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilteredItemAction extends Lambda implements Function0 {
    public final VodNode item;

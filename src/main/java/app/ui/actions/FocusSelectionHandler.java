@@ -7,7 +7,7 @@ import app.epg.ui.GridController;
 import app.media.parse.VodNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects a VOD node in the matching grid and moves focus to that grid.

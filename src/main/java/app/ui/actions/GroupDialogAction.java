@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Category;
 
 public final class GroupDialogAction extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.channels.ChannelUpdate;
 import app.channels.TaskScheduler2;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import app.category.Category;
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import ga.a_2;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Shows a selection dialog over $confirmAction's channel list. Channels whose hide flag passes the
  * l_2.m TRUE test are preselected. The chosen result goes to ChannelBulkUpdateLambda.
  */
-public final class HideChannelsAction extends Lambda implements Function0<Unit> {
+public final class HideChannelsAction extends Lambda<Unit> implements Function0<Unit> {
     public final a_2<List<Channel>> $confirmAction;
     public final Activity activity;
     public final Function0<Unit> $selector;

@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class HintTextProvider extends Lambda implements Function0<String> {
+public final class HintTextProvider extends Lambda<String> implements Function0<String> {
     public static final HintTextProvider INSTANCE = new HintTextProvider();
 
     /**

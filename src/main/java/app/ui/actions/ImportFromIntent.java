@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.activity.BaseActivity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

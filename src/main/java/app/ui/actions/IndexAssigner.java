@@ -67,7 +67,7 @@ public final class IndexAssigner extends Lambda implements Function0 {
             ChannelCache cc2 = TaskScheduler2.playbackTask;
             cc2.getClass();
             ga.e lazy = TaskScheduler.mainHandler;
-            ChannelCache.ThrottledTask channelTask = cc2.channelTask;
+            ChannelCache.DelayedTask channelTask = cc2.channelTask;
             // A throttled save is requested after each number change.
             channelTask.runThrottled();
             Channel existing = channels_by_num.get(index_i);

@@ -7,7 +7,7 @@ import app.settings.App;
 import ba.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 

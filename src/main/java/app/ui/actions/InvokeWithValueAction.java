@@ -4,13 +4,13 @@ import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that hands the stored category to the consumer when invoked. The consumer's result
  * is discarded and Unit is returned.
  */
-public final class InvokeWithValueAction extends Lambda implements Function0<Unit> {
+public final class InvokeWithValueAction extends Lambda<Unit> implements Function0<Unit> {
     public final Category value;
     public final Function1 consumer;
 

@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assigns kind as the item's channel number, then opens that channel's menu with the given

@@ -6,13 +6,13 @@ import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that reopens the channel menu for source. It passes the same onDone and onResult
  * through, so completion and results reach the original caller.
  */
-public final class ItemActionTask2 extends Lambda implements Function0<Object> {
+public final class ItemActionTask2 extends Lambda<Object> implements Function0<Object> {
    public final Category source;
    public final Activity activity;
    public final Function1<Category, Unit> onResult;

@@ -10,7 +10,7 @@ import app.category.ItemType;
 import app.dialog.BottomSheet;
 import app.media.source.VodItem;
 import app.settings.Settings2;
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.actions.ProviderDialogs;
 import app.data.compare.UpnpUtils;
 import app.dialog.RepositionDialog;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;

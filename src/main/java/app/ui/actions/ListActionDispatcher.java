@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import app.epg.ChannelEpgGroup;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

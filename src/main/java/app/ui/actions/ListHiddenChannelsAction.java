@@ -8,7 +8,7 @@ import app.settings.App;
 import ea.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
 
 public final class ListRefreshAction extends Lambda implements Function0 {

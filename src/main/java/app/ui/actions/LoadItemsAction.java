@@ -12,13 +12,13 @@ import app.channels.VodCatalog;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background load of a node's groups. The request id ties the result to the selection that started
  * it.
  */
-public final class LoadItemsAction extends Lambda implements Function0<Unit> {
+public final class LoadItemsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public LoadItemsAction(int a, PlainVodScreen b, VodNode c) {
         super(0);

@@ -3,13 +3,13 @@ package app.ui.actions;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared toggle that inverts useLocalSearch. It does not refresh the fragment, so the new value
  * applies on later searches.
  */
-public final class LocalSearchToggle extends Lambda implements Function0<Object> {
+public final class LocalSearchToggle extends Lambda<Object> implements Function0<Object> {
    public static final LocalSearchToggle INSTANCE = new LocalSearchToggle();
 
    public LocalSearchToggle() {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import cipher.StringCipher;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance that ignores its argument and always returns true.

@@ -7,7 +7,7 @@ import app.channels.ChannelOptions;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 
 public final class MarkChannelAction extends Lambda implements Function0 {

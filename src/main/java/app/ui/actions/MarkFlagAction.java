@@ -5,7 +5,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the channel's child flag to TRUE and schedules a save, creating the metadata entry if

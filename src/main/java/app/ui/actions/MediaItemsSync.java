@@ -15,13 +15,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the second value of range as the codec of every channel listed for source, then reopens
  * the mass action menu with the same callbacks.
  */
-public final class MediaItemsSync extends Lambda implements Function0<Object> {
+public final class MediaItemsSync extends Lambda<Object> implements Function0<Object> {
    public final Category source;
    public final Activity activity;
    public final Function1<Category, Unit> onResult;
@@ -50,7 +50,7 @@ public final class MediaItemsSync extends Lambda implements Function0<Object> {
          ChannelMeta meta = cache.getOrCreateChannel(channel);
          Decoder.decode(-179799114061694L);
          // Only range.second is read here; range.first plays no part in this action.
-         Object codec = range.second;
+         Object codec = range.getSecond();
          // a zero value clears the stored codec
          if (((Number)codec).intValue() == 0) {
             codec = null;

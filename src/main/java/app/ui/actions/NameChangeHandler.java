@@ -9,7 +9,7 @@ import app.time.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies an edited channel name: stores it as an override, resets the channel cache and runs

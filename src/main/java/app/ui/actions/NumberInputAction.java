@@ -9,14 +9,14 @@ import app.settings.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Opens a numeric text dialog preloaded with the current index. The entered value goes to
  * NumberChangeHandler together with the item and all callbacks.
  */
-public final class NumberInputAction extends Lambda implements Function0<Object> {
+public final class NumberInputAction extends Lambda<Object> implements Function0<Object> {
    public final Activity activity;
    public final Channel item;
    public final Function1<Channel, Unit> onItemChanged;

@@ -9,7 +9,7 @@ import upnp.util.ProgressionUtilKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import res.Strings;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;

@@ -6,7 +6,7 @@ import app.playback2.Feature;
 import app.settings.ProvisionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Launches ProvisionActivity from activity for feature, with screen passed along and null as the

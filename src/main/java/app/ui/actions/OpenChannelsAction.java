@@ -7,11 +7,11 @@ import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
-public final class OpenChannelsAction extends Lambda implements Function0<Unit> {
+public final class OpenChannelsAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
     public final Category $playlist;
     public final ChannelManageScreen this$0;

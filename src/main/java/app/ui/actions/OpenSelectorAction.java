@@ -6,13 +6,13 @@ import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the channel manager for one category. The dismisser and updater are forwarded unchanged to
  * showChannelManager.
  */
-public final class OpenSelectorAction extends Lambda implements Function0<Unit> {
+public final class OpenSelectorAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $dismisser;
     public final Category $group;
     public final Function1 $updater;

@@ -6,13 +6,13 @@ import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the channel actions menu for one category, forwarding the dismisser and updater unchanged.
  * HideChannelsAction receives it as its selector.
  */
-public final class OpenSelectorAltAction extends Lambda implements Function0<Unit> {
+public final class OpenSelectorAltAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 dismisser;
     public final Category group;
     public final Activity $view;

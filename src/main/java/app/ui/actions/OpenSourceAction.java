@@ -6,13 +6,13 @@ import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the general channel menu for one channel. It captures the same values as
  * EditPlaylistAction but calls showChannelMenu.
  */
-public final class OpenSourceAction extends Lambda implements Function0<Unit> {
+public final class OpenSourceAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 dismisser;
     public final Channel channel;
     public final Activity $view;

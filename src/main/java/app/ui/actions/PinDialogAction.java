@@ -6,13 +6,13 @@ import app.dialog.TextInputDialog;
 import app.playback2.Feature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a dialog titled "PIN" with no secondary action. The entered text goes to CreateItemHandler
  * along with settings, activity and the onDone screen.
  */
-public final class PinDialogAction extends Lambda implements Function0<Object> {
+public final class PinDialogAction extends Lambda<Object> implements Function0<Object> {
    public final Activity activity;
    public final Feature settings;
    public final ProvidersScreen onDone;

@@ -39,7 +39,7 @@ import app.epg.ui.GridController;
 import app.epg.ui.ItemPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.icon.IconView;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -132,8 +132,8 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
             tmp = new Pair<>(screen.views.verticalList, widths[2]);
         }
 
-        BaseGridView v = (BaseGridView) tmp.first;
-        Integer[] targetWidths = (Integer[]) tmp.second;
+        BaseGridView v = (BaseGridView) tmp.getFirst();
+        Integer[] targetWidths = (Integer[]) tmp.getSecond();
 
         // Sets the widths without animation and then posts the focus change to the main handler.
         if (preview) {
@@ -202,7 +202,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
      * Collects root groups for series or movies, skipping expanded ones, and posts them to the
      * main thread. An empty result is passed as null.
      */
-    private static final class FilterRootsAction extends Lambda implements Function0<Unit> {
+    private static final class FilterRootsAction extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
             Iterable<VodNode> all = screen.isSeries ?
@@ -416,7 +416,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
             this.itemAdapter =
                     new GridController<>(categoryList, presenter, null, listener, new DirSelectCallback(PlainVodScreen.this), null, false, null, 0, 0, 3940);
 
-            final class SelectionChangeAction extends Lambda implements Function1<Object, Unit> {
+            final class SelectionChangeAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
                 @Override
                 public Unit invoke(Object obj) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Posted to the main handler. A failure in refreshAdapter is reported, not thrown.

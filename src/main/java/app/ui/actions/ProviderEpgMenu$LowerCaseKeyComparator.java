@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.compare.Comparisons;
-import app.core.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -13,9 +13,9 @@ import java.util.Locale;
 public final class ProviderEpgMenu$LowerCaseKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        String string = (String) ((Pair) a).first;
+        String string = (String) ((Pair) a).getFirst();
         String lowercase = string.length() == 0 ? string : string.toLowerCase(Locale.getDefault());
-        String string2 = (String) ((Pair) b).first;
+        String string2 = (String) ((Pair) b).getFirst();
         return Comparisons.compareValues(lowercase, string2.length() == 0 ? string2 : string2.toLowerCase(Locale.getDefault()));
     }
 }

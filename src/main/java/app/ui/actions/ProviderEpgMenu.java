@@ -13,8 +13,8 @@ import app.collect.CollectionUtils;
 import app.collections.CollectionExtensions;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.epg.ChannelEntry;
 import app.epg.ChannelEpgGroup;
 import app.epg.EntryOptions;
@@ -328,8 +328,8 @@ public final class ProviderEpgMenu {
         Iterator pairs = CollectionExtensions.sortedWith(arrayList, new ProviderEpgMenu$LowerCaseKeyComparator<>()).iterator();
         while (pairs.hasNext()) {
             Pair pair = (Pair) pairs.next();
-            String altTitle = (String) pair.first;
-            final ChannelEpgGroup.TitleGroup pairGroup = (ChannelEpgGroup.TitleGroup) pair.second;
+            String altTitle = (String) pair.getFirst();
+            final ChannelEpgGroup.TitleGroup pairGroup = (ChannelEpgGroup.TitleGroup) pair.getSecond();
             final class MapAltTitle extends Lambda implements Function0 {
                 MapAltTitle() {
                     super(0);

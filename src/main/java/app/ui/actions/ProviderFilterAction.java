@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that forwards the fixed key "prov" to the callback.

@@ -9,13 +9,13 @@ import app.dialog.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does not run FileSearchAction inline. It schedules it through TaskScheduler2 with delay 10 and
  * passes activity, item, callbacks and repo through unchanged.
  */
-public final class ProviderTask extends Lambda implements Function0<Object> {
+public final class ProviderTask extends Lambda<Object> implements Function0<Object> {
    public final ChannelMeta repo;
    public final Function0<Unit> onDone;
    public final Activity activity;

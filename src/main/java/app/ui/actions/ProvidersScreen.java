@@ -37,7 +37,7 @@ import collections.Lists;
 import collections.Maps;
 import app.util.Crypto;
 import common.EntryTitles;
-import config.AppUtils;
+import app.imaging.AppUtils;
 import app.core.TaskScheduler;
 import app.core.Timeout;
 import delegates.Lazies;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.ResultState;
 import app.menu.ActionMenus;
 import app.settings.Settings2;
-import prefs.PrefsProvider;
+import android.preference.PreferenceManager;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;
 import sync.PlaylistInfo;
@@ -358,7 +358,7 @@ public final class ProvidersScreen extends BaseDialog {
             // when normalizing yields null.
             String lang = AppUtils.cachedLanguage;
             if (lang == null) {
-                SharedPreferences prefs = PrefsProvider.getPrefs(App.getInstance());
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
                 Objects.requireNonNull(Settings2.defaults);
                 HashMap<String, String> languageNames = Settings2.languageNames;
                 Settings2 setting = Settings2.instance;

@@ -17,7 +17,7 @@ import ea.CollectionUtils;
 import ea.Collections2;
 import ea.MapUtils;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import va.TextUtils2;
 
 /**

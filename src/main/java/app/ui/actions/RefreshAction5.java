@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls refreshAdapter on the providers screen it was built with.

@@ -4,12 +4,12 @@ import app.media.parse.VodNode;
 import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred reload of the captured VOD node through the shared reset task.
  */
-public final class RefreshAction6 extends Lambda implements Function0<Unit> {
+public final class RefreshAction6 extends Lambda<Unit> implements Function0<Unit> {
     public final VodNode this$0;
 
     public RefreshAction6(VodNode vodNode) {

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the details dialog opened by MENU; reloads the category list afterwards.
  */
-public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
+public final class RefreshMenuAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         screen.reloadVisibleItems();

@@ -7,7 +7,7 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the flag on the category and runs the optional callback first, then opens the mass-hide

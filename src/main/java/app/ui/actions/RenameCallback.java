@@ -5,9 +5,9 @@ import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenameCallback extends Lambda implements Function1<String, Unit> {
+public final class RenameCallback extends Lambda implements Function1 {
     public final Function0<Unit> $valueProvider;
     public final Channel channel;
 

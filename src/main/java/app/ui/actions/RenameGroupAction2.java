@@ -15,7 +15,7 @@ import ba.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import va.StringUtils;
 import va.TextUtils2;
 

@@ -5,7 +5,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the channel's child flag back to null and schedules a save of channel metadata. The

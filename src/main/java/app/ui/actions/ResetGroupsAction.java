@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.category.Category;
-import model.Channel;
+import app.category.Channel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetPlaylistAction extends Lambda implements Function0<Unit> {
+public final class ResetPlaylistAction extends Lambda<Unit> implements Function0<Unit> {
     public final VodScreenFragment this$0;
 
     public ResetPlaylistAction(VodScreenFragment vodScreenFragment) {

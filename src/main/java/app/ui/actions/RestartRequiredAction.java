@@ -8,7 +8,7 @@ import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.QrCodeDialog;
 import v9.StringCipher;
 

@@ -3,12 +3,12 @@ package app.ui.actions;
 import kotlin.Unit;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads a node with the short delay. Its new request id supersedes any load still pending.
  */
-public final class RetryLoadAction extends Lambda implements Function0<Unit> {
+public final class RetryLoadAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         screen.scheduleLoad(node, false);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Marks the entry inactive and stores it, queues listener registration, then refreshes the

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.media.parse.VodNode;
 import app.category.GroupType;
 import app.ui.ProgressDialogHelper;
-import util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * A deferred group is resolved on the invoking thread before posting. Only the widget setup goes

@@ -6,7 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import l0.ViewCompat;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.actions2.UiHelper;
 import wl.tivi.bg.R;

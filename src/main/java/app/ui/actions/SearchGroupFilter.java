@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.GroupType;
 
 public final class SearchGroupFilter extends Lambda implements Function1 {

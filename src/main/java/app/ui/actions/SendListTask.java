@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.epg.ui.GridController;
-import app.util.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.Collections;

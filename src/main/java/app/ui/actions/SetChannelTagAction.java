@@ -8,7 +8,7 @@ import app.util.Crypto;
 import strings.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores name, encoded, as the category's folder and schedules a save of the group metadata.

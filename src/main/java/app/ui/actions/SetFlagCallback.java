@@ -5,13 +5,13 @@ import app.cipher.StringCipher;
 import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the sheet item only when the category source's restricted flag passes the l_2.m test
  * against TRUE.
  */
-public final class SetFlagCallback extends Lambda implements Function1<BottomSheet.SheetItem, Unit> {
+public final class SetFlagCallback extends Lambda implements Function1 {
     public final Category $group;
 
     public SetFlagCallback(Category category) {

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 import kotlin.Unit;
 import app.channels.AppSettings;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores this category's key under one setting. When clear is set, it instead writes an empty

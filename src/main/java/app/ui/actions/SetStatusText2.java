@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.widget.TextView;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.category.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowAction extends Lambda implements Function0<Unit> {
+public final class ShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel target;
     public final Activity activity;
 

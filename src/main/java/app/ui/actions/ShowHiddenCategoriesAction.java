@@ -12,7 +12,7 @@ import app.settings.App;
 import kotlin.Unit;
 import ea.Collections2;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 

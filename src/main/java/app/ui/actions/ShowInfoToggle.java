@@ -3,13 +3,13 @@ package app.ui.actions;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared toggle that inverts showInfoVod. Unlike the separator toggle, it does not refresh the
  * fragment.
  */
-public final class ShowInfoToggle extends Lambda implements Function0<Object> {
+public final class ShowInfoToggle extends Lambda<Object> implements Function0<Object> {
    public static final ShowInfoToggle INSTANCE = new ShowInfoToggle();
 
    public ShowInfoToggle() {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowListAction extends Lambda implements Function0 {
     public final SettingsMenu this$0;

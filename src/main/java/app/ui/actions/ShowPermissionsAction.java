@@ -8,7 +8,7 @@ import app.filecache.Setting;
 import app.settings.PlaybackSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity, the title and playback settings 12, 13 and 14, in that order, to

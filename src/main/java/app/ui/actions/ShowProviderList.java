@@ -7,9 +7,9 @@ import java.util.List;
 import app.actions2.UiHelper;
 import app.category.Category;
 import app.category.Channel;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.Supplier;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import model.Channel;
+import app.category.Channel;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.logging2.Timeout;
 

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import app.catalog.CategoryType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.channels.CategoryOverrides;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the category's type to the chosen source, saves the override and then runs the optional
@@ -15,10 +15,10 @@ import ra.Lambda;
  */
 public final class SourceRenameAction extends Lambda implements Function0 {
     public final Category state;
-    public final CategoryType source;
+    public final ChannelType source;
     public final Function0<Unit> onDone;
 
-    public SourceRenameAction(Category category, CategoryType categoryType, Function0<Unit> function0) {
+    public SourceRenameAction(Category category, ChannelType categoryType, Function0<Unit> function0) {
         super(0);
         this.state = category;
         this.source = categoryType;

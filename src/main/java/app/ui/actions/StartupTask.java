@@ -5,16 +5,16 @@ import android.os.Handler;
 
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
-import app.util.TaskScheduler;
+import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes a playlist entry from the store, then reloads the providers screen on the main handler.
  */
-public final class StartupTask extends Lambda implements Function0<Unit> {
+public final class StartupTask extends Lambda<Unit> implements Function0<Unit> {
     public final PlaylistStore.PlaylistEntry entry;
     public final ProvidersScreen refreshTask;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.util.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the received text into the host's token field, then updates the host through

@@ -6,9 +6,9 @@ import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleAndRefreshAction extends Lambda implements Function0<Unit> {
+public final class ToggleAndRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final Category group;
 
     public ToggleAndRefreshAction(Category category) {

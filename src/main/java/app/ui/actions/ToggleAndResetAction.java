@@ -5,7 +5,7 @@ import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips settingItem22, switches the Settings2 flag off if it is on, then refreshes the host.

@@ -4,7 +4,7 @@ import app.category.Category;
 import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a sheet item's check mark from the category's hidden flag, inverted, so checked stands for

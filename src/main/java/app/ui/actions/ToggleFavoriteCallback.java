@@ -4,13 +4,13 @@ import app.category.Channel;
 import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a sheet item's checked state to the inverse of the l_2.m test of the channel's hide flag
  * against TRUE.
  */
-public final class ToggleFavoriteCallback extends Lambda implements Function1<BottomSheet.SheetItem, Unit> {
+public final class ToggleFavoriteCallback extends Lambda implements Function1 {
     public final Channel $target;
 
     public ToggleFavoriteCallback(Channel channel) {

@@ -5,7 +5,7 @@ import app.dialog.BottomSheet;
 import app.media.source.VodItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a bottom sheet item's toggle state for the item: toggled when not hidden, untoggled when

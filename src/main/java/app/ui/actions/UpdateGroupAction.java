@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media.parse.VodNode;
 
 /**

@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the account name from the player each time it is invoked, not at construction.

@@ -9,7 +9,7 @@ import app.channels.PlaybackStats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Looks up a stored value for the program's event and posts DelayedCallRunnable with it when it

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.showdescription.ShowPlayerView;
 

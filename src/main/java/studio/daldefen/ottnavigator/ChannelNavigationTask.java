@@ -9,7 +9,7 @@ import app.channels.RankComparator;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 import model.EpisodeInfo;
-import scheduling.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.category.Channel;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Channel to its display name; used to list a saved slot's channels in the restore menu.

@@ -2,11 +2,11 @@ package studio.daldefen.ottnavigator;
 
 import android.app.Activity;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 
 public final class DelayedStartupRunnable implements Runnable {

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import android.app.Activity;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import app.catalog.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * expected ones.
  */
 public final class FindMatchingSourceLambda extends Lambda implements Function1 {
-    public final PlayerState.VodExtras state;
+    public final VodPlayer.VodExtras state;
     public final String expectedName;
     public final Integer expectedFirstNumber;
     public final Integer expectedSecondNumber;
@@ -24,7 +24,7 @@ public final class FindMatchingSourceLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         VodNode node = (VodNode) o;
-        PlayerState.VodExtras extras = state;
+        VodPlayer.VodExtras extras = state;
         // Once vodItem is set, every later node is ignored, so the first match wins.
         if (extras.vodItem == null) {
             String name = node.info.name;
@@ -49,7 +49,7 @@ public final class FindMatchingSourceLambda extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public FindMatchingSourceLambda(PlayerState.VodExtras state, String name, Integer firstNumber, Integer secondNumber, String tag) {
+    public FindMatchingSourceLambda(VodPlayer.VodExtras state, String name, Integer firstNumber, Integer secondNumber, String tag) {
         super(1);
         this.state = state;
         expectedName = name;

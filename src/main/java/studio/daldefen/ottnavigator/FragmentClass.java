@@ -1,4 +1,189 @@
 package studio.daldefen.ottnavigator;
 
-public abstract class FragmentClass extends app.player.queue.BaseFragment {
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import app.category.Category;
+import app.category.Channel;
+import app.player.queue.BaseFragment;
+import app.settings.HomeFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The home screen as the rest of the app names it: HomeFragment is the one implementation, and
+ * these members hand on to it under the names its callers use.
+ */
+public abstract class FragmentClass extends BaseFragment {
+    /**
+     * A follow-up that the player leaves for the home screen before it finishes: a pair of the
+     * time it was set and a Function2 of (activity, home screen), run once on the next resume.
+     */
+    public static Object pendingAction;
+    public static qa.l_2<? super View, ga.h_2> viewListener;
+    public static qa.l_2<? super View, ga.h_2> viewClickHandler;
+    public static qa.l_2<? super View, ga.h_2> onViewClick;
+
+    /** The side menu's sections, in menu order; all start enabled. */
+    public enum Section {
+        Search, Live, TvGuide, Archive, VOD, Custom, QuickSwitch, Settings, Exit;
+
+        public boolean enabled = true;
+    }
+
+    private HomeFragment home() {
+        return (HomeFragment) this;
+    }
+
+    public abstract void openSettings(Activity activity);
+
+    @Override
+    public void R() {
+        super.R();
+        Object pending = pendingAction;
+        if (pending == null) {
+            return;
+        }
+        pendingAction = null;
+        Object action = pending instanceof Pair ? ((Pair<?, ?>) pending).getSecond()
+                : pending instanceof ga.c_2 ? ((ga.c_2<?, ?>) pending).h : null;
+        if (action instanceof Function2) {
+            ((Function2<Object, Object, ?>) action).invoke(c0(), this);
+        }
+    }
+
+    /** Shows or hides the launcher: HomeFragment.showMainMenu$default under its callers' names. */
+    public static void refresh(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        HomeFragment.showMainMenu$default(fragment.home(), show, focus, reload, mask);
+    }
+
+    public static void refreshScreen(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void showSettings(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void showMenu(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void openPlayerScreen(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void showMenu$default(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void rebuild$default(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void openGuide$default(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    /** Shows the launcher (mask bit 1 shows it, bit 2 takes no focus); the tiles are not rebuilt. */
+    public static void showHome(FragmentClass fragment, boolean show, boolean focus, int mask) {
+        refresh(fragment, show, focus, false, mask | 4);
+    }
+
+    /** Updates the status line: HomeFragment.updateStatusText$default. */
+    public static void refresh(FragmentClass fragment, boolean delayed, boolean keepAlive, int mask) {
+        HomeFragment.updateStatusText$default(fragment.home(), delayed, keepAlive, mask);
+    }
+
+    public static void refresh$default(FragmentClass fragment, boolean delayed, boolean keepAlive, int mask) {
+        refresh(fragment, delayed, keepAlive, mask);
+    }
+
+    /** Opens the VOD section, as its side-menu entry does. */
+    public static void openVod$default(FragmentClass fragment, boolean first, boolean second, int mask) {
+        fragment.home().menuActions.get(HomeFragment.MenuItem.VOD).invoke(fragment.c0());
+    }
+
+    public static void openSection$default(FragmentClass fragment, boolean first, boolean second, int mask) {
+        openVod$default(fragment, first, second, mask);
+    }
+
+    public static void openSearch(FragmentClass fragment) {
+        HomeFragment.openSearchDialog$default(fragment.home(), null, 1);
+    }
+
+    /** Puts one launcher tile per package name in the list. */
+    public static void applyItems(FragmentClass fragment, List items) {
+        HomeFragment.populateLauncherApps(fragment.home(), items);
+    }
+
+    public static void refreshItems(FragmentClass fragment, List items) {
+        applyItems(fragment, items);
+    }
+
+    /** Opens a section in the content area under the given tag: HomeFragment.openSection. */
+    public final void showScreen(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        home().openSection(tag, fragment, check, (Function0<Boolean>) flagCheck);
+    }
+
+    public final void openTab(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        showScreen(tag, fragment, check, flagCheck);
+    }
+
+    public final void openFragment(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        showScreen(tag, fragment, check, flagCheck);
+    }
+
+    public final void replaceScreen(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        showScreen(tag, fragment, check, flagCheck);
+    }
+
+    public final void showFragment(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        showScreen(tag, fragment, check, flagCheck);
+    }
+
+    public final void openScreen(String tag, Fragment fragment, boolean check, Function0 flagCheck) {
+        showScreen(tag, fragment, check, flagCheck);
+    }
+
+    /** The menu key opens the settings menu, as the side menu's Settings entry does. */
+    public final void openMenu(Activity activity) {
+        openSettings(activity);
+    }
+
+    /** The channel picker, with the category and channel preselected (either may be null). */
+    public final void showSettingsMenu(Category category, Channel channel) {
+        home().showProviderDialog(category, channel);
+    }
+
+    public final void updateState(boolean delayed, boolean keepAlive) {
+        home().updateStatusText(delayed, keepAlive);
+    }
+
+    /** Rebuilds the side-menu items and the tiles. */
+    public final void refresh() {
+        home().refreshMenuItems();
+    }
+
+    /** Leaves the app as the side menu's Exit entry does. */
+    public final void exit() {
+        home().menuActions.get(HomeFragment.MenuItem.Exit).invoke(c0());
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return c0();
+    }
+
+    public final FragmentActivity getActivityOrNull() {
+        return h();
+    }
 }

@@ -4,7 +4,7 @@ import app.strings.StringCipher;
 import app.util.CollectionUtils;
 import ha.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**

@@ -69,7 +69,7 @@ public final class MainActivity extends Item {
 		}
 		final HomeFragment homeFragment = new HomeFragment();
 		// True on a fresh start, false when restored from saved state.
-		homeFragment.fromBackStack = bundle == null;
+		homeFragment.startPending = bundle == null;
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			String str = getIntent().getExtras().getString("_auto_open_ch_id");
 			if (str != null) {
@@ -118,7 +118,7 @@ public final class MainActivity extends Item {
 		HomeFragment homeFragment = getCurrentFragment();
 		WeakReference<Fragment> detailFragmentRef;
 		Fragment fragment;
-		if (homeFragment != null && (detailFragmentRef = homeFragment.detailFragmentRef) != null) {
+		if (homeFragment != null && (detailFragmentRef = homeFragment.currentFragment) != null) {
 			fragment = detailFragmentRef.get();
 		} else {
 			fragment = null;
@@ -206,6 +206,11 @@ public final class MainActivity extends Item {
 				((Handler) ((SynchronizedLazyImpl) TaskScheduler.mainHandler).getValue()).postDelayed(task, j);
 			}
 		}
+	}
+
+	/** The home screen while it is shown: getCurrentFragment under the name its callers use. */
+	public final FragmentClass getPlayerFragment() {
+		return getCurrentFragment();
 	}
 
 	public final HomeFragment getCurrentFragment() {

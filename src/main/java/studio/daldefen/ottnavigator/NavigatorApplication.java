@@ -103,11 +103,11 @@ public abstract class NavigatorApplication extends Application implements TaskRu
     public boolean restarting;
 
     public NavigatorApplication() {
-        cleanupTasks = new Lazy<>(TaskListFactory.INSTANCE);
+        cleanupTasks = new ga.e<>(TaskListFactory.INSTANCE);
         StringCipher.decrypt(-134989413655880L);
         instance = this;
         // The receiver is built only on first access and captures this application.
-        lazyPlaceholder = new Lazy<>(new Function0() {
+        lazyPlaceholder = new ga.e<>(new Function0() {
             @Override
             public Object invoke() {
                 return new BootCompletedReceiver(NavigatorApplication.this);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import common.Convert;
 import crypt.StringCipher;
 import app.filecache.DbRecord;

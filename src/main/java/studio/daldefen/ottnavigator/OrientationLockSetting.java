@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the orientation lock setting with default false; MainActivity caches the result.

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.actions2.PlatformInfo;
 

@@ -6,7 +6,7 @@ import app.channels.ExitHelper;
 import app.channels.ParentalControl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 import time.TimeUtils;
 

@@ -19,9 +19,9 @@ import kotlin.Lazy;
 import java.lang.ref.WeakReference;
 
 public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListener {
-    public final PlayerState controller;
+    public final VodPlayer controller;
 
-    public PlayerEventListener2(PlayerState state) {
+    public PlayerEventListener2(VodPlayer state) {
         super();
         controller = state;
     }
@@ -29,7 +29,7 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
     @Override
     @SuppressLint("SwitchIntDef")
     public final void onPlaybackState(int playbackState, boolean playWhenReady) {
-        PlayerState state = this.controller;
+        VodPlayer state = this.controller;
         // 3: ready, 4: ended
         if (playbackState != 3) {
             if (playbackState == 4) {
@@ -50,7 +50,7 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
                 TaskScheduler2.scheduleDefault(new ChannelNavigationTask(vodItem, dialog, state));
             }
         } else {
-            PlayerState.VodExtras extras = state.getVodInfo();
+            VodPlayer.VodExtras extras = state.getVodInfo();
             ResultAction player = state.player;
             // With no player the duration is 0.
             extras.durationMs = player != null ? player.getDuration() : 0L;
@@ -70,7 +70,7 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
     @Override
     public final void reportError(Exception exception, Throwable throwable) {
         Lazy mainHandler = TaskScheduler.mainHandler;
-        PlayerState state = this.controller;
+        VodPlayer state = this.controller;
         ResultAction player = state.player;
         if (player != null) {
             // The player is deactivated right away, before the error handling that runs later.

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 /**
  * Runs the host's startup task on the main handler; any exception is reported instead of being

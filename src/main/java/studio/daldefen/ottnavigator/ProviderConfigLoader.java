@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import collections.CollectionSizes;
 import collections.MapUtils;
 import app.ranges.AppUtils;

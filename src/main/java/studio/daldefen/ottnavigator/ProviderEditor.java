@@ -7,7 +7,7 @@ import app.actions.ShowLivePlaylistError;
 import app.catalog.PlaylistStore;
 import app.catalog.Provider;
 import layout.DpSize;
-import tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 import time.TimeUtils;
 import app.ui.BottomSheet;
 import app.ui.TextInputDialog;

@@ -10,7 +10,7 @@ import app.channels.ConfigUpdate;
 import app.channels.TaskScheduler2;
 import app.media.parse.CachedSource;
 import app.settings.Settings2;
-import tasks.TaskScheduler;
+import app.logging2.TaskScheduler;
 
 import java.util.List;
 

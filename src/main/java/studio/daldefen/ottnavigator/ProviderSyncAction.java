@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import app.channels.ArchiveNotifier;
 import app.channels.GroupTree;
 import app.channels.RegisterFilterAction;

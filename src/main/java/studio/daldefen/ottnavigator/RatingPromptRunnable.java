@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.actions.FlagHolder;
 import app.actions2.AppInfo;
-import logging.TaskScheduler;
-import playlist.DelayedTask;
+import app.logging2.TaskScheduler;
+import app.notify.DelayedTask;
 import time.TimeUtils;
 
 /**

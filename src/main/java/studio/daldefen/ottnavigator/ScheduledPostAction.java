@@ -13,7 +13,7 @@ import app.data.compare.Ranges;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.playback2.BasePlayer;
 

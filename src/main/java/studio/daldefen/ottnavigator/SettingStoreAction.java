@@ -6,7 +6,7 @@ import a0.TimeUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.catalog.FormField;
 
 /**
@@ -30,7 +30,7 @@ public final class SettingStoreAction extends Lambda implements Function1 {
         HashMap values = owner.form.values;
         String key = field.key;
         Pair previous = (Pair) values.get(key);
-        String first = previous != null ? (String) previous.first : null;
+        String first = previous != null ? (String) previous.getFirst() : null;
         // The stored value may be null when normalizeOrNull yields null.
         String second = TimeUtils.normalizeOrNull(value);
         values.put(key, new Pair<>(first, second));

@@ -8,7 +8,7 @@ import app.epg.EpgState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import app.settings.EpgLoadRunnable;
 
 /**

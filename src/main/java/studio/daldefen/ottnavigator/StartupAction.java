@@ -30,7 +30,7 @@ import filters.Filter;
 import app.actions2.AppInfo;
 import app.actions2.PlatformInfo;
 import app.actions2.XmlParsers;
-import prefs.PreferencesProvider;
+import android.preference.PreferenceManager;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
@@ -126,7 +126,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         // The delay is whatever TimeUtils.between gives for the bounds of 10 s and 120 s.
         TaskScheduler.postDelayed(TimeUtils.between(TimeUtils.seconds(10), TimeUtils.seconds(120)), new VerifyBuildCode(this.application));
         PlaylistStore playlistStore2 = PlaylistStore.shared;
-        SharedPreferences sharedPreferences = PreferencesProvider.get(this.application);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.application);
         StringDecoder.decode(-135337306006856L);
         // Entries are collected first so that PlaylistStore.playlists is never changed while it is
         // being iterated. Only file entries with a non-local binding are removed.

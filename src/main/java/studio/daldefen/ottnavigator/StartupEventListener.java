@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.activity.BaseActivity;
 import app.category.ProgramItem;
 import app.channels.ArchiveNotifier;
-import logging.TaskScheduler;
+import app.logging2.TaskScheduler;
 import time.TimeUtils;
 import app.ui.ProgressDialogHelper;
 

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import java.util.Iterator;
 import java.util.List;
 
-import catalog.PlaylistStore;
+import app.catalog.PlaylistStore;
 import logging.AppLog;
 import studio.daldefen.ottnavigator.ui.views.StackedIconView;
 import app.actions2.PlatformInfo;

@@ -64,7 +64,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 import ya.StringsKt;
 
@@ -681,8 +681,8 @@ public final class StudioActivity extends BaseActivity {
         studioHolder = (FrameLayout) findViewById(R.id.studio_screen_holder);
         topLayer = (FrameLayout) findViewById(R.id.screen_top_layer);
         Pair screenSize = UiHelper.getRealScreenSize(this);
-        int screenWidth = ((Number) screenSize.first).intValue();
-        int screenHeight = ((Number) screenSize.second).intValue();
+        int screenWidth = ((Number) screenSize.getFirst()).intValue();
+        int screenHeight = ((Number) screenSize.getSecond()).intValue();
         ViewGroup.LayoutParams params = studioHolder.getLayoutParams();
         double width = screenWidth;
         double height = screenHeight;

@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SwapChannelsAction extends Lambda implements Function0 {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SyncVolumeProgressAction extends Lambda implements Function0 {
     public final AudioManager audioManager;
-    public final PlayerState.PlayerViews controls;
+    public final VodPlayer.PlayerViews controls;
 
     @Override
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class SyncVolumeProgressAction extends Lambda implements Function0 
         return Unit.INSTANCE;
     }
 
-    public SyncVolumeProgressAction(AudioManager manager, PlayerState.PlayerViews views) {
+    public SyncVolumeProgressAction(AudioManager manager, VodPlayer.PlayerViews views) {
         super(0);
         audioManager = manager;
         controls = views;

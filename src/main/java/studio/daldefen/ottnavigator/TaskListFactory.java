@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the cleanupTasks list. Copy-on-write keeps iteration in onTrimMemory safe while tasks

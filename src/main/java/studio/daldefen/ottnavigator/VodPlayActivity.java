@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
 import app.actions.AppConstants;
-import app.actions.KeyCodeSets;
+import app.actions2.KeyCodeSets;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -48,7 +48,7 @@ import looper.TickHandler;
 
 import menu.MenuAdapter;
 
-import model.VodItem;
+import app.media.source.VodItem;
 
 import platform.Clock;
 import platform.Device;

@@ -2,7 +2,7 @@
 package com.google.android.exoplayer2.video;
 
 public class VideoSize {
-    public int width; // PlayerListener.java:31
-    public int height; // PlayerListener.java:31
-    public double pixelWidthHeightRatio; // PlayerListener.java:49
+    public int width;
+    public int height;
+    public double pixelWidthHeightRatio;
 }

@@ -1,13 +1,29 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) DashMediaSource, written from the app's calls: names the media item to play; nothing is loaded or parsed.
 package com.google.android.exoplayer2.source.dash;
 
 public class DashMediaSource extends h6.a_2 {
+    public final Object mediaItem;
+
+    DashMediaSource(Object mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
     public static class Factory {
-        public Factory() { }
-        public Factory(d7.q_2 p0) { }
-        public Factory(e7.q_2 p0) { }
-        public java.util.UUID c; // MediaSourceFactory.java:584
-        public String h; // MediaSourceFactory.java:585
-        public h6.a_2 a(Object p0) { return null; } // sig a(Object) MediaSourceFactory.java:586
+        public final Object dataSourceFactory;
+        /** Settings the app passes on (DRM session manager provider, user agent). */
+        public Object c;
+        public String h;
+
+        public Factory(d7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory(e7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public DashMediaSource a(Object mediaItem) {
+            return new DashMediaSource(mediaItem);
+        }
     }
 }

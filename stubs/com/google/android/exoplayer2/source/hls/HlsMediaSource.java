@@ -1,14 +1,30 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) HlsMediaSource, written from the app's calls: names the media item to play; nothing is loaded or parsed.
 package com.google.android.exoplayer2.source.hls;
 
 public class HlsMediaSource extends h6.a_2 {
+    public final Object mediaItem;
+
+    HlsMediaSource(Object mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
     public static class Factory {
-        public Factory() { }
-        public Factory(d7.q_2 p0) { }
-        public Factory(e7.q_2 p0) { }
-        public Object f; // MediaSourceFactory.java:576
-        public String h; // MediaSourceFactory.java:577
-        public byte[] b; // MediaSourceFactory.java:578
-        public h6.a_2 a(Object p0) { return null; } // sig a(Object) MediaSourceFactory.java:579
+        public final Object dataSourceFactory;
+        /** Settings the app passes on (load error policy, user agent, extractor factory). */
+        public Object f;
+        public String h;
+        public Object b;
+
+        public Factory(d7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory(e7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public HlsMediaSource a(Object mediaItem) {
+            return new HlsMediaSource(mediaItem);
+        }
     }
 }

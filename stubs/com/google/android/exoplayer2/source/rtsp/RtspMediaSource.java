@@ -1,11 +1,20 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) RtspMediaSource, written from the app's calls: names the media item to play; nothing is loaded.
 package com.google.android.exoplayer2.source.rtsp;
 
 public class RtspMediaSource extends h6.a_2 {
-    public RtspMediaSource() { }
-    public RtspMediaSource(c5.y0_2 p0, com.google.android.exoplayer2.source.rtsp.l_2 p1, String p2) { }
+    public final Object mediaItem;
+    public final l_2 rtpDataChannelFactory;
+    public final String userAgent;
+
+    public RtspMediaSource(Object mediaItem, l_2 rtpDataChannelFactory, String userAgent) {
+        this.mediaItem = mediaItem;
+        this.rtpDataChannelFactory = rtpDataChannelFactory;
+        this.userAgent = userAgent;
+    }
+
     public static class Factory {
-        public String b; // MediaSourceFactory.java:596
-        public long a; // MediaSourceFactory.java:599
+        /** User agent, and the timeout in milliseconds. */
+        public String b;
+        public long a = 8000;
     }
 }

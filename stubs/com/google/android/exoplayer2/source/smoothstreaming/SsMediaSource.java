@@ -1,12 +1,28 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) SsMediaSource, written from the app's calls: names the media item to play; nothing is loaded or parsed.
 package com.google.android.exoplayer2.source.smoothstreaming;
 
 public class SsMediaSource extends h6.a_2 {
+    public final Object mediaItem;
+
+    SsMediaSource(Object mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
     public static class Factory {
-        public Factory() { }
-        public Factory(d7.q_2 p0) { }
-        public Factory(e7.q_2 p0) { }
-        public java.util.UUID d; // MediaSourceFactory.java:591
-        public h6.a_2 a(Object p0) { return null; } // sig a(Object) MediaSourceFactory.java:592
+        public final Object dataSourceFactory;
+        /** The DRM session manager provider the app passes on. */
+        public Object d;
+
+        public Factory(d7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory(e7.q_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public SsMediaSource a(Object mediaItem) {
+            return new SsMediaSource(mediaItem);
+        }
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.cast;
 
 public interface s4_2 {
-    boolean loadLibrary(String name); // manual
+    boolean loadLibrary(String name);
 }

@@ -17,7 +17,7 @@ import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import crumbs.GroupExpander;
 import app.settings.Settings2;
 import app.playback.PlaybackController;

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator.ui.views;
 
 import android.view.View;
 
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 
 import java.lang.ref.WeakReference;
 

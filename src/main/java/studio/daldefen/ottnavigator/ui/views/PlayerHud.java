@@ -37,7 +37,7 @@ import app.player.queue.CrumbList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.playback.PlaybackController;
 

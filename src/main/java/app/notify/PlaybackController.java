@@ -49,7 +49,7 @@ import wl.tivi.bg.R;
  * liveMode; mode 1 selects the subtitle path in describeTime and the per-show comparison in
  * switchTo.
  */
-public final class PlayerState {
+public final class PlaybackController {
     public final PlayerActivity activity;
     public Channel channel;
     public ProgramItem show;
@@ -401,7 +401,7 @@ public final class PlayerState {
             implements qa.a_2 {
         @Override
         public final Object i() {
-            PlayerActivity activity = PlayerState.this.activity;
+            PlayerActivity activity = PlaybackController.this.activity;
             return new PlayerViews(activity);
         }
 
@@ -410,7 +410,7 @@ public final class PlayerState {
         }
     }
 
-    public PlayerState(PlayerActivity activity, Channel channel) {
+    public PlaybackController(PlayerActivity activity, Channel channel) {
         this.activity = activity;
         this.channel = channel;
         this.playlist = ha.n_2.g;

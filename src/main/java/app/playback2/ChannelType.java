@@ -1,0 +1,56 @@
+package app.playback2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import net.steamcrafted.materialiconlib.a_2;
+
+/**
+ * The kind of a channel category (Category.type), also read as CategoryType. Ordinals matter:
+ * Category.getSortOrder ranks 4, 10, 12 to 16 and GuideRepository.TypeSwitch picks the channel
+ * list by 10 (All), 12 (Favorite), 13 (Recent) and 14 (New); SessionCodec stores the ordinal.
+ * The built-in kinds (special) are the app's own lists: the user can't give them to a group
+ * (isHidden, isInternal) and their titles are never renamed or moved (isAvailable).
+ */
+public enum ChannelType {
+    Generic(false),
+    Foreign(false),
+    Information(false),
+    Movies(false),
+    Fold(true),
+    Sports(false),
+    Children(false),
+    Music(false),
+    News(false),
+    Games(false),
+    All(true),
+    Radio(false),
+    Favorite(true),
+    Recent(true),
+    New(true),
+    QuickSwitch(true),
+    Adult(false);
+
+    public final boolean special;
+    /** The icon shown beside the category's title. */
+    public final a_2.b_2 icon = a_2.b_2.g;
+
+    /** values() built once, as read by the type menu and the session decoder. */
+    public static final Lazy<ChannelType[]> allValues = LazyKt.lazy(ChannelType::values);
+    public static final Lazy<ChannelType[]> valuesLazy = allValues;
+
+    ChannelType(boolean special) {
+        this.special = special;
+    }
+
+    public final boolean isAvailable() {
+        return special;
+    }
+
+    public final boolean isHidden() {
+        return special;
+    }
+
+    public final boolean isInternal() {
+        return special;
+    }
+}

@@ -1,0 +1,20 @@
+package util;
+
+import android.os.Handler;
+
+import kotlin.Lazy;
+
+/** Clock offset, main-thread handler and error logging, handing on to app.core.TaskScheduler. */
+public final class AppEnv {
+    /** Offset added to the system time, in milliseconds. */
+    public static long clockOffset;
+
+    public static final Lazy<Handler> mainHandler = app.core.TaskScheduler.mainHandler;
+
+    private AppEnv() {
+    }
+
+    public static void logError(String target, Throwable error) {
+        app.core.TaskScheduler.INSTANCE.report(error, target);
+    }
+}

@@ -1,0 +1,23 @@
+package util;
+
+import android.os.Handler;
+
+import kotlin.Lazy;
+
+/** Server clock offset, main-thread handler and error logging, handing on to app.core.TaskScheduler. */
+public final class Utils {
+    public static final Utils INSTANCE = new Utils();
+
+    /** Offset added to the system time, in milliseconds. */
+    public static long serverTimeOffset;
+
+    public static final Lazy<Handler> mainHandler = app.core.TaskScheduler.mainHandler;
+
+    private Utils() {
+    }
+
+    /** Reports the error unless it is an expected network, file or system failure. */
+    public void logError(Throwable error, String target) {
+        app.core.TaskScheduler.INSTANCE.report(error, target);
+    }
+}
