@@ -2,4 +2,9 @@
 package na;
 
 public interface l_2<P1, R> extends qa.l_2<P1, R> {
+    /** A kotlin function under this type: itself when it is one, else a view that hands each call and its result on as they are. */
+    @SuppressWarnings("unchecked")
+    static <P1, R> l_2<P1, R> of(kotlin.jvm.functions.Function1<? super P1, ?> function) {
+        return function == null || function instanceof l_2 ? (l_2<P1, R>) function : p1 -> (R) function.invoke(p1);
+    }
 }

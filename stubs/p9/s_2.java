@@ -1,4 +1,4 @@
-// Stand-in for Guava ImmutableList (as shaded into ExoPlayer 2, com.google.android.exoplayer2) under its shrunk name p9.s_2, written from the app's calls.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2): the Guava ImmutableList it bundles, under its shrunk name p9.s_2, written from the app's calls.
 package p9;
 
 import java.util.AbstractList;

@@ -8,4 +8,10 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     default R invoke() {
         return i();
     }
+
+    /** A kotlin function under this type: itself when it is one, else a view that hands each call and its result on as they are. */
+    @SuppressWarnings("unchecked")
+    static <R> a_2<R> of(kotlin.jvm.functions.Function0<?> function) {
+        return function == null || function instanceof a_2 ? (a_2<R>) function : () -> (R) function.invoke();
+    }
 }

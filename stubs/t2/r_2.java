@@ -1,8 +1,13 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco) ScalingUtils under its shrunk name t2.r_2, written from the app's calls: the scale types of a drawee layer.
 package t2;
 
 public class r_2 {
-    public static java.util.UUID g_2;
-    public static class b_2 {
+    /** ScalingUtils.ScaleType. */
+    public interface b_2 {
+    }
+
+    /** The fit-centre scale type. */
+    public static class g_2 implements b_2 {
+        public static final g_2 b = new g_2();
     }
 }

@@ -1,6 +1,19 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco) GenericDraweeHierarchy under its shrunk name u2.a_2, written from the app's calls: the layers of a drawee view.
 package u2;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class a_2 {
-    public t2.q_2 m(int p0) { return null; }
+    private final Map<Integer, t2.q_2> layers = new HashMap<>();
+
+    /** The scale-type layer at index, made on first use. */
+    public synchronized t2.q_2 m(int index) {
+        t2.q_2 layer = layers.get(index);
+        if (layer == null) {
+            layer = new t2.q_2();
+            layers.put(index, layer);
+        }
+        return layer;
+    }
 }

@@ -2,5 +2,5 @@
 package y1;
 
 public class i_2 {
-    public static void a(Object p0) { }
+    public static void a(boolean expression) { if (!expression) throw new IllegalArgumentException(); }
 }

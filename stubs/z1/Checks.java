@@ -2,5 +2,5 @@
 package z1;
 
 public class Checks {
-    public static void checkInitialized(e3.PipelineFactory p0, String p1) { }
+    public static void checkInitialized(Object reference, String message) { if (reference == null) throw new NullPointerException(message); }
 }

@@ -2,5 +2,5 @@
 package z1;
 
 public class i_2 {
-    public static void c(e3.j_2 p0, String p1) { }
+    public static void c(Object reference, String message) { if (reference == null) throw new NullPointerException(message); }
 }

@@ -27,6 +27,11 @@ public final class Common {
     private Common() {
     }
 
+    /** Reports the error unless it is an expected network, file or system failure. */
+    public void logError(Throwable error, String target) {
+        app.core.TaskScheduler.INSTANCE.report(error, target);
+    }
+
     /**
      * Runs the task on the main thread after delay milliseconds, at once for a delay of 0 or
      * less; bit 1 of mask leaves the delay at its default, at once.

@@ -59,7 +59,7 @@ public final class CalendarQueryTask extends ra.h_2 implements l_2 {
                     String channelKey = StringCipher.lookup(-96162909300040L);
                     String channelId = channel.number;
                     if (channelId == null) {
-                        channelId = channel.displayName;
+                        channelId = channel.key;
                     }
                     String dateKey = StringCipher.lookup(-96188679103816L);
                     // All dates add to the same list, so the callback receives the channel's
@@ -76,7 +76,7 @@ public final class CalendarQueryTask extends ra.h_2 implements l_2 {
             return ga.h_2.a;
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
-            TaskScheduler.report(channel.displayName + StringCipher.lookup(-96210153940296L) + importer.config.name, e);
+            TaskScheduler.report(channel.key + StringCipher.lookup(-96210153940296L) + importer.config.name, e);
             return ga.h_2.a;
         }
     }

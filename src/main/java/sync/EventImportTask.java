@@ -33,7 +33,7 @@ public final class EventImportTask extends ra.h_2 implements l_2 {
             return EventImporter.importEvents(importer, channel, this.callback);
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
-            TaskScheduler.report(channel.displayName + StringCipher.lookup(-95501484336456L) + importer.config.name, e);
+            TaskScheduler.report(channel.key + StringCipher.lookup(-95501484336456L) + importer.config.name, e);
             return ga.h_2.a;
         }
     }

@@ -147,7 +147,7 @@ public final class EventImporter {
             if (start != 0 && end != 0) {
                 // Seconds become milliseconds in long arithmetic; 3,000,000 seconds gives
                 // 3,000,000,000 ms, beyond int range.
-                Epg epg = new Epg(start * 1000L, end * 1000L, channel.displayName);
+                Epg epg = new Epg(start * 1000L, end * 1000L, channel.key);
                 epg.description = description;
                 epg.summary = summary;
                 if (actor != null) {
@@ -175,7 +175,7 @@ public final class EventImporter {
             // The channel number is the request id, with the display name used when it is null.
             String channelId = channel.number;
             if (channelId == null) {
-                channelId = channel.displayName;
+                channelId = channel.key;
             }
             PortalClient apiClient = importer.apiClient;
             apiClient.getClass();
@@ -276,7 +276,7 @@ public final class EventImporter {
                 Channel channel = (Channel) element;
                 String channelId = channel.number;
                 if (channelId == null) {
-                    channelId = channel.displayName;
+                    channelId = channel.key;
                 }
                 channelMap.put(channelId, element);
             }

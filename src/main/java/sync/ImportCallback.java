@@ -40,7 +40,7 @@ public final class ImportCallback extends ra.h_2 implements l_2 {
             // A failing channel is reported with its display name and the config name and not
             // rethrown.
             ga.e lazy = TaskScheduler.mainHandler;
-            TaskScheduler.report(channel.displayName + StringCipher.lookup(-94814289569096L) + importer.config.name, e);
+            TaskScheduler.report(channel.key + StringCipher.lookup(-94814289569096L) + importer.config.name, e);
         }
         return ga.h_2.a;
     }

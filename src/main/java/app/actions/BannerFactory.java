@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.layout.DpSize;
+import icons.DpSize;
 
 import app.util.SupportUtils;
 

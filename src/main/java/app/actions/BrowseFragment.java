@@ -93,13 +93,13 @@ public final class BrowseFragment extends BaseFragment {
             if (findChannel != null) {
                 // Both events are logged before playback starts, so they are recorded even if the
                 // launch fails.
-                EventLogger.logSingle("archive_channel", findChannel.sortName);
+                EventLogger.logSingle("archive_channel", findChannel.name);
                 EventLogger.logSingle("archive_show", programItem.getLabel());
                 androidx.fragment.app.q_2 activity = BrowseFragment.this.P();
                 Category category = findChannel.category;
                 // Mode 1 passes the programme item; the breadcrumb uses the channel's category
                 // key, or null without one.
-                PlaybackController.Launcher.launch(activity, 1, findChannel, programItem, new Bread(category != null ? category.key : category != null ? category.key : null, findChannel.displayName), 0L, null, false, false, 0, 992);
+                PlaybackController.Launcher.launch(activity, 1, findChannel, programItem, new Bread(category != null ? category.key : category != null ? category.key : null, findChannel.key), 0L, null, false, false, 0, 992);
             }
             return ga.h_2.a;
         }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.icons.IconSpec;
+import icons.IconSpec;
 import app.settings.TvGuideMenuState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import epg.Epg;
+import app.epg.Epg;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Show;

@@ -28,7 +28,7 @@ public final class OpenChannelAction extends ra.h_2 implements qa.p_2 {
             key = channelCategory != null ? channelCategory.key : null;
         }
         // Mode 0 opens the channel live, with no programme item.
-        PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.displayName), 0L, null, false, false, 0, 992);
+        PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.key), 0L, null, false, false, 0, 992);
         return ga.h_2.a;
     }
 }

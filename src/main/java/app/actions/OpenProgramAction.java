@@ -28,7 +28,7 @@ public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, 
             key = channelCategory != null ? channelCategory.key : null;
         }
         // Mode 1 starts the programme at the given position.
-        PlaybackController.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.displayName), longValue, null, false, false, 0, 960);
+        PlaybackController.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.key), longValue, null, false, false, 0, 960);
         return ga.h_2.a;
     }
 }

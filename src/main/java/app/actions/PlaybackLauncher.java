@@ -88,7 +88,7 @@ public final class PlaybackLauncher implements Runnable {
                         if (findCurrentProgram == null) {
                             long start = ((Number) pair.g).longValue();
                             long end = ((Number) pair.g).longValue() + a0.t0_2.j(3);
-                            findCurrentProgram = new Epg(start, end, findChannel.displayName);
+                            findCurrentProgram = new Epg(start, end, findChannel.key);
                         }
                     } else {
                         findCurrentProgram = null;
@@ -122,7 +122,7 @@ public final class PlaybackLauncher implements Runnable {
                             categoryKey = channelCategory.key;
                         }
                     }
-                    final Bread bread = new Bread(categoryKey, findChannel.displayName);
+                    final Bread bread = new Bread(categoryKey, findChannel.key);
                     if (findCurrentProgram == null) {
                         PlaybackController.Launcher.launch(requireActivity, 0, findChannel, null, bread, 0L, null, false, false, 0, 992);
                     } else {
@@ -220,7 +220,7 @@ public final class PlaybackLauncher implements Runnable {
                                     Channel secondChannel;
                                     Map map;
                                     if (secondChannelId != null && (secondChannel = ChannelQuery.findChannel(channelQuery, secondChannelId)) != null) {
-                                        map = Collections.singletonMap("channel2", secondChannel.displayName);
+                                        map = Collections.singletonMap("channel2", secondChannel.key);
                                     } else {
                                         map = null;
                                     }
@@ -235,7 +235,7 @@ public final class PlaybackLauncher implements Runnable {
                                                 categoryKey = channelCategory.key;
                                             }
                                         }
-                                        PlaybackController.Launcher.launch(activityOrNull, 0, savedChannel, null, new Bread(categoryKey, savedChannel.displayName), 0L, map, false, false, 0, 936);
+                                        PlaybackController.Launcher.launch(activityOrNull, 0, savedChannel, null, new Bread(categoryKey, savedChannel.key), 0L, map, false, false, 0, 936);
                                         started = true;
                                     } else if (androidx.activity.l_2.m(states.get("type"), "archive")) {
                                         Epg epg = stateRecord.programInfo;
@@ -251,7 +251,7 @@ public final class PlaybackLauncher implements Runnable {
                                                         categoryKey = channelCategory.key;
                                                     }
                                                 }
-                                                Bread bread = new Bread(categoryKey, savedChannel.displayName);
+                                                Bread bread = new Bread(categoryKey, savedChannel.key);
                                                 PlaybackController.Launcher.launch(activityOrNull, 1, savedChannel, new ProgramItem(epg), bread, 0L, map, false, false, 0, 928);
                                             } else {
                                                 EventLogger.logResume();
@@ -263,7 +263,7 @@ public final class PlaybackLauncher implements Runnable {
                                                         categoryKey = channelCategory.key;
                                                     }
                                                 }
-                                                PlaybackController.Launcher.launch(activityOrNull, 0, savedChannel, null, new Bread(categoryKey, savedChannel.displayName), 0L, map, false, false, 0, 936);
+                                                PlaybackController.Launcher.launch(activityOrNull, 0, savedChannel, null, new Bread(categoryKey, savedChannel.key), 0L, map, false, false, 0, 936);
                                             }
                                             started = true;
                                         }

@@ -497,6 +497,11 @@ public final class ProviderDialogs {
      * With an activity, a snackbar is shown on the decor's root view unless the activity is
      * finishing. Exceptions are reported, not thrown, and number becomes the snackbar duration.
      */
+    /** showToast under the name its callers use. */
+    public final void showMessage(Activity activity, String message, Number number) {
+        showToast(activity, message, number);
+    }
+
     public final void showToast(Activity activity, String message, Number number) {
         if (activity == null) {
             // The delay is fixed at -1, so the post branch always runs.

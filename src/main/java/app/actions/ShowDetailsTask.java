@@ -33,7 +33,7 @@ public final class ShowDetailsTask implements Runnable {
                 key = channelCategory != null ? channelCategory.key : null;
             }
             // Mode 0 launches the channel without a programme item or start position.
-            PlaybackController.Launcher.launch(host, 0, channel, null, new Bread(key, channel.displayName), 0L, null, false, false, 0, 1000);
+            PlaybackController.Launcher.launch(host, 0, channel, null, new Bread(key, channel.key), 0L, null, false, false, 0, 1000);
         } catch (Exception e) {
             ga.e mainHandler = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e);

@@ -37,7 +37,7 @@ public final class AutoDetectTask extends ra.h_2 implements qa.a_2 {
         // auto-detected choice leaves the flags unchanged.
         if (!isAutoDetected) {
             for (Channel channel : ChannelQuery.select(TaskScheduler2.statsTask, null, false, true, false, false, 59)) {
-                if (channel.providerId == providerSettingsMenu.provider.id) {
+                if (channel.sortOrder == providerSettingsMenu.provider.id) {
                     channel.adult = true;
                 }
             }

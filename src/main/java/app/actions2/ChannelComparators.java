@@ -70,7 +70,7 @@ public final class ChannelComparators {
                     number = l_2.p(ChannelCache.minSortOrder(channel), ChannelCache.minSortOrder(that));
                     break;
                 case Name:
-                    number = Integer.valueOf(NaturalOrderComparator.naturalCompare(channel.sortName, that.sortName));
+                    number = Integer.valueOf(NaturalOrderComparator.naturalCompare(channel.name, that.name));
                     break;
                 case Number: {
                     // Worked example for the result below: numbers 5 and 12 give -7, 0 and 12 give
@@ -108,7 +108,7 @@ public final class ChannelComparators {
                 return number.intValue();
             }
             // Ties on the mode key fall back to natural name order, and then to position.
-            number = Integer.valueOf(NaturalOrderComparator.naturalCompare(channel.sortName, that.sortName));
+            number = Integer.valueOf(NaturalOrderComparator.naturalCompare(channel.name, that.name));
             if (!(number.intValue() != 0)) {
                 number = null;
             }
@@ -220,7 +220,7 @@ public final class ChannelComparators {
                     compare2 = l_2.p(item.providerIndex, that.providerIndex);
                     break;
                 case Name:
-                    compare2 = Integer.valueOf(NaturalOrderComparator.naturalCompare(item.name, that.name));
+                    compare2 = Integer.valueOf(NaturalOrderComparator.naturalCompare(item.title, that.title));
                     break;
                 // The Frequency and Number modes use the source count, with a missing count taken
                 // as 0. The arguments are passed other-first here, unlike the other keys.
@@ -245,7 +245,7 @@ public final class ChannelComparators {
             if (thisRank > thatRank) {
                 return 1;
             }
-            Number compare5 = Integer.valueOf(NaturalOrderComparator.naturalCompare(item.name, that.name));
+            Number compare5 = Integer.valueOf(NaturalOrderComparator.naturalCompare(item.title, that.title));
             if (!(compare5.intValue() != 0)) {
                 compare5 = null;
             }
@@ -255,10 +255,10 @@ public final class ChannelComparators {
             return 0;
         }
         if (other instanceof ProgramItem) {
-            return NaturalOrderComparator.naturalCompare(item.name, ((ProgramItem) other).getLabel());
+            return NaturalOrderComparator.naturalCompare(item.title, ((ProgramItem) other).getLabel());
         }
         if (other instanceof VodNode) {
-            return NaturalOrderComparator.naturalCompare(item.name, ((VodNode) other).info.description);
+            return NaturalOrderComparator.naturalCompare(item.title, ((VodNode) other).info.description);
         }
         if (other instanceof Channel) {
             return 1;

@@ -28,7 +28,7 @@ public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
         for (Channel channel : (Iterable<Channel>) iterable) {
             Category category = channel.category;
             // Channels with no category, or with a null category name, contribute nothing.
-            String categoryName = category != null ? category.name : null;
+            String categoryName = category != null ? category.title : null;
             if (categoryName != null) {
                 arrayList.add(categoryName);
             }

@@ -48,7 +48,7 @@ public final class CollectMatchingItems extends Lambda implements Function0 {
                     if (incrementAndGet != SearchUtils.filterCounter.get()) {
                         break;
                     }
-                    if (SearchUtils.containsAnyTitle(next2.sortName, this.names)) {
+                    if (SearchUtils.containsAnyTitle(next2.name, this.names)) {
                         concurrentSkipListSet.add(next2);
                         // When the filter returns false it wants no more items, so the method
                         // returns before the second pass.

@@ -31,7 +31,7 @@ public final class DeferredPlayAction implements Runnable {
 
         try 
         {
-			EventLogger.logWarning(pc.channel.sortName);
+			EventLogger.logWarning(pc.channel.name);
             PlayerActivity playerActivity = pc.activity;
             Channel channel = pc.channel;
             ProgramItem programItem = this.item;

@@ -35,7 +35,7 @@ public final class LoadLanguagesTask extends Lambda implements Function0 {
             ArrayList arrayList = new ArrayList();
             for (Channel channel : (Iterable<Channel>) iterable) {
                 Category category = channel.category;
-                String name = category != null ? category.name : null;
+                String name = category != null ? category.title : null;
                 if (name != null) {
                     arrayList.add(name);
                 }

@@ -17,7 +17,7 @@ import app.channels.ExpiringCache;
 import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import app.catalog.EventLogger;
-import app.graphics.DpSize;
+import icons.DpSize;
 import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
 import app.resources.LocalizedText;
@@ -250,7 +250,7 @@ public final class PlayerLauncher {
         // Inside the player the category argument is ignored, and the breadcrumb key comes from
         // the channel's own category.
         if (activity instanceof PlayerActivity) {
-            EventLogger.logSingle(StringCipher.decode(-225269626217800L), channel.sortName);
+            EventLogger.logSingle(StringCipher.decode(-225269626217800L), channel.name);
             EventLogger.logSingle(StringCipher.decode(-225338345694536L), programItem.getLabel());
             String key = null;
             Category channelCategory = channel.category;
@@ -297,7 +297,7 @@ public final class PlayerLauncher {
         StringCipher.decode(-225411360138568L);
         String key = null;
         if (activity instanceof PlayerActivity) {
-            EventLogger.logSingle(StringCipher.decode(-225424245040456L), channel.sortName);
+            EventLogger.logSingle(StringCipher.decode(-225424245040456L), channel.name);
             PlayerActivity playerActivity = (PlayerActivity) activity;
             Category selected = category;
             // A null category falls back to the channel's category, so the else branch below can

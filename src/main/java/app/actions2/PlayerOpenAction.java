@@ -33,7 +33,7 @@ public final class PlayerOpenAction extends Lambda implements Function2 {
             categoryKey = channelCategory != null ? channelCategory.key : null;
         }
         // channel must not be null, because displayName is always read from it.
-        String displayName = channel.displayName;
+        String displayName = channel.key;
 
         PlayerActivity.playWithDefaults(activity, 0, null, channel, new Bread(categoryKey, displayName), 0, 0L, false, 112);
         return Unit.INSTANCE;

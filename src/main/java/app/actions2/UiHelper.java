@@ -57,7 +57,7 @@ import app.playback2.ChannelType;
 import app.channels.ChannelCache;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import app.graphics.DpSize;
+import icons.DpSize;
 import app.category.Category;
 import app.category.Channel;
 import app.actions.ContainerActivity;
@@ -407,8 +407,8 @@ public final class UiHelper {
         for (Category category2 : arrayList) {
             String source = category2.getSource().label;
             String str;
-            if (source == null || (str = ca.b_2.c(source, " / ").append(category2.name).toString()) == null) {
-                str = category2.name;
+            if (source == null || (str = ca.b_2.c(source, " / ").append(category2.title).toString()) == null) {
+                str = category2.title;
             }
             arrayList2.add(new ga.c_2(str, category2));
         }

@@ -18,7 +18,7 @@ public final class ValueCallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = this.item.name;
+        String str = this.item.title;
         this.callback.invoke(str);
         return Unit.INSTANCE;
     }

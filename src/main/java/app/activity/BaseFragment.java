@@ -23,7 +23,7 @@ public abstract class BaseFragment extends n_2 {
     public boolean shouldRequestFocus() {
         // FragmentClass instances leave focus where it is on resume; every other fragment pulls
         // focus to its root view.
-        return !(this instanceof FragmentClass);
+        return !((Object) this instanceof FragmentClass);
     }
 
     public abstract String screenName();

@@ -16,6 +16,6 @@ public final class FavoritesIcon extends ra.h_2 implements qa.a_2<Object> {
     @Override
     public final Object i() {
         FragmentClass.Section section = FragmentClass.Section.Search;
-        return FragmentClass.Section.Code91Supplier.INSTANCE.i();
+        return studio.daldefen.ottnavigator.Code91Supplier.INSTANCE.i();
     }
 }

@@ -6,7 +6,7 @@ import app.actions.FlagHolder;
 import app.category.Category;
 import app.filecache.Setting;
 import app.settings.Settings2;
-import app.units.DpSize;
+import icons.DpSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -45,7 +45,7 @@ public final class ItemBinderAction extends Lambda<Boolean> implements Function1
                     // updates below. The icon size is set only when the group type defines one.
                     if (!l_2.m(launcherItemView2.getTag(), findGroup.key)) {
                         launcherItemView2.setTag(findGroup.key);
-                        launcherItemView2.getTitle().setText(findGroup.name);
+                        launcherItemView2.getTitle().setText(findGroup.title);
                         DpSize dpSize = findGroup.type.size;
                         if (dpSize != null) {
                             launcherItemView2.getIcon().setSize(dpSize.value);

@@ -414,7 +414,7 @@ public final class LauncherBuilder {
                     while (iter.hasNext()) {
                         Object obj = iter.next();
                         Category group = (Category) obj;
-                        if (group.type == ChannelType.Fold && androidx.activity.l_2.m(group.name, StringChecks.suffixAfter(key, StringCipher.decrypt(-160046252860744L)))) {
+                        if (group.type == ChannelType.Fold && androidx.activity.l_2.m(group.title, StringChecks.suffixAfter(key, StringCipher.decrypt(-160046252860744L)))) {
                             found = obj;
                             break;
                         }

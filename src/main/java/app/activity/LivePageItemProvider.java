@@ -18,6 +18,6 @@ public final class LivePageItemProvider extends Lambda<Object> implements Functi
     @Override // qa.Function0
     public final Object invoke() {
         FragmentClass.Section section = FragmentClass.Section.Search;
-        return FragmentClass.Section.LiveIcon.INSTANCE.invoke();
+        return app.settings.LiveIcon.INSTANCE.invoke();
     }
 }

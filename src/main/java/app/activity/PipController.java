@@ -229,7 +229,7 @@ public final class PipController {
                     videoPlayer.play(false);
                 }
                 // `stopPip` reports the same key with an empty id.
-                EventTracker.track("136", channel.id);
+                EventTracker.track("136", channel.key);
             } catch (Exception e) {
                 TaskScheduler.logError(null, e);
             }

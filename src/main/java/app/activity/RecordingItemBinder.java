@@ -37,8 +37,8 @@ public final class RecordingItemBinder extends Lambda<Boolean> implements Functi
                     // icon updates. For a null view the value is resolved again, and a null result
                     // hides the item.
                     if (launcherItemView2 != null) {
-                        if (!l_2.m(launcherItemView2.getTag(), findChannel.displayName)) {
-                            launcherItemView2.setTag(findChannel.displayName);
+                        if (!l_2.m(launcherItemView2.getTag(), findChannel.key)) {
+                            launcherItemView2.setTag(findChannel.key);
                             launcherItemView2.getTitle().setText(findChannel.getDisplayName());
                             launcherItemView2.getIcon().setChannel(findChannel);
                         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import app.graphics.DpSize;
+import icons.DpSize;
 import app.ui.BaseDialog;
 import app.ui.BottomSheet;
 import app.util.TimeUtils;

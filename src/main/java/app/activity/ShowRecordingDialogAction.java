@@ -54,7 +54,7 @@ public final class ShowRecordingDialogAction extends Lambda<Unit> implements Fun
                     str = category2.key;
                 }
             }
-            String str2 = findChannel.displayName;
+            String str2 = findChannel.key;
             PlaybackController.Launcher.launch$default(activity2, 0, findChannel, null, new ShowData(str, str2), 0L, null, false, false, 0, 992);
         }
         return Unit.INSTANCE;

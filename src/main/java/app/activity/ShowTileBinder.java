@@ -6,7 +6,7 @@ import app.filecache.Setting;
 
 import app.actions.FlagHolder;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 import app.media.parse.VodNode;
 

@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 public final class StreamsIconProvider extends ra.h_2 implements qa.a_2<Object> {
     public static final StreamsIconProvider INSTANCE = new StreamsIconProvider();

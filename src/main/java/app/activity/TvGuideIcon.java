@@ -15,6 +15,6 @@ public final class TvGuideIcon extends ra.h_2 implements qa.a_2<Object> {
     @Override
     public final Object i() {
         FragmentClass.Section section = FragmentClass.Section.Search;
-        return FragmentClass.Section.Code93Supplier.INSTANCE.i();
+        return studio.daldefen.ottnavigator.Code93Supplier.INSTANCE.i();
     }
 }

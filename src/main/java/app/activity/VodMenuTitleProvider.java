@@ -17,6 +17,6 @@ public final class VodMenuTitleProvider extends Lambda<Object> implements Functi
     @Override // qa.Function0
     public final Object invoke() {
         FragmentClass.Section section = FragmentClass.Section.Search;
-        return FragmentClass.Section.VodIcon.INSTANCE.invoke();
+        return app.settings.VodIcon.INSTANCE.invoke();
     }
 }

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 import collections.ListSequence;
 import app.data.compare.Ranges;
 import kotlin.Lazy;
-import epg.Epg;
+import app.epg.Epg;
 import kotlin.jvm.functions.Function1;
 import lazy.Lazies;
 import app.settings.Settings2;

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import app.category.Show;
-import epg.Epg;
+import app.epg.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import tracking.WatchHistory.Record;

@@ -602,10 +602,10 @@ public final class ChannelCache extends TaskScheduler {
         }
         else {
             ConcurrentMap map1 = this.groups;
-            String name = category.name;
+            String name = category.title;
             Object existing = map1.get(name);
             if (existing == null) {
-                existing = new CatMeta(category.name, null, null, null, null, null, null, null, 254);
+                existing = new CatMeta(category.title, null, null, null, null, null, null, null, 254);
                 Object previous = map1.putIfAbsent(name, existing);
                 if (previous != null) {
                     existing = previous;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
 import kotlin.Pair;
-import epg.Epg;
+import app.epg.Epg;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

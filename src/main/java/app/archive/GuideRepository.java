@@ -36,7 +36,7 @@ import app.settings.App;
 import app.settings.Flags;
 import app.settings.SessionState;
 import app.settings.StopAction;
-import epg.Epg;
+import app.epg.Epg;
 import events.ChangeNotifier;
 import functions.Func0;
 import functions.Func1;
@@ -920,7 +920,7 @@ public final class GuideRepository extends Repository {
                 if (groupName == null) {
                     Category current = channel.group;
                     if (UpnpUtils.areEqual(current != null ? current.title : null, "Unsorted")) {
-                        PlaylistRepository.PlaylistEntry byId = PlaylistRepository.INSTANCE.findById(channel.playlistId, true);
+                        PlaylistRepository.PlaylistEntry byId = PlaylistRepository.INSTANCE.findById(channel.sortOrder, true);
                         if (byId != null) {
                             groupName = byId.name;
                             if (groupName != null) {
@@ -938,7 +938,7 @@ public final class GuideRepository extends Repository {
                     // "Home" and group "News" give "Home - News" for prepend and "News - Home" for
                     // append. A missing name becomes "---".
                     if (playlists.hasMultipleActive() && channel.group != null && playlistPrefix != 0) {
-                        PlaylistRepository.PlaylistEntry byId = playlists.findById(channel.playlistId, false);
+                        PlaylistRepository.PlaylistEntry byId = playlists.findById(channel.sortOrder, false);
                         String playlistName;
                         if (byId == null || (playlistName = byId.name) == null) {
                             playlistName = "---";
@@ -1086,7 +1086,7 @@ public final class GuideRepository extends Repository {
         if (playlistId != null) {
             ArrayList matching = new ArrayList<>();
             for (Channel channel : cache.programsById.values()) {
-                if (channel.playlistId == playlistId.intValue()) {
+                if (channel.sortOrder == playlistId.intValue()) {
                     matching.add(channel);
                 }
             }
@@ -1191,7 +1191,7 @@ public final class GuideRepository extends Repository {
         GuideCache guideCache = cache;
         ArrayList matching = new ArrayList<>();
         for (Channel channel : guideCache.programsById.values()) {
-            if (channel.playlistId == playlistEntry.id) {
+            if (channel.sortOrder == playlistEntry.id) {
                 matching.add(channel);
             }
         }

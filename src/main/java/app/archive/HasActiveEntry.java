@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.category.Channel;
 import app.category.Show;
-import epg.Epg;
+import app.epg.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.core.TaskScheduler;

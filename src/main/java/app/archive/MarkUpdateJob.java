@@ -3,7 +3,7 @@ package app.archive;
 import android.os.Handler;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.guide.Epg;
+import app.epg.Epg;
 import app.guide.ResultSink;
 import app.util.Lazies;
 import app.util.TimeUtils;

@@ -4,7 +4,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.core.TaskScheduler;
 import app.epg.LoadContext;
-import app.guide.Epg;
+import app.epg.Epg;
 import app.guide.ResultSink;
 import app.settings.DispatchRunnable;
 import app.settings.SessionState;

@@ -3,7 +3,7 @@ package app.archive;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import app.category.Show;
-import epg.Epg;
+import app.epg.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

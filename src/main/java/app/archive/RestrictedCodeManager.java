@@ -64,11 +64,11 @@ public final class RestrictedCodeManager {
    * The dialog is pre-filled with the current code. attempt is passed on so the callback can limit
    * retries.
    */
-  public final void promptSetCode(Activity activity, int attempt, na.a_2<da.g_2> onDone) {
+  public final void promptSetCode(Activity activity, int attempt, kotlin.jvm.functions.Function0<?> onDone) {
     TextInputDialog dialog = new TextInputDialog(App.getInstance().getString(R.string.cfg_set_restricted_code),
       true, false, 4);
     TextInputDialog.setText$default(dialog, codeValue.getValue(), null, 2);
-    dialog.show(activity, null, new SetCodeCallback(activity, attempt, this, onDone));
+    dialog.show(activity, null, new SetCodeCallback(activity, attempt, this, na.a_2.of(onDone)));
   }
 
   static {

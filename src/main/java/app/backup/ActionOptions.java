@@ -1,34 +1,34 @@
 package app.backup;
 
 /**
- * Flags for a password-protected action; dryRun is always false and message starts null.
+ * Flags for a password-protected action; syncMode is always false and password starts null.
  */
 public final class ActionOptions {
 
-    public final boolean closeAfter;
+    public final boolean restorePlaylists;
 
-    public final boolean confirm;
+    public final boolean restoreFavorites;
 
-    public final boolean dryRun;
+    public final boolean syncMode;
 
-    public String message;
+    public String password;
 
-    public final boolean showProgress;
+    public final boolean restoreSettings;
 
-    public final boolean silent;
+    public final boolean mergePlaylists;
 
     // Each set bit in defaults resets the matching flag to false.
-    public ActionOptions(boolean closeAfter, boolean showProgress, boolean confirm, boolean silent, int defaults) {
+    public ActionOptions(boolean restorePlaylists, boolean restoreSettings, boolean restoreFavorites, boolean mergePlaylists, int defaults) {
         boolean z = false;
-        boolean _closeAfter = (defaults & 1) != 0 ? false : closeAfter;
-        boolean _showProgress = (defaults & 2) != 0 ? false : showProgress;
-        boolean _confirm = (defaults & 4) != 0 ? false : confirm;
-        boolean _silent = (defaults & 8) == 0 ? silent : false;
-        this.closeAfter = _closeAfter;
-        this.showProgress = _showProgress;
-        this.confirm = _confirm;
-        this.silent = _silent;
-        this.dryRun = z;
-        this.message = null;
+        boolean _closeAfter = (defaults & 1) != 0 ? false : restorePlaylists;
+        boolean _showProgress = (defaults & 2) != 0 ? false : restoreSettings;
+        boolean _confirm = (defaults & 4) != 0 ? false : restoreFavorites;
+        boolean _silent = (defaults & 8) == 0 ? mergePlaylists : false;
+        this.restorePlaylists = _closeAfter;
+        this.restoreSettings = _showProgress;
+        this.restoreFavorites = _confirm;
+        this.mergePlaylists = _silent;
+        this.syncMode = z;
+        this.password = null;
     }
 }

@@ -66,8 +66,8 @@ public final class BackupAction extends ra.h_2 implements qa.a_2 {
 
                 // The body is kept only for an ok response. Otherwise responseBody stays null and
                 // the error message is shown.
-                if (responseMPostSync.ok) {
-                    responseBody = responseMPostSync.body;
+                if (responseMPostSync.success) {
+                    responseBody = responseMPostSync.token;
                 }
             } else if (this.options.encrypted) {
                 HttpHelper httpHelper = HttpHelper.INSTANCE;

@@ -24,7 +24,7 @@ public final class BackupDialog {
     public final boolean encrypted;
 
     // Bits of the mask select the default value of the matching optional argument.
-    public BackupDialog(Activity activity, boolean z9, boolean z10, String str, qa.a_2 function0, int i6) {
+    public BackupDialog(Activity activity, boolean z9, boolean z10, String str, kotlin.jvm.functions.Function0 function0, int i6) {
         z9 = (i6 & 2) != 0 ? false : z9;
         z10 = (i6 & 4) != 0 ? false : z10;
         str = (i6 & 8) != 0 ? null : str;
@@ -33,7 +33,10 @@ public final class BackupDialog {
         this.isBackup = z9;
         this.encrypted = z10;
         this.title = str;
-        this.onDismiss = function0;
+        this.onDismiss = function0 == null || function0 instanceof qa.a_2 ? (qa.a_2) function0 : () -> {
+            function0.invoke();
+            return ga.h_2.a;
+        };
     }
 
     public static final void runBackup(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, boolean z11, String str) {
@@ -64,7 +67,7 @@ public final class BackupDialog {
     public final void showTargetInput() {
         String string;
         // Only the input title depends on isBackup. The entered text is passed to
-        // LoadFromTargetAction unchanged.
+        // ResolveLinkTask unchanged.
         if (this.isBackup) {
             string = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_section_backup);
         } else {
@@ -78,7 +81,7 @@ public final class BackupDialog {
             @Override
             public final Object b(Object target) {
                 BackupDialog backupDialog = BackupDialog.this;
-                TaskScheduler2.scheduleDefault(new LoadFromTargetAction(backupDialog, (String) target, new ProgressDialogHelper(backupDialog.activity, Integer.valueOf(10).longValue())));
+                TaskScheduler2.scheduleDefault(new ResolveLinkTask(backupDialog, (String) target, new ProgressDialogHelper(backupDialog.activity, Integer.valueOf(10).longValue())));
                 return ga.h_2.a;
             }
         }
@@ -176,5 +179,56 @@ public final class BackupDialog {
         }
         BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings) + " + " + NavigatorApplication.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new MenuIcon(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
         bottomSheetOf.showOn(this.activity);
+    }
+
+    /**
+     * Asks whether to protect the backup with a password: no starts it right away, yes asks for
+     * the password first. Both keep the two flags.
+     */
+    public final void startBackupFlow(Activity activity, boolean z9, boolean z10) {
+        final class StartWithoutPassword extends ra.h_2 implements qa.a_2 {
+            StartWithoutPassword() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                startFlowWithKey(BackupDialog.this, activity, z9, z10, null);
+                return ga.h_2.a;
+            }
+        }
+        final class AskPassword extends ra.h_2 implements qa.a_2 {
+            AskPassword() {
+                super(0);
+            }
+
+            @Override
+            public final Object i() {
+                String title = NavigatorApplication.Companion.getInstance().getString(R.string.password);
+                new app.dialog.TextInputDialog(title, false, false, 2).show3(activity, new BackupDialogTask(BackupDialog.this, activity, z9, z10), new RestoreResultHandler(BackupDialog.this, activity, z9, z10));
+                return ga.h_2.a;
+            }
+        }
+        BottomSheet.Dialogs.show(activity, NavigatorApplication.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartWithoutPassword(), new AskPassword(), 12);
+    }
+
+    /** Schedules BackupTask with the two flags and the password, which may be null. */
+    public static final void startFlowWithKey(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, String str) {
+        TaskScheduler2.scheduleDefault(new BackupTask(z9, z10, str, new app.dialog.LoadingDialog(activity, Integer.valueOf(10).longValue(), 0), activity, backupDialog));
+    }
+
+    /** Restores the data of text with the four restore flags and the password, which may be null. */
+    public final void runExport(Activity activity, String text, boolean z9, boolean z10, boolean z11, boolean z12, String password) {
+        ActionOptions options = new ActionOptions(z9, z10, z11, z12, 0);
+        options.password = password;
+        verifyPassword(activity, text, this, options);
+    }
+
+    public static void runExport$default(BackupDialog backupDialog, Activity activity, String text, boolean z9, boolean z10, boolean z11, boolean z12, String password, int i6) {
+        backupDialog.runExport(activity, text, z9, z10, z11, z12, (i6 & 64) != 0 ? null : password);
+    }
+
+    public final void restoreWithPassword(Activity activity, String text, boolean z9, boolean z10, boolean z11, boolean z12, String password) {
+        runExport(activity, text, z9, z10, z11, z12, password);
     }
 }

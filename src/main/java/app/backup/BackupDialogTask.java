@@ -10,7 +10,7 @@ import oa.h_2;
  * construction, unchanged.
  */
 public final class BackupDialogTask extends h_2 implements a_2 {
-   public final HostActivity host;
+   public final BackupDialog host;
    public final Activity activity;
    public final boolean firstOption;
    public final boolean secondOption;
@@ -21,7 +21,7 @@ public final class BackupDialogTask extends h_2 implements a_2 {
       return g_2.a;
    }
 
-   public BackupDialogTask(HostActivity host, Activity activity, boolean firstOption, boolean secondOption) {
+   public BackupDialogTask(BackupDialog host, Activity activity, boolean firstOption, boolean secondOption) {
       super(0);
       this.host = host;
       this.activity = activity;

@@ -8,7 +8,7 @@ import androidx.fragment.app.z0_2;
 import java.util.Collections;
 
 import app.actions.ProviderDialogs;
-import app.cloud.CloudClient;
+import app.license.SubscriptionClient;
 import app.core.TaskScheduler;
 import app.dialog.LoadingDialog;
 import app.net.HttpUtil;
@@ -29,7 +29,7 @@ public final class BackupTask extends h_2 implements a_2 {
    public final String key;
    public final LoadingDialog dialog;
    public final Activity activity;
-   public final HostActivity host;
+   public final BackupDialog host;
 
    @Override
    public Object c() {
@@ -40,24 +40,24 @@ public final class BackupTask extends h_2 implements a_2 {
       if (payload == null) {
          this.dialog.cancel();
          z0_2.c(R.string.nothing_to_backup, ProviderDialogs.INSTANCE, this.activity, null);
-         a_2<g_2> onComplete = this.host.onComplete;
+         qa.a_2<ga.h_2> onComplete = this.host.onDismiss;
          if (onComplete != null) {
-            onComplete.c();
+            onComplete.i();
          }
       } else {
          // A host that is neither cloud nor email posts a null resultMessage, shown as an error.
-         HostActivity host = this.host;
-         if (host.cloud) {
-            CloudClient client = new CloudClient();
+         BackupDialog host = this.host;
+         if (host.isBackup) {
+            SubscriptionClient client = new SubscriptionClient();
             StringDecoder.decode(-162503280760702L);
-            CloudClient.Result result = client.post(StringDecoder.decode(-162524755597182L),
+            SubscriptionClient.Response result = client.postSync(StringDecoder.decode(-162524755597182L),
                   Collections.singletonMap(StringDecoder.decode(-162580590172030L), payload), true);
             // A failed post leaves resultMessage null, which ResultRunnable shows as an error.
             if (result.success) {
-               resultMessage = result.body;
+               resultMessage = result.token;
             }
-         } else if (host.email) {
-            String subject = host.subject;
+         } else if (host.encrypted) {
+            String subject = host.title;
             // A null subject is sent as an empty string.
             resultMessage = HttpUtil.postString$default(HttpUtil.INSTANCE, subject == null ? "" : subject,
                   "text/plain; charset=utf-8", payload, null, null, null, true, 56);
@@ -76,7 +76,7 @@ public final class BackupTask extends h_2 implements a_2 {
       return g_2.a;
    }
 
-   public BackupTask(boolean firstOption, boolean secondOption, String key, LoadingDialog dialog, Activity activity, HostActivity host) {
+   public BackupTask(boolean firstOption, boolean secondOption, String key, LoadingDialog dialog, Activity activity, BackupDialog host) {
       super(0);
       this.firstOption = firstOption;
       this.secondOption = secondOption;

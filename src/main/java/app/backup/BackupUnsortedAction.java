@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks for the password with closeAfter, showProgress and confirm on; bit 8 of the 56 mask resets
- * silent to false.
+ * Asks for the password with restorePlaylists, restoreSettings and restoreFavorites on; bit 8 of the 56 mask resets
+ * mergePlaylists to false.
  */
 public final class BackupUnsortedAction extends Lambda implements Function0 {
 
@@ -17,8 +17,8 @@ public final class BackupUnsortedAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ActionOptions options = new ActionOptions(true, true, true, false, 56);
-        // Mask 56 = 32+16+8, so only bit 8 (silent) is cleared; the other passed flags are kept.
-        BackupDialog.requestPassword(host.activity, key, host, options);
+        // Mask 56 = 32+16+8, so only bit 8 (mergePlaylists) is cleared; the other passed flags are kept.
+        BackupDialog.verifyPassword(host.activity, key, host, options);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks for the password with only confirm on.
+ * Asks for the password with only restoreFavorites on.
  */
 public final class ChannelPropAction extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class ChannelPropAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mask 59 = 32+16+8+2+1 clears closeAfter, showProgress and silent; bit 4 is clear, so
-        // confirm stays true.
+        // Mask 59 = 32+16+8+2+1 clears restorePlaylists, restoreSettings and mergePlaylists; bit 4 is clear, so
+        // restoreFavorites stays true.
         ActionOptions options = new ActionOptions(false, false, true, false, 59);
-        BackupDialog.requestPassword(host.activity, key, host, options);
+        BackupDialog.verifyPassword(host.activity, key, host, options);
         return Unit.INSTANCE;
     }
 

@@ -5,18 +5,18 @@ import na.a_2;
 import oa.h_2;
 
 public final class ExportCloudTask extends h_2 implements a_2 {
-   public final HostActivity host;
+   public final BackupDialog host;
    public final String text;
 
    @Override
    public Object c() {
-      HostActivity host = this.host;
+      BackupDialog host = this.host;
       // Only the first flag is set, unlike ExportLocalTask, which sets all three.
-      HostActivity.runExport$default(host, host.activity, this.text, true, false, false, false, null, 64);
+      BackupDialog.runExport$default(host, host.activity, this.text, true, false, false, false, null, 64);
       return g_2.a;
    }
 
-   public ExportCloudTask(HostActivity host, String text) {
+   public ExportCloudTask(BackupDialog host, String text) {
       super(0);
       this.host = host;
       this.text = text;

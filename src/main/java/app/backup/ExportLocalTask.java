@@ -5,19 +5,19 @@ import na.a_2;
 import oa.h_2;
 
 public final class ExportLocalTask extends h_2 implements a_2 {
-   public final HostActivity host;
+   public final BackupDialog host;
    public final String text;
 
    @Override
    public Object c() {
-      HostActivity host = this.host;
+      BackupDialog host = this.host;
       // All three leading flags are true here, while the cloud, email and share tasks each set
       // just one.
-      HostActivity.runExport$default(host, host.activity, this.text, true, true, true, false, null, 64);
+      BackupDialog.runExport$default(host, host.activity, this.text, true, true, true, false, null, 64);
       return g_2.a;
    }
 
-   public ExportLocalTask(HostActivity host, String text) {
+   public ExportLocalTask(BackupDialog host, String text) {
       super(0);
       this.host = host;
       this.text = text;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks for the password with closeAfter and silent on.
+ * Asks for the password with restorePlaylists and mergePlaylists on.
  */
 public final class MergeDataAction extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class MergeDataAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mask 54 = 32+16+4+2 clears showProgress and confirm; bits 1 and 8 are clear, so
-        // closeAfter and silent stay true.
+        // Mask 54 = 32+16+4+2 clears restoreSettings and restoreFavorites; bits 1 and 8 are clear, so
+        // restorePlaylists and mergePlaylists stay true.
         ActionOptions options = new ActionOptions(true, false, false, true, 54);
-        BackupDialog.requestPassword(host.activity, key, host, options);
+        BackupDialog.verifyPassword(host.activity, key, host, options);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import oa.h_2;
  * unchanged.
  */
 public final class PasswordCallback extends h_2 implements l_2 {
-   public final HostActivity host;
+   public final BackupDialog host;
    public final Activity activity;
    public final String text;
    public final boolean firstOption;
@@ -27,7 +27,7 @@ public final class PasswordCallback extends h_2 implements l_2 {
       return g_2.a;
    }
 
-   public PasswordCallback(HostActivity host, Activity activity, String text, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption) {
+   public PasswordCallback(BackupDialog host, Activity activity, String text, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption) {
       super(1);
       this.host = host;
       this.activity = activity;

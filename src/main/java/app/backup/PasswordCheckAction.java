@@ -32,7 +32,7 @@ public final class PasswordCheckAction extends Lambda implements Function0 {
                 }
             } else {
                 // delay is -1, so the prompt is always posted without delay. The entered password
-                // is handed on to BackupDialog.requestPassword.
+                // is handed on to BackupDialog.verifyPassword.
                 long delay = -1L;
                 PasswordDialogTask task = new PasswordDialogTask(this.activity, this.settings, this.http, this.key);
                 if (delay <= 0L) {

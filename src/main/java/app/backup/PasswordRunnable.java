@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
  */
 public final class PasswordRunnable implements Runnable {
    public final Activity activity;
-   public final HostActivity host;
+   public final BackupDialog host;
    public final String text;
    public final boolean firstOption;
    public final boolean secondOption;
@@ -36,7 +36,7 @@ public final class PasswordRunnable implements Runnable {
       }
    }
 
-   public PasswordRunnable(WeakReference first, WeakReference second, WeakReference third, Activity activity, HostActivity host, String text, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption) {
+   public PasswordRunnable(WeakReference first, WeakReference second, WeakReference third, Activity activity, BackupDialog host, String text, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption) {
       this.activity = activity;
       this.host = host;
       this.text = text;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks for the password with only closeAfter on.
+ * Asks for the password with only restorePlaylists on.
  */
 public final class ProviderSettingsAction extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class ProviderSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mask 62 = 32+16+8+4+2 clears showProgress, confirm and silent; bit 1 is clear, so
-        // closeAfter stays true.
+        // Mask 62 = 32+16+8+4+2 clears restoreSettings, restoreFavorites and mergePlaylists; bit 1 is clear, so
+        // restorePlaylists stays true.
         ActionOptions options = new ActionOptions(true, false, false, false, 62);
-        BackupDialog.requestPassword(host.activity, key, host, options);
+        BackupDialog.verifyPassword(host.activity, key, host, options);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import app.settings.App;
 import base.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import http.HttpClient;
+import app.license.SubscriptionClient;
 import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
@@ -24,23 +24,23 @@ import wl.tivi.bg.R;
 
 public final class ResolveAndOpenTask extends Lambda implements Function0 {
 
-    public final HostActivity host;
+    public final BackupDialog host;
     public final String data;
     public final LoadingDialog progress;
 
     @Override
     public Object invoke() {
-        HttpClient.HttpResponse response;
+        SubscriptionClient.Response response;
         String str = null;
-        if (host.isCode) {
-            HttpClient client = new HttpClient();
+        if (host.isBackup) {
+            SubscriptionClient client = new SubscriptionClient();
             String input = data;
             Decoder.decode(-162602065008510L);
-            response = client.request(Decoder.decode(-162623539844990L), Collections.singletonMap(Decoder.decode(-162675079452542L), input), false);
+            response = client.postSync(Decoder.decode(-162623539844990L), Collections.singletonMap(Decoder.decode(-162675079452542L), input), false);
             if (response.success) {
-                str = response.body;
+                str = response.token;
             }
-        } else if (host.isUrl) {
+        } else if (host.encrypted) {
             str = HttpUtil.fetchString(HttpUtil.INSTANCE, data, null, false, null, null, false, 62);
         }
 
@@ -48,7 +48,7 @@ public final class ResolveAndOpenTask extends Lambda implements Function0 {
 
         if (str != null) {
             TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            HostActivity activity = host;
+            BackupDialog activity = host;
             long delay = Integer.valueOf(-1).longValue();
             ShowSyncMenuTask task = new ShowSyncMenuTask(null, null, null, activity, str);
             if (delay <= 0) {
@@ -65,7 +65,7 @@ public final class ResolveAndOpenTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResolveAndOpenTask(HostActivity hostActivity, String str, LoadingDialog loadingDialog) {
+    public ResolveAndOpenTask(BackupDialog hostActivity, String str, LoadingDialog loadingDialog) {
         super(0);
         this.host = hostActivity;
         this.data = str;

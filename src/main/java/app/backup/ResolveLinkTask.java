@@ -36,10 +36,10 @@ public final class ResolveLinkTask extends Lambda implements Function0 {
         if (host.isBackup) {
             SubscriptionClient client = new SubscriptionClient();
             StringCipher.decode(-139438999774536L);
-            SubscriptionClient.Result result = client.postSync(StringCipher.decode(-139460474611016L),
+            SubscriptionClient.Response result = client.postSync(StringCipher.decode(-139460474611016L),
                     Collections.singletonMap(StringCipher.decode(-139512014218568L), key), false);
             if (result.success) {
-                resolved = result.body;
+                resolved = result.token;
             }
         } else if (host.encrypted) {
             resolved = HttpHelper.INSTANCE.readText(this.key, null, null, null, 62);

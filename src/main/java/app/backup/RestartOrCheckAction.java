@@ -26,7 +26,7 @@ public final class RestartOrCheckAction extends Lambda implements Function0 {
         // Provider setup reopens at once only when closing after the action with neither a
         // progress display nor a confirmation. Otherwise the user is told a restart is needed and
         // archive listeners are reset.
-        boolean z = options.closeAfter && !options.showProgress && !options.confirm;
+        boolean z = options.restorePlaylists && !options.restoreSettings && !options.restoreFavorites;
         Activity activity = this.activity;
         if (z) {
             // delay is -1, so the task is always posted immediately.
@@ -43,7 +43,7 @@ public final class RestartOrCheckAction extends Lambda implements Function0 {
         }
         // Before the app has initialized, the first entry still needing credentials is launched
         // after 2 seconds. If no entry matches, nothing is posted.
-        if (options.closeAfter && !AppState.initialized) {
+        if (options.restorePlaylists && !AppState.initialized) {
             // First entry whose token or login is still unset
             Iterator iterator = PlaylistStore.listFor(true).iterator();
             while (true) {

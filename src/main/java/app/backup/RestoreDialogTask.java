@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.icons.DpSize;
+import icons.DpSize;
 import app.logging2.TaskScheduler;
 import app.ui.BottomSheet;
 import studio.daldefen.ottnavigator.NavigatorApplication;

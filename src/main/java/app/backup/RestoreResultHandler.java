@@ -11,7 +11,7 @@ import oa.h_2;
  * options.
  */
 public final class RestoreResultHandler extends h_2 implements l_2 {
-   public final HostActivity host;
+   public final BackupDialog host;
    public final Activity activity;
    public final boolean firstOption;
    public final boolean secondOption;
@@ -24,12 +24,12 @@ public final class RestoreResultHandler extends h_2 implements l_2 {
       if (normalized == null) {
          this.host.startBackupFlow(this.activity, this.firstOption, this.secondOption);
       } else {
-         HostActivity.startFlowWithKey(this.host, this.activity, this.firstOption, this.secondOption, normalized);
+         BackupDialog.startFlowWithKey(this.host, this.activity, this.firstOption, this.secondOption, normalized);
       }
       return g_2.a;
    }
 
-   public RestoreResultHandler(HostActivity host, Activity activity, boolean firstOption, boolean secondOption) {
+   public RestoreResultHandler(BackupDialog host, Activity activity, boolean firstOption, boolean secondOption) {
       super(1);
       this.host = host;
       this.activity = activity;

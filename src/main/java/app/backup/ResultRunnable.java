@@ -20,7 +20,7 @@ public final class ResultRunnable implements Runnable {
    public final LoadingDialog dialog;
    public final String result;
    public final Activity activity;
-   public final HostActivity host;
+   public final BackupDialog host;
 
    @Override
    public final void run() {
@@ -31,13 +31,13 @@ public final class ResultRunnable implements Runnable {
          if (result == null) {
             ProviderDialogs.INSTANCE.showToast(this.activity, App.getInstance().getString(R.string.error_occurred), null);
          } else {
-            HostActivity host = this.host;
+            BackupDialog host = this.host;
             // Cloud is checked before email, so cloud wins when both are set. Any non-null cloud
             // result is shown as a QR code.
-            if (host.cloud) {
+            if (host.isBackup) {
                String title = App.getInstance().getString(R.string.btn_backup_info);
                (new QrCodeDialog(title, this.result)).setup(this.activity);
-            } else if (host.email && b5.a_2.c(result, "200")) {
+            } else if (host.encrypted && b5.a_2.c(result, "200")) {
                ProviderDialogs.INSTANCE.showToast(this.activity, App.getInstance().getString(R.string.action_complete), null);
             } else {
                // Reached for an email result that fails the "200" comparison, and for a host that
@@ -51,7 +51,7 @@ public final class ResultRunnable implements Runnable {
       }
    }
 
-   public ResultRunnable(WeakReference first, WeakReference second, WeakReference third, LoadingDialog dialog, String result, Activity activity, HostActivity host) {
+   public ResultRunnable(WeakReference first, WeakReference second, WeakReference third, LoadingDialog dialog, String result, Activity activity, BackupDialog host) {
       this.dialog = dialog;
       this.result = result;
       this.activity = activity;

@@ -23,14 +23,14 @@ import app.logging2.ValueWriter;
  */
 public final class SessionCodec {
     public static void write(ValueWriter valueWriter, Channel channel) {
-        valueWriter.writeString(channel.displayName);
-        valueWriter.writeString(channel.sortName);
+        valueWriter.writeString(channel.key);
+        valueWriter.writeString(channel.name);
         valueWriter.writeString(channel.number);
         valueWriter.writeString(channel.playlist);
         valueWriter.writeString(channel.logoUrl);
 
         Category category = channel.category;
-        valueWriter.writeString(category != null ? category.name : null);
+        valueWriter.writeString(category != null ? category.title : null);
 
         // Ordinal 0 is written when there is no category or no type. read ignores index 0, so both
         // cases decode the same way.
@@ -125,7 +125,7 @@ public final class SessionCodec {
         }
 
         channel.setName(name, sortName);
-        channel.sortName = sortName;
+        channel.name = sortName;
         channel.number = valueReader.readStringValue();
         channel.setLogo(valueReader.readStringValue());
         channel.logoUrl = valueReader.readStringValue();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks for the password with only showProgress on.
+ * Asks for the password with only restoreSettings on.
  */
 public final class SettingsAction extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class SettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mask 61 = 32+16+8+4+1 clears closeAfter, confirm and silent; bit 2 is clear, so
-        // showProgress stays true.
+        // Mask 61 = 32+16+8+4+1 clears restorePlaylists, restoreFavorites and mergePlaylists; bit 2 is clear, so
+        // restoreSettings stays true.
         ActionOptions options = new ActionOptions(false, true, false, false, 61);
-        BackupDialog.requestPassword(host.activity, key, host, options);
+        BackupDialog.verifyPassword(host.activity, key, host, options);
         return Unit.INSTANCE;
     }
 

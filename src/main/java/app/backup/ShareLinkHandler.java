@@ -28,11 +28,11 @@ public final class ShareLinkHandler extends ra.h_2 implements qa.l_2 {
     public final Object b(Object p0) {
         String url = TimeUtils.normalize((String) p0);
         // When TimeUtils.normalize gives null, the input is not used, and confirmBackup runs
-        // instead of startBackup.
+        // instead of runBackup.
         if (url == null) {
             this.schema.confirmBackup(this.activity, this.forceRefresh, this.allowRetry, this.silent);
         } else {
-            BackupDialog.startBackup(this.schema, this.activity, this.forceRefresh, this.allowRetry, this.silent, url);
+            BackupDialog.runBackup(this.schema, this.activity, this.forceRefresh, this.allowRetry, this.silent, url);
         }
         return ga.h_2.a;
     }

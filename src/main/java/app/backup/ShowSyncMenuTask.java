@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
 
 public final class ShowSyncMenuTask implements Runnable {
 
-    public final HostActivity owner;
+    public final BackupDialog owner;
     public final String payload;
 
     @Override
@@ -39,7 +39,7 @@ public final class ShowSyncMenuTask implements Runnable {
         }
     }
 
-    public ShowSyncMenuTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, HostActivity hostActivity, String str) {
+    public ShowSyncMenuTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, BackupDialog hostActivity, String str) {
         this.owner = hostActivity;
         this.payload = str;
     }

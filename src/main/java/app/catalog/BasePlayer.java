@@ -326,7 +326,7 @@ public abstract class BasePlayer {
                 final ga.f_2 value2 = track.value;
                 final int height = (value2 != null) ? ((Number) value2.h).intValue() : 0;
                 final ga.f_2 value3 = track.value;
-                Notifier.showVideoInfo(activity, overlayState, width, height, (value3 != null) ? ((Number) value3.i).floatValue() : 0.0f, context.channel.displayName);
+                Notifier.showVideoInfo(activity, overlayState, width, height, (value3 != null) ? ((Number) value3.i).floatValue() : 0.0f, context.channel.key);
             }
             context.errorCount = tracks3.size();
         }
@@ -339,7 +339,7 @@ public abstract class BasePlayer {
     public void reopen(final boolean b) {
         this.start();
         final PlaybackController context = this.context;
-        if (context.streamType == 1) {
+        if (context.mode == 1) {
             final ProgramEntry program = context.program;
             final Channel channel = context.channel;
             final Epg epg = context.epg;
@@ -361,7 +361,7 @@ public abstract class BasePlayer {
     // Continues a paused live channel from its archive, or reloads an archive stream after a long pause
     public final void handleStreamEnd() {
         final PlaybackController context = this.context;
-        final int streamType = context.streamType;
+        final int streamType = context.mode;
         boolean skipReload = true;
         if (streamType == 0 && context.channel.hasArchive && Settings2.RESUME_FROM_ARCHIVE.isOn(true)) {
             final Long last = this.lastActivity;
@@ -381,7 +381,7 @@ public abstract class BasePlayer {
                     // program's length.
                     final long offset = pausedAt - programStart;
                     if (offset < Math.abs(program.end - programStart)) {
-                        Analytics.trackChannel(context.channel.id);
+                        Analytics.trackChannel(context.channel.key);
                         context.activity.playAt(context.channel, new ProgramEntry(program), context.epg, offset, true);
                     }
                     // This returns whenever a current program exists, even if the offset fell past
@@ -393,7 +393,7 @@ public abstract class BasePlayer {
         // Only non-live streams reload. -1 turns reloading off. 0 means 20 minutes, but only for
         // providers with catchup formats. Any other value is the idle limit in minutes. Live
         // streams that missed the archive path always skip.
-        if (context.streamType != 0) {
+        if (context.mode != 0) {
             final int minutes = Settings2.readInt(Settings2.ARCHIVE_RESTART_MINUTES);
             if (minutes != -1) {
                 if (minutes == 0) {

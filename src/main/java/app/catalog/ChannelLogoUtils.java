@@ -203,11 +203,11 @@ public final class ChannelLogoUtils {
     public static o1.d_2.a_2 buildChannelProgramValues(NavigatorApplication navigatorApplication, Channel channel, SourceResolver.Info sourceInfo) {
         Intent intent = new Intent(navigatorApplication.getApplicationContext(), MainActivity.class);
         intent.addFlags(268468224);
-        intent.putExtra("_auto_open_ch_id", channel.displayName);
+        intent.putExtra("_auto_open_ch_id", channel.key);
         o1.d_2.a_2 rv = new o1.d_2.a_2();
         ContentValues values = rv.a;
         values.put("type", Integer.valueOf(6));
-        values.put("title", channel.sortName);
+        values.put("title", channel.name);
         Uri logo = sourceInfo.logoUri;
         if (logo == null) {
             logo = (Uri) ServerUrls.siteUriLazy.getValue();
@@ -216,7 +216,7 @@ public final class ChannelLogoUtils {
         Uri it = Uri.parse(intent.toUri(1));
         values.put("intent_uri", it == null ? null : it.toString());
         values.put("poster_art_aspect_ratio", Integer.valueOf(3));
-        values.put("internal_provider_id", channel.displayName);
+        values.put("internal_provider_id", channel.key);
         if (Settings2.previewVideo.getBoolean(true)) {
             if (NavigatorApplication.Companion.getInstance().isFeatureEnabled()) {
                 ChannelSource source = ChannelSources.findByChannel(channel);
@@ -302,7 +302,7 @@ public final class ChannelLogoUtils {
                     long posMs = position == null ? 0L : (long) (1000L * position.doubleValue());
                     Intent intent = new Intent(app.getApplicationContext(), MainActivity.class);
                     intent.addFlags(268468224);
-                    intent.putExtra("_auto_open_ch_id", channel.displayName);
+                    intent.putExtra("_auto_open_ch_id", channel.key);
                     intent.putExtra("_auto_open_vid_from", niceProgram.getStartMillis());
                     intent.putExtra("_auto_open_vid_pos", posMs);
                     o1.d_2.a_2 builder = buildChannelProgramValues(app, channel, sourceInfo);
@@ -330,14 +330,14 @@ public final class ChannelLogoUtils {
                     ga.c_2 itemInfo = (ga.c_2) it.next();
                     Channel channel2 = (Channel) itemInfo.g;
                     SourceResolver.Info sourceInfo2 = (SourceResolver.Info) itemInfo.h;
-                    if (!hasValues1.contains(channel2.sortName)) {
+                    if (!hasValues1.contains(channel2.name)) {
                         Intent intent2 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent2.addFlags(268468224);
-                        intent2.putExtra("_auto_open_ch_id", channel2.displayName);
+                        intent2.putExtra("_auto_open_ch_id", channel2.key);
                         o1.d_2.a_2 secondValues = buildChannelProgramValues(app, channel2, sourceInfo2);
                         secondValues.a(internetPlaylistChId);
                         app.getContentResolver().insert(o1.e.b_2.a, new o1.d_2(secondValues).a());
-                        hasValues1.add(channel2.sortName);
+                        hasValues1.add(channel2.name);
                     }
                 }
             }
@@ -349,14 +349,14 @@ public final class ChannelLogoUtils {
                     ga.c_2 itemInfo2 = (ga.c_2) it.next();
                     Channel channel3 = (Channel) itemInfo2.g;
                     SourceResolver.Info sourceInfo3 = (SourceResolver.Info) itemInfo2.h;
-                    if (!hasValues2.contains(channel3.sortName)) {
+                    if (!hasValues2.contains(channel3.name)) {
                         Intent intent3 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent3.addFlags(268468224);
-                        intent3.putExtra("_auto_open_ch_id", channel3.displayName);
+                        intent3.putExtra("_auto_open_ch_id", channel3.key);
                         o1.d_2.a_2 builder2 = buildChannelProgramValues(app, channel3, sourceInfo3);
                         builder2.a(localPlaybackChId);
                         app.getContentResolver().insert(o1.e.b_2.a, new o1.d_2(builder2).a());
-                        hasValues2.add(channel3.sortName);
+                        hasValues2.add(channel3.name);
                     }
                 }
             }

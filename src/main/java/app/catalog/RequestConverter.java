@@ -1,7 +1,7 @@
 package app.catalog;
 
 import kotlin.jvm.functions.Function1;
-import qc.DpSize;
+import icons.DpSize;
 import kotlin.jvm.internal.Lambda;
 import app.settings.TvGuideMenuState;
 import v9.StringCipher;

@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.category.Category;
 import app.category.Channel;
 import app.epg.ui.ItemPresenter;
-import app.icons.DpSize;
+import icons.DpSize;
 import app.ui.actions.ActionClickListener;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
@@ -51,7 +51,7 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
                 }
                 onBind.icon.showIcon(category.type.defaultIcon);
             }
-            onBind.title.setText(category.name);
+            onBind.title.setText(category.title);
             // The counter is always hidden in this presenter.
             onBind.counter.setVisibility(View.GONE);
         } else if (item instanceof Channel) {

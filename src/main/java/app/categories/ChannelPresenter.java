@@ -9,7 +9,7 @@ import app.actions2.UiHelper;
 import app.category.Category2;
 import app.catalog.Category;
 import app.epg.ui.ItemPresenter;
-import app.icons.DpSize;
+import icons.DpSize;
 
 import wl.tivi.bg.R;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.category.Channel;
 import app.ui.BottomSheet;
 
-import qc.DpSize;
+import icons.DpSize;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

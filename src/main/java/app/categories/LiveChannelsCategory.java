@@ -128,7 +128,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
 
                     int loops = 0;
                     for (Channel channel : (ArrayList<Channel>) candidateChannels) {
-                        boolean hit = recentChannelKeys.contains(channel.displayName);
+                        boolean hit = recentChannelKeys.contains(channel.key);
                         if (hit) continue;
                         Category channelCategory = channel.category;
                         boolean categoryExists = ha.l_2.F(recentChannelKeys, channelCategory != null ? channelCategory.key : null);

@@ -17,7 +17,7 @@ import app.channels.ChannelIndex;
 import app.channels.ChannelQuery;
 import app.channels.EpgCache;
 import app.channels.TaskScheduler2;
-import app.graphics.DpSize;
+import icons.DpSize;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 import app.ui.BottomSheet;

@@ -211,9 +211,9 @@ public final class SearchController {
             if (obj instanceof ProgramItem) {
                 str = ((ProgramItem) obj).getLabel();
             } else if (obj instanceof Channel) {
-                str = ((Channel) obj).sortName;
+                str = ((Channel) obj).name;
             } else if (obj instanceof Category) {
-                str = ((Category) obj).name;
+                str = ((Category) obj).title;
             } else {
                 str = null;
             }

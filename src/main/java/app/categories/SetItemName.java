@@ -15,7 +15,7 @@ public final class SetItemName extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = ((Channel) programItem).displayName;
+        String str = ((Channel) programItem).key;
         LiveChannelsCategory.addRecentChannel(owner, str);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class TitleResolver extends Lambda implements Function1 {
         MenuPresenter.Selection selection = (MenuPresenter.Selection) obj;
         Category category = selection.channelItem;
         if (category != null) {
-            String str = category.name;
+            String str = category.title;
             if (str != null) {
                 return str;
             }

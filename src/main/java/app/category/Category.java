@@ -52,6 +52,17 @@ public class Category implements Serializable, Comparable<Object> {
         return -2147483647;
     }
 
+    /** The category's stored settings in ChannelRepository, keyed by its title, created empty on first use. */
+    public app.channels.ChannelUpdate getSource() {
+        app.channels.ChannelCache store = app.channels.TaskScheduler2.playbackTask;
+        app.channels.ChannelUpdate source = store.playlists.get(title);
+        if (source == null) {
+            source = new app.channels.ChannelUpdate(title);
+            store.playlists.put(title, source);
+        }
+        return source;
+    }
+
     public final boolean isAdult() {
         return this.type == ChannelType.Adult;
     }

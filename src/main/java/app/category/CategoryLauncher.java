@@ -53,7 +53,7 @@ public final class CategoryLauncher {
         // A fold counts as handled even when no sheet is shown.
         if(category.type == ChannelType.Fold) {
             if(!skipUi && pick != null) {
-                BottomSheet sheet = new BottomSheet(category.name, null, true, 2);
+                BottomSheet sheet = new BottomSheet(category.title, null, true, 2);
                 List subCategories = category.subCategories;
                 if(subCategories != null) {
                     // Sub-categories are listed sorted by name with CategoryNameComparator; a null
@@ -61,7 +61,7 @@ public final class CategoryLauncher {
                     Iterator iterator = ha.l_2.Y(subCategories, new CategoryNameComparator()).iterator();
                     while(iterator.hasNext()) {
                         Category sub = (Category)iterator.next();
-                        String subName = sub.name;
+                        String subName = sub.title;
                         ChannelType subType = sub.type;
                         // Tapping an item passes that sub-category to pick, and the info action
                         // shows its details.

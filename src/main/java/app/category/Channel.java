@@ -27,7 +27,7 @@ import ga.Strings;
 
 import p1.TimeUtils;
 
-import pc.Epg;
+import app.epg.Epg;
 
 import va.StringUtils;
 import va.TextUtils2;
@@ -69,6 +69,13 @@ public final class Channel implements Serializable, Comparable<Object> {
     public String info;
     public int priority;
     public String epgId;
+    /** Set by the playlist parsers from their entries. */
+    public String streamUrl;
+    public String logoUrl;
+    public boolean adult;
+    public boolean hasArchive;
+    /** The channel's number in its source playlist; 0 when the source gives none. */
+    public int sourceIndex;
 
     /**
      * Shortens display names only when ItemSorter.useExtendedText is set. A ':' or '|' prefix
@@ -250,6 +257,45 @@ public final class Channel implements Serializable, Comparable<Object> {
 
     @Override
     public int hashCode() { return key.hashCode(); }
+
+    /** The title shown for the channel: getLabel under the name most callers use. */
+    public String getDisplayName() {
+        return getLabel();
+    }
+
+    /** The channel's stored settings in ChannelRepository, created empty on first use. */
+    public app.channels.ChannelSettings getEpgSource() {
+        app.channels.ChannelCache store = app.channels.TaskScheduler2.playbackTask;
+        app.channels.ChannelSettings settings = store.channels.get(key);
+        if (settings == null) {
+            settings = new app.channels.ChannelSettings(key);
+            store.channels.put(key, settings);
+        }
+        return settings;
+    }
+
+    /** A playlist property of the channel, or null. */
+    public String getParam(String propertyKey) {
+        return properties.get(propertyKey);
+    }
+
+    public void putProperty(String propertyKey, String value) {
+        setProperty(propertyKey, value);
+    }
+
+    /** A channel that asks for the PIN: isAccessible under the names other callers use. */
+    public boolean isLocked() {
+        return isAccessible();
+    }
+
+    public boolean needsPin() {
+        return isAccessible();
+    }
+
+    /** setKey under the name the playlist parsers call. */
+    public void setName(String prependedWith, String key) {
+        setKey(prependedWith, key);
+    }
 
     /**
      * With a blank prefix the key is lower-cased in the default locale. Otherwise the stored key

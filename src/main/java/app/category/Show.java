@@ -7,7 +7,7 @@ import androidx.appcompat.widget.y0_2;
 import app.actions.ItemSorter;
 import app.settings.NameGenerator;
 
-import pc.Epg;
+import app.epg.Epg;
 
 import v.Lazies;
 

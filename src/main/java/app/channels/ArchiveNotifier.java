@@ -95,20 +95,20 @@ public final class ArchiveNotifier {
      */
     public static void updateChannel(Category category, Channel channel, ProgramItem item) {
         ChannelStore store = TaskScheduler2.statsTask;
-        String displayName = channel.displayName;
+        String displayName = channel.key;
         if (!l_2.m(Joiner.toSet(store.recentIds), displayName)) {
             // A locked channel is only recorded when the setting is active.
             if (!channel.isLocked() || Settings2.settings.isActive()) {
                 ArrayList recentIds = new ArrayList();
                 for (Object id : store.recentIds) {
-                    if (!l_2.m((String)id, channel.displayName)) {
+                    if (!l_2.m((String)id, channel.key)) {
                         recentIds.add(id);
                     }
                 }
 
                 List trimmed = Joiner.take(recentIds, 20);
                 ArrayList updated = new ArrayList(trimmed);
-                updated.add(0, channel.displayName);
+                updated.add(0, channel.key);
                 store.recentIds = updated;
                 String joined = Joiner.join(updated, ",", null, null, null, 62);
                 EventTracker.track("119", joined);

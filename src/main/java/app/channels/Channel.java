@@ -15,7 +15,7 @@ import java.util.Set;
  * Stored per-channel settings. Unset fields stay null and are left out of writeJson. Identity is
  * the id alone.
  */
-public final class Channel {
+public class Channel {
     public String id;
     public String name;
     public Integer audioDelay;

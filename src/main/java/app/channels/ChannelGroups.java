@@ -71,7 +71,7 @@ public final class ChannelGroups {
                 // rotateFirst and markPreferred are off.
                 moveToFront(channel3, false, false, 6);
                 // The returned programme copy carries the substitute's displayName.
-                TvgGuideData tvgGuideData2 = TvgGuideData.copyWithOffset$default(tvgGuideData, channel3.displayName, null, 2);
+                TvgGuideData tvgGuideData2 = TvgGuideData.copyWithOffset$default(tvgGuideData, channel3.key, null, 2);
                 return new Pair<TvgGuideData, Channel>(tvgGuideData2, channel3);
             }
         }

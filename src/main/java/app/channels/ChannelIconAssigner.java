@@ -19,7 +19,7 @@ public final class ChannelIconAssigner extends ra.h_2 implements qa.a_2 {
 
         for (Channel channel : channels) {
             Map values = (Map) map.getValue();
-            String sortName = channel.sortName;
+            String sortName = channel.name;
             if (sortName.length() != 0) {
                 sortName = sortName.toLowerCase(Locale.getDefault());
             }

@@ -15,6 +15,6 @@ public final class ChannelKeyMapper extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		// For example, display name "News" and 3 give "News_3".
-		return this.channel.displayName + '_' + ((Number) obj).intValue();
+		return this.channel.key + '_' + ((Number) obj).intValue();
 	}
 }

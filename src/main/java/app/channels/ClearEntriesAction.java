@@ -20,7 +20,7 @@ public final class ClearEntriesAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         String code = String.valueOf(this.item.code);
         for (Setting setting : (List<Setting>) Setting.SettingsRegistry.listAll(ClearableSettingFilter.INSTANCE)) {
-            EventTracker.update(setting, EventTracker.keyFor(setting, code), null);
+            EventTracker.put(EventTracker.keyFor(setting, code), null);
         }
         EventTracker.cache.clear();
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                     key = channel.playlist;
                 }
             } else {
-                key = channel.sortName;
+                key = channel.name;
                 if (key.length() != 0) {
                     key = key.toLowerCase(Locale.getDefault());
                 }
@@ -147,7 +147,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                 for (String suffix : (List<String>) suffixes) {
                     ArrayList<Channel> matched = new ArrayList<Channel>();
                     for (Channel channel : value) {
-                        String name = channel.sortName;
+                        String name = channel.name;
                         if (name.length() != 0) {
                             name = name.toLowerCase(Locale.getDefault());
                         }

@@ -49,7 +49,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 		}
 		// EPG id: looked up by channel name, then playlist name, then the "epg" extra
 		for (Channel channel : (List<Channel>) ChannelQuery.query(TaskScheduler2.statsTask, null, false, true, false, false, 58)) {
-			String name = channel.sortName;
+			String name = channel.name;
 			if (name.length() != 0) {
 				name = name.toLowerCase(Locale.getDefault());
 			}
@@ -112,7 +112,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 						}
 					}
 					if (logo == null) {
-						String name = channel.sortName;
+						String name = channel.name;
 						if (name.length() != 0) {
 							name = name.toLowerCase(Locale.getDefault());
 						}
@@ -132,7 +132,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 					}
 					if (logo == null) {
 						// Fall back to matching the words of the channel and playlist names
-						String name = channel.sortName;
+						String name = channel.name;
 						String playlist = channel.playlist;
 						// Words from this setting, split on space, comma or semicolon, are dropped
 						// only in the second, looser match.

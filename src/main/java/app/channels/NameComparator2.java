@@ -15,7 +15,7 @@ public final class NameComparator2<T> implements Comparator {
 	public final int compare(Object a, Object b) {
 		Category category = (Category) a;
 		Locale locale = Locale.getDefault();
-		String categoryLabel = category.name;
+		String categoryLabel = category.title;
 
 		if (!(categoryLabel.length() == 0)) {
 			categoryLabel = categoryLabel.toLowerCase(locale);
@@ -24,7 +24,7 @@ public final class NameComparator2<T> implements Comparator {
 
 		Category category2 = (Category) b;
 		Locale locale2 = Locale.getDefault();
-		String categoryName2 = category2.name;
+		String categoryName2 = category2.title;
 		if (!(categoryName2.length() == 0)) {
 			categoryName2 = categoryName2.toLowerCase(locale2);
 		}

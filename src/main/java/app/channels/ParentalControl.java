@@ -132,7 +132,7 @@ public final class ParentalControl {
 	 * @param activity Hosting activity for dialogs
 	 * @param onAllowed Callback fired when access is allowed
 	 */
-	public static void requirePin(Activity activity, qa.a_2 onAllowed) {
+	public static void requirePin(Activity activity, kotlin.jvm.functions.Function0 onAllowed) {
 		// Slot 2 maps to the primary unlock time. The prompt shows only when that time has
 		// expired, the prompt setting is on and the app reports isBlocked(). Otherwise onAllowed
 		// runs at once on the calling thread.
@@ -148,7 +148,7 @@ public final class ParentalControl {
 
 					@Override
 					public final Object i() {
-						onAllowed.i();
+						onAllowed.invoke();
 						return ga.h_2.a;
 					}
 				}
@@ -158,7 +158,7 @@ public final class ParentalControl {
 				return;
 			}
 		}
-		onAllowed.i();
+		onAllowed.invoke();
 	}
 
 	/**
@@ -167,12 +167,12 @@ public final class ParentalControl {
 	 * @param slot Unlock slot, passed on to the entry handler
 	 * @param onDone Callback invoked after the code was saved
 	 */
-	public final void promptRestrictedCode(Activity activity, int slot, qa.a_2<ga.h_2> onDone) {
+	public final void promptRestrictedCode(Activity activity, int slot, kotlin.jvm.functions.Function0<?> onDone) {
 		NavigatorApplication navigator = NavigatorApplication.instance;
 		TextInputDialog dialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code), true, 4);
 		TextInputDialog dlg = dialog;
 		// The dialog starts with the current code; PinEntryHandler checks and stores the result.
 		TextInputDialog.setText2(dlg, pinCode.getValue(), null, 2);
-		dialog.show3(activity, null, new PinEntryHandler(slot, activity, onDone, this));
+		dialog.show3(activity, null, new PinEntryHandler(slot, activity, qa.a_2.of(onDone), this));
 	}
 }

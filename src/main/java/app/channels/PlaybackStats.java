@@ -158,7 +158,7 @@ public final class PlaybackStats {
             }
             HashMap body = new HashMap();
             body.put("type", "live");
-            body.put("channel", channel.displayName);
+            body.put("channel", channel.key);
             Category group = live.h;
             if (group != null) {
                 body.put("category", group.key);
@@ -174,7 +174,7 @@ public final class PlaybackStats {
             }
             HashMap body = new HashMap();
             body.put("type", "archive");
-            body.put("channel", channel.displayName);
+            body.put("channel", channel.key);
             Category group = archive.h;
             if (group != null) {
                 body.put("category", group.key);

@@ -27,7 +27,7 @@ import app.settings.PlaybackSettings;
 import app.settings.PlayerMenu;
 import app.ui.BottomSheet;
 import app.ui.PinDialog;
-import app.widgets.DpSize;
+import icons.DpSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -62,7 +62,7 @@ public final class ProgramScheduler extends ScheduledComponent {
                         if (cache2 == null) {
                             cache2 = cache;
                         }
-                        String str = channel.displayName;
+                        String str = channel.key;
                         // Re-reads guide entries from one day before the channel's expiry time to
                         // two days past now, with now including the clock offset.
                         long expiryTime = channel.getExpiryTime() - TimeUtils.days(1);
@@ -84,7 +84,7 @@ public final class ProgramScheduler extends ScheduledComponent {
                             cache3 = cache;
                         }
                         // Writes the shifted, sorted list back under the channel's display name.
-                        cache3.saveEpg(channel.displayName, sorted, true, true);
+                        cache3.saveEpg(channel.key, sorted, true, true);
                     }
                     // The delay is always -1, so the cache clear is posted at once on the main
                     // handler.
@@ -149,7 +149,7 @@ public final class ProgramScheduler extends ScheduledComponent {
             if (cache == null) {
                 cache = null;
             }
-            playlist = cache.queryEpg(j, j2, channel.displayName);
+            playlist = cache.queryEpg(j, j2, channel.key);
         }
         List<Epg> listEmptyList = playlist;
         if (listEmptyList.isEmpty()) {
@@ -163,7 +163,7 @@ public final class ProgramScheduler extends ScheduledComponent {
                         if (cache2 == null) {
                             cache2 = null;
                         }
-                        listEmptyList = cache2.queryEpg(j, j2, alias.displayName);
+                        listEmptyList = cache2.queryEpg(j, j2, alias.key);
                     }
                 }
             }
@@ -199,7 +199,7 @@ public final class ProgramScheduler extends ScheduledComponent {
             if (cache == null) {
                 cache = null;
             }
-            playlist = cache.queryEpg(j2, j2 + 36000000, channel.displayName);
+            playlist = cache.queryEpg(j2, j2 + 36000000, channel.key);
         }
         List<Epg> listEmptyList = playlist;
         if (listEmptyList.isEmpty()) {
@@ -213,7 +213,7 @@ public final class ProgramScheduler extends ScheduledComponent {
                         if (cache2 == null) {
                             cache2 = null;
                         }
-                        listEmptyList = cache2.queryEpg(j2, j2 + 36000000, alias.displayName);
+                        listEmptyList = cache2.queryEpg(j2, j2 + 36000000, alias.key);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public final class ProgramScheduler extends ScheduledComponent {
     public static ProgramItem createNoInfoProgram(long j, Channel channel) {
         int i = 1;
         String string = Settings2.showNoGuideText.isEnabled(true) ? NavigatorApplication.Companion.get().getString(R.string.no_teleguide) : " ";
-        ProgramItem programItem = new ProgramItem(string, (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i))).longValue() / 1000), (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i) + 1)).longValue() / 1000), channel.displayName);
+        ProgramItem programItem = new ProgramItem(string, (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i))).longValue() / 1000), (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i) + 1)).longValue() / 1000), channel.key);
         // Type 6 marks the entry as a placeholder.
         programItem.type = 6;
         return programItem;

@@ -237,10 +237,10 @@ public final class ShortcutUpdater implements Runnable {
                         intent.setAction(StringCipher.decode(-136758940181832L));
                         // The display name is both the shortcut id and the intent extra. The sort
                         // name is the visible label.
-                        intent.putExtra(StringCipher.decode(-136874904298824L), channel.displayName);
+                        intent.putExtra(StringCipher.decode(-136874904298824L), channel.key);
                         Lazy lazy = TaskScheduler.mainHandler;
                         StringCipher.decode(-136947918742856L);
-                        ShortcutInfo build = new ShortcutInfo.Builder(navigatorApplication, channel.displayName).setShortLabel(channel.sortName).setIcon(icon).setIntent(intent).build();
+                        ShortcutInfo build = new ShortcutInfo.Builder(navigatorApplication, channel.key).setShortLabel(channel.name).setIcon(icon).setIntent(intent).build();
                         StringCipher.decode(-136999458350408L);
                         arrayList.add(build);
                         // Stops adding once the list holds more than the smaller of the platform's
@@ -275,7 +275,7 @@ public final class ShortcutUpdater implements Runnable {
             Channel channel = (Channel) item;
             // Only channels with a non-blank sort name and a stream URL containing the encoded
             // marker are considered.
-            if (!StringReplacer.isBlank(channel.sortName)) {
+            if (!StringReplacer.isBlank(channel.name)) {
                 String str2 = channel.streamUrl;
                 if (str2 != null && StringChecks.contains(str2, StringCipher.decode(-136514127045960L), false)) {
                     // The tag is derived on the first match call and reused for every default tag.

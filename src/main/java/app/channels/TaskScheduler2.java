@@ -162,7 +162,7 @@ public final class TaskScheduler2 {
      * The delay is in milliseconds. The call silently does nothing when there is no executor or it
      * has been shut down.
      */
-    public static void scheduleDelayed(Number number, qa.a_2 function0) {
+    public static void scheduleDelayed(Number number, kotlin.jvm.functions.Function0 function0) {
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = executor;
         if (scheduledThreadPoolExecutor == null) {
             return;
@@ -195,7 +195,7 @@ public final class TaskScheduler2 {
         executor.schedule(new DelayedThreadTask(0), delayMillis, TimeUnit.MILLISECONDS);
     }
 
-    public static void scheduleDefault(qa.a_2 function0) {
+    public static void scheduleDefault(kotlin.jvm.functions.Function0 function0) {
         // The delay is 10 ms.
         scheduleDelayed(10, function0);
     }

@@ -15,7 +15,7 @@ public final class TitleComparator<T> implements Comparator {
 	public final int compare(Object a, Object b) {
 		Channel channel = (Channel) a;
 		Locale locale = Locale.getDefault();
-		String title = channel.sortName;
+		String title = channel.name;
 
 		if (title.length() != 0) {
 			title = title.toLowerCase(locale);
@@ -23,7 +23,7 @@ public final class TitleComparator<T> implements Comparator {
 		String comparableTitle1 = title;
 		Channel channel2 = (Channel) b;
 		Locale locale2 = Locale.getDefault();
-		String cat = channel2.sortName;
+		String cat = channel2.name;
 
 		if (cat.length() != 0) {
 			cat = cat.toLowerCase(locale2);

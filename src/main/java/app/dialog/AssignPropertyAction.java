@@ -20,7 +20,7 @@ public final class AssignPropertyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.playbackController.resultCode = this.value;
+        this.playbackController.sleepTimer = this.value;
         return Unit.INSTANCE;
     }
 }

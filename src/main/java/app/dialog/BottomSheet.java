@@ -125,7 +125,7 @@ public final class BottomSheet {
             BottomSheet bottomSheet,
             CharSequence text,
             CharSequence description,
-            Function1<? super Item, Unit> function1,
+            Function1 function1,
             boolean z,
             boolean z2,
             final Integer num,
@@ -134,10 +134,10 @@ public final class BottomSheet {
             final Integer colorOverride,
             Boolean bool,
             boolean z3,
-            Function0<Unit> aVar,
+            Function0 aVar,
             Boolean bool2,
             Timeout timeout,
-            Function0<Unit> aVar2,
+            Function0 aVar2,
             int i) {
         boolean z4;
         CharSequence obj = text;

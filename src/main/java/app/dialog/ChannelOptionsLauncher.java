@@ -38,7 +38,7 @@ public final class ChannelOptionsLauncher {
             mode = 1;
         }
         if ((defaultMask & 4) != 0) {
-            final CrumbList crumbs = request.crumbs;
+            final CrumbList crumbs = request.bread;
             defaultGroup = crumbs != null ? crumbs.findCategory() : null;
         }
         if ((defaultMask & 8) != 0) {
@@ -92,7 +92,7 @@ public final class ChannelOptionsLauncher {
                 final PlaybackController controller = request;
                 // Nothing happens only when playbackType is 0 and b5.a_2.c returns true for the
                 // current and the picked channel.
-                if (controller.playbackType != 0 || !b5.a_2.c(controller.channel, channelArg)) {
+                if (controller.mode != 0 || !b5.a_2.c(controller.channel, channelArg)) {
                     AnalyticsLogger.logPair("live_channel", channelArg.name);
                     // While picture-in-picture is active, a sheet lets the user choose between the
                     // main screen and the PiP slot.

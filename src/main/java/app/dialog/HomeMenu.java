@@ -30,10 +30,10 @@ public final class HomeMenu {
     public static final HomeMenu INSTANCE = new HomeMenu();
 
     // Applies the default arguments selected by the bit mask.
-    public static void buildDefault(HomeMenu homeMenu, Activity activity, na.a_2 onSelect, na.a_2 onPick, boolean skipLive, int mask) {
+    public static void buildDefault(HomeMenu homeMenu, Activity activity, kotlin.jvm.functions.Function0 onSelect, na.a_2 onPick, boolean skipLive, int mask) {
         // Bit 2 drops onSelect and bit 8 forces skipLive to false. For example, a mask of 10 does
         // both. The onPick argument is never forwarded, so build always gets null for it.
-        homeMenu.build(activity, (mask & 2) != 0 ? null : onSelect, null, (mask & 8) != 0 ? false : skipLive);
+        homeMenu.build(activity, (mask & 2) != 0 ? null : na.a_2.of(onSelect), null, (mask & 8) != 0 ? false : skipLive);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class HomeMenu {
                         if (onPick != null) {
                             onPick.c();
                         }
-                        new ListBrowserScreen(new ContinueWatchingRow(activity, new ShowCallbackAction2(activity, onSelect)), new ChannelSelectAction(activity), null, 4).show(activity);
+                        new ListBrowserScreen(new ContinueWatchingRow(activity, new ShowCallbackAction2(activity, (kotlin.jvm.functions.Function0) onSelect)), new ChannelSelectAction(activity), null, 4).show(activity);
                         return da.g_2.a;
                     }
                 }, 16302);
@@ -96,7 +96,7 @@ public final class HomeMenu {
                     if (onPick != null) {
                         onPick.c();
                     }
-                    new ListBrowserScreen(new MoviesRow(activity, new DismissCallbackAction(activity, onSelect)), new ShowAddToListAction(activity), null, 4).show(activity);
+                    new ListBrowserScreen(new MoviesRow(activity, new DismissCallbackAction(activity, (kotlin.jvm.functions.Function0) onSelect)), new ShowAddToListAction(activity), null, 4).show(activity);
                     return da.g_2.a;
                 }
             }, 16302);
@@ -119,7 +119,7 @@ public final class HomeMenu {
                     if (onPick != null) {
                         onPick.c();
                     }
-                    new ListBrowserScreen(new RecentChannelsCategory(activity, new ActivityRunnerAction(activity, onSelect)), new RefreshOnTimeAction(activity), null, 4).show(activity);
+                    new ListBrowserScreen(new RecentChannelsCategory(activity, na.a_2.of(new ActivityRunnerAction(activity, (kotlin.jvm.functions.Function0) onSelect))), new RefreshOnTimeAction(activity), null, 4).show(activity);
                     return da.g_2.a;
                 }
             }, 16302);

@@ -41,7 +41,7 @@ import app.category.Channel;
 import app.category.ChannelGroup;
 import app.category.Show;
 import app.core.TaskScheduler;
-import epg.Epg;
+import app.epg.Epg;
 import app.media.source.VodItem;
 import messages.Dialogs;
 import app.settings.Palette;
@@ -435,7 +435,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         // 2038.
                         int slotStartSeconds = (int) (slotStart / 1000L);
                         int slotEndSeconds = (int) ((slotStart + step) / 1000L);
-                        String channelId = channel.id;
+                        String channelId = channel.key;
                         Show placeholder = new Show(title, slotStartSeconds, slotEndSeconds, channelId);
                         // Every filler slot gets type 6.
                         placeholder.type = 6;
@@ -471,7 +471,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         int slotStartSeconds = slot * stepSeconds;
                         if (slotStartSeconds <= (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset)
                                 / millisPerSecond)) {
-                            String channelId = channel.id;
+                            String channelId = channel.key;
                             Show placeholder = new Show(title, slotStartSeconds, slotStartSeconds + stepSeconds,
                                     channelId);
                             placeholder.type = 6;
@@ -1086,7 +1086,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             ProgramGuide guide = ProgramGuide.this;
             Category selectedCategory = guide.selection.h;
             Category category = selectedCategory == null ? guide.state.defaultGroup : selectedCategory;
-            boolean sameChannel = b5.a_2.c(holder.boundChannelId, channel.id);
+            boolean sameChannel = b5.a_2.c(holder.boundChannelId, channel.key);
             // Icon, number, title, indicators and listeners are rebound only when the channel id
             // changes.
             if (!sameChannel) {
@@ -1138,13 +1138,13 @@ public final class ProgramGuide implements View.OnKeyListener {
                     indicators.setIconVisibility("bad",
                             Repositories.guideRepository.badChannels.isBad(channel) ? 0 : 8);
                 }
-                holder.boundChannelId = channel.id;
+                holder.boundChannelId = channel.key;
                 ProgramGuide.this.state.applyFocus(holder.a, channel, ProgramGuide.this.descriptionView == null);
                 holder.a.setOnLongClickListener(new ChannelLongClickListener(ProgramGuide.this, channel));
             }
             oa.o_2 current = new oa.o_2<>();
             LruCache cache = ProgramGuide.programCache;
-            da.b_2 cached = (da.b_2) cache.get(channel.id);
+            da.b_2 cached = (da.b_2) cache.get(channel.key);
             Show cachedShow;
             if (cached != null) {
                 int valid;
@@ -1193,7 +1193,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     }
                     current.h = GuideRepository.currentShow$default(Repositories.guideRepository, channel, false, shift,
                             2);
-                    String id = channel.id;
+                    String id = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     Object show = current.h;
                     cache.put(id, new da.b_2<>(cachedAt, show));

@@ -10,7 +10,7 @@ import app.playback2.ChannelSource;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
 import app.playlist2.PostResult;
-import app.program.Epg;
+import app.epg.Epg;
 import app.program.ResultSink;
 import kotlin.Lazy;
 import kotlin.Unit;

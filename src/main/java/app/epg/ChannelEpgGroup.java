@@ -38,9 +38,9 @@ public final class ChannelEpgGroup {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    double c = CollectionUtils.similarity(iterator.next(), ChannelEpgGroup.this.channel.sortName);
+                    double c = CollectionUtils.similarity(iterator.next(), ChannelEpgGroup.this.channel.name);
                     while (iterator.hasNext()) {
-                        c = Math.max(c, CollectionUtils.similarity(iterator.next(), ChannelEpgGroup.this.channel.sortName));
+                        c = Math.max(c, CollectionUtils.similarity(iterator.next(), ChannelEpgGroup.this.channel.name));
                     }
                     return Double.valueOf(c);
                 }

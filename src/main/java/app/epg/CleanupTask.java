@@ -65,7 +65,7 @@ public final class CleanupTask extends Lambda implements Function0 {
             Iterable channels = ChannelQuery.list(TaskScheduler2.statsTask, null, false, true, false, false, 59);
             ArrayList names = new ArrayList<>(ha.g_2.A(channels));
             for (Channel channel : (Iterable<Channel>) channels) {
-                names.add(channel.displayName);
+                names.add(channel.key);
             }
             channelNames = names;
         }

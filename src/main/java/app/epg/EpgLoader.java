@@ -27,7 +27,7 @@ import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
 import app.settings.DeviceCheck;
 import app.dialog.ProgramGuide;
-import app.guide.Epg;
+import app.epg.Epg;
 import app.helpers.TextChecks;
 import app.lang.Pair2;
 import app.math.MathUtils;

@@ -81,7 +81,7 @@ public final class EpgState {
             HashMap keyedMap = new HashMap();
             boolean matchKey = SettingsFlags.keepEpgIdCase;
             for (Channel channel : list) {
-                String sortName = channel.sortName;
+                String sortName = channel.name;
                 // Lower-casing uses the default locale, so keys can differ between locales.
                 String renamedKey = !sortName.isEmpty() ? sortName.toLowerCase(Locale.getDefault()) : sortName;
                 List storedList = (List) baseMap.get(renamedKey);

@@ -98,7 +98,7 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         this.state.programCount.addAndGet(list.size());
         EpgCache cache = AppUtils.logSink;
 
-        String channelId = channel.displayName;
+        String channelId = channel.key;
         cache.saveEpg(channelId, list, this.request.favorite || this.request.channelIds != null, false);
     }
 }

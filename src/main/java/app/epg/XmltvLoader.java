@@ -324,7 +324,7 @@ public final class XmltvLoader {
                         if (set != null) {
                             for (Channel channel : (Iterable<Channel>) set) {
                                 LockedCache cache = this.source.cache;
-                                String string = channel.sortName;
+                                String string = channel.name;
                                 if (!(string.length() == 0)) {
                                     string = string.toLowerCase(Locale.getDefault());
                                 }
@@ -361,7 +361,7 @@ public final class XmltvLoader {
                             }
                             for (Channel channel : (ArrayList<Channel>) unmatched) {
                                 LockedCache cache2 = this.source.cache;
-                                String string2 = channel.sortName;
+                                String string2 = channel.name;
                                 if (!(string2.length() == 0)) {
                                     string2 = string2.toLowerCase(Locale.getDefault());
                                 }
@@ -435,7 +435,7 @@ public final class XmltvLoader {
                         ((HashSet) obj).add(channel);
                         // Recorded so that mode 0 can drop name matches for channels already
                         // matched by id.
-                        source.ids.add(channel.displayName);
+                        source.ids.add(channel.key);
                     }
                 }
             }
@@ -451,7 +451,7 @@ public final class XmltvLoader {
                     HashSet set2 = (HashSet) obj2;
                     Object channel = pair.h;
                     set2.add(channel);
-                    source.ids.add(((Channel) channel).displayName);
+                    source.ids.add(((Channel) channel).key);
                 }
             }
         }
@@ -551,7 +551,7 @@ public final class XmltvLoader {
                         extra = new ArrayList<>();
                         for (Object element : byName) {
                             Channel channel = (Channel) element;
-                            if (!(channels.contains(channel) || source.ids.contains(channel.displayName))) {
+                            if (!(channels.contains(channel) || source.ids.contains(channel.key))) {
                                 extra.add(element);
                             }
                         }
@@ -719,7 +719,7 @@ public final class XmltvLoader {
                     ProgrammeBuffer buffer = this.buffer;
                     if (channels.size() == 1) {
                         Channel channel = (Channel) ha.l_2.M(channels);
-                        Epg single = new Epg(programYear, startTime, endTime, channel.displayName, programTitle, programDesc);
+                        Epg single = new Epg(programYear, startTime, endTime, channel.key, programTitle, programDesc);
                         fillProgramme(single, subTitle, episodeNumber, programImg, rating);
                         buffer.switchChannel(channelId, Collections.singletonMap(channel, single));
                     } else {
@@ -735,7 +735,7 @@ public final class XmltvLoader {
                         // 16 entries.
                         Map result = new LinkedHashMap<>(capacity);
                         for (Object element : channels) {
-                            result.put(element, Epg.withChannel(shared, ((Channel) element).displayName, null, 2));
+                            result.put(element, Epg.withChannel(shared, ((Channel) element).key, null, 2));
                         }
                         buffer.switchChannel(channelId, result);
                     }

@@ -61,7 +61,7 @@ public class EpgView {
         StackedIconBinder.updateIconStates(this.indicators, channel, epgState.activity);
         // Cache key is the display name plus window start. Another start time loads separately,
         // and channels sharing a display name share entries.
-        final String str = channel.displayName + "_" + epgState.startTime;
+        final String str = channel.key + "_" + epgState.startTime;
         Pair<Long, List<ProgramItem>> cached = epgState.cache.get(str);
         // cached programs expire after ten minutes
         if (cached != null && (cached.getFirst().longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + TaskScheduler.lastReportMillis ? 1 : 0) != 0) {

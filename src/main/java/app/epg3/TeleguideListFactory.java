@@ -24,7 +24,7 @@ public final class TeleguideListFactory {
       var t = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
       if (!(startTimeUtc <= t + TimeUtils.hoursToMillis(10) && t - TimeUtils.hoursToMillis(4) <= startTimeUtc)) {
         var premium = NavigatorApplication.AppAccess.getInstance();
-        var programs = new ProgramItem(premium.getString(R.string.feature_requires_premium), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.displayName);
+        var programs = new ProgramItem(premium.getString(R.string.feature_requires_premium), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
         // State 6 marks placeholder items rather than real programs.
         programs.state = 6;
         return Collections.singletonList(programs);
@@ -37,7 +37,7 @@ public final class TeleguideListFactory {
     // An empty fetch returns a single two-hour "no teleguide" placeholder, so rows never bind an
     // empty list.
     if (list.isEmpty()) {
-      var programs = new ProgramItem(NavigatorApplication.AppAccess.getInstance().getString(R.string.no_teleguide), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.displayName);
+      var programs = new ProgramItem(NavigatorApplication.AppAccess.getInstance().getString(R.string.no_teleguide), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
       programs.state = 6;
       list.add(programs);
     }

@@ -177,7 +177,7 @@ public final class TvGuidePresenter {
         // state.group.
         this.rebuildTimeline();
         state.group = initialCategory;
-        this.views.categoryView.setText(initialCategory != null ? initialCategory.name : null);
+        this.views.categoryView.setText(initialCategory != null ? initialCategory.title : null);
         this.setPrograms(
                 ChannelQuery.listChannels(
                         TaskScheduler2.statsTask,
@@ -246,11 +246,11 @@ public final class TvGuidePresenter {
     public final void showOptions() {
         final EpgState state = this.state;
         final Category currentGroup = state.group;
-        final BottomSheet bottomSheet = new BottomSheet(currentGroup != null ? currentGroup.name : null, null, false, 6);
+        final BottomSheet bottomSheet = new BottomSheet(currentGroup != null ? currentGroup.title : null, null, false, 6);
         final Iterator iterator = ChannelQuery.listCategories(TaskScheduler2.statsTask, false, false, false, 7).iterator();
         while (iterator.hasNext()) {
             final Category value = (Category) iterator.next();
-            final String name = value.name;
+            final String name = value.title;
             final Category group = state.group;
             final boolean selected = androidx.activity.l_2.m(value.key, group != null ? group.key : null);
             final Category group2 = state.group;
@@ -458,9 +458,9 @@ public final class TvGuidePresenter {
      * channel of the group.
      */
     public final void setChannel(final Category group, final Channel currentChannel) {
-        EventTracker.track("117", group.name);
+        EventTracker.track("117", group.title);
         this.state.group = group;
-        this.views.categoryView.setText(group.name);
+        this.views.categoryView.setText(group.title);
         this.setPrograms(
                 ChannelQuery.listChannels(
                         TaskScheduler2.statsTask,

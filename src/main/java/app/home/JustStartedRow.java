@@ -101,7 +101,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                     null, null, null, null, false, null, null, null, new ChannelHeaderAction(this.row, this.item), 16332);
             String string2 = App.getInstance().getString(R.string.remove);
             Category category = ((Channel) this.item).category;
-            BottomSheet.addItem(bottomSheet, string2, category != null ? category.name : null, null, false, true, 85, null, null, null, null, false, null, null,
+            BottomSheet.addItem(bottomSheet, string2, category != null ? category.title : null, null, false, true, 85, null, null, null, null, false, null, null,
                     null, new SetSelectedAction(this.row, this.item), 16332);
             // The clear entry appears only when at least one key is hidden, and its subtitle shows
             // how many.
@@ -188,7 +188,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
             TextView textView = viewHolder.description;
             StringBuilder sb = new StringBuilder();
             Category category = channel.category;
-            textView.setText(sb.append(category != null ? category.name : null).append('\n').append(channel.getLabel()).toString());
+            textView.setText(sb.append(category != null ? category.title : null).append('\n').append(channel.getLabel()).toString());
             LiveProgressView.bind(viewHolder.progress, buildProgramSlot, 0L, 2);
             View itemView = viewHolder.a;
             JustStartedRow clickRow = this.row;

@@ -89,7 +89,7 @@ public final class HttpHelper {
         cookieClient = new e<>(ClientProvider.INSTANCE);
     }
 
-    public static void fetchAsync(String url, final l_2 callback, ErrorHandler onError, int flags) {
+    public static void fetchAsync(String url, final kotlin.jvm.functions.Function1 callback, ErrorHandler onError, int flags) {
         if ((flags & 16) != 0) {
             onError = null;
         }
@@ -107,7 +107,7 @@ public final class HttpHelper {
         }
     }
 
-    public static void streamTo(String url, Map headers, boolean useCookieClient, NotFoundHandler notFoundHandler, CookieCollector cookieCollector, PrefixReplacer prefixReplacer, l_2 consumer, int flags) {
+    public static void streamTo(String url, Map headers, boolean useCookieClient, NotFoundHandler notFoundHandler, CookieCollector cookieCollector, PrefixReplacer prefixReplacer, kotlin.jvm.functions.Function1 consumer, int flags) {
         if ((flags & 2) != 0) {
             headers = null;
         }
@@ -133,7 +133,7 @@ public final class HttpHelper {
             try {
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(url)), ya.a_2.b);
                 try {
-                    consumer.b(reader);
+                    consumer.invoke(reader);
                 } catch (Throwable t) {
                     cb.a_2.h(reader, t);
                     throw t;
@@ -180,7 +180,7 @@ public final class HttpHelper {
                                 }
                             }
                         }
-                        consumer.b(reader);
+                        consumer.invoke(reader);
                     }
                 } catch (Throwable t) {
                     cb.a_2.h(reader, t);

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Helpers over android.util.JsonReader; checked IOExceptions leave unchecked through sneakyThrow.
  */
 public final class JsonUtils {
-   public static final Lazy TRUTHY_VALUES = kotlin.LazyKt.lazy(TruthyValuesHolder.INSTANCE);
+   public static final ga.e TRUTHY_VALUES = new ga.e<>(TruthyValuesHolder.INSTANCE);
 
    /**
     * itemReader is called once per element and must consume exactly one value, or endArray fails.

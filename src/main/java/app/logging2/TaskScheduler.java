@@ -68,13 +68,13 @@ public final class TaskScheduler {
         }
     }
 
-    public static void postDelayed(long delayMillis, final qa.a_2 task) {
+    public static void postDelayed(long delayMillis, final kotlin.jvm.functions.Function0 task) {
         ScheduledThreadPoolExecutor pool = (ScheduledThreadPoolExecutor) executor.getValue();
         a2_2 runnable = new a2_2(2, task);
         pool.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
     }
 
-    public static void post(qa.a_2 task) {
+    public static void post(kotlin.jvm.functions.Function0 task) {
         // Even this post waits 10 ms, so it never runs synchronously.
         postDelayed(10, task);
     }

@@ -197,7 +197,7 @@ public final class ActionMenus {
                 return da.g_2.a;
             };
             Integer searchKey = 69;
-            dialog.extraAction = new da.b_2<>(searchKey, searchAction);
+            dialog.extraAction = new lang.Pair2(searchKey, searchAction);
         }
         ArrayList<CharSequence> texts = new ArrayList<>();
         na.l_2<ProviderSettingsState, CharSequence> itemFooterFn = item.footer;

@@ -1,13 +1,13 @@
 package app.menu;
 
-import app.backup.HostActivity;
+import app.backup.BackupDialog;
 import codec.Decoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Backup leaf that runs HostActivity with its progress display.
+ * Backup leaf that runs BackupDialog with its progress display.
  */
 public final class StartBackupWithProgress extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final StartBackupWithProgress INSTANCE = new StartBackupWithProgress();
@@ -15,7 +15,7 @@ public final class StartBackupWithProgress extends Lambda<Object> implements Fun
    @Override
    public Object invoke(ProviderSettingsState state) {
       Decoder.decode(-15026988717950L);
-      (new HostActivity(state.activity, true, false, null, state.refreshCallback, 12)).startWithProgress();
+      (new BackupDialog(state.activity, true, false, null, state.refreshCallback, 12)).showMenu();
       return Unit.INSTANCE;
    }
 

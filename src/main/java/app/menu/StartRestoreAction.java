@@ -1,13 +1,13 @@
 package app.menu;
 
-import app.backup.HostActivity;
+import app.backup.BackupDialog;
 import codec.Decoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Starts a restore through HostActivity.
+ * Starts a restore through BackupDialog.
  */
 public final class StartRestoreAction extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
    public static final StartRestoreAction INSTANCE = new StartRestoreAction();
@@ -15,7 +15,7 @@ public final class StartRestoreAction extends Lambda<Object> implements Function
    @Override
    public Object invoke(ProviderSettingsState state) {
       Decoder.decode(-14442873165694L);
-      (new HostActivity(state.activity, false, true, null, state.refreshCallback, 10)).start();
+      (new BackupDialog(state.activity, false, true, null, state.refreshCallback, 10)).showTargetInput();
       return Unit.INSTANCE;
    }
 

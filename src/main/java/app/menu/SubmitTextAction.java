@@ -1,7 +1,7 @@
 package app.menu;
 
 import android.app.Activity;
-import app.backup.HostActivity;
+import app.backup.BackupDialog;
 import da.g_2;
 import na.a_2;
 import na.l_2;
@@ -17,7 +17,7 @@ public final class SubmitTextAction extends h_2 implements l_2 {
     }
 
     /**
-     * Opens a HostActivity dialog for the entered text, using the host's activity and refresh
+     * Opens a BackupDialog dialog for the entered text, using the host's activity and refresh
      * callback.
      */
     @Override
@@ -28,7 +28,7 @@ public final class SubmitTextAction extends h_2 implements l_2 {
         ProviderSettingsState providerSettingsState = this.host;
         Activity activity = providerSettingsState.activity;
         a_2<g_2> refreshCallback = providerSettingsState.refreshCallback;
-        new HostActivity(activity, false, true, str, refreshCallback, 2).show();
+        new BackupDialog(activity, false, true, str, refreshCallback, 2).showMenu();
         return g_2.a;
     }
 }

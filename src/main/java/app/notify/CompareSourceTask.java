@@ -58,7 +58,7 @@ public final class CompareSourceTask extends Lambda implements Function0 {
                 }
             }
         } else {
-            String displayName = channel.displayName;
+            String displayName = channel.key;
             // playerInfo is replaced even when the new source is null. The callback fires only
             // when both the old and the new source exist, so a first source or a lost source does
             // not trigger it.

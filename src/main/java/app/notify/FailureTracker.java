@@ -18,7 +18,7 @@ public final class FailureTracker {
     public final LockedCache<String, FailureEntry> failures = new LockedCache<>(0, 3);
 
     public final boolean isRecentlyFailed(final Channel channel) {
-        String displayName = channel.displayName;
+        String displayName = channel.key;
         FailureEntry failureEntry = this.failures.get(displayName);
         boolean z = false;
         if (failureEntry == null) {

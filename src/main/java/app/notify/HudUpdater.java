@@ -110,11 +110,11 @@ public final class HudUpdater implements Runnable {
      */
     public final void updateHud(boolean checkProgramEnd) {
         PlaybackController controller = this.state;
-        ProgramItem program = controller.program;
+        ProgramItem program = controller.show;
         if (checkProgramEnd && !controller.locked && program != null && controller.mode == 1) {
             BasePlayer player = this.activity.getPlayer();
             if (player.isActive() && (player.isPaused() || player.getState() == 3)) {
-                long offset = this.state.timeOffset;
+                long offset = this.state.shift;
                 // Position plus timeOffset is compared against getEndTime(), so both must be on
                 // the same time base.
                 if (this.activity.getPlayer().getPosition() + offset > program.getEndTime()) {
@@ -144,7 +144,7 @@ public final class HudUpdater implements Runnable {
             // locked.
             if (hud.controller.mode == 1 && hud.controller.activity.pendingSeek == null && !hud.dragging) {
                 if (!hud.controller.locked) {
-                    long offset = hud.controller.timeOffset;
+                    long offset = hud.controller.shift;
                     hud.showPosition(player.getPosition() + offset);
                 }
             }
@@ -168,7 +168,7 @@ public final class HudUpdater implements Runnable {
                 PlaybackController controller = this.state;
                 if (controller.mode == 1) {
                     PlayerActivity playerActivity = this.activity;
-                    long offset = controller.timeOffset;
+                    long offset = controller.shift;
                     long position = playerActivity.getPlayer().getPosition() + offset;
                     playerActivity.seekTo(PendingSeekUtils.getOffset(pendingSeek) + position);
                     this.activity.pendingSeek = null;

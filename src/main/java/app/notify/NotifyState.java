@@ -33,7 +33,7 @@ public final class NotifyState {
                     ga.e mainHandler = TaskScheduler.mainHandler;
                     j = System.currentTimeMillis() + TaskScheduler.lastReportMillis - epg.startTime;
                 } else {
-                    j = playbackController.timeOffset + playbackController.activity.getPlayer().getPosition();
+                    j = playbackController.shift + playbackController.activity.getPlayer().getPosition();
                 }
                 int i = playbackController.mode;
                 if (i == 0) {

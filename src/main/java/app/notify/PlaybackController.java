@@ -87,6 +87,8 @@ public final class PlaybackController {
     public Notifier.Listener overlayState;
     public double speed = 1.0d;
     public boolean paused;
+    /** While set, the player's menus and keys only show the screen-locked toast. */
+    public boolean locked;
     /**
      * Built from a ViewsFactory, which creates PlayerViews from this state's activity.
      */
@@ -346,7 +348,7 @@ public final class PlaybackController {
         retryCount = 0;
         errorCount = 0;
         if (changed) {
-            String channelId = newChannel.id;
+            String channelId = newChannel.key;
             Epg event = newShow != null ? newShow.toEvent() : null;
             playerInfo = new NotifyState(event);
         }
@@ -384,6 +386,24 @@ public final class PlaybackController {
         int intentFlags = intent.getIntExtra("flags", 0);
         switchTo(mode, channel, show, bread, intentFlags, shiftMillis);
         return true;
+    }
+
+    /** The show that plays, else in mode 0 the channel's current one (the next with preview). */
+    public final ProgramItem currentProgram(boolean preview) {
+        return show != null || mode != 0 ? show
+                : ChannelQuery.findCurrentShow(TaskScheduler2.statsTask, channel, preview, 0L, 4);
+    }
+
+    public final Epg currentEpg(boolean fallbackToCurrentCatchup) {
+        return getMediaSource(fallbackToCurrentCatchup);
+    }
+
+    public final Epg getEpg(boolean fallbackToCurrentCatchup) {
+        return getMediaSource(fallbackToCurrentCatchup);
+    }
+
+    public final boolean shouldRefresh(long tick) {
+        return needsReload(tick);
     }
 
     public final void showMessage(ListMode id) {

@@ -17,7 +17,7 @@ import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import app.time.TimeUtils;
 import app.ui.BottomSheet;
-import app.widgets.DpSize;
+import icons.DpSize;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -158,7 +158,7 @@ public final class PlaybackGate {
                      for (Object element : allRecent) {
                         RecentStreams.RecentEntry entry = (RecentStreams.RecentEntry) element;
 
-                        boolean channelIdMatches = androidx.activity.l_2.m(entry.stream.channelId, channel.id);
+                        boolean channelIdMatches = androidx.activity.l_2.m(entry.stream.channelId, channel.key);
                         boolean isRecent = false;
 
                         if (channelIdMatches) {

@@ -57,7 +57,7 @@ public final class PlaybackRecovery {
     public static void postPlay(PlaybackRecovery recovery, ProgramItem program, long startMillis) {
         PlaybackController state = recovery.state;
         Channel channel = state.channel;
-        Bread codec = state.codec;
+        Bread codec = state.bread;
         long delayMillis = -1L;
         // Channel and codec are captured now, so a state change after posting does not alter this
         // replay.
@@ -74,7 +74,7 @@ public final class PlaybackRecovery {
         // For example, a mask of 3 replays state.channel with state.codec. A mask of 2 uses the
         // given channel with state.codec. Without bit 2 the codec passed on is null.
         recovery.launchPlayer((mask & 1) != 0 ? recovery.state.channel : channel,
-                (mask & 2) != 0 ? recovery.state.codec : null);
+                (mask & 2) != 0 ? recovery.state.bread : null);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PlaybackRecovery {
             }
         }
         // Retry is the only item that carries a subtitle (sortName) and a Timeout.
-        BottomSheet.addItem$default(t, NavigatorApplication.Companion.context().getString(wl.tivi.bg.R.string.retry), this.state.channel.sortName, null, false, false, null, a_2.b_2.e3, null, null, null, false, null, null, new Timeout(TimeUtils.intervalToMillis(15)), new RetryAction(), 16316);
+        BottomSheet.addItem$default(t, NavigatorApplication.Companion.context().getString(wl.tivi.bg.R.string.retry), this.state.channel.name, null, false, false, null, a_2.b_2.e3, null, null, null, false, null, null, new Timeout(TimeUtils.intervalToMillis(15)), new RetryAction(), 16316);
         final class PrimaryAction extends Lambda implements Function0 {
             PrimaryAction() {
                 super(0);

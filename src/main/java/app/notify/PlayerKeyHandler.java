@@ -314,7 +314,7 @@ public final class PlayerKeyHandler {
                             Category value;
                             if (hidden) {
                                 String currentCategoryId = currentLocation != null ? currentLocation.categoryId : null;
-                                if (Objects.equals(currentCategoryId, ((Category) CategoryLauncher.allCategoryLazy.getValue()).id)) {
+                                if (Objects.equals(currentCategoryId, ((Category) CategoryLauncher.allCategoryLazy.getValue()).key)) {
                                     value = (Category) CategoryLauncher.allCategoryLazy.getValue();
                                 } else {
                                     value = channel.category;
@@ -323,14 +323,14 @@ public final class PlayerKeyHandler {
                                 value = channel.category;
                             }
                             if (value != null) {
-                                categoryId = value.id;
+                                categoryId = value.key;
                             } else {
                                 Category channelCategory = channel.category;
                                 if (channelCategory != null) {
-                                    categoryId = channelCategory.id;
+                                    categoryId = channelCategory.key;
                                 }
                             }
-                            String displayName = channel.displayName;
+                            String displayName = channel.key;
                             PlayerActivity.playWithDefaults(owner, 0, null, channel, new ChannelRef(categoryId, displayName), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         }
@@ -532,10 +532,10 @@ public final class PlayerKeyHandler {
                 Intent intent = new Intent(playerActivity5, StudioActivity.class);
                 // "channel2" is added only when picture-in-picture shows a different channel from
                 // the main one.
-                intent.putExtra("channel", playbackController.channel.displayName);
+                intent.putExtra("channel", playbackController.channel.key);
                 Channel pipChannel = ((PipController) playerActivity.pipController.getValue()).getChannel();
                 if (pipChannel != null && !Objects.equals(pipChannel, playbackController.channel)) {
-                    intent.putExtra("channel2", pipChannel.displayName);
+                    intent.putExtra("channel2", pipChannel.key);
                 }
                 playbackController.activity.startActivity(intent);
                 break;

@@ -153,13 +153,13 @@ public final class PlayerTicker implements Runnable {
             Category categoryRef = ChannelRegistry.isHidden(channelRef) ? (Category) CategoryLauncher.hiddenCategory.getValue() : channelRef.category;
             if (!keyRef.requiresConfirm) {
                 String categoryKey = categoryRef != null ? categoryRef.key : channelRef.category != null ? channelRef.category.key : null;
-                PlayerActivity.playChannel(activity, 0, null, channelRef, new Bread(categoryKey, channelRef.displayName), 0, 0L, false, 112);
+                PlayerActivity.playChannel(activity, 0, null, channelRef, new Bread(categoryKey, channelRef.key), 0, 0L, false, 112);
             } else {
                 PlayerLauncher.showNotifyLiveSheet(activity, channelRef, keyRef,
                         next -> {
                             Channel target = (Channel) next;
                             String categoryKey = categoryRef != null ? categoryRef.key : target.category != null ? target.category.key : null;
-                            PlayerActivity.playChannel(activity, 0, null, target, new Bread(categoryKey, target.displayName), 0, 0L, false, 112);
+                            PlayerActivity.playChannel(activity, 0, null, target, new Bread(categoryKey, target.key), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         });
             }

@@ -39,7 +39,7 @@ public final class ResolveAndOpenAction extends Lambda implements Function0 {
     @Override // qa.Function0
     public Object invoke() {
         Channel channel = this.channel;
-        PlaylistStore.PlaylistEntry playlistEntry = PlaylistStore.findById(channel.playlistId, false);
+        PlaylistStore.PlaylistEntry playlistEntry = PlaylistStore.findById(channel.sortOrder, false);
         String title = null;
         ProgramItem show = this.show;
         String url;
@@ -65,7 +65,7 @@ public final class ResolveAndOpenAction extends Lambda implements Function0 {
             title = show.getDisplayTitle();
         }
         // The referer is the show's display title, or the channel's sortName when there is none.
-        String referer = title == null ? channel.sortName : title;
+        String referer = title == null ? channel.name : title;
         // delay is always -1, so the task is only ever posted immediately.
         long delay = -1L;
         // live is passed as useChooser.

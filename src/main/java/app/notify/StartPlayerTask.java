@@ -47,7 +47,7 @@ public final class StartPlayerTask implements Runnable {
             Intent intent = new Intent(activity, PlayerActivity.class);
             // "mode" is a boolean, true only when type is 0.
             intent.putExtra("mode", this.type == 0);
-            intent.putExtra("channel", this.channel.displayName);
+            intent.putExtra("channel", this.channel.key);
             intent.putExtra("show", this.show);
             intent.putExtra("bread", (Parcelable) this.breadcrumb);
             // The shift is sent in whole seconds, truncated: 90500 ms becomes 90.

@@ -282,7 +282,7 @@ public final class KeyHandler {
                         public Object invoke(Object picked) {
                             Channel channel = (Channel) picked;
                             PlaybackController controller = KeyHandler.this.state;
-                            PlayerActivity.startPlaybackWithDefaults(controller.activity, 0, null, channel, CrumbList.Companion.forChannel(controller.crumbs, channel), 0, 0L, false, 112);
+                            PlayerActivity.startPlaybackWithDefaults(controller.activity, 0, null, channel, CrumbList.Companion.forChannel(controller.bread, channel), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         }
 
@@ -291,7 +291,7 @@ public final class KeyHandler {
                         }
                     }
                     ChannelPick channelPick = new ChannelPick();
-                    CrumbList crumbList = state.crumbs;
+                    CrumbList crumbList = state.bread;
                     Category findPrimaryValue;
                     // Number entry is scoped to the primary crumb category, else to the channel's
                     // own category.
@@ -448,9 +448,9 @@ public final class KeyHandler {
                 WeakReference<Channel> lastChannelRef = SessionState.lastChannel;
                 Channel candidate;
                 if (lastChannelRef == null || (candidate = lastChannelRef.get()) == null) {
-                    Pair2 previous = state.previous;
+                    kotlin.Pair previous = state.lastChannel;
                     if (previous != null) {
-                        candidate = (Channel) previous.first;
+                        candidate = (Channel) previous.getFirst();
                     } else {
                         candidate = null;
                     }
@@ -483,7 +483,7 @@ public final class KeyHandler {
                     }
                     PipChannelChooser chooser = new PipChannelChooser();
                     holder.value = chooser;
-                    CrumbList crumbList = state.crumbs;
+                    CrumbList crumbList = state.bread;
                     chooser.invoke(crumbList != null ? crumbList.findPrimaryValue() : null, state.channel);
                 }
                 break;
@@ -493,10 +493,10 @@ public final class KeyHandler {
                 // it differs from the main channel.
                 state.activity.finish();
                 Intent intent = new Intent(state.activity, StudioActivity.class);
-                intent.putExtra("channel", state.channel.id);
+                intent.putExtra("channel", state.channel.key);
                 Channel secondChannel = activity.pipController.getValue().getSecondChannel();
                 if (secondChannel != null && !UpnpUtils.objectsEqual(secondChannel, state.channel)) {
-                    intent.putExtra("channel2", secondChannel.id);
+                    intent.putExtra("channel2", secondChannel.key);
                 }
                 state.activity.startActivity(intent);
                 break;
@@ -684,7 +684,7 @@ public final class KeyHandler {
                                 PlayerActivity playerActivity = KeyHandler.this.state.activity;
                                 Show show = new Show(epg);
                                 PlaybackController controller = KeyHandler.this.state;
-                                PlayerActivity.startPlaybackWithDefaults(playerActivity, 1, show, controller.channel, controller.crumbs, 1, 0L, false, 96);
+                                PlayerActivity.startPlaybackWithDefaults(playerActivity, 1, show, controller.channel, controller.bread, 1, 0L, false, 96);
                             }
                             return Unit.INSTANCE;
                         }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import epg.Epg;
+import app.epg.Epg;
 
 public final class PendingState {
 

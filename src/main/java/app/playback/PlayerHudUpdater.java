@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import data.Archive;
 import engine.PlayerEngine;
-import epg.Epg;
+import app.epg.Epg;
 import media.ArtworkSource;
 import app.category.Show;
 import app.category.TimedValue;

@@ -71,7 +71,7 @@ public final class PlayerTicker implements Runnable {
         }
         // A per-session autoStop value takes precedence over the global setting; a negative limit
         // turns auto-stop off.
-        Integer override = this.activity.getPlayerState().autoStop;
+        Integer override = this.activity.getPlayerState().sleepTimer;
         int limit;
         if (override != null) {
             limit = override;

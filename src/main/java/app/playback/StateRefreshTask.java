@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 import kotlin.Unit;
-import epg.Epg;
+import app.epg.Epg;
 import app.category.Channel;
 import na.Function0;
 import na.Function1;

@@ -235,7 +235,7 @@ public abstract class BasePlayer {
                         v.format != null ? ((Number) v.format.first).intValue() : 0,
                         v.format != null ? ((Number) v.format.second).intValue() : 0,
                         v.format != null ? ((Number) v.format.third).floatValue() : 0.0,
-                        session.channel.id);
+                        session.channel.key);
             }
             session.stallCount = videos.size();
         }

@@ -48,6 +48,8 @@ import util.LazyFactory;
  */
 public final class PlaylistRepository {
     public static final PlaylistRepository instance = new PlaylistRepository();
+    /** The same single instance, under the name most callers use. */
+    public static final PlaylistRepository INSTANCE = instance;
     public static volatile List<PlaylistEntry> all;
     /**
      * Both lists start as the same shared empty list until load or publish runs.
@@ -166,7 +168,7 @@ public final class PlaylistRepository {
         }
         ChannelSource source = null;
         if (channel != null) {
-            PlaylistEntry entry = repository.findById(channel.playlistId, activeOnly);
+            PlaylistEntry entry = repository.findById(channel.sortOrder, activeOnly);
             if (entry != null) {
                 source = entry.getSource();
             }
@@ -193,7 +195,7 @@ public final class PlaylistRepository {
 
     public static PlaylistEntry entryForChannel(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
         boolean onlyActive = (mask & 2) != 0 ? true : activeOnly;
-        return channel != null ? repository.findById(channel.playlistId, onlyActive) : null;
+        return channel != null ? repository.findById(channel.sortOrder, onlyActive) : null;
     }
 
     /**

@@ -96,7 +96,7 @@ public final class ArchiveProvider extends BaseProvider {
             }
             for (Channel channel : (ArrayList<Channel>) (ArrayList) list) {
                 // Channels are matched by id against the collected names.
-                if (set.contains(channel.id)) {
+                if (set.contains(channel.key)) {
                     channel.hasArchive = true;
                 }
             }

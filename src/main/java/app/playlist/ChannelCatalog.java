@@ -125,11 +125,11 @@ public final class ChannelCatalog extends ChannelSource {
                         channel.setName(null, name);
                     }
                     channel.sourceId = id;
-                    channel.sortName = name;
+                    channel.name = name;
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (androidx.activity.l_2.m(((Category) candidate).id, genreId)) {
+                        if (androidx.activity.l_2.m(((Category) candidate).key, genreId)) {
                             matched = candidate;
                             break;
                         }
@@ -484,7 +484,7 @@ public final class ChannelCatalog extends ChannelSource {
                             String title = getSettings().name + StringCipher.decode(-109992703993160L)
                                     + VodFolderUtils.suffixLabel() + ")";
                             channel.setName("_" + channel.uid + StringCipher.decode(-110005588895048L), title);
-                            channel.sortName = title;
+                            channel.name = title;
                             channel.category = ChannelSource.getOrCreateGroup(EmptyMap.INSTANCE, new HashMap<>());
                             channels.add(channel);
                         }
@@ -901,7 +901,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         if (!StringChecks.startsWith(command, StringCipher.decode(-110911826994504L), false)) {
             if (StringOps.contains(command, StringCipher.decode(-110920416929096L), false)) {
-                String name = channel.sortName;
+                String name = channel.name;
                 String separator = StringCipher.decode(-110971956536648L);
                 String message = NavigatorApplication.AppContext.get()
                         .getString(R.string.error_stream_not_reachable_no_resource);
@@ -1249,7 +1249,7 @@ public final class ChannelCatalog extends ChannelSource {
                 String channelKey = StringCipher.decode(-108841652757832L);
                 String channelId = channel.sourceId;
                 if (channelId == null) {
-                    channelId = channel.id;
+                    channelId = channel.key;
                 }
                 query[2] = new Pair<>(channelKey, channelId);
                 query[3] = new Pair<>(StringCipher.decode(-108867422561608L), date);

@@ -123,7 +123,7 @@ public final class ChannelParser extends Lambda implements Function2 {
 
             Channel channel = new Channel();
             channel.setName(map.get(Attribute.CH_ID), str3);
-            channel.sortName = str3;
+            channel.name = str3;
             channel.setLogo(str2);
             channel.category = category;
             if (map.get(Attribute.HTTP_HEADERS) == null && Strings.containsChar(url, '|')) {

@@ -213,14 +213,14 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         // Only channels without a playlist get the logo rewrite. Either marker in the lower-cased
         // sortName leads to the same assignment.
         if (channel.playlist == null) {
-            String str = channel.sortName;
+            String str = channel.name;
             if (ya.i_2.E(str.length() == 0 ? str : CodecUtils.toLowerCaseLocale(-82449078723912L, str, -82504913298760L), StringCipher.decode(-82702481794376L), false)) {
-                String str2 = channel.sortName;
+                String str2 = channel.name;
                 channel.setLogo(ya.n_2.q0(str2, ' ', str2));
             } else {
-                String str3 = channel.sortName;
+                String str3 = channel.name;
                 if (ya.i_2.E(str3.length() == 0 ? str3 : CodecUtils.toLowerCaseLocale(-82728251598152L, str3, -82784086173000L), StringCipher.decode(-82981654668616L), false)) {
-                    String str4 = channel.sortName;
+                    String str4 = channel.name;
                     channel.setLogo(ya.n_2.q0(str4, ' ', str4));
                 }
             }

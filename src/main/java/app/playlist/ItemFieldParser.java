@@ -6,7 +6,7 @@ import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import schedule.Epg;
+import app.epg.Epg;
 import kotlin.text.Charsets;
 import time.TimeUtils;
 

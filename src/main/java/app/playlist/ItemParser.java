@@ -7,7 +7,7 @@ import app.epg.EpgLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import schedule.Epg;
+import app.epg.Epg;
 import text.TextUtils2;
 
 import java.util.Map;

@@ -87,7 +87,7 @@ public final class LiveStreamSource2 extends app.catalog.ChannelSource {
                     final Channel channel = new Channel();
                     // id comes from optString, so it may be empty when the field is absent.
                     channel.setName(id, title);
-                    channel.sortName = title;
+                    channel.name = title;
                     channel.category = ctid;
                     channel.streamUrl = streamUrl;
                     channels.add(channel);

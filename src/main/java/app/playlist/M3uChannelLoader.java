@@ -134,7 +134,7 @@ public final class M3uChannelLoader extends ChannelSource {
                         String channelId = (String) map.get(PlaylistParser2.EntryAttr.CH_ID);
                         ch.setName(null, name);
                         ch.number = channelId;
-                        ch.sortName = name;
+                        ch.name = name;
                         ch.setTvgName(tvgName);
                         ch.category = group;
                         ch.streamUrl = streamUrl;
@@ -214,7 +214,7 @@ public final class M3uChannelLoader extends ChannelSource {
                                 // before multiplying keeps second values above about 2.1 million
                                 // from overflowing int when turned into milliseconds.
                                 if (!(start == 0 || stop == 0)) {
-                                    Epg epg = new Epg(((long) start) * 1000, ((long) stop) * 1000, ch.displayName);
+                                    Epg epg = new Epg(((long) start) * 1000, ((long) stop) * 1000, ch.key);
                                     epg.description = name;
                                     epg.summary = description;
                                     batch.add(epg);

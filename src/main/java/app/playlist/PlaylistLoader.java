@@ -172,7 +172,7 @@ public final class PlaylistLoader {
      */
     public static final Epg parseResult(JsonReader jsonReader, Channel channel, PlaylistLoader playlistLoader) {
         Epg epg = new Epg();
-        epg.channelId = channel.displayName;
+        epg.channelId = channel.key;
         ga.e jsonLazy = JsonUtils.instanceHolder;
         JsonUtils.forEachName(jsonReader, new FieldReader(epg, jsonReader));
         if (epg.startTime <= 0 || epg.endTime <= epg.startTime || ya.i_2.G(epg.description)) {

@@ -170,7 +170,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                         String channelId = StringCipher.decipher(-85189267858760L) + categorizedName;
                         StringCipher.decipher(-85232217531720L);
                         channel.setName(channelId, displayName);
-                        channel.sortName = displayName;
+                        channel.name = displayName;
                         channel.setOption(StringCipher.decipher(-85253692368200L), TimeUtils.trimToNull(json.optString(StringCipher.decipher(-85270872237384L))));
                         String streamUrl;
                         JSONObject nested2 = json.optJSONObject(StringCipher.decipher(-85288052106568L));

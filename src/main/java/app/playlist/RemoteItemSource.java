@@ -16,7 +16,7 @@ import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import app.epg.EpgLoader;
 import app.epg.LoadContext;
-import app.guide.Epg;
+import app.epg.Epg;
 import app.net.HttpUtil;
 import app.strings.Decoder;
 

@@ -37,7 +37,7 @@ public final class StreamEpgUpdater extends kotlin.jvm.internal.Lambda<kotlin.Un
         // after start and description is not blank.
         if (channel != null && epg.startTime > 0 && epg.endTime > epg.startTime && !StringReplacer.isBlank(epg.description)) {
             // Replaced only after the lookup, which needs the original id.
-            epg.channelId = channel.displayName;
+            epg.channelId = channel.key;
             this.listener.onItem(epg, channel);
         }
         return kotlin.Unit.INSTANCE;

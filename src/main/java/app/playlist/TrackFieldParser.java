@@ -101,7 +101,7 @@ public final class TrackFieldParser extends Lambda implements Function1 {
                String name = this.reader.nextString();
                this.track.setName((Integer) null, name);
                // sortName keeps the name exactly as read.
-               this.track.sortName = name;
+               this.track.name = name;
             } else {
                this.reader.skipValue();
             }

@@ -69,7 +69,7 @@ public final class XtreamChannelLoader extends ChannelSource {
                     ch.epgId = number;
                     String name3 = item.getString(StringCipher.decrypt(-90712595801416L));
                     StringCipher.decrypt(-90768430376264L);
-                    ch.sortName = name3;
+                    ch.name = name3;
                     // A fixed prefix is joined to the icon field. The result is used only if it
                     // contains "://" and starts with "http". A null from normalizeUrl leaves
                     // logoUrl unset.

@@ -153,9 +153,9 @@ public final class XtreamLiveProvider extends ChannelSource {
             for (LiveStreamItem item : (ArrayList<LiveStreamItem>) fetchLiveStreams()) {
                 Channel ch = new Channel();
                 ch.setName(item.streamId, item.name);
-                ch.sortName = item.name;
-                if (ya.i_2.E(ch.sortName, StringCipher.decrypt(-119656380409160L), false)) {
-                    cb.a_2.J(ch.sortName, splitParts);
+                ch.name = item.name;
+                if (ya.i_2.E(ch.name, StringCipher.decrypt(-119656380409160L), false)) {
+                    cb.a_2.J(ch.name, splitParts);
                     ch.setLogo((String) splitParts.get(0));
                 }
                 // categoryId is an int, so the default 0 is looked up as "0".
@@ -206,7 +206,7 @@ public final class XtreamLiveProvider extends ChannelSource {
             LinkedHashMap accumulator = new LinkedHashMap(mapCapacity);
             // Channels are keyed by displayName, so when two channels share one, the later one
             // wins.
-            for (Object o : batch) { accumulator.put(((Channel) o).displayName, o); }
+            for (Object o : batch) { accumulator.put(((Channel) o).key, o); }
             String operation = ha.l_2.R(accumulator.keySet(), StringCipher.decrypt(-119862538839368L), null, null, null, 62);
 
             int delayMs;
@@ -248,14 +248,14 @@ public final class XtreamLiveProvider extends ChannelSource {
                 UrlBuilder req = createApiRequest();
                 req.addPath(StringCipher.decrypt(-120085877138760L), false);
                 req.addParam(buildBaseUrl(), StringCipher.decrypt(-120107351975240L));
-                req.addParam(channel.displayName, StringCipher.decrypt(-120133121779016L));
+                req.addParam(channel.key, StringCipher.decrypt(-120133121779016L));
                 req.addParam(StringCipher.decrypt(-120193251321160L), StringCipher.decrypt(-120150301648200L));
                 requestUrl = req.toString();
             } else {
                 UrlBuilder req2 = createApiRequest();
                 req2.addPath(StringCipher.decrypt(-120214726157640L), false);
                 req2.addParam(buildBaseUrl(), StringCipher.decrypt(-120231906026824L));
-                req2.addParam(channel.displayName, StringCipher.decrypt(-120257675830600L));
+                req2.addParam(channel.key, StringCipher.decrypt(-120257675830600L));
                 req2.addParam(epochSeconds, StringCipher.decrypt(-120274855699784L));
                 req2.addParam(StringCipher.decrypt(-120339280209224L), StringCipher.decrypt(-120296330536264L));
                 requestUrl = req2.toString();

@@ -706,13 +706,13 @@ public class XtreamSource extends ChannelSource {
                     PanelApi.Category category = null;
                     if (categories != null) {
                         for (PanelApi.Category candidate : categories) {
-                            if (b5.a_2.c(candidate.id, streamEntry.categoryId)) {
+                            if (b5.a_2.c(candidate.key, streamEntry.categoryId)) {
                                 category = candidate;
                                 break;
                             }
                         }
                     }
-                    attributes.put(PlaylistParser.ChannelAttribute.GROUP_TITLE, category != null ? category.name : null);
+                    attributes.put(PlaylistParser.ChannelAttribute.GROUP_TITLE, category != null ? category.title : null);
                     Category group = XtreamSource.this.getOrCreateGroup(attributes, groupCache);
                     int sortOrder = group.sortOrder;
                     // A group without a usable sort order, i.e. outside 1 to Integer.MAX_VALUE -
@@ -864,14 +864,14 @@ public class XtreamSource extends ChannelSource {
                         HashMap folders = new HashMap<>();
                         for (PanelApi.Category category : (List<PanelApi.Category>) categories) {
                             VodItem folder = new VodItem(moviesFolder, ItemType.Group);
-                            String name = category.name;
+                            String name = category.title;
                             // Categories without a name or id get no folder, and their streams are
                             // dropped below.
                             if (name == null) {
                                 continue;
                             }
                             folder.setName(name);
-                            String id = category.id;
+                            String id = category.key;
                             if (id == null) {
                                 continue;
                             }
@@ -994,12 +994,12 @@ public class XtreamSource extends ChannelSource {
                     HashMap folders = new HashMap<>();
                     for (PanelApi.Category category : (List<PanelApi.Category>) seriesCategories) {
                         VodItem folder = new VodItem(seriesFolder, ItemType.Group);
-                        String name = Strings.nullIfEmpty(category.name);
+                        String name = Strings.nullIfEmpty(category.title);
                         if (name == null) {
                             continue;
                         }
                         folder.setName(name);
-                        String id = category.id;
+                        String id = category.key;
                         if (id == null) {
                             continue;
                         }

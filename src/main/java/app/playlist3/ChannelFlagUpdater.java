@@ -49,7 +49,7 @@ public final class ChannelFlagUpdater extends Lambda implements Function0 {
         // run.
         if (historyIndex.isEmpty()) {
             for (Channel channel : channels) {
-                String it = channel.sortName;
+                String it = channel.name;
                 // Default-locale lowercasing makes names that differ only in case share one entry.
                 String lowerCase = (it.length() == 0) ? it : it.toLowerCase(Locale.getDefault());
                 historyIndex.put(lowerCase, 0);
@@ -63,7 +63,7 @@ public final class ChannelFlagUpdater extends Lambda implements Function0 {
             // Channels first seen after the cutoff are flagged.
             for (Channel channel : channels) {
                 try {
-                    String it2 = channel.sortName;
+                    String it2 = channel.name;
                     String lowerCase2 = (it2.length() == 0) ? it2 : it2.toLowerCase(Locale.getDefault());
                     Integer timeObj = historyIndex.get(lowerCase2);
                     if (timeObj == null) {

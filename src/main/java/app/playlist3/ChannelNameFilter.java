@@ -24,11 +24,11 @@ public final class ChannelNameFilter extends Lambda implements Function1 {
     public final Object invoke(Object channel) {
         Channel e = (Channel) channel;
         // When this check is false the channel is kept without consulting either list.
-        if (!StringChecks.O(e.sortName, ' ')) {
+        if (!StringChecks.O(e.name, ' ')) {
             return Boolean.TRUE;
         }
         Locale locale = Locale.getDefault();
-        String name = e.sortName;
+        String name = e.name;
         // The empty name is left as is. Otherwise it is lowercased with the default locale before
         // matching.
         if (name.length() != 0) {

@@ -240,7 +240,7 @@ public final class ChannelSync implements Runnable {
                 int categoryCapacity = HashCapacity.capacityFor(CollectionSizes.sizeOrDefault(uniqueCategories));
                 Map byName = new LinkedHashMap<>(categoryCapacity >= 16 ? categoryCapacity : 16);
                 for (Object item : uniqueCategories) {
-                    byName.put(((Category) item).name, item);
+                    byName.put(((Category) item).title, item);
                 }
                 // Keyed by name, so of two categories with the same name the later one wins.
                 LinkedHashMap categoriesByName = new LinkedHashMap<>(byName);
@@ -249,7 +249,7 @@ public final class ChannelSync implements Runnable {
                     if (category == null) {
                         continue;
                     }
-                    String newName = (String) renameMap.get(category.name);
+                    String newName = (String) renameMap.get(category.title);
                     if (newName == null) {
                         continue;
                     }
@@ -285,7 +285,7 @@ public final class ChannelSync implements Runnable {
                     Category category = channel.category;
                     String categoryName;
                     if (category != null) {
-                        categoryName = category.name;
+                        categoryName = category.title;
                         if (categoryName != null) {
                             if (!(categoryName.length() == 0)) {
                                 categoryName = categoryName.toLowerCase(Locale.getDefault());
@@ -609,7 +609,7 @@ public final class ChannelSync implements Runnable {
         while (it.hasNext()) {
             // Every returned channel carries its provider id. run() uses that id to filter the
             // cache and to merge per provider.
-            it.next().providerId = playlistEntry.id;
+            it.next().sortOrder = playlistEntry.id;
         }
         return loadChannels;
     }
@@ -732,7 +732,7 @@ public final class ChannelSync implements Runnable {
             ArrayList cachedChannels = MsgpackCache.ChannelCacheSchema.instance.loadAll();
             ArrayList usable = new ArrayList<>();
             for (Object item : cachedChannels) {
-                int providerId = ((Channel) item).providerId;
+                int providerId = ((Channel) item).sortOrder;
                 // Cached channels with provider id 0 are always kept; others only if their
                 // provider is still listed.
                 if (providerId == 0 || idSet.contains(Integer.valueOf(providerId))) {
@@ -786,7 +786,7 @@ public final class ChannelSync implements Runnable {
                 Iterable existing = Joiner.sortedWith(ChannelQuery.listChannels(ChannelDb.statsTask, null, false, true, false, false, 59), new ChannelNumberComparator<>());
                 LinkedHashMap byProvider = new LinkedHashMap<>();
                 for (Object item : existing) {
-                    Integer providerId = ((Channel) item).providerId;
+                    Integer providerId = ((Channel) item).sortOrder;
                     Object group = byProvider.get(providerId);
                     if (group == null) {
                         group = new ArrayList<>();

@@ -20,6 +20,6 @@ public final class HasSpaceFilter extends Lambda implements Function1 {
 
     public final Object invoke(Object channel) {
         // This is the same check ChannelNameFilter applies first.
-        return Boolean.valueOf(StringChecks.O(((Channel) channel).sortName, ' '));
+        return Boolean.valueOf(StringChecks.O(((Channel) channel).name, ' '));
     }
 }

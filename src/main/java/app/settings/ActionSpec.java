@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Activity;
 
 import app.filecache.Setting;
-import app.ui.DpSize;
+import icons.DpSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

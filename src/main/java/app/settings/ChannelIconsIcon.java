@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 /**
  * Size callback for the channel icons folder entry. It always returns 56 dp; the state is only

@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaybackController ctrl = hud.state;
                 // While this flag is set, the click only shows the screen-locked toast and the
                 // next-program action is skipped.
-                if (ctrl.reloadRequested) {
+                if (ctrl.locked) {
                     App none = App.EMPTY;
                     ProviderDialogs.INSTANCE.showToast(hud.activity, App.getInstance().getString(R.string.screen_is_locked), null);
                 } else {

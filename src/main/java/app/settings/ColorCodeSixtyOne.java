@@ -1,6 +1,6 @@
 package app.settings;
 
-import ui.DpSize;
+import icons.DpSize;
 
 /**
  * Returns a new DpSize(61) per call for the REOPEN_PAUSED_STREAM entry.

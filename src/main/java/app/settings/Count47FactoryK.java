@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.units.DpSize;
+import icons.DpSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

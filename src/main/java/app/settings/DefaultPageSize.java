@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import qc.DpSize;
+import icons.DpSize;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ui.DpSize;
+import icons.DpSize;
 
 /**
  * New DpSize(17) per call, for the resize entry paired with FitSizeAction.

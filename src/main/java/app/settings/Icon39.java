@@ -1,6 +1,6 @@
 package app.settings;
 
-import ui.DpSize;
+import icons.DpSize;
 
 /**
  * New DpSize(39) per call, for the VIDEO_EFFECT entry; activityHost ignored.

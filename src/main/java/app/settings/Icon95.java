@@ -1,6 +1,6 @@
 package app.settings;
 
-import ui.DpSize;
+import icons.DpSize;
 
 /**
  * New DpSize(95) per call, for the TRACK_LANGUAGES entry; activityHost ignored.

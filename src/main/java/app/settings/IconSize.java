@@ -1,7 +1,7 @@
 package app.settings;
 
 import crypto.StringCipher;
-import dimens.DpSize;
+import icons.DpSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import qc.DpSize;
+import icons.DpSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.graphics.DpSize;
+import icons.DpSize;
 
 /**
  * Always returns DpSize(25); the menu state is not read.

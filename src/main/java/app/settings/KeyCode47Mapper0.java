@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.DpSize;
+import icons.DpSize;
 
 public final class KeyCode47Mapper0 extends Lambda implements Function1 {
     public static final KeyCode47Mapper0 INSTANCE = new KeyCode47Mapper0();

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import widgets.DpSize;
+import icons.DpSize;
 
 public final class LargeIconSize extends Lambda implements Function1 {
     public static final LargeIconSize INSTANCE = new LargeIconSize();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 /**
  * Size callback for the logo group itself. It always returns 55 dp, like LogoIconStyle.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 /**
  * Size callback for the ignored-words entry. It always returns 39 dp, whatever the menu state.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.icons.DpSize;
+import icons.DpSize;
 
 /**
  * Size callback for the logo-preference entry. It always returns 55 dp, regardless of state.

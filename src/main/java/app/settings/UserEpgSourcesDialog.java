@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.actions2.UiHelper;
 import app.actions2.UrlUtils;
-import app.icons.DpSize;
+import icons.DpSize;
 import app.ui.BottomSheet;
 import app.ui.TextInputDialog;
 import net.steamcrafted.materialiconlib.a_2.b_2;

@@ -8,7 +8,7 @@ import app.actions2.UiHelper;
 import app.actions2.UrlUtils;
 import app.ui.BottomSheet;
 import app.ui.TextInputDialog;
-import dimension.DpSize;
+import icons.DpSize;
 import format.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

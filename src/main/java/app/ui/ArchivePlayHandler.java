@@ -37,7 +37,7 @@ public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
             }
         }
 
-        EventLogger.logSingle("archive_channel", channel.sortName);
+        EventLogger.logSingle("archive_channel", channel.name);
         EventLogger.logSingle("archive_show", programme.getLabel());
         PlayerActivity activity = this.$backgroundJob.owner.activity;
         // A missing category falls back to the channel's category. When neither exists, the Bread
@@ -54,7 +54,7 @@ public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
             categoryKey = channelCategory != null ? channelCategory.key : null;
         }
 
-        String displayName = channel.displayName;
+        String displayName = channel.key;
         PlayerActivity.playWithDefaults(
             activity,
             1,

@@ -47,7 +47,7 @@ public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
             shift = 0L;
         }
         LruCache cache = EpgBrowser.PROGRAM_CACHE;
-        String key = channel.id;
+        String key = channel.key;
         // Cache entries pair the lookup time, clock plus offset, with the program found, keyed by
         // channel id.
         Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;

@@ -44,7 +44,7 @@ public final class ChannelChangeCallback extends Lambda implements Function2 {
         // A nonzero mode or a different channel proceeds. The same channel in mode 0 changes
         // nothing and logs nothing.
         if (playbackController.mode != 0 || !androidx.activity.l_2.m(playbackController.channel, channel)) {
-            EventLogger.logSingle("live_channel", channel.sortName);
+            EventLogger.logSingle("live_channel", channel.name);
             PlaybackController playbackController2 = playbackStarter.controller;
             boolean pipVisible = ((PipController) playbackController2.activity.controllerLazy.getValue()).isVisible();
             String str = null;
@@ -52,15 +52,15 @@ public final class ChannelChangeCallback extends Lambda implements Function2 {
             if (pipVisible) {
                 // a picture-in-picture channel is shown: ask which screen gets the new channel
                 activity.resetHudTimers(false);
-                BottomSheet bottomSheet = new BottomSheet(channel.sortName, null, false, 6);
+                BottomSheet bottomSheet = new BottomSheet(channel.name, null, false, 6);
                 // The main-screen row shows the current main channel's name and plays through
                 // OpenChannelAction.
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.player_select_screen_main), playbackController2.channel.sortName, null, false, false, null, null, null, null, null, false, null, null, null, new OpenChannelAction(playbackStarter, channel, category), 32764);
+                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.player_select_screen_main), playbackController2.channel.name, null, false, false, null, null, null, null, null, false, null, null, null, new OpenChannelAction(playbackStarter, channel, category), 32764);
                 String string = NavigatorApplication.Companion.getInstance().getString(R.string.player_menu_pip_title);
                 Channel channel2 = ((PipController) activity.controllerLazy.getValue()).getChannel();
                 String pipName;
                 // A missing pip channel or name gives an empty subtitle.
-                if (channel2 == null || (pipName = channel2.sortName) == null) {
+                if (channel2 == null || (pipName = channel2.name) == null) {
                     pipName = "";
                 }
                 BottomSheet.addItem$default(bottomSheet, string, pipName, null, false, false, null, null, null, null, null, false, null, null, null, new OpenPipAction(playbackStarter, channel), 32764);

@@ -119,7 +119,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     Category category2 = this.channel.category;
                     key = category2 != null ? category2.key : null;
                 }
-                PlayerActivity.playWithDefaults(playerActivity, 0, null, this.channel, new Bread(key, this.channel.displayName), 0, 0L, false, 112);
+                PlayerActivity.playWithDefaults(playerActivity, 0, null, this.channel, new Bread(key, this.channel.key), 0, 0L, false, 112);
             }
             // Rows may have changed after the action ran, so every item is rebound.
             if (z) {

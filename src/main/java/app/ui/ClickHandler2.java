@@ -122,7 +122,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         } else if (category != null) {
                             categoryKey = category.key;
                         }
-                        String displayName = channel.displayName;
+                        String displayName = channel.key;
                         PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(categoryKey, displayName), 0L, null, false, false, 0, 992);
                     } else {
                         int defaultFlags = PlayerActivity.DEFAULT_FLAGS;
@@ -134,7 +134,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         } else if (category != null) {
                             categoryKey = category.key;
                         }
-                        String displayName = channel.displayName;
+                        String displayName = channel.key;
                         PlayerActivity.playWithDefaults(playerActivity, 0, null, channel, new Bread(categoryKey, displayName), 0, 0L, false, 112);
                     }
                 } else {
@@ -172,7 +172,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                     } else if (category != null) {
                                         categoryKey = category.key;
                                     }
-                                    String displayName = channel.displayName;
+                                    String displayName = channel.key;
                                     // Mode 1 passes the programme, where live playback passed 0
                                     // and null.
                                     PlaybackController.Launcher.launch(
@@ -197,7 +197,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                     } else if (category != null) {
                                         categoryKey = category.key;
                                     }
-                                    String displayName = channel.displayName;
+                                    String displayName = channel.key;
                                     PlayerActivity.playWithDefaults(
                                         playerActivity,
                                         1,

@@ -475,7 +475,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 .getString(R.string.no_teleguide);
                         int startSeconds = (int) (slotStart / 1000L);
                         int endSeconds = (int) ((slotStart + hour) / 1000L);
-                        String channelId = channel.id;
+                        String channelId = channel.key;
                         ProgramItem placeholder = new ProgramItem(title, startSeconds, endSeconds, channelId);
                         placeholder.kind = 6;
                         // Inserting at index 0 leaves the placeholders in ascending order ahead of
@@ -509,7 +509,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     while (true) {
                         int slotStart = slot * slotSeconds;
                         if (slotStart <= (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / millis)) {
-                            String channelId = channel.id;
+                            String channelId = channel.key;
                             ProgramItem placeholder = new ProgramItem(title, slotStart, slotStart + slotSeconds, channelId);
                             placeholder.kind = 6;
                             filled.add(placeholder);
@@ -949,13 +949,13 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (selection.getSecond() != null) {
                 StringBuilder pathBuilder = new StringBuilder("/ ");
                 Category category = browser.selection.getFirst();
-                StringBuilder categoryPath = pathBuilder.append(category != null ? category.name : null).append(" / ");
+                StringBuilder categoryPath = pathBuilder.append(category != null ? category.title : null).append(" / ");
                 Channel channel = browser.selection.getSecond();
                 path = categoryPath.append(channel != null ? channel.name() : null).toString();
             } else if (selection.getFirst() != null) {
                 StringBuilder pathBuilder = new StringBuilder("/ ");
                 Category category = browser.selection.getFirst();
-                path = pathBuilder.append(category != null ? category.name : null).toString();
+                path = pathBuilder.append(category != null ? category.title : null).toString();
             } else {
                 path = "";
             }
@@ -1002,7 +1002,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             }
             // With LabelHolder.matched, visible categories show its label instead of their name;
             // hidden ones keep the name.
-            String displayText = LabelHolder.matched && !category.isHidden() ? LabelHolder.labelFor(category) : category.name;
+            String displayText = LabelHolder.matched && !category.isHidden() ? LabelHolder.labelFor(category) : category.title;
             channelHolder.categoryTitle.setText(displayText);
             EpgBrowser browser = EpgBrowser.this;
             RowsPresenter state = browser.state;
@@ -1032,7 +1032,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
 
         public final void bindChannel(Channel channel, ShowHolder holder) {
-            holder.boundKey = channel.providerId + channel.streamId;
+            holder.boundKey = channel.sortOrder + channel.streamId;
             EpgBrowser browser = EpgBrowser.this;
             Category selected = browser.selection.getFirst();
             RowsPresenter state = browser.state;
@@ -1040,7 +1040,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Icon, number, title, indicators and the long-click listener are rebound only when
             // the holder last showed a different channel id. The show part further down is
             // refreshed on every bind.
-            boolean sameChannel = androidx.activity.l_2.m(holder.boundId, channel.id);
+            boolean sameChannel = androidx.activity.l_2.m(holder.boundId, channel.key);
             ShowDescriptionView description = browser.descriptionView;
             LazyValue descriptionMode = browser.descriptionMode;
             Activity activity = browser.activity;
@@ -1075,13 +1075,13 @@ public final class EpgBrowser implements View.OnKeyListener {
                         StringBuilder titleBuilder = builder.append(UiHelper.channelTitle(category, channel)).append(" [");
                         Category channelCategory = channel.category;
                         titleText = Builders.appendWithSuffix(titleBuilder,
-                                channelCategory != null ? channelCategory.name : null, ']');
+                                channelCategory != null ? channelCategory.title : null, ']');
                     } else {
                         StringBuilder builder = new StringBuilder();
                         StringBuilder titleBuilder = builder.append(UiHelper.channelName(channel)).append(" [");
                         Category channelCategory = channel.category;
                         titleText = Builders.appendWithSuffix(titleBuilder,
-                                channelCategory != null ? channelCategory.name : null, ']');
+                                channelCategory != null ? channelCategory.title : null, ']');
                     }
                 } else if (channelNumber == null) {
                     titleText = UiHelper.channelTitle(category, channel);
@@ -1090,7 +1090,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 }
                 holder.channelTitle.setText(titleText);
                 StackedIconBinder.updateIconStates(holder.indicators, channel, activity);
-                holder.boundId = channel.id;
+                holder.boundId = channel.key;
                 state.bindView(itemView, channel, description == null);
                 itemView.setOnLongClickListener(new ChannelLongClickListener(browser, channel));
             }
@@ -1119,7 +1119,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // until 20:10, then fetched again.
             ObjectRef current = new ObjectRef<>();
             LruCache cache = EpgBrowser.recentCache;
-            Pair cached = (Pair) cache.get(channel.id);
+            Pair cached = (Pair) cache.get(channel.key);
             ProgramItem show;
             if (cached != null) {
                 boolean valid;
@@ -1164,7 +1164,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         offset = 0L;
                     }
                     current.element = ChannelRepository.currentShow(Repositories.channels, channel, false, offset, 2);
-                    String key = channel.id;
+                    String key = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     Object value = current.element;
                     cache.put(key, new Pair<>(cachedAt, value));

@@ -11,7 +11,7 @@ import app.categories.MoviesCategory;
 import app.categories.RecentChannelsCategory;
 import app.categories.TvSeriesCategory;
 import app.categories.VrContinueCategory;
-import app.icons.DpSize;
+import icons.DpSize;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.FragmentClass;
@@ -248,12 +248,12 @@ public final class MainMenuBuilder {
     }
 
     // Bit 2 of the mask makes the callback default to null
-    public static void buildMenuWithDefaults(Activity activity, qa.a_2 afterAction, int mask) {
+    public static void buildMenuWithDefaults(Activity activity, kotlin.jvm.functions.Function0 afterAction, int mask) {
         if ((mask & 2) != 0) {
             afterAction = null;
         }
         // The given callback is passed in the beforeAction position. afterAction is always null
         // and z is false, so the live entry is still considered.
-        buildMenu(activity, afterAction, null, false);
+        buildMenu(activity, qa.a_2.of(afterAction), null, false);
     }
 }

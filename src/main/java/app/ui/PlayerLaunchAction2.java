@@ -30,7 +30,7 @@ public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<ga.h_2> 
         // channel must be non-null. A channel with no category passes a null category id in the
         // Bread, together with the channel's display name.
         Category category = channel2.category;
-        PlayerActivity.playWithDefaults(playerActivity, 1, programItem, channel2, new Bread(category != null ? category.id : null, channel2.displayName), 0, 0L, false, 112);
+        PlayerActivity.playWithDefaults(playerActivity, 1, programItem, channel2, new Bread(category != null ? category.key : null, channel2.key), 0, 0L, false, 112);
         return ga.h_2.a;
     }
 }

@@ -50,7 +50,7 @@ public final class RepositionWidget extends BaseDialog {
     public static String formatItemLabel(Object item, Integer num) {
         StringBuilder sb = new StringBuilder();
         sb.append(num != null ? num.intValue() + 1 + ". " : "");
-        sb.append(item instanceof Channel ? ((Channel) item).name : item instanceof Category ? ((Category) item).name : "??");
+        sb.append(item instanceof Channel ? ((Channel) item).name : item instanceof Category ? ((Category) item).title : "??");
         return sb.toString();
     }
 

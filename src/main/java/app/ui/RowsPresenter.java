@@ -567,7 +567,7 @@ public final class RowsPresenter {
                 // LabelHolder titles apply only to non-virtual categories; others show their raw
                 // name.
                 boolean useLabel = LabelHolder.matched && !category.isVirtual();
-                String title = useLabel ? LabelHolder.buildTitle(category) : category.name;
+                String title = useLabel ? LabelHolder.buildTitle(category) : category.title;
                 listv.getListHeadingText().setText(title);
 
                 ClickDispatcher leftClick = new ClickDispatcher(5, this);

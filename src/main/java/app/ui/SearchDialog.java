@@ -493,7 +493,7 @@ public final class SearchDialog {
                 // types join no provider, but they still count and show under the "all" entry.
                 int key = 0;
                 if (item instanceof Channel) {
-                    key = ((Channel) item).playlistId;
+                    key = ((Channel) item).sortOrder;
                 } else if (item instanceof VodNode) {
                     key = ((VodNode) item).level;
                 }
@@ -545,7 +545,7 @@ public final class SearchDialog {
                                     for (Object element : list) {
                                         boolean match;
                                         if (element instanceof Channel) {
-                                            match = ((Channel) element).playlistId == entry.id;
+                                            match = ((Channel) element).sortOrder == entry.id;
                                         } else {
                                             match = element instanceof VodNode && ((VodNode) element).level == entry.id;
                                         }

@@ -50,10 +50,10 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
                 // Live playback when previewHours is 0, the channel's adult flag is false, or no
                 // program is held. Otherwise the held program is opened at a computed start.
                 if (playerSeekMode == 0 || !channel.adult || holder.element == null) {
-                    EventLogger.logSingle("live_channel", channel.sortName);
+                    EventLogger.logSingle("live_channel", channel.name);
                     owner.onShowSelected.invoke(category, channel);
                 } else {
-                    EventLogger.logSingle("live_warp", channel.sortName);
+                    EventLogger.logSingle("live_warp", channel.name);
                     // previewHours of 1.5 gives 5400000 ms, so the start is now minus 5400000
                     // minus the program's timestamp.
                     long doubleValue = (long) (((Number) owner.previewHours.getValue()).doubleValue() * 3600000.0d);

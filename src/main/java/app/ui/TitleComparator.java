@@ -12,8 +12,8 @@ public final class TitleComparator<T> implements Comparator {
 	public final int compare(Object obj, Object obj2) {
 		// Channels sort by sortName, programs and VOD nodes by display title. Any other type
 		// yields null, which goes to compareTitles as is.
-		String title = obj instanceof Channel ? ((Channel) obj).sortName : obj instanceof ProgramItem ? ((ProgramItem) obj).getDisplayTitle() : obj instanceof VodNode ? ((VodNode) obj).info.getDisplayTitle() : null;
-		String title2 = obj2 instanceof Channel ? ((Channel) obj2).sortName : obj2 instanceof ProgramItem ? ((ProgramItem) obj2).getDisplayTitle() : obj2 instanceof VodNode ? ((VodNode) obj2).info.getDisplayTitle() : null;
+		String title = obj instanceof Channel ? ((Channel) obj).name : obj instanceof ProgramItem ? ((ProgramItem) obj).getDisplayTitle() : obj instanceof VodNode ? ((VodNode) obj).info.getDisplayTitle() : null;
+		String title2 = obj2 instanceof Channel ? ((Channel) obj2).name : obj2 instanceof ProgramItem ? ((ProgramItem) obj2).getDisplayTitle() : obj2 instanceof VodNode ? ((VodNode) obj2).info.getDisplayTitle() : null;
 		return StreamUtils.compareTitles(title, title2);
 	}
 }

@@ -17,7 +17,7 @@ import app.actions2.UiHelper;
 import app.activity.IntegerListSetting;
 import app.channels.TaskScheduler2;
 import app.crypto.StringCipher;
-import app.icons.IconCode;
+import icons.IconCode;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.settings.Settings2;

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import kotlin.jvm.functions.Function0;
 
-import vod.GroupOwner;
+import app.channels.GroupOwner;
 
 /** A Runnable that the shrinker merged from the app's lambdas and placed in this package; id picks the job. */
 public final class a2_2 implements Runnable {

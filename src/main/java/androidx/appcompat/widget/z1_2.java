@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import vod.GroupOwner;
+import app.channels.GroupOwner;
 
 /** A Runnable that the shrinker merged from the app's lambdas and placed in this package; id picks the job. */
 public final class z1_2 implements Runnable {

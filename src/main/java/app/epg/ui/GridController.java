@@ -42,7 +42,7 @@ import app.actions2.PlatformInfo;
  * Drives either a leanback grid or, on touch devices, a plain RecyclerView that replaces it. When
  * gridView == recyclerView the leanback grid is active, and most methods branch on that test.
  */
-public final class GridController<T> {
+public class GridController<T> {
     public final BaseGridView gridView;
     public final a0_2 itemSelectedListener;
     public final View.OnKeyListener keyListener;

@@ -12,7 +12,7 @@ import app.backup.MsgpackCache.PlaylistSchemaHolder;
 import app.backup.MsgpackCache.PlaylistSchemaHolder.PlaylistSchema;
 import app.catalog.PlaylistStore;
 import app.category.GroupType;
-import vod.GroupOwner;
+import app.channels.GroupOwner;
 import app.channels.ProfileManager;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;

@@ -3,7 +3,7 @@ package app.media.parse;
 import android.util.JsonReader;
 
 import app.category.GroupType;
-import vod.GroupOwner;
+import app.channels.GroupOwner;
 import app.logging2.JsonUtils;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.activity.Intrinsics;
 import app.actions2.UrlUtils;
 import app.catalog.EventLogger;
 import app.category.GroupType;
-import vod.GroupOwner;
+import app.channels.GroupOwner;
 import app.epg2.Epg;
 import app.http.HttpHelper;
 import app.logging2.UrlBuilder;

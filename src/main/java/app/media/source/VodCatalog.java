@@ -4,7 +4,7 @@ import app.category.ItemType;
 import app.settings.App;
 import app.util.Crypto;
 import collections.Collections2;
-import epg.Epg;
+import app.epg.Epg;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import text.StringUtils;
 import wl.tivi.bg.R;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.backup.HostActivity;
+import app.backup.BackupDialog;
 import app.core.TaskScheduler;
 
 import java.lang.ref.WeakReference;
@@ -12,10 +12,10 @@ public final class ActivityTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Starts a HostActivity for the held activity. Any exception is reported so it does not
+        // Starts a BackupDialog for the held activity. Any exception is reported so it does not
         // escape run().
         try {
-            new HostActivity(this.activity, true, false, null, null, 28).start();
+            new BackupDialog(this.activity, true, false, null, null, 28).showTargetInput();
         } catch (Exception ex) {
             TaskScheduler.INSTANCE.report(ex, null);
         }

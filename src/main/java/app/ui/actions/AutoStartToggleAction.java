@@ -18,13 +18,13 @@ public final class AutoStartToggleAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        String id = channel.id;
+        String id = channel.key;
         StringPreference preference = PreferenceKeys.launchLiveChannel;
         if (b5.a_2.c(id, preference.get())) {
             // Choosing the same channel again clears the preference.
             preference.set(null);
         } else {
-            preference.set(channel.id);
+            preference.set(channel.key);
         }
         return da.g_2.a;
     }

@@ -37,7 +37,7 @@ public final class CategoriesAction extends Lambda<Unit> implements Function0<Un
         // it.
         BottomSheet bottomSheet = new BottomSheet(string, new ChannelManagerAction(activity, this.this$0), false, 4);
         for (Category category : (List<Category>) ChannelQuery.queryCategories(TaskScheduler2.statsTask, false, true, false, 5)) {
-            String str = category.name;
+            String str = category.title;
             ChannelType categoryType = category.type;
             // Each row shows the category type's icon and title, and its action is bound to that
             // row's category.

@@ -5,7 +5,7 @@ import app.data.compare.UpnpUtils;
 import app.media.source.VodItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pc.Epg;
+import app.epg.Epg;
 
 /**
  * True when the backup entry differs from this item in id, part, index or variant. False only when

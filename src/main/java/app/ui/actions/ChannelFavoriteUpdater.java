@@ -21,7 +21,7 @@ public final class ChannelFavoriteUpdater extends Lambda implements Function1 {
      */
     public final Object invoke(Object value) {
         BottomSheet.SheetItem item = (BottomSheet.SheetItem)value;
-        item.setChecked(androidx.activity.l_2.m(this.channel.id, PlaybackSettings.settingItem15.get()));
+        item.setChecked(androidx.activity.l_2.m(this.channel.key, PlaybackSettings.settingItem15.get()));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
             if (!menuLocked) {
                 // The sheet is titled with sortName. OpenChannelEditorAction gets the same
                 // activity, callbacks and channel as this action.
-                BottomSheet bottomSheet2 = new BottomSheet(channel2.sortName, new OpenChannelEditorAction(activity2, function02, function13, function14, channel2), false, 4);
+                BottomSheet bottomSheet2 = new BottomSheet(channel2.name, new OpenChannelEditorAction(activity2, function02, function13, function14, channel2), false, 4);
                 ChannelOptions epgSource = channel2.getEpgSource();
                 // Hidden channels get a show item wired to ReloadChannelAction. Others get a hide
                 // item wired to OpenEditorAction3.

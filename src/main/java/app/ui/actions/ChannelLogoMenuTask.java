@@ -37,7 +37,7 @@ public final class ChannelLogoMenuTask implements Runnable {
             if (this.$logo.logoFile != null) {
                 BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.remove), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, new ChannelSelectAction(this.$activity, this.$onDone, this.$onSelect, this.$onDelete, this.$channel), 32702);
             }
-            String sortName = this.$channel.sortName;
+            String sortName = this.$channel.name;
             // Lower-cased in the default locale. An empty name is left as is.
             str = sortName.length() == 0 ? sortName : sortName.toLowerCase(Locale.getDefault());
             length = str.length();

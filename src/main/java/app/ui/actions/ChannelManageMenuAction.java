@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.layout.DpSize;
+import icons.DpSize;
 import app.player.PlayerCallbacks;
 import app.ui.BottomSheet;
 import studio.daldefen.ottnavigator.NavigatorApplication;

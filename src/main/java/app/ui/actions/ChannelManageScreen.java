@@ -53,7 +53,7 @@ public final class ChannelManageScreen extends BaseDialog {
         if (item instanceof Category) {
             Category category = (Category) item;
             String source = category.getSource().title;
-            text = source == null ? category.name : source + " / " + category.name;
+            text = source == null ? category.title : source + " / " + category.title;
         } else if (item instanceof Channel) {
             PlaylistStore shared = PlaylistStore.shared;
             if (PlaylistStore.isSingleSource()) {

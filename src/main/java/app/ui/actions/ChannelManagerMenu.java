@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.catalog.PlaylistStore;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
-import app.widgets.DpSize;
+import icons.DpSize;
 import java.util.Iterator;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;

@@ -48,7 +48,10 @@ public final class ChannelMenu {
      * added below, and shows it. Nothing is shown for a null channel or when the channel menu is
      * disabled.
      */
-    public final void showMenu(final Channel channel, final Activity activity, final na.a_2<da.g_2> renameCallback, final na.l_2<? super Channel, da.g_2> changeCallback, final na.l_2<? super BottomSheet, da.g_2> sheetModifier) {
+    public final void showMenu(final Channel channel, final Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet) {
+        final na.a_2<da.g_2> renameCallback = na.a_2.of(onRename);
+        final na.l_2<? super Channel, da.g_2> changeCallback = na.l_2.of(onChange);
+        final na.l_2<? super BottomSheet, da.g_2> sheetModifier = na.l_2.of(onSheet);
         if (channel == null) {
             return;
         }
@@ -171,7 +174,7 @@ public final class ChannelMenu {
         if (i >= 0) {
             String button2 = App.getInstance().getString(R.string.channel_move_cat);
             Category m1 = channel.category;
-            String value2 = m1 != null ? m1.name : null;
+            String value2 = m1 != null ? m1.title : null;
 
             BottomSheet.addItem(bs, button2, value2, null, false, true, null, b_2.o0, null, null, null, false, null, null, null, new MoveCategoryAction(activity, channel, renameCallback, changeCallback, sheetModifier), 16300);
         }
@@ -220,7 +223,7 @@ public final class ChannelMenu {
         if (i >= 0 && (!RestrictedCodeManager.INSTANCE.isUnlockExpired() || !Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null))) {
             // The checked state is passed both as the initial value and through
             // AutoStartCheckCallback, which re-reads launchLiveChannel.
-            BottomSheet.addItem(sheet4, App.getInstance().getString(R.string.auto_start_this_ch_on_start), null, new AutoStartCheckCallback(channel), false, true, null, null, null, null, b5.a_2.c(channel.id, PreferenceKeys.launchLiveChannel.get()), false, null, null, null, new AutoStartToggleAction(channel), 15850);
+            BottomSheet.addItem(sheet4, App.getInstance().getString(R.string.auto_start_this_ch_on_start), null, new AutoStartCheckCallback(channel), false, true, null, null, null, null, b5.a_2.c(channel.key, PreferenceKeys.launchLiveChannel.get()), false, null, null, null, new AutoStartToggleAction(channel), 15850);
         }
 
         // The three main-screen slots. The item is checked when the channel id is in any of them.
@@ -229,7 +232,7 @@ public final class ChannelMenu {
         List member = ea.e_2.J(channelNumbers);
 
         // The cast throws ClassCastException if the list returned is not an ArrayList.
-        BottomSheet.addItem(sheet4, App.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, ((ArrayList) member).contains(channel.id), false, null, null, null, new ShowOnMainScreenAction(activity, channel), 15854);
+        BottomSheet.addItem(sheet4, App.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, ((ArrayList) member).contains(channel.key), false, null, null, null, new ShowOnMainScreenAction(activity, channel), 15854);
 
         // Runs after every item is added, so it sees the finished sheet just before it is shown.
         if (sheetModifier != null) {

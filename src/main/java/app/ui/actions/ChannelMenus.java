@@ -17,7 +17,7 @@ import app.channels.ExitHelper;
 import app.channels.ParentalControl;
 import app.channels.PlayerRegistry;
 import app.channels.TaskScheduler2;
-import app.icons.GlyphIcon;
+import icons.GlyphIcon;
 import app.logging2.Timeout;
 import app.res.StringRes;
 import app.settings.PlaybackSettings;
@@ -66,7 +66,7 @@ public final class ChannelMenus {
          }
 
          if (!disabled) {
-            BottomSheet menu = new BottomSheet(channel.sortName, null, false, 6);
+            BottomSheet menu = new BottomSheet(channel.name, null, false, 6);
             // This level gates most items: a negative value hides them, and only rename needs a
             // value above zero.
             int level = Settings2.level(Settings2.channelManagement);
@@ -161,7 +161,7 @@ public final class ChannelMenus {
             if (level >= 0) {
                String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_move_cat);
                Category category = channel.category;
-               BottomSheet.addItem$default(menu, label, category != null ? category.name : null, null, false, true, null, b_2.n0, null, null, null, false, null, null, null, new OpenEditorAction2(activity, onDone, onEdit, onMove, channel), 32684);
+               BottomSheet.addItem$default(menu, label, category != null ? category.title : null, null, false, true, null, b_2.n0, null, null, null, false, null, null, null, new OpenEditorAction2(activity, onDone, onEdit, onMove, channel), 32684);
             }
 
             // Rename is the only item that needs a level above zero.
@@ -224,7 +224,7 @@ public final class ChannelMenus {
          }
 
          if (!disabled) {
-            BottomSheet menu = new BottomSheet(channel.sortName, new ChannelActionLambda(activity, onDone, onEdit, onMove, channel), false, 4);
+            BottomSheet menu = new BottomSheet(channel.name, new ChannelActionLambda(activity, onDone, onEdit, onMove, channel), false, 4);
             ChannelPrefs prefs = channel.getPrefs();
             // Mapping to the EPG is offered only while AppState.initialized is false.
             if (!AppState.initialized) {

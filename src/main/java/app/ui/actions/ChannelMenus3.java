@@ -68,12 +68,12 @@ public final class ChannelMenus3 {
                         break;
                     // This type gets only two items: rename and show on main screen.
                     case 16: {
-                        BottomSheet cb = new BottomSheet(category.name, null, false, 6);
+                        BottomSheet cb = new BottomSheet(category.title, null, false, 6);
 
                         // The key is a fixed prefix plus the category name. The rename action and
                         // the checked test below must use this same key, or the check mark stops
                         // matching.
-                        String key = StringCipher.decrypt(-175658458981704L) + category.name;
+                        String key = StringCipher.decrypt(-175658458981704L) + category.title;
                         // These three playback setting slots are read for the checked state and
                         // passed to both actions, so they must stay in the same order everywhere.
                         List settingList = c2.c_2.o(new Setting[]{
@@ -125,7 +125,7 @@ public final class ChannelMenus3 {
                     }
                     // Every virtual type other than the two above gets this menu.
                     default: {
-                        BottomSheet menu = new BottomSheet(category.name, null, false, 6);
+                        BottomSheet menu = new BottomSheet(category.title, null, false, 6);
 
                         ChannelType type = category.type;
                         // The clear-list item exists only for the Recent type.
@@ -170,7 +170,7 @@ public final class ChannelMenus3 {
                         // This is computed once when the menu is built and passed to the action,
                         // so the action gets the state that was on screen when the menu opened.
                         boolean startsOnThis = ya.i_2.F(
-                                category.name,
+                                category.title,
                                 AppSettings.getSettingOrNull(
                                         TaskScheduler2.cleanupTask,
                                         StringCipher.decrypt(-176306999043400L)
@@ -277,7 +277,7 @@ public final class ChannelMenus3 {
                 }
             } else {
                 // Non-virtual category: the full manage menu.
-                BottomSheet cb = new BottomSheet(category.name, null, false, 6);
+                BottomSheet cb = new BottomSheet(category.title, null, false, 6);
                 Boolean hidden = category.getSource().hidden;
 
                 // One result drives both the status line and the choice between show and hide, so
@@ -377,7 +377,7 @@ public final class ChannelMenus3 {
                 // This is the same start-category lookup as in the virtual branch. Its result is
                 // passed along so the toggle acts on the state shown.
                 boolean startsOnThis = ya.i_2.F(
-                        category.name,
+                        category.title,
                         AppSettings.getSettingOrNull(
                                 TaskScheduler2.cleanupTask,
                                 StringCipher.decrypt(-173257572263240L)
@@ -545,7 +545,7 @@ public final class ChannelMenus3 {
         );
 
         BottomSheet sheet = new BottomSheet(title, cb, false, 4);
-        BottomSheet.addStatus(sheet, category.name, null, 2);
+        BottomSheet.addStatus(sheet, category.title, null, 2);
 
         // There are two channel sources built from different lambdas. Hide and restore use
         // channelsHide; every other item uses channels.
@@ -795,7 +795,7 @@ public final class ChannelMenus3 {
      * restricted, a toast and a PIN prompt come first, and the dialog is handed to the prompt as
      * its callback instead of being run here.
      */
-    public static void showChannelManager(Activity activity, qa.a_2 onDone, qa.l_2 onSelect, Category category) {
+    public static void showChannelManager(Activity activity, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect, Category category) {
         StringCipher.decrypt(-172089341158728L);
         StringCipher.decrypt(-172106521027912L);
         // This check must come before anything else is built, so Category2 never triggers the PIN
@@ -818,7 +818,7 @@ public final class ChannelMenus3 {
     /**
      * Throws ClassCastException if the held value is not a List.
      */
-    public static final List valueAsList(ga.a_2 lazy) {
+    public static final List valueAsList(kotlin.Lazy lazy) {
         return (List) lazy.getValue();
     }
 

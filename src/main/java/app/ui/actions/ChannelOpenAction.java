@@ -38,7 +38,7 @@ public final class ChannelOpenAction extends Lambda implements Function0 {
             Category category = channel.category;
             // When the channel has no category, the channel reference carries a null category id.
             PlayerLauncher.Companion.launch(activity, 1, channel, this.program,
-                    new ChannelRef(category != null ? category.id : null, channel.id), 0L, null, false, false, 1, 480);
+                    new ChannelRef(category != null ? category.key : null, channel.key), 0L, null, false, false, 1, 480);
         } else if (activity instanceof PlayerActivity) {
             boolean alreadyPlaying = androidx.activity.l_2.m(((PlayerActivity) activity).getPlaybackState().channel, channel);
             // If the check against the player's current channel passes, playback restarts instead

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.actions.UiMessages;
+import app.actions.ProviderDialogs;
 import app.archive.RestrictedCodeManager;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
@@ -56,7 +56,7 @@ public final class ChannelRenameAction extends oa.h_2 implements na.a_2, na.l_2 
             // Both the edit lock and an expired unlock are needed to ask for the code. Otherwise
             // the task runs at once even with protection on.
             if (App.getInstance().isEditLockEnabled() && (manager = RestrictedCodeManager.INSTANCE).isUnlockExpired()) {
-                UiMessages.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
+                ProviderDialogs.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
                 // The task is handed over wrapped in UnlockedAction instead of being run here.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {

@@ -34,7 +34,7 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
         // Channel cache keys are compared against display names, not ids.
         ArrayList<String> channelNames = new ArrayList<>(ha.g_2.A(queryChannels));
         for (Channel it : queryChannels) {
-            channelNames.add(it.displayName);
+            channelNames.add(it.key);
         }
         Set legit = ha.l_2.f0(channelNames);
         // Drop cached entries that no longer match a known channel and carry no state of their own.

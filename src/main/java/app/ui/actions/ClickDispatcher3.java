@@ -56,7 +56,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 final FollowingShowView followingShowView = (FollowingShowView) this.target;
                 final PlaybackController channel = followingShowView.channel;
                 // While a reload is requested, the click only shows the screen-locked toast.
-                if (channel.reloadRequested) {
+                if (channel.locked) {
                     final ProviderDialogs instance = ProviderDialogs.INSTANCE;
                     final PlayerActivity context = channel.context;
                     final App empty = App.EMPTY;

@@ -26,7 +26,7 @@ public final class MassHideHeaderDialog extends Lambda implements Function0 {
         BottomSheet bottomSheet = new BottomSheet(title, new OptionalCallbackAction(dialog), false, 4);
         Category category = dialog.channel;
         // A null category leaves the status text null.
-        BottomSheet.addStatus$default(bottomSheet, category != null ? category.name : null, null, 2);
+        BottomSheet.addStatus$default(bottomSheet, category != null ? category.title : null, null, 2);
         return bottomSheet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import app.channels.GroupTree;
 import app.channels.ParentalControl;
 import app.channels.TaskScheduler2;
-import app.icons.DpSize;
+import icons.DpSize;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import app.ui.BottomSheet;

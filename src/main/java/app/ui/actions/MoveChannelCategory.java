@@ -42,7 +42,7 @@ public final class MoveChannelCategory extends Lambda<Unit> implements Function1
         String str2 = str;
         StringCipher.decipher(-167532380857672L);
         // Only onDone runs on this path. No dialog opens and onCancel is not used.
-        if (androidx.activity.l_2.m(TimeUtils.getFileName(str2), this.channel.name)) {
+        if (androidx.activity.l_2.m(TimeUtils.getFileName(str2), this.channel.title)) {
             this.onDone.invoke();
         } else {
             Activity activity2 = this.activity;
@@ -52,7 +52,7 @@ public final class MoveChannelCategory extends Lambda<Unit> implements Function1
             StringCipher.decipher(-167558150661448L);
             // The title joins the channel_move_cat text, channel.name and the trimmed input in
             // parentheses. ProcessChannelsFunction receives the untrimmed input.
-            SelectionDialog selectionDialog = new SelectionDialog(activity2, valueAsList, string + StringCipher.decipher(-167712769484104L) + this.channel.name + StringCipher.decipher(-167725654385992L) + StringsKt.trim(str2).toString() + ")", this.onDone, ChannelDataProvider.INSTANCE);
+            SelectionDialog selectionDialog = new SelectionDialog(activity2, valueAsList, string + StringCipher.decipher(-167712769484104L) + this.channel.title + StringCipher.decipher(-167725654385992L) + StringsKt.trim(str2).toString() + ")", this.onDone, ChannelDataProvider.INSTANCE);
             selectionDialog.addSelectionAndShow(null, new ProcessChannelsFunction(str2, this.onCancel));
         }
         return Unit.INSTANCE;

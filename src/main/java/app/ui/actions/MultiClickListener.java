@@ -68,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Items follow the order of the category list. The sheet's title is the guide's
                 // current title text.
                 for (Category group : (List<Category>) ChannelQuery.listCategories(TaskScheduler2.statsTask, false, false, false, 7)) {
-                    String groupName = group.name;
+                    String groupName = group.title;
                     Category current = guideView.currentChannel;
                     if (current != null) {
                         selected = current;

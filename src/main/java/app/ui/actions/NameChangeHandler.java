@@ -29,7 +29,7 @@ public final class NameChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = TimeUtils.trimToNull((String) obj);
         // Only a name that differs from sortName triggers the update and the callback.
-        if (!androidx.activity.l_2.m(it, this.item.sortName)) {
+        if (!androidx.activity.l_2.m(it, this.item.name)) {
             ChannelOverrides epgSource = this.item.getEpgSource();
             epgSource.name = it;
             Unit unit = Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class NameChangeHandler extends Lambda implements Function1 {
             cache.channelTask.reset();
             // A null name clears the override but leaves sortName unchanged.
             if (it != null) {
-                this.item.sortName = it;
+                this.item.name = it;
             }
             Function0<Unit> function0 = this.onDone;
             if (function0 != null) {

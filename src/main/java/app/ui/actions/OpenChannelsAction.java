@@ -30,7 +30,7 @@ public final class OpenChannelsAction extends Lambda<Unit> implements Function0<
         StringBuilder sb = new StringBuilder();
         NavigatorApplication navigatorApplication = NavigatorApplication.instance;
         androidx.fragment.app.t0_2.f(R.string.cfg_channel_manager_channels, sb, '/');
-        sb.append(this.$playlist.name);
+        sb.append(this.$playlist.title);
         // Channels are queried from the stats task for this playlist only, so each category row
         // opens just its own channels.
         ChannelManageScreen.show2(this.this$0, this.$activity, sb.toString(), ChannelQuery.queryChannels(TaskScheduler2.statsTask, this.$playlist, false, true, false, false, 58));

@@ -22,7 +22,7 @@ public final class PersistChannelName extends Lambda<Unit> implements Function0<
         // When clear is false, the channel's name is saved under one event key. When it is true,
         // an empty string is saved under a different key.
         if (!this.clear) {
-            EventTracker.saveEvent(StringCipher.decipher(-172042096518472L), this.channel.name);
+            EventTracker.saveEvent(StringCipher.decipher(-172042096518472L), this.channel.title);
         } else {
             EventTracker.saveEvent(StringCipher.decipher(-172059276387656L), "");
         }

@@ -36,7 +36,7 @@ public final class PlayerOverlayClickListener implements View.OnClickListener {
                     playbackController = null;
                 }
                 // The hide timer is reset with the inverse of reloadRequested.
-                playbackController.activity.resetHideTimer(!playbackController.reloadRequested);
+                playbackController.activity.resetHideTimer(!playbackController.locked);
                 return;
             case 2:
                 Activity activity = (Activity) this.target;

@@ -21,7 +21,7 @@ import app.epg.EntryOptions;
 import app.epg.TitleWriteAction;
 import app.format.StringConcat;
 import kotlin.jvm.functions.Function0;
-import app.graphics.DpSize;
+import icons.DpSize;
 import kotlin.jvm.internal.Lambda;
 import app.logging2.TaskScheduler;
 import app.strings.StringChecks;
@@ -182,7 +182,7 @@ public final class ProviderEpgMenu {
         } else {
             String title = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
             BottomSheet bottomSheet = new BottomSheet(title, null, false, 6);
-            BottomSheet.addStatus$default(bottomSheet, menu.provider.sortName, null, 2);
+            BottomSheet.addStatus$default(bottomSheet, menu.provider.name, null, 2);
             // Each item passes its own key to ProviderChosenAction.
             for (ChannelEpgGroup.ChannelKey key : (Collection<ChannelEpgGroup.ChannelKey>) providers) {
                 BottomSheet.addItem$default(bottomSheet, key.title, null, null, false, false, null, null, null, null, null, false, null, null, null,
@@ -211,7 +211,7 @@ public final class ProviderEpgMenu {
         }
         // Going back from this sheet reopens the provider list.
         BottomSheet bottomSheet = new BottomSheet(title, new ReopenProviders(), false, 4);
-        BottomSheet.addStatus$default(bottomSheet, provider.sortName, null, 2);
+        BottomSheet.addStatus$default(bottomSheet, provider.name, null, 2);
         final class LetterMenu extends Lambda implements Function0 {
             LetterMenu() {
                 super(0);
@@ -223,7 +223,7 @@ public final class ProviderEpgMenu {
                 String sheetTitle = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
                 ListActionDispatcher backAction = new ListActionDispatcher(menu, list, providerKey);
                 BottomSheet letterSheet = new BottomSheet(sheetTitle, backAction, false, 4);
-                BottomSheet.addStatus$default(letterSheet, menu.provider.sortName, null, 2);
+                BottomSheet.addStatus$default(letterSheet, menu.provider.name, null, 2);
                 // The first letter-sheet item opens the full unsorted list.
                 BottomSheet.addItem$default(letterSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false,
                         new DpSize(12), null, null, null, null, false, null, null, null, new ListBinderAction(menu, list, providerKey), 32734);

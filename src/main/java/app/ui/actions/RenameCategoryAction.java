@@ -32,7 +32,7 @@ public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
         String newName = ya.n_2.s0(input).toString();
         channelQuery.getClass();
         if (!ya.i_2.G(newName)) {
-            String oldName = category.name;
+            String oldName = category.title;
             // Cache keys are the name lower-cased in the default locale. An empty name is used as
             // is.
             CopyOnWriteArraySet channels = (CopyOnWriteArraySet) channelQuery.cache.playlists.get(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()));
@@ -43,7 +43,7 @@ public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
                 if (find == null) {
                     find = category;
                 }
-                find.name = newName;
+                find.title = newName;
                 // Entries are keyed by the lower-cased name; move them from the old key to the new one
                 ConcurrentHashMap concurrentHashMap = channelQuery.cache.channels;
                 concurrentHashMap.remove(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()));
@@ -94,7 +94,7 @@ public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
             // The cached playlist is cleared under the old id before the id takes the source
             // category's current name. Then the playlists are rebuilt.
             channelCache2.playlists.put(source.id, null);
-            source.id = category.name;
+            source.id = category.title;
             channelCache2.refreshPlaylists();
         }
         qa.a_2<ga.h_2> function0 = this.$onDone;

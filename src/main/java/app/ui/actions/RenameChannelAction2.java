@@ -29,7 +29,7 @@ public final class RenameChannelAction2 extends Lambda implements Function0 {
     public final Object invoke() {
         String title = TypeHelper.getResourceString(wl.tivi.bg.R.string.ch_manage_rename, -171187398026568L);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, 6);
-        TextInputDialog.setText2$default(textInputDialog, this.category.name, null, 2);
+        TextInputDialog.setText2$default(textInputDialog, this.category.title, null, 2);
         textInputDialog.show(this.activity, null, new RenameCategoryAction(this.category, this.onDone));
         return Unit.INSTANCE;
     }

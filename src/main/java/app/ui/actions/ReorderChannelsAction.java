@@ -44,7 +44,7 @@ public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
         Iterable list = ha.l_2.d0(set);
         ArrayList ids = new ArrayList(ha.g_2.A(list));
         for (Channel channel : (Iterable<Channel>) list) {
-            ids.add(channel.id);
+            ids.add(channel.key);
         }
         cache.channels.removeAll(ids);
         cache.channelTask.run();

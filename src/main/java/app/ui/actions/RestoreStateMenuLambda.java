@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.category.Channel;
 import kotlin.jvm.functions.Function0;
-import app.graphics.DpSize;
+import icons.DpSize;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.lang.ValueHolder;

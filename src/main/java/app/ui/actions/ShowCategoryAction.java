@@ -32,7 +32,7 @@ public final class ShowCategoryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TimeShiftDialogs.showTimeShiftDialog(this.activity, null, this.category.name, this.onDone, new ShowTimeShiftDialogAction(this.activity, this.channels, this.onDone));
+        TimeShiftDialogs.showTimeShiftDialog(this.activity, null, this.category.title, this.onDone, new ShowTimeShiftDialogAction(this.activity, this.channels, this.onDone));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowSettingsAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LauncherBuilder.LauncherTools launcherTools = LauncherBuilder.TOOLS;
-        String str = this.channel.displayName;
+        String str = this.channel.key;
         List listOf = CollectionUtils.listOf(new Setting[]{PlaybackSettings.settingItem09, PlaybackSettings.settingItem10, PlaybackSettings.settingItem11});
         // Has no effect on the result; it only dereferences launcherTools.
         launcherTools.getClass();

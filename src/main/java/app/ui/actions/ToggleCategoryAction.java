@@ -19,12 +19,12 @@ public final class ToggleCategoryAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Channel channel = this.$channel;
-        String string = channel.displayName;
+        String string = channel.key;
         Setting setting = PlaybackSettings.settingGlobalCategory;
         if (androidx.activity.l_2.m(string, setting.resolveValue())) {
             setting.setValue(null);
         } else {
-            setting.setValue(channel.displayName);
+            setting.setValue(channel.key);
         }
         return ga.h_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.category.Category;
-import app.style.DpSize;
+import icons.DpSize;
 import app.ui.BottomSheet;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
@@ -34,7 +34,7 @@ public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomShe
         String msg = string + sep + string2 + ")";
         Category category = this.group;
         DpSize settings = new DpSize(67);
-        BottomSheet.addItem(bottomSheet, msg, category.name, null, false, false, settings, null, null, null, null, false, null, null, null, new RefreshAction3(category, this.onDone), 32732);
+        BottomSheet.addItem(bottomSheet, msg, category.title, null, false, false, settings, null, null, null, null, false, null, null, null, new RefreshAction3(category, this.onDone), 32732);
         return ga.h_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class UrlReplaceAction extends LambdaBase implements Func1 {
         // current category name.
         if (name != null) {
             Category category = this.category;
-            if (!l_2.m(name, category.name)) {
+            if (!l_2.m(name, category.title)) {
                 Iterable favoritesQueryResult = ChannelQuery.categories(TaskScheduler2.statsTask, false, true, false, 5);
 
                 ArrayList sources = new ArrayList(CollectionSizes.sizeOrDefault(favoritesQueryResult));
@@ -65,7 +65,7 @@ public final class UrlReplaceAction extends LambdaBase implements Func1 {
                 for (Object item : sources) {
                     // Channels are matched by the old category.name, which this method never
                     // changes.
-                    if (l_2.m(((ChannelUpdate) item).folder, category.name)) {
+                    if (l_2.m(((ChannelUpdate) item).folder, category.title)) {
                         channelList.add(item);
                     }
                 }
@@ -85,7 +85,7 @@ public final class UrlReplaceAction extends LambdaBase implements Func1 {
                     // Only settings whose resolved value matches oldValue are rewritten, with the
                     // old category name replaced inside it, e.g. "A/Old" becomes "A/New".
                     if (l_2.m(value, oldValue)) {
-                        setting.setValue(StringReplacer.replace(oldValue, category.name, name, false));
+                        setting.setValue(StringReplacer.replace(oldValue, category.title, name, false));
                     }
                 }
                 Func0<VoidResult> function0 = this.onDone;

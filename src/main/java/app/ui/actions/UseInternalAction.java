@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.actions.UiMessages;
+import app.actions.ProviderDialogs;
 import app.archive.RestrictedCodeManager;
 import app.category.Channel;
 import app.settings.Settings2;
@@ -34,7 +34,7 @@ public final class UseInternalAction extends oa.h_2 implements na.a_2 {
             // The code is asked for only with the edit lock enabled and the unlock expired.
             // Otherwise the task runs at once.
             if (App.getInstance().isEditLockEnabled() && (manager = RestrictedCodeManager.INSTANCE).isUnlockExpired()) {
-                UiMessages.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
+                ProviderDialogs.INSTANCE.showMessage(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {

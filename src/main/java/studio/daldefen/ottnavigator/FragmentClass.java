@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import app.category.Category;
 import app.category.Channel;
 import app.player.queue.BaseFragment;
@@ -46,6 +48,24 @@ public abstract class FragmentClass extends BaseFragment {
 
     public abstract void openSettings(Activity activity);
 
+    /** The screen's name in the event log, under the name HomeFragment gives it. */
+    public abstract String screenName();
+
+    @Override
+    public String getScreenName() {
+        return screenName();
+    }
+
+    /** The layout to inflate, under the name HomeFragment gives it. */
+    public int layoutId() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return layoutId();
+    }
+
     @Override
     public void R() {
         super.R();
@@ -83,6 +103,10 @@ public abstract class FragmentClass extends BaseFragment {
     }
 
     public static void showMenu$default(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
+        refresh(fragment, show, focus, reload, mask);
+    }
+
+    public static void showMainMenu(FragmentClass fragment, boolean show, boolean focus, boolean reload, int mask) {
         refresh(fragment, show, focus, reload, mask);
     }
 
@@ -172,6 +196,20 @@ public abstract class FragmentClass extends BaseFragment {
     /** Rebuilds the side-menu items and the tiles. */
     public final void refresh() {
         home().refreshMenuItems();
+    }
+
+    public final void update() {
+        refresh();
+    }
+
+    /** Drops a pending status update, as a tile click does before its own action. */
+    public final void refreshScreen() {
+        home().cancelPendingStatus();
+    }
+
+    /** Loads the wallpaper: HomeFragment.loadWallpaper$default. */
+    public static void loadWallpaperDefault(FragmentClass fragment, SimpleDraweeView view, int mask) {
+        HomeFragment.loadWallpaper$default(fragment.home(), view, mask);
     }
 
     /** Leaves the app as the side menu's Exit entry does. */

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import layout.DpSize;
+import icons.DpSize;
 import time.TimeUtils;
 import app.ui.BottomSheet;
 

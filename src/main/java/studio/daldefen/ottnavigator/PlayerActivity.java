@@ -279,7 +279,7 @@ public final class PlayerActivity extends Item {
             if (PlaylistRepository.INSTANCE.hasGuide()) {
                 // Upcoming programs are reset before the current guide entry is looked up. A
                 // refresh is scheduled 20 s later only if such an entry exists.
-                state.upcomingPrograms = ea.n_2.h;
+                state.episodes = ea.n_2.h;
                 Epg epg = state.findCurrentEpg(false);
                 if (epg != null) {
                     TaskScheduler.INSTANCE.runDelayed(TimeUtils.secondsToMillis(20), new EpgRefreshTask(state, epg));
@@ -736,7 +736,7 @@ public final class PlayerActivity extends Item {
      */
     @Override
     public void onBackPressed() {
-        if (getPlayerState().screenLocked) {
+        if (getPlayerState().locked) {
             ProviderDialogs.INSTANCE.showToast(this, App.getInstance().getString(R.string.screen_is_locked), null);
             return;
         }

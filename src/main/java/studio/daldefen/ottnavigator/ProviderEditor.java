@@ -6,7 +6,7 @@ import app.actions.AlwaysTrueFilter;
 import app.actions.ShowLivePlaylistError;
 import app.catalog.PlaylistStore;
 import app.catalog.Provider;
-import layout.DpSize;
+import icons.DpSize;
 import app.logging2.TaskScheduler;
 import time.TimeUtils;
 import app.ui.BottomSheet;

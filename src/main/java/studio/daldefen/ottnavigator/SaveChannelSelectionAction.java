@@ -53,7 +53,7 @@ public final class SaveChannelSelectionAction extends Lambda implements Function
             Channel channel = it.next().getChannel();
             String displayName = null;
             if (channel != null) {
-                displayName = channel.displayName;
+                displayName = channel.key;
             }
             if (displayName != null) {
                 arrayList.add(displayName);

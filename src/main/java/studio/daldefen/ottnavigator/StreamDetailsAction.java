@@ -22,12 +22,12 @@ public final class StreamDetailsAction extends ra.h_2 implements qa.l_2 {
         // The fixed category takes priority over the stream's own. With neither, the Bread gets a
         // null category id.
         if (category != null) {
-            categoryId = category.id;
+            categoryId = category.key;
         } else {
             Category streamCategory = stream.category;
-            categoryId = streamCategory != null ? streamCategory.id : null;
+            categoryId = streamCategory != null ? streamCategory.key : null;
         }
-        String streamId = stream.id;
+        String streamId = stream.key;
         Launcher.Companion.launch(activity, 0, stream, null, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);
         return ga.h_2.a;
     }

@@ -19,12 +19,12 @@ public final class StreamDetailsCallback extends ra.h_2 implements qa.p_2 {
         androidx.fragment.app.q_2 activity = this.$this_applyControl;
         String categoryId;
         if (category != null) {
-            categoryId = category.id;
+            categoryId = category.key;
         } else {
             Category streamCategory = stream.category;
-            categoryId = streamCategory != null ? streamCategory.id : null;
+            categoryId = streamCategory != null ? streamCategory.key : null;
         }
-        String streamId = stream.id;
+        String streamId = stream.key;
         // Uses the same Launcher arguments as StreamDetailsAction, so both open the stream the
         // same way.
         Launcher.Companion.launch(activity, 0, stream, null, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);

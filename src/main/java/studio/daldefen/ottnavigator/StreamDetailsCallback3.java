@@ -23,12 +23,12 @@ public final class StreamDetailsCallback3 extends ra.h_2 implements qa.q_2 {
         // The category argument wins. Otherwise the stream's category is used, and if that is
         // missing the id is null.
         if (category != null) {
-            categoryId = category.id;
+            categoryId = category.key;
         } else {
             Category streamCategory = stream.category;
-            categoryId = streamCategory != null ? streamCategory.id : null;
+            categoryId = streamCategory != null ? streamCategory.key : null;
         }
-        String streamId = stream.id;
+        String streamId = stream.key;
         Launcher.Companion.launch(activity, 1, stream, program, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);
         return ga.h_2.a;
     }

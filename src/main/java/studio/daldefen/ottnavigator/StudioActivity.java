@@ -53,7 +53,7 @@ import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
 import app.ui.PlayerWidgetDialog;
 import app.ui.SearchDialog;
-import app.units.DpSize;
+import icons.DpSize;
 import app.util.CollectionUtils;
 
 import kotlin.Pair;
@@ -1058,7 +1058,7 @@ public final class StudioActivity extends BaseActivity {
         if (channel != null) {
             Intent intent = new Intent(this, PlayerActivity.class);
             intent.putExtra(StringCipher.decode(-156872272029000L), true);
-            intent.putExtra(StringCipher.decode(-156893746865480L), channel.id);
+            intent.putExtra(StringCipher.decode(-156893746865480L), channel.key);
             startActivity(intent);
         }
     }

@@ -148,7 +148,7 @@ public final class HudInfoView extends FrameLayout {
         {
             ProgramItem pi = currentProgram;
             // the cached program is only used if it belongs to this channel and covers the seek time
-            if (pi != null && !(androidx.activity.l_2.m(pi.channel, c.displayName)
+            if (pi != null && !(androidx.activity.l_2.m(pi.channel, c.key)
                     && pi.getStartMillis() <= when && when <= pi.getEndMillis())) {
                 pi = null;
             }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.playback.PlaybackController;
 
-import pc.Epg;
+import app.epg.Epg;
 
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.MenuClickAction;

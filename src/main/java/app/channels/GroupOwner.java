@@ -1,4 +1,4 @@
-package vod;
+package app.channels;
 
 import android.app.Activity;
 
@@ -60,7 +60,7 @@ import wl.tivi.bg.R;
  * favorite names. Reload, removal and favorite changes replace or edit these in place, and each
  * change then schedules its own save.
  */
-public final class GroupOwner extends TaskScheduler {
+public class GroupOwner extends TaskScheduler {
     public WeakReference<VodNode> selectedRef;
     public final VodNode root = new VodNode(null, GroupType.Group);
     public boolean recentlyAddedEnabled;

@@ -1,0 +1,64 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.fragment.app.s_2;
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.epg.ui.GridController;
+
+/**
+ * A grid or list bound to its items through a presenter: the app's GridController, built with the
+ * longer argument list its callers pass (spacing and animation come from the mask bits, as in
+ * GridController), and its members under the names they use.
+ */
+public class ListAdapterHolder<T> extends GridController<T> {
+    /** The view that shows the items: the leanback grid, or its touch replacement. */
+    public final RecyclerView grid;
+
+    public ListAdapterHolder(BaseGridView gridView, a0_2 presenter, s_2 presenterSelector, View.OnKeyListener keyListener,
+            qa.l_2 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
+            qa.l_2 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
+        super(gridView, presenter, presenterSelector, keyListener, itemCallback, rangeCallback, touchFallback, itemFilter,
+                numColumns, columnWidth, defaultsMask);
+        this.grid = recyclerView;
+    }
+
+    /** Selects the item, or else the fallback position when one is given. */
+    public final void select(Object item, qa.a_2<Integer> fallbackPosition) {
+        selectItemOrPosition(item, fallbackPosition);
+    }
+
+    /** Bit 2 of the mask drops the fallback position. */
+    public static void selectItem(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+        holder.select(item, (mask & 2) != 0 ? null : fallbackPosition);
+    }
+
+    public static void selectItem$default(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+        selectItem(holder, item, fallbackPosition, mask);
+    }
+
+    public static void selectDefault(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+        selectItem(holder, item, fallbackPosition, mask);
+    }
+
+    /** The focus zoom level and dimmer of the items: GridController.applyScrollSettings. */
+    public final void configure(int zoomSize, boolean useDimmer) {
+        applyScrollSettings(zoomSize, useDimmer);
+    }
+
+    /** Bit 2 of the mask turns the dimmer off. */
+    public static void configure$default(ListAdapterHolder<?> holder, int zoomSize, boolean useDimmer, int mask) {
+        holder.configure(zoomSize, (mask & 2) == 0 && useDimmer);
+    }
+
+    public static void setLayoutMode(ListAdapterHolder<?> holder, int zoomSize, boolean useDimmer, int mask) {
+        configure$default(holder, zoomSize, useDimmer, mask);
+    }
+
+    public static void setSpanCountDefault(ListAdapterHolder<?> holder, int zoomSize, boolean useDimmer, int mask) {
+        configure$default(holder, zoomSize, useDimmer, mask);
+    }
+}

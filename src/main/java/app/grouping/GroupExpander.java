@@ -1,0 +1,6 @@
+package app.grouping;
+
+/** The playback trail's crumbs under another name: hands on to {@link helpers.GroupExpander}. */
+public final class GroupExpander {
+    public static void expandInto(int level, Object value, java.util.List crumbs) { helpers.GroupExpander.addCrumb(level, value, crumbs); }
+}

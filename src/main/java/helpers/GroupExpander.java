@@ -1,0 +1,16 @@
+package helpers;
+
+import java.util.List;
+
+import app.player.queue.CrumbList;
+
+/** Adds the crumb of one level of a playback trail. */
+public final class GroupExpander {
+    private GroupExpander() {
+    }
+
+    /** Adds a crumb of the given level (1 category, 2 channel, 3 show) holding value. */
+    public static void addCrumb(int level, Object value, List crumbs) {
+        crumbs.add(new CrumbList.Crumb(level, value));
+    }
+}
