@@ -1,11 +1,8 @@
 package common;
 
-/** Clock offset and error reporting, handing on to app.core.TaskScheduler. */
+/** Error reporting, handing on to app.core.TaskScheduler. */
 public final class AppEnv {
     public static final AppEnv INSTANCE = new AppEnv();
-
-    /** Offset added to the system time, in milliseconds. */
-    public static long timeOffset;
 
     private AppEnv() {
     }

@@ -4,12 +4,9 @@ import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;
 
-/** Clock offset and main-thread posting, handing on to app.core.TaskScheduler. */
+/** Main-thread posting, handing on to app.core.TaskScheduler. */
 public final class Common {
     public static final Common INSTANCE = new Common();
-
-    /** Offset added to the system time, in milliseconds. */
-    public static long clockOffset;
 
     /** The main-thread handler of app.core.TaskScheduler. */
     public static final da.d_2<Handler> mainHandler = new da.d_2<Handler>() {

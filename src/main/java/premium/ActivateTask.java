@@ -19,7 +19,7 @@ public final class ActivateTask extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       long deadline = this.startTime + (long)35;
-      boolean late = deadline < System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      boolean late = deadline < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
       if (!late) {
          TaskScheduler.postDelayed(Integer.valueOf(1750).longValue(), RefreshTask.INSTANCE);
       }

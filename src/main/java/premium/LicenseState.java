@@ -3,7 +3,7 @@ package premium;
 import app.channels.AppSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.LockedCache;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import cipher.StringCipher;
 
@@ -25,14 +25,14 @@ public final class LicenseState {
       StringCipher.lookup(-141960145577288L);
       this.callback = callback;
       AppSettings settings = TaskScheduler2.cleanupTask;
-      long premiumFrom = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-      long premiumNow = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      long premiumFrom = System.currentTimeMillis() + TaskScheduler.timeOffset;
+      long premiumNow = System.currentTimeMillis() + TaskScheduler.timeOffset;
       long premiumUntil = TimeUtils.daysToMillis(365) + premiumNow;
       long premiumStored = AppSettings.getParsedLongSetting(settings, "108");
       this.premiumActive = premiumFrom <= premiumStored && premiumStored <= premiumUntil;
-      this.subscriptionActive = AppSettings.getParsedLongSetting(settings, "122") >= System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-      long promoFrom = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-      long promoNow = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+      this.subscriptionActive = AppSettings.getParsedLongSetting(settings, "122") >= System.currentTimeMillis() + TaskScheduler.timeOffset;
+      long promoFrom = System.currentTimeMillis() + TaskScheduler.timeOffset;
+      long promoNow = System.currentTimeMillis() + TaskScheduler.timeOffset;
       long promoUntil = TimeUtils.daysToMillis(365) + promoNow;
       long promoStored = AppSettings.getParsedLongSetting(settings, "109");
       this.promoActive = promoFrom <= promoStored && promoStored <= promoUntil;

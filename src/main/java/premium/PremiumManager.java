@@ -8,8 +8,8 @@ import app.channels.AppSettings;
 import app.channels.TaskScheduler2;
 import app.license.SubscriptionClient;
 import app.license.TokenValidator;
-import app.license.UpperHexByteFormatter;
-import app.logging2.TaskScheduler;
+import app.license.PatternByteFormatter;
+import app.core.TaskScheduler;
 
 import cipher.StringCipher;
 
@@ -86,11 +86,11 @@ public final class PremiumManager extends PremiumController.PremiumBase {
     public static final class StatusChecker {
         public static void checkLicense(PremiumController controller, boolean isInitialCheck) {
             try {
-                long mdevice = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                long mdevice = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 if (isInitialCheck) {
                     AppSettings settings = TaskScheduler2.cleanupTask;
-                    long from = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-                    long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long from = System.currentTimeMillis() + TaskScheduler.timeOffset;
+                    long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     long until = TimeUtils.daysToMillis(365) + now;
                     long stored = AppSettings.getParsedLongSetting(settings, "110");
                     controller.unlocked = from <= stored && stored <= until;
@@ -105,14 +105,14 @@ public final class PremiumManager extends PremiumController.PremiumBase {
                 StringCipher.lookup(-138730330170696L);
                 String deviceKey = ShowFormatter.format(device);
                 MessageDigest digester = MessageDigest.getInstance(StringCipher.lookup(-138777574810952L));
-                byte[] array = u0_2.e("^", deviceKey).getBytes(Charsets.utf8);
+                byte[] array = u0_2.e("^", deviceKey).getBytes(Charsets.UTF_8);
                 StringCipher.lookup(-138811934549320L);
                 byte[] digest = digester.digest(array);
                 StringCipher.lookup(-139000913110344L);
-                String hash = ArrayHelper.formatBytes(digest, StringCipher.lookup(-139219956442440L), UpperHexByteFormatter.INSTANCE);
+                String hash = ArrayHelper.formatBytes(digest, StringCipher.lookup(-139219956442440L), PatternByteFormatter.INSTANCE);
                 String requestName = StringCipher.lookup(-139224251409736L);
                 Pair[] params = new Pair[]{new Pair<>(StringCipher.lookup(-139250021213512L), String.valueOf(AppInfo.getVersionCode())), new Pair<>(StringCipher.lookup(-139284380951880L), hash), new Pair<>(StringCipher.lookup(-139310150755656L), NavigatorApplication.AppAccess.getInstance().getUserAgent())};
-                client.postAsync(requestName, ListUtils.toMap(params), new TokenValidator(deviceKey, activate, reset), (Function0) null);
+                client.postAsync(requestName, ListUtils.toMap(params), new TokenValidator(deviceKey, activate, reset), null);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

@@ -4,11 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
-/** Clock offset, and delayed background tasks on app.core.TaskScheduler's scheduler. */
+/** Delayed background tasks on app.core.TaskScheduler's scheduler. */
 public final class Clock {
-    /** Offset added to the system time, in milliseconds. */
-    public static long offsetMillis;
-
     private Clock() {
     }
 

@@ -4,11 +4,8 @@ import android.os.Handler;
 
 import kotlin.Lazy;
 
-/** Clock offset, main-thread handler and error logging, handing on to app.core.TaskScheduler. */
+/** Main-thread handler and error logging, handing on to app.core.TaskScheduler. */
 public final class AppEnv {
-    /** Offset added to the system time, in milliseconds. */
-    public static long clockOffset;
-
     public static final Lazy<Handler> mainHandler = app.core.TaskScheduler.mainHandler;
 
     private AppEnv() {

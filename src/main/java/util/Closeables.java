@@ -18,6 +18,11 @@ public final class Closeables {
     /** Last characters of quality tags such as 720p or 1080i: see app.util.Crypto. */
     public static final char[] suffixChars = app.util.Crypto.qualitySuffixes;
 
+    /** A random value of the range (both ends included), drawn from the given source. */
+    public static long randomLong(kotlin.random.Random random, kotlin.ranges.LongRange range) {
+        return kotlin.ranges.RangesKt.random(range, random);
+    }
+
     /** Closes; a failure while closing is added to cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

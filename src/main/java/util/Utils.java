@@ -4,12 +4,9 @@ import android.os.Handler;
 
 import kotlin.Lazy;
 
-/** Server clock offset, main-thread handler and error logging, handing on to app.core.TaskScheduler. */
+/** Main-thread handler and error logging, handing on to app.core.TaskScheduler. */
 public final class Utils {
     public static final Utils INSTANCE = new Utils();
-
-    /** Offset added to the system time, in milliseconds. */
-    public static long serverTimeOffset;
 
     public static final Lazy<Handler> mainHandler = app.core.TaskScheduler.mainHandler;
 

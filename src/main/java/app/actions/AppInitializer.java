@@ -86,7 +86,7 @@ public final class AppInitializer extends Lambda implements Function0 {
         CastController.initCast(navigatorApplication);
         int lastStart = PlaybackSettings.lastStartSeconds.getIntValue();
         Lazy handler = TaskScheduler.handler;
-        if (a0.t0_2.l(Integer.valueOf(10)) + lastStart * 1000L >= System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+        if (a0.t0_2.l(Integer.valueOf(10)) + lastStart * 1000L >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> archiveListeners = ArchiveNotifier.listeners;
             ArchiveNotifier.forEachListener(ListenerNotifier.INSTANCE);
         }

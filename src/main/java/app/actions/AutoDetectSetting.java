@@ -49,7 +49,7 @@ public final class AutoDetectSetting extends Lambda<Unit> implements Function0<U
         PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
         SharedPreferences preferences = Settings2.instance.getPreferences();
         // All playlist entries are serialized and written to preferences, not only this provider.
-        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.entries), preferences);
+        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.all), preferences);
         this.$settings.buildItems();
         // Only an explicit value marks this provider's channels with usesExpiry. Choosing
         // auto-detect leaves earlier flags as they are.

@@ -110,7 +110,7 @@ public final class LiveScreen extends BaseFragment {
 
                     // Falls back to the last played record; a missing category falls back to the
                     // channel's own category.
-                    DbRecord lastRecord = RecordStore.current(PlaylistStore.shared, null);
+                    DbRecord lastRecord = RecordStore.current(PlaylistStore.playEvents, null);
                     ChannelQuery query = TaskScheduler2.statsTask;
                     Map<String, String> attributes;
                     String channelName;
@@ -154,7 +154,7 @@ public final class LiveScreen extends BaseFragment {
                 initAction.invoke();
             }
         } else {
-            PlaylistStore playlistStore = PlaylistStore.shared;
+            PlaylistStore playlistStore = PlaylistStore.playEvents;
             DbRecord entry = RecordStore.current(playlistStore, null);
             Channel lastChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, entry != null && entry.attributes != null ? entry.attributes.get("channel") : null);
             Category category = ChannelQuery.findCategory$default(TaskScheduler2.statsTask, entry != null && entry.attributes != null ? entry.attributes.get("category") : null, null, 2);

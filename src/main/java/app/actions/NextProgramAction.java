@@ -51,7 +51,7 @@ public final class NextProgramAction extends Lambda implements Function0 {
 			final TaskScheduler2 instance = TaskScheduler2.INSTANCE;
 			// Example: an endTime of 7,200,000 ms is queried at 7,199,000 ms, one second before
 			// the end.
-			firstOrNull = TaskScheduler2.timerHelper.findProgram(controller.channel, epg.endTime - 1000, false);
+			firstOrNull = TaskScheduler2.timerHelper.findProgram(controller.channel, epg.end - 1000, false);
 		}
 		else {
 			firstOrNull = null;
@@ -63,7 +63,7 @@ public final class NextProgramAction extends Lambda implements Function0 {
 			// and starts TimeUtils.durationOf(1) earlier.
 			long n;
 			if (epg != null) {
-				n = epg.endTime;
+				n = epg.end;
 			} else {
 				final Show current = this.controller.show;
 				if (current != null) {

@@ -34,7 +34,7 @@ public final class PlayProgramRunnable implements Runnable {
                 // This is how far into the program the server time is, less |offset|. A program
                 // that started 600000 ms ago with offset -30000 gives 570000, since the sign of
                 // offset is ignored.
-                position = System.currentTimeMillis() + Utils.serverTimeOffset - program.getStartMillis()
+                position = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - program.getStartMillis()
                         - Math.abs(offset);
             }
             activity.play(channel, item, stream, position, true);

@@ -63,7 +63,7 @@ public final class PlaybackLauncher implements Runnable {
         if (!pinAccepted) {
             FragmentClass fragmentClass = this.host;
             RetryPoster retryPoster = new RetryPoster(fragmentClass, this);
-            ParentalControl.promptPin(requireActivity, 2, false, new UnlockAction(retryPoster));
+            ParentalControl.promptPin(requireActivity, 2, false, new UnlockAction(qa.a_2.of(retryPoster)));
             return;
         }
         PlaylistStore playlistStore = PlaylistStore.shared;
@@ -133,7 +133,7 @@ public final class PlaybackLauncher implements Runnable {
             }
             if (this.host.pendingVodName != null) {
                 if ((FlagHolder.flags & 0x80) != 128) {
-                    this.host.deferredHandler.postDelayed(this, 200L);
+                    this.host.uiHandler.postDelayed(this, 200L);
                     return;
                 }
                 HashSet groups = GroupTree.collectUniqueGroups(AppIdGenerator.vodStore, null, 3);
@@ -286,6 +286,6 @@ public final class PlaybackLauncher implements Runnable {
             }
             return;
         }
-        this.host.deferredHandler.postDelayed(this, 200L);
+        this.host.uiHandler.postDelayed(this, 200L);
     }
 }

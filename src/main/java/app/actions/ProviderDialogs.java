@@ -96,7 +96,7 @@ import app.player.queue.RoundedBackgroundSpan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nc.Analytics;
+import app.filecache.EventTracker;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
@@ -914,6 +914,35 @@ public final class ProviderDialogs {
         return (Boolean) ((Lazy2) tvMode).getValue();
     }
 
+    /** dpToPx, checkTouchMode, isTvMode, isFullyVisible and getThemeColor under the names their callers use. */
+    public final int dp(int dp) {
+        return dpToPx(dp);
+    }
+
+    public final boolean isTouchMode(View view) {
+        return checkTouchMode(view);
+    }
+
+    public final boolean isTv() {
+        return isTvMode();
+    }
+
+    public final boolean isTvDevice() {
+        return isTvMode();
+    }
+
+    public final boolean isLeanback() {
+        return isTvMode();
+    }
+
+    public final boolean isVisible(View view) {
+        return isFullyVisible(view);
+    }
+
+    public final int resolveColor(Context context, int attrId) {
+        return getThemeColor(context, attrId);
+    }
+
     public final boolean isTelephonyDevice() {
         return (Boolean) ((Lazy2) telephonyDevice).getValue();
     }
@@ -1268,7 +1297,7 @@ public final class ProviderDialogs {
 
             String joined = Collections2.joinToString(selected, ",", null, null, 0, null, null, 62);
 
-            Analytics analytics = Analytics.INSTANCE;
+            EventTracker analytics = EventTracker.INSTANCE;
             String label = "131";
             analytics.put(label, joined);
             SessionState.sessionMessages.set(selected);

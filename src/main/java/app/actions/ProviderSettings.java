@@ -143,7 +143,7 @@ public final class ProviderSettings {
                     SharedPreferences preferences = Settings2.Companion.getPreferences();
                     // The whole entry list is serialized and written, not just this provider, so
                     // each tap persists every playlist entry.
-                    repository.save(repository.toJson(PlaylistRepository.entries), preferences);
+                    repository.save(repository.toJson(PlaylistRepository.all), preferences);
                     return Unit.INSTANCE;
                 }
 
@@ -181,7 +181,7 @@ public final class ProviderSettings {
                     }
                     PlaylistRepository repository = PlaylistRepository.INSTANCE;
                     SharedPreferences preferences = Settings2.Companion.getPreferences();
-                    repository.save(repository.toJson(PlaylistRepository.entries), preferences);
+                    repository.save(repository.toJson(PlaylistRepository.all), preferences);
                     return Unit.INSTANCE;
                 }
 

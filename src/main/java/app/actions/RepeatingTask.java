@@ -15,7 +15,7 @@ public final class RepeatingTask implements Runnable {
     public final FragmentClass owner;
     public final long delayMillis;
 
-    public RepeatingTask(FragmentClass.StatusIconUpdater action, FragmentClass owner, long delayMillis) {
+    public RepeatingTask(Function0<Unit> action, FragmentClass owner, long delayMillis) {
         this.action = action;
         this.owner = owner;
         this.delayMillis = delayMillis;
@@ -30,7 +30,7 @@ public final class RepeatingTask implements Runnable {
         }
         // Reposts even after a failure, so it keeps repeating until it is removed from the
         // handler.
-        Handler handler = this.owner.handler;
+        Handler handler = this.owner.uiHandler;
         handler.postDelayed(this, this.delayMillis);
     }
 }

@@ -15,7 +15,7 @@ public final class RetryPoster extends Lambda implements Function0 {
     public final Object invoke() {
         FragmentClass fragmentClass = this.this$1;
         PlaybackLauncher playbackLauncher = this.this$0;
-        Handler handler = fragmentClass.deferredHandler;
+        Handler handler = fragmentClass.uiHandler;
         handler.postDelayed(playbackLauncher, 200L);
         return Unit.INSTANCE;
     }

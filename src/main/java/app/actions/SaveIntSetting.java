@@ -29,7 +29,7 @@ public final class SaveIntSetting extends Lambda<Unit> implements Function0<Unit
         this.$model.provider.values.put(Decoder.decrypted2(-232661571540862L), String.valueOf(this.$value));
         PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
         SharedPreferences preferences = Settings2.instance.getPreferences();
-        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.entries), preferences);
+        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.all), preferences);
         this.$model.buildItems();
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class SavePreferredIndex extends Lambda<Unit> implements Function0<
         PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
         SharedPreferences preferences = Settings2.instance.getPreferences();
         // Every entry is serialized and written, not only this provider's.
-        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.entries), preferences);
+        playlistRepository.save(playlistRepository.serialize(PlaylistRepository.all), preferences);
         this.$settings.buildItems();
         // Only a positive index marks channels, so zero is saved without touching them. Channels
         // whose sortOrder equals this provider's id get usesExpiry set, and the flag is never

@@ -35,13 +35,13 @@ public final class StartupInitAction extends Lambda implements Function0 {
             if (SettingsFlags.compatibilityFlag && Settings2.cachedFlag.get(false)) {
                 // Times include the scheduler clock offset so they compare with Backoff's next
                 // attempt time.
-                long now = System.currentTimeMillis() + TaskScheduler.clockOffset;
+                long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 if (now >= Backoff.shared.nextAttemptAt() && PlatformInfo.hasActiveNetwork(false)) {
                     break waitForNetwork;
                 }
 
                 // Waits until the network is up or the configured startup wait has passed.
-                long start = System.currentTimeMillis() + TaskScheduler.clockOffset;
+                long start = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 while (true) {
                     try {
                         // Polls every 100 ms; an interruption only ends that sleep early.
@@ -50,10 +50,10 @@ public final class StartupInitAction extends Lambda implements Function0 {
                     }
                     // Gives up once the startupWait duration has passed since start, even with no
                     // network.
-                    if (TimeUtils.parseDuration(Settings2.getSetting(Settings2.startupWait)) + start < System.currentTimeMillis() + TaskScheduler.clockOffset) {
+                    if (TimeUtils.parseDuration(Settings2.getSetting(Settings2.startupWait)) + start < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                         break;
                     }
-                    long current = System.currentTimeMillis() + TaskScheduler.clockOffset;
+                    long current = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     if (current >= Backoff.shared.nextAttemptAt() && PlatformInfo.hasActiveNetwork(false)) {
                         break;
                     }

@@ -21,6 +21,6 @@ public final class TagLookup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         View v = (View) p1;
-        return androidx.activity.l_2.m(v.getTag(), this.fragment.tag);
+        return androidx.activity.l_2.m(v.getTag(), this.fragment.launcherTag);
     }
 }

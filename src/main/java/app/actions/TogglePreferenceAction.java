@@ -33,7 +33,7 @@ public final class TogglePreferenceAction extends Lambda implements Function0 {
             // preferences.
             PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
             SharedPreferences preferences = Settings2.appSettings.getPreferences();
-            String json = playlistRepository.toJson(PlaylistRepository.entries);
+            String json = playlistRepository.toJson(PlaylistRepository.all);
             playlistRepository.saveJson(json, preferences);
         }
         this.store.buildItems();

@@ -9,8 +9,12 @@ import javax.net.ssl.SSLSession;
  * what that verifier accepts.
  */
 public final class AcceptAllHostnameVerifier implements HostnameVerifier {
+    // Taken when the class loads, before the app makes this verifier the default, so that a check
+    // never comes back to this verifier.
+    private static final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+
     @Override // javax.net.ssl.HostnameVerifier
     public final boolean verify(String str, SSLSession sSLSession) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
+        return platformVerifier.verify(str, sSLSession);
     }
 }

@@ -15,8 +15,8 @@ import app.channels.AppSettings;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import support.ValueHolder;
-import tracking.Analytics;
-import tracking.ErrorListener;
+import app.analytics.Analytics;
+import app.analytics.ErrorListener;
 import v9.StringCipher;
 
 public final class AppInfo {

@@ -115,7 +115,7 @@ public final class ChannelComparators {
             if (number != null) {
                 return number.intValue();
             }
-            return l_2.p(channel.position, that.position);
+            return l_2.p(channel.priority, that.priority);
         }
         if (other instanceof ProgramItem) {
             return -1;

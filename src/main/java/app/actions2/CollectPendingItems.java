@@ -80,8 +80,8 @@ public final class CollectPendingItems extends Lambda implements Function0 {
                                 long j = vodNode2.sortKey;
                                 Lazy lazy = TaskScheduler.mainHandler;
                                 // Only children whose sortKey is at least now plus
-                                // lastReportMillis are queued.
-                                z2 = j >= System.currentTimeMillis() + TaskScheduler.lastReportMillis
+                                // timeOffset are queued.
+                                z2 = j >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset
                                         && (z || !androidx.activity.l_2.m(vodNode2.adult, Boolean.TRUE));
                             } else {
                                 z2 = false;

@@ -22,7 +22,7 @@ import wl.tivi.bg.R;
  * durations in GMT instead.
  */
 @SuppressLint({"ConstantLocale"})
-public final class DateUtils {
+public class DateUtils {
     public static volatile boolean twelveHourClock;
     // GMT renders a duration unshifted: 3,723,000 ms gives 1:02:03. H wraps at 24, so 90,000,000
     // ms (25 h) prints 1:00:00.
@@ -114,15 +114,15 @@ public final class DateUtils {
     // ms, added to the adjusted current time.
     public static String formatDayLabel(long millis) {
         String formatShortDate = formatShortDate(millis);
-        if (formatShortDate.equals(formatShortDate(System.currentTimeMillis() + TaskScheduler.lastReportMillis))) {
+        if (formatShortDate.equals(formatShortDate(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset))) {
             return NavigatorApplication.instance.getString(R.string.today);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        if (formatShortDate.equals(formatShortDate(currentTimeMillis + TaskScheduler.lastReportMillis - ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
+        if (formatShortDate.equals(formatShortDate(currentTimeMillis + app.core.TaskScheduler.timeOffset - ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
             return NavigatorApplication.instance.getString(R.string.yesterday);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
-        if (formatShortDate.equals(formatShortDate(currentTimeMillis2 + TaskScheduler.lastReportMillis + ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
+        if (formatShortDate.equals(formatShortDate(currentTimeMillis2 + app.core.TaskScheduler.timeOffset + ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
             return NavigatorApplication.instance.getString(R.string.tomorrow);
         }
         return formatShortDate;
@@ -163,7 +163,7 @@ public final class DateUtils {
     // example, 1,565 minutes splits into 1 day, 2 hours and 5 minutes.
     public static String formatRelativeTime(long millis, Resources resources) {
         long currentTimeMillis = System.currentTimeMillis();
-        long now = currentTimeMillis + TaskScheduler.lastReportMillis;
+        long now = currentTimeMillis + app.core.TaskScheduler.timeOffset;
         int abs = (int) (Math.abs(now - millis) / 60000);
         String[] strArr = unitLabels;
         String str = strArr[0];
@@ -332,10 +332,10 @@ public final class DateUtils {
         return ((DateFormat) (twelveHour ? amPmTimeFormat : hourMinuteFormat).get()).format(Long.valueOf(toLocalMillis(millis)));
     }
 
-    // Undoes the lastReportMillis offset that other methods add to the current time, and adds
+    // Undoes the timeOffset offset that other methods add to the current time, and adds
     // reportCount. Formatters for durations and formatWithZone skip this step.
     public static long toLocalMillis(long millis) {
-        return millis - TaskScheduler.lastReportMillis + TaskScheduler.reportCount;
+        return millis - app.core.TaskScheduler.timeOffset + TaskScheduler.reportCount;
     }
 
     public static String formatTimeDefault(long millis) {

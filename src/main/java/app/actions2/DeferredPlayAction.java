@@ -36,9 +36,9 @@ public final class DeferredPlayAction implements Runnable {
             Channel channel = pc.channel;
             ProgramItem programItem = this.item;
             Bread breadcrumb = pc.bread;
-            // Position is corrected now (system time plus lastReportMillis) minus program start
+            // Position is corrected now (system time plus timeOffset) minus program start
             // minus |offsetMs|. For example, 600000 ms in with offset -30000 gives 570000.
-            long offsetTime = this.fromStart ? 0 : TaskScheduler.lastReportMillis + System.currentTimeMillis() - this.item.getStartMillis() - Math.abs(this.offsetMs);
+            long offsetTime = this.fromStart ? 0 : app.core.TaskScheduler.timeOffset + System.currentTimeMillis() - this.item.getStartMillis() - Math.abs(this.offsetMs);
             playerActivity.playChannel(channel, programItem, breadcrumb, offsetTime, true);
 
         } catch (Exception ex) {

@@ -3,7 +3,7 @@ package app.actions2;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ProgramScheduler;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.notify.PlaybackController;
 import app.epg2.ProgramEntry;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -41,7 +41,7 @@ public final class OpenPlayerTask extends ra.h_2 implements qa.a_2 {
             if (programItem3 != null) {
                 endMillis2 = programItem3.getEndMillis();
             } else {
-                endMillis2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                endMillis2 = System.currentTimeMillis() + TaskScheduler.timeOffset;
             }
             programItem2 = ProgramScheduler.createNoInfoProgram(a0.t0_2.k(2) + endMillis2, this.programRequest.channel);
         } else {
@@ -49,7 +49,7 @@ public final class OpenPlayerTask extends ra.h_2 implements qa.a_2 {
         }
         long startMillis = programItem2.getStartMillis();
         long endMillis3 = programItem2.getEndMillis();
-        long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         // Both window ends are inclusive. Inside the window the call gets 0 and no item; outside
         // it gets 1 and the item.
         if (startMillis <= now && now <= endMillis3) {

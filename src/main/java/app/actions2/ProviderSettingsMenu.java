@@ -473,9 +473,9 @@ public final class ProviderSettingsMenu {
 	 * The callback runs before saving, so any attribute changes it makes are included in the
 	 * write.
 	 */
-	public static void commitWithCallback(qa.a_2 callback) {
+	public static void commitWithCallback(kotlin.jvm.functions.Function0 callback) {
 		if (callback != null) {
-			callback.i();
+			callback.invoke();
 		}
 		SharedPreferences preferences = Settings2.Companion.preferences();
 		PlaylistStore.save(PlaylistStore.encode(PlaylistStore.playlists), preferences);

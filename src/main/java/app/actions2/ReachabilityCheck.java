@@ -15,7 +15,7 @@ public final class ReachabilityCheck extends ra.h_2 implements qa.a_2 {
     public ReachabilityCheck(String host, DomainValidationHandler callback) {
         super(0);
         this.$host = host;
-        this.$callback = callback;
+        this.$callback = qa.l_2.of(callback);
     }
 
     @Override

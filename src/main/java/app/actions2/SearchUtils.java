@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.category.ProgramItem;
 import app.channels.EpgCache;
 import app.epg2.Epg;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import c2.CollectionUtils;
 import ha.CollectionSizes;
 import kotlin.collections.EmptyList;
 import ha.Joiner;
 import v9.StringCipher;
-import xd.Analytics;
+import app.analytics.Analytics;
 import ya.StringChecks;
 
 /**
@@ -91,8 +91,8 @@ public final class SearchUtils {
 	public static final List<ProgramItem> search(final String query, final boolean isFavorite) {
 		final int requestId = SearchUtils.requestCounter.incrementAndGet();
 		final long currentTimeMillis = System.currentTimeMillis();
-		// Start time in seconds on the corrected clock (system time plus lastReportMillis).
-		final int n = (int) ((currentTimeMillis + TaskScheduler.lastReportMillis) / 1000L);
+		// Start time in seconds on the corrected clock (system time plus timeOffset).
+		final int n = (int) ((currentTimeMillis + TaskScheduler.timeOffset) / 1000L);
 		final CopyOnWriteArrayList list = new CopyOnWriteArrayList<Epg>();
 		EpgCache.fetchPrograms(EpgCache.INSTANCE, null, NotHiddenFilter.INSTANCE, 0, false, new LimitedFilter(requestId, list, query), 13);
 
@@ -103,7 +103,7 @@ public final class SearchUtils {
 		if (isFavorite) {
 			final int size = list.size();
 			// Elapsed whole seconds. For example, a start of 1000 s and now 1003 s give 3.
-			final int n2 = (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000L) - n;
+			final int n2 = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000L) - n;
 			final HashMap propMap = new HashMap();
 			
 			// Counts up to 3 are logged exactly. Larger counts are grouped in bands up to 50, so 7

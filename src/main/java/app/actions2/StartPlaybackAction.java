@@ -36,7 +36,7 @@ public final class StartPlaybackAction extends Lambda implements Function0 {
             ProgramScheduler programScheduler = TaskScheduler2.refreshTask;
             Channel channel = playbackController.channel;
             Lazy lazy = TaskScheduler.mainHandler;
-            program = (Epg) Joiner.firstOrNull(programScheduler.getNextPrograms(channel, 1, System.currentTimeMillis() + TaskScheduler.lastReportMillis));
+            program = (Epg) Joiner.firstOrNull(programScheduler.getNextPrograms(channel, 1, System.currentTimeMillis() + app.core.TaskScheduler.timeOffset));
         }
         Epg epg;
         if (program != null) {
@@ -57,7 +57,7 @@ public final class StartPlaybackAction extends Lambda implements Function0 {
                     start = current.getStartMillis();
                 } else {
                     Lazy lazy = TaskScheduler.mainHandler;
-                    start = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    start = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                 }
             }
             long time = start - TimeUtils.minutesToMillis(2);

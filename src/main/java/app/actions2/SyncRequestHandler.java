@@ -57,7 +57,7 @@ public final class SyncRequestHandler extends Lambda implements Function2 {
         if (str3 != null) {
             map.put(StringCipher.decode(-238425111045448L), str3);
         }
-        PlaylistStore.instance.store(new DbRecord(null, map, null, 11));
+        PlaylistStore.remoteConfig.store(new DbRecord(null, map, null, 11));
         if (!androidx.activity.l_2.m(str, this.currentUrl)) {
             long delay = Integer.valueOf(-1).longValue();
             SafeRunnable safeRunnable = new SafeRunnable(this.onLoaded);

@@ -571,10 +571,10 @@ public final class UiHelper {
         if (!(activity instanceof MainActivity) && !(activity instanceof ContainerActivity)) {
             return false;
         }
-        if (!((Boolean) MainActivity.lockOrientation.getValue()).booleanValue()) {
+        if (!((Boolean) MainActivity.orientationLockSetting.getValue()).booleanValue()) {
             return false;
         }
-        return MainActivity.isPortrait;
+        return MainActivity.isOrientationForced;
     }
 
     public static boolean isNumberingEnabled() {
@@ -681,6 +681,11 @@ public final class UiHelper {
     public static int dpToPx(int i) {
         Resources system = Resources.getSystem();
         return (int) ((float) Math.ceil(TypedValue.applyDimension(1, i, system.getDisplayMetrics())));
+    }
+
+    /** The home screen of a MainActivity while it is shown, else null: getMainController. */
+    public static FragmentClass findFragment(Activity activity) {
+        return getMainController(activity);
     }
 
     public static FragmentClass getMainController(Activity activity) {

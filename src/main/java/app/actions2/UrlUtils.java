@@ -32,14 +32,14 @@ public final class UrlUtils {
     public static final UrlUtils INSTANCE = new UrlUtils();
 
     public static void refreshRemoteConfig(boolean z, Function0 onLoaded) {
-        PlaylistStore playlistStore = PlaylistStore.instance;
+        PlaylistStore playlistStore = PlaylistStore.remoteConfig;
         String value = null;
         DbRecord record = EventTracker.loadRecord(playlistStore, null);
         if (record != null) {
             Lazy lazy = TaskScheduler.mainHandler;
             long savedAt = record.timestamp * 1000L;
             // an outdated cached record is ignored
-            if (TimeUtils.secondsToMillis(Integer.valueOf(3)) + savedAt < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+            if (TimeUtils.secondsToMillis(Integer.valueOf(3)) + savedAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 record = null;
             }
         }
@@ -175,12 +175,12 @@ public final class UrlUtils {
     public static String parseTwoLetterCode(String str) {
         String result = null;
         if (str == null) {
-            PlaylistStore playlistStore = PlaylistStore.instance;
+            PlaylistStore playlistStore = PlaylistStore.remoteConfig;
             DbRecord record = EventTracker.loadRecord(playlistStore, null);
             if (record != null) {
                 Lazy lazy = TaskScheduler.mainHandler;
                 long savedAt = record.timestamp * 1000L;
-                if (TimeUtils.secondsToMillis(Integer.valueOf(3)) + savedAt < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                if (TimeUtils.secondsToMillis(Integer.valueOf(3)) + savedAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     record = null;
                 }
             }

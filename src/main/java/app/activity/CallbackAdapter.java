@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * and Unit is returned.
  */
 public final class CallbackAdapter extends Lambda<Unit> implements Function0<Unit> {
-    public final Function0<Unit> callback;
+    public final Function0<?> callback;
 
     public CallbackAdapter(ToggleStateAction toggleStateAction) {
         super(0);

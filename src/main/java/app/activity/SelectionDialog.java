@@ -38,7 +38,7 @@ public final class SelectionDialog<T> {
     public final String title;
 
     @SuppressWarnings("unchecked")
-    public SelectionDialog(Activity activity, List<? extends T> list, String str, Function0<Unit> function0, Function1<? super T, String> function1) {
+    public SelectionDialog(Activity activity, List<? extends T> list, String str, Function0 function0, Function1<? super T, String> function1) {
         this.activity = activity;
         // Both casts are unchecked. The shown code only reads items and only calls labelFor with
         // items from it.

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.s_2;
 import androidx.leanback.widget.BaseGridView;
@@ -8,6 +9,9 @@ import androidx.leanback.widget.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.epg.ui.GridController;
+
+import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * A grid or list bound to its items through a presenter: the app's GridController, built with the
@@ -17,6 +21,8 @@ import app.epg.ui.GridController;
 public class ListAdapterHolder<T> extends GridController<T> {
     /** The view that shows the items: the leanback grid, or its touch replacement. */
     public final RecyclerView grid;
+    public final RecyclerView view;
+    public final RecyclerView focusView;
 
     public ListAdapterHolder(BaseGridView gridView, a0_2 presenter, s_2 presenterSelector, View.OnKeyListener keyListener,
             qa.l_2 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
@@ -24,6 +30,68 @@ public class ListAdapterHolder<T> extends GridController<T> {
         super(gridView, presenter, presenterSelector, keyListener, itemCallback, rangeCallback, touchFallback, itemFilter,
                 numColumns, columnWidth, defaultsMask);
         this.grid = recyclerView;
+        this.view = recyclerView;
+        this.focusView = recyclerView;
+    }
+
+    public final ViewGroup.LayoutParams getLayoutParams() {
+        return grid.getLayoutParams();
+    }
+
+    /** The selected item, or null. */
+    public final T getSelected() {
+        return getSelectedItem();
+    }
+
+    public final T current() {
+        return getSelectedItem();
+    }
+
+    public final T currentItem() {
+        return getSelectedItem();
+    }
+
+    public final T getItem() {
+        return getSelectedItem();
+    }
+
+    /** The selected position, or -1 when nothing is selected. */
+    public final int getSelectedPosition() {
+        if (gridView == recyclerView) {
+            return gridView.getSelectedPosition();
+        }
+        View focusedChild = recyclerView.getFocusedChild();
+        return focusedChild != null ? RecyclerView.I(focusedChild) : -1;
+    }
+
+    /** A copy of the items. */
+    public final List getList() {
+        return getItems();
+    }
+
+    public final void setList(List<? extends T> list) {
+        setItems(list);
+    }
+
+    public final void clear() {
+        itemList.clear();
+    }
+
+    /** Appends the items. */
+    public final void submit(LinkedHashSet set) {
+        addItems(set);
+    }
+
+    public final void bind(Object item, qa.a_2<Integer> fallbackPosition) {
+        select(item, fallbackPosition);
+    }
+
+    public final void setSelection(Object item, qa.a_2<Integer> fallbackPosition) {
+        select(item, fallbackPosition);
+    }
+
+    public final void setSpanCount(int zoomSize, boolean useDimmer) {
+        configure(zoomSize, useDimmer);
     }
 
     /** Selects the item, or else the fallback position when one is given. */

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.app.Activity;
 
-import core.ErrorReporter;
+import app.core.TaskScheduler;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ActivityTask implements Runnable {
             // are reported so they never escape run().
             RestrictedCodeManager.INSTANCE.promptSetCode(this.activity, this.position + 1, this.callback);
         } catch (Exception exc) {
-            ErrorReporter.INSTANCE.report(exc, null);
+            TaskScheduler.INSTANCE.report(exc, null);
         }
     }
 }

@@ -149,8 +149,8 @@ public final class ArchiveIndex {
                 Channel findProgram$default = LockState.findProgram$default(ContentManager.programStore, epg.channelKey, null, 2);
                 // Keeps entries that start no earlier than the channel's archive limit and no
                 // later than the offset-adjusted now. Unknown channels are skipped.
-                if ((findProgram$default != null && epg.startMillis >= findProgram$default.getTimeUntilExpiry())
-                        && epg.startMillis <= System.currentTimeMillis() + TaskScheduler.timeOffset) {
+                if ((findProgram$default != null && epg.start >= findProgram$default.getTimeUntilExpiry())
+                        && epg.start <= System.currentTimeMillis() + TaskScheduler.timeOffset) {
                     treeSet.add(new Show(epg));
                 }
             }
@@ -293,7 +293,7 @@ public final class ArchiveIndex {
             }
             // Negative ratings are left out. A rating of 12 is keyed "12+".
             if (programme.rating >= 0) {
-                String ratingKey = programme.rating + "+";
+                String ratingKey = (int) programme.rating + "+";
                 List list3 = (List) hashMap3.get(ratingKey);
                 if (list3 == null) {
                     list3 = new ArrayList();

@@ -61,9 +61,9 @@ public final class ChannelCache extends TaskScheduler {
     public ConcurrentHashMap<String, CatMeta> groups = new ConcurrentHashMap<>(20);
 
     /**
-     * Wall-clock time shifted by AppExecutor.timeOffset, the same clock ThrottledAction uses.
+     * Wall-clock time shifted by app.core.TaskScheduler.timeOffset, the same clock ThrottledAction uses.
      */
-    public final long loadedAt = System.currentTimeMillis() + AppExecutor.timeOffset;
+    public final long loadedAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
 
     public final ThrottledAction channelSaver;
 
@@ -986,12 +986,12 @@ public final class ChannelCache extends TaskScheduler {
          */
         public final void runIfDue() {
             long lastRun = this.lastRunMs;
-            if (lastRun > System.currentTimeMillis() + AppExecutor.timeOffset) {
+            if (lastRun > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 return;
             }
 
             // Set before posting, so calls arriving while the task waits find the window taken.
-            this.lastRunMs = System.currentTimeMillis() + AppExecutor.timeOffset + this.intervalMs;
+            this.lastRunMs = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + this.intervalMs;
             final class ActionTask extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {

@@ -125,7 +125,7 @@ public final class ChannelGroups {
      * start time.
      */
     public final Pair<Epg, Channel> selectFallbackChannel(Activity activity, Channel channel, Epg epg) {
-        if (channel.usesExpiry && channel.getTimeUntilExpiry() <= epg.startTime) {
+        if (channel.usesExpiry && channel.getTimeUntilExpiry() <= epg.start) {
             return new Pair<>(epg, channel);
         }
         Iterable<Channel> groupChannels = getGroupChannels(channel);
@@ -139,7 +139,7 @@ public final class ChannelGroups {
                 }
                 Channel channel2 = iterator.next();
                 // The first qualifying member in group order wins.
-                if (channel2.usesExpiry && channel2.getTimeUntilExpiry() <= epg.startTime) {
+                if (channel2.usesExpiry && channel2.getTimeUntilExpiry() <= epg.start) {
                     fallback = channel2;
                     break;
                 }
@@ -159,7 +159,7 @@ public final class ChannelGroups {
             App emptyApp = App.EMPTY;
             App app = App.getInstance();
             showToast.showToast(activity, app.getString(R.string.error_archive_not_supported_this_channel), null);
-        } else if (channel.getTimeUntilExpiry() > epg.startTime) {
+        } else if (channel.getTimeUntilExpiry() > epg.start) {
             ProviderDialogs showToast2 = ProviderDialogs.INSTANCE;
             App emptyApp2 = App.EMPTY;
             App app2 = App.getInstance();

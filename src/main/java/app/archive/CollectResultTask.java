@@ -25,8 +25,8 @@ public final class CollectResultTask implements Runnable {
     public final Object input;
     public final CopyOnWriteArrayList results;
 
-    public CollectResultTask(na.l_2 predicate2, Object input2, CopyOnWriteArrayList results2) {
-        predicate = predicate2;
+    public CollectResultTask(kotlin.jvm.functions.Function1 predicate2, Object input2, CopyOnWriteArrayList results2) {
+        predicate = na.l_2.of(predicate2);
         input = input2;
         results = results2;
     }

@@ -137,6 +137,63 @@ public final class GuideRepository extends Repository {
         return key != null ? repository.cache.programsById.get(key) : channel;
     }
 
+    /** The $default forms under the names that other callers use. */
+    public static Channel findProgram(GuideRepository repository, String key, String name, int mask) {
+        return findProgram$default(repository, key, name, mask);
+    }
+
+    public static Channel findChannel(GuideRepository repository, String key, String name, int mask) {
+        return findProgram$default(repository, key, name, mask);
+    }
+
+    public static Channel findChannelDefault(GuideRepository repository, String key, String name, int mask) {
+        return findProgram$default(repository, key, name, mask);
+    }
+
+    public static Category findCategory(GuideRepository repository, String key, String title, int mask) {
+        return findCategory$default(repository, key, title, mask);
+    }
+
+    public static void forEachProgramAll(GuideRepository repository, Integer playlistId, kotlin.jvm.functions.Function1 action, int mask) {
+        forEachProgramAll$default(repository, playlistId, action, mask);
+    }
+
+    public static List getCategories(GuideRepository repository, boolean restrictive, boolean sortedOnly, boolean skipFolders, int mask) {
+        return getCategories$default(repository, restrictive, sortedOnly, skipFolders, mask);
+    }
+
+    public static List getPrograms(GuideRepository repository, Category category, boolean restrictive, boolean unfiltered, boolean wantSorted, boolean wantSingle, int mask) {
+        return getPrograms$default(repository, category, restrictive, unfiltered, wantSorted, wantSingle, mask);
+    }
+
+    public static List getChannels(GuideRepository repository, Category category, boolean restrictive, boolean unfiltered, boolean wantSorted, boolean wantSingle, int mask) {
+        return getPrograms$default(repository, category, restrictive, unfiltered, wantSorted, wantSingle, mask);
+    }
+
+    public static List getChannels$default(GuideRepository repository, Category category, boolean restrictive, boolean unfiltered, boolean wantSorted, boolean wantSingle, int mask) {
+        return getPrograms$default(repository, category, restrictive, unfiltered, wantSorted, wantSingle, mask);
+    }
+
+    public static Show buildProgramSlot(GuideRepository repository, Channel channel, boolean withPreview, long elapsedSinceDawn, int mask) {
+        return buildProgramSlot$default(repository, channel, withPreview, elapsedSinceDawn, mask);
+    }
+
+    public static Show nowPlayingDefault(GuideRepository repository, Channel channel, boolean withPreview, long elapsedSinceDawn, int mask) {
+        return buildProgramSlot$default(repository, channel, withPreview, elapsedSinceDawn, mask);
+    }
+
+    public static void setFlag(GuideRepository repository, Category category, Channel channel, boolean hide, int mask) {
+        setFlag$default(repository, category, channel, hide, mask);
+    }
+
+    public static boolean refresh(GuideRepository repository, boolean wantSingle, kotlin.jvm.functions.Function1 progress, PlaylistRepository.PlaylistEntry playlistEntry, int mask) {
+        return refreshSync$default(repository, wantSingle, progress, playlistEntry, mask);
+    }
+
+    public static boolean refresh$default(GuideRepository repository, boolean wantSingle, kotlin.jvm.functions.Function1 progress, PlaylistRepository.PlaylistEntry playlistEntry, int mask) {
+        return refreshSync$default(repository, wantSingle, progress, playlistEntry, mask);
+    }
+
     /**
      * Both playlistId and mask are ignored, so this always visits every channel.
      */
@@ -465,8 +522,8 @@ public final class GuideRepository extends Repository {
             }
         } else {
             ArrayList result = new ArrayList<>(200);
-            BooleanHolder visibleOnly = new BooleanHolder();
-            visibleOnly.value = true;
+            oa.l_2 visibleOnly = new oa.l_2();
+            visibleOnly.h = true;
             ChannelType type;
             if (folder != null) {
                 type = folder.type;
@@ -486,7 +543,7 @@ public final class GuideRepository extends Repository {
                     if (typeCase == 1) {
                         // When the favorites filter option is on, favorites are not limited to
                         // visible channels.
-                        visibleOnly.value = !Settings2.favoritesFilter.isEnabled();
+                        visibleOnly.h = !Settings2.favoritesFilter.isEnabled();
                         // Tracks the lowest positive rating among favorites. It stays MAX_VALUE
                         // when no favorite has one.
                         double minRating = Double.MAX_VALUE;
@@ -647,7 +704,7 @@ public final class GuideRepository extends Repository {
                     Channel channel = (Channel) list.get(index);
                     Category owner = folder == null ? channel.group : folder;
                     Integer position = index;
-                    channel.positionCache = new Pair2<>(owner, position);
+                    channel.positionCache = new da.Pair2<>(owner, position);
                 }
             }
         }

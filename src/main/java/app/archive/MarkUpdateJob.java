@@ -45,7 +45,7 @@ public final class MarkUpdateJob extends Lambda implements Function0 {
             String h = channel.key;
             // The range runs from one day before getTimeUntilExpiry() to two days past the
             // clock-adjusted current time.
-            Iterable c = programDao.query(h, channel.getTimeUntilExpiry() - TimeUtils.days(1), System.currentTimeMillis() + TaskScheduler.clockOffset + TimeUtils.days(2));
+            Iterable c = programDao.query(h, channel.getTimeUntilExpiry() - TimeUtils.days(1), System.currentTimeMillis() + TaskScheduler.timeOffset + TimeUtils.days(2));
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(c, 10));
             Iterator it = c.iterator();
             while (it.hasNext()) {

@@ -83,7 +83,7 @@ public final class MediaLibrary extends TaskScheduler {
       // source never reaches done >= total.
       if (Settings2.getBoolean(Settings2.LOAD_MOVIES, false, 1, null)) {
          // Both timestamps add the same timeOffset, so it cancels out of the elapsed time.
-         long startTime = System.currentTimeMillis() + BackgroundWorker.timeOffset;
+         long startTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
          state.log.add(source.getName() + ": loading");
          ArrayList<VodItem> loaded = source.load(state);
          List<VodItem> items = loaded;
@@ -121,7 +121,7 @@ public final class MediaLibrary extends TaskScheduler {
             }
 
             // Integer division truncates, so 2999 ms is logged as 2s.
-            state.log.add(source.getName() + ": got " + counter.h + " in " + (System.currentTimeMillis() + BackgroundWorker.timeOffset - startTime) / 1000 + "s");
+            state.log.add(source.getName() + ": got " + counter.h + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000 + "s");
             // Bit 0x80 marks that movies are present; removeMatchingItems clears it once rootItem
             // has no children.
             Flags.status |= 0x80;
@@ -134,7 +134,7 @@ public final class MediaLibrary extends TaskScheduler {
          state.done++;
          source.release();
          source.finish();
-         long elapsedSeconds = (System.currentTimeMillis() + BackgroundWorker.timeOffset - startTime) / 1000;
+         long elapsedSeconds = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000;
          // Each listener gets its own callback, scheduled with a delay of 10.
          if (state.done >= state.total) {
             for (EventDispatcher.EventListener listener : EventDispatcher.listeners) {
@@ -170,7 +170,7 @@ public final class MediaLibrary extends TaskScheduler {
       if (b5.a_2.c(item.censored, Boolean.TRUE)) {
          RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
          if (manager.isUnlockExpired()) {
-            manager.requestUnlock(activity, action);
+            manager.requestUnlock(activity, na.a_2.of(action));
             return;
          }
       }

@@ -3,7 +3,7 @@ package app.archive;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tracking.Analytics;
+import app.filecache.EventTracker;
 
 /**
  * Maps a string to a pair of itself and its resolved value. It returns null when resolve yields
@@ -19,7 +19,7 @@ public final class PairLookup extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
-        String lookup = Analytics.INSTANCE.resolve(str);
+        String lookup = EventTracker.INSTANCE.resolve(str);
         if (lookup != null) {
             return new Pair<>(str, lookup);
         }

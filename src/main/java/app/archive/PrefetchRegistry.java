@@ -97,7 +97,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
         // Look for an entry with the same channel and start time
         for (PrefetchEntry entry : this.entries.values()) {
             if (UpnpUtils.objectsEqual(entry.item.channelKey, channel.channelKey)
-                    && entry.item.startMillis == channel.startMillis) {
+                    && entry.item.start == channel.start) {
                 return true;
             }
         }
@@ -115,8 +115,8 @@ public final class PrefetchRegistry extends ScheduledWorker {
 
         PrefetchEntry entry = null;
         for (PrefetchEntry candidate : this.entries.values()) {
-            long startMillis = candidate.item.startMillis;
-            long endMillis = candidate.item.endMillis;
+            long startMillis = candidate.item.start;
+            long endMillis = candidate.item.end;
             // now is read again for every candidate, so later candidates are checked against a
             // slightly later time.
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
@@ -134,7 +134,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
 
             for (Object item : iterable) {
                 PrefetchEntry candidate = (PrefetchEntry) item;
-                long endMillis = candidate.item.endMillis;
+                long endMillis = candidate.item.end;
                 // Only entries ending strictly before now are stale; one ending exactly now would
                 // have been taken as on air above.
                 if (endMillis < System.currentTimeMillis() + TaskScheduler.timeOffset) {
@@ -270,7 +270,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
 
         public final String getKey() {
             // Example: channel key "abc" starting at 1000 gives "abc/1000".
-            return this.item.channelKey + "/" + this.item.startMillis;
+            return this.item.channelKey + "/" + this.item.start;
         }
     }
 }

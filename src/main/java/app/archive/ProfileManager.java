@@ -3,7 +3,7 @@ package app.archive;
 import android.app.Activity;
 
 import app.actions.Categories;
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ProfileList;
@@ -67,7 +67,7 @@ public final class ProfileManager {
             ProfileList profileList = new ProfileList(ea.l_2.q0(profiles));
             Analytics2.tracker.track(new AnalyticsEvent(0, null, null, profileList, 7));
             activeProfile = profile;
-            Analytics analytics2 = Analytics.INSTANCE;
+            EventTracker analytics2 = EventTracker.INSTANCE;
             // Profiles flagged builtIn report a null current profile. Others report their id as a
             // decimal string, e.g. id 42 gives "42".
             if (profile.builtIn) {
@@ -75,10 +75,10 @@ public final class ProfileManager {
             } else {
                 str = String.valueOf(profile.id);
             }
-            Analytics.currentProfile = str;
+            EventTracker.profileKey = str;
             // Cleared after the current profile changes so entries keyed under the previous
             // profile are not served.
-            Analytics.cache.evictAll();
+            EventTracker.cache.evictAll();
             SessionState.SessionCache.entries.clear();
             // The refresh and callback go through the scheduler rather than running inside this
             // call.
@@ -147,14 +147,14 @@ public final class ProfileManager {
         } else {
             selected = profile;
         }
-        Analytics analytics = Analytics.INSTANCE;
+        EventTracker analytics = EventTracker.INSTANCE;
         if (selected.builtIn) {
             str = null;
         } else {
             str = String.valueOf(selected.id);
         }
-        Analytics.currentProfile = str;
-        Analytics.cache.evictAll();
+        EventTracker.profileKey = str;
+        EventTracker.cache.evictAll();
         activeProfile = selected;
     }
 

@@ -129,6 +129,10 @@ public final class ProgramRepository extends BackgroundService {
         return findCurrentProgram(channel, time, aggressive);
     }
 
+    public final Epg findEpgAt(Channel channel, long time, boolean aggressive) {
+        return findProgram(channel, time, aggressive);
+    }
+
     public final List<Epg> getPrograms(Channel channel, int n, long to) {
         if (channel == null || n < 1) {
             return EmptyList.INSTANCE;
@@ -176,7 +180,7 @@ public final class ProgramRepository extends BackgroundService {
         } else {
             from = time;
         }
-        List<Epg> programs = channel.programs;
+        List<? extends Epg> programs = channel.programs;
         if (programs == null || !(!programs.isEmpty())) {
             ResultSink programDao = Lazies.queryProgramsUntil;
             if (programDao == null) {

@@ -5,12 +5,12 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsNameMapper;
 import app.analytics.ProfileListPayload;
-import app.analytics.ToolbarIcon;
+import app.filecache.Setting;
 import app.profile.ProfileEntry;
 import ua.g_2$a;
 
@@ -48,7 +48,7 @@ public final class ProgramRestrictAction extends oa.h_2 implements na.a_2 {
       ProfileManager.profiles.remove(p);
       Analytics2.VideoAdded.submit(new AnalyticsEvent(0, null, null,
         new ProfileListPayload(ea.l_2.q0(ProfileManager.profiles)), 7));
-      Analytics analytics = Analytics.INSTANCE;
+      EventTracker analytics = EventTracker.INSTANCE;
       // The removed profile's id is written to every mapped analytics property and to every
       // visible toolbar icon.
       String value = String.valueOf(p.id);
@@ -57,18 +57,18 @@ public final class ProgramRestrictAction extends oa.h_2 implements na.a_2 {
 
       while (mappedIterator.hasNext()) {
         Analytics2 element = (Analytics2) mappedIterator.next();
-        Analytics.INSTANCE.setProperty(element, value);
+        EventTracker.INSTANCE.setProperty(element, value);
       }
 
-      Iterable icons = ea.l_2.q0(ToolbarIcon.icons.values());
+      Iterable icons = ea.l_2.q0(Setting.icons.values());
       ArrayList visibleIcons = new ArrayList<>();
       for (Object icon : icons) {
-        if (((ToolbarIcon) icon).visible) {
+        if (((Setting) icon).visible) {
           visibleIcons.add(icon);
         }
       }
 
-      for (ToolbarIcon icon : (ArrayList<ToolbarIcon>) visibleIcons) {
+      for (Setting icon : (ArrayList<Setting>) visibleIcons) {
         analytics.setIconProperty(icon, null, value);
       }
     }

@@ -32,7 +32,7 @@ public final class RecordLoadProgress extends oa.h_2 implements na.l_2 {
             int until = genre.info.timestamp;
             if (until > 0) {
                 AppEnv env = AppEnv.INSTANCE;
-                if (!(androidx.appcompat.widget.m_2.b(14, until * 1000L) < System.currentTimeMillis() + AppEnv.timeOffset))
+                if (!(androidx.appcompat.widget.m_2.b(14, until * 1000L) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset))
                     state.flag = true;
             }
         }

@@ -22,7 +22,7 @@ public final class ShowableFilter extends oa.h_2 implements na.l_2 {
         boolean shouldAppear = false;
         if (until > 0) {
             AppEnv env = AppEnv.INSTANCE;
-            boolean notAppearedYet = androidx.appcompat.widget.m_2.b(14, until * 1000L) < System.currentTimeMillis() + AppEnv.timeOffset;
+            boolean notAppearedYet = androidx.appcompat.widget.m_2.b(14, until * 1000L) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             if (!notAppearedYet)
                 return true;
         }

@@ -36,6 +36,11 @@ public final class TaskScheduler2 {
     public static final StartupManager mainWorker = new StartupManager();
     public static final GuideRepository fetchStore = new GuideRepository();
     public static final ProgramRepository timerHelper = new ProgramRepository();
+    /** The same guide and programme stores under the names other callers use. */
+    public static final GuideRepository guideRepository = fetchStore;
+    public static final GuideRepository guide = fetchStore;
+    public static final ProgramRepository programRepository = timerHelper;
+    public static final ProgramRepository epgIndex = timerHelper;
     public static final PrefetchRegistry prefetchRegistry = new PrefetchRegistry();
     public static final MediaLibrary bgTasks = new MediaLibrary();
     public static final ChannelCache pollStore = new ChannelCache();
@@ -125,7 +130,7 @@ public final class TaskScheduler2 {
             }
             ExecutorService executor = Executors.newFixedThreadPool(size);
             for (LinkedList queue : work) {
-                executor.execute(new QueueDrainTask(flag, queue, action));
+                executor.execute(new QueueDrainTask(flag, queue, na.l_2.of(action)));
             }
             executor.shutdown();
             executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);

@@ -87,7 +87,7 @@ public final class BackupCodec {
                 return 1;
             }
 
-            byte[] decompressed = CompressionUtil.decompress(BalancedZipFormat.instance, rawData);
+            byte[] decompressed = CompressionUtil.decompressBytes(BalancedZipFormat.INSTANCE, rawData);
 
             if (decompressed == null) {
                 return 1;
@@ -194,7 +194,7 @@ public final class BackupCodec {
                 return null;
             }
 
-            byte[] compressedData = CompressionUtil.compress(BalancedZipFormat.instance, serializedData);
+            byte[] compressedData = CompressionUtil.compress(BalancedZipFormat.INSTANCE, serializedData);
 
             if (password != null) {
                 CryptoHelper crypto = CryptoHelper.INSTANCE;

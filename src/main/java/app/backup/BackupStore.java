@@ -56,7 +56,7 @@ public final class BackupStore {
    /**
     * Skipped while a save of the same key is running, so a half-written file is never read.
     */
-   public static final void load(BackupStore store, String key, l_2 reader) {
+   public static final void load(BackupStore store, String key, kotlin.jvm.functions.Function1 reader) {
       if (inProgress.contains(key)) {
          return;
       }
@@ -72,14 +72,14 @@ public final class BackupStore {
             Throwable bufferedFailure = null;
             try {
                // When this returns null, nothing is read and the reader is never called.
-               InputStream input = CompressionUtil.openDecompressed(buffered);
+               InputStream input = CompressionUtil.openDecompress(buffered);
                if (input != null) {
                   Throwable inputFailure = null;
                   try {
                      m_2 unpacker = g_2.b(input);
                      Throwable unpackerFailure = null;
                      try {
-                        reader.b(new MsgpackReader(unpacker));
+                        reader.invoke(new MsgpackReader(unpacker));
                      } catch (Throwable t) {
                         // Each failure is stored before rethrowing so the cleanup call in the
                         // matching finally receives it. Inner streams are handled before outer
@@ -113,7 +113,7 @@ public final class BackupStore {
       }
    }
 
-   public static final void save(BackupStore store, String key, l_2 writer) {
+   public static final void save(BackupStore store, String key, kotlin.jvm.functions.Function1 writer) {
       // Claims the key. If a save for it is already running, this call returns at once and its
       // data is dropped, not queued.
       if (!inProgress.addIfAbsent(key)) {
@@ -126,9 +126,9 @@ public final class BackupStore {
          OutputStream output = new FileOutputStream(file);
          Throwable outputFailure = null;
          try {
-            FastZipFormat format = FastZipFormat.instance;
-            BodyWriter body = new BodyWriter(writer);
-            // The runtime type of FastZipFormat.instance alone picks how the body is written.
+            FastZipFormat format = FastZipFormat.INSTANCE;
+            PackedWriter body = new PackedWriter(l_2.of(writer));
+            // The runtime type of FastZipFormat.INSTANCE alone picks how the body is written.
             if ((Object) format instanceof GzipFormat) {
                body.writeTo(output);
             } else if ((Object) format instanceof RawFormat) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BlockRunner extends Lambda implements Function0 {
     public final Function0<Unit> $block;
 
-    public BlockRunner(BlockTask blockTask) {
+    public BlockRunner(EntryListSaver blockTask) {
         super(0);
         this.$block = blockTask;
     }

@@ -199,7 +199,7 @@ public final class CacheStore {
 	{
 		android.support.v4.media.a_2 resolvedFormat;
 		if ((n & 2) != 0) {
-			resolvedFormat = FastZipFormat.instance;
+			resolvedFormat = FastZipFormat.INSTANCE;
 		} else {
 			resolvedFormat = null;
 		}

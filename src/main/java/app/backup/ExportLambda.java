@@ -1,11 +1,11 @@
 package app.backup;
 
-import analytics.Analytics;
+import app.filecache.EventTracker;
 import analytics.IconPrefWriter;
 import analytics.KeyPrefWriter;
 import analytics.KeySource;
 import analytics.PrefKey;
-import analytics.ToolbarIcon;
+import app.filecache.Setting;
 import app.archive.AppState;
 import app.archive.MainWorker;
 import app.archive.MediaLibrary;
@@ -97,7 +97,7 @@ public final class ExportLambda extends Lambda implements Function1 {
             String playlistsJson = null;
             if (withPlaylists) {
                 if (exportAll) {
-                    playlistsJson = PlaylistRepository.INSTANCE.toJson(PlaylistRepository.entries);
+                    playlistsJson = PlaylistRepository.INSTANCE.toJson(PlaylistRepository.all);
                 } else {
                     PlaylistRepository repo = PlaylistRepository.INSTANCE;
                     playlistsJson = repo.toJson(repo.getList(true));
@@ -118,7 +118,7 @@ public final class ExportLambda extends Lambda implements Function1 {
             }
             writer.writeString(archiveJson);
 
-            Analytics analyticsManager = Analytics.INSTANCE;
+            EventTracker analyticsManager = EventTracker.INSTANCE;
             Iterable<String> extrasKeys = analyticsKeys;
             JsonValueWriter valueWriter = new JsonValueWriter(plain, exportAll);
 
@@ -137,19 +137,19 @@ public final class ExportLambda extends Lambda implements Function1 {
                 }
             }
 
-            ToolbarIcon iconsManager = ToolbarIcon.INSTANCE;
-            Iterable allIcons = IterableUtils.toList(ToolbarIcon.registry.values());
+            Setting.Companion iconsManager = Setting.Companion;
+            Iterable allIcons = IterableUtils.toList(Setting.registry.values());
             ArrayList availableToolbarIcons = new ArrayList();
             for (Object item : allIcons) {
                 Object iconEnum = item;
-                z = ((ToolbarIcon) iconEnum).enabled;
+                z = ((Setting) iconEnum).enabled;
                 if (z) {
                     availableToolbarIcons.add(iconEnum);
                 }
             }
 
             for (Object iconItem : availableToolbarIcons) {
-                ToolbarIcon icon = (ToolbarIcon) iconItem;
+                Setting icon = (Setting) iconItem;
                 IconPrefWriter iconWriter = new IconPrefWriter(icon, analyticsJson);
                 iconWriter.invoke("<none>");
                 if (icon.perProfile) {

@@ -5,7 +5,7 @@ public final class FavoritesSaver extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        LocalFiles.write("f_vodfav", new FavoritesWriter(favorites));
+        FileCache.save("f_vodfav", new FavoritesWriter(favorites));
         return ga.h_2.a;
     }
 

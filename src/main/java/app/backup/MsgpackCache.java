@@ -100,8 +100,8 @@ public final class MsgpackCache {
      * null. Bit 4 forces temporary to false. For example, mask 6 gives DEFAULT compression and a
      * non-temporary file.
      */
-    public static void writeCache$default(String key, boolean temporary, qa.l_2 writer, int defaultMask) {
-        FragmentStateFour compression = (defaultMask & 2) != 0 ? FragmentStateFour.DEFAULT : null;
+    public static void writeCache(String key, boolean temporary, qa.l_2 writer, int defaultMask) {
+        FragmentStateFour compression = (defaultMask & 2) != 0 ? FragmentStateFour.INSTANCE : null;
         if ((defaultMask & 4) != 0) {
             temporary = false;
         }

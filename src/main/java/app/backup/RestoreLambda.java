@@ -2,12 +2,12 @@ package app.backup;
 
 import android.content.SharedPreferences;
 
-import analytics.Analytics;
+import app.filecache.EventTracker;
 import analytics.IconWriter;
 import analytics.KeyMapper;
 import analytics.KeyWriter;
 import analytics.PrefKey;
-import analytics.ToolbarIcon;
+import app.filecache.Setting;
 import app.archive.AppState;
 import app.archive.MainWorker;
 import app.archive.MediaLibrary;
@@ -127,7 +127,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                         for (Map.Entry<String, String> entry : analyticsMap.entrySet()) {
                             AppState appState = AppState.INSTANCE;
                             MainWorker worker = AppState.mainWorker;
-                            Analytics.INSTANCE.put(entry.getKey(), entry.getValue());
+                            EventTracker.INSTANCE.put(entry.getKey(), entry.getValue());
                         }
                     }
                 }
@@ -217,7 +217,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                 }
                 if (analyticsPayload != null) {
                     Iterable<String> keysToRestore = analyticsKeys;
-                    Analytics analytics = Analytics.INSTANCE;
+                    EventTracker analytics = EventTracker.INSTANCE;
                     JSONObject analyticsJson = new JSONObject(analyticsPayload);
 
                     FilteringSequence enumSeq = (FilteringSequence) SequenceUtils.filter(ArrayUtils.asSequence(PrefKey.values()), KeyMapper.INSTANCE);
@@ -234,19 +234,19 @@ public final class RestoreLambda extends Lambda implements Function1 {
                         }
                     }
 
-                    ToolbarIcon toolbar = ToolbarIcon.INSTANCE;
-                    Iterable iconValues = IterableUtils.toList(ToolbarIcon.registry.values());
+                    Setting.Companion toolbar = Setting.Companion;
+                    Iterable iconValues = IterableUtils.toList(Setting.registry.values());
                     ArrayList toolbarIcons = new ArrayList();
                     for (Object objectValue : iconValues) {
                         Object icon = objectValue;
-                        z = ((ToolbarIcon) icon).enabled;
+                        z = ((Setting) icon).enabled;
                         if (z) {
                             toolbarIcons.add(icon);
                         }
                     }
 
                     for (Object iconItem : toolbarIcons) {
-                        ToolbarIcon tIcon = (ToolbarIcon) iconItem;
+                        Setting tIcon = (Setting) iconItem;
                         IconWriter iconWriter = new IconWriter(analyticsJson, tIcon);
                         iconWriter.invoke("<none>");
 

@@ -87,7 +87,7 @@ public final class SessionCodec {
             messagePacker.writeByteAndLong((byte) -49, longValue);
         }
         valueWriter.writeInt(channel.groupIndex);
-        valueWriter.writeInt(channel.position);
+        valueWriter.writeInt(channel.priority);
         valueWriter.writeInt(channel.sourceIndex);
         // A null rating is written as 0.0; read treats anything under 0.5 as no rating.
         messagePacker.packDouble(channel.rating != null ? channel.rating.doubleValue() : 0.0d);
@@ -232,7 +232,7 @@ public final class SessionCodec {
         channel.expiryTime = valueOf.longValue() != 0L ? valueOf : null;
 
         channel.groupIndex = valueReader.readInt();
-        channel.position = valueReader.readInt();
+        channel.priority = valueReader.readInt();
         channel.sourceIndex = valueReader.readInt();
 
         if (version >= 2) {

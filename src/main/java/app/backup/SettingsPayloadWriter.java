@@ -52,7 +52,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             for (Settings2 f : changed) {
                 map.put(f.key, f.currentValue());
             }
-            ms.writeMap(map);
+            ms.writeStringMap(map);
 
             // 2) Stored key/value pairs
             xa.g_2 pairs = xa.s_2.U(xa.l_2.Q(new String[]{"117", "118", "119", "125", "126", "127"}),
@@ -73,7 +73,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             } else {
                 values = ha.o_2.g;
             }
-            ms.writeMap(values);
+            ms.writeStringMap(values);
 
             // 3) Playlists
             String uiState = null;

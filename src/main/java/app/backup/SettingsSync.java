@@ -98,7 +98,7 @@ public final class SettingsSync {
                 }
                 try {
                     StringCipher.decode(-65943519405384L);
-                    r = AesCrypto.decryptAes(o.password, r);
+                    r = AesCrypto.decrypt(o.password, r);
                 } catch (Exception e) {
                     if (!(e instanceof GeneralSecurityException)) {
                         throw e;
@@ -110,7 +110,7 @@ public final class SettingsSync {
             if (r == null) {
                 return 1;
             }
-            final byte[] inflated = FragmentStateFive.decompress(Compressor.DEFAULT, r);
+            final byte[] inflated = Compressor.decompress(FragmentStateFive.INSTANCE, r);
             if (inflated == null) {
                 return 1;
             }
@@ -129,7 +129,7 @@ public final class SettingsSync {
                         ga.h_2 result = null;
 
                         // 1) Setting values that differ from the current ones
-                        Map r5 = ms.readMap(new StringOrEmptyReader(ms));
+                        Map r5 = ms.readStringMap(new StringOrEmptyReader(ms));
                         if (r5 != null && o.restoreSettings) {
                             ga.e edit = new ga.e<>(PreferencesEditorProvider.INSTANCE);
                             Settings2[] all = (Settings2[]) Settings2.allSettings.getValue();
@@ -168,7 +168,7 @@ public final class SettingsSync {
                         }
 
                         // 2) Stored key/value pairs
-                        Map r6 = ms.readMap(new StringOrEmptyReader(ms));
+                        Map r6 = ms.readStringMap(new StringOrEmptyReader(ms));
                         if (r6 != null && o.restoreSettings) {
                             if (o.syncMode) {
                                 StringCipher.decode(-65312159212872L);
@@ -180,14 +180,14 @@ public final class SettingsSync {
                         }
 
                         // 3) Playlists
-                        String favs = ms.readString();
+                        String favs = ms.readStringValue();
                         if (favs != null && o.restorePlaylists && !ya.i_2.G(favs)) {
                             if (o.syncMode) {
                                 ArrayList lists = PlaylistStore.parseJson(favs);
                                 if (!lists.isEmpty()) {
                                     Format format = new SimpleDateFormat(StringCipher.decode(-65342223983944L),
                                             Locale.getDefault());
-                                    String dated = format.format(Long.valueOf(System.currentTimeMillis() + TaskScheduler.timeOffset));
+                                    String dated = format.format(Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset));
                                     for (PlaylistStore.PlaylistEntry old : (List<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(true)) {
                                         old.active = false;
                                         PlaylistStore.shared.upsert(old, Settings2.store.preferences());
@@ -223,7 +223,7 @@ public final class SettingsSync {
                         }
 
                         // 4) Hidden groups and favorite channels
-                        String j1 = ms.readString();
+                        String j1 = ms.readStringValue();
                         if (j1 != null && o.restoreFavorites) {
                             GroupTree ui = TaskScheduler2.resetTask;
                             if (j1.length() != 0) {
@@ -250,7 +250,7 @@ public final class SettingsSync {
                         }
 
                         // 5) Per-kind data, once without a profile and once per visible profile where needed
-                        String json = ms.readString();
+                        String json = ms.readStringValue();
                         if (json != null && o.restoreFavorites) {
                             Iterable ids = profileIds;
                             JSONObject object = new JSONObject(json);
@@ -377,12 +377,12 @@ public final class SettingsSync {
             if (!AppState.initialized && inner.length < 64) {
                 return null;
             }
-            byte[] comp = FragmentStateFive.compress(Compressor.DEFAULT, inner);
+            byte[] comp = Compressor.compress(FragmentStateFive.INSTANCE, inner);
             if (password != null) {
                 StringCipher.decode(-218277419459912L);
                 StringCipher.decode(-218298894296392L);
                 try {
-                    String plain = AesCrypto.padKey(password);
+                    String plain = AesCrypto.normalizeKey(password);
                     Charset utf8 = ya.a_2.b;
                     byte[] plainKey = plain.getBytes(utf8);
                     StringCipher.decode(-218363318805832L);
@@ -391,7 +391,7 @@ public final class SettingsSync {
                     byte[] ivBytes = plain.getBytes(utf8);
                     StringCipher.decode(-218569477236040L);
                     IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
-                    Cipher c = Cipher.getInstance((String) AesCrypto.cipherTransformation.getValue());
+                    Cipher c = Cipher.getInstance((String) AesCrypto.transformation.getValue());
                     c.init(Cipher.ENCRYPT_MODE, kt, ivSpec);
                     comp = c.doFinal(comp);
                 } catch (Exception e) {

@@ -28,10 +28,10 @@ import app.actions2.UiHelper;
 import app.filecache.Setting;
 import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
-import app.network.HttpResponse;
-import app.network.ResponseBody;
+import mb.Response;
+import mb.ResponseBody;
 import app.settings.PlaybackSettings;
-import app.startup.StartupState;
+import app.settings.Flags;
 import app.strings.StringCipher;
 import app.typeutil.TypeHelper;
 import app.util.TimeUtils;
@@ -159,11 +159,11 @@ public final class AppUpdater {
 		}
 
 		public Object invoke(Object obj) {
-			invoke((HttpResponse) obj);
+			invoke((Response) obj);
 			return Unit.INSTANCE;
 		}
 
-		public void invoke(HttpResponse httpResponse) {
+		public void invoke(Response httpResponse) {
 			UpdateInfo parseInfo;
 			StringCipher.decrypt(-71376653034824L);
 			if (httpResponse.isSuccessful()) {
@@ -238,7 +238,7 @@ public final class AppUpdater {
 					optInt = (int) (instance.getTimeInMillis() / 1000);
 				}
 				NavigatorApplication.Companion.getInstance().initStorage();
-				return new UpdateInfo(optInt2, optInt, cleanUrl, TimeUtils.daysToMillis(Integer.valueOf(270)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis || (optInt > 0 && (TimeUtils.daysToMillis(Integer.valueOf(120)) + (((long) optInt) * 1000) < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis)));
+				return new UpdateInfo(optInt2, optInt, cleanUrl, TimeUtils.daysToMillis(Integer.valueOf(270)) + 1727985214496L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset || (optInt > 0 && (TimeUtils.daysToMillis(Integer.valueOf(120)) + (((long) optInt) * 1000) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)));
 			}
 			return null;
 		}
@@ -275,7 +275,7 @@ public final class AppUpdater {
 			return;
 		}
 		// Not ready yet: try again after a short delay
-		if ((StartupState.flags & 8) != 8) {
+		if ((Flags.flags & 8) != 8) {
 			long delay = TimeUtils.delayMillis(5);
 			Runnable retry = new Runnable() {
 				@Override
@@ -296,8 +296,8 @@ public final class AppUpdater {
 		}
 		if (!this.manual && !ObjectChecks.areEqual(PlaybackSettings.settingItem02.resolveValue(), StringCipher.decrypt(-71746020222280L))) {
 			NavigatorApplication.Companion.getInstance().initStorage();
-			z10 = TimeUtils.daysToMillis(Integer.valueOf(14)) + 1727985214496L < System.currentTimeMillis() + TaskScheduler.clockOffsetMillis
-					&& updateCheckSetting.getIntValue() <= (int) ((System.currentTimeMillis() + TaskScheduler.clockOffsetMillis) / 1000);
+			z10 = TimeUtils.daysToMillis(Integer.valueOf(14)) + 1727985214496L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset
+					&& updateCheckSetting.getIntValue() <= (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000);
 		} else {
 			z10 = true;
 		}
@@ -329,7 +329,7 @@ public final class AppUpdater {
 					int i10 = this.installerMode;
 					Installer sessionInstaller = i10 != 0 ? i10 != 1 ? null : new IntentInstaller() : new SessionInstaller();
 					if (sessionInstaller != null && sessionInstaller.isSupported()) {
-						updateCheckSetting.setValue(((int) ((System.currentTimeMillis() + TaskScheduler.clockOffsetMillis) / 1000)) + ((int) (TimeUtils.daysToMillis(Integer.valueOf(Random.Default.nextInt(7, 21))) / 1000L)));
+						updateCheckSetting.setValue(((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)) + ((int) (TimeUtils.daysToMillis(Integer.valueOf(Random.Default.nextInt(7, 21))) / 1000L)));
 						HttpHelper.fetchAsync(invoke, new UpdateCheckCallback(intValue, this, str, sessionInstaller), null, 22);
 					}
 				}

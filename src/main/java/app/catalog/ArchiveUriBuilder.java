@@ -8,7 +8,7 @@ import app.logging2.UrlBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import v9.StringCipher;
 
 public final class ArchiveUriBuilder extends Lambda implements Function0 {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.category.Channel;
 import channels.ProgramEntry;
-import core.ParamMap;
+import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
 import data.Background;
 import app.catalog.ChannelSource;
@@ -94,7 +94,7 @@ public abstract class BasePlayer {
      */
     public void touch(final boolean b) {
         if (b) {
-            this.lastActivity = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            this.lastActivity = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         }
     }
 
@@ -367,14 +367,14 @@ public abstract class BasePlayer {
             final Long last = this.lastActivity;
             // Two minutes (120000 ms) must pass since the last touch(true). When lastActivity is
             // null the left side equals now, so the archive jump never happens. Every time here
-            // adds TaskScheduler.lastReportMillis so it compares against the values touch()
+            // adds app.core.TaskScheduler.timeOffset so it compares against the values touch()
             // stores.
-            if (((last != null) ? last.longValue() : System.currentTimeMillis() + TaskScheduler.lastReportMillis) + 120000
-                    < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+            if (((last != null) ? last.longValue() : System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) + 120000
+                    < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 final ProgramItem program = context.currentProgram(false);
                 if (program != null) {
                     final Long last2 = this.lastActivity;
-                    final long pausedAt = (last2 != null) ? last2.longValue() : System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    final long pausedAt = (last2 != null) ? last2.longValue() : System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     final long programStart = program.start;
                     // Example: pausing at 20:10 during a program that starts at 20:00 gives an
                     // offset of 600000 ms. The offset is used only while it is shorter than the
@@ -406,13 +406,13 @@ public abstract class BasePlayer {
                             && formats.length != 0;
                     if (hasFormats) {
                         final Long last = this.lastActivity;
-                        final long lastMs = (last != null) ? last.longValue() : System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-                        skipReload = TimeUtils.minutesToMillis(20) + lastMs >= System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                        final long lastMs = (last != null) ? last.longValue() : System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                        skipReload = TimeUtils.minutesToMillis(20) + lastMs >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     }
                 } else {
                     final Long last = this.lastActivity;
-                    final long lastMs = (last != null) ? last.longValue() : System.currentTimeMillis() + TaskScheduler.lastReportMillis;
-                    skipReload = TimeUtils.minutesToMillis(minutes) + lastMs >= System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    final long lastMs = (last != null) ? last.longValue() : System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                    skipReload = TimeUtils.minutesToMillis(minutes) + lastMs >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                 }
             }
         }
@@ -579,7 +579,7 @@ public abstract class BasePlayer {
             if (type == 0) {
                 final Map map = Settings2.Codecs.getPlayerMap();
                 final PlaylistStore.Source source = PlaylistStore.findSource(context.channel);
-                final ParamMap<String, String> params;
+                final LockedCache<String, String> params;
                 final String codec;
                 if (source != null && (params = source.params) != null) {
                     codec = params.get("cdc");

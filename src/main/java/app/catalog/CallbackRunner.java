@@ -7,13 +7,13 @@ import ra.ListHolder;
 
 public final class CallbackRunner implements Runnable {
     public final Function1 callback;
-    public final ListHolder result;
+    public final ra.o_2 result;
 
     @Override // java.lang.Runnable
     public final void run() {
         try {
             Function1 source = callback;
-            Object obj = result.element;
+            Object obj = result.g;
             source.invoke(obj);
         } catch (Exception th) {
             Lazy lazy = TaskScheduler.mainHandler$delegate;
@@ -21,7 +21,7 @@ public final class CallbackRunner implements Runnable {
         }
     }
 
-    public CallbackRunner(Function1 params, ListHolder cat) {
+    public CallbackRunner(Function1 params, ra.o_2 cat) {
         this.callback = params;
         this.result = cat;
     }

@@ -3,7 +3,7 @@ package app.catalog;
 import app.functions.Transform;
 import app.lambdas.LambdaBase;
 import app.playlist.M3uChannelLoader;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 public final class CreateDefaultResult extends LambdaBase implements Transform {
     public static final CreateDefaultResult INSTANCE = new CreateDefaultResult();

@@ -3,7 +3,7 @@ package app.catalog;
 import app.functions.Transform;
 import app.lambdas.LambdaBase;
 import app.playlist.XtreamProvider;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 public final class DefaultDataFactory extends LambdaBase implements Transform {
     public static final DefaultDataFactory INSTANCE = new DefaultDataFactory();

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.logging2.UrlBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import v9.StringCipher;
 
 public final class EpgUriBuilder extends Lambda implements Function0 {

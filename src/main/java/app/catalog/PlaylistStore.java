@@ -41,6 +41,8 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
  */
 public final class PlaylistStore {
     public static final PlaylistStore shared = new PlaylistStore();
+    /** The same single store, under the name other callers use. */
+    public static final PlaylistStore INSTANCE = shared;
     /**
      * The full list, inactive entries included, sorted by PriorityComparator. It is volatile so
      * other threads see the list that store() swaps in.
@@ -580,7 +582,7 @@ public final class PlaylistStore {
         /**
          * Milliseconds, shifted by the scheduler clock offset.
          */
-        public long added = System.currentTimeMillis() + TaskScheduler.clockOffset;
+        public long added = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         public String type = "";
         public String name = "?";
         public String url;
@@ -601,7 +603,7 @@ public final class PlaylistStore {
         public PlaylistEntry(String inputType, String inputName, Provider t) {
             // Seconds since the time origin, so 60 s after it gives id 60. Two entries created
             // within the same second get the same id.
-            this.id = Math.abs((int)((System.currentTimeMillis() + TaskScheduler.clockOffset) / 1000) - 1562871850);
+            this.id = Math.abs((int)((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - 1562871850);
             this.type = inputType;
             this.name = inputName;
             url = null;

@@ -3,7 +3,7 @@ package app.catalog;
 import l3.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import v9.StringCipher;
 import app.actions2.AppInfo;
 import app.actions2.ShowFormatter;

@@ -3,7 +3,7 @@ package app.catalog;
 import java.util.Comparator;
 
 import app.ui.actions.NaturalOrderComparator;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 public final class PriorityComparator implements Comparator {
     @Override // java.util.Comparator

@@ -18,6 +18,7 @@ import app.typeutil.TypeHelper;
 import app.settings.SettingsFlags;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * One selectable channel provider: a name that is also its map key, a display title, bit fields

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.LiveStreamSource;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that returns a new LiveStreamSource with a fixed string and false. The Scope is

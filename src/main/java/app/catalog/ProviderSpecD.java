@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.PlaylistChannelSource;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that passes its Scope on to UpdateUriProvider. The result is a new

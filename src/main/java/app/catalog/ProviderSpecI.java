@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.GroupedPlaylistSource;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that returns a new GroupedPlaylistSource on each call. A non-Scope argument

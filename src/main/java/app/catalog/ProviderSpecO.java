@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.StreamUriBuilder;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that returns a new StreamUriBuilder built from one fixed string. The Scope is

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.XtreamProvider;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that returns a new XtreamProvider with a fixed string, null and 62. The Scope

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringCipher;
 import app.playlist.ExternalSource;
+import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
  * Provider factory that returns a new ExternalSource built from one fixed string. A non-Scope

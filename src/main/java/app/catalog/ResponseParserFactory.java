@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.playlist.RemoteCatalogSource;
 import app.strings.StringCipher;
 import kotlin.jvm.functions.Function1;

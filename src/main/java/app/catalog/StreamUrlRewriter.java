@@ -4,7 +4,7 @@ import androidx.fragment.app.u0_2;
 
 import kotlin.Lazy;
 import app.logging2.TaskScheduler;
-import qa.FourArgFunction;
+import functions.FourArgFunction;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 import app.category.Channel;
@@ -24,7 +24,7 @@ public final class StreamUrlRewriter extends Lambda implements FourArgFunction {
             long startMillis = program.getStartMillis();
             long endMillis = program.getEndMillis();
             Lazy lazy = TaskScheduler.mainHandler$delegate;
-            long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             if (startMillis <= currentTimeMillis && currentTimeMillis <= endMillis && str != null && (StringChecks.contains(str, StringCipher.decode(-127430271214920L), false) || StringChecks.contains(str, StringCipher.decode(-127473220887880L), false))) {
                 String prefix = StringChecks.substringBeforeLast(str, '/', str);
                 String fileName = StringChecks.substringBefore(StringChecks.substringAfterLast(str, '/', str), '?');

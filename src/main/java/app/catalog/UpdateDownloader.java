@@ -39,7 +39,7 @@ public final class UpdateDownloader extends Lambda implements Function1 {
                 String str;
                 if (cat.releaseTime > 0) {
                     Lazy lazy = TaskScheduler.mainHandler$delegate;
-                    str = " " + Math.abs((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000) - cat.releaseTime)
+                    str = " " + Math.abs((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - cat.releaseTime)
                             / (int) (TimeUtils.daysToMillis(1) / 1000L) + StringCipher.decode(-71054530487624L);
                 } else {
                     str = StringCipher.decode(-71097480160584L);

@@ -3,7 +3,7 @@ package app.catalog;
 import android.net.Uri;
 
 import app.logging2.UrlBuilder;
-import app.catalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.strings.StringCipher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

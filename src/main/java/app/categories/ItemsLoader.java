@@ -192,10 +192,10 @@ public final class ItemsLoader extends ra.h_2 implements qa.a_2 {
                             }
                             Epg epg = watched.entry;
                             // Kept only if the programme starts after the channel's expiry time
-                            // and has already ended. Now is shifted by TaskScheduler.timeOffset.
+                            // and has already ended. Now is shifted by app.core.TaskScheduler.timeOffset.
                             if (epg.startTime > channel.getExpiryTime()) {
                                 long endTime = epg.endTime;
-                                if (endTime < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+                                if (endTime < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                                     watchedItems.add(new ProgramItem(epg));
                                 }
                             }

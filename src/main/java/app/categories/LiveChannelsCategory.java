@@ -113,7 +113,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
             candidates.addAll(defaults);
             Set selected = new LinkedHashSet();
             HashMap currentPrograms = new HashMap();
-            int currentSeconds = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
+            int currentSeconds = (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000);
             for (Category category : (ArrayList<Category>) candidates) {
                 boolean skip = recentChannelKeys.contains(category.key);
                 if (!skip) {

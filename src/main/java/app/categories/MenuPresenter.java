@@ -72,8 +72,8 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
         }
     }
 
-    public MenuPresenter(Activity activity, qa.a_2<ga.h_2> onClose) {
-        super(onClose);
+    public MenuPresenter(Activity activity, kotlin.jvm.functions.Function0<?> onClose) {
+        super(qa.a_2.of(onClose));
         this.activity = activity;
         this.rows = ha.n_2.g;
         this.archiveTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_archive);
@@ -280,14 +280,14 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
     }
 
     // Groups the items by key; a key shared by several items becomes a folder.
-    public static ArrayList groupByKey(List list, qa.l_2 keyOf) {
+    public static ArrayList groupByKey(List list, kotlin.jvm.functions.Function1 keyOf) {
         // A TreeMap keeps the output in key order, and a null list gives an empty result. Keys
         // must be Strings (see the cast below). A null key fails, because TreeMap's natural
         // ordering rejects null.
         TreeMap map = new TreeMap<>();
         if (list != null) {
             for (Object item : list) {
-                Object key = keyOf.b(item);
+                Object key = keyOf.invoke(item);
                 Object bucket = map.get(key);
                 if (bucket == null) {
                     bucket = new ArrayList<>();

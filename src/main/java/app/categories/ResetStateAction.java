@@ -19,7 +19,7 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
         // Empties the cached entries and saves the playlist store, then posts arch/continue so its
         // listeners learn of the change.
         PlaybackStats.cachedEntries = ha.n_2.g;
-        PlaylistStore store = PlaylistStore.INSTANCE;
+        PlaylistStore store = PlaylistStore.watchedEntries;
         BaseStore.save(store, null);
         AppState.Events.post("arch/continue");
         return ga.h_2.a;

@@ -76,6 +76,8 @@ public final class Channel implements Serializable, Comparable<Object> {
     public boolean hasArchive;
     /** The channel's number in its source playlist; 0 when the source gives none. */
     public int sourceIndex;
+    /** The channel's own id or number as the playlist gives it (tvg-chno, stream id). */
+    public String number;
 
     /**
      * Shortens display names only when ItemSorter.useExtendedText is set. A ':' or '|' prefix
@@ -281,6 +283,23 @@ public final class Channel implements Serializable, Comparable<Object> {
 
     public void putProperty(String propertyKey, String value) {
         setProperty(propertyKey, value);
+    }
+
+    public String getOption(String propertyKey) {
+        return getParam(propertyKey);
+    }
+
+    public void setOption(String propertyKey, String value) {
+        setProperty(propertyKey, value);
+    }
+
+    public void setLogo(String logo) {
+        logoUrl = logo;
+    }
+
+    /** The earliest moment the archive reaches back to: getTimeUntilExpiry. */
+    public long getExpiryTime() {
+        return getTimeUntilExpiry();
     }
 
     /** A channel that asks for the PIN: isAccessible under the names other callers use. */

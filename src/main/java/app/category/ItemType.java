@@ -18,13 +18,22 @@ public enum ItemType {
     SearchGroup(false, null),
     Root(false, null);
 
-    /** A group whose items are listed in place rather than loaded on opening. */
-    public final boolean expandable;
+    /**
+     * A built-in or linked group whose items are listed in place (GroupType.expandable), read
+     * under each of these names; the values are the same.
+     */
+    public final boolean isFolder;
+    public final boolean isSystem;
+    public final boolean selectable;
+    public final boolean isGroup;
     /** Rank of the built-in groups at the top of a list; null for plain groups and items. */
-    public final Integer sortOrder;
+    public final Integer priority;
 
-    ItemType(boolean expandable, Integer sortOrder) {
-        this.expandable = expandable;
-        this.sortOrder = sortOrder;
+    ItemType(boolean expandable, Integer priority) {
+        this.isFolder = expandable;
+        this.isSystem = expandable;
+        this.selectable = expandable;
+        this.isGroup = expandable;
+        this.priority = priority;
     }
 }

@@ -197,8 +197,8 @@ public class Show implements Serializable, Comparable<Object> {
         this.title = el.title;
         // Milliseconds are truncated to whole seconds, so toProgramme can round-trip only to
         // second precision.
-        this.startSecs = (int) (el.startMillis / 1000L);
-        this.endSecs = (int) (el.endMillis / 1000L);
+        this.startSecs = (int) (el.start / 1000L);
+        this.endSecs = (int) (el.end / 1000L);
         this.channelKey = el.channelKey;
         this.description = el.getDescription();
         this.season = el.season;

@@ -3,7 +3,7 @@ package app.channels;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg2.Epg;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import java.util.Iterator;
 
@@ -29,9 +29,9 @@ public final class ActiveItemFilter extends ra.h_2 implements qa.l_2 {
             final ProgramItem programItem2 = (ProgramItem) next;
             final long startMillis = programItem2.getStartMillis();
             final long endMillis = programItem2.getEndMillis();
-            // The current time is shifted by TaskScheduler.lastReportMillis, and both bounds below
+            // The current time is shifted by TaskScheduler.timeOffset, and both bounds below
             // are inclusive.
-            final long n = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            final long n = System.currentTimeMillis() + TaskScheduler.timeOffset;
             // only programmes airing now are checked
             if (startMillis <= n && n <= endMillis) {
                 b = true;

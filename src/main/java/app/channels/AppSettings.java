@@ -159,7 +159,7 @@ public final class AppSettings extends ScheduledComponent {
         AppState.featureEnabled = Settings2.channelFeature.isEnabled(z);
         // Minutes become milliseconds, so 5 gives 300,000. This offset is added to the system
         // clock elsewhere.
-        TaskScheduler.lastReportMillis = ((int) Settings2.clockOffsetMinutes.getNumber(z)) * 60000L;
+        app.core.TaskScheduler.timeOffset = ((int) Settings2.clockOffsetMinutes.getNumber(z)) * 60000L;
         TaskScheduler.reportCount = ((int) Settings2.reportMinutes.getNumber(z)) * 60000L;
         ClientConfig.tag = Settings2.clientTag.getString(z);
         PlayerOptions.keepAlive = Settings2.keepAlive.isEnabled(z);
@@ -183,7 +183,7 @@ public final class AppSettings extends ScheduledComponent {
 
     public static void saveLastSync(boolean z) {
         // Stores now plus the clock offset, moved seven days ahead when z is true.
-        putSetting("110", Long.valueOf(System.currentTimeMillis() + TaskScheduler.lastReportMillis + (z ? TimeUtils.days(7) : 0L)));
+        putSetting("110", Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + (z ? TimeUtils.days(7) : 0L)));
     }
 
     public static void setQuality(Channel channel, Integer num) {

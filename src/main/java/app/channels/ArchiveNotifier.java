@@ -117,9 +117,9 @@ public final class ArchiveNotifier {
 
         // A call without an item reports the channel and category only.
         if (item == null) {
-            PlaybackStats.reportStart(new Pair<>(channel, category), null, null, 6);
+            PlaybackStats.reportStart(new ga.c_2<>(channel, category), null, null, 6);
         } else {
-            PlaybackStats.reportStart(null, new Triple<>(channel, category, item.toEvent()), null, 5);
+            PlaybackStats.reportStart(null, new ga.f_2<>(channel, category, item.toEvent()), null, 5);
         }
 
         for (ArchiveListener listener : listeners) {

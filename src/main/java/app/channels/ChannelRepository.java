@@ -40,7 +40,7 @@ public class ChannelRepository extends TaskScheduler {
     public LockedCache<String, ChannelSettings> channels = new LockedCache(300, 2);
     public LockedCache<String, ChannelUpdate> playlists = new LockedCache(20, 2);
     /**
-     * Set by reloadCaches to the current time plus TaskUtils.lastReportMillis, the same clock
+     * Set by reloadCaches to the current time plus app.core.TaskScheduler.timeOffset, the same clock
      * offset used throughout this class.
      */
     public long expiresAt;
@@ -68,7 +68,7 @@ public class ChannelRepository extends TaskScheduler {
             // not changed while it is being iterated.
             ArrayList<AppState.Vars.Var> expired = new ArrayList<>();
             for (AppState.Vars.Var var : AppState.Vars.vars) {
-                if (var.expiresAt < System.currentTimeMillis() + TaskUtils.lastReportMillis) {
+                if (var.expiresAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     expired.add(var);
                 }
             }
@@ -197,10 +197,10 @@ public class ChannelRepository extends TaskScheduler {
          */
         public final void runThrottled() {
             // a run is already scheduled
-            if (lastRun > System.currentTimeMillis() + TaskUtils.lastReportMillis) {
+            if (lastRun > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 return;
             }
-            lastRun = System.currentTimeMillis() + TaskUtils.lastReportMillis + this.delayMillis;
+            lastRun = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + this.delayMillis;
             TaskUtils.postDelayed(this.delayMillis, new RunTask());
         }
 
@@ -369,7 +369,7 @@ public class ChannelRepository extends TaskScheduler {
         }
         this.playlists = new LockedCache(ha.u_2.y(items1));
 
-        this.expiresAt = System.currentTimeMillis() + TaskUtils.lastReportMillis;
+        this.expiresAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
     }
 
     public final void refreshPlaylists() {
@@ -447,16 +447,16 @@ public class ChannelRepository extends TaskScheduler {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int min = iterator.next().position;
+            int min = iterator.next().priority;
             while (iterator.hasNext()) {
-                int i = iterator.next().position;
+                int i = iterator.next().priority;
                 if ((min > i)) {
                     min = i;
                 }
             }
             return min;
         }
-        int i = channel.position;
+        int i = channel.priority;
         return i;
     }
 

@@ -81,9 +81,9 @@ public final class EpgCache {
             // The adult window runs up to seven days past the offset-adjusted now. The other
             // window stops at now.
             if (isAdult) {
-                TaskScheduler2.refreshTask.fillPrograms(destination, channel, channel.getExpiryTime(), System.currentTimeMillis() + TaskScheduler.timeOffset + TimeUtils.daysToMillis(7), true);
+                TaskScheduler2.refreshTask.fillPrograms(destination, channel, channel.getExpiryTime(), System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + TimeUtils.daysToMillis(7), true);
             } else {
-                TaskScheduler2.refreshTask.fillPrograms(destination, channel, channel.getExpiryTime(), System.currentTimeMillis() + TaskScheduler.timeOffset, true);
+                TaskScheduler2.refreshTask.fillPrograms(destination, channel, channel.getExpiryTime(), System.currentTimeMillis() + app.core.TaskScheduler.timeOffset, true);
             }
             // Zero or one programme needs no sort.
             if (destination.size() <= 1) {
@@ -157,7 +157,7 @@ public final class EpgCache {
         if (channels.isEmpty()) {
             return;
         }
-        ActiveItemFilter itemFilter = new ActiveItemFilter(collector, reverse);
+        ActiveItemFilter itemFilter = new ActiveItemFilter(qa.l_2.of(collector), reverse);
         TaskScheduler2.parallelFirstMatch(maxPages, Joiner.toList(channels), itemFilter);
     }
 
@@ -193,7 +193,7 @@ public final class EpgCache {
                 Channel channel = ChannelStore.findChannel(TaskScheduler2.statsTask, epg.channelId);
                 // A history entry is kept only when its channel still exists and its start lies
                 // between the channel's expiry time and the offset-adjusted now.
-                if (channel != null && epg.startTime >= channel.getExpiryTime() && epg.startTime <= System.currentTimeMillis() + TaskScheduler.timeOffset) {
+                if (channel != null && epg.startTime >= channel.getExpiryTime() && epg.startTime <= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     ProgramItem programItem = new ProgramItem(epg);
                     collected.add(programItem);
                 }

@@ -10,7 +10,7 @@ import app.epg2.Epg;
 import app.filecache.DbRecord;
 import app.filecache.EpgsPayload;
 import app.filecache.PlaylistStore;
-import app.logging2.AppLog;
+import app.core.TaskScheduler;
 import app.logging2.LockedCache;
 import app.time.TimeUtils;
 
@@ -122,9 +122,9 @@ public final class ExpiringCache extends TaskScheduler {
             CacheEntry candidate = iterator.next();
             long start = candidate.target.startTime;
             long end = candidate.target.endTime;
-            // The clock is shifted by AppLog.lastReportMillis. With an offset of 60000, a program
+            // The clock is shifted by TaskScheduler.timeOffset. With an offset of 60000, a program
             // ending 30 s from now already counts as ended.
-            long now = System.currentTimeMillis() + AppLog.lastReportMillis;
+            long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             // Both bounds are inclusive, so a program whose end equals now still counts as airing.
             if (start <= now && now <= end) {
                 current = candidate;
@@ -137,7 +137,7 @@ public final class ExpiringCache extends TaskScheduler {
             ArrayList expired = new ArrayList();
             for (Object item2 : iterable) {
                 long end = ((CacheEntry) item2).target.endTime;
-                if (end < System.currentTimeMillis() + AppLog.lastReportMillis) {
+                if (end < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                     expired.add(item2);
                 }
             }

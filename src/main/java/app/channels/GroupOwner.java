@@ -91,7 +91,7 @@ public class GroupOwner extends TaskScheduler {
         }
         // The clock offset is added at both ends, so it cancels out of the elapsed time. For
         // example, 4300 ms elapsed is shown as "4s" by integer division.
-        long started = System.currentTimeMillis() + Clock.offsetMillis;
+        long started = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         progress.messages.add(cached.title() + ": loading");
         ArrayList<VodNode> source = cached.loadItems(progress);
         // Old groups from this source are removed before the new ones are attached, so a reload
@@ -108,7 +108,7 @@ public class GroupOwner extends TaskScheduler {
                 vn.parent = group.root;
             }
             Queue<String> queue = progress.messages;
-            String label = cached.title() + ": got " + channelCounter.element + " in " + (System.currentTimeMillis() + Clock.offsetMillis - started) / 1000 + "s";
+            String label = cached.title() + ": got " + channelCounter.element + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - started) / 1000 + "s";
             queue.add(label);
             // Bit 0x80 is set whenever groups were added. removeGroupsIf clears it once root has
             // no children. Listeners are notified after each change.

@@ -2,7 +2,7 @@ package app.channels;
 
 import android.os.PowerManager;
 
-import app.logging2.AppRuntime;
+import app.core.TaskScheduler;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
@@ -33,7 +33,7 @@ public final class IdleGuardedTask implements Runnable {
 			}
 			// Skips when no startup is active and the last refresh is more than 5000 ms old on the
 			// adjusted clock, e.g. refresh at 10,000 and now 15,001.
-			if (!z && AppState.lastRefreshTime + 5000 < System.currentTimeMillis() + AppRuntime.lastReportMillis) {
+			if (!z && AppState.lastRefreshTime + 5000 < System.currentTimeMillis() + TaskScheduler.timeOffset) {
 				z2 = true;
 			}
 			if (z2) {

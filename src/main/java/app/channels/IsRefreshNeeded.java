@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.category.GroupType;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.media.parse.VodNode;
 import app.timeutils.TimeUtils;
 
@@ -19,7 +19,7 @@ public final class IsRefreshNeeded extends Lambda<Boolean> implements Function1<
         int addedTime = vodNode2.info.addedTime;
         if (addedTime > 0) {
             // Entries added within the last 14 days always pass.
-            boolean bl = TimeUtils.daysToMillis(Integer.valueOf(14)) + (long) addedTime * 1000L < System.currentTimeMillis() + TaskScheduler.timeOffsetMillis;
+            boolean bl = TimeUtils.daysToMillis(Integer.valueOf(14)) + (long) addedTime * 1000L < System.currentTimeMillis() + TaskScheduler.timeOffset;
             if (!bl) {
                 return true;
             }

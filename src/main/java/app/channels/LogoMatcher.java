@@ -37,7 +37,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		PlaylistStore playlistStore = PlaylistStore.instance;
+		PlaylistStore playlistStore = PlaylistStore.epgNames;
 		playlistStore.getClass();
 		DbRecord dbRecord = EventTracker.read(playlistStore, null);
 		Map map = MapUtils.EMPTY;

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.catalog.PlaylistCatalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function1;
 

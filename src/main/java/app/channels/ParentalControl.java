@@ -27,7 +27,7 @@ public final class ParentalControl {
 	// Per-slot unlock state
 	public static long unlockUntil = 0;
 	/**
-	 * Both unlock times hold System.currentTimeMillis() plus AppRuntime.lastReportMillis, the
+	 * Both unlock times hold System.currentTimeMillis() plus app.core.TaskScheduler.timeOffset, the
 	 * clock isUnlockExpired compares against. Slot 1 uses the secondary time, every other slot the
 	 * primary one. Zero makes a slot count as expired.
 	 */
@@ -75,7 +75,7 @@ public final class ParentalControl {
 		long timeout = TimeUtils.minutesToMillis(Settings2.getInt(Settings2.restrictedUnlockTimeout));
 		// Example: an unlock at 1,000,000 with a 300,000 ms timeout stays valid until the adjusted
 		// clock passes 1,300,000. The timeout setting goes through TimeUtils.toMillis first.
-		return unlockTime + timeout < System.currentTimeMillis() + AppRuntime.lastReportMillis;
+		return unlockTime + timeout < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
 	}
 
 	/**
@@ -83,7 +83,7 @@ public final class ParentalControl {
 	 * unlock of the slot. The callback is posted through AppRuntime.handler, wrapped so its
 	 * exceptions are reported.
 	 */
-	public static void promptPin(Activity activity, int slot, boolean remember, qa.a_2 onUnlocked) {
+	public static void promptPin(Activity activity, int slot, boolean remember, kotlin.jvm.functions.Function0 onUnlocked) {
 		boolean secondarySlot = slot == 1;
 		String code = secondarySlot
 				? pinCode.getValue()
@@ -105,14 +105,14 @@ public final class ParentalControl {
 				if (remember) {
 					boolean firstSlot = slot == 1;
 					if (firstSlot) {
-						unlockUntilSecondary = System.currentTimeMillis() + AppRuntime.lastReportMillis;
+						unlockUntilSecondary = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
 					} else {
-						unlockUntil = System.currentTimeMillis() + AppRuntime.lastReportMillis;
+						unlockUntil = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
 					}
 				}
 				// The delay is fixed at -1, so the callback is always posted without delay.
 				long delay = -1L;
-				SafeRunnable2 task = new SafeRunnable2(onUnlocked);
+				SafeRunnable2 task = new SafeRunnable2(qa.a_2.of(onUnlocked));
 				if (delay <= 0L) {
 					((Handler) AppRuntime.handler.getValue()).post(task);
 				} else {

@@ -114,7 +114,7 @@ public final class ProfileManager {
             profiles = new CopyOnWriteArrayList<>(singletonList);
             return;
         }
-        playlistStore = PlaylistStore.instance;
+        playlistStore = PlaylistStore.PROFILES;
         DbRecord dbRecord = EventTracker.load(playlistStore, null);
         ProfilePayload profilePayload;
         // A missing record or a missing payload yields a single default profile with code 0.
@@ -169,7 +169,7 @@ public final class ProfileManager {
             ArrayList updatedList = ha.l_2.U(record, arrayList);
             profiles = new CopyOnWriteArrayList<>(updatedList);
             // Saved after profiles is replaced, so the stored payload matches memory.
-            PlaylistStore.instance.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
+            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
         }
     }
 
@@ -180,7 +180,7 @@ public final class ProfileManager {
     public static void showProfileMenu(Activity activity, Function0 function0, StateRecord record) {
         final BottomSheet bottomSheet = new BottomSheet(record.title, null, false, 6);
         bottomSheet.cancelable = true;
-        bottomSheet.onDismiss = new ActivityLaunch(activity, function0);
+        bottomSheet.onDismiss = new ActivityLaunch(activity, qa.a_2.of(function0));
         if (!record.flagged) {
             NavigatorApplication navigatorApplication = NavigatorApplication.instance;
             String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_activate);
@@ -191,7 +191,7 @@ public final class ProfileManager {
             NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
             String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename);
             final MaterialDrawableBuilder.IconValue bVar = MaterialDrawableBuilder.IconValue.y1;
-            BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new RenameAction(activity, function0, record), 32686);
+            BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new RenameAction(activity, qa.a_2.of(function0), record), 32686);
             String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.change_image);
             BottomSheet.addItem$default(bottomSheet, string3, null, null, false, true, null, getIcon(record), null, null, null, false, null, null, null, new IconPickerTask(activity, function0, record), 32686);
             // The subtitle says yes when note is non-null, the same test that makes selection ask
@@ -366,7 +366,7 @@ public final class ProfileManager {
                 // saving, so the next loadProfiles picks this profile.
                 stateRecord.flagged = stateRecord.code == record.code;
             }
-            PlaylistStore.instance.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
+            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
             activeProfile = record;
             // Same key rule as loadProfiles. ExpiringCache is cleared only here, not on load.
             EventTracker.profileKey = !record.isDefault ? String.valueOf(record.code) : null;

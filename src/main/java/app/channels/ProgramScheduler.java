@@ -66,7 +66,7 @@ public final class ProgramScheduler extends ScheduledComponent {
                         // Re-reads guide entries from one day before the channel's expiry time to
                         // two days past now, with now including the clock offset.
                         long expiryTime = channel.getExpiryTime() - TimeUtils.days(1);
-                        long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis + TimeUtils.days(2);
+                        long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + TimeUtils.days(2);
                         Iterable<Epg> nEpg = cache2.queryEpg(expiryTime, currentTimeMillis, str);
                         Integer num3 = num;
                         ArrayList epgs = new ArrayList(ha.g_2.A(nEpg));

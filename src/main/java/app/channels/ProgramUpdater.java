@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.media.parse.MenuProvider;
 import app.media.parse.VodNode;
 import app.util.TimeUtils;
@@ -33,7 +33,7 @@ public final class ProgramUpdater extends ra.h_2 implements qa.l_2 {
             int timestamp = node.details.timestamp;
             if (timestamp > 0) {
                 // items added within the last 14 days count as recent
-                if (!(TimeUtils.days(Integer.valueOf(14)) + ((long) timestamp) * 1000 < System.currentTimeMillis() + TaskScheduler.lastReportMillis)) {
+                if (!(TimeUtils.days(Integer.valueOf(14)) + ((long) timestamp) * 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset)) {
                     scanState.hasRecent = true;
                 }
             }

@@ -21,6 +21,6 @@ public final class RecentlyWatchedFilter extends Lambda implements Function1 {
 		// The timestamp is in seconds.
 		long millis = node.info.timestamp * 1000L;
 		// Keeps nodes whose time plus 14 days is not before now plus the last report offset.
-		return Boolean.valueOf(!(TimeUtils.daysToMillis(14) + millis < System.currentTimeMillis() + TaskScheduler.lastReportMillis));
+		return Boolean.valueOf(!(TimeUtils.daysToMillis(14) + millis < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset));
 	}
 }

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.catalog.PlaylistCatalog.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -68,7 +68,7 @@ public final class SourceResolver {
         try {
             // The wallpaper branch wins over every setting, including "no".
             if (LabelHolder.matched) {
-                Uri wallpaperUri = WallpaperPicker.uriFor(channel.position % WallpaperPicker.wallpaperRange.h);
+                Uri wallpaperUri = WallpaperPicker.uriFor(channel.priority % WallpaperPicker.wallpaperRange.h);
                 result = new ResolvedSource(wallpaperUri, null, 6);
             } else if (androidx.activity.l_2.m(preferredSource, "no")) {
                 result = new ResolvedSource(null, null, 7);

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.logging2.AppRuntime;
+import app.core.TaskScheduler;
 
 /**
  * Marks restricted access as unlocked, then runs the callback.
@@ -18,7 +18,7 @@ public final class UnlockAction extends ra.h_2 implements qa.a_2 {
 		// Sets the flag that makes needsPin true, then stamps the primary unlock time on the
 		// adjusted clock. Slot 1's time is left alone.
 		ParentalControl.unlocked = true;
-		ParentalControl.unlockUntil = System.currentTimeMillis() + AppRuntime.lastReportMillis;
+		ParentalControl.unlockUntil = System.currentTimeMillis() + TaskScheduler.timeOffset;
 		this.onUnlock.i();
 		return ga.h_2.a;
 	}

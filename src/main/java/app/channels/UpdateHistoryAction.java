@@ -12,7 +12,7 @@ import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
 import app.filecache.WatchedPayload;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,8 +60,8 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                 }
             }
             // Entries added before this cut-off are dropped; all times carry the same
-            // TaskScheduler.lastReportMillis offset as the new entry.
-            long threshold = System.currentTimeMillis() + TaskScheduler.lastReportMillis - a0.t0_2.i(90);
+            // TaskScheduler.timeOffset offset as the new entry.
+            long threshold = System.currentTimeMillis() + TaskScheduler.timeOffset - a0.t0_2.i(90);
             List<WatchedPayload.WatchedEntry> entries = PlaybackStats.cachedEntries;
             // History is read from the store once and cached; a missing record leaves the cache
             // null, so it is read again on the next call.
@@ -110,7 +110,7 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                     position = limit;
                 }
             }
-            long updated = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long updated = System.currentTimeMillis() + TaskScheduler.timeOffset;
             ArrayList updatedList = ha.l_2.T(entriesFiltered, Collections.singletonList(new WatchedPayload.WatchedEntry(name, (byte) kind, updated, position, channelId, event)));
             WatchedPayload payload = new WatchedPayload(updatedList);
             // Cache and store are both updated so later calls see the new list without rereading

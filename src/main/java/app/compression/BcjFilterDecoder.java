@@ -5,7 +5,7 @@ import app.compress.filter.Arm64Converter;
 import app.compress.filter.BranchConverter;
 import app.compress.filter.X86Converter;
 
-import app.ranges.LogcatLogger;
+import app.compress.filter.SparcConverter;
 
 import codec.X86Filter;
 
@@ -60,7 +60,7 @@ public final class BcjFilterDecoder extends androidx.activity.result.c_2 impleme
         } else if (filterId == 8L) {
             converter = new IaBranchConverter(startOffset);
         } else if (filterId == 9L) {
-            converter = new LogcatLogger(startOffset);
+            converter = new SparcConverter(startOffset);
         }
 
         return new BcjInputStream(inputStream, converter);

@@ -222,8 +222,8 @@ public class MatrixWriter implements Listener {
 
     public static void maybeShowPrompt(Activity activity, int id, qa.a_2 condition, qa.a_2 message) {
         ga.e lazyValue = TaskScheduler.lazyValue;
-        // Both sides add lastReportMillis, so the interval is measured on one shifted clock.
-        if (lastShowTime + TimeUtils.daysToMillis(1) < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+        // Both sides add timeOffset, so the interval is measured on one shifted clock.
+        if (lastShowTime + TimeUtils.daysToMillis(1) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             if (SettingsFlags.releaseFlagAlias && !PlaybackSettings.settingItem40.getBoolean()) {
                 String idsString = PlaybackSettings.settingItem39.getString();
                 if (!(idsString != null
@@ -231,7 +231,7 @@ public class MatrixWriter implements Listener {
                     // A null condition means show unconditionally. The time is updated only when a
                     // prompt is actually shown.
                     if (condition == null || ((Boolean) condition.i()).booleanValue()) {
-                        lastShowTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                        lastShowTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                         String msgText = (String) message.i();
                         new TutorialDialog(id, msgText).setup(activity);
                     }

@@ -71,18 +71,60 @@ public final class TaskScheduler {
   }
 
   /** Runs the task after the given delay in milliseconds. */
-  public void schedule(long delay, Function0<Unit> task) {
+  public void schedule(long delay, Function0 task) {
     // Wrapping in SafeTask reports failures instead of leaving them in the returned future.
     scheduler.getValue().schedule(new SafeTask(task, 0), delay, TimeUnit.MILLISECONDS);
   }
 
   /** Runs the task after some delay; when bit 1 of the mask is set the delay is 10 milliseconds. */
-  public static void scheduleDefault(TaskScheduler scheduler, long delay, Function0<Unit> task, int mask) {
+  public static void scheduleDefault(TaskScheduler scheduler, long delay, Function0 task, int mask) {
     // Bit 1 replaces the given delay with 10 ms.
     scheduler.schedule((mask & 1) != 0 ? (long) 10 : delay, task);
   }
 
-  public static void post(TaskScheduler scheduler, long delay, Function0<Unit> task, int mask) {
+  public static void post(TaskScheduler scheduler, long delay, Function0 task, int mask) {
     scheduleDefault(scheduler, delay, task, mask);
+  }
+
+  /** The main-thread handler under the other names its callers use. */
+  public static final Lazy<Handler> mainHandler$delegate = mainHandler;
+  public static final Lazy<Handler> uiHandler = mainHandler;
+
+  /** The scheduler under the name of its companion. */
+  public static final TaskScheduler Companion = INSTANCE;
+
+  public void logError(Throwable cause, String target) {
+    report(cause, target);
+  }
+
+  public void reportError(Throwable cause, String target) {
+    report(cause, target);
+  }
+
+  public void runDelayed(long delay, Function0 task) {
+    schedule(delay, task);
+  }
+
+  public void schedule3(long delay, Function0 task) {
+    schedule(delay, task);
+  }
+
+  public static void schedule$default(TaskScheduler scheduler, long delay, Function0 task, int mask) {
+    scheduleDefault(scheduler, delay, task, mask);
+  }
+
+  public static void scheduleDefault$default(TaskScheduler scheduler, long delay, Function0 task, int mask) {
+    scheduleDefault(scheduler, delay, task, mask);
+  }
+
+  /** Runs the task on the main thread after delay milliseconds; bit 1 of the mask runs it at once. */
+  public static void postOnMain$default(TaskScheduler scheduler, long delay, Function0 task, int mask) {
+    long wait = (mask & 1) != 0 ? 0L : delay;
+    Runnable runnable = task::invoke;
+    if (wait <= 0L) {
+      mainHandler.getValue().post(runnable);
+    } else {
+      mainHandler.getValue().postDelayed(runnable, wait);
+    }
   }
 }

@@ -8,6 +8,9 @@ import app.worker.ConstructorMarker;
 
 public final class UrlBuilder {
   public static final Factory Companion = new Factory(null);
+  /** The same factory under the other names callers read. */
+  public static final Factory COMPANION = Companion;
+  public static final Factory companion = Companion;
 
   public final Uri.Builder builder;
 
@@ -47,6 +50,15 @@ public final class UrlBuilder {
     return urlBuilder;
   }
 
+  /** addPathDefault under the names other callers use. */
+  public static UrlBuilder appendSegment(UrlBuilder urlBuilder, String path, boolean encoded, int mask) {
+    return addPathDefault(urlBuilder, path, encoded, mask);
+  }
+
+  public static UrlBuilder appendSegment$default(UrlBuilder urlBuilder, String path, boolean encoded, int mask) {
+    return addPathDefault(urlBuilder, path, encoded, mask);
+  }
+
   /** Returns the built URI. */
   public Uri build() {
     return builder.build();
@@ -57,8 +69,28 @@ public final class UrlBuilder {
     return builder.toString();
   }
 
+  /**
+   * The factory's type under the name most callers declare; Companion is one. The int forms take
+   * the default-arguments mask of Factory.createDefault.
+   */
+  public abstract static class UrlFactory {
+    public abstract UrlBuilder create(String path, boolean https, String defaultSubdomain);
+
+    public static UrlBuilder createDefault(UrlFactory factory, String path, boolean https, String defaultSubdomain, int mask) {
+      return factory.create(path, (mask & 2) != 0 ? false : https, (mask & 4) != 0 ? null : defaultSubdomain);
+    }
+
+    public static UrlBuilder parse(UrlFactory factory, String path, boolean https, String defaultSubdomain, int mask) {
+      return createDefault(factory, path, https, defaultSubdomain, mask);
+    }
+
+    public UrlBuilder create(String path, boolean https, String defaultSubdomain, int mask) {
+      return createDefault(this, path, https, defaultSubdomain, mask);
+    }
+  }
+
   /** Factory methods for builders. */
-  public static final class Factory {
+  public static final class Factory extends UrlFactory {
     public Factory(ConstructorMarker marker) {
     }
 
@@ -71,6 +103,7 @@ public final class UrlBuilder {
 
     /** Creates a new UrlBuilder for the given path. A scheme is added if the path has none, and the subdomain, when
      * given, is inserted right after the scheme. */
+    @Override
     public UrlBuilder create(String path, boolean https, String defaultSubdomain) {
       path = withScheme(path, https);
       if (defaultSubdomain != null) {

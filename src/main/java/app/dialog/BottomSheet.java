@@ -38,7 +38,7 @@ import collections.Collections2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import adapters.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 
 import kotlin.jvm.internal.Lambda;
 

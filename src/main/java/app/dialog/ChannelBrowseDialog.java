@@ -115,9 +115,9 @@ public final class ChannelBrowseDialog extends BaseDialog {
             category,
             channel,
             obj,
-            new ChannelSelectDismissCallback(),
-            new ArchiveSelectCallback(),
-            new DismissOnlyCallback()
+            na.p_2.of(new ChannelSelectDismissCallback()),
+            na.r_2.of(new ArchiveSelectCallback()),
+            na.a_2.of(new DismissOnlyCallback())
         );
 
     }

@@ -96,14 +96,14 @@ public final class ChannelOptionsLauncher {
                     AnalyticsLogger.logPair("live_channel", channelArg.name);
                     // While picture-in-picture is active, a sheet lets the user choose between the
                     // main screen and the PiP slot.
-                    if (request.activity.pipState.getValue().isActive()) {
+                    if (request.activity.playbackOverlayPresenter.getValue().isActive()) {
                         request.activity.hideControls(false);
                         final BottomSheet bottomSheet = new BottomSheet(channelArg.name, null, false, 6);
                         final String mainTitle = App.getContext().getString(R.string.player_select_screen_main);
                         BottomSheet.addItem(bottomSheet, mainTitle, request.channel.name, null, false, false, null, null, null, null, null, false, null,
                                 null, null, new PlayOnMainScreenAction(ChannelOptionsLauncher.this, channelArg, groupArg), 16380);
                         final String pipTitle = App.getContext().getString(R.string.player_menu_pip_title);
-                        final Channel pipChannel = request.activity.pipState.getValue().getChannel();
+                        final Channel pipChannel = request.activity.playbackOverlayPresenter.getValue().getChannel();
                         String pipName;
                         // The PiP row subtitle is empty when there is no PiP channel or it has no
                         // name.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.category.Show;
 import app.core.TaskScheduler;
-import app.list.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.category.Category;
 import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.widget.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 import da.d_2;
 import da.g_2;
 import ea.n_2;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import java.lang.ref.WeakReference;
 
-import adapters.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 
 import app.core.TaskScheduler;
 import app.dialog.BottomSheet.Item;

@@ -17,7 +17,7 @@ public final class KeepFavoriteInit extends Lambda<Unit> implements Function1<Bo
 
     @Override
     public Unit invoke(BottomSheet.Item item) {
-        item.setToggled(PreferenceKeys.keepFavorites.get());
+        item.setToggled(PreferenceKeys.keepFavorites.isEnabled());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.menu.PreferenceKeys;
-import app.pref.ToolbarIcon;
+import app.filecache.Setting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +18,8 @@ public final class KeepFavoriteToggle extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        ToolbarIcon keepFavorites = PreferenceKeys.keepFavorites;
-        keepFavorites.set(!keepFavorites.get());
+        Setting keepFavorites = PreferenceKeys.keepFavorites;
+        keepFavorites.set(!keepFavorites.isEnabled());
         return Unit.INSTANCE;
     }
 }

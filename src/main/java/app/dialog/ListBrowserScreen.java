@@ -19,10 +19,10 @@ public final class ListBrowserScreen extends BaseDialog {
     public final na.p_2<Channel, Show, da.g_2> onSelected;
     public final na.l_2<Channel, da.g_2> onDismissed;
 
-    public ListBrowserScreen(SearchSourceBase viewHolder, na.p_2 function2, na.l_2 function1, int defaults) {
+    public ListBrowserScreen(SearchSourceBase viewHolder, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, int defaults) {
         super(20);
-        na.p_2 onSelected = (defaults & 2) != 0 ? null : function2;
-        na.l_2 onDismissed = (defaults & 4) != 0 ? null : function1;
+        na.p_2 onSelected = (defaults & 2) != 0 ? null : na.p_2.of(function2);
+        na.l_2 onDismissed = (defaults & 4) != 0 ? null : na.l_2.of(function1);
         this.viewHolder = viewHolder;
         this.onSelected = onSelected;
         this.onDismissed = onDismissed;

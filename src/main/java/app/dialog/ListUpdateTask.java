@@ -5,7 +5,7 @@ import android.view.View;
 import app.category.Category;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.list.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

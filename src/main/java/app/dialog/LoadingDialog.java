@@ -15,7 +15,6 @@ import app.core.TaskScheduler;
 import app.settings.Settings2;
 import app.worker.AppDialog;
 import base.Lazy2;
-import scope.Scope;
 
 /**
  * Loading spinner shown after a delay unless cancel() comes first. cancel() works before or after
@@ -32,7 +31,7 @@ public final class LoadingDialog {
      * A delay of 0 or less posts at once. A null activity gives a null reference, and
      * ShowLoadingTask then shows nothing.
      */
-    public LoadingDialog(final Activity activity, long delay, Scope unused) {
+    public LoadingDialog(final Activity activity, long delay, int unused) {
         System.currentTimeMillis();
         long timeOffset = TaskScheduler.timeOffset;
         WeakReference weakReference = activity != null ? new WeakReference(activity) : null;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.category.Show;
 import app.core.TaskScheduler;
-import app.widget.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;

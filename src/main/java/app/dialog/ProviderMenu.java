@@ -160,7 +160,7 @@ public final class ProviderMenu {
         item.header = string3;
         arrayList.add(item);
         String string4 = App.getInstance().getString(R.string.menu_qs_keep_fav);
-        BottomSheet.addItem(bottomSheet, string4, null, KeepFavoriteInit.INSTANCE, false, false, null, null, null, null, PreferenceKeys.keepFavorites.get(), false, null, null, null, KeepFavoriteToggle.INSTANCE, 15866);
+        BottomSheet.addItem(bottomSheet, string4, null, KeepFavoriteInit.INSTANCE, false, false, null, null, null, null, PreferenceKeys.keepFavorites.isEnabled(), false, null, null, null, KeepFavoriteToggle.INSTANCE, 15866);
         // The config toggle is listed only while premiumFlag is unset and the setting is currently
         // on.
         if (!SessionState.premiumFlag && Settings2.getBoolean(Settings2.instance, false, 1, null)) {

@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.epg.Epg;
 import app.media.source.VodItem;
-import app.ui.adapter.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 
 /**
  * Handles remote keys on the search results grid. The first press of the menu key opens the

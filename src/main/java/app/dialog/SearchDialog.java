@@ -40,8 +40,8 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
 import app.core.TaskScheduler;
-import app.list.ItemAdapterBase;
-import app.list.ListAdapterHolder;
+import app.adapter.ItemAdapterBase;
+import app.adapter.ListAdapterHolder;
 import app.media.source.VodItem;
 import app.ui.actions.ActionClickListener2;
 import app.ui.actions.ActionClickListener3;
@@ -63,7 +63,7 @@ import app.settings.ClickHandler3;
 import app.settings.Flags;
 import app.settings.SessionState;
 import app.util.AppUtils;
-import app.util.VodMenu;
+import app.archive.MediaLibrary;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -452,7 +452,7 @@ public final class SearchDialog {
         } else if (item instanceof Show) {
             PlayerController.instance.openProgramme(dialog.activity, ((Show) item).toProgramme());
         } else if (item instanceof VodItem) {
-            VodMenu.show(VodMenu.INSTANCE, dialog.activity, (VodItem) item, null, null, 12);
+            MediaLibrary.openItem(TaskScheduler2.bgTasks, dialog.activity, (VodItem) item, false, false, null, 28);
         }
         ShowDescriptionView showDescriptionView = dialog.views.descView;
         if (showDescriptionView != null) {

@@ -44,7 +44,7 @@ public final class ShowListTask implements Runnable {
                 // Must hold a Pair2 of Category and Channel; either side may be null, as
                 // LoadListAction sets Pair2(null, null).
                 Pair2 pair = (Pair2) this.channelState.value;
-                programGuide.selection = pair;
+                programGuide.selection = new da.b_2<>((Category) pair.first, (Channel) pair.second);
                 programGuide.state.update((Category) pair.first, (Channel) pair.second, this.value, (List) this.listState.value);
                 Object obj = this.value;
                 if (obj != null) {

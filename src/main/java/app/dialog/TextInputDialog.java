@@ -81,7 +81,7 @@ public final class TextInputDialog extends BaseDialog {
    }
 
    @SuppressLint("SetTextI18n")
-   public final void show3(Activity activity, na.a_2<da.g_2> onCancel, na.l_2<? super String, da.g_2> onApply) {
+   public final void show3(Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) {
       this.setup(activity);
       ((TextView)this.getDialog().findViewById(R.id.title)).setText(this.title);
       TextView sampleView = (TextView)this.getDialog().findViewById(R.id.sample);
@@ -108,10 +108,10 @@ public final class TextInputDialog extends BaseDialog {
       this.applyButton = button;
       ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
       providerDialogs.applyFocusAnimator(button);
-      this.applyButton.setOnClickListener(new ApplyClickListener(this, onApply, 0));
+      this.applyButton.setOnClickListener(new ApplyClickListener(this, na.l_2.of(onApply), 0));
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       providerDialogs.applyFocusAnimator(cancelButton);
-      cancelButton.setOnClickListener(new CancelClickListener(onCancel, this, onApply));
+      cancelButton.setOnClickListener(new CancelClickListener(na.a_2.of(onCancel), this, na.l_2.of(onApply)));
       // clipText.h stays null unless the clipboard yields text, and the paste button is shown only
       // when it is non-null.
       final oa.o_2 clipText = new oa.o_2<>();

@@ -3,7 +3,7 @@ package app.dialog;
 import app.category.Category;
 import app.category.Channel;
 import app.core.TaskScheduler;
-import app.widget.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 import java.lang.ref.WeakReference;
 import java.util.List;
 

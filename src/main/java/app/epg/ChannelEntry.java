@@ -17,7 +17,7 @@ import collections.Maps;
 import common.TimeUtils;
 
 import app.logging2.UrlBuilder;
-import core.ValueMap;
+import app.logging2.LockedCache;
 
 import encoding.HexUtil;
 
@@ -328,7 +328,7 @@ public final class ChannelEntry {
                     // survives until the merge below.
                     HashSet titles = new HashSet();
                     String settingKey = StringCipher.decode(-147719696721224L);
-                    ValueMap<String, String> settings = provider.settings;
+                    LockedCache<String, String> settings = provider.settings;
                     if (!EqualityCheck.areEqual(settings.get(settingKey), StringCipher.decode(-147741171557704L))) {
                         if (provider.getSource().providesEpg()) {
                             // Flag 122 gives this entry no name, only the playlist id, and it

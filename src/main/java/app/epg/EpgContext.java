@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shared state for one load. Counters and sets are concurrent types, so loaders can update them
  * without extra locking.
  */
-public final class EpgContext {
+public class EpgContext {
     public final boolean enabled;
     public final long startTime;
     public final AtomicInteger remaining;

@@ -85,13 +85,13 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
         EpgLoader epgLoader = this.loader;
         epgLoader.getClass();
         ProgramBatcher programBatcher = new ProgramBatcher(epgState, entity);
-        // Both readings add TaskScheduler.lastReportMillis, so it cancels out of the elapsed time.
-        long j = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        // Both readings add app.core.TaskScheduler.timeOffset, so it cancels out of the elapsed time.
+        long j = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         try {
             try {
                 DetailsFactory detailsFactory = new DetailsFactory(epgState, channelIndex, programBatcher, entity);
                 String sourceUrl = UrlUtils.ensureScheme(UrlUtils.INSTANCE, url);
-                int status = new EpgSourceLoader(sourceUrl).loadSource((XmltvLoader) detailsFactory.i(), epgState, entity, providerTask);
+                int status = new EpgSourceLoader(sourceUrl).loadSource((XmltvLoader) detailsFactory.i(), epgState, entity, qa.a_2.of(providerTask));
                 // A nonzero status sends the same entry and factory to the fallback loader.
                 if (status != 0) {
                     EpgLoader.loadFallback(epgLoader, entity, epgState, detailsFactory, status);
@@ -101,7 +101,7 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
                 TaskScheduler.report(null, e);
             }
         } finally {
-            copyOnWriteArray.add(entityId + ": end (" + (System.currentTimeMillis() + TaskScheduler.lastReportMillis - j) / 1000L + "s)");
+            copyOnWriteArray.add(entityId + ": end (" + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - j) / 1000L + "s)");
             programBatcher.flushPending();
         }
         return ga.h_2.a;

@@ -5,7 +5,7 @@ import android.support.v4.media.c_2;
 import app.actions.FeatureFlags;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.analytics.Analytics2;
 import app.analytics.AnalyticsEvent;
 import app.archive.ArchiveIndex;
@@ -512,7 +512,7 @@ public final class EpgLoader {
         if (updateCount > 1000) {
             String stats = updateCount + "//" + elapsedSeconds + "/"
                     + (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000L);
-            Analytics analytics = Analytics.INSTANCE;
+            EventTracker analytics = EventTracker.INSTANCE;
             analytics.putString("92", stats);
             analytics.putString("139", Collections2.joinToString(PlaylistRepository.INSTANCE.getList(true), ",", null, null, 0,
                     null, IdToString.INSTANCE, 30));

@@ -26,7 +26,7 @@ import ma.FileKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nc.Analytics2;
+import app.analytics.Analytics;
 
 import oa.Counter;
 
@@ -239,7 +239,7 @@ public final class EpgScheduler {
 
         // Runs on the caller right after scheduling. It does not wait for the cleanup task.
         if (force) {
-            Analytics2 analytics2 = Analytics2.INSTANCE;
+            Analytics analytics2 = Analytics.INSTANCE;
             analytics2.sendInitEvent();
             ProgramGuide programGuide = ProgramGuide.instance;
             ProgramGuide.guideCache.evictAll();

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.channels.AppSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.LockedCache;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import app.time.TimeUtils;
@@ -39,7 +39,7 @@ public final class EpgState {
     public EpgState(boolean z) {
         this.enabled = z;
         // Uses the same clock as programme filtering, which compares end times against this value.
-        this.startTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        this.startTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
         this.counter = new AtomicInteger(10);
         int period = Settings2.getInt(Settings2.EPG_KEEP_PAST);
         // A period of -1 leaves offsetMs null, so only each channel's own guide start limits past

@@ -7,7 +7,7 @@ import app.logging2.TaskScheduler;
 
 /**
  * Maps a channel id to a timestamp six hours before that channel's expiry. Times use the adjusted
- * clock, which is system time plus TaskScheduler.lastReportMillis.
+ * clock, which is system time plus app.core.TaskScheduler.timeOffset.
  */
 public final class ExpiryTimeFunction extends ra.h_2 implements qa.l_2 {
     public final ra.m_2 counters;
@@ -24,7 +24,7 @@ public final class ExpiryTimeFunction extends ra.h_2 implements qa.l_2 {
             ga.e mainHandler = TaskScheduler.mainHandler;
             // Example: with a zero offset, an unknown channel yields now minus 604,800,000 ms,
             // which is seven days.
-            result = System.currentTimeMillis() + TaskScheduler.lastReportMillis - (long) ((double) 86400000L * 7);
+            result = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - (long) ((double) 86400000L * 7);
         } else {
             Long maxAge = this.maxAge;
             long expiry;
@@ -35,7 +35,7 @@ public final class ExpiryTimeFunction extends ra.h_2 implements qa.l_2 {
                 ga.e handler = TaskScheduler.mainHandler;
                 // When maxAge is set, the expiry is never earlier than the adjusted now minus
                 // maxAge.
-                expiry = Math.max(channelExpiry, System.currentTimeMillis() + TaskScheduler.lastReportMillis - maxAge.longValue());
+                expiry = Math.max(channelExpiry, System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - maxAge.longValue());
             }
             ga.e handler = TaskScheduler.mainHandler;
             // six hours of margin before the expiry

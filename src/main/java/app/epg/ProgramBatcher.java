@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.epg2.Epg;
 import app.epg2.EpgCache;
 import app.logging2.LockedCache;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.logging2.Timeout;
 import app.ranges.AppUtils;
 
@@ -85,7 +85,7 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         if (shiftOffset == null) {
             cutoffTime = channel.getEpgStartTime();
         } else {
-            cutoffTime = Math.max(channel.getEpgStartTime(), System.currentTimeMillis() + TaskScheduler.lastReportMillis - shiftOffset.longValue());
+            cutoffTime = Math.max(channel.getEpgStartTime(), System.currentTimeMillis() + TaskScheduler.timeOffset - shiftOffset.longValue());
         }
         // Short programmes are dropped, times shifted, the cutoff applied and descriptions parsed,
         // in that order, so the cutoff sees shifted times.

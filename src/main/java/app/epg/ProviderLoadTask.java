@@ -67,7 +67,7 @@ public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Un
                 if (!skipThreading) {
                     // Load the channels in batches of five on a pool of maxThreads threads
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-                    List<Channel> entries = channels.entries;
+                    List<Channel> entries = channels.channels;
                     // For example, 12 channels give batches of 5, 5 and 2.
                     Iterable entriesToLoad = Collections2.chunked(entries, 5);
                     Function1<List<? extends Channel>, Unit> collector = new Function1<List<? extends Channel>, Unit>() {
@@ -103,7 +103,7 @@ public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Un
                         executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
                     }
                 } else {
-                    List<Channel> nonHomeChannels = channels.entries;
+                    List<Channel> nonHomeChannels = channels.channels;
                     if (providerEntry.active) {
                         providerEntry.getSource().loadChannels(nonHomeChannels, report, new BatchLoader(report, requestKey));
                     }

@@ -35,6 +35,9 @@ public final class Epg {
     public List<String> genres;
     public List<String> directors;
     public List<String> actors;
+    /** The title as some loaders and the VOD tree set it, and the VOD item's name. */
+    public String title;
+    public String name;
 
     /**
      * Only start, end and channel are compared; titles and other metadata are ignored. A null
@@ -294,6 +297,22 @@ public final class Epg {
     public final List<String> getActors() {
         final List<String> acts = this.actors;
         return acts == null ? EmptyList.INSTANCE : acts;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getDescription() {
+        return getSummary();
+    }
+
+    public final String getDisplayTitle() {
+        return formatFullTitle();
     }
 
     /**

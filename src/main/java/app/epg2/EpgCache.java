@@ -100,10 +100,10 @@ public final class EpgCache {
     public final List queryEpg(long start, long end, final String str) {
         try {
             Lazy lazy = TaskScheduler.mainHandler;
-            // Wall clock plus TaskScheduler.lastReportMillis; saveEpg and loadRecords stamp and
+            // Wall clock plus app.core.TaskScheduler.timeOffset; saveEpg and loadRecords stamp and
             // check cache entries with this same shifted time, so TTL checks compare like with
             // like.
-            final long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            final long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             ArrayList dateKeys = dateKeysInRange(start, end);
             // Capacity is only a guess of 20 records per day.
             ArrayList arrayList = new ArrayList(dateKeys.size() * 20);
@@ -171,7 +171,7 @@ public final class EpgCache {
                 validProgs = sortedProgs;
             }
             Lazy clock = TaskScheduler.mainHandler;
-            final long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            final long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             for (Pair pair : (ArrayList<Pair>) dateKeysInRange(((Epg) Joiner.first(validProgs)).startTime, ((Epg) Joiner.last(validProgs)).startTime)) {
                 final long longValue = ((Number) pair.getFirst()).longValue();
                 final String str = (String) pair.getSecond();

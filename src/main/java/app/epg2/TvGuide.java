@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 
 import app.archive.ChannelGroups;
 import app.archive.GuideRepository;
@@ -438,7 +438,7 @@ public final class TvGuide {
      * channel selects the first one.
      */
     public final void selectChannel(Category category, Channel channel) {
-        Analytics.INSTANCE.logEvent("117", category.title);
+        EventTracker.INSTANCE.logEvent("117", category.title);
         state.filter = category;
         views.categoryText.setText(category.title);
         setPrograms(GuideRepository.getPrograms(TaskScheduler2.fetchStore, category, false, false, false, false, 30), channel);

@@ -31,7 +31,7 @@ public final class CacheStoreRunnable implements Runnable {
         try {
             // The entry is cached even when the request turns out stale, so later binds of the
             // same key can reuse it.
-            epgState.cache.put(this.$key, new Pair<>(Long.valueOf(System.currentTimeMillis() + TaskScheduler.lastReportMillis), list));
+            epgState.cache.put(this.$key, new Pair<>(Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset), list));
             // only render if no newer request was started meanwhile
             if (this.$requestId == epgState.requestCounter.get()) {
                 this.$view.renderPrograms(epgState, list);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.actions2.DateUtils;
 import app.category.ProgramItem;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.settings.Settings2;
 import app.time.TimeUtils;
 import kotlin.Unit;
@@ -56,23 +56,23 @@ public final class CurrentShowPanel extends EpgView {
             this.titleView2.setText(program.getDisplayTitle());
             long startMillis = program.getStartMillis();
             long endMillis = program.getEndMillis();
-            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             this.currentShowView.bindShow(program, startMillis <= now && now <= endMillis);
             long startMillis2 = program.getStartMillis();
             long endMillis2 = program.getEndMillis();
-            long now2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now2 = System.currentTimeMillis() + TaskScheduler.timeOffset;
             String timeText;
             if (startMillis2 <= now2 && now2 <= endMillis2) {
                 // 4 is INVISIBLE, so the icon keeps its space. Minutes left are truncated, so 2.5
                 // minutes remaining shows 2.
                 this.typeIcon.setVisibility(4);
-                long minutesLeft = (program.getEndMillis() - (System.currentTimeMillis() + TaskScheduler.lastReportMillis)) / TimeUtils.minutesToMillis(1);
+                long minutesLeft = (program.getEndMillis() - (System.currentTimeMillis() + TaskScheduler.timeOffset)) / TimeUtils.minutesToMillis(1);
                 timeText = minutesLeft + " " + NavigatorApplication.Companion.getInstance().getString(R.string.minutes);
-            } else if (System.currentTimeMillis() + TaskScheduler.lastReportMillis < program.getStartMillis()) {
+            } else if (System.currentTimeMillis() + TaskScheduler.timeOffset < program.getStartMillis()) {
                 this.typeIcon.setIcon(MaterialDrawableBuilder.IconValue.z2);
                 this.typeIcon.setVisibility(0);
                 Resources resources = epgState.activity.getResources();
-                timeText = DateUtils.formatMinutesCount((program.getStartMillis() - (System.currentTimeMillis() + TaskScheduler.lastReportMillis)) / TimeUtils.minutesToMillis(1), resources);
+                timeText = DateUtils.formatMinutesCount((program.getStartMillis() - (System.currentTimeMillis() + TaskScheduler.timeOffset)) / TimeUtils.minutesToMillis(1), resources);
             } else {
                 this.typeIcon.setIcon(MaterialDrawableBuilder.IconValue.x0);
                 this.typeIcon.setVisibility(0);

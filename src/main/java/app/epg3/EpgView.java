@@ -64,7 +64,7 @@ public class EpgView {
         final String str = channel.key + "_" + epgState.startTime;
         Pair<Long, List<ProgramItem>> cached = epgState.cache.get(str);
         // cached programs expire after ten minutes
-        if (cached != null && (cached.getFirst().longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + TaskScheduler.lastReportMillis ? 1 : 0) != 0) {
+        if (cached != null && (cached.getFirst().longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset ? 1 : 0) != 0) {
             cached = null;
         }
         if (cached != null) {
@@ -162,7 +162,7 @@ public class EpgView {
                 ProgramItem next = it.next();
                 long startMillis = next.getStartMillis();
                 long endMillis = next.getEndMillis();
-                long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                 if (startMillis <= now && now <= endMillis) {
                     current = next;
                     break;

@@ -7,7 +7,7 @@ import app.channels.ChannelGroups;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.epg2.Epg;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +34,14 @@ public final class ProgramSelector extends Lambda implements Function1 {
         if (channel != null) {
             long startMillis = programItem.getStartMillis();
             long endMillis = programItem.getEndMillis();
-            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             EpgState epgState = tvGuidePresenter.state;
             // live programs play the channel, past ones open the recording, future ones the dialog
             if (startMillis <= now && now <= endMillis) {
                 Category category = epgState.group;
                 // With no group selected, the channel's own category is used.
                 tvGuidePresenter.playAction.playChannel(channel, category == null ? channel.category : category);
-            } else if (System.currentTimeMillis() + TaskScheduler.lastReportMillis > programItem.getEndMillis()) {
+            } else if (System.currentTimeMillis() + TaskScheduler.timeOffset > programItem.getEndMillis()) {
                 Pair selectPlayable = ChannelGroups.selectPlayable(tvGuidePresenter.activity, channel, programItem.toEvent());
                 // With no playable source found, the click does nothing.
                 if (selectPlayable != null) {

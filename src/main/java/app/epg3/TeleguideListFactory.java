@@ -3,7 +3,7 @@ package app.epg3;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.TaskScheduler2;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.time.TimeUtils;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -21,7 +21,7 @@ public final class TeleguideListFactory {
    */
   public static List buildTeleguideItems(Channel channel, long startTimeUtc, long endTimeUtc) {
     if(!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
-      var t = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+      var t = System.currentTimeMillis() + TaskScheduler.timeOffset;
       if (!(startTimeUtc <= t + TimeUtils.hoursToMillis(10) && t - TimeUtils.hoursToMillis(4) <= startTimeUtc)) {
         var premium = NavigatorApplication.AppAccess.getInstance();
         var programs = new ProgramItem(premium.getString(R.string.feature_requires_premium), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);

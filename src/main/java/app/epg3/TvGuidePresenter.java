@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.overlay.ViewPool;
 import app.settings.Settings2;
 import app.time.TimeUtils;
@@ -75,9 +75,9 @@ public final class TvGuidePresenter {
 
     public TvGuidePresenter(Activity activity, TvGuideViews views, boolean showPreview,
         Channel initialCurrentChannel, Category initialCategory,
-        Function2<Channel, Category, Unit> playAction,
-        kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, Unit> programSelectedAction,
-        Function1<ProgramItem, Unit> dialogAction
+        Function2 playAction,
+        kotlin.jvm.functions.Function3 programSelectedAction,
+        Function1 dialogAction
     ) {
         this.activity = activity;
         this.views = views;
@@ -86,11 +86,11 @@ public final class TvGuidePresenter {
         this.dialogAction = dialogAction;
         // The guide starts at the current half-hour slot and spans six hours
         final long startTime = TimeUtils.minutesToMillis(30)
-                * ((System.currentTimeMillis() + TaskScheduler.serverTimeOffset) / TimeUtils.minutesToMillis(30));
+                * ((System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.minutesToMillis(30));
         // slotStart repeats the same rounding down to a multiple of 30 minutes of server time. For
         // example, 14:47 becomes 14:30, so endTime is 20:30.
         final long slotStart = TimeUtils.minutesToMillis(30)
-                * ((System.currentTimeMillis() + TaskScheduler.serverTimeOffset) / TimeUtils.minutesToMillis(30));
+                * ((System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.minutesToMillis(30));
         final long endTime = TimeUtils.minutesToMillis(360) + slotStart;
         this.state = new EpgState(activity, startTime, endTime);
         this.channelWidth = kotlin.LazyKt.lazy(new ChannelWidthProvider(this));
@@ -215,11 +215,11 @@ public final class TvGuidePresenter {
         } else {
             final long startMillis = currentProgram.getStartMillis();
             final long endMillis = currentProgram.getEndMillis();
-            final long now = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+            final long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             if (startMillis <= now && now <= endMillis) {
                 final Category group = state.group;
                 playAction.invoke(currentChannel, group == null ? currentChannel.category : group);
-            } else if (System.currentTimeMillis() + TaskScheduler.serverTimeOffset > currentProgram.getEndMillis()) {
+            } else if (System.currentTimeMillis() + TaskScheduler.timeOffset > currentProgram.getEndMillis()) {
                 final EpgEvent event = currentProgram.toEvent();
                 final Pair pair = CatchupLookup.selectPlayable(activity, currentChannel, event);
                 if (pair != null) {
@@ -262,7 +262,7 @@ public final class TvGuidePresenter {
                     final TvGuidePresenter presenter = TvGuidePresenter.this;
                     // When openCategory returns false, the guide switches to that category itself.
                     // A null channel means the first channel in it is selected.
-                    if (!CategoryLauncher.openCategory(presenter.activity, value, false, new ChannelSelectHandler(presenter), null, 20)) {
+                    if (!CategoryLauncher.openCategory(presenter.activity, value, false, qa.l_2.of(new ChannelSelectHandler(presenter)), null, 20)) {
                         presenter.setChannel(value, null);
                     }
                     return Unit.INSTANCE;
@@ -354,21 +354,21 @@ public final class TvGuidePresenter {
                     new FrameLayout.LayoutParams(((Number) state.maxItems.getValue()).intValue(), -2);
             this.views.timeHeaderFrame.addView(header, layoutParams);
         }
-        final long now = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+        final long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         final long startTime = state.startTime;
         String s;
         // During the first hour of the window the label shows date and current time. Otherwise it
         // shows only the window's start date.
         if (now <= TimeUtils.hoursToMillis(1) + startTime && startTime <= now) {
-            s = DateUtils.formatShortDate(System.currentTimeMillis() + TaskScheduler.serverTimeOffset) + " "
-                    + DateUtils.formatTimeDefault(System.currentTimeMillis() + TaskScheduler.serverTimeOffset);
+            s = DateUtils.formatShortDate(System.currentTimeMillis() + TaskScheduler.timeOffset) + " "
+                    + DateUtils.formatTimeDefault(System.currentTimeMillis() + TaskScheduler.timeOffset);
         } else {
             s = DateUtils.formatShortDate(state.startTime);
         }
         this.views.currentTimeView.setText(s);
         // Integer minutes from window start. A window shifted past now gives a negative value,
         // which hides the marker.
-        final long minutes = (System.currentTimeMillis() + TaskScheduler.serverTimeOffset - state.startTime)
+        final long minutes = (System.currentTimeMillis() + TaskScheduler.timeOffset - state.startTime)
                 / TimeUtils.minutesToMillis(1);
         // The marker shows only for 1..120 minutes, which is the first two hours of the window.
         final boolean found = 1L <= minutes && minutes < 121L;

@@ -44,7 +44,6 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import media.track.TaggedValue;
 
-import util.KeyValueMap;
 
 import wl.tivi.bg.R;
 
@@ -435,7 +434,7 @@ public final class PlayerFactory {
         trackSelectionManager.mappedTrackInfo = player;
 
         if (channel != null) {
-            KeyValueMap<String, String> attributes = channel.attributes;
+            java.util.Map<String, String> attributes = channel.properties;
             if (attributes != null) {
                 String text = attributes.get("vt");
                 if (text != null) {

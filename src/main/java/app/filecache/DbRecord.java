@@ -34,12 +34,12 @@ public final class DbRecord {
     }
 
     /**
-     * Bit flags choose defaults. 1 uses the current time in seconds shifted by lastReportMillis, 2
+     * Bit flags choose defaults. 1 uses the current time in seconds shifted by timeOffset, 2
      * drops the program, 4 uses empty attributes, 8 drops the payload. The no-arg constructor
      * passes 15 for all four.
      */
     public DbRecord(Epg epg, Map map, Payload payload, int i) {
-        this((i & 1) != 0 ? (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / ((long) 1000)) : 0, (i & 2) != 0 ? null : epg, (i & 4) != 0 ? MapUtils.EMPTY : map, (i & 8) != 0 ? (Payload) null : payload);
+        this((i & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : 0, (i & 2) != 0 ? null : epg, (i & 4) != 0 ? MapUtils.EMPTY : map, (i & 8) != 0 ? (Payload) null : payload);
     }
 
     public DbRecord() {

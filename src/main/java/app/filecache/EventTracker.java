@@ -31,6 +31,8 @@ public final class EventTracker {
     private static final Object NONE = new Object();
     private static PackedFileCache files;
 
+    public static final EventTracker INSTANCE = new EventTracker();
+
     private EventTracker() {
     }
 
@@ -158,6 +160,28 @@ public final class EventTracker {
         set(key, value);
     }
 
+    public static void setProperty(String key, String value) {
+        set(key, value);
+    }
+
+    public static void logEvent(String key, String value) {
+        set(key, value);
+    }
+
+    public static void putString(String key, String value) {
+        set(key, value);
+    }
+
+    /** The value stored under a key as it is, or null. */
+    public static String resolve(String key) {
+        return readValue(key);
+    }
+
+    /** Writes a setting's value for a profile (null: the active one). */
+    public static void setIconProperty(Setting setting, String value, String profile) {
+        writeValue(setting, value, profile);
+    }
+
     // ---- records ----
 
     static String recordKey(PlaylistStore store, String profile) {
@@ -228,6 +252,11 @@ public final class EventTracker {
     }
 
     public static void clear(PlaylistStore store, String profile) {
+        write(store, null, profile);
+    }
+
+    /** Deletes a store's record of the profile with this code. */
+    public static void setProperty(PlaylistStore store, String profile) {
         write(store, null, profile);
     }
 }

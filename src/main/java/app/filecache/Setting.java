@@ -34,7 +34,14 @@ public final class Setting {
     /** Stored for each profile (the second constructor flag, on unless bit 2 resets it). */
     public final boolean perProfile;
     public final boolean hasOverride;
+    /** Shown in the lists of settings (a hidden setting shows no value). */
+    public final boolean visible;
+    /** The setting offers a fixed set of values, labelled by valueLabels. */
+    public final boolean dynamic;
+    public final Function0<Map<String, String>> valueLabels;
     public static final Companion Companion = new Companion();
+    /** The registry under the name that the menus' callers give it. */
+    public static final LockedCache<String, Setting> icons = registry;
 
     public Setting() {
         throw null;
@@ -80,7 +87,18 @@ public final class Setting {
         this.overrideProvider = override;
         this.perProfile = z;
         this.hasOverride = override != null;
+        this.visible = !z2;
+        this.dynamic = function02 != null;
+        this.valueLabels = function02;
         registry.put(str, this);
+    }
+
+    /**
+     * The same with the option map before the sensitive flag (the order of the menus' callers);
+     * mask bits 32 and 64 follow the arguments.
+     */
+    public Setting(String str, boolean z, Function0 function0, boolean z2, boolean z3, Function0 function02, boolean z4, boolean z5, boolean z6, Function0 function03, int i) {
+        this(str, z, function0, z2, z3, z4, function02, z5, z6, function03, (i & ~96) | ((i & 32) << 1) | ((i & 64) >> 1));
     }
 
     public final String resolveValue() {
@@ -219,6 +237,36 @@ public final class Setting {
 
     public final void set(Object obj) {
         setValue(obj);
+    }
+
+    /** The stored value, which the value labels name. */
+    public final String label() {
+        return resolveValue();
+    }
+
+    public final boolean isActive() {
+        return isAllowed();
+    }
+
+    public final void setActive(boolean on) {
+        setValue(on);
+    }
+
+    public final boolean isChecked() {
+        return isAllowed();
+    }
+
+    public final void setChecked(boolean on) {
+        setValue(on);
+    }
+
+    public final boolean isSet() {
+        return isAllowed();
+    }
+
+    /** Stores the chosen option's key. */
+    public final void select(String value) {
+        setValue(value);
     }
 
     public static final class Companion {

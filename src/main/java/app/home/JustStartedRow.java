@@ -264,7 +264,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                 HashMap<Channel, Show> hashMap = new HashMap<>();
                 TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
                 // Uses the same corrected clock in seconds as the programme start times.
-                int now = (int) ((System.currentTimeMillis() + TaskScheduler.clockOffset) / 1000);
+                int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
                 for (Category category : (ArrayList<Category>) orderedCategories) {
                     // A hidden category is skipped entirely.
                     if (!mutableSet.contains(category.key)) {
@@ -377,7 +377,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
     }
 
     public JustStartedRow(Activity activity2, Function0<Unit> function0) {
-        super(function0, false, false);
+        super(na.a_2.of(function0), false, false);
         this.activity = activity2;
     }
 }

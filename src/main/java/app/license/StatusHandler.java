@@ -29,7 +29,7 @@ public final class StatusHandler extends ra.h_2 implements qa.l_2 {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decrypt(-138004480697672L));
         ga.e mainHandler = TaskScheduler.mainHandler;
-        sb.append((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / (long) ((double) 86400000L * 1));
+        sb.append((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / (long) ((double) 86400000L * 1));
         EventTracker.record(eventKey, sb.toString());
         TaskScheduler2.delayed = false;
         if (response.success) {

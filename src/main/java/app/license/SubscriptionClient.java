@@ -120,7 +120,7 @@ public final class SubscriptionClient {
         int count = counters.isEmpty() ? 0 : ((Number) counters.get(0)).intValue();
         int lastDay = counters.size() <= 1 ? 0 : ((Number) counters.get(1)).intValue();
         ga.e mainHandler = TaskScheduler.mainHandler;
-        long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         long dayMillis = (long) ((double) 86400000L * 1);
         if (currentTimeMillis / dayMillis > lastDay) {
             appSettings = TaskScheduler2.cleanupTask;
@@ -128,7 +128,7 @@ public final class SubscriptionClient {
             StringBuilder sb = new StringBuilder();
             sb.append(count + 1);
             sb.append(',');
-            sb.append((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / dayMillis);
+            sb.append((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / dayMillis);
             EventTracker.record(settingKey, sb.toString());
         }
         if (count > 7) {
@@ -184,7 +184,7 @@ public final class SubscriptionClient {
         ac.a_2 packer = ac.g_2.a();
         String payload;
         try {
-            packer.z((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000));
+            packer.z((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000));
             packer.O(action);
             packer.O(AppInfo.getDeviceId());
             NavigatorApplication navigatorApplication = NavigatorApplication.instance;

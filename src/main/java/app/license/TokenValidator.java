@@ -44,7 +44,7 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
                     Integer parsedTimestamp = ya.h_2.C(timestampText);
                     int timestamp = parsedTimestamp != null ? parsedTimestamp.intValue() : 0;
                     ga.e mainHandler = TaskScheduler.mainHandler;
-                    if (timestamp > (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000)) {
+                    if (timestamp > (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)) {
                         this.onValid.i();
                     } else {
                         this.onInvalid.i();
@@ -59,11 +59,11 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
         }
     }
 
-    public TokenValidator(String salt, ActivateTask onValid, ResetTask onInvalid) {
+    public TokenValidator(String salt, kotlin.jvm.functions.Function0 onValid, kotlin.jvm.functions.Function0 onInvalid) {
         super(1);
         this.salt = salt;
-        this.onValid = onValid;
-        this.onInvalid = onInvalid;
+        this.onValid = qa.a_2.of(onValid);
+        this.onInvalid = qa.a_2.of(onInvalid);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -5,8 +5,8 @@ import android.os.DeadSystemException;
 
 import androidx.appcompat.widget.a2_2;
 
-import xd.Analytics;
-import xd.ErrorListener;
+import app.analytics.Analytics;
+import app.analytics.ErrorListener;
 
 import java.io.FileNotFoundException;
 import java.net.MalformedURLException;
@@ -25,7 +25,6 @@ public final class TaskScheduler {
     public static final ga.e mainHandler = new ga.e(MainHandlerFactory.INSTANCE);
     public static final ga.e handler = mainHandler;
     public static final ga.e executor = new ga.e(DefaultExecutorFactory.INSTANCE);
-    public static long lastReportMillis;
     public static long reportCount;
 
     /**

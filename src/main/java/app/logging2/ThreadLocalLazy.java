@@ -16,8 +16,8 @@ public final class ThreadLocalLazy<T> {
     public final Holder local = new Holder();
     public final qa.a_2<? extends T> initializer;
 
-    public ThreadLocalLazy(qa.a_2<? extends T> initializer) {
-        this.initializer = initializer;
+    public ThreadLocalLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        this.initializer = qa.a_2.of(initializer);
     }
 
     public final T get() {

@@ -8,6 +8,8 @@ import androidx.fragment.app.u0_2;
  * Wrapper around Uri.Builder
  */
 public final class UrlBuilder {
+    /** The factory, for callers that reach Factory.create through it. */
+    public static final Factory Companion = new Factory();
 
     public final Uri.Builder builder;
 

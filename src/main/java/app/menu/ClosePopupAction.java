@@ -22,7 +22,7 @@ public final class ClosePopupAction extends Lambda implements Function1 {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         Activity activity = receiver.activity;
         // The callback is taken from the receiver before the refresh.
-        Function0<Unit> function0 = receiver.refreshCallback;
+        Function0<?> function0 = receiver.refreshCallback;
         Decoder.decode(-163766001145726L);
         ActionMenus actionMenus = ActionMenus.INSTANCE;
         App app = App.EMPTY;

@@ -16,7 +16,7 @@ public final class InvokeCallbackAction extends Lambda implements Function0 {
     public Object invoke() {
         // The callback is read at invoke time, so one assigned after construction still runs, and
         // a null callback is skipped.
-        Function0<Unit> functionInvoke = this.settings.refreshCallback;
+        Function0<?> functionInvoke = this.settings.refreshCallback;
         if (functionInvoke != null) {
             functionInvoke.invoke();
         }

@@ -4,29 +4,28 @@ import android.content.Context;
 
 import app.settings.App;
 import kotlin.jvm.functions.Function0;
-import wl.tivi.bg.R;
 
 /**
  * The player actions a key can be bound to. KeyHandler.runAction switches on the ordinal, so the
  * order of the constants is the order of its cases. A binding stores the action's keyName.
  */
 public enum KeyAction {
-    NONE(false, false, false, R.string.cfg_play_action_unbind),
+    NONE(false, false, false, wl.tivi.bg.R.string.cfg_play_action_unbind),
     CHANNEL_LIST(false, false, false, 0),
     FAVORITES_LIST(false, false, false, 0),
     RECENT_LIST(false, false, false, 0),
     CHANNEL_PICKER(false, false, false, 0),
     CHANNEL_LIST_FULL(false, false, false, 0),
     ZOOM(false, true, false, 0),
-    SYSTEM_PIP(false, false, false, R.string.cfg_play_action_sys_pip),
+    SYSTEM_PIP(false, false, false, wl.tivi.bg.R.string.cfg_play_action_sys_pip),
     PIP_OPEN(true, false, false, 0),
     STUDIO_MODE(true, false, false, 0),
     PIP_SWAP(true, false, false, 0),
     PIP_CLOSE(false, false, false, 0),
     PLAYER_MENU(false, false, false, 0),
-    VIDEO_TRACK(false, false, false, R.string.media_tracks_video),
-    AUDIO_TRACK(false, false, false, R.string.media_tracks_audio),
-    SUBTITLES(false, false, false, R.string.media_tracks_sub),
+    VIDEO_TRACK(false, false, false, wl.tivi.bg.R.string.media_tracks_video),
+    AUDIO_TRACK(false, false, false, wl.tivi.bg.R.string.media_tracks_audio),
+    SUBTITLES(false, false, false, wl.tivi.bg.R.string.media_tracks_sub),
     CODEC_MENU(false, false, false, 0),
     MENU(false, false, false, 0),
     INFO(false, true, false, 0),
@@ -41,9 +40,9 @@ public enum KeyAction {
     ARCHIVE_RESTART(false, false, false, 0),
     SEEK_BACK_MINUTE(false, true, false, 0),
     SEEK_FORWARD_MINUTE(false, true, false, 0),
-    SLEEP_TIMER(false, false, false, R.string.sleep_timer),
-    PREVIOUS(false, false, false, R.string.cfg_play_action_prev),
-    NEXT(false, false, false, R.string.cfg_play_action_next),
+    SLEEP_TIMER(false, false, false, wl.tivi.bg.R.string.sleep_timer),
+    PREVIOUS(false, false, false, wl.tivi.bg.R.string.cfg_play_action_prev),
+    NEXT(false, false, false, wl.tivi.bg.R.string.cfg_play_action_next),
     PIP_CONTROLS(true, false, false, 0),
     PLAY_PAUSE(false, true, false, 0),
     VOICE_SEARCH(false, false, false, 0),
@@ -64,12 +63,19 @@ public enum KeyAction {
     SHOW_DETAILS(false, false, false, 0),
     JUST_STARTED(false, false, false, 0),
     RECENT_CHANNELS(false, false, false, 0),
-    VIDEO_EFFECT(false, false, false, R.string.cfg_video_effect),
+    VIDEO_EFFECT(false, false, false, wl.tivi.bg.R.string.cfg_video_effect),
     OPEN_MENU(false, false, false, 0),
     SEEK(false, true, false, 0),
+    RESTART_PLAYBACK(false, false, false, 0),
+    PLAYLIST_EDITOR(false, false, false, 0),
+    EXIT_TO_MENU(false, false, false, 0),
+    EXIT_CLOSING_MENU(false, false, false, 0),
+    EXIT_TO_ARCHIVE(false, false, false, 0),
+    ADULT_START(false, false, false, 0),
+    ADULT_START_IF_ENABLED(false, false, false, 0),
+    // Keys map to these two, and no action runs them.
     SPEED_DOWN(false, false, false, 0),
-    SPEED_UP(false, false, false, 0),
-    MEDIA_PLAY_PAUSE(false, true, false, 0);
+    SPEED_UP(false, false, false, 0);
 
     // The same actions under the names that other callers give them.
     public static final KeyAction KEY_A = AUDIO_TRACK;
@@ -82,6 +88,19 @@ public enum KeyAction {
     public static final KeyAction Q = PLAYER_MENU;
     public static final KeyAction ACTION_G = NONE;
     public static final KeyAction ACTION_H = NONE;
+    public static final KeyAction MEDIA_PLAY_PAUSE = PLAY_PAUSE;
+    // The names that the player's other key handler (app.notify.PlayerKeyHandler) gives them.
+    public static final KeyAction ALLOWED_WHEN_LOCKED = UNLOCK_ACTION;
+    public static final KeyAction CLOSE_LIST = MENU;
+    public static final KeyAction ONE_HAND_CONTROL = GUIDE;
+    public static final KeyAction TV_GUIDE = GUIDE;
+    public static final KeyAction CURRENT = SEEK_FORWARD;
+    public static final KeyAction R = QUICK_MENU;
+    public static final KeyAction V = PLAYER_MENU;
+    public static final KeyAction SELECT_MEDIA_SOURCE = OPEN_OPTIONS;
+    public static final KeyAction ERROR_ACTION_PRIMARY = RESTART_PLAYBACK;
+    public static final KeyAction ERROR_ACTION_SECONDARY = PLAYLIST_EDITOR;
+    public static final KeyAction ERROR_ACTION_TERTIARY = EXIT_TO_MENU;
     /** The ten custom key bindings start unbound. */
     public static final KeyAction KEY_BINDING_1_DEFAULT = NONE;
     public static final KeyAction KEY_BINDING_2_DEFAULT = NONE;
@@ -102,20 +121,29 @@ public enum KeyAction {
     public final boolean requiresPremium;
     /** Whether running the action restarts the HUD hide timer. */
     public final boolean resetsTimer;
+    public final boolean resetsHud;
     /** Present and true for actions that run on key press (and repeat) rather than on release. */
     public final Function0<Boolean> isEnabled;
+    public final Function0<Boolean> enabledCheck;
 
     KeyAction(boolean requiresPremium, boolean resetsTimer, boolean onPress, int labelRes) {
         this.keyName = name().toLowerCase(java.util.Locale.ROOT);
         this.id = keyName;
         this.requiresPremium = requiresPremium;
         this.resetsTimer = resetsTimer;
+        this.resetsHud = resetsTimer;
         this.isEnabled = onPress ? () -> Boolean.TRUE : null;
+        this.enabledCheck = this.isEnabled;
         final String fallback = humanize(name());
         this.keyLabel = () -> {
             Context context = App.getInstance();
             return labelRes != 0 && context != null ? context.getString(labelRes) : fallback;
         };
+    }
+
+    /** The action's name as the menus show it. */
+    public final String label() {
+        return keyLabel.c();
     }
 
     static String humanize(String constant) {

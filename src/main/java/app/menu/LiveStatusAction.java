@@ -33,7 +33,7 @@ public final class LiveStatusAction extends Lambda implements Function1 {
         LiveData events = SessionState.sessionEvents;
         LoadContext ctx = (LoadContext) events.getValue();
         if (ctx == null) {
-            Function0<Unit> callback = s.refreshCallback;
+            Function0<?> callback = s.refreshCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import android.text.SpannableStringBuilder;
 
 import app.actions.ProviderDialogs;
-import app.toolbar.ToolbarIcon;
+import app.filecache.Setting;
 import app.util.Crypto;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class PrefSummary extends Lambda implements Function1 {
                 }
             } else {
                 // Without a key the icon decides, and a hidden icon shows nothing.
-                ToolbarIcon toolbarIcon = this.$item.icon;
+                Setting toolbarIcon = this.$item.icon;
                 if (toolbarIcon != null && toolbarIcon.hidden) {
                     lookup2 = "";
                 } else if (toolbarIcon != null && (toolbarIcon.dynamic || this.$item.extras != null)) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Map;
 
 import app.core.TaskScheduler;
-import app.widget.ToolbarIcon;
+import app.filecache.Setting;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
@@ -13,13 +13,13 @@ import studio.daldefen.ottnavigator.MainActivity;
  * the item, then refreshes the home menu when on the main screen.
  */
 public final class PresetSelectAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final ToolbarIcon repo;
+    public final Setting repo;
     public final Map.Entry<String, String> entry;
     public final SettingItem item;
     public final MenuContext context;
     public final SettingItem parent;
 
-    public PresetSelectAction(ToolbarIcon repo2, Map.Entry<String, String> entry2, SettingItem item2, MenuContext context2, SettingItem parent2) {
+    public PresetSelectAction(Setting repo2, Map.Entry<String, String> entry2, SettingItem item2, MenuContext context2, SettingItem parent2) {
         super(0);
         this.repo = repo2;
         this.entry = entry2;

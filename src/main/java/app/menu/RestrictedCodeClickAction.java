@@ -28,7 +28,7 @@ public final class RestrictedCodeClickAction extends Lambda<Unit> implements Fun
     public Unit invoke(ProviderSettingsState providerSettingsState) {
         RestrictedCodeManager instance = RestrictedCodeManager.INSTANCE;
         Activity activity = providerSettingsState.activity;
-        Function0<Unit> function0 = providerSettingsState.refreshCallback;
+        Function0 function0 = providerSettingsState.refreshCallback;
         String value = RestrictedCodeManager.codeValue.getValue();
         // A custom code is set: ask for it before it can be changed
         if (value != null && !UpnpUtils.objectsEqual(value, ((Lazy) RestrictedCodeManager.defaultCode).getValue())) {

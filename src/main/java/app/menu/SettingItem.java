@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import android.app.Activity;
 
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public class SettingItem {
     public final na.l_2<ProviderSettingsState, Map<String, String>> extras;
     public final Function1<ProviderSettingsState, Object> value;
     public final na.l_2<ProviderSettingsState, Integer> layoutRes;
-    public final ToolbarIcon icon;
+    public final Setting icon;
     public final List<SettingItem> children;
     public final na.l_2 onClick;
     public final boolean collapsible;
@@ -45,7 +45,7 @@ public class SettingItem {
      */
     public SettingItem(boolean visible, Function1<? super ProviderSettingsState, String> title, Function1<? super ProviderSettingsState, ? extends CharSequence> summary,
                 Function1<? super ProviderSettingsState, ? extends CharSequence> footer, Function1<? super ProviderSettingsState, ? extends Object> value, Function1<? super ProviderSettingsState, Integer> layoutRes,
-                Settings2 key, ToolbarIcon icon, Function1<? super ProviderSettingsState, ? extends Map<String, String>> extras, Function1<? super ProviderSettingsState, ? extends List<String>> entries, Function1<? super ProviderSettingsState, ? extends List<String>> entryValues,
+                Settings2 key, Setting icon, Function1<? super ProviderSettingsState, ? extends Map<String, String>> extras, Function1<? super ProviderSettingsState, ? extends List<String>> entries, Function1<? super ProviderSettingsState, ? extends List<String>> entryValues,
                 Function1<? super ProviderSettingsState, Boolean> enabled, List<? extends SettingItem> children, Function1<? super ProviderSettingsState, Unit> onClick, Function1<? super ProviderSettingsState, Unit> onLongClick, boolean collapsible,
                 Function1<? super ProviderSettingsState, Unit> onChange, boolean restartRequired, boolean reloadRequired, boolean backupable, boolean tvOnly) {
         this.visible = visible;
@@ -91,7 +91,7 @@ public class SettingItem {
     // Each bit set in mask replaces the matching argument with its default value.
     public SettingItem(
             boolean visible, Function1 title, Function1 summary, Function1 footer,
-            Function1 value, Function1 layoutRes, Settings2 key, ToolbarIcon icon, Function1 extras, Function1 entries, Function1 entryValues,
+            Function1 value, Function1 layoutRes, Settings2 key, Setting icon, Function1 extras, Function1 entries, Function1 entryValues,
             Function1 enabled, List children, Function1 onClick, Function1 onLongClick, boolean collapsible, Function1 onChange, boolean restartRequired, boolean reloadRequired, boolean backupable, boolean tvOnly,
             int mask) {
         // Bits follow parameter order: 1 is visible, 2 is title, and so on up to 1048576 for

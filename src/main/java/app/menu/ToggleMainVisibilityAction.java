@@ -38,9 +38,9 @@ public final class ToggleMainVisibilityAction extends Lambda implements Function
             // Throws NullPointerException if the fragment has no side menu.
             Objects.requireNonNull(fragment.getSideMenu());
             System.currentTimeMillis();
-            long startOffset = TaskScheduler.clockOffset;
+            long startOffset = TaskScheduler.timeOffset;
             System.currentTimeMillis();
-            long endOffset = TaskScheduler.clockOffset;
+            long endOffset = TaskScheduler.timeOffset;
             // 0 and 8 are View.VISIBLE and View.GONE, so the button is shown only while the
             // setting is enabled.
             int visibility = Settings2.isEnabled(Settings2.LAUNCHER_BUTTON_LEFT, false, 1, null) ? 0 : 8;

@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.data.compare.Wrappers;
 import app.settings.App;
-import app.vlc.VlcSupport;
+import app.vlc2.VlcHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class VlcAwareEntries extends Lambda implements Function1 {
             arrayList.add(pair2);
         }
         Iterable iterable = (List) arrayList;
-        // Every entry is kept except "soft_vlc", which is kept only when VlcSupport reports it
+        // Every entry is kept except "soft_vlc", which is kept only when VlcHelper reports it
         // available. When VLC is missing, the result therefore has one entry fewer.
         Collection arrayList2 = new ArrayList();
         Iterator it = iterable.iterator();
@@ -48,7 +48,7 @@ public final class VlcAwareEntries extends Lambda implements Function1 {
             if (it.hasNext()) {
                 Object next = it.next();
                 // The software VLC decoder is offered only when it is available.
-                if (!Wrappers.objectsEqual(((Pair2) next).first, "soft_vlc") || VlcSupport.INSTANCE.isAvailable()) {
+                if (!Wrappers.objectsEqual(((Pair2) next).first, "soft_vlc") || VlcHelper.isSupported()) {
                     arrayList2.add(next);
                 }
             } else {

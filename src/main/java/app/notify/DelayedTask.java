@@ -40,7 +40,7 @@ public final class DelayedTask implements Runnable {
         ga.e mainHandler = TaskScheduler.mainHandler;
         // runAt is absolute on the shared clock. A delayMs of 20 schedules the entry 20 ms after
         // this run.
-        long runAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis + this.delayMs;
+        long runAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + this.delayMs;
         qa.a_2 check = this.onCheck;
         qa.a_2 task = this.onRun;
         linkedList.addLast(new TaskQueue.TaskEntry(runAt, check, task));

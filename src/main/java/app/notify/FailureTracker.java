@@ -3,7 +3,7 @@ package app.notify;
 import a0.TimeUtils;
 
 import app.logging2.LockedCache;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import app.settings.Settings2;
 
@@ -25,8 +25,8 @@ public final class FailureTracker {
             return false;
         }
         // An entry whose timestamp plus FAILURE_WINDOW (converted to millis) is earlier than now
-        // plus lastReportMillis has expired. It counts as not failed.
-        if (failureEntry.timestamp + TimeUtils.boxedIntervalToMillis(Integer.valueOf(Settings2.getInt(Settings2.FAILURE_WINDOW))) < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+        // plus timeOffset has expired. It counts as not failed.
+        if (failureEntry.timestamp + TimeUtils.boxedIntervalToMillis(Integer.valueOf(Settings2.getInt(Settings2.FAILURE_WINDOW))) < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             z = true;
         }
         if (z) {

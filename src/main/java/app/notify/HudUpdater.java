@@ -121,10 +121,10 @@ public final class HudUpdater implements Runnable {
                     ga.e mainHandler = TaskScheduler.mainHandler;
                     // Throttle: lastActionTime is stamped before the async lookup starts, so ticks
                     // in the next 20 s skip this branch and do a normal HUD update. Every time
-                    // check in this class uses the same currentTimeMillis() + lastReportMillis
+                    // check in this class uses the same currentTimeMillis() + timeOffset
                     // sum.
-                    if (this.lastActionTime + 20000 < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
-                        this.lastActionTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    if (this.lastActionTime + 20000 < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
+                        this.lastActionTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                         AppState.runAsync(new ProgramLookup(program, this));
                         // On the tick that starts a lookup, the HUD is not updated.
                         return;
@@ -164,7 +164,7 @@ public final class HudUpdater implements Runnable {
             // other mode it stays pending.
             long expiresAt = pendingSeek.createdAt + 1000L;
             ga.e mainHandler = TaskScheduler.mainHandler;
-            if (expiresAt < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+            if (expiresAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 PlaybackController controller = this.state;
                 if (controller.mode == 1) {
                     PlayerActivity playerActivity = this.activity;
@@ -206,7 +206,7 @@ public final class HudUpdater implements Runnable {
             // shownAt. Both sides are added as plain longs, so they must share a unit with
             // shownAt.
             if (Math.max(t0_2.l(Integer.valueOf(Settings2.getInt(Settings2.hudTimeout))), Integer.valueOf(Settings2.getInt(Settings2.quickSwitchTimeout)).longValue()) + shownAt
-                    < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                    < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                 quickSwitchView.hide(true);
                 quickSwitchView.selectedIndex = -1;
             }
@@ -217,7 +217,7 @@ public final class HudUpdater implements Runnable {
         if (this.activity.getPlayer().isActive()) {
             updateHud(true);
             ga.e mainHandler = TaskScheduler.mainHandler;
-            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             PlayerActivity playerActivity = this.activity;
             // Idle means no interaction for longer than hideTimeoutMs. The HUD auto-hides only
             // when idle, in state 3, not paused and not pinned by the edge panel. It reappears on
@@ -237,10 +237,10 @@ public final class HudUpdater implements Runnable {
             if (clockView.getVisibility() == 0) {
                 String time;
                 if (Settings2.clockAltFormat.getBoolean(true)) {
-                    long localTime = DateFormats.toLocalTime(System.currentTimeMillis() + TaskScheduler.lastReportMillis);
+                    long localTime = DateFormats.toLocalTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                     time = ((SimpleDateFormat) (DateFormats.altFormat ? DateFormats.altTimeFormat : DateFormats.timeFormat).get()).format(Long.valueOf(localTime));
                 } else {
-                    time = DateFormats.formatTime(System.currentTimeMillis() + TaskScheduler.lastReportMillis);
+                    time = DateFormats.formatTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                 }
                 clockView.setText(time);
             }
@@ -254,7 +254,7 @@ public final class HudUpdater implements Runnable {
                 if (playbackController.activity.getPlayer().getState() != 3) {
                     overlay.showHud(PlayerLayerOverlayView.HudType.State);
                     overlay.refresh();
-                } else if (overlay.hudRequestedAt + 2000 > System.currentTimeMillis() + TaskScheduler.lastReportMillis && overlay.hudType != null) {
+                } else if (overlay.hudRequestedAt + 2000 > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset && overlay.hudType != null) {
                     overlay.refresh();
                 } else {
                     overlay.autoHider.hide();
@@ -395,7 +395,7 @@ public final class HudUpdater implements Runnable {
             long hudRequestedAt = this.activity.getOverlay().getHudRequestedAt();
             // While the Seeking overlay is still within its window after hudRequestedAt, the HUD
             // is hidden whenever HudInfoView reports it is displayed.
-            if (!(t0_2.l(one) + hudRequestedAt < System.currentTimeMillis() + TaskScheduler.lastReportMillis)) {
+            if (!(t0_2.l(one) + hudRequestedAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)) {
                 this.activity.getOverlay().getHudInfo();
                 if (HudInfoView.isDisplayed()) {
                     this.activity.getHud().setVisibility(8);

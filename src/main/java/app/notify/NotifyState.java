@@ -31,7 +31,7 @@ public final class NotifyState {
                 long j;
                 if (playbackController.mode == 0) {
                     ga.e mainHandler = TaskScheduler.mainHandler;
-                    j = System.currentTimeMillis() + TaskScheduler.lastReportMillis - epg.startTime;
+                    j = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - epg.startTime;
                 } else {
                     j = playbackController.shift + playbackController.activity.getPlayer().getPosition();
                 }

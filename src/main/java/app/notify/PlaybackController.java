@@ -20,13 +20,13 @@ import app.channels.ArchiveNotifier;
 import app.channels.ChannelQuery;
 import app.channels.ParentalControl;
 import app.channels.ProgramScheduler;
-import app.channels.StreamTypeResolver;
+import app.channels.AppSettings;
 import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import app.logging2.Timeout;
 import app.logging2.ValueMap;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.settings.Settings2;
 import app.time.TimeUtils;
 import app.ui.BottomSheet;
@@ -67,7 +67,7 @@ public final class PlaybackController {
     public long shift;
     public int flags;
     /**
-     * Clock reading, shifted by TaskScheduler.lastReportMillis, of the last switchTo. A repeated
+     * Clock reading, shifted by app.core.TaskScheduler.timeOffset, of the last switchTo. A repeated
      * request for the same archive show within 1000 ms of it still counts as a change.
      */
     public long lastSwitchTime;
@@ -235,7 +235,7 @@ public final class PlaybackController {
                 isLive = false;
                 long dur = proItem.getDuration() + startMillis;
                 // True once show's end time is before the adjusted current time.
-                if (dur < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                if (dur < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     isLive = true;
                 }
                 if (isLive) {
@@ -327,7 +327,7 @@ public final class PlaybackController {
             ga.e lz = TaskScheduler.mainHandler;
             // Must read lastSwitchTime before it is updated below. With lastSwitchTime 10 000 and
             // now 10 600, 600 < 1000 counts as a change; at 11 200 it does not.
-            changed = System.currentTimeMillis() + TaskScheduler.lastReportMillis - lastSwitchTime >= 1000L ? false : true;
+            changed = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - lastSwitchTime >= 1000L ? false : true;
         }
         // A null newBread keeps the current bread only when the l_2.m check on the channels holds;
         // otherwise bread becomes null.
@@ -340,7 +340,7 @@ public final class PlaybackController {
         bread = resolvedBread;
         flags = newFlags;
         ga.e handlerLazy = TaskScheduler.mainHandler;
-        lastSwitchTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        lastSwitchTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         started = false;
         overlay = null;
         playlist = ha.n_2.g;
@@ -406,7 +406,7 @@ public final class PlaybackController {
         return needsReload(tick);
     }
 
-    public final void showMessage(ListMode id) {
+    public final void showMessage(KeyAction id) {
         PlayerKeyHandler.runAction(activity.getInputHandler(), id);
     }
 
@@ -479,8 +479,8 @@ public final class PlaybackController {
             {
                 if (chan.needsPin()) {
                     ParentalControl control = ParentalControl.INSTANCE;
-                    ParentalControl.promptPin(act, 1, true, new PinLaunchAction(act, modeId, chan, targetShow,
-                            targetBread, shift, targetExtras, finish, skipExpiryCheck));
+                    ParentalControl.promptPin(act, 1, true, new PlayWithExtrasAction(act, modeId, chan, targetShow,
+                            targetBread, shift, targetExtras, finish, skipExpiryCheck)::invoke);
                     break mainBlock;
                 }
                 // Skipped when the source or its expiryTime is missing.
@@ -491,11 +491,11 @@ public final class PlaybackController {
                         Integer exp = src.getAccountInfo().expiryTime;
 
                         if (exp != null) {
-                            long nowMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                            long nowMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                             long millisPerSecond = 1000;
                             // Expiry time in seconds that already lies in the past.
                             if (a2.a_2.q((int) (nowMillis / millisPerSecond) / 2,
-                                    (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / millisPerSecond))
+                                    (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / millisPerSecond))
                                     .e(exp)) {
                                 NavigatorApplication app = NavigatorApplication.instance;
                                 String title = NavigatorApplication.Companion.get()
@@ -510,7 +510,7 @@ public final class PlaybackController {
                                         null, null, false, false, null, null, null, null,
                                         null, false, null, null,
                                         new Timeout(timeoutMillis),
-                                        new ExpiredIgnoreAction(act, modeId, chan, targetShow, targetBread, shift,
+                                        new PlayAction(act, modeId, chan, targetShow, targetBread, shift,
                                                 targetExtras, finish),
                                         16382);
                                 BottomSheet.addItem(bs, NavigatorApplication.Companion.get().getString(R.string.reload_data),
@@ -542,7 +542,7 @@ public final class PlaybackController {
                     // 4.
                     if (chan.getParam("ext") == null) {
                         if (!Settings2.useDirectPlayback.get(true)) {
-                            if (StreamTypeResolver.resolveStreamType(chan) == 4) {
+                            if (AppSettings.resolveStreamType(chan) == 4) {
                                 external = true;
                                 break externalCheck;
                             }
@@ -563,11 +563,11 @@ public final class PlaybackController {
                     }
                 }
 
-                // External playback goes through PasswordVerifier on the default scheduler. When
+                // External playback goes through ResolveAndOpenAction on the default scheduler. When
                 // finish is set, the calling activity is closed right away.
                 if (external) {
                     boolean liveMode = modeId == 0;
-                    TaskScheduler2.scheduleDefault(new PasswordVerifier(act, chan, targetShow, liveMode));
+                    TaskScheduler2.scheduleDefault(new ResolveAndOpenAction(act, chan, targetShow, liveMode));
                     if (finish) {
                         act.finish();
                     }
@@ -575,7 +575,7 @@ public final class PlaybackController {
                     // With delay -1 the task is posted to the main handler without delay, so it
                     // runs after the current message.
                     long delay = Integer.valueOf(-1).longValue();
-                    LaunchRunnable launchTask = new LaunchRunnable(act, modeId, chan, targetShow, targetBread, shift,
+                    StartPlayerTask launchTask = new StartPlayerTask(act, modeId, chan, targetShow, targetBread, shift,
                             targetFlags, targetExtras, finish);
                     if (delay <= 0L) {
                         ((Handler) TaskScheduler.mainHandler.getValue()).post(launchTask);

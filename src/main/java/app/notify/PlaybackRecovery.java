@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.settings.Settings2;
 
 import app.ui.BottomSheet;
@@ -96,7 +96,7 @@ public final class PlaybackRecovery {
 
                 @Override
                 public final Object invoke() {
-                    PlaybackRecovery.this.state.perform(ListMode.SELECT_MEDIA_SOURCE);
+                    PlaybackRecovery.this.state.perform(KeyAction.SELECT_MEDIA_SOURCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -123,11 +123,11 @@ public final class PlaybackRecovery {
 
             @Override
             public final Object invoke() {
-                PlaybackRecovery.this.state.perform(ListMode.ERROR_ACTION_PRIMARY);
+                PlaybackRecovery.this.state.perform(KeyAction.ERROR_ACTION_PRIMARY);
                 return Unit.INSTANCE;
             }
         }
-        BottomSheet.addItem$default(t, ListMode.ERROR_ACTION_PRIMARY.label(), null, null, false, false, null, a_2.b_2.c0, null, null, null, false, null, null, null, new PrimaryAction(), 32702);
+        BottomSheet.addItem$default(t, KeyAction.ERROR_ACTION_PRIMARY.label(), null, null, false, false, null, a_2.b_2.c0, null, null, null, false, null, null, null, new PrimaryAction(), 32702);
         final class SwitchCodecAction extends Lambda implements Function0 {
             SwitchCodecAction() {
                 super(0);
@@ -147,11 +147,11 @@ public final class PlaybackRecovery {
 
             @Override
             public final Object invoke() {
-                PlaybackRecovery.this.state.perform(ListMode.ERROR_ACTION_SECONDARY);
+                PlaybackRecovery.this.state.perform(KeyAction.ERROR_ACTION_SECONDARY);
                 return Unit.INSTANCE;
             }
         }
-        BottomSheet.addItem$default(t, ListMode.ERROR_ACTION_SECONDARY.label(), null, null, false, false, null, a_2.b_2.x2, null, null, null, false, null, null, null, new SecondaryAction(), 32702);
+        BottomSheet.addItem$default(t, KeyAction.ERROR_ACTION_SECONDARY.label(), null, null, false, false, null, a_2.b_2.x2, null, null, null, false, null, null, null, new SecondaryAction(), 32702);
         final class TertiaryAction extends Lambda implements Function0 {
             TertiaryAction() {
                 super(0);
@@ -159,11 +159,11 @@ public final class PlaybackRecovery {
 
             @Override
             public final Object invoke() {
-                PlaybackRecovery.this.state.perform(ListMode.ERROR_ACTION_TERTIARY);
+                PlaybackRecovery.this.state.perform(KeyAction.ERROR_ACTION_TERTIARY);
                 return Unit.INSTANCE;
             }
         }
-        BottomSheet.addItem$default(t, ListMode.ERROR_ACTION_TERTIARY.label(), null, null, false, false, null, a_2.b_2.w2, null, null, null, false, null, null, null, new TertiaryAction(), 32702);
+        BottomSheet.addItem$default(t, KeyAction.ERROR_ACTION_TERTIARY.label(), null, null, false, false, null, a_2.b_2.w2, null, null, null, false, null, null, null, new TertiaryAction(), 32702);
         t.showOn(this.state.activity);
     }
 

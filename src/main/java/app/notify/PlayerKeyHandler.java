@@ -38,7 +38,7 @@ import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import app.player.VlcPlayer;
 import app.playlist2.PlaylistPicker;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.settings.Settings2;
 import app.settings.StudioProduct;
 import app.ui.ApplyProviderWidget;
@@ -46,10 +46,10 @@ import app.ui.BottomSheet;
 import app.ui.ChannelController;
 import app.ui.ChannelListDialog;
 import app.ui.ChannelNumberSwitchDialog;
-import app.ui.ChannelPickerDialog;
 import app.ui.EpgInfoWidget;
 import app.ui.MainMenuBuilder;
 import app.ui.ManualSeekDialog;
+import app.ui.PlayerWidgetDialog;
 import app.ui.OneHandControlDialog;
 import app.ui.PlaybackStarter;
 import app.ui.ProgramInfoDialog;
@@ -97,7 +97,7 @@ public final class PlayerKeyHandler {
     public final PlaybackController state;
     /**
      * Code and time of the last accepted key down. Times in this class are
-     * System.currentTimeMillis() plus TaskScheduler.lastReportMillis, so compare them only with
+     * System.currentTimeMillis() plus app.core.TaskScheduler.timeOffset, so compare them only with
      * values built the same way.
      */
     public Pair<Integer, Long> lastKey;
@@ -118,7 +118,7 @@ public final class PlayerKeyHandler {
         if (event.isCanceled()) {
             return false;
         }
-        this.lastKey = new Pair<>(keyCode, System.currentTimeMillis() + TaskScheduler.lastReportMillis);
+        this.lastKey = new Pair<>(keyCode, System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
         Set<Integer> buttonKeyCodes = KeyCodeSets.buttonKeyCodes;
         // While the quick-switch view is switching, a button press is swallowed; the switch is
         // confirmed when the button is released, in handleKeyUp.
@@ -127,8 +127,8 @@ public final class PlayerKeyHandler {
         }
         // Actions whose enabledCheck passes fire here on press, and handleKeyUp then skips them.
         // An action with a null or failing check waits for the release.
-        ListMode resolveKeyAction = PlayerLauncher.resolveKeyAction(keyCode, this.state);
-        if (resolveKeyAction != ListMode.NONE) {
+        KeyAction resolveKeyAction = PlayerLauncher.resolveKeyAction(keyCode, this.state);
+        if (resolveKeyAction != KeyAction.NONE) {
             Function0<Boolean> enabledCheck = resolveKeyAction.enabledCheck;
             if (enabledCheck != null && enabledCheck.invoke().booleanValue()) {
                 performAction(resolveKeyAction, null);
@@ -143,12 +143,12 @@ public final class PlayerKeyHandler {
         }
         // D-pad left (21) and right (22) are tracked unless mode is 1 and no action is mapped; in
         // that case they fall through to the seek handling below.
-        if ((keyCode == 21 || keyCode == 22) && (this.state.mode != 1 || resolveKeyAction != ListMode.NONE)) {
+        if ((keyCode == 21 || keyCode == 22) && (this.state.mode != 1 || resolveKeyAction != KeyAction.NONE)) {
             event.startTracking();
             return true;
         }
         // A mapped action that did not run on press is consumed here and performed on release.
-        if (resolveKeyAction != ListMode.NONE) {
+        if (resolveKeyAction != KeyAction.NONE) {
             return true;
         }
         PlaybackController playbackController = this.state;
@@ -168,7 +168,7 @@ public final class PlayerKeyHandler {
                     int step = event.getRepeatCount() < 15 ? 1 : 2;
                     PlayerActivity playerActivity = this.activity;
                     TimedValue timedValue = playerActivity.pendingSeek;
-                    long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     // Steps add up in pendingSeek, so a pending count of 3 becomes 2. A count that
                     // reaches 0 clears pendingSeek instead of storing a zero.
                     int count = -step + (timedValue != null ? timedValue.count : 0);
@@ -194,7 +194,7 @@ public final class PlayerKeyHandler {
                 int step = event.getRepeatCount() < 15 ? 1 : event.getRepeatCount() < 40 ? 3 : 5;
                 PlayerActivity playerActivity2 = this.activity;
                 TimedValue timedValue2 = playerActivity2.pendingSeek;
-                long currentTimeMillis2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                long currentTimeMillis2 = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                 int count = step + (timedValue2 != null ? timedValue2.count : 0);
                 playerActivity2.pendingSeek = count != 0 ? new TimedValue(count, currentTimeMillis2) : null;
                 this.activity.getOverlay().showHud(hudType);
@@ -239,7 +239,7 @@ public final class PlayerKeyHandler {
         }
         // Only handle the release of the key that was pressed within the last two seconds.
         if (this.lastKey.getFirst().intValue() == keyCode
-                && !(this.lastKey.getSecond().longValue() + 2000 < System.currentTimeMillis() + TaskScheduler.lastReportMillis)) {
+                && !(this.lastKey.getSecond().longValue() + 2000 < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)) {
             // A button released during a quick switch runs the pending switch runnable, if there
             // is one, and consumes the release.
             boolean contains = KeyCodeSets.buttonKeyCodes.contains(keyCode);
@@ -261,9 +261,9 @@ public final class PlayerKeyHandler {
                 }
             }
             PlaybackController playbackController = this.state;
-            ListMode resolveKeyAction = PlayerLauncher.resolveKeyAction(keyCode, playbackController);
+            KeyAction resolveKeyAction = PlayerLauncher.resolveKeyAction(keyCode, playbackController);
             // A mapped action that did not run on press runs now, and its result is returned.
-            if (resolveKeyAction != ListMode.NONE) {
+            if (resolveKeyAction != KeyAction.NONE) {
                 Function0<Boolean> enabledCheck = resolveKeyAction.enabledCheck;
                 // Actions enabled on key down were already performed there.
                 if (enabledCheck != null && enabledCheck.invoke().booleanValue()) {
@@ -359,7 +359,7 @@ public final class PlayerKeyHandler {
      * key. A configured key returns true even when its action is NONE, so it is always consumed.
      */
     public final boolean dispatchQuickKey(int keyCode) {
-        ListMode listMode;
+        KeyAction listMode;
         if (KeyCodeSets.buttonKeyCodes.contains(keyCode)) {
             listMode = Settings2.dpadCenterSetting.getAction();
         } else if (keyCode == 21) {
@@ -387,8 +387,8 @@ public final class PlayerKeyHandler {
      * volume change fails. Returns true when the action ran or was refused with a toast. extra is
      * used only by case 55.
      */
-    public final boolean performAction(ListMode listMode, Integer extra) {
-        if (listMode == ListMode.NONE) {
+    public final boolean performAction(KeyAction listMode, Integer extra) {
+        if (listMode == KeyAction.NONE) {
             return false;
         }
         PlaybackController playbackController = this.state;
@@ -404,7 +404,7 @@ public final class PlayerKeyHandler {
         }
         // While the screen lock is on, only ALLOWED_WHEN_LOCKED passes. Everything else shows the
         // lock toast and is consumed.
-        if (playbackController.paused && listMode != ListMode.ALLOWED_WHEN_LOCKED) {
+        if (playbackController.paused && listMode != KeyAction.ALLOWED_WHEN_LOCKED) {
             String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.screen_is_locked);
             UiHelper.showToast(this.activity, string, null);
             return true;
@@ -509,7 +509,7 @@ public final class PlayerKeyHandler {
                             Channel pickedChannel = (Channel) obj2;
                             PlayerKeyHandler handler = PlayerKeyHandler.this;
                             PipChannelCallback callback = new PipChannelCallback(handler, pickerRef);
-                            new ChannelPickerDialog(category, null, pickedChannel, callback, null, null, false, 230).setup(handler.activity);
+                            new PlayerWidgetDialog(category, null, pickedChannel, callback, null, null, false, 230).setup(handler.activity);
                             return Unit.INSTANCE;
                         }
 
@@ -620,7 +620,7 @@ public final class PlayerKeyHandler {
                 // gets false.
                 if (playbackController.mode == 1) {
                     TimedValue timedValue = playerActivity.pendingSeek;
-                    long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     int count = (timedValue != null ? timedValue.count : 0) - 1;
                     TimedValue next = null;
                     if (count != 0) {
@@ -651,7 +651,7 @@ public final class PlayerKeyHandler {
                 // Mirror of case 20, one step forward. Outside mode 1 no seek happens.
                 if (playbackController.mode == 1) {
                     TimedValue timedValue2 = playerActivity.pendingSeek;
-                    long currentTimeMillis = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     int count = (timedValue2 != null ? timedValue2.count : 0) + 1;
                     TimedValue next = null;
                     if (count != 0) {
@@ -958,7 +958,7 @@ public final class PlayerKeyHandler {
                         PlayerKeyHandler handler = PlayerKeyHandler.this;
                         if (startTime > archiveStartTime) {
                             long endTime = program.getEndTime();
-                            if (endTime < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                            if (endTime < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                                 PlayerLauncher.playArchive(handler.activity, channel, program, channel.category);
                                 return Unit.INSTANCE;
                             }
@@ -1048,19 +1048,19 @@ public final class PlayerKeyHandler {
                 // Stores the follow-up with a timestamp on the same clock as lastKey, then
                 // finishes the player. Cases 59 and 60 differ only in the stored lambda.
                 long currentTimeMillis = System.currentTimeMillis();
-                FragmentClass.pendingAction = new Pair<>(TaskScheduler.lastReportMillis + currentTimeMillis, PlayerMenuOpener.INSTANCE);
+                FragmentClass.pendingAction = new Pair<>(app.core.TaskScheduler.timeOffset + currentTimeMillis, PlayerMenuOpener.INSTANCE);
                 playbackController.activity.finish();
                 break;
             }
             case 59: {
                 long currentTimeMillis = System.currentTimeMillis();
-                FragmentClass.pendingAction = new Pair<>(TaskScheduler.lastReportMillis + currentTimeMillis, PlayerMenuCloser.INSTANCE);
+                FragmentClass.pendingAction = new Pair<>(app.core.TaskScheduler.timeOffset + currentTimeMillis, PlayerMenuCloser.INSTANCE);
                 playbackController.activity.finish();
                 break;
             }
             case 60: {
                 long currentTimeMillis = System.currentTimeMillis();
-                FragmentClass.pendingAction = new Pair<>(TaskScheduler.lastReportMillis + currentTimeMillis, ArchiveOpener.INSTANCE);
+                FragmentClass.pendingAction = new Pair<>(app.core.TaskScheduler.timeOffset + currentTimeMillis, ArchiveOpener.INSTANCE);
                 playbackController.activity.finish();
                 break;
             }
@@ -1086,7 +1086,7 @@ public final class PlayerKeyHandler {
     /**
      * Static form of performAction with no extra.
      */
-    public static boolean runAction(PlayerKeyHandler playerKeyHandler, ListMode listMode) {
+    public static boolean runAction(PlayerKeyHandler playerKeyHandler, KeyAction listMode) {
         return playerKeyHandler.performAction(listMode, null);
     }
 }

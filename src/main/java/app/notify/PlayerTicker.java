@@ -61,7 +61,7 @@ public final class PlayerTicker implements Runnable {
         // gives 600 - 595 = 5.
         if (deadline >= 0) {
             // countdown warnings before the auto-stop deadline
-            long deadlineLeft = deadline - (System.currentTimeMillis() + TaskScheduler.timeOffset - activity.lastInteractionTime) / TimeUtils.secondsToMillis(1);
+            long deadlineLeft = deadline - (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - activity.lastInteractionTime) / TimeUtils.secondsToMillis(1);
             CountdownMessageAction countdownMessageAction = new CountdownMessageAction(this);
             // Exact equality relies on the one-second tick. The pending flags make each warning
             // fire at most once.
@@ -103,8 +103,8 @@ public final class PlayerTicker implements Runnable {
         // Zero means the first tick since a switch, so this tick only stamps the time. The play is
         // counted only once more than a second has passed since that stamp.
         if (activity.getPlayerSession().lastSwitchTime == 0) {
-            activity.getPlayerSession().lastSwitchTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
-        } else if (activity.getPlayerSession().lastSwitchTime + TimeUtils.secondsToMillis(1) < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+            activity.getPlayerSession().lastSwitchTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+        } else if (activity.getPlayerSession().lastSwitchTime + TimeUtils.secondsToMillis(1) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             if (activity.getRenderer().getState() == 3 && !activity.getRenderer().isReady()) {
                 EventLogger.logEvent(StringCipher.decode(-245030770746696L));
             }
@@ -214,7 +214,7 @@ public final class PlayerTicker implements Runnable {
             // With autoStartLive off and the session in live mode, overlayHideTime is stamped with
             // the current time.
             if (!Settings2.autoStartLive.get(true) && activity.getPlayerSession().mode == 0) {
-                activity.overlayHideTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
+                activity.overlayHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             }
         }
     }

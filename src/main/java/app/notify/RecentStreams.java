@@ -38,7 +38,7 @@ public final class RecentStreams {
             this.duration = duration;
             ga.e lz = TaskScheduler.mainHandler;
             // Stamped with the same adjusted clock that openPlayer compares against.
-            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             this.timestamp = now;
         }
     }

@@ -32,7 +32,7 @@ public final class TaskQueue implements Runnable {
             activityHelper.post(runnable);
         } else {
             ga.e mainHandler = TaskScheduler.mainHandler;
-            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             if (l.longValue() > now) {
                 activityHelper.postDelayed(runnable, l.longValue() - now);
             } else {
@@ -48,7 +48,7 @@ public final class TaskQueue implements Runnable {
             return;
         }
         ga.e mainHandler = TaskScheduler.mainHandler;
-        if (!(taskEntryPeek.time > System.currentTimeMillis() + TaskScheduler.lastReportMillis)) {
+        if (!(taskEntryPeek.time > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)) {
             // The head is removed before its check runs, so a false check discards the entry
             // rather than retrying it.
             this.tasks.remove();
@@ -61,7 +61,7 @@ public final class TaskQueue implements Runnable {
         }
         // If the head is not yet due, the queue polls again in 20 ms instead of waiting the exact
         // remaining time.
-        postTask(this, Long.valueOf(System.currentTimeMillis() + TaskScheduler.lastReportMillis + 20));
+        postTask(this, Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + 20));
     }
 
     public static final class TaskEntry {

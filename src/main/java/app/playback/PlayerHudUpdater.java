@@ -7,7 +7,7 @@ import app.core.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import data.Archive;
-import engine.PlayerEngine;
+import app.playback2.BasePlayer;
 import app.epg.Epg;
 import media.ArtworkSource;
 import app.category.Show;
@@ -123,7 +123,7 @@ public final class PlayerHudUpdater implements Runnable {
         if (currentShowView != null) {
             currentShowView.setShow(hud.state.mode == 0, show);
         }
-        PlayerEngine engine = hud.activity.getPlayerEngine();
+        BasePlayer engine = hud.activity.getPlayerEngine();
         if (engine.isActive()) {
             PlaybackController hudState = hud.state;
             // The seek bar follows playback only when no deferred seek is pending and the user is
@@ -148,7 +148,7 @@ public final class PlayerHudUpdater implements Runnable {
             playerActivity.seekBy(wa.n_2.E(timedValue) + position);
             this.activity.pendingLoad = null;
         }
-        PlayerEngine engine = this.activity.getPlayerEngine();
+        BasePlayer engine = this.activity.getPlayerEngine();
         long ticks = this.tickCount;
         // While ready (3) but not playing, the video size is re-resolved on every fourth tick,
         // roughly every 1.3 s.

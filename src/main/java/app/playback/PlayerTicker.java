@@ -82,7 +82,7 @@ public final class PlayerTicker implements Runnable {
         if (limit >= 0) {
             // Seconds left = limit minus whole seconds since the last user activity; for example,
             // limit 600 and 595 400 ms idle give 600 - 595 = 5.
-            long left = limit - (System.currentTimeMillis() + TaskScheduler.clockOffset - this.activity.lastActivityTime)
+            long left = limit - (System.currentTimeMillis() + TaskScheduler.timeOffset - this.activity.lastActivityTime)
                     / TimeUtils.secondsToMillis(1);
             AutoStopCountdownFormatter warning = new AutoStopCountdownFormatter(this);
             // The equality checks depend on the one-second tick. The flags make each warning show
@@ -127,10 +127,10 @@ public final class PlayerTicker implements Runnable {
         // second after it.
         if (this.activity.getPlayerState().watchStart == 0L) {
             PlaybackController state = this.activity.getPlayerState();
-            state.watchStart = System.currentTimeMillis() + TaskScheduler.clockOffset;
+            state.watchStart = System.currentTimeMillis() + TaskScheduler.timeOffset;
         } else {
             long start = this.activity.getPlayerState().watchStart;
-            if (TimeUtils.secondsToMillis(1) + start < System.currentTimeMillis() + TaskScheduler.clockOffset) {
+            if (TimeUtils.secondsToMillis(1) + start < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 if (this.activity.getPlayer().getPlaybackState() == 3 && !this.activity.getPlayer().isPlaying()) {
                     AnalyticsLogger.logEvent(ba.a_2.a(-247311704987518L));
                 }
@@ -236,7 +236,7 @@ public final class PlayerTicker implements Runnable {
                 if (!Settings2.getBoolean$default(Settings2.freezeLiveEpg, false, 1, null)
                         && PlayerTicker.this.activity.getPlayerState().mode == 0) {
                     PlayerActivity player = PlayerTicker.this.activity;
-                    player.epgLoadTime = System.currentTimeMillis() + TaskScheduler.clockOffset;
+                    player.epgLoadTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 }
                 return Unit.INSTANCE;
             }

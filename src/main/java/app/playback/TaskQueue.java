@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 import app.core.TaskScheduler;
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
@@ -55,8 +55,8 @@ public final class TaskQueue implements Runnable {
         Function0<Boolean> function0 = peek.condition;
         // A null condition means always run. A false condition discards the entry without running
         // it.
-        if (function0 == null || function0.c().booleanValue()) {
-            peek.action.c();
+        if (function0 == null || function0.invoke().booleanValue()) {
+            peek.action.invoke();
         }
     }
 

@@ -11,7 +11,7 @@ import app.core.JsonUtil;
 public final class AccountReader extends oa.h_2 implements na.l_2 {
    public final PlaylistRepository.PlaylistEntry account;
    public final JsonReader reader;
-   public final oa.n_2 continuation;
+   public final lambdas.LongHolder continuation;
 
    @Override
    public Object b(Object value) {
@@ -33,7 +33,7 @@ public final class AccountReader extends oa.h_2 implements na.l_2 {
             case "added":
                // Stored on the continuation, not the account. The sum is int before widening, so
                // it only holds for values up to 584611797; 10 gives 1562871860000.
-               this.continuation.h = (this.reader.nextInt() + 1562871850) * 1000L;
+               this.continuation.value = (this.reader.nextInt() + 1562871850) * 1000L;
                break;
             case "name":
                this.account.name = this.reader.nextString();
@@ -65,7 +65,7 @@ public final class AccountReader extends oa.h_2 implements na.l_2 {
       }
    }
 
-   public AccountReader(PlaylistRepository.PlaylistEntry account, JsonReader reader, oa.n_2 continuation) {
+   public AccountReader(PlaylistRepository.PlaylistEntry account, JsonReader reader, lambdas.LongHolder continuation) {
       super(1);
       this.account = account;
       this.reader = reader;

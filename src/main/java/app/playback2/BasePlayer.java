@@ -41,7 +41,7 @@ import app.track.TrackInfo;
 import app.track.TrackItem;
 import app.util.ObjectUtils;
 import app.vlc.VlcPlayer;
-import app.vlc.VlcSupport;
+import app.vlc2.VlcHelper;
 import app.actions.ProviderDialogs;
 import app.video.ExoPlayerSession;
 import player.SystemPlayer;
@@ -410,7 +410,7 @@ public abstract class BasePlayer {
                 long lastActivity = lastInteractionTime != null
                         ? lastInteractionTime
                         : System.currentTimeMillis() + TaskScheduler.timeOffset;
-                long offensePos = lastActivity - epg.startTime;
+                long offensePos = lastActivity - epg.start;
                 if (offensePos < epg.duration()) {
                     AnalyticsLogger.logScreen(session.channel.name);
                     session.activity.playChannel(
@@ -544,7 +544,7 @@ public abstract class BasePlayer {
                     idx = 3;
                 }
             }
-            if (idx == 3 && !VlcSupport.INSTANCE.isSupported()) {
+            if (idx == 3 && !VlcHelper.isSupported()) {
                 idx = 1;
             }
             BasePlayer basePlayer;
@@ -569,7 +569,7 @@ public abstract class BasePlayer {
                     break;
                 case 3:
                     AnalyticsLogger.logEvent("use_codec", "codec", "vlc");
-                    if (VlcSupport.library != null) {
+                    if (VlcHelper.instance != null) {
                         basePlayer = reuseIfCompatible(channel instanceof VlcPlayer ? (VlcPlayer) channel : null, playbackController);
                         if (basePlayer == null) {
                             VlcPlayer pl3 = new VlcPlayer(playbackController, EmptyAction.INSTANCE);

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import icons.ToolbarIcon;
+import app.filecache.Setting;
 import java.util.Arrays;
 import app.menu.SettingItem;
 
@@ -17,7 +17,7 @@ public final class PlayerOptionsProvider extends oa.h_2 implements na.a_2 {
         DefaultTagProvider defaultTagProvider = DefaultTagProvider.instance;
         DefaultResultMapper defaultResultMapper = DefaultResultMapper.INSTANCE;
         UpdateChecker.Companion companion = UpdateChecker.companion;
-        ToolbarIcon toolbarIcon = UpdateChecker.defaultPrefs;
+        Setting toolbarIcon = UpdateChecker.defaultPrefs;
         LanguageNameMap languageNameMap = LanguageNameMap.INSTANCE;
         PlayerOfferCheck $this$SettingItem = PlayerOfferCheck.INSTANCE;
         settingItemArr[0] = new SettingItem(false, defaultTagProvider, null, null, defaultResultMapper, null, null, toolbarIcon, languageNameMap, null, null, $this$SettingItem, null, null, null, false, null, false, false, false, false, 2094701);

@@ -57,6 +57,8 @@ public final class PlaylistRepository {
     public static List<PlaylistEntry> active = all = EmptyItemList.INSTANCE;
 
     public static final LazyValue<Map<String, Feature>> providers = LazyFactory.create(ProviderFactory.INSTANCE);
+    /** The same map of provider features, under the name other callers read. */
+    public static final LazyValue<Map<String, Feature>> features = providers;
 
     public static final class PlaylistEntry {
         public int id;
@@ -198,6 +200,23 @@ public final class PlaylistRepository {
         return channel != null ? repository.findById(channel.sortOrder, onlyActive) : null;
     }
 
+    /** sourceForChannel, sourceForVod and entryForChannel under the names other callers use. */
+    public static ChannelSource resolveSource(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
+        return sourceForChannel(repository, channel, activeOnly, mask);
+    }
+
+    public static ChannelSource resolveSourceOf(PlaylistRepository repository, VodItem item, boolean activeOnly, int mask) {
+        return sourceForVod(repository, item, activeOnly, mask);
+    }
+
+    public static ChannelSource resolveSourceOf$default(PlaylistRepository repository, VodItem item, boolean activeOnly, int mask) {
+        return sourceForVod(repository, item, activeOnly, mask);
+    }
+
+    public static PlaylistEntry findEntry$default(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
+        return entryForChannel(repository, channel, activeOnly, mask);
+    }
+
     /**
      * Linear scan of the current list; the first entry with the id wins, and null means no match.
      */
@@ -312,6 +331,44 @@ public final class PlaylistRepository {
             }
         }
         return true;
+    }
+
+    /** getList under the names other callers use. */
+    public final List<PlaylistEntry> getEntries(boolean active) {
+        return getList(active);
+    }
+
+    public final List<PlaylistEntry> getPlaylists(boolean active) {
+        return getList(active);
+    }
+
+    public final List<PlaylistEntry> providers(boolean active) {
+        return getList(active);
+    }
+
+    public final String serialize(List<PlaylistEntry> entries) {
+        return toJson(entries);
+    }
+
+    public final boolean hasProviders() {
+        return hasActiveEntries();
+    }
+
+    public final boolean hasSeveral() {
+        return hasMultipleActive();
+    }
+
+    /** Picture-in-picture needs a second stream: hasMultipleStreams. */
+    public final boolean supportsPip() {
+        return hasMultipleStreams();
+    }
+
+    public final boolean supportsArchive() {
+        return hasAnySource();
+    }
+
+    public final synchronized boolean removeEntry(PlaylistEntry playlistEntry, SharedPreferences prefs) {
+        return remove(playlistEntry, prefs);
     }
 
     public final boolean hasMultipleActive() {

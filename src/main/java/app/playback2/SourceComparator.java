@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 public final class SourceComparator implements Comparator {
 
-    public SourceComparator(na.p_2 function) {}
+    public SourceComparator(kotlin.jvm.functions.Function2 function) {}
 
     @Override
     public final int compare(Object object, Object obj2) {

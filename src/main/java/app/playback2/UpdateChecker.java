@@ -28,7 +28,7 @@ import app.parser.MiscUtils;
 import app.settings.App;
 import app.settings.Flags;
 import app.text.Decoder;
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import app.util.TimeUtils;
 import da.b_2;
 import da.d_2;
@@ -41,8 +41,8 @@ public final class UpdateChecker {
 
 	public static final Companion companion = new Companion(null);
 	public static List<String> defaultTags = Collections.singletonList(Decoder.decode(-99173987981182L));
-	public static final ToolbarIcon updatePrefs = new ToolbarIcon(Decoder.decode(-99204052752254L), false, null, false, false, null, false, false, false, null, 766);
-	public static final ToolbarIcon defaultPrefs = new ToolbarIcon(Decoder.decode(-99264182294398L), false, DefaultUpdateUrl.instance, false, false, null, false, false, false, null, 762);
+	public static final Setting updatePrefs = new Setting(Decoder.decode(-99204052752254L), false, null, false, false, null, false, false, false, null, 766);
+	public static final Setting defaultPrefs = new Setting(Decoder.decode(-99264182294398L), false, DefaultUpdateUrl.instance, false, false, null, false, false, false, null, 762);
 
 	public static a_2<String> updateUrlProvider;
 	public static l_2<? super VersionInfo, String> downloadUrlMapper;

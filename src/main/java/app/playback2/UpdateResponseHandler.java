@@ -7,7 +7,7 @@ import app.data.compare.UpnpUtils;
 import app.menu.PreferenceKeys;
 import app.net.HttpUtil;
 import app.text.Decoder;
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import app.util.Crypto;
 import da.g_2;
 import mb.b0_2;
@@ -62,7 +62,7 @@ public final class UpdateResponseHandler extends h_2 implements l_2 {
 									Activity activity = this.checker.activity;
 									androidx.appcompat.widget.y0_2.f(R.string.no_updates_avail, -98924879878014L, dialogs, activity, null);
 								}
-								ToolbarIcon lockPref = PreferenceKeys.lockPrefB;
+								Setting lockPref = PreferenceKeys.lockPrefB;
 								if (UpnpUtils.areEqual(lockPref.getValue(), Decoder.decode(-99079498700670L))) {
 									lockPref.setValue(null);
 								}

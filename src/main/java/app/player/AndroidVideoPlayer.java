@@ -21,7 +21,7 @@ import media.track.UserAgentResolver;
  * Plays through the VideoView. Volume, track and size queries go through the mediaPlayer field, so
  * they return null or do nothing while that field is null.
  */
-public final class AndroidVideoPlayer extends VideoPlayer {
+public final class AndroidVideoPlayer extends VideoPlayer implements NativeVideoPlayer {
     public MediaPlayer mediaPlayer;
     public boolean muted;
 

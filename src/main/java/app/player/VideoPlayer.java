@@ -97,6 +97,23 @@ public abstract class VideoPlayer {
 
     }
 
+    /** The picture-in-picture names of these calls, as PipController and PipStartTask use them. */
+    public final void start() {
+        initialize();
+    }
+
+    public final void load(boolean quick) {
+        postStart(quick);
+    }
+
+    public final void toggle() {
+        toggleMute();
+    }
+
+    public final boolean isActive() {
+        return isNative();
+    }
+
     public VideoPlayer(Context context) {
         this.context = context;
         // Every player starts muted by default.

@@ -20,7 +20,7 @@ import app.actions2.ProviderSettingsMenu;
 import app.actions2.UiHelper;
 import app.catalog.CategoryKind;
 import app.catalog.ChannelSource;
-import app.catalog.PlaylistConfig.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.catalog.PortalUrlProvider;
 import app.catalog.StreamUrlRewriter;
 import app.category.Category;

@@ -62,7 +62,7 @@ public final class ChannelListParser {
                                 tags.put(PlaylistParser2.Attribute.GROUP_TITLE, text);
                             }
 
-                            qa.p_2 onSearch = this.callback.onSearch;
+                            qa.p_2 onSearch = qa.p_2.of(this.callback.onSearch);
                             if (onSearch != null) {
                                 onSearch.h(tags, ha.l_2.S(parts));
                             }

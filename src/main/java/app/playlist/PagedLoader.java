@@ -22,7 +22,7 @@ public final class PagedLoader extends ra.h_2 implements qa.p_2 {
         StringCipher.decrypt(-109447243146568L);
         ArrayList<VodNode> resultList = new ArrayList<>();
         ChannelCatalog loader = this.loader;
-        qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = loader.enabledCheck;
+        qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = qa.l_2.of(loader.enabledCheck);
         if (enabledCheck == null || enabledCheck.b(loader.getEntry()).booleanValue()) {
             PortalClient client = (PortalClient) loader.lazySource.getValue();
             ga.c_2[] pairs = new ga.c_2[3];

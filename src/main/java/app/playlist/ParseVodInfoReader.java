@@ -12,9 +12,9 @@ import java.io.Reader;
  * defaults, and a parse failure leaves a partly filled object there.
  */
 public final class ParseVodInfoReader extends oa.h_2 implements na.l_2 {
-    public final oa.o_2<PanelApi.AccountInfo> result;
+    public final app.runtime.ChannelState<PanelApi.AccountInfo> result;
 
-    public ParseVodInfoReader(oa.o_2<PanelApi.AccountInfo> channelState) {
+    public ParseVodInfoReader(app.runtime.ChannelState<PanelApi.AccountInfo> channelState) {
         super(1);
         this.result = channelState;
     }
@@ -22,9 +22,9 @@ public final class ParseVodInfoReader extends oa.h_2 implements na.l_2 {
     @Override
     public Object b(Object o) {
         Reader reader = (Reader) o;
-        this.result.h = new PanelApi.AccountInfo();
+        this.result.value = new PanelApi.AccountInfo();
         JsonReader jsonReader = new JsonReader(reader);
-        oa.o_2<PanelApi.AccountInfo> channelState = this.result;
+        app.runtime.ChannelState<PanelApi.AccountInfo> channelState = this.result;
         try {
             // Lenient mode accepts input that is not strict JSON.
             jsonReader.setLenient(true);

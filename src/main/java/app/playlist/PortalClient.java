@@ -352,7 +352,7 @@ public final class PortalClient {
      * Builds the portal URL, cookies and headers, then streams the response into callback.
      * Parameters keep the map's insertion order.
      */
-    public final void sendRequest(LinkedHashMap map, qa.l_2 callback, boolean sendToken, boolean markRequest, boolean option) {
+    public final void sendRequest(LinkedHashMap map, kotlin.jvm.functions.Function1 callback, boolean sendToken, boolean markRequest, boolean option) {
         StringBuilder builder = new StringBuilder().append(this.baseUrl);
         String path = this.portalPath;
         // A null portalPath falls back to a fixed default path.
@@ -589,8 +589,8 @@ public final class PortalClient {
             String timestampKey = StringCipher.decode(-102553820636488L);
             ga.e mainHandler = TaskScheduler.mainHandler;
             // Seconds from the same offset clock as parseExpiry: the current time plus
-            // TaskScheduler.lastReportMillis.
-            extraPairs[15] = new ga.c_2<>(timestampKey, String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000)));
+            // app.core.TaskScheduler.timeOffset.
+            extraPairs[15] = new ga.c_2<>(timestampKey, String.valueOf((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)));
             String signatureKey = StringCipher.decode(-102596770309448L);
             ((DialogListener) listener).apiSignature();
             extraPairs[16] = new ga.c_2<>(signatureKey, "263");
@@ -807,7 +807,7 @@ public final class PortalClient {
      */
     public final void parseExpiry(JSONObject jSONObject) {
         ga.e mainHandler = TaskScheduler.mainHandler;
-        long threshold = (System.currentTimeMillis() + TaskScheduler.lastReportMillis) - TimeUtils.daysToMillis(7);
+        long threshold = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) - TimeUtils.daysToMillis(7);
         ga.c_2[] formats = {new ga.c_2<>(StringCipher.decode(-102996202267976L), StringCipher.decode(-103034856973640L)), new ga.c_2<>(StringCipher.decode(-103082101613896L), StringCipher.decode(-103107871417672L))};
         Iterator it = ha.u_2.s(formats).entrySet().iterator();
         while (true) {
@@ -917,7 +917,7 @@ public final class PortalClient {
     /**
      * Always sends the token and marks the request, with option off.
      */
-    public static void sendSigned(LinkedHashMap map, qa.l_2 callback, PortalClient client) {
+    public static void sendSigned(LinkedHashMap map, kotlin.jvm.functions.Function1 callback, PortalClient client) {
         client.sendRequest(map, callback, true, true, false);
     }
 

@@ -145,10 +145,10 @@ public final class PortalProvider extends PlaylistChannelSource {
          if (billedTill != null) {
             int epgExpiry = billedTill.intValue();
             // A value below 1 skips the expiry check. The comparison is in seconds: the current
-            // millis plus TaskScheduler.lastReportMillis, divided by 1000. For example, billedTill
+            // millis plus app.core.TaskScheduler.timeOffset, divided by 1000. For example, billedTill
             // 1000 against a sum of 2,000,000 ms (2000 s) counts as expired.
             if (1 <= epgExpiry) {
-               if (epgExpiry < (int)((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000)) {
+               if (epgExpiry < (int)((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)) {
                   expired = true;
                }
             }

@@ -197,7 +197,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                             }
                             if (startRaw == null) {
                                 Lazy lazy2 = TaskScheduler.mainHandler;
-                                startRaw = String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000));
+                                startRaw = String.valueOf((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000));
                             }
                             // Start is in seconds and is widened to long before scaling. For
                             // example, 1700000000 s becomes 1700000000000 ms, which would overflow
@@ -211,7 +211,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                             Lazy lazy3 = TaskScheduler.mainHandler;
                             // The end time does not depend on the start time: it is the adjusted
                             // current time plus TimeUtils.getDurationMillis(8).
-                            long endTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis + TimeUtils.getDurationMillis(8);
+                            long endTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + TimeUtils.getDurationMillis(8);
                             Epg epg = new Epg(startTime, endTime, categorizedName);
                             epg.summary = plotRaw;
                             StringCipher.decipher(-85528570275144L);
@@ -266,11 +266,11 @@ public final class RemoteCatalogSource extends ChannelSource {
                             }
                             if (startStr == null) {
                                 Lazy lazy4 = TaskScheduler.mainHandler;
-                                startStr = String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000));
+                                startStr = String.valueOf((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000));
                             }
                             long startTime2 = 1000L * Integer.parseInt(startStr);
                             Lazy lazy5 = TaskScheduler.mainHandler;
-                            long endTime2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis + TimeUtils.getDurationMillis(8);
+                            long endTime2 = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + TimeUtils.getDurationMillis(8);
                             Epg epg2 = new Epg(startTime2, endTime2, categorizedName);
                             // The description falls back to the item's own name field, and then to
                             // displayName.

@@ -141,9 +141,9 @@ public final class RemoteItemSource {
         JsonUtil.readObject(reader, new InfoFieldParser(entry, reader));
         // An entry is rejected when its start is not positive, its end is not after its start, or
         // its title is blank. For example, start 100 with end 100 returns null.
-        boolean outside = entry.startTime <= 0L;
+        boolean outside = entry.start <= 0L;
         if (!outside) {
-            boolean inverted = entry.endTime <= entry.startTime;
+            boolean inverted = entry.end <= entry.start;
             outside = inverted;
         }
         if (outside) return null;

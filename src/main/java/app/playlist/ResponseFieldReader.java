@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResponseFieldReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ChannelState<PortalSource.LoginResponse> result;
+    public final ChannelState<PanelApi.AccountInfo> result;
 
     @Override
     public Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class ResponseFieldReader extends Lambda implements Function1 {
         }
     }
 
-    public ResponseFieldReader(JsonReader jsonReader, ChannelState<PortalSource.LoginResponse> channelState) {
+    public ResponseFieldReader(JsonReader jsonReader, ChannelState<PanelApi.AccountInfo> channelState) {
         super(1);
         this.reader = jsonReader;
         this.result = channelState;

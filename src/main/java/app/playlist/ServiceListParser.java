@@ -40,7 +40,7 @@ public final class ServiceListParser {
                         if (matches) {
                             tags.clear();
                             tags.put(PlaylistParser2.Attribute.NAME, name);
-                            qa.p_2 onSearch = this.callback.onSearch;
+                            qa.p_2 onSearch = qa.p_2.of(this.callback.onSearch);
                             if (onSearch != null) {
                                 onSearch.h(tags, url);
                             }

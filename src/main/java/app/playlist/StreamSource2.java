@@ -79,7 +79,7 @@ public final class StreamSource2 extends ChannelSource {
     public Map<String, ? extends Category> streams;
 
     public final String loadStreamUrl(Channel request, Long timestamp) {
-        ChannelState<String> urlValue = new ChannelState<>();
+        oa.o_2<String> urlValue = new oa.o_2<>();
         UrlBuilder httpBuilder;
 
         try {
@@ -129,7 +129,7 @@ public final class StreamSource2 extends ChannelSource {
             TaskScheduler.INSTANCE.report(error, null);
         }
 
-        return urlValue.value;
+        return urlValue.h;
     }
 
     @Override

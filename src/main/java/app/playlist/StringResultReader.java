@@ -13,13 +13,13 @@ import app.runtime.ChannelState;
 import kotlin.jvm.internal.Lambda;
 
 public final class StringResultReader extends Lambda implements Function1 {
-    public final ChannelState<String> result;
+    public final oa.o_2<String> result;
 
     @Override
     public Object invoke(Object reader) {
         Decoder.decode(-151825992062846L);
         JsonReader reader2 = JsonUtil.newReader((Reader) reader);
-        ChannelState<String> channelState = this.result;
+        oa.o_2<String> channelState = this.result;
         try {
             JsonUtil.readObject(reader2, new JsonKeyedFieldReader(reader2, channelState));
         } catch (Throwable th) {
@@ -33,7 +33,7 @@ public final class StringResultReader extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StringResultReader(ChannelState<String> channelState) {
+    public StringResultReader(oa.o_2<String> channelState) {
         super(1);
         this.result = channelState;
     }

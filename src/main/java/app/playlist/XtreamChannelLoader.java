@@ -19,7 +19,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.http.HttpHelper;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Loads channels from a JSON object whose values are channel objects keyed by id.
@@ -201,12 +201,12 @@ public final class XtreamChannelLoader extends ChannelSource {
         StringCipher.decrypt(-91550114424136L);
         long start = (long) prog.startSeconds + dayOffsetDays;
         long endMillis = prog.getEndMillis();
-        // Current time is shifted by lastReportMillis before comparison. A programme that ended
+        // Current time is shifted by timeOffset before comparison. A programme that ended
         // before that moment gets a URL with its start only. Otherwise the shifted current time in
         // whole seconds is appended as well.
-        return endMillis < System.currentTimeMillis() + TaskScheduler.lastReportMillis
+        return endMillis < System.currentTimeMillis() + TaskScheduler.timeOffset
                 ? StringCipher.decrypt(-91571589260616L) + getSettings().password + "/" + ch.number + StringCipher.decrypt(-91674668475720L) + start
                 : StringCipher.decrypt(-91739092985160L) + getSettings().password + "/" + ch.number + StringCipher.decrypt(-91842172200264L) + start
-                + StringCipher.decrypt(-91915186644296L) + (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000);
+                + StringCipher.decrypt(-91915186644296L) + (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
     }
 }

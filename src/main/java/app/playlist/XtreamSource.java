@@ -1172,13 +1172,13 @@ public class XtreamSource extends ChannelSource {
             int vodId = rank;
             // Requests closer than 200 ms to the previous one are dropped, and rank stays set so a
             // later selection can still load details.
-            if (this.lastRequest + 200 >= System.currentTimeMillis() + TaskScheduler.clockOffset) {
+            if (this.lastRequest + 200 >= System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 return;
             }
             if (getBaseUri() == null) {
                 return;
             }
-            this.lastRequest = System.currentTimeMillis() + TaskScheduler.clockOffset;
+            this.lastRequest = System.currentTimeMillis() + TaskScheduler.timeOffset;
             // rank is cleared before the request, so a failed or empty detail fetch is not retried
             // for this item.
             vodItem.rank = null;

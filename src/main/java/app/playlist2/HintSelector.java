@@ -118,11 +118,11 @@ public final class HintSelector {
          * @param textProvider Поставщик текста подсказки.
          * @param visibilityCheck Функция, определяющая необходимость отображения данной подсказки.
          */
-        public HintRule(qa.l_2<? super HintOptions, String> textProvider, qa.l_2<? super HintOptions, Boolean> visibilityCheck) {
+        public HintRule(qa.l_2<? super HintOptions, String> textProvider, kotlin.jvm.functions.Function1 visibilityCheck) {
             // The casts only narrow the wildcard types; a function taking a supertype of
             // HintOptions also accepts HintOptions.
             this.textProvider = (qa.l_2<HintOptions, String>) textProvider;
-            this.visibilityCheck = (qa.l_2<HintOptions, Boolean>) visibilityCheck;
+            this.visibilityCheck = qa.l_2.of(visibilityCheck);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.actions2.IsoDates;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 public final class NowIsoResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final NowIsoResolver INSTANCE = new NowIsoResolver();
@@ -14,6 +14,6 @@ public final class NowIsoResolver extends ra.h_2 implements qa.l_2<PlaceholderTy
     public String b(PlaceholderType.PlaceholderArgs args) {
         // Uses the same adjusted clock as NowUnixResolver, but passes the milliseconds through
         // without truncating to seconds.
-        return IsoDates.formatIso(System.currentTimeMillis() + TaskScheduler.timeOffsetMillis);
+        return IsoDates.formatIso(System.currentTimeMillis() + TaskScheduler.timeOffset);
     }
 }

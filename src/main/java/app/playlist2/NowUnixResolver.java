@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 public final class NowUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final NowUnixResolver INSTANCE = new NowUnixResolver();
@@ -11,8 +11,8 @@ public final class NowUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderT
 
     @Override
     public String b(PlaceholderType.PlaceholderArgs args) {
-        // The device clock plus TaskScheduler.timeOffsetMillis. The offset is added in
+        // The device clock plus TaskScheduler.timeOffset. The offset is added in
         // milliseconds, then the total is truncated to whole seconds.
-        return String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) / 1000));
+        return String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000));
     }
 }

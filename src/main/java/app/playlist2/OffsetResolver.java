@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 public final class OffsetResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final OffsetResolver INSTANCE = new OffsetResolver();
@@ -13,7 +13,7 @@ public final class OffsetResolver extends ra.h_2 implements qa.l_2<PlaceholderTy
     public String b(PlaceholderType.PlaceholderArgs args) {
         // Seconds from the start to the adjusted now. For example, now 1000 and startSec 400 give
         // "600". A start in the future gives a negative value.
-        int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) / 1000);
+        int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
         return String.valueOf(now - args.startSec);
     }
 }

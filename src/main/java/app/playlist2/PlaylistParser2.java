@@ -250,7 +250,7 @@ public final class PlaylistParser2 {
                                         }
                                     }
                                 }
-                                qa.l_2 onProviderFields = callbacks.onProviderFields;
+                                qa.l_2 onProviderFields = qa.l_2.of(callbacks.onProviderFields);
                                 if (onProviderFields != null) {
                                     onProviderFields.b(headers);
                                 }
@@ -311,7 +311,7 @@ public final class PlaylistParser2 {
                         if (!tags.isEmpty()) {
 
                             String groupTitle = tags.get(Attribute.GROUP_TITLE);
-                            qa.p_2 onSearch = callbacks.onSearch;
+                            qa.p_2 onSearch = qa.p_2.of(callbacks.onSearch);
                             if (groupTitle != null && ya.n_2.O(groupTitle, ';')) {
                                 xa.v_2 groups = ya.n_2.h0(groupTitle, new char[]{});
                                 Iterator iterator = groups.a.iterator();

@@ -55,10 +55,10 @@ public final class ChannelFlagUpdater extends Lambda implements Function0 {
                 historyIndex.put(lowerCase, 0);
             }
         } else {
-            int nowSec = (int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / ((long) 1000));
+            int nowSec = (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000));
             // The cutoff, in seconds, is the later of loader.lastLoadTime and the shifted current
             // time minus the i(7) span.
-            int cutoffSec = (int) (Math.max(loader.lastLoadTime, (System.currentTimeMillis() + TaskScheduler.lastReportMillis) - TimeUtils.i(Integer.valueOf(7))) / ((long) 1000));
+            int cutoffSec = (int) (Math.max(loader.lastLoadTime, (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) - TimeUtils.i(Integer.valueOf(7))) / ((long) 1000));
             boolean showLocked = Settings2.Companion.showLocked();
             // Channels first seen after the cutoff are flagged.
             for (Channel channel : channels) {

@@ -10,6 +10,6 @@ public final class ChannelNumberComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Orders by position. Arguments that are not Channel throw ClassCastException.
-        return StreamUtils.c(((Channel) obj).position, ((Channel) obj2).position);
+        return StreamUtils.c(((Channel) obj).priority, ((Channel) obj2).priority);
     }
 }

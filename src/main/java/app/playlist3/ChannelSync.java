@@ -37,7 +37,7 @@ import app.lists.CollectionUtils;
 import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
 import app.maps.HashCapacity;
-import app.network.NetworkState;
+import app.actions2.PlatformInfo;
 import app.playlist.RemoteCatalogSource;
 import app.random.Defaults;
 import kotlin.sequences.FilteringSequence;
@@ -513,8 +513,8 @@ public final class ChannelSync implements Runnable {
                         String name = channel.name;
                         // The prefix and suffix filters receive this ObjectRef, so each strip in
                         // the loop changes the name they test next.
-                        ObjectRef lowerName = new ObjectRef<>();
-                        lowerName.value = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
+                        ra.o_2<String> lowerName = new ra.o_2<>();
+                        lowerName.g = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
                         FilteringSequence matchingPrefixes = SequenceOps.filter(new IterableSequence(prefixes), new NameStartsWithFilter(lowerName));
                         FilteringSequence.FilterIterator prefixIterator = new FilteringSequence.FilterIterator(matchingPrefixes);
                         while (prefixIterator.hasNext()) {
@@ -523,14 +523,14 @@ public final class ChannelSync implements Runnable {
                             // trimmed, which keeps them aligned. Example: with word "tv", "TV
                             // Sport" becomes "Sport".
                             name = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), name)).toString();
-                            lowerName.value = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), (String) lowerName.value)).toString();
+                            lowerName.g = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), (String) lowerName.g)).toString();
                         }
                         FilteringSequence matchingSuffixes = SequenceOps.filter(new IterableSequence(suffixes), new NameEndsWithFilter(lowerName));
                         FilteringSequence.FilterIterator suffixIterator = new FilteringSequence.FilterIterator(matchingSuffixes);
                         while (suffixIterator.hasNext()) {
                             String suffix = (String) suffixIterator.next();
                             name = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), name)).toString();
-                            lowerName.value = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), (String) lowerName.value)).toString();
+                            lowerName.g = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), (String) lowerName.g)).toString();
                         }
                         // A name stripped to nothing is left as it was.
                         if (name.length() > 0 && !l_2.m(name, channel.name)) {
@@ -621,7 +621,7 @@ public final class ChannelSync implements Runnable {
         boolean channelsReady = (FlagHolder.flags & 2) == 2;
         boolean fullLoad;
         if (channelsReady && (FlagHolder.flags & 0x10) != 16) {
-            fullLoad = NetworkState.isOnline(true) && this.provider != null;
+            fullLoad = PlatformInfo.hasActiveNetwork(true) && this.provider != null;
         } else {
             fullLoad = true;
         }
@@ -671,9 +671,9 @@ public final class ChannelSync implements Runnable {
                         // apply time.
                         long max = Math.max(lastRefresh != null ? lastRefresh.getSecond().longValue() : 0L, this.lastApplyTime);
                         // Example: a 30 minute interval is due once 1,800,000 ms have passed since
-                        // that time. lastReportMillis is added to every stamp and to now, so both
+                        // that time. timeOffset is added to every stamp and to now, so both
                         // sides use the same clock.
-                        if (TimeUtils.minutesToMillis(Integer.valueOf(intervalMinutes)) + max < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                        if (TimeUtils.minutesToMillis(Integer.valueOf(intervalMinutes)) + max < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                             candidate = new Pair<>(playlistEntry, intervalMinutes);
                         } else {
                             candidate = null;
@@ -697,7 +697,7 @@ public final class ChannelSync implements Runnable {
                     // keeps one entry per provider.
                     pendingApplies.removeAll(Joiner.toSet(stale));
                     Integer id = chosenEntry.id;
-                    Long scheduledAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    Long scheduledAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     pendingApplies.add(new Pair<>(id, scheduledAt));
                     TaskScheduler.post(new ScheduledRefreshAction(chosenEntry));
                 }
@@ -922,7 +922,7 @@ public final class ChannelSync implements Runnable {
         EntryListSaver entryListSaver = new EntryListSaver(MsgpackCache.ChannelCacheSchema.instance, loaded);
         TaskScheduler.post(new BlockRunner(entryListSaver));
         // Stamped with the same offset the due check in the scheduling branch uses.
-        this.lastApplyTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        this.lastApplyTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         if (this.applyPending) {
             ArchiveNotifier.forEachListener(ProviderCompleteAction.INSTANCE);
         } else {

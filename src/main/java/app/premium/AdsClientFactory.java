@@ -1,6 +1,6 @@
 package app.premium;
 
-import gd.AdsClient;
+import app.license.SubscriptionClient;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class AdsClientFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AdsClient();
+        return new SubscriptionClient();
     }
 
     static {

@@ -14,9 +14,9 @@ import ea.MapUtils;
 import app.archive.Archive;
 import app.archive.StartupManager;
 
-import gd.AdsClient;
-import gd.AdsRequest;
-import gd.Hex;
+import app.license.PatternByteFormatter;
+import app.license.SubscriptionClient;
+import app.license.TokenValidator;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -25,8 +25,8 @@ import app.core.TaskScheduler;
 
 import app.settings.App;
 
-import app.actions.DeviceInfo;
-import app.actions.Hasher;
+import app.actions2.AppInfo;
+import hashing.Hasher;
 
 import kotlin.text.Charsets;
 
@@ -35,7 +35,7 @@ import v.Lazies;
 public final class LicenseCheck extends PremiumState.PremiumDelegate {
     public static final LicenseCheck instance = null;
 
-    public static final Lazy<AdsClient> clientLazy = Lazies.lazyOf(AdsClientFactory.INSTANCE);
+    public static final Lazy<SubscriptionClient> clientLazy = Lazies.lazyOf(AdsClientFactory.INSTANCE);
 
     public static final void checkLicense(final boolean initial, final PremiumState premiumState) {
         try {
@@ -47,13 +47,13 @@ public final class LicenseCheck extends PremiumState.PremiumDelegate {
                 final long activatedUntil = StartupManager.getLongSetting(mainWorker, "110", 0L, 2);
                 premiumState.premiumActive = (n2 <= activatedUntil && activatedUntil <= b);
             }
-            final AdsClient value = LicenseCheck.clientLazy.getValue();
+            final SubscriptionClient value = LicenseCheck.clientLazy.getValue();
             final DisableAction disableAction = new DisableAction(initial, premiumState);
             final ActivateAction activateAction = new ActivateAction(n, premiumState, initial);
             Objects.requireNonNull(value);
             Decoder.decode(-161781726254974L);
             Decoder.decode(-161811791026046L);
-            final String rawKey = DeviceInfo.getRawKey();
+            final String rawKey = AppInfo.getDeviceId();
             Decoder.decode(-161893395404670L);
             final String hash = Hasher.INSTANCE.hash(rawKey);
             final MessageDigest digest = MessageDigest.getInstance(Decoder.decode(-161940640044926L));
@@ -61,13 +61,13 @@ public final class LicenseCheck extends PremiumState.PremiumDelegate {
             Decoder.decode(-161974999783294L);
             final byte[] array = digest.digest(bytes);
             Decoder.decode(-162163978344318L);
-            final String hashKey = Lists.joinBytes(array, Decoder.decode(-162383021676414L), null, null, 0, null, Hex.INSTANCE, 30);
+            final String hashKey = Lists.joinBytes(array, Decoder.decode(-162383021676414L), null, null, 0, null, PatternByteFormatter.INSTANCE, 30);
             final String path = Decoder.decode(-162387316643710L);
             final Pair[] pairs = new Pair[3];
-            pairs[0] = new Pair<>(Decoder.decode(-162413086447486L), String.valueOf(DeviceInfo.getDeviceNumber()));
+            pairs[0] = new Pair<>(Decoder.decode(-162413086447486L), String.valueOf(AppInfo.getVersionCode()));
             pairs[1] = new Pair<>(Decoder.decode(-162447446185854L), hashKey);
             pairs[2] = new Pair<>(Decoder.decode(-162473215989630L), App.getInstance().getUserAgent());
-            AdsClient.request(value, path, MapUtils.toMap(pairs), new AdsRequest(hash, activateAction, disableAction), null, 8);
+            value.postAsync(path, MapUtils.toMap(pairs), new TokenValidator(hash, activateAction, disableAction), null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -13,6 +13,6 @@ public final class AllValues extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Java enum values() returns a new array on each call, so callers may modify it.
-        return ListMode.values();
+        return app.menu.KeyAction.values();
     }
 }

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import actions.DialogConfig;
 import actions.Providers;
-import analytics.Analytics2;
-import analytics.AnalyticsBackend;
+import app.analytics.Analytics;
+import app.analytics.ErrorListener;
 import archive.GuideStartTask;
 import app.archive.ResetTask;
 import app.archive.TaskScheduler2;
@@ -33,7 +33,6 @@ import hashing.Hasher;
 import app.net.HttpUtil;
 import jobs.JobConfig;
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +49,8 @@ import app.settings.Settings2;
 import strings.Decoder;
 import support.Lazies;
 import tracking.IntPreference;
-import tracking.Startup;
-import tracking.Tracker;
+import app.filecache.CacheInitTask;
+import app.filecache.EventTracker;
 import app.playlist3.NativeLibraryDelegate;
 import app.util.Crypto;
 
@@ -70,10 +69,13 @@ public abstract class App extends Application implements RunnableExecutor {
      */
     public static final App EMPTY = null;
     public static App instance;
+    /** Other names of instance that callers use; the constructor sets them with it. */
+    public static App Companion, INSTANCE, current, appContext, context;
     public ActivityTracker lifecycle;
     public boolean restarting;
     public PremiumState settings;
     public static final HashMap<String, String> keyValues = new HashMap<>();
+    public static final HashMap<String, String> labels = keyValues, labelOverrides = keyValues, stringOverrides = keyValues, customTitles = keyValues;
     /**
      * Set to -1 through -4 by the class of the first resumed activity, or 0 for any other class.
      */
@@ -89,7 +91,7 @@ public abstract class App extends Application implements RunnableExecutor {
     /**
      * Returns null if called before the constructor has run.
      */
-    public static final App getInstance() {
+    public static App getInstance() {
         App app = instance;
         if (app != null) {
             return app;
@@ -144,6 +146,78 @@ public abstract class App extends Application implements RunnableExecutor {
 
     public abstract boolean usesFixedProvider();
 
+    public abstract int getBuildNumber();
+
+    public abstract long getInstallTime();
+
+    public abstract boolean isFirstRun();
+
+    public abstract String getFlavor();
+
+    public abstract int[] getColorScheme();
+
+    public abstract String getAuthority();
+
+    public abstract String getProcessSuffix();
+
+    public abstract boolean hasCloudSync();
+
+    public abstract Class<?> getActivityClass();
+
+    public abstract void initSettings();
+
+    public abstract void initCore();
+
+    public abstract String getExpectedPackageName();
+
+    public static App get() {
+        return getInstance();
+    }
+
+    public static App getContext() {
+        return getInstance();
+    }
+
+    public static App context() {
+        return getInstance();
+    }
+
+    public static PremiumState getSettingsProvider() {
+        return getSettings();
+    }
+
+    public static PremiumState getAccount() {
+        return getSettings();
+    }
+
+    public static PremiumState getLicensing() {
+        return getSettings();
+    }
+
+    public static PremiumState status() {
+        return getSettings();
+    }
+
+    public final boolean isEditLockEnabled() {
+        return isPremium();
+    }
+
+    public final boolean isFullVersion() {
+        return isPremium();
+    }
+
+    public final ActivityTracker getLifecycle() {
+        return getActivityTracker();
+    }
+
+    public final String getDisplayName() {
+        return getVersionName();
+    }
+
+    public final String expectedPackageName() {
+        return getExpectedPackageName();
+    }
+
     /**
      * Applies the stored language before any resources are loaded; when nothing is stored, the
      * device language is used.
@@ -167,6 +241,7 @@ public abstract class App extends Application implements RunnableExecutor {
     public App() {
         Decoder.decode(-2322475456382L);
         instance = this;
+        Companion = INSTANCE = current = appContext = context = this;
         // Creates the receiver bound to this application on first use.
         final class ReceiverFactory extends Lambda implements Function0 {
             public ReceiverFactory() {
@@ -250,12 +325,12 @@ public abstract class App extends Application implements RunnableExecutor {
 
         super.onCreate();
         initEarly();
-        Analytics2 analytics = Analytics2.INSTANCE;
-        Analytics2.setEnabled(Settings2.getBoolean(Settings2.analyticsEnabled, false, 1, null));
-        for (AnalyticsBackend backend : Analytics2.backends) {
-            backend.start(this);
+        Analytics analytics = Analytics.INSTANCE;
+        Analytics.setEnabled(Settings2.getBoolean(Settings2.analyticsEnabled, false, 1, null));
+        for (ErrorListener backend : Analytics.listeners) {
+            backend.onAttach();
         }
-        Analytics2.initialized = true;
+        Analytics.initialized = true;
 
         HttpUtil http = HttpUtil.INSTANCE;
         HttpUtil.userAgent = getUserAgent();
@@ -263,21 +338,21 @@ public abstract class App extends Application implements RunnableExecutor {
         HttpUtil.enabledCheck = HttpEnabledCheck.INSTANCE;
         Clock clock = Clock.INSTANCE;
         Clock.startTime = System.currentTimeMillis();
-        Tracker tracker = Tracker.INSTANCE;
-        Tracker.context = getApplicationContext();
+        EventTracker tracker = EventTracker.INSTANCE;
+        EventTracker.appContext = getApplicationContext();
 
         Context ctx = getApplicationContext();
         // The application context is normally this object, so Startup goes into pendingTasks and
         // runs on a memory trim rather than now.
         RunnableExecutor executor = ctx instanceof RunnableExecutor ? (RunnableExecutor) ctx : null;
         if (executor != null) {
-            executor.execute(Startup.INSTANCE);
+            executor.execute(CacheInitTask.INSTANCE);
         }
 
         String uniqueId = Settings2.getString(Settings2.userId, false, 1, null);
         if (uniqueId != null) {
-            Analytics2 analytics2 = Analytics2.INSTANCE;
-            Analytics2.setUser(Providers.INSTANCE.resolve(uniqueId));
+            Analytics analytics2 = Analytics.INSTANCE;
+            Analytics.setUser(Providers.INSTANCE.resolve(uniqueId));
         }
 
         PreferenceKeys keys = PreferenceKeys.INSTANCE;
@@ -307,7 +382,7 @@ public abstract class App extends Application implements RunnableExecutor {
             int value = selected.intValue();
             // A saved provider id that is not among the known ids is dropped, which leaves no
             // current provider.
-            ProviderIds.current = !((Map) ((SynchronizedLazyImpl) ProviderIds.known).getValue()).values().contains(Integer.valueOf(value)) ? null
+            ProviderIds.current = !((Map) ((Lazy) ProviderIds.known).getValue()).values().contains(Integer.valueOf(value)) ? null
                     : selected;
         }
 
@@ -339,12 +414,12 @@ public abstract class App extends Application implements RunnableExecutor {
                     }
 
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-                    OnDone2 onDone2 = new OnDone2(app);
-                    OnDone3 onDone3 = new OnDone3(app);
-                    OnDone onDone = new OnDone(app);
+                    StartupTask onDone2 = new StartupTask(app);
+                    AppStartupJob onDone3 = new AppStartupJob(app);
+                    StartupAction onDone = new StartupAction(app);
                     ScheduledThreadPoolExecutor executor = TaskScheduler2.executor;
                     if (executor != null) {
-                        scheduler.configure(executor);
+                        scheduler.setExecutor(executor);
                         // The guide start task runs 10 ms later on the scheduler executor, and is
                         // skipped entirely when no executor exists.
                         executor.schedule(new GuideStartTask(onDone2, executor, onDone3, onDone), 10L, TimeUnit.MILLISECONDS);
@@ -375,8 +450,8 @@ public abstract class App extends Application implements RunnableExecutor {
                     // set again.
                     App.this.restarting = false;
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-                    scheduler.configure(scheduler.newExecutor());
-                    scheduler.schedule(10, ResetTask.INSTANCE);
+                    scheduler.setExecutor(scheduler.createExecutor());
+                    scheduler.scheduleDelayed(10, ResetTask.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,11 +20,11 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        String deviceId = util.DeviceId.get();
-        tracking.Tracker tracker = tracking.Tracker.INSTANCE;
+        String deviceId = app.actions2.AppInfo.getDeviceId();
+        app.analytics.Analytics tracker = app.analytics.Analytics.INSTANCE;
         util.IdHasher idHasher = util.IdHasher.INSTANCE;
         ba.a_2.a(-2601648330622L);
-        tracking.Tracker.setUserId(idHasher.hash(deviceId));
+        app.analytics.Analytics.setUser(idHasher.hash(deviceId));
         config.CrashReporting crashReporting = config.CrashReporting.INSTANCE;
         if (config.CrashReporting.enabled) {
             diagnostics.CrashContext crashContext = diagnostics.CrashContext.INSTANCE;
@@ -35,8 +35,8 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
         config.Setting customTrust = config.Setting.CUSTOM_TRUST;
         if (config.Setting.isOn(customTrust, false, 1, null)) {
             try {
-                util.CustomTrustManager trustManager = new util.CustomTrustManager();
-                HttpsURLConnection.setDefaultHostnameVerifier(util.CustomHostnameVerifier.INSTANCE);
+                app.actions2.TrustAllManager trustManager = new app.actions2.TrustAllManager();
+                HttpsURLConnection.setDefaultHostnameVerifier(new app.actions2.AcceptAllHostnameVerifier());
                 SSLContext sSLContext = SSLContext.getInstance(ba.a_2.a(-241041052735358L));
                 if (sSLContext != null) {
                     sSLContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
@@ -81,7 +81,7 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
         int updateInterval = config.Timings.updateInterval.get();
         core.Common common = core.Common.INSTANCE;
         long intervalMillis = p1.a_2.x(updateInterval);
-        if (p1.a_2.v(Integer.valueOf(10)) + intervalMillis >= System.currentTimeMillis() + core.Common.clockOffset) {
+        if (p1.a_2.v(Integer.valueOf(10)) + intervalMillis >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             data.SourceRegistry sourceRegistry = data.SourceRegistry.INSTANCE;
             for (data.SourceRegistry.Source source : data.SourceRegistry.sources) {
                 data.DataManager sourceManager = data.DataManager.INSTANCE;

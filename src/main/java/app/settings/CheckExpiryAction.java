@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.text.Decoder;
@@ -24,11 +24,11 @@ public final class CheckExpiryAction extends Lambda implements Function0 {
         // Stored value is in seconds; compared against the corrected current time in milliseconds
         if (androidx.appcompat.widget.n_2.a(12,
                 Crypto.parseIntOrDefault(Crypto.nullIfEmpty(TaskScheduler2.mainWorker.get(Decoder.decode(-2799216826238L), null)), 0) * 1000L)
-                < System.currentTimeMillis() + TaskScheduler.clockOffset) {
+                < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             // Seconds come from integer division of the corrected milliseconds, then are narrowed
             // to int.
-            Analytics.INSTANCE.setProperty(Decoder.decode(-2816396695422L),
-                    String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.clockOffset) / 1000)));
+            EventTracker.INSTANCE.setProperty(Decoder.decode(-2816396695422L),
+                    String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000)));
             if (this.app.isReportEnabled()) {
                 // The report is queued only when reporting is enabled; the time is recorded either
                 // way.

@@ -19,7 +19,7 @@ public final class ClearSelectionAction extends ra.h_2 implements qa.l_2 {
         // When no fragment is found, nothing is redrawn, but both values stay saved.
         FragmentClass fragment = UiHelper.findFragment(it.activity);
         if (fragment != null) {
-            FragmentClass.refresh(fragment.rootView);
+            FragmentClass.loadWallpaperDefault(fragment, null, 1);
         }
         return ga.h_2.a;
     }

@@ -31,7 +31,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 HomeFragment.MenuAdapter adapter = (HomeFragment.MenuAdapter) this.first;
                 androidx.leanback.widget.x_2.a_2 holder = (HomeFragment.MenuViewHolder) this.second;
                 HomeFragment.MenuItem link = (HomeFragment.MenuItem) this.third;
-                androidx.fragment.app.t0_2 lifecycleOwner = (androidx.fragment.app.t0_2) adapter.home.E();
+                androidx.fragment.app.t0_2 lifecycleOwner = (androidx.fragment.app.t0_2) adapter.fragment.E();
 
                 lifecycleOwner.e();
                 // The click is ignored unless the lifecycle state is at least RESUMED. Clicks
@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     break;
                 }
 
-                Activity activity = adapter.home.h();
+                Activity activity = adapter.fragment.h();
                 if (activity == null) {
                     break;
                 }
@@ -49,7 +49,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // ignored.
                 if (!(activity.isFinishing())) {
                     ProviderDialogs.INSTANCE.markTouchModeIfActive(holder.a);
-                    na.l_2<Activity, da.g_2> action = adapter.home.menuActions.get(link);
+                    na.l_2<Activity, da.g_2> action = adapter.fragment.menuActions.get(link);
                     if (action != null) {
                         action.b(activity);
                     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FeatureFlags;
 import app.actions2.PlatformInfo;
 
 /**

@@ -49,9 +49,9 @@ public final class ExportBackupIntent extends Lambda implements Function1 {
         }
         StringBuilder prefix = builder.append(label).append('-');
         Lazy lazy = TaskScheduler.mainHandler;
-        // The timestamp is the wall clock plus TaskScheduler.lastReportMillis, not the raw device
+        // The timestamp is the wall clock plus app.core.TaskScheduler.timeOffset, not the raw device
         // time.
-        intent.putExtra(extraKey, prefix.append(DateUtils.formatIsoDate(System.currentTimeMillis() + TaskScheduler.lastReportMillis)).append(StringCipher.decode(-1098103170376L)).toString());
+        intent.putExtra(extraKey, prefix.append(DateUtils.formatIsoDate(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)).append(StringCipher.decode(-1098103170376L)).toString());
         try {
             // Request code 1012 lets the activity recognise this result. It must differ from the
             // 1013 used by ImportBackupIntent.

@@ -4,7 +4,7 @@ import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.menu.PreferenceKeys;
 import app.premium.PremiumState;
-import common.BooleanPref;
+import app.filecache.Setting;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class FinishStartupAction extends Lambda implements Function0 {
 		Flags.flags |= 0x40;
 		EventDispatcher.instance.forEachListener(StopAction.instance);
 		PreferenceKeys keys = PreferenceKeys.INSTANCE;
-		BooleanPref lockPref = PreferenceKeys.lockPrefP;
+		Setting lockPref = PreferenceKeys.lockPrefP;
 		PremiumState premiumState = this.host.settings;
 		// A null settings object counts as not premium.
 		lockPref.set(premiumState != null ? premiumState.isPremium() : false);

@@ -66,11 +66,18 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import app.actions.AppConstants;
 import app.actions.FeatureFlags;
+import app.actions.FlagProbe;
+import app.actions.FlagSetProvider2;
+import app.actions.HostLongClickListener;
+import app.actions.PackageLaunchListener;
 import app.actions.InstallInfo;
 import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
+import app.actions.RepeatingTask;
+import app.actions.TagLookup;
 import app.actions.TimeFormatter;
 import app.actions.UnhandledKeyListener;
+import app.activity.LauncherBuilder;
 import app.archive.EventDispatcher;
 import app.archive.PrefetchRegistry;
 import app.archive.StartupManager;
@@ -81,10 +88,9 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import app.core.Timeout;
 import app.dialog.ActionDialog;
-import app.dialog.ChannelPickerDialog;
 import app.dialog.ConfirmDialog;
-import app.dialog.ProgressIndicator;
-import app.dialog.QuickSwitchDialog;
+import app.ui.ProgressDialogHelper;
+import app.dialog.ProviderMenu;
 import app.dialog.SearchDialog;
 import app.exec.ExecutorShutdown;
 import app.menu.MenuHelper;
@@ -97,7 +103,6 @@ import app.menu.StorePlayerSetting;
 import app.nav.CrumbHelper;
 import app.player.queue.BaseFragment;
 import app.player.queue.CrumbList;
-import app.player.queue.LauncherMenu;
 import app.player.queue.PausableHandler;
 import app.player.queue.PosterUris;
 import app.playback.PlaybackController;
@@ -107,6 +112,7 @@ import app.playback2.UpdateChecker;
 import app.strings.Decoder;
 import app.tasks.DelayedPrompt;
 import app.time.TimeUtils;
+import app.ui.PlayerWidgetDialog;
 import app.ui.actions.VodScreenFragment;
 import app.ui.list.ItemDiff;
 import app.ui.list.SideMenuList;
@@ -130,9 +136,7 @@ public final class HomeFragment extends FragmentClass {
     public Pair<Long, Long> timePair;
     public String lastFocusTag;
     public boolean resumed;
-    public PausableHandler uiHandler;
     public Runnable pendingRunnable;
-    public WeakReference<Fragment> currentFragment;
     public boolean startPending;
     public BroadcastReceiver timeReceiver;
     public SimpleDraweeView wallpaperView;
@@ -152,11 +156,10 @@ public final class HomeFragment extends FragmentClass {
      * These lazies read homeGrid, homeBottomGrid and c0() on first getValue(), so they must not be
      * read before onCreateView has assigned the views.
      */
-    public final Lazy<LauncherMenu> presenterLazy;
+    public final Lazy<LauncherBuilder> presenterLazy;
     public final Lazy<PlayerEventListener> controllerLazy;
     public final EnumMap<MenuItem, Function1<Activity, Unit>> menuActions;
     public final Lazy verticalLazy;
-    public final String launcherTag;
 
     static {
         // Starts at class load time and, like every other clock read in this class, is shifted by
@@ -165,11 +168,10 @@ public final class HomeFragment extends FragmentClass {
     }
 
     public HomeFragment() {
-        presenterLazy = LazyKt.lazy(() -> new LauncherMenu(c0(), this, homeGrid, homeBottomGrid));
+        presenterLazy = LazyKt.lazy(() -> new LauncherBuilder(c0(), this, homeGrid, homeBottomGrid));
         controllerLazy = LazyKt.lazy(() -> new PlayerEventListener(this));
         menuActions = new EnumMap<>(MenuItem.class);
         verticalLazy = LazyKt.lazy(() -> ProviderDialogs.INSTANCE.isVertical(c0()));
-        launcherTag = "extern";
     }
 
     /**
@@ -208,14 +210,14 @@ public final class HomeFragment extends FragmentClass {
             // A reload rebuilds the tiles and attaches a new launcher-apps observer to E() before
             // update() runs.
             if (reload) {
-                fragment.presenterLazy.getValue().build();
+                fragment.presenterLazy.getValue().rebuild();
                 if (MenuHelper.Options.externalApps) {
                     LiveData apps = AppEnv.launcherApps;
                     LifecycleOwner owner = fragment.E();
-                    LauncherAppsObserver observer = new LauncherAppsObserver(fragment);
+                    DelayedPoster observer = new DelayedPoster(fragment);
                     apps.observe(owner, value -> observer.invoke(value));
                 }
-                fragment.presenterLazy.getValue().update();
+                fragment.presenterLazy.getValue().updateVisibility();
             }
             // The menu now covers the content, so no section counts as current.
             fragment.currentFragment = null;
@@ -233,9 +235,9 @@ public final class HomeFragment extends FragmentClass {
                 // tile. Focus goes to the first visible PrimaryItem tile, or nowhere if none is
                 // visible.
                 if (!PlaylistRepository.INSTANCE.hasProviders()) {
-                    LauncherMenu menu = fragment.presenterLazy.getValue();
+                    LauncherBuilder menu = fragment.presenterLazy.getValue();
                     Decoder.decode(-177411112245118L);
-                    Iterator iterator = menu.tiles.iterator();
+                    Iterator iterator = menu.entries.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         Pair tile = (Pair) next;
@@ -247,7 +249,7 @@ public final class HomeFragment extends FragmentClass {
                     }
                     Pair tile = (Pair) found;
                     if (tile != null) {
-                        FrameLayout tileView = (LauncherMenu.TileView) tile.getFirst();
+                        FrameLayout tileView = (LauncherBuilder.LauncherItemView) tile.getFirst();
                         if (tileView != null) {
                             tileView.requestFocus();
                             return;
@@ -283,7 +285,7 @@ public final class HomeFragment extends FragmentClass {
         // Collected into a list first so that removing views does not disturb the children
         // sequence being read.
         for (View view : (List<View>) SequencesKt.toList(
-                SequencesKt.filter(ViewGroupKt.getChildren(grid), new ExternalAppFilter(fragment)))) {
+                SequencesKt.filter(ViewGroupKt.getChildren(grid), new TagLookup(fragment)))) {
             fragment.homeGrid.removeView(view);
         }
         PackageManager packageManager = fragment.c0().getPackageManager();
@@ -301,15 +303,15 @@ public final class HomeFragment extends FragmentClass {
                 if (drawable == null) {
                     continue;
                 }
-                LauncherMenu.TileView tile = new LauncherMenu.TileView(fragment.c0(), fragment.homeGrid,
+                LauncherBuilder.LauncherItemView tile = new LauncherBuilder.LauncherItemView(fragment.c0(), fragment.homeGrid,
                         R.layout.launcher_item);
                 // launcherTag marks the tile as an external-app tile.
                 tile.setTag(fragment.launcherTag);
                 tile.getTitle().setText(applicationInfo.loadLabel(packageManager).toString());
                 tile.getImage().setImageDrawable(drawable);
                 tile.getIcon().setVisibility(View.GONE);
-                tile.getHolder().setOnClickListener(new LaunchAppClickListener(packageManager, packageName, fragment, 0));
-                tile.getHolder().setOnLongClickListener(new LauncherLongClickListener(fragment));
+                tile.getHolder().setOnClickListener(new PackageLaunchListener(packageManager, packageName, fragment));
+                tile.getHolder().setOnLongClickListener(new HostLongClickListener(fragment));
                 tile.getHolder().setOnKeyListener(new LauncherKeyListener(fragment, 0));
             } catch (Exception e) {}
         }
@@ -348,8 +350,8 @@ public final class HomeFragment extends FragmentClass {
         FragmentActivity activity = c0();
         // Mask 7 shows the launcher without focus or reload, so the picker opens over the menu.
         showMainMenu$default(this, false, false, false, 7);
-        new ChannelPickerDialog(false, category, channel, new ItemActionLauncher(activity),
-                new FilteredItemActionLauncher(activity)).show(activity);
+        new PlayerWidgetDialog(category, channel, null, new ItemActionLauncher(activity),
+                new FilteredItemActionLauncher(activity), null, false, 8).setup(activity);
     }
 
     /**
@@ -495,7 +497,7 @@ public final class HomeFragment extends FragmentClass {
             menuToUpdate.adapter.setItems(list, new ItemDiff());
         }
         // Tiles are refreshed even when the side menu did not change.
-        presenterLazy.getValue().update();
+        presenterLazy.getValue().updateVisibility();
     }
 
     /**
@@ -550,7 +552,7 @@ public final class HomeFragment extends FragmentClass {
 
     @SuppressLint("SetTextI18n")
     public final void showErrorState(Fragment fragment, boolean needProvider, Function0<Boolean> canOpen,
-            ProgressIndicator progress) {
+            ProgressDialogHelper progress) {
         cancelPendingStatus();
         waitingView.setVisibility(View.VISIBLE);
         // Held by reference so that FeatureWaitRunnable sees an indicator created in the loading
@@ -592,7 +594,7 @@ public final class HomeFragment extends FragmentClass {
                 }
             } else if (canOpen != null) {
                 if (progressRef.element == null) {
-                    progressRef.element = new ProgressIndicator(c0(), 0L, 2);
+                    progressRef.element = new ProgressDialogHelper(c0());
                 }
                 errorTitle.setText(App.get().getString(R.string.loading_data) + "\u2026");
                 errorText.setText("");
@@ -734,11 +736,11 @@ public final class HomeFragment extends FragmentClass {
             return Unit.INSTANCE;
         });
         menuActions.put(MenuItem.Archive, activity -> {
-            openSection("archive", new ArchiveFragment(), true, ArchiveAvailable.INSTANCE);
+            openSection("archive", new BrowseFragment(), true, FlagSetProvider2.INSTANCE);
             return Unit.INSTANCE;
         });
         menuActions.put(MenuItem.VOD, activity -> {
-            openSection("vod", new VodScreenFragment(), false, VodAvailable.INSTANCE);
+            openSection("vod", new VodScreenFragment(), false, FlagProbe.INSTANCE);
             return Unit.INSTANCE;
         });
         menuActions.put(MenuItem.Custom, activity -> {
@@ -748,7 +750,7 @@ public final class HomeFragment extends FragmentClass {
         });
         menuActions.put(MenuItem.QuickSwitch, activity -> {
             showMainMenu$default(this, false, false, false, 7);
-            new QuickSwitchDialog(activity, null, 2);
+            new ProviderMenu(activity, null, 2);
             return Unit.INSTANCE;
         });
         menuActions.put(MenuItem.Settings, activity -> {
@@ -790,7 +792,7 @@ public final class HomeFragment extends FragmentClass {
             ViewGroup banner = (ViewGroup) view.findViewById(R.id.main_screen_banner);
             c0();
         }
-        presenterLazy.getValue().build();
+        presenterLazy.getValue().rebuild();
         homeGrid.requestFocus();
         // Runs at once, then every 10 s while uiHandler is not paused.
         uiHandler.post(new Runnable() {
@@ -850,7 +852,7 @@ public final class HomeFragment extends FragmentClass {
                 long delay = 100L;
                 LifecycleOwner lifecycleOwner = E();
                 WeakReference reference = lifecycleOwner != null ? new WeakReference<>(lifecycleOwner) : null;
-                LauncherAppsTask task = new LauncherAppsTask(reference, null, null, this, packages);
+                ResumeReloadTask task = new ResumeReloadTask(reference, null, null, this, packages);
                 if (delay <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
                 } else {
@@ -868,11 +870,11 @@ public final class HomeFragment extends FragmentClass {
         // addOnUnhandledKeyEventListener exists only from API 28, so older systems get no such
         // listener on the tiles.
         if (Build.VERSION.SDK_INT >= 28) {
-            LauncherMenu launcherMenu = presenterLazy.getValue();
+            LauncherBuilder launcherMenu = presenterLazy.getValue();
             Decoder.decode(-177398227343230L);
-            Iterator iterator = launcherMenu.tiles.iterator();
+            Iterator iterator = launcherMenu.entries.iterator();
             while (iterator.hasNext()) {
-                ((LauncherMenu.TileView) ((Pair) iterator.next()).getFirst()).getHolder()
+                ((LauncherBuilder.LauncherItemView) ((Pair) iterator.next()).getFirst()).getHolder()
                         .addOnUnhandledKeyEventListener(new UnhandledKeyListener(this));
             }
         }
@@ -888,7 +890,7 @@ public final class HomeFragment extends FragmentClass {
             IndicatorStatusUpdater statusUpdater = new IndicatorStatusUpdater(indicators);
             long initialDelay = TimeUtils.seconds(1);
             // The first status refresh runs after 1 s. The 5 s interval is handed to the runnable.
-            uiHandler.postDelayed(new IndicatorRefreshRunnable(statusUpdater, this, interval), initialDelay);
+            uiHandler.postDelayed(new RepeatingTask(statusUpdater, this, interval), initialDelay);
         }
         return view;
     }
@@ -905,9 +907,9 @@ public final class HomeFragment extends FragmentClass {
         if (date != null) {
             long currentTimeMillis = System.currentTimeMillis();
             long offset = TaskScheduler.timeOffset;
-            // The timeOffset terms cancel, so local = now + displayOffset. For example, now 1000
-            // with displayOffset 3600000 formats 3601000.
-            long local = currentTimeMillis + offset - offset + TaskScheduler.displayOffset;
+            // The timeOffset terms cancel, so local = now + reportCount. For example, now 1000
+            // with reportCount 3600000 formats 3601000.
+            long local = currentTimeMillis + offset - offset + app.logging2.TaskScheduler.reportCount;
             date.setText(((SimpleDateFormat) FeatureFlags.dateFormat.get()).format(Long.valueOf(local)));
         }
         TextView current = currentTimeView;
@@ -1205,7 +1207,7 @@ public final class HomeFragment extends FragmentClass {
     }
 
     public final void openLiveSection() {
-        openSection("live", new LiveFragment(), true, FlagCheck.INSTANCE);
+        openSection("live", new LiveScreenFragment(), true, FlagCheck.INSTANCE);
     }
 
     /**
@@ -1257,7 +1259,7 @@ public final class HomeFragment extends FragmentClass {
             if (Build.VERSION.SDK_INT >= 26) {
                 holder.view.setTooltipText(menuItem.title.invoke());
             }
-            holder.view.setOnClickListener(new MenuItemClickListener(this, holder, menuItem, 0));
+            holder.view.setOnClickListener(new ClickHandler2(this, holder, menuItem, 0));
         }
 
         @Override

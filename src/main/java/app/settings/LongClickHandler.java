@@ -19,7 +19,7 @@ public final class LongClickHandler implements View.OnLongClickListener
         RestrictedCodeManager.INSTANCE
                 .requestUnlockWithPrompt(
                         this.fragment.c0(),
-                        new RefreshChannelAction(this.fragment));
+                        na.a_2.of(new RefreshChannelAction(this.fragment)));
         return true;
     }
 }

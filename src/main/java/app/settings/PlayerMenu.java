@@ -18,6 +18,54 @@ public final class PlayerMenu {
         this.playerState = playerState;
     }
 
+    // ---- the settings menu's shared state and the player actions it offers ----
+
+    public static qa.a_2 pendingActions;
+    public static qa.a_2 onClosed;
+    public static qa.a_2 action;
+    /** Settings items that the flavour adds before the fixed ones of the about section. */
+    public static Function0 fallbackActions;
+    /** Rewrites the list of diagnostic items; the flavour wraps it at start. */
+    public static qa.l_2 actionsTransform;
+
+    /** Features of this build; the flavour's AppInitializer turns some of them on or off at start. */
+    public static final class MenuFlags {
+        public static boolean flagA = true;
+        public static boolean flagB;
+        public static boolean flagD;
+        public static boolean flagI;
+        public static boolean flagL = true;
+        public static boolean flagM = true;
+        public static boolean flagO = true;
+        public static boolean enabled = true;
+        public static boolean extraItemFlag = true;
+        public static boolean searchAvailable = true;
+        public static boolean studioAvailable = true;
+        public static boolean studioModeFlag = true;
+        public static boolean showSupportItems = true;
+        public static boolean chromecastFlag = true;
+        public static boolean touchEnabled = true;
+        public static boolean feature_profile = true;
+    }
+
+    public static final class Flags {
+        public static boolean tvFeaturesEnabled = true;
+    }
+
+    /** The player actions a key, touch zone or button can run: stored name to label, in order. */
+    public static java.util.Map<String, String> getPlayerActions(TvGuideMenuState state) {
+        java.util.LinkedHashMap<String, String> actions = new java.util.LinkedHashMap<>();
+        for (app.menu.KeyAction keyAction : app.menu.KeyAction.values()) {
+            actions.put(keyAction.keyName, keyAction.label());
+        }
+        return actions;
+    }
+
+    /** The choices of a touch-zone setting: the same player actions. */
+    public static java.util.Map<String, String> configState(TvGuideMenuState state) {
+        return getPlayerActions(state);
+    }
+
     /**
      * Holds lambdas rather than values, so title, icon, active and visible are worked out again
      * each time they are called.

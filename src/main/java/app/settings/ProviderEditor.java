@@ -50,7 +50,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         isEditable = false;
     }
     if ((defaults & 256) != 0) {
-        onDismiss = TaskStarterLambda.INSTANCE;
+        onDismiss = na.a_2.of(TaskStarterLambda.INSTANCE);
     }
     ShowLiveErrorAction showLiveErrorAction = (defaults & 512) != 0 ? new ShowLiveErrorAction(activity) : null;
     if ((defaults & 1024) != 0) {
@@ -61,7 +61,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     this.packageName = packageName;
     this.onBeforeBuild = null;
     this.onAfterBuild = null;
-    this.validator = (na.p_2<Cfg, PlaylistRepository.PlaylistEntry, Boolean>) (na.p_2) alwaysTrueLambda;
+    this.validator = na.p_2.of(alwaysTrueLambda);
     this.isEditable = isEditable;
     this.onDismiss = onDismiss;
     this.onCancel = showLiveErrorAction;

@@ -18,7 +18,7 @@ public final class RunCallbackAction extends Lambda implements Function0 {
      */
     @Override // Function0
     public final Object invoke() {
-        Function0<Unit> function0 = this.$scope.onDismiss;
+        Function0<?> function0 = this.$scope.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }

@@ -17,7 +17,7 @@ public final class SelectDefaultAction extends ra.h_2 implements qa.l_2 {
         PlaybackSettings.wallpaperPath.setValue(null);
         FragmentClass fragment = UiHelper.findFragment(it.activity);
         if (fragment != null) {
-            FragmentClass.refresh(fragment.rootView);
+            FragmentClass.loadWallpaperDefault(fragment, null, 1);
         }
         return ga.h_2.a;
     }

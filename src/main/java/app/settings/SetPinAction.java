@@ -21,7 +21,7 @@ public final class SetPinAction extends Lambda<Unit> implements Function1<TvGuid
     @Override
     public Unit invoke(TvGuideMenuState tvGuideMenuState) {
         Activity context = tvGuideMenuState.activity;
-        Function0<Unit> onDismiss = tvGuideMenuState.onDismiss;
+        Function0<?> onDismiss = tvGuideMenuState.onDismiss;
         // A null pinCode is treated the same as a code equal to defaultCode, so both take the else
         // branch.
         String pin = ParentalControl.pinCode.getValue();

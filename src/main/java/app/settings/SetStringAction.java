@@ -21,7 +21,7 @@ public final class SetStringAction extends ra.h_2 implements qa.l_2 {
         PlaybackSettings.wallpaperPath.setValue(it);
         FragmentClass fragment = UiHelper.findFragment(this.$this_invoke.activity);
         if (fragment != null) {
-            FragmentClass.refresh(fragment.rootView);
+            FragmentClass.loadWallpaperDefault(fragment, null, 1);
         }
         return ga.h_2.a;
     }

@@ -28,7 +28,7 @@ import preferences.PreferenceHelper;
 import kotlin.ranges.IntRange;
 import strings.Decoder;
 import timing.TimeUtils;
-import tracking.EventTracker;
+import app.analytics.Analytics;
 import kotlin.Unit;
 
 /**
@@ -50,8 +50,8 @@ public final class StartupAction extends Lambda implements Function0 {
 		// AnalyticsLogger.
 		for (PlaylistRepository.PlaylistEntry entry : PlaylistRepository.INSTANCE.getList(true)) {
 			if (first) {
-				EventTracker analytics = EventTracker.INSTANCE;
-				EventTracker.track(Decoder.decode(-245572243232638L), Collections.singletonMap(Decoder.decode(-245615192905598L), entry.provider.key));
+				Analytics analytics = Analytics.INSTANCE;
+				Analytics.track(Decoder.decode(-245572243232638L), Collections.singletonMap(Decoder.decode(-245615192905598L), entry.provider.key));
 				first = false;
 			}
 
@@ -111,9 +111,9 @@ public final class StartupAction extends Lambda implements Function0 {
 		SharedPreferences preferences = PreferenceHelper.getDefaultSharedPreferences(this.host);
 		Decoder.decode(-2833576564606L);
 		ArrayList<PlaylistRepository.PlaylistEntry> fileEntries = new ArrayList<>();
-		for (PlaylistRepository.PlaylistEntry entry : PlaylistRepository.entries) {
+		for (PlaylistRepository.PlaylistEntry entry : PlaylistRepository.all) {
 			// Only "_file" entries whose source is unavailable are collected. They are removed in
-			// a second loop, after iteration over PlaylistRepository.entries ends.
+			// a second loop, after iteration over PlaylistRepository.all ends.
 			if (UpnpUtils.objectsEqual(entry.getProvider().key, "_file") && !entry.getSource().isAvailable()) {
 				fileEntries.add(entry);
 			}

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.data.compare.UpnpUtils;
-import app.parser.MiscUtils;
 import app.playback2.PlaylistRepository;
 import ea.EmptyMap;
 import java.util.HashMap;
@@ -46,7 +45,7 @@ public final class TrackLookup extends Lambda implements Function1 {
         if (str5 == null) {
             // The token falls back to a generated MAC address only when useDefault is set;
             // otherwise it stays null.
-            str5 = useDefault ? MiscUtils.generateMacAddress() : null;
+            str5 = useDefault ? app.ranges.AppUtils.generateMacAddress() : null;
         }
         String str6 = entry != null ? entry.server : null;
         Map emptyMap = entry != null ? entry.attributes : null;

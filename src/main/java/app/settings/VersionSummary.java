@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions2.AppInfo;
 import app.actions2.ServerUrls;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.time.TimeUtils;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
@@ -31,7 +31,7 @@ public final class VersionSummary extends ra.h_2 implements qa.l_2 {
                     .append(tvGuideMenuState.tablet ? (String) ServerUrls.versionSuffix.getValue() : "").toString();
             long installTime = AppInfo.getInstallTime();
             // The premium note appears once seven days have passed since installation.
-            lines[1] = TimeUtils.daysToMillis(Integer.valueOf(7)) + installTime < System.currentTimeMillis() + TaskScheduler.lastReportMillis
+            lines[1] = TimeUtils.daysToMillis(Integer.valueOf(7)) + installTime < System.currentTimeMillis() + TaskScheduler.timeOffset
                     ? NavigatorApplication.AppAccess.getInstance().getString(R.string.premium_note_dev) : null;
             str = ha.l_2.R(ha.e.T(lines), "\n", null, null, null, 62);
         }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
-import app.adapters.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 import app.archive.EventDispatcher;
 import app.archive.ListenerPlaybackTask;
 import app.archive.MediaLibrary;

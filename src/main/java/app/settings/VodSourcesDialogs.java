@@ -25,7 +25,7 @@ public final class VodSourcesDialogs {
         BottomSheet bottomSheet = new BottomSheet(string, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
-                Function0<Unit> function0 = tvGuideMenuState.onDismiss;
+                Function0<?> function0 = tvGuideMenuState.onDismiss;
                 if (function0 != null) {
                     function0.invoke();
                 }

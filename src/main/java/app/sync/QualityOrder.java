@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the quality names sorted by QualityOrderComparator as a mutable list, computed once
+ * Builds the quality names sorted by StringLengthComparator as a mutable list, computed once
  * through the qualityOrder lazy.
  */
 public final class QualityOrder extends Lambda implements Function0 {
@@ -17,7 +17,7 @@ public final class QualityOrder extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         return CollectionsKt.toMutableList(CollectionsKt.sortedWith(Arrays.asList(new String[]{"sd", "hd", "hd 50", "hd 50fps",
-                "hd premium+", "hd orig", "hd 50 orig", "fhd", "uhd", "4k", "orig"}), new QualityOrderComparator<>()));
+                "hd premium+", "hd orig", "hd 50 orig", "fhd", "uhd", "4k", "orig"}), new StringLengthComparator<>()));
     }
 
     public QualityOrder() {

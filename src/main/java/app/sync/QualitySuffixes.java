@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The same spaced quality names as QualityPrefixes, sorted by QualitySuffixComparator. Grouping
+ * The same spaced quality names as QualityPrefixes, sorted by StringLengthComparatorAlt. Grouping
  * scans this list from the end, so the last matching entry wins.
  */
 public final class QualitySuffixes extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class QualitySuffixes extends Lambda implements Function0 {
             spaced.add(" " + item);
         }
 
-        return CollectionsKt.sortedWith(spaced, new QualitySuffixComparator<>());
+        return CollectionsKt.sortedWith(spaced, new StringLengthComparatorAlt<>());
     }
 
     public QualitySuffixes() {

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -169,6 +170,31 @@ public final class TimeUtils {
     /** The list, or null when it is null or empty. */
     public static <T> List<T> nonEmpty(List<T> list) {
         return list == null || list.isEmpty() ? null : list;
+    }
+
+    /**
+     * The remote key map's default preset: every key setting of the key map with null, which
+     * resets it to its default when the map is saved. Built once; callers copy it before changing it.
+     */
+    public static Map<app.settings.Settings2, Object> getValues() {
+        if (keyMapDefaults == null) {
+            LinkedHashMap<app.settings.Settings2, Object> values = new LinkedHashMap<>();
+            for (Object child : new app.settings.RemoteKeyMap().children) {
+                app.settings.Settings2 setting = child == null ? null : ((app.settings.ActionSpec) child).callback;
+                if (setting != null) {
+                    values.put(setting, null);
+                }
+            }
+            keyMapDefaults = java.util.Collections.unmodifiableMap(values);
+        }
+        return keyMapDefaults;
+    }
+
+    private static volatile Map<app.settings.Settings2, Object> keyMapDefaults;
+
+    /** An air time in epoch milliseconds as a medium date in the device's locale; null when unset. */
+    public static String format(long airTime) {
+        return airTime <= 0 ? null : java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(airTime));
     }
 
     /** Existing storage folders to scan, in order. */

@@ -11,7 +11,7 @@ import app.epg3.TvGuidePresenter;
 import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.time.TimeUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<Activ
         // Only state 1 does anything; every other state is ignored.
         final boolean principal = state.state == 1;
         if (principal) {
-            final DbRecord lastViewedProgram = EventTracker.getLastViewedProgram(PlaylistStore.instance, null);
+            final DbRecord lastViewedProgram = EventTracker.getLastViewedProgram(PlaylistStore.playEvents, null);
             final ChannelQuery statsTask = TaskScheduler2.statsTask;
             Map<String, String> attributes;
             final String channelId;
@@ -62,8 +62,8 @@ public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<Activ
                 // Integer division floors the offset-adjusted clock to a multiple of
                 // minutesToMillis(30). With a 30-minute step, 10:47 becomes 10:30, and the end at
                 // 360 minutes later is 16:30.
-                tvGuidePresenter.state.startTime = TimeUtils.minutesToMillis(30) * ((System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) / TimeUtils.minutesToMillis(30));
-                tvGuidePresenter.state.endTime = TimeUtils.minutesToMillis(30) * ((System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) / TimeUtils.minutesToMillis(30)) + TimeUtils.minutesToMillis(360);
+                tvGuidePresenter.state.startTime = TimeUtils.minutesToMillis(30) * ((System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.minutesToMillis(30));
+                tvGuidePresenter.state.endTime = TimeUtils.minutesToMillis(30) * ((System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.minutesToMillis(30)) + TimeUtils.minutesToMillis(360);
                 // Runs after both bounds are set, so the timeline is rebuilt for the new window.
                 tvGuidePresenter.rebuildTimeline();
                 if (category != null) {

@@ -14,7 +14,7 @@ import app.channels.TaskScheduler2;
 import app.actions2.TransitionAnimations;
 import app.actions2.UiHelper;
 import app.activity.BrightnessOverlay;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.logging2.TaskScheduler;
 import wl.tivi.bg.R;
 
@@ -43,7 +43,7 @@ public abstract class BaseDialog {
         return !(this instanceof ApplyProviderWidget);
     }
 
-    public boolean handleAction(ListMode mode) {
+    public boolean handleAction(KeyAction mode) {
         return false;
     }
 

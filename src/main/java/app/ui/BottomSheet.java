@@ -80,7 +80,7 @@ public final class BottomSheet {
     public GridBottomSheet sheetHolder;
     public GridController<BottomSheet.SheetItem> gridPresenter;
     /**
-     * Clock at show time, including TaskScheduler.lastReportMillis. Progress bars and timeouts
+     * Clock at show time, including app.core.TaskScheduler.timeOffset. Progress bars and timeouts
      * measure elapsed time from here with the same offset.
      */
     public long shownAt;
@@ -396,7 +396,7 @@ public final class BottomSheet {
                 progressView.setVisibility(0);
                 // Uses the same clock and offset as shownAt. For example, 2500 ms elapsed of a
                 // 10000 ms timeout gives 25.
-                float elapsed = (System.currentTimeMillis() + (long) TaskScheduler.lastReportMillis) - shownAt;
+                float elapsed = (System.currentTimeMillis() + (long) app.core.TaskScheduler.timeOffset) - shownAt;
                 float percentage = elapsed * 100.0f / (float) duration.millis;
                 progressView.setProgress(percentage);
                 // Each bind schedules the next one. The chain ends when ItemBindRunnable finds the
@@ -580,7 +580,7 @@ public final class BottomSheet {
             Dialog dialog = holder.getDialog();
             if (dialog != null) {
                 // Reset on every show, which restarts all progress timeouts.
-                this.shownAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                this.shownAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                 View clickCatcher = dialog.findViewById(R.id.click_catcher);
                 clickCatcher.setOnClickListener(new ClickDispatcher(2, this));
 

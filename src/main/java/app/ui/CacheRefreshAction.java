@@ -50,7 +50,7 @@ public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
         String key = channel.key;
         // Cache entries pair the lookup time, clock plus offset, with the program found, keyed by
         // channel id.
-        Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
+        Long cachedAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         ProgramItem programItem = ChannelQuery.findProgram(ChannelRepository.INSTANCE, this.channel, false, shift, 2);
         cache.put(key, new ga.c_2<>(cachedAt, programItem));
         // The delay is -1, so the rebind is always posted with no delay.

@@ -9,8 +9,8 @@ import app.logging2.TaskScheduler;
 public final class CallbackAdapter implements BottomSheet.Callback {
     public final qa.a_2<ga.h_2> action;
 
-    public CallbackAdapter(qa.a_2<ga.h_2> function0) {
-        this.action = function0;
+    public CallbackAdapter(kotlin.jvm.functions.Function0<?> function0) {
+        this.action = qa.a_2.of(function0);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.category.Channel;
 import app.channels.AppServices;
 import app.epg.ui.GridController;
 import app.filecache.EventTracker;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.notify.PlaybackController;
 import app.notify.StartupTask;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         // ChannelLongClickListener sets lastClickTime. With a long press at t=10000, clicks up to
         // t=12000 are dropped.
         long clickDeadline = this.showData.lastClickTime + 2000;
-        long now = System.currentTimeMillis() + TaskScheduler.clockOffset;
+        long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         // Ignore clicks that come right after a long press
         if (clickDeadline < now) {
             ChannelController.ChannelAction action = this.action;

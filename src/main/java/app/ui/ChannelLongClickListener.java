@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.actions.ChannelMenus;
 import app.category.Channel;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 /**
  * Long press opens the action's long-press handler or the channel's quick menu.
@@ -18,7 +18,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        long now = System.currentTimeMillis() + TaskScheduler.clockOffset;
+        long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         // This stamp lets ChannelClickListener drop the click that follows within 2000 ms.
         this.showData.lastClickTime = now;
         ChannelController.ChannelAction channelAction = this.action;

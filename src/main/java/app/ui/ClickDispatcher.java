@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.codec.Decoder;
 import app.modes.ModeSwitcher;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 
 /**
  * One listener class serves four kinds of target. The target must be the type that its kind's
@@ -24,14 +24,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplyProviderWidget widget = (ApplyProviderWidget) object;
                 // The dialog is dismissed before onCompleted runs, and onCompleted is optional.
                 widget.getDialog().dismiss();
-                qa.a_2<ga.h_2> onCompleted = widget.onCompleted;
+                qa.a_2<ga.h_2> onCompleted = qa.a_2.of(widget.onCompleted);
                 if (onCompleted != null) {
                     onCompleted.i();
                 }
                 break;
             }
             case 1: {
-                ModeSwitcher.apply(((ModeOptionsView) object).host.activity.getNavigator(), ListMode.CURRENT);
+                ModeSwitcher.apply(((ModeOptionsView) object).host.activity.getNavigator(), KeyAction.CURRENT);
                 break;
             }
             case 2: {

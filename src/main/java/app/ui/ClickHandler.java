@@ -8,7 +8,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelGroups;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.programs.Program;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Without a selected channel the click does nothing beyond clearing the cache.
                 if (channel != null) {
                     long endMillis = obj2.getEndMillis();
-                    long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     Activity browserActivity = epgBrowser.activity;
                     Function4<Category, Channel, ProgramItem, Long, Unit> onProgramSelected = epgBrowser.onProgramSelected;
                     ShowDescriptionView descriptionView = epgBrowser.descriptionView;
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             onProgramSelected.invoke((Category) epgBrowser.selection.getFirst(), channel2, new ProgramItem(program2), 0L);
                         }
-                    } else if (obj2.getStartMillis() < System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                    } else if (obj2.getStartMillis() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                         // A running show opens from the archive at offset 0 if the channel has
                         // one. Otherwise the live channel is selected.
                         if (channel.hasArchive) {

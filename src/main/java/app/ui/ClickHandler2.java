@@ -17,7 +17,7 @@ import app.category.ProgramItem;
 import app.activity.Bread;
 import app.notify.PlaybackController;
 import app.notify.PlayerKeyHandler;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.logging2.TaskScheduler;
 import app.ui.actions.ChannelMenus;
 import app.ui.actions.VodScreenFragment;
@@ -76,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) tag;
                 OneHandControlDialog controlDialog = (OneHandControlDialog) arg;
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(controlDialog.controller.activity.getInputHandler(), ListMode.R);
+                PlayerKeyHandler.runAction(controlDialog.controller.activity.getInputHandler(), KeyAction.R);
                 return;
             }
             case 2: {
@@ -89,8 +89,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialog.dismiss();
                 }
 
-                qa.a_2<ga.h_2> onClose = searchDialog.onClose;
-                qa.l_2<Object, Boolean> onItemSelected = searchDialog.onItemSelected;
+                qa.a_2<ga.h_2> onClose = qa.a_2.of(searchDialog.onClose);
+                qa.l_2<Object, Boolean> onItemSelected = qa.l_2.of(searchDialog.onItemSelected);
                 // A selection callback that returns true takes over: only onClose runs and the
                 // type-based handling below is skipped. If it returns false, the result is handled
                 // by its type.
@@ -145,7 +145,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         long startMillis = programme.getStartMillis();
                         ga.e mainHandler = TaskScheduler.mainHandler;
                         // Programmes that have not started yet open the watchlist sheet instead of playback
-                        if (startMillis > System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+                        if (startMillis > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                             // Future programmes skip onClose and the play event.
                             new WatchlistSheet(programme, activity).show();
                         } else {

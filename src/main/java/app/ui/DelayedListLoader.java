@@ -65,9 +65,9 @@ public final class DelayedListLoader implements Runnable {
                             long start = ((ProgramItem) obj).getStartMillis();
                             long end = ((ProgramItem) obj).getEndMillis();
                             Lazy lazy2 = TaskScheduler.mainHandler;
-                            // now is the system clock plus TaskScheduler.lastReportMillis, as in
+                            // now is the system clock plus app.core.TaskScheduler.timeOffset, as in
                             // the other time checks here.
-                            long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                            long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                             // the show that is on air right now
                             if (start <= now && now <= end) {
                                 break;

@@ -9,7 +9,7 @@ import app.category.ProgramItem;
 import app.epg3.EpgView;
 import app.epg3.TvGuidePresenter;
 import app.notify.PlayerKeyHandler;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 
 /**
  * One listener for three click kinds. The types of receiver and argument depend on kind.
@@ -36,7 +36,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) obj;
                 // The dialog is dismissed before the one-hand action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(oneHandControlDialog.controller.activity.getInputHandler(), ListMode.ONE_HAND_CONTROL);
+                PlayerKeyHandler.runAction(oneHandControlDialog.controller.activity.getInputHandler(), KeyAction.ONE_HAND_CONTROL);
                 return;
             case 1:
                 ((MenuPresenter) obj2).onItemChanged((ProgramItem) obj);

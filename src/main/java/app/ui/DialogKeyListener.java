@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.actions2.KeyCodeSets;
 import app.actions2.PlayerLauncher;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 
 /**
  * Key routing for every BaseDialog goes to the dialog's own keyHandler first, then to action
@@ -30,8 +30,8 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             boolean isDpadKey = KeyCodeSets.dpadKeyCodes.contains(keyCode);
             boolean isButtonKey = KeyCodeSets.buttonKeyCodes.contains(keyCode);
             if (!isDpadKey && !isButtonKey && owner.getDialog().isShowing()) {
-                ListMode action = PlayerLauncher.resolveAction(keyCode, null);
-                if (action != ListMode.NONE) {
+                KeyAction action = PlayerLauncher.resolveAction(keyCode, null);
+                if (action != KeyAction.NONE) {
                     // The dialog closes only when handleAction accepts the action; otherwise the
                     // key falls through to onKeyEvent.
                     if (owner.handleAction(action)) {

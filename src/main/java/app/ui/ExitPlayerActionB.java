@@ -13,9 +13,9 @@ public final class ExitPlayerActionB extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         qa.l_2<? super View, ga.h_2> listener = FragmentClass.viewListener;
         ga.e lazyA = TaskScheduler.mainHandler;
-        // Deadline is the current time plus TaskScheduler.lastReportMillis; an offset of 500 puts
+        // Deadline is the current time plus app.core.TaskScheduler.timeOffset; an offset of 500 puts
         // it 500 ms ahead.
-        long j = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        long j = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         // Stored in a static field, pairing the deadline with SettingItem, before the activity
         // finishes.
         FragmentClass.pendingAction = new ga.c_2<>(Long.valueOf(j), SettingItem.INSTANCE);

@@ -61,7 +61,7 @@ public final class FindEpgEntryTask implements Runnable {
                         j2 = ((Long) ((Pair) obj2).getFirst()).longValue();
                     } else {
                         Lazy lazy2 = TaskScheduler.mainHandler;
-                        j2 = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                        j2 = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     }
                     String formatLongDate = DateUtils.formatLongDate(j2);
                     Iterator it = gridController.getItems().iterator();

@@ -39,7 +39,7 @@ public final class FindLiveItemTask implements Runnable {
 					if (obj instanceof ProgramItem) {
 						long start = ((ProgramItem) obj).getStartMillis();
 						long end = ((ProgramItem) obj).getEndMillis();
-						long now = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+						long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
 						// Both bounds are inclusive, so a show ending exactly now still counts.
 						if (start <= now && now <= end) {
 							break;

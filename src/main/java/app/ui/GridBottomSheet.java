@@ -36,9 +36,9 @@ public final class GridBottomSheet extends BaseDialog {
         return R.layout.bottom_sheet_vertical;
     }
     
-    public GridBottomSheet(final boolean useLarge, final qa.a_2<ga.h_2> onDismiss) {
+    public GridBottomSheet(final boolean useLarge, final kotlin.jvm.functions.Function0<?> onDismiss) {
         super(8);
         this.useLarge = useLarge;
-        this.onDismiss = onDismiss;
+        this.onDismiss = qa.a_2.of(onDismiss);
     }
 }

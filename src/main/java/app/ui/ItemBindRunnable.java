@@ -44,7 +44,7 @@ public final class ItemBindRunnable implements Runnable {
             // A closed sheet ends the refresh chain.
             if (!isSheetOpen) return;
             if (!androidx.activity.l_2.m(viewHolder.itemText.getText(), ((BottomSheet.SheetItem) itemLocal).label)) return;
-            long elapsed = System.currentTimeMillis() + TaskScheduler.lastReportMillis - sheetLocal.shownAt;
+            long elapsed = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - sheetLocal.shownAt;
             // Strictly greater, so at exactly the timeout the row rebinds once more.
             if (elapsed > duration.millis) {
                 BottomSheet.clickItem(sheetLocal, sheetLocal.activity, item);

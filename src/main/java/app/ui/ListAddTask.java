@@ -63,7 +63,7 @@ public final class ListAddTask extends ra.h_2 implements qa.l_2 {
             final ga.e mainHandler = TaskScheduler.mainHandler;
             // A program starting after the offset-adjusted current time goes to "future". One
             // starting at or before it goes to "archive".
-            boolean future = startMillis > System.currentTimeMillis() + TaskScheduler.clockOffset;
+            boolean future = startMillis > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             LockedCache locked1 = locked;
             if (future) {
                 bucket = (CopyOnWriteArrayList<Object>) locked.get("future");

@@ -58,7 +58,7 @@ public final class MainMenuBuilder {
             // the reference was cleared.
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             FragmentClass fc = mainActivity != null ? mainActivity.getPlayerFragment() : null;
-            Reference ref = fc != null ? fc.fragmentRef : null;
+            Reference ref = fc != null ? fc.currentFragment : null;
             Fragment frag = ref != null ? (Fragment) ref.get() : null;
 
             // Offer the live entry only when the live screen isn't already shown

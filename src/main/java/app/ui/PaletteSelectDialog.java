@@ -51,7 +51,7 @@ public final class PaletteSelectDialog extends BaseDialog {
     public VerticalGridView listView;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public PaletteSelectDialog(boolean themeMode, boolean normalMode, boolean highlightMode, Settings2 selectedScheme, qa.a_2 onSelected, int defaultsMask) {
+    public PaletteSelectDialog(boolean themeMode, boolean normalMode, boolean highlightMode, Settings2 selectedScheme, kotlin.jvm.functions.Function0 onSelected, int defaultsMask) {
         super(7);
         // For example, a mask of 6 forces normalMode and highlightMode to false and keeps the
         // other three arguments as passed.
@@ -59,7 +59,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         this.normalMode = (defaultsMask & 2) != 0 ? false : normalMode;
         this.highlightMode = (defaultsMask & 4) != 0 ? false : highlightMode;
         this.selectedScheme = (defaultsMask & 8) != 0 ? null : selectedScheme;
-        this.onSelected = (defaultsMask & 0x10) != 0 ? null : onSelected;
+        this.onSelected = (defaultsMask & 0x10) != 0 ? null : qa.a_2.of(onSelected);
     }
 
     @Override

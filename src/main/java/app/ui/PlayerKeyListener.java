@@ -8,8 +8,8 @@ import app.actions2.KeyCodeSets;
 import app.actions2.PlayerLauncher;
 import app.category.Channel;
 import app.epg.ui.GridController;
-import app.logging2.TaskScheduler;
-import app.settings.ListMode;
+import app.core.TaskScheduler;
+import app.menu.KeyAction;
 import app.ui.actions.ChannelMenus;
 
 public final class PlayerKeyListener implements View.OnKeyListener {
@@ -28,16 +28,16 @@ public final class PlayerKeyListener implements View.OnKeyListener {
 		// Any D-pad key updates lastKeyTime on the shifted clock, even when the key is not
 		// handled.
 		if (KeyCodeSets.dpadKeyCodes.contains(keyCode)) {
-			this.controller.lastKeyTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+			this.controller.lastKeyTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
 		}
 		// Only a clean, unrepeated key-up of a key outside buttonKeyCodes is mapped. CLOSE_LIST
 		// closes the list and notifies the player.
 		if (event.getAction() == 1 && !event.isCanceled() && event.getRepeatCount() == 0 && !KeyCodeSets.buttonKeyCodes.contains(keyCode)) {
-			ListMode mode = PlayerLauncher.resolveKeyAction(keyCode, null);
+			KeyAction mode = PlayerLauncher.resolveKeyAction(keyCode, null);
 			switch (mode) {
-				case CLOSE_LIST:
+				case MENU:
 					this.controller.close();
-					this.controller.player.showMessage(ListMode.CLOSE_LIST);
+					this.controller.player.showMessage(KeyAction.CLOSE_LIST);
 					return true;
 				default:
 					break;

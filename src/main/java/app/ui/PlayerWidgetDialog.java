@@ -8,7 +8,7 @@ import app.catalog.EventLogger;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.ui.actions.ClickActionHandler;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import wl.tivi.bg.R;
@@ -31,7 +31,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
      * Mask bits 1 and 2 null the category and the channel. Bit 8 makes the target the channel, or
      * the category when there is no channel.
      */
-    public PlayerWidgetDialog(Category category, Channel channel, Object target, qa.p_2 channelCallback, qa.q_2 programCallback, DialogClosedAction closedAction, boolean expanded, int mask) {
+    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, DialogClosedAction closedAction, boolean expanded, int mask) {
         Category category2 = (mask & 1) != 0 ? null : category;
         Channel channel2 = (mask & 2) != 0 ? null : channel;
         if ((mask & 8) != 0) {
@@ -41,16 +41,16 @@ public final class PlayerWidgetDialog extends BaseDialog {
         this.category = category2;
         this.channel = channel2;
         this.target = target;
-        this.onChannelPicked = channelCallback;
+        this.onChannelPicked = qa.p_2.of(channelCallback);
         // Bit 32 drops the program callback and bit 64 drops the close callback. Bit 128 forces
         // expanded to true.
-        this.onProgramPicked = (mask & 32) != 0 ? null : programCallback;
+        this.onProgramPicked = (mask & 32) != 0 ? null : qa.q_2.of(programCallback);
         this.onClosed = (mask & 64) != 0 ? null : closedAction;
         this.expanded = (mask & 128) != 0 ? true : expanded;
     }
 
     @Override
-    public final boolean handlesMode(ListMode listMode) {
+    public final boolean handlesMode(KeyAction listMode) {
         int ordinal = listMode.ordinal();
         // Matches only these ListMode ordinals, so reordering that enum changes which modes this
         // dialog handles.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.crypto.StringCipher;
 import app.filecache.Setting;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.settings.PlaybackSettings;
 import app.util.TimeUtils;
 import kotlin.collections.EmptyList;
@@ -25,8 +25,8 @@ public final class RecentEpisodeClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         StringCipher.decrypt(-216245899928904L);
         // Clicks are ignored until secondsToMillis(1) has passed since startedAtMillis, with
-        // lastReportMillis added to the current time.
-        boolean recent = TimeUtils.secondsToMillis(1) + this.startedAtMillis < System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        // timeOffset added to the current time.
+        boolean recent = TimeUtils.secondsToMillis(1) + this.startedAtMillis < System.currentTimeMillis() + TaskScheduler.timeOffset;
         if (recent) {
             TutorialDialog holderRef = this.holder;
             int priority = holderRef.priority;

@@ -283,7 +283,7 @@ public final class RowsPresenter {
                     if (pos != selected) return ga.h_2.a;
 
                     // Skip while the previous update is less than 50 ms old
-                    long elapsed = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                    long elapsed = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     boolean throttled = (presenter.lastUpdateTime + 50) < elapsed;
                     if (!throttled) return ga.h_2.a;
 
@@ -513,7 +513,7 @@ public final class RowsPresenter {
                     while (selector2.hasNext()) {
                         Object val = selector2.next();
                         Object dateStr = ((ga.c_2)val).h;
-                        String formatted = DateUtils.formatLongDate(System.currentTimeMillis() + TaskScheduler.lastReportMillis);
+                        String formatted = DateUtils.formatLongDate(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                         // The pair's .h value is matched against today's formatted date; if none
                         // match, null is passed and the grid chooses for itself.
                         if (androidx.activity.l_2.m(dateStr, formatted)) {

@@ -7,7 +7,7 @@ import java.util.concurrent.Semaphore;
 import app.actions2.PlayerLauncher;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 public final class ScheduleCompareAction extends ra.h_2 implements qa.p_2 {
     public final Activity activity;

@@ -52,7 +52,6 @@ import app.actions.ChannelSelectFunction;
 import app.actions.ClickHandler;
 import app.actions.DispatchClickListener;
 import app.actions.FlagHolder;
-import core.ViewClickDispatcher;
 
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
@@ -346,7 +345,7 @@ public final class SearchDialog {
 
             // Recents
             UiHelper.applyFocusAnimator(btnRecent);
-            btnRecent.setOnClickListener(new ViewClickDispatcher(4, SearchDialog.this));
+            btnRecent.setOnClickListener(new ClickDispatcher(4, SearchDialog.this));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.notify.PlaybackController;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 
 public final class SendMenuCommandV extends ra.h_2 implements qa.l_2 {
 
@@ -13,7 +13,7 @@ public final class SendMenuCommandV extends ra.h_2 implements qa.l_2 {
      */
     @Override
     public final Object b(Object obj) {
-        ((PlaybackController) obj).showMessage(ListMode.V);
+        ((PlaybackController) obj).showMessage(KeyAction.V);
         return ga.h_2.a;
     }
 

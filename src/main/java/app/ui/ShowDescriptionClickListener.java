@@ -6,7 +6,7 @@ import app.catalog.EventLogger;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import kotlin.jvm.internal.Ref;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
@@ -30,7 +30,7 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Uses the offset clock, so a click within 1000 ms after lastRefreshTime is dropped.
-        long now = System.currentTimeMillis() + TaskScheduler.systemClockOffset;
+        long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         boolean z = false;
         // ignore clicks that follow the last refresh too closely
         if (owner.lastRefreshTime + 1000 < now) {
@@ -57,7 +57,7 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
                     // previewHours of 1.5 gives 5400000 ms, so the start is now minus 5400000
                     // minus the program's timestamp.
                     long doubleValue = (long) (((Number) owner.previewHours.getValue()).doubleValue() * 3600000.0d);
-                    long startMillis = System.currentTimeMillis() + TaskScheduler.systemClockOffset - doubleValue
+                    long startMillis = System.currentTimeMillis() + TaskScheduler.timeOffset - doubleValue
                             - ((ProgramItem) holder.element).getTimestamp();
                     owner.onProgramSelected.invoke(category, channel, holder.element, Long.valueOf(startMillis));
                 }

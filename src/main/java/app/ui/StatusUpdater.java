@@ -63,10 +63,10 @@ public final class StatusUpdater implements Runnable {
             // Existing text is kept, so the view accumulates one line per outcome.
             StringBuilder builder = new StringBuilder()
                     .append((Object) applyProviderWidget.statusView.getText()).append('[');
-            // Date and time both use the current time shifted by systemClockOffset.
-            long localTime = DateUtils.toLocalTime(System.currentTimeMillis() + TaskScheduler.systemClockOffset);
+            // Date and time both use the current time shifted by timeOffset.
+            long localTime = DateUtils.toLocalTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
             builder.append(((SimpleDateFormat) DateUtils.dateFormat.get()).format(Long.valueOf(localTime)))
-                    .append(", ").append(DateUtils.formatTime(System.currentTimeMillis() + TaskScheduler.systemClockOffset)).append("]  ");
+                    .append(", ").append(DateUtils.formatTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)).append("]  ");
             String status;
             if (success) {
                 status = NavigatorApplication.Companion.get()

@@ -140,7 +140,7 @@ public final class TextInputDialog extends BaseDialog {
     }
 
     @SuppressLint("SetTextI18n")
-    public final void show3(final Activity activity, qa.a_2<ga.h_2> onCancel, qa.l_2<? super String, ga.h_2> onApply) {
+    public final void show3(final Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) {
         // setup must run first because getDialog() returns null until setup has created the
         // wrapper.
         setup(activity);
@@ -170,11 +170,11 @@ public final class TextInputDialog extends BaseDialog {
 
         applyButton = getDialog().findViewById(R.id.btn_apply);
         UiHelper.applyFocusAnimator(applyButton);
-        applyButton.setOnClickListener(new IndexedClickListener(this, 2, onApply));
+        applyButton.setOnClickListener(new IndexedClickListener(this, 2, qa.l_2.of(onApply)));
 
         View cancelButton = getDialog().findViewById(R.id.btn_cancel);
         UiHelper.applyFocusAnimator(cancelButton);
-        cancelButton.setOnClickListener(new FallbackClickListener(onCancel, this, onApply));
+        cancelButton.setOnClickListener(new FallbackClickListener(qa.a_2.of(onCancel), this, qa.l_2.of(onApply)));
 
         // Holds the paste candidate; it stays null when there is no primary clip or reading fails
         // before a value is stored.

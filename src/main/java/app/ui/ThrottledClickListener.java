@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filecache.Setting;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.settings.PlaybackSettings;
 import app.time.TimeUtils;
 
@@ -24,7 +24,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         v9.a_2.a(-216215835157832L);
         // cooldownMillis is compared as a timestamp. Clicks until one durationToMillis(1) after
         // it, on the offset-adjusted clock, do nothing at all.
-        if (this.cooldownMillis + TimeUtils.durationToMillis(Integer.valueOf(1)) < System.currentTimeMillis() + TaskScheduler.timeOffsetMillis) {
+        if (this.cooldownMillis + TimeUtils.durationToMillis(Integer.valueOf(1)) < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             int id = this.owner.priority;
             Setting shownTutorials = PlaybackSettings.shownTutorials;
             String resolveValue = shownTutorials.getValue();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import wl.tivi.bg.R;
 
 import app.actions2.UiHelper;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.strings.StringCipher;
 
 /**
@@ -32,7 +32,7 @@ public final class TutorialDialog extends BaseDialog {
         super.setup(activity);
         // Taken once and shared by both button listeners. It uses the same clock offset as the
         // rest of the app.
-        long now = System.currentTimeMillis() + TaskScheduler.clockOffset;
+        long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         ((TextView) getDialog().findViewById(R.id.main_text)).setText(this.message);
         View findViewById = getDialog().findViewById(R.id.button_ok);
         UiHelper.applyFocusAnimator(findViewById);

@@ -20,7 +20,7 @@ import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.epg3.TvGuidePresenter;
 import app.epg3.TvGuideViews;
-import app.settings.ListMode;
+import app.menu.KeyAction;
 import app.settings.Settings2;
 import app.ui.actions.DialogClickListener;
 import app.ui.actions.TvGuideView;
@@ -227,8 +227,8 @@ public final class TvGuideSheet extends BaseDialog {
     }
     
     @Override
-    public final boolean handleAction(final ListMode mode) {
+    public final boolean handleAction(final KeyAction mode) {
         // The only mode this sheet accepts is ListMode.TV_GUIDE.
-        return mode == ListMode.TV_GUIDE;
+        return mode == KeyAction.TV_GUIDE;
     }
 }

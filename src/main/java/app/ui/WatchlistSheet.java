@@ -47,8 +47,8 @@ public final class WatchlistSheet {
 		// The status line is the start date, a space, then the start and end times joined by '-'.
 		BottomSheet.addStatus(s, DateUtils.formatYearMonthDay(this.item.getStartMillis()) + ' ' + DateUtils.formatTimeDefault(this.item.getStartMillis()) + '-' + DateUtils.formatTimeDefault(this.item.getEndMillis()), null, 2);
 		// Watchlist items appear only until the show ends. Now is system time plus
-		// TaskScheduler.lastReportMillis.
-		if (this.item.getEndMillis() > System.currentTimeMillis() + TaskScheduler.lastReportMillis) {
+		// app.core.TaskScheduler.timeOffset.
+		if (this.item.getEndMillis() > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
 			// A listed show gets one item marked TRUE that removes it. An unlisted show gets two
 			// items marked FALSE that add it.
 			if (TaskScheduler2.warmupTask.contains(this.item.toEvent())) {

@@ -55,7 +55,7 @@ import app.playback2.BasePlayer;
 import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;
 
-import app.media.Observers;
+import app.vlc2.VlcHelper;
 
 import app.info.MediaInfo;
 import app.info.TrackEntry;
@@ -159,7 +159,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
             }
         }
 
-        Observers.INSTANCE.observe(session.getActivity(),
+        VlcHelper.init(session.getActivity(),
                 Settings2.getInt(Settings2.VLC_INIT_OPTION, false, 1, null),
                 Settings2.getInt(Settings2.VLC_INIT_EXTRA_OPTION, false, 1, null),
                 new SetupCallback());
@@ -342,7 +342,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 null,
                 null,
                 session.getChannel(),
-                ("VLC/" + Observers.INSTANCE.getVersionName()));
+                ("VLC/" + VlcHelper.getVersion()));
 
         // If libVlc has not arrived yet, the user agent is not applied.
         LibVLC vlc = libVlc;

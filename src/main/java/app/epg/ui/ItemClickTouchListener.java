@@ -71,7 +71,7 @@ public final class ItemClickTouchListener implements RecyclerView.p_2 {
             this.downY = motionEvent.getY();
             final Lazy mainHandler = TaskScheduler.mainHandler;
             // The down time and the later check add the same offset, so the offset cancels out.
-            this.downTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            this.downTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         } else if (motionEvent.getAction() == 1) {
             final boolean focused = child.isFocused();
             final Integer pressedPosition = this.pressedPosition;
@@ -80,10 +80,10 @@ public final class ItemClickTouchListener implements RecyclerView.p_2 {
             // each axis; the next check adds a 200 ms limit.
             if (pressedPosition != null && pressedPosition == adapterPosition && Math.abs(this.downX - motionEvent.getX()) < 50.0f && Math.abs(this.downY - motionEvent.getY()) < 50.0f) {
                 final Lazy mainHandler2 = TaskScheduler.mainHandler;
-                final boolean clickedBeforeEnough = (200L + this.downTime) >= (System.currentTimeMillis() + TaskScheduler.lastReportMillis);
+                final boolean clickedBeforeEnough = (200L + this.downTime) >= (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                 if (clickedBeforeEnough) {
                     final c_2 itemList = eventAdapter.itemList;
-                    final Function2<Integer, Integer, Unit> rangeCallback = eventAdapter.rangeCallback;
+                    final Function2<Integer, Integer, ?> rangeCallback = eventAdapter.rangeCallback;
                     if (rangeCallback != null) {
                         // Called even when the position is -1.
                         rangeCallback.invoke(adapterPosition, itemList.b());
@@ -91,7 +91,7 @@ public final class ItemClickTouchListener implements RecyclerView.p_2 {
 
                     if (adapterPosition != -1) {
                         final Object a = itemList.a(adapterPosition);
-                        final Function1<Object, Unit> itemCallback = eventAdapter.itemCallback;
+                        final Function1<Object, ?> itemCallback = eventAdapter.itemCallback;
                         if (itemCallback != null) {
                             itemCallback.invoke(a);
                         }

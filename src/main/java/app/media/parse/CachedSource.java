@@ -94,7 +94,7 @@ public final class CachedSource extends MenuProvider {
             long modified = new File(NavigatorApplication.AppAccess.getInstance().getCacheDir(), access.playlistSchema.key).lastModified();
             long ttl = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_TTL)));
             long lastUpdate = ttl + modified;
-            long currentTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+            long currentTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             // For example, a file modified at 1000 ms with a 500 ms TTL stays valid until the
             // shifted current time passes 1500; a missing file has lastModified 0 and is almost
             // always expired.

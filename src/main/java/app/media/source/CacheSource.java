@@ -7,7 +7,7 @@ import app.category.ItemType;
 import app.collections.CollectionUtils;
 import app.collections.Collections2;
 import kotlin.collections.EmptyList;
-import app.core.ServerClock;
+import app.core.TaskScheduler;
 import kotlin.jvm.functions.Function0;
 import app.imaging.AppUtils;
 import kotlin.jvm.internal.Lambda;
@@ -93,7 +93,7 @@ public final class CacheSource extends CatalogSource {
             File cacheDir = App.getContext().getCacheDir();
             long lastModified = new File(cacheDir, holder.detail.fileName).lastModified();
             invalid = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_LIFETIME, false, 1, null)))
-                + lastModified < System.currentTimeMillis() + ServerClock.offset;
+                + lastModified < System.currentTimeMillis() + TaskScheduler.timeOffset;
         } else {
             invalid = true;
         }

@@ -34,7 +34,7 @@ public final class PipCodecResolver extends oa.h_2 implements na.a_2 {
             this.controller.codecHintShown = true;
         }
 
-        return url != null ? new da.e_2<>(url, this.channel, null) : null;
+        return url != null ? new kotlin.Triple<>(url, this.channel, null) : null;
     }
 
     public PipCodecResolver(Channel channel, PipController controller) {

@@ -16,11 +16,11 @@ import app.device.DeviceCaps;
 import app.dialog.BottomSheet;
 import app.settings.Settings2;
 import app.playback.PlaybackController;
-import app.player.render.PipRenderer;
-import app.player.render.PipRendererCompat;
-import app.player.render.PipRendererLegacy;
-import app.player.render.PipRendererTexture;
-import app.player.render.PipRendererVideo;
+import app.player.AndroidVideoPlayer;
+import app.player.ExoVideoPlayer;
+import app.player.SurfaceVideoPlayer;
+import app.player.VideoPlayer;
+import app.player.VlcVideoPlayer;
 import app.settings.App;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -40,7 +40,7 @@ public final class PipController {
     public final PlaybackController playbackController;
 
     public final FrameLayout layer;
-    public PipRenderer renderer;
+    public VideoPlayer renderer;
     public SurfaceView pipView; // VideoView or SurfaceView
     public boolean useVideoView;
     public boolean hudHidden;
@@ -81,29 +81,29 @@ public final class PipController {
             // Mode 3 needs platform PiP support and drops to mode 1 without it.
             int pipMode = (mode == 3 && !DeviceCaps.INSTANCE.isPipSupported()) ? 1 : mode;
 
-            PipRenderer renderer;
+            VideoPlayer renderer;
             // Modes 5, 0 and any unlisted value use a VideoView. Modes 1, 3 and 6 use a plain
             // SurfaceView.
             switch (pipMode) {
                 case 1:
                     controller.useVideoView = false;
-                    renderer = new PipRendererCompat(controller.activity, false);
+                    renderer = new ExoVideoPlayer(controller.activity, false);
                     break;
                 case 3:
                     controller.useVideoView = false;
-                    renderer = new PipRendererTexture(controller.activity);
+                    renderer = new VlcVideoPlayer(controller.activity);
                     break;
                 case 5:
                     controller.useVideoView = true;
-                    renderer = new PipRendererVideo(controller.activity);
+                    renderer = new AndroidVideoPlayer(controller.activity);
                     break;
                 case 6:
                     controller.useVideoView = false;
-                    renderer = new PipRendererLegacy(controller.activity);
+                    renderer = new SurfaceVideoPlayer(controller.activity);
                     break;
                 default:
                     controller.useVideoView = true;
-                    renderer = new PipRendererVideo(controller.activity);
+                    renderer = new AndroidVideoPlayer(controller.activity);
                     break;
             }
 
@@ -140,6 +140,63 @@ public final class PipController {
      */
     public final boolean isVisible() {
         return this.layer.getVisibility() == 0;
+    }
+
+    /** The same state and calls under the names PlayerActivity and its menus use. */
+    public final boolean isActive() {
+        return isVisible();
+    }
+
+    public final Channel getChannel() {
+        return getCurrentChannel();
+    }
+
+    public final void setChannel(Channel channel) {
+        postStart(channel);
+    }
+
+    public final void setSecondChannel(Channel channel) {
+        postStart(channel);
+    }
+
+    public final void open(Channel channel) {
+        postStart(channel);
+    }
+
+    public final void showChannel(Channel channel) {
+        postStart(channel);
+    }
+
+    public final Channel getSecondChannel() {
+        return getCurrentChannel();
+    }
+
+    public final Channel getPipChannel() {
+        return getCurrentChannel();
+    }
+
+    public final boolean isEnabled() {
+        return isVisible();
+    }
+
+    public final boolean isPipActive() {
+        return isVisible();
+    }
+
+    public final void close() {
+        hidePip();
+    }
+
+    public final void clear() {
+        hidePip();
+    }
+
+    public final void swapChannels() {
+        restoreToPlayer();
+    }
+
+    public final void swapPip() {
+        restoreToPlayer();
     }
 
     public final Channel getCurrentChannel() {
@@ -287,13 +344,13 @@ public final class PipController {
         if (!isVisible()) {
             return;
         }
-        PipRenderer renderer = this.renderer;
+        VideoPlayer renderer = this.renderer;
         if (renderer != null) {
             // The renderer is released before its view is removed from the layer.
             renderer.release();
         }
         this.layer.removeView(this.pipView);
-        PipRenderer r = this.renderer;
+        VideoPlayer r = this.renderer;
         if (r != null) {
             r.surfaceView = null;
         }
@@ -319,7 +376,7 @@ public final class PipController {
             PlaybackController controller = this.playbackController;
             // The swap happens only when controller.mode is 0 and the two channels differ.
             if (controller.mode == 0 && !StringUtils.objectsEqual(channel, controller.channel)) {
-                PipRenderer r = this.renderer;
+                VideoPlayer r = this.renderer;
                 // An inactive renderer keeps the layer visible, so the posted start reuses it
                 // instead of building a new one.
                 if (r != null && r.isActive()) {
@@ -340,7 +397,7 @@ public final class PipController {
         // The overlay is refreshed after the flag flips, then the renderer is toggled.
         hudHidden = !hudHidden;
         this.activity.getPlayerEngine().refreshOverlay();
-        PipRenderer renderer = this.renderer;
+        VideoPlayer renderer = this.renderer;
         if (renderer != null) {
             renderer.toggle();
         }

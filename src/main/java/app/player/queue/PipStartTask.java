@@ -5,7 +5,7 @@ import app.category.Channel;
 import app.core.TaskScheduler;
 import app.crypto.Decoder;
 import app.playback2.AnalyticsLogger;
-import app.player.render.PipRenderer;
+import app.player.VideoPlayer;
 import app.settings.SessionState;
 
 import java.lang.ref.WeakReference;
@@ -30,11 +30,11 @@ public final class PipStartTask implements Runnable {
             AnalyticsLogger.logEvent(Decoder.decode(-247887230605182L), Decoder.decode(-247938770212734L), "start");
 
             PipController c = this.controller;
-            PipRenderer renderer = c.renderer;
+            VideoPlayer renderer = c.renderer;
             if (renderer != null) {
                 // The resolver is installed before load(), so it is in place when loading asks for
                 // the URL.
-                renderer.onChannelResolved = new PipCodecResolver(this.channel, c);
+                renderer.mediaSource = new PipCodecResolver(this.channel, c);
                 renderer.load(false);
             }
 

@@ -33,8 +33,8 @@ public final class AddStreamLinkCallback extends Lambda implements Function1 {
 
             Lazy mainHandler = TaskScheduler.mainHandler;
             // The name comes from n_2.m0 and n_2.o0 applied to the URL with "://" and '/', plus a
-            // time such as "Mar 05, 14:30" shifted by lastReportMillis.
-            vodNode2.setName(ya.n_2.o0(ya.n_2.m0(extractUrl, "://"), '/') + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + TaskScheduler.lastReportMillis)));
+            // time such as "Mar 05, 14:30" shifted by timeOffset.
+            vodNode2.setName(ya.n_2.o0(ya.n_2.m0(extractUrl, "://"), '/') + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)));
 
             vodNode2.source = extractUrl;
             vodNode.children.add(vodNode2);

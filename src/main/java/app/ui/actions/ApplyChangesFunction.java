@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ApplyChangesFunction extends Lambda implements Function2 {
     public final Function0<Unit> onDone;
 
-    public ApplyChangesFunction(Function0<Unit> function0) {
+    public ApplyChangesFunction(Function0 function0) {
         super(2);
         this.onDone = function0;
     }

@@ -44,7 +44,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
             // click at exactly the end time still counts as live.
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             if ((start <= now && now <= end ? 1 : 0) != 0) {
-                Function2<Channel, Category, Unit> onSelected = adapter.onProgramSelected;
+                Function2<Channel, Category, da.g_2> onSelected = adapter.onChannelSelected;
                 Category current = guide.currentChannel;
                 // When the guide has no current channel, null is passed as the category.
                 onSelected.invoke(found, current != null ? current : noCategory);
@@ -62,7 +62,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                     App app = App.EMPTY;
                     androidx.fragment.app.z0_2.c(R.string.err_archive_is_shorter, dialogs, activity, null);
                 } else {
-                    Function3<Show, Channel, Category, Unit> onArchive = adapter.onChannelSelected;
+                    Function3<Show, Channel, Category, da.g_2> onArchive = adapter.onProgramSelected;
                     Category current = guide.currentChannel;
                     onArchive.invoke(show, found, current != null ? current : noCategory);
                 }

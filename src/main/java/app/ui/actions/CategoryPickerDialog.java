@@ -43,7 +43,7 @@ public final class CategoryPickerDialog extends oa.h_2 implements na.a_2 {
         // Creating a new category is always offered, and it is added before the existing tags.
         BottomSheet.addItem(dialog, ResourceHelper.getResourceString(R.string.channel_move_new_cat, -186731191277438L),
                 null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.q1, null, null, null, false,
-                null, null, null, new CategoryMoveAction(activity, invoke, item, onChanged), 16318);
+                null, null, null, new CategoryMoveAction(activity, na.a_2.of(invoke), item, onChanged), 16318);
         Iterable categories = GuideRepository.getCategories(TaskScheduler2.fetchStore, false, true, false, 5);
         ArrayList tags = new ArrayList<>();
         // Categories without a tag add nothing, so the list holds only non-null tags. Several

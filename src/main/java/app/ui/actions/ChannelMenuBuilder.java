@@ -94,7 +94,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
                             null,
                             b_2.H2,
                             null, null, null, false, null, null, null,
-                            new ChannelSaveAction(selectedChannel, dismissCallback, parentActivity),
+                            new ChannelSaveAction(selectedChannel, na.a_2.of(dismissCallback), parentActivity),
                             16302
                     );
                 }

@@ -142,7 +142,7 @@ public final class ChannelMenus {
             }
 
             if (level >= 0) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, onDone, onEdit, onMove, channel), 32700);
+               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, qa.a_2.of(onDone), qa.l_2.of(onEdit), qa.l_2.of(onMove), channel), 32700);
             }
 
             // Skipped when counting is disabled, or when preferHidden is set and the channel is a

@@ -126,9 +126,9 @@ public final class ChannelMenus2 {
     }
 
     // true if the predicate holds for the node or any of its parents
-    public static boolean anyAncestor(qa.l_2 function1, VodNode vodNode) {
+    public static boolean anyAncestor(kotlin.jvm.functions.Function1 function1, VodNode vodNode) {
         while (vodNode != null) {
-            if ((Boolean) function1.b(vodNode)) {
+            if ((Boolean) function1.invoke(vodNode)) {
                 return true;
             }
             vodNode = vodNode.parent;

@@ -28,9 +28,9 @@ public final class ChannelOptionsMenuAction extends oa.h_2 implements na.a_2 {
         String logoSource;
         Channel channel = this.channel;
         Activity fragmentActivity = this.activity;
-        na.a_2<da.g_2> function0 = this.onDone;
-        na.l_2<Channel, da.g_2> function1 = this.onChanged;
-        na.l_2<BottomSheet, da.g_2> function12 = this.onSheet;
+        na.a_2 function0 = this.onDone;
+        na.l_2 function1 = this.onChanged;
+        na.l_2 function12 = this.onSheet;
         if (channel != null) {
             Boolean bool = Crypto.cachedFlag;
             boolean menuLocked;

@@ -19,7 +19,7 @@ public final class ChannelToggleAction2 extends ra.h_2 implements qa.a_2 {
         TvGuideView tvGuideView = this.view;
         // When openCategory returns false, the guide binds the category itself. The trailing 4 is
         // a default-argument mask.
-        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, new GroupRefreshAction(tvGuideView), new ApplyCurrentGroupAction(tvGuideView), 4)) {
+        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, qa.l_2.of(new GroupRefreshAction(tvGuideView)), qa.a_2.of(new ApplyCurrentGroupAction(tvGuideView)), 4)) {
             tvGuideView.bindChannel(this.category, false);
         }
         return ga.h_2.a;

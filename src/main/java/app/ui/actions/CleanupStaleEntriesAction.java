@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.category.Category;
 import app.category.Channel;
 import app.logging2.LockedCache;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -64,8 +64,8 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
             }
         }
         playback.playlistTask.run();
-        // The expiry is set to now plus TaskScheduler.lastReportMillis.
-        playback.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        // The expiry is set to now plus TaskScheduler.timeOffset.
+        playback.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.archive.TaskScheduler2;
 import app.archive.StartupManager;
 import app.category.Category;
@@ -22,12 +22,12 @@ public final class ClearCodeAction extends Lambda implements Function0 {
             final StartupManager startupManager = TaskScheduler2.mainWorker;
             final String str2 = Decoder.decode(-182526418294654L);
             final String str3 = this.channel.title;
-            Analytics.INSTANCE.logEvent(str2, str3);
+            EventTracker.INSTANCE.logEvent(str2, str3);
         } else {
             final TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
             final StartupManager startupManager2 = TaskScheduler2.mainWorker;
             final String str5 = Decoder.decode(-182543598163838L);
-            final Analytics analytics = Analytics.INSTANCE;
+            final EventTracker analytics = EventTracker.INSTANCE;
             analytics.logEvent(str5, "");
         }
         return Unit.INSTANCE;

@@ -158,9 +158,9 @@ public final class ContinueListUpdater implements Runnable {
                 for (Object obj : (Iterable) this.list.element) {
                     long x = ((VodNode) obj).sortKey;
                     ga.e lazy2 = TaskScheduler.mainHandler;
-                    // Keeps only nodes whose sortKey lies beyond now plus lastReportMillis. With
+                    // Keeps only nodes whose sortKey lies beyond now plus timeOffset. With
                     // now=1000 and offset=500, a key of 1600 is kept and 1500 is dropped.
-                    if (System.currentTimeMillis() + TaskScheduler.lastReportMillis < x) {
+                    if (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset < x) {
                         arrayList2.add(obj);
                     }
                 }
@@ -211,7 +211,7 @@ public final class ContinueListUpdater implements Runnable {
                 for (Object obj : (Iterable) this.list.element) {
                     long sortKey = ((VodNode) obj).sortKey;
                     ga.e lazy3 = TaskScheduler.mainHandler;
-                    if (System.currentTimeMillis() + TaskScheduler.lastReportMillis < sortKey) {
+                    if (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset < sortKey) {
                         arrayList3.add(obj);
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.menu.PreferenceKeys;
 import app.player.queue.LauncherMenu;
-import app.toolbar.ToolbarIcon;
+import app.filecache.Setting;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class ExportChannelsAction extends oa.h_2 implements na.a_2 {
     public Object c() {
         String title = this.title;
         // The three icons are passed in the fixed order L, M, N.
-        ToolbarIcon[] icons = new ToolbarIcon[3];
+        Setting[] icons = new Setting[3];
         icons[0] = PreferenceKeys.lockPrefL;
         icons[1] = PreferenceKeys.lockPrefM;
         icons[2] = PreferenceKeys.lockPrefN;

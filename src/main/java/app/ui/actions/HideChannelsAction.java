@@ -21,7 +21,7 @@ import java.util.List;
  * l_2.m TRUE test are preselected. The chosen result goes to ChannelBulkUpdateLambda.
  */
 public final class HideChannelsAction extends Lambda<Unit> implements Function0<Unit> {
-    public final a_2<List<Channel>> $confirmAction;
+    public final kotlin.Lazy<List<Channel>> $confirmAction;
     public final Activity activity;
     public final Function0<Unit> $selector;
     public final Function0<Unit> $update;

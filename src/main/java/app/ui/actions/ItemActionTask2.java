@@ -18,7 +18,7 @@ public final class ItemActionTask2 extends Lambda<Object> implements Function0<O
    public final Function1<Category, Unit> onResult;
    public final Function0<Unit> onDone;
 
-   public ItemActionTask2(Category source, Activity activity, Function0<Unit> onDone, Function1<? super Category, Unit> onResult) {
+   public ItemActionTask2(Category source, Activity activity, Function0 onDone, Function1 onResult) {
       super(0);
       this.source = source;
       this.activity = activity;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import adapters.ListAdapterHolder;
+import app.adapter.ListAdapterHolder;
 import androidx.fragment.app.p_2;
 import app.category.ItemType;
 import app.dialog.BottomSheet;

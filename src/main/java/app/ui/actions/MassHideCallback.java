@@ -13,7 +13,7 @@ public final class MassHideCallback extends oa.h_2 implements na.a_2 {
 
     @Override // na.a_2
     public Object c() {
-        na.a_2<da.g_2> function0 = this.this$0.onDismiss;
+        na.a_2<da.g_2> function0 = na.a_2.of(this.this$0.onDismiss);
         // A null onDismiss is allowed and simply does nothing.
         if (function0 != null) {
             function0.c();

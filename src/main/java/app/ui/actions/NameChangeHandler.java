@@ -19,7 +19,7 @@ public final class NameChangeHandler extends Lambda implements Function1 {
     public final Channel item;
     public final Function0<Unit> onDone;
 
-    public NameChangeHandler(Channel channel, Function0<Unit> function0) {
+    public NameChangeHandler(Channel channel, Function0 function0) {
         super(1);
         this.item = channel;
         this.onDone = function0;

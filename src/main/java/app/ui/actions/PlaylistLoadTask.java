@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.catalog.Provider.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.logging2.TaskScheduler;
 import app.ui.ApplyProviderWidget;
 

@@ -12,7 +12,7 @@ import app.actions2.UiHelper;
 import app.activity.BaseActivity;
 import app.catalog.PlaylistStore;
 import app.catalog.Provider;
-import app.catalog.Provider.PlaylistEntry;
+import app.catalog.PlaylistStore.PlaylistEntry;
 import app.cipher.StringCipher;
 import app.logging2.TaskScheduler;
 import app.setup.ProviderWizard;
@@ -215,12 +215,12 @@ public final class PlaylistSourceDialog {
     public static final void applyPlaylist(PlaylistSourceDialog dialog, String name) {
         String title;
         // If getFileName returns a value, the title is a prefix plus name. Otherwise it is a
-        // prefix plus the current date and time, shifted by TaskScheduler.timeOffset and closed
+        // prefix plus the current date and time, shifted by app.core.TaskScheduler.timeOffset and closed
         // with "]".
         if (TimeUtils.getFileName(name) != null) {
             title = StringCipher.decipher(-182538996589896L) + name;
         } else {
-            title = StringCipher.decipher(-182564766393672L) + DateUtils.formatDateTime(System.currentTimeMillis() + TaskScheduler.timeOffset) + "]";
+            title = StringCipher.decipher(-182564766393672L) + DateUtils.formatDateTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) + "]";
         }
         PlaylistEntry entry = dialog.request;
         entry.title = title;

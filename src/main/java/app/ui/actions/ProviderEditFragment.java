@@ -85,11 +85,11 @@ public final class ProviderEditFragment extends BaseFragment {
   }
 
   // Bits 4 and 8 of the flags select the default callbacks; nothing is scheduled while a load is pending.
-  public static void scheduleLoad(ProviderEditFragment fragment, String value, String key, na.l_2 action, na.l_2 action2, int flags) {
+  public static void scheduleLoad(ProviderEditFragment fragment, String value, String key, kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function1 action2, int flags) {
     // Example: flags 12 sets both bits, so both passed callbacks are ignored. Flags 4 keeps
     // action2 as the error callback.
-    na.l_2 onFinish = (flags & 4) != 0 ? AlwaysTrueAction.INSTANCE : action;
-    na.l_2 onError = (flags & 8) != 0 ? IgnoreStringAction.instance : action2;
+    na.l_2 onFinish = na.l_2.of((flags & 4) != 0 ? AlwaysTrueAction.INSTANCE : action);
+    na.l_2 onError = na.l_2.of((flags & 8) != 0 ? IgnoreStringAction.instance : action2);
     if (LoadState.pending == null) {
       TaskScheduler2.INSTANCE.scheduleDelayed(
           10, new DelayedLoadAction(onFinish, value, key, fragment, onError));
@@ -370,7 +370,7 @@ public final class ProviderEditFragment extends BaseFragment {
           if (pl.login != null && va.m_2.C(pl.login, ':', false, 2)) {
             token = pl.login;
           } else if (b5.a_2.c(pl.provider().key, Decoder.decode(-210366396307326L))) {
-            token = MiscUtils.generateMacAddress();
+            token = app.ranges.AppUtils.generateMacAddress();
           } else {
             token = pl.token;
           }
@@ -384,7 +384,7 @@ public final class ProviderEditFragment extends BaseFragment {
       param3Field.setText(pl.attributes.get(Decoder.decode(-210830252775294L)));
       server = pl.server;
     } else if (provider.isHidden() && b5.a_2.c(provider.key, Decoder.decode(-210894677284734L))) {
-      tokenField.setText(MiscUtils.generateMacAddress());
+      tokenField.setText(app.ranges.AppUtils.generateMacAddress());
     }
     // These two keys force a fixed server. They are checked after the saved value, so they
     // override it.

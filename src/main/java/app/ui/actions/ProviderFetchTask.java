@@ -20,7 +20,7 @@ import app.crypto.StringCipher;
 import kotlin.jvm.functions.Function0;
 import app.http.HttpHelper;
 import kotlin.jvm.internal.Lambda;
-import app.license.LicenseHolder;
+import app.actions2.ServerUrls;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
@@ -47,7 +47,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String token = (String) LicenseHolder.tokenLazy.getValue();
+        String token = (String) ServerUrls.tokenLazy.getValue();
         PlaylistStore.PlaylistEntry playlistEntry = null;
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(token, false, null, 6);
         urlBuilder.addPath(StringCipher.decrypt(-140542806369608L), false);
@@ -70,7 +70,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
         int versionCode = AppInfo.getVersionCode();
         // seconds relative to a fixed reference time, corrected by the stored clock offset
         String clientInfo = versionCode + "/" + NavigatorApplication.Companion.getInstance().getUserAgent() + "/"
-                + ((int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000) - 1691248626)
+                + ((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - 1691248626)
                 + (NavigatorApplication.Companion.getInstance().isPremium() ? 1 : 0);
         // The premium digit follows the seconds with no separator. For example, 5000 seconds with
         // premium gives "...5000" followed by "1", i.e. "50001".

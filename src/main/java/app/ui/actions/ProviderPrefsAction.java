@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.category.Channel;
 import app.menu.PreferenceKeys;
 import app.player.queue.LauncherMenu;
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ProviderPrefsAction extends Lambda implements Function0 {
     public Object invoke() {
         LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
         String key = this.info.key;
-        ToolbarIcon[] prefs = new ToolbarIcon[3];
+        Setting[] prefs = new Setting[3];
         PreferenceKeys companion = PreferenceKeys.Companion;
         prefs[0] = PreferenceKeys.lockPrefI;
         prefs[1] = PreferenceKeys.lockPrefJ;

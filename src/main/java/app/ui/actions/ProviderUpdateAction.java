@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.category.Category;
 import app.menu.PreferenceKeys;
 import app.player.queue.LauncherMenu;
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ProviderUpdateAction extends Lambda implements Function0 {
     public Object invoke() {
         LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
         String key = this.channel.key;
-        ToolbarIcon[] prefs = new ToolbarIcon[3];
+        Setting[] prefs = new Setting[3];
         PreferenceKeys companion = PreferenceKeys.Companion;
         prefs[0] = PreferenceKeys.lockPrefF;
         prefs[1] = PreferenceKeys.lockPrefG;

@@ -56,7 +56,6 @@ import app.playback2.PlaylistRepository;
 import sync.PlaylistInfo;
 import time.TimeUtils;
 import app.actions.AppConstants;
-import util.BuildInfo;
 import app.actions.ProviderDialogs;
 
 /**
@@ -369,7 +368,7 @@ public final class ProvidersScreen extends BaseDialog {
                 AppUtils.cachedLanguage = lang;
             }
             // Builds older than this fixed cutoff skip the language filter.
-            boolean old = BuildInfo.getBuildTime() < 1551268618000L;
+            boolean old = App.getInstance().getBuildTime() < 1551268618000L;
             List<Feature> all = (List<Feature>) ((Lazy2) lazy).getValue();
             List<Feature> filtered = new ArrayList<>();
             // Keeps providers that are not preloaded and lack flag bit 2. Each must also have no

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.archive.StartupManager;
 import app.archive.TaskScheduler2;
 import app.category.Category;
@@ -21,13 +21,13 @@ public final class RecordChannelChangeAction extends oa.h_2 implements na.a_2 {
             StartupManager mainWorker = TaskScheduler2.mainWorker;
             String key = Decoder.decode(-179562890860414L);
             String title = this.category.title;
-            Analytics.INSTANCE.setProperty(key, title);
+            EventTracker.INSTANCE.setProperty(key, title);
         } else {
             TaskScheduler2 taskScheduler22 = TaskScheduler2.INSTANCE;
             StartupManager mainWorker = TaskScheduler2.mainWorker;
             String key = Decoder.decode(-179580070729598L);
             // An empty string is stored here, not null.
-            Analytics.INSTANCE.setProperty(key, "");
+            EventTracker.INSTANCE.setProperty(key, "");
         }
         return da.g_2.a;
     }

@@ -4,7 +4,7 @@ import app.category.Channel;
 import app.channels.ChannelCache;
 import app.channels.ChannelGroups;
 import app.channels.TaskScheduler2;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
         }
         cache.channels.removeAll(ids);
         cache.channelTask.run();
-        cache.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        cache.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
         qa.a_2<ga.h_2> onDone = this.onDone;
         // onDone is optional, and null skips the callback.
         if (onDone != null) {

@@ -33,8 +33,8 @@ public final class RestartRequiredAction extends Lambda implements Function0 {
         cache.playlists.reset();
         cache.playlistTask.reset();
         Object mainHandler = TaskScheduler.mainHandler;
-        // Expiry is now plus lastReportMillis; with 60000 the cache expires one minute from now.
-        cache.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+        // Expiry is now plus timeOffset; with 60000 the cache expires one minute from now.
+        cache.expiresAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         boolean displayFailed = UiHelper.displayFailed;
         NavigatorApplication instance = NavigatorApplication.instance;
         String message = NavigatorApplication.AppAccess.get().getString(R.string.feature_requires_restart);

@@ -220,7 +220,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         } else if (dialogActivity instanceof MainActivity) {
                             // The dialog is closed here even if showFilters kept it open above.
                             searchDialog.dialog.dismiss();
-                            HomeFragment homeFragment = ((MainActivity) searchDialog.activity).currentFragment();
+                            HomeFragment homeFragment = ((MainActivity) searchDialog.activity).getCurrentFragment();
                             // Without a current fragment the item is dropped and nothing opens.
                             if (homeFragment != null) {
                                 VodScreenFragment vodScreenFragment = new VodScreenFragment();

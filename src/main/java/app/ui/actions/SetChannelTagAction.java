@@ -18,7 +18,7 @@ public final class SetChannelTagAction extends Lambda implements Function0 {
     public final Function0<Unit> callback;
     public final String name;
 
-    public SetChannelTagAction(Category category, Function0<Unit> function0, String str) {
+    public SetChannelTagAction(Category category, Function0 function0, String str) {
         super(0);
         this.category = category;
         this.callback = function0;

@@ -15,7 +15,7 @@ public final class SetChannelTypeAction extends Lambda<Unit> implements Function
     public final ChannelType type;
     public final Function0<Unit> onDone;
 
-    public SetChannelTypeAction(Category channel, ChannelType type, Function0<Unit> onDone) {
+    public SetChannelTypeAction(Category channel, ChannelType type, Function0 onDone) {
         super(0);
         this.channel = channel;
         this.type = type;

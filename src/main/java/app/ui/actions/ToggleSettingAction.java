@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.menu.PreferenceKeys;
-import app.ui.ToolbarIcon;
+import app.filecache.Setting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ public final class ToggleSettingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PreferenceKeys companion = PreferenceKeys.Companion;
-        ToolbarIcon pref = PreferenceKeys.lockPrefS;
+        Setting pref = PreferenceKeys.lockPrefS;
         // Flips preference S and copies the new state into the item cache before refreshing, so
         // the refresh reads the updated flag.
         pref.setActive(!pref.isActive());

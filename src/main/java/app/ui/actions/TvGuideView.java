@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
-import app.analytics.Analytics;
+import app.filecache.EventTracker;
 import app.archive.ChannelGroups;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
@@ -195,7 +195,7 @@ public final class TvGuideView {
     public final void setChannel(Category category, boolean initial) {
         this.currentChannel = category;
         if (!initial) {
-            Analytics.INSTANCE.track("117", category.title);
+            EventTracker.INSTANCE.track("117", category.title);
         }
         this.titleView.setText(category.title);
         if (!initial) {

@@ -29,7 +29,7 @@ import time.TimeUtils;
  * Build settings with fixed values for version, build number, install time and flags; the strings
  * are read through Decoder.
  */
-public final class App extends settings.App {
+public final class App extends NavigatorApplication {
 
 	@Override
 	public String getVersionName() {
@@ -119,6 +119,108 @@ public final class App extends settings.App {
 			ModuleRegistry moduleRegistry = ModuleRegistry.INSTANCE;
 			ModuleRegistry.modules.add(module);
 		}
+	}
+
+	// The hooks of the two base classes, under their names, hand on to the overrides above.
+	@Override
+	public String getBuildFlavor() {
+		return getFlavor();
+	}
+
+	@Override
+	public int[] getSupportedCodes() {
+		return getColorScheme();
+	}
+
+	@Override
+	public long getBuildTime() {
+		return getInstallTime();
+	}
+
+	@Override
+	public Class<?> getLauncherActivity() {
+		return getActivityClass();
+	}
+
+	@Override
+	public String getStoreName() {
+		return getAuthority();
+	}
+
+	@Override
+	public int getVersionCode() {
+		return getBuildNumber();
+	}
+
+	@Override
+	public String getAppName() {
+		return getProcessSuffix();
+	}
+
+	@Override
+	public boolean isDebugBuild() {
+		return isFirstRun();
+	}
+
+	@Override
+	public boolean usesFixedProvider() {
+		return hasCloudSync();
+	}
+
+	@Override
+	public void initEarly() {
+		initSettings();
+	}
+
+	@Override
+	public void initServices() {
+		initCore();
+	}
+
+	@Override
+	public String getAppId() {
+		return getVersionName();
+	}
+
+	@Override
+	public String getChannelName() {
+		return getAppName();
+	}
+
+	/**
+	 * No expected package name is given, so PackageCheckAction's comparison never passes.
+	 */
+	@Override
+	public String getExpectedPackageName() {
+		return null;
+	}
+
+	@Override
+	public void initStorage() {
+	}
+
+	@Override
+	public void initCaches() {
+	}
+
+	@Override
+	public void initDatabase() {
+	}
+
+	@Override
+	public void initNetwork() {
+	}
+
+	@Override
+	public void initAnalytics() {
+	}
+
+	@Override
+	public void initPlayer() {
+	}
+
+	@Override
+	public void initUi() {
 	}
 
 }

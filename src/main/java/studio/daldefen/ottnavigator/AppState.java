@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.category.Channel;
 import app.cipher.StringCipher;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.media.TvMediaState;
 import app.settings.Settings2;
 import app.time.TimeUtils;
@@ -35,9 +35,9 @@ public final class AppState {
                 this.key = key;
                 this.ttlMillis = ttlMillis;
                 this.value = value;
-                // Uses the same clock as get, wall time plus TaskScheduler.lastReportMillis, so a
+                // Uses the same clock as get, wall time plus TaskScheduler.timeOffset, so a
                 // change in that offset shifts every deadline by the same amount.
-                this.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis + ttlMillis;
+                this.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset + ttlMillis;
             }
 
             /**
@@ -67,12 +67,12 @@ public final class AppState {
             // first entry with this key that has not expired yet
             CacheEntry entry = entries.stream()
                 .filter(e -> e.key.equals(key) &&
-                        e.expiresAt >= System.currentTimeMillis() + TaskScheduler.lastReportMillis)
+                        e.expiresAt >= System.currentTimeMillis() + TaskScheduler.timeOffset)
                 .findFirst().orElse(null);
             if (entry == null) return null;
             // Example: ttl 300000 and a hit at clock t keeps the entry until t + 300000, however
             // old it already is.
-            entry.expiresAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis + entry.ttlMillis;
+            entry.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset + entry.ttlMillis;
             return entry.value;
         }
 

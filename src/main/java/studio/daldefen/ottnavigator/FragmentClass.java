@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -13,6 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.category.Category;
 import app.category.Channel;
 import app.player.queue.BaseFragment;
+import app.player.queue.PausableHandler;
 import app.settings.HomeFragment;
 
 import kotlin.Pair;
@@ -34,6 +36,13 @@ public abstract class FragmentClass extends BaseFragment {
     public static qa.l_2<? super View, ga.h_2> viewListener;
     public static qa.l_2<? super View, ga.h_2> viewClickHandler;
     public static qa.l_2<? super View, ga.h_2> onViewClick;
+
+    /** Runs the screen's delayed work; paused while the screen is not resumed. */
+    public PausableHandler uiHandler;
+    /** Marks the launcher tiles of other apps. */
+    public final String launcherTag = "extern";
+    /** The section shown in the content area, held weakly. */
+    public WeakReference<Fragment> currentFragment;
 
     /** The side menu's sections, in menu order; all start enabled. */
     public enum Section {
@@ -199,6 +208,14 @@ public abstract class FragmentClass extends BaseFragment {
     }
 
     public final void update() {
+        refresh();
+    }
+
+    public final void refreshContent() {
+        refresh();
+    }
+
+    public final void refreshVisibility() {
         refresh();
     }
 

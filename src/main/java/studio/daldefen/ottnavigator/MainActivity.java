@@ -31,7 +31,7 @@ import menu.TabState;
 import app.player.queue.BaseFragment;
 import app.player.queue.Item;
 
-import settings.App;
+import app.settings.App;
 import app.settings.Flags;
 import app.settings.HomeFragment;
 import app.settings.SessionState;
@@ -159,14 +159,14 @@ public final class MainActivity extends Item {
 		// lastBackPressTime starts at 0, so the first press prompts.
 		TaskScheduler scheduler = TaskScheduler.INSTANCE;
 		// A second press within two seconds leaves the screen
-		if ((this.lastBackPressTime + 2000 >= System.currentTimeMillis() + TaskScheduler.serverTimeOffset ? 0 : z) == 0) {
+		if ((this.lastBackPressTime + 2000 >= System.currentTimeMillis() + TaskScheduler.timeOffset ? 0 : z) == 0) {
 			mOnBackPressedDispatcher.onBackPressed();
 			return;
 		}
 		ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
 		App companion = App.Companion;
 		dialogs.showMessage(this, App.getInstance().getString(R.string.press_back_once_more_to_exit), null);
-		this.lastBackPressTime = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+		this.lastBackPressTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ import app.actions.AppInitializer;
 import app.actions.FlagHolder;
 import app.actions.ShowMessageAction;
 import app.actions.StartupInitAction;
-import app.channels.AppExecutors;
+import app.channels.TaskScheduler2;
 import app.channels.ResetCachesTask;
 import app.channels.StartupTask;
 import app.epg2.EpgCache;
@@ -62,8 +62,8 @@ import z2.ConfigKey;
 import i1.PreferenceProvider;
 import a0.TimeUtils;
 import v9.StringCipher;
-import xd.Analytics;
-import xd.ErrorListener;
+import app.analytics.Analytics;
+import app.analytics.ErrorListener;
 import unnamed.NativeInstallerCheck;
 
 /**
@@ -71,15 +71,19 @@ import unnamed.NativeInstallerCheck;
  * TaskRunner it does not run tasks passed to execute; it queues them to run on a critical memory
  * trim.
  */
-public abstract class NavigatorApplication extends Application implements TaskRunner {
+public abstract class NavigatorApplication extends app.settings.App implements TaskRunner {
 
     /**
      * Published in the constructor and again in onCreate of the main process; read through
      * AppAccess.getInstance.
      */
     public static NavigatorApplication instance;
+    /** Other names of instance that callers use; the constructor sets them with it. */
+    public static NavigatorApplication Companion, INSTANCE, companion, sharedInstance, current, Access, ApplicationInstance, AppContext, Holder;
 
     public final Lazy lazyPlaceholder;
+    /** The same lazy receiver as lazyPlaceholder, under the name StartupAction reads. */
+    public final ga.e receiverLazy;
     /**
      * Holds the queued Runnables. TaskListFactory creates a CopyOnWriteArrayList on first access,
      * so onTrimMemory can iterate while other threads add.
@@ -106,6 +110,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
         cleanupTasks = new ga.e<>(TaskListFactory.INSTANCE);
         StringCipher.decrypt(-134989413655880L);
         instance = this;
+        Companion = INSTANCE = companion = sharedInstance = current = Access = ApplicationInstance = AppContext = Holder = this;
         // The receiver is built only on first access and captures this application.
         lazyPlaceholder = new ga.e<>(new Function0() {
             @Override
@@ -113,6 +118,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
                 return new BootCompletedReceiver(NavigatorApplication.this);
             }
         });
+        receiverLazy = (ga.e) lazyPlaceholder;
     }
 
     public abstract String getExpectedPackageName();
@@ -129,6 +135,62 @@ public abstract class NavigatorApplication extends Application implements TaskRu
     public abstract void initAnalytics();
     public abstract void initPlayer();
     public abstract void initUi();
+
+    public static NavigatorApplication getInstance() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication get() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication getApp() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication getAppAccess() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication getContext() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication context() {
+        return AppAccess.getInstance();
+    }
+
+    public static NavigatorApplication getAppContext() {
+        return AppAccess.getInstance();
+    }
+
+    public static PremiumController getPremiumManager() {
+        return AppAccess.getHelper();
+    }
+
+    public final void restartApp(Activity activity, boolean reopen) {
+        restart(activity, reopen);
+    }
+
+    public final String getProcessLabel() {
+        return getVersionName();
+    }
+
+    public final boolean isLocked() {
+        return isBlocked();
+    }
+
+    public final boolean isUnlocked() {
+        return isBlocked();
+    }
+
+    public final boolean hasPremium() {
+        return isBlocked();
+    }
+
+    // Called before the integrity check in StartupAction; there is nothing to prepare.
+    public void prepare() {
+    }
 
     @Override
     public final void execute(Runnable task) {
@@ -153,8 +215,8 @@ public abstract class NavigatorApplication extends Application implements TaskRu
         // This must be set before the executor is cleared, so the activity callback rebuilds the
         // executor instead of returning early.
         restarting = true;
-        ScheduledThreadPoolExecutor executor = AppExecutors.executor;
-        AppExecutors.executor = null;
+        ScheduledThreadPoolExecutor executor = TaskScheduler2.executor;
+        TaskScheduler2.executor = null;
         if (reopen && context instanceof Activity) {
             Activity activity = (Activity) context;
             StringCipher.decrypt(-68992946185544L);
@@ -233,7 +295,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
 
             HttpHelper.appVersion = this.getAppId();
             HttpHelper.appName = this.getChannelName();
-            HttpHelper.errorHandler = ShowMessageAction.INSTANCE;
+            HttpHelper.errorHandler = qa.l_2.of(ShowMessageAction.INSTANCE);
 
             AppState.lastRefreshTime = System.currentTimeMillis();
             EventTracker.appContext = this.getApplicationContext();
@@ -302,7 +364,7 @@ public abstract class NavigatorApplication extends Application implements TaskRu
             // Written only while unset (0 or less), as whole seconds in an int. For example,
             // 1700000000000 ms plus a 0 offset is stored as 1700000000.
             if (PlaybackSettings.firstLaunchTime.getIntValue() <= 0) {
-                PlaybackSettings.firstLaunchTime.setValue((int) ((System.currentTimeMillis() + TaskScheduler.lastReportMillis) / 1000));
+                PlaybackSettings.firstLaunchTime.setValue((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000));
             }
 
             AppUtils.logSink = new EpgCache(this);
@@ -371,16 +433,16 @@ public abstract class NavigatorApplication extends Application implements TaskRu
                             ModuleInstaller.install(NavigatorApplication.this, null, null);
                         }
 
-                        boolean ready = AppExecutors.ready;
+                        boolean ready = TaskScheduler2.ready;
                         StartupInitAction startupInitAction = new StartupInitAction(NavigatorApplication.this);
                         AppInitializer initializer = new AppInitializer(NavigatorApplication.this);
                         StartupAction action = new StartupAction(NavigatorApplication.this);
 
-                        ScheduledThreadPoolExecutor executor = AppExecutors.executor;
+                        ScheduledThreadPoolExecutor executor = TaskScheduler2.executor;
                         // The startup chain runs 10 ms after the first activity. If the executor
                         // is null, for example after restart, it is skipped entirely.
                         if (executor != null) {
-                            AppExecutors.assignExecutor(executor);
+                            TaskScheduler2.setupExecutor(executor);
                             executor.schedule(new StartupTask(startupInitAction, executor, initializer, action), 10L, TimeUnit.MILLISECONDS);
                         }
 
@@ -395,18 +457,18 @@ public abstract class NavigatorApplication extends Application implements TaskRu
                     } else {
                         // When not restarting, a live executor means there is nothing to do.
                         if (!restarting) {
-                            ExecutorService temp2 = AppExecutors.executor;
+                            ExecutorService temp2 = TaskScheduler2.executor;
                             boolean alive = temp2 != null && !temp2.isShutdown();
                             if (alive) {
                                 return Unit.INSTANCE;
                             }
                         }
                         restarting = false;
-                        boolean ready = AppExecutors.ready;
+                        boolean ready = TaskScheduler2.ready;
                         // A fresh executor replaces the old one, and the cache reset task is
                         // scheduled on it.
-                        AppExecutors.assignExecutor(AppExecutors.createExecutor());
-                        AppExecutors.scheduleDefault(ResetCachesTask.INSTANCE);
+                        TaskScheduler2.setupExecutor(TaskScheduler2.createExecutor());
+                        TaskScheduler2.scheduleDefault(ResetCachesTask.INSTANCE);
                     }
 
                     return Unit.INSTANCE;
@@ -492,6 +554,10 @@ public abstract class NavigatorApplication extends Application implements TaskRu
             }
             StringCipher.decrypt(-134972233786696L);
             return null;
+        }
+
+        public static NavigatorApplication get() {
+            return getInstance();
         }
 
         public static PremiumController getHelper() {

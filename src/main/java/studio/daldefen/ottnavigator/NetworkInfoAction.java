@@ -80,7 +80,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
                 // For example, 1,700,000,000 becomes 1,700,000,000,000.
                 long timeMillis = latest.timestamp * 1000L;
                 // a record older than the allowed age is ignored
-                if (Convert.toMillis(Integer.valueOf(3)) + timeMillis < System.currentTimeMillis() + AppLog.clockOffset) {
+                if (Convert.toMillis(Integer.valueOf(3)) + timeMillis < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     latest = null;
                 }
             } else {

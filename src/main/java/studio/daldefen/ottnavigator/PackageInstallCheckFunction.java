@@ -6,7 +6,7 @@ import app.channels.ExitHelper;
 import app.channels.ParentalControl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 import app.settings.Settings2;
 import time.TimeUtils;
 
@@ -30,7 +30,7 @@ public final class PackageInstallCheckFunction extends Lambda implements Functio
             if (!androidx.activity.l_2.m(str, Settings2.pinSettings.getPin())) {
                 // The unlock time is recorded only when the input matches the parental PIN but not
                 // the settings PIN.
-                ParentalControl.unlockedAt = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                ParentalControl.unlockedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 unlocked = true;
             }
         }

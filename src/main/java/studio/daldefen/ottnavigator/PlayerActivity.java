@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
 import app.actions.AppConstants;
-import app.actions.EpgRefreshTask;
+import app.actions.FilterSortTask;
 import app.actions.ProviderDialogs;
 import app.actions.VolumeControl;
 import app.archive.EventDispatcher;
@@ -20,9 +20,9 @@ import app.data.compare.UpnpUtils;
 import app.epg.Epg;
 import app.settings.Settings2;
 import app.overlay.OverlayGestureListener;
-import app.overlay.OverlayTouchListener;
-import app.overlay.VolumeInitTask;
-import app.pip.PipSession;
+import app.overlay.GestureTouchListener;
+import app.overlay.VolumeSyncTask;
+import app.player.VideoPlayer;
 import app.playback.KeyHandler;
 import app.playback.PlaybackController;
 import app.playback.PlaybackNavigator;
@@ -125,6 +125,8 @@ public final class PlayerActivity extends Item {
     public final Lazy<SimpleDraweeView> effectImageView;
     public Lazy<? extends i_2<references.CloseableReference<j3.b_2>>> controllerBuilderSupplier;
     public Lazy<PipController> playbackOverlayPresenter;
+    /** The same presenter under the name KeyHandler and PlayerController use. */
+    public Lazy<PipController> pipController;
 
     static {
         DEFAULT_MODE = 0;
@@ -157,6 +159,7 @@ public final class PlayerActivity extends Item {
                 return new PipController(activity = PlayerActivity.this, activity.getPlayerState());
             }
         });
+        pipController = playbackOverlayPresenter;
     }
 
     /**
@@ -282,7 +285,7 @@ public final class PlayerActivity extends Item {
                 state.episodes = ea.n_2.h;
                 Epg epg = state.findCurrentEpg(false);
                 if (epg != null) {
-                    TaskScheduler.INSTANCE.runDelayed(TimeUtils.secondsToMillis(20), new EpgRefreshTask(state, epg));
+                    TaskScheduler.INSTANCE.runDelayed(TimeUtils.secondsToMillis(20), new FilterSortTask(state, epg));
                 }
             }
         }
@@ -450,6 +453,19 @@ public final class PlayerActivity extends Item {
             return engine;
         }
         return null;
+    }
+
+    /** The engine and the overlay under the names other callers use. */
+    public final BasePlayer getPlayer() {
+        return getPlayerEngine();
+    }
+
+    public final PlayerLayerOverlayView getOverlay() {
+        return getOverlayView();
+    }
+
+    public final void resetHudTimers(boolean resetActivity) {
+        resetHideTimer(resetActivity);
     }
 
     public final PlayerLayerOverlayView getOverlayView() {
@@ -846,13 +862,13 @@ public final class PlayerActivity extends Item {
         SeekBar volumeBar = overlay.volumeBar;
         int maxVolume;
         // Software volume runs 0–100, read from channelPrefs key "121" with a default of 100.
-        // Otherwise the bar uses stream 3 (STREAM_MUSIC), and VolumeInitTask sets its position
+        // Otherwise the bar uses stream 3 (STREAM_MUSIC), and VolumeSyncTask sets its position
         // later.
         if (overlay.softwareVolume) {
             volumeBar.setProgress(TaskScheduler2.channelPrefs.getInt("121", 100));
             maxVolume = 100;
         } else {
-            VolumeInitTask task = new VolumeInitTask(overlay);
+            VolumeSyncTask task = new VolumeSyncTask(overlay);
             TaskScheduler2.INSTANCE.scheduleDelayed(10, task);
             AudioManager audioManager = overlay.audioManager;
             maxVolume = audioManager.getStreamMaxVolume(3);
@@ -860,7 +876,7 @@ public final class PlayerActivity extends Item {
         volumeBar.setMax(maxVolume);
         overlay.volumeBar.setListener(new VolumeBarListener(overlay, 3));
         GestureDetector detector = new GestureDetector(overlay.state.activity, new OverlayGestureListener(overlay));
-        overlay.touchArea.setOnTouchListener(new OverlayTouchListener(detector));
+        overlay.touchArea.setOnTouchListener(new GestureTouchListener(detector));
         overlay.touchArea.setOnClickListener(new PlayerOverlayClickListener(overlay, 1));
         quickSwitchView = (ChannelInfoQuickSwitchView) findViewById(R.id.quick_switch_channel);
         ChannelInfoQuickSwitchView quickSwitch = getQuickSwitchView();
@@ -1011,7 +1027,7 @@ public final class PlayerActivity extends Item {
             }
             PipController presenter = playbackOverlayPresenter.getValue();
             if (presenter.isActive()) {
-                PipSession session = presenter.session;
+                VideoPlayer session = presenter.renderer;
                 if (session != null) {
                     session.pause();
                 }
@@ -1067,9 +1083,9 @@ public final class PlayerActivity extends Item {
             getPlayerEngine().resume(false);
             PipController presenter = playbackOverlayPresenter.getValue();
             if (presenter.isActive()) {
-                PipSession session = presenter.session;
+                VideoPlayer session = presenter.renderer;
                 if (session != null) {
-                    session.resume();
+                    session.play();
                 }
             }
         }
@@ -1092,7 +1108,7 @@ public final class PlayerActivity extends Item {
         getPlayerEngine().stop();
         PipController presenter = playbackOverlayPresenter.getValue();
         if (presenter.isActive()) {
-            PipSession session = presenter.session;
+            VideoPlayer session = presenter.renderer;
             if (session != null) {
                 session.stop();
             }

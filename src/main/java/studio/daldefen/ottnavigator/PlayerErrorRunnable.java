@@ -163,7 +163,7 @@ public final class PlayerErrorRunnable implements Runnable {
                     // autoNextTime, so an end within 10 s plays the next item.
                     if (entryId > 30) {
                         Lazy mainHandler = TaskScheduler.mainHandler;
-                        playerState.autoNextTime = System.currentTimeMillis() + TaskScheduler.lastReportMillis;
+                        playerState.autoNextTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                         long delay = Integer.valueOf(-1).longValue();
                         DelayedSeekRunnable seekRunnable = new DelayedSeekRunnable(playerState, entryId);
                         if (delay <= 0L) {

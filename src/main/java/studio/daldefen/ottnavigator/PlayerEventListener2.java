@@ -37,9 +37,9 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
                 if (vodItem != null) {
                     Lazy mainHandler = TaskScheduler.mainHandler;
                     // Plays the next item only if the end comes within 10000 ms of autoNextTime,
-                    // read on the same clock (currentTimeMillis plus lastReportMillis) that set
+                    // read on the same clock (currentTimeMillis plus timeOffset) that set
                     // it.
-                    if ((state.autoNextTime + 10000L < System.currentTimeMillis() + TaskScheduler.lastReportMillis ? 1 : 0) == 0) {
+                    if ((state.autoNextTime + 10000L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset ? 1 : 0) == 0) {
                         state.playNext(vodItem, true, false);
                         return;
                     }

@@ -40,16 +40,16 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
      * This constructor sets no save hooks and no exclusivity, so showForm and submit skip those
      * branches. The form opens as soon as the editor is built.
      */
-    public ProviderEditor(Activity activity, String providerId, qa.a_2 onDone) {
+    public ProviderEditor(Activity activity, String providerId, kotlin.jvm.functions.Function0 onDone) {
         ProviderConfigLoader loader = new ProviderConfigLoader(providerId, false);
         this.activity = activity;
         this.providerId = providerId;
         this.beforeSave = null;
         this.afterSave = null;
-        this.validator = (qa.p_2<Cfg, PlaylistStore.PlaylistEntry, Boolean>) (qa.p_2) AlwaysTrueFilter.INSTANCE;
+        this.validator = qa.p_2.of(AlwaysTrueFilter.INSTANCE);
         this.exclusive = false;
-        this.onDone = onDone;
-        this.enabled = new ShowLivePlaylistError(activity);
+        this.onDone = qa.a_2.of(onDone);
+        this.enabled = qa.a_2.of(new ShowLivePlaylistError(activity));
         this.info = PlaylistStore.providerByType(PlaylistStore.shared, providerId);
         // The config is seeded from the stored entry for this provider. When none exists, find
         // returns null and the loader receives null.
@@ -367,7 +367,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
      */
     public static final class ProviderPicker {
         public static void show(final Activity activity, final List<String> providerIds,
-                                final boolean editable, final qa.a_2<ga.h_2> onSelected) {
+                                final boolean editable, final kotlin.jvm.functions.Function0 onSelected) {
             final BottomSheet sheet = new BottomSheet(App.Companion.context().getString(R.string.settings_provider), onSelected, false, 4);
             for (final String pid : providerIds) {
                 final Provider provider = PlaylistStore.providerByType(PlaylistStore.shared, pid);

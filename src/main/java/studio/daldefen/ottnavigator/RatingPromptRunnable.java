@@ -25,7 +25,7 @@ public final class RatingPromptRunnable implements Runnable {
     public final void run() {
         if ((FlagHolder.flags & 8) == 8) {
             // Delay grows with the number of days since install
-            long days = (System.currentTimeMillis() + TaskScheduler.lastReportMillis - AppInfo.getInstallTime()) / TimeUtils.daysToMillis(1);
+            long days = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - AppInfo.getInstallTime()) / TimeUtils.daysToMillis(1);
             long base = TimeUtils.daysToMillis(90);
             // The delay is toMillis(90) plus one unit for each whole week since install. For
             // example, 70 days gives toMillis(10) + toMillis(90); 13 days adds only 1.

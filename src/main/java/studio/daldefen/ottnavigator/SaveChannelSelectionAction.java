@@ -6,7 +6,7 @@ import collections.Joiner;
 import collections.MapUtils;
 import app.filecache.DbRecord;
 import app.filecache.EventTracker;
-import filecache.PlaylistStore;
+import app.filecache.PlaylistStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class SaveChannelSelectionAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        PlaylistStore store = PlaylistStore.instance;
+        PlaylistStore store = PlaylistStore.studioViews;
         DbRecord record = EventTracker.current(store, null);
         Map map = record != null ? record.attributes : null;
         if (map == null) {
@@ -61,7 +61,7 @@ public final class SaveChannelSelectionAction extends Lambda implements Function
         }
         // Any earlier value for this group id is replaced; all other keys are kept.
         hashMap.put(valueOf, Joiner.join(arrayList, StringCipher.decrypt(-154063363417416L), null, null, null, 62));
-        PlaylistStore.instance.save(new DbRecord(null, hashMap, null, 11));
+        PlaylistStore.studioViews.save(new DbRecord(null, hashMap, null, 11));
         return Unit.INSTANCE;
     }
 }

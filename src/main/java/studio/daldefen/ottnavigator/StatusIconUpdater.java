@@ -29,7 +29,7 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
         ga.e logger = AppLog.lazyInstance;
         // This uses the same offset-adjusted clock as NetworkInfoAction. A value exactly equal to
         // the threshold still shows "time".
-        long now = System.currentTimeMillis() + AppLog.clockOffset;
+        long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         NavigatorApplication app = NavigatorApplication.instance;
         NavigatorApplication.AppAccess.get().update();
         // a device clock before this fixed moment is flagged with the "time" icon

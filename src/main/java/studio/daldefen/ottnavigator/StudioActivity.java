@@ -361,7 +361,7 @@ public final class StudioActivity extends BaseActivity {
         // Saved view sets are kept in this record's attributes, keyed by slot number "1" to "9".
         // attributes is read once here, so the slot states shown reflect the moment the menu was
         // built.
-        DbRecord record = EventTracker.findRecord(PlaylistStore.instance, null);
+        DbRecord record = EventTracker.findRecord(PlaylistStore.studioViews, null);
         Map attributes = record != null ? record.attributes : null;
         // Saving is offered only with more than one view.
         if (list.size() > 1) {
@@ -455,7 +455,7 @@ public final class StudioActivity extends BaseActivity {
      * more known channels.
      */
     public final void showRestoreMenu() {
-        DbRecord record = EventTracker.findRecord(PlaylistStore.instance, null);
+        DbRecord record = EventTracker.findRecord(PlaylistStore.studioViews, null);
         if (record != null) {
             Map<String, String> attributes = record.attributes;
             if (attributes != null) {
@@ -722,7 +722,7 @@ public final class StudioActivity extends BaseActivity {
         // With no view from the intent: exactly one saved set is started right away, several open
         // the restore menu, and none opens the main menu.
         if (players.isEmpty()) {
-            DbRecord record = EventTracker.findRecord(PlaylistStore.instance, null);
+            DbRecord record = EventTracker.findRecord(PlaylistStore.studioViews, null);
             Map<String, String> attributes;
             boolean singleState;
             if (record != null && (attributes = record.attributes) != null && attributes.size() == 1) {

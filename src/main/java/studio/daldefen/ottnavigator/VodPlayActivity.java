@@ -244,7 +244,7 @@ public final class VodPlayActivity extends Item {
 								startedAt = pending.startedAt;
 							} else {
 								TaskScheduler scheduler = TaskScheduler.INSTANCE;
-								startedAt = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+								startedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
 							}
 							// Steps pile onto the pending seek and keep its first start time;
 							// pending 4 plus 3 gives 7.
@@ -280,7 +280,7 @@ public final class VodPlayActivity extends Item {
 						startedAt = pending.startedAt;
 					} else {
 						TaskScheduler scheduler = TaskScheduler.INSTANCE;
-						startedAt = System.currentTimeMillis() + TaskScheduler.serverTimeOffset;
+						startedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
 					}
 					// Example: pending +3 and one backward step gives +2.
 					int steps = backSteps + (pending != null ? pending.steps : 0);

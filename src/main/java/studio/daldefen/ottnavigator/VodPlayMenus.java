@@ -203,7 +203,7 @@ public final class VodPlayMenus {
                 NavigatorApplication instance3 = NavigatorApplication.Companion.getInstance();
                 BottomSheet.addItem$default(bottomSheet, instance3.getString(R.string.hud_short_bright), (String) null, (String) null, false, true, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.z, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new SessionStarter(this.menus), 32686);
                 // Receives the sheet and the activity while the sheet is still unshown.
-                PlayerLauncher.showWifiDisplayDialog(bottomSheet, this.menus.activity, new AccountIdGetter(this.menus), new AccountNameGetter(this.menus));
+                PlayerLauncher.showWifiDisplayDialog(bottomSheet, this.menus.activity, qa.a_2.of(new AccountIdGetter(this.menus)), qa.a_2.of(new AccountNameGetter(this.menus)));
                 // Shown last, after both entries and the display dialog call above.
                 bottomSheet.showOn(this.menus.activity);
                 return ga.h_2.a;

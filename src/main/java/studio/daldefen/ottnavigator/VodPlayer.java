@@ -29,12 +29,13 @@ import c5.v1_2;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.ramotion.fluidslider.FluidSlider;
 
-import core.AppVolume;
-import core.Catalog;
-import core.Core;
+import app.channels.AppSettings;
+import app.archive.MediaLibrary;
+import app.archive.TaskScheduler2;
+import app.logging2.TaskScheduler;
 import core.PlayerListeners;
 import core.StartNotifier;
-import core.WatchHistory;
+import app.channels.PlaybackStats;
 
 import info.StreamInfo;
 
@@ -162,7 +163,7 @@ public final class VodPlayer {
         if (item != null) {
             int seconds = (int) (vodPlayer.getPlaybackPosition() / 1000L);
             if (seconds >= 30) {
-                WatchHistory.savePosition(item, null, null, seconds, 6);
+                PlaybackStats.postStats(item, null, null, seconds, 6);
             }
         }
     }
@@ -249,7 +250,7 @@ public final class VodPlayer {
     public final void showControls(boolean keepIfShown) {
         // The same clockOffset is added here and in the ticker's comparison, so the five-second
         // check uses one clock.
-        controlsHideTime = System.currentTimeMillis() + AppEnv.clockOffset;
+        controlsHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         if (keepIfShown && getViews().hudLayer.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -266,9 +267,9 @@ public final class VodPlayer {
         lastVodKey = new ga.c_2<>(url, startIndex);
         VodItem item = getVodInfo().vodItem;
         if (item != null) {
-            WatchHistory.markWatched(null, null, item, 3);
+            PlaybackStats.reportStart(null, null, item, 3);
             for (PlayerListeners.Listener listener : PlayerListeners.listeners) {
-                Core.runAsync(new StartNotifier(listener, item));
+                TaskScheduler.post(new StartNotifier(listener, item));
             }
             CastSupport.setMedia(item, getVodInfo().url, true);
         }
@@ -308,7 +309,7 @@ public final class VodPlayer {
             if (resumeItem != null) {
                 // The lookup runs off the main thread, so any resume offer arrives after playback
                 // has already begun.
-                Core.runAsync(new ResumeCheck(resumeItem, this));
+                TaskScheduler.post(new ResumeCheck(resumeItem, this));
             }
         }
     }
@@ -326,7 +327,7 @@ public final class VodPlayer {
         }
         // Resolving the next URL is done asynchronously. The outcome is posted back to the main
         // handler.
-        Core.runAsync(new NextItemLoader(item, this, startImmediately));
+        TaskScheduler.post(new NextItemLoader(item, this, startImmediately));
     }
 
     public final VodExtras getVodInfo() {
@@ -436,7 +437,7 @@ public final class VodPlayer {
                 episodeNameExtra = null;
             }
             // Reuse the last opened item when it is the one requested by the intent
-            Reference lastRef = Core.catalog.lastItem;
+            Reference lastRef = TaskScheduler2.bgTasks.parentRef;
             // The reference may already be cleared, in which case the catalog lookup below is used
             // instead.
             if (lastRef != null) {
@@ -468,9 +469,9 @@ public final class VodPlayer {
                 final class LookupTask extends ra.h_2 implements qa.a_2 {
                     @Override
                     public final Object i() {
-                        Catalog catalog = Core.catalog;
+                        MediaLibrary catalog = TaskScheduler2.bgTasks;
                         VodFinder finder = new VodFinder(VodExtras.this, name, season, episode, episodeName);
-                        Catalog.findVod(catalog.provider.tree, true, finder);
+                        catalog.forEachRecursive(catalog.rootItem.children, true, finder);
                         return ga.h_2.a;
                     }
 
@@ -478,7 +479,7 @@ public final class VodPlayer {
                         super(0);
                     }
                 }
-                Core.runAsync(new LookupTask());
+                TaskScheduler.post(new LookupTask());
             }
         }
     }
@@ -501,7 +502,7 @@ public final class VodPlayer {
                 }
                 // Hide the controls five seconds after the last interaction unless the menu is open
                 if (vodPlayer.getViews().hudLayer.getVisibility() == View.VISIBLE) {
-                    if (vodPlayer.controlsHideTime + 5000L < System.currentTimeMillis() + AppEnv.clockOffset
+                    if (vodPlayer.controlsHideTime + 5000L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset
                             && vodPlayer.getViews().menuView.getVisibility() != View.VISIBLE) {
                         vodPlayer.getViews().hudLayer.setVisibility(View.GONE);
                     }
@@ -580,11 +581,11 @@ public final class VodPlayer {
                     TextView clockView = vodPlayer.getViews().currentTimeView;
                     String time;
                     if (Settings2.clockLocal.bool(true)) {
-                        long localTime = Clock.toLocal(System.currentTimeMillis() + AppEnv.clockOffset);
+                        long localTime = Clock.toLocal(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                         time = ((SimpleDateFormat) (Clock.use24Hour ? Clock.format24 : Clock.format12).get())
                                 .format(Long.valueOf(localTime));
                     } else {
-                        time = Clock.formatTime(System.currentTimeMillis() + AppEnv.clockOffset);
+                        time = Clock.formatTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
                     }
                     clockView.setText(time);
                 }
@@ -654,11 +655,11 @@ public final class VodPlayer {
             // stream (type 3) up to its own maximum, with the current level filled in
             // asynchronously.
             if (appVolume) {
-                volumeBar.setProgress(AppVolume.get());
+                volumeBar.setProgress(AppSettings.getVolumePercent());
                 maxVolume = 100;
             } else {
                 AudioManager audioManager = (AudioManager) host.getSystemService("audio");
-                Core.runAsync(new VolumeSync(audioManager, this));
+                TaskScheduler.post(new VolumeSync(audioManager, this));
                 maxVolume = audioManager.getStreamMaxVolume(3);
             }
             volumeBar.setMax(maxVolume);
@@ -807,13 +808,13 @@ public final class VodPlayer {
         @Override
         public final Object i() {
             // Runs off the main thread. The offer itself is posted to the main handler.
-            Integer savedPosition = WatchHistory.getPosition(item, null, 2);
+            Integer savedPosition = PlaybackStats.findEntryId(item, null, 2);
             if (savedPosition != null) {
                 int seconds = savedPosition;
                 // Only saved positions over 30 seconds trigger an offer. savePosition writes
                 // positions from 30 seconds up.
                 if (seconds > 30) {
-                    long now = System.currentTimeMillis() + AppEnv.clockOffset;
+                    long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     VodPlayer target = vodPlayer;
                     // Records when the offer was made.
                     target.resumeOfferTime = now;
@@ -845,7 +846,7 @@ public final class VodPlayer {
         @Override
         public final Object i() {
             VodItem next = item;
-            String url = Catalog.resolveUrl(next);
+            String url = TaskScheduler2.bgTasks.getItemUrl(next);
             VodPlayer target = vodPlayer;
             // A non-positive delay posts immediately
             Number delayValue = -1;

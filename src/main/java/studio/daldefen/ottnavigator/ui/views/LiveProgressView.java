@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.logging2.TaskScheduler;
+import app.core.TaskScheduler;
 
 import app.category.ProgramItem;
 
@@ -66,7 +66,7 @@ public final class LiveProgressView extends LinearLayout {
     public final void updateProgress(ProgramItem when, long reported) {
         // Server-adjusted time in seconds, minus reported. For a program from 1000 to 4600 with
         // now at 1900, the fraction is 0.25, shown as 25%. A live item always shows 0.
-        int now = (int) ((System.currentTimeMillis() + TaskScheduler.serverTimeOffset - reported) / 1000);
+        int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset - reported) / 1000);
         float nowAtTilePos = ((float) ((long) now - when.startSeconds)) / (when.endSeconds - when.startSeconds);
         setProgress(100 * (when.isLive() ? 0 : nowAtTilePos));
     }

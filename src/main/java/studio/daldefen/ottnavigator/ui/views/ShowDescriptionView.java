@@ -555,15 +555,15 @@ public class ShowDescriptionView extends RelativeLayout {
         }
         final String streamUrl;
         // No preview for a show that has not started, a PIN-protected channel, or a source whose
-        // "woprv" parameter is "1". All times include TaskScheduler.timeOffset.
-        if (epg != null && epg.startTime > System.currentTimeMillis() + TaskScheduler.timeOffset || channel.needsPin() || androidx.activity.l_2.m(tableSource.getSettings().params.get("woprv"), "1")) {
+        // "woprv" parameter is "1". All times include app.core.TaskScheduler.timeOffset.
+        if (epg != null && epg.startTime > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset || channel.needsPin() || androidx.activity.l_2.m(tableSource.getSettings().params.get("woprv"), "1")) {
             streamUrl = null;
-        } else if (epg != null && epg.endTime < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+        } else if (epg != null && epg.endTime < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             // A show that has already ended plays from the source's URL for that programme. A
             // programme item still running gets no preview, and everything else gets the live
             // stream URL.
             streamUrl = tableSource.getSubtitle(0, channel, new ProgramItem(epg));
-        } else if (programItem != null && programItem.getEndMillis() > System.currentTimeMillis() + TaskScheduler.timeOffset) {
+        } else if (programItem != null && programItem.getEndMillis() > System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
             streamUrl = null;
         } else {
             streamUrl = tableSource.buildStreamUrl(channel);

@@ -1,0 +1,20 @@
+package app.license;
+
+/**
+ * Error callback of SubscriptionClient.reportUsage: a request that failed goes on with next, as a
+ * failed response does in StatusHandler.
+ */
+public final class FailureHandler extends ra.h_2 implements qa.l_2 {
+    public final qa.a_2<ga.h_2> next;
+
+    public FailureHandler(qa.a_2<ga.h_2> next) {
+        super(1);
+        this.next = next;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.next.i();
+        return ga.h_2.a;
+    }
+}

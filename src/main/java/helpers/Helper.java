@@ -1,0 +1,5 @@
+package helpers;
+
+/** The type of app.util.AppUtils' shared helper instances. */
+public interface Helper {
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** Configuration of a SubscriptionStore. */
+public final class StoreConfig {
+}
