@@ -49,8 +49,8 @@ public class m_2 {
         return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 
-    public static kotlin.sequences.Sequence<String> X(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
-        return StringsKt.splitToSequence(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
+    public static ua.u_2<String, String> X(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
+        return new ua.u_2<String, String>(StringsKt.splitToSequence(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit), part -> part);
     }
 
     public static boolean Y(CharSequence text, char c, boolean ignoreCase, int mask) {

@@ -121,7 +121,7 @@ public final class EpgLoader {
                     // Date keys from `now` to `now + 12h` (12 hours in milliseconds)
                     for (String dateKey : listDateKeys(now, 43200000L + now)) {
                         // The channel key is used when the title is null.
-                        String name = channel.title;
+                        String name = channel.name;
                         if (name == null) {
                             name = channel.key;
                         }
@@ -253,7 +253,7 @@ public final class EpgLoader {
             // The map capacity is never below 16. Insertion order follows the channel collection.
             Map channelMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Channel channel : channels) {
-                String name = channel.title;
+                String name = channel.name;
                 if (name == null) {
                     name = channel.key;
                 }
@@ -402,7 +402,7 @@ public final class EpgLoader {
         var epgs = new ArrayList<Epg>();
 
         // Fetch Epg data for the channel
-        String name = channel.title == null ? channel.key : channel.title;
+        String name = channel.name == null ? channel.key : channel.name;
         String response = ApiClient.fetch(loader.client, ea.v_2.D(new da.b_2[]{
                 new da.b_2<>(Decoder.get(-142888165119870L),
                         Decoder.get(-142909639956350L)),

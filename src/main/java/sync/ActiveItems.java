@@ -23,7 +23,7 @@ public final class ActiveItems extends ra.h_2 implements qa.a_2 {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Object channel = it.next();
-            if (((Channel) channel).adult) {
+            if (((Channel) channel).hasArchive) {
                 destination.add(channel);
             }
         }

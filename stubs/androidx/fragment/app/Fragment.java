@@ -95,6 +95,9 @@ public class Fragment implements LifecycleOwner {
     public void onStart() {
     }
 
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
     public void onResume() {
     }
 

@@ -66,6 +66,14 @@ public class FragmentActivity extends ComponentActivity {
     }
 
     @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Fragment fragment : new java.util.ArrayList<>(mFragments.mAdded)) {
+            fragment.onConfigurationChanged(newConfig);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         mFragments.dispatchStateChange(Fragment.INITIALIZING);
         super.onDestroy();

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.core.UrlBuilder;
 import codec.Decoder;
-import common.SynchronizedLazyImpl;
+import da.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

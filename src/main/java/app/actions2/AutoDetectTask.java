@@ -38,7 +38,7 @@ public final class AutoDetectTask extends ra.h_2 implements qa.a_2 {
         if (!isAutoDetected) {
             for (Channel channel : ChannelQuery.select(TaskScheduler2.statsTask, null, false, true, false, false, 59)) {
                 if (channel.sortOrder == providerSettingsMenu.provider.id) {
-                    channel.adult = true;
+                    channel.hasArchive = true;
                 }
             }
         }

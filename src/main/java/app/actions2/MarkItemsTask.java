@@ -45,7 +45,7 @@ public final class MarkItemsTask extends Lambda implements Function0 {
             }
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((Channel) it.next()).adult = true;
+                ((Channel) it.next()).hasArchive = true;
             }
         }
         return Unit.INSTANCE;

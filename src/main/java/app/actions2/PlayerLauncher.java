@@ -549,7 +549,7 @@ public final class PlayerLauncher {
     public static void startIfEnabled(PlayerActivity playerActivity, PlaybackController playerState) {
         StringCipher.decode(-225149367133512L);
         StringCipher.decode(-225175136937288L);
-        if (!playerState.channel.adult) {
+        if (!playerState.channel.hasArchive) {
             return;
         }
         TaskScheduler2.scheduleDefault(new AdultChannelTask(playerActivity, playerState));

@@ -2,7 +2,7 @@ package app.archive;
 
 import java.util.ArrayList;
 
-import app.backup.BackupItem;
+import app.backup.EntryData;
 import app.backup.BackupStore;
 import app.backup.ItemListReader;
 import app.backup.WriteItemsTask;
@@ -13,14 +13,14 @@ public final class CollectMatchingAction extends oa.h_2 implements na.a_2 {
   public Object c() {
     // Loads every backup item, drops those whose key equals this item's channel id, and writes
     // back the rest.
-    ArrayList<BackupItem> all = new ArrayList<>();
+    ArrayList<EntryData> all = new ArrayList<>();
     ItemListReader action = new ItemListReader(all);
     BackupStore.load(BackupStore.INSTANCE, "vdfd", action);
     String key = channel.info.getChannelId();
     ArrayList matching = new ArrayList<>();
 
     for (Object element : all) {
-      if (b5.a_2.c(((BackupItem) element).key, key)) {
+      if (b5.a_2.c(((EntryData) element).name, key)) {
         matching.add(element);
       }
     }

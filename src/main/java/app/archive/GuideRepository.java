@@ -702,7 +702,7 @@ public final class GuideRepository extends Repository {
                 int size = list.size();
                 for (; index < size; index++) {
                     Channel channel = (Channel) list.get(index);
-                    Category owner = folder == null ? channel.group : folder;
+                    Category owner = folder == null ? channel.category : folder;
                     Integer position = index;
                     channel.positionCache = new da.Pair2<>(owner, position);
                 }
@@ -838,7 +838,7 @@ public final class GuideRepository extends Repository {
         LinkedHashSet groups = new LinkedHashSet<>();
         Iterator<Channel> it = list.iterator();
         while (it.hasNext()) {
-            Category group = it.next().group;
+            Category group = it.next().category;
             if (group != null) {
                 groups.add(group);
             }
@@ -853,7 +853,7 @@ public final class GuideRepository extends Repository {
             }
         }
         for (Channel channel : list) {
-            Category group = channel.group;
+            Category group = channel.category;
             register: {
                 if (group != null) {
                     String groupKey = group.key;
@@ -900,7 +900,7 @@ public final class GuideRepository extends Repository {
                     }
                 }
             }
-            Category owner = channel.group;
+            Category owner = channel.category;
             if (owner != null && owner.isAdult()) {
                 // In adult groups each marker is cut from the name. The first original name is
                 // kept as altName.
@@ -975,7 +975,7 @@ public final class GuideRepository extends Repository {
                 // A stored category wins. For "Unsorted", the channel's playlist name is used, or
                 // "Unsorted" when that is missing.
                 if (groupName == null) {
-                    Category current = channel.group;
+                    Category current = channel.category;
                     if (UpnpUtils.areEqual(current != null ? current.title : null, "Unsorted")) {
                         PlaylistRepository.PlaylistEntry byId = PlaylistRepository.INSTANCE.findById(channel.sortOrder, true);
                         if (byId != null) {
@@ -994,13 +994,13 @@ public final class GuideRepository extends Repository {
                     // unless the title already starts or ends with it. For example, playlist
                     // "Home" and group "News" give "Home - News" for prepend and "News - Home" for
                     // append. A missing name becomes "---".
-                    if (playlists.hasMultipleActive() && channel.group != null && playlistPrefix != 0) {
+                    if (playlists.hasMultipleActive() && channel.category != null && playlistPrefix != 0) {
                         PlaylistRepository.PlaylistEntry byId = playlists.findById(channel.sortOrder, false);
                         String playlistName;
                         if (byId == null || (playlistName = byId.name) == null) {
                             playlistName = "---";
                         }
-                        Category current = channel.group;
+                        Category current = channel.category;
                         String currentTitle;
                         boolean startsWith;
                         if (current != null && (currentTitle = current.title) != null && TextUtils2.startsWith(currentTitle, playlistName, false, 2)) {
@@ -1009,7 +1009,7 @@ public final class GuideRepository extends Repository {
                             startsWith = false;
                         }
                         if (!startsWith) {
-                            Category again = channel.group;
+                            Category again = channel.category;
                             String againTitle;
                             boolean endsWith;
                             if (again != null && (againTitle = again.title) != null && TextUtils2.endsWith(againTitle, playlistName, false)) {
@@ -1020,11 +1020,11 @@ public final class GuideRepository extends Repository {
                             if (!endsWith) {
                                 if (playlistPrefix == -1) {
                                     StringBuilder builder = androidx.appcompat.widget.y0_2.d(playlistName, " - ");
-                                    Category named = channel.group;
+                                    Category named = channel.category;
                                     groupName = builder.append(named != null ? named.title : null).toString();
                                 } else {
                                     StringBuilder builder = new StringBuilder();
-                                    Category named = channel.group;
+                                    Category named = channel.category;
                                     groupName = androidx.appcompat.widget.m_2.e(builder, named != null ? named.title : null, " - ", playlistName);
                                 }
                             } else {
@@ -1039,19 +1039,19 @@ public final class GuideRepository extends Repository {
             // With add, the channel always goes through addGroup and keeps its current type.
             // Otherwise it moves only when the resolved name differs case-insensitively from its
             // group title.
-            if (add && (groupName != null || channel.group != null)) {
+            if (add && (groupName != null || channel.category != null)) {
                 if (groupName == null) {
-                    groupName = channel.group.title;
+                    groupName = channel.category.title;
                 }
-                Category current = channel.group;
+                Category current = channel.category;
                 addGroup(newGuideCache, groupName, channel, current != null ? current.type : null);
             } else if (groupName != null) {
-                Category current = channel.group;
+                Category current = channel.category;
                 if (!TextUtils2.textEquals(groupName, current != null ? current.title : null, true)) {
                     addGroup(newGuideCache, groupName, channel, null);
                 }
             }
-            Category group = channel.group;
+            Category group = channel.category;
             // Channels left without a group stop here and get no entry in programsById or
             // usedKeys.
             if (group == null) {
@@ -1185,7 +1185,7 @@ public final class GuideRepository extends Repository {
         if (TextUtils2.isBlank(name)) {
             return false;
         }
-        Category group = channel.group;
+        Category group = channel.category;
         if (group == null) {
             return false;
         }
@@ -1231,7 +1231,7 @@ public final class GuideRepository extends Repository {
         Set mutableSet = Collections2.toMutableSet(single);
         MutableCollections.addAll(mutableSet, linked);
         for (Channel member : (Set<Channel>) mutableSet) {
-            member.group = category;
+            member.category = category;
             ChannelCache channelCache = Archive.channelCache;
             // The stored category keeps the name as typed, not lower-cased.
             channelCache.getOrCreateChannel(member).category = name;
@@ -1353,7 +1353,7 @@ public final class GuideRepository extends Repository {
                 }
             }
         }
-        channel.group = (Category) group;
+        channel.category = (Category) group;
     }
 
     public final void updateHasFavorites() {

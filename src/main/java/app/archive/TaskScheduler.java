@@ -61,6 +61,10 @@ public abstract class TaskScheduler {
         scheduler.enqueue(initialDelay, interval, pauseOnS, task);
     }
 
+    public static void enqueueDefault$default(TaskScheduler scheduler, long initialDelay, long interval, boolean pauseOnS, Runnable task, int mask, Object marker) {
+        enqueueDefault(scheduler, initialDelay, interval, pauseOnS, task, mask, marker);
+    }
+
     public final void enqueue(long initialDelay, long interval, boolean pauseOnS, Runnable task) {
         // The task is wrapped with pauseOnS and this scheduler before scheduling.
         this.schedule2(new IdleGatedRunnable(pauseOnS, this, task), initialDelay, interval);

@@ -134,7 +134,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
         final class ShowAllProvidersOptions extends ra.h_2 implements qa.a_2 {
             ShowAllProvidersOptions() {
                 super(0);
@@ -149,7 +149,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
         final class ShowSettingsOptions extends ra.h_2 implements qa.a_2 {
             ShowSettingsOptions() {
                 super(0);
@@ -163,7 +163,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
         final class ShowSettingsChannelOptions extends ra.h_2 implements qa.a_2 {
             ShowSettingsChannelOptions() {
                 super(0);
@@ -177,7 +177,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem$default(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings) + " + " + NavigatorApplication.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new DpSize(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings) + " + " + NavigatorApplication.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new DpSize(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
         bottomSheetOf.showOn(this.activity);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Writes all channels as one list, and each entry goes through EntryFieldWriter.
  */
 public final class ChannelListWriter extends ra.h_2 implements qa.l_2 {
-    public final List<StoredEntry> channels;
+    public final List<SavedEntry> channels;
 
     @Override
     public final Object b(Object p0) {
@@ -18,7 +18,7 @@ public final class ChannelListWriter extends ra.h_2 implements qa.l_2 {
         return ga.h_2.a;
     }
 
-    public ChannelListWriter(List<StoredEntry> list) {
+    public ChannelListWriter(List<SavedEntry> list) {
         super(1);
         this.channels = list;
     }

@@ -3,8 +3,8 @@ package app.backup;
 import app.logging2.ValueWriter;
 
 /**
- * Writes one Program record. A reader must consume the fields in exactly this order: start, end,
- * title, season, episode, description, category, imageUrl, subtitle.
+ * Writes one SavedEntry record. A reader must consume the fields in exactly this order: depth, sourceId,
+ * title, season, episode, episodeTitle, url, subtitle, image.
  */
 public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
     public final ValueWriter $writer;
@@ -16,11 +16,11 @@ public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object program) {
-        Program obj = (Program) program;
+        SavedEntry obj = (SavedEntry) program;
         ValueWriter w2 = this.$writer;
-        int i6 = obj.start;
+        int i6 = obj.depth;
         w2.writeInt(i6);
-        w2.writeInt(obj.end);
+        w2.writeInt(obj.sourceId);
         w2.writeString(obj.title);
         // Season and episode are narrowed to short. Values outside -32768..32767 wrap, for example
         // 70000 becomes 4464.
@@ -28,10 +28,10 @@ public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
         msgpack.MessagePacker messagePacker = w2.packer;
         messagePacker.N(s);
         messagePacker.N((short) obj.episode);
-        w2.writeString(obj.description);
-        w2.writeString(obj.category);
-        w2.writeString(obj.imageUrl);
+        w2.writeString(obj.episodeTitle);
+        w2.writeString(obj.url);
         w2.writeString(obj.subtitle);
+        w2.writeString(obj.image);
         return ga.h_2.a;
     }
 }

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads a list of StoredEntry records and appends them to the caller's list. A null list leaves
+ * Reads a list of SavedEntry records and appends them to the caller's list. A null list leaves
  * that list unchanged.
  */
 public final class EntryListAppender extends Lambda implements Function1 {
-	public final ArrayList<StoredEntry> entries;
+	public final ArrayList<SavedEntry> entries;
 	
-	public EntryListAppender(ArrayList<StoredEntry> arrayList) {
+	public EntryListAppender(ArrayList<SavedEntry> arrayList) {
 		super(1);
 		this.entries = arrayList;
 	}

@@ -19,7 +19,7 @@ public final class EntryListLoader extends Lambda implements Function1 {
         ValueReader shared = (ValueReader) obj;
         // Skips the leading byte ListWriter writes (1); its value is not checked.
         shared.readByte();
-        ArrayList loaded = shared.readList(new EntryReader(shared));
+        ArrayList loaded = shared.readList(new EntryDataReader(shared));
         // A null list leaves target unchanged.
         if (loaded != null) {
             target.addAll(loaded);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads one StoredEntry. The field order must match ItemWriter2, which writes the same nine values
+ * Reads one SavedEntry. The field order must match ItemWriter2, which writes the same nine values
  * in this sequence.
  */
 public final class EntryReader extends Lambda implements Function0 {
@@ -28,6 +28,6 @@ public final class EntryReader extends Lambda implements Function0 {
 		String extra = this.input.readString();
 		String note = this.input.readString();
 		// A null name becomes an empty string. The other strings are passed on as read.
-		return new StoredEntry(id, index, name == null ? "" : name, code, subCode, text, subText, extra, note);
+		return new SavedEntry(id, index, name == null ? "" : name, code, subCode, text, subText, extra, note);
 	}
 }

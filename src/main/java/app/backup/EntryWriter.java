@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes one EntryData in the order EntryReader reads it.
+ * Writes one EntryData in the order EntryDataReader reads it.
  */
 public final class EntryWriter extends Lambda implements Function1 {
 
@@ -15,13 +15,13 @@ public final class EntryWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EntryData e = (EntryData) obj;
-        String str = e.title;
+        String str = e.name;
         ValueWriter w = this.writer;
-        // Title, subtitle, kind, items: this order must match EntryReader exactly.
+        // Name, image, account, path: this order must match EntryDataReader exactly.
         w.writeString(str);
-        w.writeString(e.subtitle);
-        w.writeInt(e.kind);
-        w.writeStringList(e.items);
+        w.writeString(e.imageUrl);
+        w.writeInt(e.accountId);
+        w.writeStringList(e.path);
         return Unit.INSTANCE;
     }
 

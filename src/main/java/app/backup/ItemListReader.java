@@ -8,7 +8,7 @@ import na.l_2;
 import oa.h_2;
 
 public final class ItemListReader extends h_2 implements l_2 {
-   public final ArrayList<BackupItem> items;
+   public final ArrayList<EntryData> items;
 
    @Override
    public Object b(Object value) {
@@ -24,7 +24,7 @@ public final class ItemListReader extends h_2 implements l_2 {
       return g_2.a;
    }
 
-   public ItemListReader(ArrayList<BackupItem> items) {
+   public ItemListReader(ArrayList<EntryData> items) {
       super(1);
       this.items = items;
    }

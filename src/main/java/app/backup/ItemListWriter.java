@@ -7,7 +7,7 @@ import na.l_2;
 import oa.h_2;
 
 public final class ItemListWriter extends h_2 implements l_2 {
-   public final List<BackupItem> items;
+   public final List<EntryData> items;
 
    @Override
    public Object b(Object value) {
@@ -18,7 +18,7 @@ public final class ItemListWriter extends h_2 implements l_2 {
       return g_2.a;
    }
 
-   public ItemListWriter(List<BackupItem> items) {
+   public ItemListWriter(List<EntryData> items) {
       super(1);
       this.items = items;
    }

@@ -6,7 +6,7 @@ import na.a_2;
 import oa.h_2;
 
 /**
- * Reads one BackupItem in ItemWriter's order: name, value, type, tags.
+ * Reads one EntryData in ItemWriter's order: name, imageUrl, accountId, path.
  */
 public final class ItemReader extends h_2 implements a_2 {
    public final MsgpackReader reader;
@@ -19,7 +19,7 @@ public final class ItemReader extends h_2 implements a_2 {
       List<String> tags = this.reader.readStringList();
       // A missing name becomes "" and missing tags become ea.n_2.h. A null value stays null.
       List list = tags == null ? ea.n_2.h : tags;
-      return new BackupItem(name == null ? "" : name, list, value, type);
+      return new EntryData(name == null ? "" : name, list, value, type);
    }
 
    public ItemReader(MsgpackReader reader) {

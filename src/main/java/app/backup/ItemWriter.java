@@ -10,12 +10,12 @@ public final class ItemWriter extends h_2 implements l_2 {
 
    @Override
    public Object b(Object value) {
-      BackupItem item = (BackupItem) value;
-      // Field order must match ItemReader: name, value, type, tags.
+      EntryData item = (EntryData) value;
+      // Field order must match ItemReader: name, imageUrl, accountId, path.
       this.writer.writeString(item.name);
-      this.writer.writeString(item.value);
-      this.writer.packer.V(item.type);
-      this.writer.writeStringList(item.tags);
+      this.writer.writeString(item.imageUrl);
+      this.writer.packer.V(item.accountId);
+      this.writer.writeStringList(item.path);
       return g_2.a;
    }
 

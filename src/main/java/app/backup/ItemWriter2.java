@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes one StoredEntry as two ints, a string, two shorts and four strings. This must match the
+ * Writes one SavedEntry as two ints, a string, two shorts and four strings. This must match the
  * order in EntryReader.
  */
 public final class ItemWriter2 extends Lambda implements Function1 {
@@ -19,16 +19,16 @@ public final class ItemWriter2 extends Lambda implements Function1 {
 	
 	@Override
 	public Object invoke(Object o) {
-		StoredEntry entry = (StoredEntry) o;
-		this.output.packer.V(entry.id);
-		this.output.packer.V(entry.index);
-		this.output.writeString(entry.name);
-		this.output.packer.Y((short) entry.code);
-		this.output.packer.Y((short) entry.subCode);
-		this.output.writeString(entry.text);
-		this.output.writeString(entry.subText);
-		this.output.writeString(entry.extra);
-		this.output.writeString(entry.note);
+		SavedEntry entry = (SavedEntry) o;
+		this.output.packer.V(entry.depth);
+		this.output.packer.V(entry.sourceId);
+		this.output.writeString(entry.title);
+		this.output.packer.Y((short) entry.season);
+		this.output.packer.Y((short) entry.episode);
+		this.output.writeString(entry.episodeTitle);
+		this.output.writeString(entry.url);
+		this.output.writeString(entry.subtitle);
+		this.output.writeString(entry.image);
 		return Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class PasswordDialogTask implements Runnable {
     public final void run() {
         try {
             String title = NavigatorApplication.Companion.getInstance().getString(R.string.password);
-            new TextInputDialog(title, false, 2).show(this.activity, null, new PasswordCallback(this.http, this.activity, this.key, this.settings.restorePlaylists, this.settings.restoreSettings, this.settings.restoreFavorites, this.settings.mergePlaylists));
+            new TextInputDialog(title, false, 2).show3(this.activity, null, new PasswordCallback(this.http, this.activity, this.key, this.settings.restorePlaylists, this.settings.restoreSettings, this.settings.restoreFavorites, this.settings.mergePlaylists));
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

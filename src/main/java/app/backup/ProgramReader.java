@@ -31,6 +31,6 @@ public final class ProgramReader extends Lambda implements Function0 {
         if (readStringValue == null) {
             readStringValue = "";
         }
-        return new ProgramEntry(readInt, readInt2, readStringValue, unpackShort, unpackShort2, readStringValue2, readStringValue3, readStringValue4, readStringValue5);
+        return new SavedEntry(readInt, readInt2, readStringValue, unpackShort, unpackShort2, readStringValue2, readStringValue3, readStringValue4, readStringValue5);
     }
 }

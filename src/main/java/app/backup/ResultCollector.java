@@ -4,12 +4,12 @@ import app.logging2.ValueReader;
 import java.util.ArrayList;
 
 /**
- * Reads a list of Program records and appends them to a shared result list.
+ * Reads a list of SavedEntry records and appends them to a shared result list.
  */
 public final class ResultCollector extends ra.h_2 implements qa.l_2 {
-    public final ArrayList<Program> $results;
+    public final ArrayList<SavedEntry> $results;
 
-    public ResultCollector(ArrayList<Program> arrayList) {
+    public ResultCollector(ArrayList<SavedEntry> arrayList) {
         super(1);
         this.$results = arrayList;
     }

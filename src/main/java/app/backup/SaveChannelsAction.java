@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Saves the given entries under the "vsgst" key when i runs.
  */
 public final class SaveChannelsAction extends ra.h_2 implements qa.a_2 {
-    public final List<StoredEntry> channels;
+    public final List<SavedEntry> channels;
 
     @Override
     public final Object i() {

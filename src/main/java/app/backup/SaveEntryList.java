@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes the entry list in ListWriter format under the file name "vdfd".
+ * Writes the entry list in EntryListWriter format under the file name "vdfd".
  */
 public final class SaveEntryList extends Lambda implements Function0 {
 
@@ -16,7 +16,7 @@ public final class SaveEntryList extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FileCache.save("vdfd", new ListWriter(this.entries));
+        FileCache.save("vdfd", new EntryListWriter(this.entries));
         return Unit.INSTANCE;
     }
 

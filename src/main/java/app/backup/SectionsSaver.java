@@ -10,9 +10,9 @@ import java.util.List;
  * Saves the given entries to the "vsgst" backup through BackupStore.
  */
 public final class SectionsSaver extends Lambda implements Function0 {
-	public final List<StoredEntry> sections;
+	public final List<SavedEntry> sections;
 	
-	public SectionsSaver(List<StoredEntry> list) {
+	public SectionsSaver(List<SavedEntry> list) {
 		super(0);
 		this.sections = list;
 	}

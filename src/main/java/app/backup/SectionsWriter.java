@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Writes the StoredEntry list with ItemWriter2. EntryListAppender reads it back through
+ * Writes the SavedEntry list with ItemWriter2. EntryListAppender reads it back through
  * EntryReader.
  */
 public final class SectionsWriter extends Lambda implements Function1 {
-	public final List<StoredEntry> sections;
+	public final List<SavedEntry> sections;
 	
-	public SectionsWriter(List<StoredEntry> list) {
+	public SectionsWriter(List<SavedEntry> list) {
 		super(1);
 		this.sections = list;
 	}

@@ -49,7 +49,7 @@ public final class SessionCodec {
         MessagePacker messagePacker = valueWriter.packer;
         // -61 and -62 are the msgpack true and false markers that read accepts; any other byte
         // fails there.
-        messagePacker.writeByte(channel.adult ? (byte) -61 : (byte) -62);
+        messagePacker.writeByte(channel.hasArchive ? (byte) -61 : (byte) -62);
         // A null expiry is written as 0, and read turns 0 back into null, so an expiry of exactly
         // 0 cannot be stored.
         Long l = channel.expiryTime;
@@ -175,7 +175,7 @@ public final class SessionCodec {
         } else {
             throw MessageUnpacker.unexpected("boolean", readByte);
         }
-        channel.adult = adult;
+        channel.hasArchive = adult;
 
         long value;
         byte readByte2 = valueReader.unpacker.readByte();

@@ -6,7 +6,7 @@ import na.a_2;
 import oa.h_2;
 
 public final class WriteItemsTask extends h_2 implements a_2 {
-   public final List<BackupItem> items;
+   public final List<EntryData> items;
 
    @Override
    public Object c() {
@@ -15,7 +15,7 @@ public final class WriteItemsTask extends h_2 implements a_2 {
       return g_2.a;
    }
 
-   public WriteItemsTask(List<BackupItem> items) {
+   public WriteItemsTask(List<EntryData> items) {
       super(0);
       this.items = items;
    }

@@ -24,6 +24,6 @@ public final class ItemEligibilityCheck extends LambdaBase implements Transform 
             // An entry whose channel is no longer found is excluded.
             return false;
         }
-        return Boolean.valueOf(findChannel.isAdult && findChannel.getExpiryTime() <= watchedEntry.entry.startTime);
+        return Boolean.valueOf(findChannel.hasArchive && findChannel.getExpiryTime() <= watchedEntry.entry.startTime);
     }
 }

@@ -43,6 +43,7 @@ public final class PlaylistStore {
     public static final PlaylistStore shared = new PlaylistStore();
     /** The same single store, under the name other callers use. */
     public static final PlaylistStore INSTANCE = shared;
+    public static final PlaylistStore instance = shared;
     /**
      * The full list, inactive entries included, sorted by PriorityComparator. It is volatile so
      * other threads see the list that store() swaps in.
@@ -189,6 +190,15 @@ public final class PlaylistStore {
      * Searches only active playlists, by the channel's sourceIndex. A null channel, an unknown id
      * or an inactive playlist gives null.
      */
+    /** listFor and findByChannel under the names other callers use. */
+    public static List<PlaylistEntry> listAll(boolean active) {
+        return listFor(active);
+    }
+
+    public static ChannelSource findSource(Channel channel) {
+        return findByChannel(channel);
+    }
+
     public static ChannelSource findByChannel(Channel channel) {
         PlaylistEntry playlistEntry  = channel != null ? findById(channel.sourceIndex, true) : null;
         return playlistEntry != null ? playlistEntry.getBinding() : null;

@@ -63,6 +63,11 @@ public class Category implements Serializable, Comparable<Object> {
         return source;
     }
 
+    /** A built-in list rather than a playlist's group: isAvailable under the name other callers use. */
+    public final boolean isVirtual() {
+        return isAvailable();
+    }
+
     public final boolean isAdult() {
         return this.type == ChannelType.Adult;
     }

@@ -72,7 +72,7 @@ public final class Channel implements Serializable, Comparable<Object> {
     /** Set by the playlist parsers from their entries. */
     public String streamUrl;
     public String logoUrl;
-    public boolean adult;
+    /** Whether the channel has an archive (catch-up). */
     public boolean hasArchive;
     /** The channel's number in its source playlist; 0 when the source gives none. */
     public int sourceIndex;
@@ -260,8 +260,20 @@ public final class Channel implements Serializable, Comparable<Object> {
     @Override
     public int hashCode() { return key.hashCode(); }
 
-    /** The title shown for the channel: getLabel under the name most callers use. */
+    /** The title shown for the channel: getLabel under the names callers use. */
     public String getDisplayName() {
+        return getLabel();
+    }
+
+    public String getTitle() {
+        return getLabel();
+    }
+
+    public String getName() {
+        return getLabel();
+    }
+
+    public String name() {
         return getLabel();
     }
 

@@ -33,7 +33,7 @@ public final class ChannelFilterPredicate extends kotlin.jvm.internal.Lambda imp
         Channel channel = (Channel) arg2;
         boolean result = false;
         // Locked channels pass only with hasFlagA; with hasFlagB set, only adult channels pass.
-        if ((this.hasFlagA || !channel.isLocked()) && (!this.hasFlagB || channel.adult)) {
+        if ((this.hasFlagA || !channel.isLocked()) && (!this.hasFlagB || channel.hasArchive)) {
             if (this.settings.element) {
                 // The lazy id list is computed only when this setting is on.
                 Lazy<int[]> allowedIds = this.allowedIds;

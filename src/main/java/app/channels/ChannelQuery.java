@@ -356,6 +356,10 @@ public final class ChannelQuery extends TaskScheduler {
         return null;
     }
 
+    public static Category findCategory$default(ChannelQuery query, String key, String title, int mask) {
+        return findCategory(query, key, title, mask);
+    }
+
     public static Category find(ChannelQuery query, String key, String title, int mask) {
         return findCategory(query, key, title, mask);
     }
@@ -462,6 +466,10 @@ public final class ChannelQuery extends TaskScheduler {
     }
 
     public static List<Channel> queryChannels(ChannelQuery query, Category category, boolean restrictive, boolean unfiltered, boolean sorted, boolean single, int mask) {
+        return listChannels(query, category, restrictive, unfiltered, sorted, single, mask);
+    }
+
+    public static List<Channel> queryChannels$default(ChannelQuery query, Category category, boolean restrictive, boolean unfiltered, boolean sorted, boolean single, int mask) {
         return listChannels(query, category, restrictive, unfiltered, sorted, single, mask);
     }
 
@@ -633,6 +641,10 @@ public final class ChannelQuery extends TaskScheduler {
     }
 
     public static ProgramItem findProgram(ChannelQuery query, Channel channel, boolean preview, long elapsed, int mask) {
+        return currentProgram(query, channel, preview, elapsed, mask);
+    }
+
+    public static ProgramItem findProgram$default(ChannelQuery query, Channel channel, boolean preview, long elapsed, int mask) {
         return currentProgram(query, channel, preview, elapsed, mask);
     }
 

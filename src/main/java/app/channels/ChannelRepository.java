@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import app.actions2.CacheContext;
 import app.actions2.ChannelComparators;
 import app.playback2.ChannelType;
-import app.core.ErrorReporter;
 import app.events.Logger;
 import app.filecache.BaseStore;
 import app.filecache.DbRecord;
@@ -289,7 +288,7 @@ public class ChannelRepository extends TaskScheduler {
 
             TaskScheduler.schedule(this, TimeUtils.secondsToMillis(60), false, MemoryMonitor.instance, 5);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            app.core.TaskScheduler.INSTANCE.report(e, null);
         }
     }
 

@@ -290,7 +290,7 @@ public final class EpgCache {
                     Channel channel = ChannelStore.findChannel(TaskScheduler2.statsTask, entry.entry.channelId);
                     // Keeps entries from adult channels whose start is not earlier than the
                     // channel's expiry time.
-                    return Boolean.valueOf(channel == null ? false : channel.adult && channel.getExpiryTime() <= entry.entry.startTime);
+                    return Boolean.valueOf(channel == null ? false : channel.hasArchive && channel.getExpiryTime() <= entry.entry.startTime);
                 }
             }
 

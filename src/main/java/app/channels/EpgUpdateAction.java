@@ -57,7 +57,7 @@ public final class EpgUpdateAction extends Lambda implements Function0 {
 		// ignored.
 		if (!arrayList2.isEmpty()) {
 			for (EntryData item : arrayList2) {
-				if (androidx.activity.l_2.m(item.name, entryData.name) && androidx.activity.l_2.m(item.keys, entryData.keys)) {
+				if (androidx.activity.l_2.m(item.name, entryData.name) && androidx.activity.l_2.m(item.path, entryData.path)) {
 					exists = true;
 					break;
 				}

@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Ref;
 
 import app.actions.FlagHolder;
 import app.backup.EntryData;
-import backup.EntryDataCollector;
+import app.backup.EntryListLoader;
 import app.backup.FavoritesSaver;
 import app.backup.FileCache;
 import app.backup.ResultCollector;
 import app.backup.SaveChannelsAction;
 import app.backup.SaveKeysAction;
-import backup.SavedEntry;
+import app.backup.SavedEntry;
 import app.backup.StringSetHolder;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
@@ -472,7 +472,7 @@ public class GroupOwner extends TaskScheduler {
             // An entry counts as already saved when channelId matches the description, season and
             // episode numbers are equal, and the saved episode title is null or passes the same
             // title check.
-            if (ya.i_2.F(it.channelId, info.description) && it.seasonNumber == info.seasonNumber && it.episodeNumber == info.episodeNumber
+            if (ya.i_2.F(it.title, info.description) && it.season == info.seasonNumber && it.episode == info.episodeNumber
                     && (it.episodeTitle == null || ya.i_2.F(it.episodeTitle, info.episodeTitle))) {
                 missing = false;
                 break;
@@ -504,7 +504,7 @@ public class GroupOwner extends TaskScheduler {
                     boolean separated = true;
                     for (SavedEntry it : this.entries) {
                         Epg info = it3.info;
-                        if (ya.i_2.F(it.channelId, info.description) && it.seasonNumber == info.seasonNumber && it.episodeNumber == info.episodeNumber
+                        if (ya.i_2.F(it.title, info.description) && it.season == info.seasonNumber && it.episode == info.episodeNumber
                                 && (it.episodeTitle == null || ya.i_2.F(it.episodeTitle, info.episodeTitle))) {
                             separated = false;
                             break;
@@ -610,7 +610,7 @@ public class GroupOwner extends TaskScheduler {
                 ArrayList<SavedEntry> snapshot = new ArrayList<>(loaded);
                 ArrayList<SavedEntry> kept = new ArrayList<>();
                 for (SavedEntry it2 : snapshot) {
-                    int accountId = it2.accountId;
+                    int accountId = it2.sourceId;
                     if (accountId == 0 || accountIds.contains(Integer.valueOf(accountId))) {
                         kept.add(it2);
                     }
@@ -791,7 +791,7 @@ public class GroupOwner extends TaskScheduler {
         }
         Set availableAccounts = ha.l_2.f0(accountIds);
         ArrayList<EntryData> stored = new ArrayList<>();
-        FileCache.load("vdfd", new EntryDataCollector(stored));
+        FileCache.load("vdfd", new EntryListLoader(stored));
         ArrayList<EntryData> kept = new ArrayList<>();
         for (EntryData exclusionRules : stored) {
             int accountId = exclusionRules.accountId;
@@ -843,7 +843,7 @@ public class GroupOwner extends TaskScheduler {
         Iterable<SavedEntry> current = this.entries;
         ArrayList<String> channelIds = new ArrayList<>(ha.g_2.A(current));
         for (SavedEntry it2 : current) {
-            channelIds.add(it2.channelId);
+            channelIds.add(it2.title);
         }
         Set descriptions = ha.l_2.f0(channelIds);
         HashMap<String, ArrayList<VodNode>> descriptionMap = new HashMap<>();
@@ -873,15 +873,15 @@ public class GroupOwner extends TaskScheduler {
         }
         forEachGroup(this.root.children, true, new EntryGroupCollector());
         for (SavedEntry savedEntry : this.entries) {
-            int accountId = savedEntry.accountId;
+            int accountId = savedEntry.sourceId;
             if (accountId != 0 && !availableAccounts.contains(accountId)) {
                 continue;
             }
-            String key = savedEntry.channelId;
+            String key = savedEntry.title;
             ArrayList<VodNode> matching = descriptionMap.get(key);
             String episodeTitle = savedEntry.episodeTitle;
-            int episodeNumber = savedEntry.episodeNumber;
-            int seasonNumber = savedEntry.seasonNumber;
+            int episodeNumber = savedEntry.episode;
+            int seasonNumber = savedEntry.season;
             VodNode found = null;
             if (matching != null) {
                 for (VodNode candidate : matching) {
@@ -898,16 +898,16 @@ public class GroupOwner extends TaskScheduler {
                 continue;
             }
             VodNode newGroup = new VodNode(null, GroupType.Show);
-            newGroup.index = savedEntry.index;
+            newGroup.index = savedEntry.depth;
             newGroup.level = accountId;
             Epg info = newGroup.info;
             info.description = key;
             info.seasonNumber = seasonNumber;
             info.episodeNumber = episodeNumber;
             info.episodeTitle = episodeTitle;
-            newGroup.source = savedEntry.source;
-            newGroup.logoUrl = savedEntry.logoUrl;
-            info.imageUrl = savedEntry.imageUrl;
+            newGroup.source = savedEntry.url;
+            newGroup.logoUrl = savedEntry.subtitle;
+            info.imageUrl = savedEntry.image;
             result.add(newGroup);
         }
         return result;

@@ -19,6 +19,11 @@ public final class GroupTree extends GroupOwner {
         forEachGroup(source, onlyShow, block);
     }
 
+    /** findGroupByPath under the name other callers use. */
+    public final VodNode findNode(String path) {
+        return findGroupByPath(path);
+    }
+
     public static VodNode getMoviesGroup() {
         return moviesGroup();
     }

@@ -23,7 +23,7 @@ public final class RemoveMatchingAction extends kotlin.jvm.internal.Lambda imple
         String string = this.channel.info.formatFullTitle();
         ArrayList arrayList = new ArrayList<>();
         for (Object v2 : list) {
-            if (androidx.activity.l_2.m(((EntryData) v2).key, string)) {
+            if (androidx.activity.l_2.m(((EntryData) v2).name, string)) {
                 arrayList.add(v2);
             }
         }

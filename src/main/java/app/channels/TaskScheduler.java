@@ -51,6 +51,10 @@ public abstract class TaskScheduler {
 	 * Mask bit 1 gives a 100 ms first delay, else 0. Bit 2 makes the task a one-off (interval -1),
 	 * else j is the interval. Bit 4 turns the idle guard off.
 	 */
+	public static void schedule(TaskScheduler taskScheduler, long j, boolean z, Runnable runnable, int i) {
+		schedule2$default(taskScheduler, j, z, runnable, i);
+	}
+
 	public static void schedule2$default(TaskScheduler taskScheduler, long j, boolean z, Runnable runnable, int i) {
 		long j2;
 		if ((i & 1) != 0) {

@@ -26,6 +26,7 @@ import java.util.Map;
 
 public final class JsonUtil {
     public static final JsonUtil INSTANCE = null;
+    public static final JsonUtil instance = INSTANCE;
     public static final Lazy<List<String>> truthyValues = Lazies.lazy(TruthyStrings.INSTANCE);
 
     /**
@@ -74,6 +75,46 @@ public final class JsonUtil {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** Reads an object value field by field, as readObject does. */
+    public static final void forEachKey(JsonReader reader, Function1 onField) {
+        readObject(reader, onField);
+    }
+
+    /** Reads the fields of an object already begun, as forEachField does. */
+    public static final void readFields(JsonReader reader, Function1 onField) {
+        try {
+            forEachField(reader, onField);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static final void readKeys(JsonReader reader, Function1 onField) {
+        try {
+            forEachField(reader, onField);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Reads each element of an array value, as readEachElement does. */
+    public static final void forEachEntry(JsonReader reader, Function0 readElement) {
+        readEachElement(reader, readElement);
+    }
+
+    public static final void forEachElement(JsonReader reader, Function0 readElement) {
+        readEachElement(reader, readElement);
+    }
+
+    public static final void readArray(JsonReader reader, Function0 readElement) {
+        readEachElement(reader, readElement);
+    }
+
+    /** Request headers stored as a JSON object of strings; empty for null or blank text. */
+    public static final Map parseHeaders(String json) {
+        return parseStringMap(json);
     }
 
     public static final JsonReader newReader(Reader reader) {

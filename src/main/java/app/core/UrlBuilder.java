@@ -59,6 +59,14 @@ public final class UrlBuilder {
     return addPathDefault(urlBuilder, path, encoded, mask);
   }
 
+  public static UrlBuilder appendSegmentDefault(UrlBuilder urlBuilder, String path, boolean encoded, int mask) {
+    return addPathDefault(urlBuilder, path, encoded, mask);
+  }
+
+  public static UrlBuilder appendPath(UrlBuilder urlBuilder, String path, boolean encoded, int mask) {
+    return addPathDefault(urlBuilder, path, encoded, mask);
+  }
+
   /** Returns the built URI. */
   public Uri build() {
     return builder.build();

@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PlayerMenu.Companion.show((Activity) this.first, ((EpgInfoDialog) this.second).playerSession);
+                PlayerController.Companion.show((Activity) this.first, ((EpgInfoDialog) this.second).playerSession);
                 return;
             default:
                 ProgramGuide guide = (ProgramGuide) this.first;

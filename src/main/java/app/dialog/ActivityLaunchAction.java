@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Reopens the player's main menu on the given activity.
  */
 public final class ActivityLaunchAction extends Lambda<Unit> implements Function0<Unit> {
-    public final PlayerMenu owner;
+    public final PlayerController owner;
     public final Activity activity;
 
-    public ActivityLaunchAction(PlayerMenu playerMenu, Activity activity) {
+    public ActivityLaunchAction(PlayerController playerMenu, Activity activity) {
         super(0);
         this.owner = playerMenu;
         this.activity = activity;
@@ -21,7 +21,7 @@ public final class ActivityLaunchAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        PlayerMenu.showMainMenu(owner, activity);
+        PlayerController.showMainMenu(owner, activity);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import na.a_2;
 import oa.h_2;
 
 public final class ApplyAction extends h_2 implements a_2 {
-    public final PlayerMenu presenter;
+    public final PlayerController presenter;
     public final a_2<g_2> callback;
 
-    public ApplyAction(PlayerMenu presenter, a_2<g_2> callback) {
+    public ApplyAction(PlayerController presenter, a_2<g_2> callback) {
         super(0);
         this.presenter = presenter;
         this.callback = callback;

@@ -6,10 +6,10 @@ import app.playback.PlaybackController;
  * Reopens the player's main menu for the activity held by the playback controller.
  */
 public final class ApplyItemAction extends oa.h_2 implements na.a_2 {
-		public final PlayerMenu menu;
+		public final PlayerController menu;
 		public final PlaybackController item;
 
-		public ApplyItemAction(PlayerMenu playerMenu, PlaybackController item) {
+		public ApplyItemAction(PlayerController playerMenu, PlaybackController item) {
             super(0);
             this.menu = playerMenu;
             this.item = item;
@@ -17,7 +17,7 @@ public final class ApplyItemAction extends oa.h_2 implements na.a_2 {
 
 		@Override
 		public Object c() {
-			PlayerMenu.showMainMenu(this.menu, this.item.activity);
+			PlayerController.showMainMenu(this.menu, this.item.activity);
 			return da.g_2.a;
 		}
 	}

@@ -8,11 +8,11 @@ public final class EntryComparator implements Comparator {
 
     /**
      * The function given to the constructor is ignored. Ordering always comes from
-     * PlayerMenu.SortByCountComparator.
+     * PlayerController.SortByCountComparator.
      */
     @Override
     public final int compare(Object o1, Object o2) {
-        PlayerMenu.SortByCountComparator comparatorInstance = PlayerMenu.SortByCountComparator.INSTANCE;
+        PlayerController.SortByCountComparator comparatorInstance = PlayerController.SortByCountComparator.INSTANCE;
         return ((Number) comparatorInstance.invoke(o1, o2)).intValue();
     }
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the player menu with its default argument.
  */
 public final class OwnerRefreshAction extends Lambda<Unit> implements Function0<Unit> {
-    public final PlayerMenu owner;
+    public final PlayerController owner;
 
-    public OwnerRefreshAction(PlayerMenu playerMenu) {
+    public OwnerRefreshAction(PlayerController playerMenu) {
         super(0);
         this.owner = playerMenu;
     }
 
     @Override
     public Unit invoke() {
-        PlayerMenu.refresh$default(owner, null, 1);
+        PlayerController.refresh$default(owner, null, 1);
         return Unit.INSTANCE;
     }
 }

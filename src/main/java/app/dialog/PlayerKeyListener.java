@@ -13,17 +13,17 @@ import app.menu.KeyAction;
 import app.ui.actions.ChannelMenu;
 
 public final class PlayerKeyListener implements View.OnKeyListener {
-    public final PlayerMenu player;
+    public final PlayerController player;
     public final Activity activity;
 
-    public PlayerKeyListener(PlayerMenu player, Activity activity) {
+    public PlayerKeyListener(PlayerController player, Activity activity) {
         this.player = player;
         this.activity = activity;
     }
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        PlayerMenu menu = this.player;
+        PlayerController menu = this.player;
         Activity activity = this.activity;
         // Any direction key pushes holdUntil to the clock plus TaskScheduler.timeOffset.
         if (KeyCodeSets.directionKeys.contains(Integer.valueOf(keyCode))) {
@@ -56,8 +56,8 @@ public final class PlayerKeyListener implements View.OnKeyListener {
             }
 
             // long press on the confirm key opens the item's own menu
-            if (k instanceof PlayerMenu.MenuItem) {
-                ((PlayerMenu.MenuItem) k).longPressAction.invoke(menu.params, menu);
+            if (k instanceof PlayerController.MenuItem) {
+                ((PlayerController.MenuItem) k).longPressAction.invoke(menu.params, menu);
                 return true;
             }
             if (k instanceof Channel) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayerStateRefreshAction extends Lambda implements Function1 {
-    public final PlayerMenu player;
+    public final PlayerController player;
 
-    public PlayerStateRefreshAction(PlayerMenu player) {
+    public PlayerStateRefreshAction(PlayerController player) {
         super(1);
         this.player = player;
     }

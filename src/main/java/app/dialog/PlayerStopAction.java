@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayerStopAction extends Lambda implements Function0 {
-    public final PlayerMenu playerHost;
+    public final PlayerController playerHost;
 
     /**
      * Callback that reopens the player's playback menu.
      */
-    public PlayerStopAction(PlayerMenu player) {
+    public PlayerStopAction(PlayerController player) {
         super(0);
         this.playerHost = player;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayerTrackRefreshAction extends Lambda implements Function1 {
-    public final PlayerMenu player;
+    public final PlayerController player;
 
-    public PlayerTrackRefreshAction(PlayerMenu player) {
+    public PlayerTrackRefreshAction(PlayerController player) {
         super(1);
         this.player = player;
     }

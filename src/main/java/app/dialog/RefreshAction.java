@@ -4,7 +4,7 @@ package app.dialog;
  * Opens the playback menu of the player menu it was built with.
  */
 public final class RefreshAction extends oa.h_2 implements na.a_2 {
-		public final PlayerMenu menu;
+		public final PlayerController menu;
 
 		@Override
 		public Object c() {
@@ -12,7 +12,7 @@ public final class RefreshAction extends oa.h_2 implements na.a_2 {
 			return da.g_2.a;
 		}
 
-		public RefreshAction(PlayerMenu playerMenu) {
+		public RefreshAction(PlayerController playerMenu) {
             super(0);
             this.menu = playerMenu;
         }

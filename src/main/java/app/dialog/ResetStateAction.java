@@ -1,13 +1,13 @@
 package app.dialog;
 
 /**
- * Calls showPipMenu(false) on the owning PlayerMenu and returns no value.
+ * Calls showPipMenu(false) on the owning PlayerController and returns no value.
  */
 public final class ResetStateAction extends oa.h_2 implements na.a_2 {
 
-   public final PlayerMenu owner;
+   public final PlayerController owner;
 
-   public ResetStateAction(PlayerMenu owner) {
+   public ResetStateAction(PlayerController owner) {
       super(0);
       this.owner = owner;
    }

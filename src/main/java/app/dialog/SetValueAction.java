@@ -6,10 +6,10 @@ import app.playback.PlaybackController;
  * Stores the chosen speed in the controller and applies it to the player at once.
  */
 public final class SetValueAction extends oa.h_2 implements na.a_2 {
-		public final PlayerMenu menu;
+		public final PlayerController menu;
 		public final double value;
 
-		public SetValueAction(PlayerMenu menu, double value) {
+		public SetValueAction(PlayerController menu, double value) {
 			super(0);
 			this.menu = menu;
 			this.value = value;

@@ -9,12 +9,12 @@ public final class TitleComparator<T> implements Comparator {
     public final int compare(Object it, Object other) {
         Object mi = it;
         Object mi2 = other;
-        int sortKey = ((PlayerMenu.MenuItem) mi).titleRes;
+        int sortKey = ((PlayerController.MenuItem) mi).titleRes;
         String lcs = "";
         // titleRes 0 compares as an empty title. Titles are looked up on every comparison, not
         // cached.
         String lcs2 = sortKey == 0 ? lcs : App.getInstance().getString(sortKey);
-        sortKey = ((PlayerMenu.MenuItem) mi2).titleRes;
+        sortKey = ((PlayerController.MenuItem) mi2).titleRes;
         if (sortKey != 0) {
             lcs = App.getInstance().getString(sortKey);
         }

@@ -10,10 +10,10 @@ import oa.h_2;
 
 public final class ToggleFavoriteTask extends h_2 implements a_2 {
 
-    public final PlayerMenu presenter;
-    public final PlayerMenu.MenuItem item;
+    public final PlayerController presenter;
+    public final PlayerController.MenuItem item;
 
-    public ToggleFavoriteTask(PlayerMenu presenter, PlayerMenu.MenuItem item) {
+    public ToggleFavoriteTask(PlayerController presenter, PlayerController.MenuItem item) {
         super(0);
         this.presenter = presenter;
         this.item = item;

@@ -6,10 +6,10 @@ import oa.h_2;
 
 public final class ToggleItemAction extends h_2 implements l_2 {
 
-    public final PlayerMenu presenter;
-    public final PlayerMenu.MenuItem item;
+    public final PlayerController presenter;
+    public final PlayerController.MenuItem item;
 
-    public ToggleItemAction(PlayerMenu presenter, PlayerMenu.MenuItem item) {
+    public ToggleItemAction(PlayerController presenter, PlayerController.MenuItem item) {
         super(1);
         this.presenter = presenter;
         this.item = item;

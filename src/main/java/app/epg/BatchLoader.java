@@ -18,9 +18,9 @@ import ea.k_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ua.Sequence;
-import ua.SequencesKt;
-import ua.TransformingSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import ua.p_2;
 import va.StringsKt__StringNumberConversionsKt;
 

@@ -568,4 +568,14 @@ public final class EpgLoader {
 
         void onChannelLoaded(Channel channel, Epg epg);
     }
+
+    /**
+     * Takes the programmes that a playlist source or an imported calendar reads for a channel, one
+     * at a time or as a list; ProgramBatcher collects them for the guide store.
+     */
+    public interface EpgCallback {
+        void onItem(app.epg2.Epg epg, Channel channel);
+
+        void onItems(ArrayList programs, Channel channel);
+    }
 }

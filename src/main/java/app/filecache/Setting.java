@@ -34,7 +34,7 @@ public final class Setting {
     /** Stored for each profile (the second constructor flag, on unless bit 2 resets it). */
     public final boolean perProfile;
     public final boolean hasOverride;
-    /** Shown in the lists of settings (a hidden setting shows no value). */
+    /** Kept for each profile (the name that the profile screens give perProfile). */
     public final boolean visible;
     /** The setting offers a fixed set of values, labelled by valueLabels. */
     public final boolean dynamic;
@@ -87,7 +87,7 @@ public final class Setting {
         this.overrideProvider = override;
         this.perProfile = z;
         this.hasOverride = override != null;
-        this.visible = !z2;
+        this.visible = z;
         this.dynamic = function02 != null;
         this.valueLabels = function02;
         registry.put(str, this);

@@ -68,7 +68,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       // onStopped runs only when no activity is resumed; Android pauses an activity before
       // stopping it, so the count has already dropped here.
       if (this.registry.activeCount <= 0) {
-         Lazy mainHandler = IOUtils.mainHandler;
+         Lazy mainHandler = TaskScheduler.mainHandler;
          Function0<Unit> onStopped = this.onStopped;
          if (onStopped != null) {
             onStopped.invoke();

@@ -30,6 +30,11 @@ import kotlin.text.StringsKt;
  */
 public final class JsonUtils {
    public static final ga.e TRUTHY_VALUES = new ga.e<>(TruthyValuesHolder.INSTANCE);
+   /** The same lazy list under the other names its callers use. */
+   public static final ga.e instanceHolder = TRUTHY_VALUES;
+   public static final ga.e JSON_PARSER = TRUTHY_VALUES;
+   public static final ga.e defaults = TRUTHY_VALUES;
+   public static final ga.e truthyValues$delegate = TRUTHY_VALUES;
 
    /**
     * itemReader is called once per element and must consume exactly one value, or endArray fails.
@@ -64,8 +69,8 @@ public final class JsonUtils {
                   byte[] decoded = Base64.decode(value, 3);
                   return StringsKt.trim(new String(decoded, Charsets.UTF_8)).toString();
                } catch (Exception e) {
-                  Lazy mainHandler = IOUtils.mainHandler;
-                  IOUtils.reportToScriptsLogService(null, e);
+                  Lazy mainHandler = TaskScheduler.mainHandler;
+                  TaskScheduler.report(null, e);
                   return value;
                }
             }
@@ -109,7 +114,7 @@ public final class JsonUtils {
    public static final void forEachName(JsonReader reader, Function1 action) {
       try {
          if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-            Lazy mainHandler = IOUtils.mainHandler;
+            Lazy mainHandler = TaskScheduler.mainHandler;
             reader.skipValue();
             return;
          }
@@ -129,6 +134,24 @@ public final class JsonUtils {
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }
+   }
+
+   /** Reads an object value name by name, as forEachName does. */
+   public static final void readObject(JsonReader reader, Function1 action) {
+      forEachName(reader, action);
+   }
+
+   /** Reads each element of an array value, as skipArray does. */
+   public static final void readItems(JsonReader reader, Function0 itemReader) {
+      skipArray(reader, itemReader);
+   }
+
+   public static final JsonReader createReader(String json) {
+      return newLenientReaderFromString(json);
+   }
+
+   public static final Map parseFlatStringMap(String json) {
+      return parseStringMap(json);
    }
 
    public static final JsonReader newLenientReader(Reader source) {
@@ -226,7 +249,7 @@ public final class JsonUtils {
          Map result = new LinkedHashMap();
          JsonReader reader = newLenientReaderFromString(json);
          if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-            Lazy mainHandler = IOUtils.mainHandler;
+            Lazy mainHandler = TaskScheduler.mainHandler;
             reader.skipValue();
          } else {
             reader.beginObject();

@@ -25,8 +25,8 @@ public final class StorageAccessRequester implements Runnable {
          intent.putExtra("android.os.storage.extra.REQUESTED_BYTES", (int)((double)((long)this.sizeMb * 1024L * 1024L) * 1.5D));
          this.context.startActivity(intent);
       } catch (Exception e) {
-         Lazy mainHandler = IOUtils.mainHandler;
-         IOUtils.reportToScriptsLogService(null, e);
+         Lazy mainHandler = TaskScheduler.mainHandler;
+         TaskScheduler.report(null, e);
       }
 
    }

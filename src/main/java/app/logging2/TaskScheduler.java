@@ -77,4 +77,32 @@ public final class TaskScheduler {
         // Even this post waits 10 ms, so it never runs synchronously.
         postDelayed(10, task);
     }
+
+    /** The main-thread handler under the other names its callers use. */
+    public static final ga.e mainHandler$delegate = mainHandler;
+    public static final ga.e handlerLazy = mainHandler;
+    public static final ga.e lazyInstance = mainHandler;
+    public static final ga.e lazyLogger = mainHandler;
+    public static final ga.e lazyValue = mainHandler;
+    public static final ga.e LAZY_INSTANCE = mainHandler;
+
+    public static void reportError(String subtag, Exception error) {
+        report(subtag, error);
+    }
+
+    public static void snapshot(String subtag, Exception error) {
+        report(subtag, error);
+    }
+
+    public static void runDelayed(long delayMillis, kotlin.jvm.functions.Function0 task) {
+        postDelayed(delayMillis, task);
+    }
+
+    public static void runInBackground(kotlin.jvm.functions.Function0 task) {
+        post(task);
+    }
+
+    public static void runInBackgroundDelayed(long delayMillis, kotlin.jvm.functions.Function0 task) {
+        postDelayed(delayMillis, task);
+    }
 }

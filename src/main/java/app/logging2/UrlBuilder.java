@@ -28,6 +28,11 @@ public final class UrlBuilder {
         }
     }
 
+    /** addPath under the name other callers use. */
+    public final void append(String str, boolean isEncoded) {
+        addPath(str, isEncoded);
+    }
+
     /**
      * A null value, or a null toString(), still adds key, with an empty value.
      */

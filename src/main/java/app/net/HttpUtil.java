@@ -68,6 +68,8 @@ public final class HttpUtil {
     public static final da.a_2<v_2> client = d_2.h(TimeoutClientFactory.INSTANCE);
 
     public static final da.a_2<v_2> sharedClient = d_2.h(SharedClientFactory.INSTANCE);
+    public static final HttpUtil instance = INSTANCE;
+    public static final da.a_2<v_2> clientLazy = client;
 
     // The mask bits select the default value of the matching parameter.
     public static String fetchString(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Integer maxSizeMb, Integer maxChars, boolean reportErrors, int mask) {
@@ -363,6 +365,44 @@ public final class HttpUtil {
                 }
             }
         }
+    }
+
+    // The calls above under the other names and forms their callers use.
+
+    public static String fetchString$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Integer maxSizeMb, Integer maxChars, boolean reportErrors, int mask) {
+        return fetchString(httpUtil, url, headers, useSharedClient, maxSizeMb, maxChars, reportErrors, mask);
+    }
+
+    public static String fetchText$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Integer maxSizeMb, Integer maxChars, boolean reportErrors, int mask) {
+        return fetchString(httpUtil, url, headers, useSharedClient, maxSizeMb, maxChars, reportErrors, mask);
+    }
+
+    public static BufferedReader openReader$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Integer maxSizeMb, int mask) {
+        return openReader(httpUtil, url, headers, useSharedClient, maxSizeMb, mask);
+    }
+
+    public static void fetchStream(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, l_2 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, l_2.of(consumer), mask);
+    }
+
+    public static void fetchStream$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, l_2 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, l_2.of(consumer), mask);
+    }
+
+    public static String fetchBody$default(HttpUtil httpUtil, String url, Options options, int mask) {
+        return readUrlString(httpUtil, url, options, mask);
+    }
+
+    public static void fetchAsync(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, kotlin.jvm.functions.Function1 onResponse, kotlin.jvm.functions.Function1 onError, int mask) {
+        enqueue(httpUtil, url, headers, useSharedClient, l_2.of(onResponse), l_2.of(onError), mask);
+    }
+
+    public static String postString$default(HttpUtil httpUtil, String url, String contentType, String body, Map headers, ab.g_2 extra, Map extraHeaders, boolean returnCode, int mask) {
+        return postString(httpUtil, url, contentType, body, headers, extra, extraHeaders, returnCode, mask);
+    }
+
+    public final String get(String url, Options options) {
+        return readUrl(url, options);
     }
 
     public final String resolveRedirects(String url, int depth) {

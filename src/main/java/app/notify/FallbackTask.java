@@ -67,7 +67,7 @@ public final class FallbackTask extends Lambda implements Function0 {
                         Channel channel = (Channel) it.next();
                         // With a show, the first candidate that is adult and whose expiry time is
                         // before the show's start wins.
-                        if (channel.adult && channel.getExpiryTime() < program.getStartMillis()) {
+                        if (channel.hasArchive && channel.getExpiryTime() < program.getStartMillis()) {
                             obj = channel;
                             break;
                         }

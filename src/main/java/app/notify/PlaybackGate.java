@@ -146,7 +146,7 @@ public final class PlaybackGate {
             if (!direct) {
                // The recent-archive offer applies only to adult channels in mode 0, for premium
                // users.
-               if (channel.adult && modeId == 0) {
+               if (channel.hasArchive && modeId == 0) {
                   NavigatorApplication app = NavigatorApplication.instance;
                   if (NavigatorApplication.Companion.get().isPremium()) {
                      ArrayList<RecentStreams.RecentEntry> recentSnapshot = RecentStreams.entries;

@@ -174,7 +174,7 @@ public final class PlayerKeyHandler {
                     int count = -step + (timedValue != null ? timedValue.count : 0);
                     playerActivity.pendingSeek = count != 0 ? new TimedValue(count, currentTimeMillis) : null;
                     this.activity.getOverlay().showHud(hudType);
-                } else if (mode == 0 && playbackController2.channel.adult) {
+                } else if (mode == 0 && playbackController2.channel.hasArchive) {
                     PlayerLauncher.schedulePlaybackDefault(playbackController2, false);
                 }
             }
@@ -638,7 +638,7 @@ public final class PlayerKeyHandler {
                 } else {
                     // Outside mode 1, a channel with adult set seeks by the seek step setting
                     // times 1000.
-                    if (playbackController.channel.adult) {
+                    if (playbackController.channel.hasArchive) {
                         PlayerLauncher.seekBy(playbackController, false, Settings2.getLongValue(Settings2.seekStepSetting) * 1000);
                     }
                     showControls = resetsHud;
@@ -713,7 +713,7 @@ public final class PlayerKeyHandler {
                 // nothing when getEpg(false) returns null.
                 if (playbackController.mode == 1) {
                     PlayerActivity.playWithDefaults(playbackController.activity, 0, null, playbackController.channel, null, 0, 0L, false, 112);
-                } else if (playbackController.channel.adult) {
+                } else if (playbackController.channel.hasArchive) {
                     final class ArchiveRestart extends Lambda implements Function0 {
                         @Override
                         public final Object invoke() {
@@ -737,12 +737,12 @@ public final class PlayerKeyHandler {
             case 28:
                 // Cases 28 and 29 differ only in the flag passed to schedulePlaybackDefault; both
                 // need mode 0 and adult set.
-                if (playbackController.mode == 0 && playbackController.channel.adult) {
+                if (playbackController.mode == 0 && playbackController.channel.hasArchive) {
                     PlayerLauncher.schedulePlaybackDefault(this.state, true);
                 }
                 break;
             case 29:
-                if (playbackController.mode == 0 && playbackController.channel.adult) {
+                if (playbackController.mode == 0 && playbackController.channel.hasArchive) {
                     PlayerLauncher.schedulePlaybackDefault(this.state, false);
                 }
                 break;
@@ -1065,12 +1065,12 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 61:
-                if (playbackController.channel.adult) {
+                if (playbackController.channel.hasArchive) {
                     PlayerLauncher.startIfModeOne(playerActivity, playbackController);
                 }
                 break;
             case 62:
-                if (playbackController.channel.adult) {
+                if (playbackController.channel.hasArchive) {
                     PlayerLauncher.startIfEnabled(playerActivity, playbackController);
                 }
                 break;

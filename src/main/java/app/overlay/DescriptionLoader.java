@@ -89,7 +89,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                     titleRef.g = ((Channel) source).getDisplayName();
                     long value;
                     // Adult channels use a time offset taken from the settings
-                    if (((Channel) channelRef.g).adult) {
+                    if (((Channel) channelRef.g).hasArchive) {
                         // Example: a setting of 1.5 gives 3,600,000 × 1.5 = 5,400,000 ms.
                         value = (long) ((double) 3600000L * Settings2.getDouble(Settings2.EPG_HOURS));
                     } else {
@@ -100,7 +100,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                     if (value == 0L && !current.isLive()) {
                         if (descriptionView.prevShowsList != null) {
                             prevShowsRef.g = TaskScheduler2.refreshTask.getNextPrograms((Channel) channelRef.g,
-                                    descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.g).adult ? descriptionView.getMaxNextShows() : 0
+                                    descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.g).hasArchive ? descriptionView.getMaxNextShows() : 0
                                     : descriptionView.getMaxPrevShows(), ((ProgramItem) programRef.g).getStartMillis() + 1L);
                         }
                         if (descriptionView.nextShowsList != null) {

@@ -35,7 +35,7 @@ import app.dialog.EpgInfoDialog;
 import app.dialog.HomeMenu;
 import app.dialog.ListBrowserScreen;
 import app.dialog.ManualSeekDialog;
-import app.dialog.PlayerMenu;
+import app.dialog.PlayerController;
 import app.dialog.ProviderMenu;
 import app.dialog.SearchDialog;
 import app.dialog.ShowMenu;
@@ -259,19 +259,19 @@ public final class KeyHandler {
                 // Shift (META_SHIFT_ON) with key 76 opens the playback menu; plain 76 opens the
                 // zoom menu.
                 if (event.hasModifiers(1)) {
-                    new PlayerMenu(playbackController).showPlaybackMenu();
+                    new PlayerController(playbackController).showPlaybackMenu();
                 } else {
-                    new PlayerMenu(playbackController).showZoomMenu(null);
+                    new PlayerController(playbackController).showZoomMenu(null);
                 }
                 return true;
 
             } else if (keyCode == 222) {
-                new PlayerMenu(playbackController).showTrackMenu(null);
+                new PlayerController(playbackController).showTrackMenu(null);
 
             } else if (keyCode == 175) {
-                new PlayerMenu(playbackController).showTrackMenu(null);
+                new PlayerController(playbackController).showTrackMenu(null);
             } else if (keyCode == 241) {
-                new PlayerMenu(playbackController).showCodecMenu(null);
+                new PlayerController(playbackController).showCodecMenu(null);
 
             } else if (7 <= keyCode && keyCode < 17 && !Settings2.getBoolean(Settings2.premiumGate, false, 1, null)) {
                 // Number keys open direct channel number entry
@@ -516,25 +516,25 @@ public final class KeyHandler {
                 }
                 break;
             case 12:
-                new PlayerMenu(state).showPlaybackMenu();
+                new PlayerController(state).showPlaybackMenu();
                 break;
             case 13:
-                new PlayerMenu(state).showTracks(2, App.getInstance().getString(R.string.media_tracks_video), false);
+                new PlayerController(state).showTracks(2, App.getInstance().getString(R.string.media_tracks_video), false);
                 break;
             case 14:
-                new PlayerMenu(state).showTracks(1, App.getInstance().getString(R.string.media_tracks_audio), false);
+                new PlayerController(state).showTracks(1, App.getInstance().getString(R.string.media_tracks_audio), false);
                 break;
             case 15:
-                new PlayerMenu(state).showTracks(3, App.getInstance().getString(R.string.media_tracks_sub), false);
+                new PlayerController(state).showTracks(3, App.getInstance().getString(R.string.media_tracks_sub), false);
                 break;
             case 16:
-                new PlayerMenu(state).showCodecMenu(null);
+                new PlayerController(state).showCodecMenu(null);
                 break;
             case 17:
                 ChannelMenu.showMenu(ChannelMenu.INSTANCE, state.channel, state.activity, null, null, null, 28);
                 break;
             case 18:
-                PlayerMenu.Companion.showEpgInfo(activity, PlaybackController.getEpgWithDefaults(state, false, 1));
+                PlayerController.Companion.showEpgInfo(activity, PlaybackController.getEpgWithDefaults(state, false, 1));
                 break;
             case 19: {
                 final class ManualSeekResult extends Lambda implements Function1 {
@@ -714,7 +714,7 @@ public final class KeyHandler {
                 break;
             }
             case 30:
-                new PlayerMenu(state).showSleepTimer(activity);
+                new PlayerController(state).showSleepTimer(activity);
                 break;
             case 31:
                 if (activity.isQueueEmpty()) {
@@ -821,7 +821,7 @@ public final class KeyHandler {
                 BrightnessOverlay.INSTANCE.showBrightnessMenu(state.activity, state.activity.getPlayerView(), null);
                 break;
             case 44:
-                new PlayerMenu(state).showQuickSettings(state);
+                new PlayerController(state).showQuickSettings(state);
                 break;
             case 45:
                 state.activity.finish();
@@ -842,7 +842,7 @@ public final class KeyHandler {
                 break;
             }
             case 48:
-                new PlayerMenu(state).showSourceMenu();
+                new PlayerController(state).showSourceMenu();
                 break;
             case 49: {
                 List list = DisplayModeProvider.INSTANCE.getModes(activity);

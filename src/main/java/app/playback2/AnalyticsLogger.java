@@ -148,4 +148,33 @@ public class AnalyticsLogger {
     public static void logPair(String field, String value) {
         Analytics.trackEvent(Decoder.decode(-245142746503038L), Collections.singletonMap(field, value));
     }
+
+    /** An event given as its name and alternating keys and values (as logEvent). */
+    public static void log(String event, Object... params) {
+        logEvent(event, params);
+    }
+
+    /** A field and its value (as logPair). */
+    public static void log(String field, String value) {
+        logPair(field, value);
+    }
+
+    /** A user action: its area (such as "player" or "menu") and what was chosen there. */
+    public static void log(Object context, String category, String action) {
+        logPair(category, action);
+    }
+
+    public static void event(Object context, String category, String action) {
+        log(context, category, action);
+    }
+
+    /** A setting that the user changed, with its new value. */
+    public static void logSettingChanged(app.settings.Settings2 setting) {
+        logPair(setting.key, setting.currentValue());
+    }
+
+    /** A step of the user's way through the screens, for the log. */
+    public static void trace(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -150,6 +150,29 @@ public abstract class BasePlayer {
 
     public void setSpeed(double d) { }
 
+    /** The engine's calls under the names the HUD, overlay and menus use. */
+    public final int getState() {
+        return getPlaybackState();
+    }
+
+    public final long getAudioDelay() {
+        return getDelay();
+    }
+
+    public final void setPlaybackSpeed(double speed) {
+        setSpeed(speed);
+    }
+
+    /** A stream is open and ready to play. */
+    public final boolean isActive() {
+        return isReady();
+    }
+
+    /** Ready (state 3) but not playing. */
+    public final boolean isPaused() {
+        return isReady() && getPlaybackState() == 3 && !isPlaying();
+    }
+
     public final boolean isPlayingOrBuffering() {
         // State 3 counts as playing even when isPlaying is false, but only after isReady.
         return isReady() && (isPlaying() || getPlaybackState() == 3);

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.parser.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ea.ArraysKt___ArraysKt;
 import ea.CollectionsKt__IterablesKt;
@@ -233,7 +233,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
                 // i turns negative only after Integer.MAX_VALUE items, and that overflow throws
                 // instead of producing a bad index.
                 if (i < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TrackFormat trackFormat = (TrackFormat) item;

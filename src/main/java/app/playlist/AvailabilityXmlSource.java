@@ -89,7 +89,7 @@ public final class AvailabilityXmlSource extends PlaylistChannelSource {
                 for (Channel channel : (ArrayList<Channel>) list) {
                     // Matching is exact string equality against sortName.
                     if (hashSet.contains(channel.name)) {
-                        channel.adult = true;
+                        channel.hasArchive = true;
                     }
                 }
             } catch (IOException e) {

@@ -159,7 +159,7 @@ public final class ChannelParser extends Lambda implements Function2 {
                     channel.logoUrl = logo;
                 }
             }
-            channel.adult = hasPrice;
+            channel.hasArchive = hasPrice;
             CatchupType at1 = CatchupType.Companion.parse(map.get(Attribute.CATCHUP_TYPE));
             CatchupType at2 = CatchupType.Companion.parse(map.get(Attribute.CATCHUP));
             String timeshift = map.get(Attribute.TIMESHIFT);
@@ -230,7 +230,7 @@ public final class ChannelParser extends Lambda implements Function2 {
             channel.setOption("", shift);
 
             if (source.filterChannel(channel, map)) {
-                if (!this.val$catchupSeen.value && channel.adult) {
+                if (!this.val$catchupSeen.value && channel.hasArchive) {
                     this.val$catchupSeen.value = true;
                 }
                 this.val$channels.add(channel);

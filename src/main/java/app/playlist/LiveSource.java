@@ -29,7 +29,7 @@ public final class LiveSource extends PlaylistChannelSource {
         Iterator it = list.iterator();
         // Channels are changed in place in the list returned by the parent.
         while (it.hasNext()) {
-            ((app.category.Channel) it.next()).adult = true;
+            ((app.category.Channel) it.next()).hasArchive = true;
         }
         return list;
     }

@@ -148,7 +148,7 @@ public final class M3uChannelLoader extends ChannelSource {
                                 ch.logoUrl = logoNormalized;
                             }
                         }
-                        ch.adult = androidx.activity.l_2.m(map.get(PlaylistParser2.EntryAttr.TVG_REC), "1")
+                        ch.hasArchive = androidx.activity.l_2.m(map.get(PlaylistParser2.EntryAttr.TVG_REC), "1")
                                 || map.containsKey(PlaylistParser2.EntryAttr.CATCHUP);
                         channels.add(ch);
                     }

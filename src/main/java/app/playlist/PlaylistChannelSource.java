@@ -422,7 +422,7 @@ public class PlaylistChannelSource extends ChannelSource {
                     openReader.close();
                     if (this.hasCatchup && !booleanRef.value) {
                         for (Channel channel : arrayList) {
-                            channel.adult = true;
+                            channel.hasArchive = true;
                         }
                     }
                     if (arrayList.isEmpty() && this.hasVod) {

@@ -67,7 +67,7 @@ public final class TrackFieldParser extends Lambda implements Function1 {
                // Only the value 1 marks the track. It also sets hasCatchup on the provider.
                if (this.reader.nextInt() == 1) {
                   this.provider.hasCatchup = true;
-                  this.track.adult = true;
+                  this.track.hasArchive = true;
                   this.track.setOption(StringCipher.decode(-79532795929928L), PlaylistConstants.defaults.groups.get(0));
                }
             } else {

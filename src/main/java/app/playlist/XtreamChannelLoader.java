@@ -152,7 +152,7 @@ public final class XtreamChannelLoader extends ChannelSource {
                     ch.category = group;
                     // A missing field counts as 0, so only a positive value marks the channel
                     // adult.
-                    ch.adult = item.optInt(StringCipher.decrypt(-91408380503368L), 0) > 0;
+                    ch.hasArchive = item.optInt(StringCipher.decrypt(-91408380503368L), 0) > 0;
                     result.add(ch);
                 }
             }

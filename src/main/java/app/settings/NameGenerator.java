@@ -14,7 +14,7 @@ import app.category.Show;
 public final class NameGenerator
 {
     public static final NameGenerator INSTANCE = null;
-    public static final da.a_2<ArrayList<String>> plainWords =
+    public static final ga.e<ArrayList<String>> plainWords =
             v.d_2.h(PlainWordSource.INSTANCE);
     public static final da.a_2<ArrayList<String>> multiWords =
             v.d_2.h(MultiWordSource.INSTANCE);

@@ -13,7 +13,7 @@ public final class IsTimeshiftAvailableCheck extends ra.h_2 implements qa.l_2 {
 
         // All three must hold: mode other than 1, adult set on the channel, and timeshiftEnabled
         // on.
-        Boolean result = playback.mode != 1 && playback.channel.adult && Settings2.timeshiftEnabled.get(true)
+        Boolean result = playback.mode != 1 && playback.channel.hasArchive && Settings2.timeshiftEnabled.get(true)
                 ? Boolean.TRUE
                 : Boolean.FALSE;
         return result;

@@ -9,7 +9,7 @@ public final class LiveFlagSelector extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         // Returns the channel's adult field directly as the result.
-        return ((PlaybackController) obj).channel.adult;
+        return ((PlaybackController) obj).channel.hasArchive;
     }
 
     public LiveFlagSelector() {

@@ -49,7 +49,7 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
                 Category category = group;
                 // Live playback when previewHours is 0, the channel's adult flag is false, or no
                 // program is held. Otherwise the held program is opened at a computed start.
-                if (playerSeekMode == 0 || !channel.adult || holder.element == null) {
+                if (playerSeekMode == 0 || !channel.hasArchive || holder.element == null) {
                     EventLogger.logSingle("live_channel", channel.name);
                     owner.onShowSelected.invoke(category, channel);
                 } else {

@@ -122,6 +122,12 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
     public static final Component loader = new UpnpUtils();
     public static boolean initialized;
     public static StatusListener listener;
+    // Cast (DLNA renderer) state read by the players: whether a renderer can be used now, the
+    // stream that is sent to it, whether the cast button is shown, and the live player's state.
+    public static volatile boolean available;
+    public static volatile app.playlist.StreamSource currentSource;
+    public static volatile boolean isUpnpEnabled;
+    public static volatile WeakReference currentPlayback;
 
     public UpnpUtils() {}
 
@@ -1002,6 +1008,22 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
             // rethrown unchecked.
             throw sneakyThrow(thrown);
         }
+    }
+
+    public static final void closeWithException(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static boolean areEqual(Object o, Object o1) {
+        return objectsEqual(o, o1);
+    }
+
+    public static final boolean isIpv4MulticastInterface(NetworkInterface ni) {
+        return isAvailableIpv4Interface(ni);
+    }
+
+    public static final boolean isIpv6MulticastInterface(NetworkInterface ni) {
+        return isAvailableIpv6Interface(ni);
     }
 
     public static int compareInts(int a, int b) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.backup.BackupChannelEntry;
+import app.backup.SavedEntry;
 import app.backup.SaveChannelsAction;
 import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
@@ -22,7 +22,7 @@ public final class AddChannelEntry extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        // Appends one BackupChannelEntry, built from source and its info, to the group tree's
+        // Appends one SavedEntry, built from source and its info, to the group tree's
         // entries and schedules saving that list.
         GroupTree groupTree = TaskScheduler2.groupTree;
         ArrayList arrayList = new ArrayList(ha.l_2.d0(groupTree.entries));
@@ -30,7 +30,7 @@ public final class AddChannelEntry extends Lambda<Unit> implements Function0<Uni
         int i = vodNode.index;
         int i2 = vodNode.level;
         Epg epg = vodNode.info;
-        arrayList.add(new BackupChannelEntry(i, i2, epg.description, epg.seasonNumber, epg.episodeNumber, epg.episodeTitle, vodNode.source, vodNode.logoUrl, epg.imageUrl));
+        arrayList.add(new SavedEntry(i, i2, epg.description, epg.seasonNumber, epg.episodeNumber, epg.episodeTitle, vodNode.source, vodNode.logoUrl, epg.imageUrl));
         // The in-memory list is replaced before the save is scheduled, so it is already current
         // while the save is pending.
         groupTree.entries = arrayList;

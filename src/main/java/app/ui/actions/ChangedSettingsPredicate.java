@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.backup.BackupEntry;
+import app.backup.SavedEntry;
 import app.data.compare.UpnpUtils;
 import app.media.source.VodItem;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ public final class ChangedSettingsPredicate extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        BackupEntry entry = (BackupEntry) obj;
+        SavedEntry entry = (SavedEntry) obj;
         Epg epg = this.$source.info;
-        return !(UpnpUtils.objectsEqual(epg.id, entry.itemId) && epg.part == entry.part && epg.index == entry.index && UpnpUtils.objectsEqual(epg.variant, entry.variant));
+        return !(UpnpUtils.objectsEqual(epg.id, entry.title) && epg.part == entry.season && epg.index == entry.episode && UpnpUtils.objectsEqual(epg.variant, entry.episodeTitle));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.actions.ProviderDialogs;
 import app.dialog.DismissibleHolder;
-import app.dialog.PlayerMenu;
+import app.dialog.PlayerController;
 import app.dialog.SearchDialog;
 import app.dialog.VoiceSearch;
 import app.settings.App;
@@ -41,7 +41,7 @@ public final class ChannelClickAction implements View.OnClickListener {
             case 1:
                 Activity activity = (Activity) this.this$0;
                 // The activity must be a PlayerActivity for this cast to succeed.
-                new PlayerMenu(((PlayerActivity) activity).getPlayerState()).showZoomMenu(null);
+                new PlayerController(((PlayerActivity) activity).getPlayerState()).showZoomMenu(null);
                 return;
             case 2:
                 ((DismissibleHolder) this.this$0).getDialog().dismiss();

@@ -67,7 +67,7 @@ public final class ChannelManageScreen extends BaseDialog {
                 append.append(name).append(')');
                 text = sb.toString();
             } else {
-                text = ((Channel) item).title;
+                text = ((Channel) item).name;
             }
         } else {
             text = "";

@@ -124,7 +124,7 @@ public final class ChannelMenus {
 
             // Offered only for adult channels while AppState.initialized is false, and only from
             // MainActivity or PlayerActivity.
-            if (level >= 0 && channel.adult && !AppState.initialized && (activity instanceof MainActivity || activity instanceof PlayerActivity)) {
+            if (level >= 0 && channel.hasArchive && !AppState.initialized && (activity instanceof MainActivity || activity instanceof PlayerActivity)) {
                ProgramItem program = ChannelQuery.findProgram(TaskScheduler2.statsTask, channel, false, 0L, 6);
                BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_timeshift_on_details), program.getDisplayTitle(), null, false, false, new GlyphIcon(79), null, null, null, null, false, null, null, null, new ChannelOpenAction(activity, channel, program), 32732);
             }

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import app.backup.BackupItem;
+import app.backup.EntryData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared predicate that returns false for every BackupItem. Any other argument fails the cast.
+ * Shared predicate that returns false for every EntryData. Any other argument fails the cast.
  */
 public final class FalsePredicate extends Lambda implements Function1 {
    public static final FalsePredicate INSTANCE = new FalsePredicate();
@@ -16,7 +16,7 @@ public final class FalsePredicate extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      BackupItem item = (BackupItem)value;
+      EntryData item = (EntryData)value;
       return Boolean.FALSE;
    }
 }

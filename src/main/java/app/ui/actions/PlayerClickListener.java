@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import android.view.View;
 
-import app.dialog.PlayerMenu;
+import app.dialog.PlayerController;
 import app.dialog.RepositionDialog;
 import app.dialog.SearchDialog;
 import app.epg2.TvGuide;
@@ -31,7 +31,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Activity activity = (Activity) this.target;
-                new PlayerMenu(((PlayerActivity) activity).getController()).showTrackMenu(null);
+                new PlayerController(((PlayerActivity) activity).getController()).showTrackMenu(null);
                 return;
             case 2:
                 ((RepositionDialog) this.target).moveBack();

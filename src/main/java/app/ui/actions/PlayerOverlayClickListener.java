@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import android.view.View;
 
-import app.dialog.PlayerMenu;
+import app.dialog.PlayerController;
 import app.dialog.RepositionDialog;
 import app.dialog.SearchDialog;
 import app.epg2.TvGuide;
@@ -40,7 +40,7 @@ public final class PlayerOverlayClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Activity activity = (Activity) this.target;
-                new PlayerMenu(((PlayerActivity) activity).getController()).showCodecMenu(null);
+                new PlayerController(((PlayerActivity) activity).getController()).showCodecMenu(null);
                 return;
             case 3:
                 RepositionDialog repositionDialog = (RepositionDialog) this.target;

@@ -18,9 +18,7 @@ import app.player.queue.PausableHandler;
 import app.settings.HomeFragment;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,0 +1,26 @@
+package app.backup;
+
+import app.logging2.ValueWriter;
+
+import java.util.List;
+
+/**
+ * Writes the "vdfd" body that EntryListLoader reads: the byte 1, then the entries, each through
+ * EntryWriter.
+ */
+public final class EntryListWriter extends ra.h_2 implements qa.l_2 {
+    public final List<EntryData> entries;
+
+    public EntryListWriter(List<EntryData> entries) {
+        super(1);
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        ValueWriter writer = (ValueWriter) value;
+        writer.writeByte((byte) 1);
+        writer.writeList(this.entries, new EntryWriter(writer));
+        return ga.h_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib (the key selector of kotlin.sequences.SequencesKt.distinct, under the package and name the app uses), written from the app's calls.
+package ua;
+
+/** The key of each element for distinct(): the element itself. */
+public final class n_2 implements na.l_2<Object, Object> {
+    public static final n_2 i = new n_2();
+
+    private n_2() {
+    }
+
+    @Override
+    public Object b(Object element) {
+        return element;
+    }
+}
