@@ -10,8 +10,8 @@ public final class SequenceOps {
     private SequenceOps() {
     }
 
-    public static <T> Sequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
-        return SequencesKt.filter(sequence, predicate);
+    public static <T> FilteringSequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+        return new FilteringSequence<>(sequence, predicate);
     }
 
     public static <T> List<T> toList(Sequence<? extends T> sequence) {

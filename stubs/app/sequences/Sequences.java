@@ -9,8 +9,8 @@ public final class Sequences {
     private Sequences() {
     }
 
-    public static <T> Sequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
-        return SequencesKt.filter(sequence, predicate);
+    public static <T> FilteringSequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+        return new FilteringSequence<>(sequence, predicate);
     }
 
     public static <T> Sequence<T> take(Sequence<? extends T> sequence, int n) {

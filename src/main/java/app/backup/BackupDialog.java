@@ -33,10 +33,7 @@ public final class BackupDialog {
         this.isBackup = z9;
         this.encrypted = z10;
         this.title = str;
-        this.onDismiss = function0 == null || function0 instanceof qa.a_2 ? (qa.a_2) function0 : () -> {
-            function0.invoke();
-            return ga.h_2.a;
-        };
+        this.onDismiss = qa.a_2.of(function0);
     }
 
     public static final void runBackup(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, boolean z11, String str) {

@@ -532,7 +532,7 @@ public final class PlaylistStore {
                         writer.name("active").value(entry.active);
                     }
                     // The attrs object is left out entirely when it is empty.
-                    if (entry.attrs.size != 0) {
+                    if (entry.attrs.count != 0) {
                         writer.name("attrs");
                         writer.beginObject();
                         for (LockedCache.Entry item : entry.attrs.entries()) {
@@ -567,7 +567,7 @@ public final class PlaylistStore {
             Map.Entry item = (Map.Entry) element;
             String key = (String)item.getKey();
             String value = (String)item.getValue();
-            boolean exists = entry.attrs.size != 0 && entry.attrs.get(key) != null;
+            boolean exists = entry.attrs.count != 0 && entry.attrs.get(key) != null;
             if (exists) continue;
             entry.attrs.put(key, value);
         }

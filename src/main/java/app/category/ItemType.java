@@ -22,6 +22,7 @@ public enum ItemType {
      * A built-in or linked group whose items are listed in place (GroupType.expandable), read
      * under each of these names; the values are the same.
      */
+    public final boolean expandable;
     public final boolean isFolder;
     public final boolean isSystem;
     public final boolean selectable;
@@ -30,6 +31,7 @@ public enum ItemType {
     public final Integer priority;
 
     ItemType(boolean expandable, Integer priority) {
+        this.expandable = expandable;
         this.isFolder = expandable;
         this.isSystem = expandable;
         this.selectable = expandable;

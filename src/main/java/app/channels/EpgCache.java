@@ -24,7 +24,7 @@ import app.collections.Joiner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.sequences.FilteringSequence;
+import app.sequences.FilteringSequence;
 import app.sequences.Sequences;
 import studio.daldefen.ottnavigator.AppState;
 

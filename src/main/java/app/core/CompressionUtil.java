@@ -80,6 +80,10 @@ public final class CompressionUtil {
         }
     }
 
+    public static final InputStream openDecompressed(BufferedInputStream input) {
+        return openDecompress(input);
+    }
+
     public static final InputStream openDecompress(final BufferedInputStream input) {
         try {
             // The mark allows a reset after peeking six bytes. Read returns -1 past the end, so

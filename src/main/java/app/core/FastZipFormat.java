@@ -5,6 +5,7 @@ package app.core;
  */
 public final class FastZipFormat extends android.support.v4.media.a_2 {
     public static final FastZipFormat INSTANCE = new FastZipFormat();
+    public static final FastZipFormat instance = INSTANCE;
 
     public FastZipFormat() {
         super(null);

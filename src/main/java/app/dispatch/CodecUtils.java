@@ -19,6 +19,13 @@ public final class CodecUtils implements EventQueue.Event, CodecLookup.Scorer {
     StringCipher.verify(second);
     return lowered;
   }
+  /** The text lowercased for case-insensitive sorting, as toLowerCaseLocale does. */
+  public static String sortKey(long first, String text, long second) {
+    return toLowerCaseLocale(first, text, second);
+  }
+  public static String toUpperLower(long first, String text, long second) {
+    return toLowerCaseLocale(first, text, second);
+  }
   public static StringBuilder concatToBuilder(String prefix, int i, String suffix) {
     return new StringBuilder(prefix).append(i).append(suffix);
   }

@@ -4,6 +4,9 @@ import app.events.EventQueue;
 import app.session.SessionProvider;
 
 public final class TypeUtils implements EventQueue.Event, SessionProvider.SessionHandle {
+  public static StringBuilder builderOf(int i, char c) {
+    return concatIntChar(i, c);
+  }
   public static StringBuilder concatIntChar(int i, char c) {
     return new StringBuilder().append(i).append(c);
   }

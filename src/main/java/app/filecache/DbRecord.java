@@ -25,11 +25,14 @@ public final class DbRecord {
     public final Epg entry;
     public final Payload payload;
     public final int timestamp;
+    /** The attributes under the name other readers use. */
+    public final Map<String, String> values;
 
     public DbRecord(int i, Epg epg, Map<String, String> map, Payload payload) {
         this.timestamp = i;
         this.entry = epg;
         this.attributes = map;
+        this.values = map;
         this.payload = payload;
     }
 

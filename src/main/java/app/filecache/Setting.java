@@ -264,6 +264,14 @@ public final class Setting {
         return isAllowed();
     }
 
+    public final String value() {
+        return resolveValue();
+    }
+
+    public final boolean enabled() {
+        return isAllowed();
+    }
+
     /** Stores the chosen option's key. */
     public final void select(String value) {
         setValue(value);

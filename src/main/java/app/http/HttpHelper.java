@@ -67,6 +67,8 @@ public final class HttpHelper {
 
     /** Dynamic custom UA used before the built-in one. Returning null falls back to it. */
     public static qa.a_2<String> userAgentProvider;
+    /** A short hash of the device id, set at start on builds that are not releases. */
+    public static String deviceHash;
 
     public static final HttpHelper INSTANCE = new HttpHelper();
 
@@ -269,6 +271,14 @@ public final class HttpHelper {
             }
         }
         return text;
+    }
+
+    public static String readText$default(String url, Map headers, Integer limitMb, Integer maxChars, int flags) {
+        return readText(url, headers, limitMb, maxChars, flags);
+    }
+
+    public static void streamTo$default(String url, Map headers, boolean useCookieClient, NotFoundHandler notFoundHandler, CookieCollector cookieCollector, PrefixReplacer prefixReplacer, kotlin.jvm.functions.Function1 consumer, int flags) {
+        streamTo(url, headers, useCookieClient, notFoundHandler, cookieCollector, prefixReplacer, consumer, flags);
     }
 
     public static String postRequest(String url, String contentType, String body, Map headers, boolean returnStatus, int flags) {

@@ -15,9 +15,9 @@ public final class AdvancedEnabledCheck extends Lambda<Object> implements Functi
 
     @Override
     public Object invoke(ProviderSettingsState it) {
-        Features.Flags flags = Features.Flags.INSTANCE;
+        app.settings.PlayerMenu.MenuFlags flags = app.settings.PlayerMenu.MenuFlags.INSTANCE;
         // All four must hold. Because of short-circuiting, the preference is read only when the
         // first three pass.
-        return Boolean.valueOf(Features.Flags.enabled && it.isTvDevice && !it.enabledFlag && Pref.getBoolean(Pref.mediaLibraryEnabled, false, 1, (Object) null));
+        return Boolean.valueOf(app.settings.PlayerMenu.MenuFlags.enabled && it.isTvDevice && !it.enabledFlag && Pref.getBoolean(Pref.mediaLibraryEnabled, false, 1, (Object) null));
     }
 }

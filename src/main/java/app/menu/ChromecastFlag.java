@@ -15,11 +15,11 @@ public final class ChromecastFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns MenuOptions.Defaults.showIcons.
+     * Returns PlayerMenu.MenuFlags.chromecastFlag.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return MenuOptions.Defaults.showIcons;
+        return app.settings.PlayerMenu.MenuFlags.chromecastFlag;
     }
 }

@@ -15,11 +15,11 @@ public final class ExternalAppFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns MenuOptions.Defaults.showHeaders.
+     * Returns PlayerMenu.MenuFlags.flagL.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return MenuOptions.Defaults.showHeaders;
+        return app.settings.PlayerMenu.MenuFlags.flagL;
     }
 }

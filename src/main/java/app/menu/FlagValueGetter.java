@@ -15,8 +15,8 @@ public final class FlagValueGetter extends Lambda<Object> implements Function1<P
 
     @Override
     public Object invoke(ProviderSettingsState it) {
-        Features.Flags flags = Features.Flags.INSTANCE;
+        app.settings.PlayerMenu.MenuFlags flags = app.settings.PlayerMenu.MenuFlags.INSTANCE;
         // Returns the shared flag as is and ignores the state.
-        return Boolean.valueOf(Features.Flags.enabled);
+        return Boolean.valueOf(app.settings.PlayerMenu.MenuFlags.enabled);
     }
 }

@@ -20,6 +20,6 @@ public final class PrefAndFlagCheck extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return MenuOptions.Defaults.showPreview && s.disabledFlag;
+        return app.settings.PlayerMenu.MenuFlags.flagM && s.disabledFlag;
     }
 }

@@ -15,11 +15,11 @@ public final class StudioModeFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns MenuOptions.Defaults.showHints for any state.
+     * Returns PlayerMenu.MenuFlags.studioModeFlag for any state.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return MenuOptions.Defaults.showHints;
+        return app.settings.PlayerMenu.MenuFlags.studioModeFlag;
     }
 }

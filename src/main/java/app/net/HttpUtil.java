@@ -397,6 +397,10 @@ public final class HttpUtil {
         enqueue(httpUtil, url, headers, useSharedClient, l_2.of(onResponse), l_2.of(onError), mask);
     }
 
+    public static String post(HttpUtil httpUtil, String url, String contentType, String body, Map headers, ab.g_2 extra, Map extraHeaders, boolean returnCode, int mask) {
+        return postString(httpUtil, url, contentType, body, headers, extra, extraHeaders, returnCode, mask);
+    }
+
     public static String postString$default(HttpUtil httpUtil, String url, String contentType, String body, Map headers, ab.g_2 extra, Map extraHeaders, boolean returnCode, int mask) {
         return postString(httpUtil, url, contentType, body, headers, extra, extraHeaders, returnCode, mask);
     }

@@ -31,8 +31,11 @@ public enum ChannelType {
     Adult(false);
 
     public final boolean special;
-    /** The icon shown beside the category's title. */
+    /** The icon shown beside the category's title, read under each of these names. */
     public final a_2.b_2 icon = a_2.b_2.g;
+    public final a_2.b_2 iconValue = icon;
+    public final a_2.b_2 materialIcon = icon;
+    public final a_2.b_2 defaultIcon = icon;
 
     /** values() built once, as read by the type menu and the session decoder. */
     public static final Lazy<ChannelType[]> allValues = LazyKt.lazy(ChannelType::values);
@@ -51,6 +54,11 @@ public enum ChannelType {
     }
 
     public final boolean isInternal() {
+        return special;
+    }
+
+    /** The built-in lists, which getVisibleCategories leaves out except Favorite. */
+    public final boolean isGroupable() {
         return special;
     }
 }

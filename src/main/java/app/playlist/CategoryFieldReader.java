@@ -9,9 +9,9 @@ import android.util.JsonReader;
  */
 public final class CategoryFieldReader extends ra.h_2 implements qa.l_2 {
     public final JsonReader reader;
-    public final VodRepository.CategoryInfo category;
+    public final ApiSession.CategoryInfo category;
 
-    public CategoryFieldReader(VodRepository.CategoryInfo category, JsonReader reader) {
+    public CategoryFieldReader(ApiSession.CategoryInfo category, JsonReader reader) {
         super(1);
         this.category = category;
         this.reader = reader;
@@ -22,7 +22,7 @@ public final class CategoryFieldReader extends ra.h_2 implements qa.l_2 {
         try {
             String name = (String) obj;
             boolean isCategoryId = androidx.activity.l_2.m(name, "category_id");
-            VodRepository.CategoryInfo categoryInfo = category;
+            ApiSession.CategoryInfo categoryInfo = category;
             JsonReader jsonReader = reader;
             if (isCategoryId) {
                 categoryInfo.categoryId = jsonReader.nextString();

@@ -5,11 +5,11 @@ import android.util.JsonReader;
 import app.text.StringUtils;
 
 public final class InfoReader extends ra.h_2 implements qa.l_2 {
-    public final VodRepository.VodDetails $info;
+    public final ApiSession.VodDetails $info;
     public final JsonReader $this_readInfoTags;
-    public final VodRepository this$0;
+    public final ApiSession this$0;
 
-    public InfoReader(VodRepository.VodDetails vodDetails, JsonReader reader, VodRepository repository) {
+    public InfoReader(ApiSession.VodDetails vodDetails, JsonReader reader, ApiSession repository) {
         super(1);
         this.$info = vodDetails;
         this.$this_readInfoTags = reader;
@@ -20,9 +20,9 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o) {
         try {
             String it = (String) o;
-            VodRepository.VodDetails vodDetails = this.$info;
+            ApiSession.VodDetails vodDetails = this.$info;
             JsonReader jsonReader = this.$this_readInfoTags;
-            VodRepository vodRepository = this.this$0;
+            ApiSession vodRepository = this.this$0;
             // Switches on hash codes, then equals confirms the name. A colliding name that fails
             // equals breaks out to skipValue.
             switch (it.hashCode()) {
@@ -82,7 +82,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                     break;
                 case -922846610:
                     if (it.equals("backdrop_path")) {
-                        vodDetails.backdrop = VodRepository.readStringList(jsonReader, vodRepository);
+                        vodDetails.backdrop = ApiSession.readStringList(jsonReader, vodRepository);
                         return ga.h_2.a;
                     }
                     break;

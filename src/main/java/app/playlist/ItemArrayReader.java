@@ -11,7 +11,7 @@ import app.logging2.JsonUtils;
  * Parses a JSON array of category objects from the given Reader and appends them to categories.
  */
 public final class ItemArrayReader extends ra.h_2 implements qa.l_2 {
-    public final ArrayList<VodRepository.CategoryInfo> categories;
+    public final ArrayList<ApiSession.CategoryInfo> categories;
 
     public ItemArrayReader(String name, ArrayList list) {
         super(1);
@@ -30,7 +30,7 @@ public final class ItemArrayReader extends ra.h_2 implements qa.l_2 {
                 ArrayList arrayList = new ArrayList();
                 reader2.beginArray();
                 while (reader2.hasNext()) {
-                    VodRepository.CategoryInfo categoryInfo = new VodRepository.CategoryInfo();
+                    ApiSession.CategoryInfo categoryInfo = new ApiSession.CategoryInfo();
                     ga.e lazy2 = JsonUtils.TRUTHY_VALUES;
                     JsonUtils.forEachName(reader2, new CategoryFieldReader(categoryInfo, reader2));
                     arrayList.add(categoryInfo);

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * parse is reported and dropped, and later elements are still read.
  */
 public final class ItemBatchReader extends Lambda implements Function0 {
-   public final VodRepository owner;
+   public final ApiSession owner;
    public final LoadProgress source;
    public final JsonReader reader;
-   public final ArrayList<VodRepository.LiveStreamInfo> items;
+   public final ArrayList<ApiSession.LiveStreamInfo> items;
 
-   public ItemBatchReader(VodRepository owner, LoadProgress source, JsonReader reader, ArrayList<VodRepository.LiveStreamInfo> items) {
+   public ItemBatchReader(ApiSession owner, LoadProgress source, JsonReader reader, ArrayList<ApiSession.LiveStreamInfo> items) {
       super(0);
       this.owner = owner;
       this.source = source;
@@ -32,8 +32,8 @@ public final class ItemBatchReader extends Lambda implements Function0 {
    public final Object invoke() {
       try {
          JsonReader reader = this.reader;
-         VodRepository owner = this.owner;
-         VodRepository.LiveStreamInfo info = new VodRepository.LiveStreamInfo();
+         ApiSession owner = this.owner;
+         ApiSession.LiveStreamInfo info = new ApiSession.LiveStreamInfo();
          try {
             JsonUtils.forEachName(reader, new VodInfoFieldReader(info, reader));
          } catch (Exception e) {

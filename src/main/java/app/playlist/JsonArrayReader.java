@@ -16,8 +16,8 @@ import java.util.ArrayList;
  * afterwards, also on failure.
  */
 public final class JsonArrayReader extends Lambda implements Function1 {
-   public final ArrayList<VodRepository.SeriesInfo> items;
-   public final VodRepository provider;
+   public final ArrayList<ApiSession.SeriesInfo> items;
+   public final ApiSession provider;
 
    @Override
    public final Object invoke(Object value) {
@@ -32,7 +32,7 @@ public final class JsonArrayReader extends Lambda implements Function1 {
             it.beginArray();
 
             while(it.hasNext()) {
-               VodRepository.SeriesInfo info = new VodRepository.SeriesInfo();
+               ApiSession.SeriesInfo info = new ApiSession.SeriesInfo();
                JsonUtils.forEachName(it, new VodItemReader(info, it, this.provider));
                list.add(info);
             }
@@ -55,7 +55,7 @@ public final class JsonArrayReader extends Lambda implements Function1 {
       }
    }
 
-   public JsonArrayReader(ArrayList<VodRepository.SeriesInfo> items, VodRepository provider) {
+   public JsonArrayReader(ArrayList<ApiSession.SeriesInfo> items, ApiSession provider) {
       super(1);
       this.items = items;
       this.provider = provider;

@@ -12,9 +12,9 @@ import java.io.Reader;
  * defaults, and a parse failure leaves a partly filled object there.
  */
 public final class ParseVodInfoReader extends oa.h_2 implements na.l_2 {
-    public final app.runtime.ChannelState<PanelApi.AccountInfo> result;
+    public final internal.ChannelState<PanelApi.AccountInfo> result;
 
-    public ParseVodInfoReader(app.runtime.ChannelState<PanelApi.AccountInfo> channelState) {
+    public ParseVodInfoReader(internal.ChannelState<PanelApi.AccountInfo> channelState) {
         super(1);
         this.result = channelState;
     }
@@ -24,7 +24,7 @@ public final class ParseVodInfoReader extends oa.h_2 implements na.l_2 {
         Reader reader = (Reader) o;
         this.result.value = new PanelApi.AccountInfo();
         JsonReader jsonReader = new JsonReader(reader);
-        app.runtime.ChannelState<PanelApi.AccountInfo> channelState = this.result;
+        internal.ChannelState<PanelApi.AccountInfo> channelState = this.result;
         try {
             // Lenient mode accepts input that is not strict JSON.
             jsonReader.setLenient(true);

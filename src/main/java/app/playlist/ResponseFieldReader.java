@@ -6,7 +6,7 @@ import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.runtime.ChannelState;
+import internal.ChannelState;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResponseFieldReader extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import app.logging2.JsonUtils;
  */
 public final class RootObjectReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ListHolder<VodRepository.VodInfo> target;
+    public final ListHolder<ApiSession.VodInfo> target;
 
     @Override
     public final Object invoke(Object p1) {
@@ -34,7 +34,7 @@ public final class RootObjectReader extends Lambda implements Function1 {
         }
     }
 
-    public RootObjectReader(JsonReader reader1, ListHolder<VodRepository.VodInfo> listHolder) {
+    public RootObjectReader(JsonReader reader1, ListHolder<ApiSession.VodInfo> listHolder) {
         super(1);
         this.reader = reader1;
         this.target = listHolder;

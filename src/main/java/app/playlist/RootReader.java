@@ -8,11 +8,11 @@ import androidx.activity.l_2;
 import app.logging2.JsonUtils;
 
 public final class RootReader extends ra.h_2 implements qa.l_2 {
-    public final VodRepository.VodDetails $info;
+    public final ApiSession.VodDetails $info;
     public final JsonReader $this_readVodDetails;
-    public final VodRepository this$0;
+    public final ApiSession this$0;
 
-    public RootReader(JsonReader reader, VodRepository.VodDetails vodDetails, VodRepository repository) {
+    public RootReader(JsonReader reader, ApiSession.VodDetails vodDetails, ApiSession repository) {
         super(1);
         this.$this_readVodDetails = reader;
         this.$info = vodDetails;

@@ -14,7 +14,7 @@ import app.logging2.JsonUtils;
  * https_port in duration, port in releaseDate.
  */
 public final class ServerInfoReader extends Lambda implements Function1 {
-    public final ListHolder<VodRepository.VodInfo> holder;
+    public final ListHolder<ApiSession.VodInfo> holder;
     public final JsonReader reader;
 
     @Override
@@ -29,7 +29,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    VodRepository.VodInfo info5 = this.holder.value;
+                    ApiSession.VodInfo info5 = this.holder.value;
                     if (info5 == null) {
                         break;
                     }
@@ -40,7 +40,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    VodRepository.VodInfo info4 = this.holder.value;
+                    ApiSession.VodInfo info4 = this.holder.value;
                     if (info4 == null) {
                         break;
                     }
@@ -51,7 +51,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    VodRepository.VodInfo info2 = this.holder.value;
+                    ApiSession.VodInfo info2 = this.holder.value;
                     if (info2 == null) {
                         break;
                     }
@@ -74,7 +74,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    VodRepository.VodInfo info1 = this.holder.value;
+                    ApiSession.VodInfo info1 = this.holder.value;
                     if (info1 == null) {
                         break;
                     }
@@ -85,7 +85,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    VodRepository.VodInfo info = this.holder.value;
+                    ApiSession.VodInfo info = this.holder.value;
                     if (info == null) {
                         break;
                     }
@@ -103,7 +103,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
         }
     }
 
-    public ServerInfoReader(ListHolder<VodRepository.VodInfo> holder1, JsonReader reader1) {
+    public ServerInfoReader(ListHolder<ApiSession.VodInfo> holder1, JsonReader reader1) {
         // Arity 1: the key is the only argument.
         super(1);
         this.holder = holder1;

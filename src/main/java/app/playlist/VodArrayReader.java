@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Reads a top-level JSON array of VOD item objects into items.
  */
 public final class VodArrayReader extends Lambda<Unit> implements Function1<Reader, Unit> {
-    public final ArrayList<VodInfo.VodItem> items;
-    public final VodInfo provider;
+    public final ArrayList<PanelApi.SeriesInfo> items;
+    public final PanelApi provider;
 
-    public VodArrayReader(ArrayList<VodInfo.VodItem> arrayList, VodInfo vodInfo) {
+    public VodArrayReader(ArrayList<PanelApi.SeriesInfo> arrayList, PanelApi vodInfo) {
         super(1);
         this.items = arrayList;
         this.provider = vodInfo;
@@ -28,18 +28,18 @@ public final class VodArrayReader extends Lambda<Unit> implements Function1<Read
     public Unit invoke(Reader reader) {
         try {
             JsonReader jsonReader = new JsonReader(reader);
-            ArrayList<VodInfo.VodItem> arrayList = this.items;
-            VodInfo vodInfo = this.provider;
+            ArrayList<PanelApi.SeriesInfo> arrayList = this.items;
+            PanelApi vodInfo = this.provider;
             try {
                 jsonReader.setLenient(true);
                 // Items are collected separately and added only after endArray. A parse error
                 // therefore adds nothing to items.
-                ArrayList<VodInfo.VodItem> parsed = new ArrayList<>();
+                ArrayList<PanelApi.SeriesInfo> parsed = new ArrayList<>();
                 jsonReader.beginArray();
                 while (jsonReader.hasNext()) {
                     // Each element must be an object, or beginObject throws IllegalStateException.
                     jsonReader.beginObject();
-                    VodInfo.VodItem vodItem = new VodInfo.VodItem();
+                    PanelApi.SeriesInfo vodItem = new PanelApi.SeriesInfo();
                     // readFields runs between beginObject and endObject, which are called here.
                     JsonUtil.readFields(jsonReader, new VodItemFieldReader(vodItem, jsonReader, vodInfo));
                     jsonReader.endObject();

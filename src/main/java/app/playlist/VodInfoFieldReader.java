@@ -10,10 +10,10 @@ import app.util.TimeUtils;
  * out collisions. Unmatched keys are skipped so the reader moves on.
  */
 public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
-    public final VodRepository.LiveStreamInfo target;
+    public final ApiSession.LiveStreamInfo target;
     public final JsonReader reader;
 
-    public VodInfoFieldReader(VodRepository.LiveStreamInfo liveStreamInfo, JsonReader jsonReader) {
+    public VodInfoFieldReader(ApiSession.LiveStreamInfo liveStreamInfo, JsonReader jsonReader) {
         super(1);
         this.target = liveStreamInfo;
         this.reader = jsonReader;
@@ -23,7 +23,7 @@ public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         try {
             String key = (String) obj;
-            VodRepository.LiveStreamInfo liveStreamInfo = target;
+            ApiSession.LiveStreamInfo liveStreamInfo = target;
             JsonReader jsonReader = reader;
             switch (key.hashCode()) {
                 case -1965855514:

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * one value. Names with no case fall through to skipValue.
  */
 public final class VodItemFieldReader extends Lambda<Unit> implements Function1<String, Unit> {
-    public final VodInfo.VodItem item;
+    public final PanelApi.SeriesInfo item;
     public final JsonReader reader;
-    public final VodInfo provider;
+    public final PanelApi provider;
 
-    public VodItemFieldReader(VodInfo.VodItem vodItem, JsonReader jsonReader, VodInfo vodInfo) {
+    public VodItemFieldReader(PanelApi.SeriesInfo vodItem, JsonReader jsonReader, PanelApi vodInfo) {
         super(1);
         this.item = vodItem;
         this.reader = jsonReader;
@@ -70,9 +70,9 @@ public final class VodItemFieldReader extends Lambda<Unit> implements Function1<
                     this.item.cover = this.reader.nextString();
                     return Unit.INSTANCE;
                 case "backdrop_path":
-                    // Delegated to VodInfo, which has to consume the whole value whatever its
+                    // Delegated to PanelApi, which has to consume the whole value whatever its
                     // shape.
-                    this.item.backdropPaths = VodInfo.readBackdropPaths(this.provider, this.reader);
+                    this.item.backdropPaths = PanelApi.access$readStringList(this.provider, this.reader);
                     return Unit.INSTANCE;
                 case "name":
                     this.item.name = this.reader.nextString();
@@ -86,7 +86,7 @@ public final class VodItemFieldReader extends Lambda<Unit> implements Function1<
                     // positive number is stored.
                     Number number = NumberUtils.toIntOrNull(this.reader.nextString());
                     if (number != null) {
-                        VodInfo.VodItem vodItem = this.item;
+                        PanelApi.SeriesInfo vodItem = this.item;
                         int intValue = number.intValue();
                         if (intValue > 0) {
                             vodItem.episodeRunTime = intValue;

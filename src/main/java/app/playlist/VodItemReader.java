@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * its place in the object.
  */
 public final class VodItemReader extends Lambda implements Function1 {
-   public final VodRepository.SeriesInfo info;
+   public final ApiSession.SeriesInfo info;
    public final JsonReader reader;
-   public final VodRepository provider;
+   public final ApiSession provider;
 
    @Override
    public final Object invoke(Object pName) {
@@ -63,7 +63,7 @@ public final class VodItemReader extends Lambda implements Function1 {
                break;
             }
 
-            this.info.backdropPaths = VodRepository.readStringList(this.reader, this.provider);
+            this.info.backdropPaths = ApiSession.readStringList(this.reader, this.provider);
             break;
          case -569586717:
             if (!name.equals("series_id")) {
@@ -146,7 +146,7 @@ public final class VodItemReader extends Lambda implements Function1 {
             // "title" replaces the current title only when it is not blank. "name" always replaces
             // it, so the key order in the object decides which one is kept.
             String newTitle = TimeUtils.trimToNull(this.reader.nextString());
-            VodRepository.SeriesInfo info = this.info;
+            ApiSession.SeriesInfo info = this.info;
             if (newTitle == null) {
                newTitle = info.title;
             }
@@ -197,7 +197,7 @@ public final class VodItemReader extends Lambda implements Function1 {
       }
    }
 
-   public VodItemReader(VodRepository.SeriesInfo info, JsonReader reader, VodRepository provider) {
+   public VodItemReader(ApiSession.SeriesInfo info, JsonReader reader, ApiSession provider) {
       super(1);
       this.info = info;
       this.reader = reader;

@@ -40,7 +40,7 @@ import app.maps.HashCapacity;
 import app.actions2.PlatformInfo;
 import app.playlist.RemoteCatalogSource;
 import app.random.Defaults;
-import kotlin.sequences.FilteringSequence;
+import app.sequences.FilteringSequence;
 import app.sequences.SequenceOps;
 import app.settings.Settings2;
 import app.text.NumberParsing;

@@ -2,8 +2,8 @@ package app.premium;
 
 import kotlin.Unit;
 
-import app.archive.Archive;
-import app.archive.StartupManager;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
 
 import app.core.TaskScheduler;
 
@@ -37,8 +37,8 @@ public final class ActivateAction extends Lambda implements Function0 {
         final PremiumState premiumState = this.premiumState;
         premiumState.premiumActive = true;
         premiumState.refresh();
-        final StartupManager mainWorker = Archive.mainWorker;
-        mainWorker.setActivated(true);
+        final AppSettings mainWorker = TaskScheduler2.cleanupTask;
+        AppSettings.saveLastSync(true);
         if (this.reportFlag) {
             TaskScheduler.INSTANCE.runDelayed(TimeUtils.daysToMillis(1), new RecheckAction(this.premiumState));
         }

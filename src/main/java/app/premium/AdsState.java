@@ -4,8 +4,8 @@ import ba.Decoder;
 
 import kotlin.Unit;
 
-import app.archive.Archive;
-import app.archive.StartupManager;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
 
 import app.core.TaskScheduler;
 
@@ -30,18 +30,18 @@ public final class AdsState {
         Decoder.decode(-164431721076606L);
         Decoder.decode(-164448900945790L);
         this.onDone = onDone;
-        final StartupManager mainWorker = Archive.mainWorker;
+        final AppSettings mainWorker = TaskScheduler2.cleanupTask;
         final long n = System.currentTimeMillis() + TaskScheduler.timeOffset;
         final long n2 = System.currentTimeMillis() + TaskScheduler.timeOffset;
         final long b = TimeUtils.daysToMillis(365) + n2;
-        final long licensedUntil = StartupManager.getLongSetting(mainWorker, "108", 0L, 2);
+        final long licensedUntil = AppSettings.getLongSetting(mainWorker, "108");
         this.licensedNow = (n <= licensedUntil && licensedUntil <= b);
-        this.trialActive = (StartupManager.getLongSetting(mainWorker, "122", 0L, 2)
+        this.trialActive = (AppSettings.getLongSetting(mainWorker, "122")
             >= System.currentTimeMillis() + TaskScheduler.timeOffset);
         final long n4 = System.currentTimeMillis() + TaskScheduler.timeOffset;
         final long n5 = System.currentTimeMillis() + TaskScheduler.timeOffset;
         final long b2 = TimeUtils.daysToMillis(365) + n5;
-        final long subscribedUntil = StartupManager.getLongSetting(mainWorker, "109", 0L, 2);
+        final long subscribedUntil = AppSettings.getLongSetting(mainWorker, "109");
         this.subscriptionActive = (n4 <= subscribedUntil && subscribedUntil <= b2);
         this.cache = new ConcurrentHashMap<>();
     }

@@ -2,8 +2,8 @@ package app.premium;
 
 import kotlin.Unit;
 
-import app.archive.Archive;
-import app.archive.StartupManager;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +22,8 @@ public final class DisableAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         if (!this.isChecking && this.premiumState.premiumActive) {
-            final StartupManager mainWorker = Archive.mainWorker;
-            mainWorker.setActivated(false);
+            final AppSettings mainWorker = TaskScheduler2.cleanupTask;
+            AppSettings.saveLastSync(false);
             final PremiumState premiumState = this.premiumState;
             premiumState.premiumActive = false;
             premiumState.refresh();

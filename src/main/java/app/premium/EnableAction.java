@@ -2,7 +2,7 @@ package app.premium;
 
 import kotlin.Unit;
 
-import app.archive.Archive;
+import app.channels.TaskScheduler2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ public final class EnableAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Archive.INSTANCE.setDebug(true);
+        TaskScheduler2.startPlaybackDelayed();
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import ea.Lists;
 import ea.MapUtils;
 
-import app.archive.Archive;
-import app.archive.StartupManager;
+import app.channels.AppSettings;
+import app.channels.TaskScheduler2;
 
 import app.license.PatternByteFormatter;
 import app.license.SubscriptionClient;
@@ -41,10 +41,10 @@ public final class LicenseCheck extends PremiumState.PremiumDelegate {
         try {
             final long n = System.currentTimeMillis() + TaskScheduler.timeOffset;
             if (initial) {
-                final StartupManager mainWorker = Archive.mainWorker;
+                final AppSettings mainWorker = TaskScheduler2.cleanupTask;
                 final long n2 = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 final long b = m_2.b(365, System.currentTimeMillis() + TaskScheduler.timeOffset);
-                final long activatedUntil = StartupManager.getLongSetting(mainWorker, "110", 0L, 2);
+                final long activatedUntil = AppSettings.getLongSetting(mainWorker, "110");
                 premiumState.premiumActive = (n2 <= activatedUntil && activatedUntil <= b);
             }
             final SubscriptionClient value = LicenseCheck.clientLazy.getValue();

@@ -6,12 +6,12 @@ import android.os.Handler;
 
 import ba.Decoder;
 
-import app.playlist.ResourceHelper;
+import app.typeutil.TypeHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.archive.Archive;
+import app.channels.TaskScheduler2;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -78,15 +78,15 @@ public final class PremiumState {
         String str;
         final int premiumLevel = getPremiumLevel();
         if (TimeUtils.matches(premiumLevel, 2)) {
-            str = ResourceHelper.getResourceString(R.string.settings_premium_source_purchase, -166476125509502L);
+            str = TypeHelper.getResourceString(R.string.settings_premium_source_purchase, -166476125509502L);
         } else if (TimeUtils.matches(premiumLevel, 4)) {
-            str = ResourceHelper.getResourceString(R.string.settings_premium_source_enabled, -166695168841598L);
+            str = TypeHelper.getResourceString(R.string.settings_premium_source_enabled, -166695168841598L);
         } else if (TimeUtils.matches(premiumLevel, 3)) {
-            str = ResourceHelper.getResourceString(R.string.settings_premium_source_subscription, -166914212173694L);
+            str = TypeHelper.getResourceString(R.string.settings_premium_source_subscription, -166914212173694L);
         } else if (TimeUtils.matches(premiumLevel, -1)) {
-            str = ResourceHelper.getResourceString(R.string.settings_premium_source_unknown, -167133255505790L);
+            str = TypeHelper.getResourceString(R.string.settings_premium_source_unknown, -167133255505790L);
         } else {
-            str = ResourceHelper.getResourceString(R.string.settings_premium_source_unknown, -167352298837886L);
+            str = TypeHelper.getResourceString(R.string.settings_premium_source_unknown, -167352298837886L);
         }
         return str;
     }
@@ -129,7 +129,7 @@ public final class PremiumState {
             hooked = false;
         }
         if (hooked) {
-            Archive.INSTANCE.setDebug(true);
+            TaskScheduler2.startPlaybackDelayed();
         }
     }
 
@@ -144,7 +144,7 @@ public final class PremiumState {
             }
         }
         initialized = true;
-        Archive.INSTANCE.scheduleDelayed(10, () -> {
+        TaskScheduler2.scheduleDelayed(10, () -> {
             final WeakReference<Activity> reference = PremiumState.this.activity;
             final Activity activity = reference != null ? reference.get() : null;
             if (activity != null && activity instanceof Item) {

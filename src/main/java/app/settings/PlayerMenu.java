@@ -30,6 +30,7 @@ public final class PlayerMenu {
 
     /** Features of this build; the flavour's AppInitializer turns some of them on or off at start. */
     public static final class MenuFlags {
+        public static final MenuFlags INSTANCE = new MenuFlags();
         public static boolean flagA = true;
         public static boolean flagB;
         public static boolean flagD;

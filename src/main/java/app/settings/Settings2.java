@@ -2240,7 +2240,7 @@ public enum Settings2 {
     public static final String folderKey = "folders";
     public static final String folderSection = "media_library";
     public static final Companion playlistOrder = new Companion();
-    public static final ga.e<Map> codecMap = new ga.e<>(() -> codecTable);
+    public static final ga.e<Map> codecMap = new ga.e<>(() -> codecLabels);
     public static final OptionMap<String, app.lang.Pair2<Integer, Integer>> CODECS = new OptionMap<>();
     public static final OptionMap<String, kotlin.jvm.functions.Function0<String>> effectsRegistry = new OptionMap<>();
     public static final OptionMap<String, Integer> pipPlaceOptions = new OptionMap<>();
@@ -2255,4 +2255,50 @@ public enum Settings2 {
     public static final OptionMap<String, Object> positionOptions = new OptionMap<>();
     public static final OptionMap<String, Object> videoEffects = new OptionMap<>();
     public static final ga.e<Settings2[]> allSettings = new ga.e<>(EnumValuesSupplier.INSTANCE);
+
+    /**
+     * The codec choices: stored key, the player type that BasePlayer builds for it (1 ExoPlayer,
+     * 3 VLC, 5 the system player, 6 the older ExoPlayer, 0 the default player) and its label.
+     */
+    static void addCodec(String key, int playerType, int label) {
+        codecTable.put(key, new ga.c_2<>(playerType, label));
+        decoderTypes.put(key, new ga.c_2<>(playerType, label));
+        codecs.put(key, new Pair<>(playerType, label));
+        codecPlayers.put(key, new Pair<>(playerType, label));
+        CODECS.put(key, new app.lang.Pair2<>(label, playerType));
+        codecLabels.put(key, label);
+        codecNames.put(key, label);
+        CODEC_NAMES.put(key, label);
+        entryResIds.put(key, label);
+        qualityLazy.put(key, label);
+    }
+
+    /** A screen position: its two-letter code (t/c/b then l/c/r), its Gravity and its label. */
+    static void addPosition(String key, int gravity, int label) {
+        pipPlaceOptions.put(key, label);
+        PIP_PLACE_NAMES.put(key, label);
+        positionOptions.put(key, new Pair<>(gravity, label));
+        valueLabels.put(key, new da.b_2<>(gravity, label));
+    }
+
+    static {
+        addCodec("auto", 0, wl.tivi.bg.R.string.settings_codec_auto);
+        addCodec("hard", 1, wl.tivi.bg.R.string.settings_codec_hard);
+        addCodec("exo1", 6, wl.tivi.bg.R.string.hardware_codec_exo1);
+        addCodec("soft_vlc", 3, wl.tivi.bg.R.string.settings_codec_soft_vlc);
+        addCodec("system", 5, wl.tivi.bg.R.string.cfg_codec_system);
+        addPosition("tl", android.view.Gravity.TOP | android.view.Gravity.START, wl.tivi.bg.R.string.settings_player_pip_position_tl);
+        addPosition("tc", android.view.Gravity.TOP | android.view.Gravity.CENTER_HORIZONTAL, wl.tivi.bg.R.string.pos_center_top);
+        addPosition("tr", android.view.Gravity.TOP | android.view.Gravity.END, wl.tivi.bg.R.string.settings_player_pip_position_tr);
+        addPosition("cl", android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.START, wl.tivi.bg.R.string.pos_center_left);
+        addPosition("cr", android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.END, wl.tivi.bg.R.string.pos_center_right);
+        addPosition("bl", android.view.Gravity.BOTTOM | android.view.Gravity.START, wl.tivi.bg.R.string.settings_player_pip_position_bl);
+        addPosition("bc", android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, wl.tivi.bg.R.string.pos_center_bottom);
+        addPosition("br", android.view.Gravity.BOTTOM | android.view.Gravity.END, wl.tivi.bg.R.string.settings_player_pip_position_br);
+        // The background effects that PlayerActivity.setBackgroundEffect applies, by key.
+        qa.a_2<String> grain = () -> App.getInstance().getString(wl.tivi.bg.R.string.cfg_video_effect_grain);
+        effectsRegistry.put("grain", grain);
+        videoEffectsMap.put("grain", grain);
+        videoEffects.put("grain", grain);
+    }
 }

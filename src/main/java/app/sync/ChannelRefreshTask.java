@@ -50,9 +50,9 @@ public final class ChannelRefreshTask extends Lambda implements Function0 {
             }
         } else {
             int currentTime = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
-            // In seconds, like currentTime: the later of cacheCutoff (in milliseconds) and seven
-            // days ago. With an old cacheCutoff this is now - 604800.
-            int cutoffTime = (int) (Math.max(cacheRef.cacheCutoff, System.currentTimeMillis() + TaskScheduler.timeOffset - TimeUtils.daysToMillis(Integer.valueOf(7))) / 1000L);
+            // In seconds, like currentTime: the later of cacheTtl (in milliseconds) and seven
+            // days ago. With an old cacheTtl this is now - 604800.
+            int cutoffTime = (int) (Math.max(cacheRef.cacheTtl, System.currentTimeMillis() + TaskScheduler.timeOffset - TimeUtils.daysToMillis(Integer.valueOf(7))) / 1000L);
             for (Channel channel : this.items) {
                 try {
                     String name = channel.name;

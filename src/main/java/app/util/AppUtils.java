@@ -133,6 +133,18 @@ public class AppUtils implements Helper {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final AppUtils INSTANCE = new AppUtils();
     public static final AppUtils SHARED = new AppUtils();
+    public static final AppUtils INSTANCE_F = INSTANCE;
+    public static final AppUtils INSTANCE_G = INSTANCE;
+
+    /** A name for the new playlist entry that no other entry uses: see common.EntryTitles. */
+    public String nextAvailableName(app.playback2.PlaylistRepository.PlaylistEntry entry, String title) {
+        return common.EntryTitles.INSTANCE.uniqueName(entry, title);
+    }
+
+    /** The count followed by the mark, such as "100+". */
+    public static String formatCount(int count, char mark) {
+        return String.valueOf(count) + mark;
+    }
 
     public AppUtils() {}
 

@@ -1,0 +1,13 @@
+package db;
+
+/** Source of UPnP device events: devices found or gone on the local network. */
+public final class EventSource {
+
+    private EventSource() {}
+
+    public interface EventListener {
+        void onDeviceAdded(Node2 device);
+
+        void onDeviceRemoved(Node2 device);
+    }
+}

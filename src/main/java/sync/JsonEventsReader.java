@@ -1,0 +1,58 @@
+package sync;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import app.category.Channel;
+import app.epg2.Epg;
+import app.logging2.JsonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Reads one named value of a portal's event response. An array holds event objects, each read
+ * field by field with JsonEventFieldReader into a programme of the channel; as in
+ * EventImporter.parseEvents, an event without start, end or title is dropped. Other values are
+ * skipped.
+ */
+public final class JsonEventsReader extends ra.h_2 implements qa.l_2 {
+    public final JsonReader reader;
+    public final Channel channel;
+    public final ArrayList events;
+
+    public JsonEventsReader(JsonReader reader, Channel channel, ArrayList events) {
+        super(1);
+        this.reader = reader;
+        this.channel = channel;
+        this.events = events;
+    }
+
+    @Override
+    public final Object b(Object name) {
+        try {
+            JsonReader reader = this.reader;
+            if (reader.peek() != JsonToken.BEGIN_ARRAY) {
+                reader.skipValue();
+                return ga.h_2.a;
+            }
+            reader.beginArray();
+            while (reader.hasNext()) {
+                Epg epg = new Epg(0L, 0L, this.channel.key);
+                JsonUtils.forEachName(reader, new JsonEventFieldReader(epg, reader, (String) name));
+                if (epg.startTime != 0L && epg.endTime != 0L && epg.description != null && epg.description.length() != 0) {
+                    this.events.add(epg);
+                }
+            }
+            reader.endArray();
+            return ga.h_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions that the interface method does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
