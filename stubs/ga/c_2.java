@@ -10,6 +10,14 @@ public final class c_2<A, B> implements java.io.Serializable {
         this.h = h;
     }
 
+    public A getFirst() {
+        return g;
+    }
+
+    public B getSecond() {
+        return h;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof c_2<?, ?> o && new kotlin.Pair<>(g, h).equals(new kotlin.Pair<>(o.g, o.h));

@@ -12,6 +12,18 @@ public final class f_2<A, B, C> implements java.io.Serializable {
         this.i = i;
     }
 
+    public A getFirst() {
+        return g;
+    }
+
+    public B getSecond() {
+        return h;
+    }
+
+    public C getThird() {
+        return i;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof f_2<?, ?, ?> o && new kotlin.Triple<>(g, h, i).equals(new kotlin.Triple<>(o.g, o.h, o.i));

@@ -27,6 +27,15 @@ public class ResponseBody {
         return real.string();
     }
 
+    /** string() without a declared checked exception, as the app's Kotlin-made callers call it. */
+    public String text() {
+        try {
+            return real.string();
+        } catch (IOException e) {
+            throw ResponseBody.<RuntimeException>rethrow(e);
+        }
+    }
+
     // Throws a checked exception without declaring it, as the app's Kotlin callers expect.
     @SuppressWarnings("unchecked")
     static <T extends Throwable> T rethrow(Throwable t) throws T {

@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
  */
 public final class nl {
     public static final nl INSTANCE = new nl();
+    public static final nl instance = INSTANCE;
 
     @Keep
     private final native int c();

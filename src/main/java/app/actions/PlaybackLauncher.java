@@ -33,7 +33,7 @@ import app.filecache.StateStore;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.notify.PlaybackController;
-import app.profiles.Profile;
+import app.params.StateRecord;
 import app.settings.PlaybackSettings;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
@@ -167,7 +167,7 @@ public final class PlaybackLauncher implements Runnable {
                 return;
             }
             if (PlaybackSettings.profilePrompt.isAllowedReverse()) {
-                CopyOnWriteArrayList<Profile> profiles = ProfileManager.profiles;
+                CopyOnWriteArrayList<StateRecord> profiles = ProfileManager.profiles;
                 if (ProfileManager.profiles.size() > 1) {
                     ProfileManager.showProfileList(requireActivity);
                     return;

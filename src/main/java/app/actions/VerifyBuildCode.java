@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.NavigatorApplication;
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 /**
  * Reads the NativeInstallerCheck flags. Any value other than 1101952 leads to
@@ -27,7 +27,7 @@ public final class VerifyBuildCode extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ThreadLocalLazy<SparseArray<String>> strings = StringCache.cache;
-        NativeInstallerCheck check = NativeInstallerCheck.INSTANCE;
+        nl check = nl.INSTANCE;
         int flags = check.getFlags();
 
         // The result is discarded, so this only throws NullPointerException when app is null.

@@ -22,9 +22,9 @@ public final class FavoritesLoader implements Runnable {
         // stay.
         BackupStore.load(backupStore, "f_vodhid", new ListReader(arrayList));
         concurrentSkipListSet.addAll(arrayList);
-        ObjectRef<StringSetHolder> holderRef = new ObjectRef<>();
+        oa.o_2<StringSetHolder> holderRef = new oa.o_2<>();
         BackupStore.load(backupStore, "f_vodfav", new SetReader(holderRef));
-        StringSetHolder holder = holderRef.element;
+        StringSetHolder holder = holderRef.h;
         // If nothing was read from "f_vodfav", holderRef stays null and titleFilter becomes an
         // empty set instead of null.
         mediaLibrary.titleFilter = (holder == null ? new StringSetHolder(EmptySet.INSTANCE) : holder).values;

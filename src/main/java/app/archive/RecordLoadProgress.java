@@ -1,15 +1,15 @@
 package app.archive;
 
 import common.AppEnv;
-import sources.VodSource;
+import sources.ItemSource;
 import app.media.source.VodItem;
 
 public final class RecordLoadProgress extends oa.h_2 implements na.l_2 {
-    public final VodSource source;
+    public final ItemSource source;
     public final oa.m_2 counter;
     public final MediaLibrary state;
 
-    public RecordLoadProgress(VodSource source, oa.m_2 counter, MediaLibrary state) {
+    public RecordLoadProgress(ItemSource source, oa.m_2 counter, MediaLibrary state) {
         super(1);
         this.source = source;
         this.counter = counter;

@@ -1,12 +1,12 @@
 package app.archive;
 
-import sources.VodSource;
+import sources.ItemSource;
 import app.media.source.VodItem;
 
 public final class SameSourceFilter extends oa.h_2 implements na.l_2 {
-    public final VodSource source;
+    public final ItemSource source;
 
-    public SameSourceFilter(VodSource source) {
+    public SameSourceFilter(ItemSource source) {
         super(1);
         this.source = source;
     }

@@ -24,7 +24,7 @@ import provider.SourceManager;
 import session.Filters;
 import session.PlayerSession;
 import session.RegisterAction;
-import session.StartupFlags;
+import app.settings.Flags;
 import storage.KeyValueStore;
 import tasks.Tasks;
 import timing.Durations;
@@ -74,7 +74,7 @@ public final class Settings extends Module {
         } else {
             ((Handler) ((Lazy<?>) Tasks.mainHandler).getValue()).postDelayed(warmUp, delay);
         }
-        StartupFlags.flags |= 8;
+        Flags.flags |= 8;
         EventDispatcher.INSTANCE.dispatch(RegisterAction.INSTANCE);
         // Key "131" holds comma-separated filter values, and blank parts are dropped, e.g. "a,,b"
         // gives [a, b]. A missing or blank value uses ea.n_2.h instead.

@@ -29,7 +29,7 @@ import app.logging2.StringOrEmptyReader;
 import app.logging2.TaskScheduler;
 import app.logging2.ValueReader;
 import app.logging2.ValueWriter;
-import app.profiles.Profile;
+import app.params.StateRecord;
 import app.settings.Settings2;
 import app.strings.StringCipher;
 
@@ -71,15 +71,15 @@ public final class SettingsSync {
             return 1;
         }
 
-        ArrayList<Profile> visible = new ArrayList<>();
-        for (Profile profile : ProfileManager.profiles) {
-            if (!profile.hidden) {
+        ArrayList<StateRecord> visible = new ArrayList<>();
+        for (StateRecord profile : ProfileManager.profiles) {
+            if (!profile.isDefault) {
                 visible.add(profile);
             }
         }
         final ArrayList profileIds = new ArrayList<>(ha.g_2.A(visible));
-        for (Profile profile : visible) {
-            profileIds.add(String.valueOf(profile.id));
+        for (StateRecord profile : visible) {
+            profileIds.add(String.valueOf(profile.code));
         }
 
         if (!TaskScheduler2.delayed && !TaskScheduler2.active) {
@@ -320,12 +320,12 @@ public final class SettingsSync {
             }
             if (o.restorePlaylists) {
                 FlagHolder.flags |= 0x20;
-                ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+                ArchiveNotifier.forEachListener(app.actions.FlagUpdateAction.INSTANCE);
                 String key = StringCipher.decode(-66016533849416L);
                 EventTracker.put(key, null);
                 EventTracker.put(StringCipher.decode(-66033713718600L), null);
             }
-            ProfileManager.activateProfile(ProfileManager.activeProfile, NoOpAction.INSTANCE);
+            ProfileManager.activateProfile(ProfileManager.activeProfile, NoOpAction.instance);
             return 0;
         }
         return 1;
@@ -347,15 +347,15 @@ public final class SettingsSync {
             }
         }
 
-        ArrayList<Profile> visible = new ArrayList<>();
-        for (Profile profile : ProfileManager.profiles) {
-            if (!profile.hidden) {
+        ArrayList<StateRecord> visible = new ArrayList<>();
+        for (StateRecord profile : ProfileManager.profiles) {
+            if (!profile.isDefault) {
                 visible.add(profile);
             }
         }
         ArrayList profileIds = new ArrayList<>(ha.g_2.A(visible));
-        for (Profile profile : visible) {
-            profileIds.add(String.valueOf(profile.id));
+        for (StateRecord profile : visible) {
+            profileIds.add(String.valueOf(profile.code));
         }
 
         if (!TaskScheduler2.delayed && !TaskScheduler2.active) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.logging2.ThreadLocalLazy;
 
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 public final class StringCache {
     public static final ThreadLocalLazy<SparseArray<String>> cache = new ThreadLocalLazy<>(CacheInitializer.instance);
@@ -12,14 +12,14 @@ public final class StringCache {
 
     // Resolved strings are cached per index; forceRefresh bypasses the cache.
     public static String resolveString(int index) {
-        NativeInstallerCheck nativeInterface = NativeInstallerCheck.INSTANCE;
+        nl nativeInterface = nl.INSTANCE;
         nativeInterface.getClass();
         SparseArray<String> sparseArray = cache.get();
         String str = sparseArray.get(index);
         if (!forceRefresh && str != null) {
             return str;
         }
-        String resolvedString = NativeInstallerCheck.readString(nativeInterface, index);
+        String resolvedString = nl.readString(nativeInterface, index);
         sparseArray.put(index, resolvedString);
         return resolvedString;
     }

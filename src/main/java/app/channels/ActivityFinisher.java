@@ -2,7 +2,6 @@ package app.channels;
 
 import android.app.Activity;
 
-import app.logging2.AppLog;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
 
@@ -31,7 +30,7 @@ public final class ActivityFinisher implements Runnable {
             }
             act.finish();
         } catch (Exception e) {
-            AppLog.report(null, e);
+            app.logging2.TaskScheduler.report(null, e);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.vlc2.VlcHelper;
 import studio.daldefen.ottnavigator.LiveStates;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 public final class AppSettings extends ScheduledComponent {
     /**
@@ -147,7 +147,7 @@ public final class AppSettings extends ScheduledComponent {
     }
 
     public static String getStringSetting(String str, String str2) {
-        String strA = CacheMap.get(NativeInstallerCheck.instance.n(str));
+        String strA = CacheMap.get(nl.instance.n(str));
         // Returns str2 when nothing is stored for the key.
         return strA != null ? strA : str2;
     }

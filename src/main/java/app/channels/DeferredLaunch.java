@@ -2,7 +2,6 @@ package app.channels;
 
 import android.app.Activity;
 
-import app.logging2.AppRuntime;
 import app.media.parse.VodNode;
 
 /**
@@ -33,7 +32,7 @@ public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
 	public final Object i() {
 		// The launch does not run here. PostPlayback is handed to AppRuntime.post, so it runs
 		// later with the arguments captured at construction.
-		AppRuntime.post(new PostPlayback(this.owner, this.item, this.disableInternal, this.activity, this.allowFallback, this.onDone));
+		app.logging2.TaskScheduler.post(new PostPlayback(this.owner, this.item, this.disableInternal, this.activity, this.allowFallback, this.onDone));
 		return ga.h_2.a;
 	}
 }

@@ -3,7 +3,6 @@ package app.channels;
 import android.app.Activity;
 import android.os.Handler;
 
-import app.logging2.AppRuntime;
 import app.settings.Settings2;
 import app.ui.NumberInputWidget;
 import app.ui.TextInputDialog;
@@ -114,9 +113,9 @@ public final class ParentalControl {
 				long delay = -1L;
 				SafeRunnable2 task = new SafeRunnable2(qa.a_2.of(onUnlocked));
 				if (delay <= 0L) {
-					((Handler) AppRuntime.handler.getValue()).post(task);
+					((Handler) app.logging2.TaskScheduler.handler.getValue()).post(task);
 				} else {
-					((Handler) AppRuntime.handler.getValue()).postDelayed(task, delay);
+					((Handler) app.logging2.TaskScheduler.handler.getValue()).postDelayed(task, delay);
 				}
 				return Boolean.TRUE;
 			}

@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import app.actions2.UiHelper;
 import app.io.Closeables;
-import app.logging2.AppRuntime;
 import app.settings.Settings2;
 import app.util.TimeUtils;
 import studio.daldefen.ottnavigator.NavigatorApplication;
@@ -44,9 +43,9 @@ public final class PinEntryHandler extends ra.h_2 implements qa.l_2 {
 				long delay = TimeUtils.doubleToMillis(1.5d);
 				ActivityStartTask task = new ActivityStartTask(this.activity, slot, this.onDone);
 				if (delay <= 0L) {
-					((Handler) AppRuntime.handler.getValue()).post(task);
+					((Handler) app.logging2.TaskScheduler.handler.getValue()).post(task);
 				} else {
-					((Handler) AppRuntime.handler.getValue()).postDelayed(task, delay);
+					((Handler) app.logging2.TaskScheduler.handler.getValue()).postDelayed(task, delay);
 				}
 			}
 		} else {

@@ -14,7 +14,6 @@ import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
 import app.filecache.WatchedPayload;
-import app.logging2.AppLog;
 import app.media.parse.VodNode;
 import app.playlists.Playlists;
 import app.settings.Settings2;
@@ -236,6 +235,6 @@ public final class PlaybackStats {
             score = null;
         }
 
-        AppLog.post(new UpdateHistoryAction(vod, program, catalog, score));
+        app.logging2.TaskScheduler.post(new UpdateHistoryAction(vod, program, catalog, score));
     }
 }

@@ -1,6 +1,5 @@
 package app.channels;
 
-import app.logging2.AppRuntime;
 
 /**
  * Runs a callback and reports any exception it throws.
@@ -18,7 +17,7 @@ public final class SafeRunnable2 implements Runnable {
 		try {
 			this.action.i();
 		} catch (Exception e) {
-			AppRuntime.report(null, e);
+			app.logging2.TaskScheduler.report(null, e);
 		}
 	}
 }

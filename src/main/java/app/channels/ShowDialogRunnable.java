@@ -2,7 +2,6 @@ package app.channels;
 
 import android.app.Activity;
 
-import app.logging2.AppLog;
 import app.params.StateRecord;
 
 /**
@@ -23,7 +22,7 @@ public final class ShowDialogRunnable implements Runnable {
         try {
             ProfileManager.activateProfile(listener, new RefreshActivityTask(activity));
         } catch (Exception e) {
-            AppLog.report(null, e);
+            app.logging2.TaskScheduler.report(null, e);
         }
     }
 }

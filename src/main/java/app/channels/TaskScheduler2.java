@@ -13,9 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cache.StringCache;
-import app.logging2.AppLog;
 import app.time.TimeUtils;
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 /**
  * Static holder for the shared scheduled executor and the six task singletons. The static block
@@ -125,7 +124,7 @@ public final class TaskScheduler2 {
                         }
                     } catch (Exception e) {
                         if (!(e instanceof InterruptedException)) {
-                            AppLog.report(null, e);
+                            app.logging2.TaskScheduler.report(null, e);
                         }
                     }
                 }
@@ -176,7 +175,7 @@ public final class TaskScheduler2 {
     public static void startPlaybackDelayed() {
         // The flags are set before scheduling, so they already hold while DelayedCheck is pending.
         active = true;
-        NativeInstallerCheck.INSTANCE.reset();
+        nl.INSTANCE.reset();
         StringCache.invalidated = true;
         // DelayedCheck runs after a random 10 to 25 seconds.
         scheduleDelayed(TimeUtils.randomBetween(TimeUtils.seconds(10), TimeUtils.seconds(25)), DelayedCheck.INSTANCE);

@@ -17,7 +17,7 @@ public final class ApplyAction extends h_2 implements a_2 {
     @Override
     public Object c() {
         // Opens the track menu, passing the callback through unchanged.
-        presenter.showTrackMenu(callback);
+        presenter.showTrackMenu((kotlin.jvm.functions.Function0) callback);
         return g_2.a;
     }
 }

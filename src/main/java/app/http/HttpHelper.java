@@ -291,7 +291,7 @@ public final class HttpHelper {
         if (url.length() != 0) {
             try {
                 RequestBodyBuilder builder = new RequestBodyBuilder(null, body, contentType, headers);
-                mb.u_2 request = buildRequest(url, null, builder);
+                mb.u_2 request = buildRequest(url, null, l_2.of(builder));
                 w_2 response = ((s_2) client.getValue()).a(request).f();
                 if (returnStatus) {
                     text = String.valueOf(response.j);

@@ -43,7 +43,7 @@ public final class StatusHandler extends ra.h_2 implements qa.l_2 {
                 StringCipher.decrypt(-138021660566856L);
                 UiHelper.showToast(null, message, null);
             } else if (parseCode == 2) {
-                ga.e platformInfo = PlatformInfo.infoLazy;
+                ga.e platformInfo = PlatformInfo.applicationInfo$delegate;
                 PlatformInfo.warmUp();
             } else if (parseCode == 3) {
                 this.retry.i();

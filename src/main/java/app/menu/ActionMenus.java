@@ -242,7 +242,7 @@ public final class ActionMenus {
                 }
                 continue;
             }
-            na.l_2<ProviderSettingsState, Object> iconFn = child.icon;
+            na.l_2<ProviderSettingsState, Object> iconFn = na.l_2.of(child.value);
             Object iconValue = iconFn != null ? iconFn.b(state) : null;
             da.b_2 iconPair;
             // Integer values fill the resource slot and material icon glyphs fill the glyph slot.

@@ -18,6 +18,6 @@ public final class AdvancedEnabledCheck extends Lambda<Object> implements Functi
         app.settings.PlayerMenu.MenuFlags flags = app.settings.PlayerMenu.MenuFlags.INSTANCE;
         // All four must hold. Because of short-circuiting, the preference is read only when the
         // first three pass.
-        return Boolean.valueOf(app.settings.PlayerMenu.MenuFlags.enabled && it.isTvDevice && !it.enabledFlag && Pref.getBoolean(Pref.mediaLibraryEnabled, false, 1, (Object) null));
+        return Boolean.valueOf(app.settings.PlayerMenu.MenuFlags.enabled && it.isTvDevice && !it.enabledFlag && app.settings.Settings2.getBoolean(app.settings.Settings2.MEDIA_LIBRARY_VISIBLE, false, 1, (Object) null));
     }
 }

@@ -16,8 +16,8 @@ public final class ListLinesSummary extends Lambda<Object> implements Function1<
 
     @Override
     public Object invoke(ProviderSettingsState it) {
-        // Built from Pref.userVodSources split on ';', passed to l_2.c0 with "\n" and
+        // Built from Settings2.USER_VOD_SOURCES split on ';', passed to l_2.c0 with "\n" and
         // ChannelNameResolver.
-        return l_2.c0(Pref.getList(Pref.userVodSources, ';', false, 2, (Object) null), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) ChannelNameResolver.INSTANCE, 30);
+        return l_2.c0(app.settings.Settings2.getList(app.settings.Settings2.USER_VOD_SOURCES, ';', false, 2, (Object) null), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) ChannelNameResolver.INSTANCE, 30);
     }
 }

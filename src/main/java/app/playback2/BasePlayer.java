@@ -107,7 +107,7 @@ public abstract class BasePlayer {
         sh.setKeepScreenOn(true);
         // Frame size starts at the screen size and is stored as doubles for the aspect and scale
         // math.
-        Pair<Integer, Integer> wh =
+        da.Pair2<Integer, Integer> wh =
                 ProviderDialogs.INSTANCE.getScreenSize(this.session.activity);
         this.frameWidth = ((Number) wh.getFirst()).intValue();
         this.frameHeight = ((Number) wh.getSecond()).intValue();

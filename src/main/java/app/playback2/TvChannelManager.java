@@ -320,7 +320,7 @@ public final class TvChannelManager {
                         // or 10 on its own channel.
                         int assumedVodLimit = UpnpUtils.objectsEqual(continueChannelId, defaultChannelId) ? 3 : 10;
                         List entries = Ranges.INSTANCE.findByTypes(Collections.singletonList((byte) 2));
-                        for (da.e_2 triple : ua.r_2.P(ua.r_2.N(ua.r_2.O(ua.r_2.L(new ea.k_2(entries), LiveChannelFilter.INSTANCE), assumedVodLimit), ChannelPairMapper.INSTANCE))) {
+                        for (da.e_2 triple : (List<da.e_2>) ua.r_2.P(ua.r_2.N(ua.r_2.O(ua.r_2.L(new ea.k_2(entries), LiveChannelFilter.INSTANCE), assumedVodLimit), ChannelPairMapper.INSTANCE))) {
                             Show show = (Show) triple.h;
                             Channel channel = (Channel) triple.i;
                             SourceResolver.ResolvedSource resolvedSource = (SourceResolver.ResolvedSource) triple.j;

@@ -3,7 +3,6 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.core.JsonUtil;
-import app.model.SeriesEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +14,11 @@ import java.util.ArrayList;
  */
 public final class EntryCollector extends Lambda<Unit> implements Function0<Unit> {
     public final JsonReader reader;
-    public final ArrayList<SeriesEntry> entries;
+    public final ArrayList<StreamSource2.Group> entries;
     public final String key;
     public final String name;
 
-    public EntryCollector(JsonReader jsonReader, ArrayList<SeriesEntry> arrayList, String str, String str2) {
+    public EntryCollector(JsonReader jsonReader, ArrayList<StreamSource2.Group> arrayList, String str, String str2) {
         super(0);
         this.reader = jsonReader;
         this.entries = arrayList;
@@ -31,7 +30,7 @@ public final class EntryCollector extends Lambda<Unit> implements Function0<Unit
     public Unit invoke() {
         // The entry is added before parsing, so a failure part-way through leaves a partly filled
         // entry in the list.
-        SeriesEntry seriesEntry = new SeriesEntry();
+        StreamSource2.Group seriesEntry = new StreamSource2.Group();
         this.entries.add(seriesEntry);
         JsonUtil.readObject(this.reader, new SeriesEntryReader(seriesEntry, this.reader, this.key, this.name));
         return Unit.INSTANCE;

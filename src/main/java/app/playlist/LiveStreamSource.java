@@ -32,7 +32,7 @@ public final class LiveStreamSource extends PlaylistChannelSource {
         if (!enabled) {
             return ha.n_2.g;
         }
-        CopyOnWriteArrayList<ga.c_2<String, Integer>> detectionCache = PlaylistSource.detectionCache;
+        CopyOnWriteArrayList<?> detectionCache = PlaylistSource.detectionCache;
         UrlBuilder builder = UrlBuilder.Factory.create(baseUrl, false, null, 6);
         builder.addPath(getConfig().pathUser, false);
         builder.addPath(getConfig().pathPassword, false);

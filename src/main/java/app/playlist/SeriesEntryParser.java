@@ -9,7 +9,6 @@ import app.core.JsonUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import series.SeriesEntry;
 
 /**
  * Handles one key of an object. For keys accepted by b_2.h, the value is walked entry by entry
@@ -18,9 +17,9 @@ import series.SeriesEntry;
 public final class SeriesEntryParser extends Lambda implements Function1 {
     public final JsonReader reader;
     public final String key;
-    public final ArrayList<SeriesEntry> result;
+    public final ArrayList<StreamSource2.Group> result;
 
-    public SeriesEntryParser(JsonReader jsonReader, String str, ArrayList<SeriesEntry> arrayList) {
+    public SeriesEntryParser(JsonReader jsonReader, String str, ArrayList<StreamSource2.Group> arrayList) {
         super(1);
         this.reader = jsonReader;
         this.key = str;

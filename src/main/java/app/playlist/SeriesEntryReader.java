@@ -5,7 +5,6 @@ import android.util.JsonReader;
 
 import app.core.JsonUtil;
 import app.lang.LangUtils;
-import app.model.SeriesEntry;
 import app.strings.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +19,9 @@ import java.util.Objects;
 public final class SeriesEntryReader extends Lambda<Unit> implements Function1<String, Unit> {
     public final JsonReader reader;
     public final String key;
-    public final SeriesEntry entry;
+    public final StreamSource2.Group entry;
 
-    public SeriesEntryReader(SeriesEntry seriesEntry, JsonReader jsonReader, String keyA, String keyB) {
+    public SeriesEntryReader(StreamSource2.Group seriesEntry, JsonReader jsonReader, String keyA, String keyB) {
         super(1);
         this.entry = seriesEntry;
         this.reader = jsonReader;
@@ -34,12 +33,12 @@ public final class SeriesEntryReader extends Lambda<Unit> implements Function1<S
         try {
             // Either of two key spellings sets the entry name.
             if (KeyMatcher.matchesEither(-152113754871678L, -152135229708158L, str)) {
-                SeriesEntry seriesEntry = this.entry;
+                StreamSource2.Group seriesEntry = this.entry;
                 String nextString = this.reader.nextString();
                 Decoder.decode(-152148114610046L);
                 Objects.requireNonNull(seriesEntry);
                 Decoder.decode(-151387905398654L);
-                seriesEntry.name = nextString;
+                seriesEntry.title = nextString;
             } else if (LangUtils.areEqual(str, Decoder.decode(-152212539119486L))) {
                 // A nested array of track blocks. The entry, the kept key and this field name are
                 // passed on to each block.

@@ -9,7 +9,6 @@ import app.core.JsonUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import series.SeriesEntry;
 
 /**
  * Handles one top-level key. For keys accepted by b_2.h, the value is read key by key into result,
@@ -17,9 +16,9 @@ import series.SeriesEntry;
  */
 public final class SeriesListParser extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ArrayList<SeriesEntry> result;
+    public final ArrayList<StreamSource2.Group> result;
 
-    public SeriesListParser(JsonReader jsonReader, ArrayList<SeriesEntry> arrayList) {
+    public SeriesListParser(JsonReader jsonReader, ArrayList<StreamSource2.Group> arrayList) {
         super(1);
         this.reader = jsonReader;
         this.result = arrayList;

@@ -11,13 +11,12 @@ import app.data.compare.UpnpUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import series.SeriesEntry;
 import strings.Decoder;
 
 public final class SeriesReader extends Lambda implements Function1 {
-    public final ArrayList<SeriesEntry> result;
+    public final ArrayList<StreamSource2.Group> result;
 
-    public SeriesReader(ArrayList<SeriesEntry> arrayList) {
+    public SeriesReader(ArrayList<StreamSource2.Group> arrayList) {
         super(1);
         this.result = arrayList;
     }
@@ -28,7 +27,7 @@ public final class SeriesReader extends Lambda implements Function1 {
         Decoder.decode(-152328503236478L);
         JsonUtil jsonUtil = JsonUtil.INSTANCE;
         JsonReader jsonReader = JsonUtil.newReader(reader);
-        ArrayList<SeriesEntry> arrayList = this.result;
+        ArrayList<StreamSource2.Group> arrayList = this.result;
         try {
             // A malformed structure is reported along with the reader's state, and reading ends
             // normally instead of throwing.

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import secure.Decoder;
-import series.Episode;
 
 import java.util.Objects;
 
@@ -16,11 +15,11 @@ import java.util.Objects;
  */
 public final class TrackFieldReader extends Lambda implements Function1 {
 
-   public final Episode $episode;
+   public final StreamSource2.Segment $episode;
    public final JsonReader $reader;
 
 
-   public TrackFieldReader(Episode episode, JsonReader reader, String keyName, String parentName) {
+   public TrackFieldReader(StreamSource2.Segment episode, JsonReader reader, String keyName, String parentName) {
       super(1);
       this.$episode = episode;
       this.$reader = reader;
@@ -37,13 +36,13 @@ public final class TrackFieldReader extends Lambda implements Function1 {
                   this.$reader.skipValue();
                   break;
                }
-               Episode episode = this.$episode;
+               StreamSource2.Segment episode = this.$episode;
                // The string is stored exactly as read.
                String text = this.$reader.nextString();
                Decoder.decode(-152049330362238L);
                Objects.requireNonNull(episode);
                Decoder.decode(-151576883959678L);
-               episode.thumb = text;
+               episode.thumbnail = text;
                break;
             }
             case 3556653: {
@@ -51,12 +50,12 @@ public final class TrackFieldReader extends Lambda implements Function1 {
                   this.$reader.skipValue();
                   break;
                }
-               Episode episode = this.$episode;
+               StreamSource2.Segment episode = this.$episode;
                String text = this.$reader.nextString();
                Decoder.decode(-151984905852798L);
                Objects.requireNonNull(episode);
                Decoder.decode(-151542524221310L);
-               episode.title = text;
+               episode.label = text;
                break;
             }
             case 100571:
@@ -66,14 +65,14 @@ public final class TrackFieldReader extends Lambda implements Function1 {
                }
                // nextInt throws if the value is not a number. sneakyThrow passes that exception on
                // unchecked.
-               this.$episode.endTime = this.$reader.nextInt();
+               this.$episode.end = this.$reader.nextInt();
                break;
             case 109757538:
                if(!key.equals(Decoder.decode(-151868941735806L))) {
                   this.$reader.skipValue();
                   break;
                }
-               this.$episode.startTime = this.$reader.nextInt();
+               this.$episode.start = this.$reader.nextInt();
                break;
             default:
                this.$reader.skipValue();

@@ -27,7 +27,7 @@ import app.util.Decoder;
 import app.util.Strings;
 import app.util.TimeUtils;
 import app.vod.ParallelRunner;
-import app.vod.VodLoader;
+import app.archive.MediaLibrary;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -832,7 +832,7 @@ public class XtreamSource extends ChannelSource {
     }
 
     @Override
-    public List<VodItem> getPrograms(VodItem vodItem, VodLoader.LoadState loadState) {
+    public List<VodItem> getPrograms(VodItem vodItem, MediaLibrary.LoadState loadState) {
         try {
             net.steamcrafted.materialiconlib.a_2.b_2 folderIcon = net.steamcrafted.materialiconlib.a_2.b_2.F0;
             UrlPlaylistSource source = this.delegate;

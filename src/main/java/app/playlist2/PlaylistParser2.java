@@ -16,7 +16,7 @@ import c2.CollectionUtils;
 
 import cb.Closeables;
 
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -124,7 +124,7 @@ public final class PlaylistParser2 {
         public final ga.e lookupKeys = new ga.e<>(new qa.a_2() {
             @Override
             public Object i() {
-                NativeInstallerCheck decoder = NativeInstallerCheck.INSTANCE;
+                nl decoder = nl.INSTANCE;
                 return key == null ? ha.n_2.g :
                         altKey == null ?
                                 Collections.singletonList(" " + decoder.decodeKey(key) + "=") :
@@ -160,7 +160,7 @@ public final class PlaylistParser2 {
         public final ga.e lookupKeys = new ga.e<>(new qa.a_2() {
             @Override
             public Object i() {
-                NativeInstallerCheck decoder = NativeInstallerCheck.INSTANCE;
+                nl decoder = nl.INSTANCE;
                 return key == null ? ha.n_2.g :
                         altKey == null ?
                                 Collections.singletonList(" " + decoder.decodeKey(key) + "=") :

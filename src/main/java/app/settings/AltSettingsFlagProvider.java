@@ -16,6 +16,6 @@ public final class AltSettingsFlagProvider extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
-		return PlayerSettingsMenuKt.PlayerMenu.mediaLibraryAvailable;
+		return PlayerMenu.MenuFlags.enabled;
 	}
 }

@@ -32,8 +32,8 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
             e.b_2.d(36);
             diagnostics.CrashContext.userKey = Long.toString(4294967295L & hashCode, 36);
         }
-        config.Setting customTrust = config.Setting.CUSTOM_TRUST;
-        if (config.Setting.isOn(customTrust, false, 1, null)) {
+        Settings2 customTrust = Settings2.trustAllCerts;
+        if (Settings2.getBoolean(customTrust, false, 1, null)) {
             try {
                 app.actions2.TrustAllManager trustManager = new app.actions2.TrustAllManager();
                 HttpsURLConnection.setDefaultHostnameVerifier(new app.actions2.AcceptAllHostnameVerifier());

@@ -43,7 +43,7 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
             }
             Settings2.Companion.resetSettings(map, false);
         }
-        LockedCache<String, Setting> cache = Setting.cache;
+        LockedCache<String, Setting> cache = Setting.registry;
         // Clear every setting whose value differs from its default
         ArrayList changed = new ArrayList();
         for (Object next : Setting.SettingsRegistry.listAll(null)) {

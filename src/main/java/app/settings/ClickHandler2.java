@@ -49,7 +49,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // ignored.
                 if (!(activity.isFinishing())) {
                     ProviderDialogs.INSTANCE.markTouchModeIfActive(holder.a);
-                    na.l_2<Activity, da.g_2> action = adapter.fragment.menuActions.get(link);
+                    na.l_2<Activity, da.g_2> action = na.l_2.of(adapter.fragment.menuActions.get(link));
                     if (action != null) {
                         action.b(activity);
                     }

@@ -46,7 +46,7 @@ public final class LiveScreenFragment extends nav.BaseScreen {
                     } else {
                         locked = false;
                     }
-                    if (!locked || config.Setting.PROVIDER_OPTIONS.enabled()) {
+                    if (!locked || Settings2.adultAllowed.isOn()) {
                         Intent intent = c0().getIntent();
                         nav.Breadcrumbs breadcrumbs = (nav.Breadcrumbs) (intent != null ? intent.getSerializableExtra("bread") : null);
                         if (breadcrumbs != null) {
@@ -102,7 +102,7 @@ public final class LiveScreenFragment extends nav.BaseScreen {
                         if (category == null && channel != null) {
                             category = channel.category;
                         }
-                        if ((this.resumedOnce || config.Setting.intValue(config.Setting.STARTUP_CHANNEL, false, 1, null) >= 0) && category != null && channel != null) {
+                        if ((this.resumedOnce || Settings2.getSetting(Settings2.lastChannelMode) >= 0) && category != null && channel != null) {
                             selection = new da.b_2<>(category, channel);
                         } else {
                             selection = null;

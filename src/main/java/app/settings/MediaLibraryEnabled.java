@@ -19,7 +19,7 @@ public final class MediaLibraryEnabled extends Lambda implements Function1 {
 		TvGuideMenuState state = (TvGuideMenuState) o;
 		// && short-circuits, so the visibility setting is read only after the three state checks
 		// pass.
-		if (PlayerSettingsMenuKt.PlayerMenu.mediaLibraryAvailable && state.isDarkTheme && !state.isAnimated
+		if (PlayerMenu.MenuFlags.enabled && state.isDarkTheme && !state.isAnimated
 				&& Settings2.MEDIA_LIBRARY_VISIBLE.getBoolean(true)) {
 			enabled = true;
 		} else {

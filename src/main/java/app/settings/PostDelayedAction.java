@@ -49,7 +49,7 @@ public final class PostDelayedAction extends Lambda implements Function0 {
 			onClick.invoke(state);
 		}
 
-		PlayerSettingsMenuKt.addActionItems(state, parentItem, item);
+		PlayerMenu.addActionItems(state, parentItem, item);
 		// The reload is scheduled only when the menu is hosted by MainActivity.
 		if (state.activity instanceof MainActivity) {
 			Lazy mainHandler = TaskScheduler.mainHandler;

@@ -917,7 +917,7 @@ public final class ChannelSync implements Runnable {
             ArchiveIndex.INSTANCE.invalidate();
             TaskScheduler2.INSTANCE.scheduleDelayed(10000, ChannelIconMatcher.INSTANCE);
             TaskScheduler.INSTANCE.schedule3(100L, CleanupTask.INSTANCE);
-            ChannelGroups.INSTANCE.reloadGroups();
+            ChannelGroups.instance.reloadGroups();
 
             Function1<String, Unit> finishLogger = this.logger;
             if (finishLogger != null) {

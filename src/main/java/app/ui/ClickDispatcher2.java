@@ -34,7 +34,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 bottomSheet.dismiss();
                 final ga.e mainHandler = TaskScheduler.mainHandler;
                 final long l = (long) (-1);
-                final CallbackRunnable callbackRunnable = new CallbackRunnable(pair);
+                final CallbackRunnable callbackRunnable = new CallbackRunnable(new kotlin.Pair(pair.g, pair.h));
                 if (l <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(callbackRunnable);
                 }

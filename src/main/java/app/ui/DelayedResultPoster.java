@@ -41,7 +41,7 @@ public final class DelayedResultPoster implements Runnable {
             }
             // The result and list holders are read when the runnable runs, not when it is built.
             ga.c_2 selection = (ga.c_2) this.result.g;
-            controller.selection = selection;
+            controller.selection = new kotlin.Pair<>((Category) selection.g, (Channel) selection.h);
             controller.listener.onResult((Category) selection.g, (Channel) selection.h, key, (List) list.g);
             // Without a key there is nothing to follow up, so the callback is skipped.
             if (key == null) {

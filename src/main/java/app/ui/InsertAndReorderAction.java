@@ -155,7 +155,7 @@ public final class InsertAndReorderAction extends Lambda implements Function1 {
             }
         }
         final EpgBrowser sorter = this.sorter;
-        final Pair<Category, Channel> selection = sorter.selection;
+        final Pair<? extends Category, Channel> selection = sorter.selection;
         // The browser reloads with its current selection and the inserted item.
         EpgBrowser.reloadIfStale$default(sorter, (Category)selection.getFirst(), (Channel)selection.getSecond(), this.item, null, 24);
         return Unit.INSTANCE;

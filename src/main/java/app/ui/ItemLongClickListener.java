@@ -12,7 +12,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        LruCache<String, ga.c_2<Long, ProgramItem>> lruCache = EpgBrowser.recentCache;
+        LruCache<String, ?> lruCache = EpgBrowser.recentCache;
         // Returns openItem's result, so Android treats the long press as handled only when
         // openItem returns true.
         return owner.openItem(item);

@@ -14,7 +14,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // Returns openItem's result, so Android treats the long press as handled only when
         // openItem returns true.
-        LruCache<String, ga.c_2<Long, ProgramItem>> lruCache = EpgBrowser.recentCache;
+        LruCache<String, ?> lruCache = EpgBrowser.recentCache;
         return owner.openItem(item);
     }
 

@@ -15,7 +15,7 @@ public final class TargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks during a load are ignored, so no day jump starts mid-load.
         if (!this.owner.state.loading) {
-            this.owner.jumpToDay(this.target);
+            this.owner.jumpToDay(new kotlin.Pair<>((Long) this.target.g, (String) this.target.h));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ViewRefreshRunnable implements Runnable {
                 }
             }
             final EpgBrowser fragmentHolder = this.fragmentHolder;
-            ga.c_2 pair = fragmentHolder.selection;
+            ga.c_2 pair = new ga.c_2(fragmentHolder.selection.getFirst(), fragmentHolder.selection.getSecond());
             EpgBrowser.reloadIfStale(fragmentHolder, (Category) pair.g, (Channel) pair.h, payload, null, 24);
         } catch (Exception e) {
             TaskScheduler.report(null, e);

@@ -103,7 +103,7 @@ public final class PlaylistParser {
                             node.iconName = ya.n_2.s0(line).toString();
                         } else {
                             node.source = ya.n_2.s0(line).toString();
-                            CopyOnWriteArrayList<ga.c_2<String, Integer>> copyOnWriteArrayList = PlaylistSource.detectionCache;
+                            CopyOnWriteArrayList<?> copyOnWriteArrayList = PlaylistSource.detectionCache;
                             // Headers come from the same attribute map, so this must run before
                             // the clear below.
                             PlaylistSource.Loader.applyHeaders(infoAtributes, node);

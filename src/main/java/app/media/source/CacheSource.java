@@ -1,6 +1,6 @@
 package app.media.source;
 
-import app.archive.LibraryLoader;
+import app.archive.MediaLibrary;
 import app.archive.ProfileManager;
 import app.backup.CacheStore;
 import app.category.ItemType;
@@ -17,7 +17,7 @@ import app.lang.Pair2;
 import app.lazy.Lazies;
 import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
-import app.playlist.CatalogSource;
+import sources.ItemSource;
 import app.settings.App;
 import app.time.TimeUtils;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class CacheSource extends CatalogSource {
+public final class CacheSource extends ItemSource {
 
     public final int categoryId;
     public final String title;
@@ -58,7 +58,7 @@ public final class CacheSource extends CatalogSource {
     }
 
     @Override
-    public ArrayList<VodItem> loadItems(LibraryLoader.LoadState state) {
+    public ArrayList<VodItem> loadItems(MediaLibrary.LoadState state) {
         ArrayList<VodItem> targetList = new ArrayList<>();
 
         if (!request.active) {

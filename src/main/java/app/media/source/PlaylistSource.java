@@ -8,7 +8,7 @@ import app.category.ItemType;
 import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
 import app.epg.Epg;
-import app.media.MediaSource;
+import sources.ItemSource;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playback2.AnalyticsLogger;
@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Media source that loads one playlist url as M3U, OTV, XML or JSON and turns it into root items.
  */
-public class PlaylistSource extends MediaSource {
+public class PlaylistSource extends ItemSource {
   //region Constants
 
   /** Formats already detected, by host. */
@@ -190,10 +190,10 @@ public class PlaylistSource extends MediaSource {
   /** Stores a playback parameter on the item. */
   private static void setParam(VodItem item, String key, String value) {
     // The map is created on first use, so items without parameters keep null.
-    if (item.params == null) {
-      item.params = new HashMap<>();
+    if (item.attributes == null) {
+      item.attributes = new HashMap<>();
     }
-    Map<String, String> params = item.params;
+    Map<String, String> params = item.attributes;
     if (params != null) {
       params.put(key, value);
     }

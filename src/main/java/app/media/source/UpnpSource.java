@@ -2,14 +2,14 @@ package app.media.source;
 
 import app.actions.SignatureChecker;
 import app.actions.TimeFormatter;
-import app.archive.LibraryLoader;
+import app.archive.MediaLibrary;
 import app.category.ItemType;
 import app.collections.CollectionUtils;
 import app.data.compare.Ranges;
 import app.discovery.DiscoveryService;
 import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
-import app.playlist.CatalogSource;
+import sources.ItemSource;
 import app.text.StringUtils;
 import app.text.TextUtils2;
 import app.util.Crypto;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class UpnpSource extends CatalogSource {
+public final class UpnpSource extends ItemSource {
 
     @Override
     public String getTitle() {
@@ -40,7 +40,7 @@ public final class UpnpSource extends CatalogSource {
     }
 
     @Override
-    public ArrayList<VodItem> loadItems(LibraryLoader.LoadState state) {
+    public ArrayList<VodItem> loadItems(MediaLibrary.LoadState state) {
         if (!Settings2.isEnabled(Settings2.UPNP_BROWSING, false, 1, null)) {
             return new ArrayList<>();
         }

@@ -285,6 +285,21 @@ public final class VodItem implements Comparable<Object> {
     }
   }
 
+  public final void setTitle(String str) {
+    setName(str);
+  }
+
+  /** A title read from a media server may carry season, episode and year: take them out. */
+  public final void onTitleChanged() {
+    parseName();
+  }
+
+  /** The item's stable key: its path with season, episode and label, e.g. "Movies/Heat[0/0/]". */
+  public final String key() {
+    String lowered = this.label == null ? "" : this.label.toLowerCase(Locale.getDefault());
+    return getPath() + "[" + this.info.season + "/" + this.info.episode + "/" + lowered + "]";
+  }
+
   @Override public int compareTo(Object obj) {
     ItemSorter itemSorter = ItemSorter.INSTANCE;
     return itemSorter.compareGroupsList(this, obj);

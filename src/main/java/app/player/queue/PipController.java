@@ -309,9 +309,9 @@ public final class PipController {
         // gives 576x324.
         double scale = Settings2.getIntSetting(Settings2.pipSizeKey, false, 1, null) * 0.01d;
 
-        da.b_2 size = ProviderDialogs.INSTANCE.getScreenSize(this.activity);
-        int width = ((Number) size.h).intValue();
-        int height = ((Number) size.i).intValue();
+        da.Pair2 size = ProviderDialogs.INSTANCE.getScreenSize(this.activity);
+        int width = ((Number) size.first).intValue();
+        int height = ((Number) size.second).intValue();
 
         layoutParams.width = (int) (width * scale);
         layoutParams.height = (int) (height * scale);

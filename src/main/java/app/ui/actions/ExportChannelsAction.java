@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.menu.PreferenceKeys;
-import app.player.queue.LauncherMenu;
+import app.activity.LauncherBuilder;
 import app.filecache.Setting;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class ExportChannelsAction extends oa.h_2 implements na.a_2 {
         icons[1] = PreferenceKeys.lockPrefM;
         icons[2] = PreferenceKeys.lockPrefN;
         // Arrays.asList gives a fixed-size list, so the callee cannot add or remove entries.
-        LauncherMenu.toggleItemSelection(title, Arrays.asList(icons), this.activity);
+        LauncherBuilder.LauncherTools.toggleFavorite(this.activity, title, Arrays.asList(icons));
         return da.g_2.a;
     }
 

@@ -38,8 +38,8 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 
 	@Override
 	public final Object i() {
-		ra.o_2 listHolderList = new ra.o_2<>();
-		listHolderList.g = new ArrayList<>();
+		kotlin.jvm.internal.Ref.ObjectRef listHolderList = new kotlin.jvm.internal.Ref.ObjectRef();
+		listHolderList.element = new ArrayList<>();
 		VodNode vodNode_4 = group;
 		VodScreenFragment vodScreenFragment = fragment;
 		// Only a group without children is filled here. Deferred groups load their children, and
@@ -73,9 +73,9 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 				}
 				// Unless showAll is set, nodes the tree reports as expanded are left out.
 				if (vodScreenFragment.showAll) {
-					((List) listHolderList.g).addAll(list_i);
+					((List) listHolderList.element).addAll(list_i);
 				} else {
-					List collection = (List) listHolderList.g;
+					List collection = (List) listHolderList.element;
 					ArrayList list = new ArrayList<>();
 					Iterator it = list_i.iterator();
 					while (it.hasNext()) {
@@ -93,7 +93,7 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 		// ones just resolved.
 		CopyOnWriteArrayList<VodNode> list6 = vodNode_4.children;
 		if (vodScreenFragment.showAll) {
-			((List) listHolderList.g).addAll(list6);
+			((List) listHolderList.element).addAll(list6);
 		} else {
 			List collection_3 = (List) listHolderList.g;
 			ArrayList list = new ArrayList<>();

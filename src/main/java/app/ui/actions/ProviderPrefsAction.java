@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.category.Channel;
 import app.menu.PreferenceKeys;
-import app.player.queue.LauncherMenu;
+import app.activity.LauncherBuilder;
 import app.filecache.Setting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ProviderPrefsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
+        LauncherBuilder.LauncherTools launcherMenu = LauncherBuilder.TOOLS;
         String key = this.info.key;
         Setting[] prefs = new Setting[3];
         PreferenceKeys companion = PreferenceKeys.Companion;
@@ -30,7 +30,7 @@ public final class ProviderPrefsAction extends Lambda implements Function0 {
         prefs[1] = PreferenceKeys.lockPrefJ;
         prefs[2] = PreferenceKeys.lockPrefK;
         // Arrays.asList returns a fixed-size view in array order: I, then J, then K.
-        LauncherMenu.toggleItemSelection(key, Arrays.asList(prefs), this.activity);
+        LauncherBuilder.LauncherTools.toggleFavorite(this.activity, key, Arrays.asList(prefs));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.category.Category;
 import app.menu.PreferenceKeys;
-import app.player.queue.LauncherMenu;
+import app.activity.LauncherBuilder;
 import app.filecache.Setting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ public final class ProviderUpdateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
+        LauncherBuilder.LauncherTools launcherMenu = LauncherBuilder.TOOLS;
         String key = this.channel.key;
         Setting[] prefs = new Setting[3];
         PreferenceKeys companion = PreferenceKeys.Companion;
         prefs[0] = PreferenceKeys.lockPrefF;
         prefs[1] = PreferenceKeys.lockPrefG;
         prefs[2] = PreferenceKeys.lockPrefH;
-        LauncherMenu.toggleItemSelection(key, Arrays.asList(prefs), this.activity);
+        LauncherBuilder.LauncherTools.toggleFavorite(this.activity, key, Arrays.asList(prefs));
         return Unit.INSTANCE;
     }
 

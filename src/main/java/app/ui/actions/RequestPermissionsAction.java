@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.category.Category;
 import app.menu.PreferenceKeys;
-import app.player.queue.LauncherMenu;
+import app.activity.LauncherBuilder;
 import app.filecache.Setting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class RequestPermissionsAction extends Lambda implements Function0 
     public Object invoke() {
         // Passes the target key with the three lock preference icons in primary, secondary,
         // tertiary order. Arrays.asList gives a fixed-size list.
-        LauncherMenu.toggleItemSelection(this.target.key, Arrays.asList(new Setting[]{PreferenceKeys.lockPrefPrimary, PreferenceKeys.lockPrefSecondary, PreferenceKeys.lockPrefTertiary}), this.activity);
+        LauncherBuilder.LauncherTools.toggleFavorite(this.activity, this.target.key, Arrays.asList(new Setting[]{PreferenceKeys.lockPrefPrimary, PreferenceKeys.lockPrefSecondary, PreferenceKeys.lockPrefTertiary}));
         return Unit.INSTANCE;
     }
 }

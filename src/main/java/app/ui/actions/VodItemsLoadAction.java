@@ -41,8 +41,8 @@ public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        oa.o_2 channelState = new oa.o_2<>();
-        channelState.h = new ArrayList<>();
+        kotlin.jvm.internal.Ref.ObjectRef channelState = new kotlin.jvm.internal.Ref.ObjectRef();
+        channelState.element = new ArrayList<>();
         // Empty nodes are filled by type. Deferred groups load into their own children. Suggest,
         // All, Favorite and RecentlyAdded produce computed collections, and other types fall to a
         // fixed default.
@@ -78,9 +78,9 @@ public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
                 // flatList keeps every item. Otherwise items that the library marks expanded are
                 // dropped.
                 if (this.fragment.flatList) {
-                    ((List) channelState.h).addAll(collection);
+                    ((List) channelState.element).addAll(collection);
                 } else {
-                    List list = (List) channelState.h;
+                    List list = (List) channelState.element;
                     ArrayList collection2 = new ArrayList<>();
                     Iterator it2 = collection.iterator();
                     while (it2.hasNext()) {
@@ -96,9 +96,9 @@ public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
         // Children are appended after any computed items. For a deferred group, this is where its
         // newly loaded children enter the list.
         if (this.fragment.flatList) {
-            ((List) channelState.h).addAll(this.item.children);
+            ((List) channelState.element).addAll(this.item.children);
         } else {
-            List list3 = (List) channelState.h;
+            List list3 = (List) channelState.element;
             Iterable iterable = this.item.children;
             ArrayList arrayList2 = new ArrayList<>();
             for (Object next : iterable) {
@@ -110,7 +110,7 @@ public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
         }
         // Cancelled on every path, before anything is posted.
         this.loadingDialog.cancel();
-        if (!((Collection) channelState.h).isEmpty()) {
+        if (!((Collection) channelState.element).isEmpty()) {
             VodScreenFragment vodScreenFragment = this.fragment;
             BaseGridView itemList = vodScreenFragment.itemList;
             // -1 is never positive, so the update is posted without delay.

@@ -1,6 +1,5 @@
 package studio.daldefen.ottnavigator;
 
-import logging.AppLog;
 
 /**
  * Runs a NetworkInfoAction. Any Exception is logged instead of escaping run().
@@ -17,8 +16,8 @@ public final class ActionRunnable implements Runnable {
         try {
             this.action.i();
         } catch (Exception e) {
-            ga.e logger = AppLog.lazyInstance;
-            AppLog.error(null, e);
+            ga.e logger = app.logging2.TaskScheduler.lazyInstance;
+            app.logging2.TaskScheduler.report(null, e);
         }
     }
 }

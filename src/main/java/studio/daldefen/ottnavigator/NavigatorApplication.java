@@ -64,7 +64,7 @@ import a0.TimeUtils;
 import v9.StringCipher;
 import app.analytics.Analytics;
 import app.analytics.ErrorListener;
-import unnamed.NativeInstallerCheck;
+import unnamed.nl;
 
 /**
  * Base application for the build flavors; subclasses supply identity strings and init hooks. As a
@@ -374,7 +374,7 @@ public abstract class NavigatorApplication extends app.settings.App implements T
             this.initCaches();
 
             ThreadLocalLazy<SparseArray<String>> cache = StringCache.cache;
-            NativeInstallerCheck.INSTANCE.checkInstaller(this);
+            nl.INSTANCE.checkInstaller(this);
 
             SharedPreferences preferences = PreferenceProvider.getPreferences(this);
             StringCipher.decrypt(-135603593979208L);

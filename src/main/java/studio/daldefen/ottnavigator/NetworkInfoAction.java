@@ -17,7 +17,6 @@ import crypt.StringCipher;
 import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import filecache.RecordStore;
-import logging.AppLog;
 import app.settings.Settings2;
 import util.Async;
 import app.actions2.ColonLastComparator;
@@ -75,7 +74,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
             RecordStore recordStore = RecordStore.INSTANCE;
             DbRecord latest = EventTracker.latest(recordStore, null);
             if (latest != null) {
-                ga.e logger = AppLog.lazyInstance;
+                ga.e logger = app.logging2.TaskScheduler.lazyInstance;
                 // The timestamp is in seconds and is scaled to milliseconds to match the clock.
                 // For example, 1,700,000,000 becomes 1,700,000,000,000.
                 long timeMillis = latest.timestamp * 1000L;

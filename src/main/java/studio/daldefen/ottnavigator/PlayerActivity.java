@@ -108,10 +108,10 @@ public final class PlayerActivity extends Item {
     public PlayerHud hud;
     public View blackEffectView;
     public FrameLayout topLayer;
-    public boolean pendingReload;
-    public boolean pendingSkip;
-    public boolean pendingChannelSwitch;
-    public volatile TimedValue pendingLoad;
+    public boolean warnedAt10;
+    public boolean warnedAt5;
+    public boolean warnedAt1;
+    public volatile TimedValue pendingSeek;
     public KeyHandler keyHandler;
     public PlayerHudUpdater uiController;
     public int seekPosition;
@@ -199,7 +199,7 @@ public final class PlayerActivity extends Item {
 
     /**
      * Runs before a new source is applied. It reports time spent on the outgoing stream, closes a
-     * pending quick switch, clears pendingLoad and logs the new stream.
+     * pending quick switch, clears pendingSeek and logs the new stream.
      */
     public static final void logStreamInfo(PlayerActivity activity, int mode, Channel channel, Show show) {
         activity.getOverlayView().show(null);
@@ -239,7 +239,7 @@ public final class PlayerActivity extends Item {
             scheduleHideDefault(activity, false, 1);
             activity.getQuickSwitchView().selectedIndex = -1;
         }
-        activity.pendingLoad = null;
+        activity.pendingSeek = null;
         // Produces "mode: key/startSecs/type". For example, mode 0 with no show and no resolvable
         // source gives "0: <key>//?".
         StringBuilder builder = new StringBuilder().append(mode).append(": ").append(channel.key).append('/')
@@ -468,6 +468,283 @@ public final class PlayerActivity extends Item {
         resetHideTimer(resetActivity);
     }
 
+    /** Members under the names other versions of this screen's callers use; each hands on. */
+    public static final int DEFAULT_FLAGS = DEFAULT_MODE;
+    /** The open panels and dialogs that keep the keys: BaseActivity's resultCodes under these names. */
+    public final java.util.concurrent.ConcurrentSkipListSet<Integer> openDialogs = resultCodes;
+    public final java.util.concurrent.ConcurrentSkipListSet<Integer> openPanels = resultCodes;
+    /** When the live guide was last (re)loaded by PlayerTicker. */
+    public long epgLoadTime;
+
+    public final PlaybackController getPlayerSession() {
+        return getPlayerState();
+    }
+
+    public final PlaybackController getPlaybackState() {
+        return getPlayerState();
+    }
+
+    public final PlaybackController getPlayback() {
+        return getPlayerState();
+    }
+
+    public final PlaybackController playback() {
+        return getPlayerState();
+    }
+
+    public final PlaybackController getController() {
+        return getPlayerState();
+    }
+
+    public final KeyHandler current() {
+        return getKeyHandler();
+    }
+
+    public final KeyHandler getInputHandler() {
+        return getKeyHandler();
+    }
+
+    public final BasePlayer getRenderer() {
+        return getPlayerEngine();
+    }
+
+    public final PlayerLayerOverlayView getOverlayLayer() {
+        return getOverlayView();
+    }
+
+    public final PlayerHud getControls() {
+        return getHud();
+    }
+
+    public final PlayerHud getControlsView() {
+        return getHud();
+    }
+
+    /** The HUD, whose visibility tells whether the INFO key hides it. */
+    public final PlayerHud getOverlayFrame() {
+        return getHud();
+    }
+
+    /** The top layer that the brightness overlay is laid over. */
+    public final FrameLayout getOverlayRoot() {
+        return getTopLayer();
+    }
+
+    public final FrameLayout getPlayerView() {
+        return getTopLayer();
+    }
+
+    public final boolean isUiReady() {
+        return isQueueEmpty();
+    }
+
+    public final void onUserAction(boolean resetActivity) {
+        resetHideTimer(resetActivity);
+    }
+
+    public final void restartHideTimer(boolean resetActivity) {
+        resetHideTimer(resetActivity);
+    }
+
+    public final void stepChannel(boolean forward) {
+        showChannelSwitcher(forward);
+    }
+
+    public final void switchChannel(boolean forward) {
+        showChannelSwitcher(forward);
+    }
+
+    public final void seekRelative(long offset) {
+        seekBy(offset);
+    }
+
+    public final void applyVideoEffect(String effect) {
+        applyEffectOverlay(effect);
+    }
+
+    public final void setBackgroundEffect(String effect) {
+        applyEffectOverlay(effect);
+    }
+
+    /**
+     * Hides the HUD at once, as the INFO key does over a shown HUD and a menu does before it
+     * opens: its shown time is cleared so the HUD updater keeps it hidden; resetActivity also
+     * clears the activity clock, as the back key does.
+     */
+    public final void hideHud(boolean resetActivity) {
+        hudHideTime = 0L;
+        if (resetActivity) {
+            lastActivityTime = 0L;
+        }
+        getHud().setVisibility(View.GONE);
+        isPaused = false;
+    }
+
+    public final void hideControls(boolean resetActivity) {
+        hideHud(resetActivity);
+    }
+
+    public final void hideControls() {
+        hideHud(true);
+    }
+
+    /** Bit 1 forces resetActivity to true. */
+    public static void hideHudDefault(PlayerActivity activity, boolean resetActivity, int mask) {
+        activity.hideHud((mask & 1) != 0 ? true : resetActivity);
+    }
+
+    public static void updateHud$default(PlayerActivity activity, boolean resetActivity, int mask) {
+        hideHudDefault(activity, resetActivity, mask);
+    }
+
+    public static void hideMenus(PlayerActivity activity, boolean resetActivity, int mask) {
+        hideHudDefault(activity, resetActivity, mask);
+    }
+
+    public static void closePanels(PlayerActivity activity, boolean resetActivity, int mask) {
+        hideHudDefault(activity, resetActivity, mask);
+    }
+
+    public static void stopPlayback(PlayerActivity activity, boolean resetActivity, int mask) {
+        hideHudDefault(activity, resetActivity, mask);
+    }
+
+    /** Shows the HUD again after a seek step or a drag on the seek bar. */
+    public static void showHud$default(PlayerActivity activity, boolean resetActivity, int mask) {
+        resetHideTimerDefault(activity, resetActivity, mask);
+    }
+
+    public static void adjustSeekHud(PlayerActivity activity, boolean resetActivity, int mask) {
+        resetHideTimerDefault(activity, resetActivity, mask);
+    }
+
+    /** A playback error or end of stream, reported as showTrackMenu does it. */
+    public final void handlePlaybackError(String item, boolean flag) {
+        showTrackMenu(item, flag);
+    }
+
+    public final void isStreamEnded(String item, boolean flag) {
+        showTrackMenu(item, flag);
+    }
+
+    public final void postStatus(String item, boolean flag) {
+        showTrackMenu(item, flag);
+    }
+
+    public static void showError(PlayerActivity activity, String item, boolean flag, int mask) {
+        showTrackMenuDefault(activity, item, flag, mask);
+    }
+
+    public static void showOverlayMessage$default(PlayerActivity activity, String item, boolean flag, int mask) {
+        showTrackMenuDefault(activity, item, flag, mask);
+    }
+
+    public static void onPlaybackError(PlayerActivity activity, String item, boolean flag, int mask) {
+        showTrackMenuDefault(activity, item, flag, mask);
+    }
+
+    public static void restart(PlayerActivity activity, String item, boolean flag, int mask) {
+        showTrackMenuDefault(activity, item, flag, mask);
+    }
+
+    /** The flag argument is not used: resumePlayback keeps the engine's settings. */
+    public static void resumePlayback(PlayerActivity activity, boolean flag) {
+        activity.resumePlayback();
+    }
+
+    /** startPlaybackDefault under the names its callers use. */
+    public static void startPlayback(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs,
+            int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void startPlaybackWithDefaults(PlayerActivity activity, int mode, Show show, Channel channel,
+            CrumbList crumbs, int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void launchPlayback$default(PlayerActivity activity, int mode, Show show, Channel channel,
+            CrumbList crumbs, int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void launchPlayer(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs,
+            int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void open(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs, int flags,
+            long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void play(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs, int flags,
+            long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void play$default(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs,
+            int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    public static void playChannel(PlayerActivity activity, int mode, Show show, Channel channel, CrumbList crumbs,
+            int flags, long offset, boolean reusePlayer, int mask) {
+        startPlaybackDefault(activity, mode, show, channel, crumbs, flags, offset, reusePlayer, mask);
+    }
+
+    /**
+     * The callers that hold a ProgramItem and a Bread (the show and the category key the user came
+     * from) start the same playback: the show and crumbs are rebuilt in this screen's types.
+     */
+    public static void playWithDefaults(PlayerActivity activity, int mode, app.category.ProgramItem item, Channel channel,
+            app.activity.Bread bread, int flags, long offset, boolean reusePlayer, int mask) {
+        Show show = showOf(item);
+        startPlaybackDefault(activity, mode, show, channel, bread == null ? null : CrumbList.FACTORY.create(channel,
+                channel.category, show), flags, offset, reusePlayer, mask);
+    }
+
+    public final void playChannel(Channel channel, app.category.ProgramItem item, app.activity.Bread bread, long offset,
+            boolean restart) {
+        Show show = showOf(item);
+        playChannel(channel, show, bread == null ? null : CrumbList.FACTORY.create(channel, channel.category, show),
+                offset, restart);
+    }
+
+    /** The same programme as a Show: ProgramItem holds the same fields under other names. */
+    public static Show showOf(app.category.ProgramItem item) {
+        if (item == null) {
+            return null;
+        }
+        Show show = new Show(item.title, item.startSeconds, item.endSeconds, item.channel);
+        show.customTitle = item.customTitle;
+        show.description = item.summary;
+        show.season = item.season;
+        show.episode = item.episode;
+        show.episodeTitle = item.episodeTitle;
+        show.status = item.state;
+        return show;
+    }
+
+    public static void playChannel(PlayerActivity activity, Channel channel, Show show, CrumbList crumbs, long offset,
+            boolean restart, int mask) {
+        playChannelDefault(activity, channel, show, crumbs, offset, restart, mask);
+    }
+
+    public static void playWithDefaults$default(PlayerActivity activity, int mode, app.category.ProgramItem item,
+            Channel channel, app.activity.Bread bread, int flags, long offset, boolean reusePlayer, int mask) {
+        playWithDefaults(activity, mode, item, channel, bread, flags, offset, reusePlayer, mask);
+    }
+
+    public static void playChannelWithDefaults(PlayerActivity activity, Channel channel, Show show, CrumbList crumbs,
+            long offset, boolean restart, int mask) {
+        playChannelDefault(activity, channel, show, crumbs, offset, restart, mask);
+    }
+
+    public final void playShow(Channel channel, Show show, CrumbList crumbs, long offset, boolean restart) {
+        playChannel(channel, show, crumbs, offset, restart);
+    }
+
     public final PlayerLayerOverlayView getOverlayView() {
         PlayerLayerOverlayView view = overlayView;
         if (view != null) {
@@ -493,9 +770,9 @@ public final class PlayerActivity extends Item {
         if (resetActivity) {
             lastActivityTime = now;
         }
-        pendingReload = false;
-        pendingSkip = false;
-        pendingChannelSwitch = false;
+        warnedAt10 = false;
+        warnedAt5 = false;
+        warnedAt1 = false;
     }
 
     /**
@@ -1048,7 +1325,7 @@ public final class PlayerActivity extends Item {
             engine.frameWidth = dialogs.dpToPx(newConfig.screenWidthDp);
             getPlayerEngine().frameHeight = dialogs.dpToPx(newConfig.screenHeightDp);
         } else {
-            Pair size = ProviderDialogs.INSTANCE.getScreenSize(getPlayerState().activity);
+            da.Pair2 size = ProviderDialogs.INSTANCE.getScreenSize(getPlayerState().activity);
             getPlayerEngine().frameWidth = ((Number) size.getFirst()).intValue();
             getPlayerEngine().frameHeight = ((Number) size.getSecond()).intValue();
         }

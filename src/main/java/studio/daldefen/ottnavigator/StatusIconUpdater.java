@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.catalog.PlaylistStore;
-import logging.AppLog;
 import studio.daldefen.ottnavigator.ui.views.StackedIconView;
 import app.actions2.PlatformInfo;
 
@@ -26,7 +25,7 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
         } else {
             StackedIconView.show(icon, "net", net.steamcrafted.materialiconlib.a_2.b_2.i2, 0, null, null, 28);
         }
-        ga.e logger = AppLog.lazyInstance;
+        ga.e logger = app.logging2.TaskScheduler.lazyInstance;
         // This uses the same offset-adjusted clock as NetworkInfoAction. A value exactly equal to
         // the threshold still shows "time".
         long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.actions.ListConsumer;
-import logging.AppLog;
 
 /**
  * Hands the list to the consumer. An Exception is logged and swallowed, while Errors still
@@ -24,8 +23,8 @@ public final class TaskRunnable implements Runnable {
         try {
             this.consumer.accept(this.items);
         } catch (Exception e) {
-            ga.e logger = AppLog.lazyInstance;
-            AppLog.error(null, e);
+            ga.e logger = app.logging2.TaskScheduler.lazyInstance;
+            app.logging2.TaskScheduler.report(null, e);
         }
     }
 }

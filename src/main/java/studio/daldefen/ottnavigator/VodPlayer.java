@@ -284,13 +284,13 @@ public final class VodPlayer {
             // A per-item "ua" header takes precedence over the intent's user agent. A missing
             // item, header map or key falls back to the intent value. The referer below follows
             // the same rule with "ref".
-            if (uaItem == null || (uaHeaders = uaItem.headers) == null || (userAgent = uaHeaders.get("ua")) == null) {
+            if (uaItem == null || (uaHeaders = uaItem.attributes) == null || (userAgent = uaHeaders.get("ua")) == null) {
                 userAgent = getVodInfo().userAgent;
             }
             VodItem refItem = getVodInfo().vodItem;
             Map<String, String> refHeaders;
             String referer;
-            if (refItem == null || (refHeaders = refItem.headers) == null || (referer = refHeaders.get("ref")) == null) {
+            if (refItem == null || (refHeaders = refItem.attributes) == null || (referer = refHeaders.get("ref")) == null) {
                 referer = getVodInfo().referer;
             }
             player1.Z(MediaSources.create(host, sourceUrl, sourceType, null, userAgent, referer, getVodInfo().vodItem,

@@ -1,0 +1,21 @@
+package app.channels;
+
+import app.filecache.EventTracker;
+
+/**
+ * Maps a stored key to the pair of the key and the value stored under it, for the settings
+ * backup; SettingsSync writes such pairs back with EventTracker.put.
+ */
+public final class SettingPairMapper extends ra.h_2 implements qa.l_2 {
+    public static final SettingPairMapper INSTANCE = new SettingPairMapper();
+
+    public SettingPairMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object key) {
+        String name = (String) key;
+        return new ga.c_2<>(name, EventTracker.readValue(name));
+    }
+}
