@@ -16,6 +16,10 @@ public final class ListUtils {
         return collections.MapUtils.pairsToMap(pairs);
     }
 
+    public static <K, V> Map<K, V> pairsToMap(Object[] pairs) {
+        return collections.MapUtils.mapOf(pairs);
+    }
+
     public static <K, V> Map<K, V> mapOf(Object[] pairs) {
         return collections.MapUtils.mapOf(pairs);
     }

@@ -257,7 +257,7 @@ public final class LiveScreen extends BaseFragment {
                 ch = null;
             }
 
-            screen.loader = new EpgBrowser(host, auxListView, false, cat, null, ch, new ChannelController(screen), new WriterCallback(screen), null, true);
+            screen.loader = new EpgBrowser(host, auxListView, false, cat, null, ch, new OpenChannelAction(screen), new OpenProgramAction(screen), null, true);
             return Unit.INSTANCE;
         }
     }

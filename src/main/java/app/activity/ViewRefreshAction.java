@@ -27,7 +27,7 @@ public final class ViewRefreshAction extends ra.h_2 implements qa.a_2 {
         // The screen is refreshed before the entry's click action runs with the builder's activity
         // and main screen.
         launcherBuilder.mainScreen.refreshScreen();
-        this.entry.onClick.h(launcherBuilder.activity, launcherBuilder.mainScreen);
+        this.entry.onClick.invoke(launcherBuilder.activity, launcherBuilder.mainScreen);
         return ga.h_2.a;
     }
 }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import app.category.Channel;
 import app.core.TaskScheduler;
 import app.epg.Epg;
-import app.guide.ResultSink;
-import app.util.Lazies;
+import app.epg2.EpgCache;
+import app.ranges.AppUtils;
 import app.util.TimeUtils;
 import da.LazyImpl;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class MarkUpdateJob extends Lambda implements Function0 {
         for (Map.Entry entry : this.map.entrySet()) {
             Channel channel = (Channel) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
-            ResultSink programDao = Lazies.queryProgramsUntil;
+            EpgCache programDao = AppUtils.logSink;
             if (programDao == null) {
                 programDao = null;
             }
@@ -54,7 +54,7 @@ public final class MarkUpdateJob extends Lambda implements Function0 {
                 arrayList.add(Epg.copy((Epg) it.next(), null, Integer.valueOf((-intValue) + this.value), 1, null));
             }
             List<Epg> shifted = ListUtils.toMutableList(arrayList);
-            ResultSink saveDao = Lazies.queryProgramsUntil;
+            EpgCache saveDao = AppUtils.logSink;
             if (saveDao == null) {
                 saveDao = null;
             }

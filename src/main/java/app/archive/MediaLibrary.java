@@ -928,6 +928,36 @@ public final class MediaLibrary extends TaskScheduler {
       TaskScheduler2.INSTANCE.scheduleDelayed(10, new RemoveMatchingTask());
    }
 
+   // The hidden items are the keys that setExpanded stores (saved as "vodhid").
+   public final boolean isHidden(VodItem item) {
+      return isExpanded(item);
+   }
+
+   public final void setWatched(VodItem item, boolean hidden) {
+      setExpanded(item, hidden);
+   }
+
+   public final void onProviderAdded(PlaylistRepository.PlaylistEntry entry) {
+      postItem(entry);
+   }
+
+   public final void onProviderRemoved(PlaylistRepository.PlaylistEntry entry) {
+      removeItem(entry);
+   }
+
+   public final void cancel(PlaylistRepository.PlaylistEntry entry) {
+      removeItem(entry);
+   }
+
+   // The "continue" group: the saved entries of items played.
+   public final List<VodItem> getSuggestions() {
+      return buildSavedItems();
+   }
+
+   public final Collection<VodItem> getFavorites() {
+      return collectSymlinkItems();
+   }
+
    public final void refreshSaved() {
       Integer interval = 1;
       this.enqueue(TimeUtils.seconds(interval), TimeUtils.minutes(interval), true, new RefreshCallback(this, 1));

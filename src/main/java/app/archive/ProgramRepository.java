@@ -5,11 +5,11 @@ import app.category.Show;
 import app.core.TaskScheduler;
 import app.epg.LoadContext;
 import app.epg.Epg;
-import app.guide.ResultSink;
+import app.epg2.EpgCache;
 import app.settings.DispatchRunnable;
 import app.settings.SessionState;
 import app.util.LangUtils;
-import app.util.Lazies;
+import app.ranges.AppUtils;
 import app.util.TimeUtils;
 import kotlin.collections.EmptyList;
 import ea.IterableUtils;
@@ -32,7 +32,7 @@ public final class ProgramRepository extends BackgroundService {
         // when they are absent or empty.
         List<Epg> programs = channel.programs;
         if (programs == null || !(!programs.isEmpty())) {
-            ResultSink programDao = Lazies.queryProgramsUntil;
+            EpgCache programDao = AppUtils.logSink;
             if (programDao == null) {
                 programDao = null;
             }
@@ -45,7 +45,7 @@ public final class ProgramRepository extends BackgroundService {
             if (group != null) {
                 for (Channel channel2 : group) {
                     if (programs.isEmpty() && !LangUtils.areEqual(channel, channel2)) {
-                        ResultSink groupDao = Lazies.queryProgramsUntil;
+                        EpgCache groupDao = AppUtils.logSink;
                         if (groupDao == null) {
                             groupDao = null;
                         }
@@ -182,7 +182,7 @@ public final class ProgramRepository extends BackgroundService {
         }
         List<? extends Epg> programs = channel.programs;
         if (programs == null || !(!programs.isEmpty())) {
-            ResultSink programDao = Lazies.queryProgramsUntil;
+            EpgCache programDao = AppUtils.logSink;
             if (programDao == null) {
                 programDao = null;
             }
@@ -193,7 +193,7 @@ public final class ProgramRepository extends BackgroundService {
             if (group != null) {
                 for (Channel channel2 : group) {
                     if (programs.isEmpty() && !LangUtils.areEqual(channel, channel2)) {
-                        ResultSink groupDao = Lazies.queryProgramsUntil;
+                        EpgCache groupDao = AppUtils.logSink;
                         if (groupDao == null) {
                             groupDao = null;
                         }

@@ -296,7 +296,7 @@ public final class PlaylistStore {
                     // entry.
                     entry.provider = provider;
                     PlaylistStore.applyDefaultAttrs(entry);
-                    entry.binding = provider.factory.b(entry);
+                    entry.binding = provider.factory.invoke(entry);
                     // The binding points back to its entry.
                     entry.getBinding().settings = entry;
                     store.add(entry);
@@ -343,7 +343,7 @@ public final class PlaylistStore {
         if (provider == null) return;
         entry.provider = provider;
         PlaylistStore.applyDefaultAttrs(entry);
-        entry.binding = provider.factory.b(entry);
+        entry.binding = provider.factory.invoke(entry);
         entry.getBinding().settings = entry;
         ArrayList<PlaylistEntry> updated = new ArrayList<>();
         for (PlaylistEntry el : playlists) {
@@ -390,7 +390,7 @@ public final class PlaylistStore {
         if ((provider.flags & 0x40) == 64 && added) {
             entry.provider = provider;
             PlaylistStore.applyDefaultAttrs(entry);
-            entry.binding = provider.factory.b(entry);
+            entry.binding = provider.factory.invoke(entry);
             entry.getBinding().settings = entry;
             entry.getBinding().reload(null);
             ga.e mainHandler = TaskScheduler.mainHandler;
@@ -562,7 +562,7 @@ public final class PlaylistStore {
      * values win. provider must already be set.
      */
     public static void applyDefaultAttrs(PlaylistEntry entry) {
-        Map defAttrs = (Map) entry.getProvider().dynamicDefaults.i();
+        Map defAttrs = (Map) entry.getProvider().dynamicDefaults.invoke();
         for (Object element : defAttrs.entrySet()) {
             Map.Entry item = (Map.Entry) element;
             String key = (String)item.getKey();

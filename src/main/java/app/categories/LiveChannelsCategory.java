@@ -77,7 +77,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
 
     @Override
     public final void refresh() {
-        onBind.d(NavigatorApplication.AppAccess.getInstance().getString(R.string.streams_just_started), ha.n_2.g, null);
+        ((kotlin.jvm.functions.Function3) onBind).invoke(NavigatorApplication.AppAccess.getInstance().getString(R.string.streams_just_started), ha.n_2.g, null);
         ProgressDialogHelper progress = new ProgressDialogHelper(this.activity);
         TaskScheduler.post(() -> {
             LiveChannelsCategory owner = LiveChannelsCategory.this;
@@ -172,7 +172,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
 
     @Override
     public final void release() {
-        LiveChannelsCategory.this.onHide.i();
+        LiveChannelsCategory.this.onHide.invoke();
         LiveChannelsCategory.this.initAction.i();
     }
 

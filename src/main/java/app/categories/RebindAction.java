@@ -6,7 +6,7 @@ public final class RebindAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        this.owner.onDescriptionUpdate.b(this.item);
+        this.owner.onDescriptionUpdate.invoke(this.item);
         return ga.h_2.a;
     }
 

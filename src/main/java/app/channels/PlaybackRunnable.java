@@ -49,8 +49,8 @@ public final class PlaybackRunnable implements Runnable {
                 ChannelSource refSource = PlaylistStore.findByRecording(this.item);
                 intent.putExtra("vod_ref", refSource != null ? refSource.getReferer(null) : null);
                 intent.putExtra("vod_name", item.info.name);
-                intent.putExtra("vod_season", item.info.season);
-                intent.putExtra("vod_ep", item.info.episode);
+                intent.putExtra("vod_season", item.info.seasonNumber);
+                intent.putExtra("vod_ep", item.info.episodeNumber);
                 intent.putExtra("vod_ep_name", item.info.episodeTitle);
                 this.activity.startActivity(intent);
                 opened = true;

@@ -11,7 +11,7 @@ import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
 import app.playlist2.PostResult;
 import app.epg.Epg;
-import app.program.ResultSink;
+import app.epg2.EpgCache;
 import kotlin.Lazy;
 import kotlin.Unit;
 import ea.k_2;
@@ -117,7 +117,7 @@ public final class BatchLoader implements EpgLoader.ItemListener {
         // Counts published entries across all channels of this context.
         context.updateCount.addAndGet(finalList.size());
 
-        ResultSink sink = Lazies.defaultSink;
+        EpgCache sink = app.ranges.AppUtils.logSink;
         List items = finalList;
 
         RequestKey opts = options;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import pc.ResultSink;
+import app.epg2.EpgCache;
 
-import v.Lazies;
+import app.ranges.AppUtils;
 
 public final class DeviceFlagUpdater extends Lambda<Unit> implements Function0<Unit> {
     public static final DeviceFlagUpdater INSTANCE = new DeviceFlagUpdater();
@@ -36,12 +36,12 @@ public final class DeviceFlagUpdater extends Lambda<Unit> implements Function0<U
             signature += 4;
         }
 
-        ResultSink sink = Lazies.resultSink;
+        EpgCache sink = AppUtils.logSink;
         if (sink == null) {
             sink = null;
         }
         boolean flag = signature == 240;
-        sink.enabled = flag;
+        sink.useCache = flag;
         return Unit.INSTANCE;
     }
 }

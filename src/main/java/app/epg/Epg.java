@@ -240,6 +240,73 @@ public final class Epg implements Serializable {
         return result;
     }
 
+    /** The categories a VOD item is grouped under (AppUtils.groupByCategory): its genres. */
+    public final List<String> f() {
+        return getGenres();
+    }
+
+    /** The key that keeps a VOD item from being inserted twice: its name, else its title. */
+    public final String d() {
+        return name != null ? name : title;
+    }
+
+    /**
+     * The same programme in the store's version (app.epg2.Epg, which EpgCache keeps): there the
+     * title is held in description, the description in summary, the year in flags, the age
+     * rating in rating, the score in score and the tags in categories.
+     */
+    public final app.epg2.Epg toProgramme() {
+        app.epg2.Epg p = new app.epg2.Epg(start, end, channelKey);
+        p.description = title == null ? "" : title;
+        p.title = title;
+        p.name = name;
+        p.summary = description;
+        p.flags = year;
+        p.rating = ageRating != 0 ? ageRating : age;
+        p.score = rating;
+        p.seasonNumber = season;
+        p.episodeNumber = episode;
+        p.episodeTitle = episodeTitle;
+        p.imageUrl = image != null ? image : imageUrl;
+        p.genres = genres;
+        p.categories = tags;
+        p.directors = directors;
+        p.actors = actors;
+        p.countries = countries;
+        return p;
+    }
+
+    /** A programme read from the store (app.epg2.Epg), in this version; see toProgramme. */
+    public static Epg from(app.epg2.Epg p) {
+        Epg epg = new Epg(p.channelId, p.startTime, p.endTime, p.title != null ? p.title : p.description);
+        epg.name = p.name;
+        epg.description = p.summary;
+        epg.year = p.flags;
+        epg.age = p.rating;
+        epg.ageRating = p.rating;
+        epg.rating = p.score;
+        epg.season = p.seasonNumber;
+        epg.episode = p.episodeNumber;
+        epg.episodeTitle = p.episodeTitle;
+        epg.image = p.imageUrl;
+        epg.imageUrl = p.imageUrl;
+        epg.genres = p.genres;
+        epg.tags = p.categories;
+        epg.directors = p.directors;
+        epg.actors = p.actors;
+        epg.countries = p.countries;
+        return epg;
+    }
+
+    /** Each element of a store list as this version; elements already in it stay as they are. */
+    public static List<Epg> fromAll(List<?> programmes) {
+        ArrayList<Epg> result = new ArrayList<>(programmes.size());
+        for (Object item : programmes) {
+            result.add(item instanceof app.epg2.Epg ? from((app.epg2.Epg) item) : (Epg) item);
+        }
+        return result;
+    }
+
     private static List<String> orEmpty(List<String> list) {
         return list == null ? CollectionsKt.emptyList() : list;
     }

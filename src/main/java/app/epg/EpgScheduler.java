@@ -32,9 +32,9 @@ import oa.Counter;
 
 import p1.TimeUtils;
 
-import pc.ResultSink;
+import app.epg2.EpgCache;
 
-import v.Lazies;
+import app.ranges.AppUtils;
 
 import va.StringUtils;
 
@@ -92,7 +92,7 @@ public final class EpgScheduler {
                 // milliseconds.
                 Long cutoff = cleanupDays == -1 ? null : TimeUtils.daysToMillis(cleanupDays);
 
-                ResultSink sink = Lazies.resultSink;
+                EpgCache sink = AppUtils.logSink;
 
                 // Gives, for a program key, the timestamp that decides whether its cached file is deleted:
                 // - unknown program: now - 7 days
@@ -168,7 +168,7 @@ public final class EpgScheduler {
                         if (yearFiles != null) {
                             for (File file : yearFiles) {
                                 if (file.isDirectory()) continue;
-                                String cacheKey = StringUtils.substringBeforeLast(file.getName(), '.', "");
+                                String cacheKey = kotlin.text.StringsKt.substringAfterLast(file.getName(), '.', "");
                                 String key = FileKeys.key(file);
                                 String fileDate = storage.dateOf(cacheKey);
 

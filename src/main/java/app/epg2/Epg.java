@@ -38,6 +38,16 @@ public final class Epg {
     /** The title as some loaders and the VOD tree set it, and the VOD item's name. */
     public String title;
     public String name;
+    public List<String> countries;
+    public List<String> tags;
+    /** VOD details (VodNode.info): poster, id, watch time in seconds, group, position, logo and the text a path is keyed by. */
+    public String posterUrl;
+    public String id;
+    public int timestamp;
+    public String group;
+    public int index;
+    public String logo;
+    public String text;
 
     /**
      * Only start, end and channel are compared; titles and other metadata are ignored. A null
@@ -313,6 +323,18 @@ public final class Epg {
 
     public final String getDisplayTitle() {
         return formatFullTitle();
+    }
+
+    public final List<String> getCountries() {
+        return countries == null ? EmptyList.INSTANCE : countries;
+    }
+
+    public final String getEpisodeName() {
+        return episodeTitle;
+    }
+
+    public final boolean isEpisodeNameBlank() {
+        return episodeTitle == null || episodeTitle.trim().isEmpty();
     }
 
     /**

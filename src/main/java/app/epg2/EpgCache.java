@@ -77,6 +77,14 @@ public final class EpgCache {
      * When false, loadRecords reads neither memory nor disk and caches an empty list instead.
      */
     public boolean useCache = true;
+    /**
+     * The names that the archive, the loader and the cleanup use for this store (there it is
+     * called ResultSink): the same record cache and the same per-thread "yyMMdd" format.
+     */
+    public final LruCache<String, Pair<Long, List<Epg>>> cache = recordCache;
+    public final DiskStore storageHolder;
+    @SuppressWarnings("unchecked")
+    public final Lazy<ThreadLocalLazy<java.text.DateFormat>> dateFormatHolder = (Lazy) dayFormat;
 
     public EpgCache(Context context) {
         // mkdir creates one level only, so each directory is made in turn; its result is ignored.
@@ -85,12 +93,39 @@ public final class EpgCache {
         File file2 = new File(file, "v4");
         file2.mkdir();
         this.fileStore = new DiskStore(file2);
+        this.storageHolder = fileStore;
         Context appContext = context.getApplicationContext();
         TaskRunner taskRunner = appContext instanceof TaskRunner ? (TaskRunner) appContext : null;
         // Clearing runs only when the application context is a TaskRunner.
         if (taskRunner != null) {
             taskRunner.execute(new CacheClearTask(3, this));
         }
+    }
+
+    /**
+     * queryEpg for the callers that hold programmes as app.epg.Epg (the archive): the channel key
+     * comes first, and each record is handed back in that version.
+     */
+    public final List<app.epg.Epg> query(String key, long from, long to) {
+        return app.epg.Epg.fromAll(queryEpg(from, to, key));
+    }
+
+    /** saveEpg for lists of either Epg version. */
+    public final void save(String key, List<?> programmes, boolean trusted, boolean overwrite) {
+        saveEpg(key, toProgrammes(programmes), trusted, overwrite);
+    }
+
+    /** A loaded batch of one channel (BatchLoader), as ProgramBatcher hands it to saveEpg. */
+    public final void publish(String key, List<?> programmes, boolean trusted, boolean overwrite) {
+        saveEpg(key, toProgrammes(programmes), trusted, overwrite);
+    }
+
+    private static List<Epg> toProgrammes(List<?> programmes) {
+        ArrayList<Epg> result = new ArrayList<>(programmes.size());
+        for (Object item : programmes) {
+            result.add(item instanceof app.epg.Epg ? ((app.epg.Epg) item).toProgramme() : (Epg) item);
+        }
+        return result;
     }
 
     /**

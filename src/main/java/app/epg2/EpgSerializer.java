@@ -102,6 +102,11 @@ public final class EpgSerializer {
         return programs;
     }
 
+    /** readPrograms for one store file (EpgCache.loadRecords, which closes the stream). */
+    public static List readProgramsAndClose(BufferedInputStream inputStream) {
+        return readPrograms(inputStream);
+    }
+
     public static Epg readProgram(MessageUnpacker messageUnpacker, final byte b) {
         final Epg p = new Epg();
         final String channelId = messageUnpacker.X();

@@ -108,7 +108,7 @@ public final class VideoPlayer extends BasePlayer {
     @Override // app.catalog.BasePlayer
     public TrackFormat createEmptyInfo() {
         Integer num;
-        Pair pair = new Pair(this.viewWidth, this.viewHeight);
+        ga.c_2 pair = new ga.c_2(this.viewWidth, this.viewHeight);
         Integer num2 = null;
         boolean z = false;
         try {

@@ -39,6 +39,18 @@ public final class Setting {
     /** The setting offers a fixed set of values, labelled by valueLabels. */
     public final boolean dynamic;
     public final Function0<Map<String, String>> valueLabels;
+    // The same arguments as the settings menus (ActionMenus) read them.
+    /** Shown as a check box (the third argument). */
+    public final boolean toggleable;
+    /** Its text is typed in hidden, like a password. */
+    public final boolean textInputFlag;
+    /** Shown as a locked row to users without premium. */
+    public final boolean premiumOnly;
+    public final na.a_2<String> label;
+    public final na.a_2<Map<String, String>> choices;
+    public final boolean hasChoices;
+    /** The default value, which the choice lists mark. */
+    public final na.a_2<String> currentValue;
     public static final Companion Companion = new Companion();
     /** The registry under the name that the menus' callers give it. */
     public static final LockedCache<String, Setting> icons = registry;
@@ -90,6 +102,13 @@ public final class Setting {
         this.visible = z;
         this.dynamic = function02 != null;
         this.valueLabels = function02;
+        this.toggleable = z2;
+        this.textInputFlag = legacyFlag;
+        this.premiumOnly = z6;
+        this.label = na.a_2.of(override);
+        this.choices = na.a_2.of(function02);
+        this.hasChoices = function02 != null;
+        this.currentValue = na.a_2.of(function0);
         registry.put(str, this);
     }
 

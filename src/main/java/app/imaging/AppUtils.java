@@ -74,7 +74,6 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
     public static final AppUtils commonInstance = new AppUtils();
     public static final AppUtils groupingInstance = new AppUtils();
     public static final AppUtils auxiliaryInstance = new AppUtils();
-    public static final AppUtils instance = commonInstance;
     public static final za.p_2 removedSentinel = new za.p_2("REMOVED_TASK");
     public static final za.p_2 closedSentinel = new za.p_2("CLOSED_EMPTY");
     public static final z2.b_2 jpegFormat = new z2.b_2("JPEG", "jpeg");
@@ -563,7 +562,7 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
                     while (true) {
                         if (groupIterator.hasNext()) {
                             match = groupIterator.next();
-                            if (b5.a_2.c(match.info.a, category)) {
+                            if (b5.a_2.c(match.info.title, category)) {
                                 break;
                             }
                         } else {

@@ -103,7 +103,7 @@ public final class JsonUtils {
          }
       }
       return token == JsonToken.BEGIN_ARRAY
-            ? CollectionsKt.joinToString(readArray(reader, new ElementReader()), separator, null, null, null, 62)
+            ? CollectionsKt.joinToString(readArray(reader, new ElementReader()), separator, "", "", -1, "...", null)
             : readString(reader, key, strictKeys);
    }
 

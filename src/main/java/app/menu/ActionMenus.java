@@ -25,7 +25,7 @@ import app.data.compare.UpnpUtils;
 import app.dialog.BottomSheet;
 import app.dialog.PinDialog;
 import app.dialog.TextInputDialog;
-import app.options.Option;
+import app.filecache.Setting;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
 import app.playlist3.ChannelPlaylistParser;
@@ -281,7 +281,7 @@ public final class ActionMenus {
             // Without an AppSettings key, the row is driven by the option, by its children, or by
             // its click handlers, checked in that order.
             if (key == null) {
-                Option option = child.option;
+                Setting option = child.option;
                 if (option != null) {
                     // Premium-only options are locked rows with the premium-required subtitle
                     // unless state.autoStart is set.
@@ -400,7 +400,7 @@ public final class ActionMenus {
                         };
                         BottomSheet.addItem$default(dialog, title, summary, rowBinder, false, false, null, null, null,
                                 null, checked, isSelected, onChange, null, null, () -> {
-                                    Option toggled = child.option;
+                                    Setting toggled = child.option;
                                     // The option is flipped before onClick runs, so onClick
                                     // already sees the new checked state.
                                     toggled.setChecked(!toggled.isChecked());
@@ -534,7 +534,7 @@ public final class ActionMenus {
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, null,
                             layoutRes, null, UpnpUtils.objectsEqual(provider, child), makeSubmenuProvider(state, child),
                             null, null, () -> {
-                                Option choiceOption = child.option;
+                                Setting choiceOption = child.option;
                                 String value = choiceOption.value();
                                 na.l_2<ProviderSettingsState, String> sheetTitleFn = child.title;
                                 String sheetTitle;
@@ -1125,7 +1125,7 @@ public final class ActionMenus {
         public static Map<String, Integer> overrideMap;
         public static List<? extends Settings2> defaultItems;
         public static List<? extends Settings2> secondaryItems;
-        public static na.l_2<? super Option, Boolean> defaultFilter;
+        public static na.l_2<? super Setting, Boolean> defaultFilter;
         public static boolean logOnly;
         public static boolean trackUsage;
         public static boolean showIcons;
@@ -1135,6 +1135,12 @@ public final class ActionMenus {
         public static boolean showBadges;
         public static boolean allowCustom;
         public static boolean restrictFeature;
+        /** Casting and studio mode are built in; the help button of the providers screen shows. */
+        public static boolean castSupported = true;
+        public static boolean studioSupported = true;
+        public static boolean showHelp = true;
+        /** The TV home screen's preview channels; the flavour's ConfigInitializer turns them on. */
+        public static boolean enabledFlag;
 
         static {
             // The premium flag is read only at class load, so the flags below keep that value

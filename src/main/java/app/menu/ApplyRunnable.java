@@ -9,10 +9,10 @@ import app.core.TaskScheduler;
  * so it does not propagate out of the handler.
  */
 public final class ApplyRunnable implements Runnable {
-    public final MenuContext context;
+    public final ProviderSettingsState context;
     public final SettingItem item;
 
-    public ApplyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, MenuContext context, SettingItem settingItem) {
+    public ApplyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, ProviderSettingsState context, SettingItem settingItem) {
         this.context = context;
         this.item = settingItem;
     }

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
  * Re-lays out the tiles after the size setting changes. It does nothing unless the current
  * activity is the studio screen.
  */
-public final class ApplyStudioAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> {
+public final class ApplyStudioAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ProviderSettingsState, kotlin.Unit> {
     public static final ApplyStudioAction INSTANCE = new ApplyStudioAction();
 
     public ApplyStudioAction() {
@@ -16,7 +16,7 @@ public final class ApplyStudioAction extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public kotlin.Unit invoke(MenuContext context) {
+    public kotlin.Unit invoke(ProviderSettingsState context) {
         Activity activity = context.activity;
         if (activity instanceof StudioActivity) {
             ((StudioActivity) activity).relayoutTiles();

@@ -15,11 +15,11 @@ public final class ChromecastFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns PlayerMenu.MenuFlags.chromecastFlag.
+     * Returns ActionMenus.Defaults.showIcons.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return app.settings.PlayerMenu.MenuFlags.chromecastFlag;
+        return ActionMenus.Defaults.showIcons;
     }
 }

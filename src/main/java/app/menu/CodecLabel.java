@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Codec setting label, looked up from string resources on each call.
  */
-public final class CodecLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class CodecLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<ProviderSettingsState, String> {
     public static final CodecLabel INSTANCE = new CodecLabel();
 
     public CodecLabel() {
@@ -13,7 +13,7 @@ public final class CodecLabel extends kotlin.jvm.internal.Lambda<String> impleme
     }
 
     @Override
-    public String invoke(MenuContext context) {
+    public String invoke(ProviderSettingsState context) {
         return App.get().getString(wl.tivi.bg.R.string.settings_codec);
     }
 }

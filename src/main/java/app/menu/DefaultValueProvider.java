@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Constant default of 48; the menu context is ignored.
  */
-public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function1<MenuContext, Integer> {
+public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> {
     public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
 
     public DefaultValueProvider() {
@@ -11,7 +11,7 @@ public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda<Integ
     }
 
     @Override
-    public Integer invoke(MenuContext context) {
+    public Integer invoke(ProviderSettingsState context) {
         return 48;
     }
 }

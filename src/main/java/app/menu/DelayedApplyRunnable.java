@@ -9,10 +9,10 @@ import app.core.TaskScheduler;
  * on the main thread and reports any exception.
  */
 public final class DelayedApplyRunnable implements Runnable {
-    public final MenuContext context;
+    public final ProviderSettingsState context;
     public final SettingItem item;
 
-    public DelayedApplyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, MenuContext context, SettingItem settingItem) {
+    public DelayedApplyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, ProviderSettingsState context, SettingItem settingItem) {
         this.context = context;
         this.item = settingItem;
     }

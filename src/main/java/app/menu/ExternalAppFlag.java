@@ -15,11 +15,11 @@ public final class ExternalAppFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns PlayerMenu.MenuFlags.flagL.
+     * Returns ActionMenus.Defaults.showHeaders.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return app.settings.PlayerMenu.MenuFlags.flagL;
+        return ActionMenus.Defaults.showHeaders;
     }
 }

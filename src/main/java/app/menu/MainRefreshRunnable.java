@@ -10,9 +10,9 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Refreshes the menu items of the current home fragment.
  */
 public final class MainRefreshRunnable implements Runnable {
-    public final MenuContext context;
+    public final ProviderSettingsState context;
 
-    public MainRefreshRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, MenuContext context) {
+    public MainRefreshRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, ProviderSettingsState context) {
         this.context = context;
     }
 

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Fixed icon for the maximize-size setting, independent of the menu context.
  */
-public final class MaximizeSizeIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements kotlin.jvm.functions.Function1<MenuContext, net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class MaximizeSizeIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements kotlin.jvm.functions.Function1<ProviderSettingsState, net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final MaximizeSizeIcon INSTANCE = new MaximizeSizeIcon();
 
     public MaximizeSizeIcon() {
@@ -11,7 +11,7 @@ public final class MaximizeSizeIcon extends kotlin.jvm.internal.Lambda<net.steam
     }
 
     @Override
-    public net.steamcrafted.materialiconlib.a_2.b_2 invoke(MenuContext context) {
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke(ProviderSettingsState context) {
         return net.steamcrafted.materialiconlib.a_2.b_2.x2;
     }
 }

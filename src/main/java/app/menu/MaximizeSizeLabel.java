@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Label for the studio maximize-size setting, read from string resources on each call.
  */
-public final class MaximizeSizeLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<MenuContext, String> {
+public final class MaximizeSizeLabel extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<ProviderSettingsState, String> {
     public static final MaximizeSizeLabel INSTANCE = new MaximizeSizeLabel();
 
     public MaximizeSizeLabel() {
@@ -13,7 +13,7 @@ public final class MaximizeSizeLabel extends kotlin.jvm.internal.Lambda<String> 
     }
 
     @Override
-    public String invoke(MenuContext context) {
+    public String invoke(ProviderSettingsState context) {
         return App.get().getString(wl.tivi.bg.R.string.cfg_studio_maximize_size);
     }
 }

@@ -20,6 +20,6 @@ public final class PrefAndFlagCheck extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return app.settings.PlayerMenu.MenuFlags.flagM && s.disabledFlag;
+        return ActionMenus.Defaults.showPreview && s.disabledFlag;
     }
 }

@@ -16,10 +16,10 @@ public final class PresetSelectAction extends kotlin.jvm.internal.Lambda<kotlin.
     public final Setting repo;
     public final Map.Entry<String, String> entry;
     public final SettingItem item;
-    public final MenuContext context;
+    public final ProviderSettingsState context;
     public final SettingItem parent;
 
-    public PresetSelectAction(Setting repo2, Map.Entry<String, String> entry2, SettingItem item2, MenuContext context2, SettingItem parent2) {
+    public PresetSelectAction(Setting repo2, Map.Entry<String, String> entry2, SettingItem item2, ProviderSettingsState context2, SettingItem parent2) {
         super(0);
         this.repo = repo2;
         this.entry = entry2;
@@ -33,12 +33,12 @@ public final class PresetSelectAction extends kotlin.jvm.internal.Lambda<kotlin.
         // Selection comes first, so the click handler and the repopulation run after the new key
         // is set.
         this.repo.select(this.entry.getKey());
-        kotlin.jvm.functions.Function1<MenuContext, kotlin.Unit> function1 = this.item.onClick;
+        kotlin.jvm.functions.Function1<ProviderSettingsState, kotlin.Unit> function1 = this.item.onClick;
         if (function1 != null) {
             function1.invoke(this.context);
         }
         ActionMenus.INSTANCE.populateItem(this.context, this.parent, this.item);
-        MenuContext menuContext = this.context;
+        ProviderSettingsState menuContext = this.context;
         if (menuContext.activity instanceof MainActivity) {
             // A delay of -1 means the refresh is posted without delay and runs after this action
             // returns.

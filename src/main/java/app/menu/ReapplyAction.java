@@ -4,9 +4,9 @@ package app.menu;
  * Rebuilds the sources dialog for the stored context, like RefreshAction.
  */
 public final class ReapplyAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final MenuContext context;
+    public final ProviderSettingsState context;
 
-    public ReapplyAction(MenuContext context) {
+    public ReapplyAction(ProviderSettingsState context) {
         super(0);
         this.context = context;
     }

@@ -10,7 +10,7 @@ import app.settings.App;
 /**
  * Codec choices from Settings2.codecLabels: each stored key maps to its resource string.
  */
-public final class ResolutionOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
+public final class ResolutionOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<ProviderSettingsState, Map<String, String>> {
     public static final ResolutionOptions INSTANCE = new ResolutionOptions();
 
     public ResolutionOptions() {
@@ -18,7 +18,7 @@ public final class ResolutionOptions extends kotlin.jvm.internal.Lambda<Map<Stri
     }
 
     @Override
-    public Map<String, String> invoke(MenuContext context) {
+    public Map<String, String> invoke(ProviderSettingsState context) {
         Map<String, Integer> labels = Settings2.codecLabels;
         // One pair is added per entry, so the list is presized to the map's size.
         ArrayList list = new ArrayList<>(labels.size());

@@ -13,9 +13,9 @@ import app.util.Crypto;
 public final class SaveValueAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final Category target;
     public final ArrayList<Category> list;
-    public final MenuContext context;
+    public final ProviderSettingsState context;
 
-    public SaveValueAction(Category category, ArrayList<Category> arrayList, MenuContext context) {
+    public SaveValueAction(Category category, ArrayList<Category> arrayList, ProviderSettingsState context) {
         super(1);
         this.target = category;
         this.list = arrayList;

@@ -22,9 +22,9 @@ import app.util.Crypto;
  */
 public final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final SettingItem item;
-    public final MenuContext context;
+    public final ProviderSettingsState context;
 
-    public SearchAction(SettingItem settingItem, MenuContext context) {
+    public SearchAction(SettingItem settingItem, ProviderSettingsState context) {
         super(1);
         this.item = settingItem;
         this.context = context;
@@ -71,7 +71,7 @@ public final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                         // Groups are only expanded, so only leaves can match.
                         continue;
                     }
-                    kotlin.jvm.functions.Function1<MenuContext, String> title = current.title;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> title = current.title;
                     String label;
                     String name;
                     // Case-insensitive substring match; a null or empty title never matches.

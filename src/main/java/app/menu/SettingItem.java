@@ -38,6 +38,13 @@ public class SettingItem {
     public final boolean reloadRequired;
     public final boolean backupable;
     public final boolean tvOnly;
+    // The same arguments under the names that ActionMenus reads them by.
+    /** A section header: a title row without action (the first argument). */
+    public final boolean header;
+    public final Setting option;
+    public final na.l_2<ProviderSettingsState, List<String>> premiumValues;
+    /** The submenu opens only after the restricted-code unlock. */
+    public final boolean restricted;
 
     /**
      * Arguments are stored exactly as passed, with unchecked generic casts and no null checks.
@@ -69,6 +76,10 @@ public class SettingItem {
         this.reloadRequired = reloadRequired;
         this.backupable = backupable;
         this.tvOnly = tvOnly;
+        this.header = visible;
+        this.option = icon;
+        this.premiumValues = na.l_2.of(entries);
+        this.restricted = restartRequired;
     }
 
     // Default-argument bridge for open: always opens without a parent item.

@@ -9,7 +9,7 @@ import app.util.OptionFormatter;
 /**
  * Choices for the maximize size. Keys are the plain numbers, and labels carry a '%' suffix.
  */
-public final class SizePercentOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<MenuContext, Map<String, String>> {
+public final class SizePercentOptions extends kotlin.jvm.internal.Lambda<Map<String, String>> implements kotlin.jvm.functions.Function1<ProviderSettingsState, Map<String, String>> {
     public static final SizePercentOptions INSTANCE = new SizePercentOptions();
 
     public SizePercentOptions() {
@@ -17,7 +17,7 @@ public final class SizePercentOptions extends kotlin.jvm.internal.Lambda<Map<Str
     }
 
     @Override
-    public Map<String, String> invoke(MenuContext context) {
+    public Map<String, String> invoke(ProviderSettingsState context) {
         // The range stops at 99, so 100 is never offered.
         Iterable percents = Arrays.asList(55, 60, 65, 70, 75, 80, 85, 90, 95, 99);
         ArrayList pairs = new ArrayList(ea.CollectionsKt__IterablesKt.collectionSizeOrDefault(percents, 10));

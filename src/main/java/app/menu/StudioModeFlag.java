@@ -15,11 +15,11 @@ public final class StudioModeFlag extends Lambda implements Function1 {
     }
 
     /**
-     * Returns PlayerMenu.MenuFlags.studioModeFlag for any state.
+     * Returns ActionMenus.Defaults.showHints for any state.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return app.settings.PlayerMenu.MenuFlags.studioModeFlag;
+        return ActionMenus.Defaults.showHints;
     }
 }

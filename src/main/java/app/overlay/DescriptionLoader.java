@@ -164,7 +164,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                         return ga.h_2.a;
                     }
                 }
-                descriptionView.lastShowRef = new WeakReference<>(epgRef.g);
+                descriptionView.lastShowRef = new WeakReference<>((Epg) epgRef.g);
                 if (generation == descriptionView.requestCounter.get()) {
                     // The delay is fixed at -1, so the update is always posted without delay.
                     long delayMs = -1L;

@@ -34,11 +34,11 @@ public final class PreviewResetTask implements Runnable {
             if (textView != null) {
                 VideoPlayer videoPlayer = showDescriptionView.previewPlayer;
                 if (videoPlayer != null) {
-                    ga.f_2 videoSize = videoPlayer.getVideoSize();
+                    kotlin.Triple videoSize = videoPlayer.getVideoSize();
                     // The media info text is left unchanged until the player reports a video size.
                     if (videoSize != null) {
-                        ga.c_2 dimensions = new ga.c_2<>(videoSize.g, videoSize.h);
-                        Double aspectRatio = (Double) videoSize.i;
+                        ga.c_2 dimensions = new ga.c_2<>(videoSize.getFirst(), videoSize.getSecond());
+                        Double aspectRatio = (Double) videoSize.getThird();
                         VideoPlayer previewPlayer = showDescriptionView.previewPlayer;
                         Integer trackCount = previewPlayer != null ? previewPlayer.getTrackCount() : null;
                         TrackFormat trackFormat = new TrackFormat(dimensions, null, aspectRatio, null, trackCount, null, null, 490);

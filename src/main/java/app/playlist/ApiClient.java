@@ -412,11 +412,11 @@ public final class ApiClient {
         String url = urlBuilder.toString();
 
         HashMap<String, String> cookieValues = new HashMap<>(MathUtils.capacityFor(3));
-        MapsKt.putAll(cookieValues,
+        MapsKt.putAll(cookieValues, new Pair[]{
             new Pair<>(Decoder.decode(-133941748242302L), getKey()),
             new Pair<>(Decoder.decode(-133958928111486L), this.language),
             new Pair<>(Decoder.decode(-133997582817150L), Decoder.decode(-134036237522814L))
-        );
+        });
 
         // Stored cookies are added after the three fixed values, so a stored cookie with the same
         // name replaces a fixed value. Expired cookies are skipped. A cookie with a domain is sent

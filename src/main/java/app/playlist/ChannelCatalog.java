@@ -281,13 +281,13 @@ public final class ChannelCatalog extends ChannelSource {
                             node.setTitle(showTitle);
                             node.adult = adult;
                             if (parent != null) {
-                                node.info.season = parent.info.season;
+                                node.info.seasonNumber = parent.info.seasonNumber;
                             }
                             catalog.fillGroupFromJson(node, item);
                             node.link = new StringBuilder().append(StringCipher.decode(-115120894944584L))
                                     .append(archiveInfo != null ? archiveInfo.id : null)
                                     .append(StringCipher.decode(-115155254682952L)).toString();
-                            node.info.episode = item.optInt(StringCipher.decode(-115176729519432L));
+                            node.info.episodeNumber = item.optInt(StringCipher.decode(-115176729519432L));
                             Genre info = node.info;
                             String subtitle = androidx.fragment.app.t0_2.c(-115236859061576L, item);
                             if (subtitle == null) {
@@ -331,9 +331,9 @@ public final class ChannelCatalog extends ChannelSource {
                             node.setTitle(seasonTitle);
                             node.adult = adult;
                             catalog.fillGroupFromJson(node, item);
-                            node.info.season = item.optInt(StringCipher.decode(-115464492328264L));
+                            node.info.seasonNumber = item.optInt(StringCipher.decode(-115464492328264L));
                             Genre info = node.info;
-                            int season = node.info.season;
+                            int season = node.info.seasonNumber;
                             String label = NavigatorApplication.AppContext.get()
                                     .getString(R.string.player_episode_details_season);
                             info.subtitle = season + " " + label;
@@ -360,7 +360,7 @@ public final class ChannelCatalog extends ChannelSource {
                                     VodNode show = new VodNode(group, GroupType.Show);
                                     show.setTitle(group.info.title);
                                     catalog.fillGroupFromJson(show, item);
-                                    show.info.episode = episode;
+                                    show.info.episodeNumber = episode;
                                     show.link = link;
                                     JSONObject extra = new JSONObject();
                                     extra.put("", command);
@@ -817,7 +817,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         String year = TimeUtils.nullIfBlank(nullIfEmpty(json.optString(StringCipher.decode(-112638403847496L))));
         if (year != null) {
-            node.info.year = IntParser.parseIntOrDefault(0,
+            node.info.flags = IntParser.parseIntOrDefault(0,
                     StringOps.containsChar(year, '-') ? StringOps.substringBefore(year, '-') : year);
         }
         String actors = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112659878683976L))));

@@ -14,7 +14,7 @@ import app.loading.LoadTask;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
-import app.media.parse.MediaLibrary;
+import app.media.parse.ShowData;
 import app.media.parse.ObjectReader;
 import app.media.parse.VodNode;
 import app.ui.BottomSheet;
@@ -223,7 +223,7 @@ public final class PortalProvider extends PlaylistChannelSource {
       } else if (!this.enabled) {
          return empty;
       } else {
-         MediaLibrary library = new MediaLibrary();
+         ShowData library = new ShowData();
          UrlBuilder builder = UrlBuilder.Factory.create(StringCipher.decrypt(-80769746511176L), false, null, 6);
          builder.addPath(StringCipher.decrypt(-80847055922504L), false);
          builder.addPath(StringCipher.decrypt(-80881415660872L), false);
@@ -237,9 +237,9 @@ public final class PortalProvider extends PlaylistChannelSource {
          }
 
          VodNode rootMedia = library.rootFolder;
-         MediaLibrary.groupByGenre(rootMedia);
+         ShowData.groupByGenre(rootMedia);
          VodNode virtualMedia = library.genreRoot;
-         MediaLibrary.groupByGenre(virtualMedia);
+         ShowData.groupByGenre(virtualMedia);
          // The result holds the root, then the genre root, then every indexed item, with childless
          // nodes dropped.
          ArrayList nodes = CollectionUtils.arrayListOf(new VodNode[]{rootMedia, virtualMedia});

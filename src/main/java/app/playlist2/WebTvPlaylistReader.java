@@ -45,7 +45,7 @@ public final class WebTvPlaylistReader {
             if (title != null && url != null) {
                 attrs.put(PlaylistParser2.Attribute.NAME, title);
                 if (callbacks.onSearch != null) {
-                    callbacks.onSearch.h(attrs, url);
+                    callbacks.onSearch.invoke(attrs, url);
                 }
             }
         }

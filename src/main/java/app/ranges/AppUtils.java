@@ -10,6 +10,9 @@ import kotlin.ranges.RangesKt;
 
 /** Ranges for index loops, and the portal address and device MAC helpers. */
 public final class AppUtils {
+    /** The EPG store, made once by NavigatorApplication. */
+    public static app.epg2.EpgCache logSink;
+
     private AppUtils() {
     }
 

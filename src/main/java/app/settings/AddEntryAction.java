@@ -14,10 +14,10 @@ import wl.tivi.bg.R;
  * Handles the text typed for a new source. Every branch ends by showing the sources list again.
  */
 public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements Function1 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
     public final ArrayList<ProviderEntry> $entries;
 
-    public AddEntryAction(ArrayList arrayList, ActivityHost activityHost) {
+    public AddEntryAction(ArrayList arrayList, TvGuideMenuState activityHost) {
         super(1);
         this.host = activityHost;
         this.$entries = arrayList;
@@ -25,7 +25,7 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityHost activityHost;
+        TvGuideMenuState activityHost;
         ProviderEntry playlistPairUnpack;
         String str2 = TimeUtils.emptyToNull((String) obj);
         activityHost = host;

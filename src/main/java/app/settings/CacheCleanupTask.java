@@ -16,9 +16,9 @@ import v9.StringCipher;
  * the cache directory, then closes the task and relaunches it.
  */
 public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
 
-    public CacheCleanupTask(ActivityHost activityHost) {
+    public CacheCleanupTask(TvGuideMenuState activityHost) {
         super(0);
         this.host = activityHost;
     }
@@ -78,7 +78,7 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
                 }
             }
         }
-        ActivityHost activityHost = host;
+        TvGuideMenuState activityHost = host;
         // The task is finished before restartApp receives the same activity.
         activityHost.activity.finishAndRemoveTask();
         NavigatorApplication unused = NavigatorApplication.Companion;

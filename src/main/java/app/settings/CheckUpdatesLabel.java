@@ -9,7 +9,7 @@ public final class CheckUpdatesLabel extends oa.h_2 implements na.l_2 {
 
     @Override
     public Object b(Object input) {
-        config.MenuEntry entry = (config.MenuEntry) input;
+        app.menu.ProviderSettingsState entry = (app.menu.ProviderSettingsState) input;
         ba.a_2.a(-260527319357310L);
         App current = App.current;
         return text.Strings.get(wl.tivi.bg.R.string.check_for_updates, -260540204259198L);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * callback.
  */
 public final class ExitHandler extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
 
-    public ExitHandler(ActivityHost activityHost) {
+    public ExitHandler(TvGuideMenuState activityHost) {
         super(0);
         this.host = activityHost;
     }
@@ -19,7 +19,7 @@ public final class ExitHandler extends kotlin.jvm.internal.Lambda implements Fun
     @Override
     public final Object invoke() {
         ParentalControl parentalControl = ParentalControl.INSTANCE;
-        ActivityHost activityHost = host;
+        TvGuideMenuState activityHost = host;
         ParentalControl.requirePin(activityHost.activity, new CacheCleanupTask(activityHost));
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package app.settings;
 import java.util.List;
 
 public final class FilterListFunction extends oa.h_2 implements na.l_2 {
-    public final List<config.ListEntry> entries;
+    public final List<app.menu.SettingItem> entries;
 
-    public FilterListFunction(List<? extends config.ListEntry> list) {
+    public FilterListFunction(List<? extends app.menu.SettingItem> list) {
         super(1);
-        this.entries = (List<config.ListEntry>) list;
+        this.entries = (List<app.menu.SettingItem>) list;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        ActivityHost host = (ActivityHost) activityHost;
+        TvGuideMenuState host = (TvGuideMenuState) activityHost;
         Map values = ha.u_2.s(new ga.c_2[]{
             new ga.c_2<>(Settings2.ASPECT_RATIO, "Fit"),
             new ga.c_2<>(Settings2.RESIZE_SCALE, 110)

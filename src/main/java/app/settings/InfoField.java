@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Returns host.isDarkTheme; activityHost must be an ActivityHost, else the cast throws.
+ * Returns host.isDarkTheme; activityHost must be an TvGuideMenuState, else the cast throws.
  */
 public final class InfoField extends ra.h_2 implements qa.l_2 {
     public static final InfoField INSTANCE = new InfoField();
@@ -12,6 +12,6 @@ public final class InfoField extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ((ActivityHost) activityHost).isDarkTheme;
+        return ((TvGuideMenuState) activityHost).isDarkTheme;
     }
 }

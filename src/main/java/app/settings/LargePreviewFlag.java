@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Returns host.useLargePreview for the network KeyGroup; non-ActivityHost input throws.
+ * Returns host.useLargePreview for the network KeyGroup; non-TvGuideMenuState input throws.
  */
 public final class LargePreviewFlag extends ra.h_2 implements qa.l_2 {
     public static final LargePreviewFlag INSTANCE = new LargePreviewFlag();
@@ -12,6 +12,6 @@ public final class LargePreviewFlag extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ((ActivityHost) activityHost).useLargePreview;
+        return ((TvGuideMenuState) activityHost).useLargePreview;
     }
 }

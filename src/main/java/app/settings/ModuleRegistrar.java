@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * from the fallback item, with null as the second item.
  */
 public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
     public final ActionSpec $truncatedItem;
     public final ActionSpec $fallbackItem;
 
-    public ModuleRegistrar(ActivityHost activityHost, ActionSpec actionSpec, ActionSpec actionSpec2) {
+    public ModuleRegistrar(TvGuideMenuState activityHost, ActionSpec actionSpec, ActionSpec actionSpec2) {
         super(0);
         this.host = activityHost;
         this.$truncatedItem = actionSpec;
@@ -21,7 +21,7 @@ public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        ActivityHost activityHost = host;
+        TvGuideMenuState activityHost = host;
         activityHost.items.add($truncatedItem);
         Function0 function0 = PlayerMenu.pendingActions;
         PlayerMenu.addActionItems(activityHost, $fallbackItem, null);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * itself.
  */
 public final class ModuleSetupAction extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
     public final ActionSpec $recentItem;
     public final ActionSpec $truncatedItem;
 
-    public ModuleSetupAction(ActivityHost activityHost, ActionSpec actionSpec, ActionSpec actionSpec2) {
+    public ModuleSetupAction(TvGuideMenuState activityHost, ActionSpec actionSpec, ActionSpec actionSpec2) {
         super(0);
         this.host = activityHost;
         this.$recentItem = actionSpec;

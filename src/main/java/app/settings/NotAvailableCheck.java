@@ -16,7 +16,7 @@ public final class NotAvailableCheck extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityHost activityHost = (ActivityHost) obj;
+        TvGuideMenuState activityHost = (TvGuideMenuState) obj;
         Lazy platformInfo = PlatformInfo.INSTANCE;
         return !PlatformInfo.hasTelephony();
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * True when host.hasCustomOrder is false; any non-ActivityHost argument throws.
+ * True when host.hasCustomOrder is false; any non-TvGuideMenuState argument throws.
  */
 public final class NotDisabledCheck extends ra.h_2 implements qa.l_2 {
     public static final NotDisabledCheck INSTANCE = new NotDisabledCheck();
@@ -12,6 +12,6 @@ public final class NotDisabledCheck extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return !((ActivityHost) activityHost).hasCustomOrder;
+        return !((TvGuideMenuState) activityHost).hasCustomOrder;
     }
 }

@@ -12,6 +12,6 @@ public final class NotHiddenCheck extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return !((ActivityHost) activityHost).isHidden;
+        return !((TvGuideMenuState) activityHost).isHidden;
     }
 }

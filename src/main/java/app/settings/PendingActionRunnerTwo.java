@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Runs the host's onDismiss callback if one is set. When it is null, nothing happens.
  */
 public final class PendingActionRunnerTwo extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final ActivityHost host;
+    public final TvGuideMenuState host;
 
-    public PendingActionRunnerTwo(ActivityHost activityHost) {
+    public PendingActionRunnerTwo(TvGuideMenuState activityHost) {
         super(0);
         this.host = activityHost;
     }

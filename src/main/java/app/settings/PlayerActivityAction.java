@@ -16,7 +16,7 @@ public final class PlayerActivityAction extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        ActivityHost host = (ActivityHost) activityHost;
+        TvGuideMenuState host = (TvGuideMenuState) activityHost;
         Activity activity = host.activity;
         if (activity instanceof PlayerActivity) {
             ((PlayerActivity) activity).setBackgroundEffect(Settings2.VIDEO_EFFECT.stringValue(true));

@@ -53,11 +53,29 @@ public final class PlayerMenu {
         public static boolean tvFeaturesEnabled = true;
     }
 
-    /** The player actions a key, touch zone or button can run: stored name to label, in order. */
+    /**
+     * The player actions a key, touch zone or button can run: stored name to lower-case label,
+     * NONE first and the others by label (as ActionMenus.buildPlayerActions), kept in the menu
+     * state's cache.
+     */
     public static java.util.Map<String, String> getPlayerActions(TvGuideMenuState state) {
+        if (state != null) {
+            Object cached = state.cache.get("playerActions");
+            if (cached != null) {
+                return (java.util.Map<String, String>) cached;
+            }
+        }
+        java.util.Locale locale = java.util.Locale.getDefault();
         java.util.LinkedHashMap<String, String> actions = new java.util.LinkedHashMap<>();
-        for (app.menu.KeyAction keyAction : app.menu.KeyAction.values()) {
-            actions.put(keyAction.keyName, keyAction.label());
+        actions.put(app.menu.KeyAction.NONE.keyName, app.menu.KeyAction.NONE.label().toLowerCase(locale));
+        java.util.ArrayList<app.menu.KeyAction> others = new java.util.ArrayList<>(java.util.Arrays.asList(app.menu.KeyAction.values()));
+        others.remove(app.menu.KeyAction.NONE);
+        others.sort(java.util.Comparator.comparing(action -> action.label().toLowerCase(locale)));
+        for (app.menu.KeyAction keyAction : others) {
+            actions.put(keyAction.keyName, keyAction.label().toLowerCase(locale));
+        }
+        if (state != null) {
+            state.cache.put("playerActions", actions);
         }
         return actions;
     }

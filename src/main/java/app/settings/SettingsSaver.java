@@ -23,9 +23,9 @@ public final class SettingsSaver extends Lambda implements Function1 {
     @Override
     public Object b(Object obj) {
         String str = (String) obj;
-        HashMap<String, Pair<String, String>> hashMap = item.accounts;
+        HashMap<String, da.b_2<String, String>> hashMap = item.accounts;
         String str2 = key.key;
-        Pair<String, String> pair = hashMap.get(str2);
+        da.b_2<String, String> pair = hashMap.get(str2);
         String str3 = null;
         if (pair != null) {
             // The existing pair's h value is carried over; it is null when the key has no pair
@@ -35,7 +35,7 @@ public final class SettingsSaver extends Lambda implements Function1 {
         String encoded = Crypto.encode(str);
         // Only the encoded input is replaced. callback.show() then shows the editor with the new
         // value.
-        hashMap.put(str2, new Pair<>(str3, encoded));
+        hashMap.put(str2, new da.b_2<>(str3, encoded));
         callback.show();
         return Unit.INSTANCE;
     }

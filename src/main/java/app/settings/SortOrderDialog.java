@@ -37,7 +37,7 @@ public final class SortOrderDialog {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // Only entries whose visibility check passes with a null argument are offered.
-            if (((Boolean) ((LauncherBuilder.LauncherEntry) element).isVisibleFor.b(null)).booleanValue()) {
+            if (((Boolean) ((LauncherBuilder.LauncherEntry) element).isVisibleFor.invoke(null)).booleanValue()) {
                 list.add(element);
             }
         }
@@ -47,7 +47,7 @@ public final class SortOrderDialog {
             LauncherBuilder.LauncherEntry launcherEntry = (LauncherBuilder.LauncherEntry) iterator2.next();
             // Each option is a pair of the entry title and its key. The label comes first, so
             // LabelComparator sorts on it.
-            list2.add(new ga.c_2(launcherEntry.title.i(), launcherEntry.key));
+            list2.add(new ga.c_2(launcherEntry.title.invoke(), launcherEntry.key));
         }
         ArrayList list3 = new ArrayList();
         Iterator iterator3 = list2.iterator();

@@ -17,7 +17,7 @@ public final class StopPlaybackAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityHost activityHost = (ActivityHost) obj;
+        TvGuideMenuState activityHost = (TvGuideMenuState) obj;
         if (Settings2.chromecastSetting.getBoolean(true)) {
             CastController.initCast(activityHost.activity);
         }

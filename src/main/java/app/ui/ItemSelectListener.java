@@ -29,7 +29,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         } else {
             item = item2;
         }
-        Iterator<ga.c_2<String, Object>> it = owner.items.iterator();
+        Iterator it = owner.items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -45,7 +45,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         ga.c_2 item3 = (ga.c_2) obj;
         if (item3 != null) {
             dialog.dismiss();
-            owner.keySelector.b(item3.h);
+            owner.keySelector.invoke(item3.h);
         }
     }
 

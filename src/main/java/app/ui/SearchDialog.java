@@ -79,7 +79,7 @@ import app.actions2.SearchGroupUpdater;
 import app.actions2.SearchUtils;
 import app.actions2.UiHelper;
 
-import vod.VodFolders;
+import app.media.parse.VodFolderUtils;
 import app.media.parse.VodNode;
 
 import app.epg.ui.GridController;
@@ -340,7 +340,7 @@ public final class SearchDialog {
                 dirsIcon.getLayoutParams().height = iconSize;
             }
             dirsIcon.setIcon(MaterialDrawableBuilder.IconValue.F0);
-            ((TextView) filterDirs.findViewById(R.id.item_title)).setText(VodFolders.getVodFolderName());
+            ((TextView) filterDirs.findViewById(R.id.item_title)).setText(VodFolderUtils.getVodFolderName());
             filterDirs.setOnClickListener(new SimpleClickListener(1, SearchDialog.this));
 
             // Recents
@@ -862,11 +862,11 @@ public final class SearchDialog {
             // non-empty query, and bit 128 gates the two tasks after it.
             boolean channelsFirst = (FlagHolder.flags & 2) == 2;
             if (channelsFirst) {
-                Runnable channelDiscovery = new CollectMatchingItems(query, callback);
+                kotlin.jvm.functions.Function0 channelDiscovery = new CollectMatchingItems(query, callback);
                 TaskScheduler.post(channelDiscovery);
             }
 
-            Runnable scheduleDiscovery = new ScheduleDelayed(query, callback);
+            kotlin.jvm.functions.Function0 scheduleDiscovery = new ScheduleDelayed(query, callback);
             TaskScheduler.post(scheduleDiscovery);
 
             boolean autocomplete = (FlagHolder.flags & 128) == 128;
@@ -874,7 +874,7 @@ public final class SearchDialog {
                 // Both tasks below get the same new token from the shared counter, so a later
                 // query moves the counter past it.
                 int cancelToken = SearchUtils.cancelCounter.incrementAndGet();
-                Runnable pendingDiscovery = new CollectPendingItems(cancelToken, query, callback);
+                kotlin.jvm.functions.Function0 pendingDiscovery = new CollectPendingItems(cancelToken, query, callback);
                 TaskScheduler.post(pendingDiscovery);
 
                 String firstStr = (String) CollectionsKt.firstOrNull(query);
@@ -885,7 +885,7 @@ public final class SearchDialog {
                     if (firstStr.length() >= 3) lengthOk3 = true;
                     if (!lengthOk3) firstStr = null;
                     if (firstStr != null) {
-                        Runnable groupUpdater = new SearchGroupUpdater(cancelToken, firstStr, query, callback);
+                        kotlin.jvm.functions.Function0 groupUpdater = new SearchGroupUpdater(cancelToken, firstStr, query, callback);
                         TaskScheduler.post(groupUpdater);
                     }
                 }

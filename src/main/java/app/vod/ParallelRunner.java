@@ -22,7 +22,7 @@ public final class ParallelRunner {
      * Calls task on every item, on up to threads threads, and waits until all are done. Returns
      * the task's non-null results, in the order they finished.
      */
-    public List<Object> runAll(Sequence<?> items, Function1 task, int threads) throws InterruptedException {
+    public List<Object> runAll(Sequence<?> items, Function1 task, int threads) {
         List<Object> results = new CopyOnWriteArrayList<>();
         List<Object> list = new ArrayList<>();
         for (Iterator<?> it = items.iterator(); it.hasNext(); ) {
@@ -47,7 +47,13 @@ public final class ParallelRunner {
             });
         }
         pool.shutdown();
-        pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+        try {
+            pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+        } catch (InterruptedException e) {
+            // Cancelled: the tasks still running stop at their next interruption point.
+            pool.shutdownNow();
+            Thread.currentThread().interrupt();
+        }
         return results;
     }
 }

@@ -273,8 +273,8 @@ public final class LineHandler extends LambdaBase implements UnaryFunction {
                             collector.applyMediaInfo(0, leafInfo);
                             // Assigned after applyMediaInfo, so these values replace whatever it
                             // wrote to season, episode or imageUrl.
-                            leaf.info.season = sn;
-                            leaf.info.episode = en;
+                            leaf.info.seasonNumber = sn;
+                            leaf.info.episodeNumber = en;
                             leaf.info.imageUrl = logoUrl;
                             leaf.source = trim(line).toString();
                             if (isAdult) {

@@ -13,9 +13,9 @@ import java.io.Reader;
  * by field name, and any other start is ignored.
  */
 public final class ObjectReader extends ra.h_2 implements qa.l_2 {
-    public final MediaLibrary parser;
+    public final ShowData parser;
 
-    public ObjectReader(MediaLibrary mediaLibrary) {
+    public ObjectReader(ShowData mediaLibrary) {
         super(1);
         this.parser = mediaLibrary;
     }

@@ -260,18 +260,18 @@ public final class VodNode implements Comparable<Object> {
             // "s03" sets season 3. A tag at index 0 does not switch later words to the episode
             // title.
             if (word.length() == 3 && Character.toLowerCase(word.charAt(0)) == 's' && Closeables.isDigit(word.charAt(1)) && Closeables.isDigit(word.charAt(2))) {
-                this.info.season = Closeables.parseIntOr(0, word.substring(1));
+                this.info.seasonNumber = Closeables.parseIntOr(0, word.substring(1));
                 if (index > 0) {
                     seenMetadata = true;
                 }
             } else if (word.length() == 3 && Character.toLowerCase(word.charAt(0)) == 'e' && Closeables.isDigit(word.charAt(1)) && Closeables.isDigit(word.charAt(2))) {
-                this.info.episode = Closeables.parseIntOr(0, word.substring(1));
+                this.info.episodeNumber = Closeables.parseIntOr(0, word.substring(1));
                 if (index > 0) {
                     seenMetadata = true;
                 }
             } else if (word.length() == 6 && Character.toLowerCase(word.charAt(0)) == 's' && Character.toLowerCase(word.charAt(3)) == 'e' && Closeables.isDigit(word.charAt(1)) && Closeables.isDigit(word.charAt(4))) {
-                this.info.season = Closeables.parseIntOr(0, word.substring(1, 3));
-                this.info.episode = Closeables.parseIntOr(0, word.substring(4, 6));
+                this.info.seasonNumber = Closeables.parseIntOr(0, word.substring(1, 3));
+                this.info.episodeNumber = Closeables.parseIntOr(0, word.substring(4, 6));
                 if (index > 0) {
                     seenMetadata = true;
                 }
@@ -303,8 +303,8 @@ public final class VodNode implements Comparable<Object> {
                     name.append(word);
                 }
             } else {
-                this.info.season = Closeables.parseIntOr(0, word.substring(1, 3));
-                this.info.episode = Closeables.parseIntOr(0, word.substring(4, 6));
+                this.info.seasonNumber = Closeables.parseIntOr(0, word.substring(1, 3));
+                this.info.episodeNumber = Closeables.parseIntOr(0, word.substring(4, 6));
                 this.info.episodeTitle = this.info.episodeTitle + word.substring(3);
                 if (index > 0) {
                     seenMetadata = true;

@@ -95,7 +95,7 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 		if (vodScreenFragment.showAll) {
 			((List) listHolderList.element).addAll(list6);
 		} else {
-			List collection_3 = (List) listHolderList.g;
+			List collection_3 = (List) listHolderList.element;
 			ArrayList list = new ArrayList<>();
 			for (Object o0 : list6) {
 				VodNode vodNode3 = (VodNode) o0;
@@ -107,7 +107,7 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 		}
 		// The dialog closes whether or not anything was found.
 		progress.cancel();
-		if (!((Collection) listHolderList.g).isEmpty()) {
+		if (!((Collection) listHolderList.element).isEmpty()) {
 			View viewArr = vodScreenFragment.listView;
 			long longValue = Integer.valueOf(-1).longValue();
 			// Views are held through WeakReference so a pending post does not keep a closed

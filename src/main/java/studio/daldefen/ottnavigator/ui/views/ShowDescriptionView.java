@@ -724,7 +724,7 @@ public class ShowDescriptionView extends RelativeLayout {
         int epgYear;
         Integer year;
         // A year of zero or less counts as missing.
-        if ((Boolean) descriptionEnabled.getValue() && epg != null && (epgYear = epg.year) > 0) {
+        if ((Boolean) descriptionEnabled.getValue() && epg != null && (epgYear = epg.flags) > 0) {
             year = epgYear;
         } else {
             year = null;
@@ -732,7 +732,7 @@ public class ShowDescriptionView extends RelativeLayout {
         Integer minAge;
         if ((Boolean) descriptionEnabled.getValue()) {
             int epgMinAge;
-            if (epg != null && (epgMinAge = epg.minAge) > 0) {
+            if (epg != null && (epgMinAge = epg.rating) > 0) {
                 minAge = epgMinAge;
             } else if (vodNode != null && androidx.activity.l_2.m(vodNode.adult, Boolean.TRUE)) {
                 minAge = 18;
