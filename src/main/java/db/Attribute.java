@@ -104,6 +104,10 @@ public final class Attribute {
         }
     }
 
+    public Map<String, String> invoke(Map<String, String> arguments, boolean returnErrorResponse) throws IOException {
+        return call(arguments, returnErrorResponse);
+    }
+
     public Map<String, String> query(Map<String, String> arguments, boolean returnErrorResponse) throws IOException {
         return call(arguments, returnErrorResponse);
     }

@@ -8,6 +8,9 @@ public final class EventSource {
     public interface EventListener {
         void onDeviceAdded(Node2 device);
 
-        void onDeviceRemoved(Node2 device);
+        default void onDeviceRemoved(Node2 device) {}
+
+        /** The discovery that this listener was added to shuts down. */
+        default void onDetach() {}
     }
 }

@@ -38,6 +38,15 @@ public final class Node2 {
         return location;
     }
 
+    public String getDescriptorPath() {
+        return location;
+    }
+
+    /** The ContentDirectory's Browse action, or null when the device has none. */
+    public Attribute getActionInvoker() {
+        return findService("Browse");
+    }
+
     /** The first action of that name in any of the device's services, or null. */
     public Attribute findService(String actionName) {
         for (Attribute action : actions) {

@@ -28,6 +28,10 @@ public final class Closeables {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void close(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     public static boolean isDigit(char c) {
         return c >= '0' && c <= '9';
     }

@@ -36,7 +36,7 @@ public final class PlayerRetryTask implements Runnable {
             if (!Settings2.keepOverlayOnResume.getBoolean(true)) {
                 // Deadline is the current time plus the delay: with 3000 ms it hides about 3 s
                 // later.
-                playerActivity.overlayHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                playerActivity.hudHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             }
         } catch (Exception e) {
             TaskScheduler.report(null, e);

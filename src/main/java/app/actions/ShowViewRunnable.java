@@ -18,7 +18,7 @@ public final class ShowViewRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            View v = this.activity.effectBlackView;
+            View v = this.activity.blackEffectView;
             if (v != null) {
                 v.setVisibility(0);
             }

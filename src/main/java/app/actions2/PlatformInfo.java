@@ -119,4 +119,8 @@ public final class PlatformInfo {
         TaskScheduler2.startDefaultDelay();
         new Thread(new DelayedThreadTask(1)).start();
     }
+
+    /** The package manager's lazy value, under the names the companion readers use. */
+    public static final ga.e packageManagerLazy = packageManager$delegate;
+    public static final ga.e delegate = packageManager$delegate;
 }

@@ -184,7 +184,7 @@ public final class ChannelCache extends TaskScheduler {
                             // Each registered FieldCodec then appends its own fields after the
                             // fixed ones.
                             for (Map.Entry handler : (Set<Map.Entry>) ((Map) ((Lazy2) ChannelMeta.fieldHandlers).getValue()).entrySet()) {
-                                ((FieldCodec) handler.getValue()).writer.write(cm, writer);
+                                ((FieldCodec) handler.getValue()).writer.invoke(cm, writer);
                             }
                             writer.endObject();
                         } catch (Throwable throwable) {

@@ -111,7 +111,7 @@ public final class MetaFieldReader extends Lambda implements Function1 {
                 default: {
                     FieldCodec handler = ChannelMeta.fieldHandlers.getValue().get(key);
                     if (handler != null) {
-                        handler.reader.read(this.extras, this.reader);
+                        handler.reader.invoke(this.extras, this.reader);
                     } else {
                         this.reader.skipValue();
                     }

@@ -15,7 +15,6 @@ import app.overlay.ConditionalCallback;
 import app.playlist.ChannelCatalog;
 import app.playlist.LazyXtreamProvider;
 import app.playlist2.PlaylistParser2;
-import app.provider.ProviderConfig;
 import app.ui.BottomSheet;
 import app.util.StringUtils;
 import kotlin.collections.EmptyList;
@@ -31,12 +30,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base for channel providers. Subclasses must supply loadChannels and getStreamUrl; every other
+ * Base for channel providers. Subclasses must supply loadChannels and buildStreamUrl; every other
  * hook has a default that returns empty, null, zero or does nothing.
  */
 public abstract class ChannelSource {
 
-   public ProviderConfig config;
+   public PlaylistStore.PlaylistEntry settings;
    public final int typeId;
    public final boolean enabled;
 
@@ -97,10 +96,10 @@ public abstract class ChannelSource {
     * empty by default because getCategoryNames returns an empty list.
     */
    public List<ChannelEntry> buildEntries(EpgState state) {
-      Iterable names = this.getCategoryNames();
+      Iterable names = this.getExtraChannels();
       ArrayList<ChannelEntry> entries = new ArrayList<>(ha.g_2.A(names));
       for (String name : (Iterable<String>)names) {
-         entries.add(new ChannelEntry(2, name, Collections.singletonList(Integer.valueOf(this.getConfig().id)), false, false, null, 120));
+         entries.add(new ChannelEntry(2, name, Collections.singletonList(Integer.valueOf(this.getSettings().id)), false, false, null, 120));
       }
       return entries;
    }
@@ -111,7 +110,7 @@ public abstract class ChannelSource {
     */
    public final String getReferer(Channel channel) {
       String referer = StringUtils.normalize(channel != null ? channel.getAttribute("ref") : null);
-      return referer == null ? StringUtils.normalize(this.getConfig().options.get("ref")) : referer;
+      return referer == null ? StringUtils.normalize(this.getSettings().attrs.get("ref")) : referer;
    }
 
    /**
@@ -120,20 +119,20 @@ public abstract class ChannelSource {
     */
    public String getUserAgent(Channel channel) {
       String agent = StringUtils.normalize(channel != null ? channel.getAttribute("ua") : null);
-      return agent == null ? StringUtils.normalize(this.getConfig().options.get("ua")) : agent;
+      return agent == null ? StringUtils.normalize(this.getSettings().attrs.get("ua")) : agent;
    }
 
    /**
     * Any one of login, password, token or key being set counts as having credentials.
     */
    public boolean hasCredentials() {
-      return this.getConfig().login != null || this.getConfig().password != null
-            || this.getConfig().token != null || this.getConfig().key != null;
+      return this.getSettings().login != null || this.getSettings().pass != null
+            || this.getSettings().token != null || this.getSettings().url != null;
    }
 
    // Connection limit from the "cnn" option, falling back to the default; values below 1 mean 100.
    public final int getConnectionLimit() {
-      String value = this.getConfig().options.get("cnn");
+      String value = this.getSettings().attrs.get("cnn");
       Integer parsed;
       int limit;
       // A missing or unparsable "cnn" option falls back to getDefaultConnectionLimit, which is 1
@@ -141,13 +140,13 @@ public abstract class ChannelSource {
       if (value != null && (parsed = ya.h_2.C(value)) != null) {
          limit = parsed;
       } else {
-         limit = this.getDefaultConnectionLimit();
+         limit = this.getDefaultLimit();
       }
       // For example, "cnn"=0 or "cnn"=-2 gives 100, and "cnn"=3 gives 3.
       return limit < 1 ? 100 : limit;
    }
 
-   public String getAlternateUrl(Channel channel) {
+   public String getAltStreamUrl(Channel channel) {
       return null;
    }
 
@@ -157,7 +156,7 @@ public abstract class ChannelSource {
 
    public abstract List<Channel> loadChannels();
 
-   public List<VodNode> loadChildren(VodNode node, GroupTree.Entry entry) {
+   public List<VodNode> getSubItems(VodNode node, GroupTree.LoadProgress progress) {
       return EmptyList.INSTANCE;
    }
 
@@ -167,7 +166,34 @@ public abstract class ChannelSource {
    public void reset() {
    }
 
-   public int getDefaultConnectionLimit() {
+   /** Runs before each channel load (ChannelSync); the sources that name it reset are reached too. */
+   public void prepare() {
+      reset();
+   }
+
+   /** fillExtras and loadEpg are one hook under the names its overriders use. */
+   public void fillExtras(Collection channels, EpgState state, ProgramBatcher batcher) {
+      loadEpg(channels, state, batcher);
+   }
+
+   /** A source whose channels need an account; ChannelSync keeps no cached copy of those. */
+   public boolean requiresLogin() {
+      return false;
+   }
+
+   public boolean supportsEpg() {
+      return false;
+   }
+
+   public boolean isMovieType() {
+      return false;
+   }
+
+   public boolean isSeriesType() {
+      return false;
+   }
+
+   public int getDefaultLimit() {
       return 1;
    }
 
@@ -189,7 +215,7 @@ public abstract class ChannelSource {
       return this.enabled;
    }
 
-   public double getScore() {
+   public double getPrice() {
       return 0.0;
    }
 
@@ -200,25 +226,25 @@ public abstract class ChannelSource {
    /**
     * Returns null while config is unset.
     */
-   public final ProviderConfig getConfig() {
-      ProviderConfig current = this.config;
+   public final PlaylistStore.PlaylistEntry getSettings() {
+      PlaylistStore.PlaylistEntry current = this.settings;
       if (current != null) {
          return current;
       }
       return null;
    }
 
-   public abstract String getStreamUrl(Channel channel);
+   public abstract String buildStreamUrl(Channel channel);
 
-   public List getCategoryNames() {
+   public List getExtraChannels() {
       return EmptyList.INSTANCE;
    }
 
-   public Function2<String, Integer, List<VodNode>> getVodLoader() {
+   public Function2<String, Integer, List<VodNode>> getSearchFunction() {
       return null;
    }
 
-   public String getArchiveUrl(int offset, Channel channel, ProgramItem program) {
+   public String getSubtitle(int offset, Channel channel, ProgramItem program) {
       return "";
    }
 
@@ -230,38 +256,38 @@ public abstract class ChannelSource {
       return this instanceof ChannelCatalog;
    }
 
-   public String getVodUrl(VodNode node) {
-      return node.url;
+   public String getTitle(VodNode node) {
+      return node.source;
    }
 
    public boolean isLazyXtream() {
       return this instanceof LazyXtreamProvider;
    }
 
-   public boolean hasScore() {
-      return this.getScore() > 0.0;
+   public boolean hasPrice() {
+      return this.getPrice() > 0.0;
    }
 
-   public VodNode prepareVod(VodNode node) {
+   public VodNode decorate(VodNode node) {
       return node;
    }
 
-   public VodNode resolveVod(VodNode node) {
+   public VodNode resolveItem(VodNode node) {
       return node;
    }
 
-   public int getPageSize() {
+   public int getPriority() {
       return 1;
    }
 
-   public String getDescription() {
+   public String getEpgUrl() {
       return null;
    }
 
-   public void addSettings(BottomSheet sheet, ProviderSettingsMenu menu, String key) {
+   public void addItems(BottomSheet sheet, ProviderSettingsMenu menu, String key) {
    }
 
-   public void loadVodDetails(VodNode node, ConditionalCallback callback) {
+   public void onItemSelected(VodNode node, ConditionalCallback callback) {
    }
 
    public static final class AccountInfo {

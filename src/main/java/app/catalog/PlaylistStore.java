@@ -603,6 +603,8 @@ public final class PlaylistStore {
         public boolean active;
         public boolean hidden;
         public final LockedCache<String, String> attrs = new LockedCache<String, String>(0, 3);
+        /** The same attributes, under the name the provider classes read. */
+        public final LockedCache<String, String> state = attrs;
         // not saved
         public transient ChannelSource binding;
         public transient Provider provider;

@@ -240,7 +240,7 @@ public class Channel {
                 // Extras are written last, in knownFields order. Each field's writer decides from
                 // this channel whether to write anything.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) knownFields.getValue()).entrySet()) {
-                    ((JsonField) entry.getValue()).writer.write(this, jsonWriter);
+                    ((JsonField) entry.getValue()).writer.invoke(this, jsonWriter);
                 }
                 jsonWriter.endObject();
             } catch (Throwable throwable) {

@@ -117,7 +117,7 @@ public final class ChannelFieldReader extends Lambda implements Function1 {
                     // extra fields go to the extras map, anything else is skipped
                     JsonField field = (JsonField) ((Map) Channel.knownFields.getValue()).get(name);
                     if ((field != null)) {
-                        field.reader.read(this.extras, this.reader);
+                        field.reader.invoke(this.extras, this.reader);
                     } else {
                         // The value must be skipped: leaving it unread would make the next
                         // nextName call fail on a value.

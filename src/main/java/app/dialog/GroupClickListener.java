@@ -32,7 +32,7 @@ public final class GroupClickListener implements View.OnClickListener {
             default:
                 ChannelEpgView epgView = (ChannelEpgView) this.first;
                 Show show = (Show) this.second;
-                epgView.listener.onShowSelected(show);
+                epgView.listener.invoke(show);
         }
     }
 }

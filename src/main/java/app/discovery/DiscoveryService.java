@@ -64,9 +64,12 @@ public final class DiscoveryService {
         }
     }
 
-    /** Opens one socket per usable interface and starts reading the answers. */
+    /** Opens one socket per usable interface and starts reading the answers; once. */
     public void start() {
         initialize();
+        if (!sockets.isEmpty()) {
+            return;
+        }
         List<NetworkInterface> interfaces;
         try {
             interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -97,6 +100,10 @@ public final class DiscoveryService {
         }
     }
 
+    public void startListening() {
+        start();
+    }
+
     /** Sends an M-SEARCH for the search target st; null searches all devices (ssdp:all). */
     public void search(String st) {
         String message = "M-SEARCH * HTTP/1.1\r\n"
@@ -124,6 +131,9 @@ public final class DiscoveryService {
 
     public void shutdown() {
         stop();
+        for (EventSource.EventListener listener : listeners) {
+            listener.onDetach();
+        }
         if (executor != null) {
             executor.shutdownNow();
             executor = null;

@@ -40,7 +40,7 @@ public final class ProgramSelector extends Lambda implements Function1 {
             if (startMillis <= now && now <= endMillis) {
                 Category category = epgState.group;
                 // With no group selected, the channel's own category is used.
-                tvGuidePresenter.playAction.playChannel(channel, category == null ? channel.category : category);
+                tvGuidePresenter.playAction.invoke(channel, category == null ? channel.category : category);
             } else if (System.currentTimeMillis() + TaskScheduler.timeOffset > programItem.getEndMillis()) {
                 Pair selectPlayable = ChannelGroups.selectPlayable(tvGuidePresenter.activity, channel, programItem.toEvent());
                 // With no playable source found, the click does nothing.
@@ -50,7 +50,7 @@ public final class ProgramSelector extends Lambda implements Function1 {
                     ProgramItem programItem2 = new ProgramItem(epg);
                     Category category2 = epgState.group;
                     // Plays on the returned channel, which can differ from the clicked one.
-                    tvGuidePresenter.programSelectedAction.select(programItem2, channel2, category2 == null ? channel2.category : category2);
+                    tvGuidePresenter.programSelectedAction.invoke(programItem2, channel2, category2 == null ? channel2.category : category2);
                 }
             } else {
                 tvGuidePresenter.dialogListener.invoke(programItem);

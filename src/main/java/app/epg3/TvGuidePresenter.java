@@ -347,7 +347,7 @@ public final class TvGuidePresenter {
                     super(0);
                 }
             }
-            final TextView header = state.viewPool.acquire("time_head", new TimeHeaderFactory());
+            final TextView header = (TextView) state.viewPool.acquire("time_head", new TimeHeaderFactory());
             final long startTime = state.startTime;
             header.setText(DateUtils.formatTimeDefault(TimeUtils.minutesToMillis(30) * i + startTime));
             final FrameLayout.LayoutParams layoutParams =

@@ -11,13 +11,13 @@ public final class ViewPool {
     /**
      * Reuses a pooled view for the key when one is left; otherwise builds a new one.
      */
-    public final <T extends View> T acquire(String key, qa.a_2<? extends T> viewFactory) {
+    public final <T extends View> T acquire(String key, kotlin.jvm.functions.Function0<? extends T> viewFactory) {
         LinkedList<View> list = this.viewPool.get(key);
         if (list != null) {
             if (!list.isEmpty()) {
                 return (T) list.poll();
             }
         }
-        return (T) viewFactory.i();
+        return (T) viewFactory.invoke();
     }
 }

@@ -420,7 +420,7 @@ public final class KeyHandler {
                 break;
             case 6: {
                 // Cycle the zoom mode through 1..8 and remember it for the channel
-                int zoomMode = state.activity.getPlayerEngine().zoomMode;
+                int zoomMode = state.activity.getPlayerEngine().displayMode;
                 int maxZoomMode = new IntRange(1, 8).getLast();
                 int nextZoomMode = zoomMode + 1;
                 // Mode 3 becomes 4, and mode 8 wraps around to 1.
@@ -430,7 +430,7 @@ public final class KeyHandler {
                 // The zoom is saved for the channel before the engine applies it.
                 TaskScheduler2.prefs.setZoom(state.channel, nextZoomMode);
                 BasePlayer player = state.activity.getPlayerEngine();
-                player.zoomMode = nextZoomMode;
+                player.displayMode = nextZoomMode;
                 player.applyZoom();
                 break;
             }

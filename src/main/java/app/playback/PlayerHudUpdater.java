@@ -128,7 +128,7 @@ public final class PlayerHudUpdater implements Runnable {
             PlaybackController hudState = hud.state;
             // The seek bar follows playback only when no deferred seek is pending and the user is
             // not dragging it.
-            if (hudState.mode == 1 && hudState.activity.pendingLoad == null && !hud.seekTracking) {
+            if (hudState.mode == 1 && hudState.activity.pendingSeek == null && !hud.seekTracking) {
                 PlaybackController current = hud.state;
                 if (!current.ready) {
                     long startOffset = current.startOffset;
@@ -139,14 +139,14 @@ public final class PlayerHudUpdater implements Runnable {
     }
 
     public final void tick() {
-        TimedValue timedValue = this.activity.pendingLoad;
+        TimedValue timedValue = this.activity.pendingSeek;
         // An expired deferred seek is applied as a relative jump from the current show position,
         // then cleared so it runs once.
         if (timedValue != null && timedValue.isExpired() && this.state.mode == 1) {
             PlayerActivity playerActivity = this.activity;
             long position = playerActivity.getPlayerEngine().getPosition() + this.state.startOffset;
             playerActivity.seekBy(wa.n_2.E(timedValue) + position);
-            this.activity.pendingLoad = null;
+            this.activity.pendingSeek = null;
         }
         BasePlayer engine = this.activity.getPlayerEngine();
         long ticks = this.tickCount;

@@ -178,6 +178,46 @@ public abstract class BasePlayer {
         return isReady() && (isPlaying() || getPlaybackState() == 3);
     }
 
+    /** The engines apply the stored volume level ("121") in pause(), the name it has here. */
+    public final void applyVolume() {
+        pause();
+    }
+
+    /** Lays the video out again for displayMode, the zoom mode. */
+    public final void applyZoom() {
+        updateVideoLayout();
+    }
+
+    /** The picture-in-picture overlay was shown or hidden: the video is laid out again. */
+    public final void refreshOverlay() {
+        updateVideoLayout();
+    }
+
+    /** The engines report the buffered percent through getCodecType(). */
+    public final int getBufferPercent() {
+        return getCodecType();
+    }
+
+    /** open doubles as the compatibility test, as in PlayerFactory.reuseIfCompatible. */
+    public final boolean canReuse(PlaybackController playbackController) {
+        return open(playbackController);
+    }
+
+    /** Plays unless already playing (startPlayback(false)); default bridge of the key handler. */
+    public static void togglePlayback(BasePlayer player, boolean force, int mask, Object marker) {
+        player.startPlayback((mask & 1) != 0 ? false : force);
+    }
+
+    /** Starts again when the engine reports the end of the stream; a left-out force is true. */
+    public static void restartPlayback$default(BasePlayer player, boolean force, int mask, Object marker) {
+        player.startPlayback((mask & 1) != 0 ? true : force);
+    }
+
+    /** The engine became ready: applySettings (its first init, then the stored tracks). */
+    public static void updateReadyState(BasePlayer player, boolean reset, int mask, Object marker) {
+        applySettings$default(player, reset, mask, marker);
+    }
+
     /**
      * In this class only a forced call changes the timestamp, so markActivity(false) does nothing
      * here. The clock is wall time plus TaskScheduler.timeOffset, the same clock that updateStatus

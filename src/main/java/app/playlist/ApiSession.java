@@ -20,7 +20,7 @@ import app.logging2.UrlBuilder;
 import app.status.LoadStatus;
 import kotlin.collections.EmptyList;
 import collections.Joiner;
-import io.Closeables;
+import util.Closeables;
 import util.TimeUtils;
 
 /** Runs list and detail requests for a provider account. */

@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.epg.EpgLoader;
 import app.epg.ProgramBatcher;
 import app.logging2.JsonUtils;
-import io.Closeables;
+import util.Closeables;
 
 /**
  * Reads the EPG entry array from a response and closes the JSON reader afterwards.

@@ -27,15 +27,15 @@ public final class ApplyPlayerAction extends oa.h_2 implements na.a_2 {
     public Object c() {
         // Only one tile plays sound. If another player already holds audioTile, this one is muted;
         // otherwise it takes audioTile at full volume.
-        ShowPlayerView showPlayerView = this.activity.audioTile;
+        ShowPlayerView showPlayerView = this.activity.soundView;
         if (showPlayerView != null && !UpnpUtils.objectsEqual(showPlayerView, this.player)) {
             this.player.getPlayer().setVolume(0.0F);
         } else {
-            (this.activity.audioTile = this.player).getPlayer().setVolume(1.0F);
+            (this.activity.soundView = this.player).getPlayer().setVolume(1.0F);
         }
         if (!this.fromStart) {
             TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
-            FrameLayout frameLayout = this.activity.screenHolder;
+            FrameLayout frameLayout = this.activity.studioHolder;
             if (frameLayout == null) {
                 // A missing screenHolder leaves the weak reference empty, so the posted task
                 // returns without relayout.

@@ -16,7 +16,7 @@ public final class PendingActionRunnerTwo extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        kotlin.jvm.functions.Function0<Unit> function0 = host.onDismiss;
+        kotlin.jvm.functions.Function0<?> function0 = host.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }

@@ -30,7 +30,7 @@ public final class ToggleBottomBarAction extends Lambda implements Function1 {
                 System.currentTimeMillis();
                 System.currentTimeMillis();
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the bar's layout space.
-                fragment.getBinding().bottomBar.setVisibility(Settings2.leftSetting.isOn(true) ? 0 : 8);
+                ((HomeFragment) fragment).homeBottomGrid.setVisibility(Settings2.leftSetting.isOn(true) ? 0 : 8);
             }
         }
         return Unit.INSTANCE;

@@ -24,6 +24,9 @@ public final class TvGuideMenuState {
     public final boolean isAnimated;
     public final boolean isHidden;
     public final boolean isDarkTheme;
+    /** The same flags as isHidden and isTablet, under the names some menu entries read. */
+    public final boolean hidden;
+    public final boolean tablet;
     public final LockedCache<String, Object> cache;
     public qa.a_2<ga.h_2> onDismiss;
     public ActionSpec rootItem;
@@ -42,6 +45,8 @@ public final class TvGuideMenuState {
         this.isLocked = UiHelper.isTouchModeActive(null);
         this.isAnimated = Settings2.ANIMATIONS.getBoolean(true);
         this.isHidden = AppState.initialized;
+        this.hidden = this.isHidden;
+        this.tablet = this.isTablet;
         PlaylistStore store = PlaylistStore.shared;
         this.isDarkTheme = PlaylistStore.hasPlaylists();
         // A cache created per menu state.

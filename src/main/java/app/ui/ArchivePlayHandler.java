@@ -15,10 +15,10 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * must be non-null; category may be null.
  */
 public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
-    public final BackgroundJob $backgroundJob;
+    public final PlaybackStarter $backgroundJob;
     public final boolean $clear;
 
-    public ArchivePlayHandler(boolean clear, BackgroundJob backgroundJob) {
+    public ArchivePlayHandler(boolean clear, PlaybackStarter backgroundJob) {
         super(3);
         this.$clear = clear;
         this.$backgroundJob = backgroundJob;

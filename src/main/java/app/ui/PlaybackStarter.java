@@ -14,6 +14,9 @@ import app.settings.Settings2;
 
 public final class PlaybackStarter {
 	public final PlaybackController state;
+	// The same controller, under the names the dialog's callbacks read.
+	public final PlaybackController controller;
+	public final PlaybackController owner;
 	public final int mode;
 	public final Category defaultCategory;
 	public final Category category;
@@ -36,6 +39,8 @@ public final class PlaybackStarter {
 		channel = (mask & 16) != 0 ? null : channel;
 
 		this.state = playerState;
+		this.controller = playerState;
+		this.owner = playerState;
 		this.mode = mode;
 		this.defaultCategory = defaultCategory;
 		this.category = category;
@@ -48,7 +53,7 @@ public final class PlaybackStarter {
 		boolean z = Settings2.channelSwitchOverlay.get(true) && PlaybackSettings.fullscreenChannelSwitch.isAllowed();
 		PlaybackController playerState = this.state;
 		if (z) {
-			View view = playerState.activity.effectBlackView;
+			View view = playerState.activity.blackEffectView;
 			if (view != null) {
 				view.setVisibility(0);
 			}

@@ -10,7 +10,7 @@ public final class RunStreamOperation extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
         // Job gets type 0 and no channel, then starts against the controller's activity.
-        BackgroundJob openMenu = new BackgroundJob(playback, 0, null, null, 30);
+        PlaybackStarter openMenu = new PlaybackStarter(playback, 0, null, null, 30);
         openMenu.start(playback.activity);
         return ga.h_2.a;
     }

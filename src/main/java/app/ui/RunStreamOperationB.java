@@ -11,7 +11,7 @@ public final class RunStreamOperationB extends ra.h_2 implements qa.l_2 {
         PlaybackController playback = (PlaybackController) obj;
 
         // Unlike RunStreamOperation, this passes type 5 and the current channel to the job.
-        BackgroundJob openMenu = new BackgroundJob(playback, 5, null, playback.channel, 12);
+        PlaybackStarter openMenu = new PlaybackStarter(playback, 5, null, playback.channel, 12);
         openMenu.start(playback.activity);
         return ga.h_2.a;
     }

@@ -6,7 +6,7 @@ import app.channels.GroupTree;
 
 import app.logging2.JsonUtils;
 
-import io.Closeables;
+import util.Closeables;
 
 import kotlin.Lazy;
 import kotlin.Unit;

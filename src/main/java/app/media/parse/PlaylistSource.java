@@ -18,7 +18,7 @@ import collections.Joiner;
 
 import kotlin.Pair;
 
-import io.Closeables;
+import util.Closeables;
 
 import studio.daldefen.ottnavigator.NavigatorApplication;
 

@@ -32,15 +32,14 @@ import org.xmlpull.v1.XmlPullParser;
 
 import support.TimeUtils;
 
-import upnp.util.UpnpUtils;
 
-import upnp.ActionInvoker;
-import upnp.Device;
-import upnp.DeviceListener;
-import upnp.IconInfo;
-import upnp.IconUrls;
+import db.Attribute;
+import db.EventSource;
+import db.Icon;
+import db.Node2;
+import db.UrlBuilder;
 
-import discovery.DiscoveryController;
+import app.discovery.DiscoveryService;
 
 import collections.Joiner;
 
@@ -95,13 +94,13 @@ public final class UpnpMediaProvider extends MenuProvider {
       return ret;
    }
 
-   public static final class DeviceBrowser implements DeviceListener {
+   public static final class DeviceBrowser implements EventSource.EventListener {
 
-      public final HashMap<Device, ActionInvoker> devices = new HashMap<>();
+      public final HashMap<Node2, Attribute> devices = new HashMap<>();
 
       @Override
-      public synchronized void onDeviceAdded(Device device) {
-         ActionInvoker invoker = device.getActionInvoker();
+      public synchronized void onDeviceAdded(Node2 device) {
+         Attribute invoker = device.getActionInvoker();
          if (invoker != null) {
             devices.put(device, invoker);
          }
@@ -112,7 +111,7 @@ public final class UpnpMediaProvider extends MenuProvider {
       }
 
       public static ArrayList<VodNode> browseContainer(
-              String containerId, ActionInvoker invoker, int depth) {
+              String containerId, Attribute invoker, int depth) {
          ArrayList<VodNode> items = new ArrayList<>();
          if (depth >= 10) {
             return items;
@@ -343,7 +342,7 @@ public final class UpnpMediaProvider extends MenuProvider {
       public ArrayList<VodNode> scanDevices() throws InterruptedException {
          ArrayList<VodNode> res = new ArrayList<>();
 
-         DiscoveryController discoveryController = UpnpUtils.createDefaultConfig();
+         DiscoveryService discoveryController = new DiscoveryService();
          discoveryController.start();
          discoveryController.listeners.add(this);
          discoveryController.startListening();
@@ -352,24 +351,24 @@ public final class UpnpMediaProvider extends MenuProvider {
          Thread.sleep(2000);
          discoveryController.listeners.remove(this);
 
-         for (Map.Entry<Device, ActionInvoker> entry : devices.entrySet()) {
-            Device device = entry.getKey();
-            ActionInvoker invoker = entry.getValue();
+         for (Map.Entry<Node2, Attribute> entry : devices.entrySet()) {
+            Node2 device = entry.getKey();
+            Attribute invoker = entry.getValue();
 
             VodNode folder = new VodNode(null, GroupType.Group);
             folder.setName(device.getFriendlyName());
 
             Lazy mainHandler = TaskScheduler.mainHandler;
-            final List<IconInfo> icons = device.getIcons();
+            final List<Icon> icons = device.getIcons();
             if (!icons.isEmpty()) {
                // Pick the icon with the largest area.
-               Iterator<IconInfo> iterator = icons.iterator();
-               IconInfo icon = null;
+               Iterator<Icon> iterator = icons.iterator();
+               Icon icon = null;
                if (iterator.hasNext()) {
                   icon = iterator.next();
                   int maxArea = icon.getWidth() * icon.getHeight();
                   while (iterator.hasNext()) {
-                     IconInfo candidate = iterator.next();
+                     Icon candidate = iterator.next();
                      int area = candidate.getWidth() * candidate.getHeight();
                      if (maxArea < area) {
                         icon = candidate;
@@ -381,9 +380,8 @@ public final class UpnpMediaProvider extends MenuProvider {
                if (iconUrl == null) {
                   iconUrl = icons.get(0).getUrl();
                }
-               int iconFlags = IconUrls.flags;
                String descriptorPath = device.getDescriptorPath();
-               folder.info.imageUrl = IconUrls.resolve(device.getBaseUrl(), descriptorPath, iconUrl).toString();
+               folder.info.imageUrl = UrlBuilder.resolve(device.getBaseUrl(), iconUrl, descriptorPath).toString();
             }
 
             res.add(folder);

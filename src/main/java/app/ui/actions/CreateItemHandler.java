@@ -30,7 +30,7 @@ public final class CreateItemHandler extends Lambda implements Function1 {
         // The entry's name is replaced before the source is created, so createInstance receives
         // the entry with its final name.
         playlistEntry.name = AppUtils.INSTANCE_G.nextAvailableName(playlistEntry, null);
-        playlistEntry.source = this.repository.factory.createInstance(playlistEntry);
+        playlistEntry.source = this.repository.factory.invoke(playlistEntry);
         // The source points back to its entry through state.
         playlistEntry.getSource().state = playlistEntry;
         playlistEntry.active = true;

@@ -47,6 +47,15 @@ public abstract class FragmentClass extends BaseFragment {
         Search, Live, TvGuide, Archive, VOD, Custom, QuickSwitch, Settings, Exit;
 
         public boolean enabled = true;
+
+        /** The VOD section's icon, as the side menu's VOD entry shows it. */
+        public static final class SeriesIcon {
+            public static final SeriesIcon INSTANCE = new SeriesIcon();
+
+            public Object invoke() {
+                return HomeFragment.MenuItem.VOD.icon.invoke();
+            }
+        }
     }
 
     private HomeFragment home() {
@@ -230,6 +239,16 @@ public abstract class FragmentClass extends BaseFragment {
     /** Leaves the app as the side menu's Exit entry does. */
     public final void exit() {
         home().menuActions.get(HomeFragment.MenuItem.Exit).invoke(c0());
+    }
+
+    /** Shows the launcher (restore) or leaves it hidden: showMainMenu$default, tiles not rebuilt. */
+    public final void setMainViewHidden(boolean restore, boolean focus) {
+        refresh(this, restore, focus, false, 4);
+    }
+
+    /** The guide key without the channel picker opens the TV guide, as its side-menu entry does. */
+    public final void hideSettingsMenu() {
+        home().menuActions.get(HomeFragment.MenuItem.TvGuide).invoke(c0());
     }
 
     public final FragmentActivity getHostActivity() {

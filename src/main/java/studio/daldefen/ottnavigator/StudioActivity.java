@@ -1046,6 +1046,31 @@ public final class StudioActivity extends BaseActivity {
      * The activity finishes first. The player screen is opened only when the first view has a
      * channel, and on that channel; with no views, the activity just finishes.
      */
+    /** Members under the names other versions of this screen's callers use; each hands on. */
+    public static final int defaultMode = DEFAULT_INDEX;
+    public static final int selectedTile = DEFAULT_INDEX;
+    public final CopyOnWriteArrayList<ShowPlayerView> tiles = players;
+
+    public final void relayoutTiles() {
+        layoutViews();
+    }
+
+    public final void updateOverlays() {
+        updateViewLabels();
+    }
+
+    public final void showMainMenu() {
+        showMenu();
+    }
+
+    public final void showTileMenu(int index, ShowPlayerView view) {
+        showViewMenu(index, view);
+    }
+
+    public final void navigateBack() {
+        exitToPlayer();
+    }
+
     public final void exitToPlayer() {
         finish();
         ShowPlayerView firstView = CollectionsKt.firstOrNull(players);

@@ -244,7 +244,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 			case Seeking:
 				// Target = startOffset + current position + pending seek offset, e.g. 0 + 120 + 30
 				// = 150.
-				long seekOffset = WorkerUtils.getLong(this.playbackHolder.activity.pendingLoad);
+				long seekOffset = WorkerUtils.getLong(this.playbackHolder.activity.pendingSeek);
 				long duration = this.playbackHolder.activity.getPlayerEngine().getPosition();
 				this.playbackHolder.activity.getHud().setSeekPosition(this.playbackHolder.startOffset + duration + seekOffset);
 				break;
@@ -366,7 +366,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 			case Seeking:
 				this.playbackHolder.overlayListener = null;
 				if (!this.playbackHolder.ready) {
-					long seekOffset = WorkerUtils.getLong(this.playbackHolder.activity.pendingLoad);
+					long seekOffset = WorkerUtils.getLong(this.playbackHolder.activity.pendingSeek);
 					// An offset of 0 gets '-'.
 					char symbol = seekOffset > 0 ? '+' : '-';
 					long duration = this.playbackHolder.activity.getPlayerEngine().getPosition();
