@@ -18,11 +18,11 @@ import studio.daldefen.ottnavigator.FragmentClass;
 public final class ConditionalActionRunnable implements Runnable {
     public final boolean checkAll;
     public final FragmentClass fragment;
-    public final androidx.fragment.app.n_2 manager;
+    public final androidx.fragment.app.Fragment manager;
     public final Function0 callback;
     public final Ref.ObjectRef listener;
 
-    public ConditionalActionRunnable(boolean checkAll, FragmentClass fragment, androidx.fragment.app.n_2 manager, Function0 callback, Ref.ObjectRef listener) {
+    public ConditionalActionRunnable(boolean checkAll, FragmentClass fragment, androidx.fragment.app.Fragment manager, Function0 callback, Ref.ObjectRef listener) {
         this.checkAll = checkAll;
         this.fragment = fragment;
         this.manager = manager;
@@ -35,7 +35,7 @@ public final class ConditionalActionRunnable implements Runnable {
         Function1 viewClickHandler = FragmentClass.viewClickHandler;
         boolean checkAll = this.checkAll;
         FragmentClass fragment = this.fragment;
-        androidx.fragment.app.n_2 manager = this.manager;
+        androidx.fragment.app.Fragment manager = this.manager;
         Function0 callback = this.callback;
         Ref.ObjectRef listener = this.listener;
 

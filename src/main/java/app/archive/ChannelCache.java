@@ -1005,5 +1005,18 @@ public final class ChannelCache extends TaskScheduler {
             }
             AppExecutor.INSTANCE.postDelayed(this.intervalMs, new ActionTask());
         }
+
+        /** The same throttled save, under the names the editing actions call. */
+        public final void save() {
+            runIfDue();
+        }
+
+        public final void run() {
+            runIfDue();
+        }
+
+        public final void flush() {
+            runIfDue();
+        }
     }
 }

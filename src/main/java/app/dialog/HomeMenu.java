@@ -55,8 +55,8 @@ public final class HomeMenu {
             MainActivity ma = activity instanceof MainActivity ? (MainActivity) activity : null;
 
             HomeFragment homeFragment = ma != null ? ma.getCurrentFragment() : null;
-            WeakReference<androidx.fragment.app.m_2> fragmentRef = homeFragment != null ? homeFragment.detailFragmentRef : null;
-            androidx.fragment.app.m_2 fragment = fragmentRef != null ? fragmentRef.get() : null;
+            WeakReference<androidx.fragment.app.Fragment> fragmentRef = homeFragment != null ? homeFragment.currentFragment : null;
+            androidx.fragment.app.Fragment fragment = fragmentRef != null ? fragmentRef.get() : null;
             // Live is left out only while the current detail fragment is already the live screen.
             if ((fragment instanceof LiveScreenFragment ? (LiveScreenFragment) fragment : null) == null) {
                 BottomSheet.addItem(sheet, App.getInstance().getString(R.string.menu_live), null, null, false, false, null, b_2.X2, null, null, null, false, null, null, null, new na.a_2() {

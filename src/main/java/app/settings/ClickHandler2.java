@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.actions.ProviderDialogs;
-import app.player.queue.LauncherMenu;
+import app.activity.LauncherBuilder;
 import strings.Decoder;
 
 /**
@@ -57,10 +57,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             }
             default: {
-                LauncherMenu menu = (LauncherMenu) this.first;
-                LauncherMenu.MenuItemView itemView = (LauncherMenu.MenuItemView) this.second;
-                LauncherMenu.MenuEntry entry = (LauncherMenu.MenuEntry) this.third;
-                LauncherMenu companion = LauncherMenu.INSTANCE;
+                LauncherBuilder menu = (LauncherBuilder) this.first;
+                LauncherBuilder.LauncherItemView itemView = (LauncherBuilder.LauncherItemView) this.second;
+                LauncherBuilder.LauncherEntry entry = (LauncherBuilder.LauncherEntry) this.third;
+                LauncherBuilder.LauncherTools companion = LauncherBuilder.TOOLS;
                 Decoder.decode(-177471241787262L);
                 Decoder.decode(-177501306558334L);
                 Decoder.decode(-177522781394814L);
@@ -72,8 +72,8 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 ProviderDialogs.INSTANCE.markTouchModeIfActive(itemView);
                 // Any pending status is cancelled before the entry's own handler runs.
-                menu.host.cancelPendingStatus();
-                entry.onClick.e(menu.activity, menu.host);
+                menu.mainScreen.refreshScreen();
+                entry.onClick.invoke(menu.activity, menu.mainScreen);
                 break;
             }
         }

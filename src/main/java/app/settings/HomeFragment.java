@@ -70,6 +70,8 @@ import app.actions.FlagProbe;
 import app.actions.FlagSetProvider2;
 import app.actions.HostLongClickListener;
 import app.actions.PackageLaunchListener;
+import app.actions.ConditionalActionRunnable;
+import app.actions.PlaybackLauncher;
 import app.actions.InstallInfo;
 import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
@@ -87,7 +89,7 @@ import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.core.TaskScheduler;
 import app.core.Timeout;
-import app.dialog.ActionDialog;
+import app.dialog.BottomSheet;
 import app.dialog.ConfirmDialog;
 import app.ui.ProgressDialogHelper;
 import app.dialog.ProviderMenu;
@@ -241,7 +243,7 @@ public final class HomeFragment extends FragmentClass {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         Pair tile = (Pair) next;
-                        if (LauncherMenu.PrimaryItem.class.isAssignableFrom(tile.getSecond().getClass())
+                        if (LauncherBuilder.LauncherEntry.class.isAssignableFrom(tile.getSecond().getClass())
                                 && ((View) tile.getFirst()).getVisibility() == View.VISIBLE) {
                             found = next;
                             break;
@@ -312,7 +314,7 @@ public final class HomeFragment extends FragmentClass {
                 tile.getIcon().setVisibility(View.GONE);
                 tile.getHolder().setOnClickListener(new PackageLaunchListener(packageManager, packageName, fragment));
                 tile.getHolder().setOnLongClickListener(new HostLongClickListener(fragment));
-                tile.getHolder().setOnKeyListener(new LauncherKeyListener(fragment, 0));
+                tile.getHolder().setOnKeyListener(new KeyHandler(fragment, 0));
             } catch (Exception e) {}
         }
     }
@@ -603,7 +605,7 @@ public final class HomeFragment extends FragmentClass {
         }
         // Kept in pendingRunnable so cancelPendingStatus can remove it before it fires 100 ms
         // later.
-        FeatureWaitRunnable runnable = new FeatureWaitRunnable(needProvider, this, fragment, canOpen, progressRef);
+        ConditionalActionRunnable runnable = new ConditionalActionRunnable(needProvider, this, fragment, canOpen, progressRef);
         uiHandler.postDelayed(runnable, 100L);
         pendingRunnable = runnable;
     }
@@ -787,7 +789,7 @@ public final class HomeFragment extends FragmentClass {
             }
             return Unit.INSTANCE;
         });
-        retryButton.setOnClickListener(new RetryClickListener(this, 0));
+        retryButton.setOnClickListener(v -> new DispatchRunnable(this, 0).run());
         if (AppEnv.isSideloaded || !ProviderDialogs.INSTANCE.isLeanback()) {
             ViewGroup banner = (ViewGroup) view.findViewById(R.id.main_screen_banner);
             c0();
@@ -949,8 +951,8 @@ public final class HomeFragment extends FragmentClass {
             showMainMenu$default(this, false, true, false, 5);
             // Without providers the setup flow opens; otherwise startup focus is applied. Either
             // way it runs 100 ms later.
-            Runnable runnable = !PlaylistRepository.INSTANCE.hasProviders() ? new OpenSetupRunnable(this, 0)
-                    : new StartupFocusRunnable(this);
+            Runnable runnable = !PlaylistRepository.INSTANCE.hasProviders() ? new DispatchRunnable(this, 0)
+                    : new PlaybackLauncher(this);
             uiHandler.postDelayed(runnable, 100L);
         } else {
             PermissionRequester.request(c0());
@@ -1036,12 +1038,12 @@ public final class HomeFragment extends FragmentClass {
                             offerToShow = offer;
                         }
                         if (offerToShow != null) {
-                            ActionDialog.Companion companion = ActionDialog.Companion;
+                            BottomSheet.Confirm companion = new BottomSheet.Confirm(null);
                             FragmentActivity activity = c0();
                             String message = App.get().getString(R.string.menu_suggest_premium);
                             long timeout = TimeUtils.seconds(10);
                             // The prompt closes on its own after 10 s.
-                            ActionDialog.Companion.showPrompt$default(companion, activity, message, null, null,
+                            BottomSheet.Confirm.showConfirm(companion, activity, message, null, null,
                                     new Timeout(timeout), null, new PremiumSuggestAction(offerToShow, this), 44);
                         }
                     }

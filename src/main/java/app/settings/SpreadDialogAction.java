@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.dialog.ActionDialog;
+import app.dialog.BottomSheet;
 import app.strings.Decoder;
 
 import wl.tivi.bg.R;
@@ -34,10 +34,10 @@ public final class SpreadDialogAction extends Lambda implements Function1 {
                 // fails to appear.
                 onShown.invoke();
                 String title = App.get().getString(R.string.spread_title);
-                ActionDialog dialog = new ActionDialog(title, null, false, 6);
+                BottomSheet dialog = new BottomSheet(title, null, false, 6);
                 HomeFragment home = fragment;
                 String store = this.store;
-                ActionDialog.addButton$default(dialog, App.get().getString(R.string.spread_btn_rate), null, null, false,
+                BottomSheet.addItem(dialog, App.get().getString(R.string.spread_btn_rate), null, null, false,
                         false, null, null, null, null, null, false, null, null, null, new RateClickAction(home, store),
                         16382);
                 App.get();

@@ -6,7 +6,7 @@ import app.actions.PlaybackMenu;
 import app.category.Category;
 import app.category.Channel;
 import app.category.Show;
-import app.helpers.CrumbUtils;
+import helpers.CrumbHelper;
 import app.playback.PlaybackController;
 import app.player.queue.CrumbList;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -40,7 +40,7 @@ public final class TimeshiftAction extends oa.h_2 implements na.a_2 {
             // level 3 if there is one.
             CrumbList crumbList = new CrumbList();
             if (category != null) {
-                CrumbUtils.addCrumb(1, category, crumbList.crumbs);
+                CrumbHelper.add(1, category, crumbList.crumbs);
             } else {
                 // With no category, a level-1 crumb holding a null category is still added, so the
                 // levels stay in place.

@@ -35,6 +35,14 @@ public abstract class FragmentClass extends BaseFragment {
     public static qa.l_2<? super View, ga.h_2> viewClickHandler;
     public static qa.l_2<? super View, ga.h_2> onViewClick;
 
+    /**
+     * What MainActivity's intent asks to open once the screen has started (PlaybackLauncher reads
+     * and clears them): a channel id, the start and position of its archive programme, a VOD name.
+     */
+    public String pendingChannelId;
+    public ga.c_2<Long, Long> pendingProgram;
+    public String pendingVodName;
+
     /** Runs the screen's delayed work; paused while the screen is not resumed. */
     public PausableHandler uiHandler;
     /** Marks the launcher tiles of other apps. */
@@ -246,9 +254,30 @@ public abstract class FragmentClass extends BaseFragment {
         refresh(this, restore, focus, false, 4);
     }
 
-    /** The guide key without the channel picker opens the TV guide, as its side-menu entry does. */
+    /** The guide key without the channel picker: the live section, or the picker if so set. */
     public final void hideSettingsMenu() {
-        home().menuActions.get(HomeFragment.MenuItem.TvGuide).invoke(c0());
+        home().openLiveOrProvider();
+    }
+
+    /** Shows the waiting state for a section that cannot open yet: HomeFragment.showErrorState. */
+    public final void runWithProgress(Fragment fragment, boolean needProvider, Function0 canOpen,
+            app.ui.ProgressDialogHelper progress) {
+        home().showErrorState(fragment, needProvider, (Function0<Boolean>) canOpen, progress);
+    }
+
+    /** Opens the section that was waiting: HomeFragment.showFragment. */
+    public final void completeWith(Fragment fragment) {
+        home().showFragment(fragment);
+    }
+
+    /** The start channel: the channel picker with its category and channel preselected. */
+    public final void openChannel(Category category, Channel channel) {
+        showSettingsMenu(category, channel);
+    }
+
+    /** Leaves the launcher for the live section, or the channel picker if so set. */
+    public final void dismissOverlay() {
+        home().openLiveOrProvider();
     }
 
     public final FragmentActivity getHostActivity() {

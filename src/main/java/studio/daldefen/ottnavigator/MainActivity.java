@@ -73,7 +73,7 @@ public final class MainActivity extends Item {
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			String str = getIntent().getExtras().getString("_auto_open_ch_id");
 			if (str != null) {
-				homeFragment.pendingTitle = str;
+				homeFragment.pendingChannelId = str;
 				long j = 0;
 				// Both extras default to 0 when missing.
 				long j2 = ((getIntent() == null || getIntent().getExtras() == null) ? 0 : getIntent().getExtras().getLong("_auto_open_vid_from"));
@@ -83,14 +83,14 @@ public final class MainActivity extends Item {
 				// The time pair is set only when both values are positive; a channel id alone
 				// still opens without it.
 				if (j2 > 0 && j > 0) {
-					homeFragment.timePair = new Pair<>(j2, j);
+					homeFragment.pendingProgram = new ga.c_2<>(j2, j);
 				}
 			}
 		}
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			String vodId = getIntent().getExtras().getString("_auto_open_vod_id");
 			if (vodId != null) {
-				homeFragment.lastFocusTag = vodId;
+				homeFragment.pendingVodName = vodId;
 			}
 		}
 		FragmentManager fragmentManager = getSupportFragmentManager();

@@ -1,0 +1,4 @@
+package app.data.compare;
+
+public final class Wrappers {
+}
