@@ -1,4 +1,13 @@
 package text;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class StringSlicer {
+    private StringSlicer() {
+    }
+
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -1,4 +1,65 @@
 package text;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    public static int compareIgnoreCase(String a, String b, boolean ignoreCase) {
+        return StringsKt.compareTo(a, b, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
+        return StringsKt.contains(text, other, (mask & 2) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String other, boolean ignoreCase) {
+        return StringsKt.endsWith(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int mask) {
+        return StringsKt.replace(text, oldValue, newValue, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    public static String replace(String text, char oldValue, char newValue, boolean ignoreCase, int mask) {
+        return StringsKt.replace(text, oldValue, newValue, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String other, boolean ignoreCase, int mask) {
+        return StringsKt.startsWith(text, other, (mask & 2) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean startsWith$default(String text, String other, boolean ignoreCase, int mask) {
+        return StringsKt.startsWith(text, other, (mask & 2) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean hasPrefix(String text, String other, boolean ignoreCase, int mask) {
+        return StringsKt.startsWith(text, other, (mask & 2) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean endsWith$default(String text, String other, boolean ignoreCase, int mask) {
+        return StringsKt.endsWith(text, other, (mask & 2) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean startsWithAt(String text, String prefix, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.startsWith(text, prefix, startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    public static boolean textEquals(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
 }

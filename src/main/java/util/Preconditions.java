@@ -1,4 +1,13 @@
 package util;
 
+/** Kotlin's the Kotlin standard library under the name these callers use: each member hands on to it. */
 public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkArgument(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -1,4 +1,11 @@
 package util;
 
+/** Kotlin's the Kotlin standard library under the name these callers use: each member hands on to it. */
 public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
 }

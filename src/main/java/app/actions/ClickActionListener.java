@@ -13,8 +13,9 @@ import app.channels.UnlockAction;
 import app.ui.TextInputDialog;
 
 import studio.daldefen.ottnavigator.FragmentClass;
-import studio.daldefen.ottnavigator.FragmentClass.Host.CallbackAction;
-import studio.daldefen.ottnavigator.FragmentClass.Host.FragmentClickAction;
+import studio.daldefen.ottnavigator.CallbackAction;
+import studio.daldefen.ottnavigator.FragmentClickAction;
+import app.settings.HomeFragment;
 
 /**
  * The kind selects the action. Kind 0 needs Host, Item and Callback. Any other kind needs
@@ -30,18 +31,18 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                FragmentClass.Host host = (FragmentClass.Host) this.first;
-                FragmentClass.Item item = (FragmentClass.Item) this.second;
-                FragmentClass.Callback callback = (FragmentClass.Callback) this.third;
+                HomeFragment.MenuAdapter host = (HomeFragment.MenuAdapter) this.first;
+                HomeFragment.MenuViewHolder item = (HomeFragment.MenuViewHolder) this.second;
+                HomeFragment.MenuItem callback = (HomeFragment.MenuItem) this.third;
 
-                androidx.fragment.app.n0_2 viewLifecycleOwner = host.fragment.u();
-                viewLifecycleOwner.d();
+                androidx.fragment.app.t0_2 viewLifecycleOwner = host.fragment.E();
+                viewLifecycleOwner.e();
                 // Clicks that arrive while the fragment's view is below RESUMED are dropped.
-                boolean activeState = viewLifecycleOwner.h.b.a(Lifecycle.State.RESUMED);
+                boolean activeState = viewLifecycleOwner.i.b.compareTo(androidx.lifecycle.g_2.c_2.RESUMED) >= 0;
                 if (!activeState) {
                     return;
                 }
-                FragmentActivity activity = host.fragment.j();
+                androidx.fragment.app.q_2 activity = host.fragment.j();
                 // No action once the activity is detached or finishing.
                 if (activity == null || activity.isFinishing()) {
                     return;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 import app.common.Lazies;
 import kotlin.Lazy;
-import app.common.Lazy2;
+import da.Lazy2;
 import kotlin.Unit;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.actions.ProviderDialogs;
 import app.core.TaskScheduler;
 import app.dialog.TextInputDialog;
-import app.dialog.UnlockDialog;
+import app.dialog.ConfirmDialog;
 import app.settings.Settings2;
 import app.parser.MiscUtils;
 import app.settings.App;
@@ -81,7 +81,7 @@ public final class RestrictedCodeManager {
   public static void showUnlockDialog$default(RestrictedCodeManager manager, Activity activity, boolean enabled, na.a_2 onDone, int mask) {
     // Bit 2 of mask forces enabled to true whatever value was passed.
     boolean enabledValue = (mask & 2) != 0 ? true : enabled;
-    new UnlockDialog(null, R.string.ch_restricted_unlock, new UnlockResultHandler(enabledValue, onDone), 1).show(activity);
+    new ConfirmDialog(null, R.string.ch_restricted_unlock, new UnlockResultHandler(enabledValue, onDone), 1).show(activity);
   }
 
   public static long lastUnlockTime;

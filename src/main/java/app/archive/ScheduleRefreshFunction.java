@@ -3,7 +3,7 @@ package app.archive;
 import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
-import app.common.Lazy2;
+import lang.Lazy2;
 import kotlin.Unit;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;

@@ -4,7 +4,7 @@ import app.actions2.DateUtils;
 import app.actions2.ProviderSettingsMenu;
 import app.category.Channel;
 import app.category.ChannelGroup;
-import app.category.GroupKind;
+import app.category.Category2;
 import app.category.ProgramItem;
 import app.channels.GroupTree;
 import app.epg.ChannelEntry;
@@ -50,7 +50,7 @@ public abstract class ChannelSource {
 
    // Returns the cached group for the playlist entry's group title, creating it on first use.
    public static ChannelGroup getOrCreateGroup(Map prog, HashMap cache) {
-      String name = (String)prog.get(PlaylistParser2.AttributeType.GROUP_TITLE);
+      String name = (String)prog.get(PlaylistParser2.Attribute.GROUP_TITLE);
       // All entries without a group title share the single cached "Unsorted" group.
       if (name == null) {
          name = "Unsorted";
@@ -59,20 +59,20 @@ public abstract class ChannelSource {
       if (res == null) {
          // A kind matched by name wins. ADULT is applied from the parent code or adult attributes
          // only when no kind matches the name.
-         GroupKind kind = GroupKind.Companion.find(GroupKind.ANY, name);
-         if (kind == null && (prog.get(PlaylistParser2.AttributeType.PARENT_CODE) != null
-               || androidx.activity.l_2.m(prog.get(PlaylistParser2.AttributeType.ADULT), "1"))) {
-            kind = GroupKind.ADULT;
+         Category2 kind = Category2.Companion.findCategory(name, null);
+         if (kind == null && (prog.get(PlaylistParser2.Attribute.PARENT_CODE) != null
+               || androidx.activity.l_2.m(prog.get(PlaylistParser2.Attribute.ADULT), "1"))) {
+            kind = Category2.ADULT;
          }
          ChannelGroup group;
          if (kind != null) {
-            group = new ChannelGroup(kind.type, name, name);
+            group = new ChannelGroup(kind.kind, name, name);
             res = group;
          } else {
-            group = new ChannelGroup(GroupType.Generic, name, name);
+            group = new ChannelGroup(app.playback2.ChannelType.Generic, name, name);
             res = group;
          }
-         String logo = (String)prog.get(PlaylistParser2.AttributeType.GROUP_LOGO);
+         String logo = (String)prog.get(PlaylistParser2.Attribute.GROUP_LOGO);
          if (logo != null) {
             // The logo is kept only if it passes the check against "://". Otherwise the group is
             // left without a logo URL.

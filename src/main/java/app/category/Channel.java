@@ -301,6 +301,10 @@ public final class Channel implements Serializable, Comparable<Object> {
         return getParam(propertyKey);
     }
 
+    public String getAttribute(String propertyKey) {
+        return getParam(propertyKey);
+    }
+
     public void setOption(String propertyKey, String value) {
         setProperty(propertyKey, value);
     }

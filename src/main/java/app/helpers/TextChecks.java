@@ -1,4 +1,13 @@
 package app.helpers;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static String nullIfBlank(String text) {
+        return text == null || StringsKt.isBlank(text) ? null : text;
+    }
 }

@@ -222,7 +222,7 @@ public final class HudUpdater implements Runnable {
             // Idle means no interaction for longer than hideTimeoutMs. The HUD auto-hides only
             // when idle, in state 3, not paused and not pinned by the edge panel. It reappears on
             // any recent interaction or when pinned.
-            boolean idle = now - playerActivity.lastInteractionAt > this.hideTimeoutMs;
+            boolean idle = now - playerActivity.hudHideTime > this.hideTimeoutMs;
             boolean ready = playerActivity.getPlayer().getState() == 3;
             boolean paused = this.activity.getPlayer().isPaused();
             if (idle && this.activity.getHud().getShown() && !paused && ready && !keepHudShown) {
@@ -474,7 +474,7 @@ public final class HudUpdater implements Runnable {
         PlayerActivity playerActivity = this.activity;
         // The loop ends by not reposting once the activity is finishing.
         if (!playerActivity.isFinishing()) {
-            ((ActivityHelper) playerActivity.handler.getValue()).postDelayed(this, this.refreshPeriod);
+            playerActivity.uiHandler.getValue().postDelayed(this, this.refreshPeriod);
         }
     }
 

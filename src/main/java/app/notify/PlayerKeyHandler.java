@@ -630,7 +630,7 @@ public final class PlayerKeyHandler {
                     playerActivity.getOverlay().showHud(hudType);
                     playerActivity.getOverlay().getHudInfo().getClass();
                     if (HudInfoView.canShowSeek()) {
-                        playerActivity.controlsShownAt = 0L;
+                        playerActivity.hudHideTime = 0L;
                         playerActivity.getControlsView().setVisibility(8);
                     } else {
                         showControls = resetsHud;
@@ -661,7 +661,7 @@ public final class PlayerKeyHandler {
                     playerActivity.getOverlay().showHud(hudType);
                     playerActivity.getOverlay().getHudInfo().getClass();
                     if (HudInfoView.canShowSeek()) {
-                        playerActivity.controlsShownAt = 0L;
+                        playerActivity.hudHideTime = 0L;
                         playerActivity.getControlsView().setVisibility(8);
                     } else {
                         showControls = resetsHud;
@@ -854,7 +854,7 @@ public final class PlayerKeyHandler {
                 break;
             case 43: {
                 PlayerActivity playerActivity9 = playbackController.activity;
-                FrameLayout layout = playerActivity9.rootLayout;
+                FrameLayout layout = playerActivity9.topLayer;
                 Overlay_controlKt.showBrightnessDialog(playerActivity9, layout, null);
                 break;
             }

@@ -13,7 +13,7 @@ import app.channels.ChannelGroups;
 import app.channels.ChannelRegistry;
 import app.channels.ChannelStats;
 import app.channels.ExpiringCache;
-import app.channels.PlayerListeners;
+import app.channels.ArchiveNotifier;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import app.epg2.Epg;
@@ -61,21 +61,21 @@ public final class PlayerTicker implements Runnable {
         // gives 600 - 595 = 5.
         if (deadline >= 0) {
             // countdown warnings before the auto-stop deadline
-            long deadlineLeft = deadline - (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - activity.lastInteractionTime) / TimeUtils.secondsToMillis(1);
+            long deadlineLeft = deadline - (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - activity.lastActivityTime) / TimeUtils.secondsToMillis(1);
             CountdownMessageAction countdownMessageAction = new CountdownMessageAction(this);
             // Exact equality relies on the one-second tick. The pending flags make each warning
             // fire at most once.
-            if (deadlineLeft == 10 && !activity.channelSwitchPending) {
-                activity.channelSwitchPending = true;
+            if (deadlineLeft == 10 && !activity.warnedAt10) {
+                activity.warnedAt10 = true;
                 countdownMessageAction.invoke(10);
-            } else if (deadlineLeft == 5 && !activity.seekPending) {
-                activity.seekPending = true;
+            } else if (deadlineLeft == 5 && !activity.warnedAt5) {
+                activity.warnedAt5 = true;
                 countdownMessageAction.invoke(5);
-            } else if (deadlineLeft == 1 && !activity.volumePending) {
+            } else if (deadlineLeft == 1 && !activity.warnedAt1) {
                 // At one second left, a sheet offers to keep watching, which resets the HUD
                 // timers. It also offers to stop, which carries a Timeout and finishes through
                 // FinishOnDeadlineAction.
-                activity.volumePending = true;
+                activity.warnedAt1 = true;
 
                 String warnMessage = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_warn_turn_off) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
                 BottomSheet sheet = new BottomSheet(warnMessage, null, false, 6);
@@ -98,7 +98,7 @@ public final class PlayerTicker implements Runnable {
         // While the error HUD is shown, listeners, play counting and warmups are skipped.
         if (activity.getOverlayLayer().getHudType() == PlayerLayerOverlayView.HudType.Error) return;
 
-        PlayerListeners.forEach(new TickListenersAction());
+        ArchiveNotifier.forEachListener(new TickListenersAction());
 
         // Zero means the first tick since a switch, so this tick only stamps the time. The play is
         // counted only once more than a second has passed since that stamp.
@@ -182,14 +182,14 @@ public final class PlayerTicker implements Runnable {
             TaskScheduler.report(null, e);
         }
         if (!activity.isFinishing())
-            ((DeferredMessageHandler) activity.handlerLazy.getValue()).postDelayed(this, TimeUtils.secondsToMillis(1));
+            activity.uiHandler.getValue().postDelayed(this, TimeUtils.secondsToMillis(1));
     }
 
     final class TickListenersAction extends Lambda implements Function1 {
 
         @Override // qa.Function1
         public Object invoke(Object obj) {
-            ((PlayerListeners.Listener) obj).onTick(activity);
+            ((ArchiveNotifier.ArchiveListener) obj).onProgress(activity);
             return Unit.INSTANCE;
         }
 
@@ -214,7 +214,7 @@ public final class PlayerTicker implements Runnable {
             // With autoStartLive off and the session in live mode, overlayHideTime is stamped with
             // the current time.
             if (!Settings2.autoStartLive.get(true) && activity.getPlayerSession().mode == 0) {
-                activity.overlayHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                activity.hudHideTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class TaskQueue implements Runnable {
         if (this.activity.isFinishing()) {
             return;
         }
-        ActivityHelper activityHelper = (ActivityHelper) this.activity.handler.getValue();
+        android.os.Handler activityHelper = this.activity.uiHandler.getValue();
         if (l == null) {
             activityHelper.post(runnable);
         } else {

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Lambda;
-import app.util.Lazy2;
+import da.Lazy2;
 import app.util.Pair2;
 import app.util.TimeUtils;
 import kotlin.Unit;

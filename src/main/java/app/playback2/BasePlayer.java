@@ -188,9 +188,12 @@ public abstract class BasePlayer {
         updateVideoLayout();
     }
 
-    /** The picture-in-picture overlay was shown or hidden: the video is laid out again. */
+    /**
+     * The sound moves between this engine and the picture-in-picture one (PipController.toggleHud):
+     * the engines flip their own mute in onVideoReady(), the name it has here.
+     */
     public final void refreshOverlay() {
-        updateVideoLayout();
+        onVideoReady();
     }
 
     /** The engines report the buffered percent through getCodecType(). */

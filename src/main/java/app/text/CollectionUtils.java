@@ -1,4 +1,13 @@
 package app.text;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static byte[] toUtf8Bytes(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
 }

@@ -1,4 +1,14 @@
 package app.text;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's kotlin.collections (CollectionsKt, ArraysKt) under the name these callers use: each member hands on to it. */
 public final class Joiner {
+    private Joiner() {
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -1,4 +1,13 @@
 package app.text;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class NumberUtil {
+    private NumberUtil() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -1,4 +1,17 @@
 package app.text;
 
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
 public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -31,7 +31,7 @@ public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
         ProgramItem programme = (ProgramItem) third;
         // With clear set, the black effect view is hidden (8 is View.GONE) before playback starts.
         if (this.$clear) {
-            View blackView = this.$backgroundJob.owner.activity.effectBlackView;
+            View blackView = this.$backgroundJob.owner.activity.blackEffectView;
             if (blackView != null) {
                 blackView.setVisibility(8);
             }

@@ -35,7 +35,7 @@ public final class ChannelChangeCallback extends Lambda implements Function2 {
         PlaybackStarter playbackStarter = this.state;
         // The black effect view is hidden even when the same channel is picked again.
         if (this.$closeFirst) {
-            View view = playbackStarter.controller.activity.effectBlackView;
+            View view = playbackStarter.controller.activity.blackEffectView;
             if (view != null) {
                 view.setVisibility(8);
             }

@@ -20,7 +20,7 @@ public final class HideViewTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         if (hideView) {
             PlaybackStarter target = this.target;
-            View view = target.ownerActivity.activity.effectBlackView;
+            View view = target.ownerActivity.activity.blackEffectView;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }

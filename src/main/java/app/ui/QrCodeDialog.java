@@ -98,18 +98,18 @@ public final class QrCodeDialog extends BaseDialog {
 			// sizing segment below is chosen from the character set instead, so the two can
 			// differ.
 			int segmentOrdinal = Bits.ordinal(3);
-			da.f_2 segment;
+			qr.da.f_2 segment;
 			if (segmentOrdinal != 0) {
 				if (segmentOrdinal != 1) {
 					if (segmentOrdinal != 2) {
 						throw new ga.b_2();
 					}
-					segment = new da.b_2(text);
+					segment = new qr.da.b_2(text);
 				} else {
-					segment = new da.c_2(text);
+					segment = new qr.da.c_2(text);
 				}
 			} else {
-				segment = new da.h_2(text);
+				segment = new qr.da.h_2(text);
 			}
 			int dataType;
 			// Digits only gives type 1, the restricted uppercase set gives type 2, and anything
@@ -125,21 +125,21 @@ public final class QrCodeDialog extends BaseDialog {
 				dataType = 3;
 			}
 			int dataOrdinal = Bits.ordinal(dataType);
-			da.f_2 sizingSegment;
+			qr.da.f_2 sizingSegment;
 			if (dataOrdinal != 0) {
 				if (dataOrdinal != 1) {
 					if (dataOrdinal != 2) {
 						throw new ga.b_2();
 					}
-					sizingSegment = new da.b_2(text);
+					sizingSegment = new qr.da.b_2(text);
 				} else {
-					sizingSegment = new da.c_2(text);
+					sizingSegment = new qr.da.c_2(text);
 				}
 			} else {
-				sizingSegment = new da.h_2(text);
+				sizingSegment = new qr.da.h_2(text);
 			}
 			int dataLength = sizingSegment.a();
-			int maxVersion = ca.a_2.c(2);
+			int maxVersion = qr.ca.a_2.c(2);
 			// smallest version whose capacity holds the data
 			int version = 1;
 			// The loop stops at the first version whose table entry holds dataLength. If no
@@ -150,7 +150,7 @@ public final class QrCodeDialog extends BaseDialog {
 					version = 40;
 					break;
 				}
-				if (dataLength <= a0.t0_2.f[version - 1][Bits.ordinal(2)][Bits.ordinal(dataType)]) {
+				if (dataLength <= qr.a0.t0_2.f[version - 1][Bits.ordinal(2)][Bits.ordinal(dataType)]) {
 					break;
 				}
 				version++;
@@ -158,15 +158,15 @@ public final class QrCodeDialog extends BaseDialog {
 			// Each version adds 4 modules per side. Version 1 gives 21x21 and version 40 gives
 			// 177x177.
 			int size = version * 4 + 17;
-			da.d_2[][] grid = new da.d_2[size][size];
+			qr.da.d_2[][] grid = new qr.da.d_2[size][size];
 			// finder patterns
-			cc.a_2.m(0, 0, grid, 7);
+			qr.cc.a_2.m(0, 0, grid, 7);
 			int farEdge = size - 7;
-			cc.a_2.m(farEdge, 0, grid, 7);
-			cc.a_2.m(0, farEdge, grid, 7);
+			qr.cc.a_2.m(farEdge, 0, grid, 7);
+			qr.cc.a_2.m(0, farEdge, grid, 7);
 			// alignment patterns
 			int versionIndex = version - 1;
-			int[] positions = a0.t0_2.e[versionIndex];
+			int[] positions = qr.a0.t0_2.e[versionIndex];
 			for (int p = 0; p < positions.length; p++) {
 				for (int q = 0; q < positions.length; q++) {
 					int centerRow = positions[p];
@@ -180,7 +180,7 @@ public final class QrCodeDialog extends BaseDialog {
 								int row = centerRow + dr;
 								int col = centerCol + dc;
 								boolean dark = dr == -2 || dr == 2 || dc == -2 || dc == 2 || dr == 0 && dc == 0;
-								grid[row][col] = new da.d_2(dark, row, col, size, new da.e(2, 11));
+								grid[row][col] = new qr.da.d_2(dark, row, col, size, new qr.da.e(2, 11));
 							}
 						}
 					}
@@ -192,19 +192,19 @@ public final class QrCodeDialog extends BaseDialog {
 			// indices. Cells already taken by alignment patterns are kept.
 			for (int k = 8; k < timingEnd; k++) {
 				if (grid[k][6] == null) {
-					grid[k][6] = new da.d_2(k % 2 == 0, k, 6, size, new da.e(3, 11));
+					grid[k][6] = new qr.da.d_2(k % 2 == 0, k, 6, size, new qr.da.e(3, 11));
 				}
 			}
 			for (int k = 8; k < timingEnd; k++) {
 				if (grid[6][k] == null) {
-					grid[6][k] = new da.d_2(k % 2 == 0, 6, k, size, new da.e(3, 11));
+					grid[6][k] = new qr.da.d_2(k % 2 == 0, 6, k, size, new qr.da.e(3, 11));
 				}
 			}
 			// BCH-encoded format information
 			int formatRemainder;
 			// The mask ordinal written here must match the one used by the data-masking switch
 			// below, since both read Bits.ordinal(1).
-			int formatData = formatRemainder = (ca.a_2.d(2) << 3 | Bits.ordinal(1)) << 10;
+			int formatData = formatRemainder = (qr.ca.a_2.d(2) << 3 | Bits.ordinal(1)) << 10;
 			// This is polynomial division over GF(2). The generator is shifted under the
 			// remainder's highest bit and XORed in until the remainder is shorter than the
 			// generator.
@@ -229,11 +229,11 @@ public final class QrCodeDialog extends BaseDialog {
 			for (int k = 0; k < 15; k++) {
 				boolean dark = (formatInfo >> k & 1) == 1;
 				if (k < 6) {
-					cc.a_2.l(k, 8, dark, grid);
+					qr.cc.a_2.l(k, 8, dark, grid);
 				} else if (k < 8) {
-					cc.a_2.l(k + 1, 8, dark, grid);
+					qr.cc.a_2.l(k + 1, 8, dark, grid);
 				} else {
-					cc.a_2.l(size - 15 + k, 8, dark, grid);
+					qr.cc.a_2.l(size - 15 + k, 8, dark, grid);
 				}
 			}
 			// Second copy. Bits 0 to 7 run along row 8 from the right edge. The later bits go left
@@ -241,15 +241,15 @@ public final class QrCodeDialog extends BaseDialog {
 			for (int k = 0; k < 15; k++) {
 				boolean dark = (formatInfo >> k & 1) == 1;
 				if (k < 8) {
-					cc.a_2.l(8, size - k - 1, dark, grid);
+					qr.cc.a_2.l(8, size - k - 1, dark, grid);
 				} else if (k < 9) {
-					cc.a_2.l(8, 15 - k, dark, grid);
+					qr.cc.a_2.l(8, 15 - k, dark, grid);
 				} else {
-					cc.a_2.l(8, 15 - k - 1, dark, grid);
+					qr.cc.a_2.l(8, 15 - k - 1, dark, grid);
 				}
 			}
 			// This single module, just above the lower-left format bits, is always dark.
-			cc.a_2.l(timingEnd, 8, true, grid);
+			qr.cc.a_2.l(timingEnd, 8, true, grid);
 			// BCH-encoded version information
 			if (version >= 7) {
 				int versionRemainder;
@@ -273,49 +273,49 @@ public final class QrCodeDialog extends BaseDialog {
 					boolean dark = (versionInfo >> k & 1) == 1;
 					int row = k / 3;
 					int col = k % 3 + size - 8 - 3;
-					da.d_2 square = grid[row][col];
+					qr.da.d_2 square = grid[row][col];
 					if (square != null) {
 						square.a = dark;
 					} else {
-						grid[row][col] = new da.d_2(dark, row, col, size, new da.e(4, 11));
+						grid[row][col] = new qr.da.d_2(dark, row, col, size, new qr.da.e(4, 11));
 					}
 				}
 				for (int k = 0; k < 18; k++) {
 					boolean dark = (versionInfo >> k & 1) == 1;
 					int row = k % 3 + size - 8 - 3;
 					int col = k / 3;
-					da.d_2 square = grid[row][col];
+					qr.da.d_2 square = grid[row][col];
 					if (square != null) {
 						square.a = dark;
 					} else {
-						grid[row][col] = new da.d_2(dark, row, col, size, new da.e(4, 11));
+						grid[row][col] = new qr.da.d_2(dark, row, col, size, new qr.da.e(4, 11));
 					}
 				}
 			}
 			// error correction blocks for this version
-			int[] blockTable = da.i_2.c[Bits.ordinal(2) + versionIndex * 4];
-			da.i_2[] blocks;
+			int[] blockTable = qr.da.i_2.c[Bits.ordinal(2) + versionIndex * 4];
+			qr.da.i_2[] blocks;
 			// A 3-entry row describes one group of identical blocks. A 6-entry row describes two
 			// groups, and the first blockTable[0] blocks use the first shape. Blocks within a
 			// group share one object.
 			if (blockTable.length == 3) {
-				da.i_2 block = new da.i_2(blockTable[1], blockTable[2]);
+				qr.da.i_2 block = new qr.da.i_2(blockTable[1], blockTable[2]);
 				int count = blockTable[0];
-				blocks = new da.i_2[count];
+				blocks = new qr.da.i_2[count];
 				for (int n = 0; n < count; n++) {
 					blocks[n] = block;
 				}
 			} else {
 				int count = blockTable[0] + blockTable[3];
-				da.i_2 firstBlock = new da.i_2(blockTable[1], blockTable[2]);
-				da.i_2 secondBlock = new da.i_2(blockTable[4], blockTable[5]);
-				blocks = new da.i_2[count];
+				qr.da.i_2 firstBlock = new qr.da.i_2(blockTable[1], blockTable[2]);
+				qr.da.i_2 secondBlock = new qr.da.i_2(blockTable[4], blockTable[5]);
+				blocks = new qr.da.i_2[count];
 				for (int n = 0; n < count; n++) {
 					blocks[n] = n < blockTable[0] ? firstBlock : secondBlock;
 				}
 			}
-			da.a_2 buffer = new da.a_2();
-			buffer.a(ca.b_2.a(segment.a), 4);
+			qr.da.a_2 buffer = new qr.da.a_2();
+			buffer.a(qr.ca.b_2.a(segment.a), 4);
 			int segmentLength = segment.a();
 			int lengthBits = 10;
 			int segmentMode = segment.a;
@@ -401,7 +401,7 @@ public final class QrCodeDialog extends BaseDialog {
 			int totalCodewords = 0;
 			int maxDataCount = 0;
 			for (int blockIndex = 0; blockIndex < blocks.length; blockIndex++) {
-				da.i_2 block = blocks[blockIndex];
+				qr.da.i_2 block = blocks[blockIndex];
 				int dataCount = block.b;
 				int totalCount = block.a;
 				int ecCount = totalCount - dataCount;
@@ -426,11 +426,11 @@ public final class QrCodeDialog extends BaseDialog {
 				// accumulate with XOR.
 				for (int n = 0; n < ecCount; n++) {
 					int[] current = (int[]) generator.a;
-					int[] factor = (int[]) new n4.n_2(new int[]{1, da.g_2.a(n)}, 0).a;
+					int[] factor = (int[]) new n4.n_2(new int[]{1, qr.da.g_2.a(n)}, 0).a;
 					int[] product = new int[current.length + factor.length - 1];
 					for (int x = 0; x < current.length; x++) {
 						for (int y = 0; y < factor.length; y++) {
-							product[x + y] ^= da.g_2.a(da.g_2.b[current[x]] + da.g_2.b[factor[y]]);
+							product[x + y] ^= qr.da.g_2.a(qr.da.g_2.b[current[x]] + qr.da.g_2.b[factor[y]]);
 						}
 					}
 					generator = new n4.n_2(product, 0);
@@ -522,7 +522,7 @@ public final class QrCodeDialog extends BaseDialog {
 							if (masked) {
 								dark ^= true;
 							}
-							grid[row][col] = new da.d_2(dark, row, col, size, new da.e(4, 11));
+							grid[row][col] = new qr.da.d_2(dark, row, col, size, new qr.da.e(4, 11));
 							if (--bitIndex == -1) {
 								byteIndex++;
 								bitIndex = 7;
@@ -542,13 +542,13 @@ public final class QrCodeDialog extends BaseDialog {
 			}
 			// draw each module as a 25x25 cell
 			int imageSize = size * 25;
-			ea.a_2 bitmap = new ea.a_2(imageSize, imageSize);
+			qr.ea.a_2 bitmap = new qr.ea.a_2(imageSize, imageSize);
 			for (int squareRow = 0; squareRow < size; squareRow++) {
-				da.d_2[] squares = grid[squareRow];
+				qr.da.d_2[] squares = grid[squareRow];
 				for (int squareCol = 0; squareCol < squares.length; squareCol++) {
-					da.d_2 square = squares[squareCol];
+					qr.da.d_2 square = squares[squareCol];
 					if (square != null) {
-						ea.a_2 cell = new ea.a_2(25, 25);
+						qr.ea.a_2 cell = new qr.ea.a_2(25, 25);
 						if (square.a) {
 							// The colors are opaque black (-16777216) and opaque white (-1) in
 							// ARGB.

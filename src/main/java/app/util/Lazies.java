@@ -1,4 +1,13 @@
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's kotlin.LazyKt.lazy under the name these callers use: each member hands on to it. */
 public final class Lazies {
+    private Lazies() {
+    }
+
+    public static <T> ga.e<T> lazy(Function0<? extends T> initializer) {
+        return new ga.e<>(initializer);
+    }
 }

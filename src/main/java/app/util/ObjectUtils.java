@@ -1,4 +1,13 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's kotlin.jvm.internal.Intrinsics under the name these callers use: each member hands on to it. */
 public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -199,6 +199,31 @@ public final class PipController {
         restoreToPlayer();
     }
 
+    /** The player menu's PiP items: swap the channels, swap the sound, place and size. */
+    public final void first() {
+        restoreToPlayer();
+    }
+
+    public final void second() {
+        toggleHud();
+    }
+
+    public final void setCallback(na.a_2<da.g_2> callback) {
+        showPlaceMenu(callback);
+    }
+
+    public final void setDelayedCallback(na.a_2<da.g_2> callback) {
+        showSizeMenu(callback);
+    }
+
+    /** Nothing in the app enlarges the layer yet, so expanded stays false until it does. */
+    public boolean expanded;
+
+    public final void collapse() {
+        expanded = false;
+        updateLayout();
+    }
+
     public final Channel getCurrentChannel() {
         if (!isVisible()) {
             return null;

@@ -86,7 +86,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 PlayerActivity playerActivity = playerHud.activity;
                 // Runs the quick action chosen in settings first, and only then resets the HUD
                 // timers.
-                PlayerKeyHandler.runAction(playerActivity.getInputHandler(), Settings2.quickAction.get());
+                app.playback.KeyHandler.runActionWithDefaults(playerActivity.getKeyHandler(), Settings2.quickAction.getKeyAction(), null, 2);
                 PlayerActivity playerActivity2 = playerHud.activity;
                 playerActivity2.resetHudTimers(false);
                 return;

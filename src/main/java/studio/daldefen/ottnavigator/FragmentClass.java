@@ -280,6 +280,11 @@ public abstract class FragmentClass extends BaseFragment {
         home().openLiveOrProvider();
     }
 
+    /** After the provider list has loaded: the status line is updated, as PlayerEventListener.onFinish does. */
+    public final void runStartupTask() {
+        refresh(this, true, false, 2);
+    }
+
     public final FragmentActivity getHostActivity() {
         return c0();
     }

@@ -9,9 +9,9 @@ import app.actions2.UiHelper;
  * $this_registerAction.
  */
 public final class FragmentClickAction extends ra.h_2 implements qa.a_2 {
-    public final FragmentClass.ViewHolder $this_with;
-    public final FragmentClass.ActionHost this$0;
-    public final FragmentClass.ActionKey $key;
+    public final app.settings.HomeFragment.MenuViewHolder $this_with;
+    public final app.settings.HomeFragment.MenuAdapter this$0;
+    public final app.settings.HomeFragment.MenuItem $key;
     public final androidx.fragment.app.q_2 $this_registerAction;
 
     @Override
@@ -23,11 +23,11 @@ public final class FragmentClickAction extends ra.h_2 implements qa.a_2 {
         if (view != null && view.isInTouchMode()) {
             UiHelper.touchMode = true;
         }
-        qa.l_2 handler = this.this$0.owner.actions.get(this.$key);
+        kotlin.jvm.functions.Function1 handler = this.this$0.fragment.menuActions.get(this.$key);
         ga.h_2 result;
         // With no handler for the key nothing runs, and null is returned instead of ga.h_2.a.
         if (handler != null) {
-            handler.b(this.$this_registerAction);
+            handler.invoke(this.$this_registerAction);
             result = ga.h_2.a;
         } else {
             result = null;
@@ -35,7 +35,7 @@ public final class FragmentClickAction extends ra.h_2 implements qa.a_2 {
         return result;
     }
 
-    public FragmentClickAction(FragmentClass.ViewHolder viewHolder, FragmentClass.ActionHost actionHost, FragmentClass.ActionKey actionKey, androidx.fragment.app.q_2 activity) {
+    public FragmentClickAction(app.settings.HomeFragment.MenuViewHolder viewHolder, app.settings.HomeFragment.MenuAdapter actionHost, app.settings.HomeFragment.MenuItem actionKey, androidx.fragment.app.q_2 activity) {
         super(0);
         this.$this_with = viewHolder;
         this.this$0 = actionHost;

@@ -33,7 +33,7 @@ import app.channels.AppSettings;
 import app.archive.MediaLibrary;
 import app.archive.TaskScheduler2;
 import app.logging2.TaskScheduler;
-import core.PlayerListeners;
+import app.channels.ArchiveNotifier;
 import core.StartNotifier;
 import app.channels.PlaybackStats;
 
@@ -268,7 +268,7 @@ public final class VodPlayer {
         VodItem item = getVodInfo().vodItem;
         if (item != null) {
             PlaybackStats.reportStart(null, null, item, 3);
-            for (PlayerListeners.Listener listener : PlayerListeners.listeners) {
+            for (ArchiveNotifier.ArchiveListener listener : ArchiveNotifier.listeners) {
                 TaskScheduler.post(new StartNotifier(listener, item));
             }
             CastSupport.setMedia(item, getVodInfo().url, true);
@@ -572,7 +572,7 @@ public final class VodPlayer {
                         // Listener ticks and the analytics counter fire only on multiples of 60,
                         // not on the first tick.
                         if (tickCount % 60 == 0) {
-                            PlayerListeners.dispatch(new ListenerTick(vodPlayer));
+                            ArchiveNotifier.forEachListener(new ListenerTick(vodPlayer));
                             Analytics.count(v9.a_2.a(-245030770746696L));
                         }
                     }
@@ -728,7 +728,7 @@ public final class VodPlayer {
 
         @Override
         public final Object b(Object o) {
-            ((PlayerListeners.Listener) o).onTick(vodPlayer.activity);
+            ((ArchiveNotifier.ArchiveListener) o).onProgress(vodPlayer.activity);
             return ga.h_2.a;
         }
 

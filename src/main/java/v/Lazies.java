@@ -1,8 +1,8 @@
-// Stand-in for kotlin-stdlib (kotlin.LazyKt.lazy, under the package and name the app uses), written from the app's calls.
 package v;
 
 import kotlin.jvm.functions.Function0;
 
+/** Kotlin's kotlin.LazyKt.lazy under the name these callers use: a synchronized lazy (ga.e) that hands on to it. */
 public final class Lazies {
     private Lazies() {
     }
