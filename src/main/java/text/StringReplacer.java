@@ -55,6 +55,10 @@ public final class StringReplacer {
         return StringsKt.substringAfterLast(text, delimiter, text);
     }
 
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

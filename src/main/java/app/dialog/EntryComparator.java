@@ -12,7 +12,7 @@ public final class EntryComparator implements Comparator {
      */
     @Override
     public final int compare(Object o1, Object o2) {
-        PlayerController.SortByCountComparator comparatorInstance = PlayerController.SortByCountComparator.INSTANCE;
+        SortByCountComparator comparatorInstance = SortByCountComparator.INSTANCE;
         return ((Number) comparatorInstance.invoke(o1, o2)).intValue();
     }
 

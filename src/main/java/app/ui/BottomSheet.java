@@ -532,6 +532,39 @@ public final class BottomSheet {
      * Mask bit 1 drops text and bit 2 drops textRes. text wins over textRes. Resource 0 adds an
      * empty line, and both null adds nothing.
      */
+    /** addStatus for callers that pass the resource id as any boxed value or a plain null. */
+    public static void addStatus$default(BottomSheet sheet, CharSequence text, Object textRes, int mask) {
+        addStatus(sheet, text != null ? text.toString() : null, textRes instanceof Integer ? (Integer) textRes : null, mask);
+    }
+
+    /**
+     * addItem for callers whose arguments come in other forms: an icon given as a glyph code
+     * becomes a DpSize, a Timeout of app.core becomes one of app.logging2, and an argument of a
+     * type the slot does not take counts as left out.
+     */
+    public static void addItem$default(BottomSheet sheet, CharSequence label, Object description, Object onSelected,
+                                       boolean showCheck, boolean premiumOnly, Object icon, Object materialIcon,
+                                       Object sideIcon, Object color, Object checked, boolean isDefault,
+                                       Object repeatAction, Object locked, Object progress, Object action, int mask) {
+        addItem(sheet, label, description instanceof CharSequence ? (CharSequence) description : null,
+                onSelected instanceof Function1 ? (Function1) onSelected : null, showCheck, premiumOnly, iconOf(icon),
+                materialIcon instanceof net.steamcrafted.materialiconlib.a_2.b_2 ? (net.steamcrafted.materialiconlib.a_2.b_2) materialIcon : null,
+                iconOf(sideIcon), color instanceof Integer ? (Integer) color : null,
+                checked instanceof Boolean ? (Boolean) checked : null, isDefault,
+                repeatAction instanceof Function0 ? (Function0) repeatAction : null,
+                locked instanceof Boolean ? (Boolean) locked : null,
+                progress instanceof Timeout ? (Timeout) progress
+                        : progress instanceof app.core.Timeout ? new Timeout(((app.core.Timeout) progress).millis) : null,
+                action instanceof Function0 ? (Function0) action : null, mask);
+    }
+
+    private static DpSize iconOf(Object icon) {
+        if (icon instanceof DpSize) {
+            return (DpSize) icon;
+        }
+        return icon instanceof Integer ? new DpSize((Integer) icon) : null;
+    }
+
     public static void addStatus(BottomSheet sheet, String text, Integer textRes, int mask) {
         if ((mask & 1) != 0) {
             text = null;

@@ -25,6 +25,10 @@ public final class QrCodeDialog extends BaseDialog {
 	public final ga.e handler;
 	public Runnable pendingRefresh;
 	
+	public QrCodeDialog(String title, String text) {
+		this(title, text, false);
+	}
+	
 	public QrCodeDialog(String title, String text, boolean textOnly) {
 		this(title, text, textOnly, null, null);
 	}
@@ -94,23 +98,6 @@ public final class QrCodeDialog extends BaseDialog {
 		if (textOnly) {
 			image.setVisibility(View.GONE);
 		} else {
-			// The segment that gets encoded always uses the fixed ordinal Bits.ordinal(3). The
-			// sizing segment below is chosen from the character set instead, so the two can
-			// differ.
-			int segmentOrdinal = Bits.ordinal(3);
-			qr.da.f_2 segment;
-			if (segmentOrdinal != 0) {
-				if (segmentOrdinal != 1) {
-					if (segmentOrdinal != 2) {
-						throw new ga.b_2();
-					}
-					segment = new qr.da.b_2(text);
-				} else {
-					segment = new qr.da.c_2(text);
-				}
-			} else {
-				segment = new qr.da.h_2(text);
-			}
 			int dataType;
 			// Digits only gives type 1, the restricted uppercase set gives type 2, and anything
 			// else gives type 3. Both patterns use "+", so an empty text falls to type 3. A null
@@ -123,6 +110,22 @@ public final class QrCodeDialog extends BaseDialog {
 				}
 			} else {
 				dataType = 3;
+			}
+			// The segment that gets encoded uses the mode chosen from the character set, the same
+			// one the version is sized for below.
+			int segmentOrdinal = Bits.ordinal(dataType);
+			qr.da.f_2 segment;
+			if (segmentOrdinal != 0) {
+				if (segmentOrdinal != 1) {
+					if (segmentOrdinal != 2) {
+						throw new ga.b_2();
+					}
+					segment = new qr.da.b_2(text);
+				} else {
+					segment = new qr.da.c_2(text);
+				}
+			} else {
+				segment = new qr.da.h_2(text);
 			}
 			int dataOrdinal = Bits.ordinal(dataType);
 			qr.da.f_2 sizingSegment;

@@ -470,8 +470,8 @@ public final class VodPlayer {
                     @Override
                     public final Object i() {
                         MediaLibrary catalog = TaskScheduler2.bgTasks;
-                        VodFinder finder = new VodFinder(VodExtras.this, name, season, episode, episodeName);
-                        catalog.forEachRecursive(catalog.rootItem.children, true, finder);
+                        FindMatchingSourceLambda finder = new FindMatchingSourceLambda(VodExtras.this, name, season, episode, episodeName);
+                        catalog.forEachRecursive(catalog.rootItem.children, true, na.l_2.of(finder));
                         return ga.h_2.a;
                     }
 
@@ -659,7 +659,7 @@ public final class VodPlayer {
                 maxVolume = 100;
             } else {
                 AudioManager audioManager = (AudioManager) host.getSystemService("audio");
-                TaskScheduler.post(new VolumeSync(audioManager, this));
+                TaskScheduler.post(new SyncVolumeProgressAction(audioManager, this));
                 maxVolume = audioManager.getStreamMaxVolume(3);
             }
             volumeBar.setMax(maxVolume);
