@@ -2,7 +2,7 @@ package compat;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's kotlin.collections (CollectionsKt, ArraysKt) under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.collections.CollectionsKt under the name these callers use, with only the members they call. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

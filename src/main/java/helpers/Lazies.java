@@ -3,7 +3,7 @@ package helpers;
 import kotlin.jvm.functions.Function0;
 import org.w3c.dom.Element;
 
-/** Kotlin's kotlin.LazyKt.lazy under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.LazyKt.lazy under the name these callers use, with only the members they call. */
 public final class Lazies {
     private Lazies() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class StringOps {
     private StringOps() {
     }

@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -158,8 +158,8 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
-    public static String trimLeading(String text, char c, String unused) {
-        return StringsKt.trimStart(text, new char[]{c});
+    public static String trimLeading(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 
     // Cuts every occurrence of oldValue when newValue is left out (mask bit 2).

@@ -2,7 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class TextUtils2 {
     private TextUtils2() {
     }

@@ -1,6 +1,6 @@
 package util;
 
-/** Kotlin's the Kotlin standard library under the name these callers use: each member hands on to it. */
+/** Kotlin's the Kotlin standard library under the name these callers use, with only the members they call. */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }

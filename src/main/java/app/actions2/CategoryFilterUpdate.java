@@ -8,9 +8,9 @@ import app.cipher.StringCipher;
 public final class CategoryFilterUpdate extends ra.h_2 implements qa.p_2 {
     public final List<String> $categories;
     public final List<String> $allCategories;
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
 
-    public CategoryFilterUpdate(List<String> list, List<String> list2, SessionHolder sessionHolder) {
+    public CategoryFilterUpdate(List<String> list, List<String> list2, ProviderSettingsMenu sessionHolder) {
         super(2);
         this.$categories = list;
         this.$allCategories = list2;
@@ -30,11 +30,11 @@ public final class CategoryFilterUpdate extends ra.h_2 implements qa.p_2 {
             // A selection as large as the full category list is recorded as the all-categories
             // action instead of as a list of names.
             if (collection3.size() == this.$allCategories.size()) {
-                SessionHolder sessionHolder = this.this$0;
-                SessionHolder.execute(new AllCategoriesAction(sessionHolder));
+                ProviderSettingsMenu sessionHolder = this.this$0;
+                ProviderSettingsMenu.execute(new AllCategoriesAction(sessionHolder));
             } else {
-                SessionHolder sessionHolder2 = this.this$0;
-                SessionHolder.execute(new CollectionReportAction(sessionHolder2, collection3));
+                ProviderSettingsMenu sessionHolder2 = this.this$0;
+                ProviderSettingsMenu.execute(new CollectionReportAction(sessionHolder2, collection3));
             }
         }
         // The refresh runs whether or not anything was saved.

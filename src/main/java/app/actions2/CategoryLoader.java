@@ -12,9 +12,9 @@ import wl.tivi.bg.R;
 
 public final class CategoryLoader implements Runnable {
     public final List<String> $items;
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
 
-    public CategoryLoader(List<String> list, SessionHolder sessionHolder) {
+    public CategoryLoader(List<String> list, ProviderSettingsMenu sessionHolder) {
         this.$items = list;
         this.this$0 = sessionHolder;
     }
@@ -32,12 +32,12 @@ public final class CategoryLoader implements Runnable {
                 UiHelper.showToast(activity, message, null);
                 return;
             }
-            SessionHolder sessionHolder = this.this$0;
+            ProviderSettingsMenu sessionHolder = this.this$0;
             String stored = sessionHolder.source.settings.get(StringCipher.decode(-227580318623048L));
             // The stored setting is split on commas. With no stored value, ha.n_2.g is used
             // instead.
             List saved = stored != null ? ya.n_2.f0(stored, new char[]{','}, 0, 6) : ha.n_2.g;
-            SessionHolder sessionHolder2 = this.this$0;
+            ProviderSettingsMenu sessionHolder2 = this.this$0;
             Activity activity = sessionHolder2.activity;
             NavigatorApplication navigatorApplication = NavigatorApplication.instance;
             String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);

@@ -11,10 +11,10 @@ import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 
 public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
     public final ProgressDialogHelper $refresher;
 
-    public ChannelListRefresher(SessionHolder sessionHolder, ProgressDialogHelper progressDialogHelper) {
+    public ChannelListRefresher(ProviderSettingsMenu sessionHolder, ProgressDialogHelper progressDialogHelper) {
         super(0);
         this.this$0 = sessionHolder;
         this.$refresher = progressDialogHelper;
@@ -22,7 +22,7 @@ public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        SessionHolder sessionHolder = this.this$0;
+        ProviderSettingsMenu sessionHolder = this.this$0;
         Iterable iterable = sessionHolder.source.channels().all();
         ArrayList arrayList = new ArrayList();
         for (Channel channel : (Iterable<Channel>) iterable) {

@@ -5,13 +5,13 @@ import app.util.TimeUtils;
 public final class ConfigValueSaver extends ra.h_2 implements qa.a_2 {
     public final String $key;
     public final String $value;
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
 
     /**
      * The first argument becomes $value and the second becomes $key. ParamsApplier passes the
      * entry key first.
      */
-    public ConfigValueSaver(String str, String str2, SessionHolder sessionHolder) {
+    public ConfigValueSaver(String str, String str2, ProviderSettingsMenu sessionHolder) {
         super(0);
         this.$value = str;
         this.$key = str2;
@@ -29,7 +29,7 @@ public final class ConfigValueSaver extends ra.h_2 implements qa.a_2 {
         }
         this.this$0.source.settings.put(this.$key, str);
         // applySettings runs before refresh.
-        SessionHolder.applySettings(this.this$0);
+        ProviderSettingsMenu.applySettings(this.this$0);
         this.this$0.refresh();
         return ga.h_2.a;
     }

@@ -10,9 +10,9 @@ public final class ParamsApplier extends ra.h_2 implements qa.a_2 {
     public final Map<String, String> $params;
     public final String $title;
     public final String $value;
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
 
-    public ParamsApplier(String str, Map<String, String> map, SessionHolder sessionHolder, String str2, boolean z, String str3) {
+    public ParamsApplier(String str, Map<String, String> map, ProviderSettingsMenu sessionHolder, String str2, boolean z, String str3) {
         super(0);
         this.$title = str;
         this.$params = map;

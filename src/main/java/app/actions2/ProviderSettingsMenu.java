@@ -36,6 +36,8 @@ import wl.tivi.bg.R;
 public final class ProviderSettingsMenu {
 	public final Activity activity;
 	public final PlaylistStore.PlaylistEntry provider;
+	/** The provider, under the name the category and parameter actions read. */
+	public final PlaylistStore.PlaylistEntry source;
 	
 	public ProviderSettingsMenu(Activity activity, PlaylistStore.PlaylistEntry provider) {
 		
@@ -43,6 +45,7 @@ public final class ProviderSettingsMenu {
 		EncodedStrings.decode(-229732097238344L);
 		this.activity = activity;
 		this.provider = provider;
+		this.source = provider;
 		
 		// A provider that cannot be edited gets only an error message and no menu, though both
 		// fields are still set.
@@ -465,6 +468,20 @@ public final class ProviderSettingsMenu {
 	/**
 	 * The menu argument is not read; every playlist is encoded and saved, not just this provider.
 	 */
+	/** Rebuilds the menu, so it shows the values stored now. */
+	public final void refresh() {
+		buildMenu();
+	}
+
+	/** commit and commitWithCallback, under the names the category and parameter actions call. */
+	public static void applySettings(ProviderSettingsMenu menu) {
+		commit(menu);
+	}
+
+	public static void execute(kotlin.jvm.functions.Function0 callback) {
+		commitWithCallback(callback);
+	}
+
 	public static void commit(ProviderSettingsMenu menu) {
 		commitWithCallback(null);
 	}

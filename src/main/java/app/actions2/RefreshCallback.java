@@ -4,9 +4,9 @@ package app.actions2;
  * Used as the BottomSheet callback in ParamsApplier. It only refreshes the session.
  */
 public final class RefreshCallback extends ra.h_2 implements qa.a_2 {
-    public final SessionHolder this$0;
+    public final ProviderSettingsMenu this$0;
 
-    public RefreshCallback(SessionHolder sessionHolder) {
+    public RefreshCallback(ProviderSettingsMenu sessionHolder) {
         super(0);
         this.this$0 = sessionHolder;
     }

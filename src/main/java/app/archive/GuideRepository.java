@@ -53,7 +53,7 @@ import sequences.ArrayIterables;
 import sequences.FilteredSequence;
 import sequences.Sequences;
 import sequences.SplitResult;
-import storage.KeyValueStore;
+import app.filecache.EventTracker;
 import strings.Decoder;
 import app.sync.ChannelSync;
 import app.core.TaskScheduler;
@@ -1315,7 +1315,7 @@ public final class GuideRepository extends Repository {
         }
         List list = pinnedIds = Collections2.toList(remaining);
         String joined = Collections2.joinToString(list, ",", null, null, 0, null, null, 62);
-        KeyValueStore.INSTANCE.putString("119", joined);
+        EventTracker.putString("119", joined);
     }
 
     /**

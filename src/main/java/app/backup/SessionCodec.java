@@ -26,7 +26,7 @@ public final class SessionCodec {
         valueWriter.writeString(channel.key);
         valueWriter.writeString(channel.name);
         valueWriter.writeString(channel.number);
-        valueWriter.writeString(channel.playlist);
+        valueWriter.writeString(channel.altName);
         valueWriter.writeString(channel.logoUrl);
 
         Category category = channel.category;

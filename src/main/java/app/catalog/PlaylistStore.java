@@ -187,7 +187,7 @@ public final class PlaylistStore {
     }
 
     /**
-     * Searches only active playlists, by the channel's sourceIndex. A null channel, an unknown id
+     * Searches only active playlists, by the channel's playlist id (sortOrder). A null channel, an unknown id
      * or an inactive playlist gives null.
      */
     /** listFor and findByChannel under the names other callers use. */
@@ -200,7 +200,7 @@ public final class PlaylistStore {
     }
 
     public static ChannelSource findByChannel(Channel channel) {
-        PlaylistEntry playlistEntry  = channel != null ? findById(channel.sourceIndex, true) : null;
+        PlaylistEntry playlistEntry  = channel != null ? findById(channel.sortOrder, true) : null;
         return playlistEntry != null ? playlistEntry.getBinding() : null;
     }
 
@@ -214,7 +214,7 @@ public final class PlaylistStore {
     }
 
     public static PlaylistEntry findChannelOrNull(Channel channel) {
-        return channel != null ? findById(channel.sourceIndex, true) : null;
+        return channel != null ? findById(channel.sortOrder, true) : null;
     }
 
     public static boolean hasPlaylists() {

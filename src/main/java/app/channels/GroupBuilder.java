@@ -89,7 +89,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             if (androidx.activity.l_2.m(mode, "tvg")) {
                 key = channel.epgId;
                 if (key == null) {
-                    key = channel.playlist;
+                    key = channel.altName;
                 }
             } else {
                 key = channel.name;
@@ -187,7 +187,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
         // grouped channels.
         ChannelGroups.groups = new ChannelGroups.GroupIndex(channelNames, groupsByName);
         for (Channel channel : channelNames.keySet()) {
-            channel.rank = (double) ChannelRepository.maxTimeShift(channel);
+            channel.rating = (double) ChannelRepository.maxTimeShift(channel);
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import app.category.Channel;
 import java.util.Comparator;
 
 /**
- * Orders Channel instances by their rank field; other argument types fail the cast.
+ * Orders Channel instances by their rating field; other argument types fail the cast.
  */
 public final class ItemOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a2, Object b2) {
-        return b5.a_2.c(((Channel) a2).rank, ((Channel) b2).rank);
+        return b5.a_2.c(((Channel) a2).rating, ((Channel) b2).rating);
     }
 }

@@ -55,7 +55,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 			}
 			String epgId = (String) attributes.get(name);
 			if (epgId == null) {
-				String playlist = channel.playlist;
+				String playlist = channel.altName;
 				if (playlist != null && playlist.length() != 0) {
 					playlist = playlist.toLowerCase(Locale.getDefault());
 				}
@@ -120,7 +120,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 						// then the raw channel key, which is neither lowercased nor trimmed.
 						logo = (File) map.get(name);
 						if (logo == null) {
-							String playlist = channel.playlist;
+							String playlist = channel.altName;
 							if (playlist != null && playlist.length() != 0) {
 								playlist = playlist.toLowerCase(Locale.getDefault());
 							}
@@ -133,7 +133,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 					if (logo == null) {
 						// Fall back to matching the words of the channel and playlist names
 						String name = channel.name;
-						String playlist = channel.playlist;
+						String playlist = channel.altName;
 						// Words from this setting, split on space, comma or semicolon, are dropped
 						// only in the second, looser match.
 						String wordsSetting = Settings2.logoWords.getString(true);

@@ -141,7 +141,7 @@ public final class ProgramScheduler extends ScheduledComponent {
         // flag bit 8 drops the limit, bit 16 forces the fully-inside filter
         int i3 = (i2 & 8) != 0 ? Integer.MAX_VALUE : i;
         boolean z2 = (i2 & 16) != 0 ? false : z;
-        List playlist = channel.playlist;
+        List playlist = channel.programs;
         // An empty playlist falls back to the guide cache, then to each alias in turn until one
         // yields entries.
         if ((playlist == null || playlist.isEmpty() ? 1 : 0) != 0) {
@@ -193,7 +193,7 @@ public final class ProgramScheduler extends ScheduledComponent {
             // that began before j.
             j2 -= 36000000;
         }
-        List playlist = channel.playlist;
+        List playlist = channel.programs;
         if (playlist == null || playlist.isEmpty()) {
             EpgCache cache = AppUtils.logSink;
             if (cache == null) {

@@ -2,7 +2,7 @@ package app.common;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's kotlin.LazyKt.lazy under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.LazyKt.lazy under the name these callers use, with only the members they call. */
 public final class Lazies {
     private Lazies() {
     }

@@ -806,33 +806,5 @@ public final class BottomSheet {
                     null, null, null, false, null, null, noTimeout, new NoAction(onDismiss), 8158);
             bottomSheet.show(activity);
         }
-
-        /**
-         * A yes/no sheet whose yes row may carry a timeout (bit 8 discards it) and whose no row
-         * may carry timeout2 (bit 16 discards it); bit 4 discards the message.
-         */
-        public static void show(Activity activity, String str, String str2, Timeout timeout, Timeout timeout2,
-                Function0 noAction, Function0 yesAction, int i2) {
-            String message = (i2 & 4) != 0 ? null : str2;
-            Timeout yesTimeout = (i2 & 8) != 0 ? null : timeout;
-            Timeout noTimeout = (i2 & 16) != 0 ? null : timeout2;
-            BottomSheet bottomSheet = new BottomSheet(str, null, false, 6);
-            bottomSheet.reversed = true;
-            bottomSheet.onAutoDismiss = noAction;
-            BottomSheet.addStatus(bottomSheet, message, null, 2);
-            BottomSheet.addItem(
-                    bottomSheet, App.getInstance().getString(R.string.yes), null, null, false, false, 20, null,
-                    null, null, null, false, null, null, yesTimeout, yesAction, 8158);
-            BottomSheet.addItem(
-                    bottomSheet, App.getInstance().getString(R.string.no), null, null, false, false, 87, null,
-                    null, null, null, false, null, null, noTimeout, new NoAction(noAction), 8158);
-            bottomSheet.show(activity);
-        }
-
-        /** The same sheet with the yes action first. */
-        public static void confirm(Activity activity, String str, String str2, Timeout timeout, Timeout timeout2,
-                Function0 yesAction, Function0 noAction, int i2) {
-            show(activity, str, str2, timeout, timeout2, noAction, yesAction, i2);
-        }
     }
 }

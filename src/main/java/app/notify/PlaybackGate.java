@@ -12,6 +12,7 @@ import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
+import static app.core.TaskScheduler.timeOffset;
 import app.logging2.Timeout;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
@@ -52,10 +53,10 @@ public final class PlaybackGate {
             NavigatorApplication app = NavigatorApplication.instance;
             if (!NavigatorApplication.Companion.get().isPremium()) {
                ga.e lz = TaskScheduler.mainHandler;
-               long startMillis = show != null ? show.getStartMillis() : (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
+               long startMillis = show != null ? show.getStartMillis() : (System.currentTimeMillis() + timeOffset);
                // 3600000 × 72 = 259 200 000 ms (72 h). Non-premium users cannot open archive shows
                // that started longer ago. With no show, the start is "now", so the check passes.
-               if (startMillis + (long) ((double) 3600000L * 72) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
+               if (startMillis + (long) ((double) 3600000L * 72) < System.currentTimeMillis() + timeOffset) {
                   StringCipher.decode(-141436159567176L);
                   qa.a_2 pendingActions = PlayerMenu.pendingActions;
                   NavigatorApplication.Companion.getDataLoader().reloadAll();
@@ -72,7 +73,7 @@ public final class PlaybackGate {
 
          ga.e lz = TaskScheduler.mainHandler;
          // 60 000 ms window. A never-set lastArchiveCheck of 0 always counts as expired.
-         boolean expired = lastArchiveCheck + (long) ((double) 60000L * 1) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+         boolean expired = lastArchiveCheck + (long) ((double) 60000L * 1) < System.currentTimeMillis() + timeOffset;
 
          if (expired) {
             NavigatorApplication app = NavigatorApplication.instance;
@@ -87,7 +88,7 @@ public final class PlaybackGate {
                         ga.e lz = TaskScheduler.mainHandler;
                         // Stamped before replaying, so the re-entry into openPlayer skips this
                         // prompt instead of showing it again.
-                        lastArchiveCheck = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                        lastArchiveCheck = System.currentTimeMillis() + timeOffset;
 
                         PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, false, 96);
                         return ga.h_2.a;
@@ -164,7 +165,7 @@ public final class PlaybackGate {
                         if (channelIdMatches) {
                            long ts = entry.timestamp;
                            ga.e recentLazy = TaskScheduler.mainHandler;
-                           long nowAdjusted = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                           long nowAdjusted = System.currentTimeMillis() + timeOffset;
                            isRecent = ts + TimeUtils.hoursToMillis(6) >= nowAdjusted;
                         }
 

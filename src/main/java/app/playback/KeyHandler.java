@@ -346,6 +346,11 @@ public final class KeyHandler {
         return true;
     }
 
+    /** Default bridge of runAction: bit 2 of mask leaves seekStepSign out (null). */
+    public static boolean handle(KeyHandler handler, KeyAction keyAction, Integer seekStepSign, int mask) {
+        return handler.runAction(keyAction, (mask & 2) != 0 ? null : seekStepSign);
+    }
+
     /**
      * Runs one action. Returns true when the action is consumed, including when premium or the
      * screen lock blocks it. Returns false for NONE, for unknown ordinals and for failed volume

@@ -124,7 +124,7 @@ public final class ChannelCatalog extends ChannelSource {
                     } else {
                         channel.setName(null, name);
                     }
-                    channel.sourceId = id;
+                    channel.tag = id;
                     channel.name = name;
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {
@@ -1247,7 +1247,7 @@ public final class ChannelCatalog extends ChannelSource {
                 query[0] = new Pair<>(StringCipher.decode(-108678444000584L), StringCipher.decode(-108699918837064L));
                 query[1] = new Pair<>(StringCipher.decode(-108717098706248L), StringCipher.decode(-108747163477320L));
                 String channelKey = StringCipher.decode(-108841652757832L);
-                String channelId = channel.sourceId;
+                String channelId = channel.tag;
                 if (channelId == null) {
                     channelId = channel.key;
                 }

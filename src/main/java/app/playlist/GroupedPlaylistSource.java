@@ -212,7 +212,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         StringCipher.decode(-82427603887432L);
         // Only channels without a playlist get the logo rewrite. Either marker in the lower-cased
         // sortName leads to the same assignment.
-        if (channel.playlist == null) {
+        if (channel.altName == null) {
             String str = channel.name;
             if (ya.i_2.E(str.length() == 0 ? str : CodecUtils.toLowerCaseLocale(-82449078723912L, str, -82504913298760L), StringCipher.decode(-82702481794376L), false)) {
                 String str2 = channel.name;

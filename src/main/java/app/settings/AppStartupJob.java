@@ -2,6 +2,11 @@ package app.settings;
 
 import android.os.Handler;
 
+import app.actions2.AcceptAllHostnameVerifier;
+import app.actions2.AppInfo;
+import app.actions2.TrustAllManager;
+import app.core.TaskScheduler;
+
 import java.security.SecureRandom;
 import java.security.Security;
 
@@ -20,7 +25,7 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        String deviceId = app.actions2.AppInfo.getDeviceId();
+        String deviceId = AppInfo.getDeviceId();
         app.analytics.Analytics tracker = app.analytics.Analytics.INSTANCE;
         util.IdHasher idHasher = util.IdHasher.INSTANCE;
         ba.a_2.a(-2601648330622L);
@@ -35,8 +40,8 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
         Settings2 customTrust = Settings2.trustAllCerts;
         if (Settings2.getBoolean(customTrust, false, 1, null)) {
             try {
-                app.actions2.TrustAllManager trustManager = new app.actions2.TrustAllManager();
-                HttpsURLConnection.setDefaultHostnameVerifier(new app.actions2.AcceptAllHostnameVerifier());
+                TrustAllManager trustManager = new TrustAllManager();
+                HttpsURLConnection.setDefaultHostnameVerifier(new AcceptAllHostnameVerifier());
                 SSLContext sSLContext = SSLContext.getInstance(ba.a_2.a(-241041052735358L));
                 if (sSLContext != null) {
                     sSLContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
@@ -81,7 +86,7 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
         int updateInterval = config.Timings.updateInterval.get();
         core.Common common = core.Common.INSTANCE;
         long intervalMillis = p1.a_2.x(updateInterval);
-        if (p1.a_2.v(Integer.valueOf(10)) + intervalMillis >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
+        if (p1.a_2.v(Integer.valueOf(10)) + intervalMillis >= System.currentTimeMillis() + TaskScheduler.timeOffset) {
             data.SourceRegistry sourceRegistry = data.SourceRegistry.INSTANCE;
             for (data.SourceRegistry.Source source : data.SourceRegistry.sources) {
                 data.DataManager sourceManager = data.DataManager.INSTANCE;

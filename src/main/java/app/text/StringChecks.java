@@ -3,7 +3,7 @@ package app.text;
 import android.net.Uri;
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class StringChecks {
     private StringChecks() {
     }
@@ -36,6 +36,7 @@ public final class StringChecks {
         return StringsKt.trim(text);
     }
 
+    // No Kotlin function for this: android.net.Uri's own query lookup.
     public static String getQueryParam(String url, String name) {
         return Uri.parse(url).getQueryParameter(name);
     }

@@ -3,7 +3,7 @@ package app.text;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text.StringsKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -92,8 +92,8 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
-    public static String trimLeading(String text, char c, String unused) {
-        return StringsKt.trimStart(text, new char[]{c});
+    public static String trimLeading(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -128,7 +128,16 @@ public final class BottomSheet {
 
             sheet.showOn(activity);
         }
+
+        /** The same sheet with the yes action first. */
+        public static void confirm(Activity activity, String title, String message, Timeout yesTimeout,
+                                   Timeout noTimeout, Function0 onYes, Function0 onDismiss, int mask) {
+            show(activity, title, message, yesTimeout, noTimeout, onDismiss, onYes, mask);
+        }
     }
+
+    /** The yes/no builder, under the name its callers read. */
+    public static final Dialogs Companion = new Dialogs();
 
     // --- SheetItem data class ---
     public static final class SheetItem {
@@ -753,6 +762,11 @@ public final class BottomSheet {
     }
 
     // --- ShowOn ---
+    @SuppressLint("InflateParams")
+    public final void show(Activity activity) {
+        showOn(activity);
+    }
+
     @SuppressLint("InflateParams")
     public final void showOn(Activity activity) {
         // drop headers that have no items below them

@@ -135,6 +135,7 @@ public class AppUtils implements Helper {
     public static final AppUtils SHARED = new AppUtils();
     public static final AppUtils INSTANCE_F = INSTANCE;
     public static final AppUtils INSTANCE_G = INSTANCE;
+    public static final AppUtils instance = INSTANCE;
 
     /** A name for the new playlist entry that no other entry uses: see common.EntryTitles. */
     public String nextAvailableName(app.playback2.PlaylistRepository.PlaylistEntry entry, String title) {

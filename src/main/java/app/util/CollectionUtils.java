@@ -2,22 +2,21 @@ package app.util;
 
 import java.util.Comparator;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's kotlin.collections (CollectionsKt, ArraysKt) under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.collections.CollectionsKt under the name these callers use, with only the members they call. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
-        return ArraysKt.asList(items);
+        return CollectionsKt.listOf(items);
     }
 
     @SafeVarargs
     public static <T> List<T> asList(T... items) {
-        return ArraysKt.asList(items);
+        return CollectionsKt.listOf(items);
     }
 
     public static void throwCountOverflow() {

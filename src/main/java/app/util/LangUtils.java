@@ -4,7 +4,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt under the name these callers use, with only the members they call. */
 public final class LangUtils {
     private LangUtils() {
     }

@@ -1,6 +1,6 @@
 package app.data.compare;
 
-/** Kotlin's kotlin.jvm.internal.Intrinsics under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.jvm.internal.Intrinsics under the name these callers use, with only the members they call. */
 public final class Intrinsics {
     private Intrinsics() {
     }

@@ -2,7 +2,7 @@ package app.data.compare;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's kotlin.jvm.internal.Intrinsics under the name these callers use: each member hands on to it. */
+/** Kotlin's kotlin.jvm.internal.Intrinsics under the name these callers use, with only the members they call. */
 public final class Wrappers {
     private Wrappers() {
     }

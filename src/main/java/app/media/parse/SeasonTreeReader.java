@@ -23,18 +23,18 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShowData.ListingRoot root = new ShowData.ListingRoot();
+        ShowData.ItemData root = new ShowData.ItemData();
         JsonUtils.forEachName(this.reader, new StreamFieldReader(this.reader, root, this.state));
 
         ShowData state = this.state;
         List emptyList = EmptyList.INSTANCE;
 
-        if (root.seasons == null) {
+        if (root.variants == null) {
             // Top-level: it's a show
             VodNode show = new VodNode(state.rootFolder, GroupType.Show);
-            show.setName(root.name);
+            show.setName(root.objectId);
             String urlStr = "";
-            List<ShowData.LinkInfo> links = root.links;
+            List<ShowData.LinkInfo> links = root.tracks;
             if (links != null) {
                 ShowData.LinkInfo link = ha.l_2.N(links);
                 if (link != null) {
@@ -48,11 +48,11 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                 }
             }
             show.source = urlStr;
-            ShowData.applyListing(show, root);
+            ShowData.applyItem(show, root);
             state.rootFolder.children.add(show);
-            show.adult = root.adult;
+            show.adult = root.flagged;
 
-            String groupName = root.groupName;
+            String groupName = root.series;
             if (groupName != null) {
                 HashMap itemsRef = state.itemIndex;
                 Object groupFolderRef = itemsRef.get(groupName);
@@ -64,7 +64,7 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                 }
 
                 VodNode groupFolder = (VodNode) groupFolderRef;
-                List<ShowData.SeasonRef> groups = root.groups;
+                List<ShowData.SeasonRef> groups = root.resources;
                 if (groups == null) {
                     groups = emptyList;
                 }
@@ -92,12 +92,12 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
         } else {
             // Series: genre -> season folders
             VodNode genre = new VodNode(state.genreRoot, GroupType.Group);
-            genre.setName(root.name);
-            ShowData.applyListing(genre, root);
-            genre.adult = root.adult;
+            genre.setName(root.objectId);
+            ShowData.applyItem(genre, root);
+            genre.adult = root.flagged;
             state.genreRoot.children.add(genre);
 
-            for (ShowData.SeasonInfo season : root.seasons) {
+            for (ShowData.SeasonInfo season : root.variants) {
                 VodNode seasonFolder = new VodNode(genre, GroupType.Group);
                 StringBuilder sb = new StringBuilder();
                 androidx.fragment.app.t0_2.f(R.string.player_episode_details_season, sb, ' ');
@@ -119,8 +119,8 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                                             .getString(R.string.player_episode_details_season);
                 }
 
-                ShowData.applyListing(seasonFolder, root);
-                seasonFolder.adult = root.adult;
+                ShowData.applyItem(seasonFolder, root);
+                seasonFolder.adult = root.flagged;
                 genre.children.add(seasonFolder);
 
                 List<ShowData.EpisodeInfo> episodes = season.episodes;
@@ -131,9 +131,9 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                     episodeItem.setName(genre.info.description);
                     episodeItem.info.seasonNumber = season.number;
                     episodeItem.info.episodeNumber = item.number;
-                    episodeItem.info.episodeTitle = TimeUtils.nullIfEmpty(item.title);
+                    episodeItem.info.episodeTitle = TimeUtils.nullIfEmpty(item.name);
                     String url = "";
-                    List<ShowData.LinkInfo> episodeLinks = item.links;
+                    List<ShowData.LinkInfo> episodeLinks = item.files;
                     if (episodeLinks != null) {
                         ShowData.LinkInfo link = ha.l_2.N(episodeLinks);
                         if (link != null) {
@@ -145,13 +145,13 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                         }
                     }
                     episodeItem.source = url;
-                    ShowData.applyListing(episodeItem, root);
-                    episodeItem.adult = root.adult;
+                    ShowData.applyItem(episodeItem, root);
+                    episodeItem.adult = root.flagged;
                     seasonFolder.children.add(episodeItem);
                 }
             }
 
-            String groupName = root.groupName;
+            String groupName = root.series;
             if (groupName != null) {
                 HashMap itemsRef = state.itemIndex;
                 Object groupFolderRef = itemsRef.get(groupName);
@@ -163,7 +163,7 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                 }
 
                 VodNode groupFolder = (VodNode) groupFolderRef;
-                List<ShowData.SeasonRef> groups = root.groups;
+                List<ShowData.SeasonRef> groups = root.resources;
                 if (groups == null) {
                     groups = emptyList;
                 }

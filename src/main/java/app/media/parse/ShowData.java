@@ -29,7 +29,7 @@ public final class ShowData {
 
    public static final class ItemData {
       public String objectId = "";
-      public List<FolderEntry> variants;
+      public List<SeasonInfo> variants;
       public boolean flagged;
       public Integer trackNumber;
       public String title;
@@ -41,29 +41,29 @@ public final class ShowData {
       public String year;
       public String durationMinutes;
       public String rating;
-      public List<ValueText> resources;
+      public List<SeasonRef> resources;
       public String thumbnailUrl;
-      public List<TitleText> tracks;
+      public List<LinkInfo> tracks;
    }
 
-   public static final class FolderEntry {
-      public int rank;
-      public List<BrowseResponse> folders;
+   public static final class SeasonInfo {
+      public int number;
+      public List<EpisodeInfo> episodes;
+      public String title;
+   }
+
+   public static final class LinkInfo {
+      public String url = "";
+   }
+
+   public static final class SeasonRef {
+      public String name = "";
+   }
+
+   public static final class EpisodeInfo {
+      public List<LinkInfo> files;
       public String name;
-   }
-
-   public static final class TitleText {
-      public String text = "";
-   }
-
-   public static final class ValueText {
-      public String value = "";
-   }
-
-   public static final class BrowseResponse {
-      public List<TitleText> entries;
-      public String updateId;
-      public int total;
+      public int number;
    }
 
    public final VodNode rootFolder = new VodNode(null, GroupType.Group);
@@ -71,21 +71,21 @@ public final class ShowData {
    public final HashMap<String, VodNode> itemIndex = new HashMap<>();
 
    public ShowData() {
-      rootFolder.setName(VodFolderUtils.rootFolderName());
+      rootFolder.setName(VodFolderUtils.getVodMoviesFolderName());
       rootFolder.icon = net.steamcrafted.materialiconlib.a_2.b_2.i0;
-      genreRoot.setName(VodFolderUtils.genreRootName());
+      genreRoot.setName(VodFolderUtils.getVodSeriesFolderName());
       genreRoot.icon = net.steamcrafted.materialiconlib.a_2.b_2.F0;
    }
 
    public static void applyItem(VodNode node, ItemData item) {
       node.info.imageUrl = TimeUtils.trimToNull(item.thumbnailUrl);
 
-      final List<ValueText> resources = item.resources;
+      final List<SeasonRef> resources = item.resources;
       List resourceValues;
       if (resources != null) {
          ArrayList<String> destination = new ArrayList<>();
-         for (ValueText element : resources) {
-            String value = TimeUtils.trimToNull(element.value);
+         for (SeasonRef element : resources) {
+            String value = TimeUtils.trimToNull(element.name);
             if (value != null) {
                destination.add(value);
             }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  */
 public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
     public final JsonReader reader;
-    public final MediaLibrary.ItemData info;
-    public final MediaLibrary owner;
+    public final ShowData.ItemData info;
+    public final ShowData owner;
 
-    public StreamFieldReader(JsonReader jsonReader, MediaLibrary.ItemData itemData, MediaLibrary mediaLibrary) {
+    public StreamFieldReader(JsonReader jsonReader, ShowData.ItemData itemData, ShowData mediaLibrary) {
         super(1);
         this.reader = jsonReader;
         this.info = itemData;
@@ -28,8 +28,8 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
         try {
             String str = (String) obj;
             int iHashCode = str.hashCode();
-            MediaLibrary.ItemData itemData = this.info;
-            MediaLibrary mediaLibrary = this.owner;
+            ShowData.ItemData itemData = this.info;
+            ShowData mediaLibrary = this.owner;
             JsonReader jsonReader = this.reader;
             // Cases match on hashCode first, and equals then rules out other strings with the same
             // hash.
@@ -55,11 +55,11 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         mediaLibrary.getClass();
                         // Each genres element is read as an object, and the list keeps the array
                         // order.
-                        ArrayList<MediaLibrary.Genre> genres = new ArrayList<>();
+                        ArrayList<ShowData.SeasonRef> genres = new ArrayList<>();
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            MediaLibrary.Genre genre = new MediaLibrary.Genre();
-                            JsonUtils.forEachName(jsonReader, new GenreReader(genre, jsonReader));
+                            ShowData.SeasonRef genre = new ShowData.SeasonRef();
+                            JsonUtils.forEachName(jsonReader, new TitleReader(genre, jsonReader));
                             genres.add(genre);
                         }
                         jsonReader.endArray();
@@ -189,11 +189,11 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         mediaLibrary.getClass();
                         // Seasons are built in array order, and each is read as an object with the
                         // library passed down for nested parsing.
-                        ArrayList<MediaLibrary.Season> seasons = new ArrayList<>();
+                        ArrayList<ShowData.SeasonInfo> seasons = new ArrayList<>();
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            MediaLibrary.Season season = new MediaLibrary.Season();
-                            JsonUtils.forEachName(jsonReader, new SeasonReader(season, jsonReader, mediaLibrary));
+                            ShowData.SeasonInfo season = new ShowData.SeasonInfo();
+                            JsonUtils.forEachName(jsonReader, new SeriesReader(season, jsonReader, mediaLibrary));
                             seasons.add(season);
                         }
                         jsonReader.endArray();

@@ -21,6 +21,8 @@ import java.util.LinkedList;
 public final class CrumbList implements Serializable {
 
     public final LinkedList<Crumb> crumbs = new LinkedList<>();
+    /** The same list, under the name the launchers fill. */
+    public final LinkedList<Crumb> items = crumbs;
 
     /**
      * Only the first PRIMARY crumb is examined. The result is null when the list is empty, has no
@@ -55,7 +57,14 @@ public final class CrumbList implements Serializable {
             .toString();
     }
 
-    public static final class Crumb implements Serializable {
+    /** A crumb, under the name some launchers build it by. */
+    public static final class Entry extends Crumb {
+        public Entry(int type, Object value) {
+            super(type, value);
+        }
+    }
+
+    public static class Crumb implements Serializable {
 
         public static final int PRIMARY = 1;
         public static final int HOUSE = 2;

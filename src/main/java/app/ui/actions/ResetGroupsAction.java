@@ -40,7 +40,7 @@ public final class ResetGroupsAction extends Lambda implements Function0 {
                 if (!channels.isEmpty()) {
                     Iterator<Channel> iterator = channels.iterator();
                     while (iterator.hasNext()) {
-                        if (ha.e.R(groupMatcher.getValue(), iterator.next().groupId)) {
+                        if (ha.e.R(groupMatcher.getValue(), iterator.next().sortOrder)) {
                             matches = true;
                             break;
                         }

@@ -1,0 +1,16 @@
+package support;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's kotlin.LazyKt.lazy under the name these callers use: a synchronized lazy (ga.e) that hands on to it. */
+public final class Lazies {
+    /** The app's bridge, set once by App at start; the shrinker placed the field in this class. */
+    public static bridge.Bridge bridge;
+
+    private Lazies() {
+    }
+
+    public static <T> ga.e<T> lazy(Function0<? extends T> initializer) {
+        return new ga.e<>(initializer);
+    }
+}
