@@ -80,7 +80,7 @@ public abstract class ChannelSource {
                logo = null;
             }
             if (logo != null) {
-               group.logoUrl = logo;
+               group.extraName = logo;
             }
          }
          // The cache is keyed by the exact title string, so titles that differ in any character

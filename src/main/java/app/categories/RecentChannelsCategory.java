@@ -7,7 +7,7 @@ import app.category.ProgramItem;
 import app.channels.ChannelQuery;
 import app.channels.PlaybackStats;
 import app.channels.TaskScheduler2;
-import history.WatchHistory;
+import app.filecache.WatchedPayload;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.settings.Settings2;
@@ -36,8 +36,8 @@ public final class RecentChannelsCategory extends MenuPresenter {
     public final void addMenuItems(ArrayList<Object> arrayList) {
         Settings2.instance.getClass();
         boolean showLockedChannels = Settings2.Companion.showLockedChannels();
-        for (WatchHistory.Entry entry : (List<WatchHistory.Entry>) PlaybackStats.filterEntries(null)) {
-            byte b = entry.type;
+        for (WatchedPayload.WatchedEntry entry : (List<WatchedPayload.WatchedEntry>) PlaybackStats.filterEntries(null)) {
+            byte b = entry.kind;
             // Only history entries of type 1 or 2 are listed. Other types are ignored.
             if (b == 1 || b == 2) {
                 Channel findChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, entry.entry.channelId);

@@ -318,6 +318,14 @@ public final class Channel implements Serializable, Comparable<Object> {
         return getTimeUntilExpiry();
     }
 
+    public long archiveStart() {
+        return getTimeUntilExpiry();
+    }
+
+    public long getArchiveStart() {
+        return getTimeUntilExpiry();
+    }
+
     /** A channel that asks for the PIN: isAccessible under the names other callers use. */
     public boolean isLocked() {
         return isAccessible();

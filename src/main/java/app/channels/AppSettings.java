@@ -36,7 +36,7 @@ public final class AppSettings extends ScheduledComponent {
      * returned when nothing matches.
      */
     public static int resolveStreamType(Channel channel) {
-        Number numQ = channel.getMetadata().decoderType;
+        Number numQ = channel.getEpgSource().codec;
         if (numQ != null) {
             int iIntValue = numQ.intValue();
             Iterable values = Settings2.decoderTypes.getAll().values();
@@ -196,8 +196,8 @@ public final class AppSettings extends ScheduledComponent {
         } else {
             num = null;
         }
-        ChannelMetadata channelMetadataG = channel.getMetadata();
-        channelMetadataG.decoderType = num;
+        ChannelSettings channelMetadataG = channel.getEpgSource();
+        channelMetadataG.codec = num;
         AppState.channelRepository.saveRequest.trigger();
     }
 

@@ -136,14 +136,14 @@ public final class ChannelGroups {
         // Leaves only this channel with preferred set. Every other channel in the group that had a
         // value is reset to null, with one change notification each.
         if (markPreferred) {
-            ChannelMetadata channelMetadata = channel.getEpgSource();
-            channelMetadata.preferred = Boolean.TRUE;
+            ChannelSettings channelMetadata = channel.getEpgSource();
+            channelMetadata.dup1 = Boolean.TRUE;
             AppState.channelRepository.changeNotifier.notifyChange();
             for (Channel channel2 : channelGroup.channels) {
                 if (androidx.activity.l_2.m(channel2, channel)) continue;
                 channelMetadata = channel2.getEpgSource();
-                if (channelMetadata.preferred == null) continue;
-                channelMetadata.preferred = null;
+                if (channelMetadata.dup1 == null) continue;
+                channelMetadata.dup1 = null;
                 AppState.channelRepository.changeNotifier.notifyChange();
             }
         }

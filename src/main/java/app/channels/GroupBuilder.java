@@ -169,7 +169,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             Channel preferred = null;
             // The first channel with preferred set moves to index 0, ahead of any suffix order.
             for (Channel channel : value) {
-                if (androidx.activity.l_2.m(channel.getEpgSource().preferred, Boolean.TRUE)) {
+                if (androidx.activity.l_2.m(channel.getEpgSource().dup1, Boolean.TRUE)) {
                     preferred = channel;
                     break;
                 }

@@ -39,12 +39,12 @@ public final class ProgramScheduler extends ScheduledComponent {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
-            ChannelMetadata channelMetadataG = channel.getMetadata();
-            Integer num2 = channelMetadataG.timeShift;
+            ChannelSettings channelMetadataG = channel.getEpgSource();
+            Integer num2 = channelMetadataG.tz;
             int iIntValue = num2 != null ? num2.intValue() : 0;
             if (num == null || iIntValue != num.intValue()) {
                 // Zero is stored as null, so an unshifted channel keeps no value.
-                channelMetadataG.timeShift = (num == null || num.intValue() != 0) ? num : null;
+                channelMetadataG.tz = (num == null || num.intValue() != 0) ? num : null;
                 AppState.channelRepository.saveRequest.trigger();
                 mapP.put(channel, Integer.valueOf(iIntValue));
             }

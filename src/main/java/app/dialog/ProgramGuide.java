@@ -977,9 +977,9 @@ public final class ProgramGuide implements View.OnKeyListener {
             if (boundHash == 0 || boundHash != hashCode) {
                 icon.boundHash = hashCode;
                 icon.clear();
-                if (category.iconUrl != null) {
+                if (category.extraName != null) {
                     icon.imageView.setVisibility(0);
-                    icon.imageView.setImageRequest(m3.b_2.b(category.iconUrl));
+                    icon.imageView.setImageRequest(m3.b_2.b(category.extraName));
                 } else {
                     icon.iconView.setVisibility(0);
                     icon.iconView.setIcon(category.type.icon);

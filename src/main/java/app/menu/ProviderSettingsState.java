@@ -42,7 +42,21 @@ public final class ProviderSettingsState {
         debugFlag = SessionState.premiumFlag;
         isTvDevice = PlaylistRepository.INSTANCE.hasActiveEntries();
         cache = new ConcurrentHashMap<>();
+        limitedMode = lessThanLimit;
+        showAdvanced = greaterThanLimit;
+        locked = disabledFlag;
+        activeDebugFlag = debugFlag;
     }
+
+    /**
+     * The same flags under the names the menu entries read: limitedMode is the simplified mode
+     * (a negative limit), showAdvanced the extended one, locked the touch-mode lock and
+     * activeDebugFlag the premium flag, all as read when this object was built.
+     */
+    public final boolean limitedMode;
+    public final boolean showAdvanced;
+    public final boolean locked;
+    public final boolean activeDebugFlag;
 
     public boolean disabledFlag;
     public SettingItem selectedProvider;

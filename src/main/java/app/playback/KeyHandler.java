@@ -346,9 +346,9 @@ public final class KeyHandler {
         return true;
     }
 
-    /** Default bridge of runAction: bit 2 of mask leaves seekStepSign out (null). */
+    /** runActionWithDefaults under the name the player menu uses. */
     public static boolean handle(KeyHandler handler, KeyAction keyAction, Integer seekStepSign, int mask) {
-        return handler.runAction(keyAction, (mask & 2) != 0 ? null : seekStepSign);
+        return runActionWithDefaults(handler, keyAction, seekStepSign, mask);
     }
 
     /**

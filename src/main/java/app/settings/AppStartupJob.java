@@ -5,6 +5,7 @@ import android.os.Handler;
 import app.actions2.AcceptAllHostnameVerifier;
 import app.actions2.AppInfo;
 import app.actions2.TrustAllManager;
+import app.analytics.Analytics;
 import app.core.TaskScheduler;
 
 import java.security.SecureRandom;
@@ -26,10 +27,10 @@ public final class AppStartupJob extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         String deviceId = AppInfo.getDeviceId();
-        app.analytics.Analytics tracker = app.analytics.Analytics.INSTANCE;
+        Analytics tracker = Analytics.INSTANCE;
         util.IdHasher idHasher = util.IdHasher.INSTANCE;
         ba.a_2.a(-2601648330622L);
-        app.analytics.Analytics.setUser(idHasher.hash(deviceId));
+        Analytics.setUser(idHasher.hash(deviceId));
         config.CrashReporting crashReporting = config.CrashReporting.INSTANCE;
         if (config.CrashReporting.enabled) {
             diagnostics.CrashContext crashContext = diagnostics.CrashContext.INSTANCE;

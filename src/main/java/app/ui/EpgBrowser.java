@@ -986,10 +986,10 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (boundHash == 0 || boundHash != hashCode) {
                 categoryIcon.boundHash = hashCode;
                 categoryIcon.reset();
-                if (category.iconUrl != null) {
+                if (category.extraName != null) {
                     SimpleDraweeView imageView = categoryIcon.imageView;
                     imageView.setVisibility(0);
-                    imageView.setImageRequest(ImageRequests.fromUri(category.iconUrl));
+                    imageView.setImageRequest(ImageRequests.fromUri(category.extraName));
                 } else {
                     IconView iconView = categoryIcon.iconView;
                     iconView.setVisibility(0);

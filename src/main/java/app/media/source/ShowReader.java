@@ -84,11 +84,11 @@ public final class ShowReader extends Lambda implements Function0 {
                 existingGroup2.setName(item.name);
 
                 existingGroup2.url = showBuilder.fillTemplate(trailerUrl, showBuilder.account);
-                showBuilder.applyDetails(existingGroup2, item.info, null, null);
+                showBuilder.mergeDetails(existingGroup2, item.info, null, null);
                 showBuilder.addRequestParams(existingGroup2, item.backdropUrl, item.sortKey, item.headers);
 
                 vodItem.children.add(existingGroup2);
-                showBuilder.folders.add(existingGroup2);
+                showBuilder.movieCategories.add(existingGroup2);
 
             } else if (item.seasons != null) {
                 // series
@@ -97,10 +97,10 @@ public final class ShowReader extends Lambda implements Function0 {
                 existingGroup3.censored = isAdult;
                 existingGroup3.setName(item.name);
 
-                showBuilder.applyDetails(existingGroup3, item.info, null, null);
+                showBuilder.mergeDetails(existingGroup3, item.info, null, null);
 
                 vodItem.children.add(existingGroup3);
-                showBuilder.allFolders.add(existingGroup3);
+                showBuilder.seriesCategories.add(existingGroup3);
 
                 // seasons; once an adult season or episode is met, it stays set for the rest
                 for (VodParser.Season season: item.seasons) {
@@ -119,7 +119,7 @@ public final class ShowReader extends Lambda implements Function0 {
                     StringBuilder builder = new StringBuilder().append(season.index).append(' ');
                     existingGroup4.info.subtitle = ResourceHelper.appendResourceString(wl.tivi.bg.R.string.player_episode_details_season, builder);
 
-                    showBuilder.applyDetails(existingGroup4, season.info, item.info, null);
+                    showBuilder.mergeDetails(existingGroup4, season.info, item.info, null);
 
                     existingGroup3.children.add(existingGroup4);
 
@@ -142,7 +142,7 @@ public final class ShowReader extends Lambda implements Function0 {
                         vodItem5.info.subtitle = episode.name;
                         vodItem5.url = showBuilder.fillTemplate(episode.video, showBuilder.account);
 
-                        showBuilder.applyDetails(vodItem5, episode.info, season.info, item.info);
+                        showBuilder.mergeDetails(vodItem5, episode.info, season.info, item.info);
                         showBuilder.addRequestParams(vodItem5, episode.drm, episode.drmKey, episode.headers);
 
                         existingGroup4.children.add(vodItem5);

@@ -45,6 +45,8 @@ public final class VodItem implements Comparable<Object> {
   public String url;
   public Map<String, String> attributes;
   public String label;
+  /** Backdrop image url from the item's details. */
+  public String background;
 
   public VodItem(VodItem parent, ItemType type) {
     this.parent = parent;
@@ -77,6 +79,11 @@ public final class VodItem implements Comparable<Object> {
     LinkedList linkedList = new LinkedList();
     AppUtils.INSTANCE_F.anyMatchInChain(this.parent, new UniqueNodeCollector(linkedList));
     return linkedList;
+  }
+
+  /** The ancestors, root first: the path down to this item. */
+  public final List<VodItem> getPathItems() {
+    return getAncestors();
   }
 
   public final String getAttribute(String str) {

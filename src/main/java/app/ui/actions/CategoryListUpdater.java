@@ -80,17 +80,17 @@ public final class CategoryListUpdater implements Runnable {
                 // Favorites appears for any setting value >= 0, but Continue only for exactly 0.
                 if (Settings2.getInt$default(Settings2.favoritesCategory, false, 1, (Object) null) >= 0) {
                     VodItem favorites = new VodItem(mediaLibrary.rootItem, ItemType.Favorite);
-                    favorites.epg.title = App.getInstance().getString(R.string.category_by_favorite);
+                    favorites.info.title = App.getInstance().getString(R.string.category_by_favorite);
                     ((List) this.items.element).add(favorites);
                 }
                 if (Settings2.getInt$default(Settings2.continueCategory, false, 1, (Object) null) == 0) {
                     VodItem suggested = new VodItem(mediaLibrary.rootItem, ItemType.Suggest);
-                    suggested.epg.title = App.getInstance().getString(R.string.cat_vr_continue);
+                    suggested.info.title = App.getInstance().getString(R.string.cat_vr_continue);
                     ((List) this.items.element).add(suggested);
                 }
                 if (mediaLibrary.recentlyAddedAvailable) {
                     VodItem recentlyAdded = new VodItem(mediaLibrary.rootItem, ItemType.RecentlyAdded);
-                    recentlyAdded.epg.title = App.getInstance().getString(R.string.category_recently_added);
+                    recentlyAdded.info.title = App.getInstance().getString(R.string.category_recently_added);
                     ((List) this.items.element).add(recentlyAdded);
                 }
                 // The "all" group is added once a child is neither expandable nor backed by a VOD provider.
