@@ -1,6 +1,7 @@
 // Stand-in for kotlin-stdlib's ArraysKt under the name the app uses; hands on to kotlin-stdlib.
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
@@ -16,8 +17,8 @@ public final class ArrayHelper {
         return ArraysKt.indexOf(array, element);
     }
 
-    public static <T> List<T> filterNotNull(T[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static <T> ArrayList<T> filterNotNull(T[] array) {
+        return ArraysKt.filterNotNullTo(array, new ArrayList<T>());
     }
 
     public static <T> List<T> asList(T[] array) {

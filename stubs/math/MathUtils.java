@@ -9,8 +9,10 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    public static IntRange range(int from, int to) {
-        return RangesKt.until(from, to);
+    /** from up to to, to left out, as kotlin's until; the iterator is the KotlinIterator the app casts to. */
+    public static ranges.IntSpan range(int from, int to) {
+        IntRange values = RangesKt.until(from, to);
+        return new ranges.IntSpan(values.getFirst(), values.getLast());
     }
 
     public static int mapCapacity(int expectedSize) {

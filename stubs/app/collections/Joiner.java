@@ -53,8 +53,10 @@ public final class Joiner {
         return CollectionsKt.sorted(iterable);
     }
 
-    public static <T> List<List<T>> chunked(Iterable<? extends T> iterable, int size) {
-        return CollectionsKt.chunked(iterable, size);
+    /** The lists of size elements (the last may be shorter), in an ArrayList as kotlin builds it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> ArrayList<List> chunked(Iterable<? extends T> iterable, int size) {
+        return new ArrayList<List>((List) CollectionsKt.chunked(iterable, size));
     }
 
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {

@@ -2,8 +2,8 @@ package text;
 
 import java.util.List;
 import kotlin.ranges.IntRange;
-import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
+import sequences.SplitResult;
 
 /** Kotlin's kotlin.text.StringsKt under the name these callers use, with only the members they call. */
 public final class StringUtils {
@@ -150,8 +150,8 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 
-    public static Sequence<String> splitToSequence(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
-        return StringsKt.splitToSequence(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
+    public static SplitResult<String, String> splitToSequence(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
+        return new SplitResult<>(StringsKt.splitToSequence(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit), part -> part);
     }
 
     public static CharSequence trim(CharSequence text) {

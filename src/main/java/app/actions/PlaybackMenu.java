@@ -51,6 +51,7 @@ import java.util.concurrent.Semaphore;
 public final class PlaybackMenu {
 
     public static final PlaybackMenu instance = new PlaybackMenu();
+    public static final PlaybackMenu INSTANCE = instance;
     public static final Semaphore mutex = new Semaphore(1);
 
     /**

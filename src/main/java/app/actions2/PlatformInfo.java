@@ -123,4 +123,6 @@ public final class PlatformInfo {
     /** The package manager's lazy value, under the names the companion readers use. */
     public static final ga.e packageManagerLazy = packageManager$delegate;
     public static final ga.e delegate = packageManager$delegate;
+    public static final ga.e settingsShortcutsLazy = settingsShortcuts$delegate;
+    public static final ga.e nightModeLazy = isNightMode$delegate;
 }

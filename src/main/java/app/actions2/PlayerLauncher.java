@@ -52,6 +52,7 @@ public final class PlayerLauncher {
      * One permit, so at most one holder at a time.
      */
     public static final Semaphore launchLock = new Semaphore(1);
+    public static final Semaphore lock = launchLock;
 
     /**
      * Checks run top to bottom and the first match wins: the two fixed letter keys, then the

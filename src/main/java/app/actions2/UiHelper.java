@@ -82,6 +82,10 @@ public final class UiHelper {
     public static final LruCache<Integer, Integer> attrCache = new LruCache<>(10);
     public static boolean displayFailed;
     public static boolean touchMode;
+    /** Read, never written, by callers that fetch the helper before using it. */
+    public static boolean enabled;
+    public static boolean initialized;
+    public static boolean active;
 
     public static void showExternalAppsDialog(Activity activity, final qa.a_2 function0) {
         String string = NavigatorApplication.Companion.getApp().getString(R.string.cfg_ext_app_on_home);

@@ -27,13 +27,13 @@ public final class ArchiveVisibilityCheck extends ra.h_2 implements qa.l_2 {
         boolean visible = false;
         if (FragmentClass.Section.Archive.enabled && (FlagHolder.flags & 2) == 2 && Settings2.archiveSetting.isEnabled(true)) {
             // the exit setting is read once and then cached
-            Boolean cached = ExitHelper.cachedEnabled;
+            Boolean cached = ExitHelper.enabled;
             boolean exitEnabled;
             if (cached != null) {
                 exitEnabled = cached;
             } else {
                 exitEnabled = Settings2.exitSetting.isEnabled(true);
-                ExitHelper.cachedEnabled = exitEnabled;
+                ExitHelper.enabled = exitEnabled;
             }
             // The cached exit value can hide the tile without the setting being read again.
             if (!exitEnabled) {

@@ -25,13 +25,13 @@ public final class FavoritesVisibilityCheck extends ra.h_2 implements qa.l_2 {
         boolean visible = false;
         if (FragmentClass.Section.VOD.enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.vodSetting.isEnabled(true)) {
             // the exit setting is read once and then cached
-            Boolean cached = ExitHelper.cachedEnabled;
+            Boolean cached = ExitHelper.enabled;
             boolean exitEnabled;
             if (cached != null) {
                 exitEnabled = cached;
             } else {
                 exitEnabled = Settings2.exitSetting.isEnabled(true);
-                ExitHelper.cachedEnabled = exitEnabled;
+                ExitHelper.enabled = exitEnabled;
             }
             if (!exitEnabled) {
                 visible = true;

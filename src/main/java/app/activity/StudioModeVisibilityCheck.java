@@ -30,13 +30,13 @@ public final class StudioModeVisibilityCheck extends ra.h_2 implements qa.l_2 {
         boolean visible = false;
         if (PlayerMenu.MenuFlags.studioAvailable) {
             // the exit setting is read once and then cached
-            Boolean cached = ExitHelper.cachedEnabled;
+            Boolean cached = ExitHelper.enabled;
             boolean exitEnabled;
             if (cached != null) {
                 exitEnabled = cached;
             } else {
                 exitEnabled = Settings2.exitSetting.isEnabled(true);
-                ExitHelper.cachedEnabled = exitEnabled;
+                ExitHelper.enabled = exitEnabled;
             }
             if (!exitEnabled) {
                 NavigatorApplication companion = NavigatorApplication.companion;

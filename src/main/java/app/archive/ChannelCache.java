@@ -69,6 +69,12 @@ public final class ChannelCache extends TaskScheduler {
 
     public final ThrottledAction groupSaver;
 
+    /** channelSaver and groupSaver under the names the editing actions use. */
+    public final ThrottledAction channelsSaver;
+    public final ThrottledAction channelMetaSave;
+    public final ThrottledAction groupsSaver;
+    public final ThrottledAction categoryMetaSave;
+
     public ChannelCache() {
         // Serializes all non-empty channel entries to JSON and stores them.
         final class ChannelSaveTask extends Lambda implements Function0 {
@@ -309,6 +315,8 @@ public final class ChannelCache extends TaskScheduler {
         }
         // Group changes arriving within 250 ms of each other share one save.
         groupSaver = new ThrottledAction(250, new GroupSaveTask(), null);
+        channelsSaver = channelMetaSave = channelSaver;
+        groupsSaver = categoryMetaSave = groupSaver;
     }
 
     /**
@@ -538,6 +546,44 @@ public final class ChannelCache extends TaskScheduler {
     /**
      * A group counts as favorite if any one member is marked.
      */
+    /** isAnyFavorite under the names the crumb trail, quick switch and labels use. */
+    public final boolean accepts(Channel channel) {
+        return isAnyFavorite(channel);
+    }
+
+    public final boolean includes(Channel channel) {
+        return isAnyFavorite(channel);
+    }
+
+    public static boolean isMarked(Channel channel) {
+        return TaskScheduler2.pollStore.isAnyFavorite(channel);
+    }
+
+    /** findItemByNumber, getOrCreateChannel, getGroup and lowestNumber under the names other callers use. */
+    public final Channel lookupChannel(int number, boolean byNum, boolean byPriority, Category category) {
+        return findItemByNumber(number, byNum, byPriority, category);
+    }
+
+    public final ChannelMeta getChannelState(Channel channel) {
+        return getOrCreateChannel(channel);
+    }
+
+    public final ChannelMeta getChannelMeta(Channel channel) {
+        return getOrCreateChannel(channel);
+    }
+
+    public final CatMeta getCategoryState(Category category) {
+        return getGroup(category);
+    }
+
+    public final CatMeta getCategoryMeta(Category category) {
+        return getGroup(category);
+    }
+
+    public static int indexOf$default(ChannelCache cache, Channel channel, Category category, boolean byOrder, int mask) {
+        return lowestNumber(cache, channel, category, byOrder, mask);
+    }
+
     public final boolean isAnyFavorite(Channel channel) {
         List<Channel> channelGroups = ChannelGroups.INSTANCE.getGroupChannels(channel);
         if (channelGroups == null) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import math.MathUtils;
 import sequences.FilteringIterator;
-import kotlin.sequences.FilteringSequence;
+import sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import sequences.Sequences;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazy.Lazies;
 import sequences.FilteringIterator;
-import kotlin.sequences.FilteringSequence;
+import sequences.FilteringSequence;
 import sequences.SequenceUtils;
 import strings.Decoder;
 import text.TextUtils;

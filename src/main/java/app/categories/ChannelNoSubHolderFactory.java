@@ -11,7 +11,7 @@ public final class ChannelNoSubHolderFactory extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object arg) {
         View view = (View) arg;
-        return new MenuPresenter.ItemViewHolder(view);
+        return new MenuPresenter.CategoryHolder(view);
     }
 
     public ChannelNoSubHolderFactory() {

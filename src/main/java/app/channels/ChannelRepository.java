@@ -212,6 +212,18 @@ public class ChannelRepository extends TaskScheduler {
             runThrottled();
         }
 
+        public final void run() {
+            runThrottled();
+        }
+
+        public final void reset() {
+            runThrottled();
+        }
+
+        public final void restart() {
+            runThrottled();
+        }
+
         private final class RunTask extends ra.h_2 implements qa.a_2 {
             RunTask() {
                 super(0);

@@ -15,6 +15,12 @@ public final class ExitHelper {
      */
     public static Boolean enabled;
 
+    /** Other settings read once and cached here by their readers; null until first read. */
+    public static Boolean cachedLimitedMode;
+    public static Boolean cachedFavoritesFirst;
+    public static Boolean parentalLock;
+    public static Boolean hideHintsCache;
+
     public static void closeOrExit(Activity activity) {
         Boolean bl2 = enabled;
         boolean bl3;

@@ -21,11 +21,10 @@ import app.core.Timeout;
 import app.menu.ActionMenus;
 import app.menu.MenuHelper;
 import app.settings.App;
-import app.settings.KeyDispatchListener;
 import app.settings.SessionState;
 import app.ui.actions.ClickDispatchListener;
 import app.ui.actions.ClickDispatcher;
-import app.worker.WorkerMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Lazy;
 import lang.Lazy2;
@@ -200,6 +199,11 @@ public final class BottomSheet {
         return bottomSheet;
     }
 
+    /** addItem under the name that the menu builders call it by; the same arguments and mask bits. */
+    public static BottomSheet addItem$default(BottomSheet bottomSheet, CharSequence text, CharSequence description, Function1 function1, boolean z, boolean z2, Integer num, MaterialDrawableBuilder.IconValue materialIcon, Integer materialIconSide, Integer colorOverride, Boolean bool, boolean z3, Function0 aVar, Boolean bool2, Timeout timeout, Function0 aVar2, int i) {
+        return addItem(bottomSheet, text, description, function1, z, z2, num, materialIcon, materialIconSide, colorOverride, bool, z3, aVar, bool2, timeout, aVar2, i);
+    }
+
     /**
      * Bit 1 of i discards str and bit 2 discards num. A string wins over a resource id. Id 0 adds
      * an empty line, and with neither value nothing is added, so the status view can stay hidden.
@@ -320,7 +324,7 @@ public final class BottomSheet {
                 // in every other combination.
                 if (this.title != null || !this.reversed) {
                     findViewById.setOnClickListener(new ClickDispatcher(this, 1));
-                    findViewById.setOnKeyListener(new KeyDispatchListener(this, 1));
+                    findViewById.setOnKeyListener(new app.settings.KeyHandler(this, 1));
                     ProviderDialogs.INSTANCE.applyFocusAnimator(findViewById);
                 } else {
                     findViewById.setVisibility(8);
@@ -511,6 +515,40 @@ public final class BottomSheet {
     }
 
     /**
+     * A click on a row: the sheet handles it (onItemClick), then a row with onSelect, which keeps
+     * the sheet open, is updated by it and bound again, so a toggle shows its new state.
+     */
+    public static final class ItemClickListener implements View.OnClickListener {
+        public final BottomSheet sheet;
+        public final Item item;
+        public final Object row;
+        public final ItemPresenter presenter;
+        public final Presenter.ViewHolder viewHolder;
+
+        public ItemClickListener(BottomSheet sheet, Item item, Object row, ItemPresenter presenter, Presenter.ViewHolder viewHolder) {
+            this.sheet = sheet;
+            this.item = item;
+            this.row = row;
+            this.presenter = presenter;
+            this.viewHolder = viewHolder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onItemClick(sheet, sheet.activity, item);
+            Function1<? super Item, Unit> onSelect = item.onSelect;
+            if (onSelect != null) {
+                try {
+                    onSelect.invoke(item);
+                    presenter.onBindViewHolder(viewHolder, row);
+                } catch (Exception e) {
+                    TaskScheduler.INSTANCE.report(e, null);
+                }
+            }
+        }
+    }
+
+    /**
      * A row without onSelect closes the sheet first, and this applies even when the row is locked.
      * A locked row refreshes licensing and shows the premium-required message instead of acting.
      */
@@ -526,8 +564,8 @@ public final class BottomSheet {
             App app = App.EMPTY;
             App.getLicensing().refresh();
             SessionState state = SessionState.INSTANCE;
-            if (!SessionState.ready) {
-                boolean pending = SessionState.pending;
+            if (!SessionState.premiumFlag) {
+                boolean pending = SessionState.debugFlag;
             }
             androidx.fragment.app.z0_2.c(R.string.feature_requires_premium, ProviderDialogs.INSTANCE, activity,
                     null);
@@ -535,7 +573,7 @@ public final class BottomSheet {
             // The row is handed to DelayedItemAction 50 ms after dismissal rather than run inline.
             TaskScheduler scheduler = TaskScheduler.INSTANCE;
             long delay = Integer.valueOf(50).longValue();
-            DelayedItemAction delayedItemAction = new DelayedItemAction(null, null, null, item);
+            ExecuteRunnable delayedItemAction = new ExecuteRunnable(null, null, null, item);
             if (delay <= 0L) {
                 ((Handler) ((Lazy2) TaskScheduler.mainHandler).getValue()).post(delayedItemAction);
             } else {
@@ -775,7 +813,7 @@ public final class BottomSheet {
      */
     public static final class Confirm {
 
-        public Confirm(WorkerMarker iVar) {
+        public Confirm(DefaultConstructorMarker iVar) {
         }
 
         /**

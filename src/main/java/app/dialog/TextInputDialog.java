@@ -75,6 +75,16 @@ public final class TextInputDialog extends BaseDialog {
       return dialog;
    }
 
+   /** setText2 under the name that the menus call it by. */
+   public static TextInputDialog setText$default(TextInputDialog dialog, CharSequence value, String example, int flag) {
+      return setText2(dialog, value, example, flag);
+   }
+
+   /** show3 under the name that the menus call it by: onCancel may be null, onApply gets the text. */
+   public final void show(Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) {
+      show3(activity, onCancel, onApply);
+   }
+
    public final void hideKeyboard(Context context) {
       InputMethodManager inputManager = (InputMethodManager)context.getSystemService("input_method");
       inputManager.hideSoftInputFromWindow(this.entry.getWindowToken(), 0);

@@ -94,7 +94,7 @@ public final class EpgState {
                 Channel current = channel;
                 // When two of a channel's names share a key, the channel is added to that list
                 // more than once.
-                String storedKey = current.playlist;
+                String storedKey = current.altName;
                 if (storedKey != null) {
                     sortName = !storedKey.isEmpty() ? storedKey.toLowerCase(Locale.getDefault()) : storedKey;
                     storedList = (List) baseMap.get(sortName);

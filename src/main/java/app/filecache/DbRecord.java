@@ -25,15 +25,23 @@ public final class DbRecord {
     public final Epg entry;
     public final Payload payload;
     public final int timestamp;
-    /** The attributes under the name other readers use. */
-    public final Map<String, String> values;
+    /** The attributes under the names other readers use. */
+    public final Map<String, String> values, map, data, params, extras, idsByName;
+    /** The timestamp in seconds, under the name other readers use. */
+    public final int time;
 
     public DbRecord(int i, Epg epg, Map<String, String> map, Payload payload) {
         this.timestamp = i;
         this.entry = epg;
         this.attributes = map;
-        this.values = map;
+        this.values = this.map = this.data = this.params = this.extras = this.idsByName = map;
         this.payload = payload;
+        this.time = i;
+    }
+
+    /** The same mask bits as below, with the timestamp given first (used unless bit 1 is set). */
+    public DbRecord(int i, Epg epg, Map map, Payload payload, int mask) {
+        this((mask & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : i, (mask & 2) != 0 ? null : epg, (mask & 4) != 0 ? MapUtils.EMPTY : map, (mask & 8) != 0 ? (Payload) null : payload);
     }
 
     /**

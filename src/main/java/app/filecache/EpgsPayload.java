@@ -7,10 +7,12 @@ import java.util.List;
 
 public final class EpgsPayload extends Payload {
     public final List<Epg> entries;
+    /** The entries under the name other readers use. */
+    public final List<Epg> items;
 
     public EpgsPayload(List<? extends Epg> list) {
         super(PayloadType.Epgs);
-        this.entries = (List<Epg>) list;
+        this.entries = this.items = (List<Epg>) list;
     }
 
     @Override

@@ -186,7 +186,8 @@ public final class EventTracker {
 
     static String recordKey(PlaylistStore store, String profile) {
         String code = profile != null ? profile : store.perProfile ? profileKey : null;
-        return code != null ? store.name() + "@" + code : store.name();
+        // An empty code names the plain key, whatever profile is active (the backup's "<none>").
+        return code != null && !code.isEmpty() ? store.name() + "@" + code : store.name();
     }
 
     /** The record of a store for a profile (null: the active one), or null when none is stored. */

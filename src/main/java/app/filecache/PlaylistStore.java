@@ -6,10 +6,6 @@ package app.filecache;
  * profile; deleting a profile removes those (DeleteProviderCleanup).
  */
 public enum PlaylistStore {
-    /** Per-channel settings (ChannelRepository). */
-    channelStore(true),
-    /** Per-category settings (ChannelRepository). */
-    playlistStore(true),
     /** The user profiles (ProfileManager). */
     PROFILES(false),
     /** What was watched and where it stopped, for continue-watching (WatchedPayload). */
@@ -24,6 +20,11 @@ public enum PlaylistStore {
     unflaggedEpgs(false),
     primary(false),
     secondary(false),
+    // The backup writers (ValueListEncoder, JsonValueWriter) know these two by ordinals 9 and 10.
+    /** Per-channel settings (ChannelRepository). */
+    channelStore(true),
+    /** Per-category settings (ChannelRepository). */
+    playlistStore(true),
     /** The recent search texts (ListAddTask). */
     searchHistory(true),
     /** The fetched map of channel names to guide ids (LogoMatcher). */
@@ -66,5 +67,42 @@ public enum PlaylistStore {
 
     public final void put(DbRecord record) {
         save(record);
+    }
+
+    public final void update(DbRecord record) {
+        save(record);
+    }
+
+    public final void track(DbRecord record) {
+        save(record);
+    }
+
+    public final void post(DbRecord record) {
+        save(record);
+    }
+
+    /** The record of the active profile, or null, under the names other callers use. */
+    public final DbRecord get() {
+        return getRecord();
+    }
+
+    public final DbRecord latest() {
+        return getRecord();
+    }
+
+    public final DbRecord current() {
+        return getRecord();
+    }
+
+    public final DbRecord getCurrent() {
+        return getRecord();
+    }
+
+    public final DbRecord getLatest() {
+        return getRecord();
+    }
+
+    public final DbRecord read() {
+        return getRecord();
     }
 }

@@ -45,8 +45,19 @@ public final class WatchedPayload extends Payload {
         public final int rank;
         public final int score;
         public final Epg entry;
+        /** The same fields under the names other readers use. */
+        public final String key;
+        public final long time, added;
+        public final int number, position;
+        public final int sortOrder;
+        public final Epg programme, epg;
 
         public WatchedEntry(String name, byte kind, long timeMillis, int rank, int score, Epg entry) {
+            this.key = name;
+            this.time = this.added = timeMillis;
+            this.number = this.position = rank;
+            this.sortOrder = score;
+            this.programme = this.epg = entry;
             this.name = name;
             this.kind = kind;
             this.timeMillis = timeMillis;

@@ -23,7 +23,7 @@ import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
 import app.dialog.BottomSheet;
-import app.dialog.PinDialog;
+import app.ui.NumberInputWidget;
 import app.dialog.TextInputDialog;
 import app.filecache.Setting;
 import app.playback2.AnalyticsLogger;
@@ -80,7 +80,7 @@ public final class ActionMenus {
      */
     public static final void showSearchPrompt(ActionMenus menus, ProviderSettingsState state, SettingItem item) {
         String title = App.getInstance().getString(R.string.btn_search);
-        new TextInputDialog(title, false, false, 6).show(state.activity, null, new SearchInputHandler(item, state));
+        new TextInputDialog(title, false, false, 6).show(state.activity, null, new SearchAction(item, state));
     }
 
     /**
@@ -235,9 +235,7 @@ public final class ActionMenus {
                 if (headerFn != null) {
                     String headerText = headerFn.b(state);
                     if (headerText != null) {
-                        BottomSheet.Row row = new BottomSheet.Row();
-                        row.header = headerText;
-                        dialog.rows.add(row);
+                        dialog.addHeader(headerText);
                     }
                 }
                 continue;
@@ -266,11 +264,11 @@ public final class ActionMenus {
                 BottomSheet.addItem$default(dialog, lockedTitle, null, null, false, false, iconRes, iconGlyph, null, null,
                         null, UpnpUtils.objectsEqual(provider, child), null, Boolean.TRUE, null, () -> {
                             Activity activity = state.activity;
-                            LockedItemOpen openAction = new LockedItemOpen(state, item, child);
+                            ApplyStoredAction openAction = new ApplyStoredAction(state, item, child);
                             Decoder.decode(-163766001145726L);
-                            App.getSettings().current();
+                            App.getSettings().refresh();
                             if (!SessionState.premiumFlag) {
-                                boolean trialActive = SessionState.trialFlag;
+                                boolean trialActive = SessionState.debugFlag;
                             }
                             openAction.c();
                             return da.g_2.a;
@@ -303,11 +301,11 @@ public final class ActionMenus {
                                 iconRes, iconGlyph, null, null, null, UpnpUtils.objectsEqual(provider, child), null,
                                 Boolean.TRUE, null, () -> {
                                     Activity activity = state.activity;
-                                    LockedOptionOpen openAction = new LockedOptionOpen(state, item, child);
+                                    ApplyStoredAction openAction = new ApplyStoredAction(state, item, child);
                                     Decoder.decode(-163766001145726L);
-                                    App.getSettings().current();
+                                    App.getSettings().refresh();
                                     if (!SessionState.premiumFlag) {
-                                        boolean trialActive = SessionState.trialFlag;
+                                        boolean trialActive = SessionState.debugFlag;
                                     }
                                     openAction.c();
                                     return da.g_2.a;
@@ -345,7 +343,7 @@ public final class ActionMenus {
                                 checked, isSelected, onChange, null, null, () -> {
                                     // The reopen callback is set before the handler runs, so the
                                     // handler can find it in state.
-                                    state.refreshCallback = new OptionToggleReopen(state, item, provider);
+                                    state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                     child.onLongClick.b(state);
                                     return da.g_2.a;
                                 }, 12796);
@@ -378,7 +376,7 @@ public final class ActionMenus {
                         boolean isSelected = UpnpUtils.objectsEqual(provider, child);
                         na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                         // Refreshes the row after the option was toggled
-                        na.l_2<BottomSheet.Row, da.g_2> rowBinder = row -> {
+                        na.l_2<BottomSheet.Item, da.g_2> rowBinder = row -> {
                             na.l_2<ProviderSettingsState, String> rowTitleFn = child.title;
                             CharSequence rowTitle;
                             if (rowTitleFn == null || (rowTitle = rowTitleFn.b(state)) == null) {
@@ -392,8 +390,8 @@ public final class ActionMenus {
                             // The rebound row takes its title, checked state and description
                             // afresh. The description comes from footer only, while summary is
                             // used only when the row is first added.
-                            row.title = rowTitle;
-                            row.setChecked(child.option.isChecked());
+                            row.text = rowTitle;
+                            row.setToggled(child.option.isChecked());
                             na.l_2<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
                             row.description = rowFooterFn != null ? rowFooterFn.b(state) : null;
                             return da.g_2.a;
@@ -415,7 +413,7 @@ public final class ActionMenus {
                                         // Posting lets this click handler return before the
                                         // refresh runs.
                                         long delay = Integer.valueOf(-1).longValue();
-                                        OptionToggleRefresh refresh = new OptionToggleRefresh(null, null, null, state);
+                                        MainActivityRefresher refresh = new MainActivityRefresher(null, null, null, state);
                                         if (delay <= 0L) {
                                             ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).post(refresh);
                                         } else {
@@ -461,7 +459,7 @@ public final class ActionMenus {
                                     na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                     // A long-click handler takes precedence over the text dialog.
                                     if (onLongClick != null) {
-                                        state.refreshCallback = new OptionInputReopen(state, item, provider);
+                                        state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                         onLongClick.b(state);
                                     } else {
                                         na.l_2<ProviderSettingsState, String> inputTitleFn = child.title;
@@ -479,7 +477,7 @@ public final class ActionMenus {
                                         boolean inputFlag = child.option.textInputFlag;
                                         TextInputDialog inputDialog = new TextInputDialog(inputTitle, inputFlag, false, 4);
                                         TextInputDialog.setText$default(inputDialog, child.option.value(), null, 2);
-                                        inputDialog.show(state.activity, null, new OptionInputResult(child, state, item));
+                                        inputDialog.show(state.activity, null, new SaveSourceAction(child, state, item));
                                     }
                                     return da.g_2.a;
                                 }, 12956);
@@ -546,7 +544,7 @@ public final class ActionMenus {
                                         sheetTitle = null;
                                     }
                                 }
-                                BottomSheet choiceSheet = new BottomSheet(sheetTitle, new OptionChoicesBack(state, item, child), false, 4);
+                                BottomSheet choiceSheet = new BottomSheet(sheetTitle, new ApplyPairTask(state, item, child), false, 4);
                                 na.l_2<ProviderSettingsState, List<String>> statusFn = child.entryValues;
                                 Collection statusLines;
                                 if (statusFn != null) {
@@ -568,7 +566,7 @@ public final class ActionMenus {
                                     Integer marker = UpnpUtils.objectsEqual(selectedValue, entry.getKey()) ? Integer.valueOf(45) : null;
                                     BottomSheet.addItem$default(choiceSheet, entry.getValue(), null, null, false, false, null,
                                             null, marker, null, UpnpUtils.objectsEqual(entry.getKey(), value), false, null,
-                                            null, null, new OptionChoiceSelect(choiceOption, entry, child, state, item), 15742);
+                                            null, null, new PresetSelectAction(choiceOption, entry, child, state, item), 15742);
                                 }
                                 choiceSheet.show(state.activity);
                                 return da.g_2.a;
@@ -595,13 +593,13 @@ public final class ActionMenus {
                     na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 24,
                             layoutRes, null, isSelected, onChange, null, null, () -> {
-                                SubmenuOpen openSubmenu = new SubmenuOpen(state, item, child);
+                                ApplyPairItemAction openSubmenu = new ApplyPairItemAction(state, item, child);
                                 // Restricted submenus are wrapped in SubmenuUnlockCallback and
                                 // handed to the unlock request instead of opening directly.
                                 if (child.restricted) {
-                                    RestrictedCodeManager.INSTANCE.requestUnlock(state.activity, new SubmenuUnlockCallback(openSubmenu));
+                                    RestrictedCodeManager.INSTANCE.requestUnlock(state.activity, na.a_2.of(openSubmenu));
                                 } else {
-                                    openSubmenu.c();
+                                    openSubmenu.invoke();
                                 }
                                 return da.g_2.a;
                             }, 12828);
@@ -655,7 +653,7 @@ public final class ActionMenus {
                         null, isSelected, onChange, null, null, () -> {
                             na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                             if (onLongClick != null) {
-                                state.refreshCallback = new ActionReopen(state, item, provider);
+                                state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                 onLongClick.b(state);
                             } else {
                                 na.l_2<ProviderSettingsState, da.g_2> onClick = child.onClick;
@@ -683,11 +681,11 @@ public final class ActionMenus {
                         null, false, false, iconRes, iconGlyph, null, null, null, UpnpUtils.objectsEqual(provider, child),
                         null, Boolean.TRUE, null, () -> {
                             Activity activity = state.activity;
-                            LockedSettingOpen openAction = new LockedSettingOpen(state, item, child);
+                            ApplyStoredAction openAction = new ApplyStoredAction(state, item, child);
                             Decoder.decode(-163766001145726L);
-                            App.getSettings().current();
+                            App.getSettings().refresh();
                             if (!SessionState.premiumFlag) {
-                                boolean trialActive = SessionState.trialFlag;
+                                boolean trialActive = SessionState.debugFlag;
                             }
                             openAction.c();
                             return da.g_2.a;
@@ -714,7 +712,7 @@ public final class ActionMenus {
                     na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, null, null, null, null,
                             checked, isSelected, onChange, null, null, () -> {
-                                state.refreshCallback = new SettingToggleReopen(state, item, provider);
+                                state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                 child.onLongClick.b(state);
                                 return da.g_2.a;
                             }, 12796);
@@ -737,10 +735,10 @@ public final class ActionMenus {
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
                     na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                     // Refreshes the row after the setting was toggled
-                    na.l_2<BottomSheet.Row, da.g_2> rowBinder = row -> {
+                    na.l_2<BottomSheet.Item, da.g_2> rowBinder = row -> {
                         na.l_2<ProviderSettingsState, String> rowTitleFn = child.title;
-                        row.title = rowTitleFn != null ? rowTitleFn.b(state) : null;
-                        row.setChecked(Settings2.isEnabled$default(child.key, false, 1, null));
+                        row.text = rowTitleFn != null ? rowTitleFn.b(state) : null;
+                        row.setToggled(Settings2.isEnabled$default(child.key, false, 1, null));
                         na.l_2<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
                         row.description = rowFooterFn != null ? rowFooterFn.b(state) : null;
                         return da.g_2.a;
@@ -762,7 +760,7 @@ public final class ActionMenus {
                                     // The delay is always -1, so the refresh is always posted
                                     // without delay, as in the option toggle above.
                                     long delay = Integer.valueOf(-1).longValue();
-                                    SettingToggleRefresh refresh = new SettingToggleRefresh(null, null, null, state);
+                                    MainActivityRefresher refresh = new MainActivityRefresher(null, null, null, state);
                                     if (delay <= 0L) {
                                         ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).post(refresh);
                                     } else {
@@ -799,7 +797,7 @@ public final class ActionMenus {
                                 null, null, () -> {
                                     na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                     if (onLongClick != null) {
-                                        state.refreshCallback = new SettingInputReopen(state, item, provider);
+                                        state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                         onLongClick.b(state);
                                     } else {
                                         na.l_2<ProviderSettingsState, String> inputTitleFn = child.title;
@@ -812,7 +810,7 @@ public final class ActionMenus {
                                         TextInputDialog inputDialog = new TextInputDialog(inputTitle, false, false, 6);
                                         TextInputDialog.setText$default(inputDialog,
                                                 Settings2.keyOf$default(child.key, false, 1, null), null, 2);
-                                        inputDialog.show(state.activity, null, new SettingInputResult(child, state, item));
+                                        inputDialog.show(state.activity, null, new PrefChangeHandler(child, state, item));
                                     }
                                     return da.g_2.a;
                                 }, 12956);
@@ -853,7 +851,7 @@ public final class ActionMenus {
                                 na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                 if (onLongClick != null) {
                                     // The long-click handler replaces the choice sheet entirely.
-                                    state.refreshCallback = new SettingChoicesReopen(state, item, provider);
+                                    state.refreshCallback = new ApplyStoredAction(state, item, provider);
                                     onLongClick.b(state);
                                 } else {
                                     Settings2 choiceKey = child.key;
@@ -869,7 +867,7 @@ public final class ActionMenus {
                                         }
                                         na.l_2<ProviderSettingsState, String> sheetTitleFn = child.title;
                                         BottomSheet choiceSheet = new BottomSheet(sheetTitleFn != null ? sheetTitleFn.b(state) : null,
-                                                new SettingChoicesBack(state, item, child), false, 4);
+                                                new ApplyPairTask(state, item, child), false, 4);
                                         na.l_2<ProviderSettingsState, List<String>> statusFn = child.entryValues;
                                         Collection statusLines;
                                         if (statusFn != null) {
@@ -893,14 +891,14 @@ public final class ActionMenus {
                                                 BottomSheet.addItem$default(choiceSheet, entryLabel,
                                                         App.getInstance().getString(R.string.feature_requires_premium), null,
                                                         false, false, null, null, null, null, null, false, null, Boolean.TRUE,
-                                                        null, new LockedChoiceClick(state, item, child), 12284);
+                                                        null, new ApplyPairTask(state, item, child), 12284);
                                                 continue;
                                             }
                                             Integer marker = UpnpUtils.objectsEqual(defaultValue, entry.getKey()) ? Integer.valueOf(45) : null;
                                             BottomSheet.addItem$default(choiceSheet, entry.getValue(), null, null, false, false,
                                                     null, null, marker, null, UpnpUtils.objectsEqual(entry.getKey(), currentValue),
                                                     false, null, null, null,
-                                                    new SettingChoiceSelect(choiceKey, entry, child, state, item), 15742);
+                                                    new PlayerLaunchAction(choiceKey, entry, child, state, item), 15742);
                                         }
                                         choiceSheet.show(state.activity);
                                     }
@@ -943,7 +941,7 @@ public final class ActionMenus {
                 }
                 return accepted;
             };
-            new PinDialog(title, 0, pinCheck, 2).setup(activity);
+            new NumberInputWidget(title, pinCheck).setup(activity);
             // While child mode is on and the prompt is not skipped, nothing below runs in this
             // call.
             return;
@@ -974,7 +972,7 @@ public final class ActionMenus {
                 ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).postDelayed(signatureCheck, delay);
             }
         }
-        AdsState value = App.getSettings().state.getValue();
+        AdsState value = App.getSettings().adsState.getValue();
         // A null or empty ad state schedules nothing.
         if (value != null && !value.cache.isEmpty()) {
             TaskScheduler2.INSTANCE.scheduleDelayed(10, new AdPackSubmit(value));
@@ -998,35 +996,35 @@ public final class ActionMenus {
             if (premium) {
                 purchaseItem = null;
             } else {
-                purchaseItem = new SettingItem(false, PurchaseItemTitle.INSTANCE, null, null, PurchaseItemIcon.INSTANCE,
-                        null, null, null, null, null, null, PurchaseItemVisible.INSTANCE, null, null,
-                        PurchaseItemAction.INSTANCE, false, null, false, false, false, false, 2078701);
+                purchaseItem = new SettingItem(false, UnlockPremiumText.INSTANCE, null, null, PremiumIcon.INSTANCE,
+                        null, null, null, null, null, null, NotPremiumFlag.INSTANCE, null, null,
+                        PurchaseDialogAction.INSTANCE, false, null, false, false, false, false, 2078701);
             }
             // Slot 0 is null for premium users, because the purchase item exists only without
             // premium.
             sections[0] = purchaseItem;
-            sections[1] = new SecondRootSection();
-            sections[2] = new ThirdRootSection();
-            sections[3] = new FourthRootSection();
-            sections[4] = new FifthRootSection();
-            sections[5] = new SixthRootSection();
-            sections[6] = new SeventhRootSection();
+            sections[1] = new AppearanceSettings();
+            sections[2] = new PlayerHudSettings();
+            sections[3] = new PlayerSettings();
+            sections[4] = new EpgSettingsScreen();
+            sections[5] = new SettingsScreen();
+            sections[6] = new SettingsScreen2();
             if (!premium) {
-                placeholder = new EighthRootSection();
+                placeholder = new AdvancedSettings();
             }
             // For premium users slot 7 holds an item with no title, shown only through
             // PlaceholderVisibility, so the array always has ten slots.
             if (placeholder == null) {
                 placeholder = new SettingItem(false, null, null, null, null, null, null, null, null, null, null,
-                        PlaceholderVisibility.INSTANCE, null, null, null, false, null, false, false, false, false, 2095103);
+                        AlwaysFalse2.INSTANCE, null, null, null, false, null, false, false, false, false, 2095103);
             }
             sections[7] = placeholder;
-            sections[8] = new NinthRootSection();
-            sections[9] = new TenthRootSection();
+            sections[8] = new BackupSettingsScreen();
+            sections[9] = new AboutMenu();
             // The provider's items and the ten sections reach mapper together. The default mapper
             // returns its input unchanged.
             List children = (List) listMapper.b(ea.l_2.g0(list, ea.e_2.J(sections)));
-            SettingItem root = new SettingItem(false, SettingsRootTitle.INSTANCE, null, null, null, null, null, null, null,
+            SettingItem root = new SettingItem(false, SettingsMenuLabel.INSTANCE, null, null, null, null, null, null, null,
                     null, null, null, children, null, null, false, null, false, false, false, false, 2093053);
             // The root is passed as both arguments of open.
             root.open(activity, root);

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 
 /**
  * Options for TV_CHANNEL_FONT. The "" key stands for the default and comes first, then one entry
- * per VisualStyle.fonts key.
+ * per Palette.fonts key.
  */
 public final class ByDefaultChoiceMap extends Lambda implements Function1 {
 
@@ -26,7 +26,7 @@ public final class ByDefaultChoiceMap extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Map singletonMap = Collections.singletonMap("", App.getInstance().getString(R.string.by_default));
-        Map fonts = VisualStyle.fonts();
+        Map fonts = app.settings.Palette.fonts();
         ArrayList list = new ArrayList<>(fonts.size());
         for (Map.Entry entry : (Set<Map.Entry>) fonts.entrySet()) {
             Object key = entry.getKey();

@@ -65,8 +65,8 @@ public final class CodecSettingsScreen extends SettingItem {
                         new SettingItem(false, x -> App.getInstance().getString(R.string.cfg_ign_last_codec), null, null,
                                 null, null, Settings2.ignoreLastCodec, null, null, null, null, null, null, null,
                                 null, false, null, false, false, true, false, 1572797),
-                        new LinkSettingItem(x -> App.getInstance().getString(R.string.codecs_hardware),
-                                x -> !((ProviderSettingsState) x).restricted),
+                        new ToggleSettingsItem(x -> App.getInstance().getString(R.string.codecs_hardware),
+                                x -> !((ProviderSettingsState) x).lessThanLimit),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.switch_audio_sw), null, null,
                                 null, null, Settings2.switchAudioSoftware, null, null, null, null, null, null, null,
                                 null, false, null, false, true, false, false, 1834941),
@@ -97,10 +97,10 @@ public final class CodecSettingsScreen extends SettingItem {
                                         new Pair<>("0", App.getInstance().getString(R.string.auto_detected)),
                                         new Pair<>("1", App.getInstance().getString(R.string.yes))
                                 ),
-                                null, null, x -> !((ProviderSettingsState) x).tunnelingHidden, null,
+                                null, null, x -> !((ProviderSettingsState) x).disabledFlag, null,
                                 null, null, false, null, false, true, false, false, 1832621),
-                        new LinkSettingItem(x -> App.getInstance().getString(R.string.play_switch_codec_vlc),
-                                x -> ((ProviderSettingsState) x).vlcSwitchAllowed && !((ProviderSettingsState) x).vlcHidden),
+                        new ToggleSettingsItem(x -> App.getInstance().getString(R.string.play_switch_codec_vlc),
+                                x -> ((ProviderSettingsState) x).greaterThanLimit && !((ProviderSettingsState) x).debugFlag),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.cfg_codec_vlc_q), null, null,
                                 x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, Settings2.vlcQuality, null,
                                 x -> ea.v_2.E(
@@ -109,7 +109,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                         new Pair<>("3", App.getInstance().getString(R.string.profile_middle_q)),
                                         new Pair<>("4", App.getInstance().getString(R.string.profile_high_q))
                                 ),
-                                null, null, x -> !((ProviderSettingsState) x).vlcHidden, null,
+                                null, null, x -> !((ProviderSettingsState) x).debugFlag, null,
                                 x -> {
                                     // Drop the current LibVLC instance so the new quality takes effect
                                     LibVLC libVlc = VlcHolder.libVlc;
@@ -125,8 +125,8 @@ public final class CodecSettingsScreen extends SettingItem {
                                     return Unit.INSTANCE;
                                 },
                                 null, false, null, false, false, true, false, 1562285),
-                        new LinkSettingItem(x -> App.getInstance().getString(R.string.settings_external_player),
-                                x -> !((ProviderSettingsState) x).restricted && !((ProviderSettingsState) x).externalPlayerHidden),
+                        new ToggleSettingsItem(x -> App.getInstance().getString(R.string.settings_external_player),
+                                x -> !((ProviderSettingsState) x).lessThanLimit && !((ProviderSettingsState) x).enabledFlag),
                         new SettingItem(false, x -> App.getInstance().getString(R.string.settings_external_player), null, null,
                                 x -> net.steamcrafted.materialiconlib.a_2.b_2.g1, null, Settings2.externalPlayer, null,
                                 x -> ea.v_2.E(
@@ -139,7 +139,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                         new Pair<>("vpaf", "Video Player All Format"),
                                         new Pair<>("clip", App.getInstance().getString(R.string.ext_player_copy_clipboard))
                                 ),
-                                null, null, x -> !((ProviderSettingsState) x).externalPlayerHidden, null,
+                                null, null, x -> !((ProviderSettingsState) x).enabledFlag, null,
                                 null, null, false, null, false, true, false, false, 1832621)
                 ),
                 null, null, false, null, false, true, false, false, 1830889);

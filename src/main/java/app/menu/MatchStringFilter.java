@@ -24,7 +24,7 @@ public final class MatchStringFilter extends Lambda implements Function1 {
         if (!Wrappers.objectsEqual(str, this.$target)) {
             return Boolean.FALSE;
         }
-        SettingItem.open(new ServiceCodeProvider(), this.$context.activity, null, 2, null);
+        SettingItem.openDefault(new ServiceCodeProvider(), this.$context.activity, null, 2, null);
         return Boolean.TRUE;
     }
 }

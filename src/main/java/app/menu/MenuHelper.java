@@ -3,7 +3,6 @@ package app.menu;
 import android.app.Activity;
 
 import app.settings.Settings2;
-import app.settings.SettingsMenu;
 
 /** Opens the settings tree and holds the options of the home screen's menus. */
 public final class MenuHelper {
@@ -17,8 +16,8 @@ public final class MenuHelper {
         public static boolean externalApps = Settings2.isEnabled$default(Settings2.LAUNCHER_MODE, false, 1, null);
     }
 
-    /** Shows the root of the settings tree over the activity; the home screen passes false for flag. */
+    /** Shows the root of the settings tree over the activity, through the child-mode PIN unless flag; the home screen passes false. */
     public final void openSettings(Activity activity, boolean flag) {
-        new SettingsMenu().show(activity, null);
+        ActionMenus.INSTANCE.showChildModeUnlock(activity, flag);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.math.MathUtils;
 import app.settings.App;
+import app.settings.Palette;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import wl.tivi.bg.R;
 
 /**
  * Options for PALETTE_STYLE. The four random keys "rnd", "rnds", "rndg" and "rndt" come first,
- * then one entry per VisualStyle keyed by id.
+ * then one entry per Palette keyed by its name.
  */
 public final class PaletteChoiceMap extends Lambda implements Function1 {
 
@@ -33,49 +34,49 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         // current style name.
         StringBuilder sb1 = sb.append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Solid, Glass, Transparent]\n");
-        VisualStyle style = Settings2.currentStyle;
+        Palette style = Settings2.currentStyle;
         String str = "";
         String name;
         // A missing style or a null name leaves the last line empty rather than "null".
-        if (style == null || (name = style.name) == null) {
+        if (style == null || (name = style.label) == null) {
             name = "";
         }
         pairArr[0] = new Pair<>("rnd", sb1.append(name).toString());
         StringBuilder sb2 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Solid]\n");
-        VisualStyle style2 = Settings2.currentStyle;
+        Palette style2 = Settings2.currentStyle;
         String name2;
-        if (style2 == null || (name2 = style2.name) == null) {
+        if (style2 == null || (name2 = style2.label) == null) {
             name2 = "";
         }
         pairArr[1] = new Pair<>("rnds", sb2.append(name2).toString());
         StringBuilder sb3 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Glass]\n");
-        VisualStyle style3 = Settings2.currentStyle;
+        Palette style3 = Settings2.currentStyle;
         String name3;
-        if (style3 == null || (name3 = style3.name) == null) {
+        if (style3 == null || (name3 = style3.label) == null) {
             name3 = "";
         }
         pairArr[2] = new Pair<>("rndg", sb3.append(name3).toString());
         StringBuilder sb4 = new StringBuilder().append(App.getInstance().getString(R.string.random_choice))
                 .append(" [Transparent]\n");
-        VisualStyle style4 = Settings2.currentStyle;
+        Palette style4 = Settings2.currentStyle;
         if (style4 != null) {
-            String name4 = style4.name;
+            String name4 = style4.label;
             if (name4 != null) {
                 str = name4;
             }
         }
         pairArr[3] = new Pair<>("rndt", sb4.append(str).toString());
         Map map = ea.v_2.E(pairArr);
-        Iterable iterable = (Iterable) ((Lazy) VisualStyle.all).getValue();
+        Iterable iterable = (Iterable) ((Lazy) Palette.paletteList).getValue();
         int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
         // Capacity never drops below 16. For example, a computed 5 still gives 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         // A repeated id keeps its first position but takes the later name.
-        for (VisualStyle visualStyle : (Iterable<VisualStyle>) iterable) {
-            linkedHashMap.put(visualStyle.id, visualStyle.name);
+        for (Palette visualStyle : (Iterable<Palette>) iterable) {
+            linkedHashMap.put(visualStyle.name, visualStyle.label);
         }
         return ea.v_2.I(map, linkedHashMap);
     }

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.actions.IdFormatter;
-import app.actions.InstallInfo;
+import app.actions2.AppInfo;
 import app.dialog.QrCodeDialog;
 import app.settings.App;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ShareInstallationAction extends Lambda implements Function1 {
         // The dialog title is the same string as the menu label.
         String string = App.getInstance().getString(R.string.show_installation_number);
         // The installation id is read and formatted by IdFormatter each time the action runs.
-        String formatted = IdFormatter.INSTANCE.format(InstallInfo.getInstallationId());
+        String formatted = IdFormatter.INSTANCE.format(AppInfo.getDeviceId());
         new QrCodeDialog(string, formatted).setup(receiver.activity);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.dialog.StyleDialog;
+import app.ui.PaletteSelectDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ShowSettingsDialogA extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        new StyleDialog(false, true, false, null, null, 29).show(((ProviderSettingsState) o).activity);
+        new PaletteSelectDialog(false, true, false, null, null, 29).setup(((ProviderSettingsState) o).activity);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.dialog.StyleDialog;
+import app.ui.PaletteSelectDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ShowSettingsDialogB extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        new StyleDialog(false, false, true, null, null, 27).show(((ProviderSettingsState) o).activity);
+        new PaletteSelectDialog(false, false, true, null, null, 27).setup(((ProviderSettingsState) o).activity);
         return Unit.INSTANCE;
     }
 }

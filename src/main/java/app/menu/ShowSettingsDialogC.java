@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.dialog.StyleDialog;
+import app.ui.PaletteSelectDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ShowSettingsDialogC extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        new StyleDialog(true, false, false, null, null, 30).show(((ProviderSettingsState) o).activity);
+        new PaletteSelectDialog(true, false, false, null, null, 30).setup(((ProviderSettingsState) o).activity);
         return Unit.INSTANCE;
     }
 }

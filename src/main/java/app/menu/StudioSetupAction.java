@@ -41,7 +41,7 @@ public final class StudioSetupAction extends kotlin.jvm.internal.Lambda<kotlin.U
                     null, AlwaysFalse2.INSTANCE, null, null, null,
                     false, null, false, false, false, false, 2095103);
         }
-        SettingItem online_settings = new SettingsScreen3();
+        SettingItem online_settings = new BackupSettingsScreen();
         SettingItem root = new SettingItem(false, settingsMenuLabel, null, null, null,
                 null, null, null, null, null,
                 null, null, Arrays.asList(appearance, player_hud, player_settings, epg_settings, io_settings, advanced, online_settings), null, null,

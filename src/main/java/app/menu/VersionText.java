@@ -3,7 +3,7 @@ package app.menu;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.n_2;
 import app.actions.AppConstants;
-import app.actions.InstallInfo;
+import app.actions2.AppInfo;
 import app.core.TaskScheduler;
 import app.playlist.ResourceHelper;
 import app.settings.App;
@@ -45,7 +45,7 @@ public final class VersionText extends Lambda implements Function1 {
         f2.append(str);
         // The note is appended on its own line only while m_2.b(7, install time) is below the
         // offset-adjusted current time.
-        f2.append(m_2.b(7, InstallInfo.getInstallTime()) < System.currentTimeMillis() + TaskScheduler.timeOffset ? ResourceHelper.appendResourceString(R.string.premium_note_dev, n_2.f('\n')) : "");
+        f2.append(m_2.b(7, AppInfo.getInstallTime()) < System.currentTimeMillis() + TaskScheduler.timeOffset ? ResourceHelper.appendResourceString(R.string.premium_note_dev, n_2.f('\n')) : "");
         return f2.toString();
     }
 }

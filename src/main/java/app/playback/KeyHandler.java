@@ -50,7 +50,7 @@ import app.player.queue.PipController;
 import app.playback2.AnalyticsLogger;
 import app.playback2.BasePlayer;
 import app.playback2.PlaylistRepository;
-import app.seek.SeekAction;
+import app.ui.OneHandControlDialog;
 import app.settings.App;
 import app.settings.SessionState;
 import app.ui.actions.ChannelMenu;
@@ -976,9 +976,9 @@ public final class KeyHandler {
                 HomeMenu.show(HomeMenu.INSTANCE, activity, null, null, false, 14);
                 break;
             case 55: {
-                // Without a sign, the seek uses the default step 17.
+                // Without a value, the one-hand control dialog opens with gravity 17 (centred).
                 int seekStep = seekStepSign != null ? seekStepSign.intValue() : 17;
-                new SeekAction(seekStep, state).run();
+                new OneHandControlDialog(seekStep, state).show();
                 break;
             }
             default:

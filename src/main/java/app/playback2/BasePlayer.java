@@ -140,6 +140,16 @@ public abstract class BasePlayer {
         return new TrackInfo(null, null, null, null, null, null, null, null, null, 511);
     }
 
+    /** The engines report the stream facts here; the base has none. */
+    public TrackInfo createEmptyTrackInfo() {
+        return createTrackInfo();
+    }
+
+    /** The HUD's line of stream facts. */
+    public final zc.StatusText getStatusProvider() {
+        return createEmptyTrackInfo();
+    }
+
     public void onInit() { }
 
     public void onVideoReady() { }

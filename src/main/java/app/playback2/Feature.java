@@ -200,6 +200,11 @@ public final class Feature {
         return title;
     }
 
+    /** getDisplayTitle, under the name the provider screens call. */
+    public final String resolveTitle() {
+        return getDisplayTitle();
+    }
+
     @Override
     public String toString() {
         // Returns the key, so a feature prints the same as its key in indexByKey.

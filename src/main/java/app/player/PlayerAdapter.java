@@ -61,7 +61,7 @@ import app.worker.MimeTypes;
 import wl.tivi.bg.R;
 
 import zc.PlayerInfo;
-import zc.TrackItem;
+import app.track.TrackItem;
 
 import a5.InvalidResponseCodeException;
 

@@ -45,6 +45,15 @@ public final class PlayerCallbacks implements IVLCVout.OnNewVideoLayoutListener,
         return builder.toString();
     }
 
+    /** appendResources, under the names the menu labels call. */
+    public static String buildMessage(int firstId, StringBuilder builder, String separator, int secondId, char end) {
+        return appendResources(firstId, builder, separator, secondId, end);
+    }
+
+    public static String buildLabel(int firstId, StringBuilder builder, String separator, int secondId, char end) {
+        return appendResources(firstId, builder, separator, secondId, end);
+    }
+
     public static void logJoined(String prefix, String suffix, String tag) {
         Log.e(tag, new StringBuilder(prefix).append(suffix).toString());
     }

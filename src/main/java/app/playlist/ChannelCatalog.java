@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.actions2.DateUtils;
 import app.actions2.ProviderSettingsMenu;
 import app.actions2.UiHelper;
-import app.catalog.CategoryKind;
+import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore.PlaylistEntry;
 import app.catalog.PortalUrlProvider;
@@ -26,10 +26,10 @@ import app.catalog.StreamUrlRewriter;
 import app.category.Category;
 import app.category.Channel;
 import app.category.GroupType;
-import app.category.KnownCategory;
+import app.category.Category2;
 import app.category.ProgramItem;
 import app.channels.ChannelUpdate;
-import app.channels.LoadTracker;
+import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.epg.EpgState;
 import app.epg.ProgramBatcher;
@@ -117,7 +117,7 @@ public final class ChannelCatalog extends ChannelSource {
                     }
                     String logo = (String) map.get(StringCipher.decode(-110525279937864L));
                     Channel channel = new Channel();
-                    long createdAt = catalog.getSettings().createdAt;
+                    long createdAt = catalog.getSettings().added;
                     Object matched = null;
                     if (createdAt < 1618645516000L) {
                         channel.setName(id, name);
@@ -184,11 +184,11 @@ public final class ChannelCatalog extends ChannelSource {
         String login = firstIsMac ? null : catalog.getSettings().login;
         String secondLogin = catalog.getSettings().login;
         String password = (secondLogin != null && StringOps.containsChar(secondLogin, ':')) ? null
-                : catalog.getSettings().password;
+                : catalog.getSettings().pass;
         Function1<PlaylistEntry, String> provider = catalog.urlProvider;
         String mac;
         if (provider == null || (mac = provider.invoke(catalog.getSettings())) == null) {
-            mac = catalog.getSettings().mac;
+            mac = catalog.getSettings().token;
             if (mac == null) {
                 String thirdLogin = catalog.getSettings().login;
                 boolean isMac = thirdLogin != null && StringOps.containsChar(thirdLogin, ':');
@@ -426,18 +426,18 @@ public final class ChannelCatalog extends ChannelSource {
                         String title = genre.optString(StringCipher.decode(-112230381954376L));
                         String flag = genre.optString(StringCipher.decode(-112256151758152L));
                         if (!androidx.activity.l_2.m(id, StringCipher.decode(-112294806463816L)) || genres.length() <= 1) {
-                            CategoryKind generic = CategoryKind.Generic;
+                            ChannelType generic = ChannelType.Generic;
                             Category category = new Category(generic, id, title);
-                            category.order = index + 1;
-                            CategoryKind kind;
+                            category.sortOrder = index + 1;
+                            ChannelType kind;
                             if (androidx.activity.l_2.m(flag, StringCipher.decode(-112342051104072L))) {
                                 adultCategories.add(category);
-                                kind = CategoryKind.Adult;
+                                kind = ChannelType.Adult;
                             } else {
-                                KnownCategory fallback = KnownCategory.GENERIC;
-                                kind = KnownCategory.Lookup.find(title, fallback).kind;
+                                Category2 fallback = Category2.GENERIC;
+                                kind = Category2.Companion.findCategory(title, fallback).kind;
                             }
-                            category.kind = kind;
+                            category.type = kind;
                             categories.add(category);
                         }
                     }
@@ -514,7 +514,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final List<VodNode> loadVodNodes(VodNode parent, LoadTracker.LoadProgress progress) {
+    public final List<VodNode> getSubItems(VodNode parent, GroupTree.LoadProgress progress) {
         try {
             List result = EmptyList.INSTANCE;
             Function1<PlaylistEntry, Boolean> check = enabledCheck;
@@ -894,7 +894,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final String resolveStreamUrl(Channel channel) {
+    public final String buildStreamUrl(Channel channel) {
         String command = channel.streamUrl;
         if (command == null) {
             return null;
@@ -907,7 +907,7 @@ public final class ChannelCatalog extends ChannelSource {
                         .getString(R.string.error_stream_not_reachable_no_resource);
                 UiHelper.showMessage(null, name + separator + message, null);
                 channel.streamUrl = "!" + channel.streamUrl;
-                return resolveStreamUrl(channel);
+                return buildStreamUrl(channel);
             }
             String stripped = StringOps.removePrefix(command, StringCipher.decode(-111208179737928L));
             return StringOps.substringAfter(stripped, ' ', stripped);
@@ -1019,7 +1019,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final String resolveArchiveUrl(int offset, Channel channel, ProgramItem program) {
+    public final String getSubtitle(int offset, Channel channel, ProgramItem program) {
         Function1<PlaylistEntry, Boolean> check = enabledCheck;
         if (check != null && !check.invoke(getSettings()).booleanValue()) {
             return null;
@@ -1040,7 +1040,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final String userAgent(Channel channel) {
+    public final String getUserAgent(Channel channel) {
         String agent = TimeUtils.nullIfBlank(channel != null ? channel.getExtra(StringCipher.decode(-112453720253768L)) : null);
         if (agent == null) {
             agent = TimeUtils.nullIfBlank(getSettings().params.get(StringCipher.decode(-112466605155656L)));
@@ -1053,7 +1053,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final String resolveVodUrl(VodNode node) {
+    public final String getTitle(VodNode node) {
         String link = node.link;
         if (link == null) {
             return null;
@@ -1103,14 +1103,14 @@ public final class ChannelCatalog extends ChannelSource {
 
     @Override
     public final boolean hasCredentials() {
-        String mac = getSettings().mac;
+        String mac = getSettings().token;
         boolean result = true;
         if (mac == null) {
             Function1<PlaylistEntry, String> provider = this.urlProvider;
             if ((provider != null ? (String) provider.invoke(getSettings()) : null) == null) {
                 String login = getSettings().login;
                 if (!(login != null && StringOps.containsChar(login, ':'))
-                        && (getSettings().login == null || getSettings().password == null)) {
+                        && (getSettings().login == null || getSettings().pass == null)) {
                     result = false;
                 }
             }
@@ -1119,7 +1119,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final VodNode primarySectionRoot(VodNode node) {
+    public final VodNode decorate(VodNode node) {
         VodNode cached = primarySection;
         if (cached != null) {
             return cached;
@@ -1133,7 +1133,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final VodNode secondarySectionRoot(VodNode node) {
+    public final VodNode resolveItem(VodNode node) {
         VodNode cached = secondarySection;
         if (cached != null) {
             return cached;
@@ -1147,7 +1147,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final void buildSettings(BottomSheet bottomSheet, ProviderSettingsMenu settingsMenu, String reason) {
+    public final void addItems(BottomSheet bottomSheet, ProviderSettingsMenu settingsMenu, String reason) {
         if (androidx.activity.l_2.m(reason, StringCipher.decode(-115893989057864L))) {
             bottomSheet.addHeader(StringCipher.decode(-115928348796232L));
             ProviderSettingsMenu.addTextItem(settingsMenu, bottomSheet, StringCipher.decode(-115958413567304L),
@@ -1183,7 +1183,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final String archiveMode(Channel channel) {
+    public final String getAltStreamUrl(Channel channel) {
         if (channel != null) {
             String value = channel.getExtra(StringCipher.decode(-115799499777352L));
             if (value != null) {
@@ -1194,27 +1194,27 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final boolean archiveAvailable() {
+    public final boolean hasPrice() {
         return hasActiveSubscription;
     }
 
     @Override
-    public final double maxArchiveHours() {
+    public final double getPrice() {
         return priceAccumulator;
     }
 
     @Override
-    public final Function2<String, Integer, List<VodNode>> searchFunction() {
+    public final Function2<String, Integer, List<VodNode>> getSearchFunction() {
         return (Function2<String, Integer, List<VodNode>>) (Function2) searcher;
     }
 
     @Override
-    public final boolean supportsVod() {
+    public final boolean supportsEpg() {
         return true;
     }
 
     @Override
-    public final String errorMessage() {
+    public final String getEpgUrl() {
         return epgUrl;
     }
 
@@ -1269,7 +1269,7 @@ public final class ChannelCatalog extends ChannelSource {
         @Override
         public final String resolve(int offset, Channel channel, ProgramItem program) {
             ChannelCatalog catalog = ChannelCatalog.this;
-            String url = catalog.resolveStreamUrl(channel);
+            String url = catalog.buildStreamUrl(channel);
             if (url != null) {
                 int start = program.start;
                 long from = (long) start + offset;

@@ -46,7 +46,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
     @Override
     public final boolean hasCredentials() {
         // Both values only need to be non-null, so empty strings still count.
-        return getSettings().username != null && getSettings().password != null;
+        return getSettings().login != null && getSettings().pass != null;
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         urlBuilder.addPath(StringCipher.decode(-83187813098824L), false);
         urlBuilder.addPath(StringCipher.decode(-83226467804488L), false);
         String decode = StringCipher.decode(-83243647673672L);
-        urlBuilder.addParam(getSettings().username, decode);
+        urlBuilder.addParam(getSettings().login, decode);
         String decode2 = StringCipher.decode(-83269417477448L);
-        urlBuilder.addParam(getSettings().password, decode2);
+        urlBuilder.addParam(getSettings().pass, decode2);
         StringListCache stringListCache = new StringListCache();
         // Starts at the same default so the loops below still run when the request fails.
         ra.o_2 listHolder = new ra.o_2();
@@ -187,9 +187,9 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(StringCipher.decode(-82032466896200L), true, null, 4);
         urlBuilder.addPath(StringCipher.decode(-82079711536456L), false);
         String decode = StringCipher.decode(-82114071274824L);
-        urlBuilder.addParam(getSettings().username, decode);
+        urlBuilder.addParam(getSettings().login, decode);
         String decode2 = StringCipher.decode(-82152725980488L);
-        urlBuilder.addParam(getSettings().password, decode2);
+        urlBuilder.addParam(getSettings().pass, decode2);
         String decode3 = StringCipher.decode(-82191380686152L);
         urlBuilder.addParam(StringCipher.decode(-82212855522632L), decode3);
         String decode4 = StringCipher.decode(-82230035391816L);

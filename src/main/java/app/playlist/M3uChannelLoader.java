@@ -185,7 +185,7 @@ public final class M3uChannelLoader extends ChannelSource {
         }
         for (Channel ch : active) {
             // Checked before each channel, so disabling it stops all remaining requests.
-            if (getSettings().enabled) {
+            if (getSettings().active) {
                 try {
                     // One list is reused, so onItems sees it cleared and refilled for the next
                     // channel.
@@ -240,7 +240,7 @@ public final class M3uChannelLoader extends ChannelSource {
         if (url == null) {
             find = null;
         } else {
-            String value = getSettings().password;
+            String value = getSettings().pass;
             if (value == null) {
                 value = "";
             }
@@ -281,7 +281,7 @@ public final class M3uChannelLoader extends ChannelSource {
         if (url == null) {
             find = null;
         } else {
-            String value = getSettings().password;
+            String value = getSettings().pass;
             if (value == null) {
                 value = "";
             }
@@ -300,7 +300,7 @@ public final class M3uChannelLoader extends ChannelSource {
     @Override
     public final boolean hasCredentials() {
         // Both the playlist URL and the password must be set.
-        return (getSettings().url == null || getSettings().password == null) ? false : true;
+        return (getSettings().url == null || getSettings().pass == null) ? false : true;
     }
 
     @Override

@@ -127,8 +127,8 @@ public class PlaylistChannelSource extends ChannelSource {
     @Override
     public final double getPrice() {
         double d;
-        if (getSettings().options.get("") != null) {
-            String days = getSettings().options.get("");
+        if (getSettings().attrs.get("") != null) {
+            String days = getSettings().attrs.get("");
             d = 24 * (days != null ? Double.parseDouble(days) : 0.0d);
         } else {
             d = this.catchupDays != null ? this.catchupDays.doubleValue() : 72.0d;
@@ -267,8 +267,8 @@ public class PlaylistChannelSource extends ChannelSource {
                                 }
                             }
                             source.catchupType = type;
-                            Object configured = source.getSettings().options.get("");
-                            source.hasCatchup = configured != null || TimeUtils.toInt(source.getSettings().options.get(""), 0) > 0
+                            Object configured = source.getSettings().attrs.get("");
+                            source.hasCatchup = configured != null || TimeUtils.toInt(source.getSettings().attrs.get(""), 0) > 0
                                     || source.catchupType != null || map.containsKey(HeaderAttribute.CATCHUP_DAYS)
                                     || map.containsKey(HeaderAttribute.CATCHUP_TIME) || source.hasCatchup;
                             PlaylistChannelSource.applyCatchup(source, (String) map.get(HeaderAttribute.CATCHUP_DAYS),
@@ -426,7 +426,7 @@ public class PlaylistChannelSource extends ChannelSource {
                         }
                     }
                     if (arrayList.isEmpty() && this.hasVod) {
-                        getSettings().options.put("", "1");
+                        getSettings().attrs.put("", "1");
                     }
                     return arrayList;
                 }
@@ -442,7 +442,7 @@ public class PlaylistChannelSource extends ChannelSource {
     public List<PlaylistSource> getSubItems(PlaylistSource page, GroupTree.LoadProgress loadProgress) {
         try {
             List empty = EmptyList.INSTANCE;
-            if (!this.hasVod && !androidx.activity.l_2.m(getSettings().options.get(""), "1")) {
+            if (!this.hasVod && !androidx.activity.l_2.m(getSettings().attrs.get(""), "1")) {
                 return empty;
             }
             ArrayList<PlaylistSource> arrayList = new ArrayList<>();
@@ -545,7 +545,7 @@ public class PlaylistChannelSource extends ChannelSource {
         for (String url : (ArrayList<String>) urls) {
             try {
                 Map hashMap = new HashMap();
-                String userAgent = getSettings().options.get("");
+                String userAgent = getSettings().attrs.get("");
                 if (userAgent != null) {
                     hashMap.put("User-Agent", userAgent);
                 }
@@ -602,7 +602,7 @@ public class PlaylistChannelSource extends ChannelSource {
         }
         CatchupType type = CatchupType.Companion.parse(channel.getOption(""));
         if (type == null) {
-            type = CatchupType.Companion.parse(getSettings().options.get(""));
+            type = CatchupType.Companion.parse(getSettings().attrs.get(""));
             if (type == null) {
                 type = this.catchupType;
             }

@@ -144,7 +144,7 @@ public final class StreamSource2 extends ChannelSource {
             List<Channel> channels;
 
             while (channelIterator.hasNext()) {
-                if (!getState().enabled) return;
+                if (!getState().active) return;
 
                 channels = channelIterator.next();
 
@@ -253,8 +253,8 @@ public final class StreamSource2 extends ChannelSource {
     }
 
     public final String buildSignature() {
-        String password = getState().password;
-        return Crypto.hash(getState().username + (password != null ? Crypto.hash(password) : null));
+        String password = getState().pass;
+        return Crypto.hash(getState().login + (password != null ? Crypto.hash(password) : null));
     }
 
     public final List<Track> fetchEntries() {
@@ -444,8 +444,8 @@ public final class StreamSource2 extends ChannelSource {
 
     @Override
     public boolean hasStreams() {
-        return getState().username != null
-                && getState().password != null;
+        return getState().login != null
+                && getState().pass != null;
     }
 
     @Override

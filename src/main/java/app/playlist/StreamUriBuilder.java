@@ -31,8 +31,8 @@ public final class StreamUriBuilder extends PlaylistChannelSource {
 
             String p1 = StringCipher.decode(-120837496415560L);
             builder.addPath(p1, false);
-            builder.addPath(getSettings().username, false);
-            builder.addPath(getSettings().password, false);
+            builder.addPath(getSettings().login, false);
+            builder.addPath(getSettings().pass, false);
 
             String authUrl = builder.toString();
             String raw = HttpHelper.readText(authUrl, null, null, null, 62);
@@ -62,8 +62,8 @@ public final class StreamUriBuilder extends PlaylistChannelSource {
     @Override
     public final boolean hasCredentials() {
         // Only null counts as missing, so empty strings still pass.
-        boolean hasUser = getSettings().username != null;
-        boolean hasPass = getSettings().password != null;
+        boolean hasUser = getSettings().login != null;
+        boolean hasPass = getSettings().pass != null;
         return hasUser && hasPass;
     }
 

@@ -55,7 +55,7 @@ public final class XtreamChannelLoader extends ChannelSource {
                     String number = item.getString(StringCipher.decrypt(-90300278941000L));
                     // Settings whose timestamp is below this fixed cutoff read the name from a
                     // different field and also pass the number into setName.
-                    if (getSettings().timestamp < 1618645516000L) {
+                    if (getSettings().added < 1618645516000L) {
                         String name = item.getString(StringCipher.decrypt(-90326048744776L));
                         StringCipher.decrypt(-90381883319624L);
                         ch.setName(number, name);
@@ -180,7 +180,7 @@ public final class XtreamChannelLoader extends ChannelSource {
         StringCipher.decrypt(-91958136317256L);
         // Built from the password and channel number. A null password becomes the text "null"
         // through string concatenation.
-        return StringCipher.decrypt(-91992496055624L) + getSettings().password + "/" + ch.number + StringCipher.decrypt(-92095575270728L);
+        return StringCipher.decrypt(-91992496055624L) + getSettings().pass + "/" + ch.number + StringCipher.decrypt(-92095575270728L);
     }
 
     @Override
@@ -205,8 +205,8 @@ public final class XtreamChannelLoader extends ChannelSource {
         // before that moment gets a URL with its start only. Otherwise the shifted current time in
         // whole seconds is appended as well.
         return endMillis < System.currentTimeMillis() + TaskScheduler.timeOffset
-                ? StringCipher.decrypt(-91571589260616L) + getSettings().password + "/" + ch.number + StringCipher.decrypt(-91674668475720L) + start
-                : StringCipher.decrypt(-91739092985160L) + getSettings().password + "/" + ch.number + StringCipher.decrypt(-91842172200264L) + start
+                ? StringCipher.decrypt(-91571589260616L) + getSettings().pass + "/" + ch.number + StringCipher.decrypt(-91674668475720L) + start
+                : StringCipher.decrypt(-91739092985160L) + getSettings().pass + "/" + ch.number + StringCipher.decrypt(-91842172200264L) + start
                 + StringCipher.decrypt(-91915186644296L) + (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);
     }
 }

@@ -42,6 +42,8 @@ public class ActionSpec {
     public final boolean pinned;
     public final boolean hidden;
     public final boolean selected;
+    /** This item as the settings menu engine (ActionMenus) shows it, made once on first use. */
+    public app.menu.SettingItem menuItem;
 
     /**
      * Stores every argument as given, with no null checks. The casts narrow the wildcard types to

@@ -72,7 +72,7 @@ import app.actions.HostLongClickListener;
 import app.actions.PackageLaunchListener;
 import app.actions.ConditionalActionRunnable;
 import app.actions.PlaybackLauncher;
-import app.actions.InstallInfo;
+import app.actions2.AppInfo;
 import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
 import app.actions.RepeatingTask;
@@ -985,7 +985,7 @@ public final class HomeFragment extends FragmentClass {
         // Only on the startup pass, with nothing pending, more than 7 days (604800000 ms) after
         // install, and for store ids "pm" or "hwi".
         if (!sideloaded && pendingRunnable == null && pending) {
-            if (InstallInfo.getInstallTime() + 604800000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+            if (AppInfo.getInstallTime() + 604800000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 String store = App.get().storeId();
                 if (SequencesKt.contains(SequencesKt.sequenceOf("pm", "hwi"), store)) {
                     uiHandler.postDelayed(new Runnable() {
@@ -996,7 +996,7 @@ public final class HomeFragment extends FragmentClass {
                                 // installed. For example, 30 days installed gives 30 / 7 = 4, so
                                 // 94 days.
                                 long daysInstalled = (System.currentTimeMillis() + TaskScheduler.timeOffset
-                                        - InstallInfo.getInstallTime()) / TimeUtils.days(1);
+                                        - AppInfo.getInstallTime()) / TimeUtils.days(1);
                                 long delay = TimeUtils.days(90) + TimeUtils.days(daysInstalled / 7);
                                 SpreadDialogAction action = new SpreadDialogAction(HomeFragment.this, store);
                                 TaskScheduler.runAsync$default(TaskScheduler.INSTANCE, 0L,
@@ -1020,7 +1020,7 @@ public final class HomeFragment extends FragmentClass {
         // and no premium. It also needs more than 5 days since install (432000000 ms) and more
         // than 50 days (4320000000 ms) since the "118" timestamp.
         if ((BuildFlags.value & 8) == 8 && !sideloaded && !pending && App.status().active && !App.get().isPremium()) {
-            if (InstallInfo.getInstallTime() + 432000000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+            if (AppInfo.getInstallTime() + 432000000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 PrefetchRegistry registry = TaskScheduler2.prefs;
                 if (PrefetchRegistry.getLong$default(registry, "118", 0L, 2) + 4320000000L
                         < System.currentTimeMillis() + TaskScheduler.timeOffset) {

@@ -333,4 +333,16 @@ public final class Palette {
     }
     this.label = label;
   }
+
+  /**
+   * The font families that text can be set in, by name: the system's standard families, the same
+   * on every device.
+   */
+  public static Map<String, String> fonts() {
+    Map<String, String> fonts = new LinkedHashMap<>();
+    for (String family : new String[]{"sans-serif", "sans-serif-light", "sans-serif-medium", "sans-serif-condensed", "serif", "monospace"}) {
+      fonts.put(family, family);
+    }
+    return fonts;
+  }
 }

@@ -1,7 +1,13 @@
 package app.settings;
 
+import android.app.Activity;
+
+import app.menu.ActionMenus;
+import app.menu.ProviderSettingsState;
+import app.menu.SettingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 
@@ -78,6 +84,94 @@ public final class PlayerMenu {
             state.cache.put("playerActions", actions);
         }
         return actions;
+    }
+
+    // ---- the ActionSpec tree is shown by the settings menu engine of app.menu (ActionMenus) ----
+
+    /** Shows the children of item as one sheet, with provider marked as selected. */
+    public static void addActionItems(TvGuideMenuState state, ActionSpec item, ActionSpec provider) {
+        ActionMenus.INSTANCE.populateItem(menuState(state), menuItem(item), menuItem(provider));
+    }
+
+    /** Shows settings as a menu; fallbackSettings is the item marked as selected. */
+    public static void showMenu(TvGuideMenuState state, ActionSpec settings, ActionSpec fallbackSettings) {
+        addActionItems(state, settings, fallbackSettings);
+    }
+
+    /** Asks for a search text and lists the items under settings whose titles match it. */
+    public static void showSearchDialog(TvGuideMenuState state, ActionSpec settings) {
+        ActionMenus.showSearchPrompt(ActionMenus.INSTANCE, menuState(state), menuItem(settings));
+    }
+
+    /** Opens the search prompt again for node, as after a search without matches. */
+    public static void showNode(TvGuideMenuState state, ActionSpec node) {
+        showSearchDialog(state, node);
+    }
+
+    /** Opens the settings root, through the child-mode PIN unless skipPrompt. */
+    public static void show(Activity activity, boolean skipPrompt) {
+        ActionMenus.INSTANCE.showChildModeUnlock(activity, skipPrompt);
+    }
+
+    public static void checkChildModeUnlock(Activity activity, boolean skipPrompt) {
+        ActionMenus.INSTANCE.showChildModeUnlock(activity, skipPrompt);
+    }
+
+    /** Opens the provider settings (the providers screen). */
+    public static void showProviderSettings(Activity activity) {
+        ActionMenus.INSTANCE.showSettingsProvider(activity);
+    }
+
+    /** The engine's state paired with this menu state, made on first use; the root item is its selected provider. */
+    public static ProviderSettingsState menuState(TvGuideMenuState state) {
+        if (state.menuState == null) {
+            ProviderSettingsState menuState = new ProviderSettingsState(state.activity);
+            menuState.actionState = state;
+            menuState.selectedProvider = menuItem(state.rootItem);
+            state.menuState = menuState;
+        }
+        return state.menuState;
+    }
+
+    /** The ActionSpec menu state paired with the engine's state; the engine's reopen callback is its onDismiss. */
+    public static TvGuideMenuState actionState(ProviderSettingsState menuState) {
+        TvGuideMenuState state = menuState.actionState;
+        if (state == null) {
+            state = new TvGuideMenuState(menuState.activity);
+            state.menuState = menuState;
+            menuState.actionState = state;
+        }
+        state.onDismiss = qa.a_2.of(menuState.refreshCallback);
+        return state;
+    }
+
+    /**
+     * The item as the engine's SettingItem: ActionSpec's arguments in SettingItem's order (theme has
+     * no place there), each function called with the paired TvGuideMenuState. Made once per item, so
+     * the engine finds the same object again when it marks the selected row.
+     */
+    public static SettingItem menuItem(ActionSpec spec) {
+        if (spec == null) {
+            return null;
+        }
+        if (spec.menuItem == null) {
+            java.util.List<SettingItem> children = null;
+            if (spec.children != null) {
+                children = new java.util.ArrayList<>();
+                for (ActionSpec child : spec.children) {
+                    children.add(menuItem(child));
+                }
+            }
+            spec.menuItem = new SettingItem(spec.cancelable, onState(spec.title), onState(spec.subtitle), onState(spec.message),
+                    onState(spec.extra), onState(spec.color), spec.callback, spec.store, onState(spec.extras), onState(spec.tags),
+                    onState(spec.labels), onState(spec.visible), children, onState(spec.onClick), onState(spec.onLongClick),
+                    spec.isDefault, onState(spec.onDismiss), spec.expanded, spec.pinned, spec.hidden, spec.selected);
+        }
+        return spec.menuItem;
+    }
+
+    private static Function1 onState(Function1 function) {
+        return function == null ? null : (Function1<ProviderSettingsState, Object>) state -> function.invoke(actionState(state));
     }
 
     /** The choices of a touch-zone setting: the same player actions. */

@@ -30,6 +30,8 @@ public final class TvGuideMenuState {
     public final LockedCache<String, Object> cache;
     public qa.a_2<ga.h_2> onDismiss;
     public ActionSpec rootItem;
+    /** The state of the settings menu engine (ActionMenus) that shows this menu's items. */
+    public app.menu.ProviderSettingsState menuState;
 
     public TvGuideMenuState(Activity activity) {
         this.activity = activity;

@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParserException;
 
-import kotlin.sequences.FilteringSequence;
+import sequences.FilteringSequence;
 import sequences.SequenceIterator;
 import sequences.Sequences;
 

@@ -16,7 +16,7 @@ import app.category.GroupType;
 import app.category.ProgramItem;
 import app.activity.Bread;
 import app.notify.PlaybackController;
-import app.notify.PlayerKeyHandler;
+import app.playback.KeyHandler;
 import app.menu.KeyAction;
 import app.logging2.TaskScheduler;
 import app.ui.actions.ChannelMenus;
@@ -76,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) tag;
                 OneHandControlDialog controlDialog = (OneHandControlDialog) arg;
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(controlDialog.controller.activity.getInputHandler(), KeyAction.R);
+                KeyHandler.handle(controlDialog.controller.activity.getInputHandler(), KeyAction.R, null, 2);
                 return;
             }
             case 2: {

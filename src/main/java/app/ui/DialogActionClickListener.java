@@ -8,7 +8,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg3.EpgView;
 import app.epg3.TvGuidePresenter;
-import app.notify.PlayerKeyHandler;
+import app.playback.KeyHandler;
 import app.menu.KeyAction;
 
 /**
@@ -36,7 +36,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) obj;
                 // The dialog is dismissed before the one-hand action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(oneHandControlDialog.controller.activity.getInputHandler(), KeyAction.ONE_HAND_CONTROL);
+                KeyHandler.handle(oneHandControlDialog.controller.activity.getInputHandler(), KeyAction.ONE_HAND_CONTROL, null, 2);
                 return;
             case 1:
                 ((MenuPresenter) obj2).onItemChanged((ProgramItem) obj);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.actions2.TransitionAnimations;
 import app.logging2.TaskScheduler;
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import app.ui.actions.ClickDispatcher2;
 import app.ui.actions.ClickDispatcher3;
 import app.ui.actions.DialogClickListener;

@@ -75,6 +75,11 @@ public final class TextInputDialog extends BaseDialog {
         return R.layout.dlg_text_input_vertical;
     }
 
+    /** setText2, under the name other callers use. */
+    public static void setText(TextInputDialog dialog, CharSequence text, String example, int i) {
+        setText2(dialog, text, example, i);
+    }
+
     /**
      * Bit 1 of i drops text and bit 2 drops example. A null text keeps the current initialText and
      * pendingText, but example is always overwritten, possibly with null.

@@ -361,7 +361,7 @@ public final class ExoPlayerSession extends BasePlayer {
 
 
     @Override
-    public List<TrackEntry> getTracks(int typ) {
+    public List<app.track.TrackItem> getTracks(int typ) {
         final b7.f_2 sel = this.trackSelector;
         return PlayerHelper.INSTANCE.getTracks(this.player, sel, typ);
     }

@@ -471,7 +471,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
      * or a null track array.
      */
     @Override
-    public List<TrackEntry> getTracks(int trackType) {
+    public List<app.track.TrackItem> getTracks(int trackType) {
         List result = null;
         int type = trackType;
         MediaPlayer player = null;

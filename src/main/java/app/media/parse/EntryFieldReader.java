@@ -14,11 +14,11 @@ import utils.TimeUtils;
  * that field's value, or the following fields are read out of place.
  */
 public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
-    public final ItemParser parser;
+    public final SourceLoader parser;
     public final JsonReader reader;
-    public final ItemParser.Entry entry;
+    public final SourceLoader.Channel entry;
 
-    public EntryFieldReader(ItemParser parser, JsonReader reader, ItemParser.Entry entry) {
+    public EntryFieldReader(SourceLoader parser, JsonReader reader, SourceLoader.Channel entry) {
         super(1);
         this.parser = parser;
         this.reader = reader;
@@ -30,8 +30,8 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
         try {
             String str = (String) obj;
             JsonReader reader = this.reader;
-            ItemParser ctx = this.parser;
-            String resolveLocalized = ItemParser.resolveLocalized(reader, str, ctx);
+            SourceLoader ctx = this.parser;
+            String resolveLocalized = SourceLoader.resolveLocalized(reader, str, ctx);
             if (resolveLocalized != null) {
                 // The hash only narrows the candidates and equals decides. A key matching no case
                 // falls through to skipValue, so unknown fields are passed over without breaking
@@ -68,7 +68,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                         break;
                     case 3237038:
                         if (resolveLocalized.equals("info")) {
-                            this.entry.info = ItemParser.readConfig(reader, ctx);
+                            this.entry.info = SourceLoader.readConfig(reader, ctx);
                             return ga.h_2.a;
                         }
                         break;
@@ -113,10 +113,10 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                     case 1968370160:
                         if (resolveLocalized.equals("seasons")) {
                             int index = 0;
-                            ArrayList<ItemParser.Group> seasons = new ArrayList<>();
+                            ArrayList<SourceLoader.Group> seasons = new ArrayList<>();
                             reader.beginArray();
                             while (reader.hasNext()) {
-                                ItemParser.Group season = new ItemParser.Group();
+                                SourceLoader.Group season = new SourceLoader.Group();
                                 JsonUtils.forEachName(reader, new SeasonFieldReader(ctx, reader, season));
                                 // Positions start at 1, because the count goes up before the
                                 // check.

@@ -11,10 +11,10 @@ import ya.n_2;
 
 public final class EpisodeListReader extends Lambda implements Function0 {
     public final JsonReader reader;
-    public final ItemParser parser;
+    public final SourceLoader parser;
     public final m_2 counter;
 
-    public EpisodeListReader(JsonReader jsonReader, m_2 counter, ItemParser itemParser) {
+    public EpisodeListReader(JsonReader jsonReader, m_2 counter, SourceLoader itemParser) {
         super(0);
         this.reader = jsonReader;
         this.parser = itemParser;
@@ -24,7 +24,7 @@ public final class EpisodeListReader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            ItemParser.EpisodeData episodeData = new ItemParser.EpisodeData();
+            SourceLoader.SourceConfig episodeData = new SourceLoader.SourceConfig();
             JsonReader jsonReader = this.reader;
             JsonToken jsonToken = jsonReader.peek();
 

@@ -12,14 +12,14 @@ import ya.n_2;
 
 public final class EpisodeReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ItemParser.EpisodeData target;
-    public final ItemParser parser;
+    public final SourceLoader.SourceConfig target;
+    public final SourceLoader parser;
 
     @Override
     public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
-            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            String attr = SourceLoader.resolveLocalized(this.reader, key, this.parser);
             if (attr != null) {
                 switch (attr.hashCode()) {
                     case -1544438277:
@@ -73,7 +73,7 @@ public final class EpisodeReader extends Lambda implements Function1 {
                         break;
                     case 3237038:
                         if (attr.equals("info")) {
-                            this.target.info = ItemParser.readConfig(this.reader, this.parser);
+                            this.target.info = SourceLoader.readConfig(this.reader, this.parser);
                             break;
                         }
                         this.reader.skipValue();
@@ -96,7 +96,7 @@ public final class EpisodeReader extends Lambda implements Function1 {
         }
     }
 
-    public EpisodeReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.EpisodeData episodeData) {
+    public EpisodeReader(SourceLoader itemParser, JsonReader jsonReader, SourceLoader.SourceConfig episodeData) {
         super(1);
         this.parser = itemParser;
         this.reader = jsonReader;

@@ -25,7 +25,7 @@ public final class ItemCollector {
       final ArrayList destination = new ArrayList();
       for (Object element : results) {
          VodNode item = (VodNode) element;
-         if (!(Joiner.contains(paths, item.path) && item.icon != net.steamcrafted.materialiconlib.a_2.b_2.P)) {
+         if (!(Joiner.contains(paths, item.iconName) && item.icon != net.steamcrafted.materialiconlib.a_2.b_2.P)) {
             destination.add(element);
          }
       }

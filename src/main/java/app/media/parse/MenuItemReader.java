@@ -110,9 +110,9 @@ public final class MenuItemReader extends Lambda implements Function1 {
                 }
                 case -1724546052: {
                     if (s.equals("description")) {
-                        final VodNode.NodeInfo info = this.item.info;
+                        final app.epg2.Epg info = this.item.info;
                         final String description = this.reader.nextString();
-                        info.description = AppInfo.stripHtml(description);
+                        info.summary = AppInfo.stripHtml(description);
                         return Unit.INSTANCE;
                     }
                     break;

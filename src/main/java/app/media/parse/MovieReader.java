@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 public final class MovieReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ItemParser.MovieData target;
-    public final ItemParser parser;
+    public final SourceLoader.RawConfig target;
+    public final SourceLoader parser;
 
-    public MovieReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.MovieData movieData) {
+    public MovieReader(SourceLoader itemParser, JsonReader jsonReader, SourceLoader.RawConfig movieData) {
         super(1);
         this.parser = itemParser;
         this.reader = jsonReader;
@@ -27,12 +27,12 @@ public final class MovieReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
-            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            String attr = SourceLoader.resolveLocalized(this.reader, key, this.parser);
             if (attr != null) {
                 switch (attr.hashCode()) {
                     case -1992012396:
                         if (attr.equals("duration")) {
-                            this.target.duration = this.reader.nextInt();
+                            this.target.buffer = this.reader.nextInt();
                             break;
                         }
                         this.reader.skipValue();
@@ -46,28 +46,28 @@ public final class MovieReader extends Lambda implements Function1 {
                         break;
                     case -982450867:
                         if (attr.equals("poster")) {
-                            this.target.poster = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case -938102371:
                         if (attr.equals("rating")) {
-                            this.target.rating = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.delay = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3141:
                         if (attr.equals("bg")) {
-                            this.target.bg = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.tvgName = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 115180:
                         if (attr.equals("ttl")) {
-                            this.target.ttl = this.reader.nextInt();
+                            this.target.maxAgeSeconds = this.reader.nextInt();
                             break;
                         }
                         this.reader.skipValue();
@@ -80,35 +80,35 @@ public final class MovieReader extends Lambda implements Function1 {
                                 list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
-                            this.target.cast = list;
+                            this.target.excludes = list;
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3443937:
                         if (attr.equals("plot")) {
-                            this.target.plot = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.tvgLogo = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3704893:
                         if (attr.equals("year")) {
-                            this.target.year = this.reader.nextInt();
+                            this.target.retries = this.reader.nextInt();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 92659968:
                         if (attr.equals("added")) {
-                            this.target.added = this.reader.nextInt();
+                            this.target.timeoutSeconds = this.reader.nextInt();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 92676538:
                         if (attr.equals("adult")) {
-                            this.target.adult = JsonUtils.readBoolean(this.reader);
+                            this.target.isAdult = JsonUtils.readBoolean(this.reader);
                             break;
                         }
                         this.reader.skipValue();
@@ -121,7 +121,7 @@ public final class MovieReader extends Lambda implements Function1 {
                                 list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
-                            this.target.genre = list;
+                            this.target.categories = list;
                             break;
                         }
                         this.reader.skipValue();
@@ -134,7 +134,7 @@ public final class MovieReader extends Lambda implements Function1 {
                                 list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
-                            this.target.director = list;
+                            this.target.tags = list;
                             break;
                         }
                         this.reader.skipValue();
@@ -147,14 +147,14 @@ public final class MovieReader extends Lambda implements Function1 {
                                 list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
-                            this.target.country = list;
+                            this.target.includes = list;
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 2121427030:
                         if (attr.equals("backdrop")) {
-                            this.target.backdrop = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
+                            this.target.info = TimeUtils.nullIfEmpty(JsonUtils.readString(this.reader, attr, this.parser.keywords));
                             break;
                         }
                         this.reader.skipValue();

@@ -9,11 +9,11 @@ import app.logging2.JsonUtils;
  * EntryFieldReader.
  */
 public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
-    public final ItemParser parser;
+    public final SourceLoader parser;
     public final JsonReader reader;
-    public final ItemParser.Group season;
+    public final SourceLoader.Group season;
 
-    public SeasonFieldReader(ItemParser parser, JsonReader jsonReader, ItemParser.Group group) {
+    public SeasonFieldReader(SourceLoader parser, JsonReader jsonReader, SourceLoader.Group group) {
         super(1);
         this.parser = parser;
         this.reader = jsonReader;
@@ -25,8 +25,8 @@ public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
         try {
             String str = (String) obj;
             JsonReader jsonReader = this.reader;
-            ItemParser ctx = this.parser;
-            String resolveLocalized = ItemParser.resolveLocalized(jsonReader, str, ctx);
+            SourceLoader ctx = this.parser;
+            String resolveLocalized = SourceLoader.resolveLocalized(jsonReader, str, ctx);
             if (resolveLocalized != null) {
                 switch (resolveLocalized.hashCode()) {
                     case -906335517:
@@ -48,7 +48,7 @@ public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
                         break;
                     case 3237038:
                         if (resolveLocalized.equals("info")) {
-                            this.season.info = ItemParser.readConfig(jsonReader, ctx);
+                            this.season.info = SourceLoader.readConfig(jsonReader, ctx);
                             return ga.h_2.a;
                         }
                         break;

@@ -10,14 +10,14 @@ import ya.n_2;
 
 public final class ShowHeaderReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ItemParser.ShowData target;
-    public final ItemParser parser;
+    public final SourceLoader.Channel target;
+    public final SourceLoader parser;
 
     @Override
     public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
-            String attr = ItemParser.resolveLocalized(this.reader, key, this.parser);
+            String attr = SourceLoader.resolveLocalized(this.reader, key, this.parser);
             if (attr != null) {
                 switch (attr.hashCode()) {
                     case 3141:
@@ -52,7 +52,7 @@ public final class ShowHeaderReader extends Lambda implements Function1 {
         }
     }
 
-    public ShowHeaderReader(ItemParser itemParser, JsonReader jsonReader, ItemParser.ShowData showData) {
+    public ShowHeaderReader(SourceLoader itemParser, JsonReader jsonReader, SourceLoader.Channel showData) {
         super(1);
         this.parser = itemParser;
         this.reader = jsonReader;

@@ -425,18 +425,19 @@ public final class SourceLoader {
     }
 
     /**
-     * weight defaults to 1 and description to an empty string when the source omits them.
+     * One episode. number stays 0 when the source omits it, so that the list position is used, and
+     * name defaults to an empty string.
      */
     public static final class SourceConfig {
-        public int weight = 1;
-        public String description = "";
-        public RawConfig overrides;
-        public String epg;
-        public String token;
+        public int number;
+        public String name = "";
+        public RawConfig info;
+        public String drm;
+        public String drmKey;
         public Map<String, String> headers;
-        public String logo;
-        public String login;
-        public String title;
+        public String drmData;
+        public String runtimeAttrUrl;
+        public String video;
     }
 
     public static final class RawConfig {
@@ -458,17 +459,17 @@ public final class SourceLoader {
     }
 
     public static final class Channel {
-        public String url;
-        public String year;
+        public String runtimeAttrUrl;
+        public String drm;
         public String name = "";
-        public String poster;
+        public String icon;
         public String background;
-        public String rating;
-        public String subcategory;
-        public String country;
+        public String drmData;
+        public String drmKey;
+        public String video;
         public Map<String, String> headers;
-        public RawConfig config;
-        public List<Group> groups;
+        public RawConfig info;
+        public List<Group> seasons;
         public String category;
 
         @Override
@@ -479,8 +480,8 @@ public final class SourceLoader {
 
     public static final class Group {
         public int level = 1;
-        public List<SourceConfig> entries = ha.n_2.g;
-        public RawConfig config;
+        public List<SourceConfig> episodes = ha.n_2.g;
+        public RawConfig info;
     }
 
     /**

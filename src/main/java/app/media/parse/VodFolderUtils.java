@@ -90,7 +90,7 @@ public final class VodFolderUtils {
         copy.source = node.source;
         copy.year = node.year;
         copy.iconName = node.iconName;
-        copy.iconCached = node.iconCached;
+        copy.icon = node.icon;
         copy.episodeNumber = node.episodeNumber;
         Map<String, String> attributes = node.attributes;
         if (attributes != null) {

@@ -36,6 +36,7 @@ public final class VodNode implements Comparable<Object> {
     // ── Source ────────────────────────────────────────────────
     public String source;               // stream URL (terminal)
     public String logoUrl;
+    public String title;                // background image url ("bg", "background-image")
     public Integer year;
     public transient String iconName;
     public transient b_2 icon;
@@ -47,6 +48,12 @@ public final class VodNode implements Comparable<Object> {
     // ── Sorting ───────────────────────────────────────────────
     public long sortKey = Long.MAX_VALUE;
     public int level;
+    public int order;                   // breadth-first number (VodFolderUtils.assignOrder)
+    // Node-level markers, apart from info's: special groups take seasonNumber 1 or 2 and sort
+    // first; episodeNumber orders a provider's items, 0 for none.
+    public int seasonNumber;
+    public int episodeNumber;
+    public boolean cloned;              // a copy made by VodFolderUtils.cloneInto
 
     public Map<String, String> attributes;
     public VodNode parent;

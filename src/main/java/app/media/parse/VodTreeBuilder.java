@@ -16,9 +16,9 @@ import wl.tivi.bg.R;
  */
 public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
     public final JsonReader reader;
-    public final ItemParser parser;
+    public final SourceLoader parser;
 
-    public VodTreeBuilder(JsonReader jsonReader, ItemParser itemParser) {
+    public VodTreeBuilder(JsonReader jsonReader, SourceLoader itemParser) {
         super(0);
         this.reader = jsonReader;
         this.parser = itemParser;
@@ -26,7 +26,7 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ItemParser.Entry showData = new ItemParser.Entry();
+        SourceLoader.Channel showData = new SourceLoader.Channel();
         // The whole object is consumed before any check, so a dropped entry still leaves the
         // reader at the next value.
         JsonUtils.forEachName(this.reader, new EntryFieldReader(this.parser, this.reader, showData));
@@ -38,9 +38,9 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
         VodNode root;
         // If a video is present, the entry counts as a movie even when it also has seasons.
         if (showData.video != null) {
-            root = this.parser.moviesRoot;
+            root = this.parser.primaryGroup;
         } else {
-            root = this.parser.seriesRoot;
+            root = this.parser.secondaryGroup;
         }
         CopyOnWriteArrayList<VodNode> children = root.children;
         String name = showData.category;
@@ -67,12 +67,12 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
             cat.setName(name);
             // Poster and title come only from the entry that creates the folder. Later entries in
             // the same category do not change them.
-            cat.info.imageUrl = showData.poster;
-            cat.title = showData.title;
+            cat.info.imageUrl = showData.icon;
+            cat.title = showData.background;
             root.children.add(cat);
         }
-        ItemParser.MovieData info = showData.info;
-        boolean isAdult = info != null ? androidx.activity.l_2.m(info.adult, Boolean.TRUE) : false;
+        SourceLoader.RawConfig info = showData.info;
+        boolean isAdult = info != null ? androidx.activity.l_2.m(info.isAdult, Boolean.TRUE) : false;
         // If an entry has neither a video nor seasons, its category folder may still be created,
         // but no item is added.
         if (showData.video != null) {
@@ -80,9 +80,9 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
             VodNode item = new VodNode(cat, groupType);
             item.visible = isAdult;
             item.setName(showData.name);
-            item.source = ItemParser.substituteCredentials(showData.video, this.parser.credentials);
+            item.source = SourceLoader.substituteCredentials(showData.video, this.parser.credentials);
             this.parser.mergeConfig(item, showData.info, null, null);
-            ItemParser.applyHeaders(item, showData.drm, showData.drmKey, showData.drmData, showData.headers);
+            SourceLoader.applyHeaders(item, showData.drm, showData.drmKey, showData.drmData, showData.headers);
             String runtimeAttrUrl = showData.runtimeAttrUrl;
             if (runtimeAttrUrl != null) {
                 item.putAttribute("lz-at-ur", runtimeAttrUrl);
@@ -95,12 +95,12 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
             series.setName(showData.name);
             this.parser.mergeConfig(series, showData.info, null, null);
             cat.children.add(series);
-            for (ItemParser.Group season : showData.seasons) {
+            for (SourceLoader.Group season : showData.seasons) {
                 // Once isAdult is true, it stays true for every later season and episode of this
                 // series. Until then, each one takes its own flag.
                 if (!isAdult) {
-                    ItemParser.MovieData info2 = season.info;
-                    isAdult = info2 != null ? androidx.activity.l_2.m(info2.adult, Boolean.TRUE) : false;
+                    SourceLoader.RawConfig info2 = season.info;
+                    isAdult = info2 != null ? androidx.activity.l_2.m(info2.isAdult, Boolean.TRUE) : false;
                 }
                 GroupType groupType3 = GroupType.Group;
                 VodNode seasonFolder = new VodNode(series, groupType3);
@@ -112,10 +112,10 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
                 seasonFolder.setName(sb.append(season.level).toString());
                 this.parser.mergeConfig(seasonFolder, season.info, showData.info, null);
                 series.children.add(seasonFolder);
-                for (ItemParser.EpisodeData episode : season.episodes) {
+                for (SourceLoader.SourceConfig episode : season.episodes) {
                     if (!isAdult) {
-                        ItemParser.MovieData config = episode.config;
-                        isAdult = config != null ? androidx.activity.l_2.m(config.adult, Boolean.TRUE) : false;
+                        SourceLoader.RawConfig config = episode.info;
+                        isAdult = config != null ? androidx.activity.l_2.m(config.isAdult, Boolean.TRUE) : false;
                     }
                     GroupType groupType4 = GroupType.Show;
                     VodNode episodeNode = new VodNode(seasonFolder, groupType4);
@@ -123,12 +123,12 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
                     episodeNode.setName(series.info.title);
                     episodeNode.info.seasonNumber = season.level;
                     episodeNode.info.episodeNumber = episode.number;
-                    episodeNode.info.episodeTitle = episode.title;
-                    episodeNode.source = ItemParser.substituteCredentials(episode.poster, this.parser.credentials);
+                    episodeNode.info.episodeTitle = episode.name;
+                    episodeNode.source = SourceLoader.substituteCredentials(episode.video, this.parser.credentials);
                     // Episodes get their own config, then the season's, then the show's.
-                    this.parser.mergeConfig(episodeNode, episode.config, season.info, showData.info);
-                    ItemParser.applyHeaders(episodeNode, episode.year, episode.country, episode.rating, episode.headers);
-                    String url = episode.url;
+                    this.parser.mergeConfig(episodeNode, episode.info, season.info, showData.info);
+                    SourceLoader.applyHeaders(episodeNode, episode.drm, episode.drmKey, episode.drmData, episode.headers);
+                    String url = episode.runtimeAttrUrl;
                     if (url != null) {
                         episodeNode.putAttribute("lz-at-ur", url);
                     }

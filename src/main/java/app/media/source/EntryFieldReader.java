@@ -64,7 +64,7 @@ public final class EntryFieldReader extends Lambda implements Function1 {
             entry.video = GroupExpander.readString(this.reader);
             return;
          case "headers":
-            entry.headers = PlaylistParser.readParamMap(this.reader);
+            entry.headers = PlaylistParser.readStringMap(this.reader);
             return;
          default:
             JsonReader skipped = this.reader;

@@ -46,8 +46,8 @@ public final class ItemReader extends Lambda<Object> implements Function1<Object
             reader.endObject();
             count++;
             // Seasons without a number take their position.
-            if (season.number == 0) {
-              season.number = count;
+            if (season.index == 0) {
+              season.index = count;
             }
             seasons.add(season);
           }
@@ -56,7 +56,7 @@ public final class ItemReader extends Lambda<Object> implements Function1<Object
           break;
         }
         case "headers":
-          target.headers = PlaylistParser.readParamMap(reader);
+          target.headers = PlaylistParser.readStringMap(reader);
           break;
         case "drm":
           // "drm" fills backdropUrl and "drmkey" fills sortKey; blank values become null.

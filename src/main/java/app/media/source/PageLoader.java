@@ -19,7 +19,7 @@ public final class PageLoader {
         try {
             HttpUtil.fetchStream(HttpUtil.INSTANCE, pageUrl, null, false, null, null, null, new ReaderCallback(parentItem, visitedUrls, depth, this, log, resultList), 62);
         } catch (Exception e) {
-            log.messages.add(android.support.v4.media.c_2.f("error (").append(e.getMessage()).append(')').toString());
+            log.log.add(android.support.v4.media.c_2.f("error (").append(e.getMessage()).append(')').toString());
             AnalyticsLogger.reportError(e);
             // On failure, the error is logged and the items parsed so far are returned without the
             // visited-URL filtering.

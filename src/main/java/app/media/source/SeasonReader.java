@@ -4,7 +4,6 @@ import android.util.JsonReader;
 
 import app.core.JsonUtil;
 import kotlin.jvm.functions.Function1;
-import app.internal.Counter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -22,7 +21,7 @@ public final class SeasonReader extends Lambda implements Function1 {
     }
 
     @Override
-    public Object readField(Object obj) {
+    public Object invoke(Object obj) {
         try {
             String key = (String) obj;
 
@@ -37,9 +36,9 @@ public final class SeasonReader extends Lambda implements Function1 {
 
             case -632946216:
                 if (key.equals("episodes")) {
-                    Counter counter = new Counter();
+                    oa.m_2 counter = new oa.m_2();
                     this.season.episodes = JsonUtil.readList(this.reader,
-                        new EpisodeReader(this.reader, counter, this.showBuilder));
+                        new EntryReader(this.reader, counter, this.showBuilder));
                 } else {
                     this.reader.skipValue();
                 }
@@ -63,7 +62,7 @@ public final class SeasonReader extends Lambda implements Function1 {
         }
     }
 
-    // passes checked reader exceptions through the unchecked readField()
+    // passes checked reader exceptions through the unchecked invoke()
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -358,20 +358,20 @@ public final class VodParser {
 
     public static final class Season {
         public Details info;
-        public int number = 1;
-        public List<Entry> entries = EmptyList.INSTANCE;
+        public int index = 1;
+        public List<Entry> episodes = EmptyList.INSTANCE;
     }
 
     public static final class Item {
         public String name = "";
         public String category;
-        public String id;
-        public String video;
+        public String poster;
+        public String trailerUrl;
         public Details info;
-        public String logo;
+        public String description;
         public List<Season> seasons;
-        public String drm;
-        public String drmKey;
+        public String backdropUrl;
+        public String sortKey;
         public Map<String, String> headers;
 
         @Override

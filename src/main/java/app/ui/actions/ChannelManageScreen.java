@@ -75,6 +75,11 @@ public final class ChannelManageScreen extends BaseDialog {
         return text;
     }
 
+    /** openList, under the name the category and channel lists call. */
+    public static final void show2(ChannelManageScreen screen, Activity activity, String title, List list) {
+        openList(screen, activity, title, list);
+    }
+
     /**
      * Builds a new screen from list. The given screen is only passed to InvokeCallbackAction,
      * which becomes the new screen's dismiss callback.

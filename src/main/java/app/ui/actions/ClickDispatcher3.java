@@ -48,8 +48,8 @@ public final class ClickDispatcher3 implements View.OnClickListener
             }
             case 1: {
                 final Activity activity = (Activity) this.target;
-                // Offers every provider from the playlist repository, copied into a list.
-                new ApplyProviderWidget(Collections2.toList(PlaylistRepository.INSTANCE.getList(true)), true, null, null, 12).setup(activity);
+                // Opens the first provider of the playlist repository.
+                new ApplyProviderWidget(Collections2.first(PlaylistRepository.INSTANCE.getList(true)), true, null, null, 12).setup(activity);
                 return;
             }
             case 2: {

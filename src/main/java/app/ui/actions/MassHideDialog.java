@@ -38,6 +38,9 @@ public final class MassHideDialog {
    public final Function0<Unit> onDismiss;
    public final Function1<BottomSheet, Unit> onOptions;
    public Lazy<BottomSheet> dialog;
+   /** The group and the dismiss action, under the names the reopening actions read. */
+   public final Category channel;
+   public final Function0<Unit> onConfirm;
 
    public MassHideDialog(Activity activity, Category group, Object target, Function0 onDismiss, boolean showList, Function1 onOptions, int mask) {
       // Each set bit of the mask selects the default value of an argument
@@ -51,6 +54,8 @@ public final class MassHideDialog {
       this.target = targetArg;
       this.onDismiss = onDismissArg;
       this.onOptions = onOptionsArg;
+      this.channel = groupArg;
+      this.onConfirm = onDismissArg;
       if (showListArg) {
          // The delay is -1, so the task always takes the immediate post branch.
          long delay = Integer.valueOf(-1).longValue();

@@ -40,6 +40,7 @@ import wl.tivi.bg.R;
  */
 public final class ProviderEditFragment extends BaseFragment {
   public static final int DEFAULT_FLAGS = 0;
+  public static final int defaultIndex = DEFAULT_FLAGS;
 
   public View applyButton;
   public TextView nameField;

@@ -191,6 +191,15 @@ public final class ProvidersScreen extends BaseDialog {
         }
     }
 
+    /** reloadAdapter, under the names other callers use. */
+    public final void refreshAdapter() {
+        reloadAdapter();
+    }
+
+    public final void setupAdapter() {
+        reloadAdapter();
+    }
+
     /**
      * Replaces the list with the repository's entries. The refresh button is shown only while some
      * entry is active.

@@ -24,6 +24,11 @@ public final class IconView extends AppCompatImageView {
         setScaleType(ScaleType.FIT_CENTER);
     }
 
+    /** Shows the icon of the given type code (as setIcon_gaSuzFI); null shows the fallback icon. */
+    public final void setIcon(Integer code) {
+        setIcon_gaSuzFI(code == null ? null : new IconType(code));
+    }
+
     /**
      * Maps the type code of id to one drawable and shows it. Every path assigns resId, so each
      * call replaces the current image and none leaves the previous one in place. A null id or a

@@ -138,6 +138,11 @@ public final class ChannelIconView extends FrameLayout {
         }
     }
 
+    /** bind, under the name the list holders call. */
+    public final void setChannel(Channel channel) {
+        bind(channel);
+    }
+
     public final void bind(Channel channel) {
         SourceResolver.ResolvedSource source = SourceResolver.resolve(
                 SourceResolver.INSTANCE, channel, false, false, 6

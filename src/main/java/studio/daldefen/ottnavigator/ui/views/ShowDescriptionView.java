@@ -1022,4 +1022,77 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
 
+
+    /** reset, under the name the search and guide screens call. */
+    public final void refresh(boolean skipScheduling) {
+        reset(skipScheduling);
+    }
+
+    /** reset, from callers that pass the flag with a mask: bit 1 leaves it false. */
+    public static void resetDescription(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {
+        view.reset((mask & 1) == 0 && skipScheduling);
+    }
+
+    public static void clearShow$default(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {
+        resetDescription(view, skipScheduling, mask, unused);
+    }
+
+    public static void resetDefault(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {
+        resetDescription(view, skipScheduling, mask, unused);
+    }
+
+    /** load, under the names other callers use, with the callback before the mask. */
+    public static void requestUpdate(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void requestUpdate$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    /** load, under the names other callers use, with the mask before the callback. */
+    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void showDescription$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void setShow$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void bind$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void bind(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void show$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void showItemDefault(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void showProgram(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    public static void showEpg(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
+    /** loadChannel, under the name the channel list calls. */
+    public static void launchShowLoad(ShowDescriptionView view, Channel channel) {
+        loadChannel(view, channel);
+    }
 }

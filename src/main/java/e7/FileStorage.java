@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// The EPG file store under the shrunk name that EpgScheduler casts to; app.files.FileStore is the store itself.
 package e7;
 
 public class FileStorage {

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * The cancel button of a text input dialog: onCancel runs when there is one; otherwise the text the
+ * dialog was opened with goes back to onApply unchanged, so the caller carries on as before. The
+ * dialog closes either way.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final na.a_2 onCancel;
+    public final TextInputDialog dialog;
+    public final na.l_2 onApply;
+
+    public CancelClickListener(na.a_2 onCancel, TextInputDialog dialog, na.l_2 onApply) {
+        this.onCancel = onCancel;
+        this.dialog = dialog;
+        this.onApply = onApply;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (onCancel != null) {
+            onCancel.c();
+        } else if (dialog.text != null) {
+            onApply.b(dialog.text);
+        }
+        dialog.hide();
+    }
+}

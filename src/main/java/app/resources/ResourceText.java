@@ -1,0 +1,12 @@
+package app.resources;
+
+/** Resource labels: hands on to {@link app.text.Strings}. */
+public final class ResourceText {
+    private ResourceText() {
+    }
+
+    /** The string resource followed by the text, e.g. a menu label and an ellipsis. */
+    public static String withSuffix(int resId, String suffix) {
+        return app.text.Strings.withSuffix(resId, suffix);
+    }
+}
