@@ -8,6 +8,11 @@ import java.util.Comparator;
 public class NaturalOrderComparator implements Comparator<String> {
     public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
 
+    /** compare, for callers that sort by possibly missing names: a missing name sorts as empty. */
+    public static int naturalCompare(String left, String right) {
+        return INSTANCE.compare(left != null ? left : "", right != null ? right : "");
+    }
+
     /**
      * Past the end this returns '\0', which the compare loop treats as end of text. Lowercasing
      * makes the comparison case-insensitive.

@@ -165,6 +165,20 @@ public final class PlaybackMenu {
         scheduler.scheduleDelayed(10, action);
     }
 
+    /** resolveKeyAction and startLivePlayback, under the names the dialogs and key handler call. */
+    public final KeyAction mapKeyToAction(final int keyCode, final PlaybackController controller) {
+        return resolveKeyAction(keyCode, controller);
+    }
+
+    public final void startPlaybackWithGroup(final Activity activity, final Channel channel, final Category category) {
+        startLivePlayback(activity, channel, category);
+    }
+
+    /** playCurrentShow, under the name the key handler and the hide actions call. */
+    public final void scheduleUpdate(final PlaybackController controller, final boolean immediate, final int flags) {
+        playCurrentShow(controller, immediate, flags);
+    }
+
     /**
      * Maps an Android key code to the player action bound to it.
      */

@@ -3,7 +3,7 @@ package app.actions2;
 import java.util.Comparator;
 
 import androidx.activity.l_2;
-import app.ui.actions.NaturalOrderComparator;
+import app.actions.NaturalOrderComparator;
 import app.category.Category;
 import app.category.Category2;
 import app.category.Channel;

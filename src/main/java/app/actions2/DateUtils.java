@@ -132,6 +132,11 @@ public class DateUtils {
         return ((DateFormat) isoDateFormat.get()).format(Long.valueOf(toLocalMillis(millis)));
     }
 
+    /** The day a time falls on, as a key that programmes and days are grouped and matched by. */
+    public static String dayKey(long millis) {
+        return formatIsoDate(millis);
+    }
+
     public static String formatLongDate(long millis) {
         return ((DateFormat) longDateFormat.get()).format(Long.valueOf(toLocalMillis(millis)));
     }

@@ -368,6 +368,11 @@ public final class UiHelper {
         return ChannelCache.isMarked(channel) ? "" + channel.getDisplayName() : channel.getDisplayName();
     }
 
+    /** channelLabelWithNumber, under the name the guide and number switch call. */
+    public static String channelTitle(Category category, Channel channel) {
+        return channelLabelWithNumber(category, channel);
+    }
+
     public static String channelLabelWithNumber(Category category, Channel channel) {
         if (!isNumberingEnabled()) {
             return channelName(channel);

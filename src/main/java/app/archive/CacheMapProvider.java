@@ -1,7 +1,7 @@
 package app.archive;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import kotlin.jvm.internal.Lambda;
 import app.collect.EmptyMap;
 
@@ -13,7 +13,7 @@ public final class CacheMapProvider extends Lambda implements kotlin.jvm.functio
     @Override
     public Object invoke() {
         // Never returns null: no event or no map both give an empty map.
-        AnalyticsEvent event = Analytics2.localeBus.latest();
+        DbRecord event = PlaylistStore.ATTRIBUTES.latest();
         Map map = event != null ? event.map : null;
         return map != null ? map : EmptyMap.INSTANCE;
     }

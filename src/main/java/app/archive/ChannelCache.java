@@ -26,8 +26,8 @@ import app.math.DoubleChecks;
 import app.metrics.Metrics;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
-import app.prefs.Analytics2;
-import app.prefs.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.settings.App;
 import app.settings.SessionState;
 import app.text.Decoder;
@@ -211,7 +211,7 @@ public final class ChannelCache extends TaskScheduler {
                     // Maps each channel key to its JSON text; this whole map is stored in one
                     // event.
                     Map mapToSave = MapUtils.toMap(arrayToList);
-                    Analytics2.channelStorage.put(new AnalyticsEvent(0, null, mapToSave, null, 11));
+                    PlaylistStore.channelStore.put(new DbRecord(0, null, mapToSave, null, 11));
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // JsonWriter throws checked IOException; this rethrows it unchanged even
@@ -298,7 +298,7 @@ public final class ChannelCache extends TaskScheduler {
                         arrayToList.add(new Pair2<>(key, str3));
                     }
                     Map mapToSave = MapUtils.toMap(arrayToList);
-                    Analytics2.groupStorage.put(new AnalyticsEvent(0, null, mapToSave, null, 11));
+                    PlaylistStore.playlistStore.put(new DbRecord(0, null, mapToSave, null, 11));
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -546,17 +546,13 @@ public final class ChannelCache extends TaskScheduler {
     /**
      * A group counts as favorite if any one member is marked.
      */
-    /** isAnyFavorite under the names the crumb trail, quick switch and labels use. */
+    /** isAnyFavorite under the names the crumb trail and the quick switch use. */
     public final boolean accepts(Channel channel) {
         return isAnyFavorite(channel);
     }
 
     public final boolean includes(Channel channel) {
         return isAnyFavorite(channel);
-    }
-
-    public static boolean isMarked(Channel channel) {
-        return TaskScheduler2.pollStore.isAnyFavorite(channel);
     }
 
     /** findItemByNumber, getOrCreateChannel, getGroup and lowestNumber under the names other callers use. */
@@ -690,9 +686,9 @@ public final class ChannelCache extends TaskScheduler {
      * are not saved.
      */
     public final void loadFromStorage() {
-        AnalyticsEvent event = Analytics2.channelStorage.get();
+        DbRecord event = PlaylistStore.channelStore.get();
         Map payload;
-        if (event == null || (payload = event.payload) == null) {
+        if (event == null || (payload = event.attributes) == null) {
             payload = EmptyMap.INSTANCE;
         }
 
@@ -757,9 +753,9 @@ public final class ChannelCache extends TaskScheduler {
         // Assigned in one step, so readers see either the whole old map or the whole new one.
         this.channels = new ConcurrentHashMap<String, ChannelMeta>(mapCopy);
 
-        AnalyticsEvent event1 = Analytics2.groupStorage.get();
+        DbRecord event1 = PlaylistStore.playlistStore.get();
         Map payload1;
-        if (event1 == null || (payload1 = event1.payload) == null) {
+        if (event1 == null || (payload1 = event1.attributes) == null) {
             payload1 = EmptyMap.INSTANCE;
         }
 
@@ -1062,6 +1058,10 @@ public final class ChannelCache extends TaskScheduler {
         }
 
         public final void flush() {
+            runIfDue();
+        }
+
+        public final void schedule() {
             runIfDue();
         }
     }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import analytics.Analytics2;
-import analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
 import app.settings.Settings2;
@@ -36,7 +36,7 @@ public final class ChannelIconMatcher extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AnalyticsEvent analyticsEvent = Analytics2.provider.get();
+        DbRecord analyticsEvent = PlaylistStore.epgNames.get();
         Map idsByName;
         // With no event or no id map, every lookup misses and "ie" is cleared on every channel.
         if (analyticsEvent == null || (idsByName = analyticsEvent.idsByName) == null) {

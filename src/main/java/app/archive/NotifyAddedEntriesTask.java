@@ -1,8 +1,8 @@
 package app.archive;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
-import app.analytics.ItemListMessage;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
+import app.filecache.EpgsPayload;
 import kotlin.jvm.internal.Lambda;
 import app.collect.Collections2;
 import kotlin.Unit;
@@ -47,9 +47,9 @@ public final class NotifyAddedEntriesTask
         // and no match, the last one is dropped.
         final List itemsList = Collections2.take(Collections2.plus(added, others), 50);
 
-        final Analytics2 itemsBus2 = Analytics2.itemsBus;
-        final ItemListMessage listMessage = new ItemListMessage(itemsList);
-        final AnalyticsEvent analyticsEvent = new AnalyticsEvent(0, null, null, listMessage, 7);
+        final PlaylistStore itemsBus2 = PlaylistStore.HISTORY;
+        final EpgsPayload listMessage = new EpgsPayload(itemsList);
+        final DbRecord analyticsEvent = new DbRecord(0, null, null, listMessage, 7);
         itemsBus2.post(analyticsEvent);
 
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.archive;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
-import app.analytics.ItemListMessage;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
+import app.filecache.EpgsPayload;
 import app.category.Channel;
 import app.category.Show;
 import app.collect.CollectionUtils;
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps pending programme entries keyed by channel and start time and publishes
  * the watched and unwatched lists whenever they change.
  */
-public final class PrefetchRegistry extends ScheduledWorker {
+public final class PrefetchRegistry extends TaskScheduler {
 
     /**
      * Keyed by channel key plus start time, so registering the same programme twice replaces the
@@ -47,7 +47,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
 
         // Publish the updated list of the entry's group
         if (isWatched) {
-            Analytics2 watchedBus = Analytics2.watchedBus;
+            PlaylistStore watchedBus = PlaylistStore.flaggedEpgs;
             // Iterating values() is weakly consistent, so concurrent puts or removes may or may
             // not appear in the published list.
             Iterable snapshot = Collections2.asIterable(this.entries.values());
@@ -63,11 +63,11 @@ public final class PrefetchRegistry extends ScheduledWorker {
                 items.add(item.item);
             }
 
-            final ItemListMessage itemListMessage = new ItemListMessage(items);
-            final AnalyticsEvent analyticsEvent = new AnalyticsEvent(0, null, null, itemListMessage, 7);
+            final EpgsPayload itemListMessage = new EpgsPayload(items);
+            final DbRecord analyticsEvent = new DbRecord(0, null, null, itemListMessage, 7);
             watchedBus.post(analyticsEvent);
         } else {
-            Analytics2 unwatchedBus = Analytics2.unwatchedBus;
+            PlaylistStore unwatchedBus = PlaylistStore.unflaggedEpgs;
             Iterable snapshot = Collections2.asIterable(this.entries.values());
             ArrayList<PrefetchEntry> matching = new ArrayList<>();
             for (Object next : snapshot) {
@@ -79,8 +79,8 @@ public final class PrefetchRegistry extends ScheduledWorker {
             for (PrefetchEntry item : matching) {
                 items.add(item.item);
             }
-            final ItemListMessage itemListMessage = new ItemListMessage(items);
-            final AnalyticsEvent analyticsEvent = new AnalyticsEvent(0, null, null, itemListMessage, 7);
+            final EpgsPayload itemListMessage = new EpgsPayload(items);
+            final DbRecord analyticsEvent = new DbRecord(0, null, null, itemListMessage, 7);
             unwatchedBus.post(analyticsEvent);
         }
     }
@@ -149,7 +149,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
                     this.entries.remove(stale.getKey());
                 }
 
-                Analytics2 watchedBus = Analytics2.watchedBus;
+                PlaylistStore watchedBus = PlaylistStore.flaggedEpgs;
                 Iterable watchedSnapshot = Collections2.asIterable(this.entries.values());
                 ArrayList<PrefetchEntry> watched = new ArrayList<>();
                 for (Object next : watchedSnapshot) {
@@ -162,11 +162,11 @@ public final class PrefetchRegistry extends ScheduledWorker {
                     watchedItems.add(item.item);
                 }
 
-                final ItemListMessage watchedMessage = new ItemListMessage(watchedItems);
-                final AnalyticsEvent watchedEvent = new AnalyticsEvent(0, null, null, watchedMessage, 7);
+                final EpgsPayload watchedMessage = new EpgsPayload(watchedItems);
+                final DbRecord watchedEvent = new DbRecord(0, null, null, watchedMessage, 7);
                 watchedBus.post(watchedEvent);
 
-                Analytics2 unwatchedBus = Analytics2.unwatchedBus;
+                PlaylistStore unwatchedBus = PlaylistStore.unflaggedEpgs;
                 Iterable unwatchedSnapshot = Collections2.asIterable(this.entries.values());
                 ArrayList<PrefetchEntry> unwatched = new ArrayList<>();
                 for (Object next : unwatchedSnapshot) {
@@ -179,8 +179,8 @@ public final class PrefetchRegistry extends ScheduledWorker {
                     unwatchedItems.add(item.item);
                 }
 
-                final ItemListMessage unwatchedMessage = new ItemListMessage(unwatchedItems);
-                final AnalyticsEvent unwatchedEvent = new AnalyticsEvent(0, null, null, unwatchedMessage, 7);
+                final EpgsPayload unwatchedMessage = new EpgsPayload(unwatchedItems);
+                final DbRecord unwatchedEvent = new DbRecord(0, null, null, unwatchedMessage, 7);
                 unwatchedBus.post(unwatchedEvent);
             }
 
@@ -193,7 +193,7 @@ public final class PrefetchRegistry extends ScheduledWorker {
         this.entries.remove(entry2.getKey());
 
         if (entry2.isWatched) {
-            Analytics2 watchedBus = Analytics2.watchedBus;
+            PlaylistStore watchedBus = PlaylistStore.flaggedEpgs;
             Iterable snapshot = Collections2.asIterable(this.entries.values());
             ArrayList<PrefetchEntry> matching = new ArrayList<>();
             for (Object next : snapshot) {
@@ -206,11 +206,11 @@ public final class PrefetchRegistry extends ScheduledWorker {
                 items.add(item.item);
             }
 
-            final ItemListMessage itemListMessage = new ItemListMessage(items);
-            final AnalyticsEvent analyticsEvent = new AnalyticsEvent(0, null, null, itemListMessage, 7);
+            final EpgsPayload itemListMessage = new EpgsPayload(items);
+            final DbRecord analyticsEvent = new DbRecord(0, null, null, itemListMessage, 7);
             watchedBus.post(analyticsEvent);
         } else {
-            Analytics2 unwatchedBus = Analytics2.unwatchedBus;
+            PlaylistStore unwatchedBus = PlaylistStore.unflaggedEpgs;
             Iterable snapshot = Collections2.asIterable(this.entries.values());
             ArrayList<PrefetchEntry> matching = new ArrayList<>();
             for (Object next : snapshot) {
@@ -223,8 +223,8 @@ public final class PrefetchRegistry extends ScheduledWorker {
                 items.add(item.item);
             }
 
-            final ItemListMessage itemListMessage = new ItemListMessage(items);
-            final AnalyticsEvent analyticsEvent = new AnalyticsEvent(0, null, null, itemListMessage, 7);
+            final EpgsPayload itemListMessage = new EpgsPayload(items);
+            final DbRecord analyticsEvent = new DbRecord(0, null, null, itemListMessage, 7);
             unwatchedBus.post(analyticsEvent);
         }
 
@@ -240,14 +240,14 @@ public final class PrefetchRegistry extends ScheduledWorker {
 
     // Items last published on the items bus
     public final List<Epg> getCurrentItems() {
-        AnalyticsEvent event = Analytics2.itemsBus.latest();
+        DbRecord event = PlaylistStore.HISTORY.latest();
         if (event == null) {
             return EmptyList.INSTANCE;
         }
 
-        // The cast expects every items-bus event to carry an ItemListMessage; any other payload
+        // The cast expects every items-bus event to carry an EpgsPayload; any other payload
         // type throws ClassCastException.
-        ItemListMessage message = (ItemListMessage) event.payload;
+        EpgsPayload message = (EpgsPayload) event.payload;
         if (message == null) {
             return EmptyList.INSTANCE;
         }

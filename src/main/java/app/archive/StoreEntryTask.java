@@ -1,8 +1,8 @@
 package app.archive;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
-import app.analytics.PlaylistMessage;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
+import app.filecache.WatchedPayload;
 import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 import app.category.Show;
@@ -69,14 +69,14 @@ public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             // Entries timed before the cutoff are dropped unless they are replaced below anyway.
             long cutoff = now - TimeUtils.daysToMillis(90);
-            Iterable<PlaylistMessage.Record> entries = ranges.entries();
+            Iterable<WatchedPayload.WatchedEntry> entries = ranges.entries();
             int number = 0;
-            List<PlaylistMessage.Record> kept;
+            List<WatchedPayload.WatchedEntry> kept;
 
             if (entries != null) {
                 Collection filtered = new ArrayList();
                 for (Object item : entries) {
-                    PlaylistMessage.Record record = (PlaylistMessage.Record) item;
+                    WatchedPayload.WatchedEntry record = (WatchedPayload.WatchedEntry) item;
                     boolean keep;
                     // An existing entry with the same key is removed here and re-added at the
                     // head, carrying over its number.
@@ -105,13 +105,13 @@ public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions
             }
 
             long time = System.currentTimeMillis() + TaskScheduler.timeOffset;
-            PlaylistMessage.Record added = new PlaylistMessage.Record(key, (byte) kind, time, number, sortOrder, programme);
-            List<PlaylistMessage.Record> updated = Collections2.plus(Collections.singletonList(added), kept);
-            PlaylistMessage message = new PlaylistMessage(updated);
+            WatchedPayload.WatchedEntry added = new WatchedPayload.WatchedEntry(key, (byte) kind, time, number, sortOrder, programme);
+            List<WatchedPayload.WatchedEntry> updated = Collections2.plus(Collections.singletonList(added), kept);
+            WatchedPayload message = new WatchedPayload(updated);
 
             Ranges.cachedEntries = updated;
 
-            Analytics2.playlistBus.post(new AnalyticsEvent(0, null, null, message, 7));
+            PlaylistStore.WATCH_HISTORY.post(new DbRecord(0, null, null, message, 7));
         }
 
         return Unit.INSTANCE;

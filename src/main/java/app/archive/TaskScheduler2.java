@@ -69,7 +69,7 @@ public final class TaskScheduler2 {
      */
     public final void setExecutor(ScheduledThreadPoolExecutor executor) {
         // Only these six workers receive the executor; a new worker must be added here.
-        for (ScheduledWorker worker : Arrays.asList(mainWorker, pollStore, fetchStore, timerHelper, prefetchRegistry, bgTasks)) {
+        for (TaskScheduler worker : Arrays.asList(mainWorker, pollStore, fetchStore, timerHelper, prefetchRegistry, bgTasks)) {
             worker.executor = executor;
         }
     }

@@ -1,10 +1,10 @@
 package app.backup;
 
 import app.filecache.EventTracker;
-import analytics.IconPrefWriter;
-import analytics.KeyPrefWriter;
-import analytics.KeySource;
-import analytics.PrefKey;
+import app.filecache.EntryExporter;
+import app.filecache.KindExporter;
+import app.filecache.ExportKindFilter;
+import app.filecache.PlaylistStore;
 import app.filecache.Setting;
 import app.archive.AppState;
 import app.archive.MainWorker;
@@ -123,12 +123,12 @@ public final class ExportLambda extends Lambda implements Function1 {
             JsonValueWriter valueWriter = new JsonValueWriter(plain, exportAll);
 
             JSONObject analyticsJson = new JSONObject();
-            FilteringSequence enumSeq = (FilteringSequence) SequenceUtils.filter(ArrayUtils.asSequence(PrefKey.values()), KeySource.INSTANCE);
+            FilteringSequence enumSeq = (FilteringSequence) SequenceUtils.filter(ArrayUtils.asSequence(PlaylistStore.values()), ExportKindFilter.INSTANCE);
             FilteringIterator enumIt = new FilteringIterator(enumSeq);
 
             while (enumIt.hasNext()) {
-                PrefKey enumValue = (PrefKey) enumIt.next();
-                KeyPrefWriter keyWriter = new KeyPrefWriter(enumValue, valueWriter, analyticsJson);
+                PlaylistStore enumValue = (PlaylistStore) enumIt.next();
+                KindExporter keyWriter = new KindExporter(enumValue, valueWriter, analyticsJson);
                 keyWriter.invoke("<none>");
                 if (enumValue.perProfile) {
                     for (Object keyObj : extrasKeys) {
@@ -150,7 +150,7 @@ public final class ExportLambda extends Lambda implements Function1 {
 
             for (Object iconItem : availableToolbarIcons) {
                 Setting icon = (Setting) iconItem;
-                IconPrefWriter iconWriter = new IconPrefWriter(icon, analyticsJson);
+                EntryExporter iconWriter = new EntryExporter(icon, analyticsJson);
                 iconWriter.invoke("<none>");
                 if (icon.perProfile) {
                     for (Object keyObj : extrasKeys) {

@@ -1,7 +1,7 @@
 package app.backup;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.text.Decoder;
@@ -29,8 +29,8 @@ public final class JsonValueWriter extends Lambda implements Function2 {
 	
 	@Override
 	public Object invoke(Object o, Object o1) {
-		Analytics2 analytics2 = (Analytics2) o;
-		AnalyticsEvent analyticsEvent = (AnalyticsEvent) o1;
+		PlaylistStore analytics2 = (PlaylistStore) o;
+		DbRecord analyticsEvent = (DbRecord) o1;
 		Object value = analyticsEvent;
 		Decoder.decode(-94754466633598L);
 		Decoder.decode(-94771646502782L);

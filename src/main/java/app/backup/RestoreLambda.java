@@ -3,10 +3,10 @@ package app.backup;
 import android.content.SharedPreferences;
 
 import app.filecache.EventTracker;
-import analytics.IconWriter;
-import analytics.KeyMapper;
-import analytics.KeyWriter;
-import analytics.PrefKey;
+import app.filecache.EntryImporter;
+import app.filecache.ImportKindFilter;
+import app.filecache.KindImporter;
+import app.filecache.PlaylistStore;
 import app.filecache.Setting;
 import app.archive.AppState;
 import app.archive.MainWorker;
@@ -220,11 +220,11 @@ public final class RestoreLambda extends Lambda implements Function1 {
                     EventTracker analytics = EventTracker.INSTANCE;
                     JSONObject analyticsJson = new JSONObject(analyticsPayload);
 
-                    FilteringSequence enumSeq = (FilteringSequence) SequenceUtils.filter(ArrayUtils.asSequence(PrefKey.values()), KeyMapper.INSTANCE);
+                    FilteringSequence enumSeq = (FilteringSequence) SequenceUtils.filter(ArrayUtils.asSequence(PlaylistStore.values()), ImportKindFilter.INSTANCE);
                     FilteringIterator enumIt = new FilteringIterator(enumSeq);
                     while (enumIt.hasNext()) {
-                        PrefKey enumValue = (PrefKey) enumIt.next();
-                        KeyWriter writer = new KeyWriter(analyticsJson, enumValue);
+                        PlaylistStore enumValue = (PlaylistStore) enumIt.next();
+                        KindImporter writer = new KindImporter(analyticsJson, enumValue);
                         writer.invoke("<none>");
 
                         if (enumValue.perProfile) {
@@ -247,7 +247,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
 
                     for (Object iconItem : toolbarIcons) {
                         Setting tIcon = (Setting) iconItem;
-                        IconWriter iconWriter = new IconWriter(analyticsJson, tIcon);
+                        EntryImporter iconWriter = new EntryImporter(analyticsJson, tIcon);
                         iconWriter.invoke("<none>");
 
                         if (tIcon.perProfile) {

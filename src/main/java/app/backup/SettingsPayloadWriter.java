@@ -4,7 +4,6 @@ import app.catalog.PlaylistStore;
 import app.channels.GroupTree;
 import app.channels.SettingPairMapper;
 import app.channels.TaskScheduler2;
-import app.filecache.DataKind;
 import app.filecache.EntryExporter;
 import app.filecache.ExportEntryFilter;
 import app.filecache.ExportKindFilter;
@@ -101,10 +100,10 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             Iterable ids = extraKeys;
             ValueListEncoder encoder = new ValueListEncoder(this.omitNulls, this.fullSync);
             JSONObject object = new JSONObject();
-            xa.g_2 kinds = xa.s_2.S(ha.e.Q(DataKind.values()), ExportKindFilter.INSTANCE);
+            xa.g_2 kinds = xa.s_2.S(ha.e.Q(app.filecache.PlaylistStore.values()), ExportKindFilter.INSTANCE);
             g_2$a kindIterator = new g_2$a(kinds);
             while (kindIterator.hasNext()) {
-                DataKind kind = (DataKind) kindIterator.next();
+                app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                 KindExporter exporter = new KindExporter(kind, encoder, object);
                 exporter.b("<none>");
                 if (kind.perProfile) {

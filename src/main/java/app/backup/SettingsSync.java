@@ -16,7 +16,6 @@ import app.channels.NoOpAction;
 import app.channels.ProfileManager;
 import app.channels.ScheduledTaskRunner;
 import app.channels.TaskScheduler2;
-import app.filecache.DataKind;
 import app.filecache.EntryImporter;
 import app.filecache.EventTracker;
 import app.filecache.ImportEntryFilter;
@@ -254,10 +253,10 @@ public final class SettingsSync {
                         if (json != null && o.restoreFavorites) {
                             Iterable ids = profileIds;
                             JSONObject object = new JSONObject(json);
-                            xa.g_2 kinds = xa.s_2.S(ha.e.Q(DataKind.values()), ImportKindFilter.INSTANCE);
+                            xa.g_2 kinds = xa.s_2.S(ha.e.Q(app.filecache.PlaylistStore.values()), ImportKindFilter.INSTANCE);
                             g_2$a kindIterator = new g_2$a(kinds);
                             while (kindIterator.hasNext()) {
-                                DataKind kind = (DataKind) kindIterator.next();
+                                app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                                 KindImporter importer = new KindImporter(object, kind);
                                 importer.b("<none>");
                                 if (kind.perProfile) {

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
-import app.filecache.DataKind;
+import app.filecache.PlaylistStore;
 import app.filecache.DbRecord;
 import app.strings.StringCipher;
 
@@ -17,7 +17,7 @@ public final class ValueListEncoder extends ra.h_2 implements qa.p_2 {
 
     @Override
     public final Object h(Object kind, Object e) {
-        DataKind k = (DataKind) kind;
+        PlaylistStore k = (PlaylistStore) kind;
         DbRecord b = (DbRecord) e;
         Object r = b;
         StringCipher.decode(-65393763591496L);

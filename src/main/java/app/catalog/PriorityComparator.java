@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.Comparator;
 
-import app.ui.actions.NaturalOrderComparator;
+import app.actions.NaturalOrderComparator;
 import app.catalog.PlaylistStore.PlaylistEntry;
 
 public final class PriorityComparator implements Comparator {

@@ -3,7 +3,7 @@ package app.categories;
 import android.view.View;
 
 /**
- * Show rows use ChannelViewHolder, which holds timer, channel name and watched views.
+ * Show rows use ProgramHolder, which holds timer, channel name and watched views.
  */
 public final class ShowHolderFactory extends ra.h_2 implements qa.l_2 {
     public static final ShowHolderFactory INSTANCE = new ShowHolderFactory();
@@ -11,7 +11,7 @@ public final class ShowHolderFactory extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object arg) {
         View view = (View) arg;
-        return  new MenuPresenter.ChannelViewHolder(view);
+        return  new MenuPresenter.ProgramHolder(view);
     }
 
     public ShowHolderFactory() {

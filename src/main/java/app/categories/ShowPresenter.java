@@ -32,7 +32,7 @@ public final class ShowPresenter extends ItemPresenter {
     public final void bindViewHolder(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
         String text;
         ProgramItem program = (ProgramItem) item;
-        MenuPresenter.ChannelViewHolder onBind = (MenuPresenter.ChannelViewHolder) viewHolder;
+        MenuPresenter.ProgramHolder onBind = (MenuPresenter.ProgramHolder) viewHolder;
         onBind.title.setText(program.getLabel());
         TextView subtitle = onBind.subtitle;
         int i;

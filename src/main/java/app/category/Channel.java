@@ -231,8 +231,8 @@ public final class Channel implements Serializable, Comparable<Object> {
 
         TaskScheduler2 $ccx = TaskScheduler2.INSTANCE;
         ChannelCache tz = TaskScheduler2.pollStore;
-        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).favorite, true)) return true;
-        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).favorite, false)) return false;
+        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).restricted, true)) return true;
+        if (UpnpUtils.objectsEqual(tz.getOrCreateChannel(this).restricted, false)) return false;
         return isAccessible();
     }
 
@@ -303,6 +303,14 @@ public final class Channel implements Serializable, Comparable<Object> {
 
     public String getAttribute(String propertyKey) {
         return getParam(propertyKey);
+    }
+
+    public String getExtra(String propertyKey) {
+        return getParam(propertyKey);
+    }
+
+    public void putExtra(String propertyKey, String value) {
+        setProperty(propertyKey, value);
     }
 
     public void setOption(String propertyKey, String value) {

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.actions.ProviderDialogs;
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.core.TaskScheduler;
 import app.settings.Settings2;
 import app.settings.ClickHandler;
@@ -222,7 +222,7 @@ public final class TextInputDialog extends BaseDialog {
 
             @Override
             public Object c() {
-               AnalyticsEvent event = Analytics2.instance.getLatest();
+               DbRecord event = PlaylistStore.searchHistory.getLatest();
                if(event != null) {
                   TextInputDialog dialog = TextInputDialog.this;
                   String stored = event.extras.get("list");

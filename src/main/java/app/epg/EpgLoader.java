@@ -6,8 +6,8 @@ import app.actions.FeatureFlags;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.filecache.EventTracker;
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.archive.ArchiveIndex;
 import app.archive.ChannelIconMatcher;
 import app.archive.CollectResultTask;
@@ -486,14 +486,14 @@ public final class EpgLoader {
             attributes = null;
         }
         if (attributes != null) {
-            AnalyticsEvent current = Analytics2.INSTANCE.current();
-            Map existing = (current == null ? new AnalyticsEvent(0, null, null, null, 15) : current).attributes;
+            DbRecord current = PlaylistStore.epgNames.current();
+            Map existing = (current == null ? new DbRecord(0, null, null, null, 15) : current).attributes;
             Map merged = new LinkedHashMap<>(existing);
             // Collected attributes override existing values of the current analytics event.
             for (Map.Entry<String, String> entry : attributes.entrySet()) {
                 merged.put(entry.getKey(), entry.getValue());
             }
-            Analytics2.INSTANCE.update(new AnalyticsEvent(0, null, merged, null, 11));
+            PlaylistStore.epgNames.update(new DbRecord(0, null, merged, null, 11));
         }
 
         ArrayList seenNames = new ArrayList<>(state.seenNames);

@@ -9,7 +9,7 @@ import java.util.List;
 public final class WatchedPayload extends Payload {
     public final List<WatchedEntry> items;
 
-    public WatchedPayload(ArrayList list) {
+    public WatchedPayload(List list) {
         super(PayloadType.Watched);
         this.items = list;
     }
@@ -50,14 +50,16 @@ public final class WatchedPayload extends Payload {
         public final long time, added;
         public final int number, position;
         public final int sortOrder;
-        public final Epg programme, epg;
+        public final Epg programme, epg, request;
+        public final byte type;
 
         public WatchedEntry(String name, byte kind, long timeMillis, int rank, int score, Epg entry) {
             this.key = name;
             this.time = this.added = timeMillis;
             this.number = this.position = rank;
             this.sortOrder = score;
-            this.programme = this.epg = entry;
+            this.programme = this.epg = this.request = entry;
+            this.type = kind;
             this.name = name;
             this.kind = kind;
             this.timeMillis = timeMillis;

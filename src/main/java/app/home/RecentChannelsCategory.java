@@ -8,7 +8,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.data.compare.Ranges;
 import app.settings.Settings2;
-import app.message.PlaylistMessage;
+import app.filecache.WatchedPayload;
 import app.settings.App;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class RecentChannelsCategory extends ContentRow {
         // A record is listed when show-hidden is on, or when its channel's isAccessible() returns
         // false.
         final boolean boolean1 = Settings2.showHiddenPref.isEnabled();
-        for (final PlaylistMessage.Record record : (List<PlaylistMessage.Record>) Ranges.records.query(null)) {
+        for (final WatchedPayload.WatchedEntry record : (List<WatchedPayload.WatchedEntry>) Ranges.records.query(null)) {
             // only records of type 1 or 2 are listed
             final byte type = record.type;
             if (type != 1 && type != 2) {

@@ -76,7 +76,7 @@ public final class ActionMenus {
 
     /**
      * Opens a text prompt titled with the search button string. The input goes to
-     * SearchInputHandler, bound to this item and state.
+     * SearchAction, bound to this item and state.
      */
     public static final void showSearchPrompt(ActionMenus menus, ProviderSettingsState state, SettingItem item) {
         String title = App.getInstance().getString(R.string.btn_search);
@@ -257,7 +257,7 @@ public final class ActionMenus {
             Integer iconRes = (Integer) iconPair.h;
             net.steamcrafted.materialiconlib.a_2.b_2 iconGlyph = (net.steamcrafted.materialiconlib.a_2.b_2) iconPair.i;
             // Collapsible children are added as locked rows unless state.autoStart is set. A tap
-            // ends in LockedItemOpen.
+            // ends in ApplyStoredAction, which reopens this menu.
             if (child.collapsible && !state.autoStart) {
                 na.l_2<ProviderSettingsState, String> lockedTitleFn = child.title;
                 String lockedTitle = lockedTitleFn != null ? lockedTitleFn.b(state) : null;
@@ -594,7 +594,7 @@ public final class ActionMenus {
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 24,
                             layoutRes, null, isSelected, onChange, null, null, () -> {
                                 ApplyPairItemAction openSubmenu = new ApplyPairItemAction(state, item, child);
-                                // Restricted submenus are wrapped in SubmenuUnlockCallback and
+                                // Restricted submenus are wrapped as an na.a_2 and
                                 // handed to the unlock request instead of opening directly.
                                 if (child.restricted) {
                                     RestrictedCodeManager.INSTANCE.requestUnlock(state.activity, na.a_2.of(openSubmenu));
@@ -692,7 +692,7 @@ public final class ActionMenus {
                         }, 11164);
             } else {
                 boolean toggleable = key.toggleable;
-                // As with options, a toggle with a long-click handler sets SettingToggleReopen and
+                // As with options, a toggle with a long-click handler sets the reopen callback and
                 // leaves the work to that handler.
                 if (toggleable && child.onLongClick != null) {
                     na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
@@ -885,7 +885,7 @@ public final class ActionMenus {
                                         for (Map.Entry<String, String> entry : choices.entrySet()) {
                                             // Premium values become locked rows unless
                                             // state.autoStart is set. Tapping them runs
-                                            // LockedChoiceClick instead of storing the value.
+                                            // ApplyPairTask (reopening this menu) instead of storing the value.
                                             if (premiumValues != null && premiumValues.contains(entry.getKey()) && !state.autoStart) {
                                                 CharSequence entryLabel = entry.getValue();
                                                 BottomSheet.addItem$default(choiceSheet, entryLabel,

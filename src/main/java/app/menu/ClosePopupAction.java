@@ -30,8 +30,8 @@ public final class ClosePopupAction extends Lambda implements Function1 {
         // state.
         App.getSettings().refresh();
         SessionState sessionState = SessionState.INSTANCE;
-        if (!SessionState.active) {
-            boolean ready = SessionState.ready;
+        if (!SessionState.premiumFlag) {
+            boolean ready = SessionState.debugFlag;
         }
         // refreshCallback may be null; then only the refresh happens.
         if (function0 != null) {

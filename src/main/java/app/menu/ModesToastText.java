@@ -2,7 +2,7 @@ package app.menu;
 
 import app.settings.App;
 import app.playback.DisplayModeProvider;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;

@@ -75,7 +75,7 @@ public final class PlayerSettings extends SettingItem {
                            new SettingItem(
                                           false, VideoEffectTitle.INSTANCE, null, null, ConstantThirtyNine.INSTANCE, null, Settings2.videoEffect, null, PrefEntriesList.INSTANCE, null, null, null, null, StopPlaybackAction.INSTANCE, null, false, null, false, false, true, false, 1564333),
                            new QuickActionsPrefs(),
-                           new RemoteKeymap(),
+                           app.settings.PlayerMenu.menuItem(new app.settings.RemoteKeyMap()),
                            new PlayerSettingsList(),
                            new SettingItem(
                                           false, SleepTimerSummary.INSTANCE, null, null, J1Icon.INSTANCE, null, Settings2.sleepTimer, null, HourOptions.INSTANCE, null, null, HFlag.INSTANCE, null, null, null, false, null, false, true, false, false, 1832621

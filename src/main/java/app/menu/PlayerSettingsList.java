@@ -35,13 +35,13 @@ public final class PlayerSettingsList extends SettingItem {
         // neighbouring row and swap those four. Ids by group: double tap rows return 49,
         // horizontal swipe rows 50, vertical swipe rows 51.
         return Arrays.asList(
-                com.facebook.imageutils.c_2.m(R.string.settings_player_pip_position_tl, Settings2.TOUCH_TOP_LEFT),
-                com.facebook.imageutils.c_2.m(R.string.pos_center_top, Settings2.TOUCH_CENTER_TOP),
-                com.facebook.imageutils.c_2.m(R.string.settings_player_pip_position_tr, Settings2.TOUCH_TOP_RIGHT),
-                com.facebook.imageutils.c_2.m(R.string.pos_center_center, Settings2.TOUCH_CENTER_CENTER),
-                com.facebook.imageutils.c_2.m(R.string.settings_player_pip_position_bl, Settings2.TOUCH_BOTTOM_LEFT),
-                com.facebook.imageutils.c_2.m(R.string.pos_center_bottom, Settings2.TOUCH_CENTER_BOTTOM),
-                com.facebook.imageutils.c_2.m(R.string.settings_player_pip_position_br, Settings2.TOUCH_BOTTOM_RIGHT),
+                touchZone(R.string.settings_player_pip_position_tl, Settings2.TOUCH_TOP_LEFT),
+                touchZone(R.string.pos_center_top, Settings2.TOUCH_CENTER_TOP),
+                touchZone(R.string.settings_player_pip_position_tr, Settings2.TOUCH_TOP_RIGHT),
+                touchZone(R.string.pos_center_center, Settings2.TOUCH_CENTER_CENTER),
+                touchZone(R.string.settings_player_pip_position_bl, Settings2.TOUCH_BOTTOM_LEFT),
+                touchZone(R.string.pos_center_bottom, Settings2.TOUCH_CENTER_BOTTOM),
+                touchZone(R.string.settings_player_pip_position_br, Settings2.TOUCH_BOTTOM_RIGHT),
 
                 // double tap zones
                 new ToggleSettingsItem(
@@ -112,5 +112,16 @@ public final class PlayerSettingsList extends SettingItem {
                         TertiaryCenterRightEnabledGetter.INSTANCE, null, null, null, null, null, null, false, null,
                         false, false, false, false, 2096813)
         );
+    }
+
+    /**
+     * A position entry: the zone's title and the player action that a tap there runs, stored under
+     * key and picked from the player actions, like the gesture rows.
+     */
+    private static SettingItem touchZone(int titleRes, Settings2 key) {
+        return new SettingItem(false, (kotlin.jvm.functions.Function1<Object, Object>) state -> app.settings.App.getInstance().getString(titleRes),
+                null, null, null, null, key, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) state -> ActionMenus.INSTANCE.buildPlayerActions((ProviderSettingsState) state),
+                null, null, null, null, null, null, false, null, false, false, false, false, 2096813);
     }
 }

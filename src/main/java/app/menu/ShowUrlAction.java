@@ -23,7 +23,7 @@ public final class ShowUrlAction extends Lambda implements Function0 {
         App app = App.EMPTY;
         String title = android.support.v4.media.c_2.c(R.string.wallpaper, builder, " (", R.string.provider_field_url, ')');
         TextInputDialog it = new TextInputDialog(title, false, false, 6);
-        TextInputDialog.setText2$default(it, Settings2.getSetting$default(Settings2.urlSettingKey, false, 1, null), null, 2);
+        TextInputDialog.setText2(it, Settings2.getSetting$default(Settings2.urlSettingKey, false, 1, null), null, 2);
         ProviderSettingsState state = this.$state;
         it.show3(state.activity, null, new ReloadMainActivityAction(state));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.Show;
 import kotlin.Triple;
 import na.Function1;
-import nc.PlaylistMessage;
+import app.filecache.WatchedPayload;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChannelPairMapper extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ChannelPairMapper extends Lambda implements Function1 {
      */
     @Override
     public Object b(Object obj) {
-        PlaylistMessage.Record candidate = (PlaylistMessage.Record) obj;
+        WatchedPayload.WatchedEntry candidate = (WatchedPayload.WatchedEntry) obj;
         Channel placeholder = ChannelStore.findProgram(TaskScheduler2.fetchStore, candidate.request.channelKey, null, 2);
         if (placeholder != null) {
             return new Triple<>(new Show(candidate.request), placeholder, SourceResolver.resolve(SourceResolver.INSTANCE, placeholder, true, false, 4));

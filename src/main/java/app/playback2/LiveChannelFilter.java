@@ -4,7 +4,7 @@ import app.archive.ChannelStore;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 import na.Function1;
-import nc.PlaylistMessage;
+import app.filecache.WatchedPayload;
 import kotlin.jvm.internal.Lambda;
 
 public final class LiveChannelFilter extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class LiveChannelFilter extends Lambda implements Function1 {
      */
     @Override
     public Object b(Object obj) {
-        PlaylistMessage.Record candidate = (PlaylistMessage.Record) obj;
+        WatchedPayload.WatchedEntry candidate = (WatchedPayload.WatchedEntry) obj;
         Channel placeholder = ChannelStore.findProgram(TaskScheduler2.fetchStore, candidate.request.channelKey, null, 2);
         return placeholder == null ? Boolean.FALSE : (!placeholder.usesExpiry || placeholder.getTimeUntilExpiry() > candidate.request.maxDuration) ? Boolean.FALSE : Boolean.TRUE;
     }

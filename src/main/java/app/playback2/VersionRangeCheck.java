@@ -1,7 +1,7 @@
 package app.playback2;
 
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.strings.Decoder;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ public final class VersionRangeCheck extends oa.h_2 implements na.a_2<Boolean> {
 
     @Override
     public Boolean c() {
-        AnalyticsEvent event = Analytics2.instance.getCurrent();
+        DbRecord event = PlaylistStore.remoteConfig.getCurrent();
         Map<String, String> data;
         String str;
         // A missing event, missing data map or missing value falls back to a fixed string.

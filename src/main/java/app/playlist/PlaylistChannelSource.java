@@ -28,12 +28,10 @@ import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;
 import app.locale.LocaleStrings;
 import app.logging2.TaskScheduler;
-import app.media.parse.ExtendedParser;
 import app.media.parse.ItemCollector;
 import app.media.parse.PlaylistLoader;
 import app.media.parse.PlaylistSource;
 import app.media.parse.SourceLoader;
-import app.media.parse.VodListParser;
 import app.playlist2.CatchupType;
 import app.playlist2.PlaylistParser;
 import app.playlist2.PlaylistParser.HeaderAttribute;
@@ -460,14 +458,14 @@ public class PlaylistChannelSource extends ChannelSource {
                         switch (this.playlistFormat.intValue()) {
                             case 1:
                                 if (this.vodLibrary != null) {
-                                    items = new VodListParser(openReader).parse();
+                                    items = new app.media.parse.PlaylistParser(openReader).parse();
                                     break;
                                 } else {
                                     items = PlaylistLoader.parsePlaylist(openReader);
                                     break;
                                 }
                             case 2:
-                                items = new SourceLoader(getSettings(), loadProgress).load(null, openReader);
+                                items = new SourceLoader(getSettings(), loadProgress).loadGroups(null, openReader);
                                 break;
                             case 3:
                                 ItemCollector itemCollector = new ItemCollector();
@@ -475,7 +473,7 @@ public class PlaylistChannelSource extends ChannelSource {
                                 items = itemCollector.collect(str, loadProgress, null);
                                 break;
                             case 4:
-                                items = new ExtendedParser().parse(str, null, loadProgress, 0);
+                                items = new ItemCollector().collectItems(str, null, loadProgress, 0);
                                 break;
                             default:
                                 items = empty;

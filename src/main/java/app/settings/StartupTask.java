@@ -3,8 +3,8 @@ package app.settings;
 import app.actions.BindResultAction;
 import app.actions.FeatureFlags;
 import app.actions.RemoteConfigTask;
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.core.TaskScheduler;
@@ -74,7 +74,7 @@ public final class StartupTask extends oa.h_2 implements na.a_2 {
         // The playlist task is scheduled five minutes out on every start, whatever the auto-update
         // setting is.
         TaskScheduler2.INSTANCE.scheduleDelayed(TimeUtils.minutes(5), RunTaskAction.INSTANCE);
-        AnalyticsEvent event = Analytics2.INSTANCE.read();
+        DbRecord event = PlaylistStore.remoteConfig.read();
         if (event != null) {
             TaskScheduler eventScheduler = TaskScheduler.INSTANCE;
             // drop an event that has expired

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import app.actions.NoticeCheckTask;
 import app.actions.NoticeEvent;
 import app.actions.ProviderDialogs;
-import app.analytics.Analytics2;
-import app.analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.archive.EventDispatcher;
 import app.core.TaskScheduler;
 import app.settings.Settings2;
@@ -65,8 +65,8 @@ public final class StatusTextTask extends Lambda implements Function0 {
         }
         list.addAll(lines);
         if (Settings2.isEnabled$default(Settings2.SHOW_STATUS_MESSAGES, false, 1, null)) {
-            Analytics2 notices = Analytics2.instance;
-            AnalyticsEvent latest = notices.latest();
+            PlaylistStore notices = PlaylistStore.remoteConfig;
+            DbRecord latest = notices.latest();
             if (latest != null) {
                 // Expired notices are ignored
                 if (androidx.appcompat.widget.m_2.b(3, TimeUtils.fromSeconds(latest.time))
@@ -93,7 +93,7 @@ public final class StatusTextTask extends Lambda implements Function0 {
                 StatusMessageCallback callback = new StatusMessageCallback(fragment);
                 // Read again rather than reusing latest, so the action comes from the notice
                 // current at this moment.
-                AnalyticsEvent current = notices.latest();
+                DbRecord current = notices.latest();
                 if (current != null) {
                     if (androidx.appcompat.widget.m_2.b(3, TimeUtils.fromSeconds(current.time))
                             < System.currentTimeMillis() + TaskScheduler.timeOffset) {

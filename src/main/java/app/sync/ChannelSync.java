@@ -44,7 +44,7 @@ import base.Lazy2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import collections.ListSequence;
@@ -86,7 +86,7 @@ import sequences.Sequences;
 import text.StringNumbers;
 import text.StringUtils;
 import text.StringsJvm;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import wl.tivi.bg.R;
 

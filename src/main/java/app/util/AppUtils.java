@@ -6,8 +6,8 @@ import android.opengl.GLES20;
 import android.opengl.GLU;
 import android.text.Spannable;
 
-import analytics.Analytics2;
-import analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 
 import app.settings.App;
 
@@ -804,7 +804,7 @@ public class AppUtils implements Helper {
 
     public String extractTwoLetterCode(String str) {
         if (str == null) {
-            AnalyticsEvent event = Analytics2.provider.current();
+            DbRecord event = PlaylistStore.remoteConfig.current();
             if (event != null) {
                 TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
                 // ignore expired events

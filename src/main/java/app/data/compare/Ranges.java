@@ -3,7 +3,7 @@ package app.data.compare;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.PlaylistMessage;
+import app.filecache.WatchedPayload;
 import app.archive.StoreEntryTask;
 import app.category.Show;
 import app.core.TaskScheduler;
@@ -26,7 +26,7 @@ public final class Ranges {
     public static final Ranges typeFilter = INSTANCE;
 
     /** The stored list, newest first, as StoreEntryTask last published it. */
-    public static volatile List<PlaylistMessage.Record> cachedEntries;
+    public static volatile List<WatchedPayload.WatchedEntry> cachedEntries;
 
     private Ranges() {}
 
@@ -36,7 +36,7 @@ public final class Ranges {
         return new DiscoveryService();
     }
 
-    public Iterable<PlaylistMessage.Record> entries() {
+    public Iterable<WatchedPayload.WatchedEntry> entries() {
         return cachedEntries;
     }
 
@@ -58,11 +58,11 @@ public final class Ranges {
     }
 
     /** The records of the given kinds; all records when kinds is null. */
-    public List<PlaylistMessage.Record> findByTypes(List<Byte> kinds) {
-        List<PlaylistMessage.Record> result = new ArrayList<>();
-        Iterable<PlaylistMessage.Record> entries = entries();
+    public List<WatchedPayload.WatchedEntry> findByTypes(List<Byte> kinds) {
+        List<WatchedPayload.WatchedEntry> result = new ArrayList<>();
+        Iterable<WatchedPayload.WatchedEntry> entries = entries();
         if (entries != null) {
-            for (PlaylistMessage.Record record : entries) {
+            for (WatchedPayload.WatchedEntry record : entries) {
                 if (kinds == null || kinds.contains(record.type)) {
                     result.add(record);
                 }
@@ -71,18 +71,18 @@ public final class Ranges {
         return result;
     }
 
-    public List<PlaylistMessage.Record> query(List<Byte> kinds) {
+    public List<WatchedPayload.WatchedEntry> query(List<Byte> kinds) {
         return findByTypes(kinds);
     }
 
-    public List<PlaylistMessage.Record> filter(List<Byte> kinds) {
+    public List<WatchedPayload.WatchedEntry> filter(List<Byte> kinds) {
         return findByTypes(kinds);
     }
 
     /** The saved position, in seconds, of the record with this key, or null. */
     public Integer findByKey(String key) {
         if (key != null) {
-            for (PlaylistMessage.Record record : findByTypes(null)) {
+            for (WatchedPayload.WatchedEntry record : findByTypes(null)) {
                 if (key.equals(record.key)) {
                     return record.number;
                 }

@@ -1,6 +1,6 @@
 package app.media.parse;
 
-import app.ui.actions.NaturalOrderComparator;
+import app.actions.NaturalOrderComparator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -41,7 +41,7 @@ public final class FileEntryReader extends oa.h_2 implements na.l_2 {
             Objects.requireNonNull(this.parser);
             ArrayList list = y0_2.e(reader);
             while (reader.hasNext()) {
-              VodCatalog.EpisodeFile file = new VodCatalog.EpisodeFile();
+              VodCatalog.VideoFile file = new VodCatalog.VideoFile();
               reader.beginObject();
               while (reader.hasNext()) {
                 String name = reader.nextName();

@@ -154,10 +154,10 @@ public final class MovieFieldReader extends Lambda implements Function1 {
                         ArrayList list = y0_2.e(jsonReader);
                         while (jsonReader.hasNext()) {
                             VodCatalog.Season season = new VodCatalog.Season();
-                            // The season object is opened and closed here. SeasonReader handles
+                            // The season object is opened and closed here. CatalogSeasonReader handles
                             // the fields in between.
                             jsonReader.beginObject();
-                            JsonUtil.readFields(jsonReader, new SeasonReader(season, jsonReader, videoCatalog));
+                            JsonUtil.readFields(jsonReader, new CatalogSeasonReader(season, jsonReader, videoCatalog));
                             jsonReader.endObject();
                             list.add(season);
                         }

@@ -18,7 +18,7 @@ import app.archive.TaskScheduler2;
 import app.category.ItemType;
 import app.core.TaskScheduler;
 import app.data.compare.UpnpUtils;
-import app.media.source.ItemCache;
+import app.media.source.Preferences;
 import app.media.source.ItemComparator;
 import app.media.source.VodItem;
 import app.menu.SelectorComparator;
@@ -160,11 +160,11 @@ public final class CategoryListUpdater implements Runnable {
                 // changed.
                 objectRef.element = new ArrayList(arrayList);
             }
-            ItemCache itemCache = this.fragment.itemCache;
+            Preferences itemCache = this.fragment.itemCache;
             List sortedList = (List) this.items.element;
             // Sorts in place using the fragment cache's sortKey, so the list in items must be
             // mutable. Lists of 0 or 1 entries skip the sort.
-            ItemComparator itemComparator = new ItemComparator(this.category, itemCache, itemCache.sortKey);
+            ItemComparator itemComparator = new ItemComparator(this.category, itemCache, itemCache.apiHost);
             SelectorComparator selectorComparator = new SelectorComparator(itemComparator, 1);
             if (sortedList.size() > 1) {
                 Collections.sort(sortedList, selectorComparator);

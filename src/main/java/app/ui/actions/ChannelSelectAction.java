@@ -29,4 +29,9 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
         this.onDone = onDone;
         this.onSelect = (Function1) onSelect;
     }
+
+    /** invoke, under the names the callers use. */
+    public final Object c() {
+        return invoke();
+    }
 }

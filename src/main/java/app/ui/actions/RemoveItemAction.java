@@ -25,4 +25,13 @@ public final class RemoveItemAction extends Lambda implements Function0 {
         PlaylistCleanup.INSTANCE.clear(this.source, false);
         return Unit.INSTANCE;
     }
+
+    /** invoke, under the names the callers use. */
+    public final Object c() {
+        return invoke();
+    }
+
+    public final Object i() {
+        return invoke();
+    }
 }

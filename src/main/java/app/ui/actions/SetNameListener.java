@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.menu.PreferenceKeys;
 
 /**
- * Takes the entered text, stores it in lockPrefR, and uses it as the fragment's search query.
+ * Takes the chosen sort order, stores it in lockPrefR, and uses it as the fragment's sort key.
  */
 public final class SetNameListener extends oa.h_2 implements na.l_2 {
     public final SettingsMenu this$0;
@@ -20,7 +20,7 @@ public final class SetNameListener extends oa.h_2 implements na.l_2 {
         // The preference is written before the refresh, so both hold the same value.
         PreferenceKeys.lockPrefR.set(str2);
         VodScreenFragment vodScreenFragment = this.this$0.fragment;
-        vodScreenFragment.itemCache.query = str2;
+        vodScreenFragment.itemCache.apiHost = str2;
         vodScreenFragment.refresh(true);
         return da.g_2.a;
     }

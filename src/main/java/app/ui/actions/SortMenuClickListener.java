@@ -53,7 +53,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                     // Each option is shown checked when its code equals the current sort order, so
                     // "abc" marks the first entry. The codes in use are abc, cba, upl, prov and
                     // year, and the handlers must report these same strings.
-                    String selected = settingsMenu.fragment.itemCache.sortOrder;
+                    String selected = settingsMenu.fragment.itemCache.apiHost;
                     BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.sort_order_abc), null, null, false, false, null,
                             null, null, null, UpnpUtils.objectsEqual(selected, "abc"), false, null, null, null, new DebugLogAction(onSortSelected), 15870);
                     BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.sort_order_cba), null, null, false, false, null,

@@ -16,7 +16,7 @@ public final class ToggleSettingAction extends Lambda implements Function0 {
         // Flips preference S and copies the new state into the item cache before refreshing, so
         // the refresh reads the updated flag.
         pref.setActive(!pref.isActive());
-        this.owner.fragment.itemCache.enabled = pref.isActive();
+        this.owner.fragment.itemCache.secure = pref.isActive();
         this.owner.fragment.refresh(true);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
-import analytics.Analytics2;
-import analytics.AnalyticsEvent;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 
 import app.category.Channel;
 
@@ -26,7 +26,7 @@ public final class ChannelListUpdater extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		final AnalyticsEvent event = Analytics2.INSTANCE.getCurrent();
+		final DbRecord event = PlaylistStore.studioViews.getCurrent();
 		Map values;
 		if (event == null || (values = event.values) == null) {
 			values = EmptyMap.INSTANCE;
@@ -52,7 +52,7 @@ public final class ChannelListUpdater extends Lambda implements Function0 {
 		}
 		// Replaces any earlier entry for this category with the joined keys.
 		mutableMap.put(str, CollectionsKt.joinToString$default(collection, Decoder.decode(-3864368715646L), null, null, 0, null, null, 62));
-		Analytics2.INSTANCE.update(new AnalyticsEvent(0, null, mutableMap, null, 11));
+		PlaylistStore.studioViews.update(new DbRecord(0, null, mutableMap, null, 11));
 		return Unit.INSTANCE;
 	}
 	public final StudioActivity activity;

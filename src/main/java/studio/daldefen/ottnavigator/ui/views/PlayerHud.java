@@ -88,6 +88,9 @@ public final class PlayerHud extends FrameLayout {
 
     public PlayerActivity activity;
     public PlaybackController state;
+    /** The same controller as state, under the names the click listeners and updaters read. */
+    public PlaybackController controller;
+    public PlaybackController playback;
     public FollowingShowView followingShowView;
     public ChannelIconView channelIconView;
     public View selectAnotherButton;
@@ -140,6 +143,11 @@ public final class PlayerHud extends FrameLayout {
         PlayerActivity.showHud$default(playbackController2.activity, false, 1);
     }
 
+    /** Whether the HUD is showing: the player hides it by making it GONE. */
+    public final boolean getShown() {
+        return getVisibility() == View.VISIBLE;
+    }
+
     /**
      * Must run before updateInfo, updateViews or any seek callback, because they all read activity
      * and state without null checks.
@@ -147,6 +155,8 @@ public final class PlayerHud extends FrameLayout {
     public final void bind(PlayerActivity playerActivity, PlaybackController playbackController) {
         this.activity = playerActivity;
         this.state = playbackController;
+        this.controller = playbackController;
+        this.playback = playbackController;
         FollowingShowView followingShowView = this.followingShowView;
         if (followingShowView != null) {
             followingShowView.show = playbackController;

@@ -1,0 +1,15 @@
+package app.filecache;
+
+/** Accepts the settings that an export carries: the ones kept for each profile (enabled). */
+public final class ExportEntryFilter extends ra.h_2 implements qa.l_2 {
+    public static final ExportEntryFilter INSTANCE = new ExportEntryFilter();
+
+    public ExportEntryFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object setting) {
+        return Boolean.valueOf(((Setting) setting).enabled);
+    }
+}

@@ -1,0 +1,15 @@
+package app.filecache;
+
+/** Accepts the stores that a settings import restores: the ones an export carries. */
+public final class ImportKindFilter extends ra.h_2 implements qa.l_2 {
+    public static final ImportKindFilter INSTANCE = new ImportKindFilter();
+
+    public ImportKindFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object store) {
+        return Boolean.valueOf(ExportKindFilter.carried((PlaylistStore) store));
+    }
+}

@@ -1,0 +1,15 @@
+package app.filecache;
+
+/** Accepts the settings that keep a value for each profile. */
+public final class ProfileSettingFilter extends ra.h_2 implements qa.l_2 {
+    public static final ProfileSettingFilter INSTANCE = new ProfileSettingFilter();
+
+    public ProfileSettingFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object setting) {
+        return Boolean.valueOf(((Setting) setting).perProfile);
+    }
+}

@@ -1,0 +1,15 @@
+package app.filecache;
+
+/** Accepts the stores that keep a record for each profile (deleting a profile clears them). */
+public final class ProfileStoreFilter extends ra.h_2 implements qa.l_2 {
+    public static final ProfileStoreFilter INSTANCE = new ProfileStoreFilter();
+
+    public ProfileStoreFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object store) {
+        return Boolean.valueOf(((PlaylistStore) store).perProfile);
+    }
+}
