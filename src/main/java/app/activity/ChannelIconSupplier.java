@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the entry's sortOrder in a new DpSize on each call. rebuild passes the value to
  * showIconCode.
  */
-public final class ChannelIconSupplier extends Lambda implements Function0<DpSize> {
+public final class ChannelIconSupplier extends Lambda<DpSize> implements Function0<DpSize> {
     public final PlatformInfo.SettingsEntry $entry;
 
     public ChannelIconSupplier(final PlatformInfo.SettingsEntry entry) {

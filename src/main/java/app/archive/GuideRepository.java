@@ -62,7 +62,7 @@ import text.TextUtils2;
 import time.TimeUtils;
 import app.util.Crypto;
 
-public final class GuideRepository extends TaskScheduler {
+public final class GuideRepository extends app.archive.TaskScheduler {
     public boolean hasFavorites;
     public GuideCache cache = new GuideCache();
     public List<String> pinnedIds = EmptyItems.INSTANCE;

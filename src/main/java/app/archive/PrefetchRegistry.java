@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps pending programme entries keyed by channel and start time and publishes
  * the watched and unwatched lists whenever they change.
  */
-public final class PrefetchRegistry extends TaskScheduler {
+public final class PrefetchRegistry extends app.archive.TaskScheduler {
 
     /**
      * Keyed by channel key plus start time, so registering the same programme twice replaces the
@@ -252,7 +252,7 @@ public final class PrefetchRegistry extends TaskScheduler {
             return EmptyList.INSTANCE;
         }
 
-        return message.items;
+        return Epg.fromAll(message.items);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ProgramRepository extends TaskScheduler {
+public final class ProgramRepository extends app.archive.TaskScheduler {
     // Bit 8 of mask drops the limit, bit 16 resets intersects to false.
     public static List queryPrograms(ProgramRepository programRepository, Channel channel, long from, long to, int limit, boolean intersects, int mask) {
         if ((mask & 8) != 0) {

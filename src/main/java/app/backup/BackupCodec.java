@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.actions.CryptoHelper;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
-import app.archive.AppState;
+import app.archive.TaskScheduler2;
 import app.archive.ProfileManager;
 import app.core.BalancedZipFormat;
 import app.core.CompressionUtil;
@@ -60,8 +60,8 @@ public final class BackupCodec {
             profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
         }
 
-        AppState appState = AppState.INSTANCE;
-        if (!AppState.started && !AppState.isDebug) {
+        TaskScheduler2 appState = TaskScheduler2.INSTANCE;
+        if (!TaskScheduler2.started && !TaskScheduler2.isDebug) {
             String header = StringUtils.substringBefore(input, '>', null, 2);
             CharSequenceUtils.last(header);
             boolean isEncrypted = StringUtils.contains(CharSequenceUtils.takeLast(header, 1), 'p', false, 2);
@@ -110,7 +110,7 @@ public final class BackupCodec {
 
             if (mergeMode) {
                 if (restoreSettings) {
-                    AppState.mainWorker.loadSettings(true);
+                    TaskScheduler2.mainWorker.loadSettings(true);
                 }
                 return 0;
             }
@@ -118,14 +118,14 @@ public final class BackupCodec {
             ProfileManager.INSTANCE.reload();
             if (restoreSettings) {
                 Settings2.Companion.invalidate();
-                AppState.mainWorker.loadSettings(true);
+                TaskScheduler2.mainWorker.loadSettings(true);
                 ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                 ProviderDialogs.cache.evictAll();
                 Arrays.fill(TimeFormatter.cache, null);
             }
 
             if (restoreFavorites) {
-                AppState.pollStore.refresh();
+                TaskScheduler2.pollStore.refresh();
             }
 
             ProfileManager.switchProfile(ProfileManager.INSTANCE, ProfileManager.activeProfile, null, null, 6);
@@ -171,8 +171,8 @@ public final class BackupCodec {
             profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
         }
 
-        AppState appState = AppState.INSTANCE;
-        if (!AppState.started && !AppState.isDebug) {
+        TaskScheduler2 appState = TaskScheduler2.INSTANCE;
+        if (!TaskScheduler2.started && !TaskScheduler2.isDebug) {
             Function1 writeAction = new ExportLambda(exportPlaylists, exportAll, exportFavorites, profileIds, plain);
 
             ByteSink sink = IoUtil.buffer();

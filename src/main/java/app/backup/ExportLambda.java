@@ -6,8 +6,8 @@ import app.filecache.KindExporter;
 import app.filecache.ExportKindFilter;
 import app.filecache.PlaylistStore;
 import app.filecache.Setting;
-import app.archive.AppState;
-import app.archive.MainWorker;
+import app.archive.StartupManager;
+import app.archive.TaskScheduler2;
 import app.archive.MediaLibrary;
 import app.archive.PairLookup;
 import app.core.MsgpackWriter;
@@ -76,8 +76,8 @@ public final class ExportLambda extends Lambda implements Function1 {
             }
             writer.writeStringMap(settingsMap);
 
-            AppState appState = AppState.INSTANCE;
-            MainWorker worker = AppState.mainWorker;
+            TaskScheduler2 appState = TaskScheduler2.INSTANCE;
+            StartupManager worker = TaskScheduler2.mainWorker;
 
             Sequence exportKeysSeq = SequenceUtils.mapNotNull(Sequences.sequenceOf(new String[]{"117", "118", "119", "125", "126", "127"}), PairLookup.INSTANCE);
             LinkedHashMap analyticsMap = new LinkedHashMap();
@@ -107,8 +107,8 @@ public final class ExportLambda extends Lambda implements Function1 {
 
             String archiveJson = null;
             if (withFavorites) {
-                AppState scheduler = AppState.INSTANCE;
-                MediaLibrary archive = AppState.bgTasks;
+                TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
+                MediaLibrary archive = TaskScheduler2.bgTasks;
                 Objects.requireNonNull(archive);
 
                 JSONObject json = new JSONObject();

@@ -8,8 +8,8 @@ import app.filecache.ImportKindFilter;
 import app.filecache.KindImporter;
 import app.filecache.PlaylistStore;
 import app.filecache.Setting;
-import app.archive.AppState;
-import app.archive.MainWorker;
+import app.archive.StartupManager;
+import app.archive.TaskScheduler2;
 import app.archive.MediaLibrary;
 import app.core.MsgpackReader;
 import app.core.TaskScheduler;
@@ -125,8 +125,8 @@ public final class RestoreLambda extends Lambda implements Function1 {
                         analyticsMap.toString();
                     } else {
                         for (Map.Entry<String, String> entry : analyticsMap.entrySet()) {
-                            AppState appState = AppState.INSTANCE;
-                            MainWorker worker = AppState.mainWorker;
+                            TaskScheduler2 appState = TaskScheduler2.INSTANCE;
+                            StartupManager worker = TaskScheduler2.mainWorker;
                             EventTracker.INSTANCE.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -179,8 +179,8 @@ public final class RestoreLambda extends Lambda implements Function1 {
                     archiveJson = null;
                 }
                 if (archiveJson != null) {
-                    AppState appState = AppState.INSTANCE;
-                    MediaLibrary media = AppState.bgTasks;
+                    TaskScheduler2 appState = TaskScheduler2.INSTANCE;
+                    MediaLibrary media = TaskScheduler2.bgTasks;
                     Objects.requireNonNull(media);
 
                     z = archiveJson.length() == 0;
@@ -204,7 +204,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                             }
                             Set set = IterableUtils.toSet(favList);
                             media.titleFilter = set;
-                            AppState.INSTANCE.scheduleDelayed(10, new FavoritesSaveAction(new StringSetHolder(set)));
+                            TaskScheduler2.INSTANCE.scheduleDelayed(10, new FavoritesSaveAction(new StringSetHolder(set)));
                         }
                     }
                 }

@@ -157,6 +157,11 @@ public final class TaskScheduler2 {
         }
     }
 
+    /** scheduleDelayed, under the name the dialogs' countdown calls. */
+    public static void schedule(Number number, kotlin.jvm.functions.Function0 function0) {
+        scheduleDelayed(number, function0);
+    }
+
     /**
      * The delay is in milliseconds. The call silently does nothing when there is no executor or it
      * has been shut down.

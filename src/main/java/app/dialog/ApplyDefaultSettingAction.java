@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes KeyAction.DEFAULT to the controller's isAllowed, and the menu receives only Unit back.
  */
-public final class ApplyDefaultSettingAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class ApplyDefaultSettingAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final ApplyDefaultSettingAction INSTANCE = new ApplyDefaultSettingAction();
 
     public ApplyDefaultSettingAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu predicate that is true exactly when the controller's channel has usesExpiry set.
  */
-public final class ChannelFlagSelector extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class ChannelFlagSelector extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final ChannelFlagSelector INSTANCE = new ChannelFlagSelector();
 
     public ChannelFlagSelector() {

@@ -15,7 +15,6 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
 import app.settings.Settings2;
-import app.ui.ThemedDialog;
 import app.util.UpdateRunnable;
 import da.g_2;
 import na.l_2;

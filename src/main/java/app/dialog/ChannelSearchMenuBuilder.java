@@ -19,7 +19,7 @@ import wl.tivi.bg.R;
  * Builds a bottom sheet listing the controller's episodes. Each entry opens the player on that
  * show and its channel.
  */
-public final class ChannelSearchMenuBuilder extends Lambda implements Function1<PlaybackController, Unit> {
+public final class ChannelSearchMenuBuilder extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final ChannelSearchMenuBuilder INSTANCE = new ChannelSearchMenuBuilder();
 
     public ChannelSearchMenuBuilder() {

@@ -12,7 +12,7 @@ import wl.tivi.bg.R;
  * Menu item with a fixed icon and the select-channel title, with null details. The title is read
  * from resources on every call.
  */
-public final class ChannelSelectItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class ChannelSelectItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final ChannelSelectItemFactory INSTANCE = new ChannelSelectItemFactory();
 
     public ChannelSelectItemFactory() {

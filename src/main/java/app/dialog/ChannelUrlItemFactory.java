@@ -10,7 +10,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
  * Menu item whose details line is the channel's name field. The title stays null and the icon is
  * fixed.
  */
-public final class ChannelUrlItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class ChannelUrlItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final ChannelUrlItemFactory INSTANCE = new ChannelUrlItemFactory();
 
     public ChannelUrlItemFactory() {

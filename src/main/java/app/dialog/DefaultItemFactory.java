@@ -10,7 +10,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
  * Icon-only menu item with null title and details. The result does not depend on the controller
  * passed in.
  */
-public final class DefaultItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class DefaultItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final DefaultItemFactory INSTANCE = new DefaultItemFactory();
 
     public DefaultItemFactory() {

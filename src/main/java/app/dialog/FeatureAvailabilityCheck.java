@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Visible only when custom entries are allowed and the playlist repository has at least one
  * source.
  */
-public final class FeatureAvailabilityCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class FeatureAvailabilityCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final FeatureAvailabilityCheck INSTANCE = new FeatureAvailabilityCheck();
 
     public FeatureAvailabilityCheck() {

@@ -27,11 +27,11 @@ public final class KeyInputListener implements DialogInterface.OnKeyListener {
                 && !KeyCodeSets.backKeys.contains(i)) {
             if (i == KeyEvent.KEYCODE_DEL) {
                 // backspace removes the last typed character
-                CharSequence text = owner.queryView.getText();
+                CharSequence text = owner.currentValueView.getText();
                 // Backspace on an empty query changes nothing, yet the key still counts as
                 // handled.
                 if (text.length() > 0) {
-                    owner.queryView.setText(o_2.r0(text, text.length() - 1));
+                    owner.currentValueView.setText(o_2.r0(text, text.length() - 1));
                     owner.updateResults(false);
                 }
             } else {
@@ -41,10 +41,10 @@ public final class KeyInputListener implements DialogInterface.OnKeyListener {
                     return handled;
                 }
                 String typed = String.valueOf((char) unicodeChar);
-                TextView queryView = owner.queryView;
+                TextView queryView = owner.currentValueView;
                 // Appends the character and refreshes the results; repeats are skipped above, so a
                 // held key adds it only once.
-                queryView.setText(new StringBuilder().append((Object) owner.queryView.getText()).append(typed).toString());
+                queryView.setText(new StringBuilder().append((Object) owner.currentValueView.getText()).append(typed).toString());
                 owner.updateResults(false);
             }
             // Any first key-down that passes the filter is consumed, so the dialog never sees it.

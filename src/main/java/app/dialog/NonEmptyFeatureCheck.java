@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same rule as FeatureAvailabilityCheck, plus one more condition: the controller must have at
  * least one episode.
  */
-public final class NonEmptyFeatureCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class NonEmptyFeatureCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final NonEmptyFeatureCheck INSTANCE = new NonEmptyFeatureCheck();
 
     public NonEmptyFeatureCheck() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Visible only while the limited menu setting is off. The setting is read on every evaluation.
  */
-public final class NotFeatureEnabledCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class NotFeatureEnabledCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final NotFeatureEnabledCheck INSTANCE = new NotFeatureEnabledCheck();
 
     public NotFeatureEnabledCheck() {

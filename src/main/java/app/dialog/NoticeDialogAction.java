@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu action that opens a SearchDialog on the controller's activity.
  */
-public final class NoticeDialogAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class NoticeDialogAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final NoticeDialogAction INSTANCE = new NoticeDialogAction();
 
     public NoticeDialogAction() {

@@ -12,7 +12,7 @@ import wl.tivi.bg.R;
  * Title and details follow the pause state. An unpaused engine gets the "pause on" texts, and a
  * paused engine gets the "pause off" texts.
  */
-public final class PauseToggleItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class PauseToggleItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final PauseToggleItemFactory INSTANCE = new PauseToggleItemFactory();
 
     public PauseToggleItemFactory() {

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * PiP menu item. The details show the playback-parameters title while the overlay presenter is
  * enabled, and are null otherwise.
  */
-public final class PipItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class PipItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final PipItemFactory INSTANCE = new PipItemFactory();
 
     public PipItemFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shown while the overlay is enabled. Otherwise it needs either PiP setting on and a playlist
  * repository that supports PiP.
  */
-public final class PipOrSettingCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class PipOrSettingCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final PipOrSettingCheck INSTANCE = new PipOrSettingCheck();
 
     public PipOrSettingCheck() {

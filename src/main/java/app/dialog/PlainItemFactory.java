@@ -10,7 +10,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
  * Supplies only an icon, and the title and details are null. The result does not depend on the
  * controller.
  */
-public final class PlainItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class PlainItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final PlainItemFactory INSTANCE = new PlainItemFactory();
 
     public PlainItemFactory() {

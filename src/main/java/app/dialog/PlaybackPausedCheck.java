@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only while the engine is not paused, so a paused engine yields false.
  */
-public final class PlaybackPausedCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class PlaybackPausedCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final PlaybackPausedCheck INSTANCE = new PlaybackPausedCheck();
 
     public PlaybackPausedCheck() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Visible only while the program menu setting is on. The setting is read on every evaluation.
  */
-public final class PlayerFeatureCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class PlayerFeatureCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final PlayerFeatureCheck INSTANCE = new PlayerFeatureCheck();
 
     public PlayerFeatureCheck() {

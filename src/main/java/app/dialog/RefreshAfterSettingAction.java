@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the PiP menu, passing true, through a new PlayerController built on the given controller.
  */
-public final class RefreshAfterSettingAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class RefreshAfterSettingAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final RefreshAfterSettingAction INSTANCE = new RefreshAfterSettingAction();
 
     public RefreshAfterSettingAction() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument action that reopens the playback menu through the PlayerController given as the
  * second argument.
  */
-public final class RefreshPlayerBiAction extends Lambda implements Function2<PlaybackController, PlayerController, Unit> {
+public final class RefreshPlayerBiAction extends Lambda<Unit> implements Function2<PlaybackController, PlayerController, Unit> {
     public static final RefreshPlayerBiAction INSTANCE = new RefreshPlayerBiAction();
 
     public RefreshPlayerBiAction() {

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Acts only in mode 1, reopening the player on the same channel and bread with no show. Other
  * modes do nothing.
  */
-public final class ReplayLaunchAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class ReplayLaunchAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final ReplayLaunchAction INSTANCE = new ReplayLaunchAction();
 
     public ReplayLaunchAction() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the channel picker with no channel preselected, unlike SeekTaskAction, which passes the
  * current channel.
  */
-public final class ResetSeekAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class ResetSeekAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final ResetSeekAction INSTANCE = new ResetSeekAction();
 
     public ResetSeekAction() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the channel picker from a ChannelOptionsLauncher seeded with the controller's current
  * channel.
  */
-public final class SeekTaskAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class SeekTaskAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final SeekTaskAction INSTANCE = new SeekTaskAction();
 
     public SeekTaskAction() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True when the stored option index is zero or more. Any negative index gives false.
  */
-public final class SettingAboveZeroCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class SettingAboveZeroCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final SettingAboveZeroCheck INSTANCE = new SettingAboveZeroCheck();
 
     public SettingAboveZeroCheck() {

@@ -9,7 +9,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 /**
  * Icon-only menu item whose title and details are null, whatever controller is passed in.
  */
-public final class SettingsItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class SettingsItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final SettingsItemFactory INSTANCE = new SettingsItemFactory();
 
     public SettingsItemFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the PlaybackMenu program sheet for this controller, passing null for both optional
  * arguments.
  */
-public final class ShowSettingsAction extends Lambda implements Function1<PlaybackController, Unit> {
+public final class ShowSettingsAction extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final ShowSettingsAction INSTANCE = new ShowSettingsAction();
 
     public ShowSettingsAction() {

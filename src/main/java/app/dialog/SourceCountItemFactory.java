@@ -10,7 +10,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
  * Menu item whose details text is the episode count. For example, three episodes give "3", and an
  * empty list gives "0".
  */
-public final class SourceCountItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class SourceCountItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final SourceCountItemFactory INSTANCE = new SourceCountItemFactory();
 
     public SourceCountItemFactory() {

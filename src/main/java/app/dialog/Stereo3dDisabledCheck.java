@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when the limited menu is off and the stereo mode is not one of the side-by-side
  * values.
  */
-public final class Stereo3dDisabledCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class Stereo3dDisabledCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final Stereo3dDisabledCheck INSTANCE = new Stereo3dDisabledCheck();
 
     public Stereo3dDisabledCheck() {

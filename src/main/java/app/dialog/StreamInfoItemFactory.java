@@ -10,7 +10,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
  * Supplies the icon, title and details for a menu item. Only the icon is set, and the title and
  * details stay null.
  */
-public final class StreamInfoItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class StreamInfoItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final StreamInfoItemFactory INSTANCE = new StreamInfoItemFactory();
 
     public StreamInfoItemFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True exactly in mode 1, the only mode in which ReplayLaunchAction reopens the player.
  */
-public final class TimeshiftActiveCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class TimeshiftActiveCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final TimeshiftActiveCheck INSTANCE = new TimeshiftActiveCheck();
 
     public TimeshiftActiveCheck() {

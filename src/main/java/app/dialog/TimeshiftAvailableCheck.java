@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Requires all three conditions: the mode is not 1, the channel uses expiry, and the timeshift
  * setting is on.
  */
-public final class TimeshiftAvailableCheck extends Lambda implements Function1<PlaybackController, Boolean> {
+public final class TimeshiftAvailableCheck extends Lambda<Boolean> implements Function1<PlaybackController, Boolean> {
     public static final TimeshiftAvailableCheck INSTANCE = new TimeshiftAvailableCheck();
 
     public TimeshiftAvailableCheck() {

@@ -12,7 +12,7 @@ import wl.tivi.bg.R;
  * Details depend on the mode: mode 0 shows the timeshift "on" details, and any other mode shows
  * the "off" details.
  */
-public final class TimeshiftDetailsItemFactory extends Lambda implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
+public final class TimeshiftDetailsItemFactory extends Lambda<Triple<? extends IconValue, ? extends String, ? extends String>> implements Function1<PlaybackController, Triple<? extends IconValue, ? extends String, ? extends String>> {
     public static final TimeshiftDetailsItemFactory INSTANCE = new TimeshiftDetailsItemFactory();
 
     public TimeshiftDetailsItemFactory() {

@@ -11,7 +11,7 @@ import wl.tivi.bg.R;
 /**
  * In mode 0, asks how to start timeshift. In any other mode, it reopens the player directly.
  */
-public final class TimeshiftMenuBuilder extends Lambda implements Function1<PlaybackController, Unit> {
+public final class TimeshiftMenuBuilder extends Lambda<Unit> implements Function1<PlaybackController, Unit> {
     public static final TimeshiftMenuBuilder INSTANCE = new TimeshiftMenuBuilder();
 
     public TimeshiftMenuBuilder() {

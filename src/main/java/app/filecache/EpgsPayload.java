@@ -3,6 +3,7 @@ package app.filecache;
 import ac.MessagePacker;
 import app.epg2.Epg;
 import app.epg2.EpgSerializer;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class EpgsPayload extends Payload {
@@ -10,9 +11,23 @@ public final class EpgsPayload extends Payload {
     /** The entries under the name other readers use. */
     public final List<Epg> items;
 
-    public EpgsPayload(List<? extends Epg> list) {
+    public EpgsPayload(List<?> list) {
         super(PayloadType.Epgs);
-        this.entries = this.items = (List<Epg>) list;
+        this.entries = this.items = programmes(list);
+    }
+
+    /** Programmes of the other version (app.epg.Epg) are kept as the store's (toProgramme). */
+    static List<Epg> programmes(List<?> list) {
+        for (Object item : list) {
+            if (item instanceof app.epg.Epg) {
+                List<Epg> converted = new ArrayList<>(list.size());
+                for (Object each : list) {
+                    converted.add(each instanceof app.epg.Epg ? ((app.epg.Epg) each).toProgramme() : (Epg) each);
+                }
+                return converted;
+            }
+        }
+        return (List<Epg>) list;
     }
 
     @Override

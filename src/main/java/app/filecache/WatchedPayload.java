@@ -50,15 +50,20 @@ public final class WatchedPayload extends Payload {
         public final long time, added;
         public final int number, position;
         public final int sortOrder;
-        public final Epg programme, epg, request;
+        /** The programme in the other version (app.epg.Epg), which those readers take. */
+        public final app.epg.Epg programme, epg, request;
         public final byte type;
+
+        public WatchedEntry(String name, byte kind, long timeMillis, int rank, int score, app.epg.Epg programme) {
+            this(name, kind, timeMillis, rank, score, programme != null ? programme.toProgramme() : null);
+        }
 
         public WatchedEntry(String name, byte kind, long timeMillis, int rank, int score, Epg entry) {
             this.key = name;
             this.time = this.added = timeMillis;
             this.number = this.position = rank;
             this.sortOrder = score;
-            this.programme = this.epg = this.request = entry;
+            this.programme = this.epg = this.request = entry != null ? app.epg.Epg.from(entry) : null;
             this.type = kind;
             this.name = name;
             this.kind = kind;

@@ -8,7 +8,7 @@ import app.category.GroupType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.io.Closeables;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import app.lambdas.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;
 import app.playlist2.CatchupType;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.http.HttpHelper;
 import app.io.Closeables;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import app.lambdas.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;
 import app.locale.LocaleStrings;

@@ -13,9 +13,9 @@ public final class MarkSelectedTask extends Lambda implements Function0 {
     public final SortOrderDialog $this;
 
     public MarkSelectedTask(SortOrderDialog dialog, ChannelPref item) {
+        super(0);
         this.$item = item;
         this.$this = dialog;
-        super(0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.archive.TaskScheduler2;
 import app.data.compare.UpnpUtils;
 import app.core.TaskScheduler;
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
+import da.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

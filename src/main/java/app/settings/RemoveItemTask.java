@@ -13,9 +13,9 @@ public final class RemoveItemTask extends Lambda implements Function0 {
     public final TvGuideMenuState $context;
 
     public RemoveItemTask(TvGuideMenuState context, ActionSpec item) {
+        super(0);
         this.$item = item;
         this.$context = context;
-        super(0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.CategoryNavigator;
 import app.category.Channel;
-import kotlin.SynchronizedLazyImpl;
+import da.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;

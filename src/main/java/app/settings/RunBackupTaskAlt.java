@@ -14,10 +14,10 @@ public final class RunBackupTaskAlt extends Lambda implements Function0 {
     public final ActionSpec $restoreItems;
 
     public RunBackupTaskAlt(TvGuideMenuState context, ActionSpec backupItems, ActionSpec restoreItems) {
+        super(0);
         this.$context = context;
         this.$backupItems = backupItems;
         this.$restoreItems = restoreItems;
-        super(0);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ShowUrlDialog extends Lambda implements Function1 {
     public final TvGuideMenuState $context;
 
     public ShowUrlDialog(TvGuideMenuState context) {
-        this.$context = context;
         super(1);
+        this.$context = context;
     }
 
     @Override

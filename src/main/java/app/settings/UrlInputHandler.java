@@ -18,10 +18,10 @@ public final class UrlInputHandler extends Lambda implements Function1 {
     public final TvGuideMenuState $context;
 
     public UrlInputHandler(ArrayList model, TvGuideMenuState context, ProviderEntry entry) {
+        super(1);
         this.$entry = entry;
         this.$model = model;
         this.$context = context;
-        super(1);
     }
 
     @Override

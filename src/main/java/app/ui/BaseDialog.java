@@ -92,7 +92,7 @@ public abstract class BaseDialog {
             return;
         }
         WeakReference weakReference = new WeakReference<>(this);
-        TaskScheduler2.schedule(number, new AutoDismissTask(weakReference, number));
+        TaskScheduler2.schedule(number, new PopupDismissTask(weakReference, number));
     }
 
     public void setup(Activity activity) {
@@ -134,7 +134,7 @@ public abstract class BaseDialog {
         // The vertical layout is used while the main activity is open.
         getDialog().setContentView(UiHelper.isMainActivityOpen(activity) ? getVerticalLayoutRes() : getLayoutRes());
         Dialog overlayTarget = getDialog();
-        Number dimAlpha = BrightnessOverlay.dimAlpha;
+        Number dimAlpha = BrightnessOverlay.overlayAlpha;
         if (dimAlpha != null) {
             float alpha = dimAlpha.floatValue();
             // No overlay is added when dimAlpha is null or at least 1; with 0.4 the content sits

@@ -32,12 +32,12 @@ public final class PlayerWidgetDialog extends BaseDialog {
      * the category when there is no channel.
      */
     public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, DialogClosedAction closedAction, boolean expanded, int mask) {
+        super(14);
         Category category2 = (mask & 1) != 0 ? null : category;
         Channel channel2 = (mask & 2) != 0 ? null : channel;
         if ((mask & 8) != 0) {
             target = channel2 == null ? category2 : channel2;
         }
-        super(14);
         this.category = category2;
         this.channel = channel2;
         this.target = target;

@@ -1,6 +1,6 @@
 package app.media.parse;
 
-import static normalize.TimeUtils.normalizeOrNull;
+import static app.util.TimeUtils.normalizeOrNull;
 import static text.StringChecks.isBlank;
 import static text.StringChecks.replace;
 import static text.StringChecks.startsWith;

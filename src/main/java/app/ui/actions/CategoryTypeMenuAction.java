@@ -45,10 +45,10 @@ public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
     }
 
     public CategoryTypeMenuAction(Activity activity2, Category category2, na.a_2<da.g_2> function0, na.l_2<? super Category, da.g_2> function1) {
+        super(0);
         this.activity = activity2;
         this.category = category2;
         this.onDone = function0;
         this.onSelect = (na.l_2<Category, da.g_2>) function1;
-        super(0);
     }
 }

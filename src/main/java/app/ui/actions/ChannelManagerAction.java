@@ -29,9 +29,9 @@ public final class ChannelManagerAction extends oa.h_2 implements na.a_2 {
     }
 
     public ChannelManagerAction(ChannelManagerScreen channelManagerScreen, Activity fragmentActivity, Category category) {
+        super(0);
         this.screen = channelManagerScreen;
         this.activity = fragmentActivity;
         this.category = category;
-        super(0);
     }
 }

@@ -72,11 +72,11 @@ public final class ChannelOptionsMenuAction extends oa.h_2 implements na.a_2 {
     }
 
     public ChannelOptionsMenuAction(Channel channel, Activity fragmentActivity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+        super(0);
         this.channel = channel;
         this.activity = fragmentActivity;
         this.onDone = function0;
         this.onChanged = (na.l_2<Channel, da.g_2>) function1;
         this.onSheet = (na.l_2<BottomSheet, da.g_2>) function12;
-        super(0);
     }
 }

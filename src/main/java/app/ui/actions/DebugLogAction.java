@@ -13,7 +13,7 @@ public final class DebugLogAction extends oa.h_2 implements na.a_2 {
     }
 
     public DebugLogAction(na.l_2<? super String, da.g_2> function1) {
-        this.callback = (na.l_2<String, da.g_2>) function1;
         super(0);
+        this.callback = (na.l_2<String, da.g_2>) function1;
     }
 }

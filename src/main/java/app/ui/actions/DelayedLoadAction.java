@@ -62,11 +62,11 @@ public final class DelayedLoadAction extends oa.h_2 implements na.a_2 {
     }
 
     public DelayedLoadAction(na.l_2<? super String, Boolean> function1, String str, String str2, ProviderEditFragment editFragment, na.l_2<? super String, da.g_2> function12) {
+        super(0);
         this.predicate = (na.l_2<String, Boolean>) function1;
         this.owner = str;
         this.name = str2;
         this.fragment = editFragment;
         this.callback = (na.l_2<String, da.g_2>) function12;
-        super(0);
     }
 }

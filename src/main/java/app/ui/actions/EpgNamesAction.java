@@ -54,10 +54,10 @@ public final class EpgNamesAction extends oa.h_2 implements na.a_2 {
     }
 
     public EpgNamesAction(Activity fragmentActivity, Channel channel, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1) {
+        super(0);
         this.activity = fragmentActivity;
         this.channel = channel;
         this.onDone = function0;
         this.onChanged = (na.l_2<Channel, da.g_2>) function1;
-        super(0);
     }
 }

@@ -16,8 +16,8 @@ public final class InvokeWithChannelAction extends oa.h_2 implements na.a_2 {
     }
 
     public InvokeWithChannelAction(na.l_2<? super Category, da.g_2> function1, Category category) {
+        super(0);
         this.callback = (na.l_2<Category, da.g_2>) function1;
         this.category = category;
-        super(0);
     }
 }

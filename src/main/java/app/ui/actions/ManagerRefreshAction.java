@@ -16,8 +16,8 @@ public final class ManagerRefreshAction extends oa.h_2 implements na.a_2 {
     }
 
     public ManagerRefreshAction(ChannelManagerScreen channelManagerScreen, Activity fragmentActivity) {
+        super(0);
         this.manager = channelManagerScreen;
         this.activity = fragmentActivity;
-        super(0);
     }
 }

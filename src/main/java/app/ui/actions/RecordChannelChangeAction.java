@@ -33,8 +33,8 @@ public final class RecordChannelChangeAction extends oa.h_2 implements na.a_2 {
     }
 
     public RecordChannelChangeAction(boolean z, Category category) {
+        super(0);
         this.enabled = z;
         this.category = category;
-        super(0);
     }
 }

@@ -13,7 +13,7 @@ public final class ReloadAction extends oa.h_2 implements na.a_2 {
     }
 
     public ReloadAction(ProvidersScreen providersScreen) {
-        this.screen = providersScreen;
         super(0);
+        this.screen = providersScreen;
     }
 }

@@ -18,7 +18,7 @@ public final class ReopenPlayerAction extends oa.h_2 implements na.a_2 {
     }
 
     public ReopenPlayerAction(SettingsMenu settingsMenu) {
-        this.player = settingsMenu;
         super(0);
+        this.player = settingsMenu;
     }
 }

@@ -33,8 +33,8 @@ public final class ShowAccessDialogAction extends oa.h_2 implements na.a_2 {
     }
 
     public ShowAccessDialogAction(Category category, Activity fragmentActivity) {
+        super(0);
         this.group = category;
         this.activity = fragmentActivity;
-        super(0);
     }
 }

@@ -28,7 +28,7 @@ public final class ToggleGroupFlagAction extends oa.h_2 implements na.a_2 {
     }
 
     public ToggleGroupFlagAction(Category category) {
-        this.group = category;
         super(0);
+        this.group = category;
     }
 }
