@@ -283,6 +283,11 @@ public final class UiHelper {
         new TextInputDialog(string, false, 6).show3(activity, null, new EmailSender(activity, str));
     }
 
+    /** applyFocusAnimator, under the name the search keyboard's buttons call. */
+    public static void applyFocusStyle(View view) {
+        applyFocusAnimator(view);
+    }
+
     public static void applyFocusAnimator(View view) {
         if (view == null || UiHelper.isTouchModeActive(view)) {
             return;

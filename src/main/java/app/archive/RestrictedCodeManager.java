@@ -84,6 +84,11 @@ public final class RestrictedCodeManager {
     new ConfirmDialog(null, R.string.ch_restricted_unlock, new UnlockResultHandler(enabledValue, onDone), 1).show(activity);
   }
 
+  /** The unlock dialog as the edit actions call it, after their own expiry check. */
+  public static void requestUnlock(RestrictedCodeManager manager, Activity activity, boolean enabled, na.a_2 onDone, int mask) {
+    showUnlockDialog$default(manager, activity, enabled, onDone, mask);
+  }
+
   public static long lastUnlockTime;
   public static da.a_2<String> codeValue;
   public static final da.a_2<String> defaultCode;

@@ -308,9 +308,9 @@ public abstract class BasePlayer {
                 PlaybackPresenter.INSTANCE.updateVideoInfo(
                         session.activity,
                         session.surfaceCallbacks,
-                        v.format != null ? ((Number) v.format.first).intValue() : 0,
-                        v.format != null ? ((Number) v.format.second).intValue() : 0,
-                        v.format != null ? ((Number) v.format.third).floatValue() : 0.0,
+                        v.format != null ? ((Number) v.format.getFirst()).intValue() : 0,
+                        v.format != null ? ((Number) v.format.getSecond()).intValue() : 0,
+                        v.format != null ? ((Number) v.format.getThird()).floatValue() : 0.0,
                         session.channel.key);
             }
             session.stallCount = videos.size();

@@ -14,6 +14,6 @@ public final class IconProvider21 extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object o) {
-        return new MenuIcon(21);
+        return new icons.DpSize(21);
     }
 }

@@ -702,7 +702,7 @@ public final class BottomSheet {
                         extraBtn.setVisibility(8);
                     } else {
                         extraBtn.setVisibility(0);
-                        extraBtn.setIcon_gaSuzFI(extra.first);
+                        extraBtn.setIcon_gaSuzFI(extra.getFirst());
                         extraBtn.setOnClickListener(new ClickDispatcher2(this, 0, extra));
                         UiHelper.applyFocusAnimator(extraBtn);
                     }

@@ -287,6 +287,11 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 		return hudInfo;
 	}
 
+	/** updateHud, under the name the HUD ticker calls. */
+	public final void refresh() {
+		updateHud();
+	}
+
 	@SuppressLint("SetTextI18n")
 	public final void updateHud() {
 		// Reset first so a null type leaves the HUD empty.
