@@ -85,8 +85,8 @@ public final class RestrictedCodeManager {
   }
 
   /** The unlock dialog as the edit actions call it, after their own expiry check. */
-  public static void requestUnlock(RestrictedCodeManager manager, Activity activity, boolean enabled, na.a_2 onDone, int mask) {
-    showUnlockDialog$default(manager, activity, enabled, onDone, mask);
+  public static void requestUnlock(RestrictedCodeManager manager, Activity activity, boolean enabled, kotlin.jvm.functions.Function0<?> onDone, int mask) {
+    showUnlockDialog$default(manager, activity, enabled, na.a_2.of(onDone), mask);
   }
 
   public static long lastUnlockTime;

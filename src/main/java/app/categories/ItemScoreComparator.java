@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ItemScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return b5.a_2.c(((Category2) obj).key, ((Category2) obj2).key);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Category2) obj).key, ((Category2) obj2).key);
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ItemOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a2, Object b2) {
-        return b5.a_2.c(((Channel) a2).rating, ((Channel) b2).rating);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Channel) a2).rating, ((Channel) b2).rating);
     }
 }
