@@ -229,8 +229,8 @@ public class MessagePacker extends org.msgpack.core.MessagePacker {
         packInt(v);
     }
 
-    public void y(float v) {
-        packFloat(v);
+    public void y(double v) {
+        packDouble(v);
     }
 
     public void O(String s) {

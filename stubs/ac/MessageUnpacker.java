@@ -189,8 +189,8 @@ public class MessageUnpacker implements Closeable {
         }
     }
 
-    public long T() {
-        return unpackLong();
+    public int T() {
+        return unpackInt();
     }
 
     public float unpackFloat() {

@@ -20,8 +20,22 @@ public class SpeechOrbView extends View {
         setFocusable(true);
     }
 
+    private int soundLevel;
+
     /** showNotListening. */
     public void e() {
+        soundLevel = 0;
+        invalidate();
+    }
+
+    /** The orb is ready to listen. */
+    public void showReady() {
+        invalidate();
+    }
+
+    /** The level of the sound heard, 0 to 100: the orb grows with it. */
+    public void setSoundLevel(int level) {
+        soundLevel = Math.max(0, Math.min(100, level));
         invalidate();
     }
 
@@ -34,6 +48,6 @@ public class SpeechOrbView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setColor(0xff9e9e9e);
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f * (0.8f + 0.2f * soundLevel / 100f), paint);
     }
 }

@@ -1122,7 +1122,7 @@ public final class PlayerActivity extends Item {
         overlayView = (PlayerLayerOverlayView) findViewById(R.id.video_overlay_layer);
         PlayerLayerOverlayView overlay = getOverlayView();
         PlaybackController overlayState = getPlayerState();
-        overlay.state = overlayState;
+        overlay.playbackHolder = overlayState;
         overlay.audioManager = (AudioManager) overlayState.activity.getSystemService("audio");
         // 0–255 matches the range of the system screen_brightness value. If reading it fails, the
         // bar starts at 0.
