@@ -70,6 +70,11 @@ public final class TaskScheduler {
     }
   }
 
+  /** report for callers that reach it through the class, with the target first. */
+  public static void report(String target, Throwable cause) {
+    INSTANCE.report(cause, target);
+  }
+
   /** Runs the task after the given delay in milliseconds. */
   public void schedule(long delay, Function0 task) {
     // Wrapping in SafeTask reports failures instead of leaving them in the returned future.

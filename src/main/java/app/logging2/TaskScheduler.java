@@ -51,6 +51,11 @@ public final class TaskScheduler {
         report(subtag, error);
     }
 
+    /** report for callers that hand the subtag as any object and the error as any throwable. */
+    public static void report(Object subtag, Throwable error) {
+        report(subtag == null ? null : subtag.toString(), error instanceof Exception ? (Exception) error : new Exception(error));
+    }
+
     public static void report(String subtag, Exception error) {
         Throwable cause = error.getCause();
         if (isIgnorable(error) || isIgnorable(cause)) {
