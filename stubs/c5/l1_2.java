@@ -44,6 +44,7 @@ public class l1_2 {
         default void R(a_2 commands) { }
         default void K(int value) { }
         default void S(y0_2 mediaItem, int reason) { }
+        default void v(z0_2 metadata) { }
     }
 
     /** Player.Listener (first mapping). */
@@ -57,7 +58,6 @@ public class l1_2 {
         default void a(boolean flag) { }
         default void e0(int first, int second) { }
         default void m() { }
-        default void v(z0_2 metadata) { }
         default void z(float value) { }
     }
 

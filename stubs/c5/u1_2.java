@@ -102,4 +102,9 @@ public class u1_2 extends e_2 {
     public void d0(SurfaceHolder holder) {
         surfaceHolder = holder;
     }
+
+    /** setVideoSurfaceView: the view's holder becomes the output surface. */
+    public void e0(android.view.SurfaceView view) {
+        surfaceHolder = view == null ? null : view.getHolder();
+    }
 }

@@ -8,7 +8,7 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static <K, V> Map<K, V> linkedMapOf(Object... pairs) {
+    public static <K, V> java.util.LinkedHashMap<K, V> linkedMapOf(Object... pairs) {
         return new java.util.LinkedHashMap<>(collections.MapUtils.<K, V>mapOf(pairs));
     }
 

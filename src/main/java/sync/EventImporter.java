@@ -292,7 +292,7 @@ public final class EventImporter {
             String secondValue = StringCipher.lookup(-105641902122312L);
             String thirdKey = StringCipher.lookup(-105697736697160L);
             String thirdValue = StringCipher.lookup(-105727801468232L);
-            Map map = ha.u_2.r(new ga.c_2[]{new ga.c_2(firstKey, firstValue), new ga.c_2(secondKey, secondValue), new ga.c_2(thirdKey, thirdValue)});
+            java.util.LinkedHashMap map = ha.u_2.r(new ga.c_2[]{new ga.c_2(firstKey, firstValue), new ga.c_2(secondKey, secondValue), new ga.c_2(thirdKey, thirdValue)});
             JsonReaderAction action = new JsonReaderAction(epgEventParser);
             // The parser sets changed for each known channel that has a non-empty item list.
             PortalClient.sendSigned(map, action, apiClient);

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import app.collections.CollectionUtils;
 import app.collections.Collections2;
 import app.collections.MapUtils;
@@ -32,7 +32,7 @@ import app.playback2.PlaylistRepository;
 import app.playback2.PlaylistRepository.PlaylistEntry;
 import app.playlist.ResourceHelper;
 import app.playlist2.KeyModifiers;
-import app.profiles.ProfileItem;
+import app.params.StateRecord;
 import app.settings.App;
 import app.strings.StringUtils;
 import app.text.Decoder;
@@ -389,13 +389,13 @@ public final class ProviderSettings {
             String profilesSuffix = Decoder.decode(-235393170741118L);
             Map defaultMap = Collections.singletonMap(defaultProfileKey, profilesLabel + profilesSuffix);
 
-            Iterable<ProfileItem> profiles = ProfileManager.profiles;
+            Iterable<StateRecord> profiles = ProfileManager.profiles;
             List profileItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(profiles, 10));
 
-            for (ProfileItem profile : profiles) {
+            for (StateRecord profile : profiles) {
                 // Keys are profile ids as strings, so the stored attribute holds the id, not the
                 // name.
-                OptionFormatter.addPair(String.valueOf(profile.id), profile.name, profileItems);
+                OptionFormatter.addPair(String.valueOf(profile.code), profile.title, profileItems);
             }
 
             Map profileMap = MapUtils.plusPairs(defaultMap, profileItems);

@@ -126,6 +126,10 @@ public final class SignatureChecker {
         return xmlParserNewPullParser;
     }
 
+    public static final XmlPullParser newParser(Reader reader) throws XmlPullParserException {
+        return createXmlParser(reader);
+    }
+
     /** Formats a signature hash and its code as one line. */
     public static final class SignatureFormatter extends Lambda<String> implements Function1<Pair<String, Integer>, String> {
         public static final SignatureFormatter INSTANCE = new SignatureFormatter();

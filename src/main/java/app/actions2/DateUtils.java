@@ -347,6 +347,11 @@ public class DateUtils {
         return formatTime(millis, twelveHourClock);
     }
 
+    /** formatTimeDefault under the name its callers use. */
+    public static String formatTime(long millis) {
+        return formatTimeDefault(millis);
+    }
+
     // A new formatter is built on each call, so no thread-local is needed. A null zone keeps the
     // default. An unknown ID falls back to GMT in TimeZone.getTimeZone.
     public static String formatWithZone(long millis, String str) {

@@ -17,6 +17,6 @@ public final class DefaultItemsOrderProvider extends Lambda<Object> implements F
 
     @Override // qa.Function0
     public final Object invoke() {
-        return ProfileManager.activeProfile.label;
+        return ProfileManager.activeProfile.title;
     }
 }

@@ -206,7 +206,7 @@ public final class LauncherBuilder {
             // An icon result that is neither of the two handled types leaves the icon view unset.
             Object result = entry.icon.invoke();
             if (result instanceof net.steamcrafted.materialiconlib.a_2.b_2) {
-                itemView.getIcon().showIcon((net.steamcrafted.materialiconlib.a_2.b_2) result);
+                itemView.getIcon().setMaterialIcon((net.steamcrafted.materialiconlib.a_2.b_2) result);
             } else if (result instanceof DpSize) {
                 itemView.getIcon().showIconCode(((DpSize) result).value);
             }

@@ -49,7 +49,7 @@ public final class ShowTileBinder extends ra.h_2 implements qa.l_2 {
                                 icon = new DpSize(91);
                             }
                             if (icon instanceof net.steamcrafted.materialiconlib.a_2.b_2) {
-                                launcherItemView.getIcon().setIcon((net.steamcrafted.materialiconlib.a_2.b_2) icon);
+                                launcherItemView.getIcon().setMaterialIcon((net.steamcrafted.materialiconlib.a_2.b_2) icon);
                             } else if (icon instanceof DpSize) {
                                 launcherItemView.getIcon().setIconCode(((DpSize) icon).dp);
                             }

@@ -10,7 +10,7 @@ public final class SortByOrderComparator<T> implements Comparator<Object> {
     public final Map<String, Integer> explicitOrder;
     public final Map<String, Integer> defaultOrder;
 
-    public SortByOrderComparator(LinkedHashMap<String, Integer> explicitOrder, Map<String, Integer> defaultOrder) {
+    public SortByOrderComparator(Map<String, Integer> explicitOrder, Map<String, Integer> defaultOrder) {
         this.explicitOrder = explicitOrder;
         this.defaultOrder = defaultOrder;
     }

@@ -46,4 +46,9 @@ public abstract class ItemAdapterBase<H extends a0_2.a_2, T> extends ItemPresent
 
     /** Does nothing unless a subclass overrides it. */
     public void unbind(x_2.a_2 viewHolder) {}
+
+    /** The action that runs when the holder's view takes focus in touch mode (attachFocusListener). */
+    public final void setHolderAction(a0_2.a_2 viewHolder, kotlin.jvm.functions.Function0<?> action) {
+        attachFocusListener(viewHolder, action);
+    }
 }

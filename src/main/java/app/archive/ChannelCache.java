@@ -6,6 +6,7 @@ import android.util.JsonWriter;
 import app.actions.ItemSorter;
 import app.actions.StringBuilderWriter;
 import app.category.Category;
+import app.channels.ProfileManager;
 import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.collections.CollectionUtils;

@@ -5,22 +5,20 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import catalog.Node;
+import app.category.Category;
 import common.Equality;
-import common.PlaybackLog;
-import config.Prefs;
-import history.WatchHistory;
+import app.category.Channel;
+import app.category.Show;
+import app.channels.PlaybackStats;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import media.Media;
+import app.filecache.EventTracker;
 import app.player.queue.Item;
-import model.Playback;
-import model.Stream;
-import provider.SourceManager;
-import storage.KeyValueStore;
-import tasks.Tasks;
-import updates.UpdateInfo;
+import app.media.source.VodItem;
+import app.notify.RecentStreams;
+import app.playback2.PlaylistRepository;
+import app.settings.Settings2;
 
 /**
  * Process-wide singleton. Listeners sit in a copy-on-write list, so a listener can add or remove
@@ -29,57 +27,63 @@ import updates.UpdateInfo;
  */
 public final class EventDispatcher {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
-    public static final CopyOnWriteArrayList<OnEventListener> listeners = new CopyOnWriteArrayList<>();
+    public static final EventDispatcher instance = INSTANCE;
+    public static final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Only bit 2 of the mask is checked: when set, the item's own stream replaces the stream
      * argument. The playback argument is never forwarded; notifyPlay always gets null here.
      */
-    public static void notifyPlay$default(EventDispatcher dispatcher, Item item, Stream stream, Playback playback, int mask) {
-        dispatcher.notifyPlay(item, (mask & 2) != 0 ? item.stream : stream, null);
+    public static void sendPageEventDefault(EventDispatcher dispatcher, Channel item, Category stream, Show playback, int mask) {
+        dispatcher.notifyPlay(item, (mask & 2) != 0 ? item.category : stream, null);
     }
 
     /**
-     * Each listener gets its own task through Repository.submit(10, ...), so the action never runs
+     * Each listener gets its own task through TaskScheduler2.scheduleDelayed(10, ...), so the action never runs
      * directly on the caller's stack.
      */
-    public final void dispatch(Function1<? super OnEventListener, Unit> action) {
-        for (OnEventListener listener : listeners) {
-            Repository.INSTANCE.submit(10, () -> {
+    public final void dispatch(Function1<? super EventListener, Unit> action) {
+        for (EventListener listener : listeners) {
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
                 action.invoke(listener);
                 return Unit.INSTANCE;
             });
         }
     }
 
+    /** dispatch under the name most callers use. */
+    public final void forEachListener(Function1<? super EventListener, Unit> action) {
+        dispatch(action);
+    }
+
     /**
      * Nothing happens unless both playback and position are non-null. In that case the history
      * task is queued before any listener task.
      */
-    public final void notifyProgress(Item item, Playback playback, Long position) {
+    public final void notifyProgress(Channel item, Show playback, Long position) {
         if (playback != null && position != null) {
             /* remember the position, newest first, at most ten entries */
-            Repository.INSTANCE.submit(10, () -> {
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
                 if (playback != null) {
-                    Media media = playback.media;
+                    app.epg.Epg media = playback.cachedProgramme;
                     if (media != null) {
-                        ArrayList<WatchHistory.Entry> entries = new ArrayList<>(10);
-                        entries.add(new WatchHistory.Entry(media, position.longValue()));
-                        entries.addAll(ea.l_2.m0(WatchHistory.entries, 9));
-                        WatchHistory.entries = entries;
+                        ArrayList<RecentStreams.RecentEntry> entries = new ArrayList<>(10);
+                        entries.add(new RecentStreams.RecentEntry(media.toProgramme(), position.longValue()));
+                        entries.addAll(ea.l_2.m0(RecentStreams.entries, 9));
+                        RecentStreams.entries = entries;
                     }
                 }
                 return Unit.INSTANCE;
             });
-            Media media = playback.toMedia();
+            app.epg2.Epg media = playback.toProgramme().toProgramme();
             // Position is in milliseconds and truncated to whole seconds, e.g. 125900 becomes 125.
             Integer seconds = (int) (position / 1000L);
-            Tasks.execute$default(Tasks.INSTANCE, 0L, new PositionUpdate(null, media, null, seconds), 1);
+            PlaybackStats.postStats(null, media, null, seconds, 5);
         }
         if (playback != null && position != null) {
-            for (OnEventListener listener : listeners) {
-                Repository.INSTANCE.submit(10, () -> {
-                    listener.onProgress(item, playback, position);
+            for (EventListener listener : listeners) {
+                TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                    listener.onPageDuration(item, playback, position);
                     return Unit.INSTANCE;
                 });
             }
@@ -89,73 +93,73 @@ public final class EventDispatcher {
     /**
      * Records the item in the recent list, logs the play, then notifies listeners.
      */
-    public final void notifyPlay(Item item, Stream stream, Playback playback) {
-        History history = Repository.history;
+    public final void notifyPlay(Channel item, Category stream, Show playback) {
+        GuideRepository history = TaskScheduler2.fetchStore;
         /* recently played ids, newest first */
-        if (!Equality.equal(ea.l_2.Y(history.ids), item.id) && (!item.isLocked() || Prefs.Companion.isUnlocked())) {
+        if (!Equality.equal(ea.l_2.Y(history.pinnedIds), item.key) && (!item.isLocked() || Settings2.lockedHistory.isEnabled())) {
             // Earlier copies of the id are dropped so it appears once. For example, playing a with
             // [b, a, c] gives [a, b, c].
             ArrayList<String> others = new ArrayList<>();
-            for (String id : history.ids) {
-                if (!Equality.equal(id, item.id)) {
+            for (String id : history.pinnedIds) {
+                if (!Equality.equal(id, item.key)) {
                     others.add(id);
                 }
             }
             ArrayList<String> recent = new ArrayList<>(ea.l_2.m0(others, 20));
-            recent.add(0, item.id);
-            history.ids = recent;
+            recent.add(0, item.key);
+            history.pinnedIds = recent;
             String joined = ea.l_2.c0(recent, ",", null, null, 0, null, null, 62);
             // Persisted as one comma-joined string under key "119".
-            KeyValueStore.INSTANCE.put("119", joined);
+            EventTracker.putString("119", joined);
         }
         // Without a playback, the log gets an item and stream pair. With one, it gets a triple
         // that adds the playback's media.
         if (playback == null) {
-            PlaybackLog.post$default(PlaybackLog.INSTANCE, new da.b_2<>(item, stream), null, null, 6);
+            PlaybackStats.reportStart(new ga.c_2<>(item, stream), null, null, 6);
         } else {
-            PlaybackLog.post$default(PlaybackLog.INSTANCE, null, new Triple<>(item, stream, playback.toMedia()), null, 5);
+            PlaybackStats.reportStart(null, new ga.f_2<>(item, stream, playback.toProgramme().toProgramme()), null, 5);
         }
-        for (OnEventListener listener : listeners) {
-            Repository.INSTANCE.submit(10, () -> {
-                listener.onPlay(item, playback);
+        for (EventListener listener : listeners) {
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                listener.onPageLoaded(item, playback);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public final void notifyItemChanged(Item item) {
-        for (OnEventListener listener : listeners) {
-            Repository.INSTANCE.submit(10, () -> {
-                listener.onItemChanged(item);
+    public final void notifyPageOpened(Channel item) {
+        for (EventListener listener : listeners) {
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                listener.onPageOpened(item);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public final void notifyActivityChanged(Activity activity) {
-        for (OnEventListener listener : listeners) {
-            Repository.INSTANCE.submit(10, () -> {
-                listener.onActivityChanged(activity);
+    public final void notifyActivityAttached(Activity activity) {
+        for (EventListener listener : listeners) {
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                listener.onActivityAttached(activity);
                 return Unit.INSTANCE;
             });
         }
     }
 
     /**
-     * The added flag alone picks onSourceAdded or onSourceRemoved.
+     * The added flag alone picks onItemSelected or onItemRemoved.
      */
-    public final void notifySourceChanged(SourceManager.Source source, boolean added) {
+    public final void notifyItemSelected(PlaylistRepository.PlaylistEntry source, boolean added) {
         if (added) {
-            for (OnEventListener listener : listeners) {
-                Repository.INSTANCE.submit(10, () -> {
-                    listener.onSourceAdded(source);
+            for (EventListener listener : listeners) {
+                TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                    listener.onItemSelected(source);
                     return Unit.INSTANCE;
                 });
             }
         } else {
-            for (OnEventListener listener : listeners) {
-                Repository.INSTANCE.submit(10, () -> {
-                    listener.onSourceRemoved(source);
+            for (EventListener listener : listeners) {
+                TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {
+                    listener.onItemRemoved(source);
                     return Unit.INSTANCE;
                 });
             }
@@ -163,39 +167,39 @@ public final class EventDispatcher {
     }
 
     /**
-     * Every callback is invoked from a task submitted with Repository.submit(10, ...), never from
+     * Every callback is invoked from a task submitted with TaskScheduler2.scheduleDelayed(10, ...), never from
      * the notifying call itself.
      */
-    public interface OnEventListener {
-        void onRefresh();
+    public interface EventListener {
+        void onReset();
 
-        void onUpdate(UpdateInfo update);
+        void onStatusUpdate(Item item);
 
         /**
          * Position arrives in milliseconds, as passed to notifyProgress.
          */
-        void onProgress(Item item, Playback playback, long position);
+        void onPageDuration(Channel channel, Show show, long position);
 
-        void onNodeChanged(Node node);
+        void onItemChanged(VodItem item);
 
-        void onSourceRemoved(SourceManager.Source source);
+        void onItemRemoved(PlaylistRepository.PlaylistEntry entry);
 
-        void onActivityChanged(Activity activity);
+        void onActivityAttached(Activity activity);
 
-        void onSettingsChanged();
+        void onInit();
 
-        void onPlay(Item item, Playback playback);
+        void onPageLoaded(Channel channel, Show show);
 
-        void onItemChanged(Item item);
+        void onPageOpened(Channel channel);
 
-        void onMessage(String first, String second);
+        void onKeyValue(String first, String second);
 
-        void onSourceAdded(SourceManager.Source source);
+        void onItemSelected(PlaylistRepository.PlaylistEntry entry);
 
-        void onLoaded();
+        void onFinish();
 
-        void onCleared();
+        void onPause();
 
-        void onSynced();
+        void onResume();
     }
 }

@@ -6,7 +6,7 @@ import app.actions.CryptoHelper;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.archive.TaskScheduler2;
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import app.core.BalancedZipFormat;
 import app.core.CompressionUtil;
 import app.core.MsgpackReader;
@@ -22,7 +22,7 @@ import bytes.ByteSource;
 import bytes.IoUtil;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import profiles.ProfileInfo;
+import app.params.StateRecord;
 import strings.Decoder;
 import text.CharSequenceUtils;
 import kotlin.text.Charsets;
@@ -50,14 +50,14 @@ public final class BackupCodec {
         Iterable allProfiles = ProfileManager.profiles;
         ArrayList activeProfiles = new ArrayList<>();
         for (Object profile : allProfiles) {
-            if (!((ProfileInfo) profile).hidden) {
+            if (!((StateRecord) profile).isDefault) {
                 activeProfiles.add(profile);
             }
         }
         ArrayList<String> profileIds = new ArrayList<>(CollectionUtils.sizeOrDefault(activeProfiles, 10));
         Iterator profileIt = activeProfiles.iterator();
         while (profileIt.hasNext()) {
-            profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
+            profileIds.add(String.valueOf(((StateRecord) profileIt.next()).code));
         }
 
         TaskScheduler2 appState = TaskScheduler2.INSTANCE;
@@ -161,14 +161,14 @@ public final class BackupCodec {
         Iterable allProfiles = ProfileManager.profiles;
         ArrayList activeProfiles = new ArrayList<>();
         for (Object profile : allProfiles) {
-            if (!((ProfileInfo) profile).hidden) {
+            if (!((StateRecord) profile).isDefault) {
                 activeProfiles.add(profile);
             }
         }
         ArrayList<String> profileIds = new ArrayList<>(CollectionUtils.sizeOrDefault(activeProfiles, 10));
         Iterator profileIt = activeProfiles.iterator();
         while (profileIt.hasNext()) {
-            profileIds.add(String.valueOf(((ProfileInfo) profileIt.next()).id));
+            profileIds.add(String.valueOf(((StateRecord) profileIt.next()).code));
         }
 
         TaskScheduler2 appState = TaskScheduler2.INSTANCE;

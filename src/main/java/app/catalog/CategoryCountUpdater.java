@@ -77,7 +77,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
    }
 
    @Override
-   public final void onProgramChanged(ProgramItem program) {
+   public final void onItemSelected(ProgramItem program) {
       // Only a null program triggers the update; non-null programs are ignored.
       if (program == null) {
          if (Settings2.SHOW_FAVORITES.get(true) || Settings2.SHOW_RECENT.get(true)) {

@@ -25,7 +25,7 @@ public final class ChannelAdapter extends ItemPresenter<androidx.leanback.widget
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void bindViewHolder(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
+    public final void bindItem(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
         Channel channel = (Channel) item;
         LiveChannelsCategory.ChannelViewHolder channelViewHolder = (LiveChannelsCategory.ChannelViewHolder) viewHolder;
         if (channelViewHolder.icon.isInTouchMode()) {

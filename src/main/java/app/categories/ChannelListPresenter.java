@@ -45,7 +45,7 @@ public abstract class ChannelListPresenter<H extends androidx.leanback.widget.a0
         return true;
     }
 
-    public abstract void update();
+    public abstract void release();
 
     /**
      * Both this and getFragmentManager return null by default.

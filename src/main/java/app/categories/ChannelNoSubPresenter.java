@@ -27,7 +27,7 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
     }
 
     @Override
-    public final void bindViewHolder(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
+    public final void bindItem(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
         MenuPresenter.CategoryHolder onBind = (MenuPresenter.CategoryHolder) viewHolder;
         String title;
         // Items that are neither type keep the previous bind's icon and title; only the listeners

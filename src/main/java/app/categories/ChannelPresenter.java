@@ -26,7 +26,7 @@ public final class ChannelPresenter extends ItemPresenter<androidx.leanback.widg
     }
 
     @Override
-    public final void bindViewHolder(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
+    public final void bindItem(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
         MenuPresenter.CategoryHolder onBind = (MenuPresenter.CategoryHolder) viewHolder;
         Category2 str = (Category2) item;
         // Icon priority is the lazy icon, then the category's own icon, then its default icon.

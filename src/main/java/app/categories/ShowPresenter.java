@@ -29,7 +29,7 @@ public final class ShowPresenter extends ItemPresenter {
     }
 
     @Override
-    public final void bindViewHolder(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
+    public final void bindItem(androidx.leanback.widget.a0_2.a_2 viewHolder, Object item) {
         String text;
         ProgramItem program = (ProgramItem) item;
         MenuPresenter.ProgramHolder onBind = (MenuPresenter.ProgramHolder) viewHolder;

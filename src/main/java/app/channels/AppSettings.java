@@ -29,7 +29,7 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import unnamed.nl;
 
-public final class AppSettings extends ScheduledComponent {
+public final class AppSettings extends app.channels.TaskScheduler {
     /**
      * Uses the channel's own decoder type if it is still a known type. Otherwise uses the first
      * "cdc" entry that maps to a known type. Type 3 is skipped unless VLC is available, and 0 is
@@ -202,7 +202,7 @@ public final class AppSettings extends ScheduledComponent {
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         try {
             // A failure here is logged, so startup continues.
             applySettings(false);
@@ -276,6 +276,6 @@ public final class AppSettings extends ScheduledComponent {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
     }
 }

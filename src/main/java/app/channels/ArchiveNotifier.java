@@ -177,11 +177,11 @@ public final class ArchiveNotifier {
 
         void onUpdated();
 
-        void onOpened();
+        void onClear();
 
-        void onClosed();
+        void onFinish();
 
-        void onReloaded();
+        void onReset();
 
         void onDispose();
     }

@@ -285,7 +285,7 @@ public class ChannelRepository extends TaskScheduler {
     }
 
     @Override
-    public final void resume() {
+    public final void refresh() {
         // Only reschedules the memory monitor; the caches are not reloaded.
         TaskScheduler.schedule(this, TimeUtils.secondsToMillis(60), false, MemoryMonitor.instance, 5);
     }

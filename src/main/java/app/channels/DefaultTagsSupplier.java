@@ -13,7 +13,7 @@ public final class DefaultTagsSupplier extends Lambda implements Function0 {
     public static final DefaultTagsSupplier INSTANCE = new DefaultTagsSupplier();
 
     @Override // functions.Function0
-    public final Object compute() {
+    public final Object invoke() {
         return CollectionUtils.listOf(new String[]{StringCipher.decode(-136423932732744L), StringCipher.decode(-136462587438408L)});
     }
 

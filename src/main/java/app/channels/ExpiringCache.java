@@ -18,19 +18,19 @@ import app.time.TimeUtils;
  * Keeps program events keyed "channelId/startTime". After a change, each flag group is saved as a
  * whole list to its own store.
  */
-public final class ExpiringCache extends TaskScheduler {
+public final class ExpiringCache extends app.channels.TaskScheduler {
 
     public final LockedCache<String /*epg.channelId/epg.startTime */, CacheEntry> entries = new LockedCache<>(0, 3);
 
     @Override
-    public final void clearExpired() {
+    public final void start() {
         long delay = TimeUtils.minutes(20);
         // The first run is 20 minutes after scheduling.
         scheduleTask(new x5.b_2(1, this), delay, Integer.valueOf(-1).longValue());
     }
 
     @Override
-    public final void onStop() {
+    public final void refresh() {
     }
 
     /**

@@ -18,7 +18,7 @@ public final class PrefixedTagSupplier extends Lambda implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object compute() {
+    public final Object invoke() {
         String afterDelimiter = StringChecks.substringAfterLast(this.prefix, StringCipher.decode(-136398162928968L));
         return StringChecks.substringBefore(afterDelimiter, StringCipher.decode(-136415342798152L));
     }

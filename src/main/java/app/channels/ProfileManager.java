@@ -23,6 +23,7 @@ import app.filecache.ProfilePayload;
 import app.logging2.TaskScheduler;
 import app.params.StateRecord;
 import app.playlist.Playlist;
+import app.playback2.PlaylistRepository;
 import app.settings.PlaybackSettings;
 import app.settings.PlayerMenu;
 import app.ui.BottomSheet;
@@ -53,6 +54,9 @@ public final class ProfileManager {
      */
     public static StateRecord activeProfile = new StateRecord(0, "default", true, 24);
     public static final boolean isFireTv = PlayerMenu.MenuFlags.feature_profile;
+    /** The name the app.archive callers use for this class and for isFireTv. */
+    public static final ProfileManager INSTANCE = new ProfileManager();
+    public static final boolean profilesEnabled = isFireTv;
     public static final MaterialDrawableBuilder.IconValue defaultIcon = MaterialDrawableBuilder.IconValue.g;
     public static final MaterialDrawableBuilder.IconValue fallbackIcon = MaterialDrawableBuilder.IconValue.c3;
     public static final ga.e iconMap;
@@ -400,5 +404,33 @@ public final class ProfileManager {
             // profile key.
             TaskScheduler.post(new ProfileSwitchTask());
         }
+    }
+
+    /** Same rule as isProfileAllowed, for entries of the PlaylistRepository store. */
+    public static boolean matchesRequest(PlaylistRepository.PlaylistEntry entry) {
+        String tag = app.util.Crypto.trimToNull(entry.attributes.get("prf"));
+        if (tag == null) {
+            return true;
+        }
+        for (StateRecord record : profiles) {
+            if (androidx.activity.l_2.m(String.valueOf(record.code), tag)) {
+                return androidx.activity.l_2.m(tag, String.valueOf(activeProfile.code));
+            }
+        }
+        return true;
+    }
+
+    public static void reload() {
+        loadProfiles();
+    }
+
+    /** The management list, under the name the app.archive callers use. */
+    public static void showProfileList(Activity activity, Function0 function0) {
+        showProfileChooser(activity, function0);
+    }
+
+    /** activateProfile under the archive callers' name; mask bit 2 drops the callback (bit 4 an unused second one). */
+    public static void switchProfile(ProfileManager manager, StateRecord record, Function0 function0, Function0 unused, int mask) {
+        activateProfile(record, (mask & 2) != 0 || function0 == null ? NoOpAction.instance : function0);
     }
 }

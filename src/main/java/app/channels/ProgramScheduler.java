@@ -29,7 +29,7 @@ import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import wl.tivi.bg.R;
 
-public final class ProgramScheduler extends ScheduledComponent {
+public final class ProgramScheduler extends app.channels.TaskScheduler {
     /**
      * For each channel whose stored shift differs from num, stores num and remembers the old
      * shift. A null num always counts as a change.
@@ -306,19 +306,19 @@ public final class ProgramScheduler extends ScheduledComponent {
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         scheduleUpdate();
     }
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
         scheduleUpdate();
     }
 
     public final void scheduleUpdate() {
         // Start and refresh both schedule the same idle-guarded update, with 20 seconds and 5
         // minutes.
-        schedule(new IdleGuardedTask(true, new ScheduleAction(this), this), TimeUtils.seconds(20), TimeUtils.minutes(5));
+        scheduleTask(new IdleGuardedTask(true, new ScheduleAction(this), this), TimeUtils.seconds(20), TimeUtils.minutes(5));
     }
 
     public static final class TimeSettings {

@@ -970,19 +970,19 @@ public final class ProgramGuide implements View.OnKeyListener {
             Category category = (Category) item;
             ChannelIconView icon = holder.icon;
             int hashCode = category.hashCode();
-            int boundHash = icon.boundHash;
+            int boundHash = icon.lastHash;
             // boundHash remembers the last bound category, so the icon loads again only when the
             // category changes. 0 means nothing is bound, so a category whose hashCode is 0
             // reloads its icon on every bind.
             if (boundHash == 0 || boundHash != hashCode) {
-                icon.boundHash = hashCode;
-                icon.clear();
+                icon.lastHash = hashCode;
+                icon.hideAll();
                 if (category.extraName != null) {
                     icon.imageView.setVisibility(0);
                     icon.imageView.setImageRequest(m3.b_2.b(category.extraName));
                 } else {
-                    icon.iconView.setVisibility(0);
-                    icon.iconView.setIcon(category.type.icon);
+                    icon.materialIcon.setVisibility(0);
+                    icon.materialIcon.setIcon(category.type.icon);
                 }
             }
             TextView title = holder.title;

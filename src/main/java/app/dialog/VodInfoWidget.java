@@ -185,7 +185,7 @@ public final class VodInfoWidget extends BaseDialog {
     }
 
     @Override // app.dialog.BaseDialog
-    public int getVerticalLayout() {
+    public int getTabletLayout() {
         return R.layout.vod_info_widget_vert;
     }
 }

@@ -403,7 +403,7 @@ public final class EpgLoader {
                             false, null, 6);
                     UrlBuilder.appendSegment(thirdUrl, Decoder.decode(-170642243786622L), false, 2);
                     standardEpgs[2] = new Pair2<>(7, thirdUrl.toString());
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(standardEpgs).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) MapUtils.mapOf(standardEpgs).entrySet()) {
                         int kind = ((Number) entry.getKey()).intValue();
                         String stdName = (String) entry.getValue();
                         if (!uniqueEpgSources.containsKey(StringUtils.substringBefore(stdName, Decoder.decode(-170698078361470L), null, 2))) {

@@ -282,7 +282,7 @@ public final class ExoPlaybackController extends BasePlayer {
             }
 
             @Override
-            public final void onError(Exception exposure, Throwable error) {
+            public final void reportError(Exception exposure, Throwable error) {
                 ExoPlaybackController self = ExoPlaybackController.this;
                 boolean causeFound = false;
                 // The whole cause chain is searched, so a wrapped h6.b_2 is still found.

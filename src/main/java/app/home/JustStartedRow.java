@@ -95,7 +95,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
             String string = App.getInstance().getString(R.string.streams_just_started);
             ArrayList<BottomSheet.Item> items = bottomSheet.items;
             BottomSheet.Item header = new BottomSheet.Item();
-            header.title = string;
+            header.header = string;
             items.add(header);
             BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.remove), ((Channel) this.item).getLabel(), null, false, true, 85,
                     null, null, null, null, false, null, null, null, new ChannelHeaderAction(this.row, this.item), 16332);
@@ -136,7 +136,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         @Override // na.Function0
         public Object invoke() {
             // Passes the activated item to the row's item listener.
-            row.itemListener.onItem(item);
+            row.onItemSelected.invoke((Channel) item);
             return Unit.INSTANCE;
         }
 

@@ -15,9 +15,9 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
     public final boolean allowsSort;
     public na.l_2<Object, da.g_2> onAny;
     public na.a_2<da.g_2> onBack;
-    public na.l_2<? super Channel, da.g_2> onChannelSelected;
+    public na.l_2<? super Show, da.g_2> onChannelSelected;
     public final na.a_2<da.g_2> onClear;
-    public na.l_2<? super Show, da.g_2> onItemSelected;
+    public na.l_2<? super Channel, da.g_2> onItemSelected;
     public na.q_2<? super String, ? super List<? extends T>, ? super T, da.g_2> onResults;
 
     public SearchSourceBase(final na.a_2<da.g_2> onClear, final boolean allowsSort, final boolean allowsConfig) {

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +14,6 @@ public final class ProfilesValue extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Read at call time, so a change of active profile shows on the next call.
-        return ProfileManager.activeProfile.name;
+        return ProfileManager.activeProfile.title;
     }
 }

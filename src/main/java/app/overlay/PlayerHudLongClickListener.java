@@ -40,7 +40,7 @@ public final class PlayerHudLongClickListener implements View.OnLongClickListene
 
         // One item per player action. The flag passed is derived from the key and the stored
         // PLAYER_HUD_ACTION, and picking an item stores its key.
-        for (Map.Entry entry : (Set<Map.Entry>) PlayerMenu.getPlayerActions(null).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) PlayerMenu.getPlayerActions(null).entrySet()) {
             String key = (String) entry.getKey();
             BottomSheet.addItem$default(bottomSheet,
                     (String) entry.getValue(), null, null, false, false, null, null, null, null,

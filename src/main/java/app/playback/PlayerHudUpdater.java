@@ -145,7 +145,7 @@ public final class PlayerHudUpdater implements Runnable {
         if (timedValue != null && timedValue.isExpired() && this.state.mode == 1) {
             PlayerActivity playerActivity = this.activity;
             long position = playerActivity.getPlayerEngine().getPosition() + this.state.startOffset;
-            playerActivity.seekBy(wa.n_2.E(timedValue) + position);
+            playerActivity.seekBy(app.worker.WorkerUtils.getLong(timedValue) + position);
             this.activity.pendingSeek = null;
         }
         BasePlayer engine = this.activity.getPlayerEngine();

@@ -49,6 +49,10 @@ public abstract class ChannelSource {
         return null;
     }
 
+    /** getState under the names the stream providers call. */
+    public final PlaylistRepository.PlaylistEntry getCredentials() { return getState(); }
+    public final PlaylistRepository.PlaylistEntry getConfig() { return getState(); }
+
     public abstract String buildUrl(Channel channel);
 
     public List<String> getFilterTags(LoadContext loadContext) {

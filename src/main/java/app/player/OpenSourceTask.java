@@ -3,14 +3,14 @@ package app.player;
 import java.lang.ref.WeakReference;
 
 import app.core.TaskScheduler;
-import app.video.VideoSource;
+import app.exoplayer.PlayerFactory;
 
 public final class OpenSourceTask implements Runnable {
     public final PlayerAdapter owner;
     public final String url;
-    public final VideoSource.Type type;
+    public final PlayerFactory.StreamType type;
 
-    public OpenSourceTask(WeakReference reference, WeakReference reference1, WeakReference reference2, VideoSource.Type type,
+    public OpenSourceTask(WeakReference reference, WeakReference reference1, WeakReference reference2, PlayerFactory.StreamType type,
             String url, PlayerAdapter owner) {
         this.type = type;
         this.url = url;

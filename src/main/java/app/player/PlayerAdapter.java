@@ -19,7 +19,6 @@ import app.playback2.AnalyticsLogger;
 import app.playback2.BasePlayer;
 import app.settings.App;
 import app.util.Crypto;
-import app.video.VideoSource;
 
 import b0.ResourcesCompat;
 
@@ -438,12 +437,12 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
                     if (message != null && StringsKt__StringsKt.contains$default(message, "#EXTM3U", false, 2)) {
                         // The stream is resolved again and reopened as a FILE source, because the
                         // body looked like an M3U playlist.
-                        TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, VideoSource.Type.FILE));
+                        TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, app.exoplayer.PlayerFactory.StreamType.FILE));
                         return;
                     }
                     String message2 = e.getMessage();
                     if (message2 != null && StringsKt__StringsKt.contains$default(message2, "application/x-mpegURL", false, 2)) {
-                        TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, VideoSource.Type.HLS));
+                        TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, app.exoplayer.PlayerFactory.StreamType.HLS));
                         return;
                     }
                 } else {

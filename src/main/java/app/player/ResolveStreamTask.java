@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 import app.playback.PlaybackController;
-import app.video.VideoSource;
+import app.exoplayer.PlayerFactory;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResolveStreamTask extends Lambda implements Function0 {
     public final PlayerAdapter owner;
-    public final VideoSource.Type type;
+    public final PlayerFactory.StreamType type;
 
     @Override
     public Object invoke() {
@@ -38,7 +38,7 @@ public final class ResolveStreamTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResolveStreamTask(PlayerAdapter owner, VideoSource.Type type) {
+    public ResolveStreamTask(PlayerAdapter owner, PlayerFactory.StreamType type) {
         super(0);
         this.owner = owner;
         this.type = type;

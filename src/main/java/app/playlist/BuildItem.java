@@ -66,7 +66,7 @@ public final class BuildItem extends oa.h_2 implements na.a_2 {
             }
         }
         String normalized = MiscUtils.normalizePortalUrl(name);
-        return new SiteClient(normalized, login, pass, title, null,
+        return new ApiClient(normalized, login, pass, title, null,
                 attrA, attrB, attrC, attrE, flag, attrD, 16);
     }
 

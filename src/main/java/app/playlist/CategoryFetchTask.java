@@ -33,7 +33,7 @@ public final class CategoryFetchTask implements Runnable {
         androidx.appcompat.widget.n_2.g(-150447307560830L, -150477372331902L, -150528911939454L);
         // A null category does nothing, so accumulator stays unchanged.
         if (cat == null) return;
-        SiteClient client = provider.clientLazy.getValue();
+        ApiClient client = provider.clientLazy.getValue();
         da.b_2[] params = new da.b_2[4];
         params[0] = new da.b_2<>(Decoder.a(-150584746514302L), Decoder.a(-150606221350782L));
         params[1] = new da.b_2<>(Decoder.a(-150623401219966L), Decoder.a(-150653465991038L));
@@ -41,6 +41,6 @@ public final class CategoryFetchTask implements Runnable {
         params[2] = new da.b_2<>(Decoder.a(-150726480435070L), cat.key);
         params[3] = new da.b_2<>(Decoder.a(-150752250238846L), Decoder.a(-150838149584766L));
         Map queryParams = ea.v_2.D(params);
-        SiteClient.fetchPagesParallel$default(client, queryParams, new VodProvider.ArrayParser(provider, urls, accumulator), null, 0, false, 28);
+        ApiClient.fetchPagesParallel(client, new java.util.LinkedHashMap(queryParams), new VodProvider.ArrayParser(provider, urls, accumulator), null, 0, false, 28);
     }
 }

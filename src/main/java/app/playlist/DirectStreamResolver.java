@@ -14,7 +14,7 @@ import text.TextUtils2;
  */
 public final class DirectStreamResolver implements UrlResolver {
     @Override // app.playlist.UrlResolver
-    public final String resolve(SiteClient siteClient, VodItem vodItem) throws JSONException {
+    public final String resolve(ApiClient siteClient, VodItem vodItem) throws JSONException {
         EpisodeInfo parse;
         String str;
         String str2 = null;

@@ -15,11 +15,11 @@ import strings.Decoder;
  * of the index and the value found, suitable for ordering by index.
  */
 public final class EpisodeInfoLoader extends Lambda implements Function1 {
-    public final SiteClient client;
+    public final ApiClient client;
     public final LinkedHashMap<String, String> params;
     public final boolean rich;
 
-    public EpisodeInfoLoader(SiteClient siteClient, LinkedHashMap<String, String> map, boolean z) {
+    public EpisodeInfoLoader(ApiClient siteClient, LinkedHashMap<String, String> map, boolean z) {
         super(1);
         this.client = siteClient;
         this.params = map;
@@ -29,11 +29,11 @@ public final class EpisodeInfoLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         int i = ((Number) o).intValue();
-        SiteClient siteClient = this.client;
+        ApiClient siteClient = this.client;
         // Copied so the shared params are not changed between calls.
         LinkedHashMap map = new LinkedHashMap<>(this.params);
         map.put(Decoder.decode(-133512251512702L), String.valueOf(i));
-        JSONObject found = TimeUtils.optObject(TimeUtils.parse(SiteClient.query(siteClient, map, false, false, null, this.rich, 14)), Decoder.decode(-133520841447294L));
+        JSONObject found = TimeUtils.optObject(TimeUtils.parse(ApiClient.fetchWithRetry(siteClient, map, false, false, null, this.rich, 14)), Decoder.decode(-133520841447294L));
         // A missing object becomes an empty one, so the value below is null rather than an
         // exception.
         JSONObject json = found == null ? new JSONObject() : found;

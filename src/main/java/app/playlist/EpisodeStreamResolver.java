@@ -15,7 +15,7 @@ import text.TextUtils2;
  */
 public final class EpisodeStreamResolver implements UrlResolver {
     @Override // app.playlist.UrlResolver
-    public final String resolve(SiteClient siteClient, VodItem vodItem) throws JSONException {
+    public final String resolve(ApiClient siteClient, VodItem vodItem) throws JSONException {
         EpisodeInfo episodeInfo;
         String str;
         // Only a subtitle starting with '{' is parsed; anything else yields null without a

@@ -29,7 +29,7 @@ public final class LoadCategoriesTask implements Runnable {
         List list = this.categories;
         ArrayList arrayList = this.results;
         androidx.appcompat.widget.n_2.g(-150331343443838L, -150361408214910L, -150412947822462L);
-        SiteClient client = vodProvider.clientLazy.getValue();
+        ApiClient client = vodProvider.clientLazy.getValue();
         VodProvider.MapParser mapParser = new VodProvider.MapParser(vodProvider, list, arrayList);
         // A null client fails here, before any request is sent.
         Objects.requireNonNull(client);
@@ -42,6 +42,6 @@ public final class LoadCategoriesTask implements Runnable {
         String value2 = Decoder.decode(-138391334360958L);
         pairs[1] = new Pair2<>(key2, value2);
         // Results are filled through the callback rather than returned from run.
-        SiteClient.sendRequest(client, MapUtils.mapOf(pairs), false, false, false, new ResponseCallback(mapParser), 6);
+        ApiClient.sendRequest(client, new java.util.LinkedHashMap(MapUtils.mapOf(pairs)), false, false, false, new JsonMapParser(mapParser), 6);
     }
 }

@@ -542,7 +542,7 @@ public class PlaylistChannelSource extends ChannelSource {
         BufferedReader openReader = null;
         for (String url : (ArrayList<String>) urls) {
             try {
-                Map hashMap = new HashMap();
+                HashMap hashMap = new HashMap();
                 String userAgent = getSettings().attrs.get("");
                 if (userAgent != null) {
                     hashMap.put("User-Agent", userAgent);

@@ -13,9 +13,9 @@ public final class SortedPairFilter extends Lambda implements Function1 {
 
 	public final String $path;
 	public final String $motherUrl;
-	public final SiteClient $comparer;
+	public final ApiClient $comparer;
 
-	public SortedPairFilter(SiteClient comparer, String path, String motherUrl) {
+	public SortedPairFilter(ApiClient comparer, String path, String motherUrl) {
 		super(1);
 		this.$comparer = comparer;
 		this.$path = path;

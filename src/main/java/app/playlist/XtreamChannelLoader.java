@@ -84,7 +84,7 @@ public final class XtreamChannelLoader extends ChannelSource {
                     JSONObject categoryJson = item.getJSONObject(StringCipher.decrypt(-91026128414024L));
                     // Starts as Generic and stays so when the key is null or matches none of the
                     // cases.
-                    app.catalog.Category type2 = app.catalog.Category.Generic;
+                    app.playback2.ChannelType type2 = app.playback2.ChannelType.Generic;
                     String title = categoryJson.getString(StringCipher.decrypt(-91064783119688L));
                     StringCipher.decrypt(-91090552923464L);
                     String key = categoryJson.getString(StringCipher.decrypt(-91202222073160L));
@@ -97,25 +97,25 @@ public final class XtreamChannelLoader extends ChannelSource {
                         switch (groupKey.hashCode()) {
                             case 49:
                                 if (groupKey.equals(StringCipher.decrypt(-91331071092040L))) {
-                                    type2 = app.catalog.Category.Sports;
+                                    type2 = app.playback2.ChannelType.Sports;
                                     break;
                                 }
                                 break;
                             case 50:
                                 if (groupKey.equals(StringCipher.decrypt(-91339661026632L))) {
-                                    type2 = app.catalog.Category.Information;
+                                    type2 = app.playback2.ChannelType.Information;
                                     break;
                                 }
                                 break;
                             case 51:
                                 if (groupKey.equals(StringCipher.decrypt(-91348250961224L))) {
-                                    type2 = app.catalog.Category.Movies;
+                                    type2 = app.playback2.ChannelType.Movies;
                                     break;
                                 }
                                 break;
                             case 52:
                                 if (groupKey.equals(StringCipher.decrypt(-91356840895816L))) {
-                                    type2 = app.catalog.Category.Children;
+                                    type2 = app.playback2.ChannelType.Children;
                                     break;
                                 }
                                 break;
@@ -124,25 +124,25 @@ public final class XtreamChannelLoader extends ChannelSource {
                                 break;
                             case 54:
                                 if (groupKey.equals(StringCipher.decrypt(-91374020765000L))) {
-                                    type2 = app.catalog.Category.Music;
+                                    type2 = app.playback2.ChannelType.Music;
                                     break;
                                 }
                                 break;
                             case 55:
                                 if (groupKey.equals(StringCipher.decrypt(-91382610699592L))) {
-                                    type2 = app.catalog.Category.Adult;
+                                    type2 = app.playback2.ChannelType.Adult;
                                     break;
                                 }
                                 break;
                             case 56:
                                 if (groupKey.equals(StringCipher.decrypt(-91391200634184L))) {
-                                    type2 = app.catalog.Category.Foreign;
+                                    type2 = app.playback2.ChannelType.Foreign;
                                     break;
                                 }
                                 break;
                             case 57:
                                 if (groupKey.equals(StringCipher.decrypt(-91399790568776L))) {
-                                    type2 = app.catalog.Category.News;
+                                    type2 = app.playback2.ChannelType.News;
                                     break;
                                 }
                                 break;

@@ -12,6 +12,8 @@ import kotlin.ranges.RangesKt;
 public final class AppUtils {
     /** The EPG store, made once by NavigatorApplication. */
     public static app.epg2.EpgCache logSink;
+    /** The expected codes of the integrity checks, as App.getColorScheme gives them. */
+    public static final int[] magicPair = time.TimeUtils.COLOR_SCHEME;
 
     private AppUtils() {
     }

@@ -19,7 +19,7 @@ public final class AutoStartItemAction extends Lambda implements Function0 {
     public Object c() {
         // The flag is flipped before the refresh is posted, so the reopened menu shows the new
         // state.
-        menu.playerState.getVodInfo().autoStartNext = !menu.playerState.getVodInfo().autoStartNext;
+        menu.playerState.getVodInfo().hasAccess = !menu.playerState.getVodInfo().hasAccess;
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         PlayerMenu playerMenu = menu;
         // The delay is always -1, so the task is posted with no delay and runs after this call

@@ -16,7 +16,7 @@ public final class AutoStartItemEnabled extends Lambda implements Function0 {
     @Override
     public Object c() {
         Epg epg;
-        VodItem vodItem = menu.playerState.getVodInfo().item;
+        VodItem vodItem = menu.playerState.getVodInfo().currentVideo;
         // Serves as the item's visibility. A null item, null info or zero episodes all give false.
         if ((vodItem == null || (epg = vodItem.info) == null) ? false : epg.episodeCount > 0) {
             return Boolean.TRUE;

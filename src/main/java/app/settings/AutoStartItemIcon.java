@@ -15,7 +15,7 @@ public final class AutoStartItemIcon extends Lambda implements Function0 {
     @Override
     public Object c() {
         // Read on every call, so the icon follows the toggle once the menu is refreshed.
-        if (menu.playerState.getVodInfo().autoStartNext) {
+        if (menu.playerState.getVodInfo().hasAccess) {
             return b_2.a2;
         }
         return b_2.b2;

@@ -45,8 +45,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 VodPlayerController vodPlayerController = (VodPlayerController) obj;
                 // Acts as a toggle: a visible menu (0) is hidden with GONE (8), and any other
                 // state shows the menu.
-                if (vodPlayerController.getBinding().menuView.getVisibility() == 0) {
-                    vodPlayerController.getBinding().menuView.setVisibility(8);
+                if (vodPlayerController.getViews().menu.getVisibility() == 0) {
+                    vodPlayerController.getViews().menu.setVisibility(8);
                     return;
                 } else {
                     VodPlayerController.showMenu(vodPlayerController, null, 1);

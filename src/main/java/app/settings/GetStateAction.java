@@ -11,6 +11,6 @@ public final class GetStateAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         // Reads the current VOD info entry at call time, not at construction.
-        return this.host.playerState.getVodInfo().current;
+        return this.host.playerState.getVodInfo().currentVideo;
     }
 }

@@ -22,7 +22,7 @@ public final class PlayerListener implements Player.Listener {
 
 	@Override
 	public void onCues(List<Cue> cues) {
-		this.owner.getViews().subtitleView.setCues(cues);
+		this.owner.getViews().subtitles.setCues(cues);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class PlayerRefreshTask implements Runnable {
         try {
             // Reopens the menu so that lambda-based titles and icons are read again. Errors are
             // reported, not rethrown.
-            VodPlayerController.showMenu$default(owner.playerState, null, 1);
+            VodPlayerController.showMenu(owner.playerState, null, 1);
         } catch (Exception e) {
             TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
             taskScheduler.report(e, null);

@@ -13,6 +13,6 @@ public final class ProfilesStoreProvider extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Name of whichever profile is active at the moment the callback runs.
-        return ProfileManager.activeProfile.name;
+        return ProfileManager.activeProfile.title;
     }
 }

@@ -36,7 +36,7 @@ public final class ResultMatcher extends Lambda implements Function1 {
         VodItem vodItem = (VodItem) obj;
         VodPlayerController.VodInfo vodInfo = this.vodInfo;
         // Keeps the first item whose details match all requested values
-        if (vodInfo.matchedItem == null && Intrinsics.areEqual(this.title, vodItem.details.title)) {
+        if (vodInfo.currentVideo == null && Intrinsics.areEqual(this.title, vodItem.details.title)) {
             Integer num = this.season;
             int itemSeason = vodItem.details.season;
             // A null requested season or episode never matches, so such a request always leaves
@@ -45,7 +45,7 @@ public final class ResultMatcher extends Lambda implements Function1 {
                 Integer num2 = this.episode;
                 int itemEpisode = vodItem.details.episode;
                 if (num2 != null && num2.intValue() == itemEpisode && Intrinsics.areEqual(this.version, vodItem.details.version)) {
-                    vodInfo.matchedItem = vodItem;
+                    vodInfo.currentVideo = vodItem;
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class SyncSubscriptionAction extends oa.h_2 implements na.a_2 {
         PlayerMenu host = this.host;
         // Opens BrightnessOverlay's menu on the host activity, anchored to the player's anchor
         // view.
-        overlay.showBrightnessMenu(host.activity, host.playerState.getViews().anchor, null);
+        overlay.showBrightnessMenu(host.activity, host.playerState.getViews().holder, null);
         return da.g_2.a;
     }
 }

@@ -36,9 +36,9 @@ public final class UpdateStateRunnable implements Runnable {
             vodInfo.currentVideo = item;
             // Order matters: fields are set, views refresh, and only then playback starts. The
             // state refresh comes last, after startPlayback.
-            this.controller.getViews().refresh();
+            this.controller.getViews().bindInfo();
             this.controller.startPlayback(this.enabled);
-            VodPlayerController.refreshState$default(this.controller, false, 1);
+            VodPlayerController.showHudDefault(this.controller, false, 1);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }

@@ -55,6 +55,7 @@ import app.strings.Decoder;
 import app.util.Crypto;
 import app.video.MediaSourceFactory;
 import app.video.TrackSelector;
+import app.worker.WorkerUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ import wl.tivi.bg.R;
  * HUD-hide timestamps, and the one-second ticker. vodInfo and views must be assigned before
  * anything calls getVodInfo or getViews, because both return null until then.
  */
-public final class VodPlayerController {
+public final class VodPlayerController implements androidx.activity.d_2.Action {
 
     public final VodPlayActivity activity;
     public final PlayerMenu menuItems;
@@ -114,6 +115,11 @@ public final class VodPlayerController {
      * slider position alone so it does not move under the user's finger.
      */
     public boolean seeking;
+    /**
+     * Seek steps piled up by the arrow keys on the VOD screen, with the time of the first press;
+     * runAction(3) applies them.
+     */
+    public TimedValue pendingSeek;
 
     public VodPlayerController(VodPlayActivity activity) {
         super();
@@ -266,6 +272,23 @@ public final class VodPlayerController {
             Animation.AnimationListener listener = new FadeOutListener(token, number, view);
             anim.setAnimationListener(listener);
             view.startAnimation(anim);
+        }
+    }
+
+    /**
+     * Id 3 is posted one second after each seek key. Once the pending seek has expired, the player
+     * seeks by its offset from the current position and the seek ends.
+     */
+    @Override
+    public void runAction(int id) {
+        TimedValue pending = pendingSeek;
+        if (id == 3 && pending != null && pending.isExpired()) {
+            pendingSeek = null;
+            seeking = false;
+            if (player != null) {
+                player.t(getPlaybackPosition() + WorkerUtils.getLong(pending));
+            }
+            showHud(false);
         }
     }
 
@@ -438,8 +461,8 @@ public final class VodPlayerController {
             if (refVideo == null || (refAttributes = refVideo.attributes) == null || (referer = refAttributes.get("ref")) == null) {
                 referer = getVodInfo().referer;
             }
-            p.a0(MediaSourceFactory.createMediaSourceDefault(MediaSourceFactory.INSTANCE,
-                    activity, getVodInfo().url, TrackSelector.SourceType.AUTO, null,
+            p.a0(MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE,
+                    activity, getVodInfo().url, app.exoplayer.PlayerFactory.StreamType.AUTO, null,
                     userAgent, referer, getVodInfo().currentVideo, 8));
         }
         c5.u1_2 p2 = player;

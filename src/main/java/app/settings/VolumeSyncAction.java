@@ -23,7 +23,7 @@ public final class VolumeSyncAction extends Lambda implements Function0 {
         // Stream 3 is AudioManager.STREAM_MUSIC; the seek bar's range must match that stream's
         // volume range for the position to be right.
         int streamVolume = this.audioManager.getStreamVolume(3);
-        this.playerViews.volumeSeekBar.setProgress(streamVolume);
+        this.playerViews.volumeBar.setProgress(streamVolume);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.archive.CollectResultTask;
 import app.archive.EventDispatcher;
 import app.archive.FlushTask;
 import app.archive.GuideRepository;
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import app.archive.RefreshTask;
 import app.archive.TaskScheduler2;
 

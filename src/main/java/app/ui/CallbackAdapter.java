@@ -14,7 +14,7 @@ public final class CallbackAdapter implements BottomSheet.Callback {
     }
 
     @Override
-    public final void run() {
+    public final void run2() {
         try {
             this.action.i();
         } catch (Exception e2) {

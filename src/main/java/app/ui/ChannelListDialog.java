@@ -34,7 +34,7 @@ public final class ChannelListDialog extends BaseDialog {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.d_list_browser;
     }
 

@@ -982,10 +982,10 @@ public final class EpgBrowser implements View.OnKeyListener {
             Category category = (Category) item;
             ChannelIconView categoryIcon = channelHolder.categoryIcon;
             int hashCode = category.hashCode();
-            int boundHash = categoryIcon.boundHash;
+            int boundHash = categoryIcon.lastHash;
             if (boundHash == 0 || boundHash != hashCode) {
-                categoryIcon.boundHash = hashCode;
-                categoryIcon.reset();
+                categoryIcon.lastHash = hashCode;
+                categoryIcon.hideAll();
                 if (category.extraName != null) {
                     SimpleDraweeView imageView = categoryIcon.imageView;
                     imageView.setVisibility(0);

@@ -32,7 +32,7 @@ public final class EpisodePresenter extends ItemPresenter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.leanback.widget.a0_2.a_2 aVar, Object obj) {
+    public final void bindItem(androidx.leanback.widget.a0_2.a_2 aVar, Object obj) {
         PlainVodScreen.VodViewHolder vodViewHolder = (PlainVodScreen.VodViewHolder) aVar;
         VodNode vodNode = (VodNode) obj;
         StringCipher.decrypt(-217414131033416L);

@@ -50,7 +50,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
     }
 
     @Override
-    public final boolean handlesMode(KeyAction listMode) {
+    public final boolean handleAction(KeyAction listMode) {
         int ordinal = listMode.ordinal();
         // Matches only these ListMode ordinals, so reordering that enum changes which modes this
         // dialog handles.
@@ -58,12 +58,12 @@ public final class PlayerWidgetDialog extends BaseDialog {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.player_ch_browse_widget;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onReady() {
         qa.a_2<ga.h_2> closed;
         // handled is set by a pick, so onClosed runs only when the dialog closes without a choice.
         if (this.handled || (closed = this.onClosed) == null) {

@@ -627,7 +627,7 @@ public final class SearchDialog {
         this.views.btnRecent.setVisibility(showRecents ? 0 : 4);
     }
 
-    public final class ResultsAdapter extends ItemPresenter {
+    public final class ResultsAdapter extends ItemPresenter<Presenter.ViewHolder, Object> {
         public ResultsAdapter() {
             super(
                     LayoutInflater.from(SearchDialog.this.activity),

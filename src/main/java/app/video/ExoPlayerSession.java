@@ -95,7 +95,7 @@ public final class ExoPlayerSession extends BasePlayer {
         }
         // The source is built before the player is checked, so a null player still builds a source
         // but loads nothing. The steps that follow match the reload in onError.
-        h6.q_2 mediaSource = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, this.session.activity, url, PlayerHelper.SourceType.AUTO, this.session.channel, null, null, null, 112);
+        h6.q_2 mediaSource = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, this.session.activity, url, app.exoplayer.PlayerFactory.StreamType.AUTO, this.session.channel, null, null, null, 112);
         u1_2 exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
             exoPlayer2.b(false);
@@ -587,7 +587,7 @@ public final class ExoPlayerSession extends BasePlayer {
                             // generic error handling below.
                             final String url = PlaybackController.buildStreamUrl(ExoPlayerSession.this.session, 0L, 1);
                             if (url != null) {
-                                h6.q_2 mediaSourceReplacement = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, ExoPlayerSession.this.session.activity, url, PlayerHelper.SourceType.FILE, ExoPlayerSession.this.session.channel, null, null, null, 112);
+                                h6.q_2 mediaSourceReplacement = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, ExoPlayerSession.this.session.activity, url, app.exoplayer.PlayerFactory.StreamType.FILE, ExoPlayerSession.this.session.channel, null, null, null, 112);
                                 created.b(false);
                                 created.a0(mediaSourceReplacement);
                                 created.c();
@@ -623,14 +623,14 @@ public final class ExoPlayerSession extends BasePlayer {
                 // After a short scheduled delay, playback restarts with that source type.
                 if (e instanceof h1_2 && e.getMessage() != null) {
 
-                    final PlayerHelper.SourceType sourceTypeDetect = e.getMessage() != null && va.m_2.D(e.getMessage(), "application/vnd.ms-sstr+xml", false, 2) ?
-                            PlayerHelper.SourceType.SMOOTHSTREAM :
+                    final app.exoplayer.PlayerFactory.StreamType sourceTypeDetect = e.getMessage() != null && va.m_2.D(e.getMessage(), "application/vnd.ms-sstr+xml", false, 2) ?
+                            app.exoplayer.PlayerFactory.StreamType.SMOOTHSTREAM :
                             e.getMessage() != null && va.m_2.D(e.getMessage(), "application/x-rtsp", false, 2) ?
-                                    PlayerHelper.SourceType.RTSP :
+                                    app.exoplayer.PlayerFactory.StreamType.RTSP :
                                     e.getMessage() != null && va.m_2.D(e.getMessage(), "application/x-mpegURL", false, 2) ?
-                                            PlayerHelper.SourceType.HLS :
+                                            app.exoplayer.PlayerFactory.StreamType.HLS :
                                             e.getMessage() != null && va.m_2.D(e.getMessage(), "application/dash+xml", false, 2) ?
-                                                    PlayerHelper.SourceType.DASH : null;
+                                                    app.exoplayer.PlayerFactory.StreamType.DASH : null;
                     if (sourceTypeDetect != null) {
                         created.q(false);
                         TaskScheduler2.INSTANCE.scheduleDelayed(10, new StartPlaybackAction(ExoPlayerSession.this, sourceTypeDetect, created));
@@ -640,7 +640,7 @@ public final class ExoPlayerSession extends BasePlayer {
                         // skips the decoder branch and falls through to the generic error.
                         if ((e.getMessage() != null ? va.m_2.D(e.getMessage(), "#EXTM3U", false, 2) : false)) {
                             created.q(false);
-                            TaskScheduler2.INSTANCE.scheduleDelayed(10, new StartPlaybackAction(ExoPlayerSession.this, PlayerHelper.SourceType.FILE, created));
+                            TaskScheduler2.INSTANCE.scheduleDelayed(10, new StartPlaybackAction(ExoPlayerSession.this, app.exoplayer.PlayerFactory.StreamType.FILE, created));
                             return;
                         }
                     }
@@ -1034,7 +1034,7 @@ public final class ExoPlayerSession extends BasePlayer {
     @Override
     public boolean isSupportedUrl(String url) {
         PlaybackController controller = this.session;
-        h6.q_2 mediaSource = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, controller.activity, url, PlayerHelper.SourceType.AUTO, controller.channel, null, null, null, 112);
+        h6.q_2 mediaSource = MediaSourceFactory.createMediaSource(MediaSourceFactory.INSTANCE, controller.activity, url, app.exoplayer.PlayerFactory.StreamType.AUTO, controller.channel, null, null, null, 112);
         u1_2 exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.q(false);

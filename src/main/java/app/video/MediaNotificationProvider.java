@@ -43,7 +43,7 @@ public final class MediaNotificationProvider implements c7.d_2.d_3 {
     @Override
     public CharSequence e(l1_2 player) {
         // The channel's name is read fresh on each call, so it follows channel switches.
-        PlaybackController controller = this.session.controller;
+        PlaybackController controller = this.session.session;
         return controller.channel.getName();
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import app.exoplayer.PlayerFactory;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
@@ -53,7 +54,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class MediaSourceFactory {
 
-    public static double value;
+    public static double scratchValue;
     public static final MediaSourceFactory INSTANCE = new MediaSourceFactory();
     public static final da.a_2<CookieManager> cookieManager = v.d_2.h(CookieManagerProvider.INSTANCE);
     public static final da.a_2<HashSet<String>> videoExtensions = v.d_2.h(VideoExtensionsProvider.INSTANCE);
@@ -62,7 +63,7 @@ public final class MediaSourceFactory {
         MediaSourceFactory mediaSourceFactory,
         Context context,
         String url,
-        Player.SourceType sourceType,
+        PlayerFactory.StreamType sourceType,
         Channel channel,
         String userAgent,
         String referer,
@@ -100,13 +101,13 @@ public final class MediaSourceFactory {
         if (channelSource == null) {
             channelSource = PlaylistRepository.findByVod(repository, vodItem, false, 2);
         }
-        Player.SourceType dashType = Player.SourceType.DASH;
-        Player.SourceType hlsType = Player.SourceType.HLS;
-        Player.SourceType fileType = Player.SourceType.FILE;
-        Player.SourceType resolvedType = fileType;
+        PlayerFactory.StreamType dashType = PlayerFactory.StreamType.DASH;
+        PlayerFactory.StreamType hlsType = PlayerFactory.StreamType.HLS;
+        PlayerFactory.StreamType fileType = PlayerFactory.StreamType.FILE;
+        PlayerFactory.StreamType resolvedType = fileType;
         resolve:
         {
-            if (sourceType != Player.SourceType.AUTO) {
+            if (sourceType != PlayerFactory.StreamType.AUTO) {
                 resolvedType = sourceType;
             } else {
                 String typeHint;
@@ -122,7 +123,7 @@ public final class MediaSourceFactory {
                         typeHint = null;
                     }
                 }
-                Player.SourceType hintedType;
+                PlayerFactory.StreamType hintedType;
                 if (b5.a_2.c(typeHint, "")) {
                     hintedType = hlsType;
                 } else if (b5.a_2.c(typeHint, "")) {
@@ -135,15 +136,15 @@ public final class MediaSourceFactory {
                     resolvedType = hintedType;
                 } else {
                     int contentType = h0_2.D(uri);
-                    Player.SourceType inferredType;
+                    PlayerFactory.StreamType inferredType;
                     if (contentType == 0) {
                         inferredType = dashType;
                     } else if (contentType == 1) {
-                        inferredType = Player.SourceType.SMOOTHSTREAM;
+                        inferredType = PlayerFactory.StreamType.SMOOTHSTREAM;
                     } else if (contentType == 2) {
                         inferredType = hlsType;
                     } else if (contentType == 3) {
-                        inferredType = Player.SourceType.RTSP;
+                        inferredType = PlayerFactory.StreamType.RTSP;
                     } else {
                         inferredType = null;
                     }
@@ -152,9 +153,9 @@ public final class MediaSourceFactory {
                         if (scheme != null) {
                             int hashCode = scheme.hashCode();
                             if (hashCode == 113262) {
-                                inferredType = scheme.equals("") ? Player.SourceType.RTP : null;
+                                inferredType = scheme.equals("") ? PlayerFactory.StreamType.RTP : null;
                             } else if (hashCode == 115649) {
-                                inferredType = scheme.equals("udp") ? Player.SourceType.UDP : null;
+                                inferredType = scheme.equals("udp") ? PlayerFactory.StreamType.UDP : null;
                             } else if (hashCode == 3511141 && scheme.equals("")) {
                                 inferredType = fileType;
                             } else {
@@ -168,7 +169,7 @@ public final class MediaSourceFactory {
                                 String lastPathSegment = uri.getLastPathSegment();
                                 if (lastPathSegment != null) {
                                     HashSet hashSet = (HashSet) ((da.d_2) videoExtensions).getValue();
-                                    Player.SourceType segmentType = dashType;
+                                    PlayerFactory.StreamType segmentType = dashType;
                                     if (hashSet.contains(va.m_2.g0(lastPathSegment, '.', null, 2))) {
                                         segmentType = fileType;
                                     } else if (!va.h_2.n(lastPathSegment, "", false)) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import app.exoplayer.PlayerFactory;
 import app.core.TaskScheduler;
 
 import app.playback.PlaybackController;
@@ -9,7 +10,7 @@ import c5.u1_2;
 import java.lang.ref.WeakReference;
 
 public final class PlaybackTask implements Runnable {
-    public final PlayerHost.Callback callback;
+    public final PlayerFactory.StreamType callback;
     public final String mediaUrl;
     public final ExoPlayerSession session;
     public final u1_2 output;
@@ -20,7 +21,7 @@ public final class PlaybackTask implements Runnable {
         // escaping the looper.
         try {
             MediaSourceFactory factory = MediaSourceFactory.INSTANCE;
-            PlaybackController controller = this.session.controller;
+            PlaybackController controller = this.session.session;
             h6.q_2 mediaSource = MediaSourceFactory.createMediaSource(
                 factory, 
                 controller.activity, 
@@ -51,7 +52,7 @@ public final class PlaybackTask implements Runnable {
         WeakReference sessionRef, 
         WeakReference activityRef, 
         WeakReference channelRef, 
-        PlayerHost.Callback callback, 
+        PlayerFactory.StreamType callback, 
         String mediaUrl, 
         ExoPlayerSession session, 
         u1_2 output

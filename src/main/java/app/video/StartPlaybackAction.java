@@ -1,5 +1,6 @@
 package app.video;
 
+import app.exoplayer.PlayerFactory;
 import android.os.Handler;
 
 import app.core.TaskScheduler;
@@ -10,10 +11,10 @@ import c5.u1_2;
 
 public final class StartPlaybackAction extends oa.h_2 implements na.a_2 {
     public final ExoPlayerSession session;
-    public final PlayerHost.Callback callback;
+    public final PlayerFactory.StreamType callback;
     public final u1_2 output;
 
-    public StartPlaybackAction(ExoPlayerSession session, PlayerHost.Callback callback, u1_2 output) {
+    public StartPlaybackAction(ExoPlayerSession session, PlayerFactory.StreamType callback, u1_2 output) {
         super(0);
         this.session = session;
         this.callback = callback;
@@ -22,7 +23,7 @@ public final class StartPlaybackAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        PlaybackController controller = this.session.controller;
+        PlaybackController controller = this.session.session;
         // A null URL means no task is posted and playback is left unchanged.
         String mediaSourceUrl = PlaybackController.getStreamUrl(controller, 0L, 1);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.catalog.Category;
+import app.playback2.ChannelType;
 import category.GroupRegistry;
 import app.category.GroupType;
 import cipher.StringCipher;
@@ -349,7 +349,7 @@ public final class VodNode implements Comparable<Object> {
         this.info.description = name;
         if (this.kind == GroupType.Group && this.adult == null) {
             GroupRegistry registry = GroupRegistry.Companion.find(GroupRegistry.KEY, name);
-            this.adult = (registry != null ? registry.category : null) == Category.Adult;
+            this.adult = (registry != null ? registry.category : null) == ChannelType.Adult;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.media.source;
 
 import app.archive.MediaLibrary;
-import app.archive.ProfileManager;
+import app.channels.ProfileManager;
 import app.backup.CacheStore;
 import app.category.ItemType;
 import app.collections.CollectionUtils;

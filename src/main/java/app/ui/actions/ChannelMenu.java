@@ -43,6 +43,15 @@ public final class ChannelMenu {
         menu.showMenu(channel, activity, (mask & 4) != 0 ? null : renameCallback, (mask & 8) != 0 ? null : changeCallback, (mask & 0x10) != 0 ? null : sheetModifier);
     }
 
+    /** showMenu$default under the names its other callers use (show, open), for kotlin functions. */
+    public static void show(ChannelMenu menu, Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet, int mask) {
+        menu.showMenu(channel, activity, (mask & 4) != 0 ? null : onRename, (mask & 8) != 0 ? null : onChange, (mask & 0x10) != 0 ? null : onSheet);
+    }
+
+    public static void open(ChannelMenu menu, Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet, int mask) {
+        show(menu, channel, activity, onRename, onChange, onSheet, mask);
+    }
+
     /**
      * Builds a bottom sheet with status lines first and then action items, in the order they are
      * added below, and shows it. Nothing is shown for a null channel or when the channel menu is

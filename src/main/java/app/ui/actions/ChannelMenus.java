@@ -289,6 +289,11 @@ public final class ChannelMenus {
     * Bits 4, 8 and 16 of mask null out onDone, onEdit and onMove respectively. For example, mask
     * 12 drops onDone and onEdit but keeps onMove.
     */
+   /** showChannelMenu for callers that give the mask first: bits 4, 8 and 0x10 drop the callbacks. */
+   public static void showChannelMenu(int mask, Activity activity, Function0 onDone, Function1 onEdit, Function1 onMove, Channel channel) {
+      showChannelMenu(activity, (mask & 4) != 0 ? null : onDone, (mask & 8) != 0 ? null : onEdit, (mask & 0x10) != 0 ? null : onMove, channel);
+   }
+
    public static void showChannelMenu$default(int mask, Activity activity, ChannelGrid.ReloadCallback onDone, ChannelGrid.RearrangeCallback onEdit, ChannelPanel.MenuExtension onMove, Channel channel) {
       showChannelMenu(activity, (mask & 4) != 0 ? null : onDone, (mask & 8) != 0 ? null : onEdit, (mask & 0x10) != 0 ? null : onMove, channel);
    }

@@ -140,6 +140,11 @@ public final class ChannelMenus2 {
      * Mask bits: 4 sets vodNode2 to null, 8 sets z to false, 16 sets function0 to null. Activity
      * and vodNode always pass through unchanged.
      */
+    /** showMenu$default under the name its callers use. */
+    public static void showMenu(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, qa.a_2 function0, int i) {
+        showMenu$default(activity, vodNode, vodNode2, z, function0, i);
+    }
+
     public static void showMenu$default(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, qa.a_2 function0, int i) {
         Activity activity2;
         VodNode vodNode3;

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Binds category rows. Click listeners are replaced on every bind because holders are reused for
  * other nodes.
  */
-final public class DirPresenter extends ItemPresenter {
+final public class DirPresenter extends ItemPresenter<Presenter.ViewHolder, Object> {
     final public PlainVodScreen screen;
 
     public DirPresenter(PlainVodScreen screen, LayoutInflater inflater) {

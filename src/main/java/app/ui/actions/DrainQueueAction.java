@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class DrainQueueAction extends ra.h_2 implements qa.a_2 {
     public final ra.m_2 modelLoadedCount;
     public final GroupTree.LoadProgress queue;
-    public final CardHost cardHost;
+    public final SettingsMenuBuilder cardHost;
 
-    public DrainQueueAction(GroupTree.LoadProgress loadProgress, ra.m_2 counter, CardHost cardHost) {
+    public DrainQueueAction(GroupTree.LoadProgress loadProgress, ra.m_2 counter, SettingsMenuBuilder cardHost) {
         super(0);
         this.queue = loadProgress;
         this.modelLoadedCount = counter;

@@ -173,7 +173,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Views must exist before the item loads and menu updates below touch the adapters.
         views = new ScreenViews(view);
 
@@ -482,7 +482,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
             return PlainVodScreen.this;
         }
 
-        public final class VodItemPresenter extends ItemPresenter {
+        public final class VodItemPresenter extends ItemPresenter<Presenter.ViewHolder, Object> {
 
             public VodItemPresenter() {
                 super(PlainVodScreen.this.getLayoutInflater(), R.layout.vod_screen_item_plain, VodViewHolderFactory.INSTANCE);

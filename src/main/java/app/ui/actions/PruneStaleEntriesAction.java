@@ -41,7 +41,7 @@ public final class PruneStaleEntriesAction extends Lambda implements Function0 {
             channelKeys.add(channel.key);
         }
         Set knownChannels = Collections2.toSet(channelKeys);
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(pollStore.channels).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) MapUtils.toMap(pollStore.channels).entrySet()) {
             String str = (String) entry.getKey();
             ChannelMeta channelMeta = (ChannelMeta) entry.getValue();
             // Removed only when all three hold: the key is unknown, not hidden, and the metadata
@@ -58,7 +58,7 @@ public final class PruneStaleEntriesAction extends Lambda implements Function0 {
             categoryKeys.add(category.key);
         }
         Set knownCategories = Collections2.toSet(categoryKeys);
-        for (Map.Entry entry2 : (Set<Map.Entry>) MapUtils.toMap(pollStore.groups).entrySet()) {
+        for (Map.Entry entry2 : (Set<Map.Entry>) (Set) MapUtils.toMap(pollStore.groups).entrySet()) {
             String str2 = (String) entry2.getKey();
             CatMeta catMeta = (CatMeta) entry2.getValue();
             // System groups are never pruned

@@ -182,7 +182,7 @@ public final class SettingsMenu {
          ArrayList<BottomSheet.Item> items = sheet.items;
          // An item with only a title is added as the header line for the extended entries.
          BottomSheet.Item header = new BottomSheet.Item();
-         header.title = extendedTitle;
+         header.header = extendedTitle;
          items.add(header);
          final class ShowHiddenToggle extends Lambda implements Function0 {
             @Override

@@ -71,7 +71,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                     // action.
                     ArrayList<BottomSheet.Item> items = bottomSheet.items;
                     BottomSheet.Item header = new BottomSheet.Item();
-                    header.title = extendedTitle;
+                    header.header = extendedTitle;
                     items.add(header);
                     // The dirs-first toggle appears in horizontal layout, or otherwise only while
                     // SETTING_DIRS_FIRST reads false.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Flips settingItem22, switches the Settings2 flag off if it is on, then refreshes the host.
  */
 public final class ToggleAndResetAction extends Lambda implements Function0 {
-    public final CardHost owner;
+    public final SettingsMenuBuilder owner;
 
-    public ToggleAndResetAction(CardHost cardHost) {
+    public ToggleAndResetAction(SettingsMenuBuilder cardHost) {
         super(0);
         this.owner = cardHost;
     }

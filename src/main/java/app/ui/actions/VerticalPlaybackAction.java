@@ -6,9 +6,9 @@ import app.settings.Settings2;
  * Stores the vertical layout before refreshing, so the refresh that follows reads the new value.
  */
 public final class VerticalPlaybackAction extends ra.h_2 implements qa.a_2 {
-    public final CardHost host;
+    public final SettingsMenuBuilder host;
 
-    public VerticalPlaybackAction(CardHost host) {
+    public VerticalPlaybackAction(SettingsMenuBuilder host) {
         super(0);
         this.host = host;
     }
@@ -16,7 +16,7 @@ public final class VerticalPlaybackAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Settings2.Companion.put(Settings2.UI_SECTION, Settings2.VOD_LAYOUT, "vert");
-        VodScreenFragment browse = host.fragment;
+        VodScreenFragment browse = host.host;
         int defaultIndex = VodScreenFragment.DEFAULT_INDEX;
         browse.refresh(false);
         return ga.h_2.a;

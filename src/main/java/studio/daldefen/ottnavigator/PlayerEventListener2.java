@@ -28,7 +28,7 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public final void onPlaybackState(int playbackState, boolean playWhenReady) {
+    public final void U(int playbackState, boolean playWhenReady) {
         VodPlayer state = this.controller;
         // 3: ready, 4: ended
         if (playbackState != 3) {

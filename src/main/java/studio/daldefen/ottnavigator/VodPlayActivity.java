@@ -11,17 +11,17 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import category.SeekStep;
+import app.category.TimedValue;
 
 import app.core.TaskScheduler;
 
 import da.SynchronizedLazyImpl;
 
-import data.ActivePlayback;
+import app.data.compare.UpnpUtils;
 
 import java.lang.ref.WeakReference;
 
-import playback.PlaybackManager;
+import app.playback.PlaybackObserver;
 
 import app.player.queue.BrightnessOverlay;
 import app.player.queue.Item;
@@ -31,9 +31,9 @@ import app.settings.PlaybackListener;
 import app.settings.PlayerListener;
 import app.settings.VodPlayerController;
 
-import video.PlayerFactory;
+import app.video.PlayerHelper;
 
-import worker.SeekUtils;
+import app.worker.WorkerUtils;
 
 import wl.tivi.bg.R;
 
@@ -47,19 +47,19 @@ public final class VodPlayActivity extends Item {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vod_play_screen);
 
-		// Handler, state and listener are set before getState() is read and the first tick is
+		// Handler, state and listener are set before getVodInfo() is read and the first tick is
 		// posted.
 		VodPlayerController controller = new VodPlayerController(this);
 		controller.inflater = LayoutInflater.from(this);
 		controller.handler = new PausableHandler(this);
-		controller.state = controller.new State();
-		controller.listener = controller.new Listener();
-		VodPlayerController.State state = controller.getState();
+		controller.vodInfo = controller.new VodInfo();
+		controller.views = controller.new PlayerViews();
+		VodPlayerController.VodInfo state = controller.getVodInfo();
 		// Weak reference, so the shared holder does not keep this screen's state alive.
-		ActivePlayback.stateRef = new WeakReference<>(state);
+		UpnpUtils.currentPlayback = new WeakReference<>(state);
 		Handler handler = controller.handler;
 		// The first tick runs one second after creation, on the pausable handler.
-		handler.postDelayed(controller.new TickTask(), 1000L);
+		handler.postDelayed(controller.new ProgressTicker(), 1000L);
 		playbackController = controller;
 	}
 
@@ -76,8 +76,8 @@ public final class VodPlayActivity extends Item {
 			// one is built.
 			if (player == null) {
 				Activity activity = controller.activity;
-				FrameLayout videoFrame = controller.getBinding().videoFrame;
-				Number brightness = BrightnessOverlay.brightness;
+				FrameLayout videoFrame = controller.getViews().holder;
+				Number brightness = BrightnessOverlay.brightnessOverride;
 				// Brightness is applied only when a value is stored; null keeps the window
 				// default.
 				if (brightness != null) {
@@ -86,18 +86,18 @@ public final class VodPlayActivity extends Item {
 					attributes.screenBrightness = floatValue;
 					activity.getWindow().setAttributes(attributes);
 				}
-				Number dimming = BrightnessOverlay.dimming;
+				Number dimming = BrightnessOverlay.brightness;
 				if (dimming != null) {
 					float floatValue = dimming.floatValue();
 					// A dimming of 1.0 or more is skipped, so a full level draws no overlay.
 					if (!(floatValue >= 1.0F)) {
-						BrightnessOverlay.INSTANCE.applyDimming(activity, videoFrame, floatValue);
+						BrightnessOverlay.INSTANCE.setOverlayAlpha(activity, videoFrame, floatValue);
 					}
 				}
-				PlayerFactory.Result result = PlayerFactory.INSTANCE.create(controller.activity, null, false, false);
+				PlayerHelper.PlayerBundle result = PlayerHelper.INSTANCE.createPlayer(controller.activity, null, false, false);
 				c5.u1_2 created = result.player;
 				controller.player = created;
-				controller.playerExtra = result.extra;
+				controller.tracks = result.trackSelector;
 				// create may return no player, so each registration checks for null.
 				if (created != null) {
 					created.S(new PlayerListener(controller));
@@ -108,7 +108,7 @@ public final class VodPlayActivity extends Item {
 				}
 				c5.u1_2 player3 = controller.player;
 				if (player3 != null) {
-					player3.e0(controller.getBinding().playerView);
+					player3.e0(controller.getViews().surface);
 				}
 				// Playback starts only on a freshly built player; an existing one just continues
 				// through b(true).
@@ -117,7 +117,7 @@ public final class VodPlayActivity extends Item {
 				player.b(true);
 			}
 			// Runs for both branches.
-			controller.updateControls(false);
+			controller.showHud(false);
 		}
 	}
 
@@ -155,7 +155,7 @@ public final class VodPlayActivity extends Item {
 			controller.player = null;
 		}
 		// Detached after the player is released and before super.onStop.
-		PlaybackManager.INSTANCE.detach(this);
+		PlaybackObserver.INSTANCE.detach(this);
 		super.onStop();
 	}
 
@@ -179,13 +179,13 @@ public final class VodPlayActivity extends Item {
 			int closed;
 			// One press closes one panel, options first and then info; back leaves only when both
 			// are gone. Visibility 0 is VISIBLE and 8 is GONE.
-			if (controller.getBinding().optionsPanel.getVisibility() == 0) {
-				controller.getBinding().optionsPanel.setVisibility(8);
+			if (controller.getViews().menu.getVisibility() == 0) {
+				controller.getViews().menu.setVisibility(8);
 				closed = 1;
-			} else if (controller.getBinding().infoPanel.getVisibility() != 0) {
+			} else if (controller.getViews().hudLayer.getVisibility() != 0) {
 				closed = 0;
 			} else {
-				controller.getBinding().infoPanel.setVisibility(8);
+				controller.getViews().hudLayer.setVisibility(8);
 				closed = 1;
 			}
 			if (closed == 1) {
@@ -206,7 +206,7 @@ public final class VodPlayActivity extends Item {
 			int handled;
 			keys: {
 				// While the options panel is open, seek keys fall through to default handling.
-				if (controller.getBinding().optionsPanel.getVisibility() != 0) {
+				if (controller.getViews().menu.getVisibility() != 0) {
 					backward: {
 						// Codes 21, 89, 104, 137 and 275 seek backward; 22, 90, 105, 139 and 274
 						// seek forward; any other code falls through.
@@ -238,30 +238,30 @@ public final class VodPlayActivity extends Item {
 							// Example: at 20 repeats each key event adds 3 steps, and from 40 on
 							// it adds 5.
 							controller.seeking = true;
-							SeekStep pending = controller.pendingSeek;
+							TimedValue pending = controller.pendingSeek;
 							long startedAt;
 							if (pending != null) {
-								startedAt = pending.startedAt;
+								startedAt = pending.timestamp;
 							} else {
 								TaskScheduler scheduler = TaskScheduler.INSTANCE;
 								startedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
 							}
 							// Steps pile onto the pending seek and keep its first start time;
 							// pending 4 plus 3 gives 7.
-							int steps = step + (pending != null ? pending.steps : 0);
-							SeekStep seekStep;
+							int steps = step + (pending != null ? pending.value : 0);
+							TimedValue seekStep;
 							// A net of zero steps clears the pending seek.
 							if (steps == 0) {
 								seekStep = null;
 							} else {
-								seekStep = new SeekStep(steps, startedAt);
+								seekStep = new TimedValue(steps, startedAt);
 							}
 							controller.pendingSeek = seekStep;
 							// Preview only: the bar shows the current position plus the pending
 							// offset, divided by the duration; max(1, ...) avoids dividing by zero
 							// when the duration is 0.
-							controller.getBinding().seekBar.setPosition((float) (controller.getCurrentPosition() + SeekUtils.offsetOf(seekStep)) / Math.max(1L, controller.getState().duration));
-							controller.updateControls(true);
+							controller.getViews().seekBar.setPosition((float) (controller.getPlaybackPosition() + WorkerUtils.getLong(seekStep)) / Math.max(1L, controller.getVodInfo().durationMs));
+							controller.showHud(true);
 							// Each press posts another task one second out.
 							controller.handler.postDelayed(new androidx.activity.d_2(controller, 3), 1000L);
 							handled = 1;
@@ -273,26 +273,26 @@ public final class VodPlayActivity extends Item {
 					// Backward moves 1 step, or 2 once the key has repeated 15 times, applied as a
 					// negative count.
 					controller.seeking = true;
-					SeekStep pending = controller.pendingSeek;
+					TimedValue pending = controller.pendingSeek;
 					int backSteps = -step;
 					long startedAt;
 					if (pending != null) {
-						startedAt = pending.startedAt;
+						startedAt = pending.timestamp;
 					} else {
 						TaskScheduler scheduler = TaskScheduler.INSTANCE;
 						startedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
 					}
 					// Example: pending +3 and one backward step gives +2.
-					int steps = backSteps + (pending != null ? pending.steps : 0);
-					SeekStep seekStep;
+					int steps = backSteps + (pending != null ? pending.value : 0);
+					TimedValue seekStep;
 					if (steps == 0) {
 						seekStep = null;
 					} else {
-						seekStep = new SeekStep(steps, startedAt);
+						seekStep = new TimedValue(steps, startedAt);
 					}
 					controller.pendingSeek = seekStep;
-					controller.getBinding().seekBar.setPosition((float) (controller.getCurrentPosition() + SeekUtils.offsetOf(seekStep)) / Math.max(1L, controller.getState().duration));
-					controller.updateControls(true);
+					controller.getViews().seekBar.setPosition((float) (controller.getPlaybackPosition() + WorkerUtils.getLong(seekStep)) / Math.max(1L, controller.getVodInfo().durationMs));
+					controller.showHud(true);
 					controller.handler.postDelayed(new androidx.activity.d_2(controller, 3), 1000L);
 					handled = 1;
 				} else {
@@ -315,14 +315,14 @@ public final class VodPlayActivity extends Item {
 		int i2 = 0;
 		if (controller != null) {
 			int handled;
-			if (controller.getBinding().optionsPanel.getVisibility() != 0) {
+			if (controller.getViews().menu.getVisibility() != 0) {
 				// Menu keys open the menu only while the options panel is closed.
 				if (KeyCodeSets.menuKeys.contains(i)) {
 					VodPlayerController.showMenu(controller, null, 1);
 					handled = 1;
 				} else if ((i != 108 && i != 126 && i != 127 && i != 85 ? 0 : 1) != 0) {
 					// Play/pause toggle
-					c5.u1_2 player = controller.host.controller.player;
+					c5.u1_2 player = controller.player;
 					// Codes 108, 126, 127 and 85 all toggle, setting the player to the opposite of
 					// n().
 					if (player != null) {

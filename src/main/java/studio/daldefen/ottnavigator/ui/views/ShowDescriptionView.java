@@ -1028,9 +1028,18 @@ public class ShowDescriptionView extends RelativeLayout {
         reset(skipScheduling);
     }
 
+    /** reset with the flag left at its default, false. */
+    public final void reset() {
+        reset(false);
+    }
+
     /** reset, from callers that pass the flag with a mask: bit 1 leaves it false. */
     public static void resetDescription(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {
         view.reset((mask & 1) == 0 && skipScheduling);
+    }
+
+    public static void reset(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {
+        resetDescription(view, skipScheduling, mask, unused);
     }
 
     public static void clearShow$default(ShowDescriptionView view, boolean skipScheduling, int mask, Object unused) {

@@ -25,7 +25,7 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView{
 	public int previewHeight = 120;
 
 	@Override
-	public void g() {
+	public void initMediaViews() {
 		if ((getVideoPreviewAllowed() &&
 		        UpnpUtils.objectsEqual(getShowVideoPreview(), Boolean.TRUE)) &&
 		        !getMediaVideoSizeInitialized()) {
@@ -70,12 +70,12 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView{
 			setMediaSizeInitialized(true);
 		}
 		// Sizing is done before the base class runs.
-		super.g();
+		super.initMediaViews();
 	}
 
 	@Override
 	public void setLargePreview(boolean large) {
-		// Only the holder height and the poster are resized; the holder width is set in g().
+		// Only the holder height and the poster are resized; the holder width is set in initMediaViews().
 		set_largePreview(large);
 		previewWidth = get_largePreview() ? 352 : 220;
 		previewHeight = get_largePreview() ? 192 : 120;
@@ -95,7 +95,7 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView{
 	}
 
 	@Override
-	public int h() {
+	public int getLayoutId() {
 		return R.layout.show_desc_view_h;
 	}
 

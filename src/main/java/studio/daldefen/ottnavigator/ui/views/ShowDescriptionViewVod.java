@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import wl.tivi.bg.R;
 
 /**
- * VOD description with its own layout; no preview sizing, so g() and setLargePreview do nothing.
+ * VOD description with its own layout; no preview sizing, so initMediaViews() and setLargePreview do nothing.
  */
 public final class ShowDescriptionViewVod extends ShowDescriptionView {
 
 	@Override
-	public void g() {
+	public void initMediaViews() {
 	}
 
 	@Override
-	public int h() {
+	public int getLayoutId() {
 		return R.layout.show_desc_view_vod;
 	}
 

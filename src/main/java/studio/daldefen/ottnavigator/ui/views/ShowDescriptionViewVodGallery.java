@@ -11,11 +11,11 @@ import wl.tivi.bg.R;
  */
 public final class ShowDescriptionViewVodGallery extends ShowDescriptionView {
 	@Override
-	public void g() {
+	public void initMediaViews() {
 	}
 
 	@Override
-	public int h() {
+	public int getLayoutId() {
 		return R.layout.show_desc_view_vod_gallery;
 	}
 
