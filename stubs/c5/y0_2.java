@@ -8,7 +8,12 @@ public class y0_2 extends h5.j_2 {
         public Object w;
         public Object c;
         public Object b;
-        public void a() { }
+        /** build(): the item for the Uri set in b, with no local configuration when b is null. */
+        public c5.y0_2 a() {
+            c5.y0_2 item = new c5.y0_2();
+            item.b = b instanceof android.net.Uri ? new LocalConfiguration((android.net.Uri) b) : null;
+            return item;
+        }
     }
     public static class d_2 {
     }

@@ -3,5 +3,5 @@ package h6;
 
 public class l0_2 {
     public int g;
-    public int h;
+    public k0_2[] h;
 }

@@ -7,6 +7,11 @@ public class g_2 {
     /** The remote media client; null while no device is connected, which in this stand-in is always. */
     public Object n;
 
+    /** setMediaItems with the position reset: hands on to V. */
+    public void T(List items) {
+        V(items, true);
+    }
+
     /** Loads a queue of media items on the device; without a device this is impossible. */
     public void V(List items, boolean playWhenReady) {
         if (n == null) {

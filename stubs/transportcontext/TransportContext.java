@@ -2,8 +2,12 @@
 package transportcontext;
 
 public class TransportContext {
-    public static transportcontext.TransportContext.Builder builder() { return null; }
+    public String backendName;
+    public Object extras;
+
+    public static transportcontext.TransportContext.Builder builder() { return new TransportContextImpl.Builder(); }
     public static class Builder {
-        public Object setBackendName(String p0) { return null; }
+        public String backendName;
+        public Object setBackendName(String p0) { backendName = p0; return this; }
     }
 }

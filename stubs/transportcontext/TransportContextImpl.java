@@ -4,6 +4,11 @@ package transportcontext;
 public class TransportContextImpl {
     public static class Builder extends transportcontext.TransportContext.Builder {
         public Object extras;
-        public void build() { }
+        public TransportContext build() {
+            TransportContext context = new TransportContext();
+            context.backendName = backendName;
+            context.extras = extras;
+            return context;
+        }
     }
 }

@@ -6,6 +6,6 @@ public class n_2 {
     public static class a_2 extends java.lang.Exception {
         public x5.m_2 i;
         public String g;
-        public int h;
+        public boolean h;
     }
 }

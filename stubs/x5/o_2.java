@@ -4,7 +4,7 @@ package x5;
 public class o_2 {
     public static class a_2 extends java.lang.Exception {
         public x5.n_2 j;
-        public int i;
-        public int h;
+        public boolean i;
+        public String h;
     }
 }

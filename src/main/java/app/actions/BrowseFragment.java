@@ -52,7 +52,7 @@ public final class BrowseFragment extends BaseFragment {
         View view = super.y(layoutInflater, viewGroup, bundle);
         ViewGroup viewGroup2 = (ViewGroup) view;
         androidx.fragment.app.q_2 host = P();
-        MenuPresenter menuPresenter = new ChannelListPresenter(P(), new OpenMenuAction());
+        MenuPresenter menuPresenter = new MenuPresenter(P(), new OpenMenuAction());
         // Focusing a programme in the list runs ItemClickAction.
         menuPresenter.onChannelFocus = new ItemClickAction();
         this.browser = new SearchController(viewGroup2, host, menuPresenter, false);

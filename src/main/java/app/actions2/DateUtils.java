@@ -141,6 +141,32 @@ public class DateUtils {
         return ((DateFormat) longDateFormat.get()).format(Long.valueOf(toLocalMillis(millis)));
     }
 
+    /** The day as the portals take it in archive queries (formatIsoDate). */
+    public static String formatDate(long millis) {
+        return formatIsoDate(millis);
+    }
+
+    /** A date and time shown to the user: the short date, then the time. */
+    public static String formatDateTime(long millis) {
+        return formatShortDate(millis) + " " + formatTime(millis);
+    }
+
+    /** The day beside a show's time in the show lists: nothing for today, else today's neighbours by name or the short date. */
+    public static String formatDayShift(long millis, Resources resources) {
+        long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+        String day = formatShortDate(millis);
+        if (day.equals(formatShortDate(now))) {
+            return "";
+        }
+        if (day.equals(formatShortDate(now - 86400000L))) {
+            return resources.getString(R.string.yesterday);
+        }
+        if (day.equals(formatShortDate(now + 86400000L))) {
+            return resources.getString(R.string.tomorrow);
+        }
+        return day;
+    }
+
     public static String formatMinuteSecond(long millis) {
         return ((DateFormat) shortTimeFormat.get()).format(Long.valueOf(millis));
     }

@@ -21,6 +21,7 @@ import wl.tivi.bg.R;
  */
 public final class ChannelGroups {
     public static final ChannelGroups instance = new ChannelGroups();
+    public static final ChannelGroups INSTANCE = instance;
     /**
      * Mask 3 creates both maps empty, so isEmpty() works before the first rebuild.
      */
@@ -226,6 +227,11 @@ public final class ChannelGroups {
             return null;
         }
         return list;
+    }
+
+    /** getGroupChannels under the name the player's view counter calls. */
+    public final List<Channel> membersOf(Channel channel) {
+        return getGroupChannels(channel);
     }
 
     /**

@@ -90,6 +90,11 @@ public final class EventDispatcher {
         }
     }
 
+    /** notifyProgress under the name the player uses: the position reached in the show, in ms. */
+    public final void recordPageDuration(Channel channel, Show show, long position) {
+        notifyProgress(channel, show, position);
+    }
+
     /**
      * Records the item in the recent list, logs the play, then notifies listeners.
      */

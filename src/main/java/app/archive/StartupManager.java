@@ -61,6 +61,23 @@ public final class StartupManager extends TaskScheduler {
         EventTracker.put(key, value == null ? null : value.toString());
     }
 
+    public final void putInt(String key, int value) {
+        recordMetric(key, value);
+    }
+
+    /** Stores the zoom mode (1..8, the order of the aspect choices) in the channel's settings. */
+    public final void setZoom(Channel channel, int mode) {
+        ChannelMeta meta = TaskScheduler2.pollStore.getOrCreateChannel(channel);
+        meta.zoom = mode;
+        TaskScheduler2.pollStore.channelSaver.runIfDue();
+    }
+
+    /** The channel's stored zoom mode; 1 (the first aspect choice, fit) when none is stored. */
+    public final int getDisplayMode(Channel channel) {
+        Integer zoom = TaskScheduler2.pollStore.getOrCreateChannel(channel).zoom;
+        return zoom != null ? zoom : 1;
+    }
+
     /** Ids of the chosen providers; empty when all are shown. */
     public final int[] getSelectedIds() {
         return AppSettings.getAllowedIds();

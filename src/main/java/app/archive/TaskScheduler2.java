@@ -39,11 +39,17 @@ public final class TaskScheduler2 {
     /** The same guide and programme stores under the names other callers use. */
     public static final GuideRepository guideRepository = fetchStore;
     public static final GuideRepository guide = fetchStore;
+    public static final GuideRepository channelStore = fetchStore;
     public static final ProgramRepository programRepository = timerHelper;
     public static final ProgramRepository epgIndex = timerHelper;
     public static final PrefetchRegistry prefetchRegistry = new PrefetchRegistry();
     public static final MediaLibrary bgTasks = new MediaLibrary();
     public static final ChannelCache pollStore = new ChannelCache();
+    /** The settings worker and the channel store under the names other callers use. */
+    public static final StartupManager prefs = mainWorker;
+    public static final StartupManager channelPrefs = mainWorker;
+    public static final ChannelCache channelSettings = pollStore;
+    public static final ChannelCache channelCache = pollStore;
 
     static {
         ItemType root = ItemType.Root;

@@ -605,6 +605,9 @@ public final class PlaylistStore {
         public final LockedCache<String, String> attrs = new LockedCache<String, String>(0, 3);
         /** The same attributes, under the name the provider classes read. */
         public final LockedCache<String, String> state = attrs;
+        public final LockedCache<String, String> params = attrs;
+        public final LockedCache<String, String> settings = attrs;
+        public final LockedCache<String, String> store = attrs;
         // not saved
         public transient ChannelSource binding;
         public transient Provider provider;
@@ -629,6 +632,7 @@ public final class PlaylistStore {
         }
 
         public ChannelSource getBinding() { return binding; }
+        public ChannelSource getSource() { return binding; }
         public Provider getProvider() { return provider; }
         public boolean isFile() { return l_2.m(type, "_file"); }
         public boolean needsWorkaround() {

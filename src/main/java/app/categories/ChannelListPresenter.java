@@ -15,7 +15,7 @@ import java.util.List;
  * installs its own is harmless.
  */
 public abstract class ChannelListPresenter<H extends androidx.leanback.widget.a0_2.a_2, T> {
-    public final Function0<Unit> onClose;
+    public Function0<Unit> onClose;
     public final boolean sortEnabled;
     public final boolean configEnabled;
     public Function3<? super String, ? super List<? extends T>, ? super T, Unit> onBind;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.category.Channel;
-import app.epg2.TvgGuideData;
+import app.epg2.Epg;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.NavigatorApplication;
 
@@ -48,11 +48,11 @@ public final class ChannelGroups {
         return channel;
     }
 
-    public static Pair<TvgGuideData, Channel> selectPlayable(Activity activity, Channel channel, TvgGuideData tvgGuideData) {
+    public static Pair<Epg, Channel> selectPlayable(Activity activity, Channel channel, Epg tvgGuideData) {
         // The channel's own archive is used when its expiry time is at or before the programme
         // start.
         if (channel.hasArchive && channel.getExpiryTime() <= tvgGuideData.startTime) {
-            return new Pair<TvgGuideData, Channel>(tvgGuideData, channel);
+            return new Pair<Epg, Channel>(tvgGuideData, channel);
         }
         List<Channel> group = getGroupOf(channel);
         if (group != null) {
@@ -71,8 +71,8 @@ public final class ChannelGroups {
                 // rotateFirst and markPreferred are off.
                 moveToFront(channel3, false, false, 6);
                 // The returned programme copy carries the substitute's displayName.
-                TvgGuideData tvgGuideData2 = TvgGuideData.copyWithOffset$default(tvgGuideData, channel3.key, null, 2);
-                return new Pair<TvgGuideData, Channel>(tvgGuideData2, channel3);
+                Epg tvgGuideData2 = Epg.copyWithOffset$default(tvgGuideData, channel3.key, null, 2);
+                return new Pair<Epg, Channel>(tvgGuideData2, channel3);
             }
         }
         // By this point exactly one message is always shown, because the case where the archive

@@ -252,7 +252,7 @@ public class ChannelRepository extends TaskScheduler {
 
             // Insertion order follows the cache. Empty settings are left out of the stored map.
             Map<String, String> channels = new LinkedHashMap<>();
-            for (LockedCache.Entry<String, ChannelSettings> entry : ChannelRepository.this.channels.entries()) {
+            for (LockedCache<String, ChannelSettings>.Entry entry : ChannelRepository.this.channels.entries()) {
                 if (!entry.value.isEmpty()) {
                     channels.put(entry.key, entry.value.writeJson(context));
                 }
@@ -274,7 +274,7 @@ public class ChannelRepository extends TaskScheduler {
             CacheContext context = new CacheContext();
 
             Map<String, String> playlists = new LinkedHashMap<>();
-            for (LockedCache.Entry<String, ChannelUpdate> entry : ChannelRepository.this.playlists.entries()) {
+            for (LockedCache<String, ChannelUpdate>.Entry entry : ChannelRepository.this.playlists.entries()) {
                 if (!entry.value.isEmpty()) {
                     playlists.put(entry.key, entry.value.writeJson(context));
                 }

@@ -272,7 +272,7 @@ public class GroupOwner extends TaskScheduler {
         if ((i & 8) != 0) {
             launchable = false;
         }
-        DeferredLaunch launcher = new DeferredLaunch(groupOwner, group, correctTitles, activity, launchable, null);
+        DeferredLaunch launcher = new DeferredLaunch((GroupTree) groupOwner, group, correctTitles, activity, launchable, null);
         // Launches directly unless the adult check holds and isUnlockExpired(1) returns true. In
         // that case the launch waits behind the PIN prompt's callback.
         if (!androidx.activity.l_2.m(group.adult, Boolean.TRUE) || !ParentalControl.isUnlockExpired(1)) {
@@ -292,7 +292,7 @@ public class GroupOwner extends TaskScheduler {
         AtomicInteger filter2 = (i & 4) != 0 ? null : filter;
         Integer seenFilter2 = (i & 8) != 0 ? null : seenFilter;
         boolean sorted = (i & 0x10) != 0;
-        ChannelCollector channelCollector = new ChannelCollector(leavesOnly, groupOwner, filter2, seenFilter2);
+        ChannelCollector channelCollector = new ChannelCollector(leavesOnly, (GroupTree) groupOwner, filter2, seenFilter2);
         ga.e allChannels = new ga.e<>(channelCollector);
         // Dispatches on GroupType declaration order, so reordering that enum changes which branch
         // runs.
@@ -302,7 +302,7 @@ public class GroupOwner extends TaskScheduler {
             result = ha.l_2.Y((List) allChannels.getValue(), new PrimaryOrderComparator<>());
         } else if (ordinal == 6) {
             List value = (List) allChannels.getValue();
-            result = xa.s_2.W(xa.s_2.S(new ha.k_2(value), new KnownChannelFilter(groupOwner)));
+            result = xa.s_2.W(xa.s_2.S(new ha.k_2(value), new KnownChannelFilter((GroupTree) groupOwner)));
         } else if (ordinal == 7) {
             List value = (List) allChannels.getValue();
             xa.g_2 filtered = xa.s_2.S(xa.s_2.S(new ha.k_2(value), ExpiredFilter.INSTANCE), RecentlyWatchedFilter.INSTANCE);

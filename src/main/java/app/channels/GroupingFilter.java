@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.playlist.XtreamProvider;
 import app.catalog.PlaylistStore;
 import app.category.GroupType;
-import app.epg2.TvgGuideData;
+import app.epg2.Epg;
 import app.media.parse.VodNode;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GroupingFilter extends Lambda<Unit> implements Function1<VodN
                         deferredGroups.put(vodNode3.info.description, vodNode3.copyWithParent(null));
                     }
                 } else if (kind == GroupType.Show) {
-                    TvgGuideData tvgGuideData = vodNode3.info;
+                    Epg tvgGuideData = vodNode3.info;
                     // A show with episodeNumber 0 and no episodeTitle counts as a whole show and
                     // goes into groups. Any other show node is treated as an episode.
                     if (tvgGuideData.episodeNumber == 0 && tvgGuideData.episodeTitle == null) {

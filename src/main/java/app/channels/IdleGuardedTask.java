@@ -14,7 +14,7 @@ public final class IdleGuardedTask implements Runnable {
 	public final Runnable task;
 	public final boolean guarded;
 
-	public IdleGuardedTask(boolean needsGuard, Runnable task, TaskScheduler scheduler) {
+	public IdleGuardedTask(boolean needsGuard, Runnable task, app.channels.TaskScheduler scheduler) {
 		this.guarded = needsGuard;
 		this.task = task;
 	}

@@ -376,7 +376,7 @@ public final class ProfileManager {
             EventTracker.profileKey = !record.isDefault ? String.valueOf(record.code) : null;
             EventTracker.cache.evictAll();
             EventTracker.reloader.reset();
-            ExpiringCache.entries.clear();
+            TaskScheduler2.warmupTask.entries.clear();
             // Reloads data for the new profile, then runs the callback on the main handler
             final class ProfileSwitchTask extends Lambda implements Function0 {
                 ProfileSwitchTask() {

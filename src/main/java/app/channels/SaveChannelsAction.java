@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.epg2.TvgGuideData;
+import app.epg2.Epg;
 import app.filecache.DbRecord;
 import app.filecache.EpgsPayload;
 import app.storage.HistoryStore;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * field checks against it are dropped first.
  */
 public final class SaveChannelsAction extends Lambda<Unit> implements Function0<Unit> {
-    public final /* synthetic */ TvgGuideData query;
+    public final /* synthetic */ Epg query;
     public final /* synthetic */ ChannelSaveTask owner;
 
     @Override
     public Unit invoke() {
-        List<TvgGuideData> list = Collections.singletonList(this.query);
+        List<Epg> list = Collections.singletonList(this.query);
         DbRecord record = PersistentStores.getPersistent(HistoryStore.instance, null);
         // With no stored record or no payload, the history starts from ha.n_2.g.
         Iterable list3 = ha.n_2.g;
@@ -35,9 +35,9 @@ public final class SaveChannelsAction extends Lambda<Unit> implements Function0<
                 list3 = payload.entries;
             }
         }
-        List<TvgGuideData> list4 = new ArrayList<TvgGuideData>();
+        List<Epg> list4 = new ArrayList<Epg>();
         for (Object object : list3) {
-            TvgGuideData tvgGuideData = (TvgGuideData) object;
+            Epg tvgGuideData = (Epg) object;
             boolean bl2 = !androidx.activity.l_2.m(tvgGuideData.description, this.query.description) || tvgGuideData.seasonNumber != this.query.seasonNumber || tvgGuideData.episodeNumber != this.query.episodeNumber || !androidx.activity.l_2.m(tvgGuideData.episodeTitle, this.query.episodeTitle);
             // An entry is dropped only when description, seasonNumber, episodeNumber and
             // episodeTitle all pass their checks against query.
@@ -51,7 +51,7 @@ public final class SaveChannelsAction extends Lambda<Unit> implements Function0<
         return Unit.INSTANCE;
     }
 
-    public SaveChannelsAction(TvgGuideData tvgGuideData, ChannelSaveTask channelSaveTask) {
+    public SaveChannelsAction(Epg tvgGuideData, ChannelSaveTask channelSaveTask) {
         super(0);
         this.query = tvgGuideData;
         this.owner = channelSaveTask;

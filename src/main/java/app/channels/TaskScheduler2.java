@@ -34,6 +34,10 @@ public final class TaskScheduler2 {
     public static final ExpiringCache warmupTask = new ExpiringCache();
     public static final GroupTree resetTask = new GroupTree();
     public static final ChannelCache playbackTask = new ChannelCache();
+    /** The same stores under the names other callers read. */
+    public static final ChannelCache cache = playbackTask;
+    public static final ChannelQuery channelStore = statsTask;
+    public static final GroupTree vodStore = resetTask;
 
     static {
         createExecutor();

@@ -144,6 +144,15 @@ public final class CompressionUtil {
      * Every format except Snappy wraps the stream lazily. Snappy reads all of it into memory
      * first, and raw returns the same stream.
      */
+    /** decompress for a whole array, as the stored playlists are read; null when it can't be read. */
+    public static byte[] decompress(android.support.v4.media.a_2 format, byte[] data) {
+        try {
+            return b5.a_2.k(decompress(format, new ByteArrayInputStream(data)));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public static final InputStream decompress(android.support.v4.media.a_2 format, InputStream stream) throws IOException {
         if (!UpnpUtils.areEqual(format, RawFormat.INSTANCE)) {
             if (UpnpUtils.areEqual(format, GzipFormat.INSTANCE)) {

@@ -27,8 +27,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 ProgramGuide guide = (ProgramGuide) this.first;
                 da.b_2 dayRange = (da.b_2) this.second;
-                // Day jumps are ignored while the guide is locked.
-                if (!guide.state.locked) {
+                // Day jumps are left to the day column in the side-by-side display.
+                if (!guide.state.grid) {
                     guide.quickJumpDays(dayRange);
                 }
         }

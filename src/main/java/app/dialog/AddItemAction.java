@@ -19,9 +19,9 @@ import app.data.compare.UpnpUtils;
 public final class AddItemAction extends oa.h_2 implements na.l_2 {
     public final Object item;
     public final ArrayList<Object> items;
-    public final ChannelRowController controller;
+    public final ProgramGuide controller;
 
-    public AddItemAction(Object obj, ArrayList<Object> arrayList, ChannelRowController channelRowController) {
+    public AddItemAction(Object obj, ArrayList<Object> arrayList, ProgramGuide channelRowController) {
         super(1);
         this.item = obj;
         this.items = arrayList;
@@ -32,7 +32,7 @@ public final class AddItemAction extends oa.h_2 implements na.l_2 {
     public Object b(Object obj) {
         Object obj2 = this.item;
         ArrayList arrayList = this.items;
-        ChannelRowController channelRowController = this.controller;
+        ProgramGuide channelRowController = this.controller;
         // The argument is the target index. Any value at or past the end appends instead of
         // inserting.
         int intValue = ((Number) obj).intValue();
@@ -156,7 +156,7 @@ public final class AddItemAction extends oa.h_2 implements na.l_2 {
         }
         // The reload runs only after all orders are stored, and it keeps the current category and
         // channel selection.
-        ChannelRowController.scheduleReload$default(channelRowController, (Category) channelRowController.selection.h, (Channel) channelRowController.selection.i, this.item, false, null, 24);
+        ProgramGuide.scheduleReload(channelRowController, (Category) channelRowController.selection.h, (Channel) channelRowController.selection.i, this.item, false, null, 24);
         return da.g_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class ChannelSearchMenuBuilder extends Lambda<Unit> implements Func
                 break;
             }
             Show show = it.next();
-            Channel channel = GuideRepository.findProgram(TaskScheduler2.guide, show.channelId, null, 2);
+            Channel channel = GuideRepository.findProgram(TaskScheduler2.guide, show.channelKey, null, 2);
             // Shows whose channel is not in the guide are skipped
             if (channel == null) {
                 continue;

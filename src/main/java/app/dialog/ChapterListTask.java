@@ -44,7 +44,7 @@ public final class ChapterListTask implements Runnable {
                     return;
                 }
             }
-            if (this.requestId == this.owner.latestRequest.get()) {
+            if (this.requestId == this.owner.generation.get()) {
                 ListAdapterHolder listAdapterHolder = this.owner.adapters.get(3);
                 if (listAdapterHolder != null) {
                     listAdapterHolder.setItems(this.items);

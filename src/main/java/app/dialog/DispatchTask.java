@@ -45,30 +45,30 @@ public final class DispatchTask extends h_2 implements a_2 {
                 Category cat = payload instanceof Category ? (Category) payload : null;
                 // When openCategory returns true, n_2.h is used instead of the guide's programs
                 // for this category.
-                List progs = CategoryNavigator.openCategory(CategoryNavigator.INSTANCE, this.state.activity, cat, true, null, null, 24) ?
+                List progs = app.category.CategoryLauncher.openCategory(this.state.activity, cat, true, null, null, 24) ?
                         n_2.h :
                         this.state.guide.getPrograms(cat);
-                post(new CategoryLoadedTask(null, adapterReference(this.state.holders.get(2)), null, generation, this.state, cat, progs, payload));
+                post(new ListUpdateTask(null, adapterReference(this.state.adapters.get(2)), null, generation, this.state, cat, progs, payload));
             } else if (stage == 2) {
                 Object payload = this.payload;
                 Channel channel = payload instanceof Channel ? (Channel) payload : null;
                 List<Object> progs = state.guide.buildProgramItems(channel);
-                post(new ProgramsLoadedTask(null, adapterReference(this.state.holders.get(2)), null, generation, this.state, progs));
+                post(new ChapterListTask(null, adapterReference(this.state.adapters.get(2)), null, generation, this.state, progs));
             } else if (stage == 3) {
                 // Stages 3 and 4 only forward the payload. Stage 3 targets holder 4 and stage 4
                 // targets holder 3.
-                post(new StageThreeTask(null, adapterReference(state.holders.get(4)), null, generation, state, payload));
+                post(new StageThreeTask(null, adapterReference(state.adapters.get(4)), null, generation, state, payload));
             } else if (stage == 4) {
-                post(new StageFourTask(null, adapterReference(state.holders.get(3)), null, generation, state, payload));
+                post(new StageFourTask(null, adapterReference(state.adapters.get(3)), null, generation, state, payload));
             }
         }
         return g_2.a;
     }
 
-    // Weak reference to the holder's adapter, or null when there is none
+    // Weak reference to the holder's view (the tasks check it is still attached), or null when there is none
     private static WeakReference adapterReference(ListAdapterHolder<?> holder) {
-        b_2 adapter = holder != null ? holder.adapter : null;
-        return adapter != null ? new WeakReference<>(adapter) : null;
+        android.view.View view = holder != null ? holder.gridView : null;
+        return view != null ? new WeakReference<>(view) : null;
     }
 
     // Runs the task on the main handler

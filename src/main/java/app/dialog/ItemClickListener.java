@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 ProgramGuide guide = (ProgramGuide) this.first;
                 da.b_2 dayRange = (da.b_2) this.second;
-                if (!guide.state.locked) {
+                if (!guide.state.grid) {
                     guide.quickJumpDays(dayRange);
                     return;
                 }

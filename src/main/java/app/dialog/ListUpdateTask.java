@@ -49,7 +49,7 @@ public final class ListUpdateTask implements Runnable {
             }
             // Results from an older request are dropped, so a slow load cannot overwrite a newer
             // list.
-            if (this.requestId == this.owner.latestRequest.get()) {
+            if (this.requestId == this.owner.generation.get()) {
                 RequestState requestState = this.owner;
                 // category is set before the adapter is filled, so it matches the list being
                 // shown.

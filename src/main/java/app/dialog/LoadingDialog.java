@@ -31,7 +31,7 @@ public final class LoadingDialog {
      * A delay of 0 or less posts at once. A null activity gives a null reference, and
      * ShowLoadingTask then shows nothing.
      */
-    public LoadingDialog(final Activity activity, long delay, int unused) {
+    public LoadingDialog(final Activity activity, long delay, Object unused) {
         System.currentTimeMillis();
         long timeOffset = TaskScheduler.timeOffset;
         WeakReference weakReference = activity != null ? new WeakReference(activity) : null;

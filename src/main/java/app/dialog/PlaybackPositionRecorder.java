@@ -43,7 +43,7 @@ public final class PlaybackPositionRecorder extends Lambda<Unit> implements Func
         // a player with no show gives "null/null".
         if (this.$activity instanceof PlayerActivity) {
             // Store the position only when the player still shows this programme
-            if (UpnpUtils.objectsEqual(((show = ((PlayerActivity) this.$activity).getPlayerState().show) != null ? show.channelId : null) + "/" + ((currentShow = ((PlayerActivity) this.$activity).getPlayerState().show) != null ? Long.valueOf(currentShow.startTime()) : null), this.$epg.channelKey + "/" + this.$epg.start)) {
+            if (UpnpUtils.objectsEqual(((show = ((PlayerActivity) this.$activity).getPlayerState().show) != null ? show.channelKey : null) + "/" + ((currentShow = ((PlayerActivity) this.$activity).getPlayerState().show) != null ? Long.valueOf(currentShow.startTime()) : null), this.$epg.channelKey + "/" + this.$epg.start)) {
                 long offset = ((PlayerActivity) this.$activity).getPlayerState().startOffset;
                 // Engine position plus the state's offset, stored as whole seconds; for example,
                 // 95 500 becomes 95.

@@ -22,7 +22,7 @@ public final class ProgramCheckTask implements Runnable {
         // Holder 3 is optional. Items are set before selecting so the chosen show is in the list.
         // Exceptions are reported, not thrown.
         try {
-            ListAdapterHolder<Object> holder3 = this.state.holders.get(3);
+            ListAdapterHolder<Object> holder3 = this.state.adapters.get(3);
             if (holder3 != null) {
                 holder3.setItems(this.items);
                 Iterator<Object> it = this.items.iterator();

@@ -33,7 +33,7 @@ import app.archive.ChannelCache;
 import app.archive.ChannelGroups;
 import app.archive.GuideRepository;
 import app.archive.ProgramRepository;
-import archive.Repositories;
+import app.archive.TaskScheduler2;
 import app.archive.RestrictedCodeManager;
 import app.category.Category;
 import app.category.CategoryNavigator;
@@ -124,8 +124,8 @@ public final class ProgramGuide implements View.OnKeyListener {
         this.onBack = onBack;
         // Takes whichever description view is VISIBLE (0), trying the primary first. When neither
         // is visible, every description step below is skipped.
-        descriptionView = listView.primaryView.getVisibility() == 0 ? listView.primaryView
-                : listView.secondaryView.getVisibility() == 0 ? listView.secondaryView : null;
+        descriptionView = listView.leftDesc.getVisibility() == 0 ? listView.leftDesc
+                : listView.rightDesc.getVisibility() == 0 ? listView.rightDesc : null;
         inflater = LayoutInflater.from(activity);
         timeShiftHours = v.d_2.h(ActiveCountSupplier.INSTANCE);
         showDescriptions = v.d_2.h(ShowDescriptionsSupplier.INSTANCE);
@@ -319,14 +319,14 @@ public final class ProgramGuide implements View.OnKeyListener {
         // Nothing is loaded within 1000 ms of an item menu opening, or when CategoryNavigator
         // opens the category itself and returns true.
         if (guide.lastActionTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset
-                && !CategoryNavigator.openCategory$default(CategoryNavigator.INSTANCE, guide.activity, targetCategory,
+                && !app.category.CategoryLauncher.openCategory(guide.activity, targetCategory,
                         false, new ChannelPickCallbackA(guide), new ChannelPickCallbackB(guide), 4)) {
             LoadingDialog loadingDialog = new LoadingDialog(guide.activity, 0L, 2);
             LoadListAction loadAction = new LoadListAction(guide, targetChannel, targetCategory, animateFromLeft,
                     loadingDialog, targetItem, callback);
             // The list loads through the repositories' delayed scheduler while the loading dialog
             // is shown.
-            Repositories.INSTANCE.scheduleDelayed(10, loadAction);
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, loadAction);
         }
     }
 
@@ -353,12 +353,22 @@ public final class ProgramGuide implements View.OnKeyListener {
      * index 0 in compact mode or while the home menu is enabled.
      */
     public final List<Category> getCategories() {
-        List list = GuideRepository.getCategories$default(Repositories.guideRepository, false, false, false, 7);
+        List list = GuideRepository.getCategories$default(TaskScheduler2.guideRepository, false, false, false, 7);
         ArrayList result = new ArrayList<>(list);
         if (compactMode || !Settings2.getBoolean$default(Settings2.HOME_MENU_DISABLED, false, 1, null)) {
             result.add(0, null);
         }
         return result;
+    }
+
+    /** getCategoryChannels, under the name the loaders call (a category's list). */
+    public final List getPrograms(Category category) {
+        return getCategoryChannels(category);
+    }
+
+    /** getCategories, under the name the loaders call (the top level, with neither selected). */
+    public final List getChannels() {
+        return getCategories();
     }
 
     public final List<Channel> getCategoryChannels(Category category) {
@@ -371,7 +381,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 list.add(null);
             }
         }
-        list.addAll(GuideRepository.getChannels$default(Repositories.guideRepository, category, false, false, false,
+        list.addAll(GuideRepository.getChannels$default(TaskScheduler2.guideRepository, category, false, false, false,
                 false, 30));
         return list;
     }
@@ -389,7 +399,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         if (!state.grid) {
             list.add(null);
         }
-        ProgramRepository programRepository = Repositories.programRepository;
+        ProgramRepository programRepository = TaskScheduler2.programRepository;
         List shows;
         if ((String) channel.properties.get("ext") != null) {
             shows = ea.n_2.h;
@@ -821,7 +831,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         Category current = this.selection.h;
                         Channel channel = (Channel) selected;
                         scheduleReload(this, current, channel,
-                                GuideRepository.currentShow$default(Repositories.guideRepository, channel, false, 0L, 6),
+                                GuideRepository.currentShow$default(TaskScheduler2.guideRepository, channel, false, 0L, 6),
                                 false, null, 24);
                         return true;
                     }
@@ -883,7 +893,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 } else if (selected instanceof Epg) {
                     epg = (Epg) selected;
                 } else if (selected instanceof Channel) {
-                    Show current = GuideRepository.currentShow$default(Repositories.guideRepository,
+                    Show current = GuideRepository.currentShow$default(TaskScheduler2.guideRepository,
                             (Channel) selected, false, 0L, 6);
                     // A placeholder show has no program to display.
                     if (current.isPlaceholder()) {
@@ -1093,7 +1103,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 holder.channelIcon.bind(channel);
                 TextView number = holder.channelNumber;
                 if (number != null) {
-                    Integer channelNumber = ChannelCache.lowestNumber$default(Repositories.channelCache, channel,
+                    Integer channelNumber = ChannelCache.lowestNumber$default(TaskScheduler2.channelCache, channel,
                             category, false, 4);
                     int value = channelNumber.intValue();
                     // Numbers outside 1 to 9999 show nothing, for example 0 or 12000.
@@ -1134,9 +1144,9 @@ public final class ProgramGuide implements View.OnKeyListener {
                 if (indicators != null) {
                     indicators.setIconVisibility("arch", channel.hasArchive ? 0 : 8);
                     indicators.setIconVisibility("dup", ChannelGroups.INSTANCE.hasGroup(channel) ? 0 : 8);
-                    indicators.setIconVisibility("fav", Repositories.channelCache.isAnyFavorite(channel) ? 0 : 8);
+                    indicators.setIconVisibility("fav", TaskScheduler2.channelCache.isAnyFavorite(channel) ? 0 : 8);
                     indicators.setIconVisibility("bad",
-                            Repositories.guideRepository.badChannels.isBad(channel) ? 0 : 8);
+                            TaskScheduler2.guideRepository.badChannels.isBad(channel) ? 0 : 8);
                 }
                 holder.boundChannelId = channel.key;
                 ProgramGuide.this.state.applyFocus(holder.a, channel, ProgramGuide.this.descriptionView == null);
@@ -1191,7 +1201,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     } else {
                         shift = 0L;
                     }
-                    current.h = GuideRepository.currentShow$default(Repositories.guideRepository, channel, false, shift,
+                    current.h = GuideRepository.currentShow$default(TaskScheduler2.guideRepository, channel, false, shift,
                             2);
                     String id = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
@@ -1352,7 +1362,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             if (end < now) {
                 holder.icon.setVisibility(0);
-                Channel channel = GuideRepository.findChannel$default(Repositories.guideRepository, show.channelId,
+                Channel channel = GuideRepository.findChannel$default(TaskScheduler2.guideRepository, show.channelKey,
                         null, 2);
                 // Past shows get the y0 icon only when the channel has archive reaching back to
                 // the show's start.
@@ -1400,7 +1410,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             } else {
                 // An upcoming show gets an icon only when it is prefetched. Otherwise 4
                 // (INVISIBLE) keeps the icon's space.
-                if (Repositories.prefetchRegistry.isPrefetched(show.getCachedProgramme())) {
+                if (TaskScheduler2.prefetchRegistry.isPrefetched(show.getCachedProgramme())) {
                     holder.icon.setVisibility(0);
                     holder.icon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.k);
                 } else {

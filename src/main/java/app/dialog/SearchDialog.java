@@ -414,7 +414,7 @@ public final class SearchDialog {
                 textView2.setText(channel.getLabel() + " — " + GuideRepository.buildProgramSlot(TaskScheduler2.guide, channel, false, 0L, 6).getFullTitle());
             } else if (item instanceof Show) {
                 Show show = (Show) item;
-                Channel channel = GuideRepository.findProgram(TaskScheduler2.guide, show.channelId, null, 2);
+                Channel channel = GuideRepository.findProgram(TaskScheduler2.guide, show.channelKey, null, 2);
                 if (channel != null) {
                     holder.icon.setVisibility(0);
                     holder.icon.bind(channel);

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import wl.tivi.bg.R;
 
 public final class ThemeColorsLoader extends oa.h_2 implements na.a_2 {
-    public final ChannelRowController controller;
+    public final ProgramGuide controller;
 
-    public ThemeColorsLoader(ChannelRowController channelRowController) {
+    public ThemeColorsLoader(ProgramGuide channelRowController) {
         super(0);
         this.controller = channelRowController;
     }

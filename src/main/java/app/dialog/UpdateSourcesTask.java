@@ -28,12 +28,12 @@ public final class UpdateSourcesTask implements Runnable {
         try {
             // Each holder is optional and updated independently. Items are set before selecting so
             // the target is in the new list.
-            ListAdapterHolder<Object> holder1 = this.state.holders.get(1);
+            ListAdapterHolder<Object> holder1 = this.state.adapters.get(1);
             if (holder1 != null) {
                 holder1.setItems(this.items);
                 holder1.select(this.sourceData, null);
             }
-            ListAdapterHolder<Object> holder2 = this.state.holders.get(2);
+            ListAdapterHolder<Object> holder2 = this.state.adapters.get(2);
             if (holder2 != null) {
                 holder2.setItems(this.items2);
                 holder2.select(this.item, null);

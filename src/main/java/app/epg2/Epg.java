@@ -86,6 +86,10 @@ public final class Epg {
         return result;
     }
 
+    public static Epg copyWithOffset$default(Epg source, String newChannelId, Timeout timeShift, int n) {
+        return copyWithOffset(source, newChannelId, timeShift, n);
+    }
+
     /**
      * Bit 1 of n keeps the source channel instead of newChannelId, and bit 2 drops the time shift.
      * For example, start 1,000 with a 500 ms shift becomes 1,500, and end moves by the same

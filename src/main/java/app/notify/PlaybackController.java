@@ -438,6 +438,9 @@ public final class PlaybackController {
     }
 
     public static final class Launcher {
+        /** The name the callers reach launch through. */
+        public static final Launcher Companion = new Launcher();
+
         public static void launch(Activity act, int modeId, Channel chan, ProgramItem show, Bread bread, long shift,
                 Map extras, boolean finish, boolean skipExpiryCheck, int streamFlags, int mask) {
             // Bits of the mask select the default values of the optional arguments.

@@ -166,7 +166,7 @@ public final class KeyHandler {
                     int seekInc = event.getRepeatCount() < 15 ? 1 : 2;
                     TimedValue pendingSeek = activity.pendingSeek;
                     long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
-                    int amount = -seekInc + (pendingSeek != null ? pendingSeek.amount : 0);
+                    int amount = -seekInc + (pendingSeek != null ? pendingSeek.value : 0);
                     activity.pendingSeek = amount != 0 ? new TimedValue(amount, now) : null;
                     activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Seeking);
                 } else if (state.mode == 0 && state.channel.hasArchive) {
@@ -185,7 +185,7 @@ public final class KeyHandler {
                     int seekInc = event.getRepeatCount() < 15 ? 1 : event.getRepeatCount() < 40 ? 3 : 5;
                     TimedValue pendingSeek = activity.pendingSeek;
                     long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
-                    int amount = seekInc + (pendingSeek != null ? pendingSeek.amount : 0);
+                    int amount = seekInc + (pendingSeek != null ? pendingSeek.value : 0);
                     activity.pendingSeek = amount != 0 ? new TimedValue(amount, now) : null;
                     activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Seeking);
                 }
@@ -580,7 +580,7 @@ public final class KeyHandler {
                 if (state.mode == 1) {
                     TimedValue pendingSeek = activity.pendingSeek;
                     long now = TaskScheduler.timeOffset + System.currentTimeMillis();
-                    int amount = (pendingSeek != null ? pendingSeek.amount : 0) - 1;
+                    int amount = (pendingSeek != null ? pendingSeek.value : 0) - 1;
                     activity.pendingSeek = amount != 0 ? new TimedValue(amount, now) : null;
                     activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Seeking);
                     break;
@@ -597,7 +597,7 @@ public final class KeyHandler {
                 if (state.mode == 1) {
                     TimedValue pendingSeek = activity.pendingSeek;
                     long now = TaskScheduler.timeOffset + System.currentTimeMillis();
-                    int amount = (pendingSeek != null ? pendingSeek.amount : 0) + 1;
+                    int amount = (pendingSeek != null ? pendingSeek.value : 0) + 1;
                     activity.pendingSeek = amount != 0 ? new TimedValue(amount, now) : null;
                     activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Seeking);
                 }

@@ -73,6 +73,8 @@ public final class PlaylistRepository {
         public boolean active;
         public boolean hidden;
         public final ConcurrentHashMap<String, String> attributes = new ConcurrentHashMap<>();
+        /** The same attributes, under the name the settings actions read. */
+        public final ConcurrentHashMap<String, String> values = attributes;
         public transient Feature provider;
         public transient ChannelSource source;
 

@@ -44,7 +44,7 @@ public final class AuthenticatedProvider extends BaseProvider {
         StringBuilder sb = new StringBuilder();
         sb.append(getConfig().login);
         sb.append('-');
-        sb.append(getConfig().password);
+        sb.append(getConfig().pass);
         UrlBuilder.appendSegment$default(builder, sb.toString(), false, 2);
         return new VodParser(getConfig()).loadFolders(builder);
     }
@@ -52,7 +52,7 @@ public final class AuthenticatedProvider extends BaseProvider {
     @Override // app.playlist.BaseProvider
     public Uri getUri() {
         // Both credentials are required; if either is null there is no playlist URI.
-        if (getConfig().login == null || getConfig().password == null) {
+        if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
         UrlBuilder builder = UrlBuilder.Companion.createDefault(UrlBuilder.COMPANION, this.token, false, null, 6);
@@ -60,7 +60,7 @@ public final class AuthenticatedProvider extends BaseProvider {
         StringBuilder sb = new StringBuilder();
         sb.append(getConfig().login);
         sb.append('-');
-        sb.append(getConfig().password);
+        sb.append(getConfig().pass);
         UrlBuilder.appendSegment$default(builder, sb.toString(), false, 2);
         return builder.build();
     }
@@ -93,7 +93,7 @@ public final class AuthenticatedProvider extends BaseProvider {
 
     @Override // app.playlist.BaseProvider
     public boolean isFiltered(String pin) {
-        if (Crypto.nullIfBlank(getConfig().password) != null) {
+        if (Crypto.nullIfBlank(getConfig().pass) != null) {
             return false;
         }
         if (pin == null) {
@@ -126,7 +126,7 @@ public final class AuthenticatedProvider extends BaseProvider {
                 // A reply with only one of the two values changes nothing and yields false.
                 if (login != null && password != null) {
                     getConfig().login = login;
-                    getConfig().password = password;
+                    getConfig().pass = password;
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import app.strings.Decoder;
-import app.playlist.Track;
+import app.playlist.StreamSource2.Track;
 
 /**
  * Reads one level of a JSON object. Every field creates a Track, and only the matching field is

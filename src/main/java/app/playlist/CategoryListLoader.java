@@ -42,8 +42,8 @@ public final class CategoryListLoader extends BaseProvider {
         UrlBuilder u = UrlBuilder.UrlFactory.createDefault(UrlBuilder.Companion, UpnpUtils.objectsEqual(this.host, Decoder.a(-120326701913982L)) ? Decoder.a(-120373946554238L) : Decoder.a(-120425486161790L), true, null, 4);
         UrlBuilder.appendSegment$default(u, Decoder.a(-120477025769342L), false, 2);
         UrlBuilder.appendSegment$default(u, Decoder.a(-120515680475006L), false, 2);
-        u.addQuery(Decoder.a(-120532860344190L), this.getConfig().username);
-        u.addQuery(Decoder.a(-120558630147966L), this.getConfig().password);
+        u.addQuery(Decoder.a(-120532860344190L), this.getConfig().login);
+        u.addQuery(Decoder.a(-120558630147966L), this.getConfig().pass);
         ParseState st = new ParseState();
         try {
             // A failed fetch is not fatal. Whatever st holds afterwards, possibly nothing, is
@@ -165,8 +165,8 @@ public final class CategoryListLoader extends BaseProvider {
     public Uri getUri() {
         UrlBuilder u = UrlBuilder.UrlFactory.createDefault(UrlBuilder.Companion, Decoder.a(-119321679566718L), true, null, 4);
         UrlBuilder.appendSegment$default(u, Decoder.a(-119368924206974L), false, 2);
-        u.addQuery(Decoder.a(-119403283945342L), this.getConfig().username);
-        u.addQuery(Decoder.a(-119441938651006L), this.getConfig().password);
+        u.addQuery(Decoder.a(-119403283945342L), this.getConfig().login);
+        u.addQuery(Decoder.a(-119441938651006L), this.getConfig().pass);
         u.addQuery(Decoder.a(-119480593356670L), Decoder.a(-119502068193150L));
         String key = Decoder.a(-119519248062334L);
         String prefix = Settings2.readSetting$default(Settings2.PREF_KEY, false, 1, null);
@@ -187,7 +187,7 @@ public final class CategoryListLoader extends BaseProvider {
     @Override
     public boolean isEnabled() {
         // Both credentials must be present. An empty string still counts as set.
-        if (this.getConfig().username == null || this.getConfig().password == null) return false;
+        if (this.getConfig().login == null || this.getConfig().pass == null) return false;
         return true;
     }
 

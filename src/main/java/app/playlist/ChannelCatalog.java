@@ -228,7 +228,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     public static final void parseGroups(ChannelCatalog catalog, JSONArray array, VodNode parent, ArrayList result,
-            ArchiveInfo archiveInfo) {
+            EpisodeInfo archiveInfo) {
         try {
             int length = array.length();
             for (int index = 0; index < length; index++) {
@@ -295,11 +295,11 @@ public final class ChannelCatalog extends ChannelSource {
                             }
                             info.subtitle = subtitle;
                             String parentExtra;
-                            ArchiveInfo parentArchive;
+                            EpisodeInfo parentArchive;
                             if (parent != null && (parentExtra = parent.extra) != null
                                     && StringOps.startsWithChar(parentExtra, '{')) {
                                 JSONObject json = new JSONObject(parentExtra);
-                                parentArchive = new ArchiveInfo(json.optString(""), TimeUtils.nullIfBlank(json.optString("")),
+                                parentArchive = new EpisodeInfo(json.optString(""), TimeUtils.nullIfBlank(json.optString("")),
                                         TimeUtils.nullIfBlank(json.optString("")), TimeUtils.nullIfBlank(json.optString("")));
                             } else {
                                 parentArchive = null;
@@ -399,7 +399,7 @@ public final class ChannelCatalog extends ChannelSource {
             }
             if (((PortalClient) source.getValue()).token == null
                     && !((PortalClient) source.getValue()).ensureAuthorized(false)) {
-                this.epgUrl = StringCipher.decode(-109777955628360L) + ((PortalClient) source.getValue()).lastError;
+                this.epgUrl = StringCipher.decode(-109777955628360L) + ((PortalClient) source.getValue()).statusMessage;
                 return empty;
             }
             ArrayList categories = new ArrayList<>();
@@ -497,7 +497,7 @@ public final class ChannelCatalog extends ChannelSource {
             stale.session.clear();
             stale.token = null;
             stale.status = null;
-            stale.lastError = StringCipher.decode(-98765659481416L);
+            stale.statusMessage = StringCipher.decode(-98765659481416L);
             if (((PortalClient) source.getValue()).retryPending) {
                 ((PortalClient) source.getValue()).retryPending = false;
                 if (((PortalClient) source.getValue()).ensureAuthorized(false)) {
@@ -506,7 +506,7 @@ public final class ChannelCatalog extends ChannelSource {
             } else {
                 ((PortalClient) source.getValue()).retryPending = true;
             }
-            this.epgUrl = StringCipher.decode(-109855265039688L) + ((PortalClient) source.getValue()).lastError;
+            this.epgUrl = StringCipher.decode(-109855265039688L) + ((PortalClient) source.getValue()).statusMessage;
             return empty;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -652,12 +652,12 @@ public final class ChannelCatalog extends ChannelSource {
                         list = new ArrayList<>();
                         result = list;
                         String extra = parent.extra;
-                        ArchiveInfo archiveInfo;
+                        EpisodeInfo archiveInfo;
                         if (extra == null || !StringOps.startsWithChar(extra, '{')) {
                             archiveInfo = null;
                         } else {
                             JSONObject json = new JSONObject(extra);
-                            archiveInfo = new ArchiveInfo(json.optString(""), TimeUtils.nullIfBlank(json.optString("")),
+                            archiveInfo = new EpisodeInfo(json.optString(""), TimeUtils.nullIfBlank(json.optString("")),
                                     TimeUtils.nullIfBlank(json.optString("")), TimeUtils.nullIfBlank(json.optString("")));
                         }
                         String path = parent.path;
@@ -672,7 +672,7 @@ public final class ChannelCatalog extends ChannelSource {
                         if (archiveInfo != null) {
                             params.put(StringCipher.decode(-113815224886600L), archiveInfo.id);
                             String codeKey = StringCipher.decode(-113853879592264L);
-                            String code = archiveInfo.code;
+                            String code = archiveInfo.movieId;
                             params.put(codeKey, code == null ? StringCipher.decode(-113896829265224L) : code);
                             params.put(StringCipher.decode(-113905419199816L), StringCipher.decode(-113952663840072L));
                             params.put(StringCipher.decode(-113961253774664L), action);
@@ -795,7 +795,7 @@ public final class ChannelCatalog extends ChannelSource {
         if (!source.isInitialized()) {
             return false;
         }
-        return !StringChecks.isBlank(((PortalClient) source.getValue()).lastError);
+        return !StringChecks.isBlank(((PortalClient) source.getValue()).statusMessage);
     }
 
     public final void fillGroupFromJson(VodNode node, JSONObject json) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import a0.TimeUtils;
 import app.category.Channel;
-import app.channels.GroupTree.LoadProgress;
+import app.channels.GroupOwner.LoadProgress;
 import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;

@@ -21,7 +21,7 @@ public final class CredentialUriProvider extends BaseProvider {
         if (login == null) {
             return null;
         }
-        String password = getConfig().password;
+        String password = getConfig().pass;
         if (password == null) {
             return null;
         }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-import app.catalog.StreamUrlBuilder;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.logging2.UrlBuilder;
@@ -54,13 +53,13 @@ public final class HostedFeedSource extends PlaylistChannelSource {
    }
 
    // Picks the catchup URL scheme from the source type setting.
-   public final StreamUrlBuilder createSerializer() {
+   public final app.catalog.UrlBuilder createSerializer() {
       UriParser parser = UriParser.INSTANCE;
       String type = Settings2.sourceType.value(true);
       // Only one type value picks the offset scheme; the other match and the fallback both give a
       // RangeUrlBuilder.
-      return androidx.activity.l_2.m(type, StringCipher.decode(-92842899580232L)) ? new StreamUrlBuilder.OffsetUrlBuilder(parser)
-            : androidx.activity.l_2.m(type, StringCipher.decode(-92855784482120L)) ? new StreamUrlBuilder.RangeUrlBuilder(parser) : new StreamUrlBuilder.RangeUrlBuilder(parser);
+      return androidx.activity.l_2.m(type, StringCipher.decode(-92842899580232L)) ? new app.catalog.UrlBuilder.OffsetUrlBuilder(c -> (app.catalog.UrlBuilder.UrlParts) parser.invoke(c))
+            : androidx.activity.l_2.m(type, StringCipher.decode(-92855784482120L)) ? new app.catalog.UrlBuilder.RangeUrlBuilder(c -> (app.catalog.UrlBuilder.UrlParts) parser.invoke(c)) : new app.catalog.UrlBuilder.RangeUrlBuilder(c -> (app.catalog.UrlBuilder.UrlParts) parser.invoke(c));
    }
 
    // Splits a channel's stream URL into host, file name without extension and parent folder.
@@ -82,7 +81,7 @@ public final class HostedFeedSource extends PlaylistChannelSource {
          String fileName = (String) uri.getPathSegments().get(2);
          String baseName = ya.n_2.q0(fileName, '.', fileName);
          String folder = (String) uri.getPathSegments().get(1);
-         return new StreamUrlBuilder.UrlParts(20, host, baseName, folder);
+         return new app.catalog.UrlBuilder.UrlParts(20, host, baseName, folder);
       }
    }
 }

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.ArrayList;
 
-import app.channels.GroupTree.LoadProgress;
+import app.channels.GroupOwner.LoadProgress;
 import app.logging2.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.strings.Decoder;
-import app.playlist.Track;
+import app.playlist.StreamSource2.Track;
 
 /**
  * Reads one JSON object into a Track, one key per call, with the reader positioned on that key's

@@ -17,7 +17,7 @@ public final class ListSizeGuardHandler extends ra.h_2 implements qa.l_2 {
         StringCipher.decrypt(-109438653211976L);
         ArrayList<VodNode> items = this.items;
         if (items.size() < this.limit) {
-            ChannelCatalog.parseGroups(this.loader, (JSONArray) o, (VodNode) null, items, (GroupSink) null);
+            ChannelCatalog.parseGroups(this.loader, (JSONArray) o, (VodNode) null, items, (EpisodeInfo) null);
         }
 
         return ga.h_2.a;

@@ -64,6 +64,8 @@ public final class PortalClient {
     public boolean sendExtended;
     public final String serialNumber;
     public Integer expiresAt;
+    /** Set after a failed channel load; the next failure then logs in again once. */
+    public boolean retryPending;
 
     /**
      * Resolves the UI language once: LocaleUtil.cachedLanguage wins, then the stored LANGUAGE
@@ -292,6 +294,11 @@ public final class PortalClient {
      * request otherwise. Any failure returns false with statusMessage set. With z true, no
      * background refresh or follow-up tasks are started.
      */
+    /** authenticate under the name the catalog calls. */
+    public final boolean ensureAuthorized(boolean z) {
+        return authenticate(z);
+    }
+
     public final boolean authenticate(boolean z) {
         // retryWithNewUrl may rewrite baseUrl before returning, so all later requests use the
         // resolved address.

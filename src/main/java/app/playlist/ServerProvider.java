@@ -27,7 +27,7 @@ public final class ServerProvider extends BaseProvider {
             // Login and password go in as two separate path segments, unlike the joined forms used
             // by other providers.
             UrlBuilder.appendSegment$default(builder, getConfig().login, false, 2);
-            UrlBuilder.appendSegment$default(builder, getConfig().password, false, 2);
+            UrlBuilder.appendSegment$default(builder, getConfig().pass, false, 2);
             UrlBuilder.appendSegment$default(builder, Decoder.decode(-119240075188094L), false, 2);
             String url = builder.toString();
             Integer integer = 1;
@@ -41,12 +41,12 @@ public final class ServerProvider extends BaseProvider {
     @Override // app.playlist.BaseProvider
     public Uri getUri() {
         // Both credentials are required; if either is null there is no URI.
-        if (getConfig().login == null || getConfig().password == null) {
+        if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
         UrlBuilder builder = UrlBuilder.Companion.createDefault(UrlBuilder.COMPANION, Decoder.decode(-119025326823294L), false, null, 6);
         UrlBuilder.appendSegment$default(builder, getConfig().login, false, 2);
-        UrlBuilder.appendSegment$default(builder, getConfig().password, false, 2);
+        UrlBuilder.appendSegment$default(builder, getConfig().pass, false, 2);
         UrlBuilder.appendSegment$default(builder, Decoder.decode(-119085456365438L), false, 2);
         // The fixed query parameter is part of the playlist URI only; the program URL above has
         // none.

@@ -99,7 +99,7 @@ public final class TrackFieldParser extends Lambda implements Function1 {
          case 3373707:
             if (key.equals(StringCipher.decode(-79202083448136L))) {
                String name = this.reader.nextString();
-               this.track.setName((Integer) null, name);
+               this.track.setName((String) null, name);
                // sortName keeps the name exactly as read.
                this.track.name = name;
             } else {

@@ -171,7 +171,7 @@ public class XtreamSource extends ChannelSource {
         String expDate = Strings.nullIfEmpty(info.expDate);
         // An expiry compared equal to "0" is stored as null. Status and error are stored only for
         // a status other than "Active".
-        this.accountInfo = new ChannelSource.AccountInfo(info.message,
+        this.accountInfo = new ChannelSource.AccountInfo(info.isTrial,
                 expDate != null && !b5.a_2.c(expDate, "0") ? Integer.valueOf(Strings.toInt(expDate, 0)) : null,
                 !b5.a_2.c(status, "Active") ? status : null, !b5.a_2.c(status, "Active") ? Strings.nullIfEmpty(info.error) : null);
         // accountInfo is built before this check, so expiry and status are shown even when the

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.player.IPlayer;
+import c5.u1_2;
 import kotlin.Unit;
 import na.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +15,10 @@ public final class PauseItemAction extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        IPlayer iPlayer = menu.playerState.player;
+        u1_2 iPlayer = menu.playerState.player;
         // Toggles playback. With no player, the action does nothing and returns normally.
         if (iPlayer != null) {
-            iPlayer.setPlaying(!iPlayer.isPlaying());
+            iPlayer.b(!iPlayer.isPlaying());
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.player.IPlayer;
+import c5.u1_2;
 import na.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class PauseItemEnabled extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        IPlayer iPlayer = menu.playerState.player;
+        u1_2 iPlayer = menu.playerState.player;
         // Active only when a player exists and is not currently playing.
         return Boolean.valueOf(iPlayer != null && !iPlayer.isPlaying());
     }

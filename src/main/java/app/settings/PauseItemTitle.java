@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.player.IPlayer;
+import c5.u1_2;
 import na.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
@@ -15,7 +15,7 @@ public final class PauseItemTitle extends Lambda implements Function0 {
 
     @Override
     public Object c() {
-        IPlayer iPlayer = menu.playerState.player;
+        u1_2 iPlayer = menu.playerState.player;
         // A missing player counts as playing, so the pause-on title appears when there is no
         // player.
         boolean z = true;

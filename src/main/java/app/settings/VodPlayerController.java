@@ -50,7 +50,7 @@ import app.playback.PlaybackTracker;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChromecastPlayScheduler;
 import app.player.queue.PausableHandler;
-import app.channels.PlaybackStats;
+import media.track.TrackFormat;
 import app.strings.Decoder;
 import app.util.Crypto;
 import app.video.MediaSourceFactory;
@@ -127,14 +127,14 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
         screenWidth = v.d_2.h(new Function0<Double>() {
             @Override
             public Double invoke() {
-                Number width = (Number) ProviderDialogs.INSTANCE.getScreenSize(activity).width;
+                Number width = (Number) ProviderDialogs.INSTANCE.getScreenSize(activity).first;
                 return (double) width.intValue();
             }
         });
         screenHeight = v.d_2.h(new Function0<Double>() {
             @Override
             public Double invoke() {
-                Number height = (Number) ProviderDialogs.INSTANCE.getScreenSize(activity).height;
+                Number height = (Number) ProviderDialogs.INSTANCE.getScreenSize(activity).second;
                 return (double) height.intValue();
             }
         });
@@ -198,7 +198,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                 volumeBar.setProgress(TaskScheduler2.prefs.getInt("121", defaultVolume));
             } else {
                 final AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-                TaskScheduler2.INSTANCE.scheduleDelayed(10, new VolumeProgressTask(audioManager, this));
+                TaskScheduler2.INSTANCE.scheduleDelayed(10, new VolumeSyncAction(audioManager, this));
                 maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             }
             volumeBar.setMax(maxVolume);
@@ -712,7 +712,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                     if (tickCount % 60 == 0 || tickCount == 1) {
                         c5.u1_2 videoPlayer = player;
                         c5.r0_2 selectedVideoFormat = videoPlayer != null ? videoPlayer.s : null;
-                        Pair<Integer, Integer> resolution = new Pair<>(videoWidth, videoHeight);
+                        ga.c_2<Integer, Integer> resolution = new ga.c_2<>(videoWidth, videoHeight);
                         c5.u1_2 audioPlayer = player;
                         c5.r0_2 audioFormat;
                         Integer sampleRate;
@@ -726,15 +726,15 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                         int videoTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 2).size();
                         int audioTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 1).size();
                         int textTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 3).size();
-                        PlaybackStats playbackStats = new PlaybackStats(
+                        TrackFormat playbackStats = new TrackFormat(
                                 resolution,
                                 bitrate,
                                 videoFrameRate,
                                 sampleRate,
                                 Integer.valueOf(audioTracks),
                                 Integer.valueOf(videoTracks),
-                                Integer.valueOf(textTracks), null, null, 384);
-                        getViews().qualityText.setText(playbackStats.format(activity));
+                                Integer.valueOf(textTracks), null, null);
+                        getViews().qualityText.setText(playbackStats.buildLabel(activity));
                     }
                     // Every 60th tick, but not the first.
                     if (tickCount % 60 == 0) {

@@ -171,7 +171,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         // In the multi-column layout the pane shows only the current item. Next and previous shows
         // are turned off, and the preview fills the pane: margins are cleared and -1 is
         // MATCH_PARENT.
-        if (state.isMultiColumn) {
+        if (state.sideBySide) {
             if (descriptionView != null) {
                 descriptionView.setMaxNextShows(0);
             }
@@ -246,7 +246,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         boolean menuAllowed = (mask & 4) != 0 ? false : openMenu;
         RowsPresenter state = browser.state;
         int result;
-        if (state.isMultiColumn) {
+        if (state.sideBySide) {
             int column = state.selectedIndex;
             EpgBrowser owner = state.browser;
             // Multi-column back works per column. Column 1 opens the main menu. Column 2 remembers
@@ -405,7 +405,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         ArrayList list = new ArrayList<>(100);
         if (!(Boolean) flatList.getValue()) {
             RowsPresenter state = this.state;
-            if (!state.isMultiColumn && !state.isListLayout) {
+            if (!state.sideBySide && !state.isListLayout) {
                 list.add(null);
             }
         }
@@ -422,10 +422,10 @@ public final class EpgBrowser implements View.OnKeyListener {
         List programs = EmptyList.INSTANCE;
         RowsPresenter state = this.state;
         if (channel == null) {
-            return !state.isMultiColumn ? Collections.singletonList(null) : programs;
+            return !state.sideBySide ? Collections.singletonList(null) : programs;
         }
         ArrayList list = new ArrayList<>(100);
-        if (!state.isMultiColumn) {
+        if (!state.sideBySide) {
             list.add(null);
         }
         EpgStore store = Repositories.epg;
@@ -781,7 +781,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     }
                     // The release is left to the view within 100 ms of the info widget opening, in
                     // the grid layout, or with preview enabled.
-                    if (!(lastInfoTime + 100 < System.currentTimeMillis() + TaskScheduler.timeOffset) || state.isGrid
+                    if (!(lastInfoTime + 100 < System.currentTimeMillis() + TaskScheduler.timeOffset) || state.showHeadings
                             || Settings2.previewEnabled.enabled(true)) {
                         return false;
                     }
@@ -801,7 +801,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     // mirroring how handleBack returns to column 3. In single-column it opens the
                     // day picker instead.
                     if (selected instanceof Pair || selected instanceof ProgramItem) {
-                        boolean multiColumn = state.isMultiColumn;
+                        boolean multiColumn = state.sideBySide;
                         if (multiColumn) {
                             if (multiColumn && state.selectedIndex != 4) {
                                 state.selectedIndex = 4;
@@ -836,7 +836,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     return true;
                 }
             }
-            if (state.isGrid || Settings2.previewEnabled.enabled(true)) {
+            if (state.showHeadings || Settings2.previewEnabled.enabled(true)) {
                 return false;
             }
             // Otherwise left acts as back with mask 1: no level limit and the top-level menu
@@ -882,7 +882,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 }
                 // Outside grid and preview modes a plain right press is consumed here and acted on
                 // at release.
-                if (!state.isGrid && !Settings2.previewEnabled.enabled(true)) {
+                if (!state.showHeadings && !Settings2.previewEnabled.enabled(true)) {
                     return true;
                 }
             }
@@ -895,7 +895,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (!this.limitedMode) {
                     return handleBack(this, 0, true, false, 5);
                 }
-                if (!view.isInTouchMode() && state.isGrid) {
+                if (!view.isInTouchMode() && state.showHeadings) {
                     return handleBack(this, 2, true, false, 4);
                 }
             } else if (backKeys.contains(keyCode)) {
@@ -1232,7 +1232,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 if (episodeTitle != null) {
                                     showSubTitle.setText(episodeTitle);
                                 } else {
-                                    showSubTitle.setVisibility(state.isGrid ? 4 : 8);
+                                    showSubTitle.setVisibility(state.showHeadings ? 4 : 8);
                                 }
                             }
                         }
@@ -1543,7 +1543,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         if (episodeTitle != null) {
                             showSubTitle.setText(episodeTitle);
                         } else {
-                            showSubTitle.setVisibility(!state.isGrid ? 8 : hiddenVisibility);
+                            showSubTitle.setVisibility(!state.showHeadings ? 8 : hiddenVisibility);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.channels.ChannelCache;
 import app.channels.ChannelGroups;
 import app.channels.ChannelUpdate;
-import app.channels.EpgSource;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
@@ -79,7 +79,7 @@ public final class InsertAndReorderAction extends Lambda implements Function1 {
                     final int position = i + 1;
                     if (minOrder != position) {
                         for (final Channel member : (Iterable<Channel>)group) {
-                            final EpgSource epgSource = member.getEpgSource();
+                            final ChannelSettings epgSource = member.getEpgSource();
                             epgSource.getClass();
                             epgSource.order = position;
                             final Unit unit = Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class InsertAndReorderAction extends Lambda implements Function1 {
                     // or with all orders null, are left alone.
                     if (minOrder < i + 1) {
                         for (final Channel member : (Iterable<Channel>)group) {
-                            final EpgSource epgSource = member.getEpgSource();
+                            final ChannelSettings epgSource = member.getEpgSource();
                             epgSource.getClass();
                             epgSource.order = minOrder + 1;
                             final Unit unit = Unit.INSTANCE;

@@ -105,10 +105,10 @@ public final class ProviderMenuBuilder {
         // is on.
         if (!AppState.initialized) {
             Settings2 settings2 = Settings2.SHOW_PROVIDER_CONFIG;
-            if (settings2.getValue(true)) {
+            if (settings2.getBoolean(true)) {
                 String configTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_cfg);
                 // Always true here, because the check just above already passed.
-                boolean configShown = settings2.getValue(true);
+                boolean configShown = settings2.getBoolean(true);
                 BottomSheet.addItem$default(bottomSheet, configTitle, null, new ProviderConfigToggleInit(), false, false, null, null, null, null, configShown, false, null, null, null, ProviderConfigToggleAction.instance, 31738);
             }
         }

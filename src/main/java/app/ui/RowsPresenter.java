@@ -503,7 +503,7 @@ public final class RowsPresenter {
                 }
 
                 GridController<Object> dateGrid = this.presenters.get(4);
-                if (dateGrid != null) dateGrid.itemList(dateList);
+                if (dateGrid != null) dateGrid.setItems(dateList);
 
                 GridController<Object> finalDateGrid = this.presenters.get(4);
                 if (finalDateGrid != null) {
@@ -537,7 +537,7 @@ public final class RowsPresenter {
             }
         }
 
-        presenter.itemList(list);
+        presenter.setItems(list);
         ShowDescriptionView descView = this.host.descriptionView;
         if (descView != null) {
             ShowDescriptionView.requestUpdate(descView, item, false, false, null, 14);
@@ -545,12 +545,12 @@ public final class RowsPresenter {
 
         // Restores the item's position; otherwise position 0 is selected only when headings are
         // shown, since an offset of -1 never passes canSelect.
-        int itemPosition = presenter.adapter.b.indexOf(item);
+        int itemPosition = presenter.getItems().indexOf(item);
         if (itemPosition != -1) {
             presenter.setSelectedPosition(itemPosition);
         } else {
             int offset = this.showHeadings ? 0 : -1;
-            boolean canSelect = offset >= 0 && offset < presenter.adapter.b();
+            boolean canSelect = offset >= 0 && offset < presenter.getItemCount();
             if (canSelect) {
                 presenter.setSelectedPosition(offset);
             }
@@ -611,12 +611,22 @@ public final class RowsPresenter {
         return presenter == null ? null : presenter.getSelectedItem();
     }
 
+    /** currentItem, under the name EpgBrowser calls. */
+    public final Object selectedItem() {
+        return currentItem();
+    }
+
+    /** selectAdjacent, under the name EpgBrowser's left/right keys call. */
+    public final void shift(boolean next) {
+        selectAdjacent(next);
+    }
+
     /**
      * Steps the host to the next or previous category. Nothing happens when there is no current
      * category or it is not in the list, which covers an empty list.
      */
     public final void selectAdjacent(boolean next) {
-        Category current = this.host.selection.category;
+        Category current = this.host.selection.getFirst();
         if (current == null) return;
 
         List categories = ChannelQuery.categories(TaskScheduler2.statsTask, false, false, true, 3);

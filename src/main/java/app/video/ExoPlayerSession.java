@@ -133,7 +133,7 @@ public final class ExoPlayerSession extends BasePlayer {
             return false;
         }
         // Any channel whose dup1 has an "at" entry is never reused by this backend.
-        if (cast.channel.dup1.get("at") != null) {
+        if (cast.channel.properties.get("at") != null) {
             return false;
         }
         // On accept, the position offset is recaptured on the next getPosition, and the shared
@@ -159,7 +159,7 @@ public final class ExoPlayerSession extends BasePlayer {
             trackRef = null;
             for (int i4 = 0; i4 < mappedTrackInfo.a; i4++) {
                 l0_2 trackGroupArray = mappedTrackInfo.c[i4];
-                if (trackGroupArray.h != 0) {
+                if (trackGroupArray.g != 0) {
                     boolean z = false;
                     if (exoPlayer != null) {
                         exoPlayer.h0();
@@ -177,8 +177,8 @@ public final class ExoPlayerSession extends BasePlayer {
         if (trackRef == null) return;
         // i2 encodes group * 100 + track. For example, 203 selects track 3 of group 2. The code
         // stays unique only while each group has fewer than 100 tracks.
-        for (int i5 = 0; i5 < trackRef.format.h; i5++) {
-            int i6 = trackRef.format.i[i5].h;
+        for (int i5 = 0; i5 < trackRef.format.g; i5++) {
+            int i6 = trackRef.format.h[i5].g;
             for (int i7 = 0; i7 < i6; i7++) {
                 if ((i5 * 100) + i7 == i2) {
                     if (this.trackSelector != null) {
@@ -800,8 +800,8 @@ public final class ExoPlayerSession extends BasePlayer {
                 if (i <= 0 || videoSize.b <= 0) {
                     return;
                 }
-                ExoPlayerSession.this.videoWidth = i;
-                ExoPlayerSession.this.videoHeight = videoSize.b;
+                ExoPlayerSession.this.left = i;
+                ExoPlayerSession.this.top = videoSize.b;
                 // Find a small integer ratio approximating the pixel aspect ratio
                 int i2 = 1;
                 while (true) {
@@ -812,15 +812,15 @@ public final class ExoPlayerSession extends BasePlayer {
                     // nothing below 50 matches, the old aspect fields stay.
                     int i3 = (int) ((i2 * videoSize.d) + 0.5d);
                     if (Math.abs(videoSize.d - ((double) i3 / i2)) < 0.01d) {
-                        ExoPlayerSession.this.aspectNumerator = i3;
-                        ExoPlayerSession.this.aspectDenominator = i2;
+                        ExoPlayerSession.this.videoAspectNum = i3;
+                        ExoPlayerSession.this.videoAspectDen = i2;
                         break;
                     }
                     i2++;
                 }
-                ExoPlayerSession.this.frameWidth = videoSize.a;
-                ExoPlayerSession.this.frameHeight = videoSize.b;
-                ExoPlayerSession.this.updateLayout();
+                ExoPlayerSession.this.viewWidth = videoSize.a;
+                ExoPlayerSession.this.viewHeight = videoSize.b;
+                ExoPlayerSession.this.updateVideoLayout();
             }
 
             @Override

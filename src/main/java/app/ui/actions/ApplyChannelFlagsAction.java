@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.channels.ChannelCache;
-import app.channels.ChannelOptions;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ApplyChannelFlagsAction extends Lambda implements Function2 {
 
         while (iterator.hasNext()) {
             Channel channel = (Channel) iterator.next();
-            ChannelOptions options = channel.getEpgSource();
+            ChannelSettings options = channel.getEpgSource();
             Boolean restricted = Boolean.TRUE;
             if (androidx.activity.l_2.m(options.restricted, restricted)) {
                 continue;
@@ -53,7 +53,7 @@ public final class ApplyChannelFlagsAction extends Lambda implements Function2 {
 
         while (iterator.hasNext()) {
             Channel channel = (Channel) iterator.next();
-            ChannelOptions options = channel.getEpgSource();
+            ChannelSettings options = channel.getEpgSource();
             Boolean unrestricted = Boolean.FALSE;
             if (androidx.activity.l_2.m(options.restricted, unrestricted)) {
                 continue;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 import app.category.Channel;
-import app.channels.ChannelOptions;
+import app.channels.ChannelSettings;
 import app.channels.ExitHelper;
 import app.channels.ParentalControl;
 import app.settings.Settings2;
@@ -56,7 +56,7 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
                 // The sheet is titled with sortName. OpenChannelEditorAction gets the same
                 // activity, callbacks and channel as this action.
                 BottomSheet bottomSheet2 = new BottomSheet(channel2.name, new OpenChannelEditorAction(activity2, function02, function13, function14, channel2), false, 4);
-                ChannelOptions epgSource = channel2.getEpgSource();
+                ChannelSettings epgSource = channel2.getEpgSource();
                 // Hidden channels get a show item wired to ReloadChannelAction. Others get a hide
                 // item wired to OpenEditorAction3.
                 if (androidx.activity.l_2.m(epgSource.hide, Boolean.TRUE)) {

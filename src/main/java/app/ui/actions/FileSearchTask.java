@@ -34,7 +34,7 @@ public final class FileSearchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            App empty = App.EMPTY;
+            App emptyApp = App.EMPTY;
             App app = App.getInstance();
             String title = app.getString(R.string.ch_man_map_to_logo);
             ChannelRunAction action = new ChannelRunAction(this.item, this.activity, this.onDone, this.onSelected, this.onDetails);

@@ -30,7 +30,7 @@ public final class KeyRepeatListener implements View.OnKeyListener {
         // A held-down key (repeating key-down) opens the channel menu
         if (action == 0 && keyEvent.getRepeatCount() > 0 && KeyCodeSets.longPressKeys.contains(i)) {
             TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
-            Channel channel = GuideRepository.findChannel(TaskScheduler2.fetchStore, show.channelId, null, 2);
+            Channel channel = GuideRepository.findChannel(TaskScheduler2.fetchStore, show.channelKey, null, 2);
             // If the channel is not found, the key is reported as unhandled.
             if (channel != null) {
                 ChannelMenu.showChannelMenu$default(ChannelMenu.INSTANCE, channel, programAdapter.activity, null, null, null, 28);

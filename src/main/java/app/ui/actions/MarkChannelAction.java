@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.channels.ChannelCache;
-import app.channels.ChannelOptions;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class MarkChannelAction extends Lambda implements Function0 {
     * repeat calls do no extra work.
     */
    public final Object invoke() {
-      ChannelOptions options = this.channel.getEpgSource();
+      ChannelSettings options = this.channel.getEpgSource();
       Boolean restricted = Boolean.TRUE;
       if (!androidx.activity.l_2.m(options.restricted, restricted)) {
          options.restricted = restricted;

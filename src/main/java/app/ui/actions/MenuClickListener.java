@@ -52,7 +52,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ParentalControl.requirePin(builder.host.P(), new SettingsMenuCallback(builder));
                 } else if (l_2.m(screenId, "sort")) {
                     String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
-                    BottomSheet bottomSheet = new BottomSheet(string, (String) null, false, 6);
+                    BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
                     SetStringAction setStringAction = new SetStringAction(builder);
                     String str = builder.host.navigationState.sortMode;
                     String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_abc);

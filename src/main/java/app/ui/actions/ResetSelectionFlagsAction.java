@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.category.Channel;
 import app.channels.ChannelCache;
-import app.channels.EpgSource;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 
@@ -27,7 +27,7 @@ public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decode(-168086431638856L);
         // The channel task is scheduled once for each channel changed, in both loops.
         for (Channel item : (Iterable<Channel>) collection) {
-            EpgSource epgSource = item.getEpgSource();
+            ChannelSettings epgSource = item.getEpgSource();
             epgSource.getClass();
             StringCipher.decode(-168009122227528L);
             epgSource.child = Boolean.TRUE;
@@ -37,7 +37,7 @@ public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
             playbackTask.channelTask.schedule();
         }
         for (Channel item : (Iterable<Channel>) oldCollection) {
-            EpgSource epgSource = item.getEpgSource();
+            ChannelSettings epgSource = item.getEpgSource();
             epgSource.getClass();
             StringCipher.decode(-168030597064008L);
             epgSource.child = null;

@@ -38,7 +38,7 @@ public final class SettingsMenuBuilder {
      */
     public static final void buildMenu(SettingsMenuBuilder builder) {
         String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
-        BottomSheet bottomSheet = new BottomSheet(string, (String) null, false, 6);
+        BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
         VodScreenFragment host = builder.host;
         // Non-horizontal layout only. In horizontal layout the sort menu offers dirs-first
         // instead.

@@ -188,6 +188,11 @@ public final class TvGuideView {
         tvGuideView.setChannel(category, initial);
     }
 
+    /** setChannel, under the name the category pickers call. */
+    public final void bindChannel(Category category, boolean initial) {
+        setChannel(category, initial);
+    }
+
     /**
      * Stores the category and shows its title. When not initial, it also records analytics event
      * "117" and reloads the channel list synchronously.

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import app.activity.Bread;
 import app.category.Category;
 import app.category.Channel;
-import app.notify.Launcher;
+import app.notify.PlaybackController.Launcher;
 
 /**
  * Opens a clicked stream through Launcher with 0 and no program item. StreamDetailsCallback3

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import app.activity.Bread;
 import app.category.Category;
 import app.category.Channel;
-import app.notify.Launcher;
+import app.notify.PlaybackController.Launcher;
 
 /**
  * Two-argument form where stream and category both arrive as arguments. A null category falls back

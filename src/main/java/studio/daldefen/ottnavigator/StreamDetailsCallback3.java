@@ -4,7 +4,7 @@ import app.activity.Bread;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.notify.Launcher;
+import app.notify.PlaybackController.Launcher;
 
 /**
  * Three-argument form taking program, stream and category. It passes 1 and the program item where

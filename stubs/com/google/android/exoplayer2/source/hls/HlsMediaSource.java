@@ -12,7 +12,7 @@ public class HlsMediaSource extends h6.a_2 {
         public final Object dataSourceFactory;
         /** Settings the app passes on (load error policy, user agent, extractor factory). */
         public Object f;
-        public String h;
+        public boolean h;
         public Object b;
 
         public Factory(d7.q_2 dataSourceFactory) {

@@ -42,6 +42,11 @@ public class OutlineTextView extends m0_2 {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The constructor with defaults: mask bit 2 leaves out attrs and bit 4 the style. */
+    public OutlineTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
     // setTextColor during the outline pass would otherwise trigger a redraw
     @Override
     public final void invalidate() {
