@@ -23,6 +23,8 @@ public final class ItemSorter {
      */
     public static volatile boolean numbersDisabled;
     public static volatile boolean favoritesWithoutNumbers;
+    /** Local channel numbers on (LOCAL_CHANNEL_NUMBERS, set by SetFlagE). */
+    public static volatile boolean disableCache;
     public static final ItemSorter INSTANCE = new ItemSorter();
     public static volatile SortMode sortMode = SortMode.Frequency;
     public static volatile boolean favoritesFirst = true;

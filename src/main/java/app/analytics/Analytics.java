@@ -27,6 +27,11 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** A user property of this install, kept by common.Analytics. */
+    public void setUserProperty(String name, String value) {
+        common.Analytics.INSTANCE.setUserProperty(name, value);
+    }
+
     /** The event of a finished guide load. */
     public final void sendInitEvent() {
         track("init", java.util.Collections.emptyMap());

@@ -64,7 +64,7 @@ public final class ArchiveIndex {
                 from = System.currentTimeMillis();
                 span = TaskScheduler.timeOffset;
             }
-            ContentManager.fetcher.fetchStore(programs, channel, channel.getTimeUntilExpiry(), from + span, true);
+            TaskScheduler2.timerHelper.fillPrograms(programs, channel, channel.getTimeUntilExpiry(), from + span, true);
             // Duplicates are removed only when there are at least two programmes.
             list = programs.size() <= 1 ? Collections2.toList(programs) : Collections2.distinct(Collections2.toList(programs));
         } catch (Exception e) {
@@ -99,10 +99,10 @@ public final class ArchiveIndex {
         Set linkedHashSet = new LinkedHashSet();
         // An explicit list wins. Otherwise z limits the scan to the all-category and anything else
         // uses the visible categories.
-        List<Category> categories = list != null ? list : z ? Collections.singletonList((Category) CategoryNavigator.allCategory.getValue()) : ContentManager.programStore.getVisibleCategories();
+        List<Category> categories = list != null ? list : z ? Collections.singletonList((Category) CategoryNavigator.allCategory.getValue()) : TaskScheduler2.fetchStore.getVisibleCategories();
 
         for (Category category : categories) {
-            for (Channel channel : (List<Channel>) LockState.getPrograms$default(ContentManager.programStore, category, !z, false, false, false, 28)) {
+            for (Channel channel : (List<Channel>) GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, category, !z, false, false, false, 28)) {
                 if (function1 != null && !((Boolean) function1.invoke(channel)).booleanValue()) {
                 } else {
                     linkedHashSet.add(channel);
@@ -111,7 +111,7 @@ public final class ArchiveIndex {
         }
         // parallelForEach is skipped entirely when no channel passed the filter.
         if (!linkedHashSet.isEmpty()) {
-            ContentManager.INSTANCE.parallelForEach(Collections2.toList(linkedHashSet), i, new HasActiveEntry(z, function12));
+            TaskScheduler2.INSTANCE.parallelForEach(Collections2.toList(linkedHashSet), i, new HasActiveEntry(z, function12));
         }
     }
 
@@ -142,11 +142,11 @@ public final class ArchiveIndex {
         // The TreeSet orders shows and drops those that compare as equal, so one show added by
         // several paths appears once.
         TreeSet<Show> treeSet = new TreeSet<>();
-        List<Epg> entries = ContentManager.prefetchRegistry.getEntries();
+        List<Epg> entries = TaskScheduler2.prefetchRegistry.getCurrentItems();
         Iterable<Epg> iterable = !entries.isEmpty() ? entries : null;
         if (iterable != null) {
             for (Epg epg : iterable) {
-                Channel findProgram$default = LockState.findProgram$default(ContentManager.programStore, epg.channelKey, null, 2);
+                Channel findProgram$default = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, epg.channelKey, null, 2);
                 // Keeps entries that start no earlier than the channel's archive limit and no
                 // later than the offset-adjusted now. Unknown channels are skipped.
                 if ((findProgram$default != null && epg.start >= findProgram$default.getTimeUntilExpiry())
@@ -218,7 +218,7 @@ public final class ArchiveIndex {
         }
         Collection collection3 = new ArrayList();
         for (Show show : treeSet) {
-            Channel findProgram$default2 = LockState.findProgram$default(ContentManager.programStore, show.channelKey, null, 2);
+            Channel findProgram$default2 = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, show.channelKey, null, 2);
             // Shows whose channel can no longer be found are always dropped.
             if (!(findProgram$default2 == null || (!z && findProgram$default2.isRestricted()))) {
                 collection3.add(show);

@@ -21,7 +21,6 @@ import app.actions2.UiHelper;
 import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore.PlaylistEntry;
-import app.catalog.PortalUrlProvider;
 import app.catalog.StreamUrlRewriter;
 import app.category.Category;
 import app.category.Channel;
@@ -86,9 +85,9 @@ public final class ChannelCatalog extends ChannelSource {
     public boolean hasActiveSubscription;
     public final VodSearch searcher;
 
-    public ChannelCatalog(String name, PortalUrlProvider provider, StreamUrlRewriter transformer, int mask) {
+    public ChannelCatalog(String name, Function1<PlaylistEntry, String> provider, StreamUrlRewriter transformer, int mask) {
         String resolvedName = (mask & 1) != 0 ? null : name;
-        PortalUrlProvider resolvedProvider = (mask & 2) != 0 ? null : provider;
+        Function1<PlaylistEntry, String> resolvedProvider = (mask & 2) != 0 ? null : provider;
         StreamUrlRewriter resolvedTransformer = (mask & 4) != 0 ? null : transformer;
         boolean archive = (mask & 0x10) != 0;
         internalName = resolvedName;

@@ -18,7 +18,6 @@ import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
 import collections.Collections2;
-import common.Analytics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collections;

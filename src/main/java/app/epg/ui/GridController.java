@@ -60,7 +60,7 @@ public class GridController<T> {
     public RecyclerView recyclerView;
 
     public GridController(BaseGridView gridView, a0_2 itemSelectedListener, s_2 presenterSelector, View.OnKeyListener keyListener,
-                          l_2 itemCallback, p_2 rangeCallback, boolean touchFallback, l_2 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
+                          kotlin.jvm.functions.Function1 itemCallback, p_2 rangeCallback, boolean touchFallback, kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
         // Each set bit of defaultsMask replaces the matching argument with its default value
         s_2 selector = (defaultsMask & 4) != 0 ? null : presenterSelector;
         int spacing;
@@ -76,10 +76,10 @@ public class GridController<T> {
         if ((defaultsMask & 0x100) != 0) {
             touchFallback = false;
         }
-        l_2 filter = (defaultsMask & 0x200) != 0 ? new DefaultItemFilter(touchFallback) : itemFilter;
+        l_2 filter = (defaultsMask & 0x200) != 0 ? new DefaultItemFilter(touchFallback) : l_2.of(itemFilter);
         a0_2 selectedListener = (defaultsMask & 2) != 0 ? null : itemSelectedListener;
         View.OnKeyListener listener = (defaultsMask & 8) != 0 ? null : keyListener;
-        l_2 callback = (defaultsMask & 0x10) != 0 ? null : itemCallback;
+        l_2 callback = (defaultsMask & 0x10) != 0 ? null : l_2.of(itemCallback);
         p_2 range = (defaultsMask & 0x20) != 0 ? null : rangeCallback;
         boolean animatorFlag = (defaultsMask & 0x80) != 0;
         // Bit 0x400 forces a single column, which makes isGrid false.
