@@ -28,7 +28,7 @@ public final class a_2 {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    public static byte[] k(InputStream input) throws IOException {
+    public static byte[] k(InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 

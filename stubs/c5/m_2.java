@@ -4,6 +4,6 @@ package c5;
 public class m_2 {
     public m_2() { }
     public m_2(android.content.Context p0) { }
-    public java.util.HashMap b;
+    public int b;
     public boolean c;
 }

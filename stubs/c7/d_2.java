@@ -12,7 +12,7 @@ public class d_2 {
     public boolean y;
     public boolean z_3;
     public boolean D;
-    public boolean v;
+    public Object v;
     public void d(c5.u1_2 p0) { }
     public void d(Object p0) { }
     public interface d_3 {

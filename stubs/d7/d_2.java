@@ -12,7 +12,7 @@ public class d_2 {
     public boolean w;
     public boolean x;
     public boolean B;
-    public boolean t;
+    public Object t;
     public void c(c5.t1_2 p0) { }
     public void c(Object p0) { }
     public interface a_2 {

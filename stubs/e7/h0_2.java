@@ -5,5 +5,6 @@ public class h0_2 {
     public static int a;
     public static int i(int p0, int p1, int p2) { return 0; }
     public static int D(android.net.Uri p0) { return 0; }
-    public static boolean a(boolean p0, android.support.v4.media.session.MediaSessionCompat.Token p1) { return false; }
+    /** Util.areEqual: both null, or equal. */
+    public static boolean a(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
 }

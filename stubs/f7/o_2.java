@@ -3,5 +3,5 @@ package f7;
 
 public class o_2 {
     public static int a;
-    public static java.util.HashMap b;
+    public static boolean b;
 }

@@ -4,6 +4,6 @@ package l5;
 public class f_2 {
     public void c() { }
     public void d(int p0) { }
-    public byte[] b;
+    public int b;
     public boolean a;
 }

@@ -48,6 +48,11 @@ public final class ResolveChannelAction extends ra.h_2 implements qa.p_2 {
         return findCategory;
     }
 
+    /** The category to open a channel in: the one stored under key, else the fallbacks of h. */
+    public final Object resolve(Object channel, Object key) {
+        return h(channel, key);
+    }
+
     public ResolveChannelAction() {
         super(2);
     }

@@ -79,7 +79,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
                 Archive archive3 = Archive.INSTANCE;
                 ChannelCache channelCache = Archive.pollStore;
                 Boolean bool = Boolean.TRUE;
-                if (!UpnpUtils.objectsEqual(channelCache.getGroup(channel.category).hidden, bool)
+                if (!UpnpUtils.objectsEqual(channelCache.getGroup(channel.category).hide, bool)
                         && !UpnpUtils.objectsEqual(channelCache.getOrCreateChannel(channel).hide, bool)) {
                     include = true;
                 } else {
@@ -228,7 +228,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
                 obj = it10.next();
                 Channel channel4 = (Channel) obj;
                 Archive archive5 = Archive.INSTANCE;
-                if (UpnpUtils.objectsEqual(Archive.pollStore.getOrCreateChannel(channel4).preferred, Boolean.TRUE)) {
+                if (UpnpUtils.objectsEqual(Archive.pollStore.getOrCreateChannel(channel4).dup1, Boolean.TRUE)) {
                     break;
                 }
             }

@@ -47,7 +47,7 @@ public final class ChannelGroups {
                         Archive archive = Archive.INSTANCE;
                         ChannelCache channelCache = Archive.pollStore;
                         ChannelMeta orCreateChannel = channelCache.getOrCreateChannel(channel);
-                        orCreateChannel.preferred = Boolean.TRUE;
+                        orCreateChannel.dup1 = Boolean.TRUE;
                         channelCache.channelSaver.save();
                         Iterable iterable = channelGroup.channels;
                         ArrayList arrayList = new ArrayList();
@@ -60,8 +60,8 @@ public final class ChannelGroups {
                             Archive archive2 = Archive.INSTANCE;
                             ChannelCache channelCache2 = Archive.pollStore;
                             ChannelMeta orCreateChannel2 = channelCache2.getOrCreateChannel(channel2);
-                            if (orCreateChannel2.preferred != null) {
-                                orCreateChannel2.preferred = null;
+                            if (orCreateChannel2.dup1 != null) {
+                                orCreateChannel2.dup1 = null;
                                 channelCache2.channelSaver.save();
                             }
                         }

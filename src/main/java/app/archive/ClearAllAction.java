@@ -5,7 +5,7 @@ public final class ClearAllAction extends oa.h_2 implements na.a_2 {
   public Object c() {
     // Runs a synchronous refresh of the shared guide. The class holds no state, so one instance is
     // shared.
-    GuideRepository.refreshSync(Archive.guide, false, null, null, 3);
+    GuideRepository.refreshSync$default(Archive.guide, false, null, null, 3);
     return da.g_2.a;
   }
 

@@ -25,7 +25,7 @@ public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
         }
       }
 
-      if (b5.a_2.c(((ChannelOptions) meta.getValue()).hidden, Boolean.TRUE)) {
+      if (b5.a_2.c(((ChannelMeta) meta.getValue()).hide, Boolean.TRUE)) {
         return false;
       }
 

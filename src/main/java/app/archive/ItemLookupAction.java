@@ -5,8 +5,8 @@ import app.category.Channel;
 public final class ItemLookupAction extends oa.h_2 implements na.a_2 {
   @Override
   public Object c() {
-    // IsVisibleFilter casts the returned value to ChannelOptions.
-    return Archive.channels.lookupItem(this.item);
+    // IsVisibleFilter casts the returned value to ChannelMeta.
+    return Archive.pollStore.getOrCreateChannel(this.item);
   }
 
   public final Channel item;

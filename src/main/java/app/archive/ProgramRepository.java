@@ -30,7 +30,7 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
         }
         // Programs held on the channel are used as they are; the DAO is queried for from..to only
         // when they are absent or empty.
-        List<Epg> programs = channel.programs;
+        List<? extends Epg> programs = channel.programs;
         if (programs == null || !(!programs.isEmpty())) {
             EpgCache programDao = AppUtils.logSink;
             if (programDao == null) {
@@ -81,6 +81,15 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
         return programRepository.obtainStatus(z);
     }
 
+    /** getStatus under the names other callers use. */
+    public static LoadContext getStatus$default(ProgramRepository programRepository, boolean z, int i) {
+        return getStatus(programRepository, z, i);
+    }
+
+    public static LoadContext reload(ProgramRepository programRepository, boolean z, int i) {
+        return getStatus(programRepository, z, i);
+    }
+
     @Override
     public void onStart() {
         scheduleUpdate();
@@ -99,12 +108,12 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
     public final void setMarkValue(int i, List<Channel> list) {
         HashMap<Channel, Integer> hashMap = new HashMap<>();
         for (Channel channel : list) {
-            ChannelMeta channelMeta = ChannelRegistry.pollStore.metaFor(channel);
+            ChannelMeta channelMeta = TaskScheduler2.pollStore.getOrCreateChannel(channel);
             Integer num = channelMeta.timeZone;
             int previous = num != null ? num : 0;
             if (previous != i) {
                 channelMeta.timeZone = i == 0 ? (Integer) null : Integer.valueOf(i);
-                ChannelRegistry.pollStore.changes.notifyChanged();
+                TaskScheduler2.pollStore.channelSaver.runIfDue();
                 hashMap.put(channel, previous);
             }
         }

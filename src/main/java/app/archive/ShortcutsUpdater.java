@@ -59,7 +59,7 @@ public final class ShortcutsUpdater implements Runnable {
                         handle: {
                             ImageRequestBuilder builder;
                             try {
-                                SourceResolver.Image image = SourceResolver.resolve(SourceResolver.INSTANCE, channel, false, false, 6);
+                                SourceResolver.ResolvedSource image = SourceResolver.resolve(SourceResolver.INSTANCE, channel, false, false, 6);
                                 File file = image.file;
                                 ImageRequest request;
                                 if (file != null) {
@@ -166,7 +166,7 @@ public final class ShortcutsUpdater implements Runnable {
 
     @Override
     public void run() {
-        Iterable all = ListUtils.toList(GuideRepository.getPrograms(ChannelRegistry.fetchStore, null, false, true, false, false, 26));
+        Iterable all = ListUtils.toList(GuideRepository.getPrograms(TaskScheduler2.fetchStore, null, false, true, false, false, 26));
         Iterator it = all.iterator();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
@@ -184,7 +184,7 @@ public final class ShortcutsUpdater implements Runnable {
             }
         }
         try {
-            GuideRepository repo = ChannelRegistry.fetchStore;
+            GuideRepository repo = TaskScheduler2.fetchStore;
             Iterable cs = GuideRepository.getPrograms(repo, (Category) ((LazyImpl) CategoryNavigator.defaultCategory).getValue(), false, false, false, false, 30);
             Collection arrayList = new ArrayList();
             Iterator it2 = cs.iterator();

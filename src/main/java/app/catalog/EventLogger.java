@@ -51,6 +51,11 @@ public final class EventLogger {
         Analytics.track(StringCipher.decrypt(-245309943620936L), payload);
     }
 
+    /** The resume event, as AnalyticsLogger (the other copy of this logger) sends it. */
+    public static void logResume() {
+        app.playback2.AnalyticsLogger.logResume();
+    }
+
     public static void logSimpleEvent() {
         logEvent(StringCipher.decrypt(-245481742312776L));
     }

@@ -203,6 +203,11 @@ public final class TaskScheduler2 {
         executor.schedule(new DelayedThreadTask(0), delayMillis, TimeUnit.MILLISECONDS);
     }
 
+    /** scheduleDefault under the name the key and error handlers call. */
+    public static void schedule(kotlin.jvm.functions.Function0 function0) {
+        scheduleDefault(function0);
+    }
+
     public static void scheduleDefault(kotlin.jvm.functions.Function0 function0) {
         // The delay is 10 ms.
         scheduleDelayed(10, function0);

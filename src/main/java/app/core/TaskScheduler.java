@@ -87,6 +87,10 @@ public final class TaskScheduler {
     scheduler.schedule((mask & 1) != 0 ? (long) 10 : delay, task);
   }
 
+  public static void schedule(TaskScheduler scheduler, long delay, Function0 task, int mask) {
+    scheduleDefault(scheduler, delay, task, mask);
+  }
+
   public static void post(TaskScheduler scheduler, long delay, Function0 task, int mask) {
     scheduleDefault(scheduler, delay, task, mask);
   }

@@ -31,18 +31,18 @@ public final class CacheCleaner {
         ga.e lazy = TaskScheduler.mainHandler;
         // The last run time is stored in millis under key "138". The next run is due 24 hours
         // later: a last run at 1,000,000 gives 87,400,000.
-        long nextCleanup = AppSettings.getLong(TaskScheduler2.preferences, "138") + (long) ((double) 3600000L * 24);
+        long nextCleanup = AppSettings.getLongSetting(TaskScheduler2.cleanupTask, "138") + (long) ((double) 3600000L * 24);
         long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         if (nextCleanup < now || force) {
             // The time is stored before the task is posted. A second call on the same day is
             // skipped even if the task has not finished.
-            AppSettings.putLong("138", System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
+            AppSettings.putSetting("138", System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
             TaskScheduler.post(new CleanupTask(force, this));
             if (force) {
                 RecentPrograms recentPrograms = RecentPrograms.instance;
                 ProgramList.clearAll(recentPrograms, null);
-                LruCache<String, Pair<Long, ProgramItem>> cache = EpgBrowser.programCache;
-                EpgBrowser.CacheUtil.clearVisibleCache();
+                LruCache<String, Pair<Long, ProgramItem>> cache = EpgBrowser.recentCache;
+                EpgBrowser.CacheUtil.clearCache();
             }
         }
     }

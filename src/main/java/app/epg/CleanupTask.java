@@ -155,8 +155,8 @@ public final class CleanupTask extends Lambda implements Function0 {
             ga.e lazy2 = TaskScheduler.mainHandler;
         }
         EventLogger.logEvent("epg_cleanup_end");
-        LruCache<String, Pair<Long, ProgramItem>> cache = EpgBrowser.programCache;
-        EpgBrowser.CacheUtil.clearVisibleCache();
+        LruCache<String, Pair<Long, ProgramItem>> cache = EpgBrowser.recentCache;
+        EpgBrowser.CacheUtil.clearCache();
         Function0<Unit> onDone = this.this$0.onDone;
         if (onDone != null) {
             onDone.invoke();

@@ -240,10 +240,10 @@ public final class EpgLoader {
             List value = (List) entry.getValue();
             // SourceLoadTask looks batches up here by a source's codes, which are playlist ids in
             // the sources built below.
-            context.sparseCache.put(sortOrder, new EpgContext.ChannelBatch(value, true));
+            context.sparseCache.put(sortOrder, new EpgContext.NameIndex(value, true));
         }
         // Sources with null codes load against this batch of every visible channel.
-        context.index = new EpgContext.ChannelBatch(programs, false);
+        context.index = new EpgContext.NameIndex(programs, false);
 
         EpgContext sourceContext = state;
         Decoder.decode(-170023768495998L);

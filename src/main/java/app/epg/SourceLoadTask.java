@@ -32,7 +32,7 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
             EpgContext sourceContext = context;
             Decoder.decode(-170917121693566L);
             List<Integer> codes = source.codes;
-            EpgContext.ChannelBatch batch;
+            EpgContext.NameIndex batch;
             // Null codes use every visible channel and a single code uses that playlist's batch.
             // For several codes, the found batches are merged, or used directly when only one is
             // found.
@@ -45,19 +45,19 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
                 ArrayList batches = new ArrayList<>();
                 for (Number number : (Iterable<Number>) sourceCodes) {
                     int code = number.intValue();
-                    EpgContext.ChannelBatch found = sourceContext.sparseCache.get(code);
+                    EpgContext.NameIndex found = sourceContext.sparseCache.get(code);
                     if (found != null) {
                         batches.add(found);
                     }
                 }
                 if (batches.size() < 2) {
-                    batch = (EpgContext.ChannelBatch) Collections2.firstOrNull(batches);
+                    batch = (EpgContext.NameIndex) Collections2.firstOrNull(batches);
                 } else {
                     ArrayList<Channel> merged = new ArrayList<>(1000);
-                    for (EpgContext.ChannelBatch part : (ArrayList<EpgContext.ChannelBatch>) batches) {
+                    for (EpgContext.NameIndex part : (ArrayList<EpgContext.NameIndex>) batches) {
                         merged.addAll(part.channels);
                     }
-                    batch = new EpgContext.ChannelBatch(merged, true);
+                    batch = new EpgContext.NameIndex(merged, true);
                 }
             }
             // A source whose playlists have no channels is skipped without logging.

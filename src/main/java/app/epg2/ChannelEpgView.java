@@ -85,8 +85,8 @@ public class ChannelEpgView {
         if (stackedView != null) {
             stackedView.setItemVisibility("arch", ch.usesExpiry ? View.VISIBLE : View.GONE);
             stackedView.setItemVisibility("dup", ChannelGroups.instance.hasGroup(ch) ? View.VISIBLE : View.GONE);
-            stackedView.setItemVisibility("fav", Archive.pollStore.isFavorite(ch) ? View.VISIBLE : View.GONE);
-            stackedView.setItemVisibility("bad", Archive.fetchStore.brokenChannels.isBroken(ch) ? View.VISIBLE : View.GONE);
+            stackedView.setItemVisibility("fav", Archive.pollStore.isAnyFavorite(ch) ? View.VISIBLE : View.GONE);
+            stackedView.setItemVisibility("bad", app.channels.TaskScheduler2.statsTask.badChannels.contains(ch) ? View.VISIBLE : View.GONE);
         }
 
         // Check LRU EPG cache; if hit and fresh (<10 min old), render directly

@@ -405,6 +405,11 @@ public final class HttpUtil {
         return postString(httpUtil, url, contentType, body, headers, extra, extraHeaders, returnCode, mask);
     }
 
+    /** fetchString under the name the resolver calls. */
+    public static String get(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Integer maxSizeMb, Integer maxChars, boolean reportErrors, int mask) {
+        return fetchString(httpUtil, url, headers, useSharedClient, maxSizeMb, maxChars, reportErrors, mask);
+    }
+
     public final String get(String url, Options options) {
         return readUrl(url, options);
     }

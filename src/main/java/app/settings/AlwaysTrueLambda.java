@@ -17,7 +17,7 @@ public final class AlwaysTrueLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Task.ProviderConfig config = (Task.ProviderConfig) obj;
+        ProviderEditor.ProviderConfig config = (ProviderEditor.ProviderConfig) obj;
         PlaylistEntry playlist = (PlaylistEntry) obj2;
         return Boolean.TRUE;
     }

@@ -33,7 +33,7 @@ public final class ApplyEntryAction extends Lambda implements Function0 {
     // The key is selected first, so the node's onClick and the rebuilt items run after the new
     // selection.
     Settings2.Companion.selectKey(Settings2.COMPANION, this.this$0, this.$e.getKey());
-    EventLogger.logInfo(this.this$0.name);
+    EventLogger.logInfo(this.this$0.name());
     ActionSpec actionSpec = this.$node;
     Function1<TvGuideMenuState, Unit> onClick = actionSpec.onClick;
     TvGuideMenuState tvGuideMenuState = this.$this_showUiImpl;

@@ -18,6 +18,6 @@ public final class HudLayoutDefault extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        return new CustomIcon(37);
+        return new icons.DpSize(37);
     }
 }

@@ -17,6 +17,6 @@ public final class MenuTypeDefaultValue extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        return new CustomIcon(94);
+        return new icons.DpSize(94);
     }
 }

@@ -31,7 +31,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Task.Companion.requestPermissions(this.activity, this.permissions, this.showRationale, this.onGranted);
+        ProviderEditor.Companion.requestPermissions(this.activity, this.permissions, this.showRationale, this.onGranted);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PremiumPreviewDimensionProvider extends ra.h_2 implements qa.
     @Override
     public Object b(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
-        return new CustomIcon(57);
+        return new icons.DpSize(57);
     }
 }

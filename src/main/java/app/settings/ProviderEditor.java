@@ -629,6 +629,11 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public Companion(wa.n_2 marker) {
     }
 
+    /** The service list under the name that ConfigInitializer and the request actions call (ProviderPicker.show in the studio copy). */
+    public final void requestPermissions(Activity activity, List<String> list, boolean manageExisting, kotlin.jvm.functions.Function0 onDismiss) {
+      showServiceList(activity, list, manageExisting, na.a_2.of(onDismiss));
+    }
+
     /**
      * Keys that resolve to no provider are skipped silently. The rest appear in list order.
      */

@@ -339,7 +339,7 @@ public final class UpnpMediaProvider extends MenuProvider {
          return items;
       }
 
-      public ArrayList<VodNode> scanDevices() throws InterruptedException {
+      public ArrayList<VodNode> scanDevices() throws InterruptedException, java.net.MalformedURLException {
          ArrayList<VodNode> res = new ArrayList<>();
 
          DiscoveryService discoveryController = new DiscoveryService();

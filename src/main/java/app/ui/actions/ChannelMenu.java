@@ -48,6 +48,10 @@ public final class ChannelMenu {
         menu.showMenu(channel, activity, (mask & 4) != 0 ? null : onRename, (mask & 8) != 0 ? null : onChange, (mask & 0x10) != 0 ? null : onSheet);
     }
 
+    public static void showMenu(ChannelMenu menu, Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet, int mask) {
+        show(menu, channel, activity, onRename, onChange, onSheet, mask);
+    }
+
     public static void open(ChannelMenu menu, Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet, int mask) {
         show(menu, channel, activity, onRename, onChange, onSheet, mask);
     }

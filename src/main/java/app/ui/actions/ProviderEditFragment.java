@@ -438,6 +438,11 @@ public final class ProviderEditFragment extends BaseFragment {
     applyButton.setVisibility(applyVisible ? View.VISIBLE : View.INVISIBLE);
   }
 
+  /** updateVisibility as the field editors call it; they leave the flag at its default (mask bit 1). */
+  public static void updateVisibility(ProviderEditFragment fragment, boolean flag, int mask) {
+    fragment.updateVisibility();
+  }
+
   @SuppressLint("SetTextI18n")
   public final void updateVisibility() {
     // With no entries the spinner keeps whatever adapter it already had.

@@ -25,7 +25,7 @@ public final class ChannelNavigationTask extends ra.h_2 implements qa.a_2 {
     public final VodNode currentItem;
     public final ProgressDialogHelper source;
 
-    public final PlayerState host;
+    public final VodPlayer host;
 
     @Override
     public final Object i() {
@@ -98,7 +98,7 @@ public final class ChannelNavigationTask extends ra.h_2 implements qa.a_2 {
         return ga.h_2.a;
     }
 
-    public ChannelNavigationTask(VodNode vodNode, ProgressDialogHelper source, PlayerState host) {
+    public ChannelNavigationTask(VodNode vodNode, ProgressDialogHelper source, VodPlayer host) {
         super(0);
         this.currentItem = vodNode;
         this.source = source;

@@ -7,7 +7,7 @@ import playback.Player;
 import kotlin.Lazy;
 
 public final class DelayedSeekRunnable implements Runnable {
-    public final PlayerState state;
+    public final VodPlayer state;
     public final int seekSeconds;
 
     @Override
@@ -26,7 +26,7 @@ public final class DelayedSeekRunnable implements Runnable {
         }
     }
 
-    public DelayedSeekRunnable(PlayerState state, int seconds) {
+    public DelayedSeekRunnable(VodPlayer state, int seconds) {
         this.state = state;
         seekSeconds = seconds;
     }

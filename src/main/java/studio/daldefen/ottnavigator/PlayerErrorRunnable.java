@@ -49,12 +49,12 @@ import java.util.concurrent.Semaphore;
 public final class PlayerErrorRunnable implements Runnable {
     public final WeakReference viewRef;
     public final Exception error;
-    public final PlayerState state;
+    public final VodPlayer state;
 
     @Override
     public final void run() {
         Throwable throwable = error;
-        PlayerState playerState = state;
+        VodPlayer playerState = state;
         try {
             Reference reference = viewRef;
             // Skip when the player view is gone or no longer attached.
@@ -109,15 +109,15 @@ public final class PlayerErrorRunnable implements Runnable {
             StartPlaybackAction startAction = new StartPlaybackAction(playerState, streamType);
             // A second failure on the same URL stops retrying with another stream type.
             if (externalPlayer == 0) {
-                Pair last = playerState.lastVodKey;
-                if (Objects.equals(last != null ? (String) last.getFirst() : null, playerState.getVodInfo().url)) {
+                ga.c_2 last = playerState.lastVodKey;
+                if (Objects.equals(last != null ? (String) last.g : null, playerState.getVodInfo().url)) {
                     String url = playerState.getVodInfo().url;
-                    Pair current = playerState.lastVodKey;
+                    ga.c_2 current = playerState.lastVodKey;
                     // The count only advances when lastVodKey already holds this url. For example,
                     // a stored (url, 1) becomes (url, 2) and switches paths. Only a count of
                     // exactly 2 switches.
-                    Integer attempts = (current != null ? ((Number) current.getSecond()).intValue() : 0) + 1;
-                    playerState.lastVodKey = new Pair<>(url, attempts);
+                    Integer attempts = (current != null ? ((Number) current.h).intValue() : 0) + 1;
+                    playerState.lastVodKey = new ga.c_2<>(url, attempts);
                     if ((((Number) attempts).intValue() == 2 ? 1 : 0) != 0) {
                         externalPlayer = 1;
                     }
@@ -160,10 +160,10 @@ public final class PlayerErrorRunnable implements Runnable {
                         entryId = foundId;
                     }
                     // Stored positions of 30 s or less are not resumed. A resume stamps
-                    // autoNextTime, so an end within 10 s plays the next item.
+                    // resumeOfferTime, so an end within 10 s plays the next item.
                     if (entryId > 30) {
                         Lazy mainHandler = TaskScheduler.mainHandler;
-                        playerState.autoNextTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
+                        playerState.resumeOfferTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                         long delay = Integer.valueOf(-1).longValue();
                         DelayedSeekRunnable seekRunnable = new DelayedSeekRunnable(playerState, entryId);
                         if (delay <= 0L) {
@@ -181,7 +181,7 @@ public final class PlayerErrorRunnable implements Runnable {
         }
     }
 
-    public PlayerErrorRunnable(WeakReference reference, Exception exception, PlayerState state) {
+    public PlayerErrorRunnable(WeakReference reference, Exception exception, VodPlayer state) {
         viewRef = reference;
         error = exception;
         this.state = state;

@@ -36,10 +36,10 @@ public final class PlayerEventListener2 extends PlayerFactory.PlayerEventListene
                 VodNode vodItem = state.getVodInfo().vodItem;
                 if (vodItem != null) {
                     Lazy mainHandler = TaskScheduler.mainHandler;
-                    // Plays the next item only if the end comes within 10000 ms of autoNextTime,
+                    // Plays the next item only if the end comes within 10000 ms of resumeOfferTime,
                     // read on the same clock (currentTimeMillis plus timeOffset) that set
                     // it.
-                    if ((state.autoNextTime + 10000L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset ? 1 : 0) == 0) {
+                    if ((state.resumeOfferTime + 10000L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset ? 1 : 0) == 0) {
                         state.playNext(vodItem, true, false);
                         return;
                     }

@@ -12,7 +12,7 @@ public class DashMediaSource extends h6.a_2 {
         public final Object dataSourceFactory;
         /** Settings the app passes on (DRM session manager provider, user agent). */
         public Object c;
-        public String h;
+        public Object h;
 
         public Factory(d7.q_2 dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
