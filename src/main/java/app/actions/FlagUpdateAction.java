@@ -4,6 +4,7 @@ import app.channels.ArchiveNotifier;
 
 public final class FlagUpdateAction extends ra.h_2 implements qa.l_2 {
     public static final FlagUpdateAction INSTANCE = new FlagUpdateAction();
+    public static final FlagUpdateAction instance = INSTANCE;
 
     @Override
     public final Object b(Object listener) {

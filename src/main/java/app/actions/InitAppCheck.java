@@ -30,7 +30,7 @@ public final class InitAppCheck extends Lambda implements Function0 {
             // The bit is OR-ed in, so other flags keep their values and repeated runs leave the
             // same result.
             FlagHolder.flags |= 0x2000;
-            ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+            ArchiveNotifier.forEachListener(FlagUpdateAction.INSTANCE);
             TaskScheduler2.startPlaybackDelayed();
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class VersionCheckAction extends Lambda implements Function0 {
         // A mismatch with the expected value sets a flag and notifies the listeners.
         if (SignatureValues.magicPair[1] != signature) {
             FlagHolder.flags |= 0x100000;
-            ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+            ArchiveNotifier.forEachListener(FlagUpdateAction.INSTANCE);
             TaskScheduler2.startDefaultDelay();
         }
 

@@ -100,6 +100,11 @@ public final class PlatformInfo {
         return ((Boolean) hasTelephony$delegate.getValue()).booleanValue();
     }
 
+    /** True when the device reports a touch screen. */
+    public static boolean isTouchDevice() {
+        return packageManager().hasSystemFeature("android.hardware.touchscreen");
+    }
+
     public static boolean isTvDevice() {
         return ((Boolean) isTvDevice$delegate.getValue()).booleanValue();
     }

@@ -39,12 +39,12 @@ public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
         Crypto.hideAdultCache = hideAdultSetting;
       }
 
-      // With the setting on, only Children channels or locked ones stay visible. A channel without
+      // With the setting on, only Children channels or ones marked child stay visible. A channel without
       // a category does not count as Children.
       if (hideAdultSetting) {
         Category category = it.category;
         if ((category != null ? category.type : null) != ChannelType.Children
-          && !b5.a_2.c(((ChannelOptions) meta.getValue()).locked, Boolean.TRUE)) {
+          && !b5.a_2.c(((ChannelMeta) meta.getValue()).child, Boolean.TRUE)) {
           return false;
         }
       }

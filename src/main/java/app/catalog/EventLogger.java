@@ -51,6 +51,15 @@ public final class EventLogger {
         Analytics.track(StringCipher.decrypt(-245309943620936L), payload);
     }
 
+    /** The start and stop events, as AnalyticsLogger (the other copy of this logger) sends them. */
+    public static void logStartup() {
+        app.playback2.AnalyticsLogger.logStartup();
+    }
+
+    public static void logShutdown() {
+        app.playback2.AnalyticsLogger.logShutdown();
+    }
+
     /** The resume event, as AnalyticsLogger (the other copy of this logger) sends it. */
     public static void logResume() {
         app.playback2.AnalyticsLogger.logResume();

@@ -113,7 +113,7 @@ public class GroupOwner extends TaskScheduler {
             // Bit 0x80 is set whenever groups were added. removeGroupsIf clears it once root has
             // no children. Listeners are notified after each change.
             FlagHolder.flags |= 0x80;
-            ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+            ArchiveNotifier.forEachListener(app.actions.FlagUpdateAction.INSTANCE);
         } else {
             progress.messages.add(cached.title() + ": empty");
         }
@@ -430,7 +430,7 @@ public class GroupOwner extends TaskScheduler {
         // Clears the bit set by loadGroup once nothing is left, then notifies listeners.
         if (this.root.children.isEmpty()) {
             FlagHolder.flags &= ~0x80;
-            ArchiveNotifier.forEachListener(FlagHolder.FlagUpdateAction.INSTANCE);
+            ArchiveNotifier.forEachListener(app.actions.FlagUpdateAction.INSTANCE);
         }
     }
 

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import androidx.activity.l_2;
 
 import app.actions.FlagHolder;
-import app.actions.FlagHolder.FlagUpdateAction;
+import app.actions.FlagUpdateAction;
 import app.backup.BlockRunner;
 import app.backup.EntryListSaver;
 import app.backup.EntryWriteAction;

@@ -73,6 +73,8 @@ public abstract class App extends Application implements RunnableExecutor {
     public static App Companion, INSTANCE, current, appContext, context;
     public ActivityTracker lifecycle;
     public boolean restarting;
+    /** Set when the user leaves the app from the home screen (the task is removed and the scheduler shut down). */
+    public boolean exiting;
     public PremiumState settings;
     public static final HashMap<String, String> keyValues = new HashMap<>();
     public static final HashMap<String, String> labels = keyValues, labelOverrides = keyValues, stringOverrides = keyValues, customTitles = keyValues;

@@ -922,7 +922,7 @@ public final class HomeFragment extends FragmentClass {
 
     @Override
     public void Q() {
-        EventDispatcher.Listener listener = controllerLazy.getValue();
+        EventDispatcher.EventListener listener = controllerLazy.getValue();
         EventDispatcher.listeners.remove(listener);
         registerTimeReceiver(false);
         J = true;
@@ -938,7 +938,7 @@ public final class HomeFragment extends FragmentClass {
     public void R() {
         super.R();
         registerTimeReceiver(true);
-        EventDispatcher.Listener listener = controllerLazy.getValue();
+        EventDispatcher.EventListener listener = controllerLazy.getValue();
         EventDispatcher.listeners.add(listener);
         updateTimeLabels();
         resumed = true;

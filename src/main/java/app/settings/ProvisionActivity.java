@@ -25,6 +25,8 @@ public final class ProvisionActivity extends Item
     public static WeakReference<ProvidersScreen> pendingProvider;
     public static final ProvisionActivity.ProvisionLauncher companion =
             new ProvisionActivity.ProvisionLauncher(null);
+    /** The launcher under the name that the provider screens use. */
+    public static final ProvisionActivity.ProvisionLauncher Companion = companion;
 
     @Override
     public void attachBaseContext(Context baseContext)
@@ -74,6 +76,11 @@ public final class ProvisionActivity extends Item
     {
         public ProvisionLauncher(wa.n_2 marker)
         {
+        }
+
+        public final void start(Activity activity, Feature feature, PlaylistRepository.PlaylistEntry playlistEntry, ProvidersScreen providersScreen)
+        {
+            launch(activity, feature, playlistEntry, providersScreen);
         }
 
         public final void launch(

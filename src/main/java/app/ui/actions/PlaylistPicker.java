@@ -260,7 +260,7 @@ public final class PlaylistPicker {
 
         repository.upsert(playlistEntry, null);
 
-        ProvisionActivity.Companion companion = ProvisionActivity.companion;
+        ProvisionActivity.ProvisionLauncher companion = ProvisionActivity.companion;
 
         ProvidersScreen owner = picker.owner;
 

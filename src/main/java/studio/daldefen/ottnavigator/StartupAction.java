@@ -75,7 +75,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         } else {
             isAuth = false;
         }
-        FlagHolder.FlagUpdateAction updateAction = FlagHolder.FlagUpdateAction.INSTANCE;
+        app.actions.FlagUpdateAction updateAction = app.actions.FlagUpdateAction.INSTANCE;
         // With a debugger attached or FLAG_DEBUGGABLE (bit 2) set, validation is skipped and only
         // warmUp runs.
         if (isAuth) {

@@ -387,7 +387,7 @@ public final class StudioActivity extends BaseActivity {
                         }
                         int span = UiHelper.columnSpanForIndex(slot - 1);
                         BottomSheet.addItem(slotSheet, slotTitle, null, null, false, false, new DpSize(span), null, null,
-                                null, null, false, null, null, null, new SaveSlotAction(slot, activity), 32734);
+                                null, null, false, null, null, null, new SaveChannelSelectionAction(slot, activity), 32734);
                     }
                     slotSheet.show(activity);
                     return Unit.INSTANCE;
@@ -647,7 +647,7 @@ public final class StudioActivity extends BaseActivity {
                     // Labels are shown so the position numbers can be matched to views.
                     activity.updateViewLabels();
                     String title = TypeHelper.getResourceString(R.string.change_pip_place, -154565874591048L);
-                    ViewMenuAction backAction = new ViewMenuAction(activity, index, view);
+                    ShowItemAction backAction = new ShowItemAction(activity, index, view);
                     BottomSheet placeSheet = new BottomSheet(title, backAction, false, 4);
                     int count = activity.players.size();
                     int next;
@@ -657,7 +657,7 @@ public final class StudioActivity extends BaseActivity {
                         next = position + 1;
                         BottomSheet.addItem(placeSheet, String.valueOf(next), null, null, false, false, null, null, null,
                                 null, index == position, false, null, null, null,
-                                new MovePlayerAction(activity, index, position), 31742);
+                                new SwapItemsAction(activity, index, position), 31742);
                     }
                     placeSheet.show(activity);
                     return Unit.INSTANCE;
@@ -1000,7 +1000,7 @@ public final class StudioActivity extends BaseActivity {
                 }
             }
             new PlayerWidgetDialog(null, null, null, new AddChannelAction(), new AddChannelWithProgramAction(), null,
-                    false, 207).show(this);
+                    false, 207).setup(this);
         } else {
             Channel channel;
             PlayerWidgetDialog dialog;
@@ -1038,7 +1038,7 @@ public final class StudioActivity extends BaseActivity {
             }
             dialog = new PlayerWidgetDialog((channel = view.getChannel()) != null ? channel.category : null, null,
                     view.getChannel(), new ChannelSelectedAction(), new ChannelProgramSelectedAction(), null, false, 198);
-            dialog.show(this);
+            dialog.setup(this);
         }
     }
 
