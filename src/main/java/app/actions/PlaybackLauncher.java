@@ -189,12 +189,12 @@ public final class PlaybackLauncher implements Runnable {
                             LiveChannelsFragment liveFragment = new LiveChannelsFragment();
                             liveFragment.pendingSelection = new CategorySelection(startCategory);
                             Unit unit = Unit.INSTANCE;
-                            fragmentClass.showFragment("live", liveFragment, true, LiveFragmentProbe.INSTANCE);
+                            fragmentClass.showFragment("live", liveFragment, true, FlagProbe.INSTANCE);
                         }
                         EventLogger.logResume();
                         Lazy handler = TaskScheduler.handler;
                         long delay = Integer.valueOf(200).longValue();
-                        ChannelStartTask startTask = new ChannelStartTask(activityOrNull, startChannel, startCategory);
+                        ShowDetailsTask startTask = new ShowDetailsTask((androidx.fragment.app.q_2) activityOrNull, startChannel, startCategory);
                         if (delay <= 0L) {
                             ((Handler) TaskScheduler.handler.getValue()).post(startTask);
                         } else {

@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.actions2.PlayerLauncher.ResultCallback;
+import app.actions2.PlayerLauncher.UrlResolver;
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
 import kotlin.jvm.functions.Function0;

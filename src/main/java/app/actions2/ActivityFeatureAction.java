@@ -23,7 +23,7 @@ public final class ActivityFeatureAction extends Lambda implements Function0 {
     @Override
     public final Unit invoke() {
         Semaphore semaphore = PlayerLauncher.launchLock;
-        SourceListListener callback = new SourceListListener(this.activity, this.onSuccess, this.onFailure);
+        ActivityCallbackTask callback = new ActivityCallbackTask(this.activity, this.onSuccess, this.onFailure);
         StringCipher.decrypt(-224045560538440L);
         StringCipher.decrypt(-224084215244104L);
         if (!NavigatorApplication.AppAccess.getInstance().isPremium()) {

@@ -125,6 +125,9 @@ public final class PlatformInfo {
         new Thread(new DelayedThreadTask(1)).start();
     }
 
+    /** The lazy TV-device check, under the name that the backup checks read before isTvDevice(). */
+    public static final ga.e deviceType = isTvDevice$delegate;
+
     /** The package manager's lazy value, under the names the companion readers use. */
     public static final ga.e packageManagerLazy = packageManager$delegate;
     public static final ga.e delegate = packageManager$delegate;

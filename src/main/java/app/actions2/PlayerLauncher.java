@@ -712,7 +712,7 @@ public final class PlayerLauncher {
         }
     }
 
-    public interface ListCallback {
+    public interface ResultCallback {
         void onResult(CopyOnWriteArrayList list);
     }
 }

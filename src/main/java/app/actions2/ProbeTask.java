@@ -14,7 +14,7 @@ import app.logging2.TaskScheduler;
 public final class ProbeTask extends ra.h_2 implements qa.a_2 {
     public final PlayerLauncher.ResultCallback callback;
 
-    public ProbeTask(DiscoveryCallback discoveryCallback) {
+    public ProbeTask(PlayerLauncher.ResultCallback discoveryCallback) {
         super(0);
         this.callback = discoveryCallback;
     }

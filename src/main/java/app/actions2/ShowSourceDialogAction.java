@@ -1,5 +1,6 @@
 package app.actions2;
 
+import app.actions2.PlayerLauncher.UrlResolver;
 import android.app.Activity;
 
 import app.logging2.TaskScheduler;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True on non-TV debug builds or when SettingsFlags.enabledFlag is set. This equals
+ * True on non-TV debug builds or when SettingsFlags.enabled is set. This equals
  * LocalBackupCheck OR ConstantValue and is re-evaluated on every call.
  */
 public final class BackupEnabledCheck extends Lambda implements Function1 {
@@ -22,6 +22,6 @@ public final class BackupEnabledCheck extends Lambda implements Function1 {
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-3932781585736L);
         Lazy lazy = PlatformInfo.deviceType;
-        return (!PlatformInfo.isTvDevice() && SettingsFlags.debugBuild) || SettingsFlags.enabledFlag;
+        return (!PlatformInfo.isTvDevice() && SettingsFlags.debugBuild) || SettingsFlags.enabled;
     }
 }

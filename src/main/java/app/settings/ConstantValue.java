@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns SettingsFlags.enabledFlag as read at call time, not a value fixed when the singleton was
+ * Returns SettingsFlags.enabled as read at call time, not a value fixed when the singleton was
  * built.
  */
 public final class ConstantValue extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class ConstantValue extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState cmd = (TvGuideMenuState) obj;
         StringCipher.decode(-2983593813320L);
-        return SettingsFlags.enabledFlag;
+        return SettingsFlags.enabled;
     }
 }
