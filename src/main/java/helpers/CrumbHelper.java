@@ -12,4 +12,9 @@ public final class CrumbHelper {
     public static void add(int type, Object value, List crumbs) {
         crumbs.add(new CrumbList.Crumb(type, value));
     }
+
+    /** The same append, under the name the category launchers call. */
+    public static void addCategory(int type, Object value, List crumbs) {
+        add(type, value, crumbs);
+    }
 }

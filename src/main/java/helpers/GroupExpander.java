@@ -13,4 +13,6 @@ public final class GroupExpander {
     public static void addCrumb(int level, Object value, List crumbs) {
         crumbs.add(new CrumbList.Crumb(level, value));
     }
+
+    public static void add(int level, Object value, List crumbs) { addCrumb(level, value, crumbs); } // addCrumb, as the player names it
 }

@@ -16,7 +16,8 @@ import app.actions2.TrustAllManager;
 import app.analytics.Analytics;
 import app.analytics.ErrorListener;
 import app.catalog.CastController;
-import app.channels.AppIdGenerator;
+import app.channels.ListenerNotifier;
+import app.channels.TaskScheduler2;
 import app.channels.ArchiveNotifier;
 import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
@@ -76,9 +77,9 @@ public final class AppInitializer extends Lambda implements Function0 {
             Lazy handler = TaskScheduler.handler;
             TaskScheduler.report(null, e2);
         }
-        boolean ready = AppIdGenerator.ready;
+        boolean ready = TaskScheduler2.ready;
         NavigatorApplication navigatorApplication = this.$this_with;
-        AppIdGenerator.scheduleDefault(new VersionCheckAction(navigatorApplication));
+        TaskScheduler2.scheduleDefault(new VersionCheckAction(navigatorApplication));
         PremiumController premiumController = navigatorApplication.helper;
         if (premiumController != null) {
             premiumController.checkProxyHook();

@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.catalog.CatalogArchiveListener;
+import app.catalog.CategoryCountUpdater;
 import app.channels.ArchiveNotifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call adds a new CatalogArchiveListener, so running it twice registers two listeners.
+ * Each call adds a new CategoryCountUpdater (the home-screen channel publisher), so running it twice registers two listeners.
  */
 public final class RegisterListenerAction extends Lambda implements Function0 {
     public static final RegisterListenerAction INSTANCE = new RegisterListenerAction();
@@ -18,7 +18,7 @@ public final class RegisterListenerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArchiveNotifier.listeners.add(new CatalogArchiveListener());
+        ArchiveNotifier.listeners.add(new CategoryCountUpdater());
         return Unit.INSTANCE;
     }
 }

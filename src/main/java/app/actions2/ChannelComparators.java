@@ -5,10 +5,10 @@ import java.util.Comparator;
 import androidx.activity.l_2;
 import app.actions.NaturalOrderComparator;
 import app.category.Category;
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.channels.CategorySource;
+import app.channels.ChannelUpdate;
 import app.channels.ChannelCache;
 import app.channels.TaskScheduler2;
 import app.epg2.Epg;
@@ -202,8 +202,8 @@ public final class ChannelComparators {
                     }
                 }
             }
-            CategorySource thisSource = item.getSource();
-            CategorySource thatSource = that.getSource();
+            ChannelUpdate thisSource = item.getSource();
+            ChannelUpdate thatSource = that.getSource();
             Integer thisOrder = thisSource.order;
             Integer thatOrder = thatSource.order;
             // A missing source order becomes Integer.MAX_VALUE.

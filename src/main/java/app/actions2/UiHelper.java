@@ -329,6 +329,8 @@ public final class UiHelper {
         }
     }
 
+    public static int resolveAttrColor(Context context, int attr) { return resolveColor(context, attr); }
+
     public static int resolveColor(Context context, int i) {
         LruCache<Integer, Integer> lruCache = attrCache;
         Integer valueOf = Integer.valueOf(i);

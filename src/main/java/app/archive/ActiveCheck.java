@@ -3,7 +3,7 @@ package app.archive;
 import app.category.Channel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tracking.WatchHistory.Record;
+import app.filecache.WatchedPayload.WatchedEntry;
 
 /**
  * Keeps a history record only if its channel is known, has an archive, and the archive still
@@ -18,13 +18,13 @@ public final class ActiveCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Record record = (Record) o;
-        Channel c = LockState.findProgram$default(ContentManager.programStore, record.epg.channelKey, null, 2);
+        WatchedEntry record = (WatchedEntry) o;
+        Channel c = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, record.epg.channelKey, null, 2);
         boolean z = false;
         if (c == null) {
             return false;
         }
-        if (c.archiveAvailable && c.getTimeUntilExpiry() <= record.epg.startMillis) { // Active filter
+        if (c.hasArchive && c.getTimeUntilExpiry() <= record.epg.start) { // Active filter
             z = true;
         }
         return z;

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * TaskScheduler2 under the name some callers use: the same workers, stores and executor, under
- * their names and the other names they go by here (startup = mainWorker, channelCache = pollStore,
+ * their names and the other names they go by here (startup = settings = mainWorker, channelCache = pollStore,
  * guide = fetchStore, programs = timerHelper).
  */
 public final class Archive {
     public static final Archive INSTANCE = new Archive();
     public static final StartupManager mainWorker = TaskScheduler2.mainWorker;
     public static final StartupManager startup = TaskScheduler2.mainWorker;
+    public static final StartupManager settings = TaskScheduler2.mainWorker;
     public static final ChannelCache pollStore = TaskScheduler2.pollStore;
     public static final ChannelCache channelCache = TaskScheduler2.pollStore;
     public static final GuideRepository fetchStore = TaskScheduler2.fetchStore;

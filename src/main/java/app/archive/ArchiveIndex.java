@@ -31,10 +31,10 @@ import app.core.TaskScheduler;
 import kotlin.sequences.Sequence;
 import sequences.SequenceIterator;
 import sequences.Sequences;
-import app.settings.SessionCache;
+import app.settings.SessionState;
 import state.SettingsCache;
 import time.TimeUtils;
-import tracking.WatchHistory.Record;
+import app.filecache.WatchedPayload.WatchedEntry;
 
 /**
  * Singleton that builds the archive "continue" list and the per-version structure indexes, both
@@ -123,7 +123,7 @@ public final class ArchiveIndex {
      * Clears every cache key this class writes, so the next reads rebuild from the stores.
      */
     public final void invalidate() {
-        SessionCache.Store sessionCache = SessionCache.Store.INSTANCE;
+        SessionState.SessionCache sessionCache = SessionState.SessionCache.INSTANCE;
         for (Number num : versions.getValue()) {
             sessionCache.remove("arch/struct/" + num.intValue()); // Clear versioned struct cache
         }
@@ -135,7 +135,7 @@ public final class ArchiveIndex {
      * and unfinished history, then caches the result.
      */
     public final List<Show> getContinueList() {
-        List list = (List) SessionCache.Store.INSTANCE.get("arch/continue");
+        List list = (List) SessionState.SessionCache.INSTANCE.get("arch/continue");
         if (list != null) {
             return list;
         }
@@ -162,7 +162,7 @@ public final class ArchiveIndex {
             HashMap hashMap = new HashMap();
             Collection collection = new ArrayList();
             for (Object obj : take) {
-                if (((Record) obj).epg.episode != 0) { // Episode filter
+                if (((WatchedEntry) obj).epg.episode != 0) { // Episode filter
                     collection.add(obj);
                 }
             }
@@ -170,7 +170,7 @@ public final class ArchiveIndex {
             // Only the first 50 episodic records are grouped, by lower-cased title. Empty titles
             // are used as is.
             for (Object obj1 : Collections2.take(collection, 50)) {
-                Record record = (Record) obj1;
+                WatchedEntry record = (WatchedEntry) obj1;
                 String str = record.epg.title;
                 String lowerCase = (str.length() == 0) ? str : str.toLowerCase(Locale.getDefault());
                 Object obj2 = hashMap.get(lowerCase);
@@ -187,7 +187,7 @@ public final class ArchiveIndex {
             }
             Collection collection2 = new ArrayList();
             for (Object obj3 : take) {
-                Record record = (Record) obj3;
+                WatchedEntry record = (WatchedEntry) obj3;
                 // Unfinished means the score is at most 95% of the duration in seconds. A
                 // 3,600,000 ms programme gives 3600 s, so the limit is 3420.
                 if (record.score <= ((int) (record.epg.durationMillis() / 1000L)) * 0.95d) { // Completion threshold
@@ -197,7 +197,7 @@ public final class ArchiveIndex {
             Iterable firstUnfinished = Collections2.take(collection2, 20);
             Collection arrayList = new ArrayList(CollectionUtils.sizeHint(firstUnfinished, 10));
             for (Object obj4 : firstUnfinished) {
-                arrayList.add(new Show(((Record) obj4).epg));
+                arrayList.add(new Show(((WatchedEntry) obj4).epg));
             }
             treeSet.addAll(arrayList);
         }
@@ -220,12 +220,12 @@ public final class ArchiveIndex {
         for (Show show : treeSet) {
             Channel findProgram$default2 = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, show.channelKey, null, 2);
             // Shows whose channel can no longer be found are always dropped.
-            if (!(findProgram$default2 == null || (!z && findProgram$default2.isRestricted()))) {
+            if (!(findProgram$default2 == null || (!z && findProgram$default2.isLocked()))) {
                 collection3.add(show);
             }
         }
         List list2 = Collections2.toList((Iterable) collection3);
-        SessionCache.Store.put$default(SessionCache.Store.INSTANCE, "arch/continue", list2, 0L, 4);
+        SessionState.SessionCache.put(SessionState.SessionCache.INSTANCE, "arch/continue", list2, 0L, 4);
         return list2;
     }
 
@@ -238,7 +238,7 @@ public final class ArchiveIndex {
             return new ItemIndex(i, null, null, null, null, null, 62);
         }
         String str = "arch/struct/" + i;
-        ItemIndex itemIndex = (ItemIndex) SessionCache.Store.INSTANCE.get(str);
+        ItemIndex itemIndex = (ItemIndex) SessionState.SessionCache.INSTANCE.get(str);
         if (itemIndex != null) {
             return itemIndex;
         }
@@ -319,7 +319,7 @@ public final class ArchiveIndex {
             hashMap4.remove((String) it.next());
         }
         ItemIndex itemIndex2 = new ItemIndex(i, Collections2.toList(arrayBlockingQueue), hashMap, hashMap2, hashMap3, hashMap4);
-        SessionCache.Store.put$default(SessionCache.Store.INSTANCE, str, itemIndex2, 0L, 4);
+        SessionState.SessionCache.put(SessionState.SessionCache.INSTANCE, str, itemIndex2, 0L, 4);
         return itemIndex2;
     }
 }

@@ -10,17 +10,17 @@ import app.category.Show;
 import app.epg.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tracking.WatchHistory.Record;
+import app.filecache.WatchedPayload.WatchedEntry;
 
 /**
  * Adds to the candidate set each episode that directly follows the furthest watched episode of its
  * title group.
  */
 public final class CandidateSelector extends Lambda implements Function1 {
-    public final HashMap<String, Set<Record>> $map; // Title groups
+    public final HashMap<String, Set<WatchedEntry>> $map; // Title groups
     public final TreeSet<Show> $set; // Candidates
 
-    public CandidateSelector(HashMap<String, Set<Record>> hashMap, TreeSet<Show> treeSet) {
+    public CandidateSelector(HashMap<String, Set<WatchedEntry>> hashMap, TreeSet<Show> treeSet) {
         super(1);
         this.$map = hashMap;
         this.$set = treeSet;
@@ -36,17 +36,17 @@ public final class CandidateSelector extends Lambda implements Function1 {
             Set set = (Set) this.$map.get((str.length() == 0) ? str : str.toLowerCase(Locale.getDefault())); // Group by title
             if (set != null) {
                 Iterator it = set.iterator();
-                Record record = null; // Max-episode finder
+                WatchedEntry record = null; // Max-episode finder
                 if (it.hasNext()) {
                     Object next = it.next();
                     // With a single record no season comparison is made. With several, records
                     // from another season count as episode 0 when picking the winner.
                     if (it.hasNext()) {
-                        Record record2 = (Record) next;
+                        WatchedEntry record2 = (WatchedEntry) next;
                         int i = record2.epg.season == epg.season ? record2.epg.episode : 0; // Season match
                         do {
                             Object next2 = it.next();
-                            Record record3 = (Record) next2;
+                            WatchedEntry record3 = (WatchedEntry) next2;
                             int i2 = record3.epg.season == epg.season ? record3.epg.episode : 0; // Current season
                             if (i < i2) {
                                 next = next2; // New max
@@ -55,7 +55,7 @@ public final class CandidateSelector extends Lambda implements Function1 {
                         } while (it.hasNext());
                     }
                     // The episode compared below is the winner's own, whatever its season.
-                    record = (Record) next;
+                    record = (WatchedEntry) next;
                 }
 
                 int episode = 0; // Max episode so far in group

@@ -569,6 +569,14 @@ public final class ChannelCache extends TaskScheduler {
         return getOrCreateChannel(channel);
     }
 
+    public final ChannelMeta metaFor(Channel channel) {
+        return getOrCreateChannel(channel);
+    }
+
+    public final ChannelMeta lookup(Channel channel) {
+        return getOrCreateChannel(channel);
+    }
+
     public final CatMeta getCategoryState(Category category) {
         return getGroup(category);
     }

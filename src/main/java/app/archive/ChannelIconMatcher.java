@@ -140,7 +140,7 @@ public final class ChannelIconMatcher extends Lambda implements Function0 {
                             logoFile = (File) filesByName.get(altName);
                             if (logoFile == null) {
                                 // code is used as it is, without lowercasing.
-                                logoFile = (File) filesByName.get(channel.code);
+                                logoFile = (File) filesByName.get(channel.epgId);
                             }
                         }
                     }

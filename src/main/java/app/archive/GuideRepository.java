@@ -37,7 +37,6 @@ import app.settings.Flags;
 import app.settings.SessionState;
 import app.settings.StopAction;
 import app.epg.Epg;
-import events.ChangeNotifier;
 import functions.Func0;
 import functions.Func1;
 import lazies.Lazies;
@@ -66,7 +65,6 @@ public final class GuideRepository extends app.archive.TaskScheduler {
     public boolean hasFavorites;
     public GuideCache cache = new GuideCache();
     public List<String> pinnedIds = EmptyItems.INSTANCE;
-    public final ChangeNotifier changeNotifier = new ChangeNotifier();
 
     /**
      * Bit 1 of mask drops key and bit 2 drops title. A key lookup takes precedence, and with

@@ -13,6 +13,8 @@ import app.settings.App;
  */
 public final class ResetTask extends Lambda implements Function0 {
     public static final ResetTask instance = new ResetTask();
+    /** The same instance, under the name app.settings.App schedules. */
+    public static final ResetTask INSTANCE = instance;
 
     public ResetTask() {
         super(0);

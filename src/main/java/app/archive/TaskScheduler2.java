@@ -50,6 +50,8 @@ public final class TaskScheduler2 {
     public static final StartupManager channelPrefs = mainWorker;
     public static final ChannelCache channelSettings = pollStore;
     public static final ChannelCache channelCache = pollStore;
+    public static final ChannelCache metaStore = pollStore;
+    public static final GuideRepository channelSource = fetchStore;
 
     static {
         ItemType root = ItemType.Root;

@@ -65,6 +65,11 @@ public final class EventLogger {
         app.playback2.AnalyticsLogger.logResume();
     }
 
+    /** A setting that the user changed, by its key's name: the click event, as AnalyticsLogger sends it (PrefChangeHandler). */
+    public static void logInfo(String name) {
+        app.playback2.AnalyticsLogger.logClick(name);
+    }
+
     public static void logSimpleEvent() {
         logEvent(StringCipher.decrypt(-245481742312776L));
     }
@@ -109,6 +114,10 @@ public final class EventLogger {
                 }
             }
         }
+    }
+
+    public static void log(Throwable throwable) {
+        logException(throwable);
     }
 
     public static boolean isNetworkError(Throwable throwable) {

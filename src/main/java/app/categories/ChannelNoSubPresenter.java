@@ -38,9 +38,9 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
             if (alias != null) {
                 ChannelIconView icon = onBind.icon;
                 // Clears the other icon states before the logo for the alias is shown.
-                icon.lastKey = 0;
+                icon.lastHash = 0;
                 icon.hideAll();
-                SimpleDraweeView icon2 = icon.logo;
+                SimpleDraweeView icon2 = icon.imageView;
                 icon2.setVisibility(0);
                 icon2.setImageRequest(m3.b_2.b(alias));
             } else {

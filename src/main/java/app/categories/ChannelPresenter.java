@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.HashSet;
 
 import app.actions2.UiHelper;
-import app.category.Category2;
+import app.categories.Category2;
 import app.catalog.Category;
 import app.epg.ui.ItemPresenter;
 import icons.DpSize;

@@ -1,6 +1,6 @@
 package app.categories;
 
-import app.category.Category2;
+import app.categories.Category2;
 
 import java.util.Comparator;
 

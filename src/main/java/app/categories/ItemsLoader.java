@@ -3,7 +3,7 @@ package app.categories;
 import android.os.Handler;
 
 import app.category.Category;
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelIndex;

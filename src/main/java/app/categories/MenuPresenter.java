@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.actions.FlagHolder;
 import app.category.Category;
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.CategoryLauncher;
 import app.category.Channel;
 import app.category.ProgramItem;

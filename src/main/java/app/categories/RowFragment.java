@@ -2,7 +2,7 @@ package app.categories;
 
 import android.view.LayoutInflater;
 
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.ProgramItem;
 
 /**

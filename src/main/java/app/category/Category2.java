@@ -109,6 +109,7 @@ public enum Category2 {
     public final Function1<String, Boolean> filter;
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     Category2(ChannelType kind, String label, String englishName, String[] keywords) {
         this(kind, label, englishName, keywords, false);
@@ -145,6 +146,11 @@ public enum Category2 {
          * filters. A name-level match therefore beats a keyword match on an earlier constant.
          * Returns fallback, which may be null, when nothing matches.
          */
+        /** findCategory under the name the guide and VOD items call. */
+        public final Category2 find(String name, Category2 fallback) {
+            return findCategory(name, fallback);
+        }
+
         public final Category2 findCategory(String name, Category2 fallback) {
             boolean cyrillic = AppUtils.instance.isCyrillicLocale();
             Iterable iterable = Category2.visibleCategories.getValue();

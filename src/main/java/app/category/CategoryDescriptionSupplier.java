@@ -12,9 +12,9 @@ import wl.tivi.bg.R;
  * each have their own text. 19–21 share one text, and 22–23 share another.
  */
 public final class CategoryDescriptionSupplier extends Lambda implements Function0 {
-    public final Category2 category;
+    public final app.categories.Category2 category;
 
-    public CategoryDescriptionSupplier(Category2 category) {
+    public CategoryDescriptionSupplier(app.categories.Category2 category) {
         super(0);
         this.category = category;
     }

@@ -10,9 +10,9 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
  * Gives a category's icon. A uiPayload, when present, always wins over the index-based default.
  */
 public final class CategoryIconSupplier extends Lambda<Object> implements Function0<Object> {
-    public final Category2 category;
+    public final app.categories.Category2 category;
 
-    public CategoryIconSupplier(Category2 category) {
+    public CategoryIconSupplier(app.categories.Category2 category) {
         super(0);
         this.category = category;
     }

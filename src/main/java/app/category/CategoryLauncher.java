@@ -22,6 +22,8 @@ public final class CategoryLauncher {
     public static final ga.e recentCategory = new ga.e(RecentCategory.INSTANCE);
     public static final ga.e newCategory = new ga.e(NewCategory.INSTANCE);
     public static final ga.e quickSwitchCategory = new ga.e(QuickSwitchCategory.INSTANCE);
+    /** The category shown when no other is chosen: all channels. */
+    public static final ga.e defaultCategory = allCategory;
 
     /**
      * Returns true when the category is handled here: a quick switch, a fold, or an adult or

@@ -22,6 +22,11 @@ public final class CategoryNavigator {
     public static final da.a_2<Category> recentCategory = v.d_2.h(RecentChannelsCategory.INSTANCE);
     public static final da.a_2<Category> newCategory = v.d_2.h(NewChannelsCategory.INSTANCE);
     public static final da.a_2<Category> quickSwitchCategory = v.d_2.h(QuickSwitchCategory.INSTANCE);
+    /** The category shown when no other is chosen: all channels. */
+    public static final da.a_2<Category> defaultCategory = allCategory;
+    /** The quick switch's lists: favourites (the channels of the poll store) and all channels (the global list). */
+    public static final da.a_2<Category> pollCategory = favoriteCategory;
+    public static final da.a_2<Category> globalCategory = allCategory;
     public static final CategoryNavigator INSTANCE = new CategoryNavigator();
 
     // Returns true when the category is handled here instead of being opened as a plain list;

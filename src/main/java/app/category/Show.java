@@ -112,6 +112,8 @@ public class Show implements Serializable, Comparable<Object> {
         return status * 31 + (title == null ? 0 : title.hashCode());
     }
 
+    public String describe() { return getFullTitle(); } // getFullTitle, as the channel switcher reads it
+
     public String getFullTitle() {
         NameGenerator  $ctx = NameGenerator .INSTANCE;
         // Under NameGenerator.matched, a generated word replaces the real title.
@@ -179,6 +181,10 @@ public class Show implements Serializable, Comparable<Object> {
                 "}";
         return dur;
     }
+
+    /** status 6 marks a filler slot (no guide, or premium needed); getCachedProgramme is the Epg it was built from. */
+    public boolean isPlaceholder() { return status == 6; }
+    public Epg getCachedProgramme() { return cachedProgramme; }
 
     public Epg toProgramme() {
         // A show built from an Epg returns that same object. Otherwise a new Epg is filled from

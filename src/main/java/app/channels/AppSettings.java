@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.actions.FlagHolder;
 import app.actions.FlagUpdateAction;
-import app.cache.CacheMap;
+import app.filecache.EventTracker;
 import app.category.Channel;
 import app.catalog.EventLogger;
 import app.catalog.PlaylistStore;
@@ -147,7 +147,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
     }
 
     public static String getStringSetting(String str, String str2) {
-        String strA = CacheMap.get(nl.instance.n(str));
+        String strA = EventTracker.readValue(nl.instance.n(str));
         // Returns str2 when nothing is stored for the key.
         return strA != null ? strA : str2;
     }
@@ -178,7 +178,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
     }
 
     public static void putSetting(String str, Number number) {
-        CacheMap.put(str, number.toString());
+        EventTracker.put(str, number.toString());
     }
 
     public static void saveLastSync(boolean z) {
@@ -263,7 +263,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
     }
 
     public static void putString(String str, String str2) {
-        CacheMap.put(str, str2);
+        EventTracker.put(str, str2);
     }
 
     /** The volume percent stored under "121" (getDefaultValue), 100 when unset. */

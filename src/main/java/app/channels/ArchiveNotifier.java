@@ -43,6 +43,11 @@ public final class ArchiveNotifier {
         }
     }
 
+    /** Runs the action for each listener, as forEachListener. */
+    public static void dispatch(Function1<? super ArchiveListener, Unit> action) {
+        forEachListener(action);
+    }
+
     /**
      * Nothing happens unless both item and duration are non-null. The duration is in milliseconds.
      * For example, 90500 is posted as 90 seconds.
@@ -94,7 +99,7 @@ public final class ArchiveNotifier {
      * and stores them comma-joined.
      */
     public static void updateChannel(Category category, Channel channel, ProgramItem item) {
-        ChannelStore store = TaskScheduler2.statsTask;
+        ChannelQuery store = TaskScheduler2.statsTask;
         String displayName = channel.key;
         if (!l_2.m(Joiner.toSet(store.recentIds), displayName)) {
             // A locked channel is only recorded when the setting is active.

@@ -11,6 +11,9 @@ import app.category.Channel;
 public final class ChannelCache extends ChannelRepository {
     /** The throttled save of the channel settings. */
     public final DelayedTask saveTask = channelTask;
+    public final DelayedTask saveTrigger = channelTask;
+    public final DelayedTask saveRequest = channelTask;
+    public final DelayedTask changeNotifier = channelTask;
 
     /** getChannelNumber with the same mask bits: 2 drops the category, 4 allows category order. */
     public static int channelNumber(ChannelRepository repository, Channel channel, Category category, int mask) {

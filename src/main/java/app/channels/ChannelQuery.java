@@ -56,6 +56,8 @@ public final class ChannelQuery extends TaskScheduler {
     public volatile boolean hasNew;
     /** Cleared by CacheExpiryAction. */
     public volatile boolean enabled = true;
+    /** Recently played channel keys, newest first, stored comma-joined under "119" (ArchiveNotifier.updateChannel). */
+    public volatile List<String> recentIds = new ArrayList<>();
 
     static String lower(String text) {
         return text.length() == 0 ? text : text.toLowerCase(Locale.getDefault());
@@ -69,6 +71,10 @@ public final class ChannelQuery extends TaskScheduler {
     @Override
     public void start() {
         updateNewFlag();
+        String stored = app.filecache.EventTracker.resolve("119");
+        if (stored != null && !stored.trim().isEmpty()) {
+            recentIds = new ArrayList<>(java.util.Arrays.asList(stored.split(",")));
+        }
     }
 
     // ---- storing

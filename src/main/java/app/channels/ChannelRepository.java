@@ -63,21 +63,21 @@ public class ChannelRepository extends TaskScheduler {
 
         @Override
         public final void run() {
-            // Expired vars are collected first and removed afterwards, so AppState.Vars.vars is
+            // Expired vars are collected first and removed afterwards, so AppState.ExpiringCache.entries is
             // not changed while it is being iterated.
-            ArrayList<AppState.Vars.Var> expired = new ArrayList<>();
-            for (AppState.Vars.Var var : AppState.Vars.vars) {
+            ArrayList<AppState.ExpiringCache.CacheEntry> expired = new ArrayList<>();
+            for (AppState.ExpiringCache.CacheEntry var : AppState.ExpiringCache.entries) {
                 if (var.expiresAt < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
                     expired.add(var);
                 }
             }
             ArrayList<String> expiredVarKeys = new ArrayList<>(ha.g_2.A(expired));
-            for (AppState.Vars.Var var : expired) {
+            for (AppState.ExpiringCache.CacheEntry var : expired) {
                 expiredVarKeys.add(var.key);
             }
             if (!expiredVarKeys.isEmpty()) {
                 for (String key : expiredVarKeys) {
-                    AppState.Vars.remove(key);
+                    AppState.ExpiringCache.remove(key);
                 }
             }
 
@@ -209,6 +209,14 @@ public class ChannelRepository extends TaskScheduler {
         }
 
         public final void schedule() {
+            runThrottled();
+        }
+
+        public final void changed() {
+            runThrottled();
+        }
+
+        public final void notifyChange() {
             runThrottled();
         }
 

@@ -28,6 +28,11 @@ public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
 		this.onDone = onDone;
 	}
 
+	/** Runs the launch now (as i()). */
+	public final void run() {
+		i();
+	}
+
 	@Override
 	public final Object i() {
 		// The launch does not run here. PostPlayback is handed to AppRuntime.post, so it runs

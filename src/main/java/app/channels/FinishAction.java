@@ -2,6 +2,7 @@ package app.channels;
 
 public final class FinishAction extends ra.h_2 implements qa.l_2 {
     public static final FinishAction instance = new FinishAction();
+    public static final FinishAction INSTANCE = instance;
 
     public FinishAction() {
         super(1);
@@ -9,7 +10,7 @@ public final class FinishAction extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        ((ArchiveNotifier.ArchiveListener) obj).onUpdate();
+        ((ArchiveNotifier.ArchiveListener) obj).onUpdated();
         return ga.h_2.a;
     }
 }

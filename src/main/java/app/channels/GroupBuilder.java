@@ -54,7 +54,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
 
         // Visible channels: matching the flag filter and not hidden by category or metadata.
         HashMap<String, ArrayList<Channel>> byKey = new HashMap<String, ArrayList<Channel>>();
-        Iterable all = ChannelList.filter$default(AppState.channelList, null, false, true, false, false, 59);
+        Iterable all = ChannelQuery.listChannels(AppState.channelList, null, false, true, false, false, 59);
         ArrayList<Channel> visible = new ArrayList<Channel>();
         for (Object object : all) {
             Channel channel = (Channel) object;
@@ -62,7 +62,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             // An empty flag array lets every channel through the flag test.
             if (flags.length == 0 || ha.e.R(flags, channel.flagSet)) {
                 Category category = channel.category;
-                CategorySource source;
+                ChannelUpdate source;
                 boolean hidden;
                 // A channel is left out when its category's source is hidden or its own EPG source
                 // has hide set.

@@ -306,7 +306,7 @@ public class GroupOwner extends TaskScheduler {
         } else if (ordinal == 7) {
             List value = (List) allChannels.getValue();
             xa.g_2 filtered = xa.s_2.S(xa.s_2.S(new ha.k_2(value), ExpiredFilter.INSTANCE), RecentlyWatchedFilter.INSTANCE);
-            result = xa.s_2.W(new xa.r_2(filtered, new SecondaryOrderComparator<>()));
+            result = xa.s_2.W(new xa.r_2(filtered, new ReverseRankComparator<>()));
         } else {
             // Deferred groups are filled before their children are read.
             if (group.kind == GroupType.DeferredGroup) {

@@ -10,7 +10,7 @@ public final class ReloadAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // Triggers a channel reload on the shared loader with a false first argument.
-        ChannelLoader.reload$default(AppState.loader, false, null, null, 3);
+        ChannelQuery.reload(AppState.loader, false, null, null, 3);
         return ga.h_2.a;
     }
 }

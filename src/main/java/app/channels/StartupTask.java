@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import lists.CollectionUtils;
 import app.catalog.EventLogger;
 import studio.daldefen.ottnavigator.StartupAction;
-import app.settings.DispatchRunnable;
+import tasks.DispatchRunnable;
 
 public final class StartupTask implements Runnable {
 	public final Function0 splash;
@@ -21,6 +21,14 @@ public final class StartupTask implements Runnable {
 
 	public StartupTask(StartupInitAction initAction, ScheduledThreadPoolExecutor executor, AppInitializer scheduler, StartupAction onReady) {
 		splash = initAction;
+		this.executor = executor;
+		this.scheduler = scheduler;
+		this.onReady = onReady;
+	}
+
+	/** The same start-up run for app.settings.App's chain (its StartupTask, AppStartupJob and StartupAction). */
+	public StartupTask(Function0 splash, ScheduledThreadPoolExecutor executor, Function0 scheduler, Function0 onReady) {
+		this.splash = splash;
 		this.executor = executor;
 		this.scheduler = scheduler;
 		this.onReady = onReady;
@@ -41,7 +49,7 @@ public final class StartupTask implements Runnable {
 		// The scheduler is only queued here, to run at least 10 ms later on the executor, while
 		// the remaining tasks run on this thread.
 		this.executor.schedule(new DispatchRunnable(1, this.scheduler), 10L, TimeUnit.MILLISECONDS);
-		for (BackgroundTask update : (List<BackgroundTask>) CollectionUtils.asList(new BackgroundTask[]{TaskScheduler2.playbackTask, TaskScheduler2.statsTask, TaskScheduler2.refreshTask, TaskScheduler2.warmupTask, TaskScheduler2.resetTask})) {
+		for (TaskScheduler update : (List<TaskScheduler>) CollectionUtils.asList(new TaskScheduler[]{TaskScheduler2.playbackTask, TaskScheduler2.statsTask, TaskScheduler2.refreshTask, TaskScheduler2.warmupTask, TaskScheduler2.resetTask})) {
 			try {
 				update.run();
 			} catch (Exception e) {

@@ -16,6 +16,11 @@ public abstract class TaskScheduler {
 
 	public abstract void start();
 
+	/** Starts the component: StartupTask runs each one so at start-up. */
+	public final void run() {
+		start();
+	}
+
 	/**
 	 * The executor must be set; after shutdown, calls are ignored. The delay is raised to at least
 	 * 100 ms, so 0 or -1 become 100. A positive interval repeats with a fixed delay, otherwise the

@@ -4,15 +4,14 @@ import android.view.View;
 
 import app.category.Category;
 import app.category.Channel;
-import kotlin.jvm.internal.Ref;
 
 public final class ChannelClickListener implements View.OnClickListener {
     public final ProgramGuide owner;
     public final Category group;
     public final Channel channel;
-    public final Ref.ObjectRef state;
+    public final oa.o_2 state;
 
-    public ChannelClickListener(ProgramGuide guide, Category category, Channel channel, Ref.ObjectRef channelState) {
+    public ChannelClickListener(ProgramGuide guide, Category category, Channel channel, oa.o_2 channelState) {
         this.owner = guide;
         this.group = category;
         this.channel = channel;
@@ -25,6 +24,6 @@ public final class ChannelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ProgramGuide.scheduleReload(this.owner, this.group, this.channel, this.state.element, false, null, 24);
+        ProgramGuide.scheduleReload(this.owner, this.group, this.channel, this.state.h, false, null, 24);
     }
 }

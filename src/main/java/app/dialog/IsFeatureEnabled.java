@@ -7,6 +7,7 @@ import oa.h_2;
 public final class IsFeatureEnabled extends h_2 implements a_2 {
 
     public static final IsFeatureEnabled instance = new IsFeatureEnabled();
+    public static final IsFeatureEnabled INSTANCE = instance;
 
     public IsFeatureEnabled() {
         super(0);

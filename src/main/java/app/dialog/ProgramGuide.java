@@ -264,7 +264,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 handled = 0;
             } else {
                 ProgramGuide owner = requestState.guide;
-                HomeMenu.INSTANCE.build(owner.activity, new MenuClosedCallback(owner), new MenuResultCallback(owner), true);
+                HomeMenu.INSTANCE.build(owner.activity, new CallDefaultsAction(owner), new InvokeCallbackTask(owner), true);
                 handled = 1;
             }
         } else {
@@ -293,10 +293,21 @@ public final class ProgramGuide implements View.OnKeyListener {
                         && (!menuAllowed || Settings2.getBoolean$default(Settings2.HOME_MENU_DISABLED, false, 1, null))) {
                     return false;
                 }
-                HomeMenu.INSTANCE.build(guide.activity, new MenuClosedCallback(guide), new MenuResultCallback(guide), true);
+                HomeMenu.INSTANCE.build(guide.activity, new CallDefaultsAction(guide), new InvokeCallbackTask(guide), true);
             }
         }
         return true;
+    }
+
+    /** scheduleReload, under the name its callers use (the mask already picks the defaults). */
+    public static void scheduleReload$default(ProgramGuide guide, Category category, Channel forceSelection,
+            Object activeItem, boolean fromLeft, na.l_2 onLoaded, int mask) {
+        scheduleReload(guide, category, forceSelection, activeItem, fromLeft, onLoaded, mask);
+    }
+
+    /** The item menu's change callback (OwnerActionTask) opens the reposition dialog. */
+    public static void showItemPicker(ProgramGuide guide, Object item) {
+        openRepositionDialog(guide, item);
     }
 
     /**
@@ -320,7 +331,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         // opens the category itself and returns true.
         if (guide.lastActionTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset
                 && !app.category.CategoryLauncher.openCategory(guide.activity, targetCategory,
-                        false, new ChannelPickCallbackA(guide), new ChannelPickCallbackB(guide), 4)) {
+                        false, new ShowSheetFunction(guide), qa.a_2.of(new CallDefaultsAction(guide)), 4)) {
             LoadingDialog loadingDialog = new LoadingDialog(guide.activity, 0L, 2);
             LoadListAction loadAction = new LoadListAction(guide, targetChannel, targetCategory, animateFromLeft,
                     loadingDialog, targetItem, callback);
@@ -404,9 +415,9 @@ public final class ProgramGuide implements View.OnKeyListener {
         if ((String) channel.properties.get("ext") != null) {
             shows = ea.n_2.h;
         } else {
-            long start = channel.getStartMillis();
+            long start = channel.getArchiveStart();
             long end = androidx.appcompat.widget.m_2.b(7, System.currentTimeMillis() + TaskScheduler.timeOffset);
-            Iterable programs = ProgramRepository.queryPrograms$default(programRepository, channel, start, end, 0, true,
+            Iterable programs = ProgramRepository.queryPrograms(programRepository, channel, start, end, 0, true,
                     8);
             int capacity = ea.g_2.K(programs, 10);
             ArrayList loaded = new ArrayList<>(capacity);
@@ -448,7 +459,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         String channelId = channel.key;
                         Show placeholder = new Show(title, slotStartSeconds, slotEndSeconds, channelId);
                         // Every filler slot gets type 6.
-                        placeholder.type = 6;
+                        placeholder.status = 6;
                         filled.add(0, placeholder);
                         if (slotStart == lastSlot) {
                             break;
@@ -484,7 +495,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                             String channelId = channel.key;
                             Show placeholder = new Show(title, slotStartSeconds, slotStartSeconds + stepSeconds,
                                     channelId);
-                            placeholder.type = 6;
+                            placeholder.status = 6;
                             filled.add(placeholder);
                         }
                         if (slot == lastSlot) {
@@ -536,7 +547,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     // A delay of -1 means the task is posted at once rather than delayed.
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = view != null ? new WeakReference<>(view) : null;
-                    CategoryMenuClosedTask task = new CategoryMenuClosedTask(null, reference, null, guide, target);
+                    ItemRefreshTask task = new ItemRefreshTask(null, reference, null, guide, target);
                     if (delay <= 0L) {
                         ((Handler) ((da.d_2) TaskScheduler.handler).getValue()).post(task);
                     } else {
@@ -559,7 +570,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     Object target = item;
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = view != null ? new WeakReference<>(view) : null;
-                    CategoryMenuChangedTask task = new CategoryMenuChangedTask(null, reference, null, guide, target);
+                    OwnerActionTask task = new OwnerActionTask(null, reference, null, guide, target);
                     if (delay <= 0L) {
                         ((Handler) ((da.d_2) TaskScheduler.handler).getValue()).post(task);
                     } else {
@@ -586,7 +597,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     if (App.getInstance().isPremium()) {
                         RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
                         if (manager.isUnlockExpired()) {
-                            RestrictedCodeManager.requestUnlock$default(manager, host, false,
+                            RestrictedCodeManager.requestUnlock(manager, host, false,
                                     Dialogs.buildMessage(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, host,
                                             null, action),
                                     2);
@@ -613,7 +624,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     Object target = item;
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = view != null ? new WeakReference<>(view) : null;
-                    ChannelMenuClosedTask task = new ChannelMenuClosedTask(null, reference, null, guide, target);
+                    ItemRefreshTask task = new ItemRefreshTask(null, reference, null, guide, target);
                     if (delay <= 0L) {
                         ((Handler) ((da.d_2) TaskScheduler.handler).getValue()).post(task);
                     } else {
@@ -635,7 +646,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     Object target = item;
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = view != null ? new WeakReference<>(view) : null;
-                    ChannelMenuChangedTask task = new ChannelMenuChangedTask(null, reference, null, guide, target);
+                    OwnerActionTask task = new OwnerActionTask(null, reference, null, guide, target);
                     if (delay <= 0L) {
                         ((Handler) ((da.d_2) TaskScheduler.handler).getValue()).post(task);
                     } else {
@@ -831,7 +842,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         Category current = this.selection.h;
                         Channel channel = (Channel) selected;
                         scheduleReload(this, current, channel,
-                                GuideRepository.currentShow$default(TaskScheduler2.guideRepository, channel, false, 0L, 6),
+                                GuideRepository.buildProgramSlot$default(TaskScheduler2.guideRepository, channel, false, 0L, 6),
                                 false, null, 24);
                         return true;
                     }
@@ -893,7 +904,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 } else if (selected instanceof Epg) {
                     epg = (Epg) selected;
                 } else if (selected instanceof Channel) {
-                    Show current = GuideRepository.currentShow$default(TaskScheduler2.guideRepository,
+                    Show current = GuideRepository.buildProgramSlot$default(TaskScheduler2.guideRepository,
                             (Channel) selected, false, 0L, 6);
                     // A placeholder show has no program to display.
                     if (current.isPlaceholder()) {
@@ -996,11 +1007,11 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             }
             TextView title = holder.title;
-            title.setText(NameGenerator.enabled && !category.isAvailable() ? NameGenerator.categoryName(category)
+            title.setText(NameGenerator.matched && !category.isAvailable() ? NameGenerator.pickShortName(category)
                     : category.title);
             ProgramGuide.this.state.applyFocus(holder.a, category, true);
-            holder.a.setOnClickListener(new CategoryClickListener(ProgramGuide.this, category, 0));
-            holder.a.setOnLongClickListener(new CategoryLongClickListener(ProgramGuide.this, category));
+            holder.a.setOnClickListener(new GroupClickListener(ProgramGuide.this, category, 0));
+            holder.a.setOnLongClickListener(new GroupLongClickListener(ProgramGuide.this, category));
         }
     }
 
@@ -1103,7 +1114,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 holder.channelIcon.bind(channel);
                 TextView number = holder.channelNumber;
                 if (number != null) {
-                    Integer channelNumber = ChannelCache.lowestNumber$default(TaskScheduler2.channelCache, channel,
+                    Integer channelNumber = ChannelCache.lowestNumber(TaskScheduler2.channelCache, channel,
                             category, false, 4);
                     int value = channelNumber.intValue();
                     // Numbers outside 1 to 9999 show nothing, for example 0 or 12000.
@@ -1146,7 +1157,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     indicators.setIconVisibility("dup", ChannelGroups.INSTANCE.hasGroup(channel) ? 0 : 8);
                     indicators.setIconVisibility("fav", TaskScheduler2.channelCache.isAnyFavorite(channel) ? 0 : 8);
                     indicators.setIconVisibility("bad",
-                            TaskScheduler2.guideRepository.badChannels.isBad(channel) ? 0 : 8);
+                            app.channels.TaskScheduler2.statsTask.badChannels.contains(channel) ? 0 : 8);
                 }
                 holder.boundChannelId = channel.key;
                 ProgramGuide.this.state.applyFocus(holder.a, channel, ProgramGuide.this.descriptionView == null);
@@ -1201,7 +1212,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     } else {
                         shift = 0L;
                     }
-                    current.h = GuideRepository.currentShow$default(TaskScheduler2.guideRepository, channel, false, shift,
+                    current.h = GuideRepository.buildProgramSlot$default(TaskScheduler2.guideRepository, channel, false, shift,
                             2);
                     String id = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
@@ -1222,7 +1233,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     && ((Show) current.h).isPlaceholder()) {
                 titleText = ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category);
             } else {
-                titleText = NameGenerator.enabled ? NameGenerator.showName((Show) current.h)
+                titleText = NameGenerator.matched ? NameGenerator.pickWord((Show) current.h)
                         : ((Show) current.h).getDisplayTitle();
             }
             showTitle.setText(titleText);
@@ -1304,7 +1315,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 // The go-deeper button is shown only in touch mode.
                 goDeeper.setVisibility(!holder.a.isInTouchMode() ? 8 : 0);
                 holder.goDeeperButton.setOnClickListener(
-                        new ChannelOpenClickListener(ProgramGuide.this, category, channel, current));
+                        new ChannelClickListener(ProgramGuide.this, category, channel, current));
             }
             holder.a.setOnClickListener(new ChannelTapListener(ProgramGuide.this, channel, current, category));
             // Without synchronous loading, the row fetches again after 60 s while the list view is
@@ -1321,7 +1332,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             }
             if (ProgramGuide.this.descriptionView != null) {
-                bindDescription(holder, new ChannelDescriptionShow(ProgramGuide.this, channel));
+                setHolderAction(holder, new ChannelDescriptionShow(ProgramGuide.this, channel));
             }
         }
     }
@@ -1362,12 +1373,12 @@ public final class ProgramGuide implements View.OnKeyListener {
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             if (end < now) {
                 holder.icon.setVisibility(0);
-                Channel channel = GuideRepository.findChannel$default(TaskScheduler2.guideRepository, show.channelKey,
+                Channel channel = GuideRepository.findChannel(TaskScheduler2.guideRepository, show.channelKey,
                         null, 2);
                 // Past shows get the y0 icon only when the channel has archive reaching back to
                 // the show's start.
                 if ((channel != null && channel.hasArchive ? 1 : 0) != 0
-                        && channel.getStartMillis() <= show.getStartMillis()) {
+                        && channel.getArchiveStart() <= show.getStartMillis()) {
                     holder.icon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.y0);
                 } else {
                     holder.icon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.D);
@@ -1446,7 +1457,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             }
             TextView title = holder.showTitle;
             // A row without a subtitle view shows the full title.
-            title.setText(NameGenerator.enabled ? NameGenerator.showName(show)
+            title.setText(NameGenerator.matched ? NameGenerator.pickWord(show)
                     : holder.showSubTitle == null ? show.getFullTitle() : show.getDisplayTitle());
             TextView coloredTitle = holder.showTitle;
             int color;
@@ -1497,7 +1508,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             ProgramGuide.this.state.applyFocus(holder.a, show, ProgramGuide.this.descriptionView == null);
             holder.a.setOnClickListener(new ShowClickListener(ProgramGuide.this, show));
             if (ProgramGuide.this.descriptionView != null) {
-                bindDescription(holder, new ShowDescriptionAction(ProgramGuide.this, show));
+                setHolderAction(holder, new ShowDescriptionAction(ProgramGuide.this, show));
             }
         }
     }
@@ -1540,7 +1551,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             }
             title.setText(builder.append(path).toString());
             ProgramGuide.this.state.applyFocus(holder.a, null, true);
-            holder.a.setOnClickListener(new ActionClickListener(ProgramGuide.this, 2));
+            holder.a.setOnClickListener(new app.ui.actions.ActionClickListener4(ProgramGuide.this, 2));
         }
     }
 
@@ -1590,7 +1601,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             }
             heading.setText(label);
             ProgramGuide.this.state.applyFocus(holder.a, day, true);
-            holder.a.setOnClickListener(new DayClickListener(ProgramGuide.this, day, 1));
+            holder.a.setOnClickListener(new ItemClickListener(ProgramGuide.this, day, 1));
         }
     }
 
@@ -1607,7 +1618,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             // Shows month and day from the header's start millis rather than from its date text.
             holder.dayHeading.setText(TimeFormatter.formatMonthDay(((Number) day.h).longValue()));
             ProgramGuide.this.state.applyFocus(holder.a, day, true);
-            holder.a.setOnClickListener(new SmallDayClickListener(ProgramGuide.this, day, 1));
+            holder.a.setOnClickListener(new ActionClickListener(ProgramGuide.this, day, 1));
         }
     }
 }

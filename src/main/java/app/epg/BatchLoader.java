@@ -9,7 +9,7 @@ import app.parser.MiscUtils;
 import app.playback2.ChannelSource;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
-import app.playlist2.PostResult;
+import app.playlist2.TitleParser;
 import app.epg.Epg;
 import app.epg2.EpgCache;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Entries must arrive grouped by channel: every switch to another channel publishes the batch
  * collected so far.
  */
-public final class BatchLoader implements EpgLoader.ItemListener {
+public final class BatchLoader implements EpgLoader.Listener {
     public final EpgContext context;
     public final RequestKey options;
     public Channel pendingItem;
@@ -60,7 +60,7 @@ public final class BatchLoader implements EpgLoader.ItemListener {
                 ? channel.name
                 : channel.name.toLowerCase(Locale.getDefault()));
 
-        // Lazy, so the parse state and PostResult are only built if some entry reaches the parser.
+        // Lazy, so the parse state and TitleParser are only built if some entry reaches the parser.
         // A single state then serves every entry of this batch.
         Lazy postResult$delegate = Lazies.lazy(ResultFactory.INSTANCE);
         Lazy parseState$delegate = Lazies.lazy(ParseStateFactory.INSTANCE);
@@ -68,7 +68,7 @@ public final class BatchLoader implements EpgLoader.ItemListener {
         // Source index is looked up in this order: the poll store index, then the channel property
         // "sh", then the "e:s" attribute of the resolved playlist source. A non-numeric value
         // counts as absent and moves on to the next source.
-        Integer epgSource = Archive.pollStore.lookup(channel).index;
+        Integer epgSource = Archive.pollStore.lookup(channel).timeZone;
 
         if (epgSource == null) {
             String sh = channel.properties.get("sh");
@@ -218,7 +218,7 @@ public final class BatchLoader implements EpgLoader.ItemListener {
      */
     public static final class DescriptionParser extends Lambda implements Function1 {
         public final Lazy<DescriptionState> state;
-        public final Lazy<PostResult> result;
+        public final Lazy<TitleParser> result;
         public final Channel channel;
 
         @Override
@@ -454,10 +454,10 @@ public final class BatchLoader implements EpgLoader.ItemListener {
                 epg.rating = ps.rating;
             }
 
-            PostResult r = result.getValue();
+            TitleParser r = result.getValue();
             ChannelType t = channel.category != null ? channel.category.type : null;
             // Uses the category type code, or 0 when there is no category or type.
-            r.apply(epg, t != null ? t.code : 0);
+            r.applyMediaInfo(t != null ? t.code : 0, epg);
 
             return Unit.INSTANCE;
         }
@@ -487,14 +487,14 @@ public final class BatchLoader implements EpgLoader.ItemListener {
     }
 
     /**
-     * Lambda(0) wrapper for creating a new PostResult instance.
+     * Lambda(0) wrapper for creating a new app.playlist2.TitleParser.
      */
     public static final class ResultFactory extends Lambda implements Function0 {
         public static final ResultFactory INSTANCE = new ResultFactory();
 
         @Override
         public Object invoke() {
-            return new PostResult();
+            return new TitleParser();
         }
 
         public ResultFactory() {

@@ -1,6 +1,6 @@
 package app.epg;
 
-import app.catalog.MediaType;
+import app.playback2.ChannelType;
 import app.category.Category;
 import app.category.Channel;
 import app.epg2.Epg;
@@ -266,10 +266,10 @@ public final class DescriptionParser extends ra.h_2 implements qa.l_2 {
         }
         app.playlist2.TitleParser value2 = this.resultHolder.getValue();
         Category category = this.channel.category;
-        MediaType mediaType;
+        ChannelType mediaType;
         int mediaCode;
         // A channel without a category or media type uses media code 0.
-        if (category != null && (mediaType = category.mediaType) != null) {
+        if (category != null && (mediaType = category.type) != null) {
             mediaCode = mediaType.code;
         } else {
             mediaCode = 0;

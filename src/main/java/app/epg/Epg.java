@@ -121,6 +121,11 @@ public final class Epg implements Serializable {
         return end - start;
     }
 
+    /** duration() under the name the archive readers use. */
+    public final long durationMillis() {
+        return duration();
+    }
+
     /** True when other is the same slot: same channel, start and end. Titles are not compared. */
     public final boolean hasProgramme(Epg other) {
         return other != null && start == other.start && end == other.end

@@ -126,7 +126,7 @@ public class EpgContext {
                 }
 
                 Archive archive = Archive.INSTANCE;
-                String epgId = (String) archive.pollStore.lookup(item).attributes.get("epg");
+                String epgId = (String) archive.pollStore.lookup(item).extras.get("epg");
 
                 if (epgId != null) {
                     String epgKey = epgId.length() == 0

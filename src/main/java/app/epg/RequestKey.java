@@ -8,7 +8,7 @@ import va.StringsKt__StringsKt;
 
 import java.util.List;
 
-public final class RequestKey {
+public class RequestKey {
     public final int kind;
     public final String title;
     public final List<Integer> codes;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.y0_2;
 import app.collections.Collections2;
 import app.core.TaskScheduler;
 import app.function.OneArgFunction;
-import app.helpers.UrlHelper;
+import app.actions2.UrlUtils;
 import app.lambda.FunctionBase;
 import app.lang.VoidResult;
 import app.category.Channel;
@@ -67,7 +67,7 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
                     int kind = source.kind;
                     // Kinds up to 10 are labelled by number alone. Others are labelled with the
                     // title's short name plus the kind.
-                    label = kind <= 10 ? String.valueOf(kind) : UrlHelper.INSTANCE.shortName(source.title) + " " + source.kind;
+                    label = kind <= 10 ? String.valueOf(kind) : UrlUtils.INSTANCE.extractHost(source.title) + " " + source.kind;
                 } else {
                     StringBuilder builder = new StringBuilder();
                     Iterable sourceCodes = source.codes;
@@ -89,15 +89,15 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
                     label = builder.append(Collections2.joinToString(names, Decoder.decode(-170942891497342L), null, null, 0,
                             null, null, 62)).append(' ').append(source.kind).toString();
                 }
-                EpgResultHandler handler = new EpgResultHandler(context, label, loader, batch, source);
+                ProviderLoadTask handler = new ProviderLoadTask((LoadContext) context, label, loader, batch, source);
                 String title = source.title;
                 // A source without a title is handled directly, without a download. A blank title,
                 // or one without a '.', is skipped silently.
                 if (title == null) {
-                    handler.process();
+                    handler.invoke();
                 } else if (!TextUtils2.isBlank(title) && StringUtils.contains(source.title, '.', false, 2)) {
                     context.listeners.add("loading epg source " + label + "\u2026");
-                    SourceLoadFinalizer finalizer = new SourceLoadFinalizer(context, source);
+                    BatchLoader finalizer = new BatchLoader(context, source);
                     long start = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     try {
                         EpgParserCallback callback = new EpgParserCallback(context, batch, finalizer,
@@ -108,7 +108,7 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
                         // expected one.
                         String fullUrl = !StringUtils.startsWith(url, Decoder.decode(-240667390580606L), false, 2)
                                 ? Decoder.decode(-240723225155454L) + url : url;
-                        new EpgDownloader(fullUrl).load(callback, context, label, source, handler);
+                        new ResourceLoader(fullUrl).load(callback, (LoadContext) context, label, source, handler);
                     } catch (Exception e) {
                         context.listeners.add(label + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
                         TaskScheduler.INSTANCE.report(e, null);
@@ -118,7 +118,7 @@ public final class SourceLoadTask extends FunctionBase implements OneArgFunction
                         context.listeners.add(y0_2.d(label, ": end (")
                                 .append((System.currentTimeMillis() + TaskScheduler.timeOffset - start) / 1000L)
                                 .append("s)").toString());
-                        finalizer.finish();
+                        finalizer.flushPending();
                     }
                 }
             }

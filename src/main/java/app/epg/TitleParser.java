@@ -12,24 +12,24 @@ import app.io.Closeables;
 public final class TitleParser {
     public static final List COMPANY_WORDS = Arrays.asList(new String[]{"cinema", "film", "group", "pictures", "productions",
             "series", "studio"});
-    public int index;
-    public double weight;
-    public final boolean debugInfo = LocaleUtil.isCyrillicLanguage();
-    public final ArrayList titleLines = new ArrayList();
-    public final StringBuilder lineBuffer = new StringBuilder(500);
-    public final LinkedHashSet castNames = new LinkedHashSet();
-    public final LinkedHashSet directorNames = new LinkedHashSet();
-    public final LinkedHashSet scriptNames = new LinkedHashSet();
-    public final LinkedHashSet styleList = new LinkedHashSet();
-    public final ArrayList detailList = new ArrayList();
-    public final ArrayList extraLines = new ArrayList();
-    public final ArrayList thanLines = new ArrayList();
+    public int count;
+    public double ratio;
+    public final boolean debug = LocaleUtil.isCyrillicLanguage();
+    public final ArrayList names = new ArrayList();
+    public final StringBuilder textBuffer = new StringBuilder(500);
+    public final LinkedHashSet cast = new LinkedHashSet();
+    public final LinkedHashSet directors = new LinkedHashSet();
+    public final LinkedHashSet writers = new LinkedHashSet();
+    public final LinkedHashSet genres = new LinkedHashSet();
+    public final ArrayList years = new ArrayList();
+    public final ArrayList titles = new ArrayList();
+    public final ArrayList skipWords = new ArrayList();
 
     /**
      * If the line starts with the prefix, adds the comma-separated names after it to the set,
      * without a trailing ellipsis or "and others" ending.
      */
-    public final boolean parseSubheader(String line, String prefix, LinkedHashSet dest) {
+    public final boolean parseList(String line, String prefix, LinkedHashSet dest) {
         // Returns false without touching dest when dest is null or the prefix is missing.
         // Otherwise it returns true, even if no name was added.
         if (dest == null || !line.startsWith(prefix)) {
@@ -41,7 +41,7 @@ public final class TitleParser {
             line = line.substring(0, line.length() - 1);
         }
         String text = line.substring(prefix.length());
-        List elems = Closeables.split(text, ',', thanLines);
+        List elems = Closeables.split(text, ',', skipWords);
         for (String str : (List<String>) elems) {
             String name = str.trim();
             String shortEnding = " \u0438 \u0434\u0440";

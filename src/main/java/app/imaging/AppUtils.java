@@ -72,6 +72,8 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
     public static final Iterator emptyIterator = new f6_2();
     public static final Iterable emptyIterable = new g6_2();
     public static final AppUtils commonInstance = new AppUtils();
+    /** The shared instance, under the name app.settings.App and ProvisionActivity read. */
+    public static final AppUtils INSTANCE = commonInstance;
     public static final AppUtils groupingInstance = new AppUtils();
     public static final AppUtils auxiliaryInstance = new AppUtils();
     public static final za.p_2 removedSentinel = new za.p_2("REMOVED_TASK");
@@ -499,6 +501,11 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
             }
         } while (retry);
         return result;
+    }
+
+    /** createLocalizedContext under the name app.settings.App calls. */
+    public Context applyLocale(Context context, String locale, boolean recreated) {
+        return createLocalizedContext(context, locale, recreated);
     }
 
     public Context createLocalizedContext(Context context, String locale, boolean recreated) {

@@ -49,7 +49,8 @@ public final class PreferenceKeys {
     // The settings that other screens name here (one setting under each of its names).
     public static final Setting keepFavorites = app.settings.PlaybackSettings.keepFavorites;
     public static final Setting hideNameIfPoster = app.settings.PlaybackSettings.hideNameIfHasPoster;
-    public static final Setting providerFilter = app.settings.PlaybackSettings.selectedProvider;
+    // The chosen playlists, comma-joined (blank for all): one value, read by AppSettings.getAllowedIds.
+    public static final Setting providerFilter = app.settings.PlaybackSettings.allowedPlaylists;
     public static final Setting lastWatchedChannel = app.settings.PlaybackSettings.mainScreenChannel1;
     public static final Setting nextWatchedChannel = app.settings.PlaybackSettings.mainScreenChannel2;
     public static final Setting extraMainScreenChannel = app.settings.PlaybackSettings.mainScreenChannel3;
@@ -59,7 +60,7 @@ public final class PreferenceKeys {
     public static final tracking.IntPreference selectedProvider = new tracking.IntPreference(app.settings.PlaybackSettings.selectedProvider);
     public static final Setting hiddenJustStarted = setting("hidden_just_started");
     public static final Setting HIDDEN_MENU_ITEMS = setting("hidden_menu_items");
-    public static final Setting lockPref = setting("provider_selection");
+    public static final Setting lockPref = app.settings.PlaybackSettings.allowedPlaylists;
     public static final Setting lockPrefPrimary = setting("category_slot1");
     public static final Setting lockPrefSecondary = setting("category_slot2");
     public static final Setting lockPrefTertiary = setting("category_slot3");

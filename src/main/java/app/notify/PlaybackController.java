@@ -25,7 +25,7 @@ import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import app.logging2.TaskScheduler;
 import app.logging2.Timeout;
-import app.logging2.ValueMap;
+import app.logging2.LockedCache;
 import app.menu.KeyAction;
 import app.settings.Settings2;
 import app.time.TimeUtils;
@@ -206,7 +206,7 @@ public final class PlaybackController {
             Epg result = current.cachedEvent;
             if (result == null) {
                 long startMillis = current.getStartMillis();
-                result = ProgramScheduler.findEventAt(startMillis, chan);
+                result = ProgramScheduler.findCurrentProgram(startMillis, chan);
                 current.cachedEvent = result;
             }
             return result;
@@ -407,7 +407,7 @@ public final class PlaybackController {
     }
 
     public final void showMessage(KeyAction id) {
-        PlayerKeyHandler.runAction(activity.getInputHandler(), id);
+        activity.getInputHandler().runAction(id, null);
     }
 
     static {
@@ -518,7 +518,7 @@ public final class PlaybackController {
                                         16382);
                                 BottomSheet.addItem(bs, NavigatorApplication.Companion.get().getString(R.string.reload_data),
                                         null, null, false, false, null, null, null, null,
-                                        null, false, null, null, null, new ReloadDataAction(src, act), 32766);
+                                        null, false, null, null, null, new ShowDialogAction(src, act), 32766);
                                 bs.showOn(act);
                                 break mainBlock;
                             }
@@ -527,7 +527,7 @@ public final class PlaybackController {
                 }
 
                 String codec = null;
-                CopyOnWriteArrayList<ArchiveNotifier.Listener> listeners = ArchiveNotifier.listeners;
+                CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> listeners = ArchiveNotifier.listeners;
                 Category category;
                 // Category comes from the bread when it resolves to one, otherwise from the
                 // channel itself.
@@ -553,7 +553,7 @@ public final class PlaybackController {
                         Map codecModes = Settings2.CodecSetting.getMap();
                         PlaylistStore.PlaylistEntry entry = PlaylistStore.findChannelOrNull(chan);
                         if (entry != null) {
-                            ValueMap<String, String> attrs = entry.attrs;
+                            LockedCache<String, String> attrs = entry.attrs;
                             if (attrs != null) {
                                 codec = attrs.get("cdc");
                             }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelQuery;

@@ -3,7 +3,7 @@ package app.overlay;
 import app.actions.LabelHolder;
 import app.actions2.ShowFormatter;
 import app.category.Category;
-import app.category.Category2;
+import app.categories.Category2;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg2.Epg;

@@ -216,6 +216,11 @@ public abstract class BasePlayer {
         return open(playbackController);
     }
 
+    /** The activity's onResume after onPause paused the engine: startPlayback, as the other start bridges. */
+    public final void resume(boolean force) {
+        startPlayback(force);
+    }
+
     /** Plays unless already playing (startPlayback(false)); default bridge of the key handler. */
     public static void togglePlayback(BasePlayer player, boolean force, int mask, Object marker) {
         player.startPlayback((mask & 1) != 0 ? false : force);
@@ -253,9 +258,9 @@ public abstract class BasePlayer {
         }
         if (reset) {
             ChannelMeta ctx = TaskScheduler2.channelSettings.getOrCreateChannel(session.channel);
-            // Only the VLC engine receives the stored position hint.
-            if (this instanceof VlcPlayer && ctx.positionHint != null) {
-                int c = ctx.positionHint;
+            // Only the VLC engine receives the stored audio delay (through setPositionHint).
+            if (this instanceof VlcPlayer && ctx.audioDelay != null) {
+                int c = ctx.audioDelay;
                 setPositionHint(c - 0);
             }
             List<TrackItem> audios = getTracks(1);
@@ -281,8 +286,8 @@ public abstract class BasePlayer {
             // Subtitles are handled only when the subtitle mode setting is 0 or higher.
             if (!subs.isEmpty()
                     && Settings2.intValue(Settings2.SUBTITLE_MODE, false, 1, null) >= 0) {
-                if (ctx.subtitleTrack != null) {
-                    int b = ctx.subtitleTrack;
+                if (ctx.subTrack != null) {
+                    int b = ctx.subTrack;
                     if (getTracks(3).stream().anyMatch(tr -> tr.id == b)) {
                         selectTrack(3, b - 0);
                     }
@@ -441,10 +446,10 @@ public abstract class BasePlayer {
                                 TaskScheduler2.channelSettings.getOrCreateChannel(session.channel);
                         // For premium users a per-channel scale replaces the global one, and
                         // "sx"/"sy" override each axis separately.
-                        s = ctx.scale != null ? ctx.scale.intValue() : s;
-                        Integer sx = (Integer) ctx.scaleOverrides.get("sx");
+                        s = ctx.zoom != null ? ctx.zoom.intValue() : s;
+                        Integer sx = (Integer) ctx.extras.get("sx");
                         int scaleX = sx != null ? sx : s;
-                        Integer sy = (Integer) ctx.scaleOverrides.get("sy");
+                        Integer sy = (Integer) ctx.extras.get("sy");
                         int scaleY = sy != null ? sy : s;
                         rh = scaleY != 100 ? rh * scaleY / 100 : rh;
                         rw = scaleX != 100 ? rw * scaleX / 100 : rw;
@@ -615,7 +620,7 @@ public abstract class BasePlayer {
                 idx = Settings2.DEFAULT_PLAYER.getInt();
             }
             if (idx == 0) {
-                String url = playbackController.channel.url;
+                String url = playbackController.channel.streamUrl;
                 if (url != null && TextUtils2.startsWith(url, "rtsp", false, 2)) {
                     idx = 3;
                 }

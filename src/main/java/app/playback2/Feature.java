@@ -299,6 +299,7 @@ public final class Feature {
         /**
          * Indexes the cached features when they are set; otherwise merges the built-in lists.
          */
+        public final Map<String, Feature> get() { return indexByKey(); }
         public final synchronized Map<String, Feature> indexByKey() {
             // A set cachedFeatures whose c() returns non-null takes over entirely, even when the
             // collection is empty. Neither the App flags nor the built-in lists are consulted

@@ -219,6 +219,22 @@ public final class PlaylistRepository {
         return entryForChannel(repository, channel, activeOnly, mask);
     }
 
+    public static PlaylistEntry findEntry(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
+        return entryForChannel(repository, channel, activeOnly, mask);
+    }
+
+    public static ChannelSource resolveSourceDefault(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
+        return sourceForChannel(repository, channel, activeOnly, mask);
+    }
+
+    public static ChannelSource findByChannel(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
+        return sourceForChannel(repository, channel, activeOnly, mask);
+    }
+
+    public static ChannelSource findByVod(PlaylistRepository repository, VodItem item, boolean activeOnly, int mask) {
+        return sourceForVod(repository, item, activeOnly, mask);
+    }
+
     /**
      * Linear scan of the current list; the first entry with the id wins, and null means no match.
      */
@@ -287,7 +303,7 @@ public final class PlaylistRepository {
 
                     entry.source = invoke2.factory.invoke(entry);
                     // Back link from the source to its entry, set once the source exists.
-                    entry.getSource().entry = entry;
+                    entry.getSource().state = entry;
 
                     providerEntries.add(entry);
                 }
@@ -429,7 +445,7 @@ public final class PlaylistRepository {
         playlistEntry.provider = invoke;
         this.copyAttributes(playlistEntry);
         playlistEntry.source = invoke.factory.invoke(playlistEntry);
-        playlistEntry.getSource().entry = playlistEntry;
+        playlistEntry.getSource().state = playlistEntry;
 
         final ArrayList<PlaylistEntry> replacements = new ArrayList<>();
         for (PlaylistEntry element : all) {
@@ -528,7 +544,7 @@ public final class PlaylistRepository {
 
             copyAttributes(playlistEntry);
             playlistEntry.source = invoke.factory.invoke(playlistEntry);
-            playlistEntry.getSource().entry = playlistEntry;
+            playlistEntry.getSource().state = playlistEntry;
 
             playlistEntry.getSource().refresh(null);
         }

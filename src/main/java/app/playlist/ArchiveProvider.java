@@ -33,7 +33,7 @@ public final class ArchiveProvider extends BaseProvider {
 
     @Override // app.playlist.BaseProvider
     public Uri getUri() {
-        String accountId = getConfig().accountId;
+        String accountId = getConfig().token;
         // An account id is required; a missing profile falls back to a fixed default.
         if (accountId == null) {
             return null;
@@ -50,7 +50,7 @@ public final class ArchiveProvider extends BaseProvider {
         // Channels come from the base loader; the archive list only sets hasArchive on them.
         List<Channel> list = super.loadChannels();
         Uri uri = Uri.parse(Decoder.decode(-131708365248382L)).buildUpon()
-                .appendQueryParameter(Decoder.decode(-131802854528894L), getConfig().accountId)
+                .appendQueryParameter(Decoder.decode(-131802854528894L), getConfig().token)
                 .appendQueryParameter(Decoder.decode(-131820034398078L), Decoder.decode(-131841509234558L)).build();
         try {
             HttpUtil httpUtil = HttpUtil.INSTANCE;

@@ -15,7 +15,7 @@ public final class ArchiveSource extends PlaylistChannelSource {
 
    @Override
    public final Uri getUri() {
-      String user = this.getDelegate().user;
+      String user = this.getDelegate().login;
       if (user == null) {
          return null;
       }

@@ -14,7 +14,7 @@ public final class CatalogSource extends PlaylistChannelSource {
 
    @Override
    public final Uri getUri() {
-      String host = this.getDelegate().host;
+      String host = this.getDelegate().server;
       // A host that fails the G check also gives no URI.
       if (host == null || ya.i_2.G(host)) {
          return null;
@@ -23,7 +23,7 @@ public final class CatalogSource extends PlaylistChannelSource {
       builder.addPath(StringCipher.decode(-93916641404232L), false);
       builder.addPath(StringCipher.decode(-93938116240712L), false);
       // The host is one whole path segment between fixed segments.
-      builder.addPath(this.getDelegate().host, false);
+      builder.addPath(this.getDelegate().server, false);
       builder.addPath(StringCipher.decode(-93946706175304L), false);
       return builder.build();
    }

@@ -26,7 +26,7 @@ public final class CategoryRefreshRunnable implements Runnable {
         StringCipher.decrypt(-116774457353544L);
         StringCipher.decrypt(-116825996961096L);
         ChannelCatalog channelCatalog = this.viewModel;
-        PortalClient apiClient = (PortalClient) channelCatalog.lazySource.getValue();
+        PortalClient apiClient = (PortalClient) channelCatalog.source.getValue();
         ChannelMapHandler channelMapHandler = new ChannelMapHandler(
                 channelCatalog, this.pending, this.results);
         StringCipher.decrypt(-103503008408904L);

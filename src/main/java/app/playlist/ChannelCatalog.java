@@ -34,7 +34,7 @@ import app.epg.EpgState;
 import app.epg.ProgramBatcher;
 import app.epg.TagNormalizer;
 import app.logging2.TaskScheduler;
-import app.media.info.Genre;
+import app.epg2.Epg;
 import app.media.parse.VodFolderUtils;
 import app.media.parse.VodNode;
 import app.ui.BottomSheet;
@@ -83,7 +83,7 @@ public final class ChannelCatalog extends ChannelSource {
     public final Function1<PlaylistEntry, String> altUrlProvider;
     public Lazy source;
     public boolean hasActiveSubscription;
-    public final VodSearch searcher;
+    public final PagedLoader searcher;
 
     public ChannelCatalog(String name, Function1<PlaylistEntry, String> provider, StreamUrlRewriter transformer, int mask) {
         String resolvedName = (mask & 1) != 0 ? null : name;
@@ -99,7 +99,7 @@ public final class ChannelCatalog extends ChannelSource {
         PortalClientFactory factory = new PortalClientFactory(this);
         source = kotlin.LazyKt.lazy(factory);
         hasActiveSubscription = true;
-        searcher = new VodSearch(this);
+        searcher = new PagedLoader(this);
     }
 
     public static final void addChannelFromMap(ChannelCatalog catalog, Map map, List categories, ArrayList channels) {
@@ -147,7 +147,7 @@ public final class ChannelCatalog extends ChannelSource {
                                 }
                                 long sixty = 60;
                                 channel.catchupMillis = hours * 1000L * sixty * sixty;
-                                channel.catchup = true;
+                                channel.hasArchive = true;
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public final class ChannelCatalog extends ChannelSource {
                             node.setTitle(title);
                             node.adult = adult;
                             catalog.fillGroupFromJson(node, item);
-                            node.path = parent != null ? parent.path : null;
+                            node.source = parent != null ? parent.source : null;
                             JSONObject extra = new JSONObject();
                             extra.put("", command);
                             if (command != null) {
@@ -266,7 +266,7 @@ public final class ChannelCatalog extends ChannelSource {
                             result.add(node);
                         } else if (item.optBoolean(StringCipher.decode(-114944801285448L))) {
                             VodNode node = new VodNode(parent, GroupType.Show);
-                            Genre parentInfo;
+                            Epg parentInfo;
                             String showTitle;
                             if (parent == null || (parentInfo = parent.info) == null || (showTitle = parentInfo.title) == null) {
                                 showTitle = androidx.fragment.app.t0_2.c(-115026405664072L, item);
@@ -283,11 +283,11 @@ public final class ChannelCatalog extends ChannelSource {
                                 node.info.seasonNumber = parent.info.seasonNumber;
                             }
                             catalog.fillGroupFromJson(node, item);
-                            node.link = new StringBuilder().append(StringCipher.decode(-115120894944584L))
+                            node.source = new StringBuilder().append(StringCipher.decode(-115120894944584L))
                                     .append(archiveInfo != null ? archiveInfo.id : null)
                                     .append(StringCipher.decode(-115155254682952L)).toString();
                             node.info.episodeNumber = item.optInt(StringCipher.decode(-115176729519432L));
-                            Genre info = node.info;
+                            Epg info = node.info;
                             String subtitle = androidx.fragment.app.t0_2.c(-115236859061576L, item);
                             if (subtitle == null) {
                                 subtitle = androidx.fragment.app.t0_2.c(-115288398669128L, item);
@@ -331,12 +331,12 @@ public final class ChannelCatalog extends ChannelSource {
                             node.adult = adult;
                             catalog.fillGroupFromJson(node, item);
                             node.info.seasonNumber = item.optInt(StringCipher.decode(-115464492328264L));
-                            Genre info = node.info;
+                            Epg info = node.info;
                             int season = node.info.seasonNumber;
                             String label = NavigatorApplication.AppContext.get()
                                     .getString(R.string.player_episode_details_season);
                             info.subtitle = season + " " + label;
-                            node.path = parent != null ? parent.path : null;
+                            node.source = parent != null ? parent.source : null;
                             String itemId = TimeUtils.nullIfBlank(item.optString(StringCipher.decode(-115696420562248L)));
                             JSONObject extra = new JSONObject();
                             extra.put("", command);
@@ -360,7 +360,7 @@ public final class ChannelCatalog extends ChannelSource {
                                     show.setTitle(group.info.title);
                                     catalog.fillGroupFromJson(show, item);
                                     show.info.episodeNumber = episode;
-                                    show.link = link;
+                                    show.source = link;
                                     JSONObject extra = new JSONObject();
                                     extra.put("", command);
                                     show.extra = extra.toString();
@@ -373,7 +373,7 @@ public final class ChannelCatalog extends ChannelSource {
                             VodNode show = new VodNode(parent, GroupType.Show);
                             show.setTitle(title);
                             show.adult = adult;
-                            show.link = link;
+                            show.source = link;
                             catalog.fillGroupFromJson(show, item);
                             JSONObject extra = new JSONObject();
                             extra.put("", command);
@@ -453,16 +453,16 @@ public final class ChannelCatalog extends ChannelSource {
                     List adult = (List) parsed.getSecond();
                     ArrayList channels = new ArrayList<>();
                     ArrayList adultChannels = new ArrayList<>();
-                    List tasks = CollectionUtils.listOf(new Runnable[]{new ChannelListLoader(this, allCategories, channels),
+                    List tasks = CollectionUtils.listOf(new Runnable[]{new CategoryRefreshRunnable(this, allCategories, channels),
                             new CollectionFiller(adult, this, allCategories, adultChannels, 1)});
                     ListWrapper wrapped = new ListWrapper(tasks);
                     TaskScheduler2.parallelMap(wrapped, RunnableInvoker.INSTANCE, 4);
                     channels.addAll(adultChannels);
                     if (channels.isEmpty()) {
-                        BooleanRef found = new BooleanRef();
+                        ra.l_2 found = new ra.l_2();
                         for (String genreId : (List<String>) CollectionUtils.listOf(new String[]{
                                 StringCipher.decode(-110027063731528L), StringCipher.decode(-110044243600712L)})) {
-                            if (!found.element) {
+                            if (!found.g) {
                                 PortalClient pageClient = (PortalClient) source.getValue();
                                 Pair[] pageQuery = new Pair[5];
                                 pageQuery[0] = new Pair<>(StringCipher.decode(-110074308371784L), genreId);
@@ -475,10 +475,10 @@ public final class ChannelCatalog extends ChannelSource {
                                 pageQuery[4] = new Pair<>(StringCipher.decode(-110301941638472L),
                                         StringCipher.decode(-110327711442248L));
                                 PortalClient.loadPages(pageClient, MapUtils.linkedMapOf(pageQuery), 1, 1, null,
-                                        new ArchiveProbe(found), 216);
+                                        qa.l_2.of(new FlagSetter(found)), 216);
                             }
                         }
-                        if (found.element) {
+                        if (found.g) {
                             Channel channel = new Channel();
                             String title = getSettings().name + StringCipher.decode(-109992703993160L)
                                     + VodFolderUtils.suffixLabel() + ")";
@@ -525,7 +525,7 @@ public final class ChannelCatalog extends ChannelSource {
                     list = new ArrayList<>();
                     result = list;
                     ArrayList<VodNode> firstItems = ((PortalClient) source.getValue())
-                            .loadSection(StringCipher.decode(-113424382862664L));
+                            .loadCategories(StringCipher.decode(-113424382862664L));
                     if (firstItems.isEmpty()) {
                         firstItems = null;
                     }
@@ -541,7 +541,7 @@ public final class ChannelCatalog extends ChannelSource {
                         list.add(group);
                     }
                     ArrayList<VodNode> secondItems = ((PortalClient) source.getValue())
-                            .loadSection(StringCipher.decode(-113441562731848L));
+                            .loadCategories(StringCipher.decode(-113441562731848L));
                     if (secondItems.isEmpty()) {
                         secondItems = null;
                     }
@@ -557,31 +557,31 @@ public final class ChannelCatalog extends ChannelSource {
                         list.add(group);
                     }
                 } else {
-                    GroupType type = parent.type;
+                    GroupType type = parent.kind;
                     GroupType deferred = GroupType.DeferredGroup;
                     int limit = 3;
                     if (type == deferred) {
                         // Makes sure the portal client is created.
                         source.getValue();
-                        String path = parent.path;
+                        String path = parent.source;
                         if (path != null ? StringChecks.endsWith(path, StringCipher.decode(-107523097797960L), false) : false) {
                             PortalClient client = (PortalClient) source.getValue();
                             ArrayList sections = new ArrayList<>();
-                            String fullPath = parent.path;
+                            String fullPath = parent.source;
                             if (fullPath != null) {
                                 List parts = StringOps.split(fullPath, new char[]{}, 0, 6);
                                 String contentType = (String) parts.get(0);
                                 String action = (String) parts.get(1);
                                 String categoryId = (String) parts.get(2);
-                                IntRef pages = new IntRef();
-                                pages.element = 2;
+                                ra.m_2 pages = new ra.m_2();
+                                pages.g = 2;
                                 Pair[] query = new Pair[3];
                                 query[0] = new Pair<>(StringCipher.decode(-104636879775048L), contentType);
                                 query[1] = new Pair<>(StringCipher.decode(-104658354611528L),
                                         StringCipher.decode(-104688419382600L));
                                 query[2] = new Pair<>(StringCipher.decode(-104812973434184L), categoryId);
                                 String response = TimeUtils.nullIfBlank(PortalClient.request(22, MapUtils.linkedMapOf(query),
-                                        new PageCountCallback(pages), client, false, false, false));
+                                        qa.l_2.of(new QuotaFilter(pages)), client, false, false, false));
                                 if (response == null) {
                                     return result;
                                 }
@@ -611,35 +611,35 @@ public final class ChannelCatalog extends ChannelSource {
                                 }
                                 ArrayList subgroups = new ArrayList<>();
                                 for (Pair entry : (CopyOnWriteArrayList<Pair>) TaskScheduler2.parallelMap(
-                                        new ListWrapper(letters), new GenreLoader(client, action, contentType), 8)) {
+                                        new ListWrapper(letters), new RangeFilter(client, action, contentType), 8)) {
                                     String key = (String) entry.getFirst();
                                     String label = (String) entry.getSecond();
                                     VodNode node = new VodNode(parent, GroupType.DeferredGroup);
                                     if (androidx.activity.l_2.m(label, StringCipher.decode(-107669126686024L))) {
-                                        node.sortOrder = 2;
+                                        node.seasonNumber = 2;
                                         String unsortedTitle = NavigatorApplication.AppContext.get()
                                                 .getString(R.string.category_by_unsorted);
                                         node.setTitle(unsortedTitle);
                                     } else {
                                         node.setTitle(label);
                                     }
-                                    node.path = contentType + ":" + action + ":" + key;
+                                    node.source = contentType + ":" + action + ":" + key;
                                     subgroups.add(node);
                                 }
                                 GroupType sectionType;
                                 VodNode recent = new VodNode(parent, sectionType = GroupType.DeferredGroup);
-                                recent.sortOrder = 1;
+                                recent.seasonNumber = 1;
                                 String recentTitle = NavigatorApplication.AppContext.get()
                                         .getString(R.string.category_recently_added);
                                 recent.setTitle(recentTitle);
-                                recent.path = contentType + ":" + action + StringCipher.decode(-107995544200520L);
+                                recent.source = contentType + ":" + action + StringCipher.decode(-107995544200520L);
                                 sections.add(recent);
                                 VodNode unsorted = new VodNode(parent, sectionType);
-                                unsorted.sortOrder = 2;
+                                unsorted.seasonNumber = 2;
                                 String unsortedTitle = NavigatorApplication.AppContext.get()
                                         .getString(R.string.category_by_unsorted);
                                 unsorted.setTitle(unsortedTitle);
-                                unsorted.path = contentType + ":" + action + StringCipher.decode(-108193112696136L);
+                                unsorted.source = contentType + ":" + action + StringCipher.decode(-108193112696136L);
                                 sections.add(unsorted);
                                 sections.addAll(subgroups);
                                 result = sections;
@@ -647,7 +647,7 @@ public final class ChannelCatalog extends ChannelSource {
                             return result;
                         }
                     }
-                    if (parent.type == deferred && parent.path != null) {
+                    if (parent.kind == deferred && parent.source != null) {
                         list = new ArrayList<>();
                         result = list;
                         String extra = parent.extra;
@@ -659,7 +659,7 @@ public final class ChannelCatalog extends ChannelSource {
                             archiveInfo = new EpisodeInfo(json.optString(""), TimeUtils.nullIfBlank(json.optString("")),
                                     TimeUtils.nullIfBlank(json.optString("")), TimeUtils.nullIfBlank(json.optString("")));
                         }
-                        String path = parent.path;
+                        String path = parent.source;
                         List parts = StringOps.split(path, new char[]{}, 0, 6);
                         String contentType = (String) parts.get(0);
                         String action = (String) parts.get(1);
@@ -806,7 +806,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         String genres = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112608339076424L))));
         if (genres != null) {
-            Genre info = node.info;
+            Epg info = node.info;
             Iterable parts = StringOps.split(genres, new char[]{','}, 0, 6);
             ArrayList<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
             for (String part : (Iterable<String>) parts) {
@@ -821,7 +821,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         String actors = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112659878683976L))));
         if (actors != null) {
-            Genre info = node.info;
+            Epg info = node.info;
             Iterable parts = StringOps.split(actors, new char[]{','}, 0, 6);
             ArrayList<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
             for (String part : (Iterable<String>) parts) {
@@ -838,7 +838,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         String countries = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112844562277704L))));
         if (countries != null) {
-            Genre info = node.info;
+            Epg info = node.info;
             info.countries = TagNormalizer.normalize(StringOps.split(countries, new char[]{','}, 0, 6));
         }
         String rating = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112891806917960L))));
@@ -1053,7 +1053,7 @@ public final class ChannelCatalog extends ChannelSource {
 
     @Override
     public final String getTitle(VodNode node) {
-        String link = node.link;
+        String link = node.source;
         if (link == null) {
             return null;
         }
@@ -1126,7 +1126,7 @@ public final class ChannelCatalog extends ChannelSource {
         VodNode root = new VodNode(null, GroupType.Group);
         root.playlistId = getSettings().id;
         root.setTitle(VodFolderUtils.firstSectionTitle());
-        root.children.addAll(((PortalClient) source.getValue()).loadSectionNodes(StringCipher.decode(-116727212713288L), root));
+        root.children.addAll(((PortalClient) source.getValue()).fetchGroups(StringCipher.decode(-116727212713288L), root));
         primarySection = root;
         return root;
     }
@@ -1140,7 +1140,7 @@ public final class ChannelCatalog extends ChannelSource {
         VodNode root = new VodNode(null, GroupType.Group);
         root.playlistId = getSettings().id;
         root.setTitle(VodFolderUtils.secondSectionTitle());
-        root.children.addAll(((PortalClient) source.getValue()).loadSectionNodes(StringCipher.decode(-116697147942216L), root));
+        root.children.addAll(((PortalClient) source.getValue()).fetchGroups(StringCipher.decode(-116697147942216L), root));
         secondarySection = root;
         return root;
     }
@@ -1229,17 +1229,17 @@ public final class ChannelCatalog extends ChannelSource {
     public final class ApiArchiveResolver implements ChannelCatalog.ArchiveUrlResolver {
         @Override
         public final String resolve(int offset, Channel channel, ProgramItem program) {
-            int start = program.start;
-            long middle = (long) start + (program.end - start) / 2;
+            int start = program.startSeconds;
+            long middle = (long) start + (program.endSeconds - start) / 2;
             String[] dates = new String[3];
-            dates[0] = DateUtils.formatDate(program.startMillis());
-            long startMillis = program.startMillis();
+            dates[0] = DateUtils.formatDate(program.getStartMillis());
+            long startMillis = program.getStartMillis();
             Integer hours = 12;
             dates[1] = DateUtils.formatDate(startMillis - TimeUtils.hoursToMillis(hours));
-            long startMillisAgain = program.startMillis();
+            long startMillisAgain = program.getStartMillis();
             dates[2] = DateUtils.formatDate(TimeUtils.hoursToMillis(hours) + startMillisAgain);
             for (String date : (List<String>) ListUtils.distinct(CollectionUtils.listOf(dates))) {
-                ObjectRef found = new ObjectRef<>();
+                ra.o_2 found = new ra.o_2<>();
                 ChannelCatalog catalog = ChannelCatalog.this;
                 PortalClient client = (PortalClient) catalog.source.getValue();
                 Pair[] query = new Pair[4];
@@ -1252,9 +1252,9 @@ public final class ChannelCatalog extends ChannelSource {
                 }
                 query[2] = new Pair<>(channelKey, channelId);
                 query[3] = new Pair<>(StringCipher.decode(-108867422561608L), date);
-                PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 0, 0, new ArchiveLinkCollector(found),
-                        new ArchiveItemMatcher(middle, catalog, found), 206);
-                Object link = found.element;
+                PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 0, 0, new ValuePresenceCheck(found),
+                        qa.l_2.of(new RangeMatcher(middle, catalog, found)), 206);
+                Object link = found.g;
                 if (link != null) {
                     catalog.hasActiveSubscription = false;
                     return (String) link;
@@ -1270,9 +1270,9 @@ public final class ChannelCatalog extends ChannelSource {
             ChannelCatalog catalog = ChannelCatalog.this;
             String url = catalog.buildStreamUrl(channel);
             if (url != null) {
-                int start = program.start;
+                int start = program.startSeconds;
                 long from = (long) start + offset;
-                int duration = program.end - start - offset;
+                int duration = program.endSeconds - start - offset;
                 if (StringOps.contains(url, StringCipher.decode(-108944731972936L), false)) {
                     catalog.hasActiveSubscription = true;
                     return StringChecks.replace(url, StringCipher.decode(-108974796744008L),

@@ -43,7 +43,7 @@ public final class ConfigSource extends PlaylistChannelSource {
          return false;
       }
       if (login == null) {
-         login = this.getDelegate().user;
+         login = this.getDelegate().login;
          // Without an explicit login the stored user is used, but only if it is at least six
          // characters long and passes cb.a_2.u.
          if (login == null || login.length() < 6 || !cb.a_2.u(login)) {
@@ -76,7 +76,7 @@ public final class ConfigSource extends PlaylistChannelSource {
             // Both fields must be nonblank. A reply with only one leaves the stored credentials
             // unchanged.
             if (user != null && pass != null) {
-               this.getDelegate().user = user;
+               this.getDelegate().login = user;
                this.getDelegate().pass = pass;
                return true;
             }
@@ -101,16 +101,16 @@ public final class ConfigSource extends PlaylistChannelSource {
       UrlBuilder builder = UrlBuilder.Companion.create(this.token, false, null, 6);
       builder.addPath(StringCipher.decode(-93427015132488L), false);
       // User and pass form one path segment joined by a dash; user abc and pass 123 give abc-123.
-      builder.addPath(this.getDelegate().user + "-" + this.getDelegate().pass, false);
+      builder.addPath(this.getDelegate().login + "-" + this.getDelegate().pass, false);
       return new SourceLoader(this.getDelegate(), progress).loadGroups(builder, null);
    }
 
    @Override
    public final Uri getUri() {
-      if (this.getDelegate().user != null && this.getDelegate().pass != null) {
+      if (this.getDelegate().login != null && this.getDelegate().pass != null) {
          UrlBuilder builder = UrlBuilder.Companion.create(this.token, false, null, 6);
          builder.addPath(StringCipher.decode(-92941683828040L), false);
-         builder.addPath(this.getDelegate().user + "-" + this.getDelegate().pass, false);
+         builder.addPath(this.getDelegate().login + "-" + this.getDelegate().pass, false);
          return builder.build();
       }
       return null;

@@ -64,7 +64,7 @@ public final class ExternalSource extends PlaylistChannelSource {
 
     @Override
     public final Uri getUri() {
-        String str = getDelegate().uri;
+        String str = getDelegate().url;
         if (str == null) {
             return null;
         }

@@ -13,7 +13,7 @@ public final class FileSource extends PlaylistChannelSource {
     public final File localFile() {
         File file = NavigatorApplication.AppAccess.getInstance()
                 .getFilesDir();
-        String host = getSettings().host;
+        String host = getSettings().server;
         if (host == null) {
             // Without a host setting, the file name comes from the playlist name.
             host = getSettings().name + StringCipher.decrypt(-92284553831752L);

@@ -16,7 +16,7 @@ public final class FlussonicProvider extends BaseProvider {
 
     @Override // app.playlist.BaseProvider
     public Uri getUri() {
-        String accountId = getConfig().accountId;
+        String accountId = getConfig().token;
         // A null or blank account id means there is no playlist URI.
         if (accountId == null || TextUtils2.isBlank(accountId)) {
             return null;
@@ -26,7 +26,7 @@ public final class FlussonicProvider extends BaseProvider {
         UrlBuilder.appendSegment$default(builder, Decoder.decode(-131227328911230L), false, 2);
         // The account id sits between fixed path segments, so its position in the path is
         // significant.
-        UrlBuilder.appendSegment$default(builder, getConfig().accountId, false, 2);
+        UrlBuilder.appendSegment$default(builder, getConfig().token, false, 2);
         UrlBuilder.appendSegment$default(builder, Decoder.decode(-131235918845822L), false, 2);
         return builder.build();
     }

@@ -41,7 +41,7 @@ public final class HostedFeedSource extends PlaylistChannelSource {
 
    @Override
    public final Uri getUri() {
-      String host = this.getDelegate().host;
+      String host = this.getDelegate().server;
       // Without a host there is no URI, and callers get null.
       if (host == null) {
          return null;

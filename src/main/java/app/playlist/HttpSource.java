@@ -12,7 +12,7 @@ public final class HttpSource extends PlaylistChannelSource {
     public final Uri getUri() {
         String host = baseUrl;
         // The constructor URL wins, then the settings host. With neither, there is no URI.
-        if (host == null && (host = getSettings().host) == null) {
+        if (host == null && (host = getSettings().server) == null) {
             return null;
         }
         // Any ':' counts as having a port, and that includes a scheme's ':'. A bare host becomes

@@ -37,12 +37,12 @@ public final class LiveSource extends PlaylistChannelSource {
     @Override
     public final Uri getUri() {
         // An address is built only when the delegate has a uri.
-        if (getDelegate().uri == null) {
+        if (getDelegate().url == null) {
             return null;
         }
         UrlBuilder create = UrlBuilder.Factory.create(v9.StringCipher.decode(-88389018494280L), true, null, 4);
         create.addPath(v9.StringCipher.decode(-88427673199944L), false);
-        create.addPath(getDelegate().uri, false);
+        create.addPath(getDelegate().url, false);
         create.addPath(v9.StringCipher.decode(-88436263134536L), false);
         return create.build();
     }
@@ -52,7 +52,7 @@ public final class LiveSource extends PlaylistChannelSource {
         v9.StringCipher.decode(-88492097709384L);
         // A single extra entry wraps the delegate uri. With a null uri, string concatenation
         // inserts the text "null".
-        List singletonList = Collections.singletonList(v9.StringCipher.decode(-88517867513160L) + getDelegate().uri + v9.StringCipher.decode(-88612356793672L));
+        List singletonList = Collections.singletonList(v9.StringCipher.decode(-88517867513160L) + getDelegate().url + v9.StringCipher.decode(-88612356793672L));
         return singletonList;
     }
 

@@ -23,8 +23,8 @@ public final class PagedLoader extends ra.h_2 implements qa.p_2 {
         ArrayList<VodNode> resultList = new ArrayList<>();
         ChannelCatalog loader = this.loader;
         qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = qa.l_2.of(loader.enabledCheck);
-        if (enabledCheck == null || enabledCheck.b(loader.getEntry()).booleanValue()) {
-            PortalClient client = (PortalClient) loader.lazySource.getValue();
+        if (enabledCheck == null || enabledCheck.b(loader.getSettings()).booleanValue()) {
+            PortalClient client = (PortalClient) loader.source.getValue();
             ga.c_2[] pairs = new ga.c_2[3];
             pairs[0] = new ga.c_2<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));
             pairs[1] = new ga.c_2<>(StringCipher.decrypt(-109494487786824L), StringCipher.decrypt(-109524552557896L));

@@ -105,9 +105,9 @@ public final class PanelApi {
             // The failure is queued with the server name and action only when a loadState with an
             // error queue was supplied. It is always reported.
             if (loadState != null) {
-                Queue errors = loadState.errors;
+                Queue errors = loadState.log;
                 if (errors != null) {
-                    errors.add(panelApi.source.getServerInfo().name + ": " + action + ": error " + e.getMessage());
+                    errors.add(panelApi.source.getState().name + ": " + action + ": error " + e.getMessage());
                 }
             }
             TaskScheduler.INSTANCE.report(e, null);
@@ -190,6 +190,14 @@ public final class PanelApi {
         public int streamId = 0;
         public String containerExtension = "mp4";
         public String customSid;
+        // Movie-list entries (MovieFieldParser) also carry these.
+        public String plot;
+        public String cast;
+        public String director;
+        public String genre;
+        public String releaseDate;
+        public String youtubeTrailer;
+        public Integer year;
     }
 
     public static final class SeriesInfo {
@@ -219,5 +227,11 @@ public final class PanelApi {
         public String year;
         public Integer durationSecs;
         public String duration;
+        // Filled by MovieFieldReader from the detail reply.
+        public String genre;
+        public String releaseDate;
+        public List<String> backdropPath;
+        public String movieImage;
+        public String youtubeTrailer;
     }
 }

@@ -35,7 +35,7 @@ public final class ParseNestedLambda extends oa.h_2 implements na.l_2 {
                 // An empty array leaves the cache untouched. A non-empty one replaces any cache
                 // entry for the channel.
                 if (!((ArrayList) entries).isEmpty()) {
-                    this.loader.cache.put(this.channel, entries);
+                    this.loader.cache.onSourceLoaded(this.channel, entries);
                 }
             } else {
                 this.reader.skipValue();

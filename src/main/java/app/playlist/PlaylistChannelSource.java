@@ -109,6 +109,11 @@ public class PlaylistChannelSource extends ChannelSource {
         this(null, null, null, null, 31);
     }
 
+    /** The playlist entry the subclasses read their address and account from (getSettings). */
+    public final PlaylistStore.PlaylistEntry getDelegate() {
+        return getSettings();
+    }
+
     @Override
     public int getDefaultLimit() {
         Integer o = this.maxConnections;
@@ -613,8 +618,8 @@ public class PlaylistChannelSource extends ChannelSource {
             source = null;
         }
         String streamUrl = channel.streamUrl;
-        long start = (long) programItem.start + offset;
-        long end = programItem.end;
+        long start = (long) programItem.startSeconds + offset;
+        long end = programItem.endSeconds;
         int startSeconds = (int) start;
         UrlPlaceholders.Args args = new UrlPlaceholders.Args(getSettings(), startSeconds, (int) end);
         CatchupType effective = type == null ? CatchupType.DEFAULT : type;

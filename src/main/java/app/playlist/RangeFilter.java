@@ -21,8 +21,8 @@ public final class RangeFilter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ga.c_2 pair = (ga.c_2) o;
-      String value = (String) pair.g;
+      kotlin.Pair pair = (kotlin.Pair) o;
+      String value = (String) pair.getFirst();
       return this.store.fetchCount(this.minKey, value, this.maxKey) <= 0 ? null : pair;
    }
 }

@@ -51,7 +51,7 @@ public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements ko
                 if (parseLong <= j2 && j2 <= j) {
                     String optString = jSONObject.optString(v9.StringCipher.decode(-108592544654664L));
                     if (optString != null) {
-                        PortalClient portalClient = (PortalClient) this.source.lazySource.getValue();
+                        PortalClient portalClient = (PortalClient) this.source.source.getValue();
                         v9.StringCipher.decode(-104873102976328L);
                         ra.m_2 counter = new ra.m_2();
                         counter.g = 2;

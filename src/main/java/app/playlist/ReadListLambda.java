@@ -38,7 +38,7 @@ public final class ReadListLambda extends oa.h_2 implements na.l_2 {
             // The cache is only written for a known channel with a non-empty result. An empty
             // array leaves any earlier cache entry in place.
             if (channel != null && !((ArrayList) entries).isEmpty()) {
-                this.loader.cache.put(channel, entries);
+                this.loader.cache.onSourceLoaded(channel, entries);
             }
             return da.g_2.a;
         } catch (Throwable thrown) {

@@ -20,7 +20,7 @@ public final class SourceFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ChannelSource xtreamSource = new XtreamSource(this.owner.host, this.owner.port, null, false, false, null, 44);
-        xtreamSource.serverInfo = this.owner.getServerInfo();
+        xtreamSource.state = this.owner.getState();
         return xtreamSource;
     }
 }

@@ -881,13 +881,13 @@ public class XtreamSource extends ChannelSource {
                         ArrayList<PanelApi.StreamInfo> streams = new ArrayList<>();
                         List streamList = streams;
                         try {
-                            Uri apiUri = panelApi.account.getBaseUri();
+                            Uri apiUri = panelApi.source.getBaseUri();
                             if (apiUri == null) {
                                 streamList = ea.n_2.h;
                             } else {
                                 String url = apiUri.buildUpon().appendPath((String) ((da.d_2) AppConstants.apiPath).getValue())
-                                        .appendQueryParameter("username", panelApi.account.getUsername())
-                                        .appendQueryParameter("password", panelApi.account.getPassword())
+                                        .appendQueryParameter("username", panelApi.source.getUsername())
+                                        .appendQueryParameter("password", panelApi.source.getPassword())
                                         .appendQueryParameter("action", (String) ((da.d_2) AppConstants.actionVodStreams).getValue())
                                         .toString();
                                 HttpUtil.fetchStream$default(HttpUtil.INSTANCE, url, null, false, null, null, null,
@@ -896,7 +896,7 @@ public class XtreamSource extends ChannelSource {
                         } catch (Exception e) {
                             // A failed stream request still keeps any entries parsed before the
                             // failure.
-                            loadState.errors.add(panelApi.account.getState().name + ": vod streams: error (" + e.getMessage() + ")");
+                            loadState.log.add(panelApi.source.getState().name + ": vod streams: error (" + e.getMessage() + ")");
                             TaskScheduler.INSTANCE.report(e, null);
                             streamList = streams;
                         }
@@ -918,12 +918,12 @@ public class XtreamSource extends ChannelSource {
                                 String streamId = String.valueOf(streamInfo.streamId);
                                 VodItem movie = new VodItem(folder, ItemType.Show);
                                 movie.info.title = title;
-                                movie.censored = streamInfo.censored;
-                                movie.info.banner = streamInfo.cover;
+                                movie.censored = streamInfo.isAdult;
+                                movie.info.banner = streamInfo.icon;
                                 // The stream id is stored as rank so onItemSelected can fetch
                                 // details for this movie on demand.
                                 movie.rank = streamInfo.streamId;
-                                String extension = streamInfo.extension;
+                                String extension = streamInfo.containerExtension;
                                 if (extension == null) {
                                     extension = "mp4";
                                 }
@@ -936,9 +936,9 @@ public class XtreamSource extends ChannelSource {
                                 movie.info.genres = splitList(streamInfo.genre);
                                 VodEntry entry = movie.info;
                                 entry.updateTime = streamInfo.added;
-                                Integer tvArchive = streamInfo.tvArchive;
+                                Integer tvArchive = streamInfo.year;
                                 int year;
-                                // A positive tvArchive is taken as the year; otherwise the release
+                                // A positive year from the list is taken; otherwise the release
                                 // date is parsed.
                                 if (tvArchive != null && tvArchive > 0) {
                                     year = tvArchive;
@@ -946,11 +946,11 @@ public class XtreamSource extends ChannelSource {
                                     year = parseYear(streamInfo.releaseDate);
                                 }
                                 entry.year = year;
-                                String trailer = streamInfo.trailer;
+                                String trailer = streamInfo.youtubeTrailer;
                                 if (trailer != null) {
                                     movie.putAttribute("trl", trailer);
                                 }
-                                Number imdbRating = streamInfo.imdbRating;
+                                Number imdbRating = streamInfo.rating;
                                 if (imdbRating != null) {
                                     movie.info.voteAverage = imdbRating.doubleValue();
                                 }
@@ -959,7 +959,7 @@ public class XtreamSource extends ChannelSource {
                             }
                         }
                     } else {
-                        loadState.errors.add(getState().name + ": no categories");
+                        loadState.log.add(getState().name + ": no categories");
                     }
                 }
                 result.addAll(movies);
@@ -982,7 +982,7 @@ public class XtreamSource extends ChannelSource {
                                 new VodArrayReader(seriesInfos, seriesApi), 62);
                     }
                 } catch (Exception e) {
-                    loadState.errors.add(seriesApi.account.getState().name + ": vod streams: error (" + e.getMessage() + ")");
+                    loadState.log.add(seriesApi.source.getState().name + ": vod streams: error (" + e.getMessage() + ")");
                     TaskScheduler.INSTANCE.report(e, null);
                 }
                 if (!seriesList.isEmpty()) {
@@ -1068,7 +1068,7 @@ public class XtreamSource extends ChannelSource {
                         folder.children.add(show);
                     }
                 } else {
-                    loadState.errors.add(getState().name + ": no categories");
+                    loadState.log.add(getState().name + ": no categories");
                 }
                 result.addAll(series);
             } else {
@@ -1194,7 +1194,7 @@ public class XtreamSource extends ChannelSource {
                     // The banner is filled only when missing. Genres, plot, cast, directors and
                     // year are overwritten with the detail values.
                     if (entry.banner == null) {
-                        entry.banner = vodInfo.cover;
+                        entry.banner = vodInfo.movieImage;
                     }
                     List<String> backdropPath = vodInfo.backdropPath;
                     if (backdropPath != null) {
@@ -1209,9 +1209,9 @@ public class XtreamSource extends ChannelSource {
                     if (youtubeTrailer != null) {
                         vodItem.putAttribute("trl", youtubeTrailer);
                     }
-                    Number episodeRunTime = vodInfo.episodeRunTime;
+                    Number episodeRunTime = vodInfo.durationSecs;
                     if (episodeRunTime != null) {
-                        vodItem.info.duration = TimeUtils.durationMillis(episodeRunTime.intValue());
+                        vodItem.info.duration = TimeUtils.durationOf(episodeRunTime.intValue());
                     }
                 }
             } catch (Exception e) {

@@ -144,8 +144,8 @@ public final class XtreamSource2 extends ChannelSource {
         UrlBuilder.appendSegment$default(urlBuilder, "player", false, 2);
         // Path is api/player/<login>/<secret>/epg/full/all, with login and secret taken from the
         // current server info.
-        UrlBuilder.appendSegment$default(urlBuilder, getServerInfo().login, false, 2);
-        UrlBuilder.appendSegment$default(urlBuilder, getServerInfo().secret, false, 2);
+        UrlBuilder.appendSegment$default(urlBuilder, getState().login, false, 2);
+        UrlBuilder.appendSegment$default(urlBuilder, getState().pass, false, 2);
         UrlBuilder.appendSegment$default(urlBuilder, "epg", false, 2);
         UrlBuilder.appendSegment$default(urlBuilder, "full", false, 2);
         UrlBuilder.appendSegment$default(urlBuilder, "all", false, 2);

@@ -20,7 +20,6 @@ import actions.DialogConfig;
 import actions.Providers;
 import app.analytics.Analytics;
 import app.analytics.ErrorListener;
-import archive.GuideStartTask;
 import app.archive.ResetTask;
 import app.archive.TaskScheduler2;
 import bridge.Bridge;
@@ -424,7 +423,7 @@ public abstract class App extends Application implements RunnableExecutor {
                         scheduler.setExecutor(executor);
                         // The guide start task runs 10 ms later on the scheduler executor, and is
                         // skipped entirely when no executor exists.
-                        executor.schedule(new GuideStartTask(onDone2, executor, onDone3, onDone), 10L, TimeUnit.MILLISECONDS);
+                        executor.schedule(new app.channels.StartupTask(onDone2, executor, onDone3, onDone), 10L, TimeUnit.MILLISECONDS);
                     }
 
                     Class activityClass = activity.getClass();

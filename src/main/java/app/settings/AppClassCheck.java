@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.app.Application;
+import app.actions.FlagHolder;
 
 import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
@@ -24,7 +25,7 @@ public final class AppClassCheck extends Lambda implements Function0 {
         if (!Intrinsics.areEqual(this.app.getClass().getSuperclass().getSuperclass(), Application.class)) {
             // A mismatch sets this bit, dispatches StopAction and enables scheduler debug mode;
             // nothing here clears the bit again.
-            AppFlags.flags |= 0x2000;
+            FlagHolder.flags |= 0x2000;
             EventDispatcher.INSTANCE.dispatch(StopAction.instance);
             TaskScheduler2.INSTANCE.setDebug(true);
         }

@@ -10,6 +10,8 @@ import kotlin.Unit;
  */
 public final class EmptyEventAction extends Lambda implements Function1 {
 	public static final EmptyEventAction instance = new EmptyEventAction();
+	/** The same instance, under the name VodPlayerController passes. */
+	public static final EmptyEventAction INSTANCE = instance;
 
 	public EmptyEventAction() {
 		super(1);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import flags.AppFlags;
+import app.actions.FlagHolder2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Re-arms onReset handling by setting AppFlags.enabled; it is passed as the ResetAndShowDialog
+ * Re-arms onReset handling by setting FlagHolder2.enabled; it is passed as the ResetAndShowDialog
  * callback.
  */
 public final class EnablePlaybackAction extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ public final class EnablePlaybackAction extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		AppFlags.enabled = true;
+		FlagHolder2.enabled = true;
 		return Unit.INSTANCE;
 	}
 }

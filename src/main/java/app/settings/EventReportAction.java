@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class EventReportAction extends Lambda implements Function0 {
     public static final EventReportAction instance = new EventReportAction();
+    /** The same instance, under the name CheckExpiryAction schedules. */
+    public static final EventReportAction INSTANCE = instance;
 
     public EventReportAction() {
         super(0);

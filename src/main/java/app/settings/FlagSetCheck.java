@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
+import app.actions.FlagHolder;
 import kotlin.jvm.internal.Lambda;
 
 public final class FlagSetCheck extends Lambda implements Function0 {
@@ -12,7 +13,7 @@ public final class FlagSetCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // True only when bit 2 of AppFlags.flags is set; all other bits are ignored.
-        return Boolean.valueOf((AppFlags.flags & 2) == 2);
+        // True only when bit 2 of FlagHolder.flags is set; all other bits are ignored.
+        return Boolean.valueOf((FlagHolder.flags & 2) == 2);
     }
 }

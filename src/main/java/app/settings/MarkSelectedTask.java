@@ -1,6 +1,6 @@
 package app.settings;
 
-import channels.ChannelSettings.ChannelPref;
+import app.activity.LauncherBuilder.ChannelPref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

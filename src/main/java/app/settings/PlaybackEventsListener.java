@@ -9,7 +9,7 @@ import app.category.Show;
 import app.media.source.VodItem;
 import app.player.queue.Item;
 import app.playback2.PlaylistRepository;
-import flags.AppFlags;
+import app.actions.FlagHolder2;
 
 /**
  * Reacts only to finish and reset events; all other events are ignored.
@@ -64,9 +64,9 @@ public final class PlaybackEventsListener implements EventDispatcher.EventListen
 
 	@Override
 	public void onReset() {
-		// Acts only while AppFlags.enabled is set. ResetAndShowDialog clears it, so later resets
+		// Acts only while FlagHolder2.enabled is set. ResetAndShowDialog clears it, so later resets
 		// do nothing until EnablePlaybackAction sets it again.
-		if (AppFlags.enabled) {
+		if (FlagHolder2.enabled) {
 			TaskScheduler2.INSTANCE.scheduleDelayed(10L, ResetAndShowDialog.instance);
 		}
 	}

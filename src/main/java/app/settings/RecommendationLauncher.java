@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.category.Category;
 import app.category.Channel;
-import app.nav.CrumbHelper;
+import helpers.CrumbHelper;
 import app.player.queue.CrumbList;
 import app.playback.PlaybackController;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import dialogs.MessageDialog;
-import flags.AppFlags;
+import app.actions.FlagHolder2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
@@ -22,7 +22,7 @@ public final class ResetAndShowDialog extends Lambda implements Function0 {
 	public Object invoke() {
 		// Cleared before the dialog appears, so further onReset events are ignored until the
 		// dialog's EnablePlaybackAction callback runs.
-		AppFlags.enabled = false;
+		FlagHolder2.enabled = false;
 		(new MessageDialog()).show(Decoder.decode(-260840851969918L), EnablePlaybackAction.instance);
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.ChannelOptions.ChannelPref;
+import app.activity.LauncherBuilder.ChannelPref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ResetFlagAction extends Lambda<Unit> implements Function0<Uni
     public final Unit invoke() {
         // The flag is cleared before applyChoice so the dialog works from the updated pref. The
         // dialog is then shown again.
-        pref.setVisible = false;
+        pref.visible = false;
         SortOrderDialog.applyChoice(dialog, pref);
         dialog.show();
         return Unit.INSTANCE;

@@ -1,19 +1,21 @@
 package app.settings;
 
-import app.flags.AppFlags;
+import app.actions.FlagHolder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless action that sets AppFlags.active; invoking it again leaves the flag true.
+ * Shared stateless action that sets FlagHolder2.enabled; invoking it again leaves the flag true.
  */
 public final class SetFlagAction extends Lambda implements Function0 {
     public static final SetFlagAction INSTANCE = new SetFlagAction();
+    /** The same instance, under the name ShowFinishDialog reads. */
+    public static final SetFlagAction instance = INSTANCE;
 
     @Override // na.Function0
     public Object invoke() {
-        AppFlags.active = true;
+        FlagHolder2.enabled = true;
         return Unit.INSTANCE;
     }
 

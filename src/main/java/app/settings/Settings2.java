@@ -760,7 +760,7 @@ public enum Settings2 {
     PREVIEW_DELAY("preview_delay", false, null),
     PREVIEW_CODEC("preview_codec", false, null),
     PREF_KEY("pref_key", false, null),
-    POLL_CATEGORY_POSITION("poll_category_position", false, "0"),
+    POLL_CATEGORY_POSITION("favorites_category_position", false, "0"),
     PLAYER_STATE("player_state", false, "0"),
     PLAYER_MODE("player_mode", false, null),
     PLAYER_HUD_ACTION("player_hud_action", false, null),

@@ -207,6 +207,11 @@ public final class EpgBrowser implements View.OnKeyListener {
         colors = new LazyValue<>(new ColorsSupplier(this));
     }
 
+    /** The item menu's change callback (ViewActionRunner, ViewGuardedTask) opens the item picker. */
+    public static void showPlaylistDialog(EpgBrowser browser, Object item) {
+        showItemPicker(browser, item);
+    }
+
     /**
      * Offers every channel in the current column plus its categories. Hidden categories are listed
      * only when Flags.showHidden is set, and other row types are left out. With no controller for
@@ -225,7 +230,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 list.add(element);
             }
         }
-        new ItemPickerDialog(list, item, new ItemPickedCallback(list, item, browser)).show(browser.activity);
+        new app.dialog.RepositionDialog(list, item, new InsertAndReorderAction(list, item, browser)).setup(browser.activity);
     }
 
     /**
@@ -333,6 +338,12 @@ public final class EpgBrowser implements View.OnKeyListener {
         return true;
     }
 
+    /** reloadIfStale, under the name its callers use (the mask already picks the defaults). */
+    public static void reloadIfStale$default(EpgBrowser browser, Category category, Channel channel, Object item,
+            qa.l_2 callback, int mask) {
+        reloadIfStale(browser, category, channel, item, callback, mask);
+    }
+
     /**
      * Loads the level given by category and channel and selects item in it. Mask bits: 1 drops
      * category, 2 drops channel, 4 drops item, 8 keeps the current selection, 16 drops the
@@ -340,7 +351,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      * channels load with no item given to select.
      */
     public static void reloadIfStale(EpgBrowser browser, Category category, Channel channel, Object item,
-            ReloadCallback callback, int mask) {
+            qa.l_2 callback, int mask) {
         if ((mask & 1) != 0) {
             category = null;
         }
@@ -349,7 +360,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         Object target = (mask & 4) != 0 ? null : item;
         boolean keepSelection = (mask & 8) != 0;
-        ReloadCallback reloadCallback = (mask & 0x10) != 0 ? null : callback;
+        qa.l_2 reloadCallback = (mask & 0x10) != 0 ? null : callback;
         // ignore reloads right after an item menu was opened
         if (browser.lastSelectTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             // Nothing is loaded while ParentalLock.isLocked reports the category locked.
@@ -559,7 +570,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     // A delay of -1 means the task is posted at once.
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = list != null ? new WeakReference<>(list) : null;
-                    CategoryRefreshTask task = new CategoryRefreshTask(reference, browser, item);
+                    RefreshChannelTask task = new RefreshChannelTask(reference, browser, item);
                     if (delay <= 0L) {
                         ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
                     } else {
@@ -580,7 +591,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     ListWDesc list = browser.grid;
                     long delay = Integer.valueOf(-1).longValue();
                     WeakReference reference = list != null ? new WeakReference<>(list) : null;
-                    CategoryUpdateTask task = new CategoryUpdateTask(reference, browser, item);
+                    ViewActionRunner task = new ViewActionRunner(reference, browser, item);
                     if (delay <= 0L) {
                         ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
                     } else {
@@ -1002,7 +1013,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             }
             // With LabelHolder.matched, visible categories show its label instead of their name;
             // hidden ones keep the name.
-            String displayText = LabelHolder.matched && !category.isHidden() ? LabelHolder.labelFor(category) : category.title;
+            String displayText = LabelHolder.matched && !category.isHidden() ? LabelHolder.buildTitle(category) : category.title;
             channelHolder.categoryTitle.setText(displayText);
             EpgBrowser browser = EpgBrowser.this;
             RowsPresenter state = browser.state;
@@ -1183,7 +1194,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     && ((ProgramItem) current.element).isPlaceholder()) {
                 showText = UiHelper.channelTitle(category, channel);
             } else if (LabelHolder.matched) {
-                showText = LabelHolder.placeholder();
+                showText = LabelHolder.defaultLabel();
             } else {
                 showText = ((ProgramItem) current.element).title();
             }
@@ -1491,7 +1502,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             boolean matched = LabelHolder.matched;
             TextView showSubTitle = programHolder.showSubTitle;
             // Without a subtitle view, the title carries the full title instead.
-            showTitle.setText(matched ? LabelHolder.placeholder() : showSubTitle == null ? show.fullTitle() : show.title());
+            showTitle.setText(matched ? LabelHolder.defaultLabel() : showSubTitle == null ? show.fullTitle() : show.title());
             int titleColor;
             // Title colour: the second colour for the playing show. Other shows of the played
             // channel, while a show is playing, get the first colour. Everything else gets the

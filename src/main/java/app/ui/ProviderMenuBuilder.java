@@ -122,7 +122,7 @@ public final class ProviderMenuBuilder {
         public final Object invoke() {
             // Order matters: clear the selection, reload groups, reset the EPG cache, and only
             // then notify the caller, so it sees fresh state.
-            PlaybackSettings.selectedProvider.setValue(null);
+            PlaybackSettings.allowedPlaylists.setValue(null);
             ChannelGroups.reload();
             EpgCache.reset();
             Function0<Unit> callback = ProviderMenuBuilder.this.onApplied;

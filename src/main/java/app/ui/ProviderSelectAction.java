@@ -19,7 +19,7 @@ public final class ProviderSelectAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Order matters: store the id, reload groups, reset the EPG cache, and only then notify
         // the caller.
-        PlaybackSettings.selectedProvider.setValue(entry.id);
+        PlaybackSettings.allowedPlaylists.setValue(entry.id);
         ChannelGroups.reload();
         EpgCache.reset();
         Function0<Unit> callback = menuBuilder.onApplied;

@@ -687,9 +687,9 @@ public final class SearchDialog {
                 ChannelIconView iconView = holder.icon;
                 // A holder last bound to a channel may still show its parts; this reset leaves
                 // only the poster logo visible.
-                iconView.lastKey = 0;
+                iconView.lastHash = 0;
                 iconView.hideAll();
-                SimpleDraweeView logo = iconView.logo;
+                SimpleDraweeView logo = iconView.imageView;
                 logo.setVisibility(0);
                 logo.setImageRequest(ImageRequest.fromUri(imageUrl));
                 String vodTitle = vodNode.info.getDisplayName();

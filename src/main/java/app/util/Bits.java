@@ -8,4 +8,9 @@ public final class Bits {
   public static int indexOf(Enum<?> value) {
     return value.ordinal();
   }
+
+  /** The same index for an enum kept as its number, which counts from 1 (menu group types). */
+  public static int indexOf(int value) {
+    return value - 1;
+  }
 }

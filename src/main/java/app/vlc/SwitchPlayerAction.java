@@ -2,7 +2,7 @@ package app.vlc;
 
 import android.net.Uri;
 
-import app.channels.VolumeControl;
+import app.actions.VolumeControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

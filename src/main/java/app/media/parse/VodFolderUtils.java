@@ -48,6 +48,21 @@ public final class VodFolderUtils {
         return name;
     }
 
+    /** The VOD folder's name, as the portal catalog marks its VOD channel with it. */
+    public static String suffixLabel() {
+        return getVodFolderName();
+    }
+
+    /** A portal's first section (movies) under the portal catalog's name. */
+    public static String firstSectionTitle() {
+        return getVodMoviesFolderName();
+    }
+
+    /** A portal's second section (series) under the portal catalog's name. */
+    public static String secondSectionTitle() {
+        return getVodSeriesFolderName();
+    }
+
     public static String getVodSeriesFolderName() {
         String vodSeriesFolderName = NavigatorApplication.settingsCache.get("vod-series");
         if (vodSeriesFolderName != null) {

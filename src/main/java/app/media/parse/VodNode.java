@@ -353,6 +353,11 @@ public final class VodNode implements Comparable<Object> {
         }
     }
 
+    /** The node's name under the name the portal catalog calls it. */
+    public final void setTitle(String title) {
+        setName(title);
+    }
+
     /**
      * Format: "Vod<kind> <ancestor path>/<name> - <source>". A node without a source shows its
      * child count instead.

@@ -18,7 +18,7 @@ import app.category.Category2;
 import app.category.ItemType;
 import app.epg.Epg;
 import app.parser.MiscUtils;
-import app.rating.ContentRating;
+import app.playback2.ChannelType;
 import app.util.AppUtils;
 import app.util.Crypto;
 import net.steamcrafted.materialiconlib.a_2.b_2;
@@ -288,7 +288,7 @@ public final class VodItem implements Comparable<Object> {
     // Adult; an explicit value is never overwritten.
     if (this.type == ItemType.Group && this.censored == null) {
       Category2 category = Category2.companion.find(str, null);
-      this.censored = Boolean.valueOf((category != null ? category.rating : null) == ContentRating.Adult);
+      this.censored = Boolean.valueOf((category != null ? category.kind : null) == ChannelType.Adult);
     }
   }
 

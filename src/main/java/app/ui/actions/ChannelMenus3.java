@@ -12,7 +12,7 @@ import app.actions2.ChannelComparators;
 import app.actions2.UiHelper;
 import app.playback2.ChannelType;
 import app.category.Category;
-import app.category.Category2;
+import app.categories.Category2;
 import app.channels.AppSettings;
 import app.channels.ExitHelper;
 import app.channels.ParentalControl;

@@ -34,4 +34,5 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
     public final Object c() {
         return invoke();
     }
+    public final void run() { invoke(); }
 }

@@ -265,7 +265,7 @@ public final class PlaylistPicker {
         ProvidersScreen owner = picker.owner;
 
         Activity origActivity = picker.activity;
-        String provider = picker.playlist.getProvider();
+        app.playback2.Feature provider = picker.playlist.getProvider();
         PlaylistRepository.PlaylistEntry playlistEntryObj = picker.playlist;
 
         companion.start(origActivity, provider, playlistEntryObj, owner);

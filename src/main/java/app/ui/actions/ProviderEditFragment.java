@@ -179,7 +179,7 @@ public final class ProviderEditFragment extends BaseFragment {
       }
     }
     LoginEditHandler loginHandler = new LoginEditHandler();
-    ((TextView) loginTitle).setOnClickListener(new LoginTitleClickListener(loginHandler, 0));
+    ((TextView) loginTitle).setOnClickListener(new MenuClickAction(loginHandler, 0));
     ((TextView) loginField).setOnClickListener(new PlayerClickListener(loginHandler,  0));
 
     class PasswordEditHandler extends oa.h_2 implements na.l_2 {
@@ -195,12 +195,12 @@ public final class ProviderEditFragment extends BaseFragment {
         }
         TextInputDialog dialog = new TextInputDialog(pass, false, false, 2);
         TextInputDialog.setText2(dialog, ((TextView) passwordField).getText(), null, 2);
-        dialog.show3(c0(), null, new SetStatusText(ProviderEditFragment.this));
+        dialog.show3(c0(), null, new StatusTextSetter(ProviderEditFragment.this));
         return da.g_2.a;
       }
     }
     PasswordEditHandler passwordHandler = new PasswordEditHandler();
-    ((TextView) passwordTitle).setOnClickListener(new PasswordTitleClickListener(passwordHandler, 0));
+    ((TextView) passwordTitle).setOnClickListener(new FutureClickListener(passwordHandler, 0));
     ((TextView) passwordField).setOnClickListener(new ActionClickListener2(passwordHandler, 0));
 
     tokenTitle = (TextView) view.findViewById(R.id.provider_edit_token_title);
@@ -216,7 +216,7 @@ public final class ProviderEditFragment extends BaseFragment {
         String title = getTokenValue();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 2);
         TextInputDialog.setText2(dialog, ((TextView) tokenField).getText(), null, 2);
-        dialog.show3(c0(), null, new TokenInputCallback(ProviderEditFragment.this));
+        dialog.show3(c0(), null, new SetTextAction(ProviderEditFragment.this));
         return da.g_2.a;
       }
     }
@@ -238,13 +238,13 @@ public final class ProviderEditFragment extends BaseFragment {
         String title = param1Title.getText().toString();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setText2(dialog, param1Field.getText(), null, 2);
-        dialog.show3(c0(), null, new Param1InputCallback(ProviderEditFragment.this));
+        dialog.show3(c0(), null, new TextUpdater(ProviderEditFragment.this));
         return da.g_2.a;
       }
     }
     Param1EditHandler param1Handler = new Param1EditHandler();
     ((TextView) param1Title).setOnClickListener(new ClickRouter(param1Handler, 1));
-    ((TextView) param1Field).setOnClickListener(new ClickHandler4(param1Handler, 1));
+    ((TextView) param1Field).setOnClickListener(new DialogClickAction(param1Handler, 1));
 
     param2Title = (TextView) view.findViewById(R.id.provider_edit_param2_title);
     param2Field = (TextView) view.findViewById(R.id.provider_edit_param2);
@@ -258,7 +258,7 @@ public final class ProviderEditFragment extends BaseFragment {
         String title = param2Title.getText().toString();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setText2(dialog, param2Field.getText(), null, 2);
-        dialog.show3(c0(), null, new Param2InputCallback(ProviderEditFragment.this));
+        dialog.show3(c0(), null, new SetStatusText(ProviderEditFragment.this));
         return da.g_2.a;
       }
     }
@@ -278,13 +278,13 @@ public final class ProviderEditFragment extends BaseFragment {
         String title = param3Title.getText().toString();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setText2(dialog, param3Field.getText(), null, 2);
-        dialog.show3(c0(), null, new Param3InputCallback(ProviderEditFragment.this));
+        dialog.show3(c0(), null, new SetSubtitleText(ProviderEditFragment.this));
         return da.g_2.a;
       }
     }
     Param3EditHandler param3Handler = new Param3EditHandler();
-    ((TextView) param3Title).setOnClickListener(new Param3TitleClickListener(param3Handler, 0));
-    ((TextView) param3Field).setOnClickListener(new Param3FieldClickListener(param3Handler, 0));
+    ((TextView) param3Title).setOnClickListener(new ClickDispatchListener(param3Handler, 0));
+    ((TextView) param3Field).setOnClickListener(new PlayerClickListener(param3Handler, 0));
 
     serverTitle = (TextView) view.findViewById(R.id.provider_edit_server_title);
     serverSpinner = (Spinner) view.findViewById(R.id.provider_edit_server);
@@ -307,14 +307,14 @@ public final class ProviderEditFragment extends BaseFragment {
       }
     }
     ActiveToggleHandler activeToggleHandler = new ActiveToggleHandler();
-    ((TextView) activeTitle).setOnClickListener(new ActiveTitleClickListener(activeToggleHandler, 0));
+    ((TextView) activeTitle).setOnClickListener(new ClickDispatcher2(activeToggleHandler, 0));
     activeIcon.setOnClickListener(new ClickDispatcher(activeToggleHandler, 1));
 
     moreButton = view.findViewById(R.id.token_more);
     helpButton = view.findViewById(R.id.btn_help);
     // The help button is shown only when restrictFeature is set.
     helpButton.setVisibility(ActionMenus.Defaults.restrictFeature ? View.VISIBLE : View.GONE);
-    ((View) helpButton).setOnClickListener(new HelpClickListener(this, 0));
+    ((View) helpButton).setOnClickListener(new PlayerHudClickListener(this, 0));
 
     applyButton = view.findViewById(R.id.apply_button);
     applyButton.setOnClickListener(new ActionClickListener4(this, 0));
@@ -365,12 +365,12 @@ public final class ProviderEditFragment extends BaseFragment {
       // Otherwise the stored token is kept even if empty.
       if (Crypto.emptyToNull(pl.token) != null) {
         token = pl.token;
-      } else if (pl.provider().isHidden()) {
+      } else if (pl.getProvider().isHidden()) {
         token = Crypto.emptyToNull(pl.attributes.get(Decoder.decode(-210349216438142L)));
         if (token == null) {
           if (pl.login != null && va.m_2.C(pl.login, ':', false, 2)) {
             token = pl.login;
-          } else if (b5.a_2.c(pl.provider().key, Decoder.decode(-210366396307326L))) {
+          } else if (b5.a_2.c(pl.getProvider().key, Decoder.decode(-210366396307326L))) {
             token = app.ranges.AppUtils.generateMacAddress();
           } else {
             token = pl.token;
@@ -429,6 +429,19 @@ public final class ProviderEditFragment extends BaseFragment {
       }
     }
     return value;
+  }
+
+  /** The field editors end here after writing their value: the apply button shows (mask bit 1). */
+  public static void refreshLabels$default(ProviderEditFragment fragment, boolean force, int mask) {
+    setApplyVisibleDefault(fragment, force, mask);
+  }
+
+  public static void refreshState$default(ProviderEditFragment fragment, boolean force, int mask) {
+    setApplyVisibleDefault(fragment, force, mask);
+  }
+
+  public static void setHelpVisible$default(ProviderEditFragment fragment, boolean force, int mask) {
+    setApplyVisibleDefault(fragment, force, mask);
   }
 
   public final void setApplyVisible(boolean force) {

@@ -95,11 +95,11 @@ public final class ProvidersScreen extends BaseDialog {
         Objects.requireNonNull(screen);
         // Comparing the masked value with the bit itself (0x10 == 16) tests one bit only.
         if ((feature.capabilities & 0x10) == 16) {
-            PlaylistRepository.PlaylistEntry entry = new PlaylistRepository.PlaylistEntry(feature.id,
+            PlaylistRepository.PlaylistEntry entry = new PlaylistRepository.PlaylistEntry(feature.key,
                     feature.resolveTitle(), null, null, null, null, null, feature, 124);
             entry.name = EntryTitles.INSTANCE.uniqueName(entry, null);
             entry.active = true;
-            new ApplyProviderWidget(entry, false, feature, new RefreshCallback(screen), 2).setup(activity);
+            new ApplyProviderWidget(entry, false, feature, na.a_2.of(new RefreshPlaylistAction(screen)), 2).setup(activity);
         } else if ((feature.flags & 0x80) == 128) {
             // Providers with this flag are offered a PIN activation prompt first.
             String title = App.getInstance().getString(R.string.try_pin_activation);
@@ -108,7 +108,7 @@ public final class ProvidersScreen extends BaseDialog {
             // PinFallbackAction are the sheet's two outcomes, and both get the screen.
             long timeout = TimeUtils.seconds(10);
             BottomSheet.Companion.showConfirm(BottomSheet.instance, activity, title, subtitle, null, new Timeout(timeout),
-                    new PinActivationAction(activity, feature, screen), new PinFallbackAction(activity, feature, screen),
+                    new PinDialogAction(activity, feature, screen), new OpenChannelAction(activity, feature, screen),
                     8);
         } else {
             ProvisionActivity.Companion.start(activity, feature, null, screen);
@@ -120,6 +120,10 @@ public final class ProvidersScreen extends BaseDialog {
      */
     public static void buildMenuDefault(ProvidersScreen screen, Activity activity, String status, int mask) {
         screen.buildMenu(activity, null);
+    }
+
+    public static void reopenMenu(ProvidersScreen screen, Activity activity, String status, int mask) {
+        buildMenuDefault(screen, activity, status, mask);
     }
 
     @Override
@@ -419,7 +423,7 @@ public final class ProvidersScreen extends BaseDialog {
                     // The negative delay means the task is posted immediately after the dialog
                     // hides.
                     long delay = -1L;
-                    BackupLoadTask task = new BackupLoadTask(null, null, null, activity);
+                    ActivityTaskRunnable task = new ActivityTaskRunnable(null, null, null, activity);
                     if (delay <= 0L) {
                         ((Handler) ((Lazy2) TaskScheduler.handler).getValue()).post(task);
                     } else {

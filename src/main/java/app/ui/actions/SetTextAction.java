@@ -21,7 +21,7 @@ public final class SetTextAction extends ra.h_2 implements qa.l_2 {
         String str = (String) obj;
         StringCipher.decrypt(-184338587886920L);
         ProviderEditFragment providerEditFragment = this.$view;
-        TextView textView = providerEditFragment.token;
+        TextView textView = providerEditFragment.tokenField;
         if (textView == null) {
             StringCipher.decrypt(-184351472788808L);
             textView = null;

@@ -23,7 +23,7 @@ public final class SetTitleTextAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str2 = (String) obj;
         Decoder.get(-195939601160062L);
-        TextView textView = this.fragment.titleView;
+        TextView textView = this.fragment.loginField;
         if (textView == null) {
             Decoder.get(-195952486061950L);
             textView = null;

@@ -107,19 +107,19 @@ public final class SettingsMenu {
             String listLabel = App.getInstance().getString(R.string.setting_list_view1);
             Settings2 viewMode = Settings2.viewMode;
             BottomSheet.addItem$default(submenu, listLabel, null, null, false, false, null, null, null, null,
-                    bc.a_2.c(viewMode, false, 1, null, "list"), false, null, null, null, new ViewModeListAction(menu), 15870);
+                    b5.a_2.c(Settings2.getString$default(viewMode, false, 1, null), "list"), false, null, null, null, new ShowListAction(menu), 15870);
             BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.large_cards), null, null, false, false, null,
-                    null, null, null, bc.a_2.c(viewMode, false, 1, null, "card"), false, null, null, null,
-                    new ViewModeCardAction(menu), 15870);
+                    null, null, null, b5.a_2.c(Settings2.getString$default(viewMode, false, 1, null), "card"), false, null, null, null,
+                    new ShowCardAction(menu), 15870);
             BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.small_cards), null, null, false, false, null,
-                    null, null, null, bc.a_2.c(viewMode, false, 1, null, "card_s"), false, null, null, null,
+                    null, null, null, b5.a_2.c(Settings2.getString$default(viewMode, false, 1, null), "card_s"), false, null, null, null,
                     new ViewModeSmallCardAction(menu), 15870);
             BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.horizontal_gallery_view), null, null, false,
-                    false, null, null, null, null, bc.a_2.c(viewMode, false, 1, null, "hor"), false, null, null, null,
+                    false, null, null, null, null, b5.a_2.c(Settings2.getString$default(viewMode, false, 1, null), "hor"), false, null, null, null,
                     new ViewModeHorizontalAction(menu), 15870);
             BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.vertical_gallery_view), null, null, false,
-                    false, null, null, null, null, bc.a_2.c(viewMode, false, 1, null, "vert"), false, null, null, null,
-                    new ViewModeVerticalAction(menu), 15870);
+                    false, null, null, null, null, b5.a_2.c(Settings2.getString$default(viewMode, false, 1, null), "vert"), false, null, null, null,
+                    new ReopenPlayerAction(menu), 15870);
             submenu.show(menu.fragment.c0());
             return Unit.INSTANCE;
          }
@@ -145,12 +145,12 @@ public final class SettingsMenu {
                String yesLabel = App.getInstance().getString(R.string.yes);
                Settings2 sectionMode = Settings2.sectionMode;
                BottomSheet.addItem$default(submenu, yesLabel, null, null, false, false, null, null, null, null,
-                       bc.a_2.c(sectionMode, false, 1, null, "yes"), false, null, null, null, new SectionYesAction(menu), 15870);
+                       b5.a_2.c(Settings2.getString$default(sectionMode, false, 1, null), "yes"), false, null, null, null, new SetYesOptionAction(menu), 15870);
                BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.auto_detected), null, null, false, false,
-                       null, null, null, null, bc.a_2.c(sectionMode, false, 1, null, "auto"), false, null, null, null,
-                       new SectionAutoAction(menu), 15870);
+                       null, null, null, null, b5.a_2.c(Settings2.getString$default(sectionMode, false, 1, null), "auto"), false, null, null, null,
+                       new SetAutoOptionAction(menu), 15870);
                BottomSheet.addItem$default(submenu, App.getInstance().getString(R.string.no), null, null, false, false, null, null,
-                       null, null, bc.a_2.c(sectionMode, false, 1, null, "no"), false, null, null, null, new SectionNoAction(menu),
+                       null, null, b5.a_2.c(Settings2.getString$default(sectionMode, false, 1, null), "no"), false, null, null, null, new ShowNoAction(menu),
                        15870);
                submenu.show(menu.fragment.c0());
                return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class SettingsMenu {
                TaskScheduler mainScheduler = TaskScheduler.INSTANCE;
                long delay = p1.a_2.v(2);
                SettingsMenu menu = SettingsMenu.this;
-               ReloadRunnable reload = new ReloadRunnable(null, null, null, menu);
+               Runnable reload = new ShowVodScreenTask(null, null, null, menu.fragment.c0(), menu.fragment);
                // A non-positive delay posts the reload immediately; otherwise it runs after the
                // delay.
                if (delay <= 0L) {
@@ -269,7 +269,7 @@ public final class SettingsMenu {
                SettingsMenu menu = SettingsMenu.this;
                // The dialog gets both a secondary action and an input handler, each bound to this
                // menu.
-               dialog.show(activity, new TempLinkSecondaryAction(menu), new TempLinkInputHandler(menu));
+               dialog.show(activity, new RefreshAction(menu), new AddUrlEntryAction(menu));
                return Unit.INSTANCE;
             }
 

@@ -21,7 +21,7 @@ public final class ShowCardAction extends Lambda<Unit> implements Function0<Unit
         // fragment throws.
         Settings2.Analytics.track(Settings2.CATEGORY_MENU, Settings2.ACTION_SHOW,
                 "card", false, 4);
-        NavigationHelper.openFragment(owner.navigation, false, 1);
+        VodScreenFragment.refresh$default(owner.fragment, false, 1);
         return Unit.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public final class TvGuideView {
                 stackedIconView.setIconVisibility("arch", channel.usesExpiry ? 0 : 8);
                 stackedIconView.setIconVisibility("dup", ChannelGroups.instance.hasGroup(channel) ? 0 : 8);
                 stackedIconView.setIconVisibility("fav", TaskScheduler2.pollStore.isAnyFavorite(channel) ? 0 : 8);
-                stackedIconView.setIconVisibility("bad", TaskScheduler2.fetchStore.changeNotifier.isBad(channel) ? 0 : 8);
+                stackedIconView.setIconVisibility("bad", app.channels.TaskScheduler2.statsTask.badChannels.contains(channel) ? 0 : 8);
             }
 
             // Programs start empty. ItemsLoadTask is scheduled afterwards with this holder and

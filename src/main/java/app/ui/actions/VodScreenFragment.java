@@ -59,6 +59,7 @@ import app.util.Crypto;
  */
 public final class VodScreenFragment extends BaseFragment {
     public static final int NO_OFFSET = 0;
+    public static final int DEFAULT_INDEX = 0;
     public View searchButton;
     public View sortButton;
     public View configButton;
@@ -125,6 +126,26 @@ public final class VodScreenFragment extends BaseFragment {
             z = false;
         }
         vodScreenFragment.refresh(z);
+    }
+
+    public static void refresh$default(VodScreenFragment vodScreenFragment, boolean z, int i) {
+        refreshDefaults(vodScreenFragment, z, i);
+    }
+
+    public static void reloadView$default(VodScreenFragment vodScreenFragment, boolean z, int i) {
+        refreshDefaults(vodScreenFragment, z, i);
+    }
+
+    public static void reload(VodScreenFragment vodScreenFragment, boolean z, int i) {
+        refreshDefaults(vodScreenFragment, z, i);
+    }
+
+    public static void openItem$default(VodScreenFragment vodScreenFragment, VodItem vodItem, VodItem vodItem2, boolean z, int i) {
+        openNodeDefaults(vodScreenFragment, vodItem, vodItem2, z, i);
+    }
+
+    public final void reloadItems(boolean z) {
+        refresh(z);
     }
     public da.a_2<Boolean> dirModeEnabled;
     public boolean horizontalLayout;
@@ -642,7 +663,7 @@ public final class VodScreenFragment extends BaseFragment {
             view3.setOnClickListener(new SearchResultClickListener(vodItem, vodScreenFragment2, 0));
             // Focus updates the description only if the panel was visible when the cell was bound.
             if (getDescView().getVisibility() == 0) {
-                setOnFocus(vodItemViewHolder, new ShowDescriptionAction(VodScreenFragment.this, vodItem));
+                setHolderAction(vodItemViewHolder, new ShowDescriptionAction(VodScreenFragment.this, vodItem));
             }
         }
     }
@@ -682,7 +703,7 @@ public final class VodScreenFragment extends BaseFragment {
             final VodScreenFragment vodScreenFragment2 = VodScreenFragment.this;
             view2.setOnLongClickListener(new ProgramLongClickListener(vodScreenFragment2, vodItem, 0));
             if (getDescView().getVisibility() == 0) {
-                setOnFocus(vodDirViewHolder, new ShowDescriptionAction2(VodScreenFragment.this, vodItem));
+                setHolderAction(vodDirViewHolder, new ShowDescriptionAction2(VodScreenFragment.this, vodItem));
             }
         }
     }

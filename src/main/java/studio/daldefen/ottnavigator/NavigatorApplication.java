@@ -188,6 +188,14 @@ public abstract class NavigatorApplication extends app.settings.App implements T
         return isBlocked();
     }
 
+    /**
+     * Whether the app may start playback by itself (the start channel at launch, the next episode
+     * after its countdown): the licence state of the premium helper, without isBlocked's counter.
+     */
+    public final boolean isAutoplayEnabled() {
+        return helper != null && helper.isUnlocked();
+    }
+
     // Called before the integrity check in StartupAction; there is nothing to prepare.
     public void prepare() {
     }

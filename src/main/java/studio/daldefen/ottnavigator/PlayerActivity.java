@@ -8,14 +8,14 @@ import app.archive.EventDispatcher;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.brightness.BrightnessBarListener;
-import app.cache.SettingsCache;
+import state.SettingsCache;
 import app.category.Category;
 import app.category.Channel;
 import app.category.Show;
 import app.category.TimedValue;
 import app.core.TaskScheduler;
 import app.core.UrlBuilder;
-import app.crumbs.GroupExpander;
+import helpers.GroupExpander;
 import app.data.compare.UpnpUtils;
 import app.epg.Epg;
 import app.settings.Settings2;
@@ -245,7 +245,7 @@ public final class PlayerActivity extends Item {
         StringBuilder builder = new StringBuilder().append(mode).append(": ").append(channel.key).append('/')
                 .append(show != null ? (Object) Long.valueOf(show.startSecs) : "").append('/');
         ChannelSource source = PlaylistRepository.resolveSourceDefault(PlaylistRepository.INSTANCE, channel, false, 2);
-        PlaylistRepository.SourceState state;
+        PlaylistRepository.PlaylistEntry state;
         String type;
         // Any missing step in source → state → type falls back to "?".
         if (source == null || (state = source.getState()) == null || (type = state.type) == null) {
@@ -935,11 +935,11 @@ public final class PlayerActivity extends Item {
                         GuideRepository.nowPlayingDefault(guide, secondNext, false, 0L, 6).describe());
             }
             // The task is kept in hideTask so that scheduleHide can find it.
-            ChannelInfoQuickSwitchView.SwitchTask task = view.new SwitchTask(current, false, 2);
-            PlaybackController state = view.state;
+            ChannelInfoQuickSwitchView.SwitchRunnable task = view.new SwitchRunnable(current, false, 2);
+            PlaybackController state = view.model;
             state.activity.uiHandler.getValue().postDelayed(task,
                     Settings2.getLong(Settings2.QUICK_SWITCH_DELAY, false, 1, null));
-            view.hideTask = task;
+            view.pendingSwitch = task;
             view.setVisibility(View.VISIBLE);
         }
     }
@@ -1152,12 +1152,12 @@ public final class PlayerActivity extends Item {
         }
         volumeBar.setMax(maxVolume);
         overlay.volumeBar.setListener(new VolumeBarListener(overlay, 3));
-        GestureDetector detector = new GestureDetector(overlay.state.activity, new OverlayGestureListener(overlay));
+        GestureDetector detector = new GestureDetector(overlay.playbackHolder.activity, new OverlayGestureListener(overlay));
         overlay.touchArea.setOnTouchListener(new GestureTouchListener(detector));
         overlay.touchArea.setOnClickListener(new PlayerOverlayClickListener(overlay, 1));
         quickSwitchView = (ChannelInfoQuickSwitchView) findViewById(R.id.quick_switch_channel);
         ChannelInfoQuickSwitchView quickSwitch = getQuickSwitchView();
-        quickSwitch.state = getPlayerState();
+        quickSwitch.model = getPlayerState();
         quickSwitch.binding.getValue().currentLogo.setBackground(null);
         // A delay of 100 ms or less keeps the quick-switch view fully transparent.
         if (Settings2.getInt(Settings2.QUICK_SWITCH_DELAY, false, 1, null) <= 100) {
@@ -1196,7 +1196,7 @@ public final class PlayerActivity extends Item {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         KeyHandler handler = getKeyHandler();
-        PlayerLayerOverlayView.Indicator indicator = PlayerLayerOverlayView.Indicator.Volume;
+        PlayerLayerOverlayView.HudType indicator = PlayerLayerOverlayView.HudType.Volume;
         // Any source sharing a bit with 0x2002 passes. That includes every SOURCE_CLASS_POINTER
         // device, not just the mouse.
         int source = event.getSource() & 0x2002;

@@ -20,12 +20,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.parser.f_2;
 
+import icons.IconType;
+
 import java.util.Objects;
 
 import m3.b_2;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import net.steamcrafted.materialiconlib.MaterialIconView;
+
+import studio.daldefen.icon.IconView;
 
 import t2.q_2;
 import t2.r_2;
@@ -47,6 +51,9 @@ public final class ChannelIconView extends FrameLayout {
     public final MaterialIconView materialIcon;
 
     public final TextView nameView;
+
+    /** Shows an icon by its code (showIconCode). */
+    public final IconView iconView;
 
     /**
      * Zero means "nothing cached", so bind always redraws after a reset.
@@ -93,6 +100,11 @@ public final class ChannelIconView extends FrameLayout {
         }
         this.materialIcon = iconView;
 
+        IconView codeView = new IconView(context, null, 2);
+        codeView.setVisibility(View.GONE);
+        addView(codeView, new FrameLayout.LayoutParams(-1, -1));
+        this.iconView = codeView;
+
         OutlineTextView text = new OutlineTextView(context, null, 0, 6);
         text.setMaxLines(1);
         text.setTypeface(Typeface.DEFAULT_BOLD);
@@ -136,6 +148,33 @@ public final class ChannelIconView extends FrameLayout {
             materialIcon.setIcon(materialDrawableIcon);
             this.currentIcon = materialDrawableIcon;
         }
+    }
+
+    /** Shows the icon of an icon code (a DpSize's value) in place of the other children. */
+    public final void showIconCode(int code) {
+        this.lastHash = 0;
+
+        hideAll();
+        iconView.setVisibility(View.VISIBLE);
+        iconView.setIcon_gaSuzFI(new IconType(code));
+    }
+
+    /** showIconCode, under the names the tile binders call. */
+    public final void setIconCode(int code) {
+        showIconCode(code);
+    }
+
+    public final void setSize(int code) {
+        showIconCode(code);
+    }
+
+    /** setMaterialIcon, under the names the list holders call. */
+    public final void showIcon(MaterialDrawableBuilder.IconValue icon) {
+        setMaterialIcon(icon);
+    }
+
+    public final void setIcon(MaterialDrawableBuilder.IconValue icon) {
+        setMaterialIcon(icon);
     }
 
     /** bind, under the name the list holders call. */
@@ -208,7 +247,7 @@ public final class ChannelIconView extends FrameLayout {
     }
 
     public final void hideAll() {
-        for (Object item : l_2.J(new View[]{imageView, materialIcon, nameView})) {
+        for (Object item : l_2.J(new View[]{imageView, materialIcon, iconView, nameView})) {
             View view = (View) item;
             view.setVisibility(View.GONE);
         }

@@ -18,7 +18,7 @@ import app.category.Channel;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
 import app.core.TaskScheduler;
-import crumbs.GroupExpander;
+import helpers.GroupExpander;
 import app.settings.Settings2;
 import app.playback.PlaybackController;
 import app.player.queue.CrumbList;
@@ -51,6 +51,12 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
 
     public final da.a_2<ChannelViews> holder;
 
+    /** holder, under the name the player activity reads. */
+    public final da.a_2<ChannelViews> binding;
+
+    /** When the switcher was last shown (server-adjusted time). */
+    public long lastShownTime;
+
     public PlaybackController model;
 
     /**
@@ -68,6 +74,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
         holder = d_2.h(
                 new ChannelViewsFactory(this)
         );
+        binding = holder;
 
         inflate(context, R.layout.channel_info_quickswitch, this);
         if (Settings2.isEnabled(Settings2.QUICK_SWITCH_NO_BACKGROUND, false, 1, null)) {
@@ -164,7 +171,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
     /**
      * Returns the neighbour channel, its index in the filtered list and that list. Returns null
      * when there is no source category, when fewer than two channels are left after removing those
-     * matched by changeNotifier, or when the stored index is out of range.
+     * marked bad (ChannelQuery.badChannels), or when the stored index is out of range.
      */
     public final e_2<Channel, Integer, List<Channel>> findNeighbor(boolean next) {
         Category category = getChannelSource();
@@ -180,7 +187,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
         while (iterator.hasNext()) {
             Channel channel = (Channel) iterator.next();
             TaskScheduler2 taskScheduler3 = TaskScheduler2.INSTANCE;
-            if (!TaskScheduler2.fetchStore.changeNotifier.matches(channel)) {
+            if (!app.channels.TaskScheduler2.statsTask.badChannels.contains(channel)) {
                 availableChannels.add(channel);
             }
         }
@@ -278,6 +285,12 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
         return new e_2<Channel, Integer, List<Channel>>(availableChannels.get(nextIndex), nextIndex, availableChannels);
     }
 
+    /** findNeighbor as a kotlin Triple, as the player activity reads it. */
+    public final kotlin.Triple<Channel, Integer, List<Channel>> findNeighbours(boolean next) {
+        e_2<Channel, Integer, List<Channel>> found = findNeighbor(next);
+        return found == null ? null : new kotlin.Triple<>(found.h, found.i, found.j);
+    }
+
     public final boolean hasPendingSwitch() {
         return pendingSwitch != null;
     }
@@ -333,7 +346,17 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
             name = (TextView) itemContainer2.findViewById(R.id.channel_name);
             currentShow = (TextView) itemContainer2.findViewById(R.id.current_show);
             icon.setBackground(null);
+            root = container;
+            logo = icon;
+            title = name;
+            program = currentShow;
         }
+
+        /** The same views under the names the player activity uses. */
+        public final ViewGroup root;
+        public final ChannelIconView logo;
+        public final TextView title;
+        public final TextView program;
 
     }
 
@@ -368,9 +391,23 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
             next2 = new ChannelItemViews(
                     (ViewGroup) findViewById(R.id.next_p2)
             );
+            secondPrevious = prev2;
+            previous = prev1;
+            next = next1;
+            secondNext = next2;
+            currentItem = selected;
+            currentLogo = icon;
+            currentTitle = name;
+            currentProgram = currentShow;
         }
 
         public final ChannelItemViews prev2, prev1, next1, next2;
+
+        /** The same views under the names the player activity uses. */
+        public final ChannelItemViews secondPrevious, previous, next, secondNext;
+        public final View currentItem;
+        public final ChannelIconView currentLogo;
+        public final TextView currentTitle, currentProgram;
 
     }
 

@@ -78,6 +78,16 @@ public final class HudInfoView extends FrameLayout {
         applyGravity();
     }
 
+    /** hideAll, under the name the overlay calls before it shows the HUD again. */
+    public final void reset() {
+        hideAll();
+    }
+
+    /** showInfo, under the name the overlay calls. */
+    public final void show(String name, Integer progress) {
+        showInfo(name, progress);
+    }
+
     public final void hideAll() {
         centerText.setVisibility(View.GONE);
         bottomBlock.setVisibility(View.GONE);

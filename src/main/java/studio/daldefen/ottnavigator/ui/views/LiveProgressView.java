@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import app.core.TaskScheduler;
 
 import app.category.ProgramItem;
+import app.category.Show;
 
 import app.actions2.UiHelper;
 
@@ -69,6 +70,27 @@ public final class LiveProgressView extends LinearLayout {
         int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset - reported) / 1000);
         float nowAtTilePos = ((float) ((long) now - when.startSeconds)) / (when.endSeconds - when.startSeconds);
         setProgress(100 * (when.isLive() ? 0 : nowAtTilePos));
+    }
+
+    /** updateProgress, under the name the guide holders call. */
+    public final void bind(ProgramItem when, long reported) {
+        updateProgress(when, reported);
+    }
+
+    /** updateProgress for the other version of the programme class (Show: startSecs, endSecs). */
+    public final void bind(Show when, long reported) {
+        int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset - reported) / 1000);
+        float nowAtTilePos = ((float) ((long) now - when.startSecs)) / (when.endSecs - when.startSecs);
+        setProgress(100 * (when.isAiring() ? 0 : nowAtTilePos));
+    }
+
+    /** bind with defaults: bit 2 of defaults leaves reported out (0). */
+    public static void bind(LiveProgressView view, Show when, long reported, int defaults) {
+        view.bind(when, (defaults & 2) != 0 ? 0L : reported);
+    }
+
+    public static void updateProgress(LiveProgressView view, Show when, long reported, int defaults) {
+        bind(view, when, reported, defaults);
     }
 
 }

@@ -63,6 +63,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 	public final boolean hideEndedHint = Settings2.getBool(Settings2.HIDE_ENDED_HINT, false, 1, null);
 	public final boolean hideBufferingHint = Settings2.getBool(Settings2.HIDE_BUFFERING_HINT, false, 1, null);
 	public final boolean customVolumeRange = Settings2.getBool(Settings2.CUSTOM_VOLUME_RANGE, false, 1, null);
+	/** customVolumeRange, under the name the activity and the volume bar read: the app's own 0-100 volume. */
+	public final boolean softwareVolume = customVolumeRange;
 	public boolean showArchiveMarker = Settings2.getBool(Settings2.SHOW_ARCHIVE_MARKER, false, 1, null);
 
 	public enum HudType {Volume, Brightness, State, Seeking, Error}
@@ -75,6 +77,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 	public final int edgeSizePx = ProviderDialogs.INSTANCE.dpToPx(100);
 
 	public final View clickCatcher;
+	/** clickCatcher, under the name the activity sets the gestures on. */
+	public final View touchArea;
 	public final TextView currentTimeOverlay;
 	public final VerticalSeekBar brightnessBar;
 	public final VerticalSeekBar volumeBar;
@@ -119,6 +123,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 		volumeBar = (VerticalSeekBar) findViewById(R.id.seek_bar_volume);
 		volumeBar.setVisibility(View.GONE);
 		clickCatcher = findViewById(R.id.click_catcher);
+		touchArea = clickCatcher;
 		currentTimeOverlay = (TextView) findViewById(R.id.current_time_overlay);
 		ViewHelper.styleTextView(ViewHelper.INSTANCE, currentTimeOverlay, 0, 2);
 		hudInfo = (HudInfoView) findViewById(R.id.hud_info);
@@ -249,6 +254,11 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 				this.playbackHolder.activity.getHud().setSeekPosition(this.playbackHolder.startOffset + duration + seekOffset);
 				break;
 		}
+	}
+
+	/** showHud, under the name the activity calls. */
+	public final void show(HudType type) {
+		showHud(type);
 	}
 
 	public final View getMarkerInPause$tv_release() {

@@ -7,13 +7,13 @@ import org.json.JSONArray;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class JsonArrayHandler extends ra.h_2 implements qa.l_2 {
+public final class ResponseParserHelper extends ra.h_2 implements qa.l_2 {
     public final ChannelCatalog loader;
     public final VodNode parent;
     public final ArrayList<VodNode> items;
-    public final GroupSink callback;
+    public final EpisodeInfo callback;
 
-    public JsonArrayHandler(ChannelCatalog loader, VodNode parent, ArrayList<VodNode> items, GroupSink callback) {
+    public ResponseParserHelper(ChannelCatalog loader, VodNode parent, ArrayList<VodNode> items, EpisodeInfo callback) {
         super(1);
         this.loader = loader;
         this.parent = parent;

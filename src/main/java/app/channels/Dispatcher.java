@@ -1,0 +1,9 @@
+package app.channels;
+
+/** Settings2.allowAdult as GroupOwner first read it; null until read (GroupOwner's read-once cache). */
+public final class Dispatcher {
+    public static Boolean cachedFlag;
+
+    private Dispatcher() {
+    }
+}

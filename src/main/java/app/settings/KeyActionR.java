@@ -1,0 +1,22 @@
+package app.settings;
+
+import icons.DpSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sizing function of a remote key entry in RemoteKeyMap: 47 dp for any menu state, as its siblings.
+ */
+public final class KeyActionR extends Lambda implements Function1 {
+    public static final KeyActionR INSTANCE = new KeyActionR();
+
+    public KeyActionR() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        return new DpSize(47);
+    }
+}

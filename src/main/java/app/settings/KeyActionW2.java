@@ -1,0 +1,22 @@
+package app.settings;
+
+import icons.DpSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sizing function of a remote key entry in RemoteKeyMap: 47 dp for any menu state, as its siblings.
+ */
+public final class KeyActionW2 extends Lambda implements Function1 {
+    public static final KeyActionW2 INSTANCE = new KeyActionW2();
+
+    public KeyActionW2() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TvGuideMenuState it = (TvGuideMenuState) obj;
+        return new DpSize(47);
+    }
+}

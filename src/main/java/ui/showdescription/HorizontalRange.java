@@ -1,0 +1,21 @@
+package ui.showdescription;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+
+/** The overlay's width in pixels: the right edge that its touch regions are measured from. */
+public final class HorizontalRange extends Lambda<Integer> implements Function0<Integer> {
+    public final PlayerLayerOverlayView view;
+
+    public HorizontalRange(PlayerLayerOverlayView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Integer invoke() {
+        return view.getWidth();
+    }
+}
