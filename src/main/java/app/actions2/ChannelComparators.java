@@ -58,11 +58,11 @@ public final class ChannelComparators {
             }
             switch (sortMode) {
                 case Frequency:
-                    Double thisPriority = channel.priority;
+                    Double thisPriority = channel.rating;
                     // Priority falls back to max time shift. thatKey is passed first to
                     // Double.compare, so the larger key sorts first, e.g. 7.0 before 2.0.
                     double thisKey = thisPriority != null ? thisPriority : ChannelCache.maxTimeShift(channel);
-                    Double thatPriority = that.priority;
+                    Double thatPriority = that.rating;
                     double thatKey = thatPriority != null ? thatPriority : ChannelCache.maxTimeShift(that);
                     number = Double.compare(thatKey, thisKey);
                     break;
@@ -139,7 +139,7 @@ public final class ChannelComparators {
         int otherSeason = 0;
         int otherEpisode = 0;
         if (other instanceof Category2) {
-            otherText = ((Category2) other).name;
+            otherText = ((Category2) other).title;
         } else if (other instanceof Channel) {
             return 1;
         } else if (other instanceof ProgramItem) {
@@ -237,8 +237,8 @@ public final class ChannelComparators {
                 return compare2.intValue();
             }
             // A lower type rank comes first.
-            int thisRank = item.type.rank;
-            int thatRank = that.type.rank;
+            int thisRank = item.getSortOrder();
+            int thatRank = that.getSortOrder();
             if (thisRank < thatRank) {
                 return -1;
             }
@@ -292,7 +292,7 @@ public final class ChannelComparators {
             return source.startSeconds == that.startSeconds ? 0 : 1;
         }
         if (other instanceof Category2) {
-            return NaturalOrderComparator.naturalCompare(source.getLabel(), ((Category2) other).name);
+            return NaturalOrderComparator.naturalCompare(source.getLabel(), ((Category2) other).title);
         }
         if (other instanceof Channel) {
             return 1;

@@ -51,6 +51,10 @@ public class Show implements Serializable, Comparable<Object> {
         return 1000L * endSecs;
     }
 
+    public long getStart() { return getStartMillis(); } // getStartMillis, as the key handler reads it
+
+    public long getEnd() { return getEndMillis(); } // getEndMillis, as the key handler reads it
+
     public boolean isAiring() {
         return status == 6;
     }

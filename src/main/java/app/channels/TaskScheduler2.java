@@ -36,6 +36,7 @@ public final class TaskScheduler2 {
     public static final ChannelCache playbackTask = new ChannelCache();
     /** The same stores under the names other callers read. */
     public static final ChannelCache cache = playbackTask;
+    public static final ChannelCache channelCache = playbackTask;
     public static final ChannelQuery channelStore = statsTask;
     public static final GroupTree vodStore = resetTask;
 

@@ -57,6 +57,11 @@ public final class ChannelNumberOverlay {
         }
     }
 
+    /** show4, under the name its callers use (KeyHandler, ProgramGuide). */
+    public final void show(Activity activity, int channelNumber) {
+        show4(activity, channelNumber);
+    }
+
     /**
      * Builds and shows a new dialog on each call; the number is shown right away and the update is
      * scheduled by appupdate.

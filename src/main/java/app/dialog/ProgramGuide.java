@@ -798,7 +798,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                             }
                         }
                         // The dialog gets the selected category, or defaultGroup at the top level.
-                        new NumberInputDialog(new NumberChannelPicked(),
+                        new ChannelNumberOverlay(new NumberChannelPicked(),
                                 (category = this.selection.h) == null ? this.state.defaultGroup : category)
                                 .show(activity, keyCode - 7);
                         return true;
@@ -914,7 +914,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                         epg = current.getCachedProgramme();
                     }
                 } else if (selected instanceof VodItem) {
-                    epg = ((VodItem) selected).epg;
+                    epg = ((VodItem) selected).info;
                 }
                 if (epg != null) {
                     new EpgInfoDialog(epg, false, 2).setup(activity);
@@ -1421,7 +1421,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             } else {
                 // An upcoming show gets an icon only when it is prefetched. Otherwise 4
                 // (INVISIBLE) keeps the icon's space.
-                if (TaskScheduler2.prefetchRegistry.isPrefetched(show.getCachedProgramme())) {
+                if (TaskScheduler2.prefetchRegistry.containsMatch(show.toProgramme())) {
                     holder.icon.setVisibility(0);
                     holder.icon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.k);
                 } else {
@@ -1446,7 +1446,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             Activity host = ProgramGuide.this.activity;
             int playing;
             if (host instanceof PlayerActivity
-                    && b5.a_2.c(((PlayerActivity) host).getPlayerState().currentShow, show)) {
+                    && b5.a_2.c(((PlayerActivity) host).getPlayerState().show, show)) {
                 playing = 1;
             } else {
                 playing = 0;

@@ -15,9 +15,9 @@ import app.actions.PlaybackMenu;
 import app.actions.ProviderDialogs;
 import app.actions.VolumeControl;
 import app.archive.ChannelCache;
-import app.archive.FetchStore;
+import app.archive.GuideRepository;
 import app.archive.RestrictedCodeManager;
-import app.archive.SettingsStore;
+import app.archive.StartupManager;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.CategoryNavigator;
@@ -631,7 +631,7 @@ public final class KeyHandler {
                     boolean useAppVolume = Settings2.useAppVolume.get(true);
                     int fullVolume = 100;
                     if (useAppVolume) {
-                        SettingsStore prefs = TaskScheduler2.prefs;
+                        StartupManager prefs = TaskScheduler2.prefs;
                         prefs.putInt("121", prefs.getInt("121", 100) != 0 ? 0 : fullVolume);
                         player.applyVolume();
                         handled = true;
@@ -783,7 +783,7 @@ public final class KeyHandler {
                 if (activity.isQueueEmpty()) {
                     // Open the picker on the first recent category other than the current one
                     Category category = state.channel.category;
-                    Iterable recentChannels = FetchStore.listChannels(TaskScheduler2.fetchStore, (Category) ((Lazy2) CategoryNavigator.recentCategory).getValue(), false, false, false, false, 30);
+                    Iterable recentChannels = GuideRepository.getPrograms(TaskScheduler2.fetchStore, (Category) ((Lazy2) CategoryNavigator.recentCategory).getValue(), false, false, false, false, 30);
                     ArrayList categories = new ArrayList<>(Collections2.sizeOrDefault(recentChannels, 10));
                     for (Channel recentChannel : (Iterable<Channel>) recentChannels) {
                         categories.add(recentChannel.category);

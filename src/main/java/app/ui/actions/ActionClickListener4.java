@@ -121,17 +121,17 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             // In all three branches the normalized key is looked up in the loaded
                             // features first and in the full catalog second.
                             Feature feature = (Feature) ((Map) PlaylistRepository.features.getValue()).get(key);
-                            fragment.provider = feature == null ? (Feature) Feature.catalog.all().get(key) : feature;
+                            fragment.provider = feature == null ? (Feature) Feature.CATALOG.get().get(key) : feature;
                             providerInfo.type = Decoder.decode(-213093700540286L);
                         } else if (UpnpUtils.objectsEqual(serverName, Decoder.decode(-213115175376766L))) {
                             String key = KeyNormalizer.INSTANCE.normalize(Decoder.decode(-213123765311358L));
                             Feature feature = (Feature) ((Map) PlaylistRepository.features.getValue()).get(key);
-                            fragment.provider = feature == null ? (Feature) Feature.catalog.all().get(key) : feature;
+                            fragment.provider = feature == null ? (Feature) Feature.CATALOG.get().get(key) : feature;
                             providerInfo.type = Decoder.decode(-213140945180542L);
                         } else {
                             String key = KeyNormalizer.INSTANCE.normalize(Decoder.decode(-213158125049726L));
                             Feature feature = (Feature) ((Map) PlaylistRepository.features.getValue()).get(key);
-                            fragment.provider = feature == null ? (Feature) Feature.catalog.all().get(key) : feature;
+                            fragment.provider = feature == null ? (Feature) Feature.CATALOG.get().get(key) : feature;
                             providerInfo.type = Decoder.decode(-213175304918910L);
                         }
                     } else {
@@ -154,7 +154,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 // Only hidden providers take the three extra parameters. A blank field stores a
                 // fixed default instead of null, so all three keys are always present.
-                if (provider.isHidden()) {
+                if (provider.hasCapability32()) {
                     String param1 = Crypto.trimToNull(fragment.param1Field.getText().toString());
                     providerInfo.attributes.put(Decoder.decode(-213209664657278L), param1 == null ? Decoder.decode(-213286974068606L) : param1);
                     String param2 = Crypto.trimToNull(fragment.param2Field.getText().toString());

@@ -812,7 +812,7 @@ public final class ChannelMenus3 {
             ParentalControl.INSTANCE.promptPin(activity, 2, true, new InvokeCallbackAction(showDialog));
             return;
         }
-        showDialog.i();
+        showDialog.invoke();
     }
 
     /**

@@ -365,7 +365,7 @@ public final class ProviderEditFragment extends BaseFragment {
       // Otherwise the stored token is kept even if empty.
       if (Crypto.emptyToNull(pl.token) != null) {
         token = pl.token;
-      } else if (pl.getProvider().isHidden()) {
+      } else if (pl.getProvider().hasCapability32()) {
         token = Crypto.emptyToNull(pl.attributes.get(Decoder.decode(-210349216438142L)));
         if (token == null) {
           if (pl.login != null && va.m_2.C(pl.login, ':', false, 2)) {
@@ -384,7 +384,7 @@ public final class ProviderEditFragment extends BaseFragment {
       param2Field.setText(pl.attributes.get(Decoder.decode(-210765828265854L)));
       param3Field.setText(pl.attributes.get(Decoder.decode(-210830252775294L)));
       server = pl.server;
-    } else if (provider.isHidden() && b5.a_2.c(provider.key, Decoder.decode(-210894677284734L))) {
+    } else if (provider.hasCapability32() && b5.a_2.c(provider.key, Decoder.decode(-210894677284734L))) {
       tokenField.setText(app.ranges.AppUtils.generateMacAddress());
     }
     // These two keys force a fixed server. They are checked after the saved value, so they
@@ -421,7 +421,7 @@ public final class ProviderEditFragment extends BaseFragment {
     // Label fallback: provider metadata, then a fixed label for hidden providers, then the generic
     // token string.
     if (value == null) {
-      if (provider.isHidden()) {
+      if (provider.hasCapability32()) {
         value = Decoder.decode(-206771508680574L);
       } else {
         value = ResourceHelper.getResourceString(
@@ -463,9 +463,9 @@ public final class ProviderEditFragment extends BaseFragment {
       serverSpinner.setAdapter(new ArrayAdapter(c0(), android.R.layout.simple_spinner_dropdown_item, provider.requiredPermissions));
     }
     Feature feature =  provider;
-    urlTitle.setVisibility(feature.isPublic() ? View.VISIBLE : View.GONE);
+    urlTitle.setVisibility(feature.hasCapability1() ? View.VISIBLE : View.GONE);
     ((TextView) urlField).setVisibility(((TextView) urlTitle).getVisibility());
-    loginTitle.setVisibility(provider.isSystem() ? View.VISIBLE : View.GONE);
+    loginTitle.setVisibility(provider.hasCapability2() ? View.VISIBLE : View.GONE);
     String loginLabel = (String) provider.metadata.get(Decoder.decode(-207454408480638L));
     if (loginLabel == null) {
       loginLabel = ResourceHelper.getResourceString(
@@ -473,7 +473,7 @@ public final class ProviderEditFragment extends BaseFragment {
     }
     loginTitle.setText(loginLabel);
     loginField.setVisibility(loginTitle.getVisibility());
-    passwordTitle.setVisibility(provider.isSystem() ? View.VISIBLE : View.GONE);
+    passwordTitle.setVisibility(provider.hasCapability2() ? View.VISIBLE : View.GONE);
     String passwordLabel = (String) provider.metadata.get(Decoder.decode(-207918264948606L));
     if (passwordLabel == null) {
       passwordLabel = ResourceHelper.getResourceString(
@@ -482,12 +482,12 @@ public final class ProviderEditFragment extends BaseFragment {
     passwordTitle.setText(passwordLabel);
     passwordField.setVisibility(passwordTitle.getVisibility());
     // The token row is shown for debug-only or hidden providers.
-    tokenTitle.setVisibility(provider.isDebugOnly() || provider.isHidden() ? View.VISIBLE : View.GONE);
+    tokenTitle.setVisibility(provider.hasCapability4() || provider.hasCapability32() ? View.VISIBLE : View.GONE);
     tokenTitle.setText(getTokenValue());
     tokenField.setVisibility(tokenTitle.getVisibility());
     // Both branches keep the param rows hidden. Only the hidden branch sets their titles and the
     // more button listener.
-    if (provider.isHidden()) {
+    if (provider.hasCapability32()) {
       moreButton.setVisibility(View.VISIBLE);
       moreButton.setOnClickListener(new ProviderClickListener(this, 1));
       param1Title.setVisibility(View.GONE);

@@ -119,7 +119,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
                     playlistEntry.login = parseStringMap2.get(StringCipher.decrypt(-141156986692936L));
                     playlistEntry.pass = parseStringMap2.get(StringCipher.decrypt(-141182756496712L));
                     playlistEntry.token = parseStringMap2.get(StringCipher.decrypt(-141204231333192L));
-                    playlistEntry.name = UrlUtils.buildUniqueName(playlistEntry, null, parseStringMap2.get(StringCipher.decrypt(-141221411202376L)), 2);
+                    playlistEntry.name = UrlUtils.generatePlaylistName(playlistEntry, null, parseStringMap2.get(StringCipher.decrypt(-141221411202376L)), 2);
                     if (androidx.activity.l_2.m(parseStringMap2.get(StringCipher.decrypt(-141242886038856L)), StringCipher.decrypt(-141272950809928L))) {
                         String attrKey = StringCipher.decrypt(-141281540744520L);
                         String attrValue = StringCipher.decrypt(-141303015581000L);
