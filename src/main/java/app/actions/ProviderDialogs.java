@@ -931,6 +931,12 @@ public final class ProviderDialogs {
         return isTvMode();
     }
 
+    /** True when the screen is taller than wide; the home screen then takes its vertical layout. */
+    public final boolean isVertical(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels > metrics.widthPixels;
+    }
+
     public final boolean isLeanback() {
         return isTvMode();
     }

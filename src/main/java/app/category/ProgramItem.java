@@ -165,6 +165,14 @@ public final class ProgramItem implements Serializable, Comparable<Object> {
         return ChannelComparators.compareSource(this, other);
     }
 
+    /** The short names the EPG browser reads: state 6 marks a filler slot (isLive reads the same state). */
+    public final long start() { return getStartMillis(); }
+    public final long end() { return getEndMillis(); }
+    public final String title() { return getLabel(); }
+    public final String fullTitle() { return getDisplayTitle(); }
+    public final Epg entry() { return toEvent(); }
+    public final boolean isPlaceholder() { return state == 6; }
+
     public final long getStartMillis() {
         return startSeconds * 1000L;
     }

@@ -15,6 +15,19 @@ public final class ChannelCache extends ChannelRepository {
     public final DelayedTask saveRequest = channelTask;
     public final DelayedTask changeNotifier = channelTask;
 
+    /** Saves the category settings (the per-title store that Category.getSource edits), throttled. */
+    public final void save() {
+        playlistTask.trigger();
+    }
+
+    /**
+     * Called after each category-settings change (ResetFlagsAction, ResetGroupsAction): saves them
+     * as save() does; reading the store back here would drop the change just made.
+     */
+    public final void reload() {
+        playlistTask.trigger();
+    }
+
     /** getChannelNumber with the same mask bits: 2 drops the category, 4 allows category order. */
     public static int channelNumber(ChannelRepository repository, Channel channel, Category category, int mask) {
         return getChannelNumber(repository, channel, category, mask);

@@ -21,7 +21,7 @@ public final class EmptyProviderMessage extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         XmltvLoader xmltvLoader = this.owner;
-        Collection collection = xmltvLoader.config.entries;
+        Collection collection = xmltvLoader.config.codes;
         return !(collection == null || collection.isEmpty()) ? "Contact your provider!" : "";
     }
 }

@@ -79,7 +79,7 @@ public final class EpgState {
             int size = list.size();
             HashMap baseMap = new HashMap(size);
             HashMap keyedMap = new HashMap();
-            boolean matchKey = SettingsFlags.keepEpgIdCase;
+            boolean matchKey = SettingsFlags.xmltvIgnoreCase;
             for (Channel channel : list) {
                 String sortName = channel.name;
                 // Lower-casing uses the default locale, so keys can differ between locales.

@@ -22,7 +22,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.category.Channel;
-import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
 import parsing.TextParsing;
 import app.epg2.Epg;
@@ -40,7 +39,7 @@ import app.actions2.XmlParsers;
  * entries. The end-of-load summary and status codes apply only when both callbacks are null.
  */
 public final class XmltvLoader {
-    public final ChannelEntry config;
+    public final RequestKey config;
     public final qa.q_2<String, List<String>, String, ga.h_2> channelCallback;
     public final qa.r_2<String, Long, Long, String, ga.h_2> programmeCallback;
     /**
@@ -50,7 +49,7 @@ public final class XmltvLoader {
     public final ga.e idChannels;
     public final ga.e displayNameChannels;
     public final ga.e iconUrls;
-    public final EpgState source;
+    public final EpgContext source;
     /**
      * Reused for every programme and cleared at the start of each one. Anything that outlives the
      * programme must be copied out.
@@ -70,14 +69,14 @@ public final class XmltvLoader {
     public long maxMatchedTime;
     public long minMatchedTime;
     public final ProgrammeBuffer buffer;
-    public final ShowData.EpisodeInfo episode;
-    public final EpgState.ChannelIndex sourceCache;
+    public final BatchLoader episode;
+    public final EpgContext.NameIndex sourceCache;
     public final int matchMode;
     public final boolean ignoreCase;
     public final String sourceName;
     public List<ga.c_2<String, Channel>> extraMatchers;
 
-    public XmltvLoader(EpgState targetSource, EpgState.ChannelIndex resolvedSource, ShowData.EpisodeInfo episodeInfo, ChannelEntry epgSource,
+    public XmltvLoader(EpgContext targetSource, EpgContext.NameIndex resolvedSource, BatchLoader episodeInfo, RequestKey epgSource, String sourceName,
             qa.q_2<? super String, ? super List<String>, ? super String, ga.h_2> action,
             qa.r_2<? super String, ? super Long, ? super Long, ? super String, ga.h_2> action2) {
         this.source = targetSource;
@@ -100,11 +99,11 @@ public final class XmltvLoader {
         this.minMatchedTime = -1L;
         this.maxMatchedTime = -1L;
         this.buffer = new ProgrammeBuffer();
-        // Archived sources force mode 2. Mode 2 turns off display-name matching, and a negative
+        // Strict sources force mode 2. Mode 2 turns off display-name matching, and a negative
         // mode turns off id matching. Mode 0 also skips name matches for channels already matched
         // by id.
-        this.matchMode = this.config.archived ? 2 : Settings2.getInt(Settings2.MATCH_MODE);
-        this.sourceName = String.valueOf(this.config.describe);
+        this.matchMode = this.config.strict ? 2 : Settings2.getInt(Settings2.MATCH_MODE);
+        this.sourceName = sourceName;
         this.extraMatchers = ha.n_2.g;
         this.ignoreCase = SettingsFlags.xmltvIgnoreCase;
     }
@@ -183,7 +182,7 @@ public final class XmltvLoader {
             }
         }
         programme.imageUrl = imageUrl;
-        ga.e lookup = TagNormalizer.lookup;
+        ga.e lookup = TagNormalizer.ALIASES;
         programme.genres = TagNormalizer.normalizeTags(this.categories);
         programme.actors = copyOrFallback(this.actors, programme.getActors());
         programme.directors = copyOrFallback(this.directors, programme.getDirectors());
@@ -277,23 +276,7 @@ public final class XmltvLoader {
     public final int load(BufferedReader reader) throws XmlPullParserException {
         XmlPullParser parser = XmlParsers.create(reader);
         try {
-            // Listeners registered for this source's nameHash become extra pairs. The first value
-            // of each pair is compared to the lowercased channel id in readChannel, and the second
-            // is used as the Channel.
-            if (this.channelCallback == null) {
-                CopyOnWriteArrayList<ga.f_2<Channel, String, String>> listeners = this.source.listeners;
-                ArrayList matching = new ArrayList<>();
-                for (Object element : listeners) {
-                    if (androidx.activity.l_2.m(((ga.f_2) element).h, this.config.nameHash)) {
-                        matching.add(element);
-                    }
-                }
-                ArrayList pairs = new ArrayList<>(ha.g_2.A(matching));
-                for (ga.f_2 triple : (ArrayList<ga.f_2>) matching) {
-                    pairs.add(new ga.c_2(triple.i, triple.g));
-                }
-                this.extraMatchers = pairs;
-            }
+            // No manual matchers in this version: extraMatchers stays empty.
             while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (parser.getEventType() == XmlPullParser.START_TAG) {
                     String name = parser.getName();
@@ -323,23 +306,11 @@ public final class XmltvLoader {
                         Iterable set = (HashSet) getIdChannels().get(id);
                         if (set != null) {
                             for (Channel channel : (Iterable<Channel>) set) {
-                                LockedCache cache = this.source.cache;
                                 String string = channel.name;
                                 if (!(string.length() == 0)) {
                                     string = string.toLowerCase(Locale.getDefault());
                                 }
-                                Object namedUrl = cache.get(string);
-                                if (namedUrl == null) {
-                                    cache.writeLock.lock();
-                                    try {
-                                        cache.map.put(string, url);
-                                        cache.count = cache.map.size();
-                                    } finally {
-                                        cache.writeLock.unlock();
-                                    }
-                                    namedUrl = url;
-                                }
-                                androidx.activity.l_2.m(namedUrl, url);
+                                this.source.attributes.putIfAbsent(string, url);
                             }
                         }
                     }
@@ -360,23 +331,11 @@ public final class XmltvLoader {
                                 }
                             }
                             for (Channel channel : (ArrayList<Channel>) unmatched) {
-                                LockedCache cache2 = this.source.cache;
                                 String string2 = channel.name;
                                 if (!(string2.length() == 0)) {
                                     string2 = string2.toLowerCase(Locale.getDefault());
                                 }
-                                Object namedUrl2 = cache2.get(string2);
-                                if (namedUrl2 == null) {
-                                    cache2.writeLock.lock();
-                                    try {
-                                        cache2.map.put(string2, url);
-                                        cache2.count = cache2.map.size();
-                                    } finally {
-                                        cache2.writeLock.unlock();
-                                    }
-                                    namedUrl2 = url;
-                                }
-                                androidx.activity.l_2.m(namedUrl2, url);
+                                this.source.attributes.putIfAbsent(string2, url);
                             }
                         }
                     }
@@ -384,21 +343,21 @@ public final class XmltvLoader {
                 // The checks run in order, and only the first failing one is logged. Start times
                 // are compared against source.startTime.
                 if (this.minTime < 0L) {
-                    this.source.log.add(this.sourceName + ": no data in source. " + (String) messageWrapper.getValue());
+                    this.source.listeners.add(this.sourceName + ": no data in source. " + (String) messageWrapper.getValue());
                     return 2;
                 } else if (this.minTime > this.source.startTime || this.source.startTime > this.maxTime) {
-                    this.source.log.add(this.sourceName + ": data range: " + DateUtils.formatYearMonthDay(this.minTime) + "-" + DateUtils.formatYearMonthDay(this.maxTime) + "  ");
+                    this.source.listeners.add(this.sourceName + ": data range: " + DateUtils.formatYearMonthDay(this.minTime) + "-" + DateUtils.formatYearMonthDay(this.maxTime) + "  ");
                     return 3;
                 } else if (this.minMatchedTime < 0L) {
-                    this.source.log.add(this.sourceName + ": no matched data in source. " + (String) messageWrapper.getValue());
+                    this.source.listeners.add(this.sourceName + ": no matched data in source. " + (String) messageWrapper.getValue());
                     return 4;
                 } else if (this.minMatchedTime > this.source.startTime || this.source.startTime > this.maxMatchedTime) {
-                    this.source.log.add(this.sourceName + ": matched data range: " + DateUtils.formatYearMonthDay(this.minMatchedTime) + "-" + DateUtils.formatYearMonthDay(this.maxMatchedTime) + "  ");
+                    this.source.listeners.add(this.sourceName + ": matched data range: " + DateUtils.formatYearMonthDay(this.minMatchedTime) + "-" + DateUtils.formatYearMonthDay(this.maxMatchedTime) + "  ");
                 }
             }
             return 0;
         } catch (Exception e) {
-            this.source.log.add(this.sourceName + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
+            this.source.listeners.add(this.sourceName + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
             return 1;
         }
     }
@@ -417,13 +376,13 @@ public final class XmltvLoader {
         if (id == null) {
             return;
         }
-        EpgState.ChannelIndex resolvedSource = this.sourceCache;
+        EpgContext.NameIndex resolvedSource = this.sourceCache;
         qa.q_2<String, List<String>, String, ga.h_2> callback = this.channelCallback;
         if (callback == null) {
             String idLower = this.ignoreCase || id.length() == 0 ? id : id.toLowerCase(Locale.getDefault());
-            EpgState source = this.source;
+            EpgContext source = this.source;
             if (this.matchMode >= 0) {
-                Iterable items = (List) resolvedSource.byNormalizedName.get(idLower);
+                Iterable items = (List) resolvedSource.byEpgId.get(idLower);
                 if (items != null) {
                     for (Channel channel : (Iterable<Channel>) items) {
                         Map map = getIdChannels();
@@ -435,7 +394,7 @@ public final class XmltvLoader {
                         ((HashSet) obj).add(channel);
                         // Recorded so that mode 0 can drop name matches for channels already
                         // matched by id.
-                        source.ids.add(channel.key);
+                        source.excludedNames.add(channel.key);
                     }
                 }
             }
@@ -451,7 +410,7 @@ public final class XmltvLoader {
                     HashSet set2 = (HashSet) obj2;
                     Object channel = pair.h;
                     set2.add(channel);
-                    source.ids.add(((Channel) channel).key);
+                    source.excludedNames.add(((Channel) channel).key);
                 }
             }
         }
@@ -532,7 +491,7 @@ public final class XmltvLoader {
             this.maxTime = startTime;
         }
         ArrayList channels = new ArrayList<>();
-        EpgState source = this.source;
+        EpgContext source = this.source;
         qa.r_2<String, Long, Long, String, ga.h_2> callback = this.programmeCallback;
         if (callback == null) {
             int matchMode = this.matchMode;
@@ -551,7 +510,7 @@ public final class XmltvLoader {
                         extra = new ArrayList<>();
                         for (Object element : byName) {
                             Channel channel = (Channel) element;
-                            if (!(channels.contains(channel) || source.ids.contains(channel.key))) {
+                            if (!(channels.contains(channel) || source.excludedNames.contains(channel.key))) {
                                 extra.add(element);
                             }
                         }
@@ -735,7 +694,7 @@ public final class XmltvLoader {
                         // 16 entries.
                         Map result = new LinkedHashMap<>(capacity);
                         for (Object element : channels) {
-                            result.put(element, Epg.withChannel(shared, ((Channel) element).key, null, 2));
+                            result.put(element, Epg.copyWithOffset$default(shared, ((Channel) element).key, null, 2));
                         }
                         buffer.switchChannel(channelId, result);
                     }
@@ -773,13 +732,13 @@ public final class XmltvLoader {
         public final void switchChannel(String xmltvId, Map<Channel, ? extends Epg> programmes) {
             boolean sameChannel = androidx.activity.l_2.m(this.currentChannel, xmltvId);
             HashMap pending = this.pending;
-            // When the id changes, each channel's list goes to episode.accept, and the map is
+            // When the id changes, each channel's list goes to the BatchLoader, and the map is
             // emptied before the new programmes are added.
             if (!sameChannel) {
                 for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
                     Channel channel = (Channel) entry.getKey();
                     ArrayList list = (ArrayList) entry.getValue();
-                    XmltvLoader.this.episode.accept(list, channel);
+                    XmltvLoader.this.episode.onSourceLoaded(channel, app.epg.Epg.fromAll(list));
                 }
                 pending.clear();
             }

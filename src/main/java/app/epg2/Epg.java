@@ -123,6 +123,7 @@ public final class Epg {
         copied.genres = source.getGenres();
         copied.directors = source.getDirectors();
         copied.actors = source.getActors();
+        copied.countries = source.countries;
         copied.flags = source.flags;
 
         copied.seasonNumber = source.seasonNumber;

@@ -135,6 +135,11 @@ public abstract class App extends Application implements RunnableExecutor {
 
     public abstract String getStoreName();
 
+    /** getStoreName under the name the home screen's rating prompt reads ("pm", "hwi"...). */
+    public final String storeId() {
+        return getStoreName();
+    }
+
     public abstract int getVersionCode();
 
     public abstract String getAppName();
@@ -267,13 +272,13 @@ public abstract class App extends Application implements RunnableExecutor {
     }
 
     /**
-     * If the premium state is not active and bit 64 of Flags.bits is clear, only the stored
+     * If the premium state is not active and bit 64 of Flags.flags is clear, only the stored
      * override decides.
      */
     public final boolean isPremium() {
         PremiumState state = settings;
         boolean premium = state != null ? state.isActive() : false;
-        boolean flagged = (Flags.bits & 64) == 64;
+        boolean flagged = (Flags.flags & 64) == 64;
 
         if (!premium && !flagged) {
             PreferenceKeys keys = PreferenceKeys.INSTANCE;

@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Application;
-import app.actions.FlagHolder;
 
 import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
@@ -25,7 +24,7 @@ public final class AppClassCheck extends Lambda implements Function0 {
         if (!Intrinsics.areEqual(this.app.getClass().getSuperclass().getSuperclass(), Application.class)) {
             // A mismatch sets this bit, dispatches StopAction and enables scheduler debug mode;
             // nothing here clears the bit again.
-            FlagHolder.flags |= 0x2000;
+            Flags.flags |= 0x2000;
             EventDispatcher.INSTANCE.dispatch(StopAction.instance);
             TaskScheduler2.INSTANCE.setDebug(true);
         }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import app.actions.FlagHolder;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +11,7 @@ public final class FlagCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (FlagHolder.flags & 2) == 2;
+        return (Flags.flags & 2) == 2;
     }
 
     public FlagCheck() {

@@ -10,6 +10,7 @@ public final class SettingsFlags {
     public static final boolean featureFlagH;
     public static final boolean featureFlagI;
     public static final boolean notReleaseFlag;
+    public static final boolean xmltvIgnoreCase = false; // set: XMLTV ids keep their case (NameIndex lowercases)
     /**
      * Both fields get the same value; each is true exactly when AppState.releaseBuild is false.
      */

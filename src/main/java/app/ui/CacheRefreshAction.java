@@ -35,27 +35,27 @@ public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         EpgBrowser epgBrowser = this.browser;
-        int intValue = ((Number) epgBrowser.timeShift.getValue()).intValue();
+        int intValue = ((Number) epgBrowser.previewHours.getValue()).intValue();
         Channel channel = this.channel;
         long shift;
         // Shift applies only when it is nonzero and the channel is time-shiftable. For example,
         // 1.5 hours becomes 5,400,000 ms.
-        if (intValue != 0 && channel.timeShiftable) {
+        if (intValue != 0 && channel.hasArchive) {
             // Shift is configured in hours.
-            shift = (long) (((Number) epgBrowser.timeShift.getValue()).doubleValue() * 3600000L);
+            shift = (long) (((Number) epgBrowser.previewHours.getValue()).doubleValue() * 3600000L);
         } else {
             shift = 0L;
         }
-        LruCache cache = EpgBrowser.PROGRAM_CACHE;
+        LruCache cache = EpgBrowser.recentCache;
         String key = channel.key;
         // Cache entries pair the lookup time, clock plus offset, with the program found, keyed by
         // channel id.
         Long cachedAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         ProgramItem programItem = ChannelQuery.findProgram(ChannelRepository.INSTANCE, this.channel, false, shift, 2);
-        cache.put(key, new ga.c_2<>(cachedAt, programItem));
+        cache.put(key, new kotlin.Pair<>(cachedAt, programItem));
         // The delay is -1, so the rebind is always posted with no delay.
         long delay = Integer.valueOf(-1).longValue();
-        ListWDesc listView = epgBrowser.listView;
+        ListWDesc listView = epgBrowser.grid;
         WeakReference reference = listView != null ? new WeakReference<>(listView) : null;
         DelayedUpdateTask task = new DelayedUpdateTask(reference, this.holder, channel, this.presenter);
         if (delay <= 0L) {

@@ -43,11 +43,11 @@ public final class DelayedRefreshTask implements Runnable {
                 }
             }
             // Only refresh if the holder still shows this channel.
-            if (androidx.activity.l_2.m(showHolder.boundKey, channel.name + channel.source)) {
+            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.sortOrder)) {
                 ShowPresenter showPresenter = this.presenter;
                 // The lookup runs in the background; CacheRefreshAction then posts a
                 // DelayedUpdateTask back to the main thread to rebind.
-                TaskScheduler.runInBackground(new CacheRefreshAction(showPresenter.this$0, channel, showHolder, showPresenter));
+                TaskScheduler.runInBackground(new CacheRefreshAction(showPresenter.getBrowser(), channel, showHolder, showPresenter));
             }
         } catch (Exception e) {
             // Exceptions are logged rather than thrown out of the posted task.

@@ -44,8 +44,8 @@ public final class DelayedUpdateTask implements Runnable {
                 }
             }
             // Only bind if the holder still shows this channel.
-            if (androidx.activity.l_2.m(showHolder.boundKey, channel.name + channel.source)) {
-                this.presenter.bind(channel, showHolder);
+            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.sortOrder)) {
+                this.presenter.bindChannel(channel, showHolder);
             }
         } catch (Exception e) {
             TaskScheduler.logError(null, e);

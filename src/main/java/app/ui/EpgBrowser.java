@@ -39,7 +39,7 @@ import data.ChannelNumbers;
 import data.ChannelRepository;
 import data.EpgStore;
 import data.Repositories;
-import epg.EpgEntry;
+import app.epg.Epg;
 import format.StringJoin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -296,7 +296,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else if (skipMenu || !owner.limitedMode && Settings2.pinRequired.enabled(true)) {
                 result = 0;
             } else {
-                MainMenuAction menuAction = new MainMenuAction(owner);
+                qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(owner));
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(owner);
                 MainMenuBuilder.buildMenu(owner.activity, menuAction, dismissAction, true);
                 result = 1;
@@ -330,7 +330,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (skipMenu || !browser.limitedMode && (!menuAllowed || Settings2.pinRequired.enabled(true))) {
                     return handled;
                 }
-                MainMenuAction menuAction = new MainMenuAction(browser);
+                qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(browser));
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(browser);
                 MainMenuBuilder.buildMenu(browser.activity, menuAction, dismissAction, true);
             }
@@ -365,8 +365,8 @@ public final class EpgBrowser implements View.OnKeyListener {
         if (browser.lastSelectTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             // Nothing is loaded while ParentalLock.isLocked reports the category locked.
             // UnlockedAction and UnlockCancelledAction are handed to it for that case.
-            if (!ParentalLock.isLocked(browser.activity, category, false, new UnlockedAction(browser),
-                    new UnlockCancelledAction(browser), 4)) {
+            if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, qa.l_2.of(new PanelUpdateAction(browser)),
+                    qa.a_2.of(new PanelRefreshAction(browser)), 4)) {
                 LoadingIndicator indicator = new LoadingIndicator(browser.activity);
                 Repositories.runAsync(
                         new LoadItemsAction(browser, channel, category, keepSelection, indicator, target, reloadCallback));
@@ -439,7 +439,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         if (!state.sideBySide) {
             list.add(null);
         }
-        EpgStore store = Repositories.epg;
+        app.archive.ProgramRepository store = app.archive.TaskScheduler2.programRepository;
         // Channels with the "ext" attribute get no programme rows beyond the leading null.
         if (channel.attribute("ext") == null) {
             long from = channel.archiveStart();
@@ -448,10 +448,10 @@ public final class EpgBrowser implements View.OnKeyListener {
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
             long to = Conversions.days(7) + now;
             // The window runs from the channel's archive start to seven days after now.
-            Iterable entries = EpgStore.entries(store, channel, from, to, 0, true, 8);
+            Iterable entries = app.archive.ProgramRepository.queryPrograms(store, channel, from, to, 0, true, 8);
             int capacity = Iterables.sizeOrDefault(entries);
             ArrayList shows = new ArrayList<>(capacity);
-            for (EpgEntry entry : (Iterable<EpgEntry>) entries) {
+            for (Epg entry : (Iterable<Epg>) entries) {
                 shows.add(new ProgramItem(entry));
             }
             long hour = Conversions.hours(1);
@@ -488,7 +488,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         int endSeconds = (int) ((slotStart + hour) / 1000L);
                         String channelId = channel.key;
                         ProgramItem placeholder = new ProgramItem(title, startSeconds, endSeconds, channelId);
-                        placeholder.kind = 6;
+                        placeholder.state = 6;
                         // Inserting at index 0 leaves the placeholders in ascending order ahead of
                         // the shows. Placeholders carry kind 6 and times in seconds.
                         filled.add(0, placeholder);
@@ -522,7 +522,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         if (slotStart <= (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / millis)) {
                             String channelId = channel.key;
                             ProgramItem placeholder = new ProgramItem(title, slotStart, slotStart + slotSeconds, channelId);
-                            placeholder.kind = 6;
+                            placeholder.state = 6;
                             filled.add(placeholder);
                         }
                         if (slot == lastSlot) {
@@ -734,7 +734,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         int action = event.getAction();
         Activity activity = this.activity;
-        EpgEntry entry = null;
+        Epg entry = null;
         RowsPresenter state = this.state;
         if (action != KeyEvent.ACTION_DOWN) {
             if (action == KeyEvent.ACTION_UP) {
@@ -865,8 +865,8 @@ public final class EpgBrowser implements View.OnKeyListener {
                 Object selected = state.selectedItem();
                 if (selected instanceof ProgramItem) {
                     entry = ((ProgramItem) selected).entry();
-                } else if (selected instanceof EpgEntry) {
-                    entry = (EpgEntry) selected;
+                } else if (selected instanceof Epg) {
+                    entry = (Epg) selected;
                 } else if (selected instanceof Channel) {
                     ProgramItem show = ChannelRepository.currentShow(Repositories.channels, (Channel) selected, false, 0L, 6);
                     if (show.isPlaceholder()) {
@@ -1019,7 +1019,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             RowsPresenter state = browser.state;
             View itemView = channelHolder.a;
             state.bindView(itemView, category, true);
-            itemView.setOnClickListener(new CategoryClickListener(browser, category));
+            itemView.setOnClickListener(new ItemClickAction(browser, category));
             itemView.setOnLongClickListener(new CategoryLongClickListener(browser, category));
         }
     }
@@ -1030,6 +1030,10 @@ public final class EpgBrowser implements View.OnKeyListener {
     public final class ShowPresenter extends ItemPresenter {
         public ShowPresenter() {
             super(EpgBrowser.this.inflater, EpgBrowser.this.state.channelLayout, new ShowHolderFactory(EpgBrowser.this));
+        }
+
+        public EpgBrowser getBrowser() {
+            return EpgBrowser.this;
         }
 
         /**
@@ -1043,7 +1047,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
 
         public final void bindChannel(Channel channel, ShowHolder holder) {
-            holder.boundKey = channel.sortOrder + channel.streamId;
+            holder.boundKey = channel.key + channel.sortOrder;
             EpgBrowser browser = EpgBrowser.this;
             Category selected = browser.selection.getFirst();
             RowsPresenter state = browser.state;
@@ -1103,7 +1107,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 StackedIconBinder.updateIconStates(holder.indicators, channel, activity);
                 holder.boundId = channel.key;
                 state.bindView(itemView, channel, description == null);
-                itemView.setOnLongClickListener(new ChannelLongClickListener(browser, channel));
+                itemView.setOnLongClickListener(new ItemLongClickListener2(browser, channel));
             }
             // Inside the player, the channel being played gets the second colour in playback mode
             // 0. Other rows get the holder's configured colour, or else the first colour.
@@ -1180,7 +1184,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     Object value = current.element;
                     cache.put(key, new Pair<>(cachedAt, value));
                 } else {
-                    TaskScheduler.runInBackground(new CurrentShowLoader(browser, channel, holder, this));
+                    TaskScheduler.runInBackground(new CacheRefreshAction(browser, channel, holder, this));
                 }
             }
             String showText;
@@ -1286,9 +1290,9 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (goDeeperButton != null) {
                 // The go-deeper button is shown only in touch mode.
                 goDeeperButton.setVisibility(!itemView.isInTouchMode() ? 8 : visible);
-                goDeeperButton.setOnClickListener(new GoDeeperClickListener(current, category, channel, browser));
+                goDeeperButton.setOnClickListener(new ClickRefreshListener(current, category, channel, browser));
             }
-            itemView.setOnClickListener(new ChannelClickListener(current, category, channel, browser));
+            itemView.setOnClickListener(new ShowDescriptionClickListener(current, category, channel, browser));
             WeakReference reference = null;
             // keep the current show fresh while the row is on screen
             if (!UiHelper.loadsInline(null) && (Boolean) showDescriptions.getValue()) {
@@ -1297,7 +1301,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 long delay = Conversions.seconds(60);
                 ListWDesc list = browser.grid;
                 WeakReference listReference = list != null ? new WeakReference<>(list) : reference;
-                ChannelRefreshTask task = new ChannelRefreshTask(listReference, holder, channel, this);
+                DelayedRefreshTask task = new DelayedRefreshTask(listReference, holder, channel, this);
                 if (delay <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
                 } else {
@@ -1307,7 +1311,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Focus changes are routed to ChannelFocusAction only when there is a description
             // pane.
             if (description != null) {
-                ItemPresenter.setOnFocused(holder, new ChannelFocusAction(browser, channel));
+                ItemPresenter.setOnFocused(holder, new ShowDescriptionAction(browser, channel));
             }
         }
 
@@ -1363,7 +1367,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             RowsPresenter state = browser.state;
             View itemView = relativeHolder.a;
             state.bindView(itemView, day, true);
-            itemView.setOnClickListener(new DayClickListener(browser, day));
+            itemView.setOnClickListener(new TargetClickListener(browser, day));
         }
     }
 
@@ -1409,7 +1413,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             int hiddenVisibility = 4;
             boolean bindFocus = false;
             EpgBrowser browser = EpgBrowser.this;
-            String channelId = show.channelId;
+            String channelId = show.channel;
             if (end < now) {
                 programHolder.icon.setVisibility(0);
                 Channel channel = ChannelRepository.findChannel(Repositories.channels, channelId);
@@ -1567,7 +1571,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             state.bindView(itemView, show, focusable);
             itemView.setOnClickListener(new ShowClickListener(browser, 1, show));
             if (description != null) {
-                ItemPresenter.setOnFocused(programHolder, new ShowFocusAction(browser, show));
+                ItemPresenter.setOnFocused(programHolder, new ShowDescriptionAction2(browser, show));
             }
         }
     }

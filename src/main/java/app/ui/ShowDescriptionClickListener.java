@@ -33,15 +33,15 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
         long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
         boolean z = false;
         // ignore clicks that follow the last refresh too closely
-        if (owner.lastRefreshTime + 1000 < now) {
+        if (owner.lastSelectTime + 1000 < now) {
             z = true;
         }
         if (z) {
             boolean booleanValue = ((Boolean) owner.showLabels.getValue()).booleanValue();
             Channel channel = item;
             ShowDescriptionView showDescriptionView = owner.descriptionView;
-            if (!booleanValue || androidx.activity.l_2.m(owner.lastShow, channel)) {
-                EpgBrowser.Cache.invalidate();
+            if (!booleanValue || androidx.activity.l_2.m(owner.lastChannel, channel)) {
+                EpgBrowser.recentCache.evictAll();
                 if (showDescriptionView != null) {
                     showDescriptionView.stopPreview();
                 }
@@ -58,13 +58,13 @@ public final class ShowDescriptionClickListener implements View.OnClickListener 
                     // minus the program's timestamp.
                     long doubleValue = (long) (((Number) owner.previewHours.getValue()).doubleValue() * 3600000.0d);
                     long startMillis = System.currentTimeMillis() + TaskScheduler.timeOffset - doubleValue
-                            - ((ProgramItem) holder.element).getTimestamp();
-                    owner.onProgramSelected.invoke(category, channel, holder.element, Long.valueOf(startMillis));
+                            - ((ProgramItem) holder.element).getStartMillis();
+                    owner.onProgramSelected.invoke(category, channel, (ProgramItem) holder.element, Long.valueOf(startMillis));
                 }
             } else {
                 // Remembers the channel so the next click on it opens playback instead of
                 // reloading the description.
-                owner.lastShow = channel;
+                owner.lastChannel = channel;
                 if (showDescriptionView != null) {
                     ShowDescriptionView.launchShowLoad(showDescriptionView, channel);
                 }

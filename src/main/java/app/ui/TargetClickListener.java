@@ -14,7 +14,7 @@ public final class TargetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks during a load are ignored, so no day jump starts mid-load.
-        if (!this.owner.state.loading) {
+        if (!this.owner.isLoading) {
             this.owner.jumpToDay(new kotlin.Pair<>((Long) this.target.g, (String) this.target.h));
         }
     }

@@ -111,7 +111,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                             if (vodItem3 != null) {
                                 vodItem = vodItem3;
                             }
-                            appUtils.showChannelMenu(c0, vodItem2, vodItem, new VodScreenFragment.ReloadOnLongPress(vodScreenFragment));
+                            appUtils.showChannelMenu(c0, vodItem2, vodItem, new RefreshPlayerAction(vodScreenFragment));
                         }
                         return true;
                     }
@@ -135,13 +135,13 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                                     arrayList.add(vodItem6);
                                 }
                             }
-                            for (VodItem vodItem7 : CollectionsKt.sortedWith(arrayList, new VodScreenFragment.VodTitleComparator<>())) {
+                            for (VodItem vodItem7 : CollectionsKt.sortedWith(arrayList, new VodTitleComparator<>())) {
                                 String str = vodItem7.info.name;
                                 VodItem vodItem8 = vodScreenFragment.currentItem;
                                 if (vodItem8 == null) {
                                     vodItem8 = null;
                                 }
-                                BottomSheet.addItem$default(bottomSheet, str, null, null, false, false, null, null, null, null, null, UpnpUtils.objectsEqual(vodItem7, vodItem8), null, null, null, new VodScreenFragment.ReloadItemAction(vodScreenFragment, vodItem7), 15358);
+                                BottomSheet.addItem$default(bottomSheet, str, null, null, false, false, null, null, null, null, null, UpnpUtils.objectsEqual(vodItem7, vodItem8), null, null, null, new ReloadItemAction(vodScreenFragment, vodItem7), 15358);
                             }
                             bottomSheet.show(vodScreenFragment.c0());
                         }
@@ -173,7 +173,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                             if (vodItem10 != null) {
                                 vodItem = vodItem10;
                             }
-                            appUtils2.showChannelMenu(c02, vodItem9, vodItem, new VodScreenFragment.ReloadOnMenuKey(vodScreenFragment));
+                            appUtils2.showChannelMenu(c02, vodItem9, vodItem, new RefreshPlayerAction(vodScreenFragment));
                         }
                         return true;
                     }

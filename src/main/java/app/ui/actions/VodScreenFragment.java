@@ -144,6 +144,14 @@ public final class VodScreenFragment extends BaseFragment {
         openNodeDefaults(vodScreenFragment, vodItem, vodItem2, z, i);
     }
 
+    public static void selectItem$default(VodScreenFragment vodScreenFragment, VodItem vodItem, VodItem vodItem2, boolean z, int i) {
+        openNodeDefaults(vodScreenFragment, vodItem, vodItem2, z, i);
+    }
+
+    public static void selectItem(VodScreenFragment vodScreenFragment, VodItem vodItem, VodItem vodItem2, boolean z, int i) {
+        openNodeDefaults(vodScreenFragment, vodItem, vodItem2, z, i);
+    }
+
     public final void reloadItems(boolean z) {
         refresh(z);
     }

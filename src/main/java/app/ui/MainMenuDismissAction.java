@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * The main menu's afterAction for the EPG browser: runs before the chosen entry's own screen opens
+ * and closes the browser through its onDismiss callback (none given: nothing happens).
+ */
+public final class MainMenuDismissAction extends ra.h_2 implements qa.a_2 {
+    public final EpgBrowser browser;
+
+    public MainMenuDismissAction(EpgBrowser browser) {
+        super(0);
+        this.browser = browser;
+    }
+
+    @Override
+    public final Object i() {
+        if (browser.onDismiss != null) {
+            browser.onDismiss.invoke();
+        }
+        return ga.h_2.a;
+    }
+}
