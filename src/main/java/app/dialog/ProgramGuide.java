@@ -200,6 +200,11 @@ public final class ProgramGuide implements View.OnKeyListener {
         new RepositionDialog(list, item, new AddItemAction(item, list, guide)).setup(guide.activity);
     }
 
+    /** goBack, under the name its callers use (the guide's back row). */
+    public static boolean handleBack(ProgramGuide guide, int depth, boolean ignoreMenu, boolean allowMenu, int mask) {
+        return goBack(guide, depth, ignoreMenu, allowMenu, mask);
+    }
+
     /**
      * Steps the guide back one level and returns true when the key is consumed. Bits in mask
      * replace arguments with defaults: 1 sets depth to Integer.MAX_VALUE, 2 clears ignoreMenu, and

@@ -39,7 +39,7 @@ import data.ChannelNumbers;
 import data.ChannelRepository;
 import data.EpgStore;
 import data.Repositories;
-import app.epg.Epg;
+import app.epg2.Epg;
 import format.StringJoin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -162,7 +162,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         // The first refresh runs 50 ms after construction, posted to the main thread rather than
         // run inline.
         long delay = Integer.valueOf(50).longValue();
-        StartupTask startupTask = new StartupTask(this);
+        HideDescriptionTask startupTask = new HideDescriptionTask(this);
         if (delay <= 0L) {
             ((Handler) TaskScheduler.mainHandler.getValue()).post(startupTask);
         } else {
@@ -204,7 +204,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         // drops the callback.
         reloadIfStale(this, category, channel, initialItem, null, 24);
         scheduleDescriptionUpdate();
-        colors = new LazyValue<>(new ColorsSupplier(this));
+        colors = new LazyValue<>(new ColorLoadAction(this));
     }
 
     /** The item menu's change callback (ViewActionRunner, ViewGuardedTask) opens the item picker. */
@@ -974,7 +974,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             RowsPresenter state = browser.state;
             View itemView = backHolder.a;
             state.bindView(itemView, null, true);
-            itemView.setOnClickListener(new PlayerClickListener(4, browser));
+            itemView.setOnClickListener(v -> EpgBrowser.handleBack(browser, 0, false, true, 3));
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class TargetClickListener implements View.OnClickListener {
     public final EpgBrowser owner;
-    public final ga.c_2 target;
+    public final kotlin.Pair target;
 
-    public TargetClickListener(EpgBrowser epgBrowser, ga.c_2 pair) {
+    public TargetClickListener(EpgBrowser epgBrowser, kotlin.Pair pair) {
         this.owner = epgBrowser;
         this.target = pair;
     }
@@ -15,7 +15,7 @@ public final class TargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks during a load are ignored, so no day jump starts mid-load.
         if (!this.owner.isLoading) {
-            this.owner.jumpToDay(new kotlin.Pair<>((Long) this.target.g, (String) this.target.h));
+            this.owner.jumpToDay(new kotlin.Pair<>((Long) this.target.getFirst(), (String) this.target.getSecond()));
         }
     }
 }
