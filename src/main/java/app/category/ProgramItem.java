@@ -40,7 +40,7 @@ public final class ProgramItem implements Serializable, Comparable<Object> {
         // While LabelHolder.matched is set, every item shows the default label, whatever its
         // fields hold.
         if (LabelHolder.matched) {
-            return LabelHolder.getDefaultLabel();
+            return LabelHolder.defaultLabel();
         }
         String labelStr = customTitle;
         // The checks below are substring tests, so season 1 counts as present in a title that

@@ -38,7 +38,7 @@ public final class SpreadDialogAction extends Lambda implements Function1 {
                 HomeFragment home = fragment;
                 String store = this.store;
                 BottomSheet.addItem(dialog, App.get().getString(R.string.spread_btn_rate), null, null, false,
-                        false, null, null, null, null, null, false, null, null, null, new RateClickAction(home, store),
+                        false, null, null, null, null, null, false, null, null, null, new studio.daldefen.ottnavigator.OpenStoreRatingAction(home, store),
                         16382);
                 App.get();
                 home.c0();

@@ -143,11 +143,11 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         descriptionView = description;
         inflater = LayoutInflater.from(activity);
-        previewHours = new LazyValue<>(PreviewHoursSupplier.INSTANCE);
-        flatList = new LazyValue<>(FlatListSupplier.INSTANCE);
+        previewHours = new LazyValue<>(app.dialog.ActiveCountSupplier.INSTANCE);
+        flatList = new LazyValue<>(app.dialog.ShowDescriptionsSupplier.INSTANCE);
         descriptionMode = new LazyValue<>(DescriptionModeSupplier.INSTANCE);
-        showDescriptions = new LazyValue<>(ShowDescriptionsSupplier.INSTANCE);
-        showLabels = new LazyValue<>(ShowLabelsSupplier.INSTANCE);
+        showDescriptions = new LazyValue<>(app.dialog.SettingsValueSupplier.INSTANCE);
+        showLabels = new LazyValue<>(app.dialog.IsFeatureEnabled.INSTANCE);
         selection = new Pair<>(null, null);
         state = new RowsPresenter(activity, this, list);
         if (descriptionView != null) {
