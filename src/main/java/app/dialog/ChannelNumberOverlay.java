@@ -127,7 +127,7 @@ public final class ChannelNumberOverlay {
 
         textView.setText(String.valueOf(channelNumber));
 
-        Channel channel = TaskScheduler2.channelRegistry.findChannel(channelNumber, true, true, source);
+        Channel channel = TaskScheduler2.channelCache.findItemByNumber(channelNumber, true, true, source);
         if (channel != null) {
             View view = channelFrame;
             view.setVisibility(View.VISIBLE);
@@ -135,11 +135,11 @@ public final class ChannelNumberOverlay {
             channelIcon.bind(channel);
 
             TextView textView2 = this.channelTitle;
-            ProviderDialogs ProviderDialogs = app.actions.ProviderDialogs.INSTANCE;
+            app.actions.ProviderDialogs ProviderDialogs = app.actions.ProviderDialogs.INSTANCE;
             textView2.setText(ProviderDialogs.formatIndexedTitle(channel, source));
 
             TextView res = this.showTitle;
-            res.setText(GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, channel, false, 0L, 6).getCurrentTitle());
+            res.setText(GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, channel, false, 0L, 6).getFullTitle());
 
         } else {
             View view = this.channelFrame;
