@@ -19,7 +19,7 @@ public final class ChannelClickListener implements View.OnClickListener {
     }
 
     /**
-     * state.element is read at click time, so changes made to the shared ref after construction
+     * state.h is read at click time, so changes made to the shared ref after construction
      * are seen.
      */
     @Override
