@@ -2,6 +2,7 @@ package app.actions;
 
 import java.util.Comparator;
 
+import app.actions2.ChannelComparators;
 import common.Checks;
 import epg.EpgEntry;
 import errors.UnexpectedValueException;
@@ -29,6 +30,57 @@ public final class ItemSorter {
     public static volatile SortMode sortMode = SortMode.Frequency;
     public static volatile boolean favoritesFirst = true;
     public static volatile boolean sortGroups = true;
+    /** Favorites on top (FAVORITES_ON_TOP, set by SetEpgPreference). */
+    public static volatile boolean ascending = true;
+    /** Country prefixes cut from channel names (CHANNEL_NO_COUNTRY, set by SetFlagD). */
+    public static volatile boolean grouped;
+
+    /** The ordering of channels and categories is ChannelComparators'; SortMode and SortOrder list the same modes. */
+    public final int compareChannels(Channel channel, Object other, SortMode mode, boolean favoritesOnTop) {
+        return ChannelComparators.compareChannel(channel, other, ChannelComparators.SortOrder.values()[mode.ordinal()], favoritesOnTop);
+    }
+
+    public final int compareCategories(app.category.Category category, Object other) {
+        return ChannelComparators.compareItem(category, other);
+    }
+
+    /** Shows order like program items: title, season, episode, then earlier start; channels sort before them. */
+    public final int compareItems(app.category.Show show, Object other) {
+        if (other instanceof app.category.Show) {
+            app.category.Show that = (app.category.Show) other;
+            int result = NaturalOrderComparator.naturalCompare(show.title, that.title);
+            if (result == 0) result = Integer.compare(show.season, that.season);
+            if (result == 0) result = Integer.compare(show.episode, that.episode);
+            return result != 0 ? result : Integer.compare(show.startSecs, that.startSecs);
+        }
+        if (other instanceof app.media.source.VodItem) {
+            return -compareGroupsList((app.media.source.VodItem) other, show);
+        }
+        return other instanceof Channel ? 1 : 0;
+    }
+
+    /** VOD items order like nodes: programme title, season, episode; channels sort before them. */
+    public final int compareGroupsList(app.media.source.VodItem item, Object other) {
+        String title;
+        int season;
+        int episode;
+        if (other instanceof app.media.source.VodItem) {
+            app.media.source.VodItem that = (app.media.source.VodItem) other;
+            title = that.info.title;
+            season = that.info.season;
+            episode = that.info.episode;
+        } else if (other instanceof app.category.Show) {
+            app.category.Show that = (app.category.Show) other;
+            title = that.title;
+            season = that.season;
+            episode = that.episode;
+        } else {
+            return other instanceof Channel ? 1 : 0;
+        }
+        int result = NaturalOrderComparator.naturalCompare(item.info.title, title);
+        if (result == 0) result = Integer.compare(item.info.season, season);
+        return result != 0 ? result : Integer.compare(item.info.episode, episode);
+    }
 
     /**
      * Channels compare by pinned position, then favorites when enabled, then the mode key, then

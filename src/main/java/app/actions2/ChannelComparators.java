@@ -3,6 +3,7 @@ package app.actions2;
 import java.util.Comparator;
 
 import androidx.activity.l_2;
+import app.actions.ItemSorter;
 import app.actions.NaturalOrderComparator;
 import app.category.Category;
 import app.categories.Category2;
@@ -76,15 +77,15 @@ public final class ChannelComparators {
                     // Worked example for the result below: numbers 5 and 12 give -7, 0 and 12 give
                     // 1, and 0 and 0 give 0, which leaves the decision to the name.
                     int thisNumStart;
-                    // When disableCounting is set, or preferHidden is set and the channel is
-                    // hidden, the number is forced to 0, which counts as no number.
-                    if (disableCounting || (preferHidden && thisHidden)) {
+                    // With local numbering (ItemSorter.disableCache), or numbered favorites (favoritesFirst)
+                    // and a hidden channel, the number is forced to 0, which counts as no number.
+                    if (ItemSorter.disableCache || (ItemSorter.favoritesFirst && thisHidden)) {
                         thisNumStart = 0;
                     } else {
                         thisNumStart = ChannelCache.getChannelNumber(cache, channel, null, 2);
                     }
                     int thatNumStart;
-                    if (disableCounting || (preferHidden && thatHidden)) {
+                    if (ItemSorter.disableCache || (ItemSorter.favoritesFirst && thatHidden)) {
                         thatNumStart = 0;
                     } else {
                         thatNumStart = ChannelCache.getChannelNumber(cache, that, null, 2);
@@ -215,7 +216,7 @@ public final class ChannelComparators {
                 return compare.intValue();
             }
             Number compare2;
-            switch (ChannelComparators.sortMode) {
+            switch (SortOrder.values()[ItemSorter.sortMode.ordinal()]) {
                 case Provider:
                     compare2 = l_2.p(item.providerIndex, that.providerIndex);
                     break;

@@ -98,6 +98,8 @@ public class DateUtils {
         }
     };
     public static final MonthDayFormat monthDayFormat = new MonthDayFormat();
+    /** monthDayFormat under the name the guide's day headings read. */
+    public static final MonthDayFormat dayFormat = monthDayFormat;
     // Locale.US keeps digits and the zone offset parseable on every device. Expected input is
     // fourteen digits, a space, then an offset such as +0000.
     public static final ThreadLocal compactDateTimeFormat = new ThreadLocal() {
@@ -376,6 +378,21 @@ public class DateUtils {
     /** formatTimeDefault under the name its callers use. */
     public static String formatTime(long millis) {
         return formatTimeDefault(millis);
+    }
+
+    /** formatTimeDefault under the name the guide's rows call. */
+    public static String time(long millis) {
+        return formatTimeDefault(millis);
+    }
+
+    /** formatRelativeTime under the name the guide's rows call. */
+    public static String relativeDay(long millis, Resources resources) {
+        return formatRelativeTime(millis, resources);
+    }
+
+    /** toLocalMillis under the name the guide's day headings call. */
+    public static long toLocal(long millis) {
+        return toLocalMillis(millis);
     }
 
     // A new formatter is built on each call, so no thread-local is needed. A null zone keeps the

@@ -85,6 +85,11 @@ public final class LocaleUtil {
         return createConfigurationContext;
     }
 
+    /** The system's language, the fallback when no language is saved. */
+    public static String getSystemLanguage(Context context) {
+        return Locale.getDefault().getLanguage();
+    }
+
     /**
      * Returns the cached value when present. Otherwise it reads the preference, falling back to
      * the setting's default and then to the system language.

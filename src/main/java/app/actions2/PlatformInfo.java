@@ -130,6 +130,7 @@ public final class PlatformInfo {
 
     /** The package manager's lazy value, under the names the companion readers use. */
     public static final ga.e packageManagerLazy = packageManager$delegate;
+    public static final ga.e appInfoLazy = applicationInfo$delegate;
     public static final ga.e delegate = packageManager$delegate;
     public static final ga.e INSTANCE = packageManager$delegate;
     public static final ga.e settingsShortcutsLazy = settingsShortcuts$delegate;

@@ -1,5 +1,6 @@
 package app.actions2;
 
+import app.actions.ItemSorter;
 import android.animation.AnimatorInflater;
 import android.animation.StateListAnimator;
 import android.app.Activity;
@@ -598,7 +599,7 @@ public final class UiHelper {
         if (j == -1) {
             return false;
         }
-        if (j != 1 && ChannelComparators.sortMode != ChannelComparators.SortOrder.Number) {
+        if (j != 1 && ItemSorter.sortMode != ItemSorter.SortMode.Number) {
             if (NavigatorApplication.Companion.getApp().isBlocked() && !UiHelper.isTouchModeActive(null)) {
                 return true;
             }

@@ -65,17 +65,22 @@ public final class StartupManager extends TaskScheduler {
         recordMetric(key, value);
     }
 
-    /** Stores the zoom mode (1..8, the order of the aspect choices) in the channel's settings. */
+    /** Stores the zoom mode (1..8, the order of the aspect choices) in the channel's resize setting; zoom holds the scale percentage. */
     public final void setZoom(Channel channel, int mode) {
         ChannelMeta meta = TaskScheduler2.pollStore.getOrCreateChannel(channel);
-        meta.zoom = mode;
+        meta.resize = String.valueOf(mode);
         TaskScheduler2.pollStore.channelSaver.runIfDue();
+    }
+
+    /** Stores the channel's decoder/player type where getPlayerType reads it (the default type stores null). */
+    public final void setCodec(Channel channel, int codec) {
+        AppSettings.setQuality(channel, codec);
     }
 
     /** The channel's stored zoom mode; 1 (the first aspect choice, fit) when none is stored. */
     public final int getDisplayMode(Channel channel) {
-        Integer zoom = TaskScheduler2.pollStore.getOrCreateChannel(channel).zoom;
-        return zoom != null ? zoom : 1;
+        String resize = TaskScheduler2.pollStore.getOrCreateChannel(channel).resize;
+        return resize != null && resize.matches("[0-9]+") ? Integer.parseInt(resize) : 1;
     }
 
     /** Ids of the chosen providers; empty when all are shown. */

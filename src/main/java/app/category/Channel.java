@@ -80,13 +80,13 @@ public final class Channel implements Serializable, Comparable<Object> {
     public String number;
 
     /**
-     * Shortens display names only when ItemSorter.useExtendedText is set. A ':' or '|' prefix
+     * Shortens display names only when ItemSorter.grouped is set. A ':' or '|' prefix
      * replaces the text only if the trimmed prefix is longer than the part after the last
      * separator. "Первый HD: backup" becomes "Первый HD" (9 characters against 7). For ':' the
      * text after it must also not be all digits, so "Show 12:30" stays as it is.
      */
     public static final String cleanName(String text) {
-        if (!ItemSorter.useExtendedText) return text;
+        if (!ItemSorter.grouped) return text;
 
         if (StringUtils.contains(text, ':', false, 2)
                 && !TextUtils.isDigitsOnly(StringUtils.substringAfter(text, ':', null, 2))) {

@@ -3,7 +3,7 @@ package app.channels;
 import android.util.JsonReader;
 
 import app.actions2.CacheContext;
-import app.actions2.ChannelComparators;
+import app.actions.ItemSorter;
 import app.playback2.ChannelType;
 import app.events.Logger;
 import app.filecache.BaseStore;
@@ -514,8 +514,8 @@ public class ChannelRepository extends TaskScheduler {
 
         // When blocked, these settings number channels by their position in the list, matching the
         // positional branches of findChannelByNumber.
-        if (applyCategorySort && ChannelComparators.disableCounting && blocked
-                || applyCategorySort && ChannelComparators.preferHidden && blocked &&
+        if (applyCategorySort && ItemSorter.disableCache && blocked
+                || applyCategorySort && ItemSorter.favoritesFirst && blocked &&
                 (category == null || category.type == ChannelType.Favorite)) {
             return channel.getPosition(category);
         }
@@ -576,7 +576,7 @@ public class ChannelRepository extends TaskScheduler {
         if (i == 0) {
             return null;
         }
-        if (ChannelComparators.preferHidden && NavigatorApplication.Companion.get().isBlocked()) {
+        if (ItemSorter.favoritesFirst && NavigatorApplication.Companion.get().isBlocked()) {
             List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, (Category) Categories.favorites.getValue(), false, false, false, false, 62);
             int position = index - 1;
             // An out-of-range position falls through to the lookups below. The disableCounting
@@ -586,7 +586,7 @@ public class ChannelRepository extends TaskScheduler {
             }
         }
 
-        if (ChannelComparators.disableCounting && NavigatorApplication.Companion.get().isBlocked() && category != null) {
+        if (ItemSorter.disableCache && NavigatorApplication.Companion.get().isBlocked() && category != null) {
             List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, category, false, false, false, false, 62);
             int position = index - 1;
             if (0 <= position && position < lst.size()) {

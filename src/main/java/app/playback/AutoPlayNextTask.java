@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 import kotlin.Unit;
-import data.Archive;
+import app.archive.Archive;
 import app.archive.ChannelGroups;
 import app.category.Channel;
 import app.category.Show;
@@ -15,14 +15,14 @@ import app.settings.Settings2;
 import java.util.List;
 
 /**
- * Runs after playback ends. Unless auto-next is turned off, it moves to another channel in the
+ * Runs after a playback error. Unless auto-next is turned off, it moves to another channel in the
  * current channel's group. It then always posts a delivery for the stored item to the main thread.
  */
 public final class AutoPlayNextTask extends Lambda implements Function0 {
-    public final BaseProvider host;
+    public final PlaybackNavigator host;
     public final Channel item;
 
-    public AutoPlayNextTask(BaseProvider host, Channel item) {
+    public AutoPlayNextTask(PlaybackNavigator host, Channel item) {
         super(0);
         this.host = host;
         this.item = item;
@@ -33,7 +33,7 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
         if (!Settings2.getBoolean(Settings2.NO_AUTO_NEXT, false, 1, null)) {
             List<Channel> list = ChannelGroups.instance.getGroupChannels(host.controller.channel);
             if (list != null) {
-                BaseProvider provider = host;
+                PlaybackNavigator provider = host;
                 PlaybackController playbackController = provider.controller;
                 Show show = playbackController.show;
                 Channel channel = null;
@@ -45,9 +45,9 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
                 if (show != null) {
                     for (Object element : ea.l_2.n0(list, list.size() - 1)) {
                         Channel candidate = (Channel) element;
-                        // The first candidate with an archive whose depth is below the show's age
-                        // is taken. If none matches, nothing is switched.
-                        if (candidate.hasArchive && candidate.getArchiveDepth() < show.getAgeMillis()) {
+                        // The first candidate with an archive that reaches back before the show's
+                        // start is taken. If none matches, nothing is switched.
+                        if (candidate.hasArchive && candidate.getExpiryTime() < show.getStartMillis()) {
                             channel = candidate;
                             break;
                         }
@@ -57,9 +57,9 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
                 }
                 if (channel != null) {
                     Archive archive = Archive.INSTANCE;
-                    // Drops the cached fetch for the channel being left, before the provider is
-                    // reset and the new channel promoted.
-                    Archive.fetchStore.remove(provider.controller.channel);
+                    // Marks the channel being left as failed (the bad-channel set), before the
+                    // failure count is reset and the new channel promoted.
+                    app.channels.TaskScheduler2.statsTask.reportFailure(provider.controller.channel);
                     provider.reset(0);
                     ChannelGroups.promoteChannel(ChannelGroups.instance, channel, true, false, 4);
                 }
@@ -67,7 +67,7 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
         }
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
         Channel channel3 = this.item;
-        BaseProvider provider2 = host;
+        PlaybackNavigator provider2 = host;
         // The delay is always -1, so the immediate post branch runs and the delayed branch never
         // does.
         long longValue = Integer.valueOf(-1).longValue();

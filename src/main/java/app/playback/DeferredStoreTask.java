@@ -12,13 +12,13 @@ import app.category.Show;
  * passed to the constructor are not kept.
  */
 public final class DeferredStoreTask implements Runnable {
-    public final BaseProvider host;
+    public final PlaybackNavigator host;
     public final Channel item;
     public final Show target;
     public final CrumbList source;
     public final long position;
 
-    public DeferredStoreTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, BaseProvider baseProvider, Channel channel, Show show, CrumbList crumbList, long j) {
+    public DeferredStoreTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, PlaybackNavigator baseProvider, Channel channel, Show show, CrumbList crumbList, long j) {
         this.host = baseProvider;
         this.item = channel;
         this.target = show;

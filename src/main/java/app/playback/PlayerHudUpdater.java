@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.core.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
-import data.Archive;
+import app.archive.Archive;
 import app.playback2.BasePlayer;
 import app.epg.Epg;
 import media.ArtworkSource;
@@ -90,7 +90,7 @@ public final class PlayerHudUpdater implements Runnable {
                             // The lookup time is the show's midpoint. For example, a 60-minute
                             // show ending at 21:00 gives 20:30, away from either boundary.
                             long time = show.getEndMillis() - show.getDurationMillis() / 2;
-                            final Epg nextEpg = Archive.timerHelper.find(PlayerHudUpdater.this.state.channel, time, true);
+                            final Epg nextEpg = Archive.timerHelper.findProgram(PlayerHudUpdater.this.state.channel, time, true);
                             if (nextEpg != null) {
                                 TaskQueue queue = PlayerHudUpdater.this.activity.guideHandler;
                                 Function0 playNext = new Function0() {

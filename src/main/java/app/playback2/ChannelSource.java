@@ -176,6 +176,21 @@ public abstract class ChannelSource {
     public abstract List<Channel> loadChannels() throws InterruptedException, JSONException, XmlPullParserException;
 
     public void onRefresh(Collection<Channel> channels, LoadContext context, EpgLoader.Listener listener) {
+        loadEpg(channels, context, listener);
+    }
+
+    /** The provider's built-in EPG; nothing where a provider has none. onRefresh and loadEpg are the names its overriders use. */
+    public void loadEpg(Collection<Channel> channels, LoadContext context, EpgLoader.Listener listener) {
+    }
+
+    /** Loads the built-in EPG of these channels for ProviderLoadTask. */
+    public final void loadChannels(Collection<Channel> channels, LoadContext context, EpgLoader.Listener listener) {
+        onRefresh(channels, context, listener);
+    }
+
+    /** EPG threads for ProviderLoadTask: as many as the provider allows connections (1 unless "cnn" says more). */
+    public int maxThreads() {
+        return getConnectionLimit();
     }
 
     /**

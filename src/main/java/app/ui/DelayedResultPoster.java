@@ -42,7 +42,7 @@ public final class DelayedResultPoster implements Runnable {
             // The result and list holders are read when the runnable runs, not when it is built.
             ga.c_2 selection = (ga.c_2) this.result.g;
             controller.selection = new kotlin.Pair<>((Category) selection.g, (Channel) selection.h);
-            controller.listener.onResult((Category) selection.g, (Channel) selection.h, key, (List) list.g);
+            controller.state.updateSelection((Category) selection.g, (Channel) selection.h, key, (List) list.g);
             // Without a key there is nothing to follow up, so the callback is skipped.
             if (key == null) {
                 return;
@@ -65,7 +65,7 @@ public final class DelayedResultPoster implements Runnable {
                 // The delay is -1, so the runnable is always posted without delay.
                 long longValue = Integer.valueOf(-1).longValue();
                 WeakReference reference = activity != null ? new WeakReference<>(activity) : null;
-                WeakCallbackRunnable runnable = new WeakCallbackRunnable(reference, callback, key);
+                app.dialog.ValueDelivery runnable = new app.dialog.ValueDelivery(null, null, reference, callback, key);
                 if (longValue <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(runnable);
                 } else {

@@ -30,15 +30,14 @@ import app.ui.actions.ChannelMenus;
 import app.ui.actions.ChannelMenus3;
 import app.ui.actions.DaySbsClickListener;
 import app.ui.actions.PlayerClickListener;
-import categories.CategoryKind;
+import app.playback2.ChannelType;
 import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
-import data.ChannelNumbers;
-import data.ChannelRepository;
-import data.EpgStore;
-import data.Repositories;
+import app.archive.ChannelCache;
+import app.channels.ChannelQuery;
+import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import format.StringJoin;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,6 @@ import helpers.Flags;
 import app.actions2.KeyCodeSets;
 import app.actions2.UiHelper;
 import icons.IconCode;
-import images.ImageRequests;
 import app.overlay.StackedIconBinder;
 import app.actions.LabelHolder;
 import lang.LazyValue;
@@ -61,7 +59,6 @@ import kotlin.Unit;
 import app.media.parse.VodNode;
 import app.category.Category;
 import app.category.Channel;
-import model.ParentalLock;
 import app.category.ProgramItem;
 import ranges.Progressions;
 import kotlin.jvm.internal.Lambda;
@@ -131,12 +128,12 @@ public final class EpgBrowser implements View.OnKeyListener {
         this.onShowSelected = onShowSelected;
         this.onProgramSelected = onProgramSelected;
         this.onDismiss = onDismiss;
-        ShowDescriptionView description = list.descriptionView;
+        ShowDescriptionView description = list.leftDesc;
         int visibility = description.getVisibility();
         ViewGroup.LayoutParams params = null;
         // 0 is View.VISIBLE. The main pane wins over the side pane when both are shown.
         if (visibility != 0) {
-            description = list.sideDescriptionView;
+            description = list.rightDesc;
             if (description.getVisibility() != 0) {
                 description = null;
             }
@@ -151,7 +148,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         selection = new Pair<>(null, null);
         state = new RowsPresenter(activity, this, list);
         if (descriptionView != null) {
-            ShowDescriptionView.setup(descriptionView, limitedMode, false, 2);
+            ShowDescriptionView.setPlaybackState(descriptionView, limitedMode, false, 2);
         }
         if (descriptionView != null) {
             descriptionView.setCompact(true);
@@ -179,7 +176,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 descriptionView.setMaxPrevShows(0);
             }
             if (descriptionView != null) {
-                View preview = descriptionView.previewView;
+                View preview = descriptionView.videoPreview;
                 ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) (preview != null
                         ? preview.getLayoutParams()
                         : params);
@@ -192,7 +189,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         } else {
             // In the single-column layout one controller is registered under keys 1 to 4. A lookup
             // by selectedIndex therefore finds the same grid whatever level is current.
-            GridController controller = state.createController(list.getGrid(), -1);
+            GridController controller = state.createPresenter(list.getGrid(), -1);
             Pair[] columns = new Pair[4];
             columns[0] = new Pair<>(1, controller);
             columns[1] = new Pair<>(2, controller);
@@ -226,7 +223,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 list.add(element);
                 continue;
             }
-            if (element instanceof Category && (Flags.showHidden || !((Category) element).isHidden())) {
+            if (element instanceof Category && (Flags.showHidden || !((Category) element).isVirtual())) {
                 list.add(element);
             }
         }
@@ -253,7 +250,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         int result;
         if (state.sideBySide) {
             int column = state.selectedIndex;
-            EpgBrowser owner = state.browser;
+            EpgBrowser owner = state.host;
             // Multi-column back works per column. Column 1 opens the main menu. Column 2 remembers
             // its channel for the category and then goes up. Column 3 just goes up. Column 4 moves
             // focus back to column 3 and stops there.
@@ -268,7 +265,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     // Remembers which channel was selected so that returning to this category can
                     // restore it.
                     if (category != null && selected instanceof Channel) {
-                        ((HashMap) state.lastChannels).put(category, selected);
+                        ((HashMap) state.selectedChildren).put(category, selected);
                     }
                     result = 0;
                 } else if (column != 4) {
@@ -367,8 +364,8 @@ public final class EpgBrowser implements View.OnKeyListener {
             // UnlockedAction and UnlockCancelledAction are handed to it for that case.
             if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, qa.l_2.of(new PanelUpdateAction(browser)),
                     qa.a_2.of(new PanelRefreshAction(browser)), 4)) {
-                LoadingIndicator indicator = new LoadingIndicator(browser.activity);
-                Repositories.runAsync(
+                app.dialog.LoadingDialog indicator = new app.dialog.LoadingDialog(browser.activity, 0L, 2);
+                app.archive.TaskScheduler2.INSTANCE.scheduleDelayed(10,
                         new LoadItemsAction(browser, channel, category, keepSelection, indicator, target, reloadCallback));
             }
         }
@@ -401,7 +398,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final ArrayList buildChannelList() {
         ArrayList list = new ArrayList<>(
-                ChannelRepository.categories(Repositories.channels, false, false, false, 7));
+                ChannelQuery.categories(TaskScheduler2.statsTask, false, false, false, 7));
         if (limitedMode || !Settings2.pinRequired.enabled(true)) {
             list.add(0, null);
         }
@@ -420,7 +417,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 list.add(null);
             }
         }
-        list.addAll(ChannelRepository.channelsOf(Repositories.channels, category, false, false, false, false, 62));
+        list.addAll(ChannelQuery.channelsOf(TaskScheduler2.statsTask, category, false, false, false, false, 62));
         return list;
     }
 
@@ -441,7 +438,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         app.archive.ProgramRepository store = app.archive.TaskScheduler2.programRepository;
         // Channels with the "ext" attribute get no programme rows beyond the leading null.
-        if (channel.attribute("ext") == null) {
+        if (channel.properties.get("ext") == null) {
             long from = channel.archiveStart();
             // All times here use the device clock plus TaskScheduler.timeOffset. Comparing against
             // a bare currentTimeMillis would shift every show by that offset.
@@ -605,13 +602,13 @@ public final class EpgBrowser implements View.OnKeyListener {
                 }
             }
             CategoryChanged changedAction = new CategoryChanged();
-            ChannelMenus3.show(activity, closedAction, changedAction, category);
+            ChannelMenus3.showChannelManager(activity, closedAction, changedAction, category);
             lastSelectTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
             return true;
         }
         if (item instanceof Channel) {
             Channel channel = (Channel) item;
-            ChannelMenus.show(16, activity, new PendingShowAction(this, item), new PendingShowFunction(this, item), null,
+            ChannelMenus.showChannelMenu(16, activity, new PendingShowAction(this, item), new PendingShowFunction(this, item), null,
                     channel);
             lastSelectTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
             return true;
@@ -642,7 +639,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     .getString(R.string.press_to_quick_jump_day);
             BottomSheet sheet = new BottomSheet(title, null, false, 6);
             Channel channel = selection.getSecond();
-            BottomSheet.setSubtitle(sheet, channel != null ? channel.name() : null, null, 2);
+            BottomSheet.addStatus$default(sheet, channel != null ? channel.name() : null, null, 2);
             String yesterday = DateUtils.dayKey(System.currentTimeMillis() + TaskScheduler.timeOffset - Conversions.days(1));
             String today = DateUtils.dayKey(System.currentTimeMillis() + TaskScheduler.timeOffset);
             long now = System.currentTimeMillis() + TaskScheduler.timeOffset;
@@ -746,7 +743,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                     if (!Settings2.numbering.enabled(true) && event.getRepeatCount() == 0) {
                         Category category = this.selection.getFirst();
                         if (category == null) {
-                            category = state.defaultCategory;
+                            category = state.pendingCategory;
                         }
                         Category chosenCategory = category;
                         final class NumberChosen extends Lambda implements Function1 {
@@ -757,7 +754,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 CacheUtil.clearCache();
                                 Function2<Category, Channel, Unit> callback = EpgBrowser.this.onShowSelected;
                                 Category group = chosenCategory;
-                                callback.invoke(!ChannelRepository.channelsOf(Repositories.channels, group, false, false,
+                                callback.invoke(!ChannelQuery.channelsOf(TaskScheduler2.statsTask, group, false, false,
                                         false, false, 54).contains(chosen) ? null : group, chosen);
                                 return Unit.INSTANCE;
                             }
@@ -805,7 +802,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                         Category category = this.selection.getFirst();
                         Channel channel = (Channel) selected;
                         reloadIfStale(this, category, channel,
-                                ChannelRepository.currentShow(Repositories.channels, channel, false, 0L, 6), null, 24);
+                                ChannelQuery.currentProgram(TaskScheduler2.statsTask, channel, false, 0L, 6), null, 24);
                         return true;
                     }
                     // Right on a day heading or a show moves to column 4 in multi-column,
@@ -824,7 +821,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                     state.lastUpdateTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
                                     controller.replaceItems(items);
                                     controller.selectItemOrPosition(selectedItem, null);
-                                    ShowDescriptionView description = state.browser.descriptionView;
+                                    ShowDescriptionView description = state.host.descriptionView;
                                     if (description != null) {
                                         ShowDescriptionView.showItem(description, selectedItem, false, false, null, 14);
                                     }
@@ -868,7 +865,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 } else if (selected instanceof Epg) {
                     entry = (Epg) selected;
                 } else if (selected instanceof Channel) {
-                    ProgramItem show = ChannelRepository.currentShow(Repositories.channels, (Channel) selected, false, 0L, 6);
+                    ProgramItem show = ChannelQuery.currentProgram(TaskScheduler2.statsTask, (Channel) selected, false, 0L, 6);
                     if (show.isPlaceholder()) {
                         show = null;
                     }
@@ -876,10 +873,10 @@ public final class EpgBrowser implements View.OnKeyListener {
                         entry = show.entry();
                     }
                 } else if (selected instanceof VodNode) {
-                    entry = ((VodNode) selected).entry;
+                    entry = ((VodNode) selected).info;
                 }
                 if (entry != null) {
-                    new EpgInfoWidget(entry, false).show(activity);
+                    new EpgInfoWidget(entry, false).setup(activity);
                     lastInfoTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     return true;
                 }
@@ -946,7 +943,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final class BackHeaderPresenter extends ItemPresenter {
         public BackHeaderPresenter() {
-            super(EpgBrowser.this.inflater, EpgBrowser.this.state.backLayout, BackHeaderFactory.INSTANCE);
+            super(EpgBrowser.this.inflater, EpgBrowser.this.state.cellBackLayout, BackHeaderFactory.INSTANCE);
         }
 
         @Override
@@ -984,7 +981,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final class ChannelPresenter extends ItemPresenter {
         public ChannelPresenter() {
-            super(EpgBrowser.this.inflater, EpgBrowser.this.state.categoryLayout, ChannelHolderFactory.INSTANCE);
+            super(EpgBrowser.this.inflater, EpgBrowser.this.state.cellCategoryLayout, ChannelHolderFactory.INSTANCE);
         }
 
         @Override
@@ -1000,7 +997,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (category.extraName != null) {
                     SimpleDraweeView imageView = categoryIcon.imageView;
                     imageView.setVisibility(0);
-                    imageView.setImageRequest(ImageRequests.fromUri(category.extraName));
+                    imageView.setImageRequest(m3.b_2.b(category.extraName));
                 } else {
                     IconView iconView = categoryIcon.iconView;
                     iconView.setVisibility(0);
@@ -1013,7 +1010,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             }
             // With LabelHolder.matched, visible categories show its label instead of their name;
             // hidden ones keep the name.
-            String displayText = LabelHolder.matched && !category.isHidden() ? LabelHolder.buildTitle(category) : category.title;
+            String displayText = LabelHolder.matched && !category.isVirtual() ? LabelHolder.buildTitle(category) : category.title;
             channelHolder.categoryTitle.setText(displayText);
             EpgBrowser browser = EpgBrowser.this;
             RowsPresenter state = browser.state;
@@ -1029,7 +1026,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final class ShowPresenter extends ItemPresenter {
         public ShowPresenter() {
-            super(EpgBrowser.this.inflater, EpgBrowser.this.state.channelLayout, new ShowHolderFactory(EpgBrowser.this));
+            super(EpgBrowser.this.inflater, EpgBrowser.this.state.cellChannelLayout, new ShowHolderFactory(EpgBrowser.this));
         }
 
         public EpgBrowser getBrowser() {
@@ -1051,7 +1048,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             EpgBrowser browser = EpgBrowser.this;
             Category selected = browser.selection.getFirst();
             RowsPresenter state = browser.state;
-            Category category = selected == null ? state.defaultCategory : selected;
+            Category category = selected == null ? state.pendingCategory : selected;
             // Icon, number, title, indicators and the long-click listener are rebound only when
             // the holder last showed a different channel id. The show part further down is
             // refreshed on every bind.
@@ -1067,7 +1064,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 TextView channelNumber = holder.channelNumber;
                 if (channelNumber != null) {
                     // Numbers outside 1..9999 leave the field empty.
-                    Integer number = ChannelNumbers.numberOf(Repositories.numbers, channel, category, 4);
+                    Integer number = ChannelCache.lowestNumber(app.archive.TaskScheduler2.channelCache, channel, category, false, 4);
                     int value = number.intValue();
                     if (!(1 <= value && value < 10000)) {
                         number = null;
@@ -1084,7 +1081,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 // the row has no number field, or the plain name beside a number.
                 if (!(Boolean) showDescriptions.getValue() || ((Number) descriptionMode.getValue()).intValue() < 0) {
                     titleText = "";
-                } else if ((category != null ? category.kind : null) == CategoryKind.New) {
+                } else if ((category != null ? category.type : null) == ChannelType.New) {
                     if (channelNumber == null) {
                         StringBuilder builder = new StringBuilder();
                         StringBuilder titleBuilder = builder.append(UiHelper.channelTitle(category, channel)).append(" [");
@@ -1178,13 +1175,13 @@ public final class EpgBrowser implements View.OnKeyListener {
                     } else {
                         offset = 0L;
                     }
-                    current.element = ChannelRepository.currentShow(Repositories.channels, channel, false, offset, 2);
+                    current.element = ChannelQuery.currentProgram(TaskScheduler2.statsTask, channel, false, offset, 2);
                     String key = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
                     Object value = current.element;
                     cache.put(key, new Pair<>(cachedAt, value));
                 } else {
-                    TaskScheduler.runInBackground(new CacheRefreshAction(browser, channel, holder, this));
+                    app.logging2.TaskScheduler.runInBackground(new CacheRefreshAction(browser, channel, holder, this));
                 }
             }
             String showText;
@@ -1311,7 +1308,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Focus changes are routed to ChannelFocusAction only when there is a description
             // pane.
             if (description != null) {
-                ItemPresenter.setOnFocused(holder, new ShowDescriptionAction(browser, channel));
+                ItemPresenter.attachFocusListener(holder, new ShowDescriptionAction(browser, channel));
             }
         }
 
@@ -1328,7 +1325,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final class RelativeDayPresenter extends ItemPresenter {
         public RelativeDayPresenter() {
-            super(EpgBrowser.this.inflater, EpgBrowser.this.state.dayLayout, DayHeadingHolderFactory.INSTANCE);
+            super(EpgBrowser.this.inflater, EpgBrowser.this.state.cellDayLayout, DayHeadingHolderFactory.INSTANCE);
         }
 
         @Override
@@ -1401,7 +1398,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      */
     public final class ProgramPresenter extends ItemPresenter {
         public ProgramPresenter() {
-            super(EpgBrowser.this.inflater, EpgBrowser.this.state.programLayout, ProgramHolderFactory.INSTANCE);
+            super(EpgBrowser.this.inflater, EpgBrowser.this.state.cellShowLayout, ProgramHolderFactory.INSTANCE);
         }
 
         @Override
@@ -1416,7 +1413,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             String channelId = show.channel;
             if (end < now) {
                 programHolder.icon.setVisibility(0);
-                Channel channel = ChannelRepository.findChannel(Repositories.channels, channelId);
+                Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, channelId);
                 boolean archived = channel != null && channel.hasArchive;
                 MaterialIconView icon = programHolder.icon;
                 // A finished show gets the archive icon only if its channel has an archive
@@ -1463,7 +1460,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else {
                 // An upcoming show has an icon only when a reminder is set; otherwise the icon
                 // stays invisible but keeps its space.
-                if (Repositories.reminders.contains(show.entry())) {
+                if (app.archive.TaskScheduler2.prefetchRegistry.containsMatch(app.epg.Epg.from(show.entry()))) {
                     programHolder.icon.setVisibility(0);
                     net.steamcrafted.materialiconlib.a_2.b_2 reminderIcon = net.steamcrafted.materialiconlib.a_2.b_2.j;
                     programHolder.icon.setIcon(reminderIcon);
@@ -1517,7 +1514,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 PlayerActivity player;
                 if (playerActivity instanceof PlayerActivity
                         && (player = (PlayerActivity) playerActivity).playback().show != null
-                        && androidx.activity.l_2.m(player.playback().channel.id, channelId)) {
+                        && androidx.activity.l_2.m(player.playback().channel.key, channelId)) {
                     titleColor = ((Number) ((Pair) colors.getValue()).getFirst()).intValue();
                 } else {
                     long start = show.start();
@@ -1571,7 +1568,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             state.bindView(itemView, show, focusable);
             itemView.setOnClickListener(new ShowClickListener(browser, 1, show));
             if (description != null) {
-                ItemPresenter.setOnFocused(programHolder, new ShowDescriptionAction2(browser, show));
+                ItemPresenter.attachFocusListener(programHolder, new ShowDescriptionAction2(browser, show));
             }
         }
     }
@@ -1643,11 +1640,11 @@ public final class EpgBrowser implements View.OnKeyListener {
             // channel colour then falls back to the second colour.
             if (((Number) EpgBrowser.this.descriptionMode.getValue()).intValue() > 0) {
                 Activity activity = EpgBrowser.this.activity;
-                channelTitle.setTextSize(0, UiHelper.dimension(activity, R.attr.font_large));
+                channelTitle.setTextSize(0, UiHelper.resolveDimension(activity, R.attr.font_large));
                 if (channelColor == null) {
                     channelTitle.setTextColor(((Number) ((Pair) EpgBrowser.this.colors.getValue()).getSecond()).intValue());
                 }
-                showTitle.setTextSize(0, UiHelper.dimension(activity, R.attr.font_normal));
+                showTitle.setTextSize(0, UiHelper.resolveDimension(activity, R.attr.font_normal));
             }
             StackedIconBinder.applyDefaultIcons(indicators);
         }

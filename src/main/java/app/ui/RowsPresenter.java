@@ -616,6 +616,16 @@ public final class RowsPresenter {
         return currentItem();
     }
 
+    /** layoutColumns, under the name EpgBrowser calls after changing selectedIndex. */
+    public final void applyColumn() {
+        layoutColumns();
+    }
+
+    /** attachTouchListener, under the name the EpgBrowser presenters call when binding a row. */
+    public final void bindView(View view, Object item, boolean hasFocus) {
+        attachTouchListener(view, item, hasFocus);
+    }
+
     /** selectAdjacent, under the name EpgBrowser's left/right keys call. */
     public final void shift(boolean next) {
         selectAdjacent(next);
@@ -646,6 +656,45 @@ public final class RowsPresenter {
                 target = hasPrev ? (Category) categories.get(prevIndex) : (Category) ha.l_2.S(categories);
             }
             EpgBrowser.reloadIfStale(this.host, target, null, null, null, 22);
+        }
+    }
+
+    /**
+     * Fills the category column (1) and the channel column (2) loaded in the background when the
+     * selection jumps straight from level 1 to a channel, selecting category and channel in them.
+     * Nested, so it is not the voice search's DeliverResultsTask of this package.
+     */
+    public static final class DeliverResultsTask implements Runnable {
+        public final RowsPresenter presenter;
+        public final List categories;
+        public final Category category;
+        public final List channels;
+        public final Channel channel;
+
+        public DeliverResultsTask(RowsPresenter presenter, List categories, Category category, List channels, Channel channel) {
+            this.presenter = presenter;
+            this.categories = categories;
+            this.category = category;
+            this.channels = channels;
+            this.channel = channel;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                GridController<Object> categoryGrid = this.presenter.presenters.get(1);
+                if (categoryGrid != null) {
+                    categoryGrid.replaceItems(this.categories);
+                    categoryGrid.selectItemOrPosition(this.category, null);
+                }
+                GridController<Object> channelGrid = this.presenter.presenters.get(2);
+                if (channelGrid != null) {
+                    channelGrid.replaceItems(this.channels);
+                    channelGrid.selectItemOrPosition(this.channel, null);
+                }
+            } catch (Exception ex) {
+                TaskScheduler.report(null, ex);
+            }
         }
     }
 

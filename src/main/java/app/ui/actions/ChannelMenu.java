@@ -172,7 +172,7 @@ public final class ChannelMenu {
         if (i >= 0) {
             // Hidden when all numbers are locked, or when favorite numbers are locked and this
             // channel is a favorite.
-            if (!ItemSorter.numbersLocked && (!ItemSorter.favoriteNumbersLocked || !isFavorite)) {
+            if (!ItemSorter.disableCache && (!ItemSorter.favoritesFirst || !isFavorite)) {
                 int j = ChannelCache.lowestNumber(TaskScheduler2.pollStore, channel, null, false, 6);
 
                 b_2 icon = b_2.R0;

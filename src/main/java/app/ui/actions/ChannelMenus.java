@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import android.app.Activity;
-import app.actions2.ChannelComparators;
+import app.actions.ItemSorter;
 import app.actions2.DateUtils;
 import app.actions2.UiHelper;
 import app.catalog.ChannelSource;
@@ -147,7 +147,7 @@ public final class ChannelMenus {
 
             // Skipped when counting is disabled, or when preferHidden is set and the channel is a
             // favorite.
-            if (level >= 0 && !ChannelComparators.disableCounting && (!ChannelComparators.preferHidden || !isFavorite)) {
+            if (level >= 0 && !ItemSorter.disableCache && (!ItemSorter.favoritesFirst || !isFavorite)) {
                int number = ChannelCache.getChannelNumber$default(cache, channel, null, 6);
                String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_opt_change_number);
                b_2 icon = b_2.Q0;

@@ -106,8 +106,8 @@ public final class MainActivity extends Item {
 	public void onResume() {
 		super.onResume();
 		SessionState sessionState = SessionState.INSTANCE;
-		// Runs only when the premium flag is off and bit 8 of Flags.mask is set.
-		if (!SessionState.premiumFlag && (Flags.mask & 8) == 8) {
+		// Runs only when the premium flag is off and bit 8 of Flags.flags is set.
+		if (!SessionState.premiumFlag && (Flags.flags & 8) == 8) {
 			App companion = App.Companion;
 			App.getSettingsProvider();
 		}

@@ -115,6 +115,8 @@ public final class PlayerActivity extends Item {
     public KeyHandler keyHandler;
     public PlayerHudUpdater uiController;
     public int seekPosition;
+    /** Playback failures counted by PlaybackNavigator; 0 again when another source is fronted. */
+    public int failureCount;
     public long seekTime;
     public TaskQueue guideHandler;
     public long lastBackPressTimeAlt;

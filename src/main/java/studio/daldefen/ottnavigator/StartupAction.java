@@ -87,7 +87,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
             // is then told, so the new flags take effect.
             if (!XmlParsers.isValid(this.application, ValidationConfig.flag)) {
                 FlagHolder.flags |= 0x200000;
-                CopyOnWriteArrayList<ArchiveNotifier.Listener> notifierListeners = ArchiveNotifier.listeners;
+                CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> notifierListeners = ArchiveNotifier.listeners;
                 ArchiveNotifier.forEachListener(updateAction);
                 TaskScheduler2.startDefaultDelay();
             }
@@ -101,7 +101,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         if (!list.contains(AppInfo.getVersionCode() % 10)) {
             StringDecoder.decode(-135302946268488L);
             FlagHolder.flags |= 0x1000;
-            CopyOnWriteArrayList<ArchiveNotifier.Listener> notifierListeners = ArchiveNotifier.listeners;
+            CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> notifierListeners = ArchiveNotifier.listeners;
             ArchiveNotifier.forEachListener(updateAction);
             TaskScheduler2.startPlaybackDelayed();
         }
@@ -118,7 +118,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         if (isArchive) {
             StringDecoder.decode(-135320126137672L);
             FlagHolder.flags |= 0x2000;
-            CopyOnWriteArrayList<ArchiveNotifier.Listener> notifierListeners = ArchiveNotifier.listeners;
+            CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> notifierListeners = ArchiveNotifier.listeners;
             ArchiveNotifier.forEachListener(updateAction);
             TaskScheduler2.startPlaybackDelayed();
         }
@@ -144,7 +144,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         }
         // Register or drop the broadcast receiver according to the setting
         try {
-            if (SettingsFlags.receiverEnabled) {
+            if (SettingsFlags.compatibilityFlag) {
                 boolean listen = Settings2.receiverSetting.get(true);
                 ga.e receiverLazy = this.application.receiverLazy;
                 if (listen) {
