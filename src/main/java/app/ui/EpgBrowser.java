@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
-import app.archive.ChannelCache;
+import app.channels.ChannelCache;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.epg2.Epg;
@@ -365,7 +365,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, qa.l_2.of(new PanelUpdateAction(browser)),
                     qa.a_2.of(new PanelRefreshAction(browser)), 4)) {
                 app.dialog.LoadingDialog indicator = new app.dialog.LoadingDialog(browser.activity, 0L, 2);
-                app.archive.TaskScheduler2.INSTANCE.scheduleDelayed(10,
+                TaskScheduler2.scheduleDefault(
                         new LoadItemsAction(browser, channel, category, keepSelection, indicator, target, reloadCallback));
             }
         }
@@ -1064,7 +1064,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 TextView channelNumber = holder.channelNumber;
                 if (channelNumber != null) {
                     // Numbers outside 1..9999 leave the field empty.
-                    Integer number = ChannelCache.lowestNumber(app.archive.TaskScheduler2.channelCache, channel, category, false, 4);
+                    Integer number = ChannelCache.channelNumber(TaskScheduler2.playbackTask, channel, category, 4);
                     int value = number.intValue();
                     if (!(1 <= value && value < 10000)) {
                         number = null;
@@ -1460,7 +1460,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else {
                 // An upcoming show has an icon only when a reminder is set; otherwise the icon
                 // stays invisible but keeps its space.
-                if (app.archive.TaskScheduler2.prefetchRegistry.containsMatch(app.epg.Epg.from(show.entry()))) {
+                if (TaskScheduler2.warmupTask.contains(show.entry())) {
                     programHolder.icon.setVisibility(0);
                     net.steamcrafted.materialiconlib.a_2.b_2 reminderIcon = net.steamcrafted.materialiconlib.a_2.b_2.j;
                     programHolder.icon.setIcon(reminderIcon);

@@ -102,12 +102,12 @@ public final class App extends NavigatorApplication {
 		EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
 		PlaybackEventsListener listener = new PlaybackEventsListener();
 		// Each call adds another listener, so calling initSettings twice registers it twice.
-		EventDispatcher.callbacks.add(listener);
+		EventDispatcher.listeners.add(listener);
 		new ConfigInitializer();
-		HomeFragment companion = HomeFragment.Companion;
+		HomeFragment companion = HomeFragment.instance;
 		// An applier that is already set is kept; a new one is made only when none exists.
-		if (HomeFragment.layoutApplier == null) {
-			HomeFragment.layoutApplier = new LayoutGravityApplier(true, false);
+		if (HomeFragment.onStatusViewReady == null) {
+			HomeFragment.onStatusViewReady = new LayoutGravityApplier(true, false);
 		}
 	}
 
