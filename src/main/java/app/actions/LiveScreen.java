@@ -62,7 +62,7 @@ public final class LiveScreen extends BaseFragment {
                 } else {
                     boolean adult = false;
                     if (theai != null) {
-                        Pair<Category, Channel> selected = theai.channel;
+                        Pair<? extends Category, Channel> selected = theai.selection;
                         if (selected != null) {
                             Category selectedCategory = selected.getFirst();
                             if (selectedCategory != null && selectedCategory.type == ChannelType.Adult) {
@@ -166,12 +166,12 @@ public final class LiveScreen extends BaseFragment {
             Epg e = androidx.activity.l_2.m(entry != null && entry.attributes != null ? entry.attributes.get("type") : null, "archive") ? entry.entry : null;
             EpgBrowser browser = this.loader;
             if (browser != null) {
-                browser.pendingFocus = null;
+                browser.lastChannel = null;
                 // Without a resolved category the browser keeps its current one.
-                Category targetCategory = category == null ? browser.channel.getFirst() : category;
+                Category targetCategory = category == null ? browser.selection.getFirst() : category;
                 // With an archive entry the last channel is passed; otherwise the current channel
                 // is passed only when no last channel was found.
-                Channel targetChannel = e != null ? lastChannel : (lastChannel != null ? null : browser.channel.getSecond());
+                Channel targetChannel = e != null ? lastChannel : (lastChannel != null ? null : browser.selection.getSecond());
                 Object focus = null;
                 if (e != null) {
                     focus = new ProgramItem(e);

@@ -134,9 +134,12 @@ public class DateUtils {
         return ((DateFormat) isoDateFormat.get()).format(Long.valueOf(toLocalMillis(millis)));
     }
 
-    /** The day a time falls on, as a key that programmes and days are grouped and matched by. */
+    /**
+     * The day a time falls on, as a key that programmes and days are grouped and matched by; it is
+     * the long date, as RowsPresenter matches today against and the day sheet shows.
+     */
     public static String dayKey(long millis) {
-        return formatIsoDate(millis);
+        return formatLongDate(millis);
     }
 
     public static String formatLongDate(long millis) {

@@ -47,7 +47,7 @@ public final class ConfigInitializer {
       da.b_2[] trackPairs = new da.b_2[]{new da.b_2<>(Decoder.decode(-258830807275390L), Collections.singletonList(6742)), new da.b_2<>(Decoder.decode(-258865167013758L), Collections.singletonList(6386)), new da.b_2<>(Decoder.decode(-258903821719422L), Collections.singletonList(6386))};
       Map trackMap = ea.v_2.E(trackPairs);
       Decoder.decode(-261510866868094L);
-      Feature.featureFilter = new TrackFilter(trackMap);
+      Feature.entryFilter = new TrackFilter(trackMap);
       Objects.requireNonNull(Settings2.settingsRoot);
       HashMap<String, String> settingStrings = Settings2.settingStrings;
       // Entries are keyed by each item's icon and merged into the shared map. putAll replaces any
@@ -56,7 +56,7 @@ public final class ConfigInitializer {
       ActionMenus.Defaults defaults = ActionMenus.Defaults.INSTANCE;
       ActionMenus.Defaults.debugEnabled = false;
       ActionMenus.Defaults.showHints = true;
-      UpdateChecker.Companion updateCompanion = UpdateChecker.Companion;
+      UpdateChecker.Companion updateCompanion = UpdateChecker.companion;
       UpdateChecker.updateUrlProvider = ConfigInitializer.ConstantStringProvider.INSTANCE;
       boolean atLeastNougat;
       // The secondary provider is set only on API 24 (Android 7.0) and later. Below that,

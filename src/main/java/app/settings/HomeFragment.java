@@ -106,7 +106,7 @@ import helpers.CrumbHelper;
 import app.player.queue.BaseFragment;
 import app.player.queue.CrumbList;
 import app.player.queue.PausableHandler;
-import app.player.queue.PosterUris;
+import app.activity.WallpaperPicker;
 import app.playback.PlaybackController;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
@@ -819,7 +819,7 @@ public final class HomeFragment extends FragmentClass {
                             // A favourite channel is opened within the favourites category so its
                             // crumbs point there.
                             if (TaskScheduler2.favorites.has(channel)) {
-                                category = (Category) CategoryNavigator.favorites.getValue();
+                                category = (Category) CategoryNavigator.favoriteCategory.getValue();
                             } else {
                                 category = channel.category;
                             }
@@ -955,7 +955,7 @@ public final class HomeFragment extends FragmentClass {
                     : new PlaybackLauncher(this);
             uiHandler.postDelayed(runnable, 100L);
         } else {
-            PermissionRequester.request(c0());
+            PermissionRequester.requestStartupPermissions(c0());
             // Only sideloaded installs with WALLPAPER set to -99 pick a new random wallpaper, at
             // most once per interval derived from lastCheckTime.
             if (AppEnv.isSideloaded && Settings2.getInt$default(Settings2.WALLPAPER, false, 1, null) == -99) {
@@ -1089,7 +1089,7 @@ public final class HomeFragment extends FragmentClass {
             return;
         }
         String url = Settings2.getString$default(Settings2.WALLPAPER_URL, false, 1, null);
-        Uri uri = PosterUris.INSTANCE.wallpaperFor(Settings2.getInt$default(Settings2.WALLPAPER, false, 1, null));
+        Uri uri = WallpaperPicker.uriFor(Settings2.getInt$default(Settings2.WALLPAPER, false, 1, null));
         ImageRequest request;
         if (url != null && !StringsKt.isBlank(url)) {
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Supplies the host's ChannelPresenter, used for Channel items in the selector.
+ * Supplies the host's ShowPresenter (its channel rows), used for Channel items in the selector.
  */
 public final class CategoryPresenterFactory extends ra.h_2 implements qa.a_2 {
 
@@ -9,7 +9,7 @@ public final class CategoryPresenterFactory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return this.presenter.host.new ChannelPresenter();
+        return this.presenter.host.new ShowPresenter();
     }
 
     public CategoryPresenterFactory(RowsPresenter presenter) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Supplies the host's DayRowPresenter, used for pairs outside column 4.
+ * Supplies the host's RelativeDayPresenter, used for pairs outside column 4.
  */
 public final class ChannelPresenterFactory extends ra.h_2 implements qa.a_2 {
 
@@ -9,7 +9,7 @@ public final class ChannelPresenterFactory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return this.presenter.host.new DayRowPresenter();
+        return this.presenter.host.new RelativeDayPresenter();
     }
 
     public ChannelPresenterFactory(RowsPresenter presenter) {

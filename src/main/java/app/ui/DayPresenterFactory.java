@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Supplies the host's DayPresenter, used for pair items in column 4.
+ * Supplies the host's DaySbsPresenter, used for pair items in column 4.
  */
 public final class DayPresenterFactory extends ra.h_2 implements qa.a_2 {
 
@@ -9,7 +9,7 @@ public final class DayPresenterFactory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return this.presenter.host.new DayPresenter();
+        return this.presenter.host.new DaySbsPresenter();
     }
 
     public DayPresenterFactory(RowsPresenter presenter) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Lazily supplies the host's DefaultPresenter for items of no other type.
+ * Lazily supplies the host's BackHeaderPresenter for items of no other type (the null back row).
  */
 public final class DefaultPresenterFactory extends ra.h_2 implements qa.a_2 {
 
@@ -9,7 +9,7 @@ public final class DefaultPresenterFactory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return this.presenter.host.new DefaultPresenter();
+        return this.presenter.host.new BackHeaderPresenter();
     }
 
     public DefaultPresenterFactory(RowsPresenter presenter) {

@@ -28,7 +28,6 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import app.ui.actions.ChannelMenus;
 import app.ui.actions.ChannelMenus3;
-import app.ui.actions.DaySbsClickListener;
 import app.ui.actions.PlayerClickListener;
 import app.playback2.ChannelType;
 import kotlin.collections.EmptyList;
@@ -333,6 +332,18 @@ public final class EpgBrowser implements View.OnKeyListener {
             }
         }
         return true;
+    }
+
+    /** reloadIfStale, under the name LiveScreen calls to bring back the last channel or show. */
+    public static void select$default(EpgBrowser browser, Category category, Channel channel, Object item,
+            qa.l_2 callback, int mask) {
+        reloadIfStale(browser, category, channel, item, callback, mask);
+    }
+
+    /** handleBack, under the name LiveScreen's back handling calls (the mask picks the defaults). */
+    public static boolean handleBack$default(EpgBrowser browser, int minLevel, boolean skipMenu, boolean openMenu,
+            int mask) {
+        return handleBack(browser, minLevel, skipMenu, openMenu, mask);
     }
 
     /** reloadIfStale, under the name its callers use (the mask already picks the defaults). */
@@ -928,6 +939,9 @@ public final class EpgBrowser implements View.OnKeyListener {
         return false;
     }
 
+    /** CacheUtil under the name app.ui.ClickHandler calls clearCache through. */
+    public static final CacheUtil Companion = new CacheUtil();
+
     /**
      * Empties recentCache so every channel row looks up its current show afresh.
      */
@@ -1388,7 +1402,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             RowsPresenter state = browser.state;
             View itemView = daySbsHolder.a;
             state.bindView(itemView, day, true);
-            itemView.setOnClickListener(new DaySbsClickListener(browser, 3, day));
+            itemView.setOnClickListener(new TargetClickListener(browser, day));
         }
     }
 
@@ -1566,7 +1580,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             boolean focusable = description == null ? true : bindFocus;
             View itemView = programHolder.a;
             state.bindView(itemView, show, focusable);
-            itemView.setOnClickListener(new ShowClickListener(browser, 1, show));
+            itemView.setOnClickListener(new ClickHandler(browser, 1, show));
             if (description != null) {
                 ItemPresenter.attachFocusListener(programHolder, new ShowDescriptionAction2(browser, show));
             }

@@ -257,7 +257,7 @@ public final class RowsPresenter {
                 if (obj instanceof Category) return (androidx.leanback.widget.a0_2) this.categoryPresenter.getValue();
                 if (obj instanceof Channel) return (androidx.leanback.widget.a0_2) this.channelPresenter.getValue();
                 if (obj instanceof ProgramItem) return (androidx.leanback.widget.a0_2) this.programPresenter.getValue();
-                if (obj instanceof ga.c_2) {
+                if (obj instanceof kotlin.Pair) {
                     // Pair items use DayPresenter only in column 4; anywhere else they use
                     // DayRowPresenter.
                     ga.e lazy = position == 4 ? this.pairPresenterA : this.pairPresenterB;
@@ -499,7 +499,7 @@ public final class RowsPresenter {
                 Iterator dateIter = list.iterator();
                 while (dateIter.hasNext()) {
                     Object val = dateIter.next();
-                    if (val instanceof ga.c_2) dateList.add(val);
+                    if (val instanceof kotlin.Pair) dateList.add(val);
                 }
 
                 GridController<Object> dateGrid = this.presenters.get(4);
@@ -512,9 +512,9 @@ public final class RowsPresenter {
                     Object selected = null;
                     while (selector2.hasNext()) {
                         Object val = selector2.next();
-                        Object dateStr = ((ga.c_2)val).h;
+                        Object dateStr = ((kotlin.Pair)val).getSecond();
                         String formatted = DateUtils.formatLongDate(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
-                        // The pair's .h value is matched against today's formatted date; if none
+                        // The pair's second value (its day key) is matched against today's formatted date; if none
                         // match, null is passed and the grid chooses for itself.
                         if (androidx.activity.l_2.m(dateStr, formatted)) {
                             selected = val;
@@ -593,7 +593,7 @@ public final class RowsPresenter {
         } else if (item instanceof ProgramItem) {
             boolean hasProgram = this.presenters.get(3) != null;
             if (hasProgram) view.setOnTouchListener(new ClickOnActionUpTouchListener());
-        } else if (item instanceof ga.c_2) {
+        } else if (item instanceof kotlin.Pair) {
             boolean hasProgram = this.presenters.get(3) != null;
             if (hasProgram) view.setOnTouchListener(new ClickOnActionUpTouchListener());
             boolean hasPair = this.presenters.get(4) != null;

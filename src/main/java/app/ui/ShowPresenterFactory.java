@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Supplies the host's CategoryPresenter, used for Category items in the selector.
+ * Supplies the host's ChannelPresenter (its category rows), used for Category items in the selector.
  */
 public final class ShowPresenterFactory extends ra.h_2 implements qa.a_2 {
 
@@ -9,7 +9,7 @@ public final class ShowPresenterFactory extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return this.presenter.host.new CategoryPresenter();
+        return this.presenter.host.new ChannelPresenter();
     }
 
     public ShowPresenterFactory(RowsPresenter presenter) {

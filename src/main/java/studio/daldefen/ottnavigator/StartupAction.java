@@ -58,10 +58,10 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         for (PlaylistStore.PlaylistEntry entry : (List<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(true)) {
             if (isFirst) {
                 CopyOnWriteArrayList<ErrorListener> analyticsListeners = Analytics.listeners;
-                Analytics.send(StringDecoder.decode(-243291308991816L), Collections.singletonMap(StringDecoder.decode(-243334258664776L), entry.request.id));
+                Analytics.send(StringDecoder.decode(-243291308991816L), Collections.singletonMap(StringDecoder.decode(-243334258664776L), entry.type));
                 isFirst = false;
             }
-            EventLogger.logEvent(StringDecoder.decode(-243364323435848L), StringDecoder.decode(-243458812716360L), entry.request.id);
+            EventLogger.logEvent(StringDecoder.decode(-243364323435848L), StringDecoder.decode(-243458812716360L), entry.type);
         }
         boolean schedulerReady = TaskScheduler2.ready;
         TaskScheduler2.scheduleDefault(new DiskSpaceCheck(this.application));

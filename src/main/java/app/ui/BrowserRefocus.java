@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.epg.ui.GridController;
+
+/**
+ * Callback of LiveScreen's restore of the last channel or show: once the rows holding it are
+ * shown, that item is selected in the current column and the column takes the focus.
+ */
+public final class BrowserRefocus extends ra.h_2 implements qa.l_2 {
+    public final EpgBrowser browser;
+
+    public BrowserRefocus(EpgBrowser browser) {
+        super(1);
+        this.browser = browser;
+    }
+
+    @Override
+    public final Object b(Object item) {
+        RowsPresenter state = this.browser.state;
+        GridController<Object> controller = state.presenters.get(state.selectedIndex);
+        if (controller != null) {
+            controller.selectItemOrPosition(item, null);
+            controller.requestFocus();
+        }
+        return ga.h_2.a;
+    }
+}
