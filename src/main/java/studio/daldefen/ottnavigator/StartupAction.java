@@ -31,6 +31,7 @@ import app.actions2.AppInfo;
 import app.actions2.PlatformInfo;
 import app.actions2.XmlParsers;
 import android.preference.PreferenceManager;
+import app.settings.PackageNameCheck;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
@@ -93,7 +94,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
             }
         }
         ga.e handlerLazy = TaskScheduler.handlerLazy;
-        TaskScheduler.postDelayed(2500L, new DelayedInit(this.application));
+        TaskScheduler.postDelayed(2500L, new PackageNameCheck(this.application));
         Iterable intRange = new va.f_2(0, 9);
         Collection list = ha.l_2.d0(intRange);
         // A version code whose last decimal digit is not in the list sets bit 0x1000. Listeners
