@@ -7,7 +7,7 @@ import app.core.UrlBuilder;
 import app.menu.ActionMenus;
 import app.menu.SettingItem;
 import app.settings.Settings2;
-import app.player.queue.QueueConfig;
+import app.activity.WallpaperPicker;
 import app.playback2.Feature;
 import app.playback2.PlayerOptionsProvider;
 import app.playback2.UpdateChecker;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * The constructor does all the work by assigning static hooks on ActionMenus, Feature, Settings2,
- * UpdateChecker and QueueConfig. Creating another instance overwrites whatever those statics held
+ * UpdateChecker and WallpaperPicker. Creating another instance overwrites whatever those statics held
  * before.
  */
 public final class ConfigInitializer {
@@ -78,14 +78,13 @@ public final class ConfigInitializer {
       List startItems = Collections.singletonList(new SettingItem(false, CheckUpdatesLabel.INSTANCE, null, VersionLabelProvider.instance, IconProvider.instance, null, null, null, null, null, null, ReadyCheck.instance, null, null, StartSessionAction.instance, false, null, false, false, false, false, 2078693));
       Decoder.decode(-261261758764926L);
       ActionMenus.mapper = new FilterListFunction(startItems);
-      QueueConfig queueConfig = QueueConfig.INSTANCE;
-      QueueConfig.enabled = true;
+      WallpaperPicker.wallpapersEnabled = true;
       sa.f_2 range = new sa.f_2(0, 1);
       Decoder.decode(-178983070275454L);
-      QueueConfig.range = range;
+      WallpaperPicker.wallpaperRange = range;
       ValueLoader loader = ValueLoader.INSTANCE;
       Decoder.decode(-179017430013822L);
-      QueueConfig.loader = loader;
+      WallpaperPicker.uriProvider = loader;
    }
 
    /**
