@@ -2,4 +2,8 @@
 package com.facebook.imageutils;
 
 public class PipChannelPicker {
+    /** The app's second-channel pick (an outline under a library name): the candidate, unless there is none or it is already shown. */
+    public static <T> T pick(Object context, T candidate, java.util.List<? extends T> shown) {
+        return candidate != null && !shown.contains(candidate) ? candidate : null;
+    }
 }

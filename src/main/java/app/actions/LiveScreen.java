@@ -12,11 +12,10 @@ import java.util.Map;
 import app.activity.BaseFragment;
 import app.activity.Bread;
 import app.playback2.ChannelType;
-import app.catalog.Playlists;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.channels.ChannelLists;
+import app.channels.AppSettings;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.common.TimeUtils;
@@ -96,11 +95,11 @@ public final class LiveScreen extends BaseFragment {
                         }
                     }
 
-                    // Only on the first resume, and only when list "126" is non-empty, its first
+                    // Only on the first resume, and only when setting "126" names a category, its first
                     // channel is tried.
-                    if (!this.resumedOnce && TimeUtils.nonEmpty(ChannelLists.get(TaskScheduler2.listStore, "126")) != null) {
+                    if (!this.resumedOnce && TimeUtils.nonEmpty(AppSettings.getSetting(TaskScheduler2.cleanupTask, "126")) != null) {
                         ChannelQuery query = TaskScheduler2.statsTask;
-                        Category cat = ChannelQuery.findCategory$default(query, null, ChannelLists.keyOf("126", null), 1);
+                        Category cat = ChannelQuery.findCategory$default(query, null, AppSettings.getSettingOrNull("126", null), 1);
                         Channel ch = (Channel) ha.l_2.N(ChannelQuery.queryChannels$default(query, cat, false, false, false, false, 62));
                         if (cat != null && ch != null) {
                             result = new Pair<>(cat, ch);
@@ -149,7 +148,7 @@ public final class LiveScreen extends BaseFragment {
             // With no channels the browser is not built, so loader stays null and the next resume
             // runs this branch again.
             if (ChannelQuery.queryChannels$default(TaskScheduler2.statsTask, null, false, true, true, false, 43).isEmpty()) {
-                Playlists.PlaylistEntry firstPlaylist = (Playlists.PlaylistEntry) ha.l_2.N(Playlists.listAll(true));
+                app.catalog.PlaylistStore.PlaylistEntry firstPlaylist = (app.catalog.PlaylistStore.PlaylistEntry) ha.l_2.N(app.catalog.PlaylistStore.listAll(true));
             } else {
                 initAction.invoke();
             }

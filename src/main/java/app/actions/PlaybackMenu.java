@@ -12,8 +12,8 @@ import app.category.CategoryNavigator;
 import app.category.Channel;
 import app.category.Show;
 import app.dialog.BottomSheet;
-import app.dialog.ChannelBrowseController;
-import app.grouping.GroupExpander;
+import app.ui.TvGuideSheet;
+import app.helpers.GroupExpander;
 import app.imaging.AppUtils;
 import app.menu.KeyAction;
 import app.settings.Settings2;
@@ -89,7 +89,11 @@ public final class PlaybackMenu {
         }
         final Channel current = playbackController.channel;
         // Both the play and the play-with-options actions are bound to this controller.
-        new ChannelBrowseController(true, resolved, current, new PlayItemAction(playbackController), new PlayItemWithOptionsAction(playbackController)).show(playbackController.activity);
+        // The guide hands a ProgramItem on where the play-with-options action takes a Show: the Show is built from the same Epg.
+        new TvGuideSheet(true, resolved, current, qa.p_2.of(new PlayItemAction(playbackController)), (qa.q_2<app.category.ProgramItem, Channel, Category, ga.h_2>) (item, pickedChannel, group) -> {
+            new PlayItemWithOptionsAction(playbackController).invoke(item != null ? new Show(app.epg.Epg.from(item.toEvent())) : null, pickedChannel, group);
+            return ga.h_2.a;
+        }).setup(playbackController.activity);
     }
 
     /**
@@ -179,6 +183,27 @@ public final class PlaybackMenu {
         playCurrentShow(controller, immediate, flags);
     }
 
+    /** The key handler's names: media next (87) returns to now playing, media previous (88) and the HUD plays the other programme. */
+    public final void showNowPlaying(final PlaybackController controller, final PlayerActivity activity) {
+        returnToNowPlaying(controller, activity);
+    }
+
+    public final void showNextProgram(final PlaybackController controller, final PlayerActivity activity) {
+        playPreviousProgram(controller, activity);
+    }
+
+    public static void showChannelList(final PlaybackMenu playbackMenu, final PlaybackController controller, final Category category, final Channel channel, final int n) {
+        showProgramSheet$default(playbackMenu, controller, category, channel, n);
+    }
+
+    public final void playChannel(final Activity activity, final Channel channel, final Category category) {
+        startLivePlayback(activity, channel, category);
+    }
+
+    public static void playShow(final PlaybackMenu playbackMenu, final Activity activity, final Channel channel, final Show show, final Category category, final int n) {
+        launch$default(playbackMenu, activity, channel, show, category, n);
+    }
+
     /**
      * Maps an Android key code to the player action bound to it.
      */
@@ -192,7 +217,7 @@ public final class PlaybackMenu {
             action = KeyAction.AUDIO_TRACK;
         } else if (keyCode == 54) {
             action = KeyAction.ZOOM;
-        } else if (CenterKeys.codes.contains(keyCode)) {
+        } else if (app.actions2.KeyCodeSets.confirmKeys.contains(keyCode)) {
             action = Settings2.KEY_OK.getKeyAction();
             PlayerActivity activity;
             FrameLayout overlay;
@@ -377,7 +402,7 @@ public final class PlaybackMenu {
         androidx.appcompat.widget.n_2.g(-229517655480190L, -229534835349374L, -229547720251262L);
         if (activity instanceof PlayerActivity) {
             AnalyticsLogger.log(Decoder.lookup(-229569195087742L), channel.name);
-            AnalyticsLogger.log(Decoder.lookup(-229637914564478L), show.getTitle());
+            AnalyticsLogger.log(Decoder.lookup(-229637914564478L), show.title);
             final PlayerActivity playerActivity = (PlayerActivity) activity;
             // In the player, the crumbs start from the channel's own category. The category
             // argument is read only by the other two branches.

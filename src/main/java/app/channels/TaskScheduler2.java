@@ -92,6 +92,9 @@ public final class TaskScheduler2 {
         }
     }
 
+    /** mapParallel under the name the providers and importers call, for any kotlin Sequence and Function1. */
+    public static CopyOnWriteArrayList parallelMap(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 function1, int threads) { return mapParallel(sequence::iterator, qa.l_2.of(function1), threads); }
+
     public static ScheduledThreadPoolExecutor createExecutor() {
         // The core size is at least 4: 2 CPUs give 4 threads and 8 CPUs give 8.
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(Math.max(4, Runtime.getRuntime().availableProcessors()));

@@ -282,7 +282,7 @@ public final class KeyHandler {
                         public Object invoke(Object picked) {
                             Channel channel = (Channel) picked;
                             PlaybackController controller = KeyHandler.this.state;
-                            PlayerActivity.startPlaybackWithDefaults(controller.activity, 0, null, channel, CrumbList.Companion.forChannel(controller.bread, channel), 0, 0L, false, 112);
+                            PlayerActivity.startPlaybackWithDefaults(controller.activity, 0, null, channel, CrumbList.FACTORY.withCrumbs(controller.bread, channel), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         }
 
@@ -348,6 +348,15 @@ public final class KeyHandler {
 
     /** runActionWithDefaults under the name the player menu uses. */
     public static boolean handle(KeyHandler handler, KeyAction keyAction, Integer seekStepSign, int mask) {
+        return runActionWithDefaults(handler, keyAction, seekStepSign, mask);
+    }
+
+    /** runActionWithDefaults under the names the HUD and dialog click listeners use. */
+    public static boolean dispatchKey(KeyHandler handler, KeyAction keyAction, Integer seekStepSign, int mask) {
+        return runActionWithDefaults(handler, keyAction, seekStepSign, mask);
+    }
+
+    public static boolean dispatchAction$default(KeyHandler handler, KeyAction keyAction, Integer seekStepSign, int mask) {
         return runActionWithDefaults(handler, keyAction, seekStepSign, mask);
     }
 
@@ -450,7 +459,7 @@ public final class KeyHandler {
             case 8: {
                 // The second-channel candidate is the session's last channel, else the
                 // controller's previous one. It is dropped when it equals the current channel.
-                WeakReference<Channel> lastChannelRef = SessionState.lastChannel;
+                WeakReference<Channel> lastChannelRef = SessionState.activityRef;
                 Channel candidate;
                 if (lastChannelRef == null || (candidate = lastChannelRef.get()) == null) {
                     kotlin.Pair previous = state.lastChannel;
@@ -478,7 +487,7 @@ public final class KeyHandler {
                         public Object invoke(Object categoryArg, Object channelArg) {
                             Category category = (Category) categoryArg;
                             Channel channel = (Channel) channelArg;
-                            new ChannelBrowseDialog(category, null, null, channel, new SecondChannelPicked(KeyHandler.this, holder), null, 38).setup(KeyHandler.this.activity);
+                            new ChannelBrowseDialog(category, null, null, channel, new ResolveTask(KeyHandler.this, holder), null, 38).setup(KeyHandler.this.activity);
                             return Unit.INSTANCE;
                         }
 
@@ -539,7 +548,11 @@ public final class KeyHandler {
                 ChannelMenu.showMenu(ChannelMenu.INSTANCE, state.channel, state.activity, null, null, null, 28);
                 break;
             case 18:
-                PlayerController.Companion.showEpgInfo(activity, PlaybackController.getEpgWithDefaults(state, false, 1));
+                // The programme's details, as the EPG details action (47) shows them; nothing without a programme.
+                Epg infoEpg = PlaybackController.getEpgWithDefaults(state, false, 1);
+                if (infoEpg != null) {
+                    new EpgInfoDialog(infoEpg, true).setup(activity);
+                }
                 break;
             case 19: {
                 final class ManualSeekResult extends Lambda implements Function1 {
@@ -685,7 +698,7 @@ public final class KeyHandler {
                         public Object invoke() {
                             Epg epg = PlaybackController.getEpgWithDefaults(KeyHandler.this.state, false, 1);
                             if (epg != null) {
-                                AnalyticsLogger.logArchiveStart(KeyHandler.this.state.channel.streamId);
+                                AnalyticsLogger.logPair("archive_channel", KeyHandler.this.state.channel.name);
                                 PlayerActivity playerActivity = KeyHandler.this.state.activity;
                                 Show show = new Show(epg);
                                 PlaybackController controller = KeyHandler.this.state;
@@ -698,7 +711,7 @@ public final class KeyHandler {
                             super(0);
                         }
                     }
-                    TaskScheduler2.runTask(TaskScheduler2.INSTANCE, null, new EpgCallback(), 1);
+                    TaskScheduler2.scheduleDelayed$default(TaskScheduler2.INSTANCE, null, new EpgCallback(), 1);
                 }
                 break;
             }
@@ -719,7 +732,7 @@ public final class KeyHandler {
                 break;
             }
             case 30:
-                new PlayerController(state).showSleepTimer(activity);
+                new PlayerController(state).showSleepTimer(state);
                 break;
             case 31:
                 if (activity.isQueueEmpty()) {
@@ -895,7 +908,7 @@ public final class KeyHandler {
                 // first. The details open only through the callback.
                 if (Settings2.getBoolean(Settings2.lockEditing, false, 1, null) && App.getInstance().isPremium() && RestrictedCodeManager.INSTANCE.isUnlockExpired()) {
                     ProviderDialogs.INSTANCE.showToast(playerActivity, App.getInstance().getString(R.string.editing_is_restricted), null);
-                    RestrictedCodeManager.requestUnlockOrRun(RestrictedCodeManager.INSTANCE, playerActivity, false, new RunCallback(showDetailsAction), 2);
+                    RestrictedCodeManager.requestUnlock(RestrictedCodeManager.INSTANCE, playerActivity, false, new RunCallback(showDetailsAction), 2);
                     break;
                 }
                 showDetailsAction.invoke();
@@ -973,7 +986,7 @@ public final class KeyHandler {
                 return true;
             }
             case 54:
-                HomeMenu.show(HomeMenu.INSTANCE, activity, null, null, false, 14);
+                HomeMenu.buildDefault(HomeMenu.INSTANCE, activity, null, null, false, 14);
                 break;
             case 55: {
                 // Without a value, the one-hand control dialog opens with gravity 17 (centred).

@@ -5,6 +5,7 @@ import app.category.Category;
 import app.category.Channel;
 import na.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.util.ValueHolder;
 
 /**
  * Handles a category and channel pick. If a channel resolves against the current one, it is opened
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResolveTask extends Lambda implements Function2 {
     public final KeyHandler owner;
-    public final oa.o_2<Function2<Category, Channel, Unit>> resultSink;
+    public final ValueHolder<kotlin.jvm.functions.Function2<Category, Channel, Unit>> resultSink;
 
-    public ResolveTask(KeyHandler keyHandler, oa.o_2<Function2<Category, Channel, Unit>> resultSink) {
+    public ResolveTask(KeyHandler keyHandler, ValueHolder<kotlin.jvm.functions.Function2<Category, Channel, Unit>> resultSink) {
         super(2);
         this.owner = keyHandler;
         this.resultSink = resultSink;
@@ -25,11 +26,11 @@ public final class ResolveTask extends Lambda implements Function2 {
         Category category = (Category) obj;
         Channel channel = (Channel) obj2;
         KeyHandler handler = this.owner;
-        Channel resolved = com.facebook.imageutils.c_2.u(handler.activity, channel, dd.f_2.t(handler.controller.channel));
+        Channel resolved = com.facebook.imageutils.PipChannelPicker.pick(handler.activity, channel, app.util.ChannelResolver.resolve(handler.state.channel));
         if (resolved != null) {
             this.owner.activity.playbackOverlayPresenter.getValue().open(resolved);
         } else {
-            this.resultSink.h.e(category, channel);
+            this.resultSink.value.invoke(category, channel);
         }
         return Unit.INSTANCE;
     }

@@ -146,7 +146,7 @@ public final class ChannelCatalog extends ChannelSource {
                                     catalog.priceAccumulator = hours;
                                 }
                                 long sixty = 60;
-                                channel.catchupMillis = hours * 1000L * sixty * sixty;
+                                channel.expiryTime = hours * 1000L * sixty * sixty;
                                 channel.hasArchive = true;
                             }
                         }
@@ -292,7 +292,7 @@ public final class ChannelCatalog extends ChannelSource {
                             if (subtitle == null) {
                                 subtitle = androidx.fragment.app.t0_2.c(-115288398669128L, item);
                             }
-                            info.subtitle = subtitle;
+                            info.episodeTitle = subtitle;
                             String parentExtra;
                             EpisodeInfo parentArchive;
                             if (parent != null && (parentExtra = parent.extra) != null
@@ -335,7 +335,7 @@ public final class ChannelCatalog extends ChannelSource {
                             int season = node.info.seasonNumber;
                             String label = NavigatorApplication.AppContext.get()
                                     .getString(R.string.player_episode_details_season);
-                            info.subtitle = season + " " + label;
+                            info.episodeTitle = season + " " + label;
                             node.source = parent != null ? parent.source : null;
                             String itemId = TimeUtils.nullIfBlank(item.optString(StringCipher.decode(-115696420562248L)));
                             JSONObject extra = new JSONObject();
@@ -482,7 +482,7 @@ public final class ChannelCatalog extends ChannelSource {
                             Channel channel = new Channel();
                             String title = getSettings().name + StringCipher.decode(-109992703993160L)
                                     + VodFolderUtils.suffixLabel() + ")";
-                            channel.setName("_" + channel.uid + StringCipher.decode(-110005588895048L), title);
+                            channel.setName("_" + channel.sortOrder + StringCipher.decode(-110005588895048L), title);
                             channel.name = title;
                             channel.category = ChannelSource.getOrCreateGroup(EmptyMap.INSTANCE, new HashMap<>());
                             channels.add(channel);
@@ -493,9 +493,9 @@ public final class ChannelCatalog extends ChannelSource {
                 }
             }
             PortalClient stale = (PortalClient) source.getValue();
-            stale.session.clear();
+            stale.cookieJar.clear();
             stale.token = null;
-            stale.status = null;
+            stale.expiresAt = null;
             stale.statusMessage = StringCipher.decode(-98765659481416L);
             if (((PortalClient) source.getValue()).retryPending) {
                 ((PortalClient) source.getValue()).retryPending = false;
@@ -723,14 +723,14 @@ public final class ChannelCatalog extends ChannelSource {
             Object item = iterator.next();
             Channel channel = (Channel) item;
             boolean include = true;
-            Boolean excluded = channel.state().excluded;
+            Boolean excluded = channel.getEpgSource().restricted;
             Boolean yes = Boolean.TRUE;
             if (!androidx.activity.l_2.m(excluded, yes)) {
                 Category category = channel.category;
                 ChannelUpdate update;
                 boolean categoryExcluded;
-                if (category != null && (update = category.state()) != null) {
-                    categoryExcluded = androidx.activity.l_2.m(update.excluded, yes);
+                if (category != null && (update = category.getSource()) != null) {
+                    categoryExcluded = androidx.activity.l_2.m(update.hidden, yes);
                 } else {
                     categoryExcluded = false;
                 }
@@ -744,8 +744,8 @@ public final class ChannelCatalog extends ChannelSource {
                 visible.add(item);
             }
         }
-        List strategies = CollectionUtils.listOf(new EventImporter.ImportStrategy[]{importer.new PerChannelStrategy(),
-                importer.new BulkStrategy(), importer.new FallbackStrategy()});
+        List strategies = CollectionUtils.listOf(new EventImporter.ImportStrategy[]{importer.new ImportSingleStrategy(),
+                importer.new ImportGroupedStrategy(), importer.new ImportQueryStrategy()});
         if (!strategies.isEmpty()) {
             Iterator strategyIterator = strategies.iterator();
             boolean done;
@@ -759,7 +759,7 @@ public final class ChannelCatalog extends ChannelSource {
                     if (false) {
                         throw (IOException) null;
                     }
-                    done = strategy.run(visible, batcher);
+                    done = strategy.importItems(visible, batcher);
                     continue;
                 } catch (IOException ignored) {
                 } catch (Exception e) {
@@ -799,7 +799,7 @@ public final class ChannelCatalog extends ChannelSource {
 
     public final void fillGroupFromJson(VodNode node, JSONObject json) {
         node.info.description = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112496669926728L))));
-        node.info.durationMs = json.optLong(StringCipher.decode(-112548209534280L), 0L) * 60000L;
+        node.info.endTime = json.optLong(StringCipher.decode(-112548209534280L), 0L) * 60000L;
         String director = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112569684370760L))));
         if (director != null) {
             node.info.directors = Collections.singletonList(director);
@@ -839,14 +839,14 @@ public final class ChannelCatalog extends ChannelSource {
         String countries = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112844562277704L))));
         if (countries != null) {
             Epg info = node.info;
-            info.countries = TagNormalizer.normalize(StringOps.split(countries, new char[]{','}, 0, 6));
+            info.countries = TagNormalizer.normalizeTags(StringOps.split(countries, new char[]{','}, 0, 6));
         }
         String rating = nullIfEmpty(TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-112891806917960L))));
         if (rating != null) {
             Number number = NumberUtil.toDoubleOrNull(rating);
             if (number != null) {
                 double value = number.doubleValue();
-                node.info.rating = value;
+                node.info.score = value;
             }
         }
         String released = androidx.fragment.app.t0_2.c(-112964821361992L, json);
@@ -878,18 +878,18 @@ public final class ChannelCatalog extends ChannelSource {
                     Calendar calendar = Calendar.getInstance();
                     // Calendar months start at zero.
                     calendar.set(yearValue, month - 1, day);
-                    node.info.releaseDate = (int) (calendar.getTimeInMillis() / 1000L);
+                    node.info.timestamp = (int) (calendar.getTimeInMillis() / 1000L);
                 }
             }
         }
     }
 
     @Override
-    public final ChannelSource.Status status() {
+    public final ChannelSource.AccountInfo getAccountInfo() {
         if (!source.isInitialized()) {
-            return super.status();
+            return super.getAccountInfo();
         }
-        return new ChannelSource.Status(((PortalClient) source.getValue()).status, null, 13);
+        return new ChannelSource.AccountInfo(((PortalClient) source.getValue()).expiresAt, null, 13);
     }
 
     @Override
@@ -904,7 +904,7 @@ public final class ChannelCatalog extends ChannelSource {
                 String separator = StringCipher.decode(-110971956536648L);
                 String message = NavigatorApplication.AppContext.get()
                         .getString(R.string.error_stream_not_reachable_no_resource);
-                UiHelper.showMessage(null, name + separator + message, null);
+                UiHelper.showToast(null, name + separator + message, null);
                 channel.streamUrl = "!" + channel.streamUrl;
                 return buildStreamUrl(channel);
             }
@@ -920,7 +920,7 @@ public final class ChannelCatalog extends ChannelSource {
         }
         try {
             String stripped = StringOps.removePrefix(command, StringCipher.decode(-111259719345480L));
-            String response = ((PortalClient) source.getValue()).createLink(stripped);
+            String response = ((PortalClient) source.getValue()).fetchGenre(stripped);
             if (StringOps.contains(response, StringCipher.decode(-111268309280072L), false)) {
                 return null;
             }
@@ -1044,7 +1044,7 @@ public final class ChannelCatalog extends ChannelSource {
         if (agent == null) {
             agent = TimeUtils.nullIfBlank(getSettings().params.get(StringCipher.decode(-112466605155656L)));
             if (agent == null) {
-                ((DeviceProfile) ((PortalClient) source.getValue()).profile.current).load();
+                ((DialogListener) ((PortalClient) source.getValue()).device.h).userAgent();
                 agent = "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3";
             }
         }
@@ -1065,7 +1065,7 @@ public final class ChannelCatalog extends ChannelSource {
             return null;
         }
         PortalClient client = (PortalClient) source.getValue();
-        Iterator iterator = CollectionUtils.listOf(new ResponseParser.TimeoutResolver[]{
+        Iterator iterator = CollectionUtils.listOf(new ResponseParser.CommandResolver[]{
                 new ResponseParser.MediaGroupResolver(), new ResponseParser.MediaIdResolver(),
                 new ResponseParser.DirectUrlResolver(true), new ResponseParser.MediaFileResolver(),
                 new ResponseParser.DirectUrlResolver(false)}).iterator();
@@ -1075,7 +1075,7 @@ public final class ChannelCatalog extends ChannelSource {
                 resolved = null;
                 break;
             }
-            ResponseParser.TimeoutResolver resolver = (ResponseParser.TimeoutResolver) iterator.next();
+            ResponseParser.CommandResolver resolver = (ResponseParser.CommandResolver) iterator.next();
             try {
                 resolved = resolver.resolve(client, node);
                 if (resolved == null) {
@@ -1124,7 +1124,7 @@ public final class ChannelCatalog extends ChannelSource {
             return cached;
         }
         VodNode root = new VodNode(null, GroupType.Group);
-        root.playlistId = getSettings().id;
+        root.level = getSettings().id;
         root.setTitle(VodFolderUtils.firstSectionTitle());
         root.children.addAll(((PortalClient) source.getValue()).fetchGroups(StringCipher.decode(-116727212713288L), root));
         primarySection = root;
@@ -1138,7 +1138,7 @@ public final class ChannelCatalog extends ChannelSource {
             return cached;
         }
         VodNode root = new VodNode(null, GroupType.Group);
-        root.playlistId = getSettings().id;
+        root.level = getSettings().id;
         root.setTitle(VodFolderUtils.secondSectionTitle());
         root.children.addAll(((PortalClient) source.getValue()).fetchGroups(StringCipher.decode(-116697147942216L), root));
         secondarySection = root;

@@ -136,7 +136,7 @@ public final class PortalClient {
             portalClient.getClass();
             StringBuilder builder = new StringBuilder(4096);
             char[] buffer = new char[4096];
-            portalClient.sendRequest(map, new ResponseCollector(buffer, builder), sendToken, markRequest, useOption);
+            portalClient.sendRequest(map, new ReaderCopier(buffer, builder), sendToken, markRequest, useOption);
             String response = builder.toString();
             StringCipher.decode(-98769954448712L);
             if (response.length() > 500000) {
@@ -196,7 +196,7 @@ public final class PortalClient {
             LinkedHashMap pageParams = new LinkedHashMap<>(map);
             pageParams.put(StringCipher.decode(-105942549833032L), String.valueOf(page));
             // A null result object ends loading without error.
-            JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(6, pageParams, new PageRetryFilter(counter), portalClient, false, false, false)), StringCipher.decode(-105951139767624L));
+            JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(6, pageParams, qa.l_2.of(new BudgetFilter(counter)), portalClient, false, false, false)), StringCipher.decode(-105951139767624L));
             if (object == null) {
                 return;
             }
@@ -218,7 +218,7 @@ public final class PortalClient {
             }
             // stopCheck is asked only after a page has been handled, so a page with items is
             // processed before loading can stop.
-            if (++page > pageCount || (check != null && ((Boolean) check.i()).booleanValue())) {
+            if (++page > pageCount || (check != null && ((Boolean) check.invoke()).booleanValue())) {
                 break;
             }
         }
@@ -277,7 +277,7 @@ public final class PortalClient {
         va.f_2 range = new va.f_2(2, lastPage);
         // Page 1 was already delivered above. PageFetcher handles the later pages up to lastPage,
         // and the results pass through TrackIdComparator before onItems sees them.
-        Iterator it = ha.l_2.Y(TaskScheduler2.parallelMap(new ha.k_2(range), new PageFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
+        Iterator it = ha.l_2.Y(TaskScheduler2.parallelMap(new ha.k_2(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
         while (it.hasNext()) {
             ga.c_2 pair = (ga.c_2) it.next();
             Object second = pair.h;
@@ -430,7 +430,7 @@ public final class PortalClient {
         if (sendToken) {
             headers.put(StringCipher.decode(-99676192548168L), StringCipher.decode(-99736322090312L) + this.token);
         }
-        HttpHelper.streamTo(url, headers, option, null, new HeaderCallback(this), new RetryCallback(url, map, this, sendToken, markRequest, option, callback), new BodyCallback(callback), 8);
+        HttpHelper.streamTo(url, headers, option, null, new CookieCollector(this), new PrefixReplacer(url, map, this, sendToken, markRequest, option, callback), new ReaderLambda(qa.l_2.of(callback)), 8);
     }
 
     /**

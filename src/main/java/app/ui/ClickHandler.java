@@ -9,7 +9,8 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelGroups;
 import app.core.TaskScheduler;
-import app.programs.Program;
+import app.dialog.PlayerController;
+import app.epg2.Epg;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
 /**
- * One listener serves three targets chosen by $flag$: 0 opens the password dialog, 1 is an EPG
+ * One listener serves three targets chosen by $flag$: 0 opens the programme menu, 1 is an EPG
  * program click, and any other value is a menu item.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -36,9 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.$flag$) {
             case 0:
                 Activity activity = (Activity) this.$handler;
-                String str = ((PasswordVerifier) this.$state).password;
-                ChannelController.Helper helper = ChannelController.helper;
-                ChannelController.Dialogs.showPasswordDialog(activity, str);
+                PlayerController.Companion.show(activity, app.epg.Epg.from(((EpgInfoWidget) this.$state).epgInfo));
                 return;
             case 1:
                 EpgBrowser epgBrowser = (EpgBrowser) this.$handler;
@@ -57,11 +56,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // cases: ended, started but not ended, and upcoming.
                     if (endMillis < now) {
                         // finished show: look for a playable archive copy
-                        Pair findFor = ChannelGroups.selectPlayable(browserActivity, channel, obj2.getShow());
+                        Pair findFor = ChannelGroups.selectPlayable(browserActivity, channel, obj2.entry());
                         if (findFor != null) {
-                            Program program2 = (Program) findFor.getFirst();
+                            Epg program2 = (Epg) findFor.getFirst();
                             Channel channel2 = (Channel) findFor.getSecond();
-                            EventLogger.logSingle("archive_show", program2.programName);
+                            EventLogger.logSingle("archive_show", program2.description);
                             if (descriptionView != null) {
                                 descriptionView.stopPreview();
                             }
@@ -71,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A running show opens from the archive at offset 0 if the channel has
                         // one. Otherwise the live channel is selected.
                         if (channel.hasArchive) {
-                            EventLogger.logSingle("archive_show", obj2.getTitle());
+                            EventLogger.logSingle("archive_show", obj2.getLabel());
                             if (descriptionView != null) {
                                 descriptionView.stopPreview();
                             }
@@ -84,14 +83,14 @@ public final class ClickHandler implements View.OnClickListener {
                             ((Function2) epgBrowser.onShowSelected).invoke(first, channel);
                         }
                     } else {
-                        // For an upcoming show, only a PlayerState dialog is shown and nothing
+                        // For an upcoming show, only a WatchlistSheet is shown and nothing
                         // plays.
-                        new PlayerState(obj2, browserActivity).show();
+                        new WatchlistSheet(obj2, browserActivity).show();
                     }
                 }
                 return;
             default:
-                ((MenuPresenter) this.$handler).onItemClick(this.$state);
+                ((MenuPresenter) this.$handler).onItemChanged(this.$state);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class PipStartTask implements Runnable {
             // Weak references let the PiP channel be collected, after which getCurrentChannel()
             // returns null.
             this.controller.channelRef = new WeakReference<>(this.channel);
-            SessionState.pipChannel = new WeakReference<>(this.channel);
+            SessionState.activityRef = new WeakReference<>(this.channel);
             AnalyticsLogger.logEvent(Decoder.decode(-247887230605182L), Decoder.decode(-247938770212734L), "start");
 
             PipController c = this.controller;
