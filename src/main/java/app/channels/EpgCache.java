@@ -14,7 +14,7 @@ import app.filecache.PlaylistStore;
 import app.filecache.WatchedPayload;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.text.StringUtils;
 import kotlin.Lazy;
 import app.collections.CollectionSizes;

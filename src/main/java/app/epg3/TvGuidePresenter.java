@@ -43,7 +43,7 @@ import app.ui.actions.ClickDispatcher;
 import app.ui.actions.DialogClickListener;
 import app.ui.actions.IndexedClickListener;
 import app.ui.actions.RoutedClickListener;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import app.collections.CollectionSizes;
 import app.ui.GuideDialog;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

@@ -57,7 +57,7 @@ import app.ui.actions.ChannelMenu;
 import app.ui.actions.RunCallback;
 import app.ui.actions.ShowDetailsAction;
 import app.util.ChannelResolver;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.Collections2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,7 @@ import app.channels.ChannelQuery;
 import app.channels.EpgCache;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;

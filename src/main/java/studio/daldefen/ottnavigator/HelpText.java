@@ -1,7 +1,7 @@
 package studio.daldefen.ottnavigator;
 
 import app.strings.StringCipher;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import ha.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

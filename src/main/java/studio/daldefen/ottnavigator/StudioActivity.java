@@ -54,7 +54,7 @@ import app.ui.BottomSheet;
 import app.ui.PlayerWidgetDialog;
 import app.ui.SearchDialog;
 import icons.DpSize;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
