@@ -3,11 +3,14 @@ package h3;
 
 public class ImageConfig extends imagepool.PoolFactory {
     public ImageConfig() { }
-    public ImageConfig(h3.ImageConfig.Builder p0) { }
+    public ImageConfig(h3.ImageConfig.Builder p0) {
+        listeners = p0.listeners;
+        bindings = p0.bindings;
+    }
     public Object bindings;
     public Object listeners;
     public static class Builder {
-        public Object listeners;
-        public Object bindings;
+        public java.util.List<Object> listeners;
+        public java.util.Map<Object, Object> bindings;
     }
 }

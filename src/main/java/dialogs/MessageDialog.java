@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.logging2.ActivityRegistry;
 import kotlin.jvm.functions.Function0;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * A plain message over the activity in front, with one OK button. onClose runs once, when the
@@ -18,7 +18,7 @@ public final class MessageDialog {
 
     public final void show(String message, Function0<?> onClose) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            NavigatorApplication app = NavigatorApplication.getInstance();
+            App app = App.getInstance();
             ActivityRegistry registry = app != null ? app.getStartupController() : null;
             Activity activity = registry != null ? registry.getCurrentActivity() : null;
             if (activity == null) {

@@ -37,7 +37,7 @@ import app.settings.Settings2;
 
 import app.exoplayer.PlayerFactory;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import media.track.TaggedValue;
 import media.track.TrackFormat;
@@ -162,14 +162,14 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
                 if (error instanceof c4.a_2) {
                     context.activity.handlePlaybackError("behind live window", true);
                 } else if (error instanceof ConnectException) {
-                    context.activity.handlePlaybackError(NavigatorApplication.Companion.get().
+                    context.activity.handlePlaybackError(App.Companion.get().
                             getString(R.string.error_stream_not_reachable_no_connect), false);
                 } else if (error instanceof a5.p_2 &&
                         (responseCode == 404 || responseCode == 405 || responseCode == 410 || responseCode == 500 || responseCode == 502 || responseCode == 503)) {
-                    context.activity.handlePlaybackError(responseCode + " " + NavigatorApplication.Companion.get().
+                    context.activity.handlePlaybackError(responseCode + " " + App.Companion.get().
                             getString(R.string.error_stream_not_reachable_no_resource), false);
                 } else if (error instanceof a5.p_2 && responseCode >= 400) {
-                    context.activity.handlePlaybackError(responseCode + " " + NavigatorApplication.Companion.get().
+                    context.activity.handlePlaybackError(responseCode + " " + App.Companion.get().
                             getString(R.string.error_stream_not_reachable_forbidden), false);
                 } else if (error instanceof e0_2 && error.getMessage() != null) {
                     final String message = error.getMessage();
@@ -448,7 +448,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             }
             final String dynPart;
             if (obj.m) {
-                dynPart = NavigatorApplication.Companion.get().getString(R.string.auto_detected);
+                dynPart = App.Companion.get().getString(R.string.auto_detected);
             } else if (cb.a_2.z(obj.h)) {
                 dynPart = ha.l_2.R(ha.e.T(new String[]{obj.n != -1 && obj.o != -1 ? (obj.n + "x" + obj.o) : null, ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), null, null, null, null, 63);
             } else if (cb.a_2.t(obj.h)) {
@@ -484,7 +484,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
         final List formatList2 = ha.l_2.d0(arrayList);
         // Type 3 lists get an extra entry with id -1 appended at the end.
         return type == 3 ? ha.l_2.T(formatList2, Collections.singletonList(
-                new TaggedValue(-1, 12, NavigatorApplication.Companion.get().getString(R.string.btn_provider_deactivate), null))) : formatList2;
+                new TaggedValue(-1, 12, App.Companion.get().getString(R.string.btn_provider_deactivate), null))) : formatList2;
     }
 
     @Override public final void surfaceChanged(final SurfaceHolder surfaceHolder, final int format2, final int format, final int surfaceType) { }

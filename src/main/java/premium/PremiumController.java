@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import app.activity.BaseActivity;
 
@@ -123,7 +123,7 @@ public final class PremiumController {
 
         boolean hooked;
         try {
-            PackageManager packageManager = NavigatorApplication.instance.getPackageManager();
+            PackageManager packageManager = App.instance.getPackageManager();
             hooked = true;
             // Field name "mPM", assembled at run time
             String fieldName = ("1" + "cmp3".charAt(1) + Character.toUpperCase("cmp3".charAt(2))
@@ -186,7 +186,7 @@ public final class PremiumController {
         @Override
         public final Object invoke() {
             PremiumBase backend;
-            if (!AppState.initialized && !AppState.restricted) {
+            if (!AppState.initialized && !AppState.flagEnabledAlt) {
                 backend = new PremiumManager();
             } else {
                 backend = new PremiumBase();
@@ -205,7 +205,7 @@ public final class PremiumController {
 
         @Override
         public final Object invoke() {
-            Activity activity = NavigatorApplication.AppAccess.getInstance().getActivityTracker().getCurrentActivity();
+            Activity activity = App.AppAccess.getInstance().getActivityTracker().getCurrentActivity();
             if (activity != null && activity instanceof BaseActivity) {
                 long delay = Integer.valueOf(-1).longValue();
                 ActivityRestartTask task = new ActivityRestartTask(activity);

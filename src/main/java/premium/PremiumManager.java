@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.security.MessageDigest;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import kotlin.text.Charsets;
 
@@ -37,7 +37,7 @@ public final class PremiumManager extends PremiumController.PremiumBase {
 
     @Override
     public final LicenseState createState() {
-        NavigatorApplication.AppAccess.getInstance();
+        App.AppAccess.getInstance();
         RefreshAction action = new RefreshAction();
         return new LicenseState(action);
     }
@@ -111,7 +111,7 @@ public final class PremiumManager extends PremiumController.PremiumBase {
                 StringCipher.lookup(-139000913110344L);
                 String hash = ArrayHelper.formatBytes(digest, StringCipher.lookup(-139219956442440L), PatternByteFormatter.INSTANCE);
                 String requestName = StringCipher.lookup(-139224251409736L);
-                Pair[] params = new Pair[]{new Pair<>(StringCipher.lookup(-139250021213512L), String.valueOf(AppInfo.getVersionCode())), new Pair<>(StringCipher.lookup(-139284380951880L), hash), new Pair<>(StringCipher.lookup(-139310150755656L), NavigatorApplication.AppAccess.getInstance().getUserAgent())};
+                Pair[] params = new Pair[]{new Pair<>(StringCipher.lookup(-139250021213512L), String.valueOf(AppInfo.getVersionCode())), new Pair<>(StringCipher.lookup(-139284380951880L), hash), new Pair<>(StringCipher.lookup(-139310150755656L), App.AppAccess.getInstance().getUserAgent())};
                 client.postAsync(requestName, ListUtils.toMap(params), new TokenValidator(deviceKey, activate, reset), null);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

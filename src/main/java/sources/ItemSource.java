@@ -54,4 +54,12 @@ public abstract class ItemSource {
     public ArrayList<VodItem> load(MediaLibrary.LoadState state) {
         return loadItems(state);
     }
+
+    /** Called by MediaLibrary.loadSource once a load is counted: a source lets go of what the load held. */
+    public void release() {
+    }
+
+    /** Called right after release, as the source's last step of a load. */
+    public void finish() {
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /** Kotlin's kotlin.LazyKt.lazy under the name these callers use: a synchronized lazy (ga.e) that hands on to it. */
 public final class Lazies {
     /** The app's bridge, set once by App at start; the shrinker placed the field in this class. */
-    public static bridge.Bridge bridge;
+    public static app.epg2.EpgCache bridge;
 
     private Lazies() {
     }

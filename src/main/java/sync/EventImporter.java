@@ -24,7 +24,7 @@ import app.logging2.TaskScheduler;
 
 import app.epg2.Epg;
 
-import playlist.Playlist;
+import app.catalog.PlaylistStore;
 
 import app.playlist.JsonReaderAction;
 import app.playlist.PortalClient;
@@ -49,7 +49,7 @@ public final class EventImporter {
     public static final ga.e extraKey;
     public static final ga.e organizerKey;
     public static final ga.e attendeeKey;
-    public final Playlist.PlaylistEntry config;
+    public final PlaylistStore.PlaylistEntry config;
     public final PortalClient apiClient;
     public final EpgState syncState;
 
@@ -77,7 +77,7 @@ public final class EventImporter {
         attendeeKey = lazy7;
     }
 
-    public EventImporter(Playlist.PlaylistEntry config, PortalClient apiClient, EpgState syncState) {
+    public EventImporter(PlaylistStore.PlaylistEntry config, PortalClient apiClient, EpgState syncState) {
         StringCipher.lookup(-96635355702600L);
         StringCipher.lookup(-96665420473672L);
         StringCipher.lookup(-96682600342856L);

@@ -30,10 +30,10 @@ import kotlin.Unit;
 import premium.PremiumController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class AppInitializer extends Lambda implements Function0 {
-    public final NavigatorApplication $this_with;
+    public final App $this_with;
 
     @Override
     public final Object invoke() {
@@ -78,7 +78,7 @@ public final class AppInitializer extends Lambda implements Function0 {
             TaskScheduler.report(null, e2);
         }
         boolean ready = TaskScheduler2.ready;
-        NavigatorApplication navigatorApplication = this.$this_with;
+        App navigatorApplication = this.$this_with;
         TaskScheduler2.scheduleDefault(new VersionCheckAction(navigatorApplication));
         PremiumController premiumController = navigatorApplication.helper;
         if (premiumController != null) {
@@ -94,7 +94,7 @@ public final class AppInitializer extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public AppInitializer(NavigatorApplication navigatorApplication) {
+    public AppInitializer(App navigatorApplication) {
         super(0);
         this.$this_with = navigatorApplication;
     }

@@ -10,7 +10,7 @@ import app.ui.OptionsDialog;
 import app.ui.RowsPresenter;
 import app.ui.SearchDialog;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.StudioActivity;
 
 import wl.tivi.bg.R;
@@ -48,10 +48,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 SearchDialog searchDialog = (SearchDialog) target;
                 // Recent searches are a premium feature. Other users get a message instead.
-                if (!NavigatorApplication.Companion.getInstance().isPremium()) {
+                if (!App.Companion.getInstance().isPremium()) {
                     androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, searchDialog.activity, null);
                 } else {
-                    BottomSheet sheet = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.category_recent_channels), null, false, 6);
+                    BottomSheet sheet = new BottomSheet(App.Companion.getInstance().getString(R.string.category_recent_channels), null, false, 6);
                     // One item per recent query in stored order. An empty list shows an empty
                     // sheet.
                     for (String query : searchDialog.recentQueries) {

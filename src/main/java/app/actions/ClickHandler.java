@@ -14,7 +14,7 @@ import app.ui.SearchDialog;
 import app.ui.VoiceSearchController;
 import app.ui.actions.ProviderEditFragment;
 import studio.daldefen.ottnavigator.FragmentClass;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 
@@ -66,8 +66,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (controller.paused) {
                     PlayerActivity act = hud.activity;
                     if (act == null) act = null;
-                    NavigatorApplication ctx = NavigatorApplication.instance;
-                    String msg = NavigatorApplication.AppAccess.getInstance().getString(R.string.screen_is_locked);
+                    App ctx = App.instance;
+                    String msg = App.AppAccess.getInstance().getString(R.string.screen_is_locked);
                     UiHelper.showToast(act, msg, null);
                 } else {
                     controller = hud.playback;
@@ -80,8 +80,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 SearchDialog search = (SearchDialog) target;
-                NavigatorApplication a4 = NavigatorApplication.instance;
-                boolean premium = NavigatorApplication.AppAccess.getInstance().isBlocked();
+                App a4 = App.instance;
+                boolean premium = App.AppAccess.getInstance().isBlocked();
                 // The voice search controller is created only when isBlocked() returns true.
                 // Otherwise the premium-required message is shown on the search activity.
                 if (!premium) {
@@ -93,14 +93,14 @@ public final class ClickHandler implements View.OnClickListener {
             // Every kind other than 0 to 4 lands here, and the target must be a SearchController.
             default:
                 SearchController controller6 = (SearchController) target;
-                NavigatorApplication a5 = NavigatorApplication.instance;
-                boolean premium5 = NavigatorApplication.AppAccess.getInstance().isBlocked();
+                App a5 = App.instance;
+                boolean premium5 = App.AppAccess.getInstance().isBlocked();
                 // The sort-order sheet opens only when isBlocked() returns true. Otherwise the
                 // premium-required message is shown.
                 if (!premium5) {
                     androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, controller6.activity, null);
                 } else {
-                    String title5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
+                    String title5 = App.AppAccess.getInstance().getString(R.string.select_sort_order);
                     BottomSheet sheet = new BottomSheet(title5, null, false, 6);
                     sheet.showOn(controller6.activity);
                 }

@@ -51,7 +51,7 @@ public final class ConditionalActionRunnable implements Runnable {
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     PlaylistStore.PlaylistEntry entry = (PlaylistStore.PlaylistEntry) it.next();
-                    if (entry.getBinding().isBound()) {
+                    if (entry.getBinding().hasCredentials()) {
                         negate = true;
                         break;
                     }

@@ -18,7 +18,7 @@ import app.strings.StringCipher;
 import app.ui.actions.ProviderEditFragment;
 import app.ui.actions.ProvidersScreen;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class ContainerActivity extends BaseActivity {
     public static WeakReference<ProvidersScreen> playerRef;
@@ -37,7 +37,7 @@ public final class ContainerActivity extends BaseActivity {
             // A non-editable entry shows the can_not_be_edited message and opens nothing.
             if (playlistEntry != null && !playlistEntry.canEdit()) {
                 boolean uiReady = UiHelper.initialized;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+                App navigatorApplication = App.instance;
                 androidx.fragment.app.u0_2.g(wl.tivi.bg.R.string.can_not_be_edited, activity, null);
                 return;
             }

@@ -16,7 +16,7 @@ import app.time.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -24,9 +24,9 @@ import wl.tivi.bg.R;
  * and posts ImagePipelineInitializer.
  */
 public final class DiskSpaceCheck extends Lambda implements Function0 {
-    public final NavigatorApplication activity;
+    public final App activity;
 
-    public DiskSpaceCheck(NavigatorApplication activity) {
+    public DiskSpaceCheck(App activity) {
         super(0);
         this.activity = activity;
     }
@@ -82,7 +82,7 @@ public final class DiskSpaceCheck extends Lambda implements Function0 {
             ok = true;
         }
         if (!ok) {
-            String message = NavigatorApplication.AppAccess.getInstance().getString(R.string.disk_is_full);
+            String message = App.AppAccess.getInstance().getString(R.string.disk_is_full);
             StringCipher.decrypt(-135079607969096L);
             UiHelper.showToast(null, message, null);
             TaskScheduler.post(ImagePipelineInitializer.INSTANCE);

@@ -9,7 +9,7 @@ import app.ui.PlayerMenuDialog;
 import app.ui.SearchDialog;
 import app.actions2.UiHelper;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.VodPlayer;
 import studio.daldefen.ottnavigator.ui.views.FollowingShowView;
@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // While the screen is locked only a toast shows and no menu opens.
                 if (controller.locked) {
                     PlayerActivity activity = controller.activity;
-                    UiHelper.showToast(activity, NavigatorApplication.Companion.getInstance().getString(R.string.screen_is_locked), null);
+                    UiHelper.showToast(activity, App.Companion.getInstance().getString(R.string.screen_is_locked), null);
                 } else {
                     PlayerMenuDialog menuDialog = new PlayerMenuDialog(controller, 5, null, controller.session, 12);
                     menuDialog.show(showView.state.activity);

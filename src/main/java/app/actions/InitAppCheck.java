@@ -8,16 +8,16 @@ import app.strings.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Passes the application class's superclass-of-superclass and Application to l_2.m. On a false
  * result, sets bit 0x2000, notifies listeners and calls startPlaybackDelayed.
  */
 public final class InitAppCheck extends Lambda implements Function0 {
-    public final NavigatorApplication app;
+    public final App app;
 
-    public InitAppCheck(NavigatorApplication app) {
+    public InitAppCheck(App app) {
         super(0);
         this.app = app;
     }

@@ -10,7 +10,7 @@ import app.media.parse.VodNode;
 import app.ui.BottomSheet;
 import app.ui.ProgressDialogHelper;
 import kotlin.Lazy;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.VodPlayer;
 
 public final class NextEpisodePrompt implements Runnable {
@@ -32,12 +32,12 @@ public final class NextEpisodePrompt implements Runnable {
         try {
             if (next != null) {
                 VodPlayActivity activity = vodPlayer.activity;
-                NavigatorApplication current = NavigatorApplication.current;
-                String title = NavigatorApplication.Companion.get().getString(R.string.auto_start_next_episode);
+                App current = App.current;
+                String title = App.Companion.get().getString(R.string.auto_start_next_episode);
                 String name = next.info.getName();
                 long delay = a0.t0_2.l(10);
                 Timeout timeout = new Timeout(delay);
-                BottomSheet.Companion.show(activity, title, name, NavigatorApplication.Companion.get().isAutoplayEnabled() ? timeout : null, null,
+                BottomSheet.Companion.show(activity, title, name, App.Companion.get().isAutoplayEnabled() ? timeout : null, null,
                         new ClosePlayerAction(vodPlayer), new NextEpisodeAction(next, vodPlayer), 16);
                 return;
             }

@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.FragmentClass;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class PlaybackLauncher implements Runnable {
     public final FragmentClass host;
@@ -176,8 +176,8 @@ public final class PlaybackLauncher implements Runnable {
             FragmentClass fragmentClass = this.host;
             FragmentActivity activityOrNull = fragmentClass.getActivity();
             if (activityOrNull != null) {
-                NavigatorApplication current = NavigatorApplication.current;
-                if (NavigatorApplication.Companion.get().isAutoplayEnabled()) {
+                App current = App.current;
+                if (App.Companion.get().isAutoplayEnabled()) {
                     ResolveChannelAction resolveChannelAction = ResolveChannelAction.INSTANCE;
                     ChannelQuery channelQuery = AppIdGenerator.resetTask;
                     Channel startChannel = ChannelQuery.findChannel(channelQuery, PlaybackSettings.startChannel.resolveValue());

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.MenuRow;
 import app.actions2.UiHelper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.settings.PlayerMenu;
 import studio.daldefen.ottnavigator.VodPlayer;
 
@@ -34,8 +34,8 @@ public final class PremiumGuardClickListener implements View.OnClickListener {
             VodPlayer screen = this.screen;
             // Checkable items need premium; without it a toast is shown and the item's onClick
             // never runs.
-            if (state.checkable && !NavigatorApplication.Companion.getInstance().isPremium()) {
-                UiHelper.showToast(screen.activity, NavigatorApplication.Companion.getInstance().getString(R.string.feature_requires_premium), null);
+            if (state.checkable && !App.Companion.getInstance().isPremium()) {
+                UiHelper.showToast(screen.activity, App.Companion.getInstance().getString(R.string.feature_requires_premium), null);
                 return;
             }
             state.onClick.invoke();

@@ -136,6 +136,15 @@ public final class ProviderDialogs {
 
     public static final LruCache<Integer, Integer> attrColorCache;
 
+    /** buildSpannedList under the names the status line and the settings summaries call. */
+    public static CharSequence fadeLines$default(ProviderDialogs self, List list, String separator, int textColor, int bgColor, Double padding, Double lineSpacing, Double radius, IntRange range, int mask) {
+        return buildSpannedList(self, list, separator, textColor, bgColor, padding, lineSpacing, radius, range, mask);
+    }
+
+    public static CharSequence buildSpannedList$default(ProviderDialogs self, List list, String separator, int textColor, int bgColor, Double padding, Double lineSpacing, Double radius, IntRange range, int mask) {
+        return buildSpannedList(self, list, separator, textColor, bgColor, padding, lineSpacing, radius, range, mask);
+    }
+
     public static void openSupportUrl(ProviderDialogs providerDialogs, Activity activity, String str, int param) {
         // Nothing opens while SessionState.hideSupportLinks is set. The URL is the FAQ base with
         // the FAQ path appended.
@@ -831,6 +840,14 @@ public final class ProviderDialogs {
             return lowestNumber.intValue() + ". " + INSTANCE.formatProviderTitle(ch);
         }
         return formatProviderTitle(ch);
+    }
+
+    /**
+     * The icon code of a zoom mode in the zoom sheet, by zero-based position: the numbered icons
+     * (IconView codes 3 to 11 are the numbers 1 to 9, 12 is "10+").
+     */
+    public final Integer zoomIcon(int index) {
+        return Integer.valueOf(index >= 0 && index < 9 ? index + 3 : 12);
     }
 
     public final MaterialDrawableBuilder.IconValue getIconStyle(boolean condensed) {

@@ -3,7 +3,7 @@ package app.actions;
 import app.settings.TvGuideMenuState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -20,7 +20,7 @@ public final class ProviderNameLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         TvGuideMenuState m = (TvGuideMenuState) p0;
-        String title = NavigatorApplication.Companion.getInstance().getString(R.string.settings_provider);
+        String title = App.Companion.getInstance().getString(R.string.settings_provider);
         return title;
     }
 }

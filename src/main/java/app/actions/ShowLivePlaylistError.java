@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions2.UiHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -22,7 +22,7 @@ public final class ShowLivePlaylistError extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         UiHelper.showToast(this.activity,
-                NavigatorApplication.AppAccess.getInstance()
+                App.AppAccess.getInstance()
                         .getString(R.string.menu_error_require_live_but_no_playlist_text),
                 null);
         // Returns TRUE rather than Unit, so callers receive a Boolean.

@@ -11,7 +11,7 @@ import app.actions2.UrlUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import unnamed.Backoff;
 
@@ -20,9 +20,9 @@ import unnamed.Backoff;
  * playlist worker and a remote config refresh.
  */
 public final class StartupInitAction extends Lambda implements Function0 {
-    public final NavigatorApplication app;
+    public final App app;
 
-    public StartupInitAction(NavigatorApplication application) {
+    public StartupInitAction(App application) {
         super(0);
         this.app = application;
     }

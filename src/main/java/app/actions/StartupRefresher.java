@@ -12,10 +12,10 @@ import kotlin.Unit;
 import premium.PremiumController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class StartupRefresher extends Lambda implements Function0 {
-    public final NavigatorApplication this$0;
+    public final App this$0;
 
     @Override
     public final Object invoke() {
@@ -32,7 +32,7 @@ public final class StartupRefresher extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public StartupRefresher(NavigatorApplication navigatorApplication) {
+    public StartupRefresher(App navigatorApplication) {
         super(0);
         this.this$0 = navigatorApplication;
     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.util.SupportUtils;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -22,7 +22,7 @@ public final class UpdateTitleFunction extends ra.h_2
     public final Object b(Object obj) {
         SupportUtils.keyFromLong(-2760255498050L);
         // Looked up on every call, so it follows the current locale.
-        String string = NavigatorApplication.Companion.getInstance()
+        String string = App.Companion.getInstance()
                 .getString(R.string.check_for_updates);
         SupportUtils.keyFromLong(-2773140399938L);
         return string;

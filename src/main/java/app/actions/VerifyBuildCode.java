@@ -9,7 +9,7 @@ import app.strings.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import unnamed.nl;
 
 /**
@@ -17,9 +17,9 @@ import unnamed.nl;
  * startPlaybackDelayed.
  */
 public final class VerifyBuildCode extends Lambda implements Function0 {
-    public final NavigatorApplication app;
+    public final App app;
 
-    public VerifyBuildCode(NavigatorApplication app) {
+    public VerifyBuildCode(App app) {
         super(0);
         this.app = app;
     }

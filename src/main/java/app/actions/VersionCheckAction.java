@@ -7,15 +7,15 @@ import app.security.SignatureValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Compares a hash of the app's identity strings with a stored expected value.
  */
 public final class VersionCheckAction extends Lambda implements Function0 {
-    public final NavigatorApplication app;
+    public final App app;
 
-    public VersionCheckAction(NavigatorApplication application) {
+    public VersionCheckAction(App application) {
         super(0);
         this.app = application;
     }

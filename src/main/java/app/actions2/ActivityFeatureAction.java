@@ -7,7 +7,7 @@ import cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.util.concurrent.Semaphore;
 
@@ -26,8 +26,8 @@ public final class ActivityFeatureAction extends Lambda implements Function0 {
         ActivityCallbackTask callback = new ActivityCallbackTask(this.activity, this.onSuccess, this.onFailure);
         StringCipher.decrypt(-224045560538440L);
         StringCipher.decrypt(-224084215244104L);
-        if (!NavigatorApplication.AppAccess.getInstance().isPremium()) {
-            String message = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.feature_requires_premium);
+        if (!App.AppAccess.getInstance().isPremium()) {
+            String message = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.feature_requires_premium);
             StringCipher.decrypt(-224127164917064L);
             UiHelper.showToast(this.activity, message, null);
         } else {

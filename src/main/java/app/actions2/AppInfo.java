@@ -9,11 +9,11 @@ import android.text.Html;
 import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.catalog.BasePlayer;
+import app.playback2.BasePlayer;
 import app.catalog.EventLogger;
 import app.channels.AppSettings;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import support.ValueHolder;
 import app.analytics.Analytics;
 import app.analytics.ErrorListener;
@@ -44,7 +44,7 @@ public final class AppInfo {
                 basePlayer.pause();
             } else {
                 if (audioManager == null) {
-                    audioManager = (AudioManager) NavigatorApplication.instance.getSystemService("audio");
+                    audioManager = (AudioManager) App.instance.getSystemService("audio");
                 }
                 if (audioManager.isVolumeFixed()) {
                     return false;
@@ -70,9 +70,9 @@ public final class AppInfo {
             return installTime;
         }
         try {
-            PackageManager packageManager = NavigatorApplication.instance.getPackageManager();
+            PackageManager packageManager = App.instance.getPackageManager();
             if (packageManager != null) {
-                PackageInfo packageInfo = packageManager.getPackageInfo(NavigatorApplication.instance.getPackageName(), 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(App.instance.getPackageName(), 0);
                 if (packageInfo != null) {
                     long j2 = packageInfo.firstInstallTime;
                     installTime = j2;
@@ -90,10 +90,10 @@ public final class AppInfo {
     public static int getVersionCode() {
         if (versionCode == null) {
             try {
-                Context context = NavigatorApplication.instance;
+                Context context = App.instance;
                 versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
             } catch (Exception unused) {
-                NavigatorApplication.instance.initAnalytics();
+                App.instance.initAnalytics();
                 versionCode = 110;
             }
         }
@@ -109,7 +109,7 @@ public final class AppInfo {
                 basePlayer.pause();
             } else {
                 if (audioManager == null) {
-                    audioManager = (AudioManager) NavigatorApplication.instance.getSystemService("audio");
+                    audioManager = (AudioManager) App.instance.getSystemService("audio");
                 }
                 if (audioManager.isVolumeFixed()) {
                     return false;

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Supplies the ApplicationInfo of the running application for applicationInfo$delegate.
@@ -14,7 +14,7 @@ public final class AppInfoProvider extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getApplicationInfo();
+        App navigatorApplication = App.instance;
+        return App.AppAccess.getInstance().getApplicationInfo();
     }
 }

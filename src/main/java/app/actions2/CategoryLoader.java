@@ -7,7 +7,7 @@ import java.util.List;
 import app.activity.SelectionDialog;
 import app.cipher.StringCipher;
 import app.logging2.TaskScheduler;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class CategoryLoader implements Runnable {
@@ -26,8 +26,8 @@ public final class CategoryLoader implements Runnable {
             // An empty category list shows a nothing-found toast and opens no dialog.
             if (list.isEmpty()) {
                 Activity activity = this.this$0.activity;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                String message = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_search_nothing_found);
+                App navigatorApplication = App.instance;
+                String message = App.AppAccess.getInstance().getString(R.string.error_search_nothing_found);
                 StringCipher.decode(-227425699800392L);
                 UiHelper.showToast(activity, message, null);
                 return;
@@ -39,8 +39,8 @@ public final class CategoryLoader implements Runnable {
             List saved = stored != null ? ya.n_2.f0(stored, new char[]{','}, 0, 6) : ha.n_2.g;
             ProviderSettingsMenu sessionHolder2 = this.this$0;
             Activity activity = sessionHolder2.activity;
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);
             StringCipher.decode(-227610383394120L);
             // With nothing saved, every category starts selected. CategoryFilterUpdate gets the
             // saved list to compare against and the full list to detect a select-all.

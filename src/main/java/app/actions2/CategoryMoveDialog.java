@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class CategoryMoveDialog extends Lambda implements Function0 {
     public final Activity activity;
@@ -23,8 +23,8 @@ public final class CategoryMoveDialog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication application = NavigatorApplication.instance;
-        String title = NavigatorApplication.Access.getInstance().getString(wl.tivi.bg.R.string.channel_move_new_cat);
+        App application = App.instance;
+        String title = App.Access.getInstance().getString(wl.tivi.bg.R.string.channel_move_new_cat);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, 6);
         NullableAction nullableAction = new NullableAction(this.onDone);
         StringCallbackAdapter stringCallbackAdapter = new StringCallbackAdapter(this.onNameSelected);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * One search pass over the EPG for a session. Matches are gathered by FilterCollectAction into a
@@ -39,7 +39,7 @@ public final class CollectFilteredAction extends Lambda<Unit> implements Functio
         boolean minVal = PlaybackSettings.settingItem23.isEnabled();
         boolean appContent = false;
         if (minVal) {
-            if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+            if (App.AppAccess.getInstance().isBlocked()) {
                 appContent = true;
             }
         }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.net.ConnectivityManager;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Looks up the connectivity service from the application context. hasActiveNetwork dereferences
@@ -17,7 +17,7 @@ public final class ConnectivityManagerProvider extends ra.h_2 implements qa.a_2 
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return (ConnectivityManager) NavigatorApplication.AppAccess.getInstance().getSystemService("connectivity");
+        App navigatorApplication = App.instance;
+        return (ConnectivityManager) App.AppAccess.getInstance().getSystemService("connectivity");
     }
 }

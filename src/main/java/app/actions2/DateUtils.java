@@ -13,7 +13,7 @@ import app.catalog.EventLogger;
 import app.dispatch.XmlUtils;
 import app.logging2.TaskScheduler;
 import cb.Closeables;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -117,15 +117,15 @@ public class DateUtils {
     public static String formatDayLabel(long millis) {
         String formatShortDate = formatShortDate(millis);
         if (formatShortDate.equals(formatShortDate(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset))) {
-            return NavigatorApplication.instance.getString(R.string.today);
+            return App.instance.getString(R.string.today);
         }
         long currentTimeMillis = System.currentTimeMillis();
         if (formatShortDate.equals(formatShortDate(currentTimeMillis + app.core.TaskScheduler.timeOffset - ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
-            return NavigatorApplication.instance.getString(R.string.yesterday);
+            return App.instance.getString(R.string.yesterday);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (formatShortDate.equals(formatShortDate(currentTimeMillis2 + app.core.TaskScheduler.timeOffset + ((long) (Integer.valueOf(1).doubleValue() * 24.0d * 60.0d * 60.0d * 1000.0d))))) {
-            return NavigatorApplication.instance.getString(R.string.tomorrow);
+            return App.instance.getString(R.string.tomorrow);
         }
         return formatShortDate;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class EmailSender extends ra.h_2 implements qa.l_2 {
@@ -34,8 +34,8 @@ public final class EmailSender extends ra.h_2 implements qa.l_2 {
             // Any exception from starting the chooser is swallowed.
             try {
                 Activity activity = this.$activity;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                activity.startActivity(Intent.createChooser(intent, NavigatorApplication.AppAccess.getInstance().getString(R.string.prov_help_contact_via_email)));
+                App navigatorApplication = App.instance;
+                activity.startActivity(Intent.createChooser(intent, App.AppAccess.getInstance().getString(R.string.prov_help_contact_via_email)));
             } catch (Exception unused) {
             }
         }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.content.pm.PackageManager;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Reads the amazon.hardware.fire_tv system feature. TvDeviceCheck and SettingsShortcutsProvider
@@ -17,8 +17,8 @@ public final class FireTvCheck extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        PackageManager packageManager = NavigatorApplication.AppAccess.getInstance().getPackageManager();
+        App navigatorApplication = App.instance;
+        PackageManager packageManager = App.AppAccess.getInstance().getPackageManager();
         return Boolean.valueOf(packageManager.hasSystemFeature("amazon.hardware.fire_tv"));
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import i1.a_2;
 import a0.TimeUtils;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Two static caches: the resolved language and a pending one.
@@ -55,7 +55,7 @@ public final class LocaleUtil {
             try {
                 // A failure updating the extra Resources is reported and does not stop the locale
                 // switch.
-                Iterator it = c2.c_2.o(new Resources[]{((Activity) context).getBaseContext().getResources(), NavigatorApplication.AppAccess.getInstance().getResources(), NavigatorApplication.AppAccess.getInstance().getBaseContext().getResources()}).iterator();
+                Iterator it = c2.c_2.o(new Resources[]{((Activity) context).getBaseContext().getResources(), App.AppAccess.getInstance().getResources(), App.AppAccess.getInstance().getBaseContext().getResources()}).iterator();
                 while (it.hasNext()) {
                     Resources resources2 = (Resources) it.next();
                     resources2.updateConfiguration(configuration, resources2.getDisplayMetrics());
@@ -100,7 +100,7 @@ public final class LocaleUtil {
             return language;
         }
         if (context == null) {
-            context = NavigatorApplication.AppAccess.getInstance();
+            context = App.AppAccess.getInstance();
         }
         SharedPreferences preferences = a_2.a(context);
         Settings2.Holder.getClass();
@@ -123,7 +123,7 @@ public final class LocaleUtil {
      * Checks the current language against the codes ru, uk and be.
      */
     public static boolean isCyrillicLanguage() {
-        String language2 = getLanguage2(NavigatorApplication.AppAccess.getInstance());
+        String language2 = getLanguage2(App.AppAccess.getInstance());
         return androidx.activity.l_2.m(language2, "ru") || androidx.activity.l_2.m(language2, "uk") || androidx.activity.l_2.m(language2, "be");
     }
 }

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class NightModeCheck extends ra.h_2 implements qa.a_2 {
     public static final NightModeCheck INSTANCE = new NightModeCheck();
@@ -17,9 +17,9 @@ public final class NightModeCheck extends ra.h_2 implements qa.a_2 {
         ga.e lazy = PlatformInfo.packageManager$delegate;
         boolean z = false;
         if (PlatformInfo.hasTelephony()) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+            App navigatorApplication = App.instance;
             // 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
-            if ((NavigatorApplication.AppAccess.getInstance().getResources().getConfiguration().uiMode & 48) == 32) {
+            if ((App.AppAccess.getInstance().getResources().getConfiguration().uiMode & 48) == 32) {
                 z = true;
             }
         }

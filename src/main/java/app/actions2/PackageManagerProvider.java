@@ -1,6 +1,6 @@
 package app.actions2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Supplies the application's PackageManager. PlatformInfo.packageManager() reads it through
@@ -15,7 +15,7 @@ public final class PackageManagerProvider extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getPackageManager();
+        App navigatorApplication = App.instance;
+        return App.AppAccess.getInstance().getPackageManager();
     }
 }

@@ -105,6 +105,11 @@ public final class PlatformInfo {
         return packageManager().hasSystemFeature("android.hardware.touchscreen");
     }
 
+    /** Whether the navigation bar stays shown in full screen: on touch devices it is the way back. */
+    public static boolean keepsNavigationVisible() {
+        return isTouchDevice();
+    }
+
     public static boolean isTvDevice() {
         return ((Boolean) isTvDevice$delegate.getValue()).booleanValue();
     }

@@ -30,7 +30,7 @@ import app.util.TimeUtils;
 import db.ApiEndpoint;
 import db.Session;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import v9.StringCipher;
 import wl.tivi.bg.R;
@@ -414,7 +414,7 @@ public final class PlayerLauncher {
      */
     public static void showPipMenu(PlaybackController playerState) {
         StringCipher.decode(-223306826163528L);
-        if (NavigatorApplication.Holder.get().isPremium()) {
+        if (App.Holder.get().isPremium()) {
             ga.c_2 pair = playerState.channelBread;
             pick:
             {
@@ -526,7 +526,7 @@ public final class PlayerLauncher {
         } else {
             // Non-premium users get only a toast.
             PlayerActivity playerActivity = playerState.activity;
-            String text = NavigatorApplication.Holder.get().getString(R.string.feature_requires_premium);
+            String text = App.Holder.get().getString(R.string.feature_requires_premium);
             StringCipher.decode(-223865171912008L);
             UiHelper.showAccessCheckToast(playerActivity, text, null);
         }

@@ -23,7 +23,7 @@ import app.params.StateRecord;
 import providers.ProviderTypes;
 import app.settings.Settings2;
 import strings.EncodedStrings;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
 import app.ui.ProgressDialogHelper;
@@ -50,7 +50,7 @@ public final class ProviderSettingsMenu {
 		// A provider that cannot be edited gets only an error message and no menu, though both
 		// fields are still set.
 		if (provider.canEdit() == false) {
-			String message = NavigatorApplication.Companion.getInstance().getString(R.string.can_not_be_edited);
+			String message = App.Companion.getInstance().getString(R.string.can_not_be_edited);
 			EncodedStrings.decode(-229744982140232L);
 			UiHelper.displayFailed(activity, message, null);
 			return;
@@ -102,18 +102,18 @@ public final class ProviderSettingsMenu {
 		
 		// The reload interval applies only to entries that are neither files nor static providers.
 		if (p2.isFile() == false && p2.getProvider().isStatic() == false) {
-			String reloadData = NavigatorApplication.Companion.getInstance().getString(R.string.reload_data);
+			String reloadData = App.Companion.getInstance().getString(R.string.reload_data);
 			EncodedStrings.decode(-230608270566728L);
 			String separator1 = EncodedStrings.decode(-230762889389384L);
-			String providerLabel = NavigatorApplication.Companion.getInstance().getString(R.string.settings_provider);
+			String providerLabel = App.Companion.getInstance().getString(R.string.settings_provider);
 			EncodedStrings.decode(-230780069258568L);
 			String separator2 = EncodedStrings.decode(-230934688081224L);
-			String allChannels = NavigatorApplication.Companion.getInstance().getString(R.string.category_all_channels);
+			String allChannels = App.Companion.getInstance().getString(R.string.category_all_channels);
 			EncodedStrings.decode(-230956162917704L);
 			String reloadTitle = reloadData + separator1 + providerLabel + separator2 + allChannels + ")";
 			String reloadKey = EncodedStrings.decode(-231110781740360L);
 			String autoKey = EncodedStrings.decode(-231136551544136L);
-			String autoDetected = NavigatorApplication.Companion.getInstance().getString(R.string.auto_detected);
+			String autoDetected = App.Companion.getInstance().getString(R.string.auto_detected);
 			EncodedStrings.decode(-231145141478728L);
 			Map autoOption = Collections.singletonMap(autoKey, autoDetected);
 			
@@ -125,7 +125,7 @@ public final class ProviderSettingsMenu {
 				int value = number.intValue();
 				String optionKey = String.valueOf(value);
 				StringBuilder builder = d5.g_2.a(value, ' ');
-				String unit = NavigatorApplication.Companion.getInstance().getString(R.string.minutes);
+				String unit = App.Companion.getInstance().getString(R.string.minutes);
 				EncodedStrings.decode(-231304055268680L);
 				androidx.fragment.app.t0_2.g(optionKey, builder.append(unit).toString(), minuteOptions);
 			}
@@ -140,7 +140,7 @@ public final class ProviderSettingsMenu {
 				// stored in minutes
 				String optionKey = String.valueOf(value * 60);
 				StringBuilder builder = d5.g_2.a(value, ' ');
-				String unit = NavigatorApplication.Companion.getInstance().getString(R.string.hours);
+				String unit = App.Companion.getInstance().getString(R.string.hours);
 				EncodedStrings.decode(-231462969058632L);
 				androidx.fragment.app.t0_2.g(optionKey, builder.append(unit).toString(), hourOptions);
 			}
@@ -152,7 +152,7 @@ public final class ProviderSettingsMenu {
 		// ahead of the section's fixed items.
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-231617587881288L));
 		
-		String restrictHeader = NavigatorApplication.Companion.getInstance().getString(R.string.ch_man_restrict_access);
+		String restrictHeader = App.Companion.getInstance().getString(R.string.ch_man_restrict_access);
 		EncodedStrings.decode(-231656242586952L);
 		bs2.addHeader(restrictHeader);
 		// Access restriction is offered only when profiles are on and there is more than one
@@ -191,7 +191,7 @@ public final class ProviderSettingsMenu {
 		BottomSheet.addItem(bs2, TypeHelper.getResourceString(R.string.can_not_be_edited, -232167343695176L), null, null, false, false, null,
 				null, null, null, Boolean.FALSE, false, null, null, null, new DisableEditingClick(), 31742);
 		
-		String modulesHeader = NavigatorApplication.Companion.getInstance().getString(R.string.enabled_modules);
+		String modulesHeader = App.Companion.getInstance().getString(R.string.enabled_modules);
 		EncodedStrings.decode(-232326257485128L);
 		bs2.addHeader(modulesHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-232480876307784L));
@@ -200,13 +200,13 @@ public final class ProviderSettingsMenu {
 			// The filter and category rename items are hidden when this attribute holds the
 			// checked value.
 			if (androidx.activity.l_2.m(attrs.get(EncodedStrings.decode(-232699919639880L)), EncodedStrings.decode(-232725689443656L)) == false) {
-				String categories = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
+				String categories = App.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
 				EncodedStrings.decode(-232738574345544L);
 				String separator1 = EncodedStrings.decode(-232893193168200L);
-				String filters = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_filters);
+				String filters = App.Companion.getInstance().getString(R.string.cfg_channel_manager_filters);
 				EncodedStrings.decode(-232910373037384L);
 				String separator2 = EncodedStrings.decode(-233064991860040L);
-				String live = NavigatorApplication.Companion.getInstance().getString(R.string.menu_live);
+				String live = App.Companion.getInstance().getString(R.string.menu_live);
 				EncodedStrings.decode(-233082171729224L);
 				// Opening the filters shows a progress dialog while the data loads off the UI
 				// thread.
@@ -228,13 +228,13 @@ public final class ProviderSettingsMenu {
 				BottomSheet.addItem(bs2, categories + separator1 + filters + separator2 + live + ")", attrs.get(EncodedStrings.decode(-233236790551880L)),
 						null, false, true, null, null, null, null, null, false, null, null, null, new FiltersClick(), 32748);
 				
-				String categories2 = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
+				String categories2 = App.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
 				EncodedStrings.decode(-233266855322952L);
 				String separator3 = EncodedStrings.decode(-233421474145608L);
-				String rename = NavigatorApplication.Companion.getInstance().getString(R.string.ch_manage_rename);
+				String rename = App.Companion.getInstance().getString(R.string.ch_manage_rename);
 				EncodedStrings.decode(-233438654014792L);
 				String separator4 = EncodedStrings.decode(-233593272837448L);
-				String live2 = NavigatorApplication.Companion.getInstance().getString(R.string.menu_live);
+				String live2 = App.Companion.getInstance().getString(R.string.menu_live);
 				EncodedStrings.decode(-233610452706632L);
 				final class CategoryNamesClick extends ra.h_2 implements qa.a_2 {
 					CategoryNamesClick() {
@@ -259,7 +259,7 @@ public final class ProviderSettingsMenu {
 			}
 		}
 		
-		String archiveHeader = NavigatorApplication.Companion.getInstance().getString(R.string.menu_archive);
+		String archiveHeader = App.Companion.getInstance().getString(R.string.menu_archive);
 		EncodedStrings.decode(-233954050090312L);
 		bs2.addHeader(archiveHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-234108668912968L));
@@ -304,7 +304,7 @@ public final class ProviderSettingsMenu {
 				public final Object i() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-229418564625736L), new ArchiveTypeDismiss(menu), false, 4);
-					String autoDetected = NavigatorApplication.Companion.getInstance().getString(R.string.auto_detected);
+					String autoDetected = App.Companion.getInstance().getString(R.string.auto_detected);
 					EncodedStrings.decode(-229478694167880L);
 					List autoOption = Collections.singletonList(autoDetected);
 					ArchiveType[] types = (ArchiveType[]) ArchiveType.cachedValues.getValue();
@@ -340,7 +340,7 @@ public final class ProviderSettingsMenu {
 					new ArchiveTypeClick(), 32700);
 		}
 		
-		String networkHeader = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_network);
+		String networkHeader = App.Companion.getInstance().getString(R.string.cfg_network);
 		EncodedStrings.decode(-234293352506696L);
 		bs2.addHeader(networkHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-234447971329352L));
@@ -383,7 +383,7 @@ public final class ProviderSettingsMenu {
 			addToggleItem(bs2, EncodedStrings.decode(-234941892568392L), EncodedStrings.decode(-235036381848904L), false);
 		}
 		
-		String listsHeader = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_section_lists);
+		String listsHeader = App.Companion.getInstance().getString(R.string.cfg_section_lists);
 		EncodedStrings.decode(-235066446619976L);
 		bs2.addHeader(listsHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-235221065442632L));
@@ -391,12 +391,12 @@ public final class ProviderSettingsMenu {
 		if (p2.getProvider().isStatic() == false) {
 			addToggleItem(bs2, TypeHelper.getResourceString(R.string.cfg_no_categories, -235251130213704L), EncodedStrings.decode(-235405749036360L),
 					false);
-			String abcOrder = NavigatorApplication.Companion.getInstance().getString(R.string.replace_provider_order_abc);
+			String abcOrder = App.Companion.getInstance().getString(R.string.replace_provider_order_abc);
 			EncodedStrings.decode(-235435813807432L);
 			addToggleItem(bs2, abcOrder, EncodedStrings.decode(-235590432630088L), false);
 		}
 		
-		String epgHeader = NavigatorApplication.Companion.getInstance().getString(R.string.settings_epg);
+		String epgHeader = App.Companion.getInstance().getString(R.string.settings_epg);
 		EncodedStrings.decode(-235611907466568L);
 		bs2.addHeader(epgHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-235766526289224L));
@@ -443,7 +443,7 @@ public final class ProviderSettingsMenu {
 					false, new HelpTopic(66), null, null, null, null, false, null, null, null, new TimeShiftClick(), 32732);
 			addToggleItem(bs2, TypeHelper.getResourceString(R.string.disable_provider_epg, -235964094784840L), EncodedStrings.decode(-236118713607496L),
 					false);
-			String epgAttr = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
+			String epgAttr = App.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
 			EncodedStrings.decode(-236144483411272L);
 			// This call uses flags 40 (8 | 0x20), so wide and icon fall back to defaults while the
 			// help topic is kept.
@@ -591,13 +591,13 @@ public final class ProviderSettingsMenu {
 		}
 		// Edits go into this copy, so the parsed or empty base map is left untouched.
 		LinkedHashMap renamed = new LinkedHashMap<>(names);
-		String categoriesLabel = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
+		String categoriesLabel = App.Companion.getInstance().getString(R.string.cfg_channel_manager_categories);
 		EncodedStrings.decode(-237132325889352L);
 		String separator1 = EncodedStrings.decode(-237286944712008L);
-		String rename = NavigatorApplication.Companion.getInstance().getString(R.string.ch_manage_rename);
+		String rename = App.Companion.getInstance().getString(R.string.ch_manage_rename);
 		EncodedStrings.decode(-237304124581192L);
 		String separator2 = EncodedStrings.decode(-237458743403848L);
-		String live = NavigatorApplication.Companion.getInstance().getString(R.string.menu_live);
+		String live = App.Companion.getInstance().getString(R.string.menu_live);
 		EncodedStrings.decode(-237475923273032L);
 		String title = categoriesLabel + separator1 + rename + separator2 + live + ")";
 		BottomSheet m_ = new BottomSheet(title, new CategoryRenameDismiss(menu), false, 4);

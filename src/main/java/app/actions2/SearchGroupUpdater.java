@@ -11,7 +11,7 @@ import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 import app.settings.Settings2;
 import app.ui.ListAddTask;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -87,7 +87,7 @@ public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
                     children.remove(oldSearchGroup);
                 }
                 VodNode searchGroup = new VodNode(playlistNode, GroupType.SearchGroup);
-                String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_search);
+                String string = App.AppAccess.getInstance().getString(R.string.btn_search);
                 String str = this.query;
                 searchGroup.setName(string + ": " + str);
                 searchGroup.level = entry.id;

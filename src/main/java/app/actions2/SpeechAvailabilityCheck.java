@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.speech.SpeechRecognizer;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class SpeechAvailabilityCheck extends ra.h_2 implements qa.a_2 {
     public static final SpeechAvailabilityCheck INSTANCE = new SpeechAvailabilityCheck();
@@ -13,8 +13,8 @@ public final class SpeechAvailabilityCheck extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // Uses the application context, so no activity has to be alive for the check.
-        return Boolean.valueOf(SpeechRecognizer.isRecognitionAvailable(NavigatorApplication.AppAccess.getInstance()));
+        return Boolean.valueOf(SpeechRecognizer.isRecognitionAvailable(App.AppAccess.getInstance()));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class StorageUtil {
@@ -54,7 +54,7 @@ public final class StorageUtil {
     public static List getStorageDirectories() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         try {
-            Context appAccess = NavigatorApplication.AppAccess.getInstance();
+            Context appAccess = App.AppAccess.getInstance();
             addExistingDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), linkedHashSet);
             addExistingDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), linkedHashSet);
             boolean z = true;

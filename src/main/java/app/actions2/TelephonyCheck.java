@@ -3,7 +3,7 @@ package app.actions2;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class TelephonyCheck extends ra.h_2 implements qa.a_2 {
     public static final TelephonyCheck INSTANCE = new TelephonyCheck();
@@ -19,10 +19,10 @@ public final class TelephonyCheck extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         boolean z = false;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        PackageManager packageManager = NavigatorApplication.AppAccess.getInstance().getPackageManager();
+        App navigatorApplication = App.instance;
+        PackageManager packageManager = App.AppAccess.getInstance().getPackageManager();
         if (packageManager.hasSystemFeature("android.hardware.telephony")) {
-            Object systemService = NavigatorApplication.AppAccess.getInstance().getSystemService("phone");
+            Object systemService = App.AppAccess.getInstance().getSystemService("phone");
             TelephonyManager telephonyManager = systemService instanceof TelephonyManager ? (TelephonyManager) systemService : null;
             // A missing or non-TelephonyManager service counts as type 0 (PHONE_TYPE_NONE), which
             // gives false.

@@ -51,7 +51,7 @@ import studio.daldefen.icon.IconView;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import app.filecache.EventTracker;
 import app.playback2.ChannelType;
@@ -89,7 +89,7 @@ public final class UiHelper {
     public static boolean active;
 
     public static void showExternalAppsDialog(Activity activity, final qa.a_2 function0) {
-        String string = NavigatorApplication.Companion.getApp().getString(R.string.cfg_ext_app_on_home);
+        String string = App.Companion.getApp().getString(R.string.cfg_ext_app_on_home);
         final BottomSheet bottomSheet = new BottomSheet(string, new qa.a_2() {
             @Override
             public final Object i() {
@@ -109,7 +109,7 @@ public final class UiHelper {
         while (it.hasNext()) {
             final ApplicationInfo applicationInfo = it.next();
             final String packageName = applicationInfo.packageName;
-            if (!androidx.activity.l_2.m(packageName, NavigatorApplication.Companion.getApp().getPackageName())) {
+            if (!androidx.activity.l_2.m(packageName, App.Companion.getApp().getPackageName())) {
                 Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(applicationInfo.packageName);
                 Intent leanbackLaunchIntentForPackage = packageManager.getLeanbackLaunchIntentForPackage(applicationInfo.packageName);
                 if (launchIntentForPackage != null || leanbackLaunchIntentForPackage != null) {
@@ -150,7 +150,7 @@ public final class UiHelper {
                 @Override
                 public final void run() {
                     try {
-                        Toast.makeText(NavigatorApplication.Companion.getApp(), str, 0).show();
+                        Toast.makeText(App.Companion.getApp(), str, 0).show();
                     } catch (Exception e) {
                         TaskScheduler.report(null, e);
                     }
@@ -173,7 +173,7 @@ public final class UiHelper {
     }
 
     public static void showSnackbar(final View view, final String str, Number showLength) {
-        if (NavigatorApplication.Companion.getApp().getStartupController().startedCount <= 0) {
+        if (App.Companion.getApp().getStartupController().startedCount <= 0) {
             return;
         }
         Looper myLooper = Looper.myLooper();
@@ -219,7 +219,7 @@ public final class UiHelper {
             Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(str);
             snackbar.e_3 = duration;
-            Context appOrContext = NavigatorApplication.Companion.getApp().getStartupController().currentContext();
+            Context appOrContext = App.Companion.getApp().getStartupController().currentContext();
             if (appOrContext == null) {
                 appOrContext = view.getContext();
             }
@@ -280,7 +280,7 @@ public final class UiHelper {
     }
 
     public static final void showMoreInfoDialog(Activity activity, String str) {
-        String string = NavigatorApplication.Companion.getApp().getString(R.string.prov_help_provide_more_info);
+        String string = App.Companion.getApp().getString(R.string.prov_help_provide_more_info);
         new TextInputDialog(string, false, 6).show3(activity, null, new EmailSender(activity, str));
     }
 
@@ -408,9 +408,9 @@ public final class UiHelper {
     }
 
     public static void showCategoryPicker(Activity activity, final qa.a_2 activateFn, final qa.l_2 function1) {
-        String string = NavigatorApplication.Companion.getApp().getString(R.string.select_category);
+        String string = App.Companion.getApp().getString(R.string.select_category);
         final BottomSheet bottomSheet = new BottomSheet(string, activateFn, false, 4);
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.channel_move_new_cat), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.n1, null, null, null, false, null, null, null, new CategoryMoveDialog(activity, activateFn, function1), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.channel_move_new_cat), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.n1, null, null, null, false, null, null, null, new CategoryMoveDialog(activity, activateFn, function1), 32702);
 
         Iterable iterable = ChannelQuery.categories(TaskScheduler2.statsTask, false, false, true, 3);
         final ArrayList<Category> arrayList = new ArrayList<>();
@@ -600,7 +600,7 @@ public final class UiHelper {
             return false;
         }
         if (j != 1 && ItemSorter.sortMode != ItemSorter.SortMode.Number) {
-            if (NavigatorApplication.Companion.getApp().isBlocked() && !UiHelper.isTouchModeActive(null)) {
+            if (App.Companion.getApp().isBlocked() && !UiHelper.isTouchModeActive(null)) {
                 return true;
             }
             return false;
@@ -612,7 +612,7 @@ public final class UiHelper {
         if (!MenuFlags.Companion.flagP) {
             return;
         }
-        final BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.Companion.getApp().getString(R.string.prov_btn_help), null, false, 6);
+        final BottomSheet bottomSheet = new BottomSheet(App.Companion.getApp().getString(R.string.prov_btn_help), null, false, 6);
         final qa.a_2 faqAction = new qa.a_2() {
             @Override
             public final Object i() {
@@ -620,7 +620,7 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.help_faq), null, null, false, false, new DpSize(14), null, null, null, null, false, null, null, null, faqAction, 32734);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.help_faq), null, null, false, false, new DpSize(14), null, null, null, null, false, null, null, null, faqAction, 32734);
         final qa.a_2 function0 = new qa.a_2() {
             @Override
             public final Object i() {
@@ -628,8 +628,8 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        bottomSheet.addHeader(NavigatorApplication.Companion.getApp().getString(R.string.prov_help_contact_via_email));
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.prov_help_tpl), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null, function0, 32734);
+        bottomSheet.addHeader(App.Companion.getApp().getString(R.string.prov_help_contact_via_email));
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_tpl), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null, function0, 32734);
         final qa.a_2 function02 = new qa.a_2() {
             @Override
             public final Object i() {
@@ -637,7 +637,7 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.prov_help_premium), null, null, false, false, new DpSize(16), null, null, null, null, false, null, null, null, function02, 32734);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_premium), null, null, false, false, new DpSize(16), null, null, null, null, false, null, null, null, function02, 32734);
         final qa.a_2 function03 = new qa.a_2() {
             @Override
             public final Object i() {
@@ -645,7 +645,7 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.prov_help_feature), null, null, false, false, new DpSize(17), null, null, null, null, false, null, null, null, function03, 32734);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_feature), null, null, false, false, new DpSize(17), null, null, null, null, false, null, null, null, function03, 32734);
         final qa.a_2 function04 = new qa.a_2() {
             @Override
             public final Object i() {
@@ -653,8 +653,8 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.prov_help_bug), null, null, false, false, new DpSize(18), null, null, null, null, false, null, null, null, function04, 32734);
-        bottomSheet.addHeader(NavigatorApplication.Companion.getApp().getString(R.string.prov_help_contact_via_chat));
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_bug), null, null, false, false, new DpSize(18), null, null, null, null, false, null, null, null, function04, 32734);
+        bottomSheet.addHeader(App.Companion.getApp().getString(R.string.prov_help_contact_via_chat));
         final qa.a_2 function05 = new qa.a_2() {
             @Override
             public final Object i() {
@@ -662,7 +662,7 @@ public final class UiHelper {
                 String str = LocaleUtil.cachedLanguage;
                 if (str == null) {
                     // Resolve the configured language once and cache it
-                    SharedPreferences pfs = i1.a_2.a(NavigatorApplication.Companion.getApp());
+                    SharedPreferences pfs = i1.a_2.a(App.Companion.getApp());
                     HashMap<String, String> defaults = Settings2.defaultValues;
                     Settings2 languageSetting = Settings2.language;
                     String fallback = defaults.get(languageSetting.key);
@@ -691,7 +691,7 @@ public final class UiHelper {
                 return ga.h_2.a;
             }
         };
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getApp().getString(R.string.prov_help_telegram), null, null, false, false, new DpSize(19), null, null, null, null, false, null, null, null, function05, 32734);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_telegram), null, null, false, false, new DpSize(19), null, null, null, null, false, null, null, null, function05, 32734);
         bottomSheet.showOn(activity);
     }
 

@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.app.UiModeManager;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class UiModeTvCheck extends ra.h_2 implements qa.a_2 {
     public static final UiModeTvCheck INSTANCE = new UiModeTvCheck();
@@ -13,8 +13,8 @@ public final class UiModeTvCheck extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        Object systemService = NavigatorApplication.AppAccess.getInstance().getSystemService("uimode");
+        App navigatorApplication = App.instance;
+        Object systemService = App.AppAccess.getInstance().getSystemService("uimode");
         // A missing service, or one of another type, becomes null and yields false.
         UiModeManager uiModeManager = systemService instanceof UiModeManager ? (UiModeManager) systemService : null;
         // Mode type 4 is Configuration.UI_MODE_TYPE_TELEVISION.

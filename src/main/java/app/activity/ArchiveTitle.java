@@ -4,7 +4,7 @@ import app.strings.StringCipher;
 
 import app.typeutil.TypeHelper;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -17,7 +17,7 @@ public final class ArchiveTitle extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        String title = NavigatorApplication.settingsCache.get(StringCipher.decrypt(-164285385581896L));
+        String title = App.settingsCache.get(StringCipher.decrypt(-164285385581896L));
         // A title stored in the settings cache overrides the default. Only a missing entry falls
         // back to menu_archive, so an empty stored title is returned as is.
         if (title == null) {

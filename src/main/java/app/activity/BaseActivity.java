@@ -31,7 +31,7 @@ import app.settings.SettingsFlags;
 
 import cipher.StringCipher;
 import streams.StreamUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import timing.TimeUtils;
 import wl.tivi.bg.R;
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends p_2 {
                     // document is opened.
                     if (content == null) {
                         UiHelper.showToast(this,
-                                NavigatorApplication.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
+                                App.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
                         return;
                     }
                     OutputStream output = getContentResolver().openOutputStream(data != null ? data.getData() : null);
@@ -161,11 +161,11 @@ public abstract class BaseActivity extends p_2 {
                             if (SettingsSync.apply(new String(StreamUtils.readBytes(input), Charsets.UTF_8),
                                     new ActionOptions(true, true, true, false, 56)) == 0) {
                                 UiHelper.showToast(this,
-                                        NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart),
+                                        App.AppAccess.getInstance().getString(R.string.feature_requires_restart),
                                         null);
                             } else {
                                 UiHelper.showToast(this,
-                                        NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred), null);
+                                        App.AppAccess.getInstance().getString(R.string.error_occurred), null);
                             }
                         } catch (Throwable e) {
                             cause = e;
@@ -252,7 +252,7 @@ public abstract class BaseActivity extends p_2 {
         }
         // Listeners already registered get an ApplyAction for this activity before its own
         // listener is added, so it is never scheduled for itself.
-        for (ArchiveNotifier.NestedLoadReloadListener listener : ArchiveNotifier.listeners) {
+        for (ArchiveNotifier.ArchiveListener listener : ArchiveNotifier.listeners) {
             TaskScheduler2.scheduleDefault(new ApplyAction(listener, this));
         }
         Notifier.register(this);
@@ -410,8 +410,8 @@ public abstract class BaseActivity extends p_2 {
             // unknown names are ignored.
             String lightName = Settings2.lightThemeSetting.getString(true);
             if (lightName != null) {
-                Palette.TextColors.TextColorEntry entry =
-                        (Palette.TextColors.TextColorEntry) ((Map) Palette.textColorTable.getValue()).get(lightName);
+                Palette.PaletteLookup.TextColorEntry entry =
+                        (Palette.PaletteLookup.TextColorEntry) ((Map) Palette.textColorTable.getValue()).get(lightName);
                 if (entry != null) {
                     theme.applyStyle(entry.normalStyle, true);
                 }
@@ -419,8 +419,8 @@ public abstract class BaseActivity extends p_2 {
 
             String darkName = Settings2.darkThemeSetting.getString(true);
             if (darkName != null) {
-                Palette.TextColors.TextColorEntry entry =
-                        (Palette.TextColors.TextColorEntry) ((Map) Palette.textColorTable.getValue()).get(darkName);
+                Palette.PaletteLookup.TextColorEntry entry =
+                        (Palette.PaletteLookup.TextColorEntry) ((Map) Palette.textColorTable.getValue()).get(darkName);
                 if (entry != null) {
                     theme.applyStyle(entry.highlightStyle, true);
                 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import wl.tivi.bg.R;
@@ -131,7 +131,7 @@ public final class BrightnessOverlay {
       Function0<Unit> result) {
 
     BottomSheet builder =
-        new BottomSheet(NavigatorApplication.AppAccess.getInstance().getString(R.string.hud_short_bright),
+        new BottomSheet(App.AppAccess.getInstance().getString(R.string.hud_short_bright),
             result, false, 4);
 
     View r = null;
@@ -159,7 +159,7 @@ public final class BrightnessOverlay {
     int currentStep = (current / 15) * 15;
 
     BottomSheet.addItem$default(builder,
-        NavigatorApplication.AppAccess.getInstance().getString(R.string.night_mode),
+        App.AppAccess.getInstance().getString(R.string.night_mode),
         null,
         null,
         false,

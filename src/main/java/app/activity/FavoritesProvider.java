@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Describes the currently active profile through ProfileManager.describeProfile. It is evaluated
- * on each call, so the text tracks the active profile.
+ * The icon of the currently active profile, through ProfileManager.getIcon. It is evaluated
+ * on each call, so the icon tracks the active profile.
  */
 public final class FavoritesProvider extends Lambda<Object> implements Function0<Object> {
     public static final FavoritesProvider INSTANCE = new FavoritesProvider();
@@ -21,6 +21,6 @@ public final class FavoritesProvider extends Lambda<Object> implements Function0
     @Override // qa.Function0
     public final Object invoke() {
         CopyOnWriteArrayList<StateRecord> copyOnWriteArrayList = ProfileManager.profiles;
-        return ProfileManager.describeProfile(ProfileManager.activeProfile);
+        return ProfileManager.getIcon(ProfileManager.activeProfile);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FlagSetProvider extends Lambda<Object> implements Function0<Object> {
     public static final FlagSetProvider instance = new FlagSetProvider();
+    public static final FlagSetProvider INSTANCE = instance;
 
     public FlagSetProvider() {
         super(0);

@@ -9,7 +9,7 @@ import app.settings.Settings2;
 import icons.DpSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Visibility and binding for a group item. It can show only when flag bit 2 is set, access reports
@@ -30,8 +30,8 @@ public final class ItemBinderAction extends Lambda<Boolean> implements Function1
         String resolveValue = this.setting.resolveValue();
         boolean z = false;
         if ((FlagHolder.flags & 2) == 2) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            if (NavigatorApplication.AppAccess.getInstance().isBlocked() && !Settings2.hideGroupItems.getBoolean(true)) {
+            App navigatorApplication = App.instance;
+            if (App.AppAccess.getInstance().isBlocked() && !Settings2.hideGroupItems.getBoolean(true)) {
                 // A null view is only a visibility query. The answer depends on whether the
                 // setting has a value, and the group is not looked up.
                 if (launcherItemView2 == null) {
@@ -50,7 +50,7 @@ public final class ItemBinderAction extends Lambda<Boolean> implements Function1
                         if (dpSize != null) {
                             launcherItemView2.getIcon().setSize(dpSize.value);
                         }
-                        launcherItemView2.getIcon().setIcon(findGroup.type.type);
+                        launcherItemView2.getIcon().setIcon(findGroup.type.icon);
                     }
                     return Boolean.valueOf(z);
                 } else {

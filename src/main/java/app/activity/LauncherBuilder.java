@@ -48,7 +48,7 @@ import internal.ListHolder;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
 import defaults.Defaults;
@@ -137,10 +137,10 @@ public final class LauncherBuilder {
         }
         Map orderedPositions = new LinkedHashMap();
         Map explicitVisibility = new LinkedHashMap();
-        NavigatorApplication app = NavigatorApplication.companion;
+        App app = App.companion;
         // The saved layout is read only when isBlocked() returns true. Otherwise both maps stay
         // empty, and the default order and visibility apply.
-        if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+        if (App.AppAccess.getInstance().isBlocked()) {
             String decoded = TimeUtils.decode(PlaybackSettings.launcherLayout.resolveValue());
             // A null decode result means no saved order and no saved visibility.
             if (decoded != null) {
@@ -528,7 +528,7 @@ public final class LauncherBuilder {
     public static final class MusicEntry extends LauncherEntry {
         public MusicEntry() {
             // Flags 34 = 32+2: always visible, no long click, and not shown by default.
-            super(StringCipher.decrypt(-163430687089992L), null, SettingsTitleProvider.INSTANCE, SettingsIconProvider.INSTANCE, SettingsOpenAction.INSTANCE, null, SettingsSectionProvider.INSTANCE, 34);
+            super(StringCipher.decrypt(-163430687089992L), null, SettingsTitleProvider.INSTANCE, app.settings.SettingsIcon.INSTANCE, SettingsOpenAction.INSTANCE, null, SettingsSectionProvider.INSTANCE, 34);
         }
     }
 

@@ -3,7 +3,7 @@ package app.activity;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import v9.StringCipher;
 
 public final class LiveTitleProvider extends Lambda<Object> implements Function0<Object> {
@@ -17,7 +17,7 @@ public final class LiveTitleProvider extends Lambda<Object> implements Function0
     public final Object invoke() {
         // A title stored in the settings cache takes precedence. The menu_live resource string is
         // used only when no value is stored.
-        String str = NavigatorApplication.settingsCache.get(StringCipher.decode(-161119994684744L));
+        String str = App.settingsCache.get(StringCipher.decode(-161119994684744L));
         return str == null ? TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_live, -161145764488520L) : str;
     }
 }

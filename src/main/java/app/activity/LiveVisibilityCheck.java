@@ -27,15 +27,15 @@ public final class LiveVisibilityCheck extends Lambda<Boolean> implements Functi
         if (enabled && Settings2.showLiveItem.getBoolean(true)) {
             PlaylistStore playlistStore = PlaylistStore.shared;
             // With no playlists the item is always shown. With playlists it shows only when some
-            // entry is not loaded, so an empty list hides it.
+            // entry is not hidden, so an empty list hides it.
             if (PlaylistStore.hasPlaylists()) {
                 List list = PlaylistStore.listFor(true);
-                // shown only when at least one entry is not loaded
+                // shown only when at least one entry is not hidden
                 boolean allLoaded = true;
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (!((PlaylistStore.Entry) iterator.next()).isLoaded()) {
+                        if (!((PlaylistStore.PlaylistEntry) iterator.next()).hidden) {
                             allLoaded = false;
                             break;
                         }

@@ -29,11 +29,11 @@ public final class PermissionClickListener implements View.OnClickListener {
         LauncherBuilder launcherBuilder = this.builder;
         // Clicks are ignored once the activity is finishing.
         if (!launcherBuilder.activity.isFinishing()) {
-            LauncherBuilder.ViewRefreshAction viewRefreshAction = new LauncherBuilder.ViewRefreshAction(this.action, this.item, launcherBuilder);
+            ViewRefreshAction viewRefreshAction = new ViewRefreshAction(this.action, this.item, launcherBuilder);
             // When needsPin() returns false, the refresh is wrapped in UnlockAction and runs
             // through promptPin; when it returns true, the refresh runs at once.
             if (!ParentalControl.needsPin()) {
-                LauncherBuilder.DelegatingAction delegatingAction = new LauncherBuilder.DelegatingAction(viewRefreshAction);
+                DelegatingAction delegatingAction = new DelegatingAction(viewRefreshAction);
                 UnlockAction unlockAction = new UnlockAction(delegatingAction);
                 ParentalControl.promptPin(launcherBuilder.activity, 2, false, unlockAction);
             } else {

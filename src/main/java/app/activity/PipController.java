@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import java.lang.ref.WeakReference;
@@ -138,17 +138,17 @@ public final class PipController {
 
     public final void showPlaceMenu(Function0<Unit> function0) {
         String selected = Settings2.pipPlace.getValue(true);
-        BottomSheet menu = new BottomSheet(NavigatorApplication.Companion.getAppAccess().getString(R.string.change_pip_place), new PlaceMenuDismiss(function0), false, 4);
+        BottomSheet menu = new BottomSheet(App.Companion.getAppAccess().getString(R.string.change_pip_place), new PlaceMenuDismiss(function0), false, 4);
         // Option values are string resource ids; id 0 yields an empty label.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) Settings2.pipPlaceOptions.getValue()).entrySet()) {
-            BottomSheet.addItem(menu, ((Number) entry.getValue()).intValue() == 0 ? "" : NavigatorApplication.Companion.getAppAccess().getString(((Number) entry.getValue()).intValue()), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(selected, entry.getKey()), androidx.activity.l_2.m(selected, entry.getKey()), null, null, null, new PlaceSelectAction(entry, this, function0), 29694);
+            BottomSheet.addItem(menu, ((Number) entry.getValue()).intValue() == 0 ? "" : App.Companion.getAppAccess().getString(((Number) entry.getValue()).intValue()), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(selected, entry.getKey()), androidx.activity.l_2.m(selected, entry.getKey()), null, null, null, new PlaceSelectAction(entry, this, function0), 29694);
         }
         menu.showOn(this.activity);
     }
 
     public final void showSizeMenu(Function0<Unit> function0) {
         String selected = Settings2.pipSize.getValue(true);
-        BottomSheet menu = new BottomSheet(NavigatorApplication.Companion.getAppAccess().getString(R.string.change_pip_size), new SizeMenuDismiss(function0), false, 4);
+        BottomSheet menu = new BottomSheet(App.Companion.getAppAccess().getString(R.string.change_pip_size), new SizeMenuDismiss(function0), false, 4);
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) Settings2.pipSizeOptions.getValue()).entrySet()) {
             BottomSheet.addItem(menu, (CharSequence) entry.getValue(), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(selected, entry.getKey()), androidx.activity.l_2.m(selected, entry.getKey()), null, null, null, new SizeSelectAction(entry, this, function0), 29694);
         }

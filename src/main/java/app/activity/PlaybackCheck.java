@@ -10,7 +10,7 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -37,7 +37,7 @@ public final class PlaybackCheck extends Lambda implements Function0 {
             PipController pipController = this.controller;
             // Hint once about switching the codec when the default player is in use
             if (!pipController.codecWarningShown && Settings2.playerType.getIntValue() == 0) {
-                UiHelper.showToast(pipController.activity, NavigatorApplication.Companion.getAppAccess().getString(R.string.change_codec_if_no_playback), 1500);
+                UiHelper.showToast(pipController.activity, App.Companion.getAppAccess().getString(R.string.change_codec_if_no_playback), 1500);
             }
             // Set after the first resolved URL even when no toast was shown, so the hint appears
             // at most once per controller.

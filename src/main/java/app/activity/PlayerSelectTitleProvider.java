@@ -4,7 +4,7 @@ import app.settings.TvGuideMenuState;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import v9.StringCipher;
 
 /**
@@ -21,7 +21,7 @@ public final class PlayerSelectTitleProvider extends Lambda<Object> implements F
     @Override // qa.Function1
     public final Object invoke(TvGuideMenuState tvGuideMenuState) {
         StringCipher.decode(-160772102333768L);
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.player_select_screen_main, -160789282202952L);
     }
 }

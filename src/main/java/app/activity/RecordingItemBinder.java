@@ -9,7 +9,7 @@ import app.channels.TaskScheduler2;
 import app.filecache.Setting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Visibility and binding for a channel item. It shows only when flag bit 2 is set, access reports
@@ -28,8 +28,8 @@ public final class RecordingItemBinder extends Lambda<Boolean> implements Functi
         LauncherBuilder.LauncherItemView launcherItemView2 = launcherItemView;
         boolean z = false;
         if ((FlagHolder.flags & 2) == 2) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+            App navigatorApplication = App.instance;
+            if (App.AppAccess.getInstance().isBlocked()) {
                 Channel findChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, this.setting.resolveValue());
                 if (findChannel != null) {
                     z = true;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -24,7 +24,7 @@ import wl.tivi.bg.R;
  * Listener on the archive notifier that reacts only to onReset; every other callback is an empty
  * no-op.
  */
-public final class RestartListener implements ArchiveNotifier.Listener {
+public final class RestartListener implements ArchiveNotifier.ArchiveListener {
     public final BaseActivity activity;
 
     public RestartListener(BaseActivity _activity) {
@@ -47,7 +47,7 @@ public final class RestartListener implements ArchiveNotifier.Listener {
         public final Unit invoke() {
             Activity _activity = this.activity;
             _activity.finishAndRemoveTask();
-            NavigatorApplication.AppAccess.getInstance().restartApp(_activity, true);
+            App.AppAccess.getInstance().restartApp(_activity, true);
             return Unit.INSTANCE;
         }
     }
@@ -70,49 +70,49 @@ public final class RestartListener implements ArchiveNotifier.Listener {
     }
 
     @Override
-    public final void onStarted() {}
+    public final void onStart() {}
 
     @Override
-    public final void onStopped() {}
+    public final void onStop() {}
 
     @Override
-    public final void onAttached(BaseActivity baseActivity) {}
+    public final void onProgress(BaseActivity baseActivity) {}
 
     @Override
-    public final void onPaused() {}
+    public final void onPause() {}
 
     @Override
-    public final void onResumed() {}
+    public final void onResume() {}
 
     @Override
-    public final void onRefreshed() {}
+    public final void onRefresh() {}
 
     @Override
-    public final void onLoaded() {}
+    public final void onAdded() {}
 
     @Override
-    public final void onCleared() {}
+    public final void onClear() {}
 
     @Override
-    public final void onProgramSelected(ProgramItem programItem) {}
+    public final void onItemSelected(ProgramItem programItem) {}
 
     @Override
-    public final void onDetached(BaseActivity baseActivity) {}
+    public final void onStatus(BaseActivity baseActivity) {}
 
     @Override
     public final void onUpdated() {}
 
     @Override
-    public final void onFailed() {}
+    public final void onError() {}
 
     @Override
-    public final void onCancelled() {}
+    public final void onRemoved() {}
 
     @Override
-    public final void onCompleted() {}
+    public final void onFinish() {}
 
     @Override
-    public final void onClosed() {}
+    public final void onDispose() {}
 
     /**
      * Shows the "feature requires restart" bottom sheet for the given activity.
@@ -128,7 +128,7 @@ public final class RestartListener implements ArchiveNotifier.Listener {
         public final void run() {
             try {
                 BaseActivity baseActivity = this.activity;
-                String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart);
+                String string = App.AppAccess.getInstance().getString(R.string.feature_requires_restart);
                 // Ten-second timeout for the prompt.
                 Timeout timeout = new Timeout(TimeUtils.secondsToMillis(10));
                 BottomSheet.Dialogs.show(baseActivity, string, null, timeout, null, null, new FinishTaskAction(baseActivity), 52);

@@ -3,7 +3,7 @@ package app.activity;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Title for the search item, always taken from the menu_search resource string. No settings-cache
@@ -18,7 +18,7 @@ public final class SearchTitleProvider extends Lambda<Object> implements Functio
 
     @Override // qa.Function0
     public final Object invoke() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_search, -162777852061000L);
     }
 }

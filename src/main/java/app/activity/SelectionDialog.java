@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -74,9 +74,9 @@ public final class SelectionDialog<T> {
         final BottomSheet d = new BottomSheet(null, this.onCancel, false, 5);
         // The status line reads "selected / total", e.g. "3 / 10".
         BottomSheet.addStatus(d, this.selected.size() + " / " + this.items.size(), null, 2);
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_provider_select_apply);
+        String string = App.AppAccess.getInstance().getString(R.string.settings_provider_select_apply);
         BottomSheet.addItem(d, string, null, null, false, false, new DpSize(24), null, null, null, null, false, null, null, null, new ApplyAction(function2, this), 32734);
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.invert_selection);
+        String string2 = App.AppAccess.getInstance().getString(R.string.invert_selection);
         BottomSheet.addItem(d, string2, null, null, false, false, new DpSize(79), null, null, null, null, false, null, null, null, new InvertAction(function2, this), 32734);
         final String str = this.title;
         if (str != null) {
@@ -98,7 +98,7 @@ public final class SelectionDialog<T> {
                     String str3 = SelectionDialog.this.selected.size() + " / " + SelectionDialog.this.items.size();
                     BaseDialog baseDialog = d.sheetHolder;
                     Dialog dialog;
-                    if (baseDialog != null && (dialog = baseDialog.getDialogView()) != null) {
+                    if (baseDialog != null && (dialog = baseDialog.getDialog()) != null) {
                         textView = (TextView) dialog.findViewById(R.id.bottom_sheet_status);
                     } else {
                         textView = null;

@@ -4,7 +4,7 @@ import app.settings.TvGuideMenuState;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import v9.StringCipher;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingsTitleProvider extends Lambda<Object> implements Funct
     @Override // qa.Function1
     public final Object invoke(TvGuideMenuState tvGuideMenuState) {
         StringCipher.decode(-160600303641928L);
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -160617483511112L);
     }
 
@@ -30,7 +30,7 @@ public final class SettingsTitleProvider extends Lambda<Object> implements Funct
      */
     @Override
     public final Object i() {
-        NavigatorApplication companion = NavigatorApplication.companion;
+        App companion = App.companion;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -163250298463560L);
     }
 }

@@ -30,7 +30,7 @@ public final class ShowDetailsAction extends Lambda<Unit> implements Function2<A
         StringCipher.decode(-161609620956488L);
         Category findGroup = LauncherBuilder.LauncherTools.findGroup(LauncherBuilder.TOOLS, this.setting.resolveValue());
         if (findGroup != null) {
-            ChannelMenus3.showCategoryMenu(findGroup, activity2, null, 12);
+            ChannelMenus3.showChannelManagerDefault(findGroup, activity2, null, 12);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ShowInfoDialogAction extends ra.h_2 implements qa.p_2 {
         // shown and the action still returns ga.h_2.a.
         VodNode findNode = TaskScheduler2.resetTask.findNode(this.setting.resolveValue());
         if (findNode != null) {
-            ChannelMenus2.showDetails$default(activity, findNode, null, false, null, 28);
+            ChannelMenus2.showMenu$default(activity, findNode, null, false, null, 28);
         }
         return ga.h_2.a;
     }

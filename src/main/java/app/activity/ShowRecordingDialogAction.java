@@ -55,7 +55,7 @@ public final class ShowRecordingDialogAction extends Lambda<Unit> implements Fun
                 }
             }
             String str2 = findChannel.key;
-            PlaybackController.Launcher.launch$default(activity2, 0, findChannel, null, new ShowData(str, str2), 0L, null, false, false, 0, 992);
+            PlaybackController.Launcher.launch(activity2, 0, findChannel, null, new Bread(str, str2), 0L, null, false, false, 0, 992);
         }
         return Unit.INSTANCE;
     }

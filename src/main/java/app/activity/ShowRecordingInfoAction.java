@@ -32,7 +32,7 @@ public final class ShowRecordingInfoAction extends Lambda<Unit> implements Funct
         StringCipher.decode(-161884498863432L);
         Channel findChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, this.setting.resolveValue());
         if (findChannel != null) {
-            ChannelMenus.showChannelInfoMenu$default(28, activity2, null, null, null, findChannel);
+            ChannelMenus.showChannelMenu$default(28, activity2, null, null, null, findChannel);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ShowSettingsDialog extends Lambda<Unit> implements Function1<
 
         OpenPreviewAction openPreviewAction = cleaner;
 
-        new CacheCleaner(openPreviewAction).runCleanup(true);
+        new CacheCleaner(openPreviewAction).run(true);
         return Unit.INSTANCE;
     }
 }

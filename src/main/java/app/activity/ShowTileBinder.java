@@ -12,7 +12,7 @@ import app.media.parse.VodNode;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class ShowTileBinder extends ra.h_2 implements qa.l_2 {
     public final Setting setting;
@@ -31,8 +31,8 @@ public final class ShowTileBinder extends ra.h_2 implements qa.l_2 {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = true;
         if ((FlagHolder.flags & 0x80) == 128) {
-            NavigatorApplication companion = NavigatorApplication.companion;
-            if (NavigatorApplication.Companion.getAppAccess().isBlocked()) {
+            App companion = App.companion;
+            if (App.Companion.getAppAccess().isBlocked()) {
                 VodNode findNode = TaskScheduler2.resetTask.findNode(this.setting.resolveValue());
                 if (findNode != null) {
                     if (launcherItemView != null) {

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.settings.PlaybackSettings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class StreamsEnabledCheck extends ra.h_2 implements qa.l_2 {
     public static final StreamsEnabledCheck INSTANCE = new StreamsEnabledCheck();
@@ -18,7 +18,7 @@ public final class StreamsEnabledCheck extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
-        NavigatorApplication companion = NavigatorApplication.companion;
-        return Boolean.valueOf(NavigatorApplication.Companion.getAppAccess().isBlocked() && PlaybackSettings.justStartedSetting.isAllowed());
+        App companion = App.companion;
+        return Boolean.valueOf(App.Companion.getAppAccess().isBlocked() && PlaybackSettings.justStartedSetting.isAllowed());
     }
 }

@@ -10,7 +10,7 @@ import app.strings.StringCipher;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import studio.daldefen.ottnavigator.StudioActivity;
 
@@ -32,14 +32,14 @@ public final class StudioModeOpenAction extends ra.h_2 implements qa.p_2 {
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-163976147936584L);
         StringCipher.decrypt(-163993327805768L);
-        NavigatorApplication companion = NavigatorApplication.companion;
+        App companion = App.companion;
         // StudioActivity starts only when isBlocked() is true. Otherwise a toast shows the
         // feature_requires_premium text.
-        if (NavigatorApplication.Companion.getAppAccess().isBlocked()) {
+        if (App.Companion.getAppAccess().isBlocked()) {
             activity.startActivity(new Intent(activity, StudioActivity.class));
         } else {
             boolean displayFailed = UiHelper.displayFailed;
-            String string = NavigatorApplication.Companion.getAppAccess().getString(R.string.feature_requires_premium);
+            String string = App.Companion.getAppAccess().getString(R.string.feature_requires_premium);
             StringCipher.decrypt(-164100701988168L);
             UiHelper.showToast(activity, string, null);
         }

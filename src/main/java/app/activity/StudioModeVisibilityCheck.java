@@ -10,7 +10,7 @@ import app.settings.PlayerMenu;
 
 import app.settings.Settings2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class StudioModeVisibilityCheck extends ra.h_2 implements qa.l_2 {
     public static final StudioModeVisibilityCheck INSTANCE = new StudioModeVisibilityCheck();
@@ -39,10 +39,10 @@ public final class StudioModeVisibilityCheck extends ra.h_2 implements qa.l_2 {
                 ExitHelper.enabled = exitEnabled;
             }
             if (!exitEnabled) {
-                NavigatorApplication companion = NavigatorApplication.companion;
+                App companion = App.companion;
                 // Conditions are evaluated left to right and stop at the first false one, so later
                 // settings are read only when the earlier checks pass.
-                if (NavigatorApplication.Companion.getAppAccess().isBlocked() && (FlagHolder.flags & 8) == 8
+                if (App.Companion.getAppAccess().isBlocked() && (FlagHolder.flags & 8) == 8
                         && (FlagHolder.flags & 2) == 2 && Settings2.streamsSetting.isEnabled(true)
                         && Settings2.getInt(Settings2.minimumVersionKey) >= 0) {
                     PlaylistStore shared = PlaylistStore.shared;

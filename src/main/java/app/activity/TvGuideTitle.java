@@ -2,7 +2,7 @@ package app.activity;
 
 import app.typeutil.TypeHelper;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -18,7 +18,7 @@ public final class TvGuideTitle extends ra.h_2 implements qa.a_2 {
      */
     @Override
     public final Object i() {
-        NavigatorApplication companion = NavigatorApplication.companion;
+        App companion = App.companion;
         return TypeHelper.getResourceString(R.string.menu_tv_guide, -164628982965576L);
     }
 }

@@ -1302,6 +1302,22 @@ public final class GuideRepository extends app.archive.TaskScheduler {
         Repository.enqueue(this, 0L, TimeUtils.intervalOf(1), true, sync, 1, null);
     }
 
+    /**
+     * Puts the channel first in the recent list (at most 21 ids, each once), stored under the
+     * setting that onStart reads, as EventDispatcher.notifyPlay does for a play.
+     */
+    public final void markWatched(Channel channel) {
+        ArrayList<String> recent = new ArrayList<>();
+        recent.add(channel.key);
+        for (String id : pinnedIds) {
+            if (recent.size() <= 20 && !UpnpUtils.areEqual(id, channel.key)) {
+                recent.add(id);
+            }
+        }
+        pinnedIds = recent;
+        EventTracker.putString("119", Collections2.joinToString(recent, ",", null, null, 0, null, null, 62));
+    }
+
     public final void unpinChannel(Channel channel) {
         ArrayList remaining = new ArrayList<>();
         // Removes every occurrence of the key and writes the list back under the same setting that

@@ -26,7 +26,7 @@ import app.backup.ItemListReader;
 import app.backup.SectionsSaver;
 import app.backup.SavedEntry;
 import app.backup.KeysSaver;
-import app.backup.SymlinkRecord;
+import app.backup.EntryData;
 import app.category.ItemType;
 import app.media.source.VodItem;
 import app.media.source.PlaylistSource;
@@ -40,14 +40,13 @@ import app.settings.Flags;
 import app.settings.App;
 import app.settings.SessionState;
 import app.settings.AppEvent;
-import app.playlist.EncodedText;
+import app.playlist.ResourceHelper;
 import sources.ItemSource;
 import app.epg.Epg;
 import merging.Credentials;
 import timing.TimeUtils;
 import app.actions2.RefreshCallback;
 import processing.ItemProcessor;
-import work.BackgroundWorker;
 
 /**
  * Holds the movie tree under rootItem plus the saved entries and expanded keys. An item's
@@ -124,7 +123,7 @@ public final class MediaLibrary extends TaskScheduler {
             state.log.add(source.getName() + ": got " + counter.h + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000 + "s");
             // Bit 0x80 marks that movies are present; removeMatchingItems clears it once rootItem
             // has no children.
-            Flags.status |= 0x80;
+            Flags.flags |= 0x80;
             EventDispatcher.instance.dispatch(AppEvent.MOVIES_CHANGED);
          } else {
             state.log.add(source.getName() + ": empty");
@@ -174,7 +173,7 @@ public final class MediaLibrary extends TaskScheduler {
             return;
          }
       }
-      action.c();
+      action.invoke();
    }
 
    // Saves the item and up to three related siblings of the same show; at most 50 entries are kept
@@ -186,7 +185,7 @@ public final class MediaLibrary extends TaskScheduler {
 
       // 0xe & 1 is 0, so target is always item.
       VodItem target = (0xe & 1) != 0 ? null : item;
-      BackgroundWorker.scheduleDefault$default(BackgroundWorker.INSTANCE, 0L, new StoreEntryTask(target, null, null, null), 1);
+      app.core.TaskScheduler.scheduleDefault$default(app.core.TaskScheduler.INSTANCE, 0L, new StoreEntryTask(target, null, null, null), 1);
       ArrayList<SavedEntry> added = new ArrayList<>();
       boolean missing = true;
       // An entry counts as saved when the titles match, season and episode are equal, and the
@@ -292,7 +291,7 @@ public final class MediaLibrary extends TaskScheduler {
       // Mask 7 gives a fresh log queue with total and done at 0. Each source below raises total
       // before its task is scheduled, and loadSource compares done against it.
       MediaLibrary.LoadState state = new MediaLibrary.LoadState(null, 0, 0, 7);
-      BackgroundWorker worker = BackgroundWorker.INSTANCE;
+      app.core.TaskScheduler worker = app.core.TaskScheduler.INSTANCE;
       // The same 10 goes through TimeUtils.seconds for the stored entries task but is passed
       // unchanged to scheduleDelayed for the loaders.
       Integer delay = 10;
@@ -330,7 +329,7 @@ public final class MediaLibrary extends TaskScheduler {
          }
       }
 
-      worker.scheduleAfter(TimeUtils.seconds(delay), new ReadStoredSourcesTask());
+      worker.schedule(TimeUtils.seconds(delay), new ReadStoredSourcesTask());
       // The fallback source is loaded only without the premium flag and with the setting on, and
       // only then is it counted in total.
       if (!SessionState.premiumFlag && Settings2.getBoolean(Settings2.LOAD_DEFAULT_SOURCE, false, 1, null)) {
@@ -432,7 +431,7 @@ public final class MediaLibrary extends TaskScheduler {
          String url = Crypto.nullIfBlank(category.url);
          if (url != null) {
             // loadChildren applies the same check and rewrite; keep the two in step.
-            if (!EncodedText.matches(-240650210711422L, -240667390580606L, url, false, 2)) {
+            if (!ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, url, false, 2)) {
                url = android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), url);
             }
 
@@ -470,8 +469,8 @@ public final class MediaLibrary extends TaskScheduler {
    }
 
    public final VodItem createAllGroup() {
-      // The parent is the rootItem of TaskScheduler2.library, not of this instance.
-      VodItem root = TaskScheduler2.library.rootItem;
+      // The parent is the rootItem of TaskScheduler2.bgTasks, not of this instance.
+      VodItem root = TaskScheduler2.bgTasks.rootItem;
       VodItem group = new VodItem(root, ItemType.All);
       Epg info = group.info;
       info.title = App.getInstance().getString(wl.tivi.bg.R.string.category_movies);
@@ -494,7 +493,7 @@ public final class MediaLibrary extends TaskScheduler {
          // unchanged.
          if (url == null) {
             address = parent.sortKey;
-            if (address != null && !EncodedText.matches(-240650210711422L, -240667390580606L, address, false, 2)) {
+            if (address != null && !ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, address, false, 2)) {
                address = android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), address);
             }
          } else {
@@ -682,11 +681,11 @@ public final class MediaLibrary extends TaskScheduler {
       }
 
       Set idSet = ea.l_2.t0(playlistIds);
-      ArrayList<SymlinkRecord> records = new ArrayList<>();
+      ArrayList<EntryData> records = new ArrayList<>();
       BackupStore.load(BackupStore.INSTANCE, "vdfd", new ItemListReader(records));
-      ArrayList<SymlinkRecord> validRecords = new ArrayList<>();
-      for (SymlinkRecord record : records) {
-         int sourceId = record.sourceId;
+      ArrayList<EntryData> validRecords = new ArrayList<>();
+      for (EntryData record : records) {
+         int sourceId = record.accountId;
          // Records from playlists that no longer exist are dropped; sourceId 0 is always kept.
          if (sourceId == 0 || idSet.contains(Integer.valueOf(sourceId))) {
             validRecords.add(record);
@@ -694,11 +693,11 @@ public final class MediaLibrary extends TaskScheduler {
       }
 
       ArrayList<VodItem> links = new ArrayList<>(ea.g_2.K(validRecords, 10));
-      for (SymlinkRecord record : validRecords) {
+      for (EntryData record : validRecords) {
          // Link groups get no parent, and sortKey carries the stored path.
          VodItem link = new VodItem(null, ItemType.SymlinkGroup);
          link.setName(record.name);
-         link.info.image = record.image;
+         link.info.image = record.imageUrl;
          link.sortKey = ea.l_2.c0(record.path, "/", null, null, 0, null, null, 62);
          links.add(link);
       }
@@ -869,8 +868,8 @@ public final class MediaLibrary extends TaskScheduler {
       // Loads now when legacy loading is on, or when status bit 2 is set and either bit 4 is clear
       // or delayed loading is on without forceRefresh. Otherwise it checks again, with no limit on
       // the number of retries.
-      boolean waiting = ((Flags.status & 2) != 2 || forceRefresh || !Settings2.getBoolean(Settings2.DELAY_MOVIE_LOADING, false, 1, null))
-              && ((Flags.status & 2) != 2 || (Flags.status & 4) == 4)
+      boolean waiting = ((Flags.flags & 2) != 2 || forceRefresh || !Settings2.getBoolean(Settings2.DELAY_MOVIE_LOADING, false, 1, null))
+              && ((Flags.flags & 2) != 2 || (Flags.flags & 4) == 4)
               && !entry.isLegacyEnabled();
       if (!waiting) {
 
@@ -990,7 +989,7 @@ public final class MediaLibrary extends TaskScheduler {
       }
 
       if (this.rootItem.children.isEmpty()) {
-         Flags.status &= ~0x80;
+         Flags.flags &= ~0x80;
          EventDispatcher.instance.dispatch(AppEvent.MOVIES_CHANGED);
       }
    }

@@ -11,7 +11,7 @@ import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
 import app.license.SubscriptionClient;
 import app.ui.ProgressDialogHelper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -51,8 +51,8 @@ public final class BackupAction extends ra.h_2 implements qa.a_2 {
         if (contentToSend == null) {
             this.task.cancel();
             boolean initialized = UiHelper.initialized;
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            UiHelper.showToast(this.activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
+            App navigatorApplication = App.instance;
+            UiHelper.showToast(this.activity, App.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
             qa.a_2<ga.h_2> onDismiss = this.options.onDismiss;
             if (onDismiss != null) {
                 onDismiss.i();

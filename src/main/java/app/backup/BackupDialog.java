@@ -9,7 +9,7 @@ import app.ui.BottomSheet;
 import app.ui.ProgressDialogHelper;
 import app.ui.TextInputDialog;
 import app.util.TimeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -58,7 +58,7 @@ public final class BackupDialog {
      * password first (PasswordPrompt). Both get the same three flags.
      */
     public final void confirmBackup(Activity activity, boolean z9, boolean z10, boolean z11) {
-        BottomSheet.Dialogs.show(activity, NavigatorApplication.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartBackup(activity, this, z9, z10, z11), new PasswordPrompt(activity, this, z9, z10, z11), 12);
+        BottomSheet.Dialogs.show(activity, App.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartBackup(activity, this, z9, z10, z11), new PasswordPrompt(activity, this, z9, z10, z11), 12);
     }
 
     public final void showTargetInput() {
@@ -66,9 +66,9 @@ public final class BackupDialog {
         // Only the input title depends on isBackup. The entered text is passed to
         // ResolveLinkTask unchanged.
         if (this.isBackup) {
-            string = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_section_backup);
+            string = App.Companion.getInstance().getString(R.string.cfg_section_backup);
         } else {
-            string = NavigatorApplication.Companion.getInstance().getString(R.string.provider_field_url);
+            string = App.Companion.getInstance().getString(R.string.provider_field_url);
         }
         final class TargetInputCallback extends ra.h_2 implements qa.l_2 {
             TargetInputCallback() {
@@ -117,7 +117,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet bottomSheetOf = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
+        BottomSheet bottomSheetOf = new BottomSheet(App.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
         final class ShowUnsortedOptions extends ra.h_2 implements qa.a_2 {
             ShowUnsortedOptions() {
                 super(0);
@@ -131,7 +131,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
         final class ShowAllProvidersOptions extends ra.h_2 implements qa.a_2 {
             ShowAllProvidersOptions() {
                 super(0);
@@ -146,7 +146,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
         final class ShowSettingsOptions extends ra.h_2 implements qa.a_2 {
             ShowSettingsOptions() {
                 super(0);
@@ -160,7 +160,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
         final class ShowSettingsChannelOptions extends ra.h_2 implements qa.a_2 {
             ShowSettingsChannelOptions() {
                 super(0);
@@ -174,7 +174,7 @@ public final class BackupDialog {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(bottomSheetOf, NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings) + " + " + NavigatorApplication.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new DpSize(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
+        BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings) + " + " + App.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new DpSize(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
         bottomSheetOf.showOn(this.activity);
     }
 
@@ -201,12 +201,12 @@ public final class BackupDialog {
 
             @Override
             public final Object i() {
-                String title = NavigatorApplication.Companion.getInstance().getString(R.string.password);
+                String title = App.Companion.getInstance().getString(R.string.password);
                 new app.dialog.TextInputDialog(title, false, false, 2).show3(activity, new BackupDialogTask(BackupDialog.this, activity, z9, z10), new RestoreResultHandler(BackupDialog.this, activity, z9, z10));
                 return ga.h_2.a;
             }
         }
-        BottomSheet.Dialogs.show(activity, NavigatorApplication.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartWithoutPassword(), new AskPassword(), 12);
+        BottomSheet.Dialogs.show(activity, App.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartWithoutPassword(), new AskPassword(), 12);
     }
 
     /** Schedules BackupTask with the two flags and the password, which may be null. */

@@ -6,7 +6,7 @@ import app.actions2.UiHelper;
 import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 import app.ui.QrCodeDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -44,29 +44,29 @@ public final class BackupResultRunnable implements Runnable {
         try {
             if (str == null) {
                 boolean initialized = UiHelper.initialized;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred), null);
+                App navigatorApplication = App.instance;
+                UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.error_occurred), null);
                 return;
             }
             BackupDialog backupDialog = this.task;
             // In backup mode, any non-null result is shown in a QrCodeDialog.
             if (backupDialog.isBackup) {
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                new QrCodeDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_backup_info), str, true).setup(activity);
+                App navigatorApplication = App.instance;
+                new QrCodeDialog(App.AppAccess.getInstance().getString(R.string.btn_backup_info), str, true).setup(activity);
                 return;
             }
             // In encrypted mode, only a result exactly equal to "200" counts as success.
             if (backupDialog.encrypted && androidx.activity.l_2.m(str, "200")) {
                 boolean initialized = UiHelper.initialized;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.action_complete), null);
+                App navigatorApplication = App.instance;
+                UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.action_complete), null);
                 return;
             }
             // Any other result, including a non-backup, non-encrypted run, shows the error
             // message.
             boolean initialized = UiHelper.initialized;
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred), null);
+            App navigatorApplication = App.instance;
+            UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.error_occurred), null);
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.logError(null, e);

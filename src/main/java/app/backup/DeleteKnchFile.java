@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Deletes the per-index data file in the app files directory. A missing file is not an error,
@@ -17,7 +17,7 @@ public final class DeleteKnchFile extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String name = "f_knch_p" + this.index;
-        File filesDir = NavigatorApplication.Companion.getInstance().getFilesDir();
+        File filesDir = App.Companion.getInstance().getFilesDir();
         new File(filesDir, androidx.fragment.app.t0_2.d(name, ".data")).delete();
         return Unit.INSTANCE;
     }

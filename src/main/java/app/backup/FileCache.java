@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import serial.MessageUnpacker;
 import serial.MsgPack;
 import streams.Closeables;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.logging2.Compressor;
 import app.logging2.FragmentStateFour;
 import app.logging2.ValueReader;
@@ -44,7 +44,7 @@ public final class FileCache {
     public static final void load(String str, Function1 function1) {
         if (!pendingKeys.contains(str)) {
             try {
-                File filesDir = NavigatorApplication.Companion.getInstance().getFilesDir();
+                File filesDir = App.Companion.getInstance().getFilesDir();
                 FileInputStream fileInputStream = new FileInputStream(new File(filesDir, str + ".data"));
                 Throwable th = null;
                 try {
@@ -100,7 +100,7 @@ public final class FileCache {
         if (pendingKeys.addIfAbsent(str)) {
             try {
                 try {
-                    File filesDir = NavigatorApplication.Companion.getInstance().getFilesDir();
+                    File filesDir = App.Companion.getInstance().getFilesDir();
                     // Opening truncates the file, so a failure partway leaves it incomplete, and
                     // the error is not reported.
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(filesDir, str + ".data"));

@@ -14,7 +14,7 @@ import app.logging2.TaskScheduler;
 import app.logging2.ValueReader;
 import app.logging2.ValueWriter;
 import app.media.parse.VodNode;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -49,8 +49,8 @@ public final class MsgpackCache {
         try {
             ga.e lazy = TaskScheduler.mainHandler;
             System.currentTimeMillis();
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            File cacheDir = NavigatorApplication.AppAccess.getInstance().getCacheDir();
+            App navigatorApplication = App.instance;
+            File cacheDir = App.AppAccess.getInstance().getCacheDir();
             FileInputStream fileInputStream = new FileInputStream(new File(cacheDir, reference));
             try {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
@@ -109,8 +109,8 @@ public final class MsgpackCache {
         // add returns false when the key is already being written. Then this call returns at once
         // and writer never runs.
         if (activeKeys.add(key)) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            File cacheDir = NavigatorApplication.AppAccess.getInstance().getCacheDir();
+            App navigatorApplication = App.instance;
+            File cacheDir = App.AppAccess.getInstance().getCacheDir();
             // Data is written to a .swp file first and replaces the cache file once complete
             File swpKey = new File(cacheDir, androidx.fragment.app.t0_2.d(key, ".swp"));
             try {
@@ -128,7 +128,7 @@ public final class MsgpackCache {
                     cb.a_2.h(fileOutputStream, null);
                     // The cache file is replaced only after the whole .swp file is written. A
                     // failed write therefore leaves the previous cache file in place.
-                    File cacheFile = new File(NavigatorApplication.AppAccess.getInstance().getCacheDir(), key);
+                    File cacheFile = new File(App.AppAccess.getInstance().getCacheDir(), key);
                     // The old file is deleted before renameTo because java.io.File rename onto an
                     // existing file is not reliable on every platform. Until the rename, a reader
                     // finds no file. The rename result is not checked.

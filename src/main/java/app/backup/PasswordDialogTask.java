@@ -2,7 +2,7 @@ package app.backup;
 
 import android.app.Activity;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.ui.TextInputDialog;
 import app.logging2.TaskScheduler;
 import wl.tivi.bg.R;
@@ -20,7 +20,7 @@ public final class PasswordDialogTask implements Runnable {
     @Override
     public final void run() {
         try {
-            String title = NavigatorApplication.Companion.getInstance().getString(R.string.password);
+            String title = App.Companion.getInstance().getString(R.string.password);
             new TextInputDialog(title, false, 2).show3(this.activity, null, new PasswordCallback(this.http, this.activity, this.key, this.settings.restorePlaylists, this.settings.restoreSettings, this.settings.restoreFavorites, this.settings.mergePlaylists));
         } catch (Exception e) {
             TaskScheduler.report(null, e);

@@ -3,7 +3,7 @@ package app.backup;
 import android.app.Activity;
 
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -27,7 +27,7 @@ public final class PasswordPrompt extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        String string = NavigatorApplication.Companion.getInstance().getString(R.string.password);
+        String string = App.Companion.getInstance().getString(R.string.password);
         TextInputDialog textInputDialog = new TextInputDialog(string, false, 2);
         Activity activity = this.$activity;
         BackupDialog backupDialog = this.$dialog;

@@ -13,7 +13,7 @@ import app.ui.ProgressDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -56,8 +56,8 @@ public final class ResolveLinkTask extends Lambda implements Function0 {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
             }
         } else {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.error_occurred);
             UiHelper.showToast(this.host.activity, string, null);
         }
         return Unit.INSTANCE;

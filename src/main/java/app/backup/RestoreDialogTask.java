@@ -3,7 +3,7 @@ package app.backup;
 import icons.DpSize;
 import app.logging2.TaskScheduler;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -22,27 +22,27 @@ public final class RestoreDialogTask implements Runnable {
         String key = this.key;
         final BackupDialog host = this.host;
         try {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.restore_state);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.restore_state);
             BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
-            String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_by_unsorted);
+            String string2 = App.AppAccess.getInstance().getString(R.string.category_by_unsorted);
             DpSize size = new DpSize(53);
             BottomSheet.addItem(bottomSheet, string2, null, null, false, false, size, null, null, null, null, false, null, null, null, new BackupUnsortedAction(host, key), 32734);
-            String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_provider);
+            String string3 = App.AppAccess.getInstance().getString(R.string.settings_provider);
             DpSize size2 = new DpSize(25);
             BottomSheet.addItem(bottomSheet, string3, null, null, false, false, size2, null, null, null, null, false, null, null, null, new ProviderSettingsAction(host, key), 32734);
             // The merge item's label is the provider settings label followed by the merge text in
             // brackets.
-            StringBuilder sb = new StringBuilder(NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_provider));
+            StringBuilder sb = new StringBuilder(App.AppAccess.getInstance().getString(R.string.settings_provider));
             sb.append(" (");
-            sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.merge_data));
+            sb.append(App.AppAccess.getInstance().getString(R.string.merge_data));
             sb.append(")");
             DpSize size3 = new DpSize(83);
             BottomSheet.addItem(bottomSheet, sb.toString(), null, null, false, false, size3, null, null, null, null, false, null, null, null, new MergeDataAction(host, key), 32734);
-            String string4 = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
+            String string4 = App.AppAccess.getInstance().getString(R.string.menu_settings);
             DpSize size4 = new DpSize(72);
             BottomSheet.addItem(bottomSheet, string4, null, null, false, false, size4, null, null, null, null, false, null, null, null, new SettingsAction(host, key), 32734);
-            String string5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.pla_act_prop_channel);
+            String string5 = App.AppAccess.getInstance().getString(R.string.pla_act_prop_channel);
             DpSize size5 = new DpSize(73);
             BottomSheet.addItem(bottomSheet, string5, null, null, false, false, size5, null, null, null, null, false, null, null, null, new ChannelPropAction(host, key), 32734);
             // The sheet is shown only after all five items are added.

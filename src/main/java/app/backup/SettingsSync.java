@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import xa.g_2$a;
 
@@ -154,7 +154,7 @@ public final class SettingsSync {
                                         ((SharedPreferences.Editor) edit.getValue()).putString(f.key, v);
                                     }
                                     if (!o.syncMode && f == Settings2.CONFIG_SOURCE && !ya.i_2.G(v)) {
-                                        ConfigLoader.load(NavigatorApplication.AppAccess.getInstance(), v, true);
+                                        ConfigLoader.load(App.AppAccess.getInstance(), v, true);
                                     }
                                 } catch (Exception e) {
                                     TaskScheduler.snapshot(null, e);  // one failed setting never kills the rest

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class AppUpdater {
 	public final Activity activity;
@@ -237,7 +237,7 @@ public final class AppUpdater {
 					instance.set(13, 0);
 					optInt = (int) (instance.getTimeInMillis() / 1000);
 				}
-				NavigatorApplication.Companion.getInstance().initStorage();
+				App.Companion.getInstance().initStorage();
 				return new UpdateInfo(optInt2, optInt, cleanUrl, TimeUtils.daysToMillis(Integer.valueOf(270)) + 1727985214496L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset || (optInt > 0 && (TimeUtils.daysToMillis(Integer.valueOf(120)) + (((long) optInt) * 1000) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)));
 			}
 			return null;
@@ -295,7 +295,7 @@ public final class AppUpdater {
 			return;
 		}
 		if (!this.manual && !ObjectChecks.areEqual(PlaybackSettings.settingItem02.resolveValue(), StringCipher.decrypt(-71746020222280L))) {
-			NavigatorApplication.Companion.getInstance().initStorage();
+			App.Companion.getInstance().initStorage();
 			z10 = TimeUtils.daysToMillis(Integer.valueOf(14)) + 1727985214496L < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset
 					&& updateCheckSetting.getIntValue() <= (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000);
 		} else {

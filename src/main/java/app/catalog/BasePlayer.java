@@ -28,7 +28,7 @@ import app.notify.Notifier;
 import app.notify.PlaybackController;
 import app.category.ProgramItem;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import time.TimeUtils;
 import media.track.TaggedValue;
@@ -123,7 +123,7 @@ public abstract class BasePlayer {
                 int zoomY;
                 // When isBlocked() is true, the channel's own values replace the setting. zoom
                 // sets both axes, sx overrides the horizontal axis and sy the vertical one.
-                if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+                if (App.AppAccess.getInstance().isBlocked()) {
                     final PlaybackController context = BasePlayer.this.context;
                     final Number zoom = context.channel.getEpgSource().zoom;
                     if (zoom != null) {

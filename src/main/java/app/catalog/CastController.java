@@ -15,7 +15,7 @@ import app.settings.Settings2;
 
 import kotlin.Unit;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.VodPlayer;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
@@ -90,7 +90,7 @@ public final class CastController {
 		}
 
 		// Without premium the call returns false; the message shows only when silently is false.
-		final boolean premium = NavigatorApplication.Companion.getInstance().isPremium();
+		final boolean premium = App.Companion.getInstance().isPremium();
 		if (!premium) {
 			if (!silently) {
 				androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, null, null);
@@ -135,7 +135,7 @@ public final class CastController {
 			return false;
 		}
 
-		final boolean premium = NavigatorApplication.Companion.getInstance().isPremium();
+		final boolean premium = App.Companion.getInstance().isPremium();
 		if (!premium) {
 			if (!silently) {
 				androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, null, null);

@@ -8,7 +8,7 @@ import app.channels.TaskScheduler2;
 import app.config.BuildFlags;
 import app.settings.Settings2;
 import o1.TvContractCompat;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
          }
 
          if (mainChannel != null) {
-            ChannelLogoUtils.publishChannel("123", NavigatorApplication.Companion.get().getProcessLabel());
+            ChannelLogoUtils.publishChannel("123", App.Companion.get().getProcessLabel());
          }
 
          // The recent and continue-watching channels are published only while extra categories are
@@ -43,8 +43,8 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
             if (recentChannel != null) {
                // The channel title is the app label, an em dash, then the category name.
                ChannelLogoUtils.publishChannel("132",
-                     NavigatorApplication.Companion.get().getProcessLabel() + " \u2014 "
-                     + NavigatorApplication.Companion.get().getString(R.string.category_recent_channels));
+                     App.Companion.get().getProcessLabel() + " \u2014 "
+                     + App.Companion.get().getString(R.string.category_recent_channels));
             }
 
             Long continueChannel = AppSettings.getLongSetting(settings, "133");
@@ -54,8 +54,8 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
 
             if (continueChannel != null) {
                ChannelLogoUtils.publishChannel("133",
-                     NavigatorApplication.Companion.get().getProcessLabel() + " \u2014 "
-                     + NavigatorApplication.Companion.get().getString(R.string.cat_vr_continue));
+                     App.Companion.get().getProcessLabel() + " \u2014 "
+                     + App.Companion.get().getString(R.string.cat_vr_continue));
             }
          }
 
@@ -99,8 +99,8 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
 
             if (newChannel != null) {
                ChannelLogoUtils.publishChannel("135",
-                     NavigatorApplication.Companion.get().getProcessLabel() + " \u2014 "
-                     + NavigatorApplication.Companion.get().getString(R.string.settings_media_library));
+                     App.Companion.get().getProcessLabel() + " \u2014 "
+                     + App.Companion.get().getString(R.string.settings_media_library));
             }
 
             // Refill an already published channel with fresh programs.
@@ -112,7 +112,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
 
             if (channelId != null) {
                long id = channelId;
-               NavigatorApplication app = NavigatorApplication.Companion.get();
+               App app = App.Companion.get();
                // Old programs are cleared before the async insert, so a repeated start does not
                // stack duplicates.
                ChannelLogoUtils.clearPrograms(app, TvContractCompat.buildChannelUri(id));

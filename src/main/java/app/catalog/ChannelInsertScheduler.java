@@ -7,7 +7,7 @@ import app.media.parse.VodNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import android.os.Handler;
 
@@ -22,10 +22,10 @@ import java.util.List;
 public final class ChannelInsertScheduler extends Lambda implements Function0 {
 
    public final HashSet<String> seenKeys;
-   public final NavigatorApplication context;
+   public final App context;
    public final long channelId;
 
-   public ChannelInsertScheduler(HashSet<String> seenKeys, NavigatorApplication context, long channelId) {
+   public ChannelInsertScheduler(HashSet<String> seenKeys, App context, long channelId) {
       super(0);
       this.seenKeys = seenKeys;
       this.context = context;
@@ -41,7 +41,7 @@ public final class ChannelInsertScheduler extends Lambda implements Function0 {
       ArrayList groups = tree.buildGroupList();
       List<VodNode> entries = tree.buildEntryGroups();
       HashSet<String> seen = this.seenKeys;
-      NavigatorApplication app = this.context;
+      App app = this.context;
       long id = this.channelId;
       // The delay is -1, so the task is posted to the main handler without delay.
       long delay = Integer.valueOf(-1).longValue();

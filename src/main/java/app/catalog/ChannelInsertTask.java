@@ -4,7 +4,7 @@ import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import o1.PreviewProgram;
 import o1.TvContractCompat;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,14 +19,14 @@ public final class ChannelInsertTask implements Runnable {
 
    public final Collection channels;
    public final HashSet seenKeys;
-   public final NavigatorApplication context;
+   public final App context;
    public final List groupItems;
    public final long timestamp;
 
    /**
     * Stores the given references as they are; both lists must hold VodNode items.
     */
-   public ChannelInsertTask(ArrayList channels, HashSet seenKeys, NavigatorApplication context, List groupItems, long timestamp) {
+   public ChannelInsertTask(ArrayList channels, HashSet seenKeys, App context, List groupItems, long timestamp) {
       this.channels = channels;
       this.seenKeys = seenKeys;
       this.context = context;

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -60,7 +60,7 @@ public final class ChannelLogoUtils {
      * Builds the row for a VOD item. Opening it relaunches MainActivity in a fresh task, with the
      * item name as the auto-open extra. With no poster URL, the shared image URI is used instead.
      */
-    public static o1.d_2.a_2 buildVodProgramValues(NavigatorApplication navigatorApplication, VodNode vodNode) {
+    public static o1.d_2.a_2 buildVodProgramValues(App navigatorApplication, VodNode vodNode) {
         Intent intent = new Intent(navigatorApplication.getApplicationContext(), MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
@@ -88,7 +88,7 @@ public final class ChannelLogoUtils {
      * Collects every id first and deletes afterwards, so the query cursor is closed before any
      * delete runs. A null or empty cursor deletes nothing.
      */
-    public static void deleteProgramsForUri(NavigatorApplication navigatorApplication, Uri uri) {
+    public static void deleteProgramsForUri(App navigatorApplication, Uri uri) {
         ArrayList<Long> ids = new ArrayList<>();
         Cursor cursor = navigatorApplication.getContentResolver().query(uri, null, null, null, null);
         try {
@@ -113,7 +113,7 @@ public final class ChannelLogoUtils {
      * logo, then records the id under deviceKey. The name match takes the first row found.
      */
     public static void createOrUpdateChannel(String deviceKey, String channelName) {
-        Context context = NavigatorApplication.Companion.getInstance();
+        Context context = App.Companion.getInstance();
         Uri intentUri = Uri.parse(new Intent(context, MainActivity.class).toUri(1));
         Long channelId = channelIdCache.get(channelName);
         if (channelId == null) {
@@ -200,7 +200,7 @@ public final class ChannelLogoUtils {
      * id, while sortName is the title. A preview video is added only when the setting, the
      * feature, a source and a preview URL are all present.
      */
-    public static o1.d_2.a_2 buildChannelProgramValues(NavigatorApplication navigatorApplication, Channel channel, SourceResolver.Info sourceInfo) {
+    public static o1.d_2.a_2 buildChannelProgramValues(App navigatorApplication, Channel channel, SourceResolver.Info sourceInfo) {
         Intent intent = new Intent(navigatorApplication.getApplicationContext(), MainActivity.class);
         intent.addFlags(268468224);
         intent.putExtra("_auto_open_ch_id", channel.key);
@@ -218,7 +218,7 @@ public final class ChannelLogoUtils {
         values.put("poster_art_aspect_ratio", Integer.valueOf(3));
         values.put("internal_provider_id", channel.key);
         if (Settings2.previewVideo.getBoolean(true)) {
-            if (NavigatorApplication.Companion.getInstance().isFeatureEnabled()) {
+            if (App.Companion.getInstance().isFeatureEnabled()) {
                 ChannelSource source = ChannelSources.findByChannel(channel);
                 if (source != null) {
                     String urlPreview = source.getPreviewUrl(channel);
@@ -272,7 +272,7 @@ public final class ChannelLogoUtils {
             } else {
                 allPlaylistChId = localPlaybackChId;
             }
-            NavigatorApplication app = NavigatorApplication.Companion.getInstance();
+            App app = App.Companion.getInstance();
             // When the ids coincide, the same channel is cleared more than once. The later passes
             // find nothing left to delete.
             if (localPlaybackChId != null) {
@@ -284,7 +284,7 @@ public final class ChannelLogoUtils {
             if (allPlaylistChId != null) {
                 deleteProgramsForUri(app, o1.e.a(allPlaylistChId.longValue()));
             }
-            if (Settings2.previewContinueWatching.getBoolean(true) && NavigatorApplication.Companion.getInstance().isFeatureEnabled() && allPlaylistChId != null) {
+            if (Settings2.previewContinueWatching.getBoolean(true) && App.Companion.getInstance().isFeatureEnabled() && allPlaylistChId != null) {
                 // When this group shares the local playback channel it is capped at 3 entries,
                 // otherwise at 10.
                 int maxRecent = androidx.activity.l_2.m(allPlaylistChId, localPlaybackChId) ? 3 : 10;

@@ -19,7 +19,7 @@ import app.ui.BottomSheet;
 import app.util.StringUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -193,6 +193,11 @@ public abstract class ChannelSource {
       return false;
    }
 
+   /** Whether the source's items are episodes; the playlist and Xtream sources say. */
+   public boolean isEpisodeType() {
+      return false;
+   }
+
    public int getDefaultLimit() {
       return 1;
    }
@@ -318,12 +323,12 @@ public abstract class ChannelSource {
          // so a default AccountInfo yields no parts.
          ArrayList parts = new ArrayList<>();
          if (this.trial) {
-            parts.add(NavigatorApplication.Companion.get().getString(R.string.trial_account));
+            parts.add(App.Companion.get().getString(R.string.trial_account));
          }
 
          Integer expires = this.expiration;
          if (expires != null) {
-            parts.add(NavigatorApplication.Companion.get().getString(R.string.expiration) + ": "
+            parts.add(App.Companion.get().getString(R.string.expiration) + ": "
                   + DateUtils.formatDateTime(expires.intValue() * 1000L));
          }
 

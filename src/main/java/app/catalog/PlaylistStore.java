@@ -33,7 +33,7 @@ import app.settings.SettingsFlags;
 import ra.n_2;
 import unnamed.TypeNormalizer;
 import androidx.activity.l_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Holds every playlist and the active subset. store() replaces both as whole lists and never edits
@@ -322,13 +322,13 @@ public final class PlaylistStore {
         // on this thread.
         TaskScheduler2.scheduleDefault(new DeleteKnchFile(entry.id));
         MsgpackCache.Schema channelSchema = new MsgpackCache.IndexedChannelSchema(entry.id);
-        NavigatorApplication app = NavigatorApplication.instance;
-        File cacheDir = NavigatorApplication.Companion.getContext().getCacheDir();
+        App app = App.instance;
+        File cacheDir = App.Companion.getContext().getCacheDir();
         new File(cacheDir, channelSchema.fileName).delete();
         // For example, id 42 gives the cache file plml42.
         String playlistFile = "plml" + entry.id;
         new MsgpackCache.Playlists.PlaylistSchema(playlistFile);
-        File playlistCacheDir = NavigatorApplication.Companion.getContext().getCacheDir();
+        File playlistCacheDir = App.Companion.getContext().getCacheDir();
         new File(playlistCacheDir, playlistFile).delete();
         store(updated, prefs);
         return true;

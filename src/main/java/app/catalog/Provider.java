@@ -17,7 +17,7 @@ import app.channels.TaskScheduler2;
 import app.typeutil.TypeHelper;
 import app.settings.SettingsFlags;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
@@ -136,7 +136,7 @@ public final class Provider {
     public final String getTitle() {
         String result;
         if (TaskScheduler2.ready) {
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             result = TypeHelper.getResourceString(R.string.settings_provider, -133623614055752L);
         } else {
             result = this.title;
@@ -145,7 +145,7 @@ public final class Provider {
                 if (res == 0) {
                     result = StringCipher.decrypt(-133778232878408L);
                 } else {
-                    NavigatorApplication app = NavigatorApplication.instance;
+                    App app = App.instance;
                     result = TypeHelper.getResourceString(res, -133782527845704L);
                 }
             }

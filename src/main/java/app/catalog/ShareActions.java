@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -109,7 +109,7 @@ public final class ShareActions {
                     shareRequest.uri
                 );
                 service.setPrimaryClip(clip);
-                String msg = NavigatorApplication.Companion.context().getString(R.string.copied_clipboard);
+                String msg = App.Companion.context().getString(R.string.copied_clipboard);
                 UiHelper.showToast(activity, msg, null);
             }
             // Returns false even after a successful copy.
@@ -174,7 +174,7 @@ public final class ShareActions {
                 intent.addFlags(1);
                 return startSafely(intent, request);
             } catch (ActivityNotFoundException e) {
-                String msg = NavigatorApplication.Companion.context().getString(R.string.not_supported_by_device);
+                String msg = App.Companion.context().getString(R.string.not_supported_by_device);
                 UiHelper.showToast(request.activity, msg, null);
             } catch (Exception error) {
                  TaskScheduler.report(null, error);

@@ -14,7 +14,7 @@ import mb.ResponseBody;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import v9.StringCipher;
 import app.actions2.UiHelper;
 
@@ -46,7 +46,7 @@ public final class UpdateDownloader extends Lambda implements Function1 {
                 }
                 AppUpdater cat2 = owner;
                 Activity activity = cat2.activity;
-                String string = NavigatorApplication.Companion.getAppContext()
+                String string = App.Companion.getAppContext()
                         .getString(wl.tivi.bg.R.string.has_updates_starting);
                 StringCipher.decode(-71106070095176L);
                 StringBuilder sb2 = new StringBuilder();

@@ -7,7 +7,7 @@ import app.ui.BottomSheet;
 
 import icons.DpSize;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -18,19 +18,19 @@ public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object p1) {
         BottomSheet menu = (BottomSheet) p1;
-        NavigatorApplication application = NavigatorApplication.instance;
-        NavigatorApplication context = NavigatorApplication.AppAccess.getInstance();
+        App application = App.instance;
+        App context = App.AppAccess.getInstance();
         String textTitle = context.getString(R.string.streams_just_started);
         menu.addHeader(textTitle);
-        NavigatorApplication application2 = NavigatorApplication.instance;
-        NavigatorApplication context2 = NavigatorApplication.AppAccess.getInstance();
+        App application2 = App.instance;
+        App context2 = App.AppAccess.getInstance();
         String textContent = context2.getString(R.string.remove);
         Channel channel = (Channel) item;
         String textInfo = channel.getDisplayName();
         SetItemName action = new SetItemName(item, owner);
         BottomSheet.addItem(menu, textContent, textInfo, null, false, true, new DpSize(85), null, null, null, null, false, null, null, null, action, 32716);
-        NavigatorApplication application3 = NavigatorApplication.instance;
-        NavigatorApplication context3 = NavigatorApplication.AppAccess.getInstance();
+        App application3 = App.instance;
+        App context3 = App.AppAccess.getInstance();
         String textContent2 = context3.getString(R.string.remove);
         String textInfo2 = channel.category != null ? channel.category.name : null;
         SetItemIcon action2 = new SetItemIcon(item, owner);
@@ -38,8 +38,8 @@ public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
         owner.getClass();
         List list = LiveChannelsCategory.loadRecentChannels();
         if (!list.isEmpty()) {
-            NavigatorApplication application4 = NavigatorApplication.instance;
-            NavigatorApplication context4 = NavigatorApplication.AppAccess.getInstance();
+            App application4 = App.instance;
+            App context4 = App.AppAccess.getInstance();
             String textContent3 = context4.getString(R.string.clear_modifications);
             String textInfo3 = String.valueOf(list.size());
             BottomSheet.addItem(menu, textContent3, textInfo3, null, false, false, new DpSize(74), null, null, null, null, false, null, null, null, ResetCacheAction.instance, 32732);

@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
@@ -77,7 +77,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
 
     @Override
     public final void refresh() {
-        ((kotlin.jvm.functions.Function3) onBind).invoke(NavigatorApplication.AppAccess.getInstance().getString(R.string.streams_just_started), ha.n_2.g, null);
+        ((kotlin.jvm.functions.Function3) onBind).invoke(App.AppAccess.getInstance().getString(R.string.streams_just_started), ha.n_2.g, null);
         ProgressDialogHelper progress = new ProgressDialogHelper(this.activity);
         TaskScheduler.post(() -> {
             LiveChannelsCategory owner = LiveChannelsCategory.this;

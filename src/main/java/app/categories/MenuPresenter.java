@@ -35,7 +35,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
 import wl.tivi.bg.R;
@@ -76,7 +76,7 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
         super(qa.a_2.of(onClose));
         this.activity = activity;
         this.rows = ha.n_2.g;
-        this.archiveTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_archive);
+        this.archiveTitle = App.Companion.getInstance().getString(R.string.menu_archive);
     }
 
     /**
@@ -388,11 +388,11 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
         // 24 (recent channels) has a sheet; other group types do nothing.
         if (obj instanceof Category2) {
             if (((Category2) obj).type2 == 24) {
-                String string = NavigatorApplication.Companion.getInstance().getString(R.string.category_recent_channels);
+                String string = App.Companion.getInstance().getString(R.string.category_recent_channels);
                 BottomSheet sheet = new BottomSheet(string, null, false, 6);
                 // The one action in the sheet runs ResetStateAction, which clears the watch
                 // history.
-                BottomSheet.addItem(sheet, NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_delete), null,
+                BottomSheet.addItem(sheet, App.Companion.getInstance().getString(R.string.btn_provider_delete), null,
                         null, false, false, new DpSize(85), null, null, null, null, false, null, null, null, ResetStateAction.instance,
                         32734);
                 sheet.showOn(activity);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.ShowDialogAction;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -27,8 +27,8 @@ public final class MoviesCategory extends MenuPresenter {
         MenuPresenter.addTvMenuItems(arrayList);
     }
     {
-        NavigatorApplication application = NavigatorApplication.instance;
-        NavigatorApplication appContext = NavigatorApplication.AppAccess.getInstance();
+        App application = App.instance;
+        App appContext = App.AppAccess.getInstance();
         String string = appContext.getString(R.string.category_movies);
         this.label = string;
     }

@@ -11,7 +11,7 @@ import app.filecache.WatchedPayload;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
@@ -27,9 +27,9 @@ public final class RecentChannelsCategory extends MenuPresenter {
 
     public RecentChannelsCategory(Activity activity, Function0<Unit> onClose) {
         super(activity, onClose);
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // The title string is resolved once, at construction.
-        this.title = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_recent_channels);
+        this.title = App.AppAccess.getInstance().getString(R.string.category_recent_channels);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.actions.ClickDispatcher4;
 import app.ui.actions.ClickDispatcher5;
 import app.ui.actions.PlayerClickListener;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import text.TextUtils;
@@ -250,8 +250,8 @@ public final class SearchController {
      * so far. Each call opens a new sheet.
      */
     public final void showSearchResults(final List<String> list, final Map<String, ? extends Object> map, final String str) {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        final BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_search), null, false, 6);
+        App navigatorApplication = App.instance;
+        final BottomSheet bottomSheet = new BottomSheet(App.AppAccess.getInstance().getString(R.string.btn_search), null, false, 6);
         BottomSheet.addStatus$default(bottomSheet, TimeUtils.nullIfEmpty(str), null, 2);
         // The leading entry jumps straight to the item mapped to a key from the list, with no
         // further narrowing.

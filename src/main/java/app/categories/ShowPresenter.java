@@ -16,7 +16,7 @@ import app.epg.ui.ItemPresenter;
 import app.ui.actions.LongClickHandler;
 import app.util.TimeUtils;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -42,7 +42,7 @@ public final class ShowPresenter extends ItemPresenter {
         if (program.season != 0 && program.episode != 0 &&
                 program.episodeTitle != null) {
             StringBuilder stringBuilder = new StringBuilder();
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             t0_2.f(R.string.browse_description_series_number, stringBuilder, ' ');
             stringBuilder.append(program.season).append('.');
             stringBuilder.append(program.episode);
@@ -51,14 +51,14 @@ public final class ShowPresenter extends ItemPresenter {
             text = stringBuilder.toString();
         } else if (program.season != 0 && program.episode != 0) {
             StringBuilder stringBuilder2 = new StringBuilder();
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             t0_2.f(R.string.browse_description_series_number, stringBuilder2, ' ');
             stringBuilder2.append(program.season).append('.');
             stringBuilder2.append(program.episode);
             text = stringBuilder2.toString();
         } else if (program.episode != 0 && program.episodeTitle != null) {
             StringBuilder stringBuilder3 = new StringBuilder();
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             t0_2.f(R.string.browse_description_series_number, stringBuilder3, ' ');
             stringBuilder3.append(program.episode);
             stringBuilder3.append(" — ");
@@ -66,7 +66,7 @@ public final class ShowPresenter extends ItemPresenter {
             text = stringBuilder3.toString();
         } else if (program.episode != 0) {
             StringBuilder stringBuilder4 = new StringBuilder();
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             t0_2.f(R.string.browse_description_series_number, stringBuilder4, ' ');
             stringBuilder4.append(program.episode);
             text = stringBuilder4.toString();

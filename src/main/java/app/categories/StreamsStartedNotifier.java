@@ -4,7 +4,7 @@ import app.logging2.TaskScheduler;
 
 import java.util.List;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -25,7 +25,7 @@ public final class StreamsStartedNotifier implements Runnable {
         // Any exception is reported instead of escaping run().
         try {
             qa.q_2 onItemsLoaded = this.category.onItemsLoaded;
-            String title = NavigatorApplication.Companion.getInstance().getString(R.string.streams_just_started);
+            String title = App.Companion.getInstance().getString(R.string.streams_just_started);
             List streams = this.streams;
             onItemsLoaded.d(title, streams, ha.l_2.N(streams));
         } catch (Exception tr) {

@@ -9,7 +9,7 @@ import app.channels.EpgCache;
 
 import app.ui.ContinueWatchingAction;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -31,8 +31,8 @@ public final class VrContinueCategory extends MenuPresenter {
         arrayList.addAll(continueWatching);
     }
     {
-        NavigatorApplication application = NavigatorApplication.instance;
-        NavigatorApplication appContext = NavigatorApplication.AppAccess.getInstance();
+        App application = App.instance;
+        App appContext = App.AppAccess.getInstance();
         String string = appContext.getString(R.string.cat_vr_continue);
         this.label = string;
     }

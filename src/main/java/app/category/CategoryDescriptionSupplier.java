@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util.Bits;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -25,14 +25,14 @@ public final class CategoryDescriptionSupplier extends Lambda implements Functio
         int type2 = Bits.indexOf(category.type2);
         switch (type2) {
             case 0:
-                NavigatorApplication app = NavigatorApplication.instance;
-                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_movies);
+                App app = App.instance;
+                return App.Companion.getAppAccess().getString(R.string.category_desc_movies);
             case 1:
-                NavigatorApplication app2 = NavigatorApplication.instance;
-                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_tv_series);
+                App app2 = App.instance;
+                return App.Companion.getAppAccess().getString(R.string.category_desc_tv_series);
             case 2:
-                NavigatorApplication app3 = NavigatorApplication.instance;
-                return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_tv_shows);
+                App app3 = App.instance;
+                return App.Companion.getAppAccess().getString(R.string.category_desc_tv_shows);
             default:
                 // Only indices other than 0–2 reach this switch. Any index not listed returns
                 // null.
@@ -40,12 +40,12 @@ public final class CategoryDescriptionSupplier extends Lambda implements Functio
                     case 19:
                     case 20:
                     case 21:
-                        NavigatorApplication app4 = NavigatorApplication.instance;
-                        return NavigatorApplication.Companion.getAppAccess().getString(R.string.category_desc_from_fav);
+                        App app4 = App.instance;
+                        return App.Companion.getAppAccess().getString(R.string.category_desc_from_fav);
                     case 22:
                     case 23:
-                        NavigatorApplication app5 = NavigatorApplication.instance;
-                        return NavigatorApplication.Companion.getAppAccess().getString(R.string.cat_vr_continue_prem);
+                        App app5 = App.instance;
+                        return App.Companion.getAppAccess().getString(R.string.cat_vr_continue_prem);
                     default:
                         return null;
                 }

@@ -1,6 +1,6 @@
 package app.category;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.playback2.ChannelType;
 import app.cipher.StringCipher;
 import app.typeutil.TypeHelper;
@@ -20,7 +20,7 @@ public final class NewCategory extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         ChannelType type = ChannelType.New;
         String key = StringCipher.decrypt(-68241326908744L);
-        NavigatorApplication application = NavigatorApplication.instance;
+        App application = App.instance;
         return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_recently_added, -68297161483592L));
     }
 

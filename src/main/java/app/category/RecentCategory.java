@@ -1,6 +1,6 @@
 package app.category;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.playback2.ChannelType;
 import app.cipher.StringCipher;
 import app.typeutil.TypeHelper;
@@ -20,7 +20,7 @@ public final class RecentCategory extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         ChannelType type = ChannelType.Recent;
         String key = StringCipher.decrypt(-68645053834568L);
-        NavigatorApplication application = NavigatorApplication.instance;
+        App application = App.instance;
         return new Category(type, key, TypeHelper.getResourceString(wl.tivi.bg.R.string.category_recent_channels, -68683708540232L));
     }
 

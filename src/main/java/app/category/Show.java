@@ -54,6 +54,9 @@ public class Show implements Serializable, Comparable<Object> {
     public long getStart() { return getStartMillis(); } // getStartMillis, as the key handler reads it
 
     public long getEnd() { return getEndMillis(); } // getEndMillis, as the key handler reads it
+    public long startTime() { return getStartMillis(); } // getStartMillis, as the show sheets read it
+    public long endTime() { return getEndMillis(); } // getEndMillis, as the show sheets read it
+    public String title() { return title; } // the title field, as the show sheets read it
 
     public boolean isAiring() {
         return status == 6;

@@ -25,7 +25,7 @@ import app.util.TimeUtils;
 import app.vlc2.VlcHelper;
 
 import studio.daldefen.ottnavigator.LiveStates;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import unnamed.nl;
 
@@ -239,7 +239,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         LiveStates.tags.k(tags);
         if (XmlParsers.level >= 0) {
             final ActivityStartTask startTask = new ActivityStartTask();
-            NavigatorApplication.Companion.get().ensureStarted();
+            App.Companion.get().ensureStarted();
             final int[] ids = AppUtils.magicPair;
             // Runs after a random delay of 7 to 15 seconds.
             TaskScheduler.runDelayed(TimeUtils.randomBetween(TimeUtils.seconds(7), TimeUtils.seconds(15)), new ActivityStartTask2(startTask, ids));

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.category.Channel;
 import app.epg2.Epg;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -168,7 +168,7 @@ public final class ChannelGroups {
      */
     public static void reset() {
         if (Settings2.resetGroups.getBoolean(true)) {
-            if (NavigatorApplication.Companion.getInstance().isReady()) {
+            if (App.Companion.getInstance().isReady()) {
                 AppState.runInBackground(GroupBuilder.INSTANCE);
                 return;
             }

@@ -19,7 +19,7 @@ import app.strings.StringObfuscator;
 import app.time.TimeUtils;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -510,7 +510,7 @@ public class ChannelRepository extends TaskScheduler {
         }
         boolean applyCategorySort = (mask & 4) != 0;
 
-        boolean blocked = NavigatorApplication.Companion.get().isBlocked();
+        boolean blocked = App.Companion.get().isBlocked();
 
         // When blocked, these settings number channels by their position in the list, matching the
         // positional branches of findChannelByNumber.
@@ -576,7 +576,7 @@ public class ChannelRepository extends TaskScheduler {
         if (i == 0) {
             return null;
         }
-        if (ItemSorter.favoritesFirst && NavigatorApplication.Companion.get().isBlocked()) {
+        if (ItemSorter.favoritesFirst && App.Companion.get().isBlocked()) {
             List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, (Category) Categories.favorites.getValue(), false, false, false, false, 62);
             int position = index - 1;
             // An out-of-range position falls through to the lookups below. The disableCounting
@@ -586,7 +586,7 @@ public class ChannelRepository extends TaskScheduler {
             }
         }
 
-        if (ItemSorter.disableCache && NavigatorApplication.Companion.get().isBlocked() && category != null) {
+        if (ItemSorter.disableCache && App.Companion.get().isBlocked() && category != null) {
             List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, category, false, false, false, false, 62);
             int position = index - 1;
             if (0 <= position && position < lst.size()) {

@@ -6,7 +6,7 @@ import app.params.StateRecord;
 import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -21,7 +21,7 @@ public final class ConfirmDeleteAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
         // The title is read through the application instance, which must already exist.
-        BottomSheet.Dialogs.show(this.activity, NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_delete), null, null, null, new DeleteProviderTask(this.activity, this.callback, this.item), new DeleteProviderCleanup(this.activity, this.callback, this.item), 28);
+        BottomSheet.Dialogs.show(this.activity, App.Companion.getInstance().getString(R.string.btn_provider_delete), null, null, null, new DeleteProviderTask(this.activity, this.callback, this.item), new DeleteProviderCleanup(this.activity, this.callback, this.item), 28);
         return Unit.INSTANCE;
     }
 

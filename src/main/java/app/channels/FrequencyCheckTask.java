@@ -4,7 +4,7 @@ import collections.CollectionHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import support.PrefMetrics;
 
 public final class FrequencyCheckTask extends Lambda implements Function0 {
@@ -24,8 +24,8 @@ public final class FrequencyCheckTask extends Lambda implements Function0 {
 		// Uses the third value, or 0 when fewer than three are given. A value of 0 never triggers
 		// the delayed start.
 		int i = values.length >= 3 ? values[2] : 0;
-		NavigatorApplication application = NavigatorApplication.instance;
-		NavigatorApplication application2 = NavigatorApplication.AppAccess.getInstance();
+		App application = App.instance;
+		App application2 = App.AppAccess.getInstance();
 		double l = PrefMetrics.measure(application2.getChannelName(), "pref");
 		int i2 = (int) l;
 		// For example, i 9 and l 4.0 give sqrt 36 = 6, not 4, so it fires. An i equal to a whole l

@@ -48,7 +48,7 @@ import app.media.parse.VodNode;
 import app.settings.ProviderEntry;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import timing.Clock;
 import upnp.util.UpnpUtils;
 import util.TimeUtils;
@@ -132,21 +132,21 @@ public class GroupOwner extends TaskScheduler {
     public static VodNode moviesGroup() {
         VodNode node = new VodNode(Workers.resetTask.root, GroupType.All);
         Epg epg = node.info;
-        epg.description = NavigatorApplication.Companion.getInstance().getString(R.string.category_movies);
+        epg.description = App.Companion.getInstance().getString(R.string.category_movies);
         return node;
     }
 
     public static VodNode favoritesGroup() {
         VodNode node = new VodNode(Workers.resetTask.root, GroupType.Favorite);
         Epg epg = node.info;
-        epg.description = NavigatorApplication.Companion.getInstance().getString(R.string.category_by_favorite);
+        epg.description = App.Companion.getInstance().getString(R.string.category_by_favorite);
         return node;
     }
 
     public static VodNode recentlyAddedGroup() {
         VodNode node = new VodNode(Workers.resetTask.root, GroupType.RecentlyAdded);
         Epg epg = node.info;
-        epg.description = NavigatorApplication.Companion.getInstance().getString(R.string.category_recently_added);
+        epg.description = App.Companion.getInstance().getString(R.string.category_recently_added);
         return node;
     }
 
@@ -714,7 +714,7 @@ public class GroupOwner extends TaskScheduler {
             if (url != null) {
                 String fullUrl = UrlUtils.ensureScheme(urlUtils, url);
                 // Only the first provider loads unless the app reports isBlocked().
-                if (NavigatorApplication.Companion.getInstance().isBlocked() || index <= 0) {
+                if (App.Companion.getInstance().isBlocked() || index <= 0) {
                     progress.total++;
                     String label = "\u2116 " + number + " " + entry2.title;
                     int position = index;
@@ -1054,7 +1054,7 @@ public class GroupOwner extends TaskScheduler {
         VodNode vn = null;
         if (!unsorted) {
             vn = moviesGroup();
-            vn.setName(NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted));
+            vn.setName(App.Companion.getInstance().getString(R.string.category_by_unsorted));
         }
         extras[2] = vn;
         ArrayList extrasList = ha.e.T(extras);
@@ -1128,7 +1128,7 @@ public class GroupOwner extends TaskScheduler {
         VodNode vn = null;
         if (!compact) {
             vn = moviesGroup();
-            vn.setName(NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted));
+            vn.setName(App.Companion.getInstance().getString(R.string.category_by_unsorted));
         }
         extras[2] = vn;
         ArrayList extrasList = ha.e.T(extras);

@@ -7,7 +7,7 @@ import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.util.Map;
 import java.util.Set;
@@ -29,8 +29,8 @@ public final class IconPickerTask extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		NavigatorApplication application = NavigatorApplication.instance;
-		NavigatorApplication application2 = NavigatorApplication.AppAccess.getInstance();
+		App application = App.instance;
+		App application2 = App.AppAccess.getInstance();
 		String title = application2.getString(wl.tivi.bg.R.string.change_image);
 		Activity activity = this.activity;
 		Function0<Unit> function0 = this.onChanged;

@@ -4,7 +4,7 @@ import android.os.PowerManager;
 
 import app.core.TaskScheduler;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Runs a task; when guarded, the task is skipped while the app has been
@@ -25,7 +25,7 @@ public final class IdleGuardedTask implements Runnable {
 		boolean z2 = false;
 		// Unguarded tasks skip both checks and always run.
 		if (this.guarded) {
-			int activeCount = NavigatorApplication.AppAccess.getInstance().getStartupController().activeCount;
+			int activeCount = App.AppAccess.getInstance().getStartupController().activeCount;
 			if (activeCount > 0) {
 				z = true;
 			} else {
@@ -42,7 +42,7 @@ public final class IdleGuardedTask implements Runnable {
 		}
 		boolean z3 = false;
 		if (this.guarded) {
-			PowerManager systemService = (PowerManager) NavigatorApplication.AppAccess.getInstance().getSystemService("power");
+			PowerManager systemService = (PowerManager) App.AppAccess.getInstance().getSystemService("power");
 			// A missing PowerManager counts as not idle, so the task runs.
 			if (systemService != null) {
 				z3 = systemService.isDeviceIdleMode();

@@ -2,7 +2,7 @@ package app.channels;
 
 import android.app.ActivityManager;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * The large heap limit in bytes, counting a megabyte as 1,000,000. For example, a class of 512
@@ -17,7 +17,7 @@ public final class LargeHeapSize extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ActivityManager manager = (ActivityManager) NavigatorApplication.Companion.get().getSystemService("activity");
+        ActivityManager manager = (ActivityManager) App.Companion.get().getSystemService("activity");
         return manager.getLargeMemoryClass() * 1000000;
     }
 }

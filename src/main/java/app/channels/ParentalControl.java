@@ -7,7 +7,7 @@ import app.settings.Settings2;
 import app.ui.NumberInputWidget;
 import app.ui.TextInputDialog;
 import app.util.TimeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -120,7 +120,7 @@ public final class ParentalControl {
 				return Boolean.TRUE;
 			}
 		}
-		NumberInputWidget widget = new NumberInputWidget(NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_restricted_unlock), new PinCheck());
+		NumberInputWidget widget = new NumberInputWidget(App.AppAccess.getInstance().getString(R.string.ch_restricted_unlock), new PinCheck());
 		widget.setup(activity);
 	}
 
@@ -137,8 +137,8 @@ public final class ParentalControl {
 		// runs at once on the calling thread.
 		boolean firstSlot = isUnlockExpired(2);
 		if (firstSlot && Settings2.restrictionPromptEnabled.getBoolean(true)) {
-			NavigatorApplication navigator = NavigatorApplication.instance;
-			if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+			App navigator = App.instance;
+			if (App.AppAccess.getInstance().isBlocked()) {
 				// Continues with the caller's callback after a correct entry.
 				final class Proceed extends ra.h_2 implements qa.a_2 {
 					Proceed() {
@@ -167,8 +167,8 @@ public final class ParentalControl {
 	 * @param onDone Callback invoked after the code was saved
 	 */
 	public final void promptRestrictedCode(Activity activity, int slot, kotlin.jvm.functions.Function0<?> onDone) {
-		NavigatorApplication navigator = NavigatorApplication.instance;
-		TextInputDialog dialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code), true, 4);
+		App navigator = App.instance;
+		TextInputDialog dialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code), true, 4);
 		TextInputDialog dlg = dialog;
 		// The dialog starts with the current code; PinEntryHandler checks and stores the result.
 		TextInputDialog.setText2(dlg, pinCode.getValue(), null, 2);

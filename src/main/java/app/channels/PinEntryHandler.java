@@ -7,7 +7,7 @@ import app.actions2.UiHelper;
 import app.io.Closeables;
 import app.settings.Settings2;
 import app.util.TimeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -33,8 +33,8 @@ public final class PinEntryHandler extends ra.h_2 implements qa.l_2 {
 		// "123" or "12a4" end in the error branch.
 		if (it.length() != 4 || !Closeables.isNumeric(it)) {
 			boolean z = UiHelper.displayFailed;
-			NavigatorApplication navigator = NavigatorApplication.instance;
-			String str = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code) + ": " + it + ": " + NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred);
+			App navigator = App.instance;
+			String str = App.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code) + ": " + it + ": " + App.AppAccess.getInstance().getString(R.string.error_occurred);
 			UiHelper.showToast(this.activity, str, null);
 			int slot = this.slot;
 			// Slots 1 and 2 reopen through ActivityStartTask after 1.5 s (1500 ms); other slots

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ExpiringCache;
 import wl.tivi.bg.R;
 
@@ -186,30 +186,30 @@ public final class ProfileManager {
         bottomSheet.cancelable = true;
         bottomSheet.onDismiss = new ActivityLaunch(activity, qa.a_2.of(function0));
         if (!record.flagged) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_activate);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.btn_provider_activate);
             BottomSheet.addItem$default(bottomSheet, string, null, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, new RemoveAction(record), 31742);
         }
         boolean z8 = record.isDefault;
         if (!z8) {
-            NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
-            String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename);
+            App navigatorApplication2 = App.instance;
+            String string2 = App.AppAccess.getInstance().getString(R.string.ch_manage_rename);
             final MaterialDrawableBuilder.IconValue bVar = MaterialDrawableBuilder.IconValue.y1;
             BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new RenameAction(activity, qa.a_2.of(function0), record), 32686);
-            String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.change_image);
+            String string3 = App.AppAccess.getInstance().getString(R.string.change_image);
             BottomSheet.addItem$default(bottomSheet, string3, null, null, false, true, null, getIcon(record), null, null, null, false, null, null, null, new IconPickerTask(activity, function0, record), 32686);
             // The subtitle says yes when note is non-null, the same test that makes selection ask
             // for a PIN.
-            BottomSheet.addItem$default(bottomSheet, "PIN", record.note == null ? NavigatorApplication.AppAccess.getInstance().getString(R.string.no) : NavigatorApplication.AppAccess.getInstance().getString(R.string.yes), null, false, true, new DpSize(40), null, null, null, null, false, null, null, null, new PinDialogAction(activity, function0, record), 32716);
+            BottomSheet.addItem$default(bottomSheet, "PIN", record.note == null ? App.AppAccess.getInstance().getString(R.string.no) : App.AppAccess.getInstance().getString(R.string.yes), null, false, true, new DpSize(40), null, null, null, null, false, null, null, null, new PinDialogAction(activity, function0, record), 32716);
         }
         if (!z8 && !record.flagged) {
-            NavigatorApplication navigatorApplication4 = NavigatorApplication.instance;
-            String string4 = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_delete);
+            App navigatorApplication4 = App.instance;
+            String string4 = App.AppAccess.getInstance().getString(R.string.btn_provider_delete);
             BottomSheet.addItem$default(bottomSheet, string4, null, null, false, true, null, MaterialDrawableBuilder.IconValue.y2, null, null, null, false, null, null, null, new ConfirmDeleteAction(activity, function0, record), 32686);
         }
         if (!record.isDefault && !record.flagged) {
-            NavigatorApplication navigatorApplication5 = NavigatorApplication.instance;
-            String string5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.copy_settings_to_this_profile);
+            App navigatorApplication5 = App.instance;
+            String string5 = App.AppAccess.getInstance().getString(R.string.copy_settings_to_this_profile);
             BottomSheet.addItem$default(bottomSheet, string5, null, null, false, false, new DpSize(38), null, null, null, null, false, null, null, null, new ClearEntriesAction(record), 32734);
         }
         bottomSheet.cancelAction = new ShowActivityAction(activity, function0);
@@ -220,8 +220,8 @@ public final class ProfileManager {
      * Lists profiles sorted by title; choosing one activates it.
      */
     public static void showProfileList(final Activity activity) {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.user_profiles);
+        App navigatorApplication = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.user_profiles);
         // Reopens this list when the sheet asks for a reload
         final class ReloadList extends Lambda implements Function0 {
             ReloadList() {
@@ -282,8 +282,8 @@ public final class ProfileManager {
      * settings section.
      */
     public static void showProfileChooser(final Activity activity, final Function0 function0) {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.user_profiles);
+        App navigatorApplication = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.user_profiles);
         final BottomSheet bottomSheet = new BottomSheet(string, function0, false, 4);
         Iterator it = ha.l_2.Y(ha.l_2.d0(profiles), new Comparator() {
             @Override // java.util.Comparator
@@ -322,7 +322,7 @@ public final class ProfileManager {
             }
             BottomSheet.addItem$default(bottomSheet, stateRecord.title, null, null, stateRecord.flagged, true, null, getIcon(stateRecord), null, null, null, false, null, null, null, new OpenProfile(), 32678);
         }
-        NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
+        App navigatorApplication2 = App.instance;
         // Creates a profile with a random id and name, stores it and opens its menu
         final class AddProfile extends Lambda implements Function0 {
             AddProfile() {
@@ -341,14 +341,14 @@ public final class ProfileManager {
                 return Unit.INSTANCE;
             }
         }
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.add_new_item);
+        String string2 = App.AppAccess.getInstance().getString(R.string.add_new_item);
         final MaterialDrawableBuilder.IconValue bVar = MaterialDrawableBuilder.IconValue.L2;
         BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new AddProfile(), 32686);
-        bottomSheet.addHeader(NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings));
+        bottomSheet.addHeader(App.AppAccess.getInstance().getString(R.string.menu_settings));
         // The external player chooser option appears only without telephony and with more than one
         // profile.
         if (!PlatformInfo.hasTelephony() && profiles.size() > 1) {
-            String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_ext_player_chooser);
+            String string3 = App.AppAccess.getInstance().getString(R.string.cfg_ext_player_chooser);
             boolean isAllowed = PlaybackSettings.extPlayerChooser.isAllowed();
             PlayerChooserToggleOn playerChooserToggleOn = PlayerChooserToggleOn.INSTANCE;
             // The initial check comes from isAllowed. PlayerChooserToggleOn reads the same setting

@@ -25,7 +25,7 @@ import app.ranges.AppUtils;
 import app.util.TimeUtils;
 
 import studio.daldefen.ottnavigator.LiveStates;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -268,7 +268,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
      */
     public static ProgramItem createNoInfoProgram(long j, Channel channel) {
         int i = 1;
-        String string = Settings2.showNoGuideText.isEnabled(true) ? NavigatorApplication.Companion.get().getString(R.string.no_teleguide) : " ";
+        String string = Settings2.showNoGuideText.isEnabled(true) ? App.Companion.get().getString(R.string.no_teleguide) : " ";
         ProgramItem programItem = new ProgramItem(string, (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i))).longValue() / 1000), (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i) + 1)).longValue() / 1000), channel.key);
         // Type 6 marks the entry as a placeholder.
         programItem.type = 6;

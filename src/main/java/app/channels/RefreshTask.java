@@ -3,7 +3,7 @@ package app.channels;
 import app.jobs.JobState;
 import app.logging2.TaskScheduler;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class RefreshTask implements Runnable {
     @Override
@@ -11,7 +11,7 @@ public final class RefreshTask implements Runnable {
         // Reads the job's result when a job state exists. Exceptions are reported instead of
         // escaping the handler.
         try {
-            JobState deviceInfoState = NavigatorApplication.Companion.get().jobState;
+            JobState deviceInfoState = App.Companion.get().jobState;
             if (deviceInfoState != null) {
                 deviceInfoState.result.getValue();
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.params.StateRecord;
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -27,8 +27,8 @@ public final class RenameAction extends ra.h_2 implements qa.a_2 {
 
 	@Override
 	public final Object i() {
-		NavigatorApplication navigator = NavigatorApplication.instance;
-		TextInputDialog dialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
+		App navigator = App.instance;
+		TextInputDialog dialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
 		TextInputDialog dlg = dialog;
 		// The dialog starts with the current title. RenameHandler applies the entry and reopens
 		// the profile menu.

@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.catalog.EventLogger;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Runs a task unless the app is restarting; interruptions are ignored,
@@ -23,10 +23,10 @@ public final class SafeTask implements Runnable {
 			if (false) {
 				throw (InterruptedException) null;
 			}
-			NavigatorApplication navigator = NavigatorApplication.instance;
+			App navigator = App.instance;
 			// Checked on every run, so repeating tasks stay scheduled but do nothing while the app
 			// restarts.
-			if (!NavigatorApplication.AppAccess.getInstance().restarting) {
+			if (!App.AppAccess.getInstance().restarting) {
 				this.task.run();
 			}
 		} catch (InterruptedException unused) {

@@ -48,7 +48,7 @@ import imagerequest.ImageRequestBuilder;
 import memory.PooledByteFactory;
 import references.CloseableReference;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import text.StringChecks;
 import text.StringReplacer;
 import transcode.TranscoderFactory;
@@ -83,7 +83,7 @@ public final class ShortcutUpdater implements Runnable {
             // Dynamic shortcuts need API 25. An empty list returns before the shortcut manager is
             // touched, so the existing shortcuts stay.
             if (!list.isEmpty() && Build.VERSION.SDK_INT >= 25) {
-                NavigatorApplication navigatorApplication = NavigatorApplication.Companion.get();
+                App navigatorApplication = App.Companion.get();
                 if (!navigatorApplication.isBlocked()) {
                     return;
                 }
@@ -192,7 +192,7 @@ public final class ShortcutUpdater implements Runnable {
                             // Replaces any request options before the request is built.
                             builder.options = new RequestOptions();
                             ImageRequest request = builder.build();
-                            DataSource dataSource = imagePipeline.fetchDecodedImage(request, NavigatorApplication.Companion.get(), ImageRequest.RequestLevel.FULL_FETCH, null, null);
+                            DataSource dataSource = imagePipeline.fetchDecodedImage(request, App.Companion.get(), ImageRequest.RequestLevel.FULL_FETCH, null, null);
                             // A null result leaves icon null, so the channel is skipped below.
                             CloseableReference reference = (CloseableReference) DataSources.waitForResult(dataSource);
                             if (reference != null) {

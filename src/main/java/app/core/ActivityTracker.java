@@ -35,4 +35,10 @@ public final class ActivityTracker {
     public final boolean isForeground() {
         return this.resumedCount > 0;
     }
+
+    /** The activity resumed last, or null when none is (it is cleared on pause). */
+    public final Activity getCurrentActivity() {
+        WeakReference<Activity> ref = this.resumedActivity;
+        return ref != null ? ref.get() : null;
+    }
 }

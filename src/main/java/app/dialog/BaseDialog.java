@@ -102,6 +102,11 @@ public abstract class BaseDialog {
         getDialog().setOnKeyListener(new DialogKeyListener(this));
     }
 
+    /** setup under the name that the menus call it by. */
+    public final void show(Activity activity) {
+        setup(activity);
+    }
+
     public int getTabletLayout() {
         return getLayout();
     }

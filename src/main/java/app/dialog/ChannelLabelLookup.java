@@ -1,15 +1,14 @@
 package app.dialog;
 
-import app.player.queue.Item;
-import app.naming.Labels;
+import app.track.TrackItem;
+import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same mapping as ChannelNameLookup: the item code becomes its label, or "unknown" when Labels
- * returns null.
+ * Same mapping as ChannelNameLookup: the track name, or "unknown" when it is blank.
  */
-public final class ChannelLabelLookup extends Lambda<String> implements Function1<Item, String> {
+public final class ChannelLabelLookup extends Lambda<String> implements Function1<TrackItem, String> {
     public static final ChannelLabelLookup INSTANCE = new ChannelLabelLookup();
 
     public ChannelLabelLookup() {
@@ -17,8 +16,8 @@ public final class ChannelLabelLookup extends Lambda<String> implements Function
     }
 
     @Override
-    public final String invoke(Item item) {
-        String label = Labels.forCode(item.code);
+    public final String invoke(TrackItem item) {
+        String label = Crypto.describe(item.name);
         return label == null ? "unknown" : label;
     }
 }

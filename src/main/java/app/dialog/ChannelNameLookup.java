@@ -1,14 +1,14 @@
 package app.dialog;
 
-import app.player.queue.Item;
-import app.naming.Labels;
+import app.track.TrackItem;
+import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a queue item to its label, or to "unknown" when Labels has none for the item's code.
+ * Maps a track to its name, or to "unknown" when it has none.
  */
-public final class ChannelNameLookup extends Lambda<String> implements Function1<Item, String> {
+public final class ChannelNameLookup extends Lambda<String> implements Function1<TrackItem, String> {
     public static final ChannelNameLookup INSTANCE = new ChannelNameLookup();
 
     public ChannelNameLookup() {
@@ -16,8 +16,8 @@ public final class ChannelNameLookup extends Lambda<String> implements Function1
     }
 
     @Override
-    public final String invoke(Item item) {
-        String label = Labels.forCode(item.code);
+    public final String invoke(TrackItem item) {
+        String label = Crypto.describe(item.name);
         return label == null ? "unknown" : label;
     }
 }

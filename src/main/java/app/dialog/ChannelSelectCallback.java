@@ -2,14 +2,15 @@ package app.dialog;
 
 import app.category.Category;
 import app.category.Channel;
+import app.ui.TvGuideSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChannelSelectCallback extends Lambda implements Function2 {
-    public final ChannelBrowseController owner;
+    public final TvGuideSheet owner;
 
-    public ChannelSelectCallback(ChannelBrowseController controller) {
+    public ChannelSelectCallback(TvGuideSheet controller) {
         super(2);
         this.owner = controller;
     }
@@ -21,7 +22,7 @@ public final class ChannelSelectCallback extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Channel channel = (Channel) obj;
         Category category = (Category) obj2;
-        ChannelBrowseController channelBrowseController = this.owner;
+        TvGuideSheet channelBrowseController = this.owner;
         // The dialog is dismissed before the callback only when dismissOnSelect is set.
         if (channelBrowseController.dismissOnSelect) {
             channelBrowseController.getDialog().dismiss();

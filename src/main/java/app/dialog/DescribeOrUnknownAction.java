@@ -3,7 +3,7 @@ package app.dialog;
 import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import zc.ItemInfo;
+import app.track.TrackItem;
 
 public final class DescribeOrUnknownAction extends Lambda implements Function1 {
     public static final DescribeOrUnknownAction INSTANCE = new DescribeOrUnknownAction();
@@ -14,9 +14,9 @@ public final class DescribeOrUnknownAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        String describe = Crypto.describe(((ItemInfo) o).key);
-        // Falls back to the literal "unknown" when Crypto.describe returns null for the item's
-        // key.
+        String describe = Crypto.describe(((TrackItem) o).name);
+        // Falls back to the literal "unknown" when Crypto.describe returns null for the track's
+        // name.
         return describe == null ? "unknown" : describe;
     }
 }

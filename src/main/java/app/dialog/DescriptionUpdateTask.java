@@ -20,7 +20,7 @@ public final class DescriptionUpdateTask extends h_2 implements a_2 {
     public Object c() {
         // The description view may be absent, and then nothing is shown. The payload reaches
         // showItem without a type check.
-        ShowDescriptionView showDescription = host.views.descriptionView;
+        ShowDescriptionView showDescription = host.views.descView;
         if (showDescription != null) {
             ShowDescriptionView.showItem(showDescription, this.description, false, false, 6, null);
         }

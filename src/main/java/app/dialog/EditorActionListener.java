@@ -67,7 +67,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
             // The delay is -1, so the search task is always posted immediately.
             long delay = Integer.valueOf(-1).longValue();
-            SearchDialog.SearchViews.SingleQueryRunnable task = new SearchDialog.SearchViews.SingleQueryRunnable(null, null, null, owner, query);
+            SearchDialog.SingleQueryRunnable task = new SearchDialog.SingleQueryRunnable(null, null, null, owner, query);
             if (delay <= 0L) {
                 ((Handler) ((da.d_2) TaskScheduler.mainHandler).getValue()).post(task);
             } else {

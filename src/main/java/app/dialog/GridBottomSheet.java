@@ -20,7 +20,7 @@ public class GridBottomSheet extends BaseDialog {
         super.setup(activity);
         // onShown runs after the base setup and before the dialog is shown.
         this.onShown.invoke();
-        get().show();
+        getDialog().show();
     }
 
     @Override

@@ -36,6 +36,11 @@ public final class HomeMenu {
         homeMenu.build(activity, (mask & 2) != 0 ? null : na.a_2.of(onSelect), null, (mask & 8) != 0 ? false : skipLive);
     }
 
+    /** buildDefault under the name that the back actions call it by. */
+    public static void buildDefault$default(HomeMenu homeMenu, Activity activity, kotlin.jvm.functions.Function0 onSelect, na.a_2 onPick, boolean skipLive, int mask) {
+        buildDefault(homeMenu, activity, onSelect, onPick, skipLive, mask);
+    }
+
     /**
      * onPick, when present, runs before the entry's own screen opens. Search instead hands it to
      * SearchDialog, and the provider switch never calls it.
@@ -96,7 +101,7 @@ public final class HomeMenu {
                     if (onPick != null) {
                         onPick.c();
                     }
-                    new ListBrowserScreen(new MoviesRow(activity, new DismissCallbackAction(activity, (kotlin.jvm.functions.Function0) onSelect)), new ShowAddToListAction(activity), null, 4).show(activity);
+                    new ListBrowserScreen(new MoviesRow(activity, new DismissCallbackAction(activity, (kotlin.jvm.functions.Function0) onSelect)), new RefreshOnTimeAction(activity), null, 4).show(activity);
                     return da.g_2.a;
                 }
             }, 16302);
@@ -106,7 +111,7 @@ public final class HomeMenu {
                     if (onPick != null) {
                         onPick.c();
                     }
-                    new ListBrowserScreen(new TvSeriesRow(activity, new ShowSheetAction(activity, onSelect)), new SeriesItemAction(activity), null, 4).show(activity);
+                    new ListBrowserScreen(new TvSeriesRow(activity, new DismissCallbackAction(activity, (kotlin.jvm.functions.Function0) onSelect)), new RefreshOnTimeAction(activity), null, 4).show(activity);
                     return da.g_2.a;
                 }
             }, 16302);

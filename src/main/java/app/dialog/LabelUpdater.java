@@ -15,7 +15,7 @@ public final class LabelUpdater implements Runnable {
       try {
          // The labels shown, joined with "; ", and the search are built from the same list, so
          // text and results match. Failures are reported instead of thrown.
-         this.dialog.views.selectedLabelsView.setText(l_2.c0(this.labelList, "; ", null, null, 0, null, null, 62));
+         this.dialog.views.queryField.setText(l_2.c0(this.labelList, "; ", null, null, 0, null, null, 62));
          SearchDialog.performSearch(this.dialog, this.labelList);
       } catch (Exception e) {
          TaskScheduler.INSTANCE.report(e, null);

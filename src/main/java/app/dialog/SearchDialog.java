@@ -438,7 +438,7 @@ public final class SearchDialog {
             holder.view.setOnClickListener(new SearchResultClickListener(SearchDialog.this, item, 1));
             holder.view.setOnLongClickListener(new LongPressListener(SearchDialog.this, item));
             // Focusing a row shows its item in the description pane.
-            bindAction(holder, new DescriptionUpdateTask(SearchDialog.this, item));
+            setHolderAction(holder, new DescriptionUpdateTask(SearchDialog.this, item));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
- * Sorts by order ascending. On a tie the higher tabSettings count comes first, then the lower
+ * Sorts by priority ascending. On a tie the higher tabSettings count comes first, then the lower
  * ordinal. Equal ordinals give 0.
  */
 public final class SortByCountComparator extends Lambda implements Function2 {
@@ -22,8 +22,8 @@ public final class SortByCountComparator extends Lambda implements Function2 {
         Object obj;
         PlayerController.MenuItem menuItem = (PlayerController.MenuItem) o;
         PlayerController.MenuItem menuItem2 = (PlayerController.MenuItem) o2;
-        int i = menuItem.order;
-        int i2 = menuItem2.order;
+        int i = menuItem.priority;
+        int i2 = menuItem2.priority;
         if (i != i2) {
             obj = Integer.valueOf(UpnpUtils.compareInts(i, i2));
         } else {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.settings.App;
 import java.util.Comparator;
-import app.playlist3.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TitleComparator<T> implements Comparator {
     @Override
@@ -18,6 +18,6 @@ public final class TitleComparator<T> implements Comparator {
         if (sortKey != 0) {
             lcs = App.getInstance().getString(sortKey);
         }
-        return a_2.c(lcs2, lcs);
+        return ComparisonsKt.compareValues(lcs2, lcs);
     }
 }

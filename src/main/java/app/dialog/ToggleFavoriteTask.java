@@ -26,10 +26,10 @@ public final class ToggleFavoriteTask extends h_2 implements a_2 {
         // then the list is stored with a "," separator in lockPrefY.
         List<String> favs = new ArrayList<>(excs);
 
-        if (favs.contains(item.id)) {
-            favs.remove(this.item.id);
+        if (favs.contains(item.key)) {
+            favs.remove(this.item.key);
         } else {
-            favs.add(item.id);
+            favs.add(item.key);
         }
 
         PreferenceKeys.lockPrefY.set(l_2.c0(favs, ",", null, null, 0, null, null, 62));

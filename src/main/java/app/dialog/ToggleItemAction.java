@@ -20,7 +20,7 @@ public final class ToggleItemAction extends h_2 implements l_2 {
         BottomSheet.Item item = (BottomSheet.Item) p1;
         // The row shows as toggled on only when its id is absent from the excluded list. The menu
         // is refreshed afterwards.
-        item.setToggled(!presenter.getExcludedItems().contains(this.item.id));
+        item.setToggled(!presenter.getExcludedItems().contains(this.item.key));
         presenter.refreshItems();
         return g_2.a;
     }

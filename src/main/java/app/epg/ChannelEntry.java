@@ -31,7 +31,7 @@ import lists.CollectionUtils;
 import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import app.playlist2.PlaceholderType;
 
@@ -224,10 +224,10 @@ public final class ChannelEntry {
                 }
             }
             List customSources = Settings2.getList(Settings2.CUSTOM_EPG_SOURCES, ';');
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             // Only the first custom source is used unless the app is unlocked, and then at most
             // 100.
-            Iterator sourceIterator = Joiner.take(customSources, NavigatorApplication.Companion.get().isUnlocked() ? 100 : 1).iterator();
+            Iterator sourceIterator = Joiner.take(customSources, App.Companion.get().isUnlocked() ? 100 : 1).iterator();
             while (sourceIterator.hasNext()) {
                 String source = (String) sourceIterator.next();
                 if (!sources.containsKey(StringChecks.substringAfter(source, StringCipher.decode(-147964509857096L)))) {
@@ -355,10 +355,10 @@ public final class ChannelEntry {
                             epgTitlesRaw.add(value);
                         }
                     }
-                    NavigatorApplication app = NavigatorApplication.instance;
+                    App app = App.instance;
                     // Only one configured title is used unless the app is unlocked, and then up to
                     // 5.
-                    Iterable limitedTitles = Joiner.take(epgTitlesRaw, NavigatorApplication.Companion.get().isUnlocked() ? 5 : 1);
+                    Iterable limitedTitles = Joiner.take(epgTitlesRaw, App.Companion.get().isUnlocked() ? 5 : 1);
                     ArrayList resolvedTitles = new ArrayList(CollectionSizes.sizeOrDefault(limitedTitles));
                     Iterator rawIterator = limitedTitles.iterator();
                     while (rawIterator.hasNext()) {

@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import studio.daldefen.ottnavigator.App;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /** Collects the EPG files that are out of date and deletes them, then calls the cleaner's callback. */
 public final class CleanupTask extends Lambda implements Function0 {
@@ -131,12 +130,12 @@ public final class CleanupTask extends Lambda implements Function0 {
         // the collected list is dropped unused.
         if (!expiredFiles.isEmpty()) {
             boolean keepFiles = true;
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            NavigatorApplication.AppAccess.getInstance().initPlayer();
-            if (androidx.activity.l_2.m(App.class, NavigatorApplication.AppAccess.getInstance().getClass())) {
+            app.settings.App navigatorApplication = App.instance;
+            App.AppAccess.getInstance().initPlayer();
+            if (androidx.activity.l_2.m(App.class, App.AppAccess.getInstance().getClass())) {
                 int state = XmlParsers.state;
-                NavigatorApplication current = NavigatorApplication.AppAccess.getInstance();
-                NavigatorApplication.AppAccess.getInstance().initNetwork();
+                app.settings.App current = App.AppAccess.getInstance();
+                App.AppAccess.getInstance().initNetwork();
                 if (XmlParsers.check(current, AppUtils.magicPair)) {
                     keepFiles = false;
                 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.ranges.IntRange;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import app.actions2.DateUtils;
 
@@ -45,7 +45,7 @@ public final class TimeShiftDialogs {
     }
 
     public static void showTimeShiftDialog(final Activity activity, final Timeout timeOffset, final String localTime, final Function0 onSuccess, final Function2 onTimeSet) {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         BottomSheet bs = new BottomSheet(Strings.getString(R.string.cfg_time_shift_from_utc, " (TZ)"), onSuccess, false, 4);
         String localTimeStr = localTime;
         if (localTimeStr != null) {
@@ -76,7 +76,7 @@ public final class TimeShiftDialogs {
         final class CustomValueOption extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                NavigatorApplication app1 = NavigatorApplication.instance;
+                App app1 = App.instance;
                 TextInputDialog textInputDialog = new TextInputDialog(Strings.getString(R.string.cfg_time_shift_from_utc, " (TZ)"), false, 6);
                 // The input is prefilled with "2:30" to show the hours:minutes format.
                 TextInputDialog.setValues(textInputDialog, null, "2:30", 1);

@@ -27,7 +27,7 @@ import parsing.TextParsing;
 import app.epg2.Epg;
 import app.settings.Settings2;
 import app.settings.SettingsFlags;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.actions2.DateUtils;
 import app.actions2.LocaleUtil;
 import app.actions2.XmlParsers;
@@ -765,11 +765,11 @@ public final class XmltvLoader {
          * stored preference, then the settings default, then the language of the default locale.
          */
         public LocalizedTextReader() {
-            NavigatorApplication instance = NavigatorApplication.instance;
-            NavigatorApplication context = NavigatorApplication.AppAccess.getInstance();
+            App instance = App.instance;
+            App context = App.AppAccess.getInstance();
             String lang = LocaleUtil.cachedLanguage;
             if (lang == null) {
-                SharedPreferences preferences = i1.a_2.a(context == null ? NavigatorApplication.AppAccess.getInstance() : context);
+                SharedPreferences preferences = i1.a_2.a(context == null ? App.AppAccess.getInstance() : context);
                 HashMap<String, String> defaults = Settings2.DEFAULTS;
                 Settings2 language = Settings2.LANGUAGE;
                 lang = defaults.get(language.key);

@@ -22,7 +22,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import l6.LockState;
+import app.overlay.ViewPool;
 
 import kotlin.jvm.functions.Function1;
 
@@ -114,7 +114,7 @@ public class ChannelEpgView {
      * instead of inflating new ones.
      */
     public final void renderEpg(EpgState epgState, List<? extends Show> programs) {
-        LockState itemCache = epgState.cache;
+        ViewPool itemCache = epgState.cache;
         LinearLayout container = this.epgContainer;
 
         // Recycle existing views into the cache pools: "epg_item" (TextView) and "epg_gap_item" (View)
@@ -124,7 +124,7 @@ public class ChannelEpgView {
             // Every TextView goes to the epg_item pool and every other view to the gap pool, so
             // only these two kinds may be added here.
             String key = v instanceof TextView ? "epg_item" : "epg_gap_item";
-            Map pool = (HashMap) itemCache.map;
+            Map pool = (HashMap) itemCache.viewPool;
             LinkedList dq = (LinkedList) pool.get(key);
             if (dq == null) {
                 dq = new LinkedList();
@@ -147,7 +147,7 @@ public class ChannelEpgView {
 
             if (gapMinutes >= 1) {
                 // Insert a gap-view (empty space between programs)
-                LinkedList gapQueue = (LinkedList) ((HashMap) itemCache.map).get("epg_gap_item");
+                LinkedList gapQueue = (LinkedList) ((HashMap) itemCache.viewPool).get("epg_gap_item");
                 View gapView;
                 if (gapQueue == null || gapQueue.isEmpty()) {
                     // Pooled gap views keep the background set when they were created, so only new
@@ -162,7 +162,7 @@ public class ChannelEpgView {
             }
 
             // Obtain and configure an EPG text-item view
-            TextView epgText = (TextView) itemCache.obtain("epg_item", new EpgItemViewFactory(epgState));
+            TextView epgText = (TextView) itemCache.acquire("epg_item", new EpgItemViewFactory(epgState));
             // A show that starts before the range is clipped. One starting 20 min before startTime
             // and ending 40 min after gets 40 minutes of width.
             long effectiveStart = Math.max(epgState.startTime, prog.getStartMillis());

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l6.LockState;
+import app.overlay.ViewPool;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class EpgState {
     // LRU cache for EPG program entries
     public final LruCache<String, Pair<Long, List<Show>>> epgCache = new LruCache<String, Pair<Long, List<Show>>>(150);
     // Pool of reusable views (epg_item, epg_gap_item)
-    public final LockState cache = new LockState();
+    public final ViewPool cache = new ViewPool();
     // Pixel sizes, computed lazily
     public final Lazy<Integer> maxChannels;
     public final Lazy<Integer> minWidth;

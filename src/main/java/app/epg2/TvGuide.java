@@ -137,7 +137,7 @@ public final class TvGuide {
         this.views.shiftRight.setOnClickListener(new PlayerOverlayClickListener(this, 5));
         this.views.categoryText.setOnClickListener(new ActionClickListener2(this, 4));
         this.views.pageUpButton.setOnClickListener(new ClickDispatcher2(this, 5));
-        this.views.pageDownButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.views.pageDownButton.setOnClickListener(v -> pageDown());
         // One handler serves every row. If the channel key no longer resolves, the click does
         // nothing. A show airing now tunes its channel, with both ends of the show counted as
         // airing. An ended show is offered through a fallback channel, and a future show opens its
@@ -278,11 +278,11 @@ public final class TvGuide {
      */
     public final void showChannelMenu() {
         final BottomSheet sheet = new BottomSheet(state.filter == null ? null : state.filter.title, null, false, 6);
-        for (Category it : GuideRepository.getCategories(TaskScheduler2.fetchStore, false, false, false, 7)) {
-            BottomSheet.addItem(sheet, it.title, null, null, false, false, null, it.type.second, null, null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)) ? true : null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)), null, null, null, new Function0<Unit>() {
+        for (Category it : (List<Category>) GuideRepository.getCategories(TaskScheduler2.fetchStore, false, false, false, 7)) {
+            BottomSheet.addItem(sheet, it.title, null, null, false, false, null, it.type.icon, null, null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)) ? true : null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)), null, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    if (!CategoryNavigator.openCategory(CategoryNavigator.INSTANCE, activity, it, false, new ChannelSelectListener(TvGuide.this), null, 20)) {
+                    if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, activity, it, false, na.l_2.of(new ChannelSelectListener(TvGuide.this)), null, 20)) {
                         selectChannel(it, null);
                     }
                     return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class TvGuide {
         // Return the current header views to the pool so they can be reused below
         for (int i = 0; i < timeHeaderContainer.getChildCount(); i++) {
             View view = timeHeaderContainer.getChildAt(i);
-            Map pools = cache.pools;
+            Map pools = cache.viewPool;
             Object headPool = pools.get("time_head");
             if (headPool == null) {
                 headPool = new LinkedList<>();
@@ -342,7 +342,7 @@ public final class TvGuide {
         // The 13 headers at 30-minute steps cover both ends of the 6-hour window, for example
         // 10:30, 11:00 and so on up to 16:30.
         for (int i = 0; i < 13; i++) {
-            LinkedList view3 = (LinkedList) cache.pools.get("time_head");
+            LinkedList view3 = (LinkedList) cache.viewPool.get("time_head");
             TextView headView;
             if (view3 == null || view3.isEmpty()) {
                 headView = new TextView(activity);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import net.steamcrafted.materialiconlib.MaterialIconView;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.CurrentShowView;
 import wl.tivi.bg.R;
 
@@ -67,7 +67,7 @@ public final class CurrentShowPanel extends EpgView {
                 // minutes remaining shows 2.
                 this.typeIcon.setVisibility(4);
                 long minutesLeft = (program.getEndMillis() - (System.currentTimeMillis() + TaskScheduler.timeOffset)) / TimeUtils.minutesToMillis(1);
-                timeText = minutesLeft + " " + NavigatorApplication.Companion.getInstance().getString(R.string.minutes);
+                timeText = minutesLeft + " " + App.Companion.getInstance().getString(R.string.minutes);
             } else if (System.currentTimeMillis() + TaskScheduler.timeOffset < program.getStartMillis()) {
                 this.typeIcon.setIcon(MaterialDrawableBuilder.IconValue.z2);
                 this.typeIcon.setVisibility(0);
@@ -83,7 +83,7 @@ public final class CurrentShowPanel extends EpgView {
         }
         // The fallback clears the time text and hides the icon, so nothing from a previous program
         // remains.
-        this.titleView2.setText(NavigatorApplication.Companion.getInstance().getString(R.string.no_teleguide));
+        this.titleView2.setText(App.Companion.getInstance().getString(R.string.no_teleguide));
         this.currentShowView.bindShow(null, false);
         this.timeView.setText("");
         this.typeIcon.setVisibility(4);

@@ -6,7 +6,7 @@ import app.channels.TaskScheduler2;
 import app.core.TaskScheduler;
 import app.time.TimeUtils;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -20,10 +20,10 @@ public final class TeleguideListFactory {
    * placeholder.
    */
   public static List buildTeleguideItems(Channel channel, long startTimeUtc, long endTimeUtc) {
-    if(!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+    if(!App.AppAccess.getInstance().isBlocked()) {
       var t = System.currentTimeMillis() + TaskScheduler.timeOffset;
       if (!(startTimeUtc <= t + TimeUtils.hoursToMillis(10) && t - TimeUtils.hoursToMillis(4) <= startTimeUtc)) {
-        var premium = NavigatorApplication.AppAccess.getInstance();
+        var premium = App.AppAccess.getInstance();
         var programs = new ProgramItem(premium.getString(R.string.feature_requires_premium), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
         // State 6 marks placeholder items rather than real programs.
         programs.state = 6;
@@ -37,7 +37,7 @@ public final class TeleguideListFactory {
     // An empty fetch returns a single two-hour "no teleguide" placeholder, so rows never bind an
     // empty list.
     if (list.isEmpty()) {
-      var programs = new ProgramItem(NavigatorApplication.AppAccess.getInstance().getString(R.string.no_teleguide), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
+      var programs = new ProgramItem(App.AppAccess.getInstance().getString(R.string.no_teleguide), (int) (startTimeUtc / 1000), (int) ((startTimeUtc + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
       programs.state = 6;
       list.add(programs);
     }

@@ -318,7 +318,7 @@ public final class TvGuidePresenter {
         final int childCount = timeHeaderFrame.getChildCount();
         for (int i = 0; i < childCount; ++i) {
             final View child = timeHeaderFrame.getChildAt(i);
-            final HashMap pools = viewPool.pools;
+            final HashMap pools = viewPool.viewPool;
             Object pool = pools.get("time_head");
             if (pool == null) {
                 pool = new LinkedList<>();

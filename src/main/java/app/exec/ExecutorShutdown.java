@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Shuts the given executor down when run (a null one is skipped), on whatever thread runs it; the
- * home screen's exit runs it on a thread of its own, as NavigatorApplication's restart does with
+ * home screen's exit runs it on a thread of its own, as App's restart does with
  * its twin. kind is the one action the callers use (1).
  */
 public final class ExecutorShutdown implements Runnable {

@@ -51,7 +51,7 @@ import app.logging2.TaskScheduler;
 
 import app.notify.PlaybackController;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import app.settings.Settings2;
@@ -337,7 +337,7 @@ public final class ExoPlaybackController extends BasePlayer {
                 int tmpStatusCode = (httpException == null ? 0 : httpException.h);
                 if (error instanceof ConnectException) {
                     PlayerActivity activity = pc.activity;
-                    activity.isStreamEnded(NavigatorApplication.AppAccess.get()
+                    activity.isStreamEnded(App.AppAccess.get()
                             .getString(R.string.error_stream_not_reachable_no_connect), false);
                     return;
                 }
@@ -348,14 +348,14 @@ public final class ExoPlaybackController extends BasePlayer {
                         || tmpStatusCode == 500 || tmpStatusCode == 502 || tmpStatusCode == 503)) {
                     PlayerActivity activity = pc.activity;
                     StringBuilder sb = d5.g_2.a(tmpStatusCode, ' ');
-                    activity.isStreamEnded(sb.append(NavigatorApplication.AppAccess.get()
+                    activity.isStreamEnded(sb.append(App.AppAccess.get()
                             .getString(R.string.error_stream_not_reachable_no_resource)).toString(), false);
                     return;
                 }
                 if (isHttpError && tmpStatusCode >= 400) {
                     PlayerActivity activity = pc.activity;
                     StringBuilder sb = d5.g_2.a(tmpStatusCode, ' ');
-                    activity.isStreamEnded(sb.append(NavigatorApplication.AppAccess.get()
+                    activity.isStreamEnded(sb.append(App.AppAccess.get()
                             .getString(R.string.error_stream_not_reachable_forbidden)).toString(), false);
                     return;
                 }
@@ -390,7 +390,7 @@ public final class ExoPlaybackController extends BasePlayer {
                     }
                     if (tmpRetryStreamType != null) {
                         self.retryWithType(tmpRetryStreamType,
-                                NavigatorApplication.AppAccess.get().getString(R.string.retry) + ": "
+                                App.AppAccess.get().getString(R.string.retry) + ": "
                                         + exposure.getMessage());
                         return;
                     }
@@ -473,17 +473,17 @@ public final class ExoPlaybackController extends BasePlayer {
                             String[] tmpMessages = new String[3];
                             String str = null;
                             if (videoFault) {
-                                str = NavigatorApplication.AppAccess.get().getString(R.string.video_unsupported);
+                                str = App.AppAccess.get().getString(R.string.video_unsupported);
                             }
                             tmpMessages[0] = str;
                             String audioStr = null;
                             if (audioFault) {
-                                audioStr = NavigatorApplication.AppAccess.get().getString(R.string.audio_unsupported);
+                                audioStr = App.AppAccess.get().getString(R.string.audio_unsupported);
                             }
                             tmpMessages[1] = audioStr;
                             // The try-other-codecs hint is always the last part of the joined
                             // message.
-                            tmpMessages[2] = NavigatorApplication.AppAccess.get().getString(R.string.try_other_codecs);
+                            tmpMessages[2] = App.AppAccess.get().getString(R.string.try_other_codecs);
                             String string = ha.l_2.R(ha.e.T(tmpMessages), "; ", null, null, null, 62);
                             UiHelper.showToast(activity, string, null);
                         }
@@ -640,7 +640,7 @@ public final class ExoPlaybackController extends BasePlayer {
         // The session and notification exist only when enabled. Otherwise they stay null, and
         // every later use checks for null.
         if (Settings2.mediaSessionEnabled.getBoolean(true)) {
-            String sessionTag = NavigatorApplication.AppAccess.get().getProcessLabel();
+            String sessionTag = App.AppAccess.get().getProcessLabel();
             MediaSessionCompat session = new MediaSessionCompat(activity, sessionTag, null, null);
             j5.a_2 createdSession = new j5.a_2(session);
             // Each setter block writes a value and refreshes only when it differs from the current
@@ -658,7 +658,7 @@ public final class ExoPlaybackController extends BasePlayer {
             mediaSessionConnector = createdSession;
             if (Settings2.notificationEnabled.getBoolean(true)) {
                 PlayerActivity notificationActivity = pc.activity;
-                String channelId = NavigatorApplication.AppAccess.get().getProcessLabel();
+                String channelId = App.AppAccess.get().getProcessLabel();
                 NotificationMetadataProvider descriptionAdapter = new NotificationMetadataProvider(this);
                 // The notification channel is created before the manager that posts to it. Its id
                 // is the same process label used as the session tag.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import c5.l1_2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class NotificationMetadataProvider implements d7.d_2.a_2 {
     public final ExoPlaybackController owner;
@@ -23,7 +23,7 @@ public final class NotificationMetadataProvider implements d7.d_2.a_2 {
     public final CharSequence b(l1_2 player) {
         // The notification title is the app's process label. The text below is the current item's
         // title. No intent or large icon is supplied.
-        return NavigatorApplication.ApplicationInstance.getInstance().getProcessLabel();
+        return App.ApplicationInstance.getInstance().getProcessLabel();
     }
 
     @Override

@@ -40,7 +40,7 @@ import options.PlayerOptions;
 
 import app.settings.Settings2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import media.track.TaggedValue;
 
@@ -474,7 +474,7 @@ public final class PlayerFactory {
         }
         if (trackItem == null) return ha.n_2.g;
 
-        Resources resources = NavigatorApplication.ApplicationInstance.getInstance().getResources();
+        Resources resources = App.ApplicationInstance.getInstance().getResources();
         d7.b_2 formatHelper = new d7.b_2(resources);
 
         ArrayList arrayList = new ArrayList<>();

@@ -151,7 +151,7 @@ public final class HttpHelper {
             String host = Uri.parse(url).getHost();
             w_2 response = ((s_2) (useCookieClient ? cookieClient : client).getValue()).a(request).f();
             if (!response.a() && notFoundHandler != null) {
-                notFoundHandler.h(response.j, null);
+                notFoundHandler.invoke(response.j, null);
                 return;
             }
             y_2 body = response.m;
@@ -173,12 +173,12 @@ public final class HttpHelper {
                     // Skip cookies and consumer when the final host differs and the predicate says so.
                     boolean skip = !androidx.activity.l_2.m(finalHost, host)
                             && host != null && prefixReplacer != null
-                            && (Boolean) prefixReplacer.h(host, finalHost);
+                            && (Boolean) prefixReplacer.invoke(host, finalHost);
                     if (!skip) {
                         if (cookieCollector != null) {
                             for (String header : (List<String>) response.l.m()) {
                                 for (HttpCookie cookie : HttpCookie.parse(header)) {
-                                    cookieCollector.b(cookie);
+                                    cookieCollector.invoke(cookie);
                                 }
                             }
                         }
@@ -196,7 +196,7 @@ public final class HttpHelper {
             cb.a_2.h(stream, null);
         } catch (IOException e) {
             if (notFoundHandler != null) {
-                notFoundHandler.h(null, e);
+                notFoundHandler.invoke(null, e);
             }
         }
     }

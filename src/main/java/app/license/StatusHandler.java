@@ -10,7 +10,7 @@ import app.filecache.EventTracker;
 import app.logging2.TaskScheduler;
 import app.strings.StringCipher;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 // Interprets a subscription Response: records the current day, clears the
 // delayed flag and, on success, branches on the code parsed from the token
@@ -37,8 +37,8 @@ public final class StatusHandler extends ra.h_2 implements qa.l_2 {
             if (parseCode == 1) {
                 TaskScheduler2.scheduleDelayed(t0_2.k(5), EnableFlagAction.INSTANCE);
                 boolean uiInitialized = UiHelper.initialized;
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                String message = NavigatorApplication.AppAccess.getInstance()
+                App navigatorApplication = App.instance;
+                String message = App.AppAccess.getInstance()
                         .getString(wl.tivi.bg.R.string.error_stream_not_reachable_forbidden);
                 StringCipher.decrypt(-138021660566856L);
                 UiHelper.showToast(null, message, null);

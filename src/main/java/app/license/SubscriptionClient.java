@@ -15,11 +15,11 @@ import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
 import app.settings.PlayerMenu;
 import app.strings.StringCipher;
-import app.util.DeferredTask;
+import app.util.Crypto;
 
 import premium.PremiumController;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import org.json.JSONObject;
 
@@ -51,7 +51,7 @@ public final class SubscriptionClient {
         sb.append(format);
         sb.append(StringCipher.decrypt(-138455452263752L));
         this.baseUrl = sb.toString();
-        if (DeferredTask.checksum(format, StringCipher.decrypt(-138485517034824L)) != 5985) {
+        if (Crypto.hash(format, StringCipher.decrypt(-138485517034824L)) != 5985) {
             ga.e mainHandler = TaskScheduler.mainHandler;
             StringCipher.decrypt(-138502696904008L);
             FlagHolder.flags |= 4194304;
@@ -187,13 +187,13 @@ public final class SubscriptionClient {
             packer.z((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000));
             packer.O(action);
             packer.O(AppInfo.getDeviceId());
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            packer.O(NavigatorApplication.AppAccess.getInstance().getUserAgent());
-            packer.O(NavigatorApplication.AppAccess.getInstance().getAppId());
-            NavigatorApplication.AppAccess.getInstance().initAnalytics();
+            App navigatorApplication = App.instance;
+            packer.O(App.AppAccess.getInstance().getUserAgent());
+            packer.O(App.AppAccess.getInstance().getAppId());
+            App.AppAccess.getInstance().initAnalytics();
             packer.z(110);
-            packer.P(NavigatorApplication.AppAccess.getInstance().isBlocked() ? (byte) -61 : (byte) -62);
-            PremiumController premiumController = NavigatorApplication.AppAccess.getInstance().helper;
+            packer.P(App.AppAccess.getInstance().isBlocked() ? (byte) -61 : (byte) -62);
+            PremiumController premiumController = App.AppAccess.getInstance().helper;
             packer.x(premiumController != null ? (byte) premiumController.getAccessLevel() : (byte) 0);
             packer.B(params.size());
             for (Map.Entry<String, String> entry : params.entrySet()) {

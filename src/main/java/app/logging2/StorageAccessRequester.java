@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Lazy;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class StorageAccessRequester implements Runnable {
    public final Context context;
    public final int sizeMb;
 
-   public StorageAccessRequester(NavigatorApplication application) {
+   public StorageAccessRequester(App application) {
       this.context = application;
       this.sizeMb = 100;
    }

@@ -36,7 +36,7 @@ public final class AddFolderAction extends Lambda<Unit> implements Function1<Str
             // before it is stored.
             Settings2.prefs.putString(section, key, Crypto.encrypt(CollectionsKt.joinToString(this.folders, ";", "", "", -1, "...", null)), false, 4);
         }
-        EpgSourcesDialog.show(this.state);
+        EpgSourcesDialog2.show(this.state);
         return Unit.INSTANCE;
     }
 }

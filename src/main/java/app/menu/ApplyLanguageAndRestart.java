@@ -32,7 +32,7 @@ public final class ApplyLanguageAndRestart extends Lambda implements Function1 {
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
         Activity activity = providerSettingsState.activity;
         StringBuilder sb = android.support.v4.media.c_2.f("Restart the app (");
-        providerDialogs.toastOnMainThread(activity,
+        providerDialogs.showToast(activity,
                 androidx.appcompat.widget.n_2.c(R.string.feature_requires_restart, sb, ')'), null);
         String code = Crypto.languageCode(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
         // With no code the locale stays as it is, but the labels below are still cleared.

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import overlay.DescriptionHelper;
+import app.overlay.VideoLayoutUtils;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
@@ -49,15 +49,13 @@ public final class ApplyTimeOverlayAction extends oa.h_2 implements na.l_2 {
                 i = ((Number) pair.h).intValue();
             }
 
-            DescriptionHelper descriptionHelper = DescriptionHelper.INSTANCE;
-
             // Reads the activity from the state again; it is the same object already type-checked
             // above.
             PlayerActivity playerActivity = (PlayerActivity) providerSettingsState.activity;
 
             overlayView = playerActivity.getOverlayView();
 
-            descriptionHelper.setOverlayValue(
+            VideoLayoutUtils.applySubtitleGravity(
                     overlayView.getCurrent_time_overlay(),
                     i
             );

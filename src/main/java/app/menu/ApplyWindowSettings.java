@@ -19,7 +19,7 @@ public final class ApplyWindowSettings extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ProviderDialogs.INSTANCE.applyWindowSettings(((ProviderSettingsState) o).activity.getWindow());
+        ProviderDialogs.INSTANCE.applyWindowPadding(((ProviderSettingsState) o).activity.getWindow());
         return Unit.INSTANCE;
     }
 }

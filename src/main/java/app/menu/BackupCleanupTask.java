@@ -13,7 +13,7 @@ public final class BackupCleanupTask extends Lambda<Object> implements Function0
    @Override
    public Object invoke() {
       // Runs only when invoked, not at construction.
-      VodSourcesDialog.buildSourcesDialog(this.host);
+      VodSourcesDialog2.buildSourcesDialog(this.host);
       return Unit.INSTANCE;
    }
 

@@ -23,7 +23,7 @@ public final class ClearFileAction extends Lambda implements Function0 {
         // The path is saved before ChannelIconMatcher is scheduled, which then runs after a delay
         // of 500.
         final Integer delay = 500;
-        TaskScheduler2.INSTANCE.schedule(delay, ChannelIconMatcher.INSTANCE);
+        TaskScheduler2.INSTANCE.scheduleDelayed(delay, ChannelIconMatcher.INSTANCE);
 
         return Unit.INSTANCE;
     }

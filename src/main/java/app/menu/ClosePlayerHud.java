@@ -24,14 +24,14 @@ public final class ClosePlayerHud extends Lambda implements Function1 {
         Activity activity = ((ProviderSettingsState) o).activity;
         PlayerActivity playerActivity = null;
         // Outside PlayerActivity, or while it has no HUD, nothing happens. Otherwise the HUD is
-        // hidden.
+        // rebuilt with the new look (as FinishPlayerHudAction does).
         if (activity instanceof PlayerActivity) {
             playerActivity = (PlayerActivity) activity;
         }
         if (playerActivity != null) {
             PlayerHud hud = playerActivity.getHud();
             if (hud != null) {
-                hud.hide();
+                hud.rebuild();
             }
         }
         return Unit.INSTANCE;

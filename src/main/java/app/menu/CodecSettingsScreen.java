@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import org.videolan.libvlc.LibVLC;
-import vlc.VlcHolder;
+import app.vlc2.VlcHelper;
 import wl.tivi.bg.R;
 
 public final class CodecSettingsScreen extends SettingItem {
@@ -53,7 +53,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                     ArrayList<Pair<String, String>> filtered = new ArrayList<>();
                                     for (Pair<String, String> pair : list) {
                                         // The software VLC codec is offered only when VLC is supported
-                                        if (!(b5.a_2.c(pair.getFirst(), "soft_vlc") && !VlcHolder.INSTANCE.isSupported())) {
+                                        if (!(b5.a_2.c(pair.getFirst(), "soft_vlc") && !VlcHelper.isSupported())) {
                                             // Any key other than "soft_vlc" is always kept,
                                             // whatever the VLC support state.
                                             filtered.add(pair);
@@ -112,7 +112,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                 null, null, x -> !((ProviderSettingsState) x).debugFlag, null,
                                 x -> {
                                     // Drop the current LibVLC instance so the new quality takes effect
-                                    LibVLC libVlc = VlcHolder.libVlc;
+                                    LibVLC libVlc = VlcHelper.instance;
                                     // Release happens only when an instance exists, so changing
                                     // the quality before VLC has been used does nothing more.
                                     if (libVlc != null) {
@@ -121,7 +121,7 @@ public final class CodecSettingsScreen extends SettingItem {
                                     // The field is cleared even when it was already null.
                                     // Afterwards the holder never points at a released instance,
                                     // and the next user must create a fresh one.
-                                    VlcHolder.libVlc = null;
+                                    VlcHelper.instance = null;
                                     return Unit.INSTANCE;
                                 },
                                 null, false, null, false, false, true, false, 1562285),

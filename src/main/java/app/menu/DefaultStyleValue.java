@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.ui.Wallpapers;
+import app.activity.WallpaperPicker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class DefaultStyleValue extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return Wallpapers.available;
+        return WallpaperPicker.wallpapersEnabled;
     }
 }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import app.ui.Wallpapers;
+import app.activity.WallpaperPicker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class DefaultWallpaperName extends Lambda implements Function1 {
         // With no saved name, this falls back to the name of WALLPAPER_INDEX, as
         // WallpaperChoiceMenu does.
         if (u == null) {
-            return Wallpapers.INSTANCE.nameOf(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null));
+            return WallpaperPicker.labelFor(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null));
         }
         return u;
     }

@@ -12,6 +12,6 @@ public final class DisplayModeAreaComparator<T> implements Comparator {
         Display.Mode mode2 = (Display.Mode) o1;
         // Compares height×width products, e.g. 1280×720 gives 921,600 and 1920×1080 gives
         // 2,073,600.
-        return app.playlist3.ComparisonsKt__ComparisonsKt.compareValues(mode.getPhysicalHeight() * mode.getPhysicalWidth(), mode2.getPhysicalHeight() * mode2.getPhysicalWidth());
+        return kotlin.comparisons.ComparisonsKt.compareValues(mode.getPhysicalHeight() * mode.getPhysicalWidth(), mode2.getPhysicalHeight() * mode2.getPhysicalWidth());
     }
 }

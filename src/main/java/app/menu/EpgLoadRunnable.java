@@ -20,7 +20,7 @@ public final class EpgLoadRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            oa.m_2 summary = new oa.m_2();
+            kt.internal.Counter summary = new kt.internal.Counter();
             new StatusDialog("EPG", null, new NewItemsSince(this.$loader, summary), 2).show(this.$activity);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);

@@ -158,7 +158,7 @@ public final class EpgSourcesDialog2 {
                     final TextInputDialog dialog = new TextInputDialog(text, false, false, 6);
                     dialog.show3(
                             screen.activity,
-                        new SourceSelectAction(screen),
+                        new RefreshTask(screen),
                         new AddFolderAction(sources, screen)
                     );
                     return Unit.INSTANCE;

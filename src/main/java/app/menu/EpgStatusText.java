@@ -28,7 +28,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
         ProviderSettingsState state = (ProviderSettingsState) it;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         String result;
-        if (TaskScheduler2.timerHelper.isRunning()) {
+        if (TaskScheduler2.timerHelper.hasCurrentSession()) {
             StringBuilder builder = new StringBuilder();
             App app = App.EMPTY;
             result = androidx.appcompat.widget.n_2.c(R.string.loading_data, builder, '\u2026');

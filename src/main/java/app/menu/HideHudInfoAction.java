@@ -35,13 +35,13 @@ public final class HideHudInfoAction extends oa.h_2 implements na.l_2 {
         }
 
         // Each link from activity to overlay view to HUD info view is null-checked. A missing link
-        // ends the chain without an exception, and refresh runs only when all three exist.
+        // ends the chain without an exception, and the position is re-applied only when all three exist.
         if (overlayView != null) {
             hudInfoView = overlayView.getHudInfo();
         }
 
         if (hudInfoView != null) {
-            hudInfoView.refresh();
+            hudInfoView.applyGravity();
         }
 
         return da.g_2.a;

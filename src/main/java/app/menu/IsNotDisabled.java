@@ -2,7 +2,6 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import app.prefs.GroupExpander;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +14,7 @@ public final class IsNotDisabled extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object providerSettingsState) {
-        // Returns GroupExpander.expand on TRY_AFR with "no" as this row's condition. The state
-        // argument is not read.
-        return GroupExpander.expand(Settings2.TRY_AFR, false, 1, null, "no");
+        // True unless TRY_AFR reads exactly "no" (as IsEnabledNotNo). The state argument is not read.
+        return !kotlin.jvm.internal.Intrinsics.areEqual(Settings2.getString(Settings2.TRY_AFR, false, 1, null), "no");
     }
 }

@@ -18,6 +18,6 @@ public final class IsNotLockedAndNotPremium extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        return Boolean.valueOf(!((ProviderSettingsState) o).locked && !ProviderDialogs.INSTANCE.isPremium());
+        return Boolean.valueOf(!((ProviderSettingsState) o).locked && !app.settings.App.getInstance().isPremium());
     }
 }

@@ -13,8 +13,8 @@ public final class IsRecommendationAvailable extends h_2 implements l_2<Provider
 
     @Override
     public Object b(ProviderSettingsState state) {
-        // True only when neither limited nor simple mode is set; the repository is not queried if
-        // either is.
-        return Boolean.valueOf(!state.limitedMode && !state.simpleMode && PlaylistRepository.INSTANCE.hasMultipleActive());
+        // True only when neither limited mode nor the details flag (enabledFlag, as ExpressionEnabled
+        // reads it) is set; the repository is not queried if either is.
+        return Boolean.valueOf(!state.limitedMode && !state.enabledFlag && PlaylistRepository.INSTANCE.hasMultipleActive());
     }
 }

@@ -17,7 +17,7 @@ public final class OpenLinkAction extends Lambda implements Function1 {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         // Only the activity is supplied; null with 2 leaves openSupportUrl's second parameter at
         // its default.
-        ProviderDialogs.openSupportUrl$default(ProviderDialogs.INSTANCE, receiver.activity, null, 2);
+        ProviderDialogs.openSupportUrl(ProviderDialogs.INSTANCE, receiver.activity, null, 2);
         return Unit.INSTANCE;
     }
 }

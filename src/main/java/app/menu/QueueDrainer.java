@@ -21,8 +21,8 @@ public final class QueueDrainer extends Lambda<List<String>> implements Function
     public List<String> invoke() {
         List<String> result = new ArrayList<>();
 
-        while(!this.queue.messages.isEmpty()) {
-            String item = this.queue.messages.poll();
+        while(!this.queue.log.isEmpty()) {
+            String item = this.queue.log.poll();
             // poll can return null if the queue emptied after the check. Stop then.
             if (item == null) {
                 break;

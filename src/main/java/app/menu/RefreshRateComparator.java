@@ -15,6 +15,6 @@ public final class RefreshRateComparator<T> implements Comparator<T> {
         // One number per mode: 1080 rows at 60 Hz give 108060, 720 rows at 50 Hz give 72050.
         Float first = Float.valueOf(mode.getPhysicalHeight() * 100.0F + mode.getRefreshRate());
         mode = (Display.Mode) t2;
-        return ChannelPlaylistParser.compareValues(first, Float.valueOf((float) mode.getPhysicalHeight() * 100.0F + mode.getRefreshRate()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, Float.valueOf((float) mode.getPhysicalHeight() * 100.0F + mode.getRefreshRate()));
     }
 }

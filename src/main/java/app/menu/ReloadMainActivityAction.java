@@ -54,7 +54,6 @@ public final class ReloadMainActivityAction extends Lambda implements Function1 
         if (mainActivity != null) {
             homeFragment = mainActivity.getCurrentFragment();
             if (homeFragment != null) {
-                HomeFragment companion = HomeFragment.Companion;
                 homeFragment.loadWallpaper(homeFragment.wallpaperView);
             }
         }

@@ -30,7 +30,7 @@ public final class RemoveEntryAction extends Lambda implements Function0 {
         // The joined list goes through Crypto.encode before storing. The dialog is rebuilt
         // afterwards so it reflects the saved list.
         Settings2.Companion.setValue(Settings2.Companion, Settings2.entries, Crypto.encode(arraysCopy), false, 4);
-        VodSourcesDialog.buildSourcesDialog(this.activity);
+        VodSourcesDialog2.buildSourcesDialog(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import app.stats.StatsReporter;
+import app.analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,10 +16,9 @@ public final class RestorePurchaseAction extends Lambda implements Function1 {
 
     @Override // na.Function1
     public Object invoke(Object obj) {
-        StatsReporter statsReporter = StatsReporter.INSTANCE;
         // Reads the stored AppSettings.WITH_STATS value when run and passes it to
-        // StatsReporter.setEnabled.
-        StatsReporter.setEnabled(Settings2.getValue$default(Settings2.WITH_STATS, false, 1, null));
+        // the reporter's consent (Analytics.setEnabled).
+        Analytics.setEnabled(Settings2.isEnabled(Settings2.WITH_STATS, false, 1, null));
         return Unit.INSTANCE;
     }
 }

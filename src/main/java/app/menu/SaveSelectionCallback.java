@@ -53,7 +53,7 @@ public final class SaveSelectionCallback extends h_2 implements l_2 {
                     if (va.m_2.D(item.info.group, oldName, false, 2)) {
                         // oldName was captured before category.name changes, so the replacement
                         // uses the previous name.
-                        item.updateGroup(va.h_2.v(item.info.group, oldName, newName, false, 4));
+                        item.info.group = va.h_2.v(item.info.group, oldName, newName, false, 4);
                     }
                 }
                 category.name = newName;
@@ -62,7 +62,7 @@ public final class SaveSelectionCallback extends h_2 implements l_2 {
             }
         }
         // Reached for blank, unchanged and renamed input alike.
-        VodSourcesDialog2.show(this.model);
+        VodSourcesDialog2.buildSourcesDialog(this.model);
         return g_2.a;
     }
 }

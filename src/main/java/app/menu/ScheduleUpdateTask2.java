@@ -20,9 +20,9 @@ public final class ScheduleUpdateTask2 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
-        // startMe(true) runs here, before posting, so the loader already exists when
+        // obtainStatus(true) runs here, before posting, so the loader already exists when
         // EpgLoadRunnable runs.
-        LoadContext loader = TaskScheduler2.timerHelper.startMe(true);
+        LoadContext loader = TaskScheduler2.timerHelper.obtainStatus(true);
         Activity activity = this.$activity;
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         // The delay is fixed at -1, so the runnable is queued on the main handler without a wait.

@@ -1,6 +1,5 @@
 package app.menu;
 
-import app.playback.PlaybackSorter;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,6 @@ public final class SelectorComparator implements Comparator {
          case 1:
             return ((Number)this.selector.invoke(first, second)).intValue();
          default:
-            PlaybackSorter sorter = PlaybackSorter.INSTANCE;
             return ((Number)this.selector.invoke(first, second)).intValue();
       }
    }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.actions.IdFormatter;
+import app.actions2.ShowFormatter;
 import app.actions2.AppInfo;
 import app.dialog.QrCodeDialog;
 import app.settings.App;
@@ -22,8 +22,8 @@ public final class ShareInstallationAction extends Lambda implements Function1 {
         App app = App.EMPTY;
         // The dialog title is the same string as the menu label.
         String string = App.getInstance().getString(R.string.show_installation_number);
-        // The installation id is read and formatted by IdFormatter each time the action runs.
-        String formatted = IdFormatter.INSTANCE.format(AppInfo.getDeviceId());
+        // The installation id is read and formatted by ShowFormatter each time the action runs.
+        String formatted = ShowFormatter.format(AppInfo.getDeviceId());
         new QrCodeDialog(string, formatted).setup(receiver.activity);
         return Unit.INSTANCE;
     }

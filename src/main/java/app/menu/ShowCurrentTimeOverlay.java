@@ -2,7 +2,6 @@ package app.menu;
 
 import android.app.Activity;
 
-import overlay.DescriptionHelper;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 public final class ShowCurrentTimeOverlay extends oa.h_2 implements na.l_2 {
@@ -19,7 +18,8 @@ public final class ShowCurrentTimeOverlay extends oa.h_2 implements na.l_2 {
         // Outside PlayerActivity there is no overlay to show, so nothing happens, but da.g_2.a is
         // still returned.
         if (activity instanceof PlayerActivity) {
-            DescriptionHelper.show$default(DescriptionHelper.INSTANCE, ((PlayerActivity) activity).getOverlayView().getCurrent_time_overlay(), 0, 2);
+            // Re-applies the stored clock position, as ApplyTimeOverlayAction does.
+            ApplyTimeOverlayAction.INSTANCE.b(obj);
         }
         return da.g_2.a;
     }

@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.dialog.BottomSheet;
 import app.settings.App;
-import app.ui.Wallpapers;
+import app.activity.WallpaperPicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class WallpaperChoiceMenu extends Lambda implements Function1 {
         // DefaultWallpaperName.
         String u = Settings2.getString(Settings2.WALLPAPER_NAME, false, 1, null);
         BottomSheet.addStatus$default(bottomSheet,
-                u == null ? Wallpapers.INSTANCE.nameOf(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null)) : u,
+                u == null ? WallpaperPicker.labelFor(Settings2.getInt(Settings2.WALLPAPER_INDEX, false, 1, null)) : u,
                 null, 2);
         // Items appear in call order, and the numeric arguments are passed through unchanged.
         BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.no), null, null, false, false, 36,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import wl.tivi.bg.R;
@@ -36,7 +36,7 @@ public final class CountdownMessageAction extends Lambda implements Function1 {
     public final void invoke(int i) {
         // The hint wording follows touch mode. A zero id yields an empty hint.
         int hintId = UiHelper.isTouchModeActive(null) ? R.string.player_touch_to_cancel : R.string.player_press_to_cancel;
-        String hint = hintId == 0 ? "" : NavigatorApplication.AppAccess.getInstance().getString(hintId);
+        String hint = hintId == 0 ? "" : App.AppAccess.getInstance().getString(hintId);
         PlayerActivity activity = ticker.activity;
         StringBuilder builder = new StringBuilder();
         t0_2.f(R.string.player_warn_turn_off, builder, ' ');

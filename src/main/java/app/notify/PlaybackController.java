@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
@@ -500,13 +500,13 @@ public final class PlaybackController {
                             if (a2.a_2.q((int) (nowMillis / millisPerSecond) / 2,
                                     (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / millisPerSecond))
                                     .e(exp)) {
-                                NavigatorApplication app = NavigatorApplication.instance;
-                                String title = NavigatorApplication.Companion.get()
+                                App app = App.instance;
+                                String title = App.Companion.get()
                                         .getString(R.string.provider_reports_sub_expired);
                                 BottomSheet bs = new BottomSheet(title, null, false, 6);
-                                BottomSheet.addStatus(bs, NavigatorApplication.Companion.get()
+                                BottomSheet.addStatus(bs, App.Companion.get()
                                         .getString(R.string.error_stream_not_reachable_no_resource), null, 2);
-                                String ignoreLabel = NavigatorApplication.Companion.get().getString(R.string.btn_ignore);
+                                String ignoreLabel = App.Companion.get().getString(R.string.btn_ignore);
                                 // The Ignore item carries a 20 second Timeout.
                                 long timeoutMillis = TimeUtils.secondsToMillis(20);
                                 BottomSheet.addItem(bs, ignoreLabel,
@@ -516,7 +516,7 @@ public final class PlaybackController {
                                         new PlayAction(act, modeId, chan, targetShow, targetBread, shift,
                                                 targetExtras, finish),
                                         16382);
-                                BottomSheet.addItem(bs, NavigatorApplication.Companion.get().getString(R.string.reload_data),
+                                BottomSheet.addItem(bs, App.Companion.get().getString(R.string.reload_data),
                                         null, null, false, false, null, null, null, null,
                                         null, false, null, null, null, new ShowDialogAction(src, act), 32766);
                                 bs.showOn(act);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import wl.tivi.bg.R;
@@ -50,8 +50,8 @@ public final class PlaybackGate {
          return true;
       } else {
          if (modeId == 1) {
-            NavigatorApplication app = NavigatorApplication.instance;
-            if (!NavigatorApplication.Companion.get().isPremium()) {
+            App app = App.instance;
+            if (!App.Companion.get().isPremium()) {
                ga.e lz = TaskScheduler.mainHandler;
                long startMillis = show != null ? show.getStartMillis() : (System.currentTimeMillis() + timeOffset);
                // 3600000 × 72 = 259 200 000 ms (72 h). Non-premium users cannot open archive shows
@@ -59,13 +59,13 @@ public final class PlaybackGate {
                if (startMillis + (long) ((double) 3600000L * 72) < System.currentTimeMillis() + timeOffset) {
                   StringCipher.decode(-141436159567176L);
                   qa.a_2 pendingActions = PlayerMenu.pendingActions;
-                  NavigatorApplication.Companion.getDataLoader().reloadAll();
+                  App.Companion.getDataLoader().reloadAll();
                   if (!AppState.initialized) {
                      boolean enabled = AppState.flagEnabled;
                   }
                   boolean uiActive = UiHelper.active;
                   UiHelper.showToast(activity,
-                       NavigatorApplication.Companion.get().getString(R.string.feature_requires_premium), null);
+                       App.Companion.get().getString(R.string.feature_requires_premium), null);
                   return true;
                }
             }
@@ -76,8 +76,8 @@ public final class PlaybackGate {
          boolean expired = lastArchiveCheck + (long) ((double) 60000L * 1) < System.currentTimeMillis() + timeOffset;
 
          if (expired) {
-            NavigatorApplication app = NavigatorApplication.instance;
-            if (NavigatorApplication.Companion.get().isPremium() && Settings2.archiveAsk.get(true) && modeId != 1) {
+            App app = App.instance;
+            if (App.Companion.get().isPremium() && Settings2.archiveAsk.get(true) && modeId != 1) {
                boolean sameChannel = androidx.activity.l_2.m(channel, activity.getPlayerSession().channel);
 
                // Prompt only when the session is in mode 1 and sameChannel is false.
@@ -99,7 +99,7 @@ public final class PlaybackGate {
                      }
                   }
 
-                  String title = NavigatorApplication.Companion.get().getString(R.string.arch_ask_leave_ask);
+                  String title = App.Companion.get().getString(R.string.arch_ask_leave_ask);
                   String bodyTitle = null;
                   Epg currentShow = activity.getPlayerSession().getMediaSource(false);
 
@@ -148,8 +148,8 @@ public final class PlaybackGate {
                // The recent-archive offer applies only to adult channels in mode 0, for premium
                // users.
                if (channel.hasArchive && modeId == 0) {
-                  NavigatorApplication app = NavigatorApplication.instance;
-                  if (NavigatorApplication.Companion.get().isPremium()) {
+                  App app = App.instance;
+                  if (App.Companion.get().isPremium()) {
                      ArrayList<RecentStreams.RecentEntry> recentSnapshot = RecentStreams.entries;
                      ArrayList<RecentStreams.RecentEntry> allRecent = RecentStreams.entries;
                      ArrayList<Object> matchingRecents = new ArrayList<>();
@@ -265,8 +265,8 @@ public final class PlaybackGate {
                               liveShow = ChannelQuery.findCurrentShow(channelQuery, foundChannel, false, 0L, 6);
                            }
 
-                           NavigatorApplication application = NavigatorApplication.instance;
-                           String sheetTitle = NavigatorApplication.Companion.get().getString(R.string.player_live_recent_archive);
+                           App application = App.instance;
+                           String sheetTitle = App.Companion.get().getString(R.string.player_live_recent_archive);
                            String sheetMessage = null;
 
                            if (foundChannel != null) {
@@ -279,7 +279,7 @@ public final class PlaybackGate {
                            BottomSheet sheet = new BottomSheet(sheetTitle, resetAction, false, 4);
                            BottomSheet.addStatus(sheet, sheetMessage, null, 2);
 
-                           String archiveLabel = NavigatorApplication.Companion.get()
+                           String archiveLabel = App.Companion.get()
                                    .getString(R.string.player_live_recent_archive_archive);
 
                            // Text is the bracketed start and end time, then the title.
@@ -290,7 +290,7 @@ public final class PlaybackGate {
                                    null, null, null, false, null, null, null,
                                    new ArchiveAction(recentEntry, reopenAction), 32700);
 
-                           String liveLabel = NavigatorApplication.Companion.get()
+                           String liveLabel = App.Companion.get()
                                    .getString(R.string.player_live_recent_archive_live);
 
                            String liveMessage = null;
@@ -305,7 +305,7 @@ public final class PlaybackGate {
 
 
                            BottomSheet.addItem(sheet,
-                                   NavigatorApplication.Companion.get()
+                                   App.Companion.get()
                                            .getString(R.string.do_not_offer_any_more),
                                    null, null, false, false, new DpSize(15),
                                    null, null, null, null, false,

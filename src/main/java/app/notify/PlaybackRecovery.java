@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import app.menu.KeyAction;
@@ -82,7 +82,7 @@ public final class PlaybackRecovery {
      * retry comes second.
      */
     public final void showErrorDialog(final String message) {
-        var t = new BottomSheet(NavigatorApplication.Companion.context().getString(wl.tivi.bg.R.string.error_occurred), null, false, 6);
+        var t = new BottomSheet(App.Companion.context().getString(wl.tivi.bg.R.string.error_occurred), null, false, 6);
         BottomSheet.addStatus$default(t, this.state.channel.getDisplayName(), null, 2);
         BottomSheet.addStatus$default(t, message, null, 2);
         t.separator = "\n";
@@ -100,7 +100,7 @@ public final class PlaybackRecovery {
                     return Unit.INSTANCE;
                 }
             }
-            BottomSheet.addItem$default(t, NavigatorApplication.Companion.context().getString(wl.tivi.bg.R.string.select_another_media_source), null, null, false, false, null, a_2.b_2.U, null, null, null, false, null, null, null, new SelectOtherSource(), 32702);
+            BottomSheet.addItem$default(t, App.Companion.context().getString(wl.tivi.bg.R.string.select_another_media_source), null, null, false, false, null, a_2.b_2.U, null, null, null, false, null, null, null, new SelectOtherSource(), 32702);
         }
         final class RetryAction extends Lambda implements Function0 {
             RetryAction() {
@@ -115,7 +115,7 @@ public final class PlaybackRecovery {
             }
         }
         // Retry is the only item that carries a subtitle (sortName) and a Timeout.
-        BottomSheet.addItem$default(t, NavigatorApplication.Companion.context().getString(wl.tivi.bg.R.string.retry), this.state.channel.name, null, false, false, null, a_2.b_2.e3, null, null, null, false, null, null, new Timeout(TimeUtils.intervalToMillis(15)), new RetryAction(), 16316);
+        BottomSheet.addItem$default(t, App.Companion.context().getString(wl.tivi.bg.R.string.retry), this.state.channel.name, null, false, false, null, a_2.b_2.e3, null, null, null, false, null, null, new Timeout(TimeUtils.intervalToMillis(15)), new RetryAction(), 16316);
         final class PrimaryAction extends Lambda implements Function0 {
             PrimaryAction() {
                 super(0);

@@ -78,7 +78,7 @@ import kotlin.ranges.IntRange;
 
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.FragmentClass;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.StudioActivity;
 import studio.daldefen.ottnavigator.ui.views.ChannelInfoQuickSwitchView;
@@ -209,7 +209,7 @@ public final class PlayerKeyHandler {
         // consumed here.
         if (7 <= keyCode && keyCode < 17) {
             if (!Settings2.numberInputSetting.isEnabled(true)) {
-                if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+                if (App.AppAccess.getInstance().isBlocked()) {
                     return true;
                 }
             }
@@ -289,7 +289,7 @@ public final class PlayerKeyHandler {
             } else if (keyCode == 241) {
                 new ChannelController(playbackController).showSearch(null);
             } else if (7 <= keyCode && keyCode < 17 && !Settings2.numberInputSetting.isEnabled(true)) {
-                if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+                if (App.AppAccess.getInstance().isBlocked()) {
                     ChannelRef location = playbackController.location;
                     Category category;
                     // The category comes from the current location, falling back to the playing
@@ -343,7 +343,7 @@ public final class PlayerKeyHandler {
                     PlayerActivity owner = playbackController.activity;
                     new ChannelNumberSwitchDialog(owner, category, digit, callback);
                 } else {
-                    UiHelper.showToast(playerActivity, NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
+                    UiHelper.showToast(playerActivity, App.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
                 }
                 return true;
             }
@@ -395,9 +395,9 @@ public final class PlayerKeyHandler {
         // Premium actions are consumed without running when isBlocked() is false. The toast is
         // suppressed while TaskScheduler2.delayed is set.
         if (listMode.requiresPremium) {
-            if (!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+            if (!App.AppAccess.getInstance().isBlocked()) {
                 if (!TaskScheduler2.delayed) {
-                    UiHelper.showToast(playbackController.activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
+                    UiHelper.showToast(playbackController.activity, App.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
                 }
                 return true;
             }
@@ -405,7 +405,7 @@ public final class PlayerKeyHandler {
         // While the screen lock is on, only ALLOWED_WHEN_LOCKED passes. Everything else shows the
         // lock toast and is consumed.
         if (playbackController.paused && listMode != KeyAction.ALLOWED_WHEN_LOCKED) {
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.screen_is_locked);
+            String string = App.AppAccess.getInstance().getString(R.string.screen_is_locked);
             UiHelper.showToast(this.activity, string, null);
             return true;
         }
@@ -476,7 +476,7 @@ public final class PlayerKeyHandler {
                 if (Build.VERSION.SDK_INT >= 26) {
                     playbackController.activity.enterPictureInPicture();
                 } else {
-                    String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.err_need_newer_android);
+                    String string2 = App.AppAccess.getInstance().getString(R.string.err_need_newer_android);
                     UiHelper.showToast(playbackController.activity, string2, null);
                 }
                 break;
@@ -559,17 +559,17 @@ public final class PlayerKeyHandler {
                 break;
             case 13: {
                 ChannelController channelController = new ChannelController(playbackController);
-                channelController.showTracks(2, NavigatorApplication.AppAccess.getInstance().getString(R.string.media_tracks_video), false);
+                channelController.showTracks(2, App.AppAccess.getInstance().getString(R.string.media_tracks_video), false);
                 break;
             }
             case 14: {
                 ChannelController channelController2 = new ChannelController(playbackController);
-                channelController2.showTracks(1, NavigatorApplication.AppAccess.getInstance().getString(R.string.media_tracks_audio), false);
+                channelController2.showTracks(1, App.AppAccess.getInstance().getString(R.string.media_tracks_audio), false);
                 break;
             }
             case 15: {
                 ChannelController channelController3 = new ChannelController(playbackController);
-                channelController3.showTracks(3, NavigatorApplication.AppAccess.getInstance().getString(R.string.media_tracks_sub), false);
+                channelController3.showTracks(3, App.AppAccess.getInstance().getString(R.string.media_tracks_sub), false);
                 break;
             }
             case 16:
@@ -773,10 +773,10 @@ public final class PlayerKeyHandler {
                 // Without speech support the action does nothing. With it, isBlocked() chooses
                 // between the search dialog and the premium toast.
                 if (PlatformInfo.isSpeechAvailable()) {
-                    if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+                    if (App.AppAccess.getInstance().isBlocked()) {
                         new SearchDialog(this.activity, null, false, true, true, null, null, 102);
                     } else {
-                        String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_premium);
+                        String string3 = App.AppAccess.getInstance().getString(R.string.feature_requires_premium);
                         UiHelper.showToast(playbackController.activity, string3, null);
                     }
                 }
@@ -800,7 +800,7 @@ public final class PlayerKeyHandler {
                 // appears only when locking; the marker uses 0 (VISIBLE) or 8 (GONE).
                 playbackController.paused = !playbackController.paused;
                 if (playbackController.paused) {
-                    String string4 = NavigatorApplication.AppAccess.getInstance().getString(R.string.screen_is_locked);
+                    String string4 = App.AppAccess.getInstance().getString(R.string.screen_is_locked);
                     UiHelper.showToast(playerActivity, string4, null);
                 }
                 playerActivity.getOverlay().getMarkerLocked$tv_release().setVisibility(playbackController.paused ? 0 : 8);
@@ -843,11 +843,11 @@ public final class PlayerKeyHandler {
                 if (Settings2.getLongValue(Settings2.favoritesSetting) >= 0) {
                     if (ChannelMarks.isHidden(playbackController.channel)) {
                         ChannelMarks.setHidden(playbackController.channel, false);
-                        String str = playbackController.channel.getTitle() + ": " + NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details);
+                        String str = playbackController.channel.getTitle() + ": " + App.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details);
                         UiHelper.showToast(this.activity, str, null);
                     } else {
                         ChannelMarks.setHidden(playbackController.channel, true);
-                        String str2 = playbackController.channel.getTitle() + ": " + NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details);
+                        String str2 = playbackController.channel.getTitle() + ": " + App.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details);
                         UiHelper.showToast(this.activity, str2, null);
                     }
                 }
@@ -887,7 +887,7 @@ public final class PlayerKeyHandler {
                 // 60.0 fps".
                 List supportedModes = Notifier.getSupportedModes(playerActivity);
                 if (supportedModes.size() >= 2) {
-                    String string5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.use_fixed_screen_res);
+                    String string5 = App.AppAccess.getInstance().getString(R.string.use_fixed_screen_res);
                     BottomSheet bottomSheet = new BottomSheet(string5, null, false, 6);
                     Iterator it3 = ha.l_2.W(ha.l_2.Y(supportedModes, new DisplayModeComparator<>())).iterator();
                     while (it3.hasNext()) {
@@ -921,7 +921,7 @@ public final class PlayerKeyHandler {
                     }
                     bottomSheet.showOn(playerActivity);
                 } else {
-                    String string6 = NavigatorApplication.AppAccess.getInstance().getString(R.string.not_supported_by_device);
+                    String string6 = App.AppAccess.getInstance().getString(R.string.not_supported_by_device);
                     UiHelper.showToast(this.activity, string6, null);
                 }
                 break;
@@ -975,7 +975,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 53: {
-                String string7 = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_video_effect);
+                String string7 = App.AppAccess.getInstance().getString(R.string.cfg_video_effect);
                 BottomSheet bottomSheet2 = new BottomSheet(string7, null, true, 2);
                 // One entry per video effect. The label comes from invoking the map value, and the
                 // key is passed to setBackgroundEffect.
@@ -1040,7 +1040,7 @@ public final class PlayerKeyHandler {
                 if (playbackController.mode == 1 && !(playerActivity.getPlayer() instanceof VlcPlayer)) {
                     new ChannelController(playbackController).showPlaylistEditor();
                 } else {
-                    String string8 = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred);
+                    String string8 = App.AppAccess.getInstance().getString(R.string.error_occurred);
                     UiHelper.showToast(this.activity, string8, null);
                 }
                 break;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
@@ -77,12 +77,12 @@ public final class PlayerTicker implements Runnable {
                 // FinishOnDeadlineAction.
                 activity.warnedAt1 = true;
 
-                String warnMessage = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_warn_turn_off) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
+                String warnMessage = App.AppAccess.getInstance().getString(R.string.player_warn_turn_off) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
                 BottomSheet sheet = new BottomSheet(warnMessage, null, false, 6);
-                BottomSheet.addItem(sheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_live_recent_archive_archive), null, null, false, false, null, null, null,
+                BottomSheet.addItem(sheet, App.AppAccess.getInstance().getString(R.string.player_live_recent_archive_archive), null, null, false, false, null, null, null,
                         null, null, false, null, null, null, new DisableHudAction(this), 32766);
 
-                String stopMessage = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_player_auto_stop_live) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
+                String stopMessage = App.AppAccess.getInstance().getString(R.string.settings_player_auto_stop_live) + " " + DateUtils.formatMinutesCount(1, activity.getResources());
                 BottomSheet.addItem(sheet, stopMessage, null, null, false, false, null, null, null,
                         null, null, false, null, null, new Timeout(TimeUtils.secondsToMillis(60)), new FinishOnDeadlineAction(this, deadline), 16382);
 

@@ -11,7 +11,7 @@ import app.ui.BottomSheet;
 import java.util.Map;
 import java.util.Set;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 
 import wl.tivi.bg.R;
@@ -29,14 +29,14 @@ public final class PlayerHudLongClickListener implements View.OnLongClickListene
         // The lock check comes first, so a paused player shows the lock toast even when the
         // premium check would also fail.
         if (playerHud.playback.paused) {
-            UiHelper.showToast(playerHud.activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.screen_is_locked), null);
+            UiHelper.showToast(playerHud.activity, App.AppAccess.getInstance().getString(R.string.screen_is_locked), null);
             return true;
         }
-        if (!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
-            UiHelper.showSnackbar(playerHud, NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
+        if (!App.AppAccess.getInstance().isBlocked()) {
+            UiHelper.showSnackbar(playerHud, App.AppAccess.getInstance().getString(R.string.feature_requires_premium), null);
             return true;
         }
-        BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings), null, false, 6);
+        BottomSheet bottomSheet = new BottomSheet(App.AppAccess.getInstance().getString(R.string.menu_settings), null, false, 6);
 
         // One item per player action. The flag passed is derived from the key and the stored
         // PLAYER_HUD_ACTION, and picking an item stores its key.

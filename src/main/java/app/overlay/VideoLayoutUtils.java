@@ -13,7 +13,7 @@ import app.actions2.UiHelper;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -165,19 +165,19 @@ public final class VideoLayoutUtils {
         // to the fit label.
         switch (mode) {
             case 1:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fit_details);
+                string = App.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fit_details);
                 str = string;
                 break;
             case 2:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fill_details);
+                string = App.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fill_details);
                 str = string;
                 break;
             case 3:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_zoom_details);
+                string = App.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_zoom_details);
                 str = string;
                 break;
             case 4:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_zoom_in_details);
+                string = App.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_zoom_in_details);
                 str = string;
                 break;
             case 5:
@@ -187,11 +187,11 @@ public final class VideoLayoutUtils {
             case 7:
                 return "18:9";
             case 8:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_zoom_shrink);
+                string = App.AppAccess.getInstance().getString(R.string.cfg_zoom_shrink);
                 str = string;
                 break;
             default:
-                string = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fit_details);
+                string = App.AppAccess.getInstance().getString(R.string.player_menu_aspect_ratio_fit_details);
                 str = string;
                 break;
         }

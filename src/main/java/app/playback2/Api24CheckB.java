@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.playlist2.VersionHolder;
+import app.playlist2.ChannelCache;
 
 public final class Api24CheckB extends oa.h_2 implements na.a_2<Boolean> {
 
@@ -11,7 +11,7 @@ public final class Api24CheckB extends oa.h_2 implements na.a_2<Boolean> {
      */
     @Override
     public Boolean c() {
-        Integer sdkInt = VersionHolder.sdkInt;
+        Integer sdkInt = ChannelCache.version;
         return Boolean.valueOf((sdkInt != null) && (sdkInt == 24));
     }
 

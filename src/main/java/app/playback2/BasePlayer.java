@@ -552,7 +552,7 @@ public abstract class BasePlayer {
                 } else {
                     // The delay is always -1, so the task is always posted without a delay.
                     long delay = Integer.valueOf(-1).longValue();
-                    PathSeekTask task = new PathSeekTask(null, null, null, k, path, BasePlayer.this);
+                    SetPositionTask task = new SetPositionTask(null, null, null, k, path, BasePlayer.this);
                     if (delay <= 0L) {
                         ((Handler) ((Lazy2) TaskScheduler.mainHandler).getValue()).post(task);
                     } else {

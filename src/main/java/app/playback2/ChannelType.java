@@ -36,6 +36,8 @@ public enum ChannelType {
     public final a_2.b_2 iconValue = icon;
     public final a_2.b_2 materialIcon = icon;
     public final a_2.b_2 defaultIcon = icon;
+    /** The icon size a kind sets on its launcher tile (ItemBinderAction); no kind sets one. */
+    public final icons.DpSize size = null;
 
     /** values() built once, as read by the type menu and the session decoder. */
     public static final Lazy<ChannelType[]> allValues = LazyKt.lazy(ChannelType::values);

@@ -11,10 +11,10 @@ public final class DefaultProviderSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * Reports whether Feature.CATALOG is debug-only, checked again on each call.
+     * The built-in features by key (Feature.CATALOG), built again on each call.
      */
     @Override
     public Object c() {
-        return Feature.CATALOG.isDebugOnly();
+        return Feature.CATALOG.get();
     }
 }

@@ -4,11 +4,11 @@ public final class DefaultSourceProvider extends oa.h_2 implements na.a_2 {
    public static final DefaultSourceProvider INSTANCE = new DefaultSourceProvider();
 
    /**
-    * Answers whether the catalog feature is debug-only.
+    * The built-in features by key (Feature.CATALOG), built again on each call.
     */
    @Override
    public Object c() {
-      return Feature.CATALOG.isDebugOnly();
+      return Feature.CATALOG.get();
    }
 
    public DefaultSourceProvider() {

@@ -20,6 +20,6 @@ public final class DefaultValueSupplier extends oa.h_2 implements na.a_2 {
 				Decoder.decode(-105212711999358L),
 				false,
 				2);
-		return builder.buildFile();
+		return builder.build();
 	}
 }

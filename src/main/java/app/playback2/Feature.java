@@ -323,7 +323,7 @@ public final class Feature {
 
             // Reached only without a cached list. With premiumFlag set, the built-in lists are
             // skipped.
-            if (App.premiumFlag) {
+            if (app.settings.SessionState.premiumFlag) {
                 return (Map) ea.o_2.h;
             }
 
@@ -341,7 +341,7 @@ public final class Feature {
             mapResult.putAll(bFlag2);
 
             // With App.restricted set, only the primary group is added from the built-in lists.
-            if (!App.restricted) {
+            if (!app.settings.SessionState.authorityMatch) {
                 Iterable<Feature> value2 = (Iterable<Feature>) ((da.d_2) secondaryFeatures).getValue();
                 int secondarySize = b2.d_2.i(ea.g_2.K(value2, 10));
                 bFlag2 = new LinkedHashMap<>(secondarySize < 16 ? 16 : secondarySize);

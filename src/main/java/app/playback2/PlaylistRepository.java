@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.archive.TaskScheduler2;
 import app.backup.CacheStore;
-import app.backup.CacheStore$DetailSection;
+import app.backup.DetailSection;
 import app.backup.DeleteBackupTask;
 import app.category.Channel;
 import collections.CollectionCopies;
@@ -38,7 +38,8 @@ import app.settings.App;
 import text.Encodings;
 import text.StringUtils;
 import text.TextUtils2;
-import unnamed.Texts;
+import unnamed.Codec;
+import unnamed.KeyNormalizer;
 import util.LazyFactory;
 
 /**
@@ -134,7 +135,7 @@ public final class PlaylistRepository {
          * must already have one.
          */
         public final boolean isLegacyEnabled() {
-            return UpnpUtils.objectsEqual(attributes.get("womlv"), "1") || getProvider().isReadOnly();
+            return UpnpUtils.objectsEqual(attributes.get("womlv"), "1") || getProvider().hasFlag32768();
         }
 
         public final boolean isFileType() {
@@ -288,7 +289,7 @@ public final class PlaylistRepository {
                     if (type == null) {
                         invoke2 = null;
                     } else {
-                        String key = Texts.INSTANCE.normalize(type);
+                        String key = KeyNormalizer.INSTANCE.normalize(type);
                         invoke2 = providers.getValue().get(key);
                         if (invoke2 == null) {
                             invoke2 = defaultProviders.getValue().get(key);
@@ -405,12 +406,17 @@ public final class PlaylistRepository {
         return false;
     }
 
+    /** hasAnySource under the name the show sheet asks it by (a source with VOD/archive items). */
+    public final boolean isReady() {
+        return hasAnySource();
+    }
+
     public final boolean hasActiveEntries() {
         return !active.isEmpty();
     }
 
     public final String getPrefsKey() {
-        return Texts.INSTANCE.get(26);
+        return Codec.INSTANCE.fromCode(26);
     }
 
     /**
@@ -476,10 +482,10 @@ public final class PlaylistRepository {
             TaskScheduler2.INSTANCE.schedule(10, new DeleteBackupTask(playlistEntry.id));
 
             // drop the cached data of the removed playlist
-            CacheStore.Section indexed = new CacheStore.IndexedSection(playlistEntry.id);
+            CacheStore.CacheSection<?> indexed = new CacheStore.IndexedSection(playlistEntry.id);
             new File(App.getInstance().getCacheDir(), indexed.name).delete();
 
-            CacheStore.Section detail = new CacheStore$DetailSection("plml" + playlistEntry.id);
+            CacheStore.CacheSection<?> detail = new DetailSection("plml" + playlistEntry.id);
             // File.delete returns false without throwing when the file is missing.
             new File(App.getInstance().getCacheDir(), detail.name).delete();
 
@@ -503,10 +509,10 @@ public final class PlaylistRepository {
         if (type == null) {
             invoke = null;
         } else {
-            String key = Texts.INSTANCE.normalize(type);
+            String key = KeyNormalizer.INSTANCE.normalize(type);
             Feature newFeature = providers.getValue().get(key);
             if (newFeature == null) {
-                newFeature = (Feature) Feature.defaultsProvider.invoke().get(key);
+                newFeature = Feature.CATALOG.get().get(key);
             }
             invoke = newFeature;
         }
@@ -525,10 +531,10 @@ public final class PlaylistRepository {
             String url = playlistEntry.url;
             if (url != null && TextUtils2.startsWith(url, "portal::", false, 2)) {
                 // portal links in a generic playlist move to the portal provider
-                String portalKey = Texts.INSTANCE.normalize("vportal");
+                String portalKey = KeyNormalizer.INSTANCE.normalize("vportal");
                 Feature newFeature2 = providers.getValue().get(portalKey);
                 if (newFeature2 == null) {
-                    newFeature2 = (Feature) Feature.defaultsProvider.invoke().get(portalKey);
+                    newFeature2 = Feature.CATALOG.get().get(portalKey);
                 }
 
                 if (newFeature2 != null) {
@@ -558,7 +564,7 @@ public final class PlaylistRepository {
         if (str == null) {
             return null;
         }
-        String str2 = Texts.INSTANCE.normalize(str);
+        String str2 = KeyNormalizer.INSTANCE.normalize(str);
         Feature newFeature = providers.getValue().get(str2);
         if (newFeature == null) {
             return function0.invoke().get(str2);

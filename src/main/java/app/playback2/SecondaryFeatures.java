@@ -21,7 +21,7 @@ public final class SecondaryFeatures extends oa.h_2 implements na.a_2<List<Featu
                             null, null, null, null, null, false, 65484),
                 new Feature(Decoder.decode(-105384510691198L),
                         Decoder.decode(-105436050298750L),
-                        0, 0, EmptyModelFactory.instance, 16, null, null, null, null,
+                        0, 0, EmptyModelFactory.INSTANCE, 16, null, null, null, null,
                         null, null, null, null, null, false, 65484)
         );
     }

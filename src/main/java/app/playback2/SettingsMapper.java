@@ -16,6 +16,6 @@ public final class SettingsMapper extends h_2 implements l_2 {
 	@Override // na.l_2
 	public final Object b(Object settings) {
 		Decoder.decode(-105247071737726L);
-		return new PlaylistSource(null, null, null, null, DefaultValueSupplier.instance, 15);
+		return new PlaylistSource(null, null, null, null, DefaultValueSupplier.INSTANCE, 15);
 	}
 }

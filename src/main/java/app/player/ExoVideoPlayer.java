@@ -52,7 +52,7 @@ public final class ExoVideoPlayer extends VideoPlayer {
    }
 
    @Override
-   public final Integer trackCount() {
+   public final Integer getTrackCount() {
       PlaybackEngine engine = this.exoPlayer;
       if (engine != null) {
          // The thread check runs before the track info is read.
@@ -317,7 +317,7 @@ public final class ExoVideoPlayer extends VideoPlayer {
    }
 
    @Override
-   public final Triple<Integer, Integer, Double> videoSize() {
+   public final Triple<Integer, Integer, Double> getVideoSize() {
       PlaybackEngine engine = this.exoPlayer;
       Double ratio = null;
       if (engine != null) {

@@ -20,7 +20,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import s5.j_2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Implements several unrelated callback interfaces in one type.
@@ -38,9 +38,9 @@ public final class PlayerCallbacks implements IVLCVout.OnNewVideoLayoutListener,
      * getString(firstId) + separator + getString(secondId) + end.
      */
     public static String appendResources(int firstId, StringBuilder builder, String separator, int secondId, char end) {
-        builder.append(NavigatorApplication.Companion.getInstance().getString(firstId));
+        builder.append(App.Companion.getInstance().getString(firstId));
         builder.append(separator);
-        builder.append(NavigatorApplication.Companion.getInstance().getString(secondId));
+        builder.append(App.Companion.getInstance().getString(secondId));
         builder.append(end);
         return builder.toString();
     }

@@ -26,7 +26,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
    public ExoPlayerCore player;
 
    @Override
-   public final Integer trackCount() {
+   public final Integer getTrackCount() {
       ExoPlayerCore current = this.player;
       Integer count;
       if (current != null) {
@@ -41,7 +41,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
    }
 
    @Override
-   public final Triple<Integer, Integer, Double> videoSize() {
+   public final Triple<Integer, Integer, Double> getVideoSize() {
       ExoPlayerCore current = this.player;
       if (current != null) {
          TrackInfo info = current.trackInfo;

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import seq.CollectionOps;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import sync.EventImporter;
 import text.NumberUtil;
 import text.StringChecks;
@@ -333,7 +333,7 @@ public final class ChannelCatalog extends ChannelSource {
                             node.info.seasonNumber = item.optInt(StringCipher.decode(-115464492328264L));
                             Epg info = node.info;
                             int season = node.info.seasonNumber;
-                            String label = NavigatorApplication.AppContext.get()
+                            String label = App.AppContext.get()
                                     .getString(R.string.player_episode_details_season);
                             info.episodeTitle = season + " " + label;
                             node.source = parent != null ? parent.source : null;
@@ -617,7 +617,7 @@ public final class ChannelCatalog extends ChannelSource {
                                     VodNode node = new VodNode(parent, GroupType.DeferredGroup);
                                     if (androidx.activity.l_2.m(label, StringCipher.decode(-107669126686024L))) {
                                         node.seasonNumber = 2;
-                                        String unsortedTitle = NavigatorApplication.AppContext.get()
+                                        String unsortedTitle = App.AppContext.get()
                                                 .getString(R.string.category_by_unsorted);
                                         node.setTitle(unsortedTitle);
                                     } else {
@@ -629,14 +629,14 @@ public final class ChannelCatalog extends ChannelSource {
                                 GroupType sectionType;
                                 VodNode recent = new VodNode(parent, sectionType = GroupType.DeferredGroup);
                                 recent.seasonNumber = 1;
-                                String recentTitle = NavigatorApplication.AppContext.get()
+                                String recentTitle = App.AppContext.get()
                                         .getString(R.string.category_recently_added);
                                 recent.setTitle(recentTitle);
                                 recent.source = contentType + ":" + action + StringCipher.decode(-107995544200520L);
                                 sections.add(recent);
                                 VodNode unsorted = new VodNode(parent, sectionType);
                                 unsorted.seasonNumber = 2;
-                                String unsortedTitle = NavigatorApplication.AppContext.get()
+                                String unsortedTitle = App.AppContext.get()
                                         .getString(R.string.category_by_unsorted);
                                 unsorted.setTitle(unsortedTitle);
                                 unsorted.source = contentType + ":" + action + StringCipher.decode(-108193112696136L);
@@ -902,7 +902,7 @@ public final class ChannelCatalog extends ChannelSource {
             if (StringOps.contains(command, StringCipher.decode(-110920416929096L), false)) {
                 String name = channel.name;
                 String separator = StringCipher.decode(-110971956536648L);
-                String message = NavigatorApplication.AppContext.get()
+                String message = App.AppContext.get()
                         .getString(R.string.error_stream_not_reachable_no_resource);
                 UiHelper.showToast(null, name + separator + message, null);
                 channel.streamUrl = "!" + channel.streamUrl;
@@ -1162,7 +1162,7 @@ public final class ChannelCatalog extends ChannelSource {
             String key = StringCipher.decode(-116383615329608L);
             String title = StringCipher.decode(-116422270035272L);
             String defaultKey = StringCipher.decode(-116443744871752L);
-            String defaultLabel = NavigatorApplication.AppContext.get().getString(R.string.by_default);
+            String defaultLabel = App.AppContext.get().getString(R.string.by_default);
             Map defaults = Collections.singletonMap(defaultKey, defaultLabel);
             Iterable options = CollectionUtils.listOf(new String[]{StringCipher.decode(-116606953629000L),
                     StringCipher.decode(-116637018400072L), StringCipher.decode(-116667083171144L)});

@@ -1,10 +1,10 @@
 package app.playlist;
 
-import app.catalog.ChannelKind;
+import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.category.Category;
 import app.category.Channel;
-import app.category.GroupType;
+import app.category.Category2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.io.Closeables;
@@ -12,7 +12,7 @@ import app.lambdas.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import app.lambdas.ListHolder;
 import app.playlist2.CatchupType;
-import app.playlist2.PlaylistParser.Attribute;
+import app.playlist2.PlaylistParser2.Attribute;
 import app.playlist3.ChannelGroup;
 import app.text.StringChecks;
 import app.text.Strings;
@@ -95,23 +95,23 @@ public final class ChannelParser extends Lambda implements Function2 {
 
                     boolean rg = channelGroup != null ? channelGroup.isAdult : false;
 
-                    GroupType a4 = rg ? GroupType.ADULT
-                            : (map.get(Attribute.PARENT_CODE) != null || androidx.activity.l_2.m(map.get(Attribute.ADULT), "1")) ? GroupType.ADULT
-                            : GroupType.Resolver.resolve(GroupType.resolver, channelGroup != null && channelGroup.title != null ? channelGroup.title : str7);
+                    Category2 a4 = rg ? Category2.ADULT
+                            : (map.get(Attribute.PARENT_CODE) != null || androidx.activity.l_2.m(map.get(Attribute.ADULT), "1")) ? Category2.ADULT
+                            : Category2.Companion.findCategory(channelGroup != null && channelGroup.title != null ? channelGroup.title : str7, null);
 
-                    ChannelKind kind = a4 != null ? a4.category : null;
+                    ChannelType kind = a4 != null ? a4.kind : null;
                     if (kind == null) {
-                        kind = ChannelKind.Generic;
+                        kind = ChannelType.Generic;
                     }
 
                     String str8 = channelGroup != null && channelGroup.title != null ? channelGroup.title : str7;
 
                     category = new Category(kind, str7, str8);
-                    category.alias = channelGroup != null ? channelGroup.alias : null;
+                    category.extraName = channelGroup != null ? channelGroup.alias : null;
                     this.val$groupMap.put(str7, category);
                 }
             } else {
-                category = ChannelSource.resolveCategory(map, this.val$groupMap);
+                category = ChannelSource.getOrCreateGroup(map, this.val$groupMap);
             }
 
             String str11 = TimeUtils.trimToNull(map.get(Attribute.TVG_LOGO));
@@ -180,7 +180,7 @@ public final class ChannelParser extends Lambda implements Function2 {
             if (str != null) {
                 int iParseIntOr = Closeables.parseIntOr(0, str);
                 if (iParseIntOr > 0) {
-                    channel.timeshiftDays = TimeUtils.fromDays(iParseIntOr);
+                    channel.expiryTime = TimeUtils.fromDays(iParseIntOr);
                 }
             }
             String str21 = map.get(Attribute.CH_NUMBER);

@@ -30,7 +30,7 @@ public final class ExternalSource extends PlaylistChannelSource {
         // Without a url, baseUrl starts from a fixed default, so getUri still works if the lookup
         // fails.
         this.baseUrl = str == null ? v9.StringCipher.decode(-87972406666568L) : str;
-        this.catchupType = app.playlist2.CatchupTypes.DEFAULT;
+        this.catchupType = app.playlist2.CatchupType.DEFAULT;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ExternalSource extends PlaylistChannelSource {
     }
 
     @Override
-    public final boolean filterChannel(app.category.Channel channel, Map<app.playlist2.PlaylistTags.Attribute, String> map) {
+    public final boolean filterChannel(app.category.Channel channel, Map<app.playlist2.PlaylistParser2.Attribute, String> map) {
         v9.StringCipher.decode(-88230104704328L);
         v9.StringCipher.decode(-88242989606216L);
         String str = channel.streamUrl;

@@ -7,11 +7,11 @@ import app.strings.StringCipher;
 
 import java.io.File;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class FileSource extends PlaylistChannelSource {
     public final File localFile() {
-        File file = NavigatorApplication.AppAccess.getInstance()
+        File file = App.AppAccess.getInstance()
                 .getFilesDir();
         String host = getSettings().server;
         if (host == null) {

@@ -26,7 +26,7 @@ import app.media.parse.StringListCache;
 import app.media.parse.VodFolderUtils;
 import app.media.parse.VodNode;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -106,8 +106,8 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
                 // string.
                 Collection collection = vodNode3.info.getValues();
                 if (collection == null || (collection = !collection.isEmpty() ? collection : null) == null) {
-                    NavigatorApplication current = NavigatorApplication.instance;
-                    collection = Collections.singletonList(NavigatorApplication.Companion.getInstance().getString(R.string.by_default));
+                    App current = App.instance;
+                    collection = Collections.singletonList(App.Companion.getInstance().getString(R.string.by_default));
                 }
                 Iterator it3 = ha.l_2.d0(collection).iterator();
                 int i2 = 0;

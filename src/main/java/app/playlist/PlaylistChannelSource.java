@@ -12,8 +12,8 @@ import app.catalog.UrlBuilder;
 import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.channels.ChannelLists;
-import app.channels.ChannelReloader;
+import app.channels.AppState;
+import app.channels.ChannelQuery;
 import app.channels.GroupTree;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
@@ -31,12 +31,14 @@ import app.logging2.TaskScheduler;
 import app.media.parse.ItemCollector;
 import app.media.parse.PlaylistLoader;
 import app.media.parse.PlaylistSource;
+import app.media.parse.VodNode;
+import app.media.parse.XmlSource;
 import app.media.parse.SourceLoader;
 import app.playlist2.CatchupType;
 import app.playlist2.PlaylistParser;
-import app.playlist2.PlaylistParser.HeaderAttribute;
+import app.playlist2.PlaylistParser2.HeaderAttribute;
 import app.playlist2.PlaylistParser2;
-import app.playlist2.UrlPlaceholders;
+import app.playlist2.PlaceholderType;
 import app.playlist2.WebTvPlaylistReader;
 import app.playlist3.ChannelGroup;
 import app.playlist3.ParseCallbacks;
@@ -49,11 +51,11 @@ import app.support.ListBuilders;
 import app.text.NumberUtil;
 import app.text.StringChecks;
 import app.text.Strings;
-import app.types.PlaylistTypes;
+import app.cache.StringCache;
 import upnp.util.UpnpUtils;
 import app.util.TimeUtils;
 import app.xml.XmlMapper;
-import studio.daldefen.ottnavigator.AppContext;
+import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.io.BufferedReader;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -345,7 +347,7 @@ public class PlaylistChannelSource extends ChannelSource {
                     ParseCallbacks parseCallbacks = new ParseCallbacks(new CatchupCallback(), new GroupMapCallback(listHolder), channelParser);
                     switch (format) {
                         case 1:
-                            new PlaylistParser(openReader, parseCallbacks);
+                            new PlaylistParser2(openReader, parseCallbacks);
                             break;
                         case 2:
                             new PlaylistParser2(openReader, parseCallbacks);
@@ -376,31 +378,31 @@ public class PlaylistChannelSource extends ChannelSource {
                                     @Override
                                     public final Object invoke() {
                                         PlaylistStore store = PlaylistStore.INSTANCE;
-                                        store.remove(PlaylistChannelSource.this.getSettings(), Settings2.Companion.current());
+                                        store.remove(PlaylistChannelSource.this.getSettings(), Settings2.Companion.getPrefs());
                                         Map<String, String> playlists = (Map) entries;
                                         String firstKey = playlists.entrySet().iterator().next().getKey();
                                         for (Map.Entry<String, String> entry : playlists.entrySet()) {
                                             String key = entry.getKey();
                                             String value = entry.getValue();
-                                            PlaylistStore.Playlist playlist = new PlaylistStore.Playlist();
+                                            PlaylistStore.PlaylistEntry playlist = new PlaylistStore.PlaylistEntry();
                                             NumberRange range = new NumberRange(1, Integer.MAX_VALUE);
                                             playlist.id = RandomUtils.nextInt(RandomSource.DEFAULT, range);
-                                            playlist.type = PlaylistTypes.byId(26);
+                                            playlist.type = StringCache.resolveString(26);
                                             playlist.name = key;
                                             playlist.url = value;
                                             boolean enabled = false;
                                             if (!androidx.activity.l_2.m(key, firstKey)) {
-                                                if (AppContext.Companion.get().isMultiPlaylist()) {
+                                                if (NavigatorApplication.AppAccess.getInstance().hasPremium()) {
                                                     enabled = true;
                                                 }
                                             } else {
                                                 enabled = true;
                                             }
-                                            playlist.enabled = enabled;
-                                            store.add(playlist, Settings2.Companion.current());
+                                            playlist.active = enabled;
+                                            store.upsert(playlist, Settings2.Companion.getPrefs());
                                         }
-                                        ChannelReloader.reload(ChannelLists.DEFAULT, false, null, null, 3);
-                                        UiHelper.showMessage(null, Joiner.join(playlists.keySet(), null, null, null, ExportedKeyLabel.INSTANCE, 31), null);
+                                        ChannelQuery.reload(AppState.loader, false, null, null, 3);
+                                        UiHelper.showToast(null, Joiner.join(playlists.keySet(), null, null, null, KeyLabelTransform.INSTANCE, 31), null);
                                         return Unit.INSTANCE;
                                     }
 
@@ -442,13 +444,13 @@ public class PlaylistChannelSource extends ChannelSource {
     }
 
     @Override
-    public List<PlaylistSource> getSubItems(PlaylistSource page, GroupTree.LoadProgress loadProgress) {
+    public List<VodNode> getSubItems(VodNode page, GroupTree.LoadProgress loadProgress) {
         try {
             List empty = EmptyList.INSTANCE;
             if (!this.hasVod && !androidx.activity.l_2.m(getSettings().attrs.get(""), "1")) {
                 return empty;
             }
-            ArrayList<PlaylistSource> arrayList = new ArrayList<>();
+            ArrayList<VodNode> arrayList = new ArrayList<>();
             String library = this.vodLibrary;
             for (String str : library != null ? Strings.splitOn(library, new String[]{","}, 0, 6) : Collections.singletonList(String.valueOf(getUri()))) {
                 BufferedReader openReader = HttpHelper.openReader(str, null, null, 14);
@@ -473,9 +475,9 @@ public class PlaylistChannelSource extends ChannelSource {
                                 items = new SourceLoader(getSettings(), loadProgress).loadGroups(null, openReader);
                                 break;
                             case 3:
-                                ItemCollector itemCollector = new ItemCollector();
+                                XmlSource itemCollector = new XmlSource();
                                 itemCollector.prepare(str);
-                                items = itemCollector.collect(str, loadProgress, null);
+                                items = itemCollector.load(str, loadProgress, null);
                                 break;
                             case 4:
                                 items = new ItemCollector().collectItems(str, null, loadProgress, 0);
@@ -489,14 +491,14 @@ public class PlaylistChannelSource extends ChannelSource {
                         } else {
                             // Merge children of items with a name already present
                             ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
-                            for (PlaylistSource known : arrayList) {
+                            for (VodNode known : arrayList) {
                                 arrayList2.add(known.info.name);
                             }
                             Set names = Joiner.toSet(arrayList2);
-                            for (PlaylistSource item : (Collection<PlaylistSource>) items) {
+                            for (VodNode item : (Collection<VodNode>) items) {
                                 if (names.contains(item.info.name)) {
-                                    Iterator<PlaylistSource> it2 = arrayList.iterator();
-                                    PlaylistSource existing;
+                                    Iterator<VodNode> it2 = arrayList.iterator();
+                                    VodNode existing;
                                     while (true) {
                                         if (!it2.hasNext()) {
                                             existing = null;
@@ -508,7 +510,7 @@ public class PlaylistChannelSource extends ChannelSource {
                                         }
                                     }
                                     if (existing != null) {
-                                        CopyOnWriteArrayList<PlaylistSource> children = existing.children;
+                                        CopyOnWriteArrayList<VodNode> children = existing.children;
                                         if (children != null) {
                                             children.addAll(item.children);
                                         }
@@ -588,9 +590,9 @@ public class PlaylistChannelSource extends ChannelSource {
             return delegated;
         }
         String str = channel.streamUrl;
-        UrlPlaceholders.Args args = new UrlPlaceholders.Args(getSettings(), 0, 0);
+        PlaceholderType.PlaceholderArgs args = new PlaceholderType.PlaceholderArgs(getSettings(), 0, 0);
         if (str != null) {
-            result = UrlPlaceholders.Companion.apply(str, args, true);
+            result = PlaceholderType.PlaceholderReplacer.replace(str, args, true);
         }
         return result;
     }
@@ -621,9 +623,9 @@ public class PlaylistChannelSource extends ChannelSource {
         long start = (long) programItem.startSeconds + offset;
         long end = programItem.endSeconds;
         int startSeconds = (int) start;
-        UrlPlaceholders.Args args = new UrlPlaceholders.Args(getSettings(), startSeconds, (int) end);
+        PlaceholderType.PlaceholderArgs args = new PlaceholderType.PlaceholderArgs(getSettings(), startSeconds, (int) end);
         CatchupType effective = type == null ? CatchupType.DEFAULT : type;
-        if ((type == null ? -1 : ChannelSource.WhenMappings.CATCHUP_TYPE[type.ordinal()]) == 1) {
+        if (type == CatchupType.APPEND) {
             streamUrl = androidx.fragment.app.t0_2.d(streamUrl, source);
         } else if (source != null) {
             streamUrl = source;
@@ -635,10 +637,10 @@ public class PlaylistChannelSource extends ChannelSource {
         if (streamUrl == null) {
             built = null;
         } else {
-            built = UrlPlaceholders.Companion.apply(streamUrl, args, true);
+            built = PlaceholderType.PlaceholderReplacer.replace(streamUrl, args, true);
         }
         if (built != null) {
-            switch (ChannelSource.WhenMappings.CATCHUP_TYPE[effective.ordinal()]) {
+            switch (effective == CatchupType.APPEND ? 1 : 0) {
                 case 1:
                     break;
                 default:
@@ -646,14 +648,14 @@ public class PlaylistChannelSource extends ChannelSource {
                     break;
             }
             if (built != null) {
-                result = UrlPlaceholders.Companion.apply(built, args, true);
+                result = PlaceholderType.PlaceholderReplacer.replace(built, args, true);
             }
         }
         return result;
     }
 
     @Override
-    public String getTitle(PlaylistSource programItem) {
+    public String getTitle(VodNode programItem) {
         UpnpUtils.loadLyrics(null, programItem, 1);
         return programItem.title;
     }
@@ -662,7 +664,7 @@ public class PlaylistChannelSource extends ChannelSource {
         return EmptyList.INSTANCE;
     }
 
-    public boolean filterChannel(Channel channel, Map<PlaylistParser.Attribute, String> map) {
+    public boolean filterChannel(Channel channel, Map<PlaylistParser2.Attribute, String> map) {
         String streamUrl = channel.streamUrl;
         if (streamUrl == null) {
             return true;
@@ -670,7 +672,7 @@ public class PlaylistChannelSource extends ChannelSource {
         if (this.vodLibrary == null) {
             boolean isVod;
             if (!Strings.contains(streamUrl, "/movie/", false) && !Strings.contains(streamUrl, "/movies/", false) && !Strings.contains(streamUrl, "/series/", false)) {
-                PlaylistParser.Attribute type = PlaylistParser.Attribute.TYPE;
+                PlaylistParser2.Attribute type = PlaylistParser2.Attribute.TYPE;
                 if (!androidx.activity.l_2.m(map.get(type), "movie") && !androidx.activity.l_2.m(map.get(type), "series")) {
                     Set extensions = M3uParser.VIDEO_EXTENSIONS;
                     String path = Strings.substringBefore(streamUrl, StringCipher.decode(-239485967967560L));

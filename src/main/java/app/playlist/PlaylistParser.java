@@ -2,8 +2,8 @@ package app.playlist;
 
 import app.actions.SignatureChecker;
 import app.data.compare.UpnpUtils;
-import app.playlist2.M3uParser.ChannelAttribute;
-import app.playlist2.M3uParser.ParserListeners;
+import app.playlist2.PlaylistParser.ChannelAttribute;
+import app.playlist2.PlaylistParser.ParserListeners;
 import kotlin.jvm.functions.Function2;
 import text.TextUtils2;
 import utils.TimeUtils;

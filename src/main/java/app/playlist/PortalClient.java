@@ -39,7 +39,7 @@ import app.typeutil.TypeHelper;
 import c3.HashCapacity;
 import cb.Closeables;
 import l3.Hashes;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -75,8 +75,8 @@ public final class PortalClient {
     public PortalClient(PlaylistStore.PlaylistEntry config, String baseUrl, String serialNumber, String deviceId, String cachedKey, String timeZone, String hardwareVersion, String stbId, String modelName, String portalPath, String sessionId) {
         String str = LocaleUtil.cachedLanguage;
         if (str == null) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            SharedPreferences preferences = i1.a_2.a(NavigatorApplication.AppAccess.getInstance());
+            App navigatorApplication = App.instance;
+            SharedPreferences preferences = i1.a_2.a(App.AppAccess.getInstance());
             HashMap<String, String> defaults = Settings2.defaults;
             Settings2 languageSetting = Settings2.LANGUAGE;
             String fallback = defaults.get(languageSetting.key);
@@ -685,8 +685,8 @@ public final class PortalClient {
         }
         VodNode recent = new VodNode(null, GroupType.DeferredGroup);
         recent.seasonNumber = 1;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String recentTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_recently_added);
+        App navigatorApplication = App.instance;
+        String recentTitle = App.AppAccess.getInstance().getString(R.string.category_recently_added);
         StringCipher.decode(-106908917474632L);
         recent.setName(recentTitle);
         recent.source = str.concat(StringCipher.decode(-107063536297288L));
@@ -702,7 +702,7 @@ public final class PortalClient {
                 String title = item.optString(StringCipher.decode(-107166615512392L), StringCipher.decode(-107192385316168L));
                 if (androidx.activity.l_2.m(title, StringCipher.decode(-107200975250760L))) {
                     group.seasonNumber = 2;
-                    NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
+                    App navigatorApplication2 = App.instance;
                     title = TypeHelper.getResourceString(R.string.category_by_unsorted, -107213860152648L);
                 } else {
                     StringCipher.decode(-107368478975304L);

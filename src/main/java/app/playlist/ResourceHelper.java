@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.typeutil.TypeHelper;
 import app.util.Crypto;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Reads the app's string resources. The long argument is a hidden-string key that goes to the
@@ -22,7 +22,7 @@ public final class ResourceHelper {
 
     /** The builder's text followed by the resource's, e.g. "2 " and R.string.hours give "2 hours". */
     public static String appendString(int resId, StringBuilder builder) {
-        return builder.append(NavigatorApplication.AppAccess.getInstance().getString(resId)).toString();
+        return builder.append(App.AppAccess.getInstance().getString(resId)).toString();
     }
 
     public static String appendResourceString(int resId, StringBuilder builder) {

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -102,14 +102,14 @@ public final class XtreamLiveProvider extends ChannelSource {
             Category category;
             if (kind == null) {
                 ChannelType type = ChannelType.Generic;
-                NavigatorApplication app = NavigatorApplication.instance;
-                NavigatorApplication na = NavigatorApplication.AppAccess.getInstance();
+                App app = App.instance;
+                App na = App.AppAccess.getInstance();
                 // The language is resolved once and cached. The settings default for LANGUAGE is
                 // used first, then the device language, and a non-null stored preference overrides
                 // both.
                 String locale = LocaleUtil.cachedLanguage;
                 if (locale == null) {
-                    if (na == null) { na = NavigatorApplication.AppAccess.getInstance(); }
+                    if (na == null) { na = App.AppAccess.getInstance(); }
                     SharedPreferences prefs = i1.a_2.a(na);
                     Settings2.Companion.getClass();
                     HashMap<String, String> defaults = Settings2.defaultLanguages;

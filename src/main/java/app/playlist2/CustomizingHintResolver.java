@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class CustomizingHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
@@ -14,6 +14,6 @@ public final class CustomizingHintResolver extends ra.h_2 implements qa.l_2<Hint
     public String b(HintSelector.HintOptions options) {
         // Looked up on each call rather than stored, so the hint reflects the app's current
         // language setting.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_customizing);
+        return App.AppAccess.getInstance().getString(R.string.hint_customizing);
     }
 }

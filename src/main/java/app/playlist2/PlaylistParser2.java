@@ -297,7 +297,7 @@ public final class PlaylistParser2 {
                             if (ya.i_2.M(response, "", false)) {
                                 readerQueue.add(new BufferedReader(new StringReader(response)));
                             } else {
-                                UiHelper.showFailed(null, "Incorrect include " + tags.values(), null);
+                                UiHelper.showToast(null, "Incorrect include " + tags.values(), null);
                             }
                         } catch (Exception e) {
                             // download failures are ignored, anything else is reported

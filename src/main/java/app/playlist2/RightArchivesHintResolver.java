@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class RightArchivesHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
@@ -14,6 +14,6 @@ public final class RightArchivesHintResolver extends ra.h_2 implements qa.l_2<Hi
     public String b(HintSelector.HintOptions options) {
         // Resolved on each call instead of cached, so the hint text matches the app's current
         // language.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_right_archives);
+        return App.AppAccess.getInstance().getString(R.string.hint_right_archives);
     }
 }

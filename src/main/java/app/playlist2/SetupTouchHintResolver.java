@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class SetupTouchHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
@@ -14,6 +14,6 @@ public final class SetupTouchHintResolver extends ra.h_2 implements qa.l_2<HintS
     public String b(HintSelector.HintOptions options) {
         // The string is looked up on each call rather than stored, so a locale change is reflected
         // the next time.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_setup_touch);
+        return App.AppAccess.getInstance().getString(R.string.hint_setup_touch);
     }
 }

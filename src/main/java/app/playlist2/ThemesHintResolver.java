@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class ThemesHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
@@ -14,6 +14,6 @@ public final class ThemesHintResolver extends ra.h_2 implements qa.l_2<HintSelec
     public String b(HintSelector.HintOptions options) {
         // Read from resources on each call rather than cached, so the text follows the current
         // locale.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.hint_themes);
+        return App.AppAccess.getInstance().getString(R.string.hint_themes);
     }
 }

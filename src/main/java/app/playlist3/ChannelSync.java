@@ -62,7 +62,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -142,7 +142,7 @@ public final class ChannelSync implements Runnable {
                 sb.append(playlistEntry.name);
                 sb.append("…⚠ERR…");
                 String error = playlistEntry.getBinding().getEpgUrl();
-                sb.append(error == null ? "0 ".concat(NavigatorApplication.Companion.getInstance().getString(R.string.browse_description_header_live)) : error);
+                sb.append(error == null ? "0 ".concat(App.Companion.getInstance().getString(R.string.browse_description_header_live)) : error);
                 log.invoke(sb.toString());
             }
             ChannelSource binding = playlistEntry.getBinding();
@@ -204,7 +204,7 @@ public final class ChannelSync implements Runnable {
         }
         if (!ProfileManager.isProfileAllowed(playlistEntry)) {
             if (log != null) {
-                log.invoke(playlistEntry.name + "…DENY(" + NavigatorApplication.Companion.getInstance().getString(R.string.user_profiles) + ")");
+                log.invoke(playlistEntry.name + "…DENY(" + App.Companion.getInstance().getString(R.string.user_profiles) + ")");
             }
             return emptyList;
         }
@@ -627,7 +627,7 @@ public final class ChannelSync implements Runnable {
         }
         if (!fullLoad) {
             // picks one provider whose reload interval has passed and schedules its refresh
-            if (NavigatorApplication.Companion.getInstance().isBlocked()) {
+            if (App.Companion.getInstance().isBlocked()) {
                 ArrayList<PlaylistStore.PlaylistEntry> entries = activePlaylists();
                 ArrayList dueEntries = new ArrayList<>();
                 for (PlaylistStore.PlaylistEntry playlistEntry : entries) {

@@ -11,7 +11,7 @@ import app.playlist2.PlaylistParser2.Attribute;
 import app.settings.Settings2;
 import app.util.TimeUtils;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -45,7 +45,7 @@ public final class PlaylistParser {
             // default in Settings2, then the device locale's language.
             String language = LocaleUtil.cachedLanguage;
             if (language == null) {
-                SharedPreferences preferences = i1.a_2.a(NavigatorApplication.Companion.getInstance());
+                SharedPreferences preferences = i1.a_2.a(App.Companion.getInstance());
                 HashMap<String, String> defaults = Settings2.defaults;
                 Settings2 languageSetting = Settings2.languageSetting;
                 String defaultLanguage = defaults.get(languageSetting.languageKey);

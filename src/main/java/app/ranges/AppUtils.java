@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
 
 /** Ranges for index loops, and the portal address and device MAC helpers. */
 public final class AppUtils {
-    /** The EPG store, made once by NavigatorApplication. */
+    /** The EPG store, made once by App. */
     public static app.epg2.EpgCache logSink;
     /** The expected codes of the integrity checks, as App.getColorScheme gives them. */
     public static final int[] magicPair = time.TimeUtils.COLOR_SCHEME;

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class AccentTextColorLabel extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class AccentTextColorLabel extends Lambda implements Function1 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // Looked up through the application instance on every call rather than cached, so the text
         // follows the current resources.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.accent_text_color);
+        return App.AppAccess.getInstance().getString(R.string.accent_text_color);
     }
 }

@@ -7,7 +7,6 @@ import app.actions2.UiHelper;
 import app.actions2.UrlUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -33,10 +32,9 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
             // Input that passes the "portal::" check is refused with a toast and is never added to
             // the entries.
             if (ya.i_2.M(str2, "portal::", false) == true) {
-                boolean uiHelper = UiHelper.INSTANCE;
                 Activity activity = activityHost.activity;
-                NavigatorApplication appAccess = NavigatorApplication.Companion;
-                UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_error_require_provider_button), null);
+                App appAccess = App.Companion;
+                UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.menu_error_require_provider_button), null);
                 VodSourcesDialogs.showUserSources(activityHost);
             } else {
                 // Entry format: "<address>,<title>"
@@ -54,8 +52,8 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
                 playlistPairUnpack = new ProviderEntry(title, address);
                 $entries.add(playlistPairUnpack);
                 // The full list, old entries plus the new one, is saved again as one string with
-                // ";" between entries.
-                Settings2.Companion.putValue(Settings2.sourcesSetting, Settings2.sourcesValueSetting, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
+                // ";" between entries, under SOURCES_KEY, which showUserSources reads.
+                Settings2.Companion.put(Settings2.Companion, Settings2.SOURCES_KEY, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
                 VodSourcesDialogs.showUserSources(activityHost);
             }
         } else {

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class AllowListDesc extends Lambda implements Function1 {
     public static final AllowListDesc INSTANCE = new AllowListDesc();
@@ -18,8 +17,8 @@ public final class AllowListDesc extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication companion = NavigatorApplication.INSTANCE;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cfg_list_desc_allow);
+        App companion = App.INSTANCE;
+        String string = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cfg_list_desc_allow);
         return string;
     }
 }

@@ -3,7 +3,6 @@ package app.settings;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -22,7 +21,7 @@ public final class AppliesToFinalChannelsLabel extends Lambda implements Functio
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         StringCipher.decrypt(-15134056293704L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.applies_to_final_ch_list, -15151236162888L);
     }
 }

@@ -3,7 +3,6 @@ package app.settings;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -22,7 +21,7 @@ public final class AppliesToLoadedProvidersHint extends Lambda implements Functi
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         StringCipher.decrypt(-18230727714120L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.applies_to_provider_loded, -18247907583304L);
     }
 }

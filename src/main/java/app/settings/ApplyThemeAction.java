@@ -3,7 +3,6 @@ package app.settings;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.actions2.UiHelper;
 import wl.tivi.bg.R;
 
@@ -23,7 +22,7 @@ public final class ApplyThemeAction extends Lambda implements Function1 {
         // The attribute cache is cleared after the style change, so later reads do not return
         // values from before it.
         UiHelper.attrCache.evictAll();
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart);
+        String string = App.AppAccess.getInstance().getString(R.string.feature_requires_restart);
         UiHelper.showToast(tvGuideMenuState.activity, string != null ? string : null, null);
         return Unit.INSTANCE;
     }

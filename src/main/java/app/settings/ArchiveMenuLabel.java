@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,9 +16,9 @@ public final class ArchiveMenuLabel extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        String asString = NavigatorApplication.settingsCache.get("archive");
+        String asString = App.settingsCache.get("archive");
         if (asString == null) {
-            asString = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_archive);
+            asString = App.AppAccess.getInstance().getString(R.string.menu_archive);
         }
         return asString;
     }

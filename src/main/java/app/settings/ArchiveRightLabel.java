@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ArchiveRightLabel extends Lambda implements Function1 {
@@ -15,9 +14,9 @@ public final class ArchiveRightLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // The label is rebuilt on each call from the menu_archive resource. For example, a
         // resource text of Archive gives a label ending in Right (Archive).
-        return "\u2192 Right (" + NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_archive) + ")";
+        return "\u2192 Right (" + App.AppAccess.getInstance().getString(R.string.menu_archive) + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the ASPECT_RATIO entry, reusing the player menu's aspect ratio title string.
@@ -14,6 +13,6 @@ public final class AspectRatioLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.player_menu_aspect_ratio_title);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.player_menu_aspect_ratio_title);
     }
 }

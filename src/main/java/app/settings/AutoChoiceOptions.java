@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Choices for SUBTITLES. Stored keys are "-1" for no, "0" for automatic choice and "1" for always.
@@ -15,9 +14,9 @@ public final class AutoChoiceOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         return ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
-            new ga.c_2<>("0", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
-            new ga.c_2<>("1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.always))
+            new ga.c_2<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new ga.c_2<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
+            new ga.c_2<>("1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always))
         });
     }
 }

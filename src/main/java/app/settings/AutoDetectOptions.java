@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class AutoDetectOptions extends Lambda implements Function1 {
     public static final AutoDetectOptions INSTANCE = new AutoDetectOptions();
@@ -31,7 +30,7 @@ public final class AutoDetectOptions extends Lambda implements Function1 {
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             int i = iterator.nextInt();
-            Pair pair = (i == -1 ? new Pair("-1", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.auto_detected)) : i != 0 ? new Pair(String.valueOf(i), String.valueOf(i)) : new Pair("0", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.no)));
+            Pair pair = (i == -1 ? new Pair("-1", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.auto_detected)) : i != 0 ? new Pair(String.valueOf(i), String.valueOf(i)) : new Pair("0", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.no)));
             result.put(pair.getFirst(), pair.getSecond());
         }
         return result;

@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class AutoDetectedFontChoices extends Lambda implements Function1 {
@@ -22,7 +21,7 @@ public final class AutoDetectedFontChoices extends Lambda implements Function1 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // The empty key is the automatic option; it is passed first to the final merge.
         Map map = Collections.singletonMap("",
-                "Auto (" + NavigatorApplication.AppAccess.getInstance().getString(R.string.auto_detected) + ")");
+                "Auto (" + App.AppAccess.getInstance().getString(R.string.auto_detected) + ")");
         // Entries are sorted with TitleComparator before the map is filled, so display order
         // follows that comparator.
         Iterable iterable = ha.l_2.Y(ha.t_2.z(LanguageCodes.LANGUAGE_NAMES), new TitleComparator<>());

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -13,8 +12,8 @@ public final class AutoUnfoldInfoLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object p0) {
         TvGuideMenuState val = (TvGuideMenuState) p0;
-        NavigatorApplication application = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.auto_unfold_current_element_info);
+        App application = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.auto_unfold_current_element_info);
     }
 
     public AutoUnfoldInfoLabel() {

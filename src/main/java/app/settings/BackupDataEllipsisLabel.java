@@ -3,7 +3,6 @@ package app.settings;
 import crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,8 +20,8 @@ public final class BackupDataEllipsisLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-3168277407048L);
-        NavigatorApplication instance = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_backup_data);
+        App instance = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.btn_backup_data);
         StringCipher.decode(-3185457276232L);
         return string.concat("\u2026");
     }

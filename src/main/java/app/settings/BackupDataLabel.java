@@ -4,7 +4,6 @@ import app.typeutil.TypeHelper;
 import crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -23,7 +22,7 @@ public final class BackupDataLabel extends Lambda implements Function1 {
         // The argument must be a TvGuideMenuState; any other type throws ClassCastException.
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-174685201736L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.btn_backup_data, -191865070920L);
     }
 }

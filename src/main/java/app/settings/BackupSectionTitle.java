@@ -4,7 +4,6 @@ import app.typeutil.TypeHelper;
 import crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,7 +20,7 @@ public final class BackupSectionTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-2996478715208L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.cfg_section_backup, -3013658584392L);
     }
 }

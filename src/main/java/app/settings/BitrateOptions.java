@@ -4,7 +4,6 @@ import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -20,6 +19,6 @@ public final class BitrateOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ListUtils.listOf(new Pair[]{new Pair("-1", NavigatorApplication.Companion.getAppAccess().getString(R.string.selection_bitrate_lowest)), new Pair("0", NavigatorApplication.Companion.getAppAccess().getString(R.string.auto_detected)), new Pair("1", NavigatorApplication.Companion.getAppAccess().getString(R.string.selection_bitrate_highest))});
+        return ListUtils.listOf(new Pair[]{new Pair("-1", App.Companion.getAppAccess().getString(R.string.selection_bitrate_lowest)), new Pair("0", App.Companion.getAppAccess().getString(R.string.auto_detected)), new Pair("1", App.Companion.getAppAccess().getString(R.string.selection_bitrate_highest))});
     }
 }

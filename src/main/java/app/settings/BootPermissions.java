@@ -8,7 +8,6 @@ import android.provider.Settings;
 
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -34,9 +33,9 @@ public final class BootPermissions {
             target.requestPermissions(new String[]{"android.permission.RECEIVE_BOOT_COMPLETED"}, 999);
         } else if (servicePermissionsGranted && requestedPermissions.addIfAbsent("android.permission.SYSTEM_ALERT_WINDOW") && !Settings.canDrawOverlays(target)) {
             try {
-                NavigatorApplication companion = NavigatorApplication.INSTANCE;
+                App companion = App.INSTANCE;
                 // A failure to open the overlay settings screen is reported, not thrown.
-                target.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + NavigatorApplication.AppAccess.getInstance().getPackageName())), 999);
+                target.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + App.AppAccess.getInstance().getPackageName())), 999);
             } catch (Exception ex) {
                 Lazy lazyLogger = TaskScheduler.lazyLogger;
                 TaskScheduler.report(null, ex);

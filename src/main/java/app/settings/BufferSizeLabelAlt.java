@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for BUFFER_SIZE; BufferSizeLabel adds "…" to the same string for the section.
@@ -14,6 +13,6 @@ public final class BufferSizeLabelAlt extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_buffer_size);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_buffer_size);
     }
 }

@@ -3,7 +3,6 @@ package app.settings;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,13 +18,13 @@ public final class BufferSizeOptions extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
-		NavigatorApplication app = NavigatorApplication.instance;
-		String sameAsLive = NavigatorApplication.AppAccess.getInstance().getString(R.string.use_same_as_in_live);
-		String noBuffer = NavigatorApplication.AppAccess.getInstance().getString(R.string.buffer_size_no);
-		String byDefault = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
-		String size1 = NavigatorApplication.AppAccess.getInstance().getString(R.string.buffer_size_p1);
-		String size2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.buffer_size_p2);
-		String size3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.buffer_size_p3);
+		App app = App.instance;
+		String sameAsLive = App.AppAccess.getInstance().getString(R.string.use_same_as_in_live);
+		String noBuffer = App.AppAccess.getInstance().getString(R.string.buffer_size_no);
+		String byDefault = App.AppAccess.getInstance().getString(R.string.by_default);
+		String size1 = App.AppAccess.getInstance().getString(R.string.buffer_size_p1);
+		String size2 = App.AppAccess.getInstance().getString(R.string.buffer_size_p2);
+		String size3 = App.AppAccess.getInstance().getString(R.string.buffer_size_p3);
 		// Keys are codes, not sizes: "-1" uses the live setting, "4" means no buffer, "0" the
 		// default, and "1"–"3" the listed sizes. Changing a code changes the meaning of saved
 		// values.

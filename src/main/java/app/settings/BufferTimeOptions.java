@@ -2,7 +2,6 @@ package app.settings;
 
 import collections.CollectionUtils;
 import app.dispatch.TypeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -19,8 +18,8 @@ public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
-            new ga.c_2<>("0", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default))
+            new ga.c_2<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new ga.c_2<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default))
         });
         // Keys must stay unique across the three lists; adding 60 here would repeat the key "60"
         // of 1 minute.
@@ -28,7 +27,7 @@ public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
         ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
         }
         Map withPairs = ha.u_2.v(arrayList, mapOf);
         // Minutes are keyed in seconds: 5 minutes becomes "300". The labels keep the unscaled
@@ -37,7 +36,7 @@ public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
         ArrayList arrayList2 = new ArrayList<>(ha.g_2.A(asList2));
         for (Object next2 : asList2) {
             int intValue2 = ((Number) next2).intValue();
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue2 * 60), TypeUtils.concatIntChar(intValue2, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.minutes)).toString(), arrayList2);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue2 * 60), TypeUtils.concatIntChar(intValue2, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.minutes)).toString(), arrayList2);
         }
         Map withPairs2 = ha.u_2.v(arrayList2, withPairs);
         // Hours are keyed in seconds too: 2 hours becomes "7200".
@@ -45,7 +44,7 @@ public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
         ArrayList arrayList3 = new ArrayList<>(ha.g_2.A(asList3));
         for (Object next3 : asList3) {
             int intValue3 = ((Number) next3).intValue();
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue3 * 3600), TypeUtils.concatIntChar(intValue3, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList3);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue3 * 3600), TypeUtils.concatIntChar(intValue3, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList3);
         }
         return ha.u_2.v(arrayList3, withPairs2);
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class BufferingVolumeLabel extends Lambda implements Function1 {
     public static final BufferingVolumeLabel instance = new BufferingVolumeLabel();
@@ -19,10 +18,10 @@ public final class BufferingVolumeLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         StringBuilder sb = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.player_state_buffering));
+        App navigatorApplication = App.instance;
+        sb.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.player_state_buffering));
         sb.append("/");
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.hud_short_volume));
+        sb.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.hud_short_volume));
         sb.append("/\u2026");
         return sb.toString();
     }

@@ -8,7 +8,6 @@ import app.filecache.Setting;
 import app.logging2.LockedCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 
 /**
@@ -60,10 +59,10 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
         }
         destination.isEmpty();
         // Delete the contents of the cache directory, deepest entries first
-        NavigatorApplication appAccess = NavigatorApplication.Companion;
+        App appAccess = App.Companion;
         // listFiles() returns null when the directory is missing or cannot be read, so the loop is
         // skipped then.
-        File[] files = NavigatorApplication.AppAccess.getInstance().getCacheDir().listFiles();
+        File[] files = App.AppAccess.getInstance().getCacheDir().listFiles();
         if (files != null) {
             for (File file : files) {
                 StringCipher.decode(-12600025589064L);
@@ -81,8 +80,8 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
         TvGuideMenuState activityHost = host;
         // The task is finished before restartApp receives the same activity.
         activityHost.activity.finishAndRemoveTask();
-        NavigatorApplication unused = NavigatorApplication.Companion;
-        NavigatorApplication.AppAccess.getInstance().restartApp(activityHost.activity, true);
+        App unused = App.Companion;
+        App.AppAccess.getInstance().restartApp(activityHost.activity, true);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.typeutil.TypeHelper;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 
 /**
@@ -33,7 +32,7 @@ public final class CapitalizeFirst extends Lambda implements Function1 {
         if (resId == 0) {
             text = StringCipher.decrypt(-27885814195528L);
         } else {
-            NavigatorApplication instance = NavigatorApplication.instance;
+            App instance = App.instance;
             text = TypeHelper.getResourceString(resId, -27890109162824L);
         }
         // Empty text is returned as is, so charAt(0) below cannot throw.

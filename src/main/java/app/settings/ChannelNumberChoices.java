@@ -6,7 +6,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ChannelNumberChoices extends Lambda implements Function1 {
@@ -20,7 +19,7 @@ public final class ChannelNumberChoices extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Key "0" carries the localized "no" text and stays outside the numeric list; the final
         // call merges it with the list.
-        Map map = Collections.singletonMap("0", NavigatorApplication.AppAccess.getInstance().getString(R.string.no));
+        Map map = Collections.singletonMap("0", App.AppAccess.getInstance().getString(R.string.no));
         // Choices "1".."25", each shown as its own number
         va.d_2 range = new va.f_2(1, 25);
         // The list is pre-sized from the range, giving room for the 25 entries "1" to "25".

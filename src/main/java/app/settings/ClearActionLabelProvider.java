@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.strings.StringCipher;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +13,7 @@ public final class ClearActionLabelProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Each evaluation refreshes the application before returning its string.
-        NavigatorApplication.Companion.getInstance().refresh();
+        App.Companion.getInstance().refresh();
         return StringCipher.decode(-33980372788552L);
     }
 }

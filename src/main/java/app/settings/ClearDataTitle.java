@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ClearDataTitle extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class ClearDataTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Title for the clear-data entry, which runs ClearCacheAction. It is resolved from string
         // resources each call.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.clear_downloaded_data);
+        return App.Companion.getInstance().getString(R.string.clear_downloaded_data);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ClearModificationsLabel extends Lambda implements Function1 {
@@ -15,6 +14,6 @@ public final class ClearModificationsLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         // Read from resources on each call, so it tracks the current locale; the state is unused.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.clear_modifications);
+        return App.Companion.getInstance().getString(R.string.clear_modifications);
     }
 }

@@ -4,7 +4,6 @@ import app.typeutil.TypeHelper;
 import crypto.StringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -22,7 +21,7 @@ public final class CloudBackupLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-2193319830856L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.btn_backup_data, -2210499700040L);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -27,7 +26,7 @@ public final class CodecMapProvider extends ra.h_2 implements qa.l_2 {
             if (intValue == 0) {
                 str = "";
             } else {
-                str = NavigatorApplication.AppAccess.getInstance().getString(intValue);
+                str = App.AppAccess.getInstance().getString(intValue);
             }
             arrayList.add(new ga.c_2(key, str));
         }

@@ -31,7 +31,7 @@ public final class CodecSettings extends ActionSpec {
         // only while the state is not locked.
         specs[7] = new ActionSpec(false, MediaTunnelingTitle.INSTANCE, null, null, DefaultPort.INSTANCE, null, null, Settings2.MEDIA_TUNNELING, null, YesNoOptions.INSTANCE, null, null, NotFFlag.INSTANCE, null, null, null, false, null, false, true, false, 3665261);
         specs[8] = new KeyGroup(PlaySwitchCodecVlcTitle.INSTANCE, ExtraCodecEnabled.INSTANCE);
-        // This is the only entry that passes ReleaseVlc, which releases VlcHelper.libVlc and sets
+        // This is the only entry that passes ReleaseVlc, which releases VlcHelper.instance and sets
         // it to null.
         specs[9] = new ActionSpec(false, VlcQualityTitle.INSTANCE, null, null, QualityIcon.INSTANCE, null, null, Settings2.VLC_CODEC_QUALITY, null, ProfileOptions.INSTANCE, null, null, NotHFlag.INSTANCE, null, ReleaseVlc.INSTANCE, null, false, null, false, false, true, 3124589);
         specs[10] = new KeyGroup(ExternalPlayerTitle.INSTANCE, NotDAndNotG.INSTANCE);

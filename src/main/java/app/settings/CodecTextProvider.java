@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,7 +16,7 @@ public final class CodecTextProvider extends ra.h_2 implements qa.l_2 {
     @Override
     public Object b(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
-        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        App obj0 = App.Companion.getInstance();
         return obj0.getString(R.string.settings_codec);
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Pair;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ColorDefaultChoices extends Lambda implements Function1 {
@@ -22,9 +21,9 @@ public final class ColorDefaultChoices extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication app = NavigatorApplication.INSTANCE;
+        App app = App.INSTANCE;
         // The empty key stands for the localized default and is passed first to the merge.
-        Map singletonMap = Collections.singletonMap("", NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default));
+        Map singletonMap = Collections.singletonMap("", App.AppAccess.getInstance().getString(R.string.by_default));
         Lazy lazy = Palette.paletteList;
         Map buildNameMap = Palette.PaletteLookup.buildNameMap();
         ArrayList arrayList = new ArrayList(buildNameMap.size());

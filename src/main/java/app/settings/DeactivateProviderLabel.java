@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.Locale;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -13,8 +12,8 @@ public final class DeactivateProviderLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_deactivate);
+        App navigatorApplication = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.btn_provider_deactivate);
         // Capitalize the first letter
         if (string.length() > 0) {
             StringBuilder builder = new StringBuilder();

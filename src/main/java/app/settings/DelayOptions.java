@@ -11,7 +11,6 @@ import app.dispatch.TypeUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class DelayOptions extends Lambda implements Function1 {
     public static final DelayOptions instance = new DelayOptions();
@@ -27,8 +26,8 @@ public final class DelayOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        Map singletonMap = Collections.singletonMap("-1", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.never));
+        App navigatorApplication = App.instance;
+        Map singletonMap = Collections.singletonMap("-1", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.never));
         Iterable o = ListFactory.listOf(new Integer[]{2, 3, 5, 7, 10, 15, 20, 30, 60, 90, 120, 150});
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(o));
         for (Number intValue : (Iterable<Number>) o) {
@@ -37,8 +36,8 @@ public final class DelayOptions extends Lambda implements Function1 {
             // word.
             String valueOf = String.valueOf(intValue2 * 1000);
             StringBuilder concatIntChar = TypeUtils.concatIntChar(intValue2, ' ');
-            NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
-            concatIntChar.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.seconds));
+            App navigatorApplication2 = App.instance;
+            concatIntChar.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.seconds));
             arrayList.add(new Pair(valueOf, concatIntChar.toString()));
         }
         // The "-1" never entry is joined to the timed pairs by plusPairs.

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -17,11 +16,11 @@ public final class DeleteProviderTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         StringCipher.decrypt(-15490538579272L);
-        NavigatorApplication instance = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_delete);
+        App instance = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.btn_provider_delete);
         StringCipher.decrypt(-15507718448456L);
         String decrypt = StringCipher.decrypt(-15662337271112L);
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.if_ch_name_starts_or_ends);
+        String string2 = App.AppAccess.getInstance().getString(R.string.if_ch_name_starts_or_ends);
         StringCipher.decrypt(-15679517140296L);
         // Joins the btn_provider_delete text, a fixed string and the if_ch_name_starts_or_ends
         // text, then appends ")". The same pattern is used by RenameChannelTitle.

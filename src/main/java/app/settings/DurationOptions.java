@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import maps.HashCapacity;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -32,7 +31,7 @@ public final class DurationOptions extends Lambda<Object> implements Function1<T
         // below 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : minutes) {
-            linkedHashMap.put(String.valueOf(((Number) obj).intValue()), StringBuilderFactory.of(((Number) obj).intValue(), ' ').append(NavigatorApplication.AppAccess.getInstance().getString(R.string.minutes)).toString());
+            linkedHashMap.put(String.valueOf(((Number) obj).intValue()), StringBuilderFactory.of(((Number) obj).intValue(), ' ').append(App.AppAccess.getInstance().getString(R.string.minutes)).toString());
         }
         // Hour entries are keyed in minutes
         Iterable hours = SettingsExtKt.toListOf(new Integer[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
@@ -40,7 +39,7 @@ public final class DurationOptions extends Lambda<Object> implements Function1<T
         Map linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
         for (Object obj2 : hours) {
             // The key is hours × 60, so 3 hours is stored as "180" and 12 hours as "720".
-            linkedHashMap2.put(String.valueOf(((Number) obj2).intValue() * 60), StringBuilderFactory.of(((Number) obj2).intValue(), ' ').append(NavigatorApplication.AppAccess.getInstance().getString(R.string.hours)).toString());
+            linkedHashMap2.put(String.valueOf(((Number) obj2).intValue() * 60), StringBuilderFactory.of(((Number) obj2).intValue(), ' ').append(App.AppAccess.getInstance().getString(R.string.hours)).toString());
         }
         // Minute choices come before hour choices. Because the keys never collide, no entry is
         // lost in the merge.

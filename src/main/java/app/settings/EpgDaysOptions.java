@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class EpgDaysOptions extends Lambda implements Function1 {
@@ -22,7 +21,7 @@ public final class EpgDaysOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // "-1" is the auto-detected choice. It is merged first, ahead of the day counts.
-        Map<String, String> autoDetectedMap = Collections.singletonMap("-1", NavigatorApplication.Companion.getInstance().getString(R.string.auto_detected));
+        Map<String, String> autoDetectedMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(R.string.auto_detected));
         IntProgression dayRange = new IntRange(1, 21);
         int capacity = HashCapacity.forSize(ha.g_2.A(dayRange));
         // The capacity is floored at 16, and insertion order keeps days ascending. Day 7 gives key
@@ -30,7 +29,7 @@ public final class EpgDaysOptions extends Lambda implements Function1 {
         Map<String, String> dayMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (int day : dayRange) {
             dayMap.put(String.valueOf(day), TypeUtils.builderOf(day, ' ')
-                    .append(NavigatorApplication.Companion.getInstance().getString(R.string.days)).toString());
+                    .append(App.Companion.getInstance().getString(R.string.days)).toString());
         }
         return ha.u_2.u(autoDetectedMap, dayMap);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
-import app.epg.EpgState;
+import app.epg.LoadContext;
 
 import studio.daldefen.ottnavigator.ui.views.StackedIconView;
 
@@ -20,7 +20,7 @@ public final class EpgIndicatorUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if ((EpgState) value != null) {
+        if ((LoadContext) value != null) {
             // Clicking the indicator is handled by EpgIndicatorClick with the fragment.
             StackedIconView.show$default(indicators, "epg", MaterialDrawableBuilder.IconValue.z1, 0,
                     new EpgIndicatorClick(fragment), 4);

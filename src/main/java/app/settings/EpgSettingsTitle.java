@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class EpgSettingsTitle extends Lambda implements Function1 {
@@ -15,6 +14,6 @@ public final class EpgSettingsTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Title of the EPG settings page itself, looked up from string resources on each invoke.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_epg);
+        return App.Companion.getInstance().getString(R.string.settings_epg);
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.Strings;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import timeutil.TimeUtils;
 import wl.tivi.bg.R;
 
@@ -49,7 +48,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
                         .append(" (")
                         .append(teleguideTimeSettings.endHour)
                         .append(' ')
-                        .append(NavigatorApplication.Companion.getInstance().getString(R.string.seconds))
+                        .append(App.Companion.getInstance().getString(R.string.seconds))
                         .append(", ")
                         .append(teleguideTimeSettings.startHour / 1000)
                         .append("K)");
@@ -59,7 +58,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
                 // load plus TimeUtils.minutesToMillis(5), a no-teleguide line with that time is appended.
                 long timezoneOffset = AppSettings.getLongSetting(TaskScheduler2.preferences, "114");
                 if (timezoneOffset > TimeUtils.minutesToMillis(5) + teleguideTimeSettings.durationMillis) {
-                    statusText = statusText + "\n" + NavigatorApplication.Companion.getInstance().getString(R.string.no_teleguide) + ": " +
+                    statusText = statusText + "\n" + App.Companion.getInstance().getString(R.string.no_teleguide) + ": " +
                             DateUtils.formatTimeDefault(timezoneOffset);
                 }
             }

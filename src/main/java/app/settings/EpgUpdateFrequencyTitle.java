@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class EpgUpdateFrequencyTitle extends Lambda implements Function1 {
@@ -16,6 +15,6 @@ public final class EpgUpdateFrequencyTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Title for EPG_UPDATE_FREQUENCY, whose choices come from UpdateIntervalOptions. It is
         // looked up anew each call.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.cfg_epg_update_frequency);
+        return App.Companion.getInstance().getString(R.string.cfg_epg_update_frequency);
     }
 }

@@ -4,7 +4,6 @@ import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -20,6 +19,6 @@ public final class ExoCodecOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ListUtils.listOf(new Pair[]{new Pair("auto", NavigatorApplication.Companion.getAppAccess().getString(R.string.choose_auto)), new Pair("compat", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_codec_exo_compat)), new Pair("max", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_codec_exo_max))});
+        return ListUtils.listOf(new Pair[]{new Pair("auto", App.Companion.getAppAccess().getString(R.string.choose_auto)), new Pair("compat", App.Companion.getAppAccess().getString(R.string.cfg_codec_exo_compat)), new Pair("max", App.Companion.getAppAccess().getString(R.string.cfg_codec_exo_max))});
     }
 }

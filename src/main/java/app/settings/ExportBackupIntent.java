@@ -11,7 +11,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -34,8 +33,8 @@ public final class ExportBackupIntent extends Lambda implements Function1 {
         intent.setType(StringCipher.decode(-681491342664L));
         String extraKey = StringCipher.decode(-728735982920L);
         StringBuilder builder = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String processLabel = NavigatorApplication.AppAccess.getInstance().getProcessLabel();
+        App navigatorApplication = App.instance;
+        String processLabel = App.AppAccess.getInstance().getProcessLabel();
         int emptyFlag = 0;
         // The name stem is the process label with spaces turned into underscores, then lowercased
         // unless it is empty. For example, "My TV" gives "my_tv-" followed by the date and an
@@ -61,8 +60,8 @@ public final class ExportBackupIntent extends Lambda implements Function1 {
             // error_occurred toast and a normal return.
             boolean failed = UiHelper.displayFailed;
             Activity activity = context.activity;
-            NavigatorApplication app = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred);
+            App app = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.error_occurred);
             StringCipher.decode(-1136757876040L);
             UiHelper.showToast(activity, string, null);
         }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.player.PlayerCallbacks;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +19,7 @@ public final class ExtPlayerChooserOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        LinkedHashMap map = ha.u_2.u(Collections.singletonMap("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
+        LinkedHashMap map = ha.u_2.u(Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
                 Collections.singletonMap("0", PlayerCallbacks.buildMessage(wl.tivi.bg.R.string.switch_instantly, new StringBuilder(), " (", wl.tivi.bg.R.string.player_menu_select_channel_title, ')')));
         // These numbers must avoid "-1", "0" and "999", which are already keys; each maps to
         // itself, e.g. "3" -> "3".
@@ -32,6 +31,6 @@ public final class ExtPlayerChooserOptions extends ra.h_2 implements qa.l_2 {
             androidx.fragment.app.t0_2.g(String.valueOf(nextInt), String.valueOf(nextInt), arrayList);
         }
         Map withPairs = ha.u_2.v(arrayList, map);
-        return ha.u_2.u(withPairs, Collections.singletonMap("999", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.always)));
+        return ha.u_2.u(withPairs, Collections.singletonMap("999", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always)));
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class ExtendedSettingsLabel extends Lambda implements Function1<TvG
     @Override
     public String invoke(TvGuideMenuState tvGuideMenuState) {
         // The string is looked up on every call, and the menu state argument is ignored.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended);
+        return App.AppAccess.getInstance().getString(R.string.settings_extended);
     }
 }

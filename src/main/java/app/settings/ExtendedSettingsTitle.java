@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ExtendedSettingsTitle extends Lambda implements Function1 {
@@ -16,6 +15,6 @@ public final class ExtendedSettingsTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Title of the extended header entry, resolved from string resources on every invoke and
         // never cached.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_extended);
+        return App.Companion.getInstance().getString(R.string.settings_extended);
     }
 }

@@ -4,7 +4,6 @@ import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,6 +20,6 @@ public final class ExternalPlayerOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ListUtils.listOf(new Pair[]{new Pair("auto", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_ext_player_auto)), new Pair("chooser", NavigatorApplication.Companion.getAppAccess().getString(R.string.cfg_ext_player_chooser)), new Pair("mx_free", "MX Player Free"), new Pair("mx_pro", "MX Player Pro"), new Pair("vlc", "VideoLAN (VLC)"), new Pair("vimu", "Vimu Media Player"), new Pair("vpaf", "Video Player All Format"), new Pair("clip", NavigatorApplication.Companion.getAppAccess().getString(R.string.ext_player_copy_clipboard))});
+        return ListUtils.listOf(new Pair[]{new Pair("auto", App.Companion.getAppAccess().getString(R.string.cfg_ext_player_auto)), new Pair("chooser", App.Companion.getAppAccess().getString(R.string.cfg_ext_player_chooser)), new Pair("mx_free", "MX Player Free"), new Pair("mx_pro", "MX Player Pro"), new Pair("vlc", "VideoLAN (VLC)"), new Pair("vimu", "Vimu Media Player"), new Pair("vpaf", "Video Player All Format"), new Pair("clip", App.Companion.getAppAccess().getString(R.string.ext_player_copy_clipboard))});
     }
 }

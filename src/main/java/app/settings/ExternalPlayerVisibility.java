@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Hidden gives false; otherwise true, unless the state is animated and the app is blocked.
@@ -21,8 +20,8 @@ public final class ExternalPlayerVisibility extends Lambda implements Function1 
 		if (!state.isHidden) {
 			// isBlocked is queried only for animated states.
 			if (state.isAnimated) {
-				NavigatorApplication app = NavigatorApplication.instance;
-				app = NavigatorApplication.AppAccess.getInstance();
+				App app = App.instance;
+				app = App.AppAccess.getInstance();
 				boolean blocked = app.isBlocked();
 				if (blocked) {
 					visible = false;

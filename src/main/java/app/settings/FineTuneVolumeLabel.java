@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the FINE_TUNE_VOLUME entry, looked up from resources on every call.
@@ -14,6 +13,6 @@ public final class FineTuneVolumeLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_fine_tune_volume);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_fine_tune_volume);
     }
 }

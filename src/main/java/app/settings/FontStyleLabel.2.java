@@ -3,7 +3,6 @@ package app.settings;
 import app.player.PlayerCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class FontStyleLabel extends Lambda implements Function1 {
     public static final FontStyleLabel instance = new FontStyleLabel();
@@ -20,7 +19,7 @@ public final class FontStyleLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         StringBuilder sb = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         return PlayerCallbacks.formatLabel(wl.tivi.bg.R.string.settings_font_style, sb, " (", wl.tivi.bg.R.string.font_size_hg, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,6 +16,6 @@ public final class FutureSearchLabel extends Lambda<String> implements Function1
 
     @Override
     public String invoke(TvGuideMenuState tvGuideMenuState) {
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.use_future_in_search);
+        return App.AppAccess.getInstance().getString(R.string.use_future_in_search);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
@@ -16,6 +15,6 @@ public final class GreenButtonLabel extends Lambda implements Function1 {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         // Resolved on every call, so the label follows the current resources; the state argument
         // is unused.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.cfg_play_action_btn_green);
+        return App.Companion.getInstance().getString(R.string.cfg_play_action_btn_green);
     }
 }

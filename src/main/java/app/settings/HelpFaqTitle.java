@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -15,6 +14,6 @@ public final class HelpFaqTitle extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object o) {
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.help_faq);
+        return App.AppAccess.getInstance().getString(R.string.help_faq);
     }
 }

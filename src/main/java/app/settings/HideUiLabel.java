@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class HideUiLabel extends Lambda implements Function1 {
     public static final HideUiLabel instance = new HideUiLabel();
@@ -17,7 +16,7 @@ public final class HideUiLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.settings_player_hide_ui);
+        App navigatorApplication = App.instance;
+        return App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.settings_player_hide_ui);
     }
 }

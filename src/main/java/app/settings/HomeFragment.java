@@ -97,11 +97,10 @@ import app.dialog.SearchDialog;
 import app.exec.ExecutorShutdown;
 import app.menu.MenuHelper;
 import app.menu.PermissionRequester;
-import app.menu.PlayerSetting;
+import app.menu.SettingItem;
 import app.menu.ProviderSettingsState;
-import app.menu.SettingContext;
+import app.menu.AboutMenu;
 import app.settings.Settings2;
-import app.menu.StorePlayerSetting;
 import helpers.CrumbHelper;
 import app.player.queue.BaseFragment;
 import app.player.queue.CrumbList;
@@ -804,26 +803,27 @@ public final class HomeFragment extends FragmentClass {
                 HomeFragment.this.uiHandler.postDelayed(this, TimeUtils.seconds(10));
             }
         });
-        // Reopen the last played channel once the home screen has been idle for a while
+        // Every minute, a programme from the watch list that is on air now opens its channel, or
+        // (when it is on the watch list for a notice) offers the live-now sheet.
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 FragmentActivity activity = HomeFragment.this.h();
                 if (activity != null && !activity.isFinishing()) {
                     if (HomeFragment.this.resumed) {
-                        Pair last = TaskScheduler2.lastPlayed.peek();
+                        app.common.Pair2 last = TaskScheduler2.prefetchRegistry.takeReadyEntry();
                         if (last != null) {
-                            StartupManager.Resume resume = (StartupManager.Resume) last.getFirst();
+                            PrefetchRegistry.PrefetchEntry resume = (PrefetchRegistry.PrefetchEntry) last.getFirst();
                             Channel channel = (Channel) last.getSecond();
                             Category category;
                             // A favourite channel is opened within the favourites category so its
                             // crumbs point there.
-                            if (TaskScheduler2.favorites.has(channel)) {
+                            if (TaskScheduler2.pollStore.isAnyFavorite(channel)) {
                                 category = (Category) CategoryNavigator.favoriteCategory.getValue();
                             } else {
                                 category = channel.category;
                             }
-                            if (!resume.resumable) {
+                            if (!resume.isWatched) {
                                 PlaybackController.Launcher launcher = PlaybackController.launcher;
                                 CrumbList crumbs = new CrumbList();
                                 if (category != null) {
@@ -835,7 +835,7 @@ public final class HomeFragment extends FragmentClass {
                                 PlaybackController.Launcher.openPlayback$default(launcher, activity, 0, channel, null,
                                         crumbs, 0L, null, false, false, 0, 992);
                             } else {
-                                PlaybackMenu.INSTANCE.resume(activity, channel, resume,
+                                PlaybackMenu.INSTANCE.showNotifyLiveSheet(activity, channel, resume,
                                         new RecommendationLauncher(activity, category));
                             }
                         }
@@ -942,7 +942,7 @@ public final class HomeFragment extends FragmentClass {
         EventDispatcher.listeners.add(listener);
         updateTimeLabels();
         resumed = true;
-        PlayerSetting offerToShow = null;
+        SettingItem offerToShow = null;
         uiHandler.setPaused(false);
         boolean pending = startPending;
         if (pending) {
@@ -1019,22 +1019,22 @@ public final class HomeFragment extends FragmentClass {
         // The premium suggestion needs bit 8, a store install, a non-startup pass, active status
         // and no premium. It also needs more than 5 days since install (432000000 ms) and more
         // than 50 days (4320000000 ms) since the "118" timestamp.
-        if ((Flags.flags & 8) == 8 && !sideloaded && !pending && App.status().active && !App.get().isPremium()) {
+        if ((Flags.flags & 8) == 8 && !sideloaded && !pending && App.status().initialized && !App.get().isPremium()) {
             if (AppInfo.getInstallTime() + 432000000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
-                PrefetchRegistry registry = TaskScheduler2.prefs;
-                if (PrefetchRegistry.getLong$default(registry, "118", 0L, 2) + 4320000000L
+                StartupManager registry = TaskScheduler2.prefs;
+                if (StartupManager.getLongSetting(registry, "118", 0L, 2) + 4320000000L
                         < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                     // Stamped before the prompt is shown, so a dismissed prompt waits another 50
                     // days.
-                    registry.putLong("118", System.currentTimeMillis() + TaskScheduler.timeOffset);
-                    PlayerSetting offer;
+                    registry.recordMetric("118", System.currentTimeMillis() + TaskScheduler.timeOffset);
+                    SettingItem offer;
                     if (AppEnv.isSideloaded) {
                         offer = null;
                     } else {
-                        offer = new StorePlayerSetting();
+                        offer = new AboutMenu();
                     }
                     if (offer != null) {
-                        if (((Boolean) offer.isAvailable.invoke(new SettingContext(c0()))).booleanValue()) {
+                        if (((Boolean) offer.enabled.invoke(new ProviderSettingsState(c0()))).booleanValue()) {
                             offerToShow = offer;
                         }
                         if (offerToShow != null) {

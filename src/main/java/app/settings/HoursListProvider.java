@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,9 +16,9 @@ public final class HoursListProvider extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // Reuses the deactivate string, capitalized the same way as DeactivateProviderLabel.
-        String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.btn_provider_deactivate);
+        String label = App.AppAccess.getInstance().getString(R.string.btn_provider_deactivate);
         // Capitalize the first letter
         if (label.length() > 0) {
             StringBuilder builder = new StringBuilder();
@@ -36,8 +35,8 @@ public final class HoursListProvider extends ra.h_2 implements qa.l_2 {
             // For example, 3 gives the key "3".
             String key = String.valueOf(next);
             StringBuilder text = d5.g_2.a(next, ' ');
-            NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
-            androidx.fragment.app.t0_2.g(key, text.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.hours)).toString(), arrayList);
+            App navigatorApplication2 = App.instance;
+            androidx.fragment.app.t0_2.g(key, text.append(App.AppAccess.getInstance().getString(R.string.hours)).toString(), arrayList);
         }
         return ha.u_2.v(arrayList, map);
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import collections.CollectionUtils;
 import app.dispatch.TypeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -19,13 +18,13 @@ public final class HoursOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map singletonMap = Collections.singletonMap("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
+        Map singletonMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
         Iterable asList = CollectionUtils.asList(new Integer[]{2, 3, 4, 5, 6, 7, 8, 9, 10});
         ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
             // Hours are keyed as minutes: 3 hours becomes "180", while the label shows 3.
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue * 60), TypeUtils.concatIntChar(intValue, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue * 60), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList);
         }
         return ha.u_2.v(arrayList, singletonMap);
     }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -42,9 +41,9 @@ public final class HoursOptions extends Lambda implements Function1 {
 			int hours = iterator.nextInt();
 			String key = String.valueOf(hours);
 			StringBuilder builder = TypeUtils.builderOf(hours, ' ');
-			NavigatorApplication app = NavigatorApplication.instance;
+			App app = App.instance;
 			// The unit string is fetched again on each of the 24 iterations.
-			String unit = NavigatorApplication.AppAccess.getInstance().getString(R.string.hours);
+			String unit = App.AppAccess.getInstance().getString(R.string.hours);
 			// Key "5" maps to the builder's text for 5 followed by the hours string.
 			map.put(key, builder.append(unit).toString());
 		}

@@ -4,7 +4,6 @@ import app.collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class HudPositionOptions extends Lambda implements Function1 {
     public static final HudPositionOptions instance = new HudPositionOptions();
@@ -21,10 +20,10 @@ public final class HudPositionOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         Pair<String, String>[] pairArr = new Pair[3];
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        pairArr[0] = new Pair("top", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.on_top));
-        pairArr[1] = new Pair("ctr", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.pos_center_center));
-        pairArr[2] = new Pair("btm", NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.on_bottom));
+        App navigatorApplication = App.instance;
+        pairArr[0] = new Pair("top", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.on_top));
+        pairArr[1] = new Pair("ctr", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.pos_center_center));
+        pairArr[2] = new Pair("btm", App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.on_bottom));
         return ListUtils.mapOf(pairArr);
     }
 }

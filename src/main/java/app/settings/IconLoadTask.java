@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import app.logging2.TaskScheduler;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.ui.BottomSheet;
 import app.actions2.UiHelper;
 import wl.tivi.bg.R;
@@ -45,7 +44,7 @@ public final class IconLoadTask implements Runnable {
                 state = this.host;
                 // An empty list skips the sheet and falls through to the toast below.
                 if (!files.isEmpty()) {
-                    BottomSheet sheet = new BottomSheet(NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_ch_icons_dir), new CallbackInvoker(state), false, 4);
+                    BottomSheet sheet = new BottomSheet(App.AppAccess.getInstance().getString(R.string.cfg_ch_icons_dir), new CallbackInvoker(state), false, 4);
                     for (File file : (List<File>) files) {
                         BottomSheet.addItem(sheet, file.getName(), file.getPath(), null, false, false, null, null, null, null, null, false, null, null, null, new LogoPathSaveAction(file), 32764);
                     }
@@ -57,7 +56,7 @@ public final class IconLoadTask implements Runnable {
             } else {
                 return;
             }
-            UiHelper.showToast(state.activity, NavigatorApplication.AppAccess.getInstance().getString(messageId), null);
+            UiHelper.showToast(state.activity, App.AppAccess.getInstance().getString(messageId), null);
         } catch (Exception e) {
             Lazy mainHandler2 = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e);

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -16,6 +15,6 @@ public final class IgnoredWordsTitle extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
-        return NavigatorApplication.Companion.getContext().getString(R.string.ignored_words);
+        return App.Companion.getContext().getString(R.string.ignored_words);
     }
 }

@@ -7,7 +7,6 @@ import crypto.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -38,8 +37,8 @@ public final class ImportBackupIntent extends Lambda implements Function1 {
             // propagating.
             boolean failed = UiHelper.displayFailed;
             Activity activity = context.activity;
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_occurred);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.error_occurred);
             StringCipher.decode(-1841132512584L);
             UiHelper.showToast(activity, string, null);
         }

@@ -3,7 +3,6 @@ package app.settings;
 import app.actions2.AppInfo;
 import app.actions2.ShowFormatter;
 import app.ui.QrCodeDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class InstallationNumberDialog extends ra.h_2 implements qa.l_2 {
@@ -16,7 +15,7 @@ public final class InstallationNumberDialog extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.show_installation_number);
+        String string = App.AppAccess.getInstance().getString(R.string.show_installation_number);
         // Shows the formatted device id in a QR dialog attached to the menu's activity. Its title
         // matches InstallationNumberTitle.
         new QrCodeDialog(string, ShowFormatter.format(AppInfo.getDeviceId()), true).setup(tvGuideMenuState.activity);

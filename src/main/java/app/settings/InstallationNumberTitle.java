@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -16,6 +15,6 @@ public final class InstallationNumberTitle extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object o) {
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.show_installation_number);
+        return App.AppAccess.getInstance().getString(R.string.show_installation_number);
     }
 }

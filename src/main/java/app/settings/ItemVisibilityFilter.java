@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class ItemVisibilityFilter extends ra.h_2 implements qa.l_2 {
     public static final ItemVisibilityFilter INSTANCE = new ItemVisibilityFilter();
@@ -23,7 +22,7 @@ public final class ItemVisibilityFilter extends ra.h_2 implements qa.l_2 {
         } else {
             boolean isArabic;
             if (menuState.isAnimated) {
-                NavigatorApplication lang0 = NavigatorApplication.Companion.getInstance();
+                App lang0 = App.Companion.getInstance();
                 if(lang0.isBlocked()) {
                     isArabic = false;
                 } else isArabic = true;

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the JUMP_SEEK entry, fetched from resources on each call.
@@ -14,6 +13,6 @@ public final class JumpSeekLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.use_jump_seek);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.use_jump_seek);
     }
 }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -16,7 +15,7 @@ public final class JustStartedLabel extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        NavigatorApplication appAccess = NavigatorApplication.Companion;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.streams_just_started);
+        App appAccess = App.Companion;
+        return App.AppAccess.getInstance().getString(R.string.streams_just_started);
     }
 }

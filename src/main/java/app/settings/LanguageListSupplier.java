@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Builds the language list from the application instance on every call; nothing is cached.
@@ -17,7 +16,7 @@ public final class LanguageListSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication appInstance = NavigatorApplication.instance;
-        return i1.a_2.a(NavigatorApplication.AppAccess.getInstance());
+        App appInstance = App.instance;
+        return i1.a_2.a(App.AppAccess.getInstance());
     }
 }

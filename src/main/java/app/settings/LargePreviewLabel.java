@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -13,8 +12,8 @@ public final class LargePreviewLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object p0) {
         TvGuideMenuState state = (TvGuideMenuState) p0;
-        NavigatorApplication application = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_tvguide_large_preview);
+        App application = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.cfg_tvguide_large_preview);
     }
 
     public LargePreviewLabel() {

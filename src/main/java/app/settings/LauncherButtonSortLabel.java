@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,10 +18,10 @@ public final class LauncherButtonSortLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState state = (TvGuideMenuState) obj;
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         // Both strings are looked up on every call and never cached.
-        String button = NavigatorApplication.AppAccess.getInstance().getString(R.string.launcher_button);
-        String select = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
+        String button = App.AppAccess.getInstance().getString(R.string.launcher_button);
+        String select = App.AppAccess.getInstance().getString(R.string.select_sort_order);
         StringBuilder sb = new StringBuilder();
         sb.append(button);
         sb.append(": ");

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,8 +17,8 @@ public final class LauncherModeLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState state = (TvGuideMenuState) obj;
-        NavigatorApplication instance = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.launcher_mode);
+        App instance = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.launcher_mode);
         return string;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the ARCHIVE_ASK_LEAVE entry, fetched from resources on each call.
@@ -14,6 +13,6 @@ public final class LeaveCfgLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.arch_ask_leave_cfg);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.arch_ask_leave_cfg);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,10 +17,10 @@ public final class LeftArchiveLabel extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication companion = NavigatorApplication.Companion;
+        App companion = App.Companion;
         StringBuilder sb = new StringBuilder("\u2190 Left (");
         // Resolved on every call; a value of Archive yields ← Left (Archive).
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_archive);
+        String string = App.AppAccess.getInstance().getString(R.string.menu_archive);
         sb.append(string);
         sb.append(')');
         return sb.toString();

@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,9 +16,9 @@ public final class LiveMenuLabel extends kotlin.jvm.internal.Lambda implements F
 
     @Override
     public final Object invoke(Object obj) {
-        String asString = NavigatorApplication.settingsCache.get("live");
+        String asString = App.settingsCache.get("live");
         if (asString == null) {
-            asString = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_live);
+            asString = App.AppAccess.getInstance().getString(R.string.menu_live);
         }
         return asString;
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class LockSettingsLabel extends Lambda<String> implements Function1
     @Override
     public String invoke(TvGuideMenuState tvGuideMenuState) {
         // The string is looked up on every call, and the menu state argument is ignored.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.lock_settings);
+        return App.AppAccess.getInstance().getString(R.string.lock_settings);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
@@ -19,15 +18,15 @@ public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         ga.c_2[] pairArr = new ga.c_2[5];
-        String string = NavigatorApplication.Companion.getContext().getString(R.string.do_not_show);
+        String string = App.Companion.getContext().getString(R.string.do_not_show);
         pairArr[0] = new ga.c_2<>("no", string);
-        String string2 = NavigatorApplication.Companion.getContext().getString(R.string.choose_auto);
+        String string2 = App.Companion.getContext().getString(R.string.choose_auto);
         pairArr[1] = new ga.c_2<>("auto", string2);
-        String string3 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_provider);
+        String string3 = App.Companion.getContext().getString(R.string.cfg_logo_from_provider);
         pairArr[2] = new ga.c_2<>("prov", string3);
-        String string4 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_file);
+        String string4 = App.Companion.getContext().getString(R.string.cfg_logo_from_file);
         pairArr[3] = new ga.c_2<>("file", string4);
-        String string5 = NavigatorApplication.Companion.getContext().getString(R.string.cfg_logo_from_epg);
+        String string5 = App.Companion.getContext().getString(R.string.cfg_logo_from_epg);
         pairArr[4] = new ga.c_2<>("epg", string5);
         return ha.u_2.s(pairArr);
     }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the LONG_BUFFERING_AS_ERROR entry, looked up from resources on every call.
@@ -14,6 +13,6 @@ public final class LongBufferErrorLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.assume_long_buffering_as_error);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.assume_long_buffering_as_error);
     }
 }

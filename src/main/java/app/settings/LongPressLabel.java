@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class LongPressLabel extends Lambda implements Function1 {
@@ -15,9 +14,9 @@ public final class LongPressLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // The text is looked up from the long_press resource on every call, so it follows the
         // current resources. It is not cached.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.long_press);
+        return App.AppAccess.getInstance().getString(R.string.long_press);
     }
 }

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -25,8 +24,8 @@ public final class MaxFileSizeOptions extends Lambda implements Function1 {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         StringCipher.decrypt(-16731784127816L);
         String decrypt = StringCipher.decrypt(-16744669029704L);
-        NavigatorApplication instance = NavigatorApplication.instance;
-        String no = NavigatorApplication.AppAccess.getInstance().getString(R.string.no);
+        App instance = App.instance;
+        String no = App.AppAccess.getInstance().getString(R.string.no);
         StringCipher.decrypt(-16757553931592L);
         // The R.string.no choice is kept in its own single-entry map, apart from the numeric
         // sizes.

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class MaxHistoryTitle extends Lambda implements Function1 {
@@ -16,6 +15,6 @@ public final class MaxHistoryTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Title for MAX_EPG_HISTORY, whose values are the day counts offered by EpgDaysOptions.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.max_epg_history_to_keep);
+        return App.Companion.getInstance().getString(R.string.max_epg_history_to_keep);
     }
 }

@@ -6,7 +6,6 @@ import app.ui.StatusDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -25,8 +24,8 @@ public final class MediaLibraryAction extends Lambda implements Function1 {
 		// The load starts before the dialog exists, so the dialog reports a load that is already
 		// running.
 		GroupTree.LoadProgress progress = TaskScheduler2.INSTANCE.loadAll(true);
-		NavigatorApplication app = NavigatorApplication.instance;
-		app = NavigatorApplication.AppAccess.getInstance();
+		App app = App.instance;
+		app = App.AppAccess.getInstance();
 		String title = app.getString(R.string.settings_media_library);
 		StatusDialog dialog = new StatusDialog(title, qa.a_2.of(new DrainQueue(progress)));
 		// Needs state.activity to be set, because the dialog is shown on it.

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,8 +20,8 @@ public final class MediaLibraryLabel extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
-		NavigatorApplication app = NavigatorApplication.instance;
-		app = NavigatorApplication.AppAccess.getInstance();
+		App app = App.instance;
+		app = App.AppAccess.getInstance();
 		String label = app.getString(R.string.settings_media_library);
 		return label;
 	}

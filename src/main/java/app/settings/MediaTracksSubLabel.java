@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the SUBTITLES entry; the same string also ends TrackLanguageLabel's parenthesis.
@@ -14,6 +13,6 @@ public final class MediaTracksSubLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub);
     }
 }

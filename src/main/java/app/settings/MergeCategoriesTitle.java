@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,6 +16,6 @@ public final class MergeCategoriesTitle extends Lambda<String> implements Functi
 
     @Override
     public final String invoke(TvGuideMenuState tvGuideMenuState) {
-        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge);
+        return App.Companion.getContext().getString(R.string.cfg_prov_categories_merge);
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class MergeModeOptions extends Lambda<List<Pair<String, String>>> implements Function1<TvGuideMenuState, List<Pair<String, String>>> {
@@ -19,6 +18,6 @@ public final class MergeModeOptions extends Lambda<List<Pair<String, String>>> i
     public final List<Pair<String, String>> invoke(TvGuideMenuState tvGuideMenuState) {
         // Unlike the visibility lists, the keys here are mode words: "prepend", "mix" and
         // "append". Renaming a key changes the value stored for the merge setting.
-        return kotlin.collections.CollectionsKt.listOf(new Pair("prepend", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair("mix", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_mix)), new Pair("append", NavigatorApplication.Companion.getContext().getString(R.string.cfg_prov_categories_merge_append)));
+        return kotlin.collections.CollectionsKt.listOf(new Pair("prepend", App.Companion.getContext().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair("mix", App.Companion.getContext().getString(R.string.cfg_prov_categories_merge_mix)), new Pair("append", App.Companion.getContext().getString(R.string.cfg_prov_categories_merge_append)));
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import collections.CollectionUtils;
 import app.dispatch.TypeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -19,13 +18,13 @@ public final class MinutesHoursOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map singletonMap = Collections.singletonMap("0", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
+        Map singletonMap = Collections.singletonMap("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
         Iterable asList = CollectionUtils.asList(new Integer[]{10, 20, 30, 40, 50, 60, 90});
         ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
             // The key is the minute count itself, e.g. "90" -> "90 " plus the minutes text.
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.minutes)).toString(), arrayList);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.minutes)).toString(), arrayList);
         }
         Map withPairs = ha.u_2.v(arrayList, singletonMap);
         // Hours are keyed in minutes: 2 hours becomes "120". Starting at 1 would repeat "60",
@@ -34,7 +33,7 @@ public final class MinutesHoursOptions extends ra.h_2 implements qa.l_2 {
         ArrayList arrayList2 = new ArrayList<>(ha.g_2.A(asList2));
         for (Object next2 : asList2) {
             int intValue2 = ((Number) next2).intValue();
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue2 * 60), TypeUtils.concatIntChar(intValue2, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList2);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue2 * 60), TypeUtils.concatIntChar(intValue2, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList2);
         }
         return ha.u_2.v(arrayList2, withPairs);
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class MultiThreadedTitle extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class MultiThreadedTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Title for EPG_MULTI_THREADED. Its text comes from string resources each time it is
         // invoked.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.epg_multi_threaded);
+        return App.Companion.getInstance().getString(R.string.epg_multi_threaded);
     }
 }

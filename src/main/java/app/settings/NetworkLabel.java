@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Title of the network section, looked up from resources on each call.
@@ -14,6 +13,6 @@ public final class NetworkLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_network);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_network);
     }
 }

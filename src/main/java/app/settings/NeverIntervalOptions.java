@@ -2,7 +2,6 @@ package app.settings;
 
 import collections.CollectionUtils;
 import app.dispatch.TypeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -19,14 +18,14 @@ public final class NeverIntervalOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map singletonMap = Collections.singletonMap("-1", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.never));
+        Map singletonMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.never));
         // Each key is the plain count, e.g. "15" -> "15 " plus the seconds text; no value here may
         // be -1.
         Iterable asList = CollectionUtils.asList(new Integer[]{2, 3, 4, 5, 6, 8, 10, 12, 15, 20, 25, 30, 40, 50, 60});
         ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
-            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
+            androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
         }
         return ha.u_2.v(arrayList, singletonMap);
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,6 +16,6 @@ public final class NoCategoriesText extends Lambda<String> implements Function1<
 
     @Override
     public final String invoke(TvGuideMenuState tvGuideMenuState) {
-        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_no_categories);
+        return App.Companion.getContext().getString(R.string.cfg_no_categories);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class NoTeleguideLabel extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class NoTeleguideLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Summary for the NO_TELEGUIDE entry. It is the same string EpgStatusText uses for its
         // added line.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.no_teleguide);
+        return App.Companion.getInstance().getString(R.string.no_teleguide);
     }
 }

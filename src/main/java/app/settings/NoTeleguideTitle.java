@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class NoTeleguideTitle extends Lambda implements Function1 {
@@ -15,6 +14,6 @@ public final class NoTeleguideTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Title of the entry bound to NO_TELEGUIDE, resolved from string resources on every call.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.cfg_no_teleguide);
+        return App.Companion.getInstance().getString(R.string.cfg_no_teleguide);
     }
 }

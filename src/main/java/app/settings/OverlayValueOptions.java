@@ -8,7 +8,6 @@ import app.collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class OverlayValueOptions extends Lambda implements Function1 {
     public static final OverlayValueOptions instance = new OverlayValueOptions();
@@ -33,8 +32,8 @@ public final class OverlayValueOptions extends Lambda implements Function1 {
             // A resource id of 0 means no label, so it becomes "". Passing 0 to getString would
             // throw Resources.NotFoundException.
             if (intValue != 0) {
-                NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                str = NavigatorApplication.AppAccess.getInstance().getString(intValue);
+                App navigatorApplication = App.instance;
+                str = App.AppAccess.getInstance().getString(intValue);
             }
             arrayList.add(new Pair(key, str));
         }

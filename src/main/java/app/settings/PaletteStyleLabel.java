@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class PaletteStyleLabel extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class PaletteStyleLabel extends Lambda implements Function1 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // Read from resources on each invocation, with no caching; the state argument is cast and
         // then not used.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_palette_style);
+        return App.AppAccess.getInstance().getString(R.string.settings_palette_style);
     }
 }

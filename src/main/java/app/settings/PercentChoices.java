@@ -6,7 +6,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class PercentChoices extends Lambda implements Function1 {
@@ -20,9 +19,9 @@ public final class PercentChoices extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map singletonMap;
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication app = NavigatorApplication.INSTANCE;
+        App app = App.INSTANCE;
         // Key "0" means not shown and is kept apart from the percentage list.
-        singletonMap = Collections.singletonMap("0", NavigatorApplication.AppAccess.getInstance().getString(R.string.do_not_show));
+        singletonMap = Collections.singletonMap("0", App.AppAccess.getInstance().getString(R.string.do_not_show));
         Iterable iterable = c2.c_2.o(new Integer[]{25, 50, 75, 100, 125, 150, 175, 200});
         ArrayList list = new ArrayList<>(ha.g_2.A(iterable));
         for (Number number : (Iterable<Number>) iterable) {

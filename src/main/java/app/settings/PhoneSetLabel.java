@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the resize entry that runs FitSizeAction; looked up on every call.
@@ -14,6 +13,6 @@ public final class PhoneSetLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.set_for_phone);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.set_for_phone);
     }
 }

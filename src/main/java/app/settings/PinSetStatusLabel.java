@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -22,6 +21,6 @@ public final class PinSetStatusLabel extends Lambda<String> implements Function1
         // getDefaultString() both show "no"; any other value shows "yes".
         String current = restrictedCode.getString(true);
         // An unset code counts the same as the default one
-        return (current == null || androidx.activity.l_2.m(current, restrictedCode.getDefaultString())) ? NavigatorApplication.AppAccess.getInstance().getString(R.string.no) : NavigatorApplication.AppAccess.getInstance().getString(R.string.yes);
+        return (current == null || androidx.activity.l_2.m(current, restrictedCode.getDefaultString())) ? App.AppAccess.getInstance().getString(R.string.no) : App.AppAccess.getInstance().getString(R.string.yes);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import qa.l_2;
 import ra.h_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,6 +18,6 @@ public final class PipBottomRightLabel extends h_2 implements l_2 {
     @Override
     public final Object b(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_player_pip_position_br);
+        return App.Companion.getInstance().getString(R.string.settings_player_pip_position_br);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class PlayActionRed extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_play_action_btn_red);
+        return App.AppAccess.getInstance().getString(R.string.cfg_play_action_btn_red);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,8 +17,8 @@ public final class PlayActionTitle extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication companion = NavigatorApplication.Companion;
+        App companion = App.Companion;
         // Looked up via the application instance on each call, not cached.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_play_action_title);
+        return App.AppAccess.getInstance().getString(R.string.cfg_play_action_title);
     }
 }

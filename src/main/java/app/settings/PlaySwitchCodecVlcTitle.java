@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class PlaySwitchCodecVlcTitle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return NavigatorApplication.Companion.getAppAccess().getString(R.string.play_switch_codec_vlc);
+        return App.Companion.getAppAccess().getString(R.string.play_switch_codec_vlc);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class PlayerMenuHudLabel extends Lambda implements Function1 {
     public static final PlayerMenuHudLabel instance = new PlayerMenuHudLabel();
@@ -18,7 +17,7 @@ public final class PlayerMenuHudLabel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.player_menu_and_hud);
+        App navigatorApplication = App.instance;
+        return App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.player_menu_and_hud);
     }
 }

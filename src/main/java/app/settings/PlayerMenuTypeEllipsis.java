@@ -3,7 +3,6 @@ package app.settings;
 import app.resources.ResourceText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class PlayerMenuTypeEllipsis extends Lambda implements Function1 {
     public static final PlayerMenuTypeEllipsis instance = new PlayerMenuTypeEllipsis();
@@ -19,7 +18,7 @@ public final class PlayerMenuTypeEllipsis extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         return ResourceText.withSuffix(wl.tivi.bg.R.string.pla_menu_type, "\u2026");
     }
 }

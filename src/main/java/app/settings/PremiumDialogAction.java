@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.cipher.StringCipher;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
     public static final PremiumDialogAction INSTANCE = new PremiumDialogAction();
@@ -18,7 +17,7 @@ public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         qa.a_2<ga.h_2> onDismiss = tvGuideMenuState.onDismiss;
         StringCipher.decode(-141436159567176L);
-        NavigatorApplication.AppAccess.getHelper().refresh();
+        App.AppAccess.getHelper().refresh();
         // onDismiss may be null. When it is present, it runs only after the helper refresh
         // returns.
         if (onDismiss != null) {

@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,9 +16,9 @@ public final class PremiumRequiredLabel extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        NavigatorApplication appAccess = NavigatorApplication.Companion;
-        if (!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
-            return NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_premium);
+        App appAccess = App.Companion;
+        if (!App.AppAccess.getInstance().isBlocked()) {
+            return App.AppAccess.getInstance().getString(R.string.feature_requires_premium);
         }
         return null;
     }

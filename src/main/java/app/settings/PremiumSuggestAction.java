@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.menu.PlayerSetting;
+import app.menu.SettingItem;
 
 /**
  * Launches the premium offer on c0() when the suggestion prompt is accepted.
  */
 public final class PremiumSuggestAction extends Lambda implements Function0 {
-    public final PlayerSetting offer;
+    public final SettingItem offer;
     public final HomeFragment fragment;
 
     @Override
     public Object invoke() {
-        PlayerSetting.launch$default(offer, fragment.c0(), null, 2, null);
+        SettingItem.openDefault(offer, fragment.c0(), null, 2, null);
         return Unit.INSTANCE;
     }
 
-    public PremiumSuggestAction(PlayerSetting offer, HomeFragment fragment) {
+    public PremiumSuggestAction(SettingItem offer, HomeFragment fragment) {
         super(0);
         this.offer = offer;
         this.fragment = fragment;

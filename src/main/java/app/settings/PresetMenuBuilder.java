@@ -4,7 +4,6 @@ import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -20,11 +19,11 @@ public final class PresetMenuBuilder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState st = (TvGuideMenuState) obj;
-        NavigatorApplication companion = NavigatorApplication.Companion;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_preset);
+        App companion = App.Companion;
+        String string = App.AppAccess.getInstance().getString(R.string.select_preset);
         DismissCallback dismissCallback = new DismissCallback(st);
         BottomSheet bottomSheet = new BottomSheet(string, dismissCallback, false, 4);
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
+        String string2 = App.AppAccess.getInstance().getString(R.string.by_default);
         // Added in this order: the default entry with ResetSettingsTask, then STB 1 with
         // SaveSettingsAction.
         BottomSheet.addItem$default(bottomSheet, string2, null, null, false, false, null, null, null, null, null, false, null, null, null, ResetSettingsTask.INSTANCE, 32766);

@@ -4,7 +4,6 @@ import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -20,6 +19,6 @@ public final class ProfileOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ListUtils.listOf(new Pair[]{new Pair("1", NavigatorApplication.Companion.getAppAccess().getString(R.string.no)), new Pair("2", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_speed_q)), new Pair("3", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_middle_q)), new Pair("4", NavigatorApplication.Companion.getAppAccess().getString(R.string.profile_high_q))});
+        return ListUtils.listOf(new Pair[]{new Pair("1", App.Companion.getAppAccess().getString(R.string.no)), new Pair("2", App.Companion.getAppAccess().getString(R.string.profile_speed_q)), new Pair("3", App.Companion.getAppAccess().getString(R.string.profile_middle_q)), new Pair("4", App.Companion.getAppAccess().getString(R.string.profile_high_q))});
     }
 }

@@ -80,7 +80,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       String key = KeyNormalizer.INSTANCE.normalize(packageName);
       feature = PlaylistRepository.providers.getValue().get(key);
       if (feature == null) {
-        feature = Feature.CATALOG.getAll().get(key);
+        feature = Feature.CATALOG.get().get(key);
       }
     }
     // An unknown or null package name throws here. showServiceList skips such keys instead, so
@@ -100,10 +100,10 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     if (includeMediaLibraries) {
       // The LinkedHashMap keeps the catalog's iteration order, so the media library sections
       // appear in that order in the sheet.
-      Map<String, Feature> map = Feature.CATALOG.getAll();
+      Map<String, Feature> map = Feature.CATALOG.get();
       LinkedHashMap<String, Feature> linkedHashMap = new LinkedHashMap<>();
       for (Map.Entry<String, Feature> entry2 : map.entrySet()) {
-        if (entry2.getValue().isMediaLibrary()) {
+        if (entry2.getValue().hasFlag32768()) {
           linkedHashMap.put(entry2.getKey(), entry2.getValue());
         }
       }
@@ -155,12 +155,12 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
     // Public providers get a URL row instead of a service row. A service choice is only offered
     // when there are at least two extras to choose from.
-    if (feature.isPublic()) {
+    if (feature.hasCapability1()) {
       BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.provider_field_url), Crypto.nullIfBlank(config.url), null, false, false, 2, null, null, null, null, false, null, null, null, new EditUrlAction(config, activity, this), 16348);
     } else if (feature.extras.size() >= 2) {
       BottomSheet.addItem$default(bottomSheet, "Service", feature.extras.get(config.service), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.D1, null, null, null, false, null, null, null, new SelectServiceAction(feature, activity, this, config), 16316);
     }
-    if (feature.isSystem()) {
+    if (feature.hasCapability2()) {
       BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.provider_field_login), Crypto.nullIfBlank(config.login), null, false, false, 25, null, null, null, null, false, null, null, null, new EditLoginAction(config, activity, this, feature, list), 16348);
       String passwordTitle = App.getInstance().getString(R.string.provider_field_pass);
       String password = config.password;
@@ -168,10 +168,10 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       // itself.
       BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(va.h_2.s("*", password != null ? password.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditPasswordAction(config, activity, this), 16316);
     }
-    if (feature.isDebugOnly() || feature.isHidden()) {
+    if (feature.hasCapability4() || feature.hasCapability32()) {
       // The same label is used here and in the required-field message in LoadChannelsAction, so
       // both read "MAC" for hidden providers.
-      String tokenTitle = feature.isDebugOnly() ? App.getInstance().getString(R.string.provider_field_token) : "MAC";
+      String tokenTitle = feature.hasCapability4() ? App.getInstance().getString(R.string.provider_field_token) : "MAC";
       String token = config.token;
       BottomSheet.addItem$default(bottomSheet, tokenTitle, Crypto.nullIfBlank(va.h_2.s("*", token != null ? token.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditTokenAction(tokenTitle, config, activity, this), 16316);
     }
@@ -480,7 +480,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       if (playlistEntry == null) {
         playlistEntry = new PlaylistRepository.PlaylistEntry(feature.key, feature.resolveTitle(), null, null, null, null, null, feature, 124);
       }
-      if (feature.isPublic()) {
+      if (feature.hasCapability1()) {
         String url = config.url;
         if (url == null || va.h_2.q(url)) {
           editor.show();
@@ -500,7 +500,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
           playlistEntry.url = ea.l_2.W(feature.extras.keySet());
         }
       }
-      if (feature.isSystem()) {
+      if (feature.hasCapability2()) {
         String login = config.login;
         if (login == null || va.h_2.q(login)) {
           editor.show();
@@ -522,13 +522,13 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         playlistEntry.login = config.login;
         playlistEntry.pass = config.password;
       }
-      if (feature.isDebugOnly() || feature.isHidden()) {
+      if (feature.hasCapability4() || feature.hasCapability32()) {
         String token = config.token;
         if (token == null || va.h_2.q(token)) {
           editor.show();
           ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
           String fieldName;
-          if (feature.isDebugOnly()) {
+          if (feature.hasCapability4()) {
             App app = App.INSTANCE;
             fieldName = App.getInstance().getString(R.string.provider_field_token);
           } else {
@@ -651,7 +651,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
           String normalized = KeyNormalizer.INSTANCE.normalize(key);
           feature = PlaylistRepository.providers.getValue().get(normalized);
           if (feature == null) {
-            feature = Feature.CATALOG.getAll().get(normalized);
+            feature = Feature.CATALOG.get().get(normalized);
           }
         }
         if (feature == null) {

@@ -6,7 +6,6 @@ import crypto.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -24,7 +23,7 @@ public final class ProviderUrlDialog extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState context = (TvGuideMenuState) obj;
         StringCipher.decode(-2399478261064L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         String string = TypeHelper.getResourceString(R.string.provider_field_url, -2416658130248L);
         new TextInputDialog(string, false, 6).show3(context.activity, null, new ShowUrlDialog(context));
         return Unit.INSTANCE;

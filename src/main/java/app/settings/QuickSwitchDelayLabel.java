@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the QUICK_SWITCH_DELAY entry, reusing the live quick channel switch string.
@@ -14,6 +13,6 @@ public final class QuickSwitchDelayLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_live_quick_channel_switch_delay);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_live_quick_channel_switch_delay);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class RandomChoiceSummaries extends Lambda implements Function1 {
@@ -20,10 +19,10 @@ public final class RandomChoiceSummaries extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         Pair[] pairArr = new Pair[4];
-        NavigatorApplication app = NavigatorApplication.INSTANCE;
+        App app = App.INSTANCE;
         // Each of the four random keys shows the localized random label, a bracketed style list, a
         // newline, then the current palette label.
-        String str = ((Object) NavigatorApplication.AppAccess.getInstance().getString(R.string.random_choice)) + " [Solid, Glass, Transparent]\n";
+        String str = ((Object) App.AppAccess.getInstance().getString(R.string.random_choice)) + " [Solid, Glass, Transparent]\n";
         Settings2.Companion.getClass();
         Palette palette = Settings2.currentPalette;
         String str2;
@@ -33,24 +32,24 @@ public final class RandomChoiceSummaries extends Lambda implements Function1 {
             str2 = "";
         }
         pairArr[0] = new Pair("rnd", str + str2);
-        NavigatorApplication app2 = NavigatorApplication.INSTANCE;
-        String str3 = ((Object) NavigatorApplication.AppAccess.getInstance().getString(R.string.random_choice)) + " [Solid]\n";
+        App app2 = App.INSTANCE;
+        String str3 = ((Object) App.AppAccess.getInstance().getString(R.string.random_choice)) + " [Solid]\n";
         Palette palette2 = Settings2.currentPalette;
         String label2;
         if (palette2 == null || (label2 = palette2.label) == null) {
             label2 = "";
         }
         pairArr[1] = new Pair("rnds", str3 + label2);
-        NavigatorApplication app3 = NavigatorApplication.INSTANCE;
-        String str4 = ((Object) NavigatorApplication.AppAccess.getInstance().getString(R.string.random_choice)) + " [Glass]\n";
+        App app3 = App.INSTANCE;
+        String str4 = ((Object) App.AppAccess.getInstance().getString(R.string.random_choice)) + " [Glass]\n";
         Palette palette3 = Settings2.currentPalette;
         String label3;
         if (palette3 == null || (label3 = palette3.label) == null) {
             label3 = "";
         }
         pairArr[2] = new Pair("rndg", str4 + label3);
-        NavigatorApplication app4 = NavigatorApplication.INSTANCE;
-        String str5 = ((Object) NavigatorApplication.AppAccess.getInstance().getString(R.string.random_choice)) + " [Transparent]\n";
+        App app4 = App.INSTANCE;
+        String str5 = ((Object) App.AppAccess.getInstance().getString(R.string.random_choice)) + " [Transparent]\n";
         Palette palette4 = Settings2.currentPalette;
         String label4 = "";
         if (palette4 != null) {

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class RecentCategoryName extends Lambda<String> implements Function
 
     @Override
     public final String invoke(TvGuideMenuState tvGuideMenuState) {
-        return NavigatorApplication.Companion.getContext().getString(R.string.cfg_cat_recent);
+        return App.Companion.getContext().getString(R.string.cfg_cat_recent);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -17,6 +16,6 @@ public final class RecordHistoryLabel extends Lambda<String> implements Function
 
     @Override
     public String invoke(TvGuideMenuState tvGuideMenuState) {
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.record_activity_history);
+        return App.AppAccess.getInstance().getString(R.string.record_activity_history);
     }
 }

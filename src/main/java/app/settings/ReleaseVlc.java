@@ -19,11 +19,11 @@ public final class ReleaseVlc extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        LibVLC libVLC = VlcHelper.libVlc;
+        LibVLC libVLC = VlcHelper.instance;
         if (libVLC != null) {
             libVLC.release();
         }
-        VlcHelper.libVlc = null;
+        VlcHelper.instance = null;
         return Unit.INSTANCE;
     }
 }

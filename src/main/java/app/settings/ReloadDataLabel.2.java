@@ -3,7 +3,6 @@ package app.settings;
 import app.player.PlayerCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,7 +20,7 @@ public final class ReloadDataLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState state = (TvGuideMenuState) obj;
         StringBuilder sb = new StringBuilder();
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         // sb is passed in empty, so the result holds only what buildLabel appends.
         return PlayerCallbacks.buildLabel(R.string.reload_data, sb, " (", R.string.settings_provider, ')');
     }

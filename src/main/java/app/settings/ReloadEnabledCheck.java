@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class ReloadEnabledCheck extends Lambda implements Function1 {
     public static final ReloadEnabledCheck INSTANCE = new ReloadEnabledCheck();
@@ -16,6 +15,6 @@ public final class ReloadEnabledCheck extends Lambda implements Function1 {
         TvGuideMenuState tvMenuState = (TvGuideMenuState) obj;
         // Requires the menu not to be hidden. When it is animated, the application must also
         // report that it is not blocked.
-        return !tvMenuState.isHidden && (!tvMenuState.isAnimated || !NavigatorApplication.Companion.getInstance().isBlocked());
+        return !tvMenuState.isHidden && (!tvMenuState.isAnimated || !App.Companion.getInstance().isBlocked());
     }
 }

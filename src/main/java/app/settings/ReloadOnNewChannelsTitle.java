@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ReloadOnNewChannelsTitle extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class ReloadOnNewChannelsTitle extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // Title for the RELOAD_ON_NEW_CHANNELS toggle. That entry has no icon or summary, only
         // this text.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.reload_on_new_channels);
+        return App.Companion.getInstance().getString(R.string.reload_on_new_channels);
     }
 }

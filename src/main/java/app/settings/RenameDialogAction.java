@@ -5,7 +5,6 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,9 +18,9 @@ public final class RenameDialogAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication application = NavigatorApplication.instance;
+        App application = App.instance;
         TextInputDialog textInputDialog = new TextInputDialog(
-                NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
+                App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
         ProviderEntry channel = this.channel;
         TextInputDialog.setText2$default(textInputDialog, channel.name, null, 2);
         TvGuideMenuState state = this.state;

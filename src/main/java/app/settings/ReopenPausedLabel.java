@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the REOPEN_PAUSED_STREAM entry; fetched from resources on each call, ignoring
@@ -15,6 +14,6 @@ public final class ReopenPausedLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.reopen_stream_if_paused_for_a_while);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.reopen_stream_if_paused_for_a_while);
     }
 }

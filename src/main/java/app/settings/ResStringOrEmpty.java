@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class ResStringOrEmpty extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public final int resId;
@@ -17,6 +16,6 @@ public final class ResStringOrEmpty extends Lambda<String> implements Function1<
         int i = resId;
         // A resource id of 0 means no text, so it returns an empty string without calling
         // getString.
-        return i == 0 ? "" : NavigatorApplication.Companion.getContext().getString(i);
+        return i == 0 ? "" : App.Companion.getContext().getString(i);
     }
 }

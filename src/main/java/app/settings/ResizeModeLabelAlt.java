@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Title of the resize section; same string as ResizeModeLabel, fetched on every call.
@@ -14,6 +13,6 @@ public final class ResizeModeLabelAlt extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
     }
 }

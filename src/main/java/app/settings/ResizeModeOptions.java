@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Choices for ASPECT_RATIO. Keys are stored identifiers; FitSizeAction writes "Fit", so that key
@@ -16,14 +15,14 @@ public final class ResizeModeOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         return ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("Fit", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
-            new ga.c_2<>("Fill", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),
-            new ga.c_2<>("Zoom", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom)),
-            new ga.c_2<>("ZoomIn", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom_in)),
+            new ga.c_2<>("Fit", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
+            new ga.c_2<>("Fill", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),
+            new ga.c_2<>("Zoom", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom)),
+            new ga.c_2<>("ZoomIn", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom_in)),
             new ga.c_2<>("to169", "4:3→16:9"),
             new ga.c_2<>("to219", "21:9→16:9"),
             new ga.c_2<>("to189", "16:9→18:9"),
-            new ga.c_2<>("shrink", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_zoom_shrink))
+            new ga.c_2<>("shrink", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_zoom_shrink))
         });
     }
 }

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.actions2.UiHelper;
 import app.actions2.DateUtils;
 import app.actions2.LocaleUtil;
@@ -23,7 +22,7 @@ public final class RestartAppAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // The toast is shown first, before the locale is touched.
-        UiHelper.showToast(tvGuideMenuState.activity, "Restart the app (" + ((Object) NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart)) + ')', null);
+        UiHelper.showToast(tvGuideMenuState.activity, "Restart the app (" + ((Object) App.AppAccess.getInstance().getString(R.string.feature_requires_restart)) + ')', null);
         String u = TimeUtils.toLanguageCode(Settings2.uiLanguage.getString(true));
         // The locale is applied only when the saved value resolves to a code; null leaves it
         // unchanged.

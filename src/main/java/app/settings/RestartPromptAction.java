@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.activity.BaseActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import app.actions2.UiHelper;
 import wl.tivi.bg.R;
 
@@ -27,9 +26,9 @@ public final class RestartPromptAction extends Lambda implements Function1 {
         if (baseActivity != null) {
             baseActivity.applyFontWeightTheme();
         }
-        NavigatorApplication app = NavigatorApplication.INSTANCE;
+        App app = App.INSTANCE;
         // The restart toast is shown whether or not the theme was reapplied.
-        UiHelper.showToast(tvGuideMenuState.activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.feature_requires_restart), null);
+        UiHelper.showToast(tvGuideMenuState.activity, App.AppAccess.getInstance().getString(R.string.feature_requires_restart), null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.settings;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -22,7 +21,7 @@ public final class ReuseCacheLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         StringCipher.decrypt(-15318739887432L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         return TypeHelper.getResourceString(R.string.reuse_cache_for_quick_start, -15335919756616L);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for the REWIND_SPEED entry; RewindSpeedEllipsis adds "…" to the same string.
@@ -14,6 +13,6 @@ public final class RewindSpeedLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.rewind_speed);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.rewind_speed);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that shows the captured editor each time it runs, and holds no other state.
  */
 public final class RunTaskAction2 extends Lambda implements Function0 {
-    public final ProviderEditor<ProviderEditor.Entry> editor;
+    public final ProviderEditor<ProviderEditor.ProviderConfig> editor;
 
     @Override // na.Function0
     public Object invoke() {
@@ -16,7 +16,7 @@ public final class RunTaskAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RunTaskAction2(ProviderEditor<ProviderEditor.Entry> editor) {
+    public RunTaskAction2(ProviderEditor<ProviderEditor.ProviderConfig> editor) {
         super(0);
         this.editor = editor;
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class ScreenMarginsLabel extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class ScreenMarginsLabel extends Lambda implements Function1 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // Read from resources on every invocation; the state argument is cast but does not affect
         // the text.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_ui_screen_margins);
+        return App.AppAccess.getInstance().getString(R.string.settings_ui_screen_margins);
     }
 }

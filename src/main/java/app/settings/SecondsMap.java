@@ -3,7 +3,6 @@ package app.settings;
 import collections.CollectionUtils;
 import app.dispatch.TypeUtils;
 import maps.HashCapacity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.LinkedHashMap;
 
 /**
@@ -25,7 +24,7 @@ public final class SecondsMap extends ra.h_2 implements qa.l_2 {
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
             // Labels are never converted to minutes: "150" -> "150 " plus the seconds text.
-            linkedHashMap.put(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString());
+            linkedHashMap.put(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString());
         }
         return linkedHashMap;
     }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -17,7 +16,7 @@ public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("50", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new ga.c_2<>("50", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
             new ga.c_2<>("500", "0.5s"),
             new ga.c_2<>("1000", "1s"),
             new ga.c_2<>("1500", "1.5s")

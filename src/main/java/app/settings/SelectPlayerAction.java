@@ -4,7 +4,6 @@ import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -22,8 +21,8 @@ public final class SelectPlayerAction extends Lambda implements Function1 {
         TvGuideMenuState state = (TvGuideMenuState) obj;
 
         if (state.useLargePreview) {
-            NavigatorApplication instance = NavigatorApplication.instance;
-            String title = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_select_screen_main);
+            App instance = App.instance;
+            String title = App.AppAccess.getInstance().getString(R.string.player_select_screen_main);
 
             // The title is the same string PlayerSelectLabel shows.
             TextInputDialog dialog = new TextInputDialog(title, true, false);

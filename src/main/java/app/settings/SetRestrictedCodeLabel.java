@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class SetRestrictedCodeLabel extends Lambda<String> implements Func
     @Override
     public String invoke(TvGuideMenuState tvGuideMenuState) {
         // The string is looked up on every call rather than cached, and the menu state is ignored.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code);
+        return App.AppAccess.getInstance().getString(R.string.cfg_set_restricted_code);
     }
 }

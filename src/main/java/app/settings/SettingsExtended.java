@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,6 +17,6 @@ public final class SettingsExtended extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended);
+        return App.AppAccess.getInstance().getString(R.string.settings_extended);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Text for the top-level KeyGroup built with NotDisabledCheck; same string as
@@ -15,6 +14,6 @@ public final class SettingsExtendedLabelAlt extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
     }
 }

@@ -4,7 +4,6 @@ import cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Shows the given settings menu, with a second ActionSpec passed as the fallback.
@@ -20,7 +19,7 @@ public final class SettingsStartupAction extends Lambda implements Function0 {
         StringCipher.decode(-141436159567176L);
         // The helper update happens before showMenu, so the menu opens only after update()
         // returns. An exception from update() stops the menu from opening.
-        NavigatorApplication.AppAccess.getHelper().update();
+        App.AppAccess.getHelper().update();
         PlayerMenu.showMenu(tvGuideMenuState, this.settings, this.fallbackSettings);
         return Unit.INSTANCE;
     }

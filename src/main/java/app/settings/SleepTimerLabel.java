@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for AUTO_STOP_LIVE: sleep_timer and the auto-stop text joined by a fixed ". ".
@@ -14,6 +13,6 @@ public final class SleepTimerLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.sleep_timer) + ". " + NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_auto_stop_live);
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.sleep_timer) + ". " + App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_auto_stop_live);
     }
 }

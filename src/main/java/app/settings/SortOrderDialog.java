@@ -14,7 +14,6 @@ import icons.GlyphIcon;
 import util.TimeUtils;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -87,9 +86,9 @@ public final class SortOrderDialog {
     }
 
     public final void show() {
-        NavigatorApplication application = NavigatorApplication.instance;
-        String title = NavigatorApplication.AppAccess.getInstance().getString(R.string.launcher_button) + ": "
-                + NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
+        App application = App.instance;
+        String title = App.AppAccess.getInstance().getString(R.string.launcher_button) + ": "
+                + App.AppAccess.getInstance().getString(R.string.select_sort_order);
         qa.a_2<ga.h_2> function0 = this.onDismiss;
         BottomSheet bottomSheet = new BottomSheet(title, function0, false, 4);
 
@@ -124,14 +123,14 @@ public final class SortOrderDialog {
                 // tag.
                 if (position != null) {
                     if (androidx.activity.l_2.m(position, Boolean.TRUE)) {
-                        NavigatorApplication application1 = NavigatorApplication.instance;
-                        positionTag = NavigatorApplication.AppAccess.getInstance().getString(R.string.pos_center_center);
+                        App application1 = App.instance;
+                        positionTag = App.AppAccess.getInstance().getString(R.string.pos_center_center);
                     } else {
                         if (!androidx.activity.l_2.m(position, Boolean.FALSE)) {
                             throw new ga.b_2();
                         }
-                        NavigatorApplication application1 = NavigatorApplication.instance;
-                        positionTag = NavigatorApplication.AppAccess.getInstance().getString(R.string.pos_center_bottom);
+                        App application1 = App.instance;
+                        positionTag = App.AppAccess.getInstance().getString(R.string.pos_center_bottom);
                     }
                 }
                 details[1] = positionTag;
@@ -151,28 +150,28 @@ public final class SortOrderDialog {
                         FlushTask flushTask = new FlushTask(dialog);
                         // The submenu's dismiss callback is a FlushTask bound to this dialog.
                         BottomSheet subSheet = new BottomSheet(label, flushTask, false, 4);
-                        NavigatorApplication application2 = NavigatorApplication.instance;
+                        App application2 = App.instance;
                         BottomSheet.addItem$default(subSheet,
-                                NavigatorApplication.AppAccess.getInstance().getString(R.string.clear_modifications),
+                                App.AppAccess.getInstance().getString(R.string.clear_modifications),
                                 null, null, false, false, new GlyphIcon(74), null, null, null, null, false, null, null,
                                 null, new SettingsUpdater(dialog, effectivePref), 32734);
 
                         // The checked mark follows the current flag: TRUE checks this item, FALSE
                         // the next one, and null neither.
                         BottomSheet.addItem$default(subSheet,
-                                NavigatorApplication.AppAccess.getInstance().getString(R.string.pos_center_center),
+                                App.AppAccess.getInstance().getString(R.string.pos_center_center),
                                 null, null, false, false, null, null, null, null,
                                 androidx.activity.l_2.m(effectivePref.visible, Boolean.TRUE), false, null, null, null,
                                 new MarkSelectedTask(dialog, effectivePref), 31742);
 
                         BottomSheet.addItem$default(subSheet,
-                                NavigatorApplication.AppAccess.getInstance().getString(R.string.pos_center_bottom),
+                                App.AppAccess.getInstance().getString(R.string.pos_center_bottom),
                                 null, null, false, false, null, null, null, null,
                                 androidx.activity.l_2.m(effectivePref.visible, Boolean.FALSE), false, null, null, null,
                                 new ResetFlagAction(dialog, effectivePref), 31742);
 
                         subSheet.addHeader(
-                                NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order));
+                                App.AppAccess.getInstance().getString(R.string.select_sort_order));
 
                         va.e intIterator = new va.f_2(1, 10).iterator();
 

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,6 +18,6 @@ public final class SortOrderLabel extends Lambda<String> implements Function1<Tv
     public String invoke(TvGuideMenuState tvGuideMenuState) {
         // Always shows the alphabetical order name, whatever sortOrderSetting holds. For example:
         // "<select_sort_order>: <sort_order_abc>".
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order) + ": " + NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_abc);
+        return App.AppAccess.getInstance().getString(R.string.select_sort_order) + ": " + App.AppAccess.getInstance().getString(R.string.sort_order_abc);
     }
 }

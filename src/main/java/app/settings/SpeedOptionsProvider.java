@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,37 +17,37 @@ public final class SpeedOptionsProvider extends ra.h_2 implements qa.l_2 {
     public Object b(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
 
-        NavigatorApplication obj0 = NavigatorApplication.Companion.getInstance();
+        App obj0 = App.Companion.getInstance();
         String oneTenth = "1/10 " + obj0.getString(R.string.seconds);
 
-        NavigatorApplication obj01 = NavigatorApplication.Companion.getInstance();
+        App obj01 = App.Companion.getInstance();
         String oneFifth = "1/5 " + obj01.getString(R.string.seconds);
 
-        NavigatorApplication obj02 = NavigatorApplication.Companion.getInstance();
+        App obj02 = App.Companion.getInstance();
         String oneThird = "1/3 " + obj02.getString(R.string.seconds);
 
-        NavigatorApplication obj03 = NavigatorApplication.Companion.getInstance();
+        App obj03 = App.Companion.getInstance();
         String oneHalf = "1/2 " + obj03.getString(R.string.seconds);
 
-        NavigatorApplication obj04 = NavigatorApplication.Companion.getInstance();
+        App obj04 = App.Companion.getInstance();
         String threeQuarters = "3/4 " + obj04.getString(R.string.seconds);
 
-        NavigatorApplication obj05 = NavigatorApplication.Companion.getInstance();
+        App obj05 = App.Companion.getInstance();
         String one = "1 " + obj05.getString(R.string.seconds);
 
-        NavigatorApplication obj06 = NavigatorApplication.Companion.getInstance();
+        App obj06 = App.Companion.getInstance();
         String onePointFive = "1.5 " + obj06.getString(R.string.seconds);
 
-        NavigatorApplication obj07 = NavigatorApplication.Companion.getInstance();
+        App obj07 = App.Companion.getInstance();
         String two = "2 " + obj07.getString(R.string.seconds);
 
-        NavigatorApplication obj08 = NavigatorApplication.Companion.getInstance();
+        App obj08 = App.Companion.getInstance();
         String three = "3 " + obj08.getString(R.string.seconds);
 
-        NavigatorApplication obj09 = NavigatorApplication.Companion.getInstance();
+        App obj09 = App.Companion.getInstance();
         String four = "4 " + obj09.getString(R.string.seconds);
 
-        NavigatorApplication obj010 = NavigatorApplication.Companion.getInstance();
+        App obj010 = App.Companion.getInstance();
         String five = "5 " + obj010.getString(R.string.seconds);
 
         // Keys and labels must agree. "333" is shown as 1/3 second, which is 333.3 ms rounded

@@ -5,7 +5,6 @@ import kotlin.Pair;
 import ha.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import v9.StringCipher;
 import wl.tivi.bg.R;
 
@@ -22,7 +21,7 @@ public final class StreamTypeOptions extends Lambda implements Function1 {
         StringCipher.decrypt(-17114036217160L);
         Pair[] pairArr = new Pair[3];
         String decrypt = StringCipher.decrypt(-17126921119048L);
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         pairArr[0] = new Pair(decrypt, TypeHelper.getResourceString(R.string.choose_auto, -17152690922824L));
         pairArr[1] = new Pair("hls", StringCipher.decrypt(-17307309745480L));
         pairArr[2] = new Pair("ts", StringCipher.decrypt(-17324489614664L));

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.dispatch.TypeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -19,8 +18,8 @@ public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("100", NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
-            new ga.c_2<>("500", "0.5 ".concat(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
+            new ga.c_2<>("100", App.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
+            new ga.c_2<>("500", "0.5 ".concat(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
         });
         // Whole seconds are keyed as n*1000, e.g. 3 -> "3000"; starting at 1 keeps clear of "100"
         // and "500".
@@ -29,7 +28,7 @@ public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
         va.e it = intRange.iterator();
         while (it.i) {
             int nextInt = it.nextInt();
-            androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), TypeUtils.concatIntChar(nextInt, ' ').append(NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
+            androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), TypeUtils.concatIntChar(nextInt, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
         }
         return ha.u_2.v(arrayList, mapOf);
     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class TextShadowSizeLabel extends Lambda implements Function1 {
@@ -16,6 +15,6 @@ public final class TextShadowSizeLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // Read from resources on each call; the cast state is unused.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.text_shadow_sz);
+        return App.AppAccess.getInstance().getString(R.string.text_shadow_sz);
     }
 }

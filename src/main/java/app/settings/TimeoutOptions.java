@@ -9,7 +9,6 @@ import app.maps.MapCapacity;
 import app.dispatch.TypeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class TimeoutOptions extends Lambda implements Function1 {
     public static final TimeoutOptions instance = new TimeoutOptions();
@@ -38,17 +37,17 @@ public final class TimeoutOptions extends Lambda implements Function1 {
             // a space, then the seconds word, e.g. "15 " plus the word.
             switch (intValue) {
                 case 0:
-                    NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-                    obj2 = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.do_not_show);
+                    App navigatorApplication = App.instance;
+                    obj2 = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.do_not_show);
                     break;
                 case 999:
-                    NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
-                    obj2 = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.never);
+                    App navigatorApplication2 = App.instance;
+                    obj2 = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.never);
                     break;
                 default:
                     StringBuilder concatIntChar = TypeUtils.concatIntChar(intValue, ' ');
-                    NavigatorApplication navigatorApplication3 = NavigatorApplication.instance;
-                    concatIntChar.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.seconds));
+                    App navigatorApplication3 = App.instance;
+                    concatIntChar.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.seconds));
                     obj2 = concatIntChar.toString();
                     break;
             }

@@ -2,7 +2,6 @@ package app.settings;
 
 import qa.l_2;
 import ra.h_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -21,6 +20,6 @@ public final class TouchGestureHelpLabel extends h_2 implements l_2 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // The result reads "<double_tap>, <swipe_horizontal>, <swipe_vertical>". Reordering the
         // sections without changing this line breaks that match.
-        return NavigatorApplication.Companion.getInstance().getString(R.string.double_tap) + ", " + NavigatorApplication.Companion.getInstance().getString(R.string.swipe_horizontal) + ", " + NavigatorApplication.Companion.getInstance().getString(R.string.swipe_vertical);
+        return App.Companion.getInstance().getString(R.string.double_tap) + ", " + App.Companion.getInstance().getString(R.string.swipe_horizontal) + ", " + App.Companion.getInstance().getString(R.string.swipe_vertical);
     }
 }

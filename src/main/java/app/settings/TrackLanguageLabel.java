@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Label for TRACK_LANGUAGES: track_language, then the audio and subtitle names in parentheses; the
@@ -15,8 +14,8 @@ public final class TrackLanguageLabel extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.track_language) + " ("
-                + NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_audio) + ", "
-                + NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub) + ")";
+        return App.Companion.getInstance().getString(wl.tivi.bg.R.string.track_language) + " ("
+                + App.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_audio) + ", "
+                + App.Companion.getInstance().getString(wl.tivi.bg.R.string.media_tracks_sub) + ")";
     }
 }

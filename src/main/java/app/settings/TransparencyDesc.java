@@ -3,7 +3,6 @@ package app.settings;
 import app.text.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class TransparencyDesc extends Lambda implements Function1 {
     public static final TransparencyDesc INSTANCE = new TransparencyDesc();
@@ -19,7 +18,7 @@ public final class TransparencyDesc extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
-        NavigatorApplication companion = NavigatorApplication.INSTANCE;
+        App companion = App.INSTANCE;
         String withSuffix = Strings.withSuffix(wl.tivi.bg.R.string.cfg_tv_guide_transparency, "\u2026");
         return withSuffix;
     }

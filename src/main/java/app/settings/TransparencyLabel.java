@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -14,8 +13,8 @@ public final class TransparencyLabel extends ra.h_2 implements qa.l_2 {
     public final Object b(Object p0) {
         TvGuideMenuState it = (TvGuideMenuState) p0;
 
-        NavigatorApplication application = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_tv_guide_transparency);
+        App application = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.cfg_tv_guide_transparency);
     }
 
     public TransparencyLabel() {

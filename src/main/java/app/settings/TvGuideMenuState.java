@@ -8,7 +8,6 @@ import app.actions2.UiHelper;
 import app.catalog.PlaylistStore;
 import app.logging2.LockedCache;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Flags are read once when the state is built. Later setting changes do not reach the final
@@ -36,8 +35,8 @@ public final class TvGuideMenuState {
     public TvGuideMenuState(Activity activity) {
         this.activity = activity;
         this.items = new ArrayList();
-        NavigatorApplication application = NavigatorApplication.instance;
-        this.isTablet = NavigatorApplication.AppAccess.getInstance().isBlocked();
+        App application = App.instance;
+        this.isTablet = App.AppAccess.getInstance().isBlocked();
         Settings2 menuMode = Settings2.MENU_MODE;
         // A negative MENU_MODE sets hasCustomOrder and a positive one sets useLargePreview. Zero
         // sets neither.

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -13,8 +12,8 @@ public final class TvGuideTitleLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object p0) {
         TvGuideMenuState instance = (TvGuideMenuState) p0;
-        NavigatorApplication application = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_tv_guide);
+        App application = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.menu_tv_guide);
     }
 
     public TvGuideTitleLabel() {

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class UiLanguageLabel extends Lambda implements Function1 {
@@ -15,6 +14,6 @@ public final class UiLanguageLabel extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_ui_language);
+        return App.AppAccess.getInstance().getString(R.string.settings_ui_language);
     }
 }

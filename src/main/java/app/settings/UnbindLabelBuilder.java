@@ -4,7 +4,6 @@ import app.text.FormatHelper;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class UnbindLabelBuilder extends Lambda implements Function1 {
@@ -18,7 +17,7 @@ public final class UnbindLabelBuilder extends Lambda implements Function1 {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         // The digit-key prefix is fixed; only the text after it comes from resources.
         StringBuilder sb = new StringBuilder("0-9: ");
-        String string = NavigatorApplication.Companion.getInstance().getString(R.string.cfg_play_action_unbind);
+        String string = App.Companion.getInstance().getString(R.string.cfg_play_action_unbind);
         // Capitalize the first letter of the label
         if (string.length() > 0) {
             StringBuilder builder = new StringBuilder();

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -32,7 +31,7 @@ public final class UpdateIntervalOptions extends Lambda implements Function1 {
         Map<String, String> stringMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (int hour : hourRange) {
             stringMap.put(String.valueOf(hour), TypeUtils.builderOf(hour, ' ')
-                    .append(NavigatorApplication.Companion.getInstance().getString(R.string.hours)).toString());
+                    .append(App.Companion.getInstance().getString(R.string.hours)).toString());
         }
         IntProgression dayRange = new IntRange(1, 7);
         ArrayList dayPairs = new ArrayList<>(ha.g_2.A(dayRange));
@@ -40,7 +39,7 @@ public final class UpdateIntervalOptions extends Lambda implements Function1 {
         // with the label "3 days".
         for (int day : dayRange) {
             androidx.fragment.app.t0_2.g(String.valueOf(day * 24), TypeUtils.builderOf(day, ' ')
-                    .append(NavigatorApplication.Companion.getInstance().getString(R.string.days)).toString(), dayPairs);
+                    .append(App.Companion.getInstance().getString(R.string.days)).toString(), dayPairs);
         }
         return ha.u_2.v(dayPairs, stringMap);
     }

@@ -3,7 +3,6 @@ package app.settings;
 import android.text.format.DateFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Supplies the 12-hour setting as a string, "true" or "false".
@@ -18,8 +17,8 @@ public final class Use12HourFormatSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication appInstance = NavigatorApplication.instance;
+        App appInstance = App.instance;
         // This is the negation of the system 24-hour preference, which is read on every call.
-        return String.valueOf(!DateFormat.is24HourFormat(NavigatorApplication.AppAccess.getInstance()));
+        return String.valueOf(!DateFormat.is24HourFormat(App.AppAccess.getInstance()));
     }
 }

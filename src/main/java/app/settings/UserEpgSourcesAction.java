@@ -3,7 +3,6 @@ package app.settings;
 import java.util.ArrayList;
 
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -24,7 +23,7 @@ public final class UserEpgSourcesAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public Object i() {
-        NavigatorApplication app = NavigatorApplication.Companion.getInstance();
+        App app = App.Companion.getInstance();
         String title = app.getString(R.string.user_epg_sources);
 
         TextInputDialog dialog = new TextInputDialog(title, false, 6);

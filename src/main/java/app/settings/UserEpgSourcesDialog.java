@@ -8,7 +8,6 @@ import icons.DpSize;
 import app.ui.BottomSheet;
 import app.ui.TextInputDialog;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -39,12 +38,12 @@ public final class UserEpgSourcesDialog {
             }
         }
         BottomSheet sheet = new BottomSheet(
-                NavigatorApplication.Companion.getContext().getString(R.string.user_epg_sources),
+                App.Companion.getContext().getString(R.string.user_epg_sources),
                 new EpgSourcesRefresh(),
                 false, 4
         );
         // The custom-source warning is always shown above the list.
-        BottomSheet.addStatus$default(sheet, NavigatorApplication.Companion.getContext().getString(R.string.epg_warn_search_by_name_custom), null, 2);
+        BottomSheet.addStatus$default(sheet, App.Companion.getContext().getString(R.string.epg_warn_search_by_name_custom), null, 2);
         // Mutable copy of the stored sources. The edit, delete and add actions all receive this
         // same list object.
         ArrayList<String> sourceList = new ArrayList<>(Settings2.splitValues(Settings2.userEpgSources, ';'));
@@ -64,7 +63,7 @@ public final class UserEpgSourcesDialog {
             final class EpgSourceItemMenu extends ra.h_2 implements qa.a_2 {
                 @Override
                 public final Object i() {
-                    String title = NavigatorApplication.Companion.getContext().getString(R.string.user_epg_sources);
+                    String title = App.Companion.getContext().getString(R.string.user_epg_sources);
                     // Closing this per-source sheet goes through EpgSourceSheetClosed with the
                     // same host.
                     BottomSheet itemSheet = new BottomSheet(title, new EpgSourceSheetClosed(host), false, 4);
@@ -73,7 +72,7 @@ public final class UserEpgSourcesDialog {
                     BottomSheet.addStatus$default(itemSheet, source, null, 2);
                     BottomSheet.addItem$default(
                             itemSheet,
-                            NavigatorApplication.Companion.getContext().getString(R.string.btn_provider_edit),
+                            App.Companion.getContext().getString(R.string.btn_provider_edit),
                             null, null, false, false, null,
                             b_2.t3,
                             null, null, null, false, null, null, null,
@@ -82,7 +81,7 @@ public final class UserEpgSourcesDialog {
                     );
                     BottomSheet.addItem$default(
                             itemSheet,
-                            NavigatorApplication.Companion.getContext().getString(R.string.btn_provider_delete),
+                            App.Companion.getContext().getString(R.string.btn_provider_delete),
                             null, null, false, false, null,
                             b_2.a0,
                             null, null, null, false, null, null, null,
@@ -118,7 +117,7 @@ public final class UserEpgSourcesDialog {
         final class AppendSourceAction extends ra.h_2 implements qa.a_2 {
             @Override
             public final Object i() {
-                String title = NavigatorApplication.Companion.getContext().getString(R.string.append_user_source);
+                String title = App.Companion.getContext().getString(R.string.append_user_source);
                 TextInputDialog dialog = new TextInputDialog(title, false, 6);
                 Activity activity = host.activity;
                 // Both callbacks keep the host. AddEpgSourceAction also gets the shared list, and
@@ -134,7 +133,7 @@ public final class UserEpgSourcesDialog {
         // One flag here is !isEmpty(), so this row is built differently for an empty and a
         // non-empty list. Its size is fixed at 96 dp.
         BottomSheet.addItem$default(
-                sheet, NavigatorApplication.Companion.getContext().getString(R.string.append_user_source),
+                sheet, App.Companion.getContext().getString(R.string.append_user_source),
                 null, null,
                 false,
                 !sourceList2.isEmpty(),
@@ -162,7 +161,7 @@ public final class UserEpgSourcesDialog {
                 }
             }
             BottomSheet.addItem$default(
-                    sheet, NavigatorApplication.Companion.getContext().getString(R.string.trust_these_sources),
+                    sheet, App.Companion.getContext().getString(R.string.trust_these_sources),
                     null, null,
                     false, false, null, null, null, null,
                     Boolean.valueOf(Settings2.trustUserSources.asBoolean(true)),

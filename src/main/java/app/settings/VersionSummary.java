@@ -4,7 +4,6 @@ import app.actions2.AppInfo;
 import app.actions2.ServerUrls;
 import app.core.TaskScheduler;
 import app.time.TimeUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class VersionSummary extends ra.h_2 implements qa.l_2 {
@@ -23,16 +22,16 @@ public final class VersionSummary extends ra.h_2 implements qa.l_2 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         String str;
         if (tvGuideMenuState.hidden) {
-            str = "v" + NavigatorApplication.AppAccess.getInstance().getAppId();
+            str = "v" + App.AppAccess.getInstance().getAppId();
         } else {
             String[] lines = new String[2];
             StringBuilder sb = new StringBuilder("v");
-            lines[0] = sb.append(NavigatorApplication.AppAccess.getInstance().getAppId()).append(' ')
+            lines[0] = sb.append(App.AppAccess.getInstance().getAppId()).append(' ')
                     .append(tvGuideMenuState.tablet ? (String) ServerUrls.versionSuffix.getValue() : "").toString();
             long installTime = AppInfo.getInstallTime();
             // The premium note appears once seven days have passed since installation.
             lines[1] = TimeUtils.daysToMillis(Integer.valueOf(7)) + installTime < System.currentTimeMillis() + TaskScheduler.timeOffset
-                    ? NavigatorApplication.AppAccess.getInstance().getString(R.string.premium_note_dev) : null;
+                    ? App.AppAccess.getInstance().getString(R.string.premium_note_dev) : null;
             str = ha.l_2.R(ha.e.T(lines), "\n", null, null, null, 62);
         }
         return str;

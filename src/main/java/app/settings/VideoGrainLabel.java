@@ -3,7 +3,6 @@ package app.settings;
 import app.typeutil.TypeHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -18,7 +17,7 @@ public final class VideoGrainLabel extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		NavigatorApplication app = NavigatorApplication.instance;
+		App app = App.instance;
 		// The long argument is passed as given.
 		Object label = TypeHelper.getString(R.string.cfg_video_effect_grain, -37068454274376L);
 		return label;

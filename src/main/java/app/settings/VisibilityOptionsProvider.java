@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -15,15 +14,15 @@ public final class VisibilityOptionsProvider extends ra.h_2 implements qa.l_2 {
         TvGuideMenuState state = (TvGuideMenuState) it;
         ga.c_2[] pairs = new ga.c_2[3];
 
-        NavigatorApplication application = NavigatorApplication.instance;
-        String string1 = NavigatorApplication.AppAccess.getInstance().getString(R.string.do_not_show);
+        App application = App.instance;
+        String string1 = App.AppAccess.getInstance().getString(R.string.do_not_show);
         // Each key stays constant while its label follows the app's resources.
         pairs[0] = new ga.c_2<>("no", string1);
 
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.on_top);
+        String string2 = App.AppAccess.getInstance().getString(R.string.on_top);
         pairs[1] = new ga.c_2<>("top", string2);
 
-        String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.on_bottom);
+        String string3 = App.AppAccess.getInstance().getString(R.string.on_bottom);
         pairs[2] = new ga.c_2<>("bottom", string3);
 
         return ha.u_2.s(pairs);

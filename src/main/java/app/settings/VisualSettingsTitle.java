@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 public final class VisualSettingsTitle extends Lambda implements Function1 {
@@ -17,6 +16,6 @@ public final class VisualSettingsTitle extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return NavigatorApplication.Companion.getInstance().getString(R.string.settings_visual);
+        return App.Companion.getInstance().getString(R.string.settings_visual);
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Builds the codec choices from Settings2 codecs in the map's iteration order, one pair of key and
@@ -38,7 +37,7 @@ public final class VlcCodecFilteredList extends Lambda implements Function1 {
             if (intValue == 0) {
                 label = "";
             } else {
-                label = NavigatorApplication.Companion.getAppAccess().getString(intValue);
+                label = App.Companion.getAppAccess().getString(intValue);
             }
             arrayList.add(new Pair(key, label));
         }

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
     public final static VlcFilteredOptionsProvider INSTANCE = new VlcFilteredOptionsProvider();
@@ -33,7 +32,7 @@ public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
             if (i == 0) {
                 str = "";
             } else {
-                NavigatorApplication app = NavigatorApplication.Companion.getInstance();
+                App app = App.Companion.getInstance();
                 str = app.getString(i);
             }
             list.add(new ga.c_2(variant, str));

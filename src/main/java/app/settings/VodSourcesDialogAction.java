@@ -6,7 +6,6 @@ import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -28,7 +27,7 @@ public final class VodSourcesDialogAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke() {
-        String title = NavigatorApplication.Companion.getContext().getString(R.string.user_vod_sources);
+        String title = App.Companion.getContext().getString(R.string.user_vod_sources);
         TextInputDialog dialog = new TextInputDialog(title, false, 6);
         TextInputDialog.setText2(dialog, this.source.name, null, 2);
         // The dialog is shown on the host's activity. UrlInputHandler gets the same list, host and

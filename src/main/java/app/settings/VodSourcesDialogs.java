@@ -13,15 +13,14 @@ import format.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 
 /**
  * Builds the bottom sheets that list, edit, rename, delete and append the user's VOD sources.
  */
 public final class VodSourcesDialogs {
     public static final void showUserSources(final TvGuideMenuState tvGuideMenuState) {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
+        App navigatorApplication = App.instance;
+        String string = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
         BottomSheet bottomSheet = new BottomSheet(string, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -64,35 +63,35 @@ public final class VodSourcesDialogs {
             BottomSheet.addItem$default(bottomSheet, entry.title, entry.url, null, false, false, new DpSize(UiHelper.columnSpanForIndex(i2)), null, null, null, null, false, null, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
-                    NavigatorApplication navigatorApplication_inlined = NavigatorApplication.instance;
-                    String title = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
+                    App navigatorApplication_inlined = App.instance;
+                    String title = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
                     TvGuideMenuState menuState = tvGuideMenuState;
                     ClearAction clearAction = new ClearAction(menuState);
                     // The per-source sheet is dismissed through ClearAction rather than the outer
                     // menu's onDismiss.
                     BottomSheet sheet = new BottomSheet(title, clearAction, false, 4);
-                    String string_inlined = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.provider_field_url);
+                    String string_inlined = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.provider_field_url);
                     // Each tap captures its own entry, so the actions apply to the tapped source
                     // only.
                     final ProviderEntry providerEntry = entry;
                     BottomSheet.addItem$default(sheet, string_inlined, providerEntry.url, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.t3, null, null, null, false, null, null, null, new VodSourcesDialogAction(arrayList2, menuState, providerEntry), 32700);
-                    String string_inlined_inlined = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.ch_manage_rename);
+                    String string_inlined_inlined = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.ch_manage_rename);
                     BottomSheet.addItem$default(sheet, string_inlined_inlined, providerEntry.title, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.y1, null, null, null, false, null, null, null, new RenameDialogAction(arrayList2, menuState, providerEntry), 32700);
-                    BottomSheet.addItem$default(sheet, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.btn_provider_delete), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, new RemoveItemAction(arrayList2, menuState, providerEntry), 32702);
+                    BottomSheet.addItem$default(sheet, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.btn_provider_delete), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, new RemoveItemAction(arrayList2, menuState, providerEntry), 32702);
                     sheet.show(menuState.activity);
                     return Unit.INSTANCE;
                 }
             }, 32732);
             i2 = i3;
         }
-        NavigatorApplication navigatorApplication2 = NavigatorApplication.instance;
+        App navigatorApplication2 = App.instance;
         // The flag is true only when at least one source is listed; the append item has a fixed 96
         // dp size instead of an index-based span.
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.append_user_source), null, null, false, !arrayList2.isEmpty(), new DpSize(96), null, null, null, null, false, null, null, null, new Function0<Unit>() {
+        BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.append_user_source), null, null, false, !arrayList2.isEmpty(), new DpSize(96), null, null, null, null, false, null, null, null, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
-                NavigatorApplication navigatorApplication_inlined = NavigatorApplication.instance;
-                String string = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.append_user_source);
+                App navigatorApplication_inlined = App.instance;
+                String string = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.append_user_source);
                 TextInputDialog textInputDialog = new TextInputDialog(string, false, 6);
                 Activity activity = tvGuideMenuState.activity;
                 textInputDialog.show3(activity, null, new AddEntryAction(arrayList2, tvGuideMenuState));

@@ -3,7 +3,6 @@ package app.settings;
 import app.text.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -19,7 +18,7 @@ public final class VodSourcesLabel extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
-		NavigatorApplication app = NavigatorApplication.instance;
+		App app = App.instance;
 		String label = Strings.concat(R.string.user_vod_sources, " (json, m3u, otv, xml)");
 		return label;
 	}

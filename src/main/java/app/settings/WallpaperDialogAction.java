@@ -2,7 +2,6 @@ package app.settings;
 
 import app.player.PlayerCallbacks;
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -15,7 +14,7 @@ public final class WallpaperDialogAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         StringBuilder builder = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         String title = PlayerCallbacks.buildMessage(R.string.wallpaper, builder, " (", R.string.provider_field_url, ')');
         TextInputDialog dialog = new TextInputDialog(title, false, 6);
         TextInputDialog.setText$default(dialog, PlaybackSettings.wallpaperPath.resolveValue(), null, 2);

@@ -1,6 +1,5 @@
 package app.settings;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
 import wl.tivi.bg.R;
 
 /**
@@ -12,8 +11,8 @@ public final class WallpaperLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.wallpaper);
+        App navigatorApplication = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.wallpaper);
     }
 
     public WallpaperLabel() {

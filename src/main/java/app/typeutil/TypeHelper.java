@@ -4,7 +4,7 @@ import cipher.StringCipher;
 
 import dispatch.ChannelRepository;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import util.Task;
 
@@ -40,7 +40,7 @@ public final class TypeHelper implements Task.Listener {
     * The value goes only to StringCipher.verify. The text is returned exactly as read.
     */
    public static String getResourceString(int resId, long value) {
-      String text = NavigatorApplication.AppAccess.getInstance().getString(resId);
+      String text = App.AppAccess.getInstance().getString(resId);
       StringCipher.verify(value);
       return text;
    }

@@ -20,7 +20,7 @@ public final class ActivityLauncherAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Builds the main menu each time it is invoked. The activity, callback and 12 are fixed at
         // construction.
-        MainMenuBuilder.buildMenuWithDefaults(activity, onComplete, 12);
+        app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, activity, onComplete, null, false, 12);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<Activ
     @Override
     public final ga.h_2 b(final ActivityState state) {
         // Only state 1 does anything; every other state is ignored.
-        final boolean principal = state.state == 1;
+        final boolean principal = state.i == 1;
         if (principal) {
             final DbRecord lastViewedProgram = EventTracker.getLastViewedProgram(PlaylistStore.playEvents, null);
             final ChannelQuery statsTask = TaskScheduler2.statsTask;

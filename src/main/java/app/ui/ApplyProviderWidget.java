@@ -27,7 +27,7 @@ import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Dialog that applies one playlist entry's active flag in the background. Each outcome is appended
@@ -137,7 +137,7 @@ public final class ApplyProviderWidget extends BaseDialog {
                 // entry is switched off on the main thread, and the only_1_active string is used
                 // once if any was switched off.
                 if (active) {
-                    if (!NavigatorApplication.Companion.get().isBlocked()) {
+                    if (!App.Companion.get().isBlocked()) {
                         Iterable iterable = PlaylistStore.listFor(true);
                         ArrayList others = new ArrayList<>();
                         for (Object entry : iterable) {
@@ -185,7 +185,7 @@ public final class ApplyProviderWidget extends BaseDialog {
                         }
                         String name = input.name;
                         ApplyProviderWidget.postStatusText(widget,
-                                name + ": " + NavigatorApplication.Companion.get()
+                                name + ": " + App.Companion.get()
                                 .getString(wl.tivi.bg.R.string.settings_media_library) + "!");
                     }
                 }

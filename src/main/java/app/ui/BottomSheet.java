@@ -39,7 +39,7 @@ import icons.DpSize;
 import strings.StringCipher;
 
 import studio.daldefen.icon.IconView;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
 import wl.tivi.bg.R;
@@ -115,13 +115,13 @@ public final class BottomSheet {
             // Mask 2 drops textRes, so the status line comes from message alone. A null message
             // adds no line.
             addStatus(sheet, message, null, 2);
-            String yesText = NavigatorApplication.Companion.getInstance().getString(R.string.yes);
+            String yesText = App.Companion.getInstance().getString(R.string.yes);
             // Mask 16350 (0x3FDE) clears every optional field except icon, progress timeout and
             // action. With a timeout, the row clicks itself once the timeout passes while the
             // sheet is open.
             addItem(sheet, yesText, null, null, false, false,
                     new DpSize(20), null, null, null, null, false, null, null, yesTimeout, onYes, 16350);
-            String noText = NavigatorApplication.Companion.getInstance().getString(R.string.no);
+            String noText = App.Companion.getInstance().getString(R.string.no);
             addItem(sheet, noText, null, null, false, false,
                     new DpSize(87), null, null, null, null, false, null, null, noTimeout,
                     new RunIfPresentAction(onDismiss), 16350);
@@ -378,7 +378,7 @@ public final class BottomSheet {
                 CharSequence desc;
                 // Locked rows show the premium notice instead of their description.
                 if (sheetItem.selected) {
-                    desc = NavigatorApplication.Companion.getInstance().getString(R.string.feature_requires_premium);
+                    desc = App.Companion.getInstance().getString(R.string.feature_requires_premium);
                 } else {
                     desc = sheetItem.description;
                 }
@@ -452,7 +452,7 @@ public final class BottomSheet {
         // never run.
         if (item.selected) {
             StringCipher.decrypt(-141436159567176L);
-            NavigatorApplication.Companion.getPremiumManager().refresh();
+            App.Companion.getPremiumManager().refresh();
             androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, activity, null);
         } else if (closes) {
             // The selection runs 50 ms after the dismiss is issued.
@@ -525,7 +525,7 @@ public final class BottomSheet {
         if (lockedValue != null) {
             isLocked = lockedValue;
         } else if (premiumOnly) {
-            if (NavigatorApplication.Companion.getInstance().isPremium()) {
+            if (App.Companion.getInstance().isPremium()) {
                 isLocked = false;
             }
         } else {
@@ -590,7 +590,7 @@ public final class BottomSheet {
             if (resId == 0) {
                 line = "";
             } else {
-                line = NavigatorApplication.Companion.getInstance().getString(resId);
+                line = App.Companion.getInstance().getString(resId);
             }
             lines.add(line);
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.util.Locale;
 
@@ -25,14 +25,14 @@ public final class CategoryMenuTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // The title reads "<recent channels> (<columns>)".
         StringBuilder sb = new StringBuilder();
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels));
+        sb.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels));
         sb.append(" (");
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.list_num_columns));
+        sb.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.list_num_columns));
         sb.append(')');
 
         BottomSheet sheet = new BottomSheet(sb.toString(), new ShowSettingsAction(activity, callback), false, 4);
 
-        String defaultStr = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.by_default);
+        String defaultStr = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.by_default);
 
         // Capitalize the first character
         String capitalized;

@@ -10,7 +10,7 @@ import app.notify.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
@@ -55,8 +55,8 @@ public final class ChannelChangeCallback extends Lambda implements Function2 {
                 BottomSheet bottomSheet = new BottomSheet(channel.name, null, false, 6);
                 // The main-screen row shows the current main channel's name and plays through
                 // OpenChannelAction.
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.player_select_screen_main), playbackController2.channel.name, null, false, false, null, null, null, null, null, false, null, null, null, new OpenChannelAction(playbackStarter, channel, category), 32764);
-                String string = NavigatorApplication.Companion.getInstance().getString(R.string.player_menu_pip_title);
+                BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.player_select_screen_main), playbackController2.channel.name, null, false, false, null, null, null, null, null, false, null, null, null, new OpenChannelAction(playbackStarter, channel, category), 32764);
+                String string = App.Companion.getInstance().getString(R.string.player_menu_pip_title);
                 Channel channel2 = ((PipController) activity.controllerLazy.getValue()).getChannel();
                 String pipName;
                 // A missing pip channel or name gives an empty subtitle.

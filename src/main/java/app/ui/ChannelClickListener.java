@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import wl.tivi.bg.R;
@@ -75,8 +75,8 @@ public final class ChannelClickListener implements View.OnClickListener {
             EventTracker.track("125", ha.l_2.R(arrayList, ",", null, null, null, 62));
             // Usage was already tracked above, so refused clicks are still counted.
             if (this.requiresPremium) {
-                if (!NavigatorApplication.Companion.getInstance().isPremium()) {
-                    UiHelper.showToast(channelController.controller.activity, NavigatorApplication.Companion.getInstance().getString(R.string.feature_requires_premium), null);
+                if (!App.Companion.getInstance().isPremium()) {
+                    UiHelper.showToast(channelController.controller.activity, App.Companion.getInstance().getString(R.string.feature_requires_premium), null);
                     return;
                 }
             }

@@ -8,7 +8,7 @@ import app.channels.TaskScheduler2;
 import app.epg2.Epg;
 import app.notify.PlaybackController;
 import java.util.Iterator;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
@@ -20,8 +20,8 @@ public final class ChannelListSubmenuAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
-        NavigatorApplication app = NavigatorApplication.instance;
-        String header = NavigatorApplication.AppAccess.getInstance().getString(R.string.future_show_sheet_search_title);
+        App app = App.instance;
+        String header = App.AppAccess.getInstance().getString(R.string.future_show_sheet_search_title);
         BottomSheet sheet = new BottomSheet(header, null, false, 6);
 
         // The status line is the media source's full title, or null when getMediaSource(false)

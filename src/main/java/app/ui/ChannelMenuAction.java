@@ -6,7 +6,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ChannelMenuAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.pla_menu_type), new PanelShowAction(this.activity, this.controller), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.pla_menu_type), new PanelShowAction(this.activity, this.controller), false, 4);
         // triple.first is the item key, and triple.third is invoked for the label each time the
         // sheet opens. The key goes with the stored playerMenuType to l_2.m, and to
         // ResetAndReloadAction when picked.

@@ -26,7 +26,7 @@ import app.actions2.UiHelper;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import studio.daldefen.ottnavigator.VodPlayer;
@@ -251,14 +251,14 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 Activity activity = (Activity) arg;
                 TextInputDialog inputDialog = (TextInputDialog) tag;
-                NavigatorApplication application = NavigatorApplication.instance;
+                App application = App.instance;
                 // The suggestions sheet opens only when isBlocked() returns true; otherwise the
                 // premium-required message is shown.
-                if (!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+                if (!App.AppAccess.getInstance().isBlocked()) {
                     boolean displayFailed = UiHelper.displayFailed;
                     androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, activity, null);
                 } else {
-                    String title = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_recent_channels);
+                    String title = App.AppAccess.getInstance().getString(R.string.category_recent_channels);
                     BottomSheet sheet = new BottomSheet(title, null, false, 6);
                     // One item is added per suggestion, in iteration order, and each applies its
                     // own text. No suggestions gives an empty sheet.

@@ -6,7 +6,7 @@ import app.activity.PipController;
 import app.settings.Settings2;
 import java.util.Iterator;
 import java.util.Map;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class CodecSubmenuAction extends ra.h_2 implements qa.a_2 {
@@ -33,9 +33,9 @@ public final class CodecSubmenuAction extends ra.h_2 implements qa.a_2 {
         // matches it.
         String selCode = setting.getString(true);
 
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         int titleRes = R.string.settings_player_pip_codec;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(titleRes);
+        String string = App.AppAccess.getInstance().getString(titleRes);
 
         // Sheet callbacks go through ToggleStateAction, bound to the controller.
         CallbackAdapter adapter = new CallbackAdapter(stateAction);
@@ -57,8 +57,8 @@ public final class CodecSubmenuAction extends ra.h_2 implements qa.a_2 {
             String label = "";
             // A zero description id gives an empty label instead of a lookup.
             if (descRes != 0) {
-                NavigatorApplication appCtx = NavigatorApplication.instance;
-                String actualDesc = NavigatorApplication.AppAccess.getInstance().getString(descRes);
+                App appCtx = App.instance;
+                String actualDesc = App.AppAccess.getInstance().getString(descRes);
                 label = actualDesc;
             }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlayerCallbacks;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -19,7 +19,7 @@ public final class CompactCardBottomLabel extends ra.h_2 implements qa.a_2 {
      */
     @Override
     public final Object i() {
-        NavigatorApplication application = NavigatorApplication.instance;
+        App application = App.instance;
         return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " (", R.string.on_bottom, ')');
     }
 }

@@ -21,7 +21,7 @@ public final class DismissAndNotifyAction extends ra.h_2 implements qa.p_2 {
         if (tvGuideSheet.dismissOnSelect) {
             tvGuideSheet.getDialog().dismiss();
         }
-        tvGuideSheet.onSelected.h(channel, category);
+        tvGuideSheet.onSelect.h(channel, category);
         return ga.h_2.a;
     }
 }

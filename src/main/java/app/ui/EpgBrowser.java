@@ -70,7 +70,7 @@ import util.Conversions;
 import wl.tivi.bg.R;
 
 import studio.daldefen.icon.IconView;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
@@ -294,7 +294,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else {
                 qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(owner));
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(owner);
-                MainMenuBuilder.buildMenu(owner.activity, menuAction, dismissAction, true);
+                app.dialog.HomeMenu.INSTANCE.build(owner.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
                 result = 1;
             }
         } else {
@@ -328,7 +328,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 }
                 qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(browser));
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(browser);
-                MainMenuBuilder.buildMenu(browser.activity, menuAction, dismissAction, true);
+                app.dialog.HomeMenu.INSTANCE.build(browser.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
             }
         }
         return true;
@@ -490,7 +490,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 long last = Progressions.lastElement(slotStart, from, step);
                 if (last <= slotStart) {
                     while (true) {
-                        String title = NavigatorApplication.Companion.getContext()
+                        String title = App.Companion.getContext()
                                 .getString(R.string.no_teleguide);
                         int startSeconds = (int) (slotStart / 1000L);
                         int endSeconds = (int) ((slotStart + hour) / 1000L);
@@ -515,7 +515,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             if (filled.isEmpty()) {
                 String title;
                 if (Settings2.epgEnabled.enabled(true)) {
-                    title = NavigatorApplication.Companion.getContext().getString(R.string.no_teleguide);
+                    title = App.Companion.getContext().getString(R.string.no_teleguide);
                 } else {
                     title = " ";
                 }
@@ -646,7 +646,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         int size = days.size();
         int nextPhase = 1;
         if (size > 1) {
-            String title = NavigatorApplication.Companion.getContext()
+            String title = App.Companion.getContext()
                     .getString(R.string.press_to_quick_jump_day);
             BottomSheet sheet = new BottomSheet(title, null, false, 6);
             Channel channel = selection.getSecond();
@@ -666,11 +666,11 @@ public final class EpgBrowser implements View.OnKeyListener {
                     Object dayKey = day.getSecond();
                     String label;
                     if (isYesterday) {
-                        label = NavigatorApplication.Companion.getContext().getString(R.string.yesterday);
+                        label = App.Companion.getContext().getString(R.string.yesterday);
                     } else if (androidx.activity.l_2.m(key, today)) {
-                        label = NavigatorApplication.Companion.getContext().getString(R.string.today);
+                        label = App.Companion.getContext().getString(R.string.today);
                     } else if (androidx.activity.l_2.m(key, tomorrow)) {
-                        label = NavigatorApplication.Companion.getContext().getString(R.string.tomorrow);
+                        label = App.Companion.getContext().getString(R.string.tomorrow);
                     } else {
                         label = (String) dayKey;
                     }
@@ -1353,14 +1353,14 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Labels are worked out at bind time, so a heading bound before midnight keeps its old
             // label until it is rebound.
             if (androidx.activity.l_2.m(dayText, DateUtils.dayKey(now - Conversions.days(1)))) {
-                dayName = NavigatorApplication.Companion.getContext().getString(R.string.yesterday);
+                dayName = App.Companion.getContext().getString(R.string.yesterday);
             } else if (androidx.activity.l_2.m(dayText,
                     DateUtils.dayKey(System.currentTimeMillis() + TaskScheduler.timeOffset))) {
-                dayName = NavigatorApplication.Companion.getContext().getString(R.string.today);
+                dayName = App.Companion.getContext().getString(R.string.today);
             } else {
                 long later = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 if (androidx.activity.l_2.m(dayText, DateUtils.dayKey(Conversions.days(1) + later))) {
-                    dayName = NavigatorApplication.Companion.getContext().getString(R.string.tomorrow);
+                    dayName = App.Companion.getContext().getString(R.string.tomorrow);
                 } else {
                     dayName = (String) day.getSecond();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class FutureShowSearchTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,9 +13,9 @@ public final class FutureShowSearchTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Same string ChannelListSubmenuAction uses as its sheet header, resolved fresh on each
         // call.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.future_show_sheet_search_title);
+        return App.AppAccess.getInstance().getString(R.string.future_show_sheet_search_title);
     }
 }

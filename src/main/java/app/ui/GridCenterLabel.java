@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlayerCallbacks;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -18,7 +18,7 @@ public final class GridCenterLabel extends ra.h_2 implements qa.a_2 {
      */
     @Override
     public final Object i() {
-        NavigatorApplication application = NavigatorApplication.instance;
+        App application = App.instance;
         return PlayerCallbacks.buildMessage(R.string.pla_menu_type_grid, new StringBuilder(), " (", R.string.pos_center_center, ')');
     }
 }

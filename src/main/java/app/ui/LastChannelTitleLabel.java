@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class LastChannelTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,9 +13,9 @@ public final class LastChannelTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Resource string fetched through the application instance each time; the argument-free
         // call takes no input.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_last_channel);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_last_channel);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -16,7 +16,7 @@ public final class ListTypeLabel extends ra.h_2 implements qa.a_2 {
      */
     @Override
     public final Object i() {
-        NavigatorApplication application = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.pla_menu_type_list);
+        App application = App.instance;
+        return App.AppAccess.getInstance().getString(R.string.pla_menu_type_list);
     }
 }

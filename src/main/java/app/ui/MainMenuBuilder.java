@@ -16,7 +16,7 @@ import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.FragmentClass;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.lang.ref.Reference;
 
@@ -48,7 +48,7 @@ public final class MainMenuBuilder {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_search), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.H0, null, null, null, false, null, null, null,
+        BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_search), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.H0, null, null, null, false, null, null, null,
                 new SearchMenuAction(),
                 32702);
 
@@ -80,7 +80,7 @@ public final class MainMenuBuilder {
                         return ga.h_2.a;
                     }
                 }
-                BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_live), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null,
+                BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_live), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null,
                         new LiveMenuAction(),
                         32734);
             }
@@ -109,7 +109,7 @@ public final class MainMenuBuilder {
                         return ga.h_2.a;
                     }
                 }
-                BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cat_vr_continue), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.R, null, null, null, false, null, null, null,
+                BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cat_vr_continue), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.R, null, null, null, false, null, null, null,
                         new VrContinueMenuAction(),
                         32686);
             }
@@ -130,7 +130,7 @@ public final class MainMenuBuilder {
                     return ga.h_2.a;
                 }
             }
-            BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_movies), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
+            BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_movies), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
                     new MoviesMenuAction(),
                     32686);
             final class TvSeriesMenuAction extends ra.h_2 implements qa.a_2 {
@@ -150,7 +150,7 @@ public final class MainMenuBuilder {
                     return ga.h_2.a;
                 }
             }
-            BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_tv_series), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
+            BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_tv_series), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
                     new TvSeriesMenuAction(),
                     32686);
         }
@@ -174,7 +174,7 @@ public final class MainMenuBuilder {
                     return ga.h_2.a;
                 }
             }
-            BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.x0, null, null, null, false, null, null, null,
+            BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.x0, null, null, null, false, null, null, null,
                     new RecentChannelsMenuAction(),
                     32686);
         }
@@ -197,13 +197,13 @@ public final class MainMenuBuilder {
                 return ga.h_2.a;
             }
         }
-        BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.streams_just_started), null, null, false, true, new DpSize(96), null, null, null, null, false, null, null, null,
+        BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.streams_just_started), null, null, false, true, new DpSize(96), null, null, null, null, false, null, null, null,
                 new StreamsJustStartedMenuAction(),
                 32718);
 
         // Quick search needs more than one playlist, the quick-search setting enabled and
         // isBlocked() returning true.
-        if (PlaylistStore.hasMultiple() && Settings2.quickSearchEnabled.isEnabled(true) && NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+        if (PlaylistStore.hasMultiple() && Settings2.quickSearchEnabled.isEnabled(true) && App.AppAccess.getInstance().isBlocked()) {
             final class QuickSearchMenuAction extends ra.h_2 implements qa.a_2 {
                 public QuickSearchMenuAction() {
                     super(0);
@@ -218,7 +218,7 @@ public final class MainMenuBuilder {
                     return ga.h_2.a;
                 }
             }
-            BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_qs_provider), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.S1, null, null, null, false, null, null, null,
+            BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_qs_provider), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.S1, null, null, null, false, null, null, null,
                     new QuickSearchMenuAction(),
                     32686);
         }
@@ -239,7 +239,7 @@ public final class MainMenuBuilder {
                     return ga.h_2.a;
                 }
             }
-            BottomSheet.addItem(menu, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_settings), null, null, false, false, new DpSize(72), null, null, null, null, false, null, null, null,
+            BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_settings), null, null, false, false, new DpSize(72), null, null, null, null, false, null, null, null,
                     new SettingsMenuAction(),
                     32734);
         }

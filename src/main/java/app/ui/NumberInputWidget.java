@@ -11,7 +11,7 @@ import app.actions2.UiHelper;
 import app.settings.PlaybackSettings;
 import app.ui.actions.ClickDispatcher5;
 import kotlin.jvm.functions.Function1;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -65,7 +65,7 @@ public final class NumberInputWidget extends BaseDialog {
         getDialog().setOnKeyListener(new NumberPickerKeyListener(covering_layer, pickers, this));
         // The key hint toast appears only outside touch mode, where keys drive the pickers.
         if (!UiHelper.isTouchModeActive(null)) {
-            UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.long_press) + " : \uD83C\uDD97 OK : " + NavigatorApplication.AppAccess.getInstance().getString(R.string.toggle_password_visibility), null);
+            UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.long_press) + " : \uD83C\uDD97 OK : " + App.AppAccess.getInstance().getString(R.string.toggle_password_visibility), null);
         }
         getDialog().show();
     }

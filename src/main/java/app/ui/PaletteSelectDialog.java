@@ -27,7 +27,7 @@ import app.settings.Palette;
 import app.settings.Settings2;
 import app.typeutil.TypeHelper;
 import cipher.StringCipher;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import util.TimeUtils;
 import wl.tivi.bg.R;
 
@@ -307,7 +307,7 @@ public final class PaletteSelectDialog extends BaseDialog {
             gridController[0].replaceItems(ha.l_2.T(ha.l_2.X(labels), options));
         } else {
             // The other modes list the text color table keys plus a "by default" entry.
-            String defaultAsString = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
+            String defaultAsString = App.AppAccess.getInstance().getString(R.string.by_default);
             List<String> options = Collections.singletonList(defaultAsString);
 
             Map<String, Palette.PaletteLookup.TextColorEntry> m = (Map<String, Palette.PaletteLookup.TextColorEntry>) Palette.textColorTable.getValue();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class PauseMenuEntryFactory extends ra.h_2 implements qa.l_2 {
@@ -25,8 +25,8 @@ public final class PauseMenuEntryFactory extends ra.h_2 implements qa.l_2 {
         if (i == 0) {
             str2 = str;
         } else {
-            NavigatorApplication app = NavigatorApplication.instance;
-            str2 = NavigatorApplication.AppAccess.getInstance().getString(i);
+            App app = App.instance;
+            str2 = App.AppAccess.getInstance().getString(i);
         }
 
         int i2 = R.string.player_menu_set_pause_on_details;
@@ -35,8 +35,8 @@ public final class PauseMenuEntryFactory extends ra.h_2 implements qa.l_2 {
             i2 = R.string.player_menu_set_pause_off_details;
         }
         if (i2 != 0) {
-            NavigatorApplication app2 = NavigatorApplication.instance;
-            str = NavigatorApplication.AppAccess.getInstance().getString(i2);
+            App app2 = App.instance;
+            str = App.AppAccess.getInstance().getString(i2);
         }
 
         return new ga.f_2<>(iconEnumA, str2, str);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class PauseOnTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,9 +13,9 @@ public final class PauseOnTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Always the pause-on title regardless of renderer state, unlike PauseMenuEntryFactory,
         // which switches texts.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_set_pause_on_title);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_set_pause_on_title);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.activity.PipController;
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class PipMenuEntry extends ra.h_2 implements qa.l_2 {
@@ -24,16 +24,16 @@ public final class PipMenuEntry extends ra.h_2 implements qa.l_2 {
         // Visible window: details carry the playback-parameters string. Hidden window: details are
         // null.
         if (showSubtitle) {
-            NavigatorApplication app = NavigatorApplication.instance;
+            App app = App.instance;
             // Title is built the same way in both branches; only the details differ.
-            String title = ya.i_2.J(NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+            String title = ya.i_2.J(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
 
-            String details = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
+            String details = App.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
 
             result = new ga.f_2<>(icon, title, details);
         } else {
-            NavigatorApplication app = NavigatorApplication.instance;
-            String title = ya.i_2.J(NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+            App app = App.instance;
+            String title = ya.i_2.J(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
 
             result = new ga.f_2<>(icon, title, null);
         }

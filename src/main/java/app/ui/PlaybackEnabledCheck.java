@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class PlaybackEnabledCheck extends ra.h_2 implements qa.a_2 {
     public static final PlaybackEnabledCheck INSTANCE = new PlaybackEnabledCheck();
@@ -12,8 +12,8 @@ public final class PlaybackEnabledCheck extends ra.h_2 implements qa.a_2 {
         // blocked. Every other case returns 0.
         int value = Settings2.getInt(Settings2.autoCheckKey);
         if (value != 0) {
-            NavigatorApplication current = NavigatorApplication.current;
-            if (!NavigatorApplication.Companion.getInstance().isBlocked()) {
+            App current = App.current;
+            if (!App.Companion.getInstance().isBlocked()) {
                 value = 0;
             }
         } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class PlaybackParametersTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,8 +13,8 @@ public final class PlaybackParametersTitleLabel extends ra.h_2 implements qa.a_2
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Same string that PipMenuEntry uses as its details line when the PiP window is visible.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class PremiumFeatureClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class PremiumFeatureClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         // Voice search starts only when isBlocked() returns true; otherwise the premium-required
         // message is shown.
-        if (!NavigatorApplication.Companion.getInstance().isBlocked()) {
+        if (!App.Companion.getInstance().isBlocked()) {
             androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, activity, null);
             return;
         }

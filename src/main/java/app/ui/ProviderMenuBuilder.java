@@ -11,7 +11,7 @@ import java.util.List;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -49,7 +49,7 @@ public final class ProviderMenuBuilder {
 
     public final void buildProviderMenu() {
         int count;
-        boolean premium = NavigatorApplication.Companion.getInstance().isPremium();
+        boolean premium = App.Companion.getInstance().isPremium();
         Activity activity = this.activity;
         // Without premium, nothing is built. Only the feature_requires_premium string is passed
         // on.
@@ -60,16 +60,16 @@ public final class ProviderMenuBuilder {
         List<Channel> channels = ChannelQuery.queryAllTrashed$default(AppServices.channelQuery, null, false, true, false, false, 51);
         // An empty array means no provider filter. The All item is checked only in that case.
         int[] ids = AppSettings.getAllowedIds();
-        BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
-        String string = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all);
+        BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
+        String string = App.Companion.getInstance().getString(R.string.menu_qs_provider_all);
         int size = channels.size();
-        String string2 = NavigatorApplication.Companion.getInstance().getString(R.string.browse_description_header_live);
+        String string2 = App.Companion.getInstance().getString(R.string.browse_description_header_live);
         // The subtitle holds the channel total and the live header. Below them come the playlist
         // names from TitleExtractor, joined with " + ".
         BottomSheet.addItem$default(bottomSheet, string, size + " " + string2 + "\n" + ha.l_2.R(PlaylistStore.listAll(true), " + ", null, null, TitleExtractor.instance, 30), null, false, false, null, MaterialDrawableBuilder.IconValue.D2, null, null, ids.length == 0 ? Boolean.TRUE : null, false, null, null, null, new AllProvidersSelectAction(), 31676);
         // Multi-select is offered only with three or more playlists.
         if (PlaylistStore.listAll(true).size() > 2) {
-            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_multiple), null, null, false, false, null, MaterialDrawableBuilder.IconValue.A1, null, null, null, false, null, null, null, new MultipleProvidersMenuAction(), 32702);
+            BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.menu_qs_provider_multiple), null, null, false, false, null, MaterialDrawableBuilder.IconValue.A1, null, null, null, false, null, null, null, new MultipleProvidersMenuAction(), 32702);
         }
         for (PlaylistStore.PlaylistEntry next : (List<PlaylistStore.PlaylistEntry>) PlaylistStore.listAll(true)) {
             String str = next.name;
@@ -92,13 +92,13 @@ public final class ProviderMenuBuilder {
             }
             sb.append(count);
             sb.append(' ');
-            sb.append(NavigatorApplication.Companion.getInstance().getString(R.string.browse_description_header_live));
+            sb.append(App.Companion.getInstance().getString(R.string.browse_description_header_live));
             String sb2 = sb.toString();
             // Picking one provider replaces any multi-provider selection.
             BottomSheet.addItem$default(bottomSheet, str, sb2, null, false, false, null, null, null, null, contains, false, null, null, null, new ProviderSelectAction(next, this), 31740);
         }
-        bottomSheet.addHeader(NavigatorApplication.Companion.getInstance().getString(R.string.menu_settings));
-        String keepFavTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_keep_fav);
+        bottomSheet.addHeader(App.Companion.getInstance().getString(R.string.menu_settings));
+        String keepFavTitle = App.Companion.getInstance().getString(R.string.menu_qs_keep_fav);
         boolean keepFavorites = PlaybackSettings.keepFavorites.isAllowed();
         BottomSheet.addItem$default(bottomSheet, keepFavTitle, null, KeepFavoritesToggleInit.instance, false, false, null, null, null, null, keepFavorites, false, null, null, null, KeepFavoritesToggleAction.instance, 31738);
         // The config item appears only before AppState is initialized, and only while the setting
@@ -106,7 +106,7 @@ public final class ProviderMenuBuilder {
         if (!AppState.initialized) {
             Settings2 settings2 = Settings2.SHOW_PROVIDER_CONFIG;
             if (settings2.getBoolean(true)) {
-                String configTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_cfg);
+                String configTitle = App.Companion.getInstance().getString(R.string.menu_qs_provider_cfg);
                 // Always true here, because the check just above already passed.
                 boolean configShown = settings2.getBoolean(true);
                 BottomSheet.addItem$default(bottomSheet, configTitle, null, new ProviderConfigToggleInit(), false, false, null, null, null, null, configShown, false, null, null, null, ProviderConfigToggleAction.instance, 31738);
@@ -175,7 +175,7 @@ public final class ProviderMenuBuilder {
                 }
                 set.addAll(selectedIds);
             }
-            String string = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_multiple);
+            String string = App.Companion.getInstance().getString(R.string.menu_qs_provider_multiple);
             ProviderMenuRebuildAction rebuildAction = new ProviderMenuRebuildAction(builder);
             // The rebuild action is passed here so the main provider menu can be built again from
             // this sheet.
@@ -186,7 +186,7 @@ public final class ProviderMenuBuilder {
                 BottomSheet.addItem$default(sheet, name, null, new ProviderCheckedUpdater(set, entry), false, false, null, null, null, null, contains, false, null, null, null, new ProviderToggleAction(set, entry), 31738);
             }
             // Changes take effect only through this Apply item.
-            BottomSheet.addItem$default(sheet, NavigatorApplication.Companion.getInstance().getString(R.string.settings_provider_select_apply), null, null, false, false, null, MaterialDrawableBuilder.IconValue.M, null, null, null, false, null, null, null, new ProviderSelectionApplyAction(set, builder), 32702);
+            BottomSheet.addItem$default(sheet, App.Companion.getInstance().getString(R.string.settings_provider_select_apply), null, null, false, false, null, MaterialDrawableBuilder.IconValue.M, null, null, null, false, null, null, null, new ProviderSelectionApplyAction(set, builder), 32702);
             sheet.showOn(builder.activity);
             return Unit.INSTANCE;
         }

@@ -85,7 +85,7 @@ import app.media.parse.VodNode;
 import app.epg.ui.GridController;
 import app.epg.ui.ItemPresenter;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -271,7 +271,7 @@ public final class SearchDialog {
             }
             allIcon.setIcon(MaterialDrawableBuilder.IconValue.o);
             ((TextView) filterAll.findViewById(R.id.item_title)).setText(
-                    NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted)
+                    App.Companion.getInstance().getString(R.string.category_by_unsorted)
             );
             filterAll.setOnClickListener(new ClickDispatcher5(5, SearchDialog.this));
 
@@ -284,10 +284,10 @@ public final class SearchDialog {
             liveIcon.setIcon(MaterialDrawableBuilder.IconValue.W2);
             // Labels from settingsCache override the built-in strings. A missing key falls back to
             // the string resource.
-            HashMap<String, String> labels = NavigatorApplication.settingsCache;
+            HashMap<String, String> labels = App.settingsCache;
             String liveLabel = labels.get("live");
             ((TextView) filterLive.findViewById(R.id.item_title)).setText(
-                    liveLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.menu_live) : liveLabel
+                    liveLabel == null ? App.Companion.getInstance().getString(R.string.menu_live) : liveLabel
             );
             filterLive.setOnClickListener(new MultiClickListener(4, SearchDialog.this));
 
@@ -301,7 +301,7 @@ public final class SearchDialog {
             archiveIcon.setIcon(MaterialDrawableBuilder.IconValue.x0);
             String archLabel = labels.get("archive");
             ((TextView) filterArchive.findViewById(R.id.item_title)).setText(
-                    archLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.menu_archive) : archLabel
+                    archLabel == null ? App.Companion.getInstance().getString(R.string.menu_archive) : archLabel
             );
             filterArchive.setOnClickListener(new ClickDispatcher(4, SearchDialog.this));
 
@@ -314,7 +314,7 @@ public final class SearchDialog {
             }
             futureIcon.setIcon(MaterialDrawableBuilder.IconValue.z2);
             ((TextView) filterFuture.findViewById(R.id.item_title)).setText(
-                    NavigatorApplication.Companion.getInstance().getString(R.string.settings_epg)
+                    App.Companion.getInstance().getString(R.string.settings_epg)
             );
             filterFuture.setOnClickListener(new ClickDispatcher22(2, SearchDialog.this));
 
@@ -328,7 +328,7 @@ public final class SearchDialog {
             vodIcon.setIcon(MaterialDrawableBuilder.IconValue.i0);
             String vodLabel = labels.get("vod-video");
             ((TextView) filterVod.findViewById(R.id.item_title)).setText(
-                    vodLabel == null ? NavigatorApplication.Companion.getInstance().getString(R.string.vod_folder_movies) : vodLabel
+                    vodLabel == null ? App.Companion.getInstance().getString(R.string.vod_folder_movies) : vodLabel
             );
             filterVod.setOnClickListener(new DialogActionListener(2, SearchDialog.this));
 
@@ -510,10 +510,10 @@ public final class SearchDialog {
             // With one provider or none, this falls through and shows the whole group directly.
             if (providerMap.size() > 1) {
                 BottomSheet sheet = new BottomSheet(
-                    NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider),
+                    App.Companion.getInstance().getString(R.string.menu_qs_provider),
                     null, false, 6
                 );
-                String newTitle = NavigatorApplication.Companion.getInstance().getString(R.string.menu_qs_provider_all);
+                String newTitle = App.Companion.getInstance().getString(R.string.menu_qs_provider_all);
                 BottomSheet.addItem(sheet, newTitle, String.valueOf(list.size()), null, false, false, null, null, null, null, null, false, null, null, null,
                         new Function0<Unit>() {
                             @Override public Unit invoke() {

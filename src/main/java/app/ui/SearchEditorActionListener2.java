@@ -67,7 +67,7 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
 				((InputMethodManager)this.searchFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
 				Integer n = -1;
 				long l = n.longValue();
-				app.ui.SearchDialog.DialogViews.SingleQueryRunnable singleQueryRunnable = new app.ui.SearchDialog.DialogViews.SingleQueryRunnable(this.searchFragment, (String)string3);
+				app.ui.SearchDialog.SingleQueryRunnable singleQueryRunnable = new app.ui.SearchDialog.SingleQueryRunnable(this.searchFragment, (String)string3);
 				// The delay is fixed at -1, so the query is always posted without delay.
 				if (l <= 0L) {
 					((Handler) TaskScheduler.mainHandler.getValue()).post(singleQueryRunnable);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class SelectChannelEntry extends ra.h_2 implements qa.l_2 {
@@ -11,8 +11,8 @@ public final class SelectChannelEntry extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         b_2 iconEnumC0 = b_2.c0;
-        NavigatorApplication app = NavigatorApplication.instance;
-        String strString = NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_select_channel_title);
+        App app = App.instance;
+        String strString = App.AppAccess.getInstance().getString(R.string.player_menu_select_channel_title);
         // Title is resolved when the entry is built; the details slot stays null and the argument
         // is ignored.
         return new ga.f_2<>(iconEnumC0, strString, null);

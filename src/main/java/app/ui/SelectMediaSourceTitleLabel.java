@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class SelectMediaSourceTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,9 +13,9 @@ public final class SelectMediaSourceTitleLabel extends ra.h_2 implements qa.a_2 
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Returns the select-another-media-source string, fetched from application resources on
         // every call rather than cached.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.select_another_media_source);
+        return App.AppAccess.getInstance().getString(R.string.select_another_media_source);
     }
 }

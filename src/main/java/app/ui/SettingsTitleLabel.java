@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class SettingsTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,8 +13,8 @@ public final class SettingsTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Takes no input; the string is fetched from application resources each time it runs.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
+        return App.AppAccess.getInstance().getString(R.string.menu_settings);
     }
 }

@@ -12,7 +12,7 @@ public final class ShowDialogAction extends ra.h_2 implements qa.a_2 {
         qa.a_2<ga.h_2> action = this.callback;
         // Builds the main menu for the stored activity and passes the stored callback through
         // unchanged.
-        MainMenuBuilder.buildMenuWithDefaults(activity, action, 12);
+        app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, activity, action, null, false, 12);
         return ga.h_2.a;
     }
 

@@ -7,7 +7,7 @@ import app.actions2.UiHelper;
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import java.util.ArrayList;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.OutlineTextView;
 import wl.tivi.bg.R;
 
@@ -85,7 +85,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         this.owner.release();
         Object[] parts = new Object[3];
-        parts[0] = NavigatorApplication.Companion.getInstance().getString(R.string.error_occurred);
+        parts[0] = App.Companion.getInstance().getString(R.string.error_occurred);
         // Codes 1 and 2 are labelled "network", codes 6 and 8 "recognizer", and others get null.
         // For code 2 the parts are the error text, "network" and 2, joined with ". ".
         parts[1] = i2 != 1 && i2 != 2 ? i2 != 6 && i2 != 8 ? null : "recognizer" : "network";

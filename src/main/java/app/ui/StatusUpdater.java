@@ -12,7 +12,7 @@ import app.actions2.DateUtils;
 import app.logging2.TaskScheduler;
 import app.ui.actions.ProvidersScreen;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -69,14 +69,14 @@ public final class StatusUpdater implements Runnable {
                     .append(", ").append(DateUtils.formatTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)).append("]  ");
             String status;
             if (success) {
-                status = NavigatorApplication.Companion.get()
+                status = App.Companion.get()
                         .getString(R.string.settings_provider_select_status_success);
             } else {
                 // A failure produces two lines: the error status and the hint that live mode needs
                 // a playlist.
-                status = NavigatorApplication.Companion.get()
+                status = App.Companion.get()
                         .getString(R.string.settings_provider_select_status_error) + "\n"
-                        + NavigatorApplication.Companion.get()
+                        + App.Companion.get()
                         .getString(R.string.menu_error_require_live_but_no_playlist_text);
             }
             statusView.setText(builder.append(status).append('\n').toString());

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class TimeshiftEntry extends ra.h_2 implements qa.l_2 {
@@ -24,8 +24,8 @@ public final class TimeshiftEntry extends ra.h_2 implements qa.l_2 {
         if (i == 0) {
             str2 = str;
         } else {
-            NavigatorApplication app = NavigatorApplication.instance;
-            str2 = NavigatorApplication.AppAccess.getInstance().getString(i);
+            App app = App.instance;
+            str2 = App.AppAccess.getInstance().getString(i);
         }
 
         // The title slot is null; only the icon and details are supplied.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class TimeshiftTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,9 +13,9 @@ public final class TimeshiftTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Same string that TimeshiftSubmenuAction places before ". " when it builds its sheet
         // header.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_timeshift);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_timeshift);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class TimetableTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,8 +13,8 @@ public final class TimetableTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Looked up on every call rather than cached, so a configuration change is picked up.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_show_timetable_title);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_show_timetable_title);
     }
 }

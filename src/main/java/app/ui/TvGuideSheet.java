@@ -18,6 +18,7 @@ import app.category.ProgramItem;
 import app.channels.AppSettings;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
+import app.dialog.ChannelSelectCallback;
 import app.epg3.TvGuidePresenter;
 import app.epg3.TvGuideViews;
 import app.menu.KeyAction;
@@ -62,7 +63,7 @@ public final class TvGuideSheet extends BaseDialog {
             if (hideButtonView != null) {
                 hideButtonView.setOnClickListener(new DialogClickListener(4, this));
             }
-            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), new ChannelSelectCallback(this), new DialogCallback(this), new OpenWidgetAction(activity));
+            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), na.p_2.of(new ChannelSelectCallback(this)), new DialogCallback(this), new OpenWidgetAction(activity));
         }
         else {
             tvGuidePresenter = new TvGuidePresenter(
@@ -107,9 +108,9 @@ public final class TvGuideSheet extends BaseDialog {
         // The result listener is registered only when the guide stays open after a pick and uses
         // the remote-control layout. That listener resets the guide to the last viewed program.
         if (!this.dismissOnSelect && !(Boolean) this.touchMode.getValue()) {
-            final SheetDialog dialog = getDialog();
+            final DialogWrapper dialog = getDialog();
             final ApplyLastProgramAction action = new ApplyLastProgramAction(listHolder);
-            final Activity host = dialog.activity;
+            final Activity host = dialog.context instanceof Activity ? (Activity) dialog.context : null;
             final BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
             if (baseActivity != null) {
                 // Listeners are keyed by the dialog's request code as a string, so this entry
@@ -118,7 +119,7 @@ public final class TvGuideSheet extends BaseDialog {
                 final CopyOnWriteArrayList listeners = baseActivity.resultListeners;
                 Object existing = null;
                 for (Object entry : listeners) {
-                    if (androidx.activity.l_2.m(((ga.c_2) entry).g, key)) {
+                    if (androidx.activity.l_2.m(((kotlin.Pair) entry).getFirst(), key)) {
                         existing = entry;
                         break;
                     }
@@ -127,7 +128,7 @@ public final class TvGuideSheet extends BaseDialog {
                 if (existing != null) {
                     listeners.remove(existing);
                 }
-                listeners.add(new ga.c_2(key, action));
+                listeners.add(new kotlin.Pair(key, action));
             }
             // The flag is set even when the host is not a BaseActivity and no listener was added.
             dialog.hasResultListener = true;
@@ -162,7 +163,7 @@ public final class TvGuideSheet extends BaseDialog {
         Category category = ChannelQuery.findCategory(
                 TaskScheduler2.statsTask,
                 null,
-                AppSettings.readString(TaskScheduler2.settingsSource, "126"),
+                AppSettings.getSetting(TaskScheduler2.cleanupTask, "126"),
                 1
         );
         fallback: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class TvGuideTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,8 +13,8 @@ public final class TvGuideTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Plain resource lookup with no input, fetched on every call.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_tv_guide);
+        return App.AppAccess.getInstance().getString(R.string.menu_tv_guide);
     }
 }

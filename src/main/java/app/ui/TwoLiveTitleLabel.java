@@ -1,6 +1,6 @@
 package app.ui;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class TwoLiveTitleLabel extends ra.h_2 implements qa.a_2 {
@@ -13,8 +13,8 @@ public final class TwoLiveTitleLabel extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         // Plain resource lookup with no input, evaluated on every call rather than stored.
-        return NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_2live);
+        return App.AppAccess.getInstance().getString(R.string.player_menu_2live);
     }
 }

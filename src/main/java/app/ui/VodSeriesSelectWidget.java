@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -46,7 +46,7 @@ public final class VodSeriesSelectWidget extends BaseDialog {
         TextView textView2 = (TextView) getDialog().findViewById(R.id.item_counter_hor);
         LinearLayout linearLayout = (LinearLayout) getDialog().findViewById(R.id.list_holder);
         List arrayList = new ArrayList();
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         String unsortedTitle = ResourceStrings.get(R.string.category_by_unsorted, -217989656651080L);
         // Shows without their own group go into one "unsorted" row
         ArrayList<VodNode> shows = new ArrayList<>();

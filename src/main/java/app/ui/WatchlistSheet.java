@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.AppState;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class WatchlistSheet {
 						return Unit.INSTANCE;
 					}
 				}
-				BottomSheet.addItem$default(s, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_add_wl_title), null, null, false, false, null, null, null, null, Boolean.TRUE, false, null, null, null, new ToggleWatchlistAction(), 31742);
+				BottomSheet.addItem$default(s, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_add_wl_title), null, null, false, false, null, null, null, null, Boolean.TRUE, false, null, null, null, new ToggleWatchlistAction(), 31742);
 			} else {
 				final class AddWatchlistAction extends Lambda implements Function0 {
 					AddWatchlistAction() {
@@ -111,8 +111,8 @@ public final class WatchlistSheet {
 						return Unit.INSTANCE;
 					}
 				}
-				BottomSheet.addItem$default(s, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_add_wl_title), null, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, new AddWatchlistAction(), 31742);
-				BottomSheet.addItem$default(s, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_autoswitch_wl), null, null, false, true, null, null, null, null, Boolean.FALSE, false, null, null, null, new AutoSwitchAction(), 31726);
+				BottomSheet.addItem$default(s, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_add_wl_title), null, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, new AddWatchlistAction(), 31742);
+				BottomSheet.addItem$default(s, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_autoswitch_wl), null, null, false, true, null, null, null, null, Boolean.FALSE, false, null, null, null, new AutoSwitchAction(), 31726);
 			}
 		}
 		// Searching for other airings is offered only while a playlist is running.
@@ -129,7 +129,7 @@ public final class WatchlistSheet {
 					return Unit.INSTANCE;
 				}
 			}
-			BottomSheet.addItem$default(s, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_search_title), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.H0, null, null, null, false, null, null, null, new SearchAction(), 32702);
+			BottomSheet.addItem$default(s, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_search_title), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.H0, null, null, null, false, null, null, null, new SearchAction(), 32702);
 		}
 		// Continue watching also needs a running playlist, and it is hidden once
 		// AppState.initialized is set.
@@ -147,7 +147,7 @@ public final class WatchlistSheet {
 					return Unit.INSTANCE;
 				}
 			}
-			BottomSheet.addItem$default(s, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.show_menu_add_to_cont_watching), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.z2, null, null, null, false, null, null, null, new AddContinueWatchingAction(), 32686);
+			BottomSheet.addItem$default(s, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.show_menu_add_to_cont_watching), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.z2, null, null, null, false, null, null, null, new AddContinueWatchingAction(), 32686);
 		}
 
 		s.showOn(this.activity);
@@ -162,7 +162,7 @@ public final class WatchlistSheet {
 			// The hits are copied into the list the posted runnable captures.
 			final ArrayList<ProgramItem> results = new ArrayList<ProgramItem>(SearchUtils.search(event.description, true));
 			if (results.isEmpty()) {
-				UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_search_none), null);
+				UiHelper.showToast(activity, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.future_show_sheet_search_none), null);
 				onNone.invoke();
 				return;
 			}

@@ -1,6 +1,6 @@
 package app.util;
 
-import layout.LayoutAnchor;
+import h3.CacheRef;
 
 import media.MediaMetadata;
 
@@ -16,8 +16,8 @@ public interface ItemRefs {
   MediaMetadata getPrimary();
 
   @Nullable
-  LayoutAnchor getSecondary();
+  CacheRef getSecondary();
 
   @Nullable
-  LayoutAnchor getTertiary();
+  CacheRef getTertiary();
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.actions.ProviderDialogs;
 import app.strings.Decoder;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Outlines that the shrinker cut from the app's code and placed in this package: reading JSON,
@@ -47,6 +47,6 @@ public final class y0_2 {
     /** looks up the hidden key (unused) and shows the string resId through dialogs.showToast */
     public static void f(int resId, long key, ProviderDialogs dialogs, Activity activity, Number duration) {
         Decoder.decode(key);
-        dialogs.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(resId), duration);
+        dialogs.showToast(activity, App.AppAccess.getInstance().getString(resId), duration);
     }
 }

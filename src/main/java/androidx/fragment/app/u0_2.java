@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.actions.ProviderDialogs;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Outlines that the shrinker cut from the app's code and placed in this package: string building,
@@ -28,7 +28,7 @@ public final class u0_2 {
 
     /** shows the string resId through ProviderDialogs.showToast, on the activity when context is one */
     public static void g(int resId, Context context, Number duration) {
-        String message = NavigatorApplication.AppAccess.getInstance().getString(resId);
+        String message = App.AppAccess.getInstance().getString(resId);
         ProviderDialogs.INSTANCE.showToast(context instanceof Activity ? (Activity) context : null, message, duration);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.actions.ProviderDialogs;
 import app.player.queue.CrumbList;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 /**
  * Outlines that the shrinker cut from the app's code and placed in this package: a joins two
@@ -24,7 +24,7 @@ public final class z0_2 {
 
     /** shows the string resId through dialogs.showToast */
     public static void c(int resId, ProviderDialogs dialogs, Activity activity, Number duration) {
-        dialogs.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(resId), duration);
+        dialogs.showToast(activity, App.AppAccess.getInstance().getString(resId), duration);
     }
 
     /** adds a crumb of the given type holding value to the trail */

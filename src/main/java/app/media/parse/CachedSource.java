@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import util.TimeUtils;
 
@@ -91,7 +91,7 @@ public final class CachedSource extends MenuProvider {
         // always reloaded.
         if (!useCache && allowCache) {
             PlaylistSchemaHolder access = cacheAccess.getValue();
-            long modified = new File(NavigatorApplication.AppAccess.getInstance().getCacheDir(), access.playlistSchema.key).lastModified();
+            long modified = new File(App.AppAccess.getInstance().getCacheDir(), access.playlistSchema.key).lastModified();
             long ttl = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_TTL)));
             long lastUpdate = ttl + modified;
             long currentTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;

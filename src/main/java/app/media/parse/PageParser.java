@@ -15,7 +15,7 @@ import internal.ListHolder;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import util.TimeUtils;
 
@@ -56,7 +56,7 @@ public final class PageParser extends Lambda<Object> implements Function1<Object
                             this.out.addAll(this.parser.collectItems(candidate, this.parent, this.callback, nextDepth));
                         } else {
                             VodNode nextPage = new VodNode(this.parent, GroupType.DeferredGroup);
-                            nextPage.setName(NavigatorApplication.AppAccess.getInstance().getString(R.string.next_page));
+                            nextPage.setName(App.AppAccess.getInstance().getString(R.string.next_page));
                             nextPage.icon = MaterialDrawableBuilder.IconValue.NEXT_PAGE;
                             // The deferred entry keeps the URL in iconName, where the loaders read
                             // it.

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import util.Closeables;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import text.StringChecks;
 import text.StringReplacer;
@@ -94,7 +94,7 @@ public final class PlaylistSource extends MenuProvider {
             // With no explicit title, the label is the localized playlist title plus the name, for
             // example "Playlist playlist" when mask bit 4 set the name.
             if (titleText == null) {
-                final String playlistTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.vod_root_title_playlist);
+                final String playlistTitle = App.AppAccess.getInstance().getString(R.string.vod_root_title_playlist);
                 titleText = playlistTitle + " " + this.name;
             }
             info.text = titleText;

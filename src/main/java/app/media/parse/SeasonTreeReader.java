@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.category.GroupType;
 import wl.tivi.bg.R;
 
@@ -109,13 +109,13 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                 if (title != null) {
                     seasonFolder.info.episodeTitle =
                             season.number + " " +
-                                    NavigatorApplication.AppAccess.getInstance()
+                                    App.AppAccess.getInstance()
                                             .getString(R.string.player_episode_details_season) +
                                     " — " + title;
                 } else {
                     seasonFolder.info.episodeTitle =
                             season.number + " " +
-                                    NavigatorApplication.AppAccess.getInstance()
+                                    App.AppAccess.getInstance()
                                             .getString(R.string.player_episode_details_season);
                 }
 

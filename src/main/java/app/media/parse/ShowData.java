@@ -11,7 +11,7 @@ import text.NumberUtil;
 
 import compat.CollectionUtils;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -208,8 +208,8 @@ public final class ShowData {
                genres = null;
             }
             if (genres == null) {
-               NavigatorApplication app = NavigatorApplication.instance;
-               genres = Collections.singletonList(NavigatorApplication.Access.context().getString(R.string.by_default));
+               App app = App.instance;
+               genres = Collections.singletonList(App.Access.context().getString(R.string.by_default));
             }
 
             final Iterator names = Joiner.snapshot(genres).iterator();

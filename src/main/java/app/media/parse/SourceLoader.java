@@ -17,7 +17,7 @@ import app.settings.Settings2;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -85,7 +85,7 @@ public final class SourceLoader {
             // The language is resolved once and cached in LocaleUtil.language. Later calls skip
             // the preference lookup, so a changed setting is not seen until that field is cleared.
             if (currentLanguage == null) {
-                SharedPreferences preferences = i1.a_2.a(NavigatorApplication.Companion.getContext());
+                SharedPreferences preferences = i1.a_2.a(App.Companion.getContext());
                 HashMap<String, String> defaults = Settings2.defaults;
                 Settings2 languageSetting = Settings2.LANGUAGE;
                 String defaultLanguage = defaults.get(languageSetting.key);

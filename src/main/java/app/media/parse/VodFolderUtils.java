@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import format.FormatHelper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import utils.TimeUtils;
 import wl.tivi.bg.R;
 
@@ -32,13 +32,13 @@ public final class VodFolderUtils {
     }
 
     public static String getVodFolderName() {
-        String vodFolder = NavigatorApplication.settingsCache.get("vod");
+        String vodFolder = App.settingsCache.get("vod");
         // A value from settings is returned unchanged, even an empty one. Only null falls back to
         // the resource string.
         if (vodFolder != null) {
             return vodFolder;
         }
-        String name = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_media_library);
+        String name = App.AppAccess.getInstance().getString(R.string.settings_media_library);
         if (name.length() > 0) {
             // capitalize the first letter
             char first = name.charAt(0);
@@ -64,11 +64,11 @@ public final class VodFolderUtils {
     }
 
     public static String getVodSeriesFolderName() {
-        String vodSeriesFolderName = NavigatorApplication.settingsCache.get("vod-series");
+        String vodSeriesFolderName = App.settingsCache.get("vod-series");
         if (vodSeriesFolderName != null) {
             return vodSeriesFolderName;
         }
-        String name = NavigatorApplication.AppAccess.getInstance().getString(R.string.vod_folder_series);
+        String name = App.AppAccess.getInstance().getString(R.string.vod_folder_series);
         if (name.length() > 0) {
             // capitalize the first letter
             char first = name.charAt(0);
@@ -78,11 +78,11 @@ public final class VodFolderUtils {
     }
 
     public static String getVodMoviesFolderName() {
-        String vodMoviesFolderName = NavigatorApplication.settingsCache.get("vod-video");
+        String vodMoviesFolderName = App.settingsCache.get("vod-video");
         if (vodMoviesFolderName != null) {
             return vodMoviesFolderName;
         }
-        String name = NavigatorApplication.AppAccess.getInstance().getString(R.string.vod_folder_movies);
+        String name = App.AppAccess.getInstance().getString(R.string.vod_folder_movies);
         if (name.length() > 0) {
             // capitalize the first letter
             char first = name.charAt(0);

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.category.GroupType;
 import app.logging2.JsonUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import utils.TimeUtils;
 import wl.tivi.bg.R;
 
@@ -46,7 +46,7 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
         String name = showData.category;
         if (name == null) {
             // Entries with no category share one folder named by the localized default string.
-            name = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
+            name = App.AppAccess.getInstance().getString(R.string.by_default);
         }
         VodNode cat = null;
         Iterator<VodNode> it = children.iterator();

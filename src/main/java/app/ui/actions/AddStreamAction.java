@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class AddStreamAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
 
-        TextInputDialog textInputDialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.add_temp_stream_link), false, 6);
+        TextInputDialog textInputDialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.add_temp_stream_link), false, 6);
         SettingsMenuBuilder settingsMenu = this.this$0;
         // Submitted text reaches AddStreamLinkCallback, which ignores input without a URL.
         // AddStreamCallback is passed alongside it.

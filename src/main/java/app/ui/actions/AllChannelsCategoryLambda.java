@@ -10,7 +10,7 @@ import app.collections.Joiner;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -29,8 +29,8 @@ public final class AllChannelsCategoryLambda extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        NavigatorApplication app = NavigatorApplication.instance;
-        String title = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_all_channels);
+        App app = App.instance;
+        String title = App.AppAccess.getInstance().getString(R.string.category_all_channels);
 
         ChannelQuery query = TaskScheduler2.statsTask;
         // The list is sorted with ChannelNameComparator3 before show2, so the screen receives it

@@ -10,7 +10,7 @@ import app.ui.BottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.List;
@@ -30,8 +30,8 @@ public final class CategoriesAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public final Unit invoke() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);
+        App navigatorApplication = App.instance;
+        String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);
         Activity activity = this.$view;
         // ChannelManagerAction is handed to the sheet so the manage screen can be reopened from
         // it.

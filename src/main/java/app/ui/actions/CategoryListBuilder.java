@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.logging2.TaskScheduler;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;
 
@@ -30,9 +30,9 @@ public final class CategoryListBuilder implements Runnable {
         PlainVodScreen.ScreenViews views = this.views;
         PlainVodScreen screen = this.screen;
         try {
-            String title = NavigatorApplication.Companion.getInstance().getString(R.string.category_by_categories);
+            String title = App.Companion.getInstance().getString(R.string.category_by_categories);
             BottomSheet menu = new BottomSheet(title, null, false, 6);
-            BottomSheet.addItem(menu, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null,
+            BottomSheet.addItem(menu, App.Companion.getInstance().getString(R.string.category_by_unsorted), null,
                     null, false, false, null, null, null, null, null, false, null, null, null,
                     new UnsortedCategoryAction(views, screen), 32766);
             for (String s : (List<String>) ha.l_2.X(ha.l_2.d0(categories))) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class CategoryListTask implements Runnable {
@@ -18,9 +18,9 @@ public final class CategoryListTask implements Runnable {
         VodScreenFragment vodScreenFragment = this.$callbacks;
         // Failures while building or showing the sheet are reported, not thrown.
         try {
-            BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.category_by_categories), null, false, 6);
+            BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.category_by_categories), null, false, 6);
             // The unsorted entry always comes first, ahead of every named category.
-            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, null, null, null, null, null, false, null, null, null, new ReorderAction(vodScreenFragment), 32766);
+            BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, null, null, null, null, null, false, null, null, null, new ReorderAction(vodScreenFragment), 32766);
             for (String str : (List<String>) ha.l_2.X(ha.l_2.d0(this.$names))) {
                 String title = str;
                 // Only a lower-case first letter is converted, using the default locale. For

@@ -8,8 +8,8 @@ import app.ui.BottomSheet;
 import java.util.Iterator;
 import java.util.List;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -31,7 +31,7 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
     public final ga.h_2 i() {
         ChannelManageScreen channelManageScreen = this.owner;
         channelManageScreen.getClass();
-        NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+        App navigatorApplication = App.sharedInstance;
         String title = AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories);
         Activity activity = this.activity;
         ActivityRefreshAction onDismiss = new ActivityRefreshAction(activity, channelManageScreen);

@@ -12,7 +12,7 @@ import app.strings.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -31,7 +31,7 @@ public final class CategoryPickerAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication instance = NavigatorApplication.instance;
+        App instance = App.instance;
         // The "/folded" suffix tells this list's title apart from the full categories list.
         String string = Strings.withSuffix(R.string.cfg_channel_manager_categories, "/folded");
         Iterable all = ChannelQuery.query$default(TaskScheduler2.channelQuery, false, true, false, 5);

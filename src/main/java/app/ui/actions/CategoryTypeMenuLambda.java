@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -39,7 +39,7 @@ public final class CategoryTypeMenuLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         String title = TypeHelper.getResourceString(R.string.change_category_type, -171866002859336L);
 
         Activity host = this.activity;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.text.Strings;
 import app.ui.BottomSheet;
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -39,7 +39,7 @@ public final class ChangeNumberLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         String title = Strings.withSuffix(R.string.ch_opt_change_number, " (0, 1-9999)");
 
         TextInputDialog input = new TextInputDialog(title, true, 4);

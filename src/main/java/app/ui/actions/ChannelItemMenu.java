@@ -8,8 +8,8 @@ import app.channels.ParentalControl;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -60,10 +60,10 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
                 // Hidden channels get a show item wired to ReloadChannelAction. Others get a hide
                 // item wired to OpenEditorAction3.
                 if (androidx.activity.l_2.m(epgSource.hide, Boolean.TRUE)) {
-                    NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+                    App navigatorApplication = App.sharedInstance;
                     BottomSheet.addItem(bottomSheet2, AppAccess.getInstance().getString(R.string.ch_manage_show), null, null, false, true, null, b_2.G2, null, null, null, false, null, null, null, new ReloadChannelAction(channel2), 32686);
                 } else {
-                    NavigatorApplication navigatorApplication2 = NavigatorApplication.sharedInstance;
+                    App navigatorApplication2 = App.sharedInstance;
                     BottomSheet.addItem(bottomSheet2, AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, true, null, b_2.F2, null, null, null, false, null, null, null, new OpenEditorAction3(activity2, function02, channel2), 32686);
                 }
                 ParentalControl parentalControl = ParentalControl.INSTANCE;

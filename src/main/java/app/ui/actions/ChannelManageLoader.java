@@ -15,7 +15,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 public final class ChannelManageLoader extends LambdaBase implements Func0 {
     public final Activity activity;
@@ -33,9 +33,9 @@ public final class ChannelManageLoader extends LambdaBase implements Func0 {
         // Fills favoritesList from statsTask through FavoritesCollector. The list is then sorted
         // with CaseInsensitiveNameComparator2 before it is shown.
         TaskScheduler2.statsTask.visit(null, new FavoritesCollector(favoritesList));
-        NavigatorApplication companion = NavigatorApplication.instance;
+        App companion = App.instance;
         // The title is two localized strings joined by a slash.
-        String string = NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cfg_channel_manager_channels) + "/" + NavigatorApplication.AppAccess.getInstance().getString(wl.tivi.bg.R.string.ch_manage_status_hidden);
+        String string = App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cfg_channel_manager_channels) + "/" + App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.ch_manage_status_hidden);
         List favorites = Joiner.sortedWith(favoritesList, new CaseInsensitiveNameComparator2<>());
         ChannelManageScreen.show2(this.screen, this.activity, string, favorites);
         return VoidResult.INSTANCE;

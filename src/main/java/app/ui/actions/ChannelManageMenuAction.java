@@ -5,7 +5,7 @@ import android.app.Activity;
 import icons.DpSize;
 import app.player.PlayerCallbacks;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -23,7 +23,7 @@ public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager);
+        String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager);
         ChannelManageScreen screen = channelScreen;
         qa.a_2<ga.h_2> listener = screen.onDismiss;
         BottomSheet sheet = new BottomSheet(string, listener, false, 4);
@@ -31,25 +31,25 @@ public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
         // and screen.
         BottomSheet.addItem(
                 sheet,
-                NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories),
+                App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories),
                 null, null, false, false, null, null, null, null, null, false, null, null, null,
                 new CategoryMenuAction(activity, screen),
                 32766
         );
         BottomSheet.addItem(
                 sheet,
-                NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_channels),
+                App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_channels),
                 null, null, false, false, null, null, null, null, null, false, null, null, null,
                 new ChannelManagerMenu(activity, screen),
                 32766
         );
         // Items added after this header appear under the extended settings section, so the order
         // of the calls sets the layout.
-        sheet.addHeader(NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended));
+        sheet.addHeader(App.AppAccess.getInstance().getString(R.string.settings_extended));
         // The cleanup entry uses a shared INSTANCE and needs neither activity nor screen.
         BottomSheet.addItem(
                 sheet,
-                NavigatorApplication.AppAccess.getInstance().getString(R.string.clear_data_not_currently_used),
+                App.AppAccess.getInstance().getString(R.string.clear_data_not_currently_used),
                 null, null, false, true, new DpSize(85), null, null, null, null, false, null, null, null,
                 CleanupStaleEntriesAction.INSTANCE,
                 32718

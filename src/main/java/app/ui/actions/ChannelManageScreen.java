@@ -20,7 +20,7 @@ import app.channels.PinGuard;
 import app.settings.Settings2;
 import app.ui.BaseDialog;
 import app.actions2.UiHelper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import wl.tivi.bg.R;
 
@@ -129,8 +129,8 @@ public final class ChannelManageScreen extends BaseDialog {
     public final void open(Activity activity) {
         ChannelManageMenuAction openAction = new ChannelManageMenuAction(activity, this);
         if (Settings2.EDIT_PROTECTION.getBoolean(true)) {
-            if (NavigatorApplication.AppAccess.getInstance().isBlocked() && PinGuard.hasNoPin(2)) {
-                String blocked = NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted);
+            if (App.AppAccess.getInstance().isBlocked() && PinGuard.hasNoPin(2)) {
+                String blocked = App.AppAccess.getInstance().getString(R.string.editing_is_restricted);
                 UiHelper.showToast(activity, blocked, null);
                 PinGuard.promptPin(
                         activity,

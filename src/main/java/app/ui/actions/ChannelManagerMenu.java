@@ -6,7 +6,7 @@ import app.settings.Settings2;
 import app.ui.BottomSheet;
 import icons.DpSize;
 import java.util.Iterator;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -19,20 +19,20 @@ public final class ChannelManagerMenu extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_channels), new ShowMenuAction(this.$activity, this.$manager), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.cfg_channel_manager_channels), new ShowMenuAction(this.$activity, this.$manager), false, 4);
         // The first five entries always appear, in this order: all channels, by category, mass
         // hide, hidden filter, restricted filter.
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_all_channels), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.D2, null, null, null, false, null, null, null, new AllChannelsCategoryLambda(this.$activity, this.$manager), 32702);
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_categories), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.o3, null, null, null, false, null, null, null, new CategoriesAction(this.$activity, this.$manager), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.category_all_channels), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.D2, null, null, null, false, null, null, null, new AllChannelsCategoryLambda(this.$activity, this.$manager), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.category_by_categories), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.o3, null, null, null, false, null, null, null, new CategoriesAction(this.$activity, this.$manager), 32702);
         // The label joins two resource strings with ", ". The other filter labels join theirs with
         // ": ".
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.mass_hide_header) + ", " + NavigatorApplication.Companion.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.i3, null, null, null, false, null, null, null, new CategoryListAction2(this.$activity, this.$manager), 32702);
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + NavigatorApplication.Companion.getInstance().getString(R.string.ch_manage_status_hidden), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.F2, null, null, null, false, null, null, null, new HiddenChannelsFilterAction(this.$activity, this.$manager), 32702);
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + NavigatorApplication.Companion.getInstance().getString(R.string.access_restricted), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.D0, null, null, null, false, null, null, null, new SortChannelsAction(this.$activity, this.$manager), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.mass_hide_header) + ", " + App.Companion.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.i3, null, null, null, false, null, null, null, new CategoryListAction2(this.$activity, this.$manager), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + App.Companion.getInstance().getString(R.string.ch_manage_status_hidden), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.F2, null, null, null, false, null, null, null, new HiddenChannelsFilterAction(this.$activity, this.$manager), 32702);
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + App.Companion.getInstance().getString(R.string.access_restricted), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.D0, null, null, null, false, null, null, null, new SortChannelsAction(this.$activity, this.$manager), 32702);
         // The favorites entry is shown only when the stored FAVORITE_KEY value is zero or more. A
         // negative value leaves it out.
         if (Settings2.getInt(Settings2.FAVORITE_KEY) >= 0) {
-            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_favorite), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.P1, null, null, null, false, null, null, null, new FavoriteChannelsAction(this.$activity, this.$manager), 32702);
+            BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.category_by_favorite), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.P1, null, null, null, false, null, null, null, new FavoriteChannelsAction(this.$activity, this.$manager), 32702);
         }
         // Per-playlist export rows are added only when hasMultiple is true. Each row from
         // listFor(true) gets a DpSize(25) and its own ExportChannelsAction.

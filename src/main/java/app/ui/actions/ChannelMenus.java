@@ -11,11 +11,10 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelCache;
 import app.channels.ChannelGroups;
-import app.channels.ChannelPrefs;
+import app.channels.ChannelSettings;
 import app.channels.ChannelQuery;
 import app.channels.ExitHelper;
 import app.channels.ParentalControl;
-import app.channels.PlayerRegistry;
 import app.channels.TaskScheduler2;
 import icons.GlyphIcon;
 import app.logging2.Timeout;
@@ -25,8 +24,6 @@ import app.settings.Settings2;
 import app.settings.SettingsFlags;
 import app.text.BlankCheck;
 import app.ui.BottomSheet;
-import app.ui.ChannelGrid;
-import app.ui.panels.ChannelPanel;
 import app.util.ArrayHelper;
 import app.util.Joiner;
 import app.util.TimeUtils;
@@ -42,7 +39,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 
 import studio.daldefen.ottnavigator.AppState;
 import studio.daldefen.ottnavigator.MainActivity;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import wl.tivi.bg.R;
@@ -70,7 +67,7 @@ public final class ChannelMenus {
             // This level gates most items: a negative value hides them, and only rename needs a
             // value above zero.
             int level = Settings2.level(Settings2.channelManagement);
-            ChannelPrefs prefs = channel.getPrefs();
+            ChannelSettings prefs = channel.getEpgSource();
             ChannelCache cache = TaskScheduler2.playbackTask;
             // The result of ChannelCache.isHidden is what this menu treats as favorite status,
             // both for the status line and the favorite toggle.
@@ -116,9 +113,9 @@ public final class ChannelMenus {
             // otherwise.
             if (Settings2.level(Settings2.favoritesManagement) >= 0) {
                if (isFavorite) {
-                  BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, false, new GlyphIcon(99), null, null, null, null, false, null, null, null, new EditRestrictedAction(activity, channel), 32734);
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, false, new GlyphIcon(99), null, null, null, null, false, null, null, null, new EditRestrictedAction(activity, channel), 32734);
                } else {
-                  BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, false, new GlyphIcon(100), null, null, null, null, false, null, null, null, new EditPermissionCheck(activity, channel), 32734);
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, false, new GlyphIcon(100), null, null, null, null, false, null, null, null, new EditPermissionCheck(activity, channel), 32734);
                }
             }
 
@@ -126,30 +123,30 @@ public final class ChannelMenus {
             // MainActivity or PlayerActivity.
             if (level >= 0 && channel.hasArchive && !AppState.initialized && (activity instanceof MainActivity || activity instanceof PlayerActivity)) {
                ProgramItem program = ChannelQuery.findProgram(TaskScheduler2.statsTask, channel, false, 0L, 6);
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_timeshift_on_details), program.getDisplayTitle(), null, false, false, new GlyphIcon(79), null, null, null, null, false, null, null, null, new ChannelOpenAction(activity, channel, program), 32732);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.player_menu_timeshift_on_details), program.getDisplayTitle(), null, false, false, new GlyphIcon(79), null, null, null, null, false, null, null, null, new ChannelOpenAction(activity, channel, program), 32732);
             }
 
             // Rearranging needs an onEdit handler. Without one the item is left out.
             if (level >= 0 && onEdit != null) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.pos_rearrange), NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order), null, false, true, null, b_2.M1, null, null, null, false, null, null, null, new EditRestrictedAction2(activity, onEdit, channel), 32684);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.pos_rearrange), App.AppAccess.getInstance().getString(R.string.select_sort_order), null, false, true, null, b_2.M1, null, null, null, false, null, null, null, new EditRestrictedAction2(activity, onEdit, channel), 32684);
             }
 
             // Shown only when the global player type is not 4 but this channel's type is 4.
             if (level >= 0 && Settings2.playerType.getInt() != 4) {
-               if (PlayerRegistry.typeFor(channel) == 4) {
-                  BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_use_internal), null, null, false, false, null, b_2.d1, null, null, null, false, null, null, null, new EditRestrictedAction3(activity, channel), 32702);
+               if (app.archive.TaskScheduler2.mainWorker.getPlayerType(channel) == 4) {
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_manage_use_internal), null, null, false, false, null, b_2.d1, null, null, null, false, null, null, null, new EditRestrictedAction3(activity, channel), 32702);
                }
             }
 
             if (level >= 0) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, qa.a_2.of(onDone), qa.l_2.of(onEdit), qa.l_2.of(onMove), channel), 32700);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), App.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, qa.a_2.of(onDone), qa.l_2.of(onEdit), qa.l_2.of(onMove), channel), 32700);
             }
 
             // Skipped when counting is disabled, or when preferHidden is set and the channel is a
             // favorite.
             if (level >= 0 && !ItemSorter.disableCache && (!ItemSorter.favoritesFirst || !isFavorite)) {
                int number = ChannelCache.getChannelNumber$default(cache, channel, null, 6);
-               String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_opt_change_number);
+               String label = App.AppAccess.getInstance().getString(R.string.ch_opt_change_number);
                b_2 icon = b_2.Q0;
                // A number of zero or below shows no value: 0 gives an empty value, while 12 shows
                // "12".
@@ -159,18 +156,18 @@ public final class ChannelMenus {
             }
 
             if (level >= 0) {
-               String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_move_cat);
+               String label = App.AppAccess.getInstance().getString(R.string.channel_move_cat);
                Category category = channel.category;
                BottomSheet.addItem$default(menu, label, category != null ? category.title : null, null, false, true, null, b_2.n0, null, null, null, false, null, null, null, new OpenEditorAction2(activity, onDone, onEdit, onMove, channel), 32684);
             }
 
             // Rename is the only item that needs a level above zero.
             if (level > 0) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), null, null, false, false, null, b_2.y1, null, null, null, false, null, null, null, new EditRestrictionLambda(activity, onDone, channel), 32702);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_manage_rename), null, null, false, false, null, b_2.y1, null, null, null, false, null, null, null, new EditRestrictionLambda(activity, onDone, channel), 32702);
             }
 
             if (level >= 0) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_epg), null, null, false, false, null, b_2.U1, null, null, null, false, null, null, null, new EditChannelAction2(activity, onDone, onEdit, onMove, channel), 32702);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.settings_epg), null, null, false, false, null, b_2.U1, null, null, null, false, null, null, null, new EditPlaylistAction(activity, onDone, onEdit, onMove, channel), 32702);
             }
 
             if (level >= 0) {
@@ -179,7 +176,7 @@ public final class ChannelMenus {
                // drops duplicates.
                if (sources != null) {
                   List sorted = Joiner.toList(new TreeSet<>(sources));
-                  BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.select_another_media_source), null, null, false, true, null, b_2.U, null, null, null, false, null, null, null, new MediaSourcePickerAction(channel, sorted, activity, onDone, onEdit, onMove), 32686);
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.select_another_media_source), null, null, false, true, null, b_2.U, null, null, null, false, null, null, null, new MediaSourcePickerAction(channel, sorted, activity, onDone, onEdit, onMove), 32686);
                }
             }
 
@@ -187,17 +184,17 @@ public final class ChannelMenus {
                // The auto-start toggle is hidden only when the parental lock is on and the unlock
                // has expired.
                if (!ParentalControl.isUnlockExpired(2) || !Settings2.parentalLock.getBool(true)) {
-                  String label = NavigatorApplication.AppAccess.getInstance().getString(R.string.auto_start_this_ch_on_start);
-                  // Checked when the channel's child value equals the stored auto-start channel.
-                  boolean checked = androidx.activity.l_2.m(channel.child, PlaybackSettings.autoStartChannel.get());
+                  String label = App.AppAccess.getInstance().getString(R.string.auto_start_this_ch_on_start);
+                  // Checked when the channel's key equals the stored auto-start channel.
+                  boolean checked = androidx.activity.l_2.m(channel.key, PlaybackSettings.autoStartChannel.get());
                   BottomSheet.addItem$default(menu, label, null, new ChannelFavoriteUpdater(channel), false, true, null, null, null, null, checked, false, null, null, null, new ToggleCategoryAction(channel), 31722);
                }
             }
 
             // Not gated by level. Checked when any of the three main-screen slots holds the
-            // channel's child value.
+            // channel's key.
             ArrayList mainChannels = ArrayHelper.arrayListOf(new String[]{PlaybackSettings.mainScreenChannel1.get(), PlaybackSettings.mainScreenChannel2.get(), PlaybackSettings.mainScreenChannel3.get()});
-            BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, mainChannels.contains(channel.child), false, null, null, null, new ShowOnMainScreenAction(activity, channel), 31726);
+            BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, mainChannels.contains(channel.key), false, null, null, null, new ShowOnMainScreenAction(activity, channel), 31726);
             // onMove receives the finished menu last, so it can append items after all standard
             // ones before the menu shows.
             if (onMove != null) {
@@ -225,10 +222,10 @@ public final class ChannelMenus {
 
          if (!disabled) {
             BottomSheet menu = new BottomSheet(channel.name, new ChannelActionLambda(activity, onDone, onEdit, onMove, channel), false, 4);
-            ChannelPrefs prefs = channel.getPrefs();
+            ChannelSettings prefs = channel.getEpgSource();
             // Mapping to the EPG is offered only while AppState.initialized is false.
             if (!AppState.initialized) {
-               BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.map_channel_to_epg), null, null, false, false, null, b_2.S2, null, null, null, false, null, null, null, new OpenEditorAction(activity, channel), 32702);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.map_channel_to_epg), null, null, false, false, null, b_2.S2, null, null, null, false, null, null, null, new OpenEditorAction(activity, channel), 32702);
             }
 
             Integer tz = prefs.tz;
@@ -248,13 +245,13 @@ public final class ChannelMenus {
             }
 
             // The offset is formatted in whole seconds, so 5,400,000 ms is passed as 5400.
-            String offsetText = offset == null ? null : DateUtils.formatOffset(activity.getResources(), (int) (offset.millis / 1000L));
+            String offsetText = offset == null ? null : DateUtils.formatSignedDuration(activity.getResources(), (int) (offset.millis / 1000L));
             BottomSheet.addItem$default(menu, StringRes.withSuffix(R.string.cfg_time_shift_from_utc, " (TZ)"), offsetText, null, false, true, null, b_2.o2, null, null, null, false, null, null, null, new ChannelEditAction(activity, offset, channel, onDone, onEdit, onMove), 32684);
             // Logo mapping appears only in debug builds with a non-blank logo source.
             if (SettingsFlags.debugBuild) {
                String logoSource = Settings2.logoSource.getString(true);
                if (logoSource != null && !BlankCheck.isBlank(logoSource)) {
-                  BottomSheet.addItem$default(menu, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_man_map_to_logo), prefs.logoFile, null, false, false, null, b_2.o0, null, null, null, false, null, null, null, new ChannelScanAction(activity, channel, onDone, onEdit, onMove, prefs), 32700);
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_map_to_logo), prefs.logoFile, null, false, false, null, b_2.o0, null, null, null, false, null, null, null, new ChannelScanAction(activity, channel, qa.a_2.of(onDone), qa.l_2.of(onEdit), qa.l_2.of(onMove), prefs), 32700);
                }
             }
 
@@ -271,9 +268,9 @@ public final class ChannelMenus {
       // Built up front so both paths open the very same menu.
       ShowChannelMenuAction2 action = new ShowChannelMenuAction2(activity, onDone, onEdit, onMove, channel);
       if (Settings2.parentalLock.getBool(true)) {
-         if (NavigatorApplication.AppAccess.getInstance().isLocked()) {
+         if (App.AppAccess.getInstance().isLocked()) {
             if (ParentalControl.isUnlockExpired(2)) {
-               UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
+               UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
                // The prompt's callback wraps the same action, so passing it leads to the menu the
                // unlocked path shows.
                ParentalControl.promptPin(activity, 2, true, new InvokeCallbackAction(action));
@@ -294,7 +291,7 @@ public final class ChannelMenus {
       showChannelMenu(activity, (mask & 4) != 0 ? null : onDone, (mask & 8) != 0 ? null : onEdit, (mask & 0x10) != 0 ? null : onMove, channel);
    }
 
-   public static void showChannelMenu$default(int mask, Activity activity, ChannelGrid.ReloadCallback onDone, ChannelGrid.RearrangeCallback onEdit, ChannelPanel.MenuExtension onMove, Channel channel) {
+   public static void showChannelMenu$default(int mask, Activity activity, Function0 onDone, Function1 onEdit, Function1 onMove, Channel channel) {
       showChannelMenu(activity, (mask & 4) != 0 ? null : onDone, (mask & 8) != 0 ? null : onEdit, (mask & 0x10) != 0 ? null : onMove, channel);
    }
 }

@@ -7,14 +7,14 @@ import java.util.LinkedList;
 
 import app.category.GroupType;
 import app.channels.TaskScheduler2;
-import app.common.SharedLambda;
+import icons.GlyphIcon;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class ChannelMenus2 {
@@ -29,29 +29,29 @@ public final class ChannelMenus2 {
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal == 3) {
                 BottomSheet bottomSheet = new BottomSheet(vodNode.info.name, null, false, 6);
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.play_switch_codec_ext), null, null, false, false, null, b_2.h1, null, null, null, false, null, null, null, new ShowChannelListAction(activity, vodNode), 32702);
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.select_player_to_use), NavigatorApplication.AppAccess.getInstance().getString(R.string.play_switch_codec_ext), null, false, false, null, b_2.m1, null, null, null, false, null, null, null, new ActivityLoadLambda(activity, vodNode), 32700);
+                BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.play_switch_codec_ext), null, null, false, false, null, b_2.h1, null, null, null, false, null, null, null, new ShowChannelListAction(activity, vodNode), 32702);
+                BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.select_player_to_use), App.AppAccess.getInstance().getString(R.string.play_switch_codec_ext), null, false, false, null, b_2.m1, null, null, null, false, null, null, null, new ActivityLoadLambda(activity, vodNode), 32700);
                 // The favorite items appear only when favoriteSetting is non-negative and z is
                 // false.
                 if (Settings2.toInt(Settings2.favoriteSetting) >= 0 && !z) {
                     if (TaskScheduler2.resetTask.isFavorite(vodNode)) {
-                        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new SharedLambda(99), null, null, null, null, false, null, null, null, new ChannelSaveLambda(vodNode), 32718);
+                        BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new GlyphIcon(99), null, null, null, null, false, null, null, null, new ChannelSaveLambda(vodNode), 32718);
                     } else {
                         FilteredItemAction filteredItemAction = new FilteredItemAction(vodNode);
                         // FilteredItemAction is evaluated once through the lazy wrapper. "Favorite
                         // on" is offered only when it yields false.
                         if (!(Boolean) new ga.e<>(filteredItemAction).getValue()) {
-                            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new SharedLambda(100), null, null, null, null, false, null, null, null, new RefreshAction6(vodNode), 32718);
+                            BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new GlyphIcon(100), null, null, null, null, false, null, null, null, new RefreshAction6(vodNode), 32718);
                         }
                     }
                 }
                 // A Suggest parent gets the hide item. Every other case, including a null parent,
                 // gets "continue watching" instead, so exactly one of the two is added.
                 if (vodNode2 != null && vodNode2.kind == GroupType.Suggest) {
-                    BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, true, null, hideIcon, null, null, null, false, null, null, null, new EnqueueChannelAction(vodNode), 32686);
+                    BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, true, null, hideIcon, null, null, null, false, null, null, null, new EnqueueChannelAction(vodNode), 32686);
                 }
                 if ((vodNode2 != null ? vodNode2.kind : null) != GroupType.Suggest) {
-                    BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.show_menu_add_to_cont_watching), null, null, false, true, null, b_2.z2, null, null, null, false, null, null, null, new AddChannelEntry(vodNode), 32686);
+                    BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_menu_add_to_cont_watching), null, null, false, true, null, b_2.z2, null, null, null, false, null, null, null, new AddChannelEntry(vodNode), 32686);
                 }
                 bottomSheet.showOn(activity);
                 return;
@@ -71,19 +71,19 @@ public final class ChannelMenus2 {
         GroupType groupType3 = GroupType.SymlinkGroup;
         // Symlink and Suggest groups get neither the manage nor the hide item.
         if (groupType != groupType3 && groupType != GroupType.Suggest) {
-            if (TaskScheduler2.resetTask.isManaged(vodNode)) {
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_show), null, null, false, true, null, b_2.G2, null, null, null, false, null, null, null, new UpdateGroupAction(vodNode), 32686);
+            if (TaskScheduler2.resetTask.isExpanded(vodNode)) {
+                BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.ch_manage_show), null, null, false, true, null, b_2.G2, null, null, null, false, null, null, null, new UpdateGroupAction(vodNode), 32686);
             } else {
-                BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, true, null, b_2.F2, null, null, null, false, null, null, null, new DataReloadAction(vodNode, function0, activity), 32686);
+                BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, true, null, b_2.F2, null, null, null, false, null, null, null, new DataReloadAction(vodNode, function0, activity), 32686);
             }
         }
         Settings2 favoriteSetting = Settings2.favoriteSetting;
         if (Settings2.toInt(favoriteSetting) >= 0) {
             if (z) {
                 if (TaskScheduler2.resetTask.isFavorite(vodNode)) {
-                    BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new SharedLambda(99), null, null, null, null, false, null, null, null, new ClearStoreAction(vodNode), 32718);
+                    BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new GlyphIcon(99), null, null, null, null, false, null, null, null, new ChannelSaveLambda(vodNode), 32718);
                 } else {
-                    BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new SharedLambda(100), null, null, null, null, false, null, null, null, new DeleteNodeAction(vodNode), 32718);
+                    BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new GlyphIcon(100), null, null, null, null, false, null, null, null, new RefreshAction6(vodNode), 32718);
                 }
             } else {
                 LinkedList ancestors = vodNode.getAncestors();
@@ -103,24 +103,24 @@ public final class ChannelMenus2 {
                 if ((groupType2 == GroupType.Favorite || z2) && ((int) favoriteSetting.getLong(true)) >= 0) {
                     // Symlink nodes are offered removal; every other node is offered adding.
                     if (vodNode.kind == groupType3) {
-                        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new SharedLambda(78), null, null, null, null, false, null, null, null, new RemoveChannelAction(vodNode), 32718);
+                        BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, new GlyphIcon(78), null, null, null, null, false, null, null, null, new RemoveChannelAction(vodNode), 32718);
                     } else {
-                        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new SharedLambda(77), null, null, null, null, false, null, null, null, new EnqueueGroupAction(vodNode), 32718);
+                        BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, new GlyphIcon(77), null, null, null, null, false, null, null, null, new EnqueueGroupAction(vodNode), 32718);
                     }
                 }
             }
         }
         if (vodNode.kind == GroupType.Suggest) {
-            // The bracketed count is the size of resetTask.items, for example "[3]" for three
+            // The bracketed count is the size of resetTask.entries, for example "[3]" for three
             // items.
-            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.clear_list), "[" + TaskScheduler2.resetTask.items.size() + "]", null, false, true, null, hideIcon, null, null, null, false, null, null, null, ClearEnginesAction.INSTANCE, 32684);
+            BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.clear_list), "[" + TaskScheduler2.resetTask.entries.size() + "]", null, false, true, null, hideIcon, null, null, null, false, null, null, null, ClearEnginesAction.INSTANCE, 32684);
         }
         if (!vodNode.kind.expandable) {
             // The item is checked when the node path equals one of the three playback setting
             // keys.
             ArrayList list = ha.e.T(new String[]{PlaybackSettings.settingItem12.getKey(), PlaybackSettings.settingItem13.getKey(), PlaybackSettings.settingItem14.getKey()});
             String path = vodNode.getPath();
-            BottomSheet.addItem$default(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, list.contains(path), false, null, null, null, new ShowPermissionsAction(activity, path), 31726);
+            BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, list.contains(path), false, null, null, null, new ShowPermissionsAction(activity, path), 31726);
         }
         bottomSheet.showOn(activity);
     }

@@ -25,7 +25,7 @@ import app.ui.BottomSheet;
 import cipher.StringCipher;
 import icons.DpSize;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -82,7 +82,7 @@ public final class ChannelMenus3 {
                                 PlaybackSettings.settingItem08
                         });
 
-                        NavigatorApplication c = NavigatorApplication.instance;
+                        App c = App.instance;
                         BottomSheet.addItem(
                                 cb,
                                 TypeHelper.getResourceString(R.string.ch_manage_rename, -175675638850888L),
@@ -130,7 +130,7 @@ public final class ChannelMenus3 {
                         ChannelType type = category.type;
                         // The clear-list item exists only for the Recent type.
                         if (type == ChannelType.Recent) {
-                            NavigatorApplication c = NavigatorApplication.instance;
+                            App c = App.instance;
                             BottomSheet.addItem(
                                     menu,
                                     TypeHelper.getResourceString(
@@ -150,7 +150,7 @@ public final class ChannelMenus3 {
                         // out.
                         if (onSelect != null) {
                             if (ChannelComparators.skipFirstRank) {
-                                NavigatorApplication c = NavigatorApplication.instance;
+                                App c = App.instance;
                                 BottomSheet.addItem(
                                         menu,
                                         TypeHelper.getResourceString(
@@ -176,7 +176,7 @@ public final class ChannelMenus3 {
                                         StringCipher.decrypt(-176306999043400L)
                                 )
                         );
-                        NavigatorApplication c = NavigatorApplication.instance;
+                        App c = App.instance;
                         BottomSheet.addItem(
                                 menu,
                                 TypeHelper.getResourceString(
@@ -217,10 +217,10 @@ public final class ChannelMenus3 {
                             // Any stored mode, including 0, shows R.string.yes; a null mode shows
                             // R.string.by_default.
                             if (category.getSource().sortMode != null) {
-                                sortValue = NavigatorApplication.AppAccess.getInstance().getString(R.string.yes);
+                                sortValue = App.AppAccess.getInstance().getString(R.string.yes);
                                 labelKey = -176964129039688L;
                             } else {
-                                sortValue = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
+                                sortValue = App.AppAccess.getInstance().getString(R.string.by_default);
                                 labelKey = -177123042829640L;
                             }
                             StringCipher.decrypt(labelKey);
@@ -289,7 +289,7 @@ public final class ChannelMenus3 {
 
                 // Exactly one of show or hide is added, depending on the current hidden flag.
                 if (isHidden) {
-                    NavigatorApplication c = NavigatorApplication.instance;
+                    App c = App.instance;
                     BottomSheet.addItem(
                             cb,
                             TypeHelper.getResourceString(
@@ -301,7 +301,7 @@ public final class ChannelMenus3 {
                             new RefreshAction2(category), 32686
                     );
                 } else {
-                    NavigatorApplication c = NavigatorApplication.instance;
+                    App c = App.instance;
                     BottomSheet.addItem(
                             cb,
                             TypeHelper.getResourceString(
@@ -393,10 +393,10 @@ public final class ChannelMenus3 {
                 String sortValue;
                 long labelKey;
                 if (category.getSource().sortMode != null) {
-                    sortValue = NavigatorApplication.AppAccess.getInstance().getString(R.string.yes);
+                    sortValue = App.AppAccess.getInstance().getString(R.string.yes);
                     labelKey = -173596874679624L;
                 } else {
-                    sortValue = NavigatorApplication.AppAccess.getInstance().getString(R.string.by_default);
+                    sortValue = App.AppAccess.getInstance().getString(R.string.by_default);
                     labelKey = -173755788469576L;
                 }
                 StringCipher.decrypt(labelKey);
@@ -442,7 +442,7 @@ public final class ChannelMenus3 {
             qa.a_2 function) {
         Integer sortMode;
 
-        NavigatorApplication c = NavigatorApplication.instance;
+        App c = App.instance;
         String string = TypeHelper.getResourceString(
                 R.string.settings_channel_sort_mode,
                 -174709271209288L
@@ -534,7 +534,7 @@ public final class ChannelMenus3 {
             qa.l_2 onSelect,
             Category category) {
 
-        NavigatorApplication c = NavigatorApplication.instance;
+        App c = App.instance;
         String title = TypeHelper.getResourceString(
                 R.string.action_with_multiple_channels,
                 -177599784199496L
@@ -806,9 +806,9 @@ public final class ChannelMenus3 {
         ShowMoveDialog showDialog = new ShowMoveDialog(activity, onDone, onSelect, category);
         // All three conditions must hold; otherwise the dialog opens at once. The level 2 passed
         // to the unlock check matches the level passed to promptPin.
-        if (Settings2.restrictSetting.resolve(true) && NavigatorApplication.AppAccess.getInstance().isBlocked() && ParentalControl.INSTANCE.isUnlockExpired(2)) {
+        if (Settings2.restrictSetting.resolve(true) && App.AppAccess.getInstance().isBlocked() && ParentalControl.INSTANCE.isUnlockExpired(2)) {
             boolean displayFailed = UiHelper.displayFailed;
-            UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
+            UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
             ParentalControl.INSTANCE.promptPin(activity, 2, true, new InvokeCallbackAction(showDialog));
             return;
         }

@@ -8,7 +8,7 @@ import app.ui.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -35,7 +35,7 @@ public final class ChannelMoveAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         TextInputDialog textInputDialog = new TextInputDialog(TypeHelper.getResourceString(R.string.channel_move_new_cat, -170152310908232L), false, 6);
         Activity activity = this.activity;
         Function0<Unit> function0 = this.onDismiss;

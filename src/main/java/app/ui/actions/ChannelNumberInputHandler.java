@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.channels.ChannelCache;
 import app.channels.TaskScheduler2;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -46,7 +46,7 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
         if ((takenBy = ChannelCache.findChannelByNumber(intValue, true, false, category)) != null
                 && !takenBy.equals(this.channel)) {
             BottomSheet bottomSheet = new BottomSheet(
-                    NavigatorApplication.AppAccess.getInstance().getString(R.string.number_already_taken),
+                    App.AppAccess.getInstance().getString(R.string.number_already_taken),
                     new ShowChannelMenuAction(this.activity, this.onDismiss, this.onSuccess,
                             this.onFailure, this.channel),
                     false, 4);
@@ -58,7 +58,7 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
             // The confirm row shows this channel with the new number, for example "News = 5", and
             // ItemActionDispatcher receives the number.
             BottomSheet.addItem(bottomSheet,
-                    NavigatorApplication.AppAccess.getInstance()
+                    App.AppAccess.getInstance()
                             .getString(R.string.ch_opt_change_number),
                     channel.getDisplayName() + " = " + intValue, null, false, false, null, null, null,
                     null, null, false, null, null, null,
@@ -68,7 +68,7 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
             // The cancel row names the channel that holds the number and only reopens the channel
             // menu, leaving both numbers unchanged.
             BottomSheet.addItem(bottomSheet,
-                    NavigatorApplication.AppAccess.getInstance().getString(android.R.string.cancel),
+                    App.AppAccess.getInstance().getString(android.R.string.cancel),
                     takenBy.getDisplayName() + " = " + intValue, null, false, false, null,
                     null, null, null, null, false, null, null, null,
                     new ChannelRefreshTask(activity, onDismiss, onSuccess, onFailure, channel),

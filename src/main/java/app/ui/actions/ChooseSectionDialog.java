@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.settings.Settings2;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -22,7 +22,7 @@ public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<ga.h_2> 
     public final ga.h_2 i() {
         SettingsMenuBuilder settingsMenuBuilder = this.owner;
         settingsMenuBuilder.getClass();
-        NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+        App navigatorApplication = App.sharedInstance;
         String string = AppAccess.getInstance().getString(R.string.cfg_section_desc);
         BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
         // Each item's flag is built from the stored sectionDescription text and the item's own

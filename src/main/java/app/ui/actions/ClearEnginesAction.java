@@ -18,7 +18,7 @@ public final class ClearEnginesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TaskScheduler2.resetTask.clearResultOptions(FalseResultFunction.INSTANCE);
+        TaskScheduler2.resetTask.removeEntriesIf(FalseResultFunction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import cipher.StringCipher;
 import app.epg3.TvGuidePresenter;
 import kotlin.jvm.functions.Function1;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.ui.AppendSuggestionListener;
 import ui.DialogShownTask;
 import app.ui.ItemSelectListener;
@@ -81,7 +81,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             if (value.isEmpty()) {
                                 UiHelper.showMessage(activity,
-                                        NavigatorApplication.Companion.getInstance()
+                                        App.Companion.getInstance()
                                         .getString(R.string.error_search_nothing_found), null);
                             } else {
                                 f.r_2 dialog = new f.r_2(activity, 0);

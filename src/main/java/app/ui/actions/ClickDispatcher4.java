@@ -16,7 +16,7 @@ import app.settings.SearchSettings;
 import app.time.TimeUtils;
 import app.ui.ApplyProviderWidget;
 import app.ui.SearchDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import wl.tivi.bg.R;
 
@@ -148,9 +148,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 PlaybackController controller = hud.playback;
                 if (controller.locked) {
                     boolean displayFailed = UiHelper.displayFailed;
-                    NavigatorApplication instance = NavigatorApplication.instance;
+                    App instance = App.instance;
                     UiHelper.showToast(hud.playerActivity,
-                            NavigatorApplication.AppAccess.get().getString(R.string.screen_is_locked), null);
+                            App.AppAccess.get().getString(R.string.screen_is_locked), null);
                 } else {
                     Semaphore semaphore = PlayerLauncher.semaphore;
                     PlayerLauncher.openControls(hud.playerActivity, controller);
@@ -167,8 +167,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // premium, otherwise feature_requires_premium is shown.
             default: {
                 SearchController controller = (SearchController) this.target;
-                NavigatorApplication instance = NavigatorApplication.instance;
-                if (!NavigatorApplication.AppAccess.get().hasPremium()) {
+                App instance = App.instance;
+                if (!App.AppAccess.get().hasPremium()) {
                     boolean displayFailed = UiHelper.displayFailed;
                     androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, controller.context, null);
                 } else {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.actions2.DateUtils;
 import app.categories.SearchController;
-import app.notify.PlayerKeyHandler;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
 import app.ui.NumberInputWidget;
@@ -13,7 +12,7 @@ import app.ui.RepositionWidget;
 import app.ui.SearchDialog;
 import cipher.StringCipher;
 import collections.CollectionUtils;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import timing.TimeUtils;
@@ -70,7 +69,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     sb.append(intValue > 0 ? "+" : "-");
                     sb.append(Math.abs(intValue));
                     sb.append(' ');
-                    sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.hours));
+                    sb.append(App.AppAccess.getInstance().getString(R.string.hours));
                     sb.append(" [");
                     sb.append(DateUtils.formatDayLabel(TimeUtils.hoursToMillis(Integer.valueOf(intValue)) + tvGuideView.startTime));
                     sb.append(", ");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -41,14 +41,14 @@ public final class ConfirmEditAction extends Lambda<Unit> implements Function0<U
         // arguments.
         ChangeNumberLambda changeNumberLambda = new ChangeNumberLambda(this.$step, this.$view, this.$dismisser, this.$updater, this.$onError, this.channel);
         if (Settings2.restrictEditing.get(true)) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            if (NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+            App navigatorApplication = App.instance;
+            if (App.AppAccess.getInstance().isBlocked()) {
                 ParentalControl parentalControl = ParentalControl.INSTANCE;
                 // Only in this case the user gets a toast and a PIN prompt. The change then runs
                 // through InvokeCallbackAction, not directly here.
                 if (ParentalControl.isUnlockExpired(2)) {
                     boolean z = UiHelper.displayFailed;
-                    UiHelper.showToast(this.$view, NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
+                    UiHelper.showToast(this.$view, App.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
                     ParentalControl.promptPin(this.$view, 2, true, new InvokeCallbackAction(changeNumberLambda));
                 } else {
                     changeNumberLambda.invoke();

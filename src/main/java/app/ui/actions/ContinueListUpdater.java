@@ -22,7 +22,7 @@ import app.media.parse.VodNode;
 import app.playlist.ChannelCatalog;
 import app.settings.Settings2;
 import kotlin.jvm.internal.Ref;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -73,7 +73,7 @@ public final class ContinueListUpdater implements Runnable {
                 if (Settings2.getInt(Settings2.continueGroupSetting) == 0) {
                     List value2 = (List) this.list.element;
                     VodNode groupInfo = new VodNode(groupTree.root, GroupType.Suggest);
-                    groupInfo.info.description = NavigatorApplication.AppAccess.getInstance().getString(R.string.cat_vr_continue);
+                    groupInfo.info.description = App.AppAccess.getInstance().getString(R.string.cat_vr_continue);
                     value2.add(groupInfo);
                 }
                 if (groupTree.recentlyAddedEnabled) {

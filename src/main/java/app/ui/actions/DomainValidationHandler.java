@@ -5,7 +5,7 @@ import app.cipher.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -19,7 +19,7 @@ public final class DomainValidationHandler extends Lambda implements Function1 {
     public final Object invoke(Object isValid) {
         if (!(Boolean) isValid) {
             androidx.fragment.app.q_2 activity = owner.j();
-            String message = NavigatorApplication.AppAccess.getInstance().getString(R.string.invalid_domain);
+            String message = App.AppAccess.getInstance().getString(R.string.invalid_domain);
             StringCipher.decode(-185300660561224L);
             UiHelper.showToast(activity, message, null);
         }

@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.channels.ParentalControl;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
@@ -24,11 +24,11 @@ public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
         // A PIN is requested only when edit restriction is on, the app reports restricted, and
         // isUnlockExpired(2) is true. In every other case the menu opens at once.
         if (Settings2.restrictEditing.getFlag(true)) {
-            NavigatorApplication companion = NavigatorApplication.Companion.getInstance();
+            App companion = App.Companion.getInstance();
             if (companion.isRestricted()) {
                 if (ParentalControl.isUnlockExpired(2)) {
                     // The toast explains the restriction before the prompt appears.
-                    UiHelper.showToast(this.$activity, NavigatorApplication.Companion.getInstance().getString(R.string.editing_is_restricted), null);
+                    UiHelper.showToast(this.$activity, App.Companion.getInstance().getString(R.string.editing_is_restricted), null);
                     ParentalControl.promptPin(this.$activity, 2, true, new InvokeCallbackAction(channelItemMenu));
                 } else {
                     channelItemMenu.i();

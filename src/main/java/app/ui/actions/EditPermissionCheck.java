@@ -9,7 +9,7 @@ import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class EditPermissionCheck extends Lambda implements Function0 {
@@ -20,12 +20,12 @@ public final class EditPermissionCheck extends Lambda implements Function0 {
     public final Object invoke() {
         ReloadProviderAction executeAction = new ReloadProviderAction(this.item);
         // Editing runs at once unless the restriction setting is on and the app is blocked.
-        if (Settings2.editRestrictionEnabled.get(true) && NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+        if (Settings2.editRestrictionEnabled.get(true) && App.AppAccess.getInstance().isBlocked()) {
             ParentalControl parentalControl2 = ParentalControl.INSTANCE;
             // Once the level-2 unlock has expired, the user gets a toast and a PIN prompt. The
             // edit then runs only through the prompt's callback, never directly.
             if (ParentalControl.isUnlockExpired(2)) {
-                UiHelper.showToast(this.activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
+                UiHelper.showToast(this.activity, App.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
                 ParentalControl.promptPin(this.activity, 2, true, new InvokeCallbackAction(executeAction));
             } else {
                 executeAction.invoke();

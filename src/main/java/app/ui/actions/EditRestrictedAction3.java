@@ -5,8 +5,8 @@ import app.actions2.UiHelper;
 import app.category.Channel;
 import app.channels.ParentalControl;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -27,7 +27,7 @@ public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         RemoveItemAction removeItemAction = new RemoveItemAction(this.group);
         if (Settings2.editLock.getBool(true)) {
-            NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+            App navigatorApplication = App.sharedInstance;
             if (AppAccess.getInstance().isBlocked()) {
                 ParentalControl parentalControl = ParentalControl.INSTANCE;
                 // This is the only branch that does not run the removal directly. It shows a

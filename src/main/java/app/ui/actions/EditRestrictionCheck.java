@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -44,14 +44,14 @@ public final class EditRestrictionCheck extends Lambda implements Function0 {
         // Any one of these checks passing is enough to skip the PIN.
         if (!Settings2.restrictEditing.getBoolean(true)) {
             doItCallback.invoke();
-        } else if (!NavigatorApplication.AppAccess.getInstance().isBlocked()) {
+        } else if (!App.AppAccess.getInstance().isBlocked()) {
             doItCallback.invoke();
         } else if (!ParentalControl.isUnlockExpired(2)) {
             doItCallback.invoke();
         } else {
             // The level passed to promptPin must stay the same as the level checked by
             // isUnlockExpired above.
-            UiHelper.showToast(activity, NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
+            UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.editing_is_restricted), null);
             ParentalControl.promptPin(activity, 2, true, new InvokeCallbackAction(doItCallback));
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -38,8 +38,8 @@ public final class EditRestrictionLambda extends Lambda implements Function0 {
 
         boolean shouldRestrict = false;
         if (Settings2.editLock.isEnabled(true)) {
-            NavigatorApplication app = NavigatorApplication.instance;
-            shouldRestrict = NavigatorApplication.AppAccess.getInstance().isBlocked();
+            App app = App.instance;
+            shouldRestrict = App.AppAccess.getInstance().isBlocked();
         }
 
         if (shouldRestrict) {
@@ -48,7 +48,7 @@ public final class EditRestrictionLambda extends Lambda implements Function0 {
             boolean expired = ParentalControl.isUnlockExpired(2);
             if (expired) {
                 boolean failed = UiHelper.displayFailed;
-                String msg = NavigatorApplication.AppAccess.getInstance().getString(R.string.editing_is_restricted);
+                String msg = App.AppAccess.getInstance().getString(R.string.editing_is_restricted);
                 UiHelper.showToast(act, msg, null);
 
                 // After the toast, the action runs only through the PIN prompt's callback.

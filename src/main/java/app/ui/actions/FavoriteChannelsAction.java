@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -35,8 +35,8 @@ public final class FavoriteChannelsAction extends Lambda implements Function0 {
         // Sorting below assumes collect has filled list by the time it returns. The first argument
         // is passed as null.
         TaskScheduler2.statsTask.collect(null, new FilteredItemCollector(list));
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_channel_manager_channels);
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.category_by_favorite);
+        String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_channels);
+        String string2 = App.AppAccess.getInstance().getString(R.string.category_by_favorite);
         ChannelManageScreen.showList(this.this$0, this.$activity, string + "/" + string2, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>()));
         return Unit.INSTANCE;
     }

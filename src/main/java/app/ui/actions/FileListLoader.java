@@ -8,7 +8,7 @@ import app.category.Channel;
 import app.logging2.TaskScheduler;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.io.File;
@@ -67,7 +67,7 @@ public final class FileListLoader extends ra.h_2 implements qa.a_2 {
         // An empty or unreadable folder reports "nothing found", then hands the same callbacks
         // back through ActivityActionRunnable.
         if (list.isEmpty()) {
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_search_nothing_found);
+            String string = App.AppAccess.getInstance().getString(R.string.error_search_nothing_found);
             UiHelper.showToast(activity, string, null);
             long delay = -1;
             // run on main handler

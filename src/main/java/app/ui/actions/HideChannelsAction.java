@@ -10,7 +10,7 @@ import kotlin.Unit;
 import ga.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class HideChannelsAction extends Lambda<Unit> implements Function0<
     public final Unit invoke() {
         Activity activity = this.activity;
         List value = this.$confirmAction.getValue();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         SelectionDialog selectionDialog = new SelectionDialog(activity, value, TypeHelper.getResourceString(R.string.channel_more_hide_desc, -167227438179656L), this.$selector, ItemDataLambda.INSTANCE);
         Iterable iterable = (List<Channel>) this.$confirmAction.getValue();
         // The preselection keeps the list's order and holds only channels whose hide test passes.

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
@@ -20,11 +20,11 @@ public final class HintTextProvider extends Lambda<String> implements Function0<
         // Produces "[↑] (<long press>) : <by categories>" from two localized strings, looked up
         // again on every call.
         StringBuilder sb = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         sb.append("[\u2191] (");
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.long_press));
+        sb.append(App.AppAccess.getInstance().getString(R.string.long_press));
         sb.append(") : ");
-        sb.append(NavigatorApplication.AppAccess.getInstance().getString(R.string.category_by_categories));
+        sb.append(App.AppAccess.getInstance().getString(R.string.category_by_categories));
         return sb.toString();
     }
 }

@@ -10,7 +10,7 @@ import app.cipher.StringCipher;
 import app.settings.PlayerMenu;
 import app.ui.BaseDialog;
 import kotlin.jvm.functions.Function0;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -51,8 +51,8 @@ public final class LinkClickListener implements View.OnClickListener {
                     this.activity.startActivity(intent);
                 } catch (Exception ignored) {
                     boolean displayFailed = UiHelper.displayFailed;
-                    NavigatorApplication instance = NavigatorApplication.instance;
-                    String message = NavigatorApplication.AppAccess.get().getString(R.string.not_supported_by_device);
+                    App instance = App.instance;
+                    String message = App.AppAccess.get().getString(R.string.not_supported_by_device);
                     StringCipher.decrypt(-217040468878664L);
                     UiHelper.showToast(this.activity, message, null);
                 }

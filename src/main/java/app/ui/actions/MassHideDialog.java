@@ -8,6 +8,7 @@ import java.util.List;
 import wl.tivi.bg.R;
 
 import app.archive.GuideRepository;
+import app.archive.HiddenChannelIdsProvider;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
@@ -59,7 +60,7 @@ public final class MassHideDialog {
       if (showListArg) {
          // The delay is -1, so the task always takes the immediate post branch.
          long delay = Integer.valueOf(-1).longValue();
-         MassHideListTask task = new MassHideListTask(null, null, null, this);
+         RefreshRunnable task = new RefreshRunnable(null, null, null, this);
          if (delay <= 0L) {
             ((Handler) TaskScheduler.handler.getValue()).post(task);
          } else {
@@ -73,7 +74,7 @@ public final class MassHideDialog {
             this.onOptions.invoke(sheet);
          }
 
-         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.yes), null, null, false, false, 20, null, null, null, null, false, null, null, null, new MassHideConfirmAction(this), 16350);
+         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.yes), null, null, false, false, 20, null, null, null, null, false, null, null, null, new TriggerRefreshAction(this), 16350);
          String noText = App.getInstance().getString(R.string.no);
          Integer noKeyCode = 87;
          // The No item carries a Timeout of TimeUtils.duration(10) and runs NoopAction when
@@ -83,9 +84,13 @@ public final class MassHideDialog {
          sheet.show(activity);
       }
 
-      // The list sheet is created by MassHideSheetFactory only on first getValue, so the prompt
+      // The list sheet is created by MassHideHeaderAction only on first getValue, so the prompt
       // path builds nothing until the list is needed.
-      this.dialog = Lazies.lazy(new MassHideSheetFactory(this));
+      this.dialog = Lazies.lazy(new MassHideHeaderAction(this));
+   }
+
+   public static void updateItems$default(MassHideDialog massHideDialog, Object selection, int mask) {
+      updateItems(massHideDialog, selection, mask);
    }
 
    /**
@@ -102,7 +107,7 @@ public final class MassHideDialog {
       b_2 hiddenIcon = b_2.q;
       b_2 visibleIcon = b_2.r;
       // Loaded lazily and handed only to the mark-all-visible actions.
-      Lazy allVisible = Lazies.lazy(AllVisibleLoader.INSTANCE);
+      Lazy allVisible = Lazies.lazy(HiddenChannelIdsProvider.INSTANCE);
       Object target = massHideDialog.target;
       if (target instanceof VodItem) {
          VodItem parent = ((VodItem) target).parent;
@@ -117,11 +122,11 @@ public final class MassHideDialog {
             // An entry is unchecked when visible, so checked entries are the hidden ones.
             boolean unchecked = !TaskScheduler2.bgTasks.isHidden(item);
             boolean isSelected = UpnpUtils.objectsEqual(item, selected);
-            BottomSheet.addItem$default(sheet, name, null, new VodItemIconProvider(item), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new VodItemToggleAction(item), 14842);
+            BottomSheet.addItem$default(sheet, name, null, new ToggleVisibilityAction(item), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new ToggleFlagAction3(item), 14842);
          }
       } else if (massHideDialog.group == null) {
          BottomSheet sheet = massHideDialog.dialog.getValue();
-         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.mark_all_visible), null, null, false, true, null, visibleIcon, null, null, null, false, null, null, null, new MarkAllGroupsVisibleAction(massHideDialog, allVisible), 16302);
+         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.mark_all_visible), null, null, false, true, null, visibleIcon, null, null, null, false, null, null, null, new CollectChannelsAction(massHideDialog, allVisible), 16302);
          BottomSheet.addItem$default(massHideDialog.dialog.getValue(), App.getInstance().getString(R.string.mark_all_hidden), null, null, false, true, null, hiddenIcon, null, null, null, false, null, null, null, new MarkAllGroupsHiddenAction(massHideDialog), 16302);
          for (Category category : (List<Category>) GuideRepository.getCategories(TaskScheduler2.fetchStore, false, true, false, 5)) {
             BottomSheet groupSheet = massHideDialog.dialog.getValue();
@@ -129,19 +134,19 @@ public final class MassHideDialog {
             // Only an explicit TRUE counts as hidden; null leaves the group unchecked.
             boolean unchecked = !UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getGroup(category).hide, Boolean.TRUE);
             boolean isSelected = UpnpUtils.objectsEqual(category, selected);
-            BottomSheet.addItem$default(groupSheet, title, null, new GroupIconProvider(category), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new GroupToggleAction(category), 14842);
+            BottomSheet.addItem$default(groupSheet, title, null, new GroupIconProvider(category), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new ToggleGroupFlagAction(category), 14842);
          }
       } else {
          BottomSheet sheet = massHideDialog.dialog.getValue();
-         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.mark_all_visible), null, null, false, true, null, visibleIcon, null, null, null, false, null, null, null, new MarkAllChannelsVisibleAction(massHideDialog, allVisible), 16302);
-         BottomSheet.addItem$default(massHideDialog.dialog.getValue(), App.getInstance().getString(R.string.mark_all_hidden), null, null, false, true, null, hiddenIcon, null, null, null, false, null, null, null, new MarkAllChannelsHiddenAction(massHideDialog), 16302);
+         BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.mark_all_visible), null, null, false, true, null, visibleIcon, null, null, null, false, null, null, null, new FilterChannelsAction(massHideDialog, allVisible), 16302);
+         BottomSheet.addItem$default(massHideDialog.dialog.getValue(), App.getInstance().getString(R.string.mark_all_hidden), null, null, false, true, null, hiddenIcon, null, null, null, false, null, null, null, new FilterResetAction(massHideDialog), 16302);
          // With a group set, its channels are listed instead of the groups.
          for (Channel channel : (List<Channel>) GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, massHideDialog.group, false, true, false, false, 26)) {
             BottomSheet channelSheet = massHideDialog.dialog.getValue();
             String label = channel.getLabel();
             boolean unchecked = !UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getOrCreateChannel(channel).hide, Boolean.TRUE);
             boolean isSelected = UpnpUtils.objectsEqual(channel, selected);
-            BottomSheet.addItem$default(channelSheet, label, null, new ChannelIconProvider(channel), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new ChannelToggleAction(channel), 14842);
+            BottomSheet.addItem$default(channelSheet, label, null, new ToggleArchiveAction(channel), false, false, null, null, null, null, unchecked, isSelected, null, null, null, new ChannelToggleAction(channel), 14842);
          }
       }
 

@@ -4,7 +4,7 @@ import app.category.Category;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -21,7 +21,7 @@ public final class MassHideHeaderDialog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String title = NavigatorApplication.Companion.getInstance().getString(R.string.mass_hide_header);
+        String title = App.Companion.getInstance().getString(R.string.mass_hide_header);
         MassHideDialog dialog = this.dialog;
         BottomSheet bottomSheet = new BottomSheet(title, new OptionalCallbackAction(dialog), false, 4);
         Category category = dialog.channel;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.ui.StatusDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -31,8 +31,8 @@ public final class MediaLibraryDialogLambda extends Lambda implements Function0 
 
         // Each call makes a new Ref, shared only by this call's drain action.
         ra.m_2 flagRef = new ra.m_2();
-        NavigatorApplication app = NavigatorApplication.instance;
-        String libraryTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_media_library);
+        App app = App.instance;
+        String libraryTitle = App.AppAccess.getInstance().getString(R.string.settings_media_library);
 
         SettingsMenuBuilder builder = owner;
         DrainQueueAction drain = new DrainQueueAction(progress, flagRef, builder);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.ui.BottomSheet;
 import app.category.Channel;
 import wl.tivi.bg.R;
@@ -36,8 +36,8 @@ public final class MediaSourcePickerAction extends Lambda implements Function0 {
    }
 
    public final Object invoke() {
-      NavigatorApplication app = NavigatorApplication.instance;
-      String title = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_another_media_source);
+      App app = App.instance;
+      String title = App.AppAccess.getInstance().getString(R.string.select_another_media_source);
       Channel current = this.channel;
       Activity hostActivity = this.activity;
       Function0 doneCallback = this.onDone;

@@ -14,7 +14,7 @@ import app.ui.BottomSheet;
 import app.ui.VodInfoWidget;
 
 import studio.daldefen.icon.IconView;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -51,29 +51,29 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (l_2.m(screenId, "cfg")) {
                     ParentalControl.requirePin(builder.host.P(), new SettingsMenuCallback(builder));
                 } else if (l_2.m(screenId, "sort")) {
-                    String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.select_sort_order);
+                    String string = App.AppAccess.getInstance().getString(R.string.select_sort_order);
                     BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
                     SetStringAction setStringAction = new SetStringAction(builder);
                     String str = builder.host.navigationState.sortMode;
-                    String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_abc);
+                    String string2 = App.AppAccess.getInstance().getString(R.string.sort_order_abc);
                     // Entries appear in the order they are added. Each one wraps the same
                     // setStringAction, so every pick reports its key through one callback.
                     BottomSheet.addItem(bottomSheet, string2, null, null, false, false, null, null, null, null, l_2.m(str, "abc"), false, null, null, null, new PrintAbcAction(setStringAction), 31742);
-                    String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_cba);
+                    String string3 = App.AppAccess.getInstance().getString(R.string.sort_order_cba);
                     BottomSheet.addItem(bottomSheet, string3, null, null, false, false, null, null, null, null, l_2.m(str, "cba"), false, null, null, null, new LogMarkerAction(setStringAction), 31742);
-                    String string4 = NavigatorApplication.AppAccess.getInstance().getString(R.string.sort_order_uploaded);
+                    String string4 = App.AppAccess.getInstance().getString(R.string.sort_order_uploaded);
                     BottomSheet.addItem(bottomSheet, string4, null, null, false, true, null, null, null, null, l_2.m(str, "upl"), false, null, null, null, new UploadTrigger(setStringAction), 31726);
-                    String string5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_channel_sort_mode_prov);
+                    String string5 = App.AppAccess.getInstance().getString(R.string.settings_channel_sort_mode_prov);
                     BottomSheet.addItem(bottomSheet, string5, null, null, false, true, null, null, null, null, l_2.m(str, "prov"), false, null, null, null, new ProviderFilterAction(setStringAction), 31726);
-                    String string6 = NavigatorApplication.AppAccess.getInstance().getString(R.string.release_date);
+                    String string6 = App.AppAccess.getInstance().getString(R.string.release_date);
                     BottomSheet.addItem(bottomSheet, string6, null, null, false, true, null, null, null, null, l_2.m(str, "year"), false, null, null, null, new YearSortSelected(setStringAction), 31726);
-                    String string7 = NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended);
+                    String string7 = App.AppAccess.getInstance().getString(R.string.settings_extended);
                     bottomSheet.addHeader(string7);
                     // Dirs-first is offered only in horizontal layout or when the directory
                     // separator is off. In buildMenu the separator toggle is shown only for
                     // non-horizontal layout.
                     if (builder.host.isHorizontal || !Settings2.showDirSeparator.getBoolean(true)) {
-                        String string8 = NavigatorApplication.AppAccess.getInstance().getString(R.string.dirs_should_be_first);
+                        String string8 = App.AppAccess.getInstance().getString(R.string.dirs_should_be_first);
                         BottomSheet.addItem(bottomSheet, string8, null, null, false, false, null, null, null, null, PlaybackSettings.dirsFirst.isAllowed(), false, null, null, null, new DirsFirstToggle(builder), 31742);
                     }
                     bottomSheet.showOn(builder.host.P());

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.List;
@@ -47,8 +47,8 @@ public final class MoveChannelCategory extends Lambda<Unit> implements Function1
         } else {
             Activity activity2 = this.activity;
             List valueAsList = ChannelMenus3.valueAsList(this.categories);
-            NavigatorApplication navigatorApplication = NavigatorApplication.instance;
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.channel_move_cat);
+            App navigatorApplication = App.instance;
+            String string = App.AppAccess.getInstance().getString(R.string.channel_move_cat);
             StringCipher.decipher(-167558150661448L);
             // The title joins the channel_move_cat text, channel.name and the trimmed input in
             // parentheses. ProcessChannelsFunction receives the untrimmed input.

@@ -15,7 +15,7 @@ import app.ui.EpgInfoWidget;
 import app.ui.RepositionWidget;
 import app.ui.SearchDialog;
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -42,7 +42,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int index = ProviderEditFragment.defaultIndex;
                 StringCipher.decode(-198374541010248L);
 
-                NavigatorApplication app = NavigatorApplication.instance;
+                App app = App.instance;
                 TextInputDialog textInput = new TextInputDialog(
                         TypeHelper.getResourceString(R.string.provider_field_url, -198408900748616L), false, 2);
 

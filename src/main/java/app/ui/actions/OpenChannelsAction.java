@@ -8,7 +8,7 @@ import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class OpenChannelsAction extends Lambda<Unit> implements Function0<Unit> {
@@ -28,7 +28,7 @@ public final class OpenChannelsAction extends Lambda<Unit> implements Function0<
         // The title is built in sb. t0_2.f receives the channels-manager string id and '/', and
         // the playlist name is appended after that.
         StringBuilder sb = new StringBuilder();
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         androidx.fragment.app.t0_2.f(R.string.cfg_channel_manager_channels, sb, '/');
         sb.append(this.$playlist.title);
         // Channels are queried from the stats task for this playlist only, so each category row

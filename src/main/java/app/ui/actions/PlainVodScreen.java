@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.icon.IconView;
 import studio.daldefen.ottnavigator.FragmentClass;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import app.category.NodeType;
 import app.actions2.KeyCodeSets;
@@ -73,10 +73,10 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
         currentWidths = columnWidths[1];
 
         loadingItem = new VodNode(null, NodeType.DeferredGroup);
-        loadingItem.setName(NavigatorApplication.Companion.getContext().getString(R.string.loading_data));
+        loadingItem.setName(App.Companion.getContext().getString(R.string.loading_data));
 
         emptyItem = new VodNode(null, NodeType.DeferredGroup);
-        emptyItem.setName(NavigatorApplication.Companion.getContext().getString(R.string.error_search_nothing_found));
+        emptyItem.setName(App.Companion.getContext().getString(R.string.error_search_nothing_found));
     }
 
     public final int columnCount = 7;

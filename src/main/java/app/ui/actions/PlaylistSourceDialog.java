@@ -27,7 +27,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.io.File;
@@ -60,14 +60,14 @@ public final class PlaylistSourceDialog {
         this.listener = providerListScreen;
         this.fileName = str;
         this.request = playlistEntry;
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         // Closing the sheet without a choice runs DismissAction, which refreshes the provider
         // list.
         BottomSheet bottomSheet = new BottomSheet(ResourceStrings.getResourceString(R.string.provider_playlist_file, -181546859144520L), new DismissAction(this), false, 4);
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.prefer_cloud_storage);
+        String string = App.AppAccess.getInstance().getString(R.string.prefer_cloud_storage);
         StringCipher.decipher(-181705772934472L);
         BottomSheet.addStatus$default(bottomSheet, string, null, 2);
-        String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.use_system_picker);
+        String string2 = App.AppAccess.getInstance().getString(R.string.use_system_picker);
         StringCipher.decipher(-181864686724424L);
         BottomSheet.addItem$default(bottomSheet, string2, null, null, false, false, null, null, null, null, null, false, null, null, null, new ShowFaqAction(this), 32766);
         // Entries by API level: below 29, the picker and storage scan entries; at 29, picker,
@@ -183,7 +183,7 @@ public final class PlaylistSourceDialog {
     public static final void copyToFile(PlaylistSourceDialog dialog, InputStream stream) throws IOException {
         // FileOutputStream opens without append, so an existing file with the same name is
         // overwritten.
-        File filesDir = NavigatorApplication.AppAccess.getInstance().getFilesDir();
+        File filesDir = App.AppAccess.getInstance().getFilesDir();
         File file = new File(filesDir, dialog.fileName);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
@@ -237,7 +237,7 @@ public final class PlaylistSourceDialog {
         boolean empty = list.isEmpty();
         Activity activity = dialog.activity;
         if (empty) {
-            String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.place_pl_to_downloads);
+            String string = App.AppAccess.getInstance().getString(R.string.place_pl_to_downloads);
             StringCipher.decipher(-182225463977288L);
             UiHelper.showToast(activity, string, null);
             // The refresh is skipped while the activity is finishing.

@@ -28,7 +28,7 @@ import app.strings.StringChecks;
 import app.strings.StringReplacer;
 import app.text.ListCodec;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class ProviderEpgMenu {
             public final Object invoke() {
                 ProviderEpgMenu menu = ProviderEpgMenu.this;
                 // Premium users skip the count and go straight to the provider list.
-                if (!NavigatorApplication.Companion.getInstance().isPremium()) {
+                if (!App.Companion.getInstance().isPremium()) {
                     Channel current = menu.provider;
                     // Counts channels of the provider's category that already have an EPG mapping.
                     List channels = ChannelQuery.query(TaskScheduler2.statsTask, current.category, false, false, false, false, 54);
@@ -85,7 +85,7 @@ public final class ProviderEpgMenu {
                     }
                     // free users may map only a limited number of channels per category
                     if (mappedCount >= 5) {
-                        String message = NavigatorApplication.Companion.getInstance().getString(R.string.feature_requires_premium);
+                        String message = App.Companion.getInstance().getString(R.string.feature_requires_premium);
                         UiHelper.showToast(menu.activity, message, null);
                         return Unit.INSTANCE;
                     }
@@ -180,7 +180,7 @@ public final class ProviderEpgMenu {
         if (providers.isEmpty()) {
             androidx.fragment.app.u0_2.g(R.string.error_search_nothing_found, activity, null);
         } else {
-            String title = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
+            String title = App.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
             BottomSheet bottomSheet = new BottomSheet(title, null, false, 6);
             BottomSheet.addStatus$default(bottomSheet, menu.provider.name, null, 2);
             // Each item passes its own key to ProviderChosenAction.
@@ -197,7 +197,7 @@ public final class ProviderEpgMenu {
      * query keeps only titles containing it.
      */
     public final void showChannelMappingMenu(List<ChannelEpgGroup.TitleGroup> list, final ChannelEpgGroup.ChannelKey providerKey, final String query) {
-        String title = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
+        String title = App.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
         final class ReopenProviders extends Lambda implements Function0 {
             ReopenProviders() {
                 super(0);
@@ -220,12 +220,12 @@ public final class ProviderEpgMenu {
             @Override
             public final Object invoke() {
                 ProviderEpgMenu menu = ProviderEpgMenu.this;
-                String sheetTitle = NavigatorApplication.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
+                String sheetTitle = App.Companion.getInstance().getString(R.string.btn_provider_attr_epg);
                 ListActionDispatcher backAction = new ListActionDispatcher(menu, list, providerKey);
                 BottomSheet letterSheet = new BottomSheet(sheetTitle, backAction, false, 4);
                 BottomSheet.addStatus$default(letterSheet, menu.provider.name, null, 2);
                 // The first letter-sheet item opens the full unsorted list.
-                BottomSheet.addItem$default(letterSheet, NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false,
+                BottomSheet.addItem$default(letterSheet, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false,
                         new DpSize(12), null, null, null, null, false, null, null, null, new ListBinderAction(menu, list, providerKey), 32734);
                 // Counts alt titles by their upper-cased first character. A group titled "Alpha"
                 // and "avenue" adds 2 under "A".
@@ -253,9 +253,9 @@ public final class ProviderEpgMenu {
                 return Unit.INSTANCE;
             }
         }
-        BottomSheet.addItem$default(bottomSheet, NavigatorApplication.Companion.getInstance().getString(R.string.cfg_channel_manager_filters), "A..Z", null, false, false,
+        BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.cfg_channel_manager_filters), "A..Z", null, false, false,
                 new DpSize(27), null, null, null, null, false, null, null, null, new LetterMenu(), 32732);
-        bottomSheet.addHeader(NavigatorApplication.Companion.getInstance().getString(R.string.cfg_codec_exo_max));
+        bottomSheet.addHeader(App.Companion.getInstance().getString(R.string.cfg_codec_exo_max));
         // The list is sorted by descending similarity and cut to 20 before filtering, so the 0.3
         // threshold and the query can leave fewer than 20.
         Iterable best = CollectionExtensions.take(CollectionExtensions.sortedWith(list, new ProviderEpgMenu$ScoreComparator<>()), 20);
@@ -304,7 +304,7 @@ public final class ProviderEpgMenu {
                     ProviderEpgMenu menu = ProviderEpgMenu.this;
                     // Stores the mapping through the channel's EPG source; the toast confirms it.
                     menu.epgStore.channel.getEpgSource().execute(new TitleWriteAction(titleGroup, providerKey));
-                    String message = NavigatorApplication.Companion.getInstance().getString(R.string.map_channel_to_epg_after);
+                    String message = App.Companion.getInstance().getString(R.string.map_channel_to_epg_after);
                     UiHelper.showToast(menu.activity, message, null);
                     return Unit.INSTANCE;
                 }
@@ -312,7 +312,7 @@ public final class ProviderEpgMenu {
             BottomSheet.addItem$default(bottomSheet, label, subtitle, null, false, false, null, null, null, null, null, false, null, null, null,
                     new MapTitle(), 32764);
         }
-        bottomSheet.addHeader(NavigatorApplication.Companion.getInstance().getString(R.string.category_by_unsorted));
+        bottomSheet.addHeader(App.Companion.getInstance().getString(R.string.category_by_unsorted));
         ArrayList arrayList = new ArrayList<>();
         // One row per alt title, so a group with three titles appears three times and each row
         // maps to the same group.
@@ -339,7 +339,7 @@ public final class ProviderEpgMenu {
                 public final Object invoke() {
                     ProviderEpgMenu menu = ProviderEpgMenu.this;
                     menu.epgStore.channel.getEpgSource().execute(new TitleWriteAction(pairGroup, providerKey));
-                    String message = NavigatorApplication.Companion.getInstance().getString(R.string.map_channel_to_epg_after);
+                    String message = App.Companion.getInstance().getString(R.string.map_channel_to_epg_after);
                     UiHelper.showToast(menu.activity, message, null);
                     return Unit.INSTANCE;
                 }

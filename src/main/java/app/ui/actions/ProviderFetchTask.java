@@ -26,7 +26,7 @@ import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
 import app.text.TimeUtils;
 import app.ui.QrCodeDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -69,9 +69,9 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
         String clientKey = StringCipher.decrypt(-140525626500424L);
         int versionCode = AppInfo.getVersionCode();
         // seconds relative to a fixed reference time, corrected by the stored clock offset
-        String clientInfo = versionCode + "/" + NavigatorApplication.Companion.getInstance().getUserAgent() + "/"
+        String clientInfo = versionCode + "/" + App.Companion.getInstance().getUserAgent() + "/"
                 + ((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - 1691248626)
-                + (NavigatorApplication.Companion.getInstance().isPremium() ? 1 : 0);
+                + (App.Companion.getInstance().isPremium() ? 1 : 0);
         // The premium digit follows the seconds with no separator. For example, 5000 seconds with
         // premium gives "...5000" followed by "1", i.e. "50001".
         headers[1] = new Pair<>(clientKey, clientInfo);
@@ -108,7 +108,7 @@ public final class ProviderFetchTask extends Lambda implements Function0 {
                 }
                 // An unknown type shows a generic error toast with no activity and loads nothing.
                 if (provider == null) {
-                    String message = NavigatorApplication.Companion.getInstance().getString(R.string.error_occurred);
+                    String message = App.Companion.getInstance().getString(R.string.error_occurred);
                     StringCipher.decrypt(-140985188001096L);
                     UiHelper.showToast(null, message, null);
                 } else {

@@ -19,7 +19,7 @@ public final class RefreshAction6 extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        TaskScheduler2.resetTask.reload(this.this$0);
+        TaskScheduler2.resetTask.addFavorite(this.this$0);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.category.Channel;
 import app.ui.TextInputDialog;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -25,7 +25,7 @@ public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        TextInputDialog textInputDialog = new TextInputDialog(NavigatorApplication.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
+        TextInputDialog textInputDialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
         // The field is prefilled with sortName, not with the display name.
         TextInputDialog.setText(textInputDialog, this.channel.name, null, 2);
         textInputDialog.show(this.activity, null,

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -36,8 +36,8 @@ public final class RestartRequiredAction extends Lambda implements Function0 {
         // Expiry is now plus timeOffset; with 60000 the cache expires one minute from now.
         cache.expiresAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         boolean displayFailed = UiHelper.displayFailed;
-        NavigatorApplication instance = NavigatorApplication.instance;
-        String message = NavigatorApplication.AppAccess.get().getString(R.string.feature_requires_restart);
+        App instance = App.instance;
+        String message = App.AppAccess.get().getString(R.string.feature_requires_restart);
         UiHelper.showToast(this.activity, message, null);
         return Unit.INSTANCE;
     }

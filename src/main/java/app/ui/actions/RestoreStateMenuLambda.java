@@ -13,7 +13,7 @@ import app.lang.ValueHolder;
 import kotlin.jvm.internal.Lambda;
 import app.typeutil.TypeHelper;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
@@ -38,7 +38,7 @@ public final class RestoreStateMenuLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigatorApplication app = NavigatorApplication.instance;
+        App app = App.instance;
         String title = TypeHelper.getResourceString(R.string.restore_state, -169628324898120L);
         Function0<Unit> restore = onRestore;
         // onRestore goes to the sheet itself, not to either item.

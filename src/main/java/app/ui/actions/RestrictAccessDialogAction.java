@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class RestrictAccessDialogAction extends Lambda implements Function
         Activity activity = this.activity;
         Lazy<List<Channel>> lazy = this.channelsSource;
         List valueAsList = ChannelMenus3.valueAsList(lazy);
-        NavigatorApplication navigatorApplication = NavigatorApplication.instance;
+        App navigatorApplication = App.instance;
         Function0<Unit> function0 = this.onDismiss;
         PlayerState playerState = PlayerState.INSTANCE;
         ChannelSelectionDialog2 dialog = new ChannelSelectionDialog2(activity, valueAsList, TypeHelper.getResourceString(R.string.ch_man_restrict_access, -167841618502984L), function0, playerState);

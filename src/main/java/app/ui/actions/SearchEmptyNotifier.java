@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import l0.ViewCompat;
 import app.logging2.TaskScheduler;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.actions2.UiHelper;
 import wl.tivi.bg.R;
 
@@ -42,7 +42,7 @@ public final class SearchEmptyNotifier implements Runnable {
                 }
             }
             UiHelper.showMessage(fragment.getActivity(),
-                    NavigatorApplication.Companion.getInstance().getString(R.string.error_search_nothing_found), null);
+                    App.Companion.getInstance().getString(R.string.error_search_nothing_found), null);
             fragment.contentView.requestFocus();
             // 8 is View.GONE.
             fragment.progressView.setVisibility(8);

@@ -4,7 +4,7 @@ import app.media.parse.VodNode;
 import app.logging2.TaskScheduler;
 import app.ui.LoadingDialog;
 import app.actions2.UiHelper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class SearchRunnable implements Runnable {
@@ -29,7 +29,7 @@ public final class SearchRunnable implements Runnable {
             if (found != null) {
                 VodScreenFragment.openNode(host, found, null, 6);
             } else {
-                UiHelper.showToast(host.j(), NavigatorApplication.AppAccess.getInstance().getString(R.string.error_search_nothing_found), null);
+                UiHelper.showToast(host.j(), App.AppAccess.getInstance().getString(R.string.error_search_nothing_found), null);
             }
         } catch (Exception e) {
             TaskScheduler.report(null, e);

@@ -12,7 +12,7 @@ import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import app.ui.BottomSheet;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 
 import wl.tivi.bg.R;
 
@@ -37,16 +37,16 @@ public final class SettingsMenuBuilder {
      * settings and the extended-settings level, all read at the moment it opens.
      */
     public static final void buildMenu(SettingsMenuBuilder builder) {
-        String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_settings);
+        String string = App.AppAccess.getInstance().getString(R.string.menu_settings);
         BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
         VodScreenFragment host = builder.host;
         // Non-horizontal layout only. In horizontal layout the sort menu offers dirs-first
         // instead.
         if (!host.isHorizontal) {
-            String string2 = NavigatorApplication.AppAccess.getInstance().getString(R.string.show_dir_sep_from_videos);
+            String string2 = App.AppAccess.getInstance().getString(R.string.show_dir_sep_from_videos);
             BottomSheet.addItem(bottomSheet, string2, null, null, false, false, null, null, null, null, Settings2.showDirSeparator.getBoolean(true), false, null, null, null, new DirSeparatorToggle(builder), 31742);
         }
-        String listViewTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.setting_list_view_title);
+        String listViewTitle = App.AppAccess.getInstance().getString(R.string.setting_list_view_title);
         // Subtitle names the current list view mode, if known
         String listModeTitle = null;
         // A null or unrecognised mode leaves listModeTitle null.
@@ -54,19 +54,19 @@ public final class SettingsMenuBuilder {
         if (listMode != null) {
             switch (listMode) {
                 case "card_s":
-                    listModeTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.small_cards);
+                    listModeTitle = App.AppAccess.getInstance().getString(R.string.small_cards);
                     break;
                 case "hor":
-                    listModeTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.horizontal_gallery_view);
+                    listModeTitle = App.AppAccess.getInstance().getString(R.string.horizontal_gallery_view);
                     break;
                 case "card":
-                    listModeTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.large_cards);
+                    listModeTitle = App.AppAccess.getInstance().getString(R.string.large_cards);
                     break;
                 case "list":
-                    listModeTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.setting_list_view1);
+                    listModeTitle = App.AppAccess.getInstance().getString(R.string.setting_list_view1);
                     break;
                 case "vert":
-                    listModeTitle = NavigatorApplication.AppAccess.getInstance().getString(R.string.vertical_gallery_view);
+                    listModeTitle = App.AppAccess.getInstance().getString(R.string.vertical_gallery_view);
                     break;
                 default:
                     break;
@@ -76,31 +76,31 @@ public final class SettingsMenuBuilder {
         // The section option appears only in non-horizontal layout, the same condition as the
         // separator toggle.
         if (!host.isHorizontal) {
-            String string3 = NavigatorApplication.AppAccess.getInstance().getString(R.string.cfg_section_desc);
+            String string3 = App.AppAccess.getInstance().getString(R.string.cfg_section_desc);
             String sectionMode = Settings2.sectionMode.getString(true);
             BottomSheet.addItem(bottomSheet, string3,
                     l_2.m(sectionMode, "yes")
-                    ? NavigatorApplication.AppAccess.getInstance().getString(R.string.yes)
+                    ? App.AppAccess.getInstance().getString(R.string.yes)
                     : l_2.m(sectionMode, "no")
-                    ? NavigatorApplication.AppAccess.getInstance().getString(R.string.no)
-                    : NavigatorApplication.AppAccess.getInstance().getString(R.string.auto_detected), null, false, false,
+                    ? App.AppAccess.getInstance().getString(R.string.no)
+                    : App.AppAccess.getInstance().getString(R.string.auto_detected), null, false, false,
                     null, net.steamcrafted.materialiconlib.a_2.b_2.A0, null, null, null, false, null, null, null, new SectionModeAction(builder), 32700);
         }
-        BottomSheet.addItem(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.show_info_before_vod), null, null, false, false, null, null, null, null, Settings2.showInfoBeforeVod.getBoolean(true), false, null, null, null, ShowInfoBeforeVodToggle.INSTANCE, 31742);
-        BottomSheet.addItem(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.use_local_search), null, null, false, false, null, null, null, null, Settings2.useLocalSearch.getBoolean(true), false, null, null, null, LocalSearchToggle.INSTANCE, 31742);
+        BottomSheet.addItem(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_info_before_vod), null, null, false, false, null, null, null, null, Settings2.showInfoBeforeVod.getBoolean(true), false, null, null, null, ShowInfoBeforeVodToggle.INSTANCE, 31742);
+        BottomSheet.addItem(bottomSheet, App.AppAccess.getInstance().getString(R.string.use_local_search), null, null, false, false, null, null, null, null, Settings2.useLocalSearch.getBoolean(true), false, null, null, null, LocalSearchToggle.INSTANCE, 31742);
         // A level of zero or above shows the extended block. A negative level hides every item up
         // to the sheet being shown.
         if (Settings2.getInt(Settings2.extendedSettings) >= 0) {
-            bottomSheet.addHeader(NavigatorApplication.AppAccess.getInstance().getString(R.string.settings_extended));
-            BottomSheet.addItem(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.show_hidden_content), null, null, false, true, null, null, null, null, host.showHiddenContent, false, null, null, null, new HiddenContentToggle(builder), 31726);
+            bottomSheet.addHeader(App.AppAccess.getInstance().getString(R.string.settings_extended));
+            BottomSheet.addItem(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_hidden_content), null, null, false, true, null, null, null, null, host.showHiddenContent, false, null, null, null, new HiddenContentToggle(builder), 31726);
             // Only the gallery layouts can hide names under posters
             if (!PlatformInfo.isRestricted() && CollectionHelper.contains(ArrayHelper.toList(new String[]{"hor", "vert"}), Settings2.listViewMode.getString(true))) {
-                String string4 = NavigatorApplication.AppAccess.getInstance().getString(R.string.hide_name_if_has_poster);
+                String string4 = App.AppAccess.getInstance().getString(R.string.hide_name_if_has_poster);
                 BottomSheet.addItem(bottomSheet, string4, null, null, false, true, null, null, null, null, PlaybackSettings.hideNameIfHasPoster.isAllowed(), false, null, null, null, new HideNameToggle(builder), 31726);
             }
-            BottomSheet.addItem(bottomSheet, NavigatorApplication.AppAccess.getInstance().getString(R.string.reload_data), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.K2, null, null, null, false, null, null, null, new ReloadDataMenuAction(builder), 32702);
-            String string5 = NavigatorApplication.AppAccess.getInstance().getString(R.string.add_temp_stream_link);
-            BottomSheet.addItem(bottomSheet, string5, NavigatorApplication.AppAccess.getInstance().getString(R.string.menu_live), null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.f0, null, null, null, false, null, null, null, new TempStreamLinkAction(builder), 32684);
+            BottomSheet.addItem(bottomSheet, App.AppAccess.getInstance().getString(R.string.reload_data), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.K2, null, null, null, false, null, null, null, new ReloadDataMenuAction(builder), 32702);
+            String string5 = App.AppAccess.getInstance().getString(R.string.add_temp_stream_link);
+            BottomSheet.addItem(bottomSheet, string5, App.AppAccess.getInstance().getString(R.string.menu_live), null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.f0, null, null, null, false, null, null, null, new TempStreamLinkAction(builder), 32684);
         }
         bottomSheet.showOn(host.P());
     }

@@ -5,7 +5,7 @@ import app.category.Category;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import java.util.ArrayList;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import wl.tivi.bg.R;
 
 public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
@@ -14,8 +14,8 @@ public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication companion = NavigatorApplication.Companion.getInstance();
-        NavigatorApplication companion2 = NavigatorApplication.Companion.getInstance();
+        App companion = App.Companion.getInstance();
+        App companion2 = App.Companion.getInstance();
         // The title takes the form "<categories>/<hidden>", built from two resource strings.
         String string = companion.getString(R.string.cfg_channel_manager_categories) + "/" + companion2.getString(R.string.ch_manage_status_hidden);
         Activity activity = this.$activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import app.logging2.Timeout;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ShowTimeShiftDialogAction extends Lambda implements Function2
         Activity host = activity;
         // The lazy channel list is evaluated here, when the dialog is built.
         List items = ChannelMenus3.valueAsList(channelsSource);
-        String title = NavigatorApplication.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_time_shift_from_utc);
+        String title = App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_time_shift_from_utc);
         StringCipher.decrypt(-169443641304392L);
         String title2 = title + StringCipher.decrypt(-169598260127048L) + utcOffsetName + ")";
         // The same combined shift value used for the title is passed on to ApplyGroupIdAction.

@@ -7,8 +7,8 @@ import app.logging2.TaskScheduler;
 import app.logging2.Timeout;
 import app.ui.BottomSheet;
 import java.lang.ref.WeakReference;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -52,7 +52,7 @@ public final class SuggestProviderTask implements Runnable {
             // When no provider is found for channelId, a fixed fallback string is used as the
             // title, so the sheet is still built.
             String title = provider != null ? provider.getTitle() : v9.a_2.a(-186348632581448L);
-            NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+            App navigatorApplication = App.sharedInstance;
             String string = AppAccess.getInstance().getString(R.string.suggest_better_prov_tpl);
             v9.a_2.a(-186370107417928L);
             // The message is the template text, a separator and the provider title, closed with

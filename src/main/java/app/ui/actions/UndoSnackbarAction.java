@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.category.Category;
 import icons.DpSize;
 import app.ui.BottomSheet;
-import studio.daldefen.ottnavigator.NavigatorApplication;
-import studio.daldefen.ottnavigator.NavigatorApplication.AppAccess;
+import app.settings.App;
+import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
@@ -25,7 +25,7 @@ public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomShe
     @Override // qa.l_2
     public final ga.h_2 b(BottomSheet bottomSheet) {
         v9.a_2.a(-170826620773704L);
-        NavigatorApplication navigatorApplication = NavigatorApplication.sharedInstance;
+        App navigatorApplication = App.sharedInstance;
         String string = AppAccess.getInstance().getString(R.string.undo);
         v9.a_2.a(-170843800642888L);
         String sep = v9.a_2.a(-170998419465544L);

@@ -19,7 +19,7 @@ public final class UpdateGroupAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TaskScheduler2.vodStore.update(node, false);
+        TaskScheduler2.vodStore.setExpanded(node, false);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import time.TimeUtils;
  * Build settings with fixed values for version, build number, install time and flags; the strings
  * are read through Decoder.
  */
-public final class App extends NavigatorApplication {
+public final class App extends app.settings.App {
 
 	@Override
 	public String getVersionName() {

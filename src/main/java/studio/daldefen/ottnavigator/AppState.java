@@ -1,9 +1,11 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import app.category.Channel;
 import app.cipher.StringCipher;
 import app.core.TaskScheduler;
-import app.media.TvMediaState;
+import app.epg.EpgState;
 import app.settings.Settings2;
 import app.time.TimeUtils;
 
@@ -99,18 +101,18 @@ public final class AppState {
     }
 
     public static final boolean flagEnabled = androidx.activity.l_2.m(
-            NavigatorApplication.Companion.getAppAccess().getBuildFlavor(), StringCipher.decode(-69358018405704L));
+            App.Companion.getAppAccess().getBuildFlavor(), StringCipher.decode(-69358018405704L));
 
     static {
-        NavigatorApplication.Companion.getAppAccess().initUi();
+        App.Companion.getAppAccess().initUi();
     }
 
     public static final boolean initialized = true;
 
     public static final boolean flagEnabledAlt = androidx.activity.l_2.m(
-            NavigatorApplication.Companion.getAppAccess().getBuildFlavor(), StringCipher.decode(-69370903307592L));
+            App.Companion.getAppAccess().getBuildFlavor(), StringCipher.decode(-69370903307592L));
 
-    public static final androidx.lifecycle.p_2<TvMediaState> mediaState = new androidx.lifecycle.p_2<>();
+    public static final androidx.lifecycle.p_2<EpgState> mediaState = new androidx.lifecycle.p_2<>();
 
     public static final androidx.lifecycle.p_2<List<String>> trackNames = new androidx.lifecycle.p_2<>();
 

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 public final class ArchiveLabelSupplier extends ra.h_2 implements qa.a_2 {
     public static final ArchiveLabelSupplier INSTANCE = new ArchiveLabelSupplier();
 
@@ -7,8 +9,8 @@ public final class ArchiveLabelSupplier extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // An entry under "archive" in labelOverrides wins. Otherwise the menu_archive string is
         // used.
-        String label = NavigatorApplication.labelOverrides.get("archive");
-        return label == null ? NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_archive) : label;
+        String label = App.labelOverrides.get("archive");
+        return label == null ? App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_archive) : label;
     }
 
     public ArchiveLabelSupplier() {

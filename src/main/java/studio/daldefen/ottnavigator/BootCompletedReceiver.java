@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,9 +18,9 @@ import app.catalog.EventLogger;
  */
 public final class BootCompletedReceiver extends BroadcastReceiver {
 
-    public final NavigatorApplication app;
+    public final App app;
 
-    public BootCompletedReceiver(NavigatorApplication app) {
+    public BootCompletedReceiver(App app) {
         super();
         this.app = app;
     }

@@ -1,13 +1,15 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 public final class LiveLabelSupplier extends ra.h_2 implements qa.a_2 {
     public static final LiveLabelSupplier INSTANCE = new LiveLabelSupplier();
 
     @Override
     public final Object i() {
         // An entry under "live" in labelOverrides wins. Otherwise the menu_live string is used.
-        String label = NavigatorApplication.labelOverrides.get("live");
-        return label == null ? NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_live) : label;
+        String label = App.labelOverrides.get("live");
+        return label == null ? App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_live) : label;
     }
 
     public LiveLabelSupplier() {

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -27,7 +29,7 @@ public final class OpenStoreRatingAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Activity hostActivity = this.$storeHost.getHostActivity();
-        String packageName = NavigatorApplication.AppAccess.getInstance().getPackageName();
+        String packageName = App.AppAccess.getInstance().getPackageName();
         String str = this.$storeSource;
         boolean z = androidx.activity.l_2.m(str, "pm");
         boolean z2 = androidx.activity.l_2.m(str, "hwi");

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import app.actions2.PlatformInfo;
 
 public final class PackageCheckAction extends Lambda implements Function0 {
-    public final NavigatorApplication app;
+    public final App app;
 
-    public PackageCheckAction(NavigatorApplication app) {
+    public PackageCheckAction(App app) {
         super(0);
         this.app = app;
     }
@@ -18,7 +20,7 @@ public final class PackageCheckAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Compares the running package name with the one the subclass expects. A mismatch is
         // handed to PlatformInfo.
-        boolean samePackage = androidx.activity.l_2.m(NavigatorApplication.AppAccess.getInstance().getPackageName(), this.app.getExpectedPackageName());
+        boolean samePackage = androidx.activity.l_2.m(App.AppAccess.getInstance().getPackageName(), this.app.getExpectedPackageName());
         if (!samePackage) {
             PlatformInfo.handlePackageMismatch();
         }

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -125,10 +127,10 @@ public final class PlayerErrorRunnable implements Runnable {
             }
             if (externalPlayer != 0) {
                 String[] messages = new String[1];
-                NavigatorApplication app = NavigatorApplication.instance;
+                App app = App.instance;
                 // The first toast line is the localized external-player notice. The error message
                 // follows, and for ErrorDetailsException with details, the details follow too.
-                messages[0] = NavigatorApplication.AppAccess.getInstance().getString(R.string.error_this_video_requires_external_player);
+                messages[0] = App.AppAccess.getInstance().getString(R.string.error_this_video_requires_external_player);
                 Collection collection = CollectionUtils.asMutableList(messages);
                 if (throwable instanceof ErrorDetailsException && ((ErrorDetailsException) throwable).details != null) {
                     ListUtils.addAll(ArrayHelper.asList(new String[]{TimeUtils.emptyToNull(throwable.getMessage()), String.valueOf(((ErrorDetailsException) throwable).details)}),

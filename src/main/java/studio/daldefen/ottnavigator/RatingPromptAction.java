@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.app.Activity;
 
 import cipher.StringCipher;
@@ -37,14 +39,14 @@ public final class RatingPromptAction extends Lambda implements Function1 {
             if (activity != null) {
                 // The callback passed as the argument runs before the sheet is built.
                 function0.invoke();
-                BottomSheet bottomSheet = new BottomSheet(NavigatorApplication.AppAccess.getInstance().getString(R.string.spread_title), null, false, 6);
-                String string = NavigatorApplication.AppAccess.getInstance().getString(R.string.spread_btn_rate);
+                BottomSheet bottomSheet = new BottomSheet(App.AppAccess.getInstance().getString(R.string.spread_title), null, false, 6);
+                String string = App.AppAccess.getInstance().getString(R.string.spread_btn_rate);
                 String str = this.$source;
                 OpenStoreRatingAction openStoreRatingAction = new OpenStoreRatingAction(fragmentClass, str);
                 // The rate item opens the store through OpenStoreRatingAction using the same
                 // source.
                 BottomSheet.addItem(bottomSheet, string, null, null, false, false, null, null, null, null, null, false, null, null, null, openStoreRatingAction, 32766);
-                NavigatorApplication.AppAccess.getInstance();
+                App.AppAccess.getInstance();
                 fragmentClass.getHostActivity();
                 StringCipher.decrypt(-136290788746568L);
                 StringCipher.decrypt(-136299378681160L);

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import app.actions.PlaybackSpeedSetter;
 import app.settings.SpeedConstants;
 import app.ui.BottomSheet;
@@ -16,7 +18,7 @@ public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<ga.h_2> {
     @Override
     public final ga.h_2 i() {
         PlayerState player = menu.player;
-        NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+        App instance = App.Companion.getInstance();
         BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.player_menu_playback_parameters_speed), null, false, 6);
         double[] dArr = SpeedConstants.speedValues;
         String[] strArr = SpeedConstants.speedLabels;

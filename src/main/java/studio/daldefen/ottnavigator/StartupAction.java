@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -46,7 +48,7 @@ import validation.ValidationConfig;
  * always returns the shared unit value.
  */
 public final class StartupAction extends ra.h_2 implements qa.a_2 {
-    public final NavigatorApplication application;
+    public final App application;
 
     @Override
     public final Object i() {
@@ -107,9 +109,9 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
             TaskScheduler2.startPlaybackDelayed();
         }
         this.application.initPlayer();
-        NavigatorApplication current = NavigatorApplication.instance;
+        App current = App.instance;
         // The running application must be of the expected class
-        if (androidx.activity.l_2.m(App.class, NavigatorApplication.AppAccess.getInstance().getClass())) {
+        if (androidx.activity.l_2.m(studio.daldefen.ottnavigator.App.class, App.AppAccess.getInstance().getClass())) {
             isArchive = false;
         } else {
             isArchive = true;
@@ -134,7 +136,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         ArrayList obsoleteList = new ArrayList();
         for (PlaylistStore.PlaylistEntry entry : PlaylistStore.playlists) {
             if (entry.isFile()) {
-                if (!entry.getBinding().isLocal()) {
+                if (!entry.getBinding().isAvailable()) {
                     obsoleteList.add(entry);
                 }
             }
@@ -180,7 +182,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         return ga.h_2.a;
     }
 
-    public StartupAction(NavigatorApplication application) {
+    public StartupAction(App application) {
         super(0);
         this.application = application;
     }

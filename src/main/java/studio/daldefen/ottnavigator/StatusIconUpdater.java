@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,8 +31,8 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
         // This uses the same offset-adjusted clock as NetworkInfoAction. A value exactly equal to
         // the threshold still shows "time".
         long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
-        NavigatorApplication app = NavigatorApplication.instance;
-        NavigatorApplication.AppAccess.get().update();
+        App app = App.instance;
+        App.AppAccess.get().update();
         // a device clock before this fixed moment is flagged with the "time" icon
         if (now > 1727985214496L) {
             icon.hide("time");

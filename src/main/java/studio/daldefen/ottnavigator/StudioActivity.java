@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,7 +148,7 @@ public final class StudioActivity extends BaseActivity {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
             }
         } else {
-            String message = NavigatorApplication.Companion.getInstance().getString(R.string.error_search_nothing_found);
+            String message = App.Companion.getInstance().getString(R.string.error_search_nothing_found);
             UiHelper.showToast(activity, message, null);
         }
     }
@@ -321,9 +323,9 @@ public final class StudioActivity extends BaseActivity {
                     null, new ChannelAction(), 32734);
             index = number;
         }
-        String addTitle = NavigatorApplication.Companion.getInstance().getString(R.string.studio_mode_add);
+        String addTitle = App.Companion.getInstance().getString(R.string.studio_mode_add);
         String separator = StringCipher.decode(-155746990597448L);
-        String searchTitle = NavigatorApplication.Companion.getInstance().getString(R.string.btn_search);
+        String searchTitle = App.Companion.getInstance().getString(R.string.btn_search);
         final class AddSelectAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -356,7 +358,7 @@ public final class StudioActivity extends BaseActivity {
         BottomSheet.addItem(sheet, TypeHelper.getResourceString(R.string.studio_mode_add, -155923084256584L), null, null,
                 false, false, null, MaterialDrawableBuilder.IconValue.V1, null, null, null, false, null, null, null,
                 new PickChannelAction(), 32702);
-        String extendedTitle = NavigatorApplication.Companion.getInstance().getString(R.string.settings_extended);
+        String extendedTitle = App.Companion.getInstance().getString(R.string.settings_extended);
         sheet.addHeader(extendedTitle);
         // Saved view sets are kept in this record's attributes, keyed by slot number "1" to "9".
         // attributes is read once here, so the slot states shown reflect the moment the menu was
@@ -381,9 +383,9 @@ public final class StudioActivity extends BaseActivity {
                         boolean saved = map != null && map.containsKey(String.valueOf(slot));
                         String slotTitle;
                         if (saved) {
-                            slotTitle = NavigatorApplication.Companion.getInstance().getString(R.string.yes);
+                            slotTitle = App.Companion.getInstance().getString(R.string.yes);
                         } else {
-                            slotTitle = NavigatorApplication.Companion.getInstance().getString(R.string.no);
+                            slotTitle = App.Companion.getInstance().getString(R.string.no);
                         }
                         int span = UiHelper.columnSpanForIndex(slot - 1);
                         BottomSheet.addItem(slotSheet, slotTitle, null, null, false, false, new DpSize(span), null, null,

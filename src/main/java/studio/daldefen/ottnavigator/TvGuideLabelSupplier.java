@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 /**
  * Looks up the menu_tv_guide string on every call rather than caching it.
  */
@@ -12,7 +14,7 @@ public final class TvGuideLabelSupplier extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        NavigatorApplication app = NavigatorApplication.instance;
-        return NavigatorApplication.AppAccess.get().getString(wl.tivi.bg.R.string.menu_tv_guide);
+        App app = App.instance;
+        return App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_tv_guide);
     }
 }

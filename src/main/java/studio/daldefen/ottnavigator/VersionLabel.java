@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import text.TextDecoder;
 
 /**
@@ -15,8 +17,8 @@ public final class VersionLabel extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object receiver) {
         TextDecoder.decode(-2927759222594L);
-        NavigatorApplication current = NavigatorApplication.instance;
+        App current = App.instance;
         // For example, app id 42 gives "v42".
-        return "v" + NavigatorApplication.AppAccess.getInstance().getAppId();
+        return "v" + App.AppAccess.getInstance().getAppId();
     }
 }

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.settings.App;
+
 import android.os.Handler;
 
 import c5.t1_2;
@@ -89,7 +91,7 @@ public final class VodPlayMenus {
                 // Reads preferredIndex on every call, so the label follows the mode after each
                 // cycle.
                 PlayerState player = this.menus.player;
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 return instance.getString(R.string.settings_player_resize_mode) + " (" + VideoLayoutUtils.aspectRatioLabel(player.preferredIndex) + ")";
             }
         }
@@ -165,7 +167,7 @@ public final class VodPlayMenus {
 
             @Override
             public final String i() {
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 return instance.getString(R.string.player_menu_playback_parameters_title);
             }
         }
@@ -193,14 +195,14 @@ public final class VodPlayMenus {
 
             @Override
             public final ga.h_2 i() {
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 // A new sheet is built on every click, so no entries carry over between openings.
                 BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.player_menu_playback_parameters_title), null, false, 6);
-                NavigatorApplication instance2 = NavigatorApplication.Companion.getInstance();
+                App instance2 = App.Companion.getInstance();
                 // Choosing speed opens a second sheet built by SpeedMenuBuilder rather than
                 // changing speed directly.
                 BottomSheet.addItem$default(bottomSheet, instance2.getString(R.string.player_menu_playback_parameters_speed), (String) null, (String) null, false, true, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.O1, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new SpeedMenuBuilder(this.menus), 32686);
-                NavigatorApplication instance3 = NavigatorApplication.Companion.getInstance();
+                App instance3 = App.Companion.getInstance();
                 BottomSheet.addItem$default(bottomSheet, instance3.getString(R.string.hud_short_bright), (String) null, (String) null, false, true, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.z, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new SessionStarter(this.menus), 32686);
                 // Receives the sheet and the activity while the sheet is still unshown.
                 PlayerLauncher.showWifiDisplayDialog(bottomSheet, this.menus.activity, qa.a_2.of(new AccountIdGetter(this.menus)), qa.a_2.of(new AccountNameGetter(this.menus)));
@@ -226,7 +228,7 @@ public final class VodPlayMenus {
 
             @Override
             public final String i() {
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 return instance.getString(R.string.media_tracks);
             }
         }
@@ -256,18 +258,18 @@ public final class VodPlayMenus {
             @Override
             public final ga.h_2 i() {
                 PlayerState player = this.menus.player;
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 // Track counts are taken once when the sheet is built and are not refreshed while
                 // it stays open.
                 BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.media_tracks), null, false, 6);
                 BottomSheet.addItem$default(bottomSheet,
-                        NavigatorApplication.Companion.getInstance().getString(R.string.media_tracks_video) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 2).size() + ")",
+                        App.Companion.getInstance().getString(R.string.media_tracks_video) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 2).size() + ")",
                         (String) null, (String) null, false, false, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.w3, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new VideoTrackPicker(player), 32702);
                 BottomSheet.addItem$default(bottomSheet,
-                        NavigatorApplication.Companion.getInstance().getString(R.string.media_tracks_audio) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 1).size() + ")",
+                        App.Companion.getInstance().getString(R.string.media_tracks_audio) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 1).size() + ")",
                         (String) null, (String) null, false, false, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.f2, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new AudioTrackPicker(player), 32702);
                 BottomSheet.addItem$default(bottomSheet,
-                        NavigatorApplication.Companion.getInstance().getString(R.string.media_tracks_sub) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 3).size() + ")",
+                        App.Companion.getInstance().getString(R.string.media_tracks_sub) + " (" + MediaTracks.listTracks(player.player, player.trackSelector, 3).size() + ")",
                         (String) null, (String) null, false, false, (Boolean) null, net.steamcrafted.materialiconlib.a_2.b_2.L0, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null, new SubtitleTrackPicker(player), 32702);
                 // Shown on player.activity, while the other submenus use the activity field of the
                 // menus.
@@ -291,7 +293,7 @@ public final class VodPlayMenus {
 
             @Override
             public final String i() {
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 return instance.getString(R.string.play_switch_codec_ext);
             }
         }
@@ -355,9 +357,9 @@ public final class VodPlayMenus {
                 t1_2 player = this.menus.player.player;
                 // A null player is treated like f() returning true and picks the pause-on title.
                 if (player != null ? player.f() : true) {
-                    title = NavigatorApplication.Companion.getInstance().getString(R.string.player_menu_set_pause_on_title);
+                    title = App.Companion.getInstance().getString(R.string.player_menu_set_pause_on_title);
                 } else {
-                    title = NavigatorApplication.Companion.getInstance().getString(R.string.player_menu_set_pause_off_title);
+                    title = App.Companion.getInstance().getString(R.string.player_menu_set_pause_off_title);
                 }
                 return title;
             }
@@ -429,7 +431,7 @@ public final class VodPlayMenus {
 
             @Override
             public final String i() {
-                NavigatorApplication instance = NavigatorApplication.Companion.getInstance();
+                App instance = App.Companion.getInstance();
                 return instance.getString(R.string.menu_search);
             }
         }

@@ -57,7 +57,7 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
@@ -425,6 +425,20 @@ public class ShowDescriptionView extends RelativeLayout {
         TaskScheduler.post(new EpgRefresher(view, channel, null));
     }
 
+    // setPlaybackState under the names other callers use.
+    public static void setPreviewFlags(ShowDescriptionView view, boolean active, boolean blocked, int mask) {
+        setPlaybackState(view, active, blocked, mask);
+    }
+
+    public static void configure(ShowDescriptionView view, boolean active, boolean blocked, int mask, Object marker) {
+        setPlaybackState(view, active, blocked, mask);
+    }
+
+    // loadChannel with the programme; bit 2 of mask leaves the programme out.
+    public static void showChannel(ShowDescriptionView view, Channel channel, app.epg2.Epg epg, int mask, Object marker) {
+        TaskScheduler.post(new EpgRefresher(view, channel, (mask & 2) != 0 ? null : epg));
+    }
+
     public static final int DEFAULT_INT = 0;
 
     /**
@@ -574,7 +588,7 @@ public class ShowDescriptionView extends RelativeLayout {
         // With main playback active and a source limited to one connection, the preview is allowed
         // only while PlayerActivity is playing from a different source.
         if (this.playbackActive && this.validateConnections && tableSource.getConnectionLimit() <= 1) {
-            Activity activity = NavigatorApplication.Companion.getInstance().getStartupController().getCurrentActivity();
+            Activity activity = App.Companion.getInstance().getStartupController().getCurrentActivity();
             if (!(activity instanceof PlayerActivity) || ((PlayerActivity) activity).getPlaybackSession().fileEntry.sourceId == tableSource.getSettings().id) {
                 return false;
             }
@@ -1002,7 +1016,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // Preview is true only when the application check passes, playback is inactive or
             // allowed, the preview is not blocked, and previewEnabled is on.
             if (showDescriptionView.videoPreviewAllowed && showDescriptionView.showVideoPreview == null) {
-                if (!NavigatorApplication.Companion.getInstance().isOptionallyBlockedBeforePlayback()) {
+                if (!App.Companion.getInstance().isOptionallyBlockedBeforePlayback()) {
                     showDescriptionView.showVideoPreview = Boolean.FALSE;
                 } else if (!showDescriptionView.playbackActive || Settings2.allowPreviewDuringPlayback.getBoolean(true)) {
                     if (showDescriptionView.previewBlocked) {

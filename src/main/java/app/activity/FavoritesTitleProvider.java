@@ -2,10 +2,10 @@ package app.activity;
 
 import app.media.parse.VodFolderUtils;
 
-public final class FavoritesProvider extends ra.h_2 implements qa.a_2 {
-    public static final FavoritesProvider INSTANCE = new FavoritesProvider();
+public final class FavoritesTitleProvider extends ra.h_2 implements qa.a_2 {
+    public static final FavoritesTitleProvider INSTANCE = new FavoritesTitleProvider();
 
-    public FavoritesProvider() {
+    public FavoritesTitleProvider() {
         super(0);
     }
 

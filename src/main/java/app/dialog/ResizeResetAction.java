@@ -1,0 +1,23 @@
+package app.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Run when the resize sheet is closed with back: the zoom sheet, which opened it, comes back.
+ */
+public final class ResizeResetAction extends Lambda implements Function0 {
+    public final PlayerController controller;
+
+    public ResizeResetAction(PlayerController controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerController.showZoomMenu$default(controller, null, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** A feature module that the application adds to ModuleRegistry at start-up. */
+public interface Module {
+}
