@@ -2,7 +2,8 @@
 package eventstore;
 
 public class EventStore {
-    public static Object ENCODING;
+    public static transport.Encoding ENCODING = transport.Encoding.of("proto");
     public interface Function {
+        Object apply(Object input);
     }
 }

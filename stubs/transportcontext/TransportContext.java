@@ -9,5 +9,7 @@ public class TransportContext {
     public static class Builder {
         public String backendName;
         public Object setBackendName(String p0) { backendName = p0; return this; }
+        public Object priority;
+        public Object setPriority(Object p0) { priority = p0; return this; }
     }
 }

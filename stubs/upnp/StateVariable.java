@@ -27,4 +27,18 @@ public final class StateVariable {
         this.maximum = maximum;
         this.step = step;
     }
+
+    /** The fields upnp.util.UpnpUtils reads: no multicast flag, data type or range. */
+    public StateVariable(boolean sendEvents, String name, List<String> allowedValues, String defaultValue) {
+        this(sendEvents, false, name, null, allowedValues, defaultValue, null, null, null);
+    }
+
+    /** A state variable being read from its SCPD element. */
+    public static final class Builder {
+        public boolean sendEvents;
+        public String name;
+        public String dataType;
+        public String defaultValue;
+        public final java.util.ArrayList<String> allowedValues = new java.util.ArrayList<>();
+    }
 }

@@ -15,4 +15,9 @@ public final class GroupExpander {
     }
 
     public static void add(int level, Object value, List crumbs) { addCrumb(level, value, crumbs); } // addCrumb, as the player names it
+
+    /** The value at the reader as text, with no key: JsonUtils.readString, so null and arrays give "". */
+    public static String readString(android.util.JsonReader reader) {
+        return app.logging2.JsonUtils.readString(reader, null, null);
+    }
 }

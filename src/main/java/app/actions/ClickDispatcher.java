@@ -6,7 +6,6 @@ import app.cipher.StringCipher;
 
 import app.ui.BaseDialog;
 import app.ui.BottomSheet;
-import app.ui.OptionsDialog;
 import app.ui.RowsPresenter;
 import app.ui.SearchDialog;
 
@@ -42,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BottomSheet) target).dismissWithCallback();
                 return;
             case 3:
-                BaseDialog dialog = (OptionsDialog) target;
+                BaseDialog dialog = (BaseDialog) target;
                 dialog.getDialog().dismiss();
                 return;
             case 4:
@@ -55,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // One item per recent query in stored order. An empty list shows an empty
                     // sheet.
                     for (String query : searchDialog.recentQueries) {
-                        BottomSheet.addItem(sheet, query, null, null, false, false, null, null, null, null, null, false, null, null, null, new SearchDialog.Recent.SingleItemAction(searchDialog, query), 32766);
+                        BottomSheet.addItem(sheet, query, null, null, false, false, null, null, null, null, null, false, null, null, null, new SearchDialog.SingleItemAction(searchDialog, query), 32766);
                     }
                     sheet.showOn(searchDialog.activity);
                 }

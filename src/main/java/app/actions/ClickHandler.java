@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!premium) {
                     androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, search.activity, null);
                 } else {
-                    new VoiceSearchController(search.activity, new SearchDialog.GroupCallbacks.GroupResultsCallback(search));
+                    new VoiceSearchController(search.activity, new SearchDialog.ResultUpdateCallback(search));
                 }
                 return;
             // Every kind other than 0 to 4 lands here, and the target must be a SearchController.

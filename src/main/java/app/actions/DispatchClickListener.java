@@ -2,10 +2,10 @@ package app.actions;
 
 import android.view.View;
 
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import app.categories.SearchController;
 import app.ui.ManualSeekDialog;
-import app.ui.PlayerMenuDialog;
+import app.dialog.ChannelOptionsLauncher;
 import app.ui.SearchDialog;
 import app.actions2.UiHelper;
 import kotlin.jvm.functions.Function1;
@@ -50,15 +50,15 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 2: {
                 FollowingShowView showView = (FollowingShowView) this.target;
-                PlaybackController controller = showView.state;
+                PlaybackController controller = showView.model;
                 // While the screen is locked only a toast shows and no menu opens.
                 if (controller.locked) {
                     PlayerActivity activity = controller.activity;
                     UiHelper.showToast(activity, App.Companion.getInstance().getString(R.string.screen_is_locked), null);
                 } else {
-                    PlayerMenuDialog menuDialog = new PlayerMenuDialog(controller, 5, null, controller.session, 12);
-                    menuDialog.show(showView.state.activity);
-                    showView.state.activity.setOverlayVisible(false);
+                    ChannelOptionsLauncher menuDialog = new ChannelOptionsLauncher(controller, 5, null, null, controller.channel, 12);
+                    menuDialog.showChannelPicker(controller.activity);
+                    controller.activity.setOverlayVisible(false);
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             // Any action value other than 0 to 4 treats target as a SearchController.
             default:
-                ((SearchController) this.target).presenter.action.invoke();
+                ((SearchController) this.target).presenter.onClose.invoke();
         }
     }
 }

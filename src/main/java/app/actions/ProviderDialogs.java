@@ -165,7 +165,7 @@ public final class ProviderDialogs {
      */
     public static final void showProvideInfoDialog(ProviderDialogs providerDialogs, Activity activity, String str) {
         String s = App.getInstance().getString(R.string.prov_help_provide_more_info);
-        new TextInputDialog(s, false, false, 6).show(activity, null, new ProvideInfoClickListener(str, activity));
+        new TextInputDialog(s, false, false, 6).show(activity, null, new app.actions2.EmailSender(activity, str));
     }
 
     /**
@@ -220,7 +220,7 @@ public final class ProviderDialogs {
         final Activity finalActivity = activity;
         if (allowNew) {
             String addNewLabel = App.getInstance().getString(R.string.channel_move_new_cat);
-            final Function0 addNewAction = new ChannelMoveDialog(finalActivity, newCategoryAction, targetSelected);
+            final Function0 addNewAction = new app.actions2.CategoryMoveDialog(finalActivity, newCategoryAction, targetSelected);
             BottomSheet.addItem(sheet, addNewLabel, null, null, false, false, null, MaterialDrawableBuilder.IconValue.q1,
                     null, null, null, false, null, null, null, addNewAction, 16318);
         }
@@ -232,7 +232,7 @@ public final class ProviderDialogs {
             Category cat = (Category) category;
             boolean enabled = true;
             // Disabled categories are kept only when includeDisabled is true.
-            if (!includeDisabled && cat.isDisabled()) {
+            if (!includeDisabled && cat.isVirtual()) {
                 enabled = false;
             }
             if (enabled) {
@@ -244,7 +244,7 @@ public final class ProviderDialogs {
         int size = CollectionUtils.collectionSizeOrDefault(filtered, 10);
         List descriptions = new ArrayList(size);
         for (Category cat : filtered) {
-            String groupName = TaskScheduler2.pollStore.getGroup(cat).name;
+            String groupName = TaskScheduler2.pollStore.getGroup(cat).child;
             String itemLabel;
             // A category in a named group is labelled "group / title", for example "Sports /
             // Football". Otherwise the bare title is used.
@@ -543,7 +543,7 @@ public final class ProviderDialogs {
      * path, so the length rule applies there.
      */
     public final void showSnackbar(View view, String message, Number number) {
-        if (!App.getInstance().getLifecycle().isInForeground()) {
+        if (!App.getInstance().getLifecycle().isForeground()) {
             return;
         }
 
@@ -632,7 +632,7 @@ public final class ProviderDialogs {
             ProviderDialogs providerDialogs = INSTANCE;
             // The background is tinted with bg_dark resolved against the foreground activity when
             // it is alive and not finishing, otherwise against the view's own context.
-            WeakReference<Activity> lifecycleRef = App.getInstance().getLifecycle().currentActivity;
+            WeakReference<Activity> lifecycleRef = App.getInstance().getLifecycle().resumedActivity;
             Context themedContext;
             if (lifecycleRef != null) {
                 Activity foreground = lifecycleRef.get();

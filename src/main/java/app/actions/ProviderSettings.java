@@ -68,7 +68,7 @@ public final class ProviderSettings {
      */
     public static final void showItemsDialog(ProviderSettings settings) {
         Objects.requireNonNull(settings);
-        BottomSheet sheet = new BottomSheet(Decoder.decode(-240216419014526L), new ShowDismissAction(settings), false, 4);
+        BottomSheet sheet = new BottomSheet(Decoder.decode(-240216419014526L), new RefreshAction2(settings), false, 4);
         JsonUtil jsonUtil = JsonUtil.instance;
         Map map = JsonUtil.parseStringMap(settings.provider.attributes.get(Decoder.decode(-240315203262334L)));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -208,14 +208,14 @@ public final class ProviderSettings {
         PlaylistEntry playlistEntry = provider;
         // The second status line appears only when the provider's own name differs from the entry
         // name, so one name is not shown twice.
-        if (!StringUtils.equals(playlistEntry.name, playlistEntry.getProvider().getName(), true)) {
-            BottomSheet.addStatus(sheet, provider.getProvider().getName(), null, 2);
+        if (!StringUtils.equals(playlistEntry.name, playlistEntry.getProvider().getDisplayTitle(), true)) {
+            BottomSheet.addStatus(sheet, provider.getProvider().getDisplayTitle(), null, 2);
         }
 
         sheet.separator = Decoder.decode(-233035233695614L);
 
         ProviderSettings entry = this;
-        provider.getSource().addSettingsItems(sheet, entry);
+        provider.getSource().onResolve(sheet, entry);
 
         // ===== Codec Settings =====
         String storedCodec = provider.attributes.get(Decoder.decode(-233043823630206L));
@@ -237,7 +237,7 @@ public final class ProviderSettings {
             public Object invoke() {
                 App app = App.EMPTY;
                 String title = ResourceHelper.getResourceString(R.string.settings_codec, -231141153118078L);
-                BottomSheet sheet = new BottomSheet(title, new ReloadTask(entry), false, 4);
+                BottomSheet sheet = new BottomSheet(title, new RefreshAction2(entry), false, 4);
 
                 Objects.requireNonNull(Settings2.Companion);
                 for (Map.Entry<String, Pair2<Integer, Integer>> entry1 : Settings2.CODECS.entrySet()) {
@@ -594,7 +594,7 @@ public final class ProviderSettings {
 
         String userValue = (String) provider.attributes.get(Decoder.decode(-237480524846974L));
         // The source's own maximum is shown when the provider stores no override.
-        String maxConnections = userValue == null ? String.valueOf(provider.getSource().getMaxConnections()) : userValue;
+        String maxConnections = userValue == null ? String.valueOf(provider.getSource().getConnectionLimit()) : userValue;
         Decoder.decode(-237497704716158L);
         String maxConnectionsLabel = App.getInstance().getString(R.string.max_connections);
         Decoder.decode(-237721043015550L);
@@ -604,7 +604,7 @@ public final class ProviderSettings {
             public Object invoke() {
                 App app = App.EMPTY;
                 String connections = ResourceHelper.getResourceString(R.string.max_connections, -232683046377342L);
-                BottomSheet bottomSheet = new BottomSheet(connections, new RefreshAction3(entry), false, 4);
+                BottomSheet bottomSheet = new BottomSheet(connections, new RefreshAction2(entry), false, 4);
 
                 // Offers 1 to 10. If the stored value or the source default falls outside that
                 // range, no row is marked selected.
@@ -697,7 +697,7 @@ public final class ProviderSettings {
                 public Object invoke() {
                     App app = App.EMPTY;
                     String title = ResourceHelper.getResourceString(R.string.cfg_time_shift_from_utc, -231476160567166L);
-                    BottomSheet bs = new BottomSheet(title, new RefreshTask(entry), false, 4);
+                    BottomSheet bs = new BottomSheet(title, new RefreshAction2(entry), false, 4);
 
                     boolean found = false;
                     int offset = -12;

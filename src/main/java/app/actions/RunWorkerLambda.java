@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.worker.PlaylistRunner;
+import app.sync.ChannelSync;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call runs a new PlaylistRunner directly on the calling thread.
+ * Each call runs a new full ChannelSync (all playlists) directly on the calling thread.
  */
 public final class RunWorkerLambda extends Lambda implements Function0 {
     public static final RunWorkerLambda INSTANCE = new RunWorkerLambda();
@@ -17,7 +17,7 @@ public final class RunWorkerLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        (new PlaylistRunner()).run();
+        (new ChannelSync(null, false, 0L, 0L, false, null, 63)).run();
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SavePreferredIndex extends Lambda<Unit> implements Function0<
             Iterator it = programs.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Channel) next).sortOrder == providerSettings.provider.providerId) {
+                if (((Channel) next).sortOrder == providerSettings.provider.id) {
                     arrayList.add(next);
                 }
             }

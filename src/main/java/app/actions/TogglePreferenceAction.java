@@ -25,16 +25,16 @@ public final class TogglePreferenceAction extends Lambda implements Function0 {
         if (!UpnpUtils.objectsEqual(this.key, this.value)) {
             // One particular key clears the stored entry instead of being stored itself.
             if (UpnpUtils.objectsEqual(this.key, Decoder.get(-231630779389822L))) {
-                this.store.provider.category.remove(Decoder.get(-231652254226302L));
+                this.store.provider.attributes.remove(Decoder.get(-231652254226302L));
             } else {
-                this.store.provider.category.put(Decoder.get(-231669434095486L), this.key);
+                this.store.provider.attributes.put(Decoder.get(-231669434095486L), this.key);
             }
             // After either change, all playlist entries are serialized and written to the app
             // preferences.
             PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
             SharedPreferences preferences = Settings2.appSettings.getPreferences();
             String json = playlistRepository.toJson(PlaylistRepository.all);
-            playlistRepository.saveJson(json, preferences);
+            playlistRepository.save(json, preferences);
         }
         this.store.buildItems();
         return Unit.INSTANCE;

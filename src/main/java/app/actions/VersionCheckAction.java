@@ -2,7 +2,7 @@ package app.actions;
 
 import app.channels.ArchiveNotifier;
 import app.channels.TaskScheduler2;
-import app.hashing.Hashing;
+import app.util.Crypto;
 import app.security.SignatureValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class VersionCheckAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The hash covers the process label and the user agent joined to the application label, so
         // a change to any of them changes the result.
-        int signature = Hashing.hash(this.app.getProcessLabel(), this.app.getUserAgent() + this.app.getApplicationInfo().loadLabel(this.app.getPackageManager()));
+        int signature = Crypto.sign(this.app.getProcessLabel(), this.app.getUserAgent() + this.app.getApplicationInfo().loadLabel(this.app.getPackageManager()));
         this.app.initNetwork();
         this.app.initNetwork();
         // A mismatch with the expected value sets a flag and notifies the listeners.

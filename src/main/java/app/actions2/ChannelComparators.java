@@ -190,8 +190,8 @@ public final class ChannelComparators {
         if (other instanceof Category) {
             Category that = (Category) other;
             if (!ChannelComparators.skipFirstRank) {
-                int thisSo = item.sortOrder();
-                int thatSo = that.sortOrder();
+                int thisSo = item.getSortOrder();
+                int thatSo = that.getSortOrder();
                 // The larger sortOrder comes first, e.g. 3 against 1 returns -1. The key is
                 // skipped when both are 0 or when skipFirstRank is set.
                 if (thisSo != 0 || thatSo != 0) {
@@ -218,7 +218,7 @@ public final class ChannelComparators {
             Number compare2;
             switch (SortOrder.values()[ItemSorter.sortMode.ordinal()]) {
                 case Provider:
-                    compare2 = l_2.p(item.providerIndex, that.providerIndex);
+                    compare2 = l_2.p(item.sortOrder, that.sortOrder);
                     break;
                 case Name:
                     compare2 = Integer.valueOf(NaturalOrderComparator.naturalCompare(item.title, that.title));

@@ -109,7 +109,7 @@ public final class ApplyProviderWidget extends BaseDialog {
             PlaylistRepository repository = PlaylistRepository.INSTANCE;
             // This is read before any entry changes below, so it reflects the state before this
             // apply.
-            boolean firstActivation = !repository.getHasActiveEntries();
+            boolean firstActivation = !repository.hasActiveEntries();
             boolean wasListed = repository.getList(true).contains(ApplyProviderWidget.this.provider);
             boolean active = ApplyProviderWidget.this.provider.active;
             // Comparing the active flag with list membership classifies the change. Active and not
@@ -204,7 +204,7 @@ public final class ApplyProviderWidget extends BaseDialog {
 
       // The task is queued before the dialog is shown. Its view updates all go through the main
       // handler.
-      TaskScheduler2.INSTANCE.schedule(10, new ApplyTask());
+      TaskScheduler2.INSTANCE.scheduleDelayed(10, new ApplyTask());
       this.getDialog().show();
    }
 

@@ -25,7 +25,7 @@ public final class ChannelSelectAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj1) {
         Channel channel = (Channel) obj;
         Show show = (Show) obj1;
-        PlaybackMenu.launch(PlaybackMenu.INSTANCE, this.activity, channel, show, null, 8);
+        PlaybackMenu.launch$default(PlaybackMenu.INSTANCE, this.activity, channel, show, null, 8);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TvGuide target = (TvGuide) this.target;
                 Channel channel2 = source.currentChannel;
                 if (channel2 != null) {
-                    target.setPrograms(target.state.current, channel2);
+                    target.setPrograms(target.state.channels, channel2);
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class DisposeAction extends oa.h_2 implements na.a_2 {
     public Object c() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // Releases the entry from the shared fetch store first, then cancels its background tasks.
-        TaskScheduler2.fetchStore.release(this.holder);
+        TaskScheduler2.fetchStore.removeProgramsFor(this.holder);
         TaskScheduler2.bgTasks.cancel(this.holder);
         return da.g_2.a;
     }

@@ -29,7 +29,7 @@ public final class HistoryLoadAction extends Lambda<Unit> implements Function0<U
     @Override
     public Unit invoke() {
         DbRecord record = PlaylistStore.searchHistory.getLatest();
-        String stored = record != null ? record.extras.get("list") : null;
+        String stored = record != null && record.extras != null ? record.extras.get("list") : null;
         if (stored != null) {
             List<String> queries = new ArrayList<>();
             for (String query : stored.split("\\^")) {

@@ -14,7 +14,7 @@ import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
 import app.settings.HomeFragment;
-import app.settings.LiveScreenFragment;
+import app.actions.LiveScreen;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
@@ -63,7 +63,7 @@ public final class HomeMenu {
             WeakReference<androidx.fragment.app.Fragment> fragmentRef = homeFragment != null ? homeFragment.currentFragment : null;
             androidx.fragment.app.Fragment fragment = fragmentRef != null ? fragmentRef.get() : null;
             // Live is left out only while the current detail fragment is already the live screen.
-            if ((fragment instanceof LiveScreenFragment ? (LiveScreenFragment) fragment : null) == null) {
+            if ((fragment instanceof LiveScreen ? (LiveScreen) fragment : null) == null) {
                 BottomSheet.addItem(sheet, App.getInstance().getString(R.string.menu_live), null, null, false, false, null, b_2.X2, null, null, null, false, null, null, null, new na.a_2() {
                     @Override
                     public Object c() {

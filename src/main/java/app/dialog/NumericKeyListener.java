@@ -40,7 +40,7 @@ public final class NumericKeyListener implements DialogInterface.OnKeyListener {
                     it.cancelPendingUpdate();
                     // Drops the last digit, e.g. 123 becomes 12 and 5 becomes 0.
                     it.channelNumber /= 10;
-                    it.updateDisplay();
+                    it.appupdate();
                     result = true;
                 } else if (KeyCodeSets.confirmKeys.contains(code)) {
                     it.cancelPendingUpdate();
@@ -68,7 +68,7 @@ public final class NumericKeyListener implements DialogInterface.OnKeyListener {
                     if (it.channelNumber > 9999) {
                         it.channelNumber %= 10;
                     }
-                    it.updateDisplay();
+                    it.appupdate();
                     result = true;
                 }
             }

@@ -38,7 +38,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                 && !KeyCodeSets.confirmKeys.contains(Integer.valueOf(keyCode))
                 && PlaybackMenu.INSTANCE.mapKeyToAction(keyCode, null) == KeyAction.MENU) {
             menu.closeMenu();
-            menu.params.handleKeyAction(KeyAction.MENU);
+            menu.params.isAllowed(KeyAction.MENU);
             return true;
         } else if (event.getAction() == 0
                 && !event.isCanceled()
@@ -57,7 +57,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
 
             // long press on the confirm key opens the item's own menu
             if (k instanceof PlayerController.MenuItem) {
-                ((PlayerController.MenuItem) k).longPressAction.invoke(menu.params, menu);
+                ((PlayerController.MenuItem) k).checkedAction.invoke(menu.params, menu);
                 return true;
             }
             if (k instanceof Channel) {

@@ -560,7 +560,7 @@ public final class SearchDialog {
         na.l_2<List<Object>, da.g_2> applyList = new ResultsApplier();
         // The choice between playlists is offered only when filterByGroup is set, more than one
         // playlist is active and the session is not premium.
-        if (filterByGroup && PlaylistRepository.INSTANCE.hasMultipleActive() && !SessionState.premium) {
+        if (filterByGroup && PlaylistRepository.INSTANCE.hasMultipleActive() && !SessionState.premiumFlag) {
             // Results grouped by the playlist they come from.
             LinkedHashMap<Integer, ArrayList<Object>> groups = new LinkedHashMap<>();
             for (Object obj : items) {

@@ -20,7 +20,7 @@ public final class SelectionCallback extends oa.h_2 implements na.l_2 {
 
     @Override
     public Object b(Object it) {
-        ((i_2.c_2) it).a(selectedIds.contains(this.option.id));
+        ((BottomSheet.Item) it).setToggled(selectedIds.contains(this.option.id));
         return da.g_2.a;
     }
 }

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.actions2.PlayerLauncher;
+import app.actions.PlaybackMenu;
 import app.activity.BaseActivity;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import options.PlayerOptions;
+import app.archive.ChannelMeta;
+import app.archive.TaskScheduler2;
 
 import app.settings.Settings2;
 
@@ -313,7 +314,7 @@ public final class PlayerFactory {
 
         c7.f_2.d_2 trackSelectionParametersBuilder = new c7.f_2.d_2(context);
         trackSelectionParametersBuilder.a(new String[0]);
-        String[] preferredLanguages = PlayerLauncher.getPreferredLanguages();
+        String[] preferredLanguages = PlaybackMenu.getPreferredLanguages$default(PlaybackMenu.INSTANCE, null, false, false, 2);
         // Copies the languages so the builder does not share the launcher's array.
         trackSelectionParametersBuilder.d(Arrays.copyOf(preferredLanguages, preferredLanguages.length));
         trackSelectionParametersBuilder.C = true;
@@ -330,7 +331,7 @@ public final class PlayerFactory {
                 disabledTextTrackSelectionFlags.put(3, true);
             }
         } else {
-            String[] preferredSubtitleLang = PlayerLauncher.getPreferredLanguages();
+            String[] preferredSubtitleLang = PlaybackMenu.getPreferredLanguages$default(PlaybackMenu.INSTANCE, null, false, false, 2);
             String[] subtitleLanguages = Arrays.copyOf(preferredSubtitleLang, preferredSubtitleLang.length);
             p9.s_2.a_2 languageList = new p9.s_2.a_2<>();
             for (String language : subtitleLanguages) {
@@ -352,8 +353,8 @@ public final class PlayerFactory {
         int softwareZoomMode = 2;
         // The channel's own option takes precedence over the global setting
         Integer[] trackValues = new Integer[2];
-        PlayerOptions video_track;
-        trackValues[0] = channel != null && (video_track = channel.getPlayerOptions()) != null ? video_track.getTunneling() : null;
+        ChannelMeta video_track;
+        trackValues[0] = channel != null && (video_track = TaskScheduler2.channelSettings.getOrCreateChannel(channel)) != null ? video_track.getTun() : null;
         Integer tunnelingSetting = Settings2.getInt(Settings2.tunneling);
         // A global value of 0 is left out. If no value is 1 or -1, F keeps the builder default.
         trackValues[1] = tunnelingSetting.intValue() != 0 ? tunnelingSetting : null;
@@ -371,9 +372,9 @@ public final class PlayerFactory {
 
         c5.m_2 renderersFactory = new c5.m_2(context) {};
         if (!forceExtensionRenderers && !Settings2.extensionDecoders.isEnabled(true)) {
-            PlayerOptions playerOptions;
+            ChannelMeta playerOptions;
             boolean soundSoft;
-            if (channel != null && (playerOptions = channel.getPlayerOptions()) != null) {
+            if (channel != null && (playerOptions = TaskScheduler2.channelSettings.getOrCreateChannel(channel)) != null) {
                 soundSoft = androidx.activity.l_2.m(playerOptions.soundSoft, Boolean.TRUE);
             } else {
                 soundSoft = false;
@@ -494,10 +495,10 @@ public final class PlayerFactory {
                     // Type 1 gets audioInfo and type 2 gets videoInfo. Other types get neither.
                     if (rendererType != 1) {
                         if (rendererType == 2) {
-                            taggedValue.videoInfo = new ga.f_2<>(track.w, track.x, track.y);
+                            taggedValue.value = new ga.f_2<>(track.w, track.x, track.y);
                         }
                     } else {
-                        taggedValue.audioInfo = new ga.c_2<>(track.E, track.F);
+                        taggedValue.fallbackValue = new kotlin.Pair<>(track.E, track.F);
                     }
                     arrayList.add(taggedValue);
                 }

@@ -44,7 +44,7 @@ public final class RecentChannelsCategory extends ContentRow {
             }
 
             // Records whose epg key finds no channel in the guide repository are dropped.
-            final Channel programByKey = GuideRepository.findProgram(TaskScheduler2.guideRepository, record.epg.key, null, 2);
+            final Channel programByKey = GuideRepository.findProgram(TaskScheduler2.guideRepository, record.epg.channelKey, null, 2);
             if (programByKey != null && (boolean1 || !programByKey.isAccessible())) {
                 list.add(new Show(record.epg));
             }

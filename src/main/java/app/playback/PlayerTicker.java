@@ -2,23 +2,23 @@ package app.playback;
 
 import androidx.fragment.app.z0_2;
 
-import app.actions.ChannelGate;
+import app.actions.PlaybackMenu;
 import app.actions.TimeFormatter;
 import app.archive.CatMeta;
 import app.archive.ChannelGroups;
 import app.archive.ChannelMeta;
-import app.archive.DataStore;
+import app.archive.ChannelCache;
 import app.archive.EventDispatcher;
-import app.archive.SwitchRequests;
-import app.archive.UsageStats;
-import app.category.Categories;
+import app.archive.PrefetchRegistry;
+import app.archive.TaskScheduler2;
+import app.category.CategoryLauncher;
 import app.category.Category;
 import app.category.Channel;
 import app.core.TaskScheduler;
 import app.core.Timeout;
 import app.dialog.BottomSheet;
 import app.settings.Settings2;
-import app.nav.GroupExpander;
+import navigation.GroupExpander;
 import app.player.queue.CrumbList;
 import app.playback2.AnalyticsLogger;
 import app.settings.App;
@@ -122,7 +122,7 @@ public final class PlayerTicker implements Runnable {
         if (this.activity.getOverlay().getHudType() == PlayerLayerOverlayView.HudType.Error) {
             return;
         }
-        EventDispatcher.INSTANCE.onTick(this.activity);
+        EventDispatcher.INSTANCE.notifyActivityAttached(this.activity);
         // The first tick only records watchStart. Counting waits for a later tick more than one
         // second after it.
         if (this.activity.getPlayerState().watchStart == 0L) {
@@ -138,55 +138,54 @@ public final class PlayerTicker implements Runnable {
                 if ((this.activity.getPlayerState().flags & 2) != 2) {
                     // Set the bit before counting so a session is counted at most once.
                     this.activity.getPlayerState().flags = this.activity.getPlayerState().flags | 2;
-                    UsageStats usage = DataStore.usage;
+                    ChannelCache usage = TaskScheduler2.channelCache;
                     Channel channel = this.activity.getPlayerState().channel;
                     if (channel != null) {
                         // A grouped channel adds one view to every member; an ungrouped one adds a
                         // view only to itself. A missing count starts at 0.
                         Iterable members = ChannelGroups.INSTANCE.membersOf(channel);
                         if (members == null) {
-                            ChannelMeta meta = usage.forChannel(channel);
-                            Integer views = meta.views;
-                            meta.views = (views != null ? views.intValue() : 0) + 1;
-                            usage.channelChanges.commit();
+                            ChannelMeta meta = usage.getOrCreateChannel(channel);
+                            Integer views = meta.cnt;
+                            meta.cnt = (views != null ? views.intValue() : 0) + 1;
+                            usage.channelSaver.runIfDue();
                         } else {
                             for (Channel member : (Iterable<Channel>) members) {
-                                ChannelMeta meta = usage.forChannel(member);
-                                Integer views = meta.views;
-                                meta.views = (views != null ? views.intValue() : 0) + 1;
-                                DataStore.usage.channelChanges.commit();
+                                ChannelMeta meta = usage.getOrCreateChannel(member);
+                                Integer views = meta.cnt;
+                                meta.cnt = (views != null ? views.intValue() : 0) + 1;
+                                usage.channelSaver.runIfDue();
                             }
                         }
                         // The category gets one view per session, even when several group members
                         // were counted.
                         Category category = channel.category;
                         if (category != null) {
-                            CatMeta meta = usage.forCategory(category);
-                            Integer views = meta.views;
-                            meta.views = (views != null ? views.intValue() : 0) + 1;
-                            DataStore.usage.categoryChanges.commit();
+                            CatMeta meta = usage.getGroup(category);
+                            Integer views = meta.cnt;
+                            meta.cnt = (views != null ? views.intValue() : 0) + 1;
+                            usage.groupSaver.runIfDue();
                         }
                     }
                 }
             }
         }
-        DataStore store = DataStore.INSTANCE;
         // A pending channel switch is played directly or after confirmation
-        Pair next = DataStore.switchQueue.poll();
+        app.common.Pair2 next = TaskScheduler2.prefetchRegistry.takeReadyEntry();
         // poll takes at most one request per tick, so queued switches are handled one second
         // apart.
         if (next != null) {
-            SwitchRequests.Options options = (SwitchRequests.Options) next.getFirst();
+            PrefetchRegistry.PrefetchEntry options = (PrefetchRegistry.PrefetchEntry) next.getFirst();
             Channel channel = (Channel) next.getSecond();
             Category category;
             // A favorite channel gets the favorites category for its crumb trail instead of its
             // own.
-            if (DataStore.usage.isFavorite(channel)) {
-                category = (Category) ((Lazy) Categories.favorites).getValue();
+            if (TaskScheduler2.channelCache.isAnyFavorite(channel)) {
+                category = (Category) ((Lazy) CategoryLauncher.favoriteCategory).getValue();
             } else {
                 category = channel.category;
             }
-            if (!options.needsConfirmation) {
+            if (!options.isWatched) {
                 PlayerActivity player = this.activity;
                 CrumbList crumbs = new CrumbList();
                 // The crumb trail is the expanded category at level 1, or a single crumb with the
@@ -225,12 +224,12 @@ public final class PlayerTicker implements Runnable {
                         super(1);
                     }
                 }
-                ChannelGate.INSTANCE.confirm(this.activity, channel, options, new PlayWhenAllowed());
+                PlaybackMenu.INSTANCE.showNotifyLiveSheet(this.activity, channel, options, new PlayWhenAllowed());
             }
         }
         PlaybackController state = this.activity.getPlayerState();
         // Records epgLoadTime only in mode 0 and only while freezeLiveEpg is off.
-        final class OnEpgLoaded extends Lambda implements Function1 {
+        final class OnEpgLoaded extends Lambda implements na.Function1 {
             @Override
             public Object invoke(Object arg) {
                 if (!Settings2.getBoolean$default(Settings2.freezeLiveEpg, false, 1, null)
@@ -246,8 +245,8 @@ public final class PlayerTicker implements Runnable {
             }
         }
         OnEpgLoaded callback = new OnEpgLoaded();
-        EpgLoader loader = new EpgLoader(state, callback);
+        StateRefreshTask loader = new StateRefreshTask(state, callback);
         // An EPG load request is posted on every tick that gets this far.
-        store.post(10, loader);
+        TaskScheduler2.INSTANCE.scheduleDelayed(10, loader);
     }
 }

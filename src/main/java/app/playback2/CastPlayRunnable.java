@@ -3,10 +3,7 @@ package app.playback2;
 import android.app.Activity;
 import android.net.Uri;
 
-import cast.RemotePlayer;
 import app.core.TaskScheduler;
-import mediaitem.MediaDetails;
-import mediaitem.MediaEntry;
 import app.playback.PlaybackController;
 
 import java.lang.ref.WeakReference;
@@ -16,7 +13,7 @@ public final class CastPlayRunnable implements Runnable {
 
     public final PlaybackController stream;
 
-    public final RemotePlayer player;
+    public final i5.g_2 player;
 
     public final String url;
 
@@ -34,15 +31,15 @@ public final class CastPlayRunnable implements Runnable {
             }
 
             AnalyticsLogger.logEvent("chromecast", "play", "channel");
-            MediaEntry.Builder builder = new MediaEntry.Builder();
-            MediaDetails.Builder details = new MediaDetails.Builder();
-            details.title = stream.channel.getLabel();
-            builder.metadata = details.build();
-            builder.mimeType = "video/x-unknown";
+            c5.w0.c_2 builder = new c5.w0.c_2();
+            c5.z0_2.b_2 details = new c5.z0_2.b_2();
+            details.a = stream.channel.getLabel();
+            builder.v = details.a();
+            builder.c = "video/x-unknown";
             String url = this.url;
-            builder.uri = url == null ? null : Uri.parse(url);
-            MediaEntry item = builder.build();
-            player.setItems(Collections.singletonList(item), true);
+            builder.b = url == null ? null : Uri.parse(url);
+            c5.w0 item = builder.a();
+            player.V(Collections.singletonList(item), true);
         } catch (Exception exception) {
             TaskScheduler.INSTANCE.report(exception, null);
         }
@@ -51,7 +48,7 @@ public final class CastPlayRunnable implements Runnable {
     /**
      * Only the third weak reference is kept, as the activity to check.
      */
-    public CastPlayRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, RemotePlayer player, PlaybackController playbackController, String str) {
+    public CastPlayRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, i5.g_2 player, PlaybackController playbackController, String str) {
         activityRef = weakReference3;
         this.player = player;
         stream = playbackController;

@@ -20,7 +20,9 @@ public final class ChromecastPlayScheduler extends oa.h_2 implements na.a_2 {
    public Object c() {
       String url = this.url;
       if (url == null) {
-         url = TaskScheduler2.urlResolver.resolveUrl(this.source);
+         // The item's own source gives its stream url (a plain item's url when the source adds nothing).
+         ChannelSource itemSource = PlaylistRepository.sourceForVod(PlaylistRepository.INSTANCE, this.source, false, 2);
+         url = itemSource != null ? itemSource.getStreamUrl(this.source) : this.source.url;
       }
 
       if (url != null) {

@@ -190,7 +190,7 @@ public final class PlaylistRepository {
         }
         ChannelSource source = null;
         if (item != null) {
-            PlaylistEntry entry = repository.findById(item.playlistId, activeOnly);
+            PlaylistEntry entry = repository.findById(item.sortOrder, activeOnly);
             if (entry != null) {
                 source = entry.getSource();
             }
@@ -479,7 +479,7 @@ public final class PlaylistRepository {
         final ArrayList<PlaylistEntry> references = new ArrayList<>();
         references.addAll(all);
         if (references.remove(playlistEntry)) {
-            TaskScheduler2.INSTANCE.schedule(10, new DeleteBackupTask(playlistEntry.id));
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, new DeleteBackupTask(playlistEntry.id));
 
             // drop the cached data of the removed playlist
             CacheStore.CacheSection<?> indexed = new CacheStore.IndexedSection(playlistEntry.id);

@@ -1,7 +1,7 @@
 package app.playback2;
 
-import actions.KeyCodec;
-import actions.ProviderKeys;
+import app.actions2.AppInfo;
+import app.actions2.ShowFormatter;
 import app.util.Crypto;
 import strings.Decoder;
 
@@ -17,9 +17,8 @@ public final class ProviderKeyAction extends oa.h_2 implements na.l_2 {
    public Object b(Object o) {
       PlaylistRepository.PlaylistEntry playlistEntry = (PlaylistRepository.PlaylistEntry) o;
       Decoder.decode(-107656548390782L);
-      KeyCodec keyCodec = KeyCodec.INSTANCE;
-      String current = ProviderKeys.current();
+      String current = AppInfo.getDeviceId();
       Decoder.decode(-107669433292670L);
-      return Crypto.encrypt(keyCodec.encode(current));
+      return Crypto.encrypt(ShowFormatter.format(current));
    }
 }

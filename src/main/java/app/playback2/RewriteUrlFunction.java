@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.core.TaskScheduler;
 import app.category.Channel;
-import model.Schedule;
+import app.category.Show;
 import strings.Decoder;
 
 public final class RewriteUrlFunction extends oa.h_2 implements na.q_2
@@ -20,7 +20,7 @@ public final class RewriteUrlFunction extends oa.h_2 implements na.q_2
    public Object a(Object channel, Object schedule, Object url)
    {
       Channel channelList = (Channel) channel;
-      Schedule epgList = (Schedule) schedule;
+      Show epgList = (Show) schedule;
       String streamUrl = (String) url;
       Decoder.decode(-107716677932926L);
       if (epgList != null)

@@ -1,13 +1,13 @@
 package app.playback2;
 
-import codec.Capability;
+import app.vlc2.VlcHelper;
 import app.core.TaskScheduler;
 import java.lang.ref.WeakReference;
 import app.player.PlayerAdapter;
 import app.category.Channel;
 import app.playback.PlaybackController;
 import app.video.ExoPlayerSession;
-import video.SystemPlayer;
+import player.SystemPlayer;
 import app.vlc.VlcPlayer;
 
 public final class SwitchCodecTask implements Runnable {
@@ -41,8 +41,7 @@ public final class SwitchCodecTask implements Runnable {
                             {
                                 oa.o_2<BasePlayer> ref = new oa.o_2<>();
 
-                                Capability capability = Capability.INSTANCE;
-                                if (Capability.cache == null ? false : true) {
+                                if (VlcHelper.instance == null ? false : true) {
                                     VlcPlayer VlcPlayer = new VlcPlayer(this.player, EmptyResultAction.INSTANCE);
                                     player_setup.b(VlcPlayer);
                                 }

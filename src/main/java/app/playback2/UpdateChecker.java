@@ -35,7 +35,7 @@ import da.d_2;
 import na.a_2;
 import na.l_2;
 import qa.c_2;
-import app.worker.n_2;
+import wa.n_2;
 
 public final class UpdateChecker {
 
@@ -68,7 +68,7 @@ public final class UpdateChecker {
 		if (activity.isFinishing()) {
 			return;
 		}
-		if ((Flags.bits & 8) != 8) {
+		if ((Flags.flags & 8) != 8) {
 			// not ready yet, retry later
 			long delay = TimeUtils.secondsToMillis(5);
 			CheckRunnable retry = new CheckRunnable(null, null, null, this);

@@ -164,6 +164,10 @@ public final class PanelApi {
         public String realm;
         public String protocol;
         public String expDate;
+        /** server_info: the server's host, its http and https ports. */
+        public String url;
+        public String port;
+        public String httpsPort;
     }
 
     public static final class Category {
@@ -175,7 +179,7 @@ public final class PanelApi {
      * Without a value in the response, containerExtension stays "mp4" and streamId stays 0.
      */
     public static final class StreamInfo {
-        public String added;
+        public int added;
         public String categoryId;
         public Integer tvArchive;
         public String epgChannelId;

@@ -3,14 +3,13 @@ package app.playlist;
 import app.category.ItemType;
 import app.data.compare.UpnpUtils;
 import app.media.source.VodItem;
-import app.playlist2.ChannelTree;
-import app.playlist2.M3uParser;
-import app.playlist2.M3uParser.ChannelAttribute;
+import app.playlist2.TitleParser;
+import app.playlist2.PlaylistParser.ChannelAttribute;
 import base.Pair2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.ItemInfo;
+import app.epg.Epg;
 import parsing.PlaylistParserKt;
 import text.StringUtils;
 import text.TextUtils2;
@@ -30,13 +29,13 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
 
    public final ArrayList<String> $seasonParts;
    public final EnumMap<ChannelAttribute, String> $channelInfo;
-   public final ChannelTree $orderedNodeTree;
+   public final TitleParser $orderedNodeTree;
    public final VodItem $tvSeriesGroup;
    public final PlaylistSource $source;
    public final VodItem $movieGroup;
-   public final M3uParser $infoParser;
+   public final app.playlist2.PlaylistParser $infoParser;
 
-   public PlaylistEntryHandler(M3uParser infoParser, EnumMap<ChannelAttribute, String> channelInfo, PlaylistSource source, VodItem movieGroup, VodItem tvSeriesGroup, ArrayList<String> seasonParts, ChannelTree orderedNodeTree) {
+   public PlaylistEntryHandler(app.playlist2.PlaylistParser infoParser, EnumMap<ChannelAttribute, String> channelInfo, PlaylistSource source, VodItem movieGroup, VodItem tvSeriesGroup, ArrayList<String> seasonParts, TitleParser orderedNodeTree) {
       super(1);
       this.$infoParser = infoParser;
       this.$channelInfo = channelInfo;
@@ -234,8 +233,8 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
 
                      VodItem item = new VodItem(parent, ItemType.Show);
                      item.setName(title);
-                     this.$orderedNodeTree.add(item.info, 0);
-                     ItemInfo info = item.info;
+                     this.$orderedNodeTree.applyMediaInfo(0, item.info);
+                     Epg info = item.info;
                      info.season = season;
                      info.episode = episode;
                      info.logo = logo;

@@ -25,14 +25,13 @@ import app.playback2.ChannelSource;
 import app.playback2.PlaylistRepository;
 import app.playback2.ServerSelector;
 import app.playlist2.KeyModifiers;
-import app.playlist2.ParserState;
+import app.playlist2.TitleParser;
 import app.playlist2.PlaylistParser;
 import app.playlist2.PlaylistParser.ChannelAttribute;
 import app.playlist2.PlaylistParser.HeaderAttribute;
 import app.playlist2.PlaylistParser.ParserListeners;
-import app.playlist2.UrlBuilder;
+import app.playlist2.TemplateVariable;
 import app.playlist3.ChannelPlaylistParser;
-import app.playlist4.TxtPlaylistParser;
 import app.random.RandomSource;
 import app.settings.App;
 import app.state.ResultState;
@@ -120,7 +119,7 @@ public class PlaylistSource extends ChannelSource {
         String source;
         if (channel == null || (properties = channel.properties) == null || (source = properties.get("")) == null) {
             Map<String, String> itemProperties;
-            if (item != null && (itemProperties = item.properties) != null) {
+            if (item != null && (itemProperties = item.attributes) != null) {
                 source = itemProperties.get("");
             } else {
                 source = null;
@@ -168,7 +167,7 @@ public class PlaylistSource extends ChannelSource {
         series.icon = net.steamcrafted.materialiconlib.a_2.b_2.F0;
         PlaylistParser parser = new PlaylistParser();
         EnumMap attributes = new EnumMap(ChannelAttribute.class);
-        ParserState state2 = new ParserState();
+        TitleParser state2 = new TitleParser();
         ArrayList names = new ArrayList();
         HttpUtil.fetchStream$default(HttpUtil.INSTANCE, String.valueOf(getUri()), null, false, null, null, null, new ReaderCallback(parser, attributes, this, movies, series, names, state2), 62);
         Iterable $this$filter$iv = MiscUtils.arrayListOf(movies, series);
@@ -269,7 +268,7 @@ public class PlaylistSource extends ChannelSource {
         } else {
             String path = StringUtils.substringBefore$default(fileUrl, "?", null, 2);
             boolean hasKnownExtension = false;
-            List<String> $this$any$iv = TrackListParser.videoExtensions;
+            List<String> $this$any$iv = app.playlist.PlaylistParser.videoExtensions;
             if (!($this$any$iv instanceof Collection) || !$this$any$iv.isEmpty()) {
                 Iterator<String> it = $this$any$iv.iterator();
                 while (it.hasNext()) {
@@ -309,7 +308,7 @@ public class PlaylistSource extends ChannelSource {
     }
 
     @Override // app.playback2.ChannelSource
-    public int getRefreshMinutes() {
+    public int getSortOrder() {
         return this.refreshMinutes;
     }
 
@@ -324,7 +323,7 @@ public class PlaylistSource extends ChannelSource {
         if (result != null) {
             return result;
         }
-        UrlBuilder.Request request = new UrlBuilder.Request(getState(), 0, 0, 6);
+        TemplateVariable.Resolver request = new TemplateVariable.Resolver(getState(), 0, 0, 6);
         return applyTemplate(channel.tag, request);
     }
 
@@ -372,7 +371,7 @@ public class PlaylistSource extends ChannelSource {
         long j1 = (long) show.startSecs + offset;
         long j2 = show.endSecs;
         int start = (int) j1;
-        UrlBuilder.Request request = new UrlBuilder.Request(getState(), start, (int) j2);
+        TemplateVariable.Resolver request = new TemplateVariable.Resolver(getState(), start, (int) j2);
         KeyModifiers mode2 = mode == null ? KeyModifiers.Default : mode;
         if (mode == KeyModifiers.Append) {
             tag = androidx.fragment.app.z0_2.a(tag, urlCatchup);
@@ -438,7 +437,7 @@ public class PlaylistSource extends ChannelSource {
                     type = getOffset();
                 } else if (!TextUtils2.startsWith$default(str, "", false, 2)) {
                     boolean isPlaylistUrl = false;
-                    List<String> playlistExtensions = TrackListParser.playlistExtensions;
+                    List<String> playlistExtensions = app.playlist.PlaylistParser.playlistExtensions;
                     if (!(playlistExtensions instanceof Collection) || !playlistExtensions.isEmpty()) {
                         Iterator<String> it = playlistExtensions.iterator();
                         while (it.hasNext()) {
@@ -604,7 +603,7 @@ public class PlaylistSource extends ChannelSource {
                         if (!(url2 == null || TextUtils2.isBlank(url2)) && StringUtils.contains$default(url2, "://", false, 2) && TextUtils2.startsWith$default(url2, "http", false, 2)) {
                             String icon = Crypto.normalizeOrNull(url2);
                             if (icon != null) {
-                                channel.logo = icon;
+                                channel.logoUrl = icon;
                             }
                         }
                         channel.usesExpiry = hasArchive;
@@ -695,10 +694,10 @@ public class PlaylistSource extends ChannelSource {
                     app.playlist.PlaylistParser.parse(r32, parserListenersCreateListeners);
                     break;
                 case 4:
-                    new TxtPlaylistParser(r32, parserListenersCreateListeners);
+                    new ChannelListParser(r32, parserListenersCreateListeners.asCallbacks());
                     break;
                 case 6:
-                    new ServiceListParser(r32, parserListenersCreateListeners);
+                    new ServiceListParser(r32, parserListenersCreateListeners.asCallbacks());
                     break;
                 case 7: {
                     Map map = new LinkedHashMap();
@@ -768,7 +767,7 @@ public class PlaylistSource extends ChannelSource {
                                 }
                                 TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
                                 GuideRepository.refresh$default(TaskScheduler2.guideRepository, false, null, null, 3);
-                                ProviderDialogs.INSTANCE.showToast(null, Collections2.joinToString$default(map2.keySet(), null, null, null, 0, null, KeyLabelTransform.INSTANCE, 31), null);
+                                ProviderDialogs.INSTANCE.showToast(null, Collections2.joinToString(map2.keySet(), null, null, null, 0, null, KeyLabelTransform.INSTANCE, 31), null);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -777,7 +776,7 @@ public class PlaylistSource extends ChannelSource {
                     break;
                 }
                 case 8:
-                    TrackListParser.parse(r32, parserListenersCreateListeners);
+                    app.playlist.PlaylistParser.parse(r32, parserListenersCreateListeners);
                     break;
                 default:
                     break;
@@ -800,7 +799,7 @@ public class PlaylistSource extends ChannelSource {
     }
 
     @Override // app.playback2.ChannelSource
-    public boolean getIsGroupSource() {
+    public boolean isGroupSource() {
         return false;
     }
 }

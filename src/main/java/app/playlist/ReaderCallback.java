@@ -5,7 +5,7 @@ import app.collect.LineIterable;
 import app.data.compare.UpnpUtils;
 import app.io.LineReader;
 import app.media.source.VodItem;
-import app.playlist2.ParserState;
+import app.playlist2.TitleParser;
 import app.playlist2.PlaylistParser;
 import app.playlist2.PlaylistParser.ChannelAttribute;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ReaderCallback extends Lambda implements Function1 {
     public final EnumMap<ChannelAttribute, String> $attributes;
     public final PlaylistParser $parser;
-    public final ParserState $state;
+    public final TitleParser $state;
     public final VodItem $movies;
     public final ArrayList<String> $names;
     public final VodItem $series;
     public final PlaylistSource this$0;
 
-    public ReaderCallback(PlaylistParser playlistParser, EnumMap<ChannelAttribute, String> enumMap, PlaylistSource playlistSource, VodItem vodItem, VodItem vodItem2, ArrayList<String> arrayList, ParserState parserState) {
+    public ReaderCallback(PlaylistParser playlistParser, EnumMap<ChannelAttribute, String> enumMap, PlaylistSource playlistSource, VodItem vodItem, VodItem vodItem2, ArrayList<String> arrayList, TitleParser parserState) {
         super(1);
         this.$parser = playlistParser;
         this.$attributes = enumMap;
@@ -55,7 +55,7 @@ public final class ReaderCallback extends Lambda implements Function1 {
             LineIterable $this$asIterable$iv$iv$iv = new LineReader($this$forEachLine$iv$iv);
             for (Iterator iterator = (!($this$asIterable$iv$iv$iv instanceof CachedIterable) ? new CachedIterable($this$asIterable$iv$iv$iv) : $this$asIterable$iv$iv$iv).iterator(); iterator.hasNext(); ) {
                 String it = (String) iterator.next();
-                $this$forEachLine_u24lambda_u240.handle(it);
+                $this$forEachLine_u24lambda_u240.invoke(it);
             }
         } catch (Throwable th2) {
             try {

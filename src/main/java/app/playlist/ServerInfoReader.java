@@ -5,16 +5,15 @@ import android.util.JsonReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.ListHolder;
+import internal.ChannelState;
 import app.logging2.JsonUtils;
 
 /**
- * Reads one key of a server_info object per call into the VodInfo held by holder. Each key lands
- * in a field of another name: timezone in country, server_protocol in backdrop, url in director,
- * https_port in duration, port in releaseDate.
+ * Reads one key of a server_info object per call into the AccountInfo held by holder: timezone,
+ * server_protocol (protocol), url, https_port (httpsPort) and port.
  */
 public final class ServerInfoReader extends Lambda implements Function1 {
-    public final ListHolder<ApiSession.VodInfo> holder;
+    public final ChannelState<PanelApi.AccountInfo> holder;
     public final JsonReader reader;
 
     @Override
@@ -29,33 +28,33 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    ApiSession.VodInfo info5 = this.holder.value;
+                    PanelApi.AccountInfo info5 = this.holder.value;
                     if (info5 == null) {
                         break;
                     }
-                    info5.country = this.reader.nextString();
+                    info5.timezone = this.reader.nextString();
                     break;
                 case -1918170092: // server_protocol
                     if (!key.equals("server_protocol")) {
                         this.reader.skipValue();
                         break;
                     }
-                    ApiSession.VodInfo info4 = this.holder.value;
+                    PanelApi.AccountInfo info4 = this.holder.value;
                     if (info4 == null) {
                         break;
                     }
-                    info4.backdrop = this.reader.nextString();
+                    info4.protocol = this.reader.nextString();
                     break;
                 case 116079: // url
                     if (!key.equals("url")) {
                         this.reader.skipValue();
                         break;
                     }
-                    ApiSession.VodInfo info2 = this.holder.value;
+                    PanelApi.AccountInfo info2 = this.holder.value;
                     if (info2 == null) {
                         break;
                     }
-                    info2.director = this.reader.nextString();
+                    info2.url = this.reader.nextString();
                     break;
                 case 119052: // xui
                     if (!key.equals("xui")) {
@@ -74,22 +73,22 @@ public final class ServerInfoReader extends Lambda implements Function1 {
                         this.reader.skipValue();
                         break;
                     }
-                    ApiSession.VodInfo info1 = this.holder.value;
+                    PanelApi.AccountInfo info1 = this.holder.value;
                     if (info1 == null) {
                         break;
                     }
-                    info1.duration = this.reader.nextString();
+                    info1.httpsPort = this.reader.nextString();
                     break;
                 case 3446913: // port
                     if (!key.equals("port")) {
                         this.reader.skipValue();
                         break;
                     }
-                    ApiSession.VodInfo info = this.holder.value;
+                    PanelApi.AccountInfo info = this.holder.value;
                     if (info == null) {
                         break;
                     }
-                    info.releaseDate = this.reader.nextString();
+                    info.port = this.reader.nextString();
                     break;
                 default:
                     this.reader.skipValue();
@@ -103,7 +102,7 @@ public final class ServerInfoReader extends Lambda implements Function1 {
         }
     }
 
-    public ServerInfoReader(ListHolder<ApiSession.VodInfo> holder1, JsonReader reader1) {
+    public ServerInfoReader(ChannelState<PanelApi.AccountInfo> holder1, JsonReader reader1, String name) {
         // Arity 1: the key is the only argument.
         super(1);
         this.holder = holder1;

@@ -16,11 +16,11 @@ import app.epg.EpgLoader;
 import app.epg.LoadContext;
 import app.media.source.VodItem;
 import app.settings.Settings2;
-import app.metadata.VodEntry;
+import app.epg.Epg;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playback2.ChannelSource;
-import app.playback2.PlaylistConfig;
+import app.playback2.PlaylistRepository;
 import app.playlist2.PlaylistParser;
 import app.settings.App;
 import app.util.Decoder;
@@ -55,7 +55,7 @@ public class XtreamSource extends ChannelSource {
     public final boolean useFallback;
     public boolean loaded;
     public XtreamUrlSource delegate;
-    public final na.l_2<PlaylistConfig.AccountState, String> uriResolver;
+    public final na.l_2<PlaylistRepository.PlaylistEntry, String> uriResolver;
     public int maxConnections;
     public String timeZone;
     public Uri baseUri;
@@ -120,18 +120,18 @@ public class XtreamSource extends ChannelSource {
         if (isLive()) {
             return false;
         }
-        na.l_2<PlaylistConfig.AccountState, String> resolver = uriResolver;
+        na.l_2<PlaylistRepository.PlaylistEntry, String> resolver = uriResolver;
         if (resolver != null) {
             String resolved = resolver.b(getState());
             if (resolved != null) {
                 // The resolved address is kept as given when the decoded check passes, and
                 // otherwise gets a prefix from the builder call; a null result leaves any earlier
                 // baseUri in place.
-                this.baseUri = Uri.parse(!UrlHelper.containsDecoded(-240650210711422L, -240667390580606L, resolved, false, 2)
+                this.baseUri = Uri.parse(!ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, resolved, false, 2)
                         ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), resolved) : resolved);
             }
         }
-        oa.o_2 result = new oa.o_2<>();
+        internal.ChannelState<PanelApi.AccountInfo> result = new internal.ChannelState<>();
         PanelApi.AccountInfo info;
         fetch: {
             try {
@@ -149,20 +149,20 @@ public class XtreamSource extends ChannelSource {
                     info = null;
                     break fetch;
                 }
-                UrlBuilder builder = UrlBuilder.Factory.parse$default(UrlBuilder.FACTORY, url, false, null, 6);
-                UrlBuilder.appendPath$default(builder, (String) ((da.d_2) AppConstants.apiPath).getValue(), false, 2);
+                UrlBuilder builder = UrlBuilder.Factory.parse(UrlBuilder.Companion, url, false, null, 6);
+                UrlBuilder.appendPath(builder, (String) ((da.d_2) AppConstants.apiPath).getValue(), false, 2);
                 builder.addQuery("username", getUsername());
                 builder.addQuery("password", getPassword());
                 String requestUrl = builder.toString();
-                HttpUtil.fetchStream$default(HttpUtil.INSTANCE, requestUrl, null, false, new AccountStatusHandler(result), null, null,
-                        new AccountInfoParser(result), 54);
+                HttpUtil.fetchStream$default(HttpUtil.INSTANCE, requestUrl, null, false, na.p_2.of(new NotFoundHandler(result)), null, null,
+                        new ParseVodInfoReader(result), 54);
             } catch (IOException e) {
             } catch (Exception e) {
                 TaskScheduler.INSTANCE.report(e, null);
             }
             // Read after both success and failure, so a partly filled result is still used; an
             // IOException leaves it as set so far without reporting.
-            info = (PanelApi.AccountInfo) result.h;
+            info = result.value;
         }
         if (info == null) {
             return false;
@@ -173,7 +173,7 @@ public class XtreamSource extends ChannelSource {
         // a status other than "Active".
         this.accountInfo = new ChannelSource.AccountInfo(info.isTrial,
                 expDate != null && !b5.a_2.c(expDate, "0") ? Integer.valueOf(Strings.toInt(expDate, 0)) : null,
-                !b5.a_2.c(status, "Active") ? status : null, !b5.a_2.c(status, "Active") ? Strings.nullIfEmpty(info.error) : null);
+                !b5.a_2.c(status, "Active") ? status : null, !b5.a_2.c(status, "Active") ? Strings.nullIfEmpty(info.message) : null);
         // accountInfo is built before this check, so expiry and status are shown even when the
         // server rejects the login.
         if (!info.auth) {
@@ -189,8 +189,8 @@ public class XtreamSource extends ChannelSource {
         }
         this.notice = null;
         // An empty extension list keeps the current formats, initially m3u8 and ts.
-        if (!info.extensions.isEmpty()) {
-            this.containerFormats = info.extensions;
+        if (!info.allowedFormats.isEmpty()) {
+            this.containerFormats = info.allowedFormats;
         }
         String url = info.url;
         // Rebuilds the base address from the server-reported host, protocol and ports, replacing
@@ -233,14 +233,14 @@ public class XtreamSource extends ChannelSource {
                 uri = Uri.parse(!va.m_2.D(address, Decoder.decode(-240667390580606L), false, 2)
                         ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), address) : address);
             } else if (hostValue != null) {
-                uri = Uri.parse(!UrlHelper.containsDecoded(-240650210711422L, -240667390580606L, hostValue, false, 2)
+                uri = Uri.parse(!ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, hostValue, false, 2)
                         ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), hostValue) : hostValue);
             } else if (getState().url != null) {
                 String url = getState().url;
                 if (url == null) {
                     url = "";
                 }
-                uri = Uri.parse(!UrlHelper.containsDecoded(-240650210711422L, -240667390580606L, url, false, 2)
+                uri = Uri.parse(!ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, url, false, 2)
                         ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), url) : url);
             } else {
                 uri = null;
@@ -274,12 +274,12 @@ public class XtreamSource extends ChannelSource {
             vodItem.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
                     .appendPath(episode.optString("id") + "." + episode.optString("container_extension", "mkv"))
                     .toString();
-            VodEntry entry = vodItem.info;
+            Epg entry = vodItem.info;
             String title = Strings.nullIfEmpty(info.optString("name"));
             if (title != null || (title = Strings.nullIfEmpty(episodeInfo != null ? episodeInfo.optString("name") : null)) != null) {
                 entry.title = title;
                 vodItem.info.season = episode.optInt("season");
-                VodEntry seasonEntry = vodItem.info;
+                Epg seasonEntry = vodItem.info;
                 if (seasonEntry.season == 0) {
                     seasonEntry.season = season;
                 }
@@ -310,7 +310,7 @@ public class XtreamSource extends ChannelSource {
                     seasonInfo = null;
                 }
                 vodItem.putAttribute("bdi", Strings.nullIfEmpty(episodeInfo != null ? episodeInfo.optString("movie_image") : null));
-                VodEntry bannerEntry = vodItem.info;
+                Epg bannerEntry = vodItem.info;
                 // Banner order: season cover_big, then season.cover, then the series cover.
                 String banner = Strings.nullIfEmpty(seasonInfo != null ? seasonInfo.optString("cover_big") : null);
                 if (banner == null) {
@@ -320,7 +320,7 @@ public class XtreamSource extends ChannelSource {
                     }
                 }
                 bannerEntry.banner = banner;
-                VodEntry plotEntry = vodItem.info;
+                Epg plotEntry = vodItem.info;
                 // Plot order: episode plot, then season overview, then the series plot.
                 String plot = Strings.nullIfEmpty(episodeInfo != null ? episodeInfo.optString("plot") : null);
                 if (plot == null) {
@@ -333,7 +333,7 @@ public class XtreamSource extends ChannelSource {
                 vodItem.info.casts = splitList(info.optString("cast"));
                 vodItem.info.directors = splitList(info.optString("director"));
                 vodItem.info.genres = splitList(info.optString("genre"));
-                VodEntry yearEntry = vodItem.info;
+                Epg yearEntry = vodItem.info;
                 // Year source order: episode releasedate, then season air_date, then the series
                 // releaseDate.
                 String releaseDate = Strings.nullIfEmpty(episodeInfo != null ? episodeInfo.optString("releasedate") : null);
@@ -450,7 +450,7 @@ public class XtreamSource extends ChannelSource {
 
     @Override
     public double getScore() {
-        UrlPlaylistSource source = this.delegate;
+        XtreamUrlSource source = this.delegate;
         if (source != null) {
             return source.getScore();
         }
@@ -459,7 +459,7 @@ public class XtreamSource extends ChannelSource {
 
     @Override
     public String buildUrl(Channel channel) {
-        UrlPlaylistSource source = this.delegate;
+        XtreamUrlSource source = this.delegate;
         if (source != null) {
             return source.buildUrl(channel);
         }
@@ -514,7 +514,7 @@ public class XtreamSource extends ChannelSource {
 
     @Override
     public String getSection(Channel channel, Show show, int offset) {
-        UrlPlaylistSource source = this.delegate;
+        XtreamUrlSource source = this.delegate;
         if (source != null) {
             return source.getSection(channel, show, offset);
         }
@@ -543,7 +543,7 @@ public class XtreamSource extends ChannelSource {
 
     @Override
     public boolean hasDuration() {
-        UrlPlaylistSource source = this.delegate;
+        XtreamUrlSource source = this.delegate;
         if (source != null) {
             return source.hasCatchup;
         }
@@ -706,13 +706,13 @@ public class XtreamSource extends ChannelSource {
                     PanelApi.Category category = null;
                     if (categories != null) {
                         for (PanelApi.Category candidate : categories) {
-                            if (b5.a_2.c(candidate.key, streamEntry.categoryId)) {
+                            if (b5.a_2.c(candidate.categoryId, streamEntry.categoryId)) {
                                 category = candidate;
                                 break;
                             }
                         }
                     }
-                    attributes.put(PlaylistParser.ChannelAttribute.GROUP_TITLE, category != null ? category.title : null);
+                    attributes.put(PlaylistParser.ChannelAttribute.GROUP_TITLE, category != null ? category.categoryName : null);
                     Category group = XtreamSource.this.getOrCreateGroup(attributes, groupCache);
                     int sortOrder = group.sortOrder;
                     // A group without a usable sort order, i.e. outside 1 to Integer.MAX_VALUE -
@@ -835,7 +835,7 @@ public class XtreamSource extends ChannelSource {
     public List<VodItem> getPrograms(VodItem vodItem, MediaLibrary.LoadState loadState) {
         try {
             net.steamcrafted.materialiconlib.a_2.b_2 folderIcon = net.steamcrafted.materialiconlib.a_2.b_2.F0;
-            UrlPlaylistSource source = this.delegate;
+            XtreamUrlSource source = this.delegate;
             if (source != null) {
                 return source.getPrograms(vodItem, loadState);
             }
@@ -864,14 +864,14 @@ public class XtreamSource extends ChannelSource {
                         HashMap folders = new HashMap<>();
                         for (PanelApi.Category category : (List<PanelApi.Category>) categories) {
                             VodItem folder = new VodItem(moviesFolder, ItemType.Group);
-                            String name = category.title;
+                            String name = category.categoryName;
                             // Categories without a name or id get no folder, and their streams are
                             // dropped below.
                             if (name == null) {
                                 continue;
                             }
                             folder.setName(name);
-                            String id = category.key;
+                            String id = category.categoryId;
                             if (id == null) {
                                 continue;
                             }
@@ -934,7 +934,7 @@ public class XtreamSource extends ChannelSource {
                                 movie.info.casts = splitList(streamInfo.cast);
                                 movie.info.directors = splitList(streamInfo.director);
                                 movie.info.genres = splitList(streamInfo.genre);
-                                VodEntry entry = movie.info;
+                                Epg entry = movie.info;
                                 entry.updateTime = streamInfo.added;
                                 Integer tvArchive = streamInfo.year;
                                 int year;
@@ -994,12 +994,12 @@ public class XtreamSource extends ChannelSource {
                     HashMap folders = new HashMap<>();
                     for (PanelApi.Category category : (List<PanelApi.Category>) seriesCategories) {
                         VodItem folder = new VodItem(seriesFolder, ItemType.Group);
-                        String name = Strings.nullIfEmpty(category.title);
+                        String name = Strings.nullIfEmpty(category.categoryName);
                         if (name == null) {
                             continue;
                         }
                         folder.setName(name);
-                        String id = category.key;
+                        String id = category.categoryId;
                         if (id == null) {
                             continue;
                         }
@@ -1007,7 +1007,7 @@ public class XtreamSource extends ChannelSource {
                         seriesFolder.children.add(folder);
                     }
                     for (PanelApi.SeriesInfo seriesInfo : (List<PanelApi.SeriesInfo>) seriesList) {
-                        String categoryId = seriesInfo.categoryId;
+                        String categoryId = seriesInfo.rating5;
                         if (categoryId == null) {
                             continue;
                         }
@@ -1017,21 +1017,21 @@ public class XtreamSource extends ChannelSource {
                         VodItem show = new VodItem(folder == null ? seriesFolder : folder, ItemType.DeferredGroup);
                         // The series id is kept in sortKey. Expanding this item parses it back as
                         // an int to request the episode list.
-                        show.sortKey = String.valueOf(seriesInfo.streamId);
-                        VodEntry entry = show.info;
+                        show.sortKey = String.valueOf(seriesInfo.seriesId);
+                        Epg entry = show.info;
                         String title = Strings.nullIfEmpty(seriesInfo.name);
                         if (title == null) {
                             continue;
                         }
                         entry.title = title;
-                        VodEntry coverEntry = show.info;
+                        Epg coverEntry = show.info;
                         coverEntry.banner = seriesInfo.cover;
                         coverEntry.plot = trimOrNull(seriesInfo.plot);
                         show.info.casts = splitList(seriesInfo.cast);
                         show.info.directors = splitList(seriesInfo.director);
                         show.info.genres = splitList(seriesInfo.genre);
-                        VodEntry yearEntry = show.info;
-                        Integer runTime = seriesInfo.runTime;
+                        Epg yearEntry = show.info;
+                        Integer runTime = seriesInfo.episodeRunTime;
                         int year;
                         // A positive runTime is taken as the year; otherwise the release date is
                         // parsed.
@@ -1041,7 +1041,7 @@ public class XtreamSource extends ChannelSource {
                             year = parseYear(seriesInfo.releaseDate);
                         }
                         yearEntry.year = year;
-                        List<String> backdropPath = seriesInfo.backdropPath;
+                        List<String> backdropPath = seriesInfo.backdropPaths;
                         if (backdropPath != null) {
                             if (!(!backdropPath.isEmpty())) {
                                 backdropPath = null;
@@ -1190,7 +1190,7 @@ public class XtreamSource extends ChannelSource {
                     vodItem.info.casts = splitList(vodInfo.cast);
                     vodItem.info.directors = splitList(vodInfo.director);
                     vodItem.info.year = parseYear(vodInfo.releaseDate);
-                    VodEntry entry = vodItem.info;
+                    Epg entry = vodItem.info;
                     // The banner is filled only when missing. Genres, plot, cast, directors and
                     // year are overwritten with the detail values.
                     if (entry.banner == null) {

@@ -82,7 +82,7 @@ public final class PlaylistParser
         else if (token == JsonToken.BEGIN_OBJECT)
         {
             HashMap<String, String> map = new HashMap<>();
-            JsonUtil.readObject(reader, new JsonEntryCollector(reader, map));
+            JsonUtil.readObject(reader, new app.playlist.StringMapReader2(reader, map));
             if (!map.isEmpty())
                 return map;
         }
@@ -436,6 +436,37 @@ public final class PlaylistParser
 
         public final Function1<Map<HeaderAttribute, String>, Unit> onHeader;
         public final Function2<Map<ChannelAttribute, String>, String, Unit> onChannel;
+
+        /**
+         * These listeners for the parsers that report through ParseCallbacks (the text and
+         * service lists): each key reaches them under the same name, keys of no such name are
+         * left out.
+         */
+        public final app.playlist3.ParseCallbacks asCallbacks()
+        {
+            Function1<Map<PlaylistParser2.HeaderAttribute, String>, Unit> header = onHeader == null ? null
+                    : fields -> onHeader.invoke(sameNames(fields, HeaderAttribute.class));
+            Function2<Map<PlaylistParser2.Attribute, String>, String, Unit> channel = onChannel == null ? null
+                    : (fields, url) -> onChannel.invoke(sameNames(fields, ChannelAttribute.class), url);
+            return new app.playlist3.ParseCallbacks(header, null, channel);
+        }
+
+        static <K extends Enum<K>> EnumMap<K, String> sameNames(Map<? extends Enum<?>, String> fields, Class<K> type)
+        {
+            EnumMap<K, String> result = new EnumMap<>(type);
+            for (Map.Entry<? extends Enum<?>, String> entry : fields.entrySet())
+            {
+                try
+                {
+                    result.put(Enum.valueOf(type, entry.getKey().name()), entry.getValue());
+                }
+                catch (IllegalArgumentException unknown)
+                {
+                    // a key these listeners have no name for
+                }
+            }
+            return result;
+        }
     }
 
 

@@ -20,13 +20,13 @@ import app.category.Category;
 import app.category.Channel;
 import app.channels.AppSettings;
 import app.channels.ArchiveNotifier;
-import app.channels.ChannelDb;
+import app.channels.TaskScheduler2;
 import app.channels.ChannelGroups;
 import app.channels.ChannelQuery;
 import app.channels.EpgCache;
 import app.channels.LogoMatcher;
 import app.channels.ProfileManager;
-import app.checks.Closeables;
+import util.Closeables;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
@@ -167,7 +167,7 @@ public final class ChannelSync implements Runnable {
             if (l_2.m(lockedCache.get("nocat"), "1")) {
                 // Applied after the cache fallback, so cached channels are regrouped too. The id
                 // is "prov_" plus the provider id, e.g. "prov_7".
-                Category category = new Category("prov_" + playlistEntry.id, playlistEntry.name);
+                Category category = new Category(null, "prov_" + playlistEntry.id, playlistEntry.name, 1);
                 Iterator<Channel> it = channels.iterator();
                 while (it.hasNext()) {
                     it.next().category = category;
@@ -258,7 +258,7 @@ public final class ChannelSync implements Runnable {
                     // channel renamed to the same name shares it.
                     Object target = categoriesByName.get(newName);
                     if (target == null) {
-                        target = new Category(newName.length() == 0 ? newName : newName.toLowerCase(Locale.getDefault()), newName);
+                        target = new Category(null, newName.length() == 0 ? newName : newName.toLowerCase(Locale.getDefault()), newName, 1);
                         categoriesByName.put(newName, target);
                     }
                     channel.category = (Category) target;
@@ -474,7 +474,7 @@ public final class ChannelSync implements Runnable {
                     while (wordIterator2.hasNext()) {
                         suffixes.add(" " + (String) wordIterator2.next());
                     }
-                    loadChannels = SequenceOps.toList(SequenceOps.filter(new IterableSequence(loadChannels), new NameAffixFilter(prefixes, suffixes)));
+                    loadChannels = SequenceOps.toList(SequenceOps.filter(new IterableSequence(loadChannels), new app.sync.SearchTermMatcher(prefixes, suffixes)));
                 }
             }
             String strippedAffixes = Settings2.strippedNameAffixes.getString(true);
@@ -535,7 +535,7 @@ public final class ChannelSync implements Runnable {
                         // A name stripped to nothing is left as it was.
                         if (name.length() > 0 && !l_2.m(name, channel.name)) {
                             channel.name = name;
-                            channel.onNameChanged(null, name);
+                            channel.setKey(null, name);
                         }
                     }
                 }
@@ -582,7 +582,7 @@ public final class ChannelSync implements Runnable {
                     // A blank result is discarded and the name kept.
                     if (!l_2.m(name, channel.name) && StringOps.trimmed(name).toString().length() > 0) {
                         channel.name = name;
-                        channel.onNameChanged(null, name);
+                        channel.setKey(null, name);
                     }
                 }
             }
@@ -745,7 +745,7 @@ public final class ChannelSync implements Runnable {
                 // for.
                 if (semaphore.tryAcquire()) {
                     try {
-                        ChannelDb.statsTask.replaceChannels(usable, true);
+                        TaskScheduler2.statsTask.replaceChannels(usable, true);
                         // Bits 4 and 2 are set one at a time with a notification after each, so
                         // listeners see both changes.
                         FlagHolder.flags |= 4;
@@ -774,7 +774,7 @@ public final class ChannelSync implements Runnable {
             // The tally of the current channels is taken before they are replaced, and only when a
             // logger will report it.
             sparseIntArray = new SparseIntArray();
-            ChannelDb.statsTask.visitChannels(null, new GroupTallyAction(sparseIntArray));
+            TaskScheduler2.statsTask.visitChannels(null, new GroupTallyAction(sparseIntArray));
         }
         List loaded = EmptyList.INSTANCE;
         if (!entries.isEmpty()) {
@@ -783,7 +783,7 @@ public final class ChannelSync implements Runnable {
             // For a single-provider reload, the stored channels of other providers are kept and
             // only this provider's group is replaced.
             if (single != null) {
-                Iterable existing = Joiner.sortedWith(ChannelQuery.listChannels(ChannelDb.statsTask, null, false, true, false, false, 59), new ChannelNumberComparator<>());
+                Iterable existing = Joiner.sortedWith(ChannelQuery.listChannels(TaskScheduler2.statsTask, null, false, true, false, false, 59), new ChannelNumberComparator<>());
                 LinkedHashMap byProvider = new LinkedHashMap<>();
                 for (Object item : existing) {
                     Integer providerId = ((Channel) item).sortOrder;
@@ -854,7 +854,7 @@ public final class ChannelSync implements Runnable {
                 // the group count if lower. A copy-on-write list lets several workers add results
                 // without extra locking.
                 CopyOnWriteArrayList<Pair<Integer, List<Channel>>> results = new CopyOnWriteArrayList<>();
-                ChannelDb.parallelMap(new IterableSequence(groups), new ProviderGroupLoader(this, results), Math.min(3, groups.size()));
+                TaskScheduler2.parallelMap(new IterableSequence(groups), new ProviderGroupLoader(this, results), Math.min(3, groups.size()));
                 int capacity = HashCapacity.capacityFor(CollectionSizes.sizeOrDefault(results));
                 LinkedHashMap channelsById = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Pair<Integer, List<Channel>> result : results) {
@@ -877,7 +877,7 @@ public final class ChannelSync implements Runnable {
         if (loaded.isEmpty()) {
             FlagHolder.updateFlags(256, true);
             if (this.forceReload) {
-                ChannelDb.statsTask.replaceChannels(loaded, false);
+                TaskScheduler2.statsTask.replaceChannels(loaded, false);
                 FlagHolder.updateFlags(4, false);
                 FlagHolder.updateFlags(2, false);
             }
@@ -907,7 +907,7 @@ public final class ChannelSync implements Runnable {
                 log.invoke("💾 applying…");
             }
             // Bit 4 is cleared, bit 2 set and bit 256 cleared only after the new list is stored.
-            ChannelDb.statsTask.replaceChannels(loaded, false);
+            TaskScheduler2.statsTask.replaceChannels(loaded, false);
             FlagHolder.updateFlags(4, false);
             FlagHolder.updateFlags(2, true);
             FlagHolder.updateFlags(256, false);
@@ -916,7 +916,7 @@ public final class ChannelSync implements Runnable {
         }
         Function1<String, Unit> tallyLog = this.logger;
         if (sparseIntArray != null) {
-            TaskScheduler.post(new GroupTallyReport(sparseIntArray, tallyLog));
+            TaskScheduler.post(new ChannelSyncTask(sparseIntArray, qa.l_2.of(tallyLog)));
         }
         // The cache is rewritten from the applied list on the scheduler.
         EntryListSaver entryListSaver = new EntryListSaver(MsgpackCache.ChannelCacheSchema.instance, loaded);
@@ -929,7 +929,7 @@ public final class ChannelSync implements Runnable {
             ArchiveNotifier.forEachListener(ProviderStartAction.INSTANCE);
         }
         EpgCache.clearCache();
-        ChannelDb.scheduleDelayed(10000, LogoMatcher.instance);
+        TaskScheduler2.scheduleDelayed(10000, LogoMatcher.INSTANCE);
         TaskScheduler.postDelayed(100L, LocalSyncAction.INSTANCE);
         ChannelGroups.reset();
         Function1<String, Unit> finishLog = this.logger;

@@ -25,7 +25,7 @@ public final class ChannelSyncTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         SparseIntArray counts = new SparseIntArray();
         // fills counts with the current channel count per playlist
-        TaskScheduler2.shared.dispatch(null, new ChannelCounter(counts));
+        TaskScheduler2.statsTask.visitChannels(null, new GroupTallyAction(counts));
         for (PlaylistStore.PlaylistEntry playlistEntry : PlaylistStore.listFor(true)) {
             int playlistIdVal = playlistEntry.id;
             // A playlist missing from either array counts as 0, so a new playlist with 5 channels

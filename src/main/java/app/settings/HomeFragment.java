@@ -1209,7 +1209,7 @@ public final class HomeFragment extends FragmentClass {
     }
 
     public final void openLiveSection() {
-        openSection("live", new LiveScreenFragment(), true, FlagCheck.INSTANCE);
+        openSection("live", new app.actions.LiveScreen(), true, FlagCheck.INSTANCE);
     }
 
     /**

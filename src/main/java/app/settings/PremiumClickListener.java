@@ -5,11 +5,11 @@ import android.view.View;
 import wl.tivi.bg.R;
 
 public final class PremiumClickListener implements View.OnClickListener {
-    public final SettingsScreen.Option option;
-    public final OptionRow row;
-    public final OptionRow.Holder holder;
+    public final PlayerMenu.MenuItem option;
+    public final VodPlayerController row;
+    public final VodPlayerController.MenuPresenter holder;
 
-    public PremiumClickListener(SettingsScreen.Option option, OptionRow row, OptionRow.Holder holder) {
+    public PremiumClickListener(PlayerMenu.MenuItem option, VodPlayerController row, VodPlayerController.MenuPresenter holder) {
         this.option = option;
         this.row = row;
         this.holder = holder;
@@ -17,24 +17,25 @@ public final class PremiumClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsScreen.Option option = this.option;
-        OptionRow row = this.row;
-        OptionRow.Holder holder = this.holder;
+        PlayerMenu.MenuItem option = this.option;
+        VodPlayerController row = this.row;
+        VodPlayerController.MenuPresenter holder = this.holder;
         if (view != null) {
-            if (option.premium) {
+            // checked marks a premium item (the menu strikes it through for other users).
+            if (option.checked) {
                 App current = App.current;
                 if (!App.get().isPremium()) {
-                    util.UiHelper.INSTANCE.showMessage(row.context, App.get().getString(R.string.feature_requires_premium), null);
+                    util.UiHelper.INSTANCE.showMessage(row.activity, App.get().getString(R.string.feature_requires_premium), null);
                     return;
                 }
             }
-            option.action.c();
-            if (!option.visible.c().booleanValue()) {
-                row.binding().content.setVisibility(8);
+            option.action.invoke();
+            if (!option.visible.invoke().booleanValue()) {
+                row.getViews().menu.setVisibility(8);
             } else {
-                adapters.ItemAdapter<SettingsScreen.Option> adapter = holder.adapter;
-                if (adapter != null) {
-                    adapter.notifyChanged();
+                app.adapter.ListAdapterHolder<PlayerMenu.MenuItem> adapter = holder.rowAdapter;
+                if (adapter != null && adapter.grid.getAdapter() != null) {
+                    adapter.grid.getAdapter().notifyDataSetChanged();
                 }
             }
         }

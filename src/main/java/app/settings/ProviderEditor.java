@@ -248,7 +248,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       String string = App.getInstance().getString(R.string.provider_field_url);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
       TextInputDialog.setText2(textInputDialog, config.url, null, 2);
-      UrlDismissAction dismissAction = new UrlDismissAction(editor);
+      RunTaskAction2 dismissAction = new RunTaskAction2(editor);
       textInputDialog.show3(activity, dismissAction, new UrlConfirmAction(config, editor));
       return da.g_2.a;
     }
@@ -305,9 +305,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       String string = App.getInstance().getString(R.string.provider_field_login);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
       TextInputDialog.setText2(textInputDialog, config.login, null, 2);
-      // The login dismiss and confirm actions also get the feature and the media library list,
-      // unlike the other field editors.
-      textInputDialog.show3(activity, new LoginDismissAction(editor, activity, config, feature, list), new LoginConfirmAction(config, editor, activity, feature, list));
+      // Dismissing reopens the editor; the login confirm action also gets the feature and the
+      // media library list, unlike the other field editors.
+      textInputDialog.show3(activity, new RunTaskAction2(editor), new LoginConfirmAction(config, editor, activity, feature, list));
       return da.g_2.a;
     }
   }
@@ -330,7 +330,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       String string = App.getInstance().getString(R.string.provider_field_pass);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
       TextInputDialog.setText2(textInputDialog, config.password, null, 2);
-      PasswordDismissAction dismissAction = new PasswordDismissAction(editor);
+      RunTaskAction2 dismissAction = new RunTaskAction2(editor);
       textInputDialog.show3(activity, dismissAction, new PasswordConfirmAction(config, editor));
       return da.g_2.a;
     }
@@ -354,7 +354,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public Object c() {
       TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
       TextInputDialog.setText2(textInputDialog, config.token, null, 2);
-      textInputDialog.show3(activity, new TokenDismissAction(editor), new TokenConfirmAction(config, editor));
+      textInputDialog.show3(activity, new RunTaskAction2(editor), new TokenConfirmAction(config, editor));
       return da.g_2.a;
     }
   }
@@ -380,7 +380,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
       da.b_2 pair = config.accounts.get(feature.key);
       TextInputDialog.setText2(textInputDialog, pair != null ? (String) pair.h : null, null, 2);
-      AccountLoginDismissAction dismissAction = new AccountLoginDismissAction(editor);
+      RunTaskAction2 dismissAction = new RunTaskAction2(editor);
       textInputDialog.show3(activity, dismissAction, new AccountLoginConfirmAction(config, feature, editor));
       return da.g_2.a;
     }
@@ -407,7 +407,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
       da.b_2 pair = config.accounts.get(feature.key);
       TextInputDialog.setText2(textInputDialog, pair != null ? (String) pair.i : null, null, 2);
-      AccountPasswordDismissAction dismissAction = new AccountPasswordDismissAction(editor);
+      RunTaskAction2 dismissAction = new RunTaskAction2(editor);
       textInputDialog.show3(activity, dismissAction, new AccountPasswordConfirmAction(config, feature, editor));
       return da.g_2.a;
     }
@@ -534,7 +534,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
           } else {
             fieldName = "MAC";
           }
-          providerDialogs.showFieldRequired(activity, fieldName, null);
+          providerDialogs.showToast(activity, fieldName, null);
           return da.g_2.a;
         }
         playlistEntry.token = config.token;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Debug;
 
 import app.actions.FeatureFlags;
-import app.actions.IntegrityUtils;
+import app.actions2.AppInfo;
 import app.actions.SignatureChecker;
 import app.archive.EventDispatcher;
 import app.archive.StartupManager;
@@ -77,16 +77,16 @@ public final class StartupAction extends Lambda implements Function0 {
 				// through StopAction.
 				Flags.flags = 0x200000 | Flags.flags;
 				EventDispatcher.instance.forEachListener(StopAction.instance);
-				TaskScheduler2.stop(logger, 0L, 1);
+				TaskScheduler2.scheduleRefresh$default(logger, 0L, 1);
 			}
 		}
 
 		TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
 		taskScheduler.schedule3(Integer.valueOf(2500).longValue(), new PackageNameCheck(this.host));
 		Objects.requireNonNull(this.host);
-		// Java's % keeps the dividend's sign, so a hash of -13 gives -3, which a list of 0 to 9
-		// never contains.
-		if (!Collections2.toList(new IntRange(0, 9)).contains(IntegrityUtils.computeHash() % 10)) {
+		// The version code's last decimal digit must be in 0 to 9 (Java's % keeps the dividend's
+		// sign, so a negative code fails).
+		if (!Collections2.toList(new IntRange(0, 9)).contains(AppInfo.getVersionCode() % 10)) {
 			Flags.flags |= 0x1000;
 			EventDispatcher.instance.forEachListener(StopAction.instance);
 			logger.setDebug(true);

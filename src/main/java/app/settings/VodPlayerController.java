@@ -340,13 +340,13 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
         menuPresenter.rowAdapter = menuAdapterHolder;
 
         List<PlayerMenu.MenuItem> iterable = Arrays.asList(new PlayerMenu.MenuItem[]{
-                controller.menuItems.new SourceItem(),
+                controller.menuItems.new SearchItem(),
                 controller.menuItems.new CodecItem(),
-                controller.menuItems.new ScaleItem(),
-                controller.menuItems.new ResizeItem(),
-                controller.menuItems.new AudioShiftItem(),
-                controller.menuItems.new PipItem(),
-                controller.menuItems.new ZoomItem()
+                controller.menuItems.new PlaybackParamsItem(),
+                controller.menuItems.new ResizeModeItem(),
+                controller.menuItems.new TracksItem(),
+                controller.menuItems.new AutoStartItem(),
+                controller.menuItems.new PauseItem()
         });
         ArrayList<PlayerMenu.MenuItem> destination = new ArrayList<>();
         for (PlayerMenu.MenuItem menuItem : iterable) {

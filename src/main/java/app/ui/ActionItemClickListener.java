@@ -28,16 +28,16 @@ public final class ActionItemClickListener implements View.OnClickListener {
         BottomSheet bottomSheet = this.bottomSheet;
         Activity activity = bottomSheet.activity;
         // The sheet handles the click before the item's updater runs.
-        BottomSheet.onItemClicked(bottomSheet, activity, this.sheetItem);
+        BottomSheet.clickItem(bottomSheet, activity, this.sheetItem);
         Object item = this.item;
         // The item must be a SheetItem, or this cast fails.
-        Function1 updater = ((BottomSheet.SheetItem) item).updater;
+        Function1 updater = ((BottomSheet.SheetItem) item).onSelected;
         if (updater != null) {
             // If the updater throws, the error is logged and the rebind is skipped. The row keeps
             // its old state and the click does not crash.
             try {
                 updater.invoke(item);
-                presenter.bindViewHolder(viewHolder, item);
+                presenter.c(viewHolder, item);
             } catch (Exception e5) {
                 TaskScheduler.logError(null, e5);
             }

@@ -95,6 +95,11 @@ public abstract class BaseDialog {
         TaskScheduler2.schedule(number, new PopupDismissTask(weakReference, number));
     }
 
+    /** setup under the name that the search and key handlers call it by. */
+    public final void show(Activity activity) {
+        setup(activity);
+    }
+
     public void setup(Activity activity) {
         final class ReadyCallback extends ra.h_2 implements qa.a_2 {
             @Override

@@ -452,7 +452,7 @@ public final class BottomSheet {
         // never run.
         if (item.selected) {
             StringCipher.decrypt(-141436159567176L);
-            App.Companion.getPremiumManager().refresh();
+            App.Companion.getPremiumManager().refreshAccess();
             androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, activity, null);
         } else if (closes) {
             // The selection runs 50 ms after the dismiss is issued.

@@ -15,7 +15,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selected = this.dialog.selected;
+        int selected = this.dialog.offsetSeconds;
         // A selection of 0 skips the callback, but the alert is still dismissed.
         if (selected != 0) {
             Integer valueOf = Integer.valueOf(selected);

@@ -17,7 +17,7 @@ public final class DescriptionUpdater extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ShowDescriptionView descriptionView = this.$host.views.descriptionView;
+        ShowDescriptionView descriptionView = this.$host.views.descView;
         // When the dialog has no description view, nothing is updated and the unit value is still
         // returned.
         if (descriptionView != null) {

@@ -13,7 +13,7 @@ public final class ItemLongClickListener3 implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        SearchDialog.access$openItem(this.this$0, this.$item);
+        SearchDialog.openItem(this.this$0, this.$item);
         // Returning true consumes the long press, so Android does not also deliver a click.
         return true;
     }

@@ -182,7 +182,7 @@ public final class ListAddTask extends ra.h_2 implements qa.l_2 {
         }
         ga.e mainHandler = TaskScheduler.mainHandler;
         SearchDialog owner1 = this.owner;
-        EditText queryInput = owner1.views.queryInput;
+        EditText queryInput = owner1.views.searchField;
         int requestId = this.requestId;
         // The delay is -1, so the task is always posted at once rather than delayed.
         long delay = Integer.valueOf(-1).longValue();
@@ -215,7 +215,7 @@ public final class ListAddTask extends ra.h_2 implements qa.l_2 {
             // Unmapped ordinals stay 0 and reach the default case. A NoSuchFieldError is swallowed
             // and leaves the table at 0.
             try {
-                ga.e entries = GroupType.entries;
+                GroupType[] entries = GroupType.values();
                 mapping[3] = 1;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = mapping;

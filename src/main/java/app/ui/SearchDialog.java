@@ -58,7 +58,7 @@ import app.channels.TaskScheduler2;
 
 import app.activity.BrightnessOverlay;
 
-import epg.Program;
+import app.epg2.Epg;
 
 import app.category.Channel;
 import app.category.ProgramItem;
@@ -330,7 +330,7 @@ public final class SearchDialog {
             ((TextView) filterVod.findViewById(R.id.item_title)).setText(
                     vodLabel == null ? App.Companion.getInstance().getString(R.string.vod_folder_movies) : vodLabel
             );
-            filterVod.setOnClickListener(new DialogActionListener(2, SearchDialog.this));
+            filterVod.setOnClickListener(new app.ui.ClickDispatcher(2, SearchDialog.this));
 
             // Folders
             UiHelper.applyFocusAnimator(filterDirs);
@@ -692,7 +692,7 @@ public final class SearchDialog {
                 SimpleDraweeView logo = iconView.imageView;
                 logo.setVisibility(0);
                 logo.setImageRequest(ImageRequest.fromUri(imageUrl));
-                String vodTitle = vodNode.info.getDisplayName();
+                String vodTitle = vodNode.info.getDisplayTitle();
                 holder.title.setText(vodTitle);
             }
             // Set click handlers
@@ -727,8 +727,8 @@ public final class SearchDialog {
             Channel channel = (Channel) item;
             ChannelMenus.showChannelMenu(28, owner.activity, null, null, null, channel);
         } else if (item instanceof ProgramItem) {
-            Program event = ((ProgramItem) item).toEvent();
-            EpgDialog.Navigator.showEpg(owner.activity, event);
+            Epg event = ((ProgramItem) item).toEvent();
+            new EpgInfoWidget(event, false).show(owner.activity);
         } else if (item instanceof VodNode) {
             VodNode vodNode = (VodNode) item;
             ChannelMenus2.showMenu(owner.activity, vodNode, null, false, null, 28);
@@ -842,7 +842,7 @@ public final class SearchDialog {
             GridController gridController = self.views.resultsList;
             if (gridController != null) {
                 System.currentTimeMillis();
-                ArrayObjectAdapter adapter = gridController.adapter;
+                ArrayObjectAdapter adapter = gridController.itemList;
                 adapter.clear();
             }
             ShowDescriptionView descView = self.views.descView;
@@ -856,7 +856,7 @@ public final class SearchDialog {
             self.resultsReady = false;
             self.updateFilterCounts();
 
-            ResultsCallback callback = new ResultsCallback(self, requestId, query);
+            ListAddTask callback = new ListAddTask(self, requestId, query);
 
             // Bit 2 of FlagHolder.flags gates this task. ScheduleDelayed is posted for every
             // non-empty query, and bit 128 gates the two tasks after it.

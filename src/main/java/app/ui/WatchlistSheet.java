@@ -64,21 +64,21 @@ public final class WatchlistSheet {
 						ProgramItem item = WatchlistSheet.this.item;
 						// Matches are collected first and nulled afterwards, so the cache is never
 						// changed while its entries are being iterated.
-						if (watchlist.cache.size != 0) {
+						if (watchlist.entries.count != 0) {
 							ArrayList<LockedCache.Entry> matches = new ArrayList<>();
-							for (Object o : watchlist.cache.entries()) {
+							for (Object o : watchlist.entries.entries()) {
 								LockedCache.Entry entry = (LockedCache.Entry) o;
-								ExpiringCache.Entry value = (ExpiringCache.Entry) entry.value;
+								ExpiringCache.CacheEntry value = (ExpiringCache.CacheEntry) entry.value;
 								// A match needs the same channel and the exact same start time.
 								// The title is not compared.
-								if (androidx.activity.l_2.m(value.program.channelId, item.channel)
-										&& value.program.startMillis == item.getStartMillis()) {
+								if (androidx.activity.l_2.m(value.target.channelId, item.channel)
+										&& value.target.startTime == item.getStartMillis()) {
 									matches.add(entry);
 								}
 							}
 							if (!matches.isEmpty()) {
 								for (LockedCache.Entry entry : matches) {
-									watchlist.cache.put(entry.key, null);
+									watchlist.entries.put((String) entry.key, null);
 								}
 							}
 						}
@@ -96,7 +96,7 @@ public final class WatchlistSheet {
 					public final Object invoke() {
 						// A plain watchlist entry passes true; the auto-switch item below passes
 						// false.
-						TaskScheduler2.warmupTask.add(WatchlistSheet.this.item, true);
+						TaskScheduler2.warmupTask.put(WatchlistSheet.this.item, true);
 						return Unit.INSTANCE;
 					}
 				}
@@ -107,7 +107,7 @@ public final class WatchlistSheet {
 
 					@Override
 					public final Object invoke() {
-						TaskScheduler2.warmupTask.add(WatchlistSheet.this.item, false);
+						TaskScheduler2.warmupTask.put(WatchlistSheet.this.item, false);
 						return Unit.INSTANCE;
 					}
 				}
@@ -125,7 +125,7 @@ public final class WatchlistSheet {
 				@Override
 				public final Object invoke() {
 					// The search runs through TaskScheduler.execute, not inside this invoke.
-					TaskScheduler.execute(new WatchlistSearchTask(WatchlistSheet.this));
+					TaskScheduler.runInBackground(new WatchlistSearchTask(WatchlistSheet.this));
 					return Unit.INSTANCE;
 				}
 			}
@@ -143,7 +143,7 @@ public final class WatchlistSheet {
 				public final Object invoke() {
 					ExpiringCache watchlist = TaskScheduler2.warmupTask;
 					Epg event = WatchlistSheet.this.item.toEvent();
-					TaskScheduler2.submit(new SaveChannelsAction(event, watchlist));
+					TaskScheduler2.scheduleDefault(new SaveChannelsAction(event, null));
 					return Unit.INSTANCE;
 				}
 			}

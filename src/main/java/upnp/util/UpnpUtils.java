@@ -1165,8 +1165,8 @@ public class UpnpUtils implements TrackOutput {
         } else {
             vodNode = node;
         }
-        LockedCache<String, String> extras;
-        if (channel2 == null || (extras = channel2.extras) == null || (encoded = extras.get("lz-at-ur")) == null) {
+        Map<String, String> extras;
+        if (channel2 == null || (extras = channel2.properties) == null || (encoded = extras.get("lz-at-ur")) == null) {
             Map<String, String> attributes;
             if (vodNode != null && (attributes = vodNode.attributes) != null) {
                 encoded = attributes.get("lz-at-ur");
@@ -1215,12 +1215,12 @@ public class UpnpUtils implements TrackOutput {
             if (StringChecks.startsWithChar(payload, '{')) {
                 PlaylistParser parser = new PlaylistParser(callbacks);
                 Lazy json = JsonUtils.TRUTHY_VALUES;
-                Pair result = parser.parse(JsonUtils.newLenientReaderFromString(payload));
+                ga.c_2 result = parser.parseChannel(JsonUtils.newLenientReaderFromString(payload));
                 // A null result means onSearch is not called.
                 if (result != null) {
-                    Map attributes = (Map) result.getFirst();
-                    String cmd = (String) result.getSecond();
-                    Function2<Map<PlaylistParser2.Key, String>, String, Unit> function2 = callbacks.onSearch;
+                    Map attributes = (Map) result.g;
+                    String cmd = (String) result.h;
+                    Function2<Map<PlaylistParser2.Attribute, String>, String, Unit> function2 = callbacks.onSearch;
                     if (function2 != null) {
                         function2.invoke(attributes, cmd);
                     }

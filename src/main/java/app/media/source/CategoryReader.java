@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.groups.GroupExpander;
+import helpers.GroupExpander;
 
 /** Parses category from JSON data. */
 public final class CategoryReader extends Lambda<Object> implements Function1<Object, Object> {

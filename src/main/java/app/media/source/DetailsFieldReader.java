@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import androidx.appcompat.widget.y0_2;
 
 import app.core.JsonUtil;
-import app.json.GroupExpander;
+import helpers.GroupExpander;
 import app.util.Crypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.media.source;
 
 import android.util.JsonReader;
 
-import app.json.GroupExpander;
+import helpers.GroupExpander;
 import app.playlist2.PlaylistParser;
 import app.util.Crypto;
 import kotlin.Unit;

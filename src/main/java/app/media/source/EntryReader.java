@@ -4,7 +4,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.core.JsonUtil;
-import app.json.GroupExpander;
+import helpers.GroupExpander;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

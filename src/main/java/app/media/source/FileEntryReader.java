@@ -6,7 +6,7 @@ import android.util.JsonToken;
 import androidx.appcompat.widget.y0_2;
 
 import app.data.compare.UpnpUtils;
-import app.groups.GroupExpander;
+import helpers.GroupExpander;
 
 import java.util.ArrayList;
 import java.util.Objects;

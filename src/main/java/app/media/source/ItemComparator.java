@@ -3,7 +3,7 @@ package app.media.source;
 import app.data.compare.UpnpUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import sorting.Definitions;
+import app.actions.NaturalOrderComparator;
 import text.TextUtils2;
 
 /**
@@ -61,10 +61,10 @@ public final class ItemComparator extends Lambda implements Function2 {
             if (str != null) {
                 switch (str) {
                     case "abc":
-                        order = Definitions.ordinalCompareNatural.compare(videoItem.info.title, videoItem2.info.title);
+                        order = NaturalOrderComparator.INSTANCE.compare(videoItem.info.title, videoItem2.info.title);
                         break;
                     case "cba":
-                        order = Definitions.ordinalCompareNatural.compare(videoItem2.info.title, videoItem.info.title);
+                        order = NaturalOrderComparator.INSTANCE.compare(videoItem2.info.title, videoItem.info.title);
                         break;
                     case "upl":
                         // The arguments are swapped, so larger added values come first.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.core.JsonUtil;
 import kotlin.jvm.functions.Function1;
-import app.groups.GroupExpander;
+import helpers.GroupExpander;
 import app.parser.MiscUtils;
 import app.playlist2.PlaylistParser;
 

@@ -9,7 +9,7 @@ import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import parsing.GroupExpander;
+import helpers.GroupExpander;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.data.compare.UpnpUtils;
 import app.imaging.AppUtils;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
-import app.provider.Provider;
+import app.playback2.PlaylistRepository;
 import app.settings.App;
 import app.util.Crypto;
 
@@ -36,7 +36,7 @@ import wl.tivi.bg.R;
  * people lists stay held for as long as the parser lives.
  */
 public final class VodParser {
-    public final Provider.Account account;
+    public final PlaylistRepository.PlaylistEntry account;
     public final Lazy<List<String>> separators;
     public final VodItem moviesFolder;
     public final ArrayList<VodItem> movieCategories;
@@ -44,7 +44,7 @@ public final class VodParser {
     public final ArrayList<VodItem> seriesCategories;
     public final HashMap<String, List<String>> dedupCache;
 
-    public VodParser(Provider.Account account) {
+    public VodParser(PlaylistRepository.PlaylistEntry account) {
         this.account = account;
         // The list is built only when first used. Its order decides which separator is tried
         // first.
@@ -231,7 +231,7 @@ public final class VodParser {
         return dedup;
     }
 
-    public final String fillTemplate(String input, Provider.Account account) {
+    public final String fillTemplate(String input, PlaylistRepository.PlaylistEntry account) {
         // Without an account the input is returned as is, with null turned into "".
         if (account == null)
             return input != null ? input : "";
@@ -249,7 +249,7 @@ public final class VodParser {
             String login = account.login;
             input = va.h_2.v(input, "${login}", login != null ? login : "", false, 4);
 
-            String password = account.password;
+            String password = account.pass;
             input = va.h_2.v(input, "${password}", password != null ? password : "", false, 4);
         }
 

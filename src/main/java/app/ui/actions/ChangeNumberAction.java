@@ -12,7 +12,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Changes the channel number through ChangeNumberTask.
+ * Changes the channel number through NumberInputAction.
  */
 public final class ChangeNumberAction extends oa.h_2 implements na.a_2 {
     public final Activity activity;
@@ -40,7 +40,7 @@ public final class ChangeNumberAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        ChangeNumberTask task = new ChangeNumberTask(number, activity, channel, renameCallback, changeCallback, sheetModifier);
+        na.a_2 task = na.a_2.of(new NumberInputAction(number, activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

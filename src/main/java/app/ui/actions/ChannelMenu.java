@@ -92,9 +92,9 @@ public final class ChannelMenu {
         ChannelMeta meta = TaskScheduler2.pollStore.getOrCreateChannel(channel);
         boolean isFavorite = TaskScheduler2.pollStore.isAnyFavorite(channel);
 
-        boolean isHidden = b5.a_2.c(meta.hidden, Boolean.TRUE);
+        boolean isHidden = b5.a_2.c(meta.hide, Boolean.TRUE);
 
-        boolean isChild = b5.a_2.c(meta.forChildren, Boolean.TRUE);
+        boolean isChild = b5.a_2.c(meta.child, Boolean.TRUE);
 
         if (isFavorite) {
             BottomSheet.addStatus(bs, null, R.string.ch_manage_status_favorite, 1);
@@ -150,7 +150,7 @@ public final class ChannelMenu {
         if (i >= 0 && channel.hasArchive && (!SessionState.premiumFlag && (activity instanceof MainActivity || activity instanceof PlayerActivity))) {
             // The slot is taken when the sheet is built, not when the item is tapped.
             final Show slot = GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, channel, false, 0L, 6);
-            BottomSheet.addItem(bs, App.getInstance().getString(R.string.player_menu_timeshift_on_details), slot.getTitle(), null, false, false, 79, null, null, null, null, false, null, null, null, new TimeshiftAction(activity, channel, slot), 16348);
+            BottomSheet.addItem(bs, App.getInstance().getString(R.string.player_menu_timeshift_on_details), slot.getDisplayTitle(), null, false, false, 79, null, null, null, null, false, null, null, null, new TimeshiftAction(activity, channel, slot), 16348);
         }
 
         // Rearranging reports through changeCallback, so the item is left out when there is none.
@@ -218,12 +218,12 @@ public final class ChannelMenu {
                     public da.g_2 c() {
                         String title = App.getInstance().getString(R.string.select_another_media_source);
                         String header = title;
-                        BottomSheet bs = new BottomSheet(header, new MediaSourceChooserAction(channel, activity, renameCallback, changeCallback, sheetModifier), false, 4);
+                        BottomSheet bs = new BottomSheet(header, new ProgramMenuAction(channel, activity, renameCallback, changeCallback, sheetModifier), false, 4);
                         BottomSheet.addStatus(bs, channel.getDisplayName(), null, 2);
-                        // In each entry a tap runs ChannelSelectAction and a long click runs
-                        // SourceLongClickAction.
+                        // In each entry a tap runs ChannelRemoveAction and a long click runs
+                        // ProviderPrefsAction.
                         for (app.category.Channel channel2 : subList) {
-                            BottomSheet.addItem(bs, channel2.getDisplayName(), null, null, false, false, null, null, null, null, b5.a_2.c(channel2, channel), false, new SourceLongClickAction(channel2, activity), null, null, new ChannelSelectAction(channel, channel2, renameCallback), 13822);
+                            BottomSheet.addItem(bs, channel2.getDisplayName(), null, null, false, false, null, null, null, null, b5.a_2.c(channel2, channel), false, new ProviderPrefsAction(channel2, activity), null, null, new ChannelRemoveAction(channel, channel2, (kotlin.jvm.functions.Function0) renameCallback), 13822);
                         }
                         bs.show(activity);
                         return da.g_2.a;

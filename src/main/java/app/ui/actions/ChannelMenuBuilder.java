@@ -60,7 +60,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
             }
             if (!menuHidden) {
                 BottomSheet menuSheet = new BottomSheet(selectedChannel.name,
-                        new ChannelMenuTitleAction(selectedChannel, parentActivity, dismissCallback, renameCallback, closeCallback),
+                        new ProgramMenuAltAction(selectedChannel, parentActivity, na.a_2.of(dismissCallback), na.l_2.of(renameCallback), na.l_2.of(closeCallback)),
                         false, 4);
 
                 // The metadata is read once and drives all three toggles.
@@ -80,7 +80,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
                             null,
                             b_2.I2,
                             null, null, null, false, null, null, null,
-                            new ChannelUpdateAction2(selectedChannel),
+                            new ChannelUpdateAction3(selectedChannel),
                             16302
                     );
                 } else {

@@ -20,7 +20,7 @@ public final class ChannelRemoveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BgTasks.fetchStore.unpinChannel(this.item);
-        ChannelGroups.promoteChannel$default(ChannelGroups.instance, this.channel, false, true, 2);
+        ChannelGroups.promoteChannel(ChannelGroups.instance, this.channel, false, true, 2);
         Function0<Unit> function0 = this.onDone;
         if (function0 != null) {
             function0.invoke();

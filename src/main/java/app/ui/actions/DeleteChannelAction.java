@@ -4,7 +4,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 
 /**
- * Clears the channel's group name by setting it to null.
+ * Lets the channel follow the default (internal) player: its stored player type is cleared.
  */
 public final class DeleteChannelAction extends oa.h_2 implements na.a_2 {
     public final Channel $channel;
@@ -17,7 +17,7 @@ public final class DeleteChannelAction extends oa.h_2 implements na.a_2 {
     @Override // na.a_2
     public Object c() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
-        TaskScheduler2.mainWorker.setGroupName(this.$channel, null);
+        app.channels.AppSettings.setQuality(this.$channel, null);
         return da.g_2.a;
     }
 }

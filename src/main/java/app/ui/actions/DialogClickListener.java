@@ -27,10 +27,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.extra;
                 // The dialog is hidden before the action menu opens.
                 dialog.hide();
-                ActionMenus.INSTANCE.open(activity, false);
+                ActionMenus.INSTANCE.showChildModeUnlock(activity, false);
                 return;
             case 1:
-                VodScreenFragment.playItem$default((VodScreenFragment) this.target, (VodItem) this.extra, null, false, 6);
+                VodScreenFragment.openItem$default((VodScreenFragment) this.target, (VodItem) this.extra, null, false, 6);
                 return;
             default:
                 SearchSourceBase row = (JustStartedRow) this.target;

@@ -12,7 +12,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Opens the EPG settings for the channel through EpgSettingsTask. The callbacks are passed on so
+ * Opens the EPG settings for the channel through ChannelOptionsMenuAction. The callbacks are passed on so
  * the task can report back to the sheet's owner.
  */
 public final class EpgSettingsAction extends oa.h_2 implements na.a_2 {
@@ -35,7 +35,7 @@ public final class EpgSettingsAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        EpgSettingsTask task = new EpgSettingsTask(channel, activity, renameCallback, changeCallback, sheetModifier);
+        ChannelOptionsMenuAction task = new ChannelOptionsMenuAction(channel, activity, renameCallback, changeCallback, sheetModifier);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

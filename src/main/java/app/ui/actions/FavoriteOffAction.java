@@ -11,7 +11,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Removes the channel from favorites through FavoriteOffTask. This goes through the same
+ * Removes the channel from favorites through ChannelReloadAction. This goes through the same
  * edit-protection check as the other editing actions.
  */
 public final class FavoriteOffAction extends oa.h_2 implements na.a_2 {
@@ -27,7 +27,7 @@ public final class FavoriteOffAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        FavoriteOffTask task = new FavoriteOffTask(channel);
+        na.a_2 task = na.a_2.of(new ChannelReloadAction(channel));
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

@@ -11,7 +11,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Adds the channel to favorites through FavoriteOnTask. This goes through the same edit-protection
+ * Adds the channel to favorites through ChannelVisibilityAction. This goes through the same edit-protection
  * check as the other editing actions.
  */
 public final class FavoriteOnAction extends oa.h_2 implements na.a_2 {
@@ -27,7 +27,7 @@ public final class FavoriteOnAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        FavoriteOnTask task = new FavoriteOnTask(channel);
+        ChannelVisibilityAction task = new ChannelVisibilityAction(channel);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

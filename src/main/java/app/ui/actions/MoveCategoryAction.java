@@ -12,7 +12,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Moves the channel to another category through MoveCategoryTask. The callbacks are passed on so
+ * Moves the channel to another category through ShowDetailsAction (the category picker). The callbacks are passed on so
  * the caller can refresh its list and sheet after the move.
  */
 public final class MoveCategoryAction extends oa.h_2 implements na.a_2 {
@@ -41,7 +41,7 @@ public final class MoveCategoryAction extends oa.h_2 implements na.a_2 {
         na.l_2<? super BottomSheet, da.g_2> sheetModifier = this.sheetModifier;
         // The task is built before the protection check, so the same task object is used whether
         // it runs now or after unlocking.
-        MoveCategoryTask task = new MoveCategoryTask(activity, channel, renameCallback, changeCallback, sheetModifier);
+        na.a_2 task = na.a_2.of(new ShowDetailsAction(activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

@@ -52,7 +52,7 @@ public final class PlayerHudClickListener implements View.OnClickListener {
                 if (controller.locked) {
                     ProviderDialogs.INSTANCE.showToast(hud.activity, App.get().getString(R.string.screen_is_locked), null);
                 } else {
-                    PlaybackMenu.INSTANCE.show(controller, hud.activity);
+                    PlaybackMenu.INSTANCE.showNowPlaying(controller, hud.activity);
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class PlayerHudClickListener implements View.OnClickListener {
                 if (!App.get().isPremium()) {
                     ProviderDialogs.INSTANCE.showToast(panel.activity, App.get().getString(R.string.feature_requires_premium), null);
                 } else {
-                    panel.open();
+                    panel.buildIndex();
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Runs RearrangeTask, which reports through changeCallback. The menu only offers this action when
+ * Runs InvokeChannelCallback, which reports through changeCallback. The menu only offers this action when
  * changeCallback is not null.
  */
 public final class RearrangeAction extends oa.h_2 implements na.a_2 {
@@ -29,7 +29,7 @@ public final class RearrangeAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        RearrangeTask task = new RearrangeTask(changeCallback, channel);
+        InvokeChannelCallback task = new InvokeChannelCallback(changeCallback, channel);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

@@ -12,7 +12,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Opens the access restriction settings for the channel through RestrictAccessTask. All three
+ * Opens the access restriction settings for the channel through ChannelMenuBuilder. All three
  * callbacks are passed on, so the task can rebuild or update the caller's sheet.
  */
 public final class RestrictAccessAction extends oa.h_2 implements na.a_2 {
@@ -35,7 +35,7 @@ public final class RestrictAccessAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        RestrictAccessTask task = new RestrictAccessTask(channel, activity, renameCallback, changeCallback, sheetModifier);
+        na.a_2 task = na.a_2.of(new ChannelMenuBuilder(channel, activity, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

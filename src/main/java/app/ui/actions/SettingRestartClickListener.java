@@ -29,7 +29,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: ((ProvidersScreen) target).queue(activity, (String) argument); return;
+            case 0: ((ProvidersScreen) target).buildMenu(activity, (String) argument); return;
             default: {
                 ProviderPickerDialog dialog = (ProviderPickerDialog) target;
                 Object value = argument;

@@ -35,6 +35,22 @@ public final class SettingsMenu {
       view.setOnClickListener(new SortMenuClickListener(key, this, 1));
    }
 
+   /** Opens the settings sheet behind the parental PIN. */
+   public final void openSettings() {
+      final class OpenSettingsAction extends Lambda implements Function0 {
+         OpenSettingsAction() {
+            super(0);
+         }
+
+         @Override
+         public Object invoke() {
+            buildMenu();
+            return Unit.INSTANCE;
+         }
+      }
+      app.channels.ParentalControl.requirePin(fragment.P(), new OpenSettingsAction());
+   }
+
    public final void buildMenu() {
       App app = App.EMPTY;
       String title = App.getInstance().getString(R.string.menu_settings);
@@ -201,9 +217,9 @@ public final class SettingsMenu {
          }
          BottomSheet.addItem$default(sheet, App.getInstance().getString(R.string.show_hidden_content), null, null, false, true, null,
                  null, null, null, fragment.flatList, false, null, null, null, new ShowHiddenToggle(), 15854);
-         // The poster-name toggle appears only outside compact mode, and only when the stored view
+         // The poster-name toggle appears only on devices without telephony, and only when the stored view
          // mode is "hor" or "vert".
-         if (!ProviderDialogs.INSTANCE.isCompactMode() && ua.r_2.K(ua.l_2.J(new String[]{"hor", "vert"}), Settings2.getString$default(viewMode, false, 1, null))) {
+         if (!ProviderDialogs.INSTANCE.isTelephonyDevice() && ua.r_2.K(ua.l_2.J(new String[]{"hor", "vert"}), Settings2.getString$default(viewMode, false, 1, null))) {
             String hideNameTitle = App.getInstance().getString(R.string.hide_name_if_has_poster);
             PreferenceKeys keys = PreferenceKeys.INSTANCE;
             final class HidePosterToggle extends Lambda implements Function0 {

@@ -94,7 +94,7 @@ public final class SettingsMenuBuilder {
             bottomSheet.addHeader(App.AppAccess.getInstance().getString(R.string.settings_extended));
             BottomSheet.addItem(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_hidden_content), null, null, false, true, null, null, null, null, host.showHiddenContent, false, null, null, null, new HiddenContentToggle(builder), 31726);
             // Only the gallery layouts can hide names under posters
-            if (!PlatformInfo.isRestricted() && CollectionHelper.contains(ArrayHelper.toList(new String[]{"hor", "vert"}), Settings2.listViewMode.getString(true))) {
+            if (!PlatformInfo.hasTelephony() && CollectionHelper.contains(ArrayHelper.toList(new String[]{"hor", "vert"}), Settings2.listViewMode.getString(true))) {
                 String string4 = App.AppAccess.getInstance().getString(R.string.hide_name_if_has_poster);
                 BottomSheet.addItem(bottomSheet, string4, null, null, false, true, null, null, null, null, PlaybackSettings.hideNameIfHasPoster.isAllowed(), false, null, null, null, new HideNameToggle(builder), 31726);
             }

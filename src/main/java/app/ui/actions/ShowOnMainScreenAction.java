@@ -11,7 +11,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Runs ShowOnMainScreenTask for the channel, behind the unlock code when edit protection applies.
+ * Runs ShowSettingsAction2 for the channel, behind the unlock code when edit protection applies.
  */
 public final class ShowOnMainScreenAction extends oa.h_2 implements na.a_2 {
     public final Activity activity;
@@ -26,7 +26,7 @@ public final class ShowOnMainScreenAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        ShowOnMainScreenTask task = new ShowOnMainScreenTask(channel, activity);
+        na.a_2 task = na.a_2.of(new ShowSettingsAction2(activity, channel));
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

@@ -36,7 +36,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                 BaseDialog dialog = (ProvidersScreen) this.key;
                 Activity activity = (Activity) this.presenter;
                 dialog.hide();
-                ActionMenus.INSTANCE.open(activity, false);
+                ActionMenus.INSTANCE.showChildModeUnlock(activity, false);
                 return;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                         // Its checked state comes from PreferenceKeys.lockPrefS, not from the
                         // setting tested above.
                         BottomSheet.addItem$default(bottomSheet, dirsFirstTitle, null, null, false, false, null, null, null, null,
-                                (Boolean) PreferenceKeys.lockPrefS.get(), false, null, null, null, new ToggleSettingAction(settingsMenu), 15870);
+                                PreferenceKeys.lockPrefS.isAllowed(), false, null, null, null, new ToggleSettingAction(settingsMenu), 15870);
                     }
                     bottomSheet.show(settingsMenu.fragment.c0());
                 }
@@ -93,7 +93,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                 Decoder.decode(-220781692000126L);
                 // The widget is hidden before the item is opened.
                 vodInfoWidget.hide();
-                MediaLibrary.openItem$default(BgTasks.mediaLibrary, activity, vodInfoWidget.model, false, false, null, 28);
+                MediaLibrary.openItem(BgTasks.mediaLibrary, activity, vodInfoWidget.model, false, false, null, 28);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import app.settings.App;
 import wl.tivi.bg.R;
 
 /**
- * Switches the channel to the internal player through UseInternalTask, behind the unlock code when
+ * Switches the channel to the internal player through DeleteChannelAction, behind the unlock code when
  * edit protection applies.
  */
 public final class UseInternalAction extends oa.h_2 implements na.a_2 {
@@ -27,7 +27,7 @@ public final class UseInternalAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         Activity activity = this.activity;
-        UseInternalTask task = new UseInternalTask(channel);
+        DeleteChannelAction task = new DeleteChannelAction(channel);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;

@@ -159,7 +159,7 @@ public final class PlayerHud extends FrameLayout {
         this.playback = playbackController;
         FollowingShowView followingShowView = this.followingShowView;
         if (followingShowView != null) {
-            followingShowView.show = playbackController;
+            followingShowView.model = playbackController;
         }
         // Depends on state, which is assigned just above, because the slider fraction is computed
         // from the current show's duration.
@@ -546,7 +546,7 @@ public final class PlayerHud extends FrameLayout {
             if (followingShowView != null && j % 3 == 0L) {
                 // Only a show that has not started airing is listed. Otherwise all three fields
                 // are cleared.
-                PlaybackController playbackController5 = followingShowView.show;
+                PlaybackController playbackController5 = followingShowView.model;
                 Show show2 = playbackController5.nextShow;
                 Show upcoming = null;
                 if (show2 != null && !show2.isAiring()) {

@@ -1,0 +1,34 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * "Edit" on a configured provider: opens its editor; dismissing the editor returns to the service
+ * list.
+ */
+public final class EditProviderAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final String key;
+    public final List<String> keys;
+    public final boolean manageExisting;
+    public final na.a_2<da.g_2> onDismiss;
+
+    public EditProviderAction(Activity activity, String key, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+        super(0);
+        this.activity = activity;
+        this.key = key;
+        this.keys = keys;
+        this.manageExisting = manageExisting;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object c() {
+        // The same defaults as ProviderClickAction's direct editor (mask 1788).
+        new ProviderEditor<>(activity, key, false, null, null, null, null, false,
+                new ReturnToServiceListAction(activity, keys, manageExisting, onDismiss), null, false, 1788);
+        return da.g_2.a;
+    }
+}

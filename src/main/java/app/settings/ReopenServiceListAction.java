@@ -1,0 +1,29 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Shows the provider service list again with the same keys, mode and dismiss action.
+ */
+public final class ReopenServiceListAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final List<String> keys;
+    public final boolean manageExisting;
+    public final na.a_2<da.g_2> onDismiss;
+
+    public ReopenServiceListAction(Activity activity, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+        super(0);
+        this.activity = activity;
+        this.keys = keys;
+        this.manageExisting = manageExisting;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object c() {
+        ProviderEditor.Companion.showServiceList(activity, keys, manageExisting, onDismiss);
+        return da.g_2.a;
+    }
+}

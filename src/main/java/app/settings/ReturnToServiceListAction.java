@@ -1,0 +1,29 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * The dismiss action of an editor opened from the service list: shows that list again.
+ */
+public final class ReturnToServiceListAction extends oa.h_2 implements na.a_2 {
+    public final Activity activity;
+    public final List<String> keys;
+    public final boolean manageExisting;
+    public final na.a_2<da.g_2> onDismiss;
+
+    public ReturnToServiceListAction(Activity activity, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+        super(0);
+        this.activity = activity;
+        this.keys = keys;
+        this.manageExisting = manageExisting;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object c() {
+        ProviderEditor.Companion.showServiceList(activity, keys, manageExisting, onDismiss);
+        return da.g_2.a;
+    }
+}
