@@ -1,20 +1,82 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) DefaultTrackSelector under its shrunk name b7.f_2 (second mapping), written from the app's calls: keeps the parameters it is given; no tracks are mapped, since nothing is decoded.
 package b7;
 
+import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class f_2 extends b7.i_2 {
-    public b7.i_2.a_2 c;
-    public b7.f_2.d_2 d() { return null; }
-    public void i(b7.f_2.d_2 p0) { }
+    private d_2 parameters = new d_2();
+
+    /** getParameters. */
+    public b7.f_2.d_2 d() {
+        return parameters;
+    }
+
+    /** setParameters. */
+    public void i(b7.f_2.d_2 parameters) {
+        this.parameters = parameters;
+    }
+
+    /** ParametersBuilder. */
     public static class e_2 {
-        public void f(int p0) { }
-        public b7.f_2.d_2 e() { return null; }
+        /** Selection overrides by renderer index and track groups. */
+        public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
         public Object C;
+
+        /** clearSelectionOverrides of one renderer. */
+        public void f(int rendererIndex) {
+            overrides.remove(rendererIndex);
+        }
+
+        /** setSelectionOverride. */
+        public void j(int rendererIndex, h6.l0_2 groups, f_3 override) {
+            Map<h6.l0_2, f_3> rendererOverrides = overrides.get(rendererIndex);
+            if (rendererOverrides == null) {
+                rendererOverrides = new HashMap<>();
+                overrides.put(rendererIndex, rendererOverrides);
+            }
+            rendererOverrides.put(groups, override);
+        }
+
+        /** build. */
+        public b7.f_2.d_2 e() {
+            d_2 built = new d_2();
+            for (int i = 0; i < overrides.size(); i++) {
+                built.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
+            }
+            built.C = C;
+            return built;
+        }
     }
+
+    /** SelectionOverride: a group index and the chosen track in it. */
     public static class f_3 {
+        public int groupIndex;
+        public int[] tracks = new int[0];
+
         public f_3() { }
-        public f_3(int p0, int p1) { }
+
+        public f_3(int groupIndex, int track) {
+            this.groupIndex = groupIndex;
+            this.tracks = new int[]{track};
+        }
     }
+
+    /** Parameters. */
     public static class d_2 {
-        public b7.f_2.e_2 a() { return null; }
+        public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
+        public Object C;
+
+        /** buildUpon. */
+        public b7.f_2.e_2 a() {
+            e_2 builder = new e_2();
+            for (int i = 0; i < overrides.size(); i++) {
+                builder.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
+            }
+            builder.C = C;
+            return builder;
+        }
     }
 }

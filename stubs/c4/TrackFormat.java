@@ -1,11 +1,15 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for ExoPlayer 1 (com.google.android.exoplayer) MediaFormat, under the name the app's exo1 player uses, written from the app's calls: the facts of one track, as a source reports them.
 package c4;
 
 public class TrackFormat {
+    /** The adaptive (automatic) entry of a track list. */
     public boolean autoDetected;
-    public Object mimeType;
-    public int width;
-    public int height;
-    public int channelCount;
-    public int sampleRate;
+    public String mimeType;
+    public String codecs;
+    public String language;
+    public String label;
+    public int width = -1;
+    public int height = -1;
+    public int channelCount = -1;
+    public int sampleRate = -1;
 }

@@ -12,7 +12,7 @@ public final class ActivityRestartTask implements Runnable {
    @Override
    public final void run() {
       try {
-        ((BaseActivity)activity).onSessionStart();
+        ((BaseActivity)activity).onReload();
       } catch (Exception e) {
          TaskScheduler.report((String)null, e);
       }

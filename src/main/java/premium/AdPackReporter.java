@@ -26,12 +26,12 @@ public final class AdPackReporter extends Lambda implements Function0 {
          }
       }
 
-      ArrayList<String> names = new ArrayList<>(CollectionSizes.snapshot(unpaid));
+      ArrayList<String> names = new ArrayList<>(unpaid.size());
       for (Object element : unpaid) {
          names.add(((PackType) element).name);
       }
 
-      Joiner.store("ads_pack", names);
+      app.backup.FileCache.save("ads_pack", new app.backup.WriteStringList(names));
       return Unit.INSTANCE;
    }
 

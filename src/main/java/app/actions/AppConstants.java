@@ -33,6 +33,8 @@ public final class AppConstants {
      * seen by all later readers.
      */
     public static final Lazy<String[]> keyJ2 = Lazies.lazy(StringArrayProvider.INSTANCE);
+    /** keyJ2, the one list of three statuses here, under the name the Xtream source reads: the account statuses that block a login. */
+    public static final Lazy<String[]> blockedStatuses = keyJ2;
     public static final Lazy<String> keyK2 = Lazies.lazy(StringProviderK0.INSTANCE);
     public static final Lazy<String> keyL = Lazies.lazy(StringProviderF0.INSTANCE);
     public static final Lazy<String> keyM2 = Lazies.lazy(StringProviderG0.INSTANCE);

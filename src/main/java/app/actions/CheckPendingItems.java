@@ -29,7 +29,7 @@ public final class CheckPendingItems extends Lambda implements Function0 {
         int n = all.size();
         while (i < n) {
             Object item = all.get(i);
-            Provider reg = Provider.catalog;
+            Provider.ProviderCatalog reg = Provider.catalog;
             PlaylistStore.PlaylistEntry entry = (PlaylistStore.PlaylistEntry) item;
 
             Function1 filter = Provider.providersFilter;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.actions2.PlayerLauncher;
 import app.actions2.UiHelper;
 import app.categories.SearchController;
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import app.settings.PlayerMenu;
 import app.strings.StringCipher;
 import app.ui.BottomSheet;
@@ -38,9 +38,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FragmentClass fragment = (FragmentClass) target;
-                // Provider settings open only when the fragment has them, otherwise the click does
-                // nothing.
-                if (fragment.providerSettings != null) {
+                // Provider settings open only from the home screen with its provider status line,
+                // otherwise the click does nothing.
+                if (fragment instanceof app.settings.HomeFragment && ((app.settings.HomeFragment) fragment).providerStatusView != null) {
                     PlayerMenu.showProviderSettings(fragment.P());
                 }
                 return;
@@ -61,9 +61,9 @@ public final class ClickHandler implements View.OnClickListener {
                 PlayerHud hud = (PlayerHud) target;
                 PlaybackController controller = hud.playback;
                 if (controller == null) controller = null;
-                // While the controller reports paused, the screen-locked toast is shown instead of
+                // While the controller is locked, the screen-locked toast is shown instead of
                 // starting the player.
-                if (controller.paused) {
+                if (controller.locked) {
                     PlayerActivity act = hud.activity;
                     if (act == null) act = null;
                     App ctx = App.instance;
@@ -73,9 +73,9 @@ public final class ClickHandler implements View.OnClickListener {
                     controller = hud.playback;
                     if (controller == null) controller = null;
                     PlayerActivity act = hud.activity;
-                    // Otherwise PlayerLauncher.startIfEnabled gets the activity and the current
-                    // controller.
-                    PlayerLauncher.startIfEnabled(act != null ? act : null, controller);
+                    // Otherwise the programme before the current one plays (the player's media
+                    // previous key).
+                    PlaybackMenu.instance.playPreviousProgram(controller, act);
                 }
                 return;
             case 4:

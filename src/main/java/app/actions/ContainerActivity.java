@@ -75,7 +75,7 @@ public final class ContainerActivity extends BaseActivity {
             return;
         }
         BaseBundle extras = getIntent().getExtras();
-        androidx.fragment.app.n_2 providerEditFragment = new ProviderEditFragment();
+        ProviderEditFragment providerEditFragment = new ProviderEditFragment();
         String tpl = extras != null ? extras.getString("prov_tpl") : null;
         String id2 = extras != null ? extras.getString("prov_id") : null;
         Bundle bundle2 = new Bundle();
@@ -86,7 +86,7 @@ public final class ContainerActivity extends BaseActivity {
         if (id2 != null) {
             bundle2.putString(StringCipher.decrypt(-193697321624904L), id2);
         }
-        providerEditFragment.T(bundle2);
+        providerEditFragment.i0(bundle2);
         androidx.fragment.app.z fragmentManager = v.a.j;
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // The editor fragment fills the activity's root content view.

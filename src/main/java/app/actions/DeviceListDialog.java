@@ -43,7 +43,7 @@ public final class DeviceListDialog implements PlaybackMenu.ProgramsCallback {
         for (PlaybackMenu.ProgramLookup programLookup : list) {
             // Each item gets its own ConnectDeviceAction that holds that row's lookup, so a tap
             // opens the matching device.
-            BottomSheet.addItem(bottomSheet, programLookup.source.getDisplayName(), null, null, false, false, null, null, null, null, null, false, null, null, null, new ConnectDeviceAction(this.titleProvider, this.subtitleProvider, programLookup, this.activity), 16382);
+            BottomSheet.addItem(bottomSheet, programLookup.source.getFriendlyName(), null, null, false, false, null, null, null, null, null, false, null, null, null, new ConnectDeviceAction(this.titleProvider, this.subtitleProvider, programLookup, this.activity), 16382);
         }
         bottomSheet.show(this.activity);
     }

@@ -11,7 +11,7 @@ import app.actions2.UiHelper;
 import kotlin.jvm.functions.Function1;
 import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
-import studio.daldefen.ottnavigator.VodPlayer;
+import app.settings.VodPlayerController;
 import studio.daldefen.ottnavigator.ui.views.FollowingShowView;
 
 import wl.tivi.bg.R;
@@ -33,13 +33,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                VodPlayer player = (VodPlayer) this.target;
+                VodPlayerController player = (VodPlayerController) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE: visible controls are hidden, otherwise the
                 // menu opens.
-                if (player.getViews().controls.getVisibility() == 0) {
-                    player.getViews().controls.setVisibility(8);
+                if (player.getViews().hudLayer.getVisibility() == 0) {
+                    player.getViews().hudLayer.setVisibility(8);
                 } else {
-                    VodPlayer.showMenu(player);
+                    VodPlayerController.showMenu(player, null, 0);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     ChannelOptionsLauncher menuDialog = new ChannelOptionsLauncher(controller, 5, null, null, controller.channel, 12);
                     menuDialog.showChannelPicker(controller.activity);
-                    controller.activity.setOverlayVisible(false);
+                    controller.activity.resetHideTimer(false);
                 }
                 break;
             }

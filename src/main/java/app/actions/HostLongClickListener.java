@@ -19,7 +19,7 @@ public final class HostLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ParentalControl.runWithPin(this.host.P(), new ChannelRepository(this.host));
+        ParentalControl.requirePin(this.host.P(), new HostKeyAction(this.host));
         // Always consumes the long press so no normal click follows.
         return true;
     }

@@ -29,7 +29,7 @@ public final class KeyListenerDispatcher implements View.OnKeyListener {
                 // once per long hold, not on a tap.
                 if (KeyCodeSets.keyCodes.contains(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN
                         && event.getRepeatCount() == 1) {
-                    ParentalControl.runWithPin(host.P(), new HostKeyAction(host));
+                    ParentalControl.requirePin(host.P(), new HostKeyAction(host));
                     consumed = true;
                 }
                 return consumed;

@@ -20,7 +20,7 @@ public final class LabelHolder {
         StringCipher.decrypt(-67193354888520L);
         // The title ends with the category's order number, e.g. order 3 gives a title ending in
         // "3".
-        return StringCipher.decrypt(-67210534757704L) + category.order;
+        return StringCipher.decrypt(-67210534757704L) + category.sortOrder;
     }
 
     public static String defaultLabel() {

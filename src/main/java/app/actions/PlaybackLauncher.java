@@ -27,9 +27,9 @@ import app.channels.ProfileManager;
 import app.channels.ProgramScheduler;
 import app.channels.UnlockAction;
 import app.epg2.Epg;
-import app.filecache.StateReader;
+import app.filecache.DbRecord;
 import app.params.StateRecord;
-import app.filecache.StateStore;
+import app.filecache.RecordStore;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.notify.PlaybackController;
@@ -157,7 +157,8 @@ public final class PlaybackLauncher implements Runnable {
                     if (!vodNode.children.isEmpty()) {
                         FragmentClass target = this.host;
                         VodScreenFragment vodScreenFragment = new VodScreenFragment();
-                        vodScreenFragment.vod = vodNode;
+                        // The screen opens nodes of the VOD library (VodItem); the group is found there by its path.
+                        vodScreenFragment.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(vodNode.getPath());
                         Unit unit = Unit.INSTANCE;
                         target.showFragment("vod", vodScreenFragment, false, FlagProbe.INSTANCE);
                     } else {
@@ -186,8 +187,8 @@ public final class PlaybackLauncher implements Runnable {
                         if (Settings2.directStart.getBoolean(true)) {
                             fragmentClass.openChannel(startCategory, startChannel);
                         } else {
-                            LiveChannelsFragment liveFragment = new LiveChannelsFragment();
-                            liveFragment.pendingSelection = new CategorySelection(startCategory);
+                            LiveScreen liveFragment = new LiveScreen();
+                            liveFragment.channelSource = new app.activity.SemaphoreHolder(startCategory);
                             Unit unit = Unit.INSTANCE;
                             fragmentClass.showFragment("live", liveFragment, true, FlagProbe.INSTANCE);
                         }
@@ -207,11 +208,11 @@ public final class PlaybackLauncher implements Runnable {
                             resumeMode = null;
                         }
                         if (resumeMode != null) {
-                            StateStore stateStore = StateStore.shared;
+                            app.filecache.PlaylistStore stateStore = app.filecache.PlaylistStore.playEvents;
                             stateStore.getClass();
-                            StateRecord stateRecord = StateReader.load(stateStore, null);
+                            DbRecord stateRecord = RecordStore.current(stateStore, null);
                             if (stateRecord != null) {
-                                Map states = stateRecord.states;
+                                Map states = stateRecord.attributes;
                                 Channel savedChannel = ChannelQuery.findChannel(channelQuery, (String) states.get("channel"));
                                 if (savedChannel != null) {
                                     Category savedCategory = (Category) resolveChannelAction.resolve(savedChannel, states.get("category"));
@@ -238,10 +239,10 @@ public final class PlaybackLauncher implements Runnable {
                                         PlaybackController.Launcher.launch(activityOrNull, 0, savedChannel, null, new Bread(categoryKey, savedChannel.key), 0L, map, false, false, 0, 936);
                                         started = true;
                                     } else if (androidx.activity.l_2.m(states.get("type"), "archive")) {
-                                        Epg epg = stateRecord.programInfo;
+                                        Epg epg = stateRecord.entry;
                                         if (epg != null) {
                                             fragmentClass.dismissOverlay();
-                                            if (!androidx.activity.l_2.m(resumeMode, "live") && epg.startTime >= savedChannel.getDuration()) {
+                                            if (!androidx.activity.l_2.m(resumeMode, "live") && epg.startTime >= savedChannel.getArchiveStart()) {
                                                 EventLogger.logResume();
                                                 if (savedCategory != null) {
                                                     categoryKey = savedCategory.key;

@@ -146,9 +146,9 @@ public final class ProviderDialogs {
     }
 
     public static void openSupportUrl(ProviderDialogs providerDialogs, Activity activity, String str, int param) {
-        // Nothing opens while SessionState.hideSupportLinks is set. The URL is the FAQ base with
+        // Nothing opens while SessionState.premiumFlag is set. The URL is the FAQ base with
         // the FAQ path appended.
-        if (!SessionState.hideSupportLinks) {
+        if (!SessionState.premiumFlag) {
             UrlBuilder.UrlFactory factory = UrlBuilder.Companion;
             String supportBase = (String) ((Lazy2) AppConstants.faqBaseUrl).getValue();
             UrlBuilder builder = UrlBuilder.UrlFactory.createDefault(factory, supportBase, true, null, 4);
@@ -244,7 +244,7 @@ public final class ProviderDialogs {
         int size = CollectionUtils.collectionSizeOrDefault(filtered, 10);
         List descriptions = new ArrayList(size);
         for (Category cat : filtered) {
-            String groupName = TaskScheduler2.pollStore.getGroup(cat).child;
+            String groupName = TaskScheduler2.pollStore.getGroup(cat).folder;
             String itemLabel;
             // A category in a named group is labelled "group / title", for example "Sports /
             // Football". Otherwise the bare title is used.

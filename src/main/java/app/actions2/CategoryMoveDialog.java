@@ -28,7 +28,7 @@ public final class CategoryMoveDialog extends Lambda implements Function0 {
         TextInputDialog textInputDialog = new TextInputDialog(title, false, 6);
         NullableAction nullableAction = new NullableAction(this.onDone);
         StringCallbackAdapter stringCallbackAdapter = new StringCallbackAdapter(this.onNameSelected);
-        textInputDialog.show(this.activity, nullableAction, stringCallbackAdapter);
+        textInputDialog.show3(this.activity, nullableAction, stringCallbackAdapter);
         return Unit.INSTANCE;
     }
 }

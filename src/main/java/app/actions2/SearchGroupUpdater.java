@@ -45,7 +45,7 @@ public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
         // The search function is read again here, and an entry whose function has become null is
         // skipped.
         for (PlaylistStore.PlaylistEntry entry : searchable) {
-            qa.p_2 search = entry.getBinding().getSearchFunction();
+            qa.p_2 search = qa.p_2.of(entry.getBinding().getSearchFunction());
             if (search == null) {
                 continue;
             }
@@ -55,7 +55,7 @@ public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
             }
             List<VodNode> results = ha.l_2.Z(found, limit);
             // a newer search has started; stop publishing stale results
-            if (this.generation != ApiSession.currentSearch.get()) {
+            if (this.generation != SearchUtils.cancelCounter.get()) {
                 break;
             }
             // Finds the top-level node whose level equals the entry id. If none matches, no group

@@ -62,7 +62,7 @@ import icons.DpSize;
 import app.category.Category;
 import app.category.Channel;
 import app.actions.ContainerActivity;
-import app.settings.MenuFlags;
+import app.menu.ActionMenus;
 import app.settings.PlaybackSettings;
 import app.settings.Settings2;
 import app.activity.BadgeSpan;
@@ -173,7 +173,7 @@ public final class UiHelper {
     }
 
     public static void showSnackbar(final View view, final String str, Number showLength) {
-        if (App.Companion.getApp().getStartupController().startedCount <= 0) {
+        if (App.Companion.getApp().getStartupController().activeCount <= 0) {
             return;
         }
         Looper myLooper = Looper.myLooper();
@@ -219,7 +219,7 @@ public final class UiHelper {
             Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(str);
             snackbar.e_3 = duration;
-            Context appOrContext = App.Companion.getApp().getStartupController().currentContext();
+            Context appOrContext = App.Companion.getApp().getStartupController().getCurrentActivity();
             if (appOrContext == null) {
                 appOrContext = view.getContext();
             }
@@ -373,7 +373,7 @@ public final class UiHelper {
     }
 
     public static String channelName(Channel channel) {
-        return ChannelCache.isMarked(channel) ? "" + channel.getDisplayName() : channel.getDisplayName();
+        return app.channels.ChannelRepository.isHidden(channel) ? "" + channel.getDisplayName() : channel.getDisplayName();
     }
 
     /** channelLabelWithNumber, under the name the guide and number switch call. */
@@ -422,7 +422,7 @@ public final class UiHelper {
         }
         ArrayList arrayList2 = new ArrayList(ha.g_2.A(arrayList));
         for (Category category2 : arrayList) {
-            String source = category2.getSource().label;
+            String source = category2.getSource().folder;
             String str;
             if (source == null || (str = ca.b_2.c(source, " / ").append(category2.title).toString()) == null) {
                 str = category2.title;
@@ -435,7 +435,7 @@ public final class UiHelper {
             String str2 = (String) pair.g;
             final Category category3 = (Category) pair.h;
             ChannelType type = category3.type;
-            BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new CategorySelectAction(function1, category3), 32670);
+            BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new app.category.CategorySelectAction(na.l_2.of(function1), category3), 32670);
         }
         bottomSheet.showOn(activity);
     }
@@ -609,7 +609,7 @@ public final class UiHelper {
     }
 
     public static void showHelpDialog(final Activity activity) {
-        if (!MenuFlags.Companion.flagP) {
+        if (!ActionMenus.Defaults.restrictFeature) { // the help menu's gate, as ProviderDialogs.showHelpMenu
             return;
         }
         final BottomSheet bottomSheet = new BottomSheet(App.Companion.getApp().getString(R.string.prov_btn_help), null, false, 6);

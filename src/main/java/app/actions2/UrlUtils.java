@@ -159,7 +159,7 @@ public final class UrlUtils {
         } else {
             label = str2;
         }
-        String candidate = builder.append(label == null ? playlistEntry.getProvider().getName() : label).toString();
+        String candidate = builder.append(label == null ? playlistEntry.getProvider().getTitle() : label).toString();
         List listFor = app.catalog.PlaylistStore.listFor(false);
         boolean taken = false;
         for (Object obj : listFor) {

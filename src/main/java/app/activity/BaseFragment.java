@@ -28,6 +28,11 @@ public abstract class BaseFragment extends n_2 {
 
     public abstract String screenName();
 
+    /** Whether the fragment consumed a back press (app.player.queue.BaseFragment.isOverlay in the other base). */
+    public boolean isBackHandled() {
+        return false;
+    }
+
     @Override
     public void C() {
         this.I = true;

@@ -40,7 +40,8 @@ public final class ShowDetailsOpenAction extends ra.h_2 implements qa.p_2 {
             if (vodNode != null) {
                 String tabKey = StringCipher.decrypt(-165930358056264L);
                 VodScreenFragment vodScreenFragment = new VodScreenFragment();
-                vodScreenFragment.initialGroup = vodNode;
+                // The screen opens nodes of the VOD library (VodItem); the group is found there by its path.
+                vodScreenFragment.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(vodNode.getPath());
                 ga.h_2 unit = ga.h_2.a;
                 fragmentClass.openTab(tabKey, vodScreenFragment, false, FlagSetProvider.INSTANCE);
             }

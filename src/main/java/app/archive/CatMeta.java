@@ -9,6 +9,8 @@ public final class CatMeta {
     public Integer sort;
     public String folder;
     public Boolean restricted;
+    /** EPG loading skips the group when TRUE; EpgLoader reads it, nothing in this build sets it. */
+    public Boolean epgDisabled;
 
     /**
      * Only id is taken from the arguments; every other field starts null, and CatMetaReader fills

@@ -12,7 +12,6 @@ import app.category.Channel;
 import app.collections.CollectionUtils;
 import app.collections.EmptyMap;
 import app.collections.MapUtils;
-import app.core.AppExecutor;
 import app.core.JsonUtil;
 import app.data.compare.UpnpUtils;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ import app.lang.Pair2;
 import kotlin.Unit;
 import app.lazy.Lazies;
 import app.math.DoubleChecks;
-import app.metrics.Metrics;
+import app.analytics.Analytics;
 import app.playback2.AnalyticsLogger;
 import app.playback2.ChannelType;
 import app.filecache.PlaylistStore;
@@ -745,7 +744,7 @@ public final class ChannelCache extends TaskScheduler {
             }
             catch (Exception exception) {
                 // A bad entry is reported and skipped; the remaining entries still load.
-                AppExecutor.INSTANCE.report(exception, null);
+                app.core.TaskScheduler.INSTANCE.report(exception, null);
             }
 
             Pair2 pair = null;
@@ -796,7 +795,7 @@ public final class ChannelCache extends TaskScheduler {
                 catMeta = catMeta1.id.length() > 0 ? catMeta1 : null;
             }
             catch (Exception exception1) {
-                AppExecutor.INSTANCE.report(exception1, null);
+                app.core.TaskScheduler.INSTANCE.report(exception1, null);
             }
 
             Pair2 pair = null;
@@ -830,8 +829,8 @@ public final class ChannelCache extends TaskScheduler {
         Channel channel2;
         // Use the primary channel of the group, if the channel belongs to one.
         if (ChannelGroups.cache.isEmpty()
-                || (entry = ChannelGroups.cache.entries.get(channel)) == null
-                || (channelGroup = ChannelGroups.cache.byChannel.get(entry)) == null
+                || (entry = ChannelGroups.cache.keysByChannel.get(channel)) == null
+                || (channelGroup = ChannelGroups.cache.groupsByKey.get(entry)) == null
                 || (channel2 = channelGroup.primary) == null) {
             channel2 = channel;
         }
@@ -1000,7 +999,7 @@ public final class ChannelCache extends TaskScheduler {
             if (i1 != lastUsedMb) {
                 lastUsedMb = i1;
                 String str = i1 + "Mb";
-                Metrics.report(Decoder.decode(-245181401208702L), Collections.singletonMap("used_ram", str));
+                Analytics.track(Decoder.decode(-245181401208702L), Collections.singletonMap("used_ram", str));
                 // Compared in bytes with 60% of totalRamMb. A step of 7 gives 7,000,000, against a
                 // threshold of 307,200,000 for a large memory class of 512.
                 int usedBytes = i1 * 1000000;
@@ -1009,7 +1008,7 @@ public final class ChannelCache extends TaskScheduler {
                     // Share of totalRamMb as a whole percentage; integer division drops the
                     // fraction.
                     String percent = usedBytes * 100 / ((Number) totalRam.getValue()).intValue() + "%";
-                    Metrics.report(Decoder.decode(-245181401208702L), Collections.singletonMap("high_ram_usage", percent));
+                    Analytics.track(Decoder.decode(-245181401208702L), Collections.singletonMap("high_ram_usage", percent));
                 }
             }
         }
@@ -1054,11 +1053,15 @@ public final class ChannelCache extends TaskScheduler {
                     super(0);
                 }
             }
-            AppExecutor.INSTANCE.postDelayed(this.intervalMs, new ActionTask());
+            app.core.TaskScheduler.INSTANCE.schedule(this.intervalMs, new ActionTask());
         }
 
         /** The same throttled save, under the names the editing actions call. */
         public final void save() {
+            runIfDue();
+        }
+
+        public final void notifyChanged() {
             runIfDue();
         }
 

@@ -39,6 +39,8 @@ public final class ChannelMeta {
     public Integer num;
 
     public Boolean restricted;
+    /** EPG loading skips the channel when TRUE; EpgLoader reads it, nothing in this build sets it. */
+    public Boolean epgDisabled;
 
     public Boolean soundSoft;
 

@@ -1,6 +1,6 @@
 package app.archive;
 
-import app.model.Pin;
+import sources.ItemSource;
 
 public final class ClearPinAction extends oa.h_2 implements na.a_2 {
     @Override
@@ -12,9 +12,9 @@ public final class ClearPinAction extends oa.h_2 implements na.a_2 {
     }
 
     public final MediaLibrary cache;
-    public final Pin pin;
+    public final ItemSource pin;
 
-    public ClearPinAction(MediaLibrary cache, Pin pin) {
+    public ClearPinAction(MediaLibrary cache, ItemSource pin) {
         super(0);
         this.cache = cache;
         this.pin = pin;

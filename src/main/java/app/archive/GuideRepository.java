@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import actions.ActionUtils;
+import app.actions.ActionUtils;
 import app.actions.ItemSorter;
 import base.LazyValue;
 import base.Pair2;
@@ -955,7 +955,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                 if (uniqueKey == null) {
                     continue;
                 }
-                channel.reassignKey(uniqueKey, channel.name);
+                channel.setKey(uniqueKey, channel.name);
             }
             // The position in load order, since the id map grows by one per stored channel.
             channel.sortIndex = newGuideCache.programsById.size();
@@ -1089,7 +1089,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
         FilteredSequence numbered = (FilteredSequence) Sequences.filter(new ListSequence(channels), HasNumberFilter.INSTANCE);
         FilteredSequence.SequenceIterator numberedIterator = new FilteredSequence.SequenceIterator(numbered);
         while (numberedIterator.hasNext()) {
-            takenNumbers.add(((Channel) numberedIterator.next()).number);
+            takenNumbers.add(((Channel) numberedIterator.next()).sourceIndex);
         }
         FilteredSequence unnumbered = (FilteredSequence) Sequences.filter(new ListSequence(channels), NeedsNumberFilter.INSTANCE);
         FilteredSequence.SequenceIterator unnumberedIterator = new FilteredSequence.SequenceIterator(unnumbered);
@@ -1106,7 +1106,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                 }
             }
             if (nextNumber <= 9999) {
-                channel.number = nextNumber;
+                channel.sourceIndex = nextNumber;
             }
         }
         // Runs later on the scheduler, after the new cache is in place.
@@ -1299,7 +1299,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
      */
     public final void scheduleRefresh() {
         ChannelSync sync = new ChannelSync(null, false, 0L, 0L, false, null, 63);
-        Repository.enqueue(this, 0L, TimeUtils.intervalOf(1), true, sync, 1, null);
+        app.archive.TaskScheduler.enqueueDefault(this, 0L, TimeUtils.intervalOf(1), true, sync, 1, null);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class IdleGatedRunnable implements Runnable {
 
     public final boolean skipWhenIdle;
 
-    public IdleGatedRunnable(boolean z, TaskRunner taskRunner, Runnable runnable) {
+    public IdleGatedRunnable(boolean z, app.archive.TaskScheduler taskRunner, Runnable runnable) {
         this.skipWhenIdle = z;
         this.task = runnable;
     }

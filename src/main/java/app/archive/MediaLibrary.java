@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.settings.Settings2;
 import app.menu.Category;
 import app.playback2.PlaylistRepository;
-import app.playback2.MediaSource;
+import app.playback2.ChannelSource;
 import app.backup.BackupStore;
 import app.backup.EntryListAppender;
 import app.backup.ItemListReader;
@@ -46,7 +46,6 @@ import app.epg.Epg;
 import merging.Credentials;
 import timing.TimeUtils;
 import app.actions2.RefreshCallback;
-import processing.ItemProcessor;
 
 /**
  * Holds the movie tree under rootItem plus the saved entries and expanded keys. An item's
@@ -486,7 +485,7 @@ public final class MediaLibrary extends TaskScheduler {
       int sourceId = parent.sortOrder;
       List children;
       if (sourceId == 0) {
-         PlaylistSource.Companion detector = PlaylistSource.Companion;
+         PlaylistSource.FormatDetector detector = PlaylistSource.Companion;
          MediaLibrary.LoadState state = new MediaLibrary.LoadState(null, 0, 0, 7);
          String address;
          // The rewritten address serves only for format detection; the loaders get url or sortKey
@@ -537,9 +536,9 @@ public final class MediaLibrary extends TaskScheduler {
          children = playlist.getSource().getPrograms(parent, new MediaLibrary.LoadState(null, 0, 0, 7));
       }
 
-      ItemProcessor processor = ItemProcessor.INSTANCE;
-      processor.normalize(children);
-      processor.index(children);
+      app.imaging.AppUtils processor = app.imaging.AppUtils.INSTANCE;
+      processor.assignLevels(children);
+      processor.propagateFlags(children);
       parent.children.addAll(children);
       // The parent becomes a Group even when no children were found.
       parent.type = ItemType.Group;
@@ -816,8 +815,8 @@ public final class MediaLibrary extends TaskScheduler {
       // With a source id, the url comes from the resolved source and is null when none resolves;
       // otherwise the stored url is used.
       if (item.sortOrder != 0) {
-         MediaSource source = PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, item, false, 2);
-         url = source != null ? source.getUrl(item) : null;
+         ChannelSource source = PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, item, false, 2);
+         url = source != null ? source.getStreamUrl(item) : null;
       } else {
          url = item.url;
       }

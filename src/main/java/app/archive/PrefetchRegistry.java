@@ -34,7 +34,7 @@ public final class PrefetchRegistry extends app.archive.TaskScheduler {
     @Override
     public void onStart() {
         long delay = TimeUtils.toMillisDelay(20);
-        schedule(new RefreshTask(this, 1), delay, -1L);
+        schedule2(new RefreshTask(this, 1), delay, -1L);
     }
 
     /**

@@ -95,6 +95,36 @@ public final class RestrictedCodeManager {
 
   public static final RestrictedCodeManager INSTANCE;
 
+  /**
+   * Checks the code entered in the unlock dialog against the restricted code. A match starts the
+   * unlock period when enabled, runs onDone (which may be null) and answers true; a wrong code
+   * answers false, and the dialog tells the user.
+   */
+  public static final class UnlockResultHandler extends oa.h_2 implements na.l_2 {
+    public final boolean enabled;
+    public final na.a_2 onDone;
+
+    public UnlockResultHandler(boolean enabled, na.a_2 onDone) {
+      super(1);
+      this.enabled = enabled;
+      this.onDone = onDone;
+    }
+
+    @Override
+    public Object b(Object value) {
+      if (!b5.a_2.c((String) value, codeValue.getValue())) {
+        return false;
+      }
+      if (enabled) {
+        lastUnlockTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
+      }
+      if (onDone != null) {
+        onDone.c();
+      }
+      return true;
+    }
+  }
+
   public static final class UnlockCallback extends oa.h_2 implements na.a_2 {
     public final na.a_2<da.g_2> onDone;
 

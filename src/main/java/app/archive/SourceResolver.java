@@ -166,7 +166,7 @@ public final class SourceResolver {
                             // Each quality label, in qualityRanks order, is appended to both keys;
                             // the first hit wins.
                             if (useQuality) {
-                                ChannelSync channelSync = ChannelSync.Companion;
+                                ChannelSync channelSync = ChannelSync.INSTANCE;
                                 Iterable qualityRanks = (Iterable) ((da.d_2) ChannelSync.qualityRanks).getValue();
 
                                 for (Object qualityObj : qualityRanks) {

@@ -9,7 +9,7 @@ public final class StartWorkerAction extends Lambda implements kotlin.jvm.functi
     @Override
     public Object invoke() {
         // SleepTask runs on its own thread, not the executor's, and this returns at once.
-        new Thread(SleepTask.INSTANCE).start();
+        new Thread(SleepTask.instance).start();
         return Unit.INSTANCE;
     }
 

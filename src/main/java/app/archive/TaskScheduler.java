@@ -3,7 +3,7 @@ package app.archive;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import studio.daldefen.ottnavigator.TaskRunnable;
+import app.channels.SafeTask;
 
 /**
  * Base for schedulers that run wrapped tasks on executor; subclasses supply onStart and onStop.
@@ -24,7 +24,7 @@ public abstract class TaskScheduler {
         if ((executor == null ? null : executor).isShutdown())
             return;
 
-        TaskRunnable teardown = new TaskRunnable(task, 1);
+        SafeTask teardown = new SafeTask(task);
         if (interval > 0L) {
             ScheduledThreadPoolExecutor current = this.executor;
             if (current == null)

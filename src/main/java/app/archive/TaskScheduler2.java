@@ -182,7 +182,7 @@ public final class TaskScheduler2 {
             // Enabling clears the session state and the regex cache, then starts SleepTask after a
             // random delay.
             RegexEscaper escaper = RegexEscaper.INSTANCE;
-            SessionState.INSTANCE.reset();
+            SessionState.SessionCache.entries.clear();
             RegexEscaper.cache.clear();
             scheduleDelayed(TimeUtils.randomBetween(TimeUtils.toMillisAmount(10), TimeUtils.toMillisAmount(25)), StartWorkerAction.INSTANCE);
         }

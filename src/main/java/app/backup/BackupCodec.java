@@ -2,7 +2,7 @@ package app.backup;
 
 import android.util.Base64;
 
-import app.actions.CryptoHelper;
+import app.actions2.AesCrypto;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.archive.TaskScheduler2;
@@ -75,9 +75,8 @@ public final class BackupCodec {
                     if (false) {
                         throw (GeneralSecurityException) null;
                     }
-                    CryptoHelper crypto = CryptoHelper.INSTANCE;
                     Decoder.decode(-95274157676414L);
-                    rawData = CryptoHelper.decrypt(rawData, password, 1);
+                    rawData = AesCrypto.decrypt(password, rawData);
                 } catch (GeneralSecurityException e) {
                     return 3; // Decryption failed
                 }
@@ -120,12 +119,12 @@ public final class BackupCodec {
                 Settings2.Companion.invalidate();
                 TaskScheduler2.mainWorker.loadSettings(true);
                 ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
-                ProviderDialogs.cache.evictAll();
+                ProviderDialogs.attrColorCache.evictAll();
                 Arrays.fill(TimeFormatter.cache, null);
             }
 
             if (restoreFavorites) {
-                TaskScheduler2.pollStore.refresh();
+                TaskScheduler2.pollStore.loadFromStorage();
             }
 
             ProfileManager.switchProfile(ProfileManager.INSTANCE, ProfileManager.activeProfile, null, null, 6);
@@ -197,13 +196,12 @@ public final class BackupCodec {
             byte[] compressedData = CompressionUtil.compress(BalancedZipFormat.INSTANCE, serializedData);
 
             if (password != null) {
-                CryptoHelper crypto = CryptoHelper.INSTANCE;
                 Decoder.decode(-221490361603966L);
                 Decoder.decode(-221511836440446L);
-                if (CryptoHelper.support.isEnabled(1, 1) || CryptoHelper.support.isEnabled(1, 2) || CryptoHelper.support.isEnabled(1, 3)) {
+                if (kotlin.KotlinVersion.CURRENT.isAtLeast(1, 1) || kotlin.KotlinVersion.CURRENT.isAtLeast(1, 2) || kotlin.KotlinVersion.CURRENT.isAtLeast(1, 3)) {
                     try {
-                        String keyString = CryptoHelper.deriveKey(password, 1);
-                        Charset charset = Charsets.DEFAULT;
+                        String keyString = AesCrypto.normalizeKey(password);
+                        Charset charset = Charsets.UTF_8;
                         byte[] keyBytes = keyString.getBytes(charset);
                         Decoder.decode(-221576260949886L);
                         String algorithm = Decoder.decode(-221765239510910L);
@@ -214,7 +212,7 @@ public final class BackupCodec {
                         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 
                         byte[] encryptedData;
-                        Cipher cipher = Cipher.getInstance((String) ((LazyValue) CryptoHelper.transformation).getValue());
+                        Cipher cipher = Cipher.getInstance((String) AesCrypto.transformation.getValue());
                         cipher.init(1, keySpec, ivSpec); // init(Encrypt)
                         encryptedData = cipher.doFinal(compressedData);
 

@@ -18,7 +18,7 @@ public final class DialogRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         ProvisionActivity.companion.open(this.activity, this.entry.getProvider(), this.entry, null);
+         ProvisionActivity.companion.launch(this.activity, this.entry.getProvider(), this.entry, null);
       } catch (Exception e) {
          // Failures are reported instead of escaping run.
          TaskScheduler.INSTANCE.report(e, null);

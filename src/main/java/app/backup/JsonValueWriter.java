@@ -53,7 +53,7 @@ public final class JsonValueWriter extends Lambda implements Function2 {
 					Map<String, String> source = analyticsEvent.params;
 					map = new LinkedHashMap<>();
 					for (Map.Entry<String, String> entry : source.entrySet()) {
-						if (TaskScheduler2.find(GuideRepository.entries, entry.getKey(), null, 2) != null) {
+						if (GuideRepository.findProgram(TaskScheduler2.fetchStore, entry.getKey(), null, 2) != null) {
 							map.put(entry.getKey(), entry.getValue());
 						}
 					}

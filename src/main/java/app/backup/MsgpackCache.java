@@ -6,7 +6,6 @@ import app.category.GroupType;
 import app.dispatch.XmlUtils;
 import app.epg2.Epg;
 import app.epg2.EpgSerializer;
-import app.logging2.CodecState;
 import app.logging2.Compressor;
 import app.logging2.FragmentStateFour;
 import app.logging2.StringOrEmptyReader;
@@ -308,7 +307,7 @@ public final class MsgpackCache {
          * Version 3 entries are pairs of a string list and a VodNode. The field order in
          * PlaylistDecoder must match PlaylistWriter exactly, or every later field is misread.
          */
-        public static final class PlaylistSchema extends CacheSchema<ga.c_2<? extends List<? extends String>, ? extends VodNode>> {
+        public static final class PlaylistSchema extends CacheSchema<kotlin.Pair<? extends List<? extends String>, ? extends VodNode>> {
 
             /**
              * Reused as scratch space for every program this schema writes.
@@ -389,12 +388,11 @@ public final class MsgpackCache {
                     vodNode.episodeNumber = valueReader.readInt();
                     vodNode.iconName = valueReader.readStringValue();
 
-                    CodecState state = EpgSerializer.state;
                     // The program is read with this entry's version byte, so older files decode
                     // under their own version.
                     vodNode.info = EpgSerializer.readProgram(valueReader.unpackerAlias, bs);
 
-                    return new ga.c_2<>(stringList, vodNode);
+                    return new kotlin.Pair<>(stringList, vodNode);
                 }
 
                 public PlaylistDecoder() {
@@ -411,9 +409,9 @@ public final class MsgpackCache {
                     @Override
                     public final Object h(Object p0, Object p1) {
                         ValueWriter valueWriter = (ValueWriter) p0;
-                        ga.c_2 pair = (ga.c_2) p1;
-                        List list = (List) pair.g;
-                        VodNode vodNode = (VodNode) pair.h;
+                        kotlin.Pair pair = (kotlin.Pair) p1;
+                        List list = (List) pair.getFirst();
+                        VodNode vodNode = (VodNode) pair.getSecond();
 
                         StringBuilder sb = PlaylistSchema.this.buffer;
 
@@ -451,7 +449,6 @@ public final class MsgpackCache {
                         valueWriter.writeInt(vodNode.episodeNumber);
                         valueWriter.writeString(vodNode.iconName);
 
-                        CodecState state = EpgSerializer.state;
                         Epg program = vodNode.info;
                         EpgSerializer.writeProgram(valueWriter.packerAlias, program, sb);
 

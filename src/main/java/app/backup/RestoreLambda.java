@@ -100,7 +100,7 @@ public final class RestoreLambda extends Lambda implements Function1 {
                             if (!merge && setting == Settings2.APPLIED_SETTING && !TextUtils.isBlank(value)) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 App appContext = App.EMPTY;
-                                appUtils.apply(App.getInstance(), value, true);
+                                app.actions2.LocaleUtil.applyLocale(App.getInstance(), value, true);
                             }
                         } catch (Exception e) {
                             TaskScheduler.INSTANCE.report(e, null);

@@ -86,7 +86,7 @@ public final class SessionCodec {
         } else {
             messagePacker.writeByteAndLong((byte) -49, longValue);
         }
-        valueWriter.writeInt(channel.groupIndex);
+        valueWriter.writeInt(channel.sortOrder);
         valueWriter.writeInt(channel.priority);
         valueWriter.writeInt(channel.sourceIndex);
         // A null rating is written as 0.0; read treats anything under 0.5 as no rating.
@@ -94,7 +94,7 @@ public final class SessionCodec {
 
         // Extras are written as nil or as a map of string pairs; read accepts both through
         // readStringMap.
-        LockedCache<String, String> lockedCache = channel.extras;
+        LockedCache<String, String> lockedCache = new LockedCache<>(channel.properties);
         if (lockedCache == null) {
             messagePacker.packNil();
             return;
@@ -136,7 +136,7 @@ public final class SessionCodec {
         String str2 = name2 != null ? name2 : "?";
         Category category = map.get(str2);
         if (category == null) {
-            Category category2 = new Category(str2, str2);
+            Category category2 = new Category(null, str2, str2, 1);
             map.put(str2, category2);
             category = category2;
         }
@@ -231,7 +231,7 @@ public final class SessionCodec {
         Long valueOf = Long.valueOf(value);
         channel.expiryTime = valueOf.longValue() != 0L ? valueOf : null;
 
-        channel.groupIndex = valueReader.readInt();
+        channel.sortOrder = valueReader.readInt();
         channel.priority = valueReader.readInt();
         channel.sourceIndex = valueReader.readInt();
 

@@ -80,7 +80,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             if (!includePrefs) {
                 favoritesString = null;
             } else if (fullSync) {
-                favoritesString = PlaylistStore.toJson(PlaylistStore.allEntries);
+                favoritesString = PlaylistStore.toJson(PlaylistStore.playlists);
             } else {
                 favoritesString = PlaylistStore.toJson(PlaylistStore.listFor(true));
             }

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import app.actions.FlagHolder;
 import app.actions2.AesCrypto;
-import app.actions2.ConfigLoader;
+import app.actions2.LocaleUtil;
 import app.actions2.DateUtils;
 import app.actions2.UiHelper;
 import app.catalog.PlaylistStore;
@@ -154,7 +154,7 @@ public final class SettingsSync {
                                         ((SharedPreferences.Editor) edit.getValue()).putString(f.key, v);
                                     }
                                     if (!o.syncMode && f == Settings2.CONFIG_SOURCE && !ya.i_2.G(v)) {
-                                        ConfigLoader.load(App.AppAccess.getInstance(), v, true);
+                                        LocaleUtil.applyLocale(App.AppAccess.getInstance(), v, true);
                                     }
                                 } catch (Exception e) {
                                     TaskScheduler.snapshot(null, e);  // one failed setting never kills the rest
@@ -198,17 +198,17 @@ public final class SettingsSync {
                                     }
                                 }
                             } else if (o.mergePlaylists) {
-                                // Only add lists not already present (matched by group/key)
+                                // Only add lists not already present (matched by type/url)
                                 ArrayList lists = PlaylistStore.parseJson(favs);
                                 if (!lists.isEmpty()) {
                                     Iterable existing = PlaylistStore.listFor(false);
                                     ArrayList haveKeys = new ArrayList<>(ha.g_2.A(existing));
                                     for (PlaylistStore.PlaylistEntry entry : (Iterable<PlaylistStore.PlaylistEntry>) existing) {
-                                        haveKeys.add(entry.group + "/" + entry.key);
+                                        haveKeys.add(entry.type + "/" + entry.url);
                                     }
                                     Set have = ha.l_2.f0(haveKeys);
                                     for (PlaylistStore.PlaylistEntry fr : (ArrayList<PlaylistStore.PlaylistEntry>) lists) {
-                                        if (!have.contains(fr.group + "/" + fr.key)) {
+                                        if (!have.contains(fr.type + "/" + fr.url)) {
                                             PlaylistStore.shared.refresh(fr);
                                             PlaylistStore.shared.upsert(fr, Settings2.store.preferences());
                                         }
@@ -336,7 +336,7 @@ public final class SettingsSync {
         if (includePlaylists) {
             boolean allEmpty = true;
             for (PlaylistStore.PlaylistEntry entry : (List<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(false)) {
-                if (!entry.isEmpty()) {
+                if (!(entry.url == null || entry.url.isEmpty())) {
                     allEmpty = false;
                     break;
                 }

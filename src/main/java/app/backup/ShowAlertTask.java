@@ -3,7 +3,7 @@ package app.backup;
 import android.app.Activity;
 
 import app.catalog.PlaylistStore;
-import screens.Launcher;
+import app.actions.ContainerActivity.Launcher;
 import app.logging2.TaskScheduler;
 
 /**
@@ -18,7 +18,7 @@ public final class ShowAlertTask implements Runnable {
     public final void run() {
         PlaylistStore.PlaylistEntry entry = this.channel;
         try {
-            Launcher.Companion.launch(this.activity, entry.getProvider(), entry, null);
+            Launcher.launch(this.activity, entry.getProvider(), entry, null);
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

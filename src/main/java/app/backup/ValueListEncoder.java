@@ -39,7 +39,7 @@ public final class ValueListEncoder extends ra.h_2 implements qa.p_2 {
                     Map<String, String> attributes = b.attributes;
                     values = new LinkedHashMap<>();
                     for (Map.Entry entry : attributes.entrySet()) {
-                        if (ChannelQuery.find(TaskScheduler2.channels, (String) entry.getKey()) != null) {
+                        if (ChannelQuery.find(TaskScheduler2.statsTask, (String) entry.getKey()) != null) {
                             values.put(entry.getKey(), entry.getValue());
                         }
                     }

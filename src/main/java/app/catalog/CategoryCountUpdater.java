@@ -5,7 +5,7 @@ import app.category.ProgramItem;
 import app.channels.AppSettings;
 import app.channels.ArchiveNotifier;
 import app.channels.TaskScheduler2;
-import app.config.BuildFlags;
+import app.settings.Flags;
 import app.settings.Settings2;
 import o1.TvContractCompat;
 import app.settings.App;
@@ -19,7 +19,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
    @Override
    public final void onPause() {
       // Nothing is published or updated on devices where this is unsupported.
-      if (ChannelLogoUtils.isSupported()) {
+      if (ChannelLogoUtils.canUsePreviewChannels()) {
          AppSettings settings = TaskScheduler2.settings;
          Long mainChannel = AppSettings.getLongSetting(settings, "123");
          // The Long doubles as a flag: it is nulled when an id is already stored, so non-null
@@ -29,7 +29,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
          }
 
          if (mainChannel != null) {
-            ChannelLogoUtils.publishChannel("123", App.Companion.get().getProcessLabel());
+            ChannelLogoUtils.createOrUpdateChannel("123", App.Companion.get().getProcessLabel());
          }
 
          // The recent and continue-watching channels are published only while extra categories are
@@ -42,7 +42,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
 
             if (recentChannel != null) {
                // The channel title is the app label, an em dash, then the category name.
-               ChannelLogoUtils.publishChannel("132",
+               ChannelLogoUtils.createOrUpdateChannel("132",
                      App.Companion.get().getProcessLabel() + " \u2014 "
                      + App.Companion.get().getString(R.string.category_recent_channels));
             }
@@ -53,26 +53,26 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
             }
 
             if (continueChannel != null) {
-               ChannelLogoUtils.publishChannel("133",
+               ChannelLogoUtils.createOrUpdateChannel("133",
                      App.Companion.get().getProcessLabel() + " \u2014 "
                      + App.Companion.get().getString(R.string.cat_vr_continue));
             }
          }
 
          // Runs whenever the feature is supported, even if nothing was published above.
-         ChannelLogoUtils.updateAll();
+         ChannelLogoUtils.syncPreviewPrograms();
       }
    }
 
    @Override
    public final void onStop() {
-      ChannelLogoUtils.updateAll();
+      ChannelLogoUtils.syncPreviewPrograms();
    }
 
    @Override
    public final void onRefresh() {
       if (Settings2.SHOW_FAVORITES.get(true) || Settings2.SHOW_RECENT.get(true)) {
-         ChannelLogoUtils.updateAll();
+         ChannelLogoUtils.syncPreviewPrograms();
       }
    }
 
@@ -81,16 +81,16 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
       // Only a null program triggers the update; non-null programs are ignored.
       if (program == null) {
          if (Settings2.SHOW_FAVORITES.get(true) || Settings2.SHOW_RECENT.get(true)) {
-            ChannelLogoUtils.updateAll();
+            ChannelLogoUtils.syncPreviewPrograms();
          }
       }
    }
 
    @Override
    public final void onStart() {
-      if (ChannelLogoUtils.isSupported()) {
+      if (ChannelLogoUtils.canUsePreviewChannels()) {
          // The media library channel needs both the setting and feature bit 0x80 to be set.
-         if (Settings2.SHOW_MEDIA_LIBRARY.get(true) && (BuildFlags.features & 0x80) == 128) {
+         if (Settings2.SHOW_MEDIA_LIBRARY.get(true) && (Flags.flags & 0x80) == 128) {
             AppSettings settings = TaskScheduler2.settings;
             Long newChannel = AppSettings.getLongSetting(settings, "135");
             if (newChannel.longValue() != 0L) {
@@ -98,7 +98,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
             }
 
             if (newChannel != null) {
-               ChannelLogoUtils.publishChannel("135",
+               ChannelLogoUtils.createOrUpdateChannel("135",
                      App.Companion.get().getProcessLabel() + " \u2014 "
                      + App.Companion.get().getString(R.string.settings_media_library));
             }
@@ -115,7 +115,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
                App app = App.Companion.get();
                // Old programs are cleared before the async insert, so a repeated start does not
                // stack duplicates.
-               ChannelLogoUtils.clearPrograms(app, TvContractCompat.buildChannelUri(id));
+               ChannelLogoUtils.deleteProgramsForUri(app, TvContractCompat.buildChannelUri(id));
                // A fresh set per refill, so duplicate keys are filtered only within this one
                // refill.
                HashSet<String> seenKeys = new HashSet<>();

@@ -41,9 +41,9 @@ public final class ChannelInsertTask implements Runnable {
          for (VodNode node : (Collection<VodNode>)this.channels) {
             // seenKeys is shared by both loops, so an item present in both lists is inserted once,
             // from the channels list.
-            if (!this.seenKeys.contains(node.ref.getKey())) {
-               this.seenKeys.add(node.ref.getKey());
-               PreviewProgram.Builder builder = ChannelLogoUtils.buildProgram(this.context, node);
+            if (!this.seenKeys.contains(node.info.getName())) {
+               this.seenKeys.add(node.info.getName());
+               PreviewProgram.Builder builder = (PreviewProgram.Builder) ChannelLogoUtils.buildVodProgramValues(this.context, node);
                // timestamp holds the preview channel id, and every inserted program is attached to
                // it.
                builder.setChannelId(this.timestamp);
@@ -52,9 +52,9 @@ public final class ChannelInsertTask implements Runnable {
          }
 
          for (VodNode node : (List<VodNode>)this.groupItems) {
-            if (!this.seenKeys.contains(node.ref.getKey())) {
-               this.seenKeys.add(node.ref.getKey());
-               PreviewProgram.Builder builder = ChannelLogoUtils.buildProgram(this.context, node);
+            if (!this.seenKeys.contains(node.info.getName())) {
+               this.seenKeys.add(node.info.getName());
+               PreviewProgram.Builder builder = (PreviewProgram.Builder) ChannelLogoUtils.buildVodProgramValues(this.context, node);
                builder.setChannelId(this.timestamp);
                this.context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, new PreviewProgram(builder).toContentValues());
             }

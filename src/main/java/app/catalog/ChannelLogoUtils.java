@@ -15,7 +15,7 @@ import android.util.Log;
 
 import app.actions2.PlatformInfo;
 import app.actions2.ServerUrls;
-import app.cache.KeyValueCache;
+import app.logging2.LockedCache;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.AppSettings;
@@ -54,7 +54,7 @@ public final class ChannelLogoUtils {
      * Maps a channel display name to its provider id. It is filled after a lookup or an insert,
      * and holds -1 for a matching row that has no _id.
      */
-    public static final KeyValueCache<String, Long> channelIdCache = new KeyValueCache<>(0, 3);
+    public static final LockedCache<String, Long> channelIdCache = new LockedCache<>(0, 3);
 
     /**
      * Builds the row for a VOD item. Opening it relaunches MainActivity in a fresh task, with the
@@ -65,7 +65,7 @@ public final class ChannelLogoUtils {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         intent.putExtra("_auto_open_vod_id", vodNode.info.getName());
-        o1.d_2.a_2 rv = new o1.d_2.a_2();
+        o1.d_2.a_2 rv = new o1.PreviewProgram.Builder();
         ContentValues values = rv.a;
         values.put("type", Integer.valueOf(0));
         values.put("title", vodNode.info.getName());
@@ -200,7 +200,7 @@ public final class ChannelLogoUtils {
      * id, while sortName is the title. A preview video is added only when the setting, the
      * feature, a source and a preview URL are all present.
      */
-    public static o1.d_2.a_2 buildChannelProgramValues(App navigatorApplication, Channel channel, SourceResolver.Info sourceInfo) {
+    public static o1.d_2.a_2 buildChannelProgramValues(App navigatorApplication, Channel channel, SourceResolver.ResolvedSource sourceInfo) {
         Intent intent = new Intent(navigatorApplication.getApplicationContext(), MainActivity.class);
         intent.addFlags(268468224);
         intent.putExtra("_auto_open_ch_id", channel.key);
@@ -208,7 +208,7 @@ public final class ChannelLogoUtils {
         ContentValues values = rv.a;
         values.put("type", Integer.valueOf(6));
         values.put("title", channel.name);
-        Uri logo = sourceInfo.logoUri;
+        Uri logo = sourceInfo.uri;
         if (logo == null) {
             logo = (Uri) ServerUrls.siteUriLazy.getValue();
         }
@@ -218,10 +218,10 @@ public final class ChannelLogoUtils {
         values.put("poster_art_aspect_ratio", Integer.valueOf(3));
         values.put("internal_provider_id", channel.key);
         if (Settings2.previewVideo.getBoolean(true)) {
-            if (App.Companion.getInstance().isFeatureEnabled()) {
-                ChannelSource source = ChannelSources.findByChannel(channel);
+            if (App.Companion.getInstance().isPremium()) {
+                ChannelSource source = PlaylistStore.findByChannel(channel);
                 if (source != null) {
-                    String urlPreview = source.getPreviewUrl(channel);
+                    String urlPreview = source.buildStreamUrl(channel);
                     if (urlPreview != null) {
                         Uri it2 = Uri.parse(urlPreview);
                         values.put("preview_video_uri", it2 != null ? it2.toString() : null);
@@ -284,18 +284,18 @@ public final class ChannelLogoUtils {
             if (allPlaylistChId != null) {
                 deleteProgramsForUri(app, o1.e.a(allPlaylistChId.longValue()));
             }
-            if (Settings2.previewContinueWatching.getBoolean(true) && App.Companion.getInstance().isFeatureEnabled() && allPlaylistChId != null) {
+            if (Settings2.previewContinueWatching.getBoolean(true) && App.Companion.getInstance().isPremium() && allPlaylistChId != null) {
                 // When this group shares the local playback channel it is capped at 3 entries,
                 // otherwise at 10.
                 int maxRecent = androidx.activity.l_2.m(allPlaylistChId, localPlaybackChId) ? 3 : 10;
                 List playbackEntries = PlaybackStats.filterEntries(Collections.singletonList((byte) 2));
-                Iterator it = xa.s_2.W(xa.s_2.U(xa.s_2.V(xa.s_2.S(new ha.k_2(playbackEntries), PlaybackEntryMapper.INSTANCE), maxRecent), PlaybackTripleMapper.INSTANCE))
+                Iterator it = xa.s_2.W(xa.s_2.U(xa.s_2.V(xa.s_2.S(new ha.k_2(playbackEntries), ItemEligibilityCheck.INSTANCE), maxRecent), ItemWithInfoMapper.INSTANCE))
                         .iterator();
                 while (it.hasNext()) {
                     ga.f_2 triple = (ga.f_2) it.next();
                     ProgramItem niceProgram = (ProgramItem) triple.g;
                     Channel channel = (Channel) triple.h;
-                    SourceResolver.Info sourceInfo = (SourceResolver.Info) triple.i;
+                    SourceResolver.ResolvedSource sourceInfo = (SourceResolver.ResolvedSource) triple.i;
                     Number position = PlaybackStats.findEntryId(null, niceProgram.toEvent(), 1);
                     // The stored position is in seconds. For example, 12.5 becomes 12500 ms, and a
                     // missing position becomes 0.
@@ -329,7 +329,7 @@ public final class ChannelLogoUtils {
                 while (it.hasNext()) {
                     ga.c_2 itemInfo = (ga.c_2) it.next();
                     Channel channel2 = (Channel) itemInfo.g;
-                    SourceResolver.Info sourceInfo2 = (SourceResolver.Info) itemInfo.h;
+                    SourceResolver.ResolvedSource sourceInfo2 = (SourceResolver.ResolvedSource) itemInfo.h;
                     if (!hasValues1.contains(channel2.name)) {
                         Intent intent2 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent2.addFlags(268468224);
@@ -348,7 +348,7 @@ public final class ChannelLogoUtils {
                 while (it.hasNext()) {
                     ga.c_2 itemInfo2 = (ga.c_2) it.next();
                     Channel channel3 = (Channel) itemInfo2.g;
-                    SourceResolver.Info sourceInfo3 = (SourceResolver.Info) itemInfo2.h;
+                    SourceResolver.ResolvedSource sourceInfo3 = (SourceResolver.ResolvedSource) itemInfo2.h;
                     if (!hasValues2.contains(channel3.name)) {
                         Intent intent3 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent3.addFlags(268468224);

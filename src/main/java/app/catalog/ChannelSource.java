@@ -166,6 +166,14 @@ public abstract class ChannelSource {
    public void reset() {
    }
 
+   /** PlaylistStore.refresh: a new entry of a provider with flag 0x40 drops what its source held; onDone, if any, runs after. */
+   public void reload(kotlin.jvm.functions.Function0<?> onDone) {
+      reset();
+      if (onDone != null) {
+         onDone.invoke();
+      }
+   }
+
    /** Runs before each channel load (ChannelSync); the sources that name it reset are reached too. */
    public void prepare() {
       reset();
@@ -191,6 +199,11 @@ public abstract class ChannelSource {
 
    public boolean isSeriesType() {
       return false;
+   }
+
+   /** Whether the source's VOD tree may be kept in the cache. */
+   public boolean isCacheable() {
+      return true;
    }
 
    /** Whether the source's items are episodes; the playlist and Xtream sources say. */
@@ -237,6 +250,15 @@ public abstract class ChannelSource {
          return current;
       }
       return null;
+   }
+
+   /** getSettings under the names the playlist sources call. */
+   public final PlaylistStore.PlaylistEntry getConfig() {
+      return getSettings();
+   }
+
+   public final PlaylistStore.PlaylistEntry getEntry() {
+      return getSettings();
    }
 
    public abstract String buildStreamUrl(Channel channel);

@@ -14,7 +14,7 @@ import studio.daldefen.ottnavigator.VodPlayer;
 public final class ChromecastCallback implements n_2 {
     @Override
     public final void a() {
-        AnalyticsLogger.track("chromecast", "event", "avail");
+        EventLogger.logEvent("chromecast", "event", "avail");
         Reference<PlaybackController> pendingItemRef = CastController.pendingItemRef;
         if (pendingItemRef != null) {
             PlaybackController player = (PlaybackController)pendingItemRef.get();
@@ -36,6 +36,6 @@ public final class ChromecastCallback implements n_2 {
 
     @Override
     public final void b() {
-        AnalyticsLogger.track("chromecast", "event", "unavail");
+        EventLogger.logEvent("chromecast", "event", "unavail");
     }
 }

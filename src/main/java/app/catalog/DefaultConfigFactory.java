@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class DefaultConfigFactory extends Lambda<ConfigEntry<Object>> implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
+public final class DefaultConfigFactory extends Lambda<ChannelSource> implements Function1<PlaylistStore.PlaylistEntry, ChannelSource> {
 
 	public static final DefaultConfigFactory INSTANCE = new DefaultConfigFactory();
 
@@ -17,7 +17,7 @@ public final class DefaultConfigFactory extends Lambda<ConfigEntry<Object>> impl
 	}
 
 	@Override
-	public final ConfigEntry<Object> invoke(PlaylistStore.PlaylistEntry playlistEntry) {
+	public final ChannelSource invoke(PlaylistStore.PlaylistEntry playlistEntry) {
 		return new PlaylistChannelSource(null, null, null, null, 31);
 	}
 }

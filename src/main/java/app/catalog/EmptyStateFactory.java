@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class EmptyStateFactory extends Lambda<ConfigEntry<Object>> implements Function1<PlaylistStore.PlaylistEntry, ConfigEntry<Object>> {
+public final class EmptyStateFactory extends Lambda<ChannelSource> implements Function1<PlaylistStore.PlaylistEntry, ChannelSource> {
 
 
 	public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
@@ -18,7 +18,7 @@ public final class EmptyStateFactory extends Lambda<ConfigEntry<Object>> impleme
 	}
 
 	@Override
-	public final ConfigEntry<Object> invoke(PlaylistStore.PlaylistEntry playlistEntry) {
+	public final ChannelSource invoke(PlaylistStore.PlaylistEntry playlistEntry) {
 		return new FileSource();
 	}
 }

@@ -21,8 +21,8 @@ import app.backup.MsgpackCache;
 import app.cache.StringCache;
 import app.category.Channel;
 import app.channels.TaskScheduler2;
-import app.logging2.CompressMethod;
-import app.logging2.CompressMethod2;
+import app.logging2.FragmentStateThree;
+import app.logging2.FragmentStateTwo;
 import app.logging2.Compressor;
 import app.logging2.JsonUtils;
 import app.logging2.LockedCache;
@@ -31,7 +31,7 @@ import app.logging2.ThreadLocalLazy;
 import app.media.parse.VodNode;
 import app.settings.SettingsFlags;
 import ra.n_2;
-import unnamed.TypeNormalizer;
+import unnamed.KeyNormalizer;
 import androidx.activity.l_2;
 import app.settings.App;
 
@@ -73,18 +73,18 @@ public final class PlaylistStore {
             // The order of the slots here is the iteration order of the resulting map.
             Provider[] providers = new Provider[9];
             providers[0] = new Provider("_playlist", null, wl.tivi.bg.R.string.provider_generic, 0,
-                    PlaylistSourceFactory.INSTANCE, 1, null, null, null, null, null, null, 65482);
+                    DefaultConfigFactory.INSTANCE, 1, null, null, null, null, null, null, 65482);
             Provider extra;
             if (SettingsFlags.debugBuild) {
-                String extraType = StringCache.get(82);
+                String extraType = StringCache.resolveString(82);
                 extra = new Provider(extraType, null, wl.tivi.bg.R.string.provider_generic, 0,
-                        ExtraSourceFactory.INSTANCE, 16, null, null, null, null, null, null, 65482);
+                        EmptyStateFactory.INSTANCE, 16, null, null, null, null, null, null, 65482);
             } else {
                 extra = null;
             }
             providers[1] = extra;
             providers[2] = new Provider("_ottporg", null, wl.tivi.bg.R.string.provider_generic, 0,
-                    OttpSourceFactory.INSTANCE, 5, null, null, null, null, null, null, 65482);
+                    CreateDefaultResult.INSTANCE, 5, null, null, null, null, null, null, 65482);
             // _xc and _xc1 read the same title and server values. _xc1 adds " v1" to the title.
             ga.e xcTitle = ServerUrls.xcTitle;
             String xcName = (String) xcTitle.getValue();
@@ -110,7 +110,7 @@ public final class PlaylistStore {
                     stalkerName,
                     0,
                     0,
-                    StalkerSourceFactory.INSTANCE,
+                    MediaItemFactory.INSTANCE,
                     35,
                     null, null, null, null, null, null,
                     65484);
@@ -230,7 +230,7 @@ public final class PlaylistStore {
      */
     public static boolean anyRunning() {
         for (PlaylistEntry entry : activePlaylists) {
-            if (entry.getBinding().isRunning()) {
+            if (entry.getBinding().hasPrice()) {
                 return true;
             }
         }
@@ -246,7 +246,7 @@ public final class PlaylistStore {
             return true;
         }
         for (PlaylistEntry entry : activePlaylists) {
-            if (entry.getBinding().getSourceCount() > 1) {
+            if (entry.getBinding().getConnectionLimit() > 1) {
                 return true;
             }
         }
@@ -265,8 +265,8 @@ public final class PlaylistStore {
             // This reverses saveEncrypted(): Base64 with flags 11, then CompressMethod2 is undone
             // before CompressMethod, the opposite of the compression order.
             byte[] bytes = Base64.decode(str, 11);
-            bytes = Compressor.decompress(CompressMethod2.INSTANCE, bytes);
-            bytes = bytes != null ? Compressor.decompress(CompressMethod.INSTANCE, bytes) : null;
+            bytes = Compressor.decompress(FragmentStateTwo.INSTANCE, bytes);
+            bytes = bytes != null ? Compressor.decompress(FragmentStateThree.INSTANCE, bytes) : null;
             str = bytes != null ? new String(bytes, ya.a_2.b) : null;
         }
 
@@ -284,7 +284,7 @@ public final class PlaylistStore {
                         provider = null;
                     } else {
                         ThreadLocalLazy<SparseArray<String>> stringCache = StringCache.cache;
-                        String key = TypeNormalizer.INSTANCE.normalize(type);
+                        String key = KeyNormalizer.INSTANCE.normalize(type);
                         provider = (Provider)((Map)providerMap.getValue()).get(key);
                         if (provider == null) {
                             provider = (Provider)((Map)map2.getValue()).get(key);
@@ -321,13 +321,13 @@ public final class PlaylistStore {
         // This file's deletion is queued, while the two cache files below are deleted right away
         // on this thread.
         TaskScheduler2.scheduleDefault(new DeleteKnchFile(entry.id));
-        MsgpackCache.Schema channelSchema = new MsgpackCache.IndexedChannelSchema(entry.id);
+        MsgpackCache.CacheSchema channelSchema = new MsgpackCache.IndexedChannelSchema(entry.id);
         App app = App.instance;
         File cacheDir = App.Companion.getContext().getCacheDir();
-        new File(cacheDir, channelSchema.fileName).delete();
+        new File(cacheDir, channelSchema.key).delete();
         // For example, id 42 gives the cache file plml42.
         String playlistFile = "plml" + entry.id;
-        new MsgpackCache.Playlists.PlaylistSchema(playlistFile);
+        new MsgpackCache.PlaylistSchemaHolder.PlaylistSchema(playlistFile);
         File playlistCacheDir = App.Companion.getContext().getCacheDir();
         new File(playlistCacheDir, playlistFile).delete();
         store(updated, prefs);
@@ -433,15 +433,15 @@ public final class PlaylistStore {
      * null.
      */
     public static Provider providerByType(PlaylistStore store, String type) {
-        ExtraProviders fallback = ExtraProviders.INSTANCE;
+        SessionProviderLambda fallback = SessionProviderLambda.INSTANCE;
         Provider provider;
         if (type == null) {
             provider = null;
         } else {
             ThreadLocalLazy<SparseArray<String>> stringCache = StringCache.cache;
-            String key = TypeNormalizer.INSTANCE.normalize(type);
+            String key = KeyNormalizer.INSTANCE.normalize(type);
             Provider known = (Provider)((Map)providerMap.getValue()).get(key);
-            provider = known == null ? (Provider)((Map)fallback.i()).get(key) : known;
+            provider = known == null ? (Provider)((Map)fallback.invoke()).get(key) : known;
         }
         return provider;
     }
@@ -452,8 +452,8 @@ public final class PlaylistStore {
      */
     public static void saveEncrypted(String str, SharedPreferences prefs) {
         byte[] bytes = str.getBytes(ya.a_2.b);
-        byte[] data = Compressor.compress(CompressMethod.INSTANCE, bytes);
-        data = Compressor.compress(CompressMethod2.INSTANCE, data);
+        byte[] data = Compressor.compress(FragmentStateThree.INSTANCE, bytes);
+        data = Compressor.compress(FragmentStateTwo.INSTANCE, data);
         String base64 = Base64.encodeToString(data, 11 /* NO_PADDING | NO_WRAP | URL_SAFE */);
         prefs.edit().putString((String) ServerUrls.playlistsKey.getValue(), base64).apply();
     }

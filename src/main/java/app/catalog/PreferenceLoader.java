@@ -18,7 +18,7 @@ public final class PreferenceLoader extends Lambda implements Function1 {
         ShowFormatter formatter = ShowFormatter.INSTANCE;
         String text = AppInfo.getDeviceId();
         StringCipher.decode(-127279947359560L);
-        return ListUtils.listOf(ShowFormatter.format(text));
+        return java.util.Collections.singletonList(ShowFormatter.format(text));
     }
 
     public PreferenceLoader() {

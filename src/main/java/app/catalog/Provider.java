@@ -93,7 +93,7 @@ public final class Provider {
         List optionsOrDefault = (defaultsMask & 4096) != 0 ? ha.n_2.g : options;
         // No argument feeds dynamicDefaults. It is ReaderCallback.INSTANCE only when bit 16384 is
         // set and null otherwise.
-        ReaderCallback dynamicDefaultsSource = (defaultsMask & 16384) != 0 ? ReaderCallback.INSTANCE : null;
+        EmptyListLambda dynamicDefaultsSource = (defaultsMask & 16384) != 0 ? EmptyListLambda.INSTANCE : null;
         StringCipher.decrypt(-133258541835592L);
         StringCipher.decrypt(-133297196541256L);
         StringCipher.decrypt(-133331556279624L);
@@ -437,7 +437,7 @@ public final class Provider {
                     secondaryMap.put(((Provider) element).name, element);
                 }
                 map.putAll(secondaryMap);
-                boolean debug = SettingsFlags.debug;
+                boolean debug = SettingsFlags.debugBuild;
                 // A single array instance is shared by every provider from this buildAll call.
                 String[] tags = {StringCipher.decrypt(-127760983696712L)};
                 Iterable all = buildAll();

@@ -21,6 +21,6 @@ public final class ProviderSpecT extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PlaylistEntry receiver = (PlaylistEntry) obj;
         StringCipher.decrypt(-126081651483976L);
-        return new PlaylistChannelSource(2, null, null, new PlaylistUriBuilder(receiver), 14);
+        return new PlaylistChannelSource(2, null, null, new StreamUriBuilder(receiver), 14);
     }
 }

@@ -2,11 +2,11 @@ package app.catalog;
 
 import app.category.Channel;
 import app.category.ChannelGroup;
-import app.category.SpecialGroups;
+import app.category.Category;
+import app.category.CategoryLauncher;
 import app.channels.ChannelQuery;
 import app.channels.SourceResolver;
 import app.channels.TaskScheduler2;
-import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -18,25 +18,25 @@ public final class RecentItemsLoader {
     */
    public static ArrayList loadRecent(int limit) {
       Iterable channels = ha.l_2.Z(ChannelQuery.listChannels(TaskScheduler2.channelStore,
-            (ChannelGroup)SpecialGroups.recent.getValue(), false, false, false, false, 62), limit);
+            (Category)CategoryLauncher.recentCategory.getValue(), false, false, false, false, 62), limit);
       ArrayList items = new ArrayList<>(ha.g_2.A(channels));
       for (Channel channel : (Iterable<Channel>)channels) {
-         SourceResolver.Result source = SourceResolver.resolve(channel, true, 4);
-         items.add(new Pair(channel, source));
+         SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
+         items.add(new ga.c_2(channel, source));
       }
       return items;
    }
 
    /**
-    * Same as loadRecent, but reads from the continue-watching group.
+    * Same as loadRecent, but reads from the favorites group (the launcher's favorites preview row).
     */
-   public static ArrayList loadContinueWatching(int limit) {
+   public static ArrayList loadFavorites(int limit) {
       Iterable channels = ha.l_2.Z(ChannelQuery.listChannels(TaskScheduler2.channelStore,
-            (ChannelGroup)SpecialGroups.continueWatching.getValue(), false, false, false, false, 62), limit);
+            (Category)CategoryLauncher.favoriteCategory.getValue(), false, false, false, false, 62), limit);
       ArrayList items = new ArrayList<>(ha.g_2.A(channels));
       for (Channel channel : (Iterable<Channel>)channels) {
-         SourceResolver.Result source = SourceResolver.resolve(channel, true, 4);
-         items.add(new Pair(channel, source));
+         SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
+         items.add(new ga.c_2(channel, source));
       }
       return items;
    }

@@ -1,11 +1,13 @@
 package app.catalog;
 
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("FunctionName")
-public final class SessionProviderLambda extends Lambda<ServerApi> implements Function0<ServerApi> {
+public final class SessionProviderLambda extends Lambda<Map<String, Provider>> implements Function0<Map<String, Provider>> {
 	public static final SessionProviderLambda INSTANCE = new SessionProviderLambda();
 
 	public SessionProviderLambda() {
@@ -13,7 +15,7 @@ public final class SessionProviderLambda extends Lambda<ServerApi> implements Fu
 	}
 
 	@Override
-	public final ServerApi invoke() {
-		return Provider.catalog.getApi();
+	public final Map<String, Provider> invoke() {
+		return Provider.catalog.getProviderMap();
 	}
 }

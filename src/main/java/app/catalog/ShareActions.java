@@ -85,10 +85,10 @@ public final class ShareActions {
                                 case 1: src = StringCipher.decode(-244373640750408L); break;
                                 default: src = StringCipher.decode(-244408000488776L); break;
                             }
-                            Analytics.event(StringCipher.decode(-244433770292552L), StringCipher.decode(-244506784736584L), item.key,
+                            EventLogger.logEvent(StringCipher.decode(-244433770292552L), StringCipher.decode(-244506784736584L), item.key,
                                     StringCipher.decode(-244536849507656L), StringCipher.decode(-244579799180616L),
                                     StringCipher.decode(-244609863951688L), src);
-                            Analytics.log(StringCipher.decode(-244631338788168L).concat(src));
+                            EventLogger.logMessage(StringCipher.decode(-244631338788168L).concat(src));
                             return true;
                         }
                     }

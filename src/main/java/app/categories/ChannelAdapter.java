@@ -38,8 +38,7 @@ public final class ChannelAdapter extends ItemPresenter<androidx.leanback.widget
         ProgramItem currentProgram = ChannelQuery.getCurrentProgram(TaskScheduler2.statsTask, channel, false, 0L, 6);
         String displayTitle = currentProgram.getDisplayTitle();
         channelViewHolder.title.setText(displayTitle);
-        channelViewHolder.channelTitle.setText(new StringBuilder().append(channel.category != null ? channel.category.name : null).append('\n').append(channel.getDisplayName()).toString());
-        int i = LiveProgressView.defaultValue;
+        channelViewHolder.channelTitle.setText(new StringBuilder().append(channel.category != null ? channel.category.title : null).append('\n').append(channel.getDisplayName()).toString());
         channelViewHolder.progress.updateProgress(currentProgram, 0L);
         channelViewHolder.a.setOnClickListener(new ItemClickDispatcher(owner, 2, item));
         channelViewHolder.a.setOnLongClickListener(new LongClickActionHandler(owner, 1, item));

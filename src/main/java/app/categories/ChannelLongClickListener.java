@@ -13,7 +13,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        this.listener.onItemLongClick(this.item);
+        this.listener.select(this.item);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -34,7 +34,7 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
         // are replaced.
         if (item instanceof Category) {
             Category category = (Category) item;
-            String alias = category.alias;
+            String alias = category.extraName;
             if (alias != null) {
                 ChannelIconView icon = onBind.icon;
                 // Clears the other icon states before the logo for the alias is shown.
@@ -45,7 +45,7 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
                 icon2.setImageRequest(m3.b_2.b(alias));
             } else {
                 // With no alias, the icon comes from the category's type.
-                DpSize icon3 = category.type.icon;
+                DpSize icon3 = category.type.size;
                 if (icon3 != null) {
                     onBind.icon.showIconCode(icon3.code);
                 }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import app.actions2.UiHelper;
 import app.categories.Category2;
-import app.catalog.Category;
+import app.playback2.ChannelType;
 import app.epg.ui.ItemPresenter;
 import icons.DpSize;
 
@@ -32,8 +32,8 @@ public final class ChannelPresenter extends ItemPresenter<androidx.leanback.widg
         // Icon priority is the lazy icon, then the category's own icon, then its default icon.
         Object iconObj = str.iconLazy.getValue();
         if (iconObj == null) {
-            Category c = str.category;
-            DpSize iconCode = c.icon;
+            ChannelType c = str.category;
+            DpSize iconCode = c.size;
             if (iconCode == null) {
                 iconObj = c.defaultIcon;
             } else {

@@ -32,7 +32,7 @@ public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
         App application3 = App.instance;
         App context3 = App.AppAccess.getInstance();
         String textContent2 = context3.getString(R.string.remove);
-        String textInfo2 = channel.category != null ? channel.category.name : null;
+        String textInfo2 = channel.category != null ? channel.category.title : null;
         SetItemIcon action2 = new SetItemIcon(item, owner);
         BottomSheet.addItem(menu, textContent2, textInfo2, null, false, true, new DpSize(85), null, null, null, null, false, null, null, null, action2, 32716);
         owner.getClass();

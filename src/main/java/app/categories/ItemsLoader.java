@@ -220,7 +220,7 @@ public final class ItemsLoader extends ra.h_2 implements qa.a_2 {
         }
         // The spinner is dismissed before results are posted. A delay of -1 means they are posted
         // at once.
-        this.spinner.dismiss();
+        this.spinner.cancel();
         long delay = Integer.valueOf(-1).longValue();
         ReloadTask task = new ReloadTask(presenter, items, this.restore);
         if (delay <= 0L) {

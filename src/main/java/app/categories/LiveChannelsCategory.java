@@ -111,7 +111,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
                 }
             }
             candidates.addAll(defaults);
-            Set selected = new LinkedHashSet();
+            LinkedHashSet selected = new LinkedHashSet();
             HashMap currentPrograms = new HashMap();
             int currentSeconds = (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000);
             for (Category category : (ArrayList<Category>) candidates) {
@@ -173,7 +173,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
     @Override
     public final void release() {
         LiveChannelsCategory.this.onHide.invoke();
-        LiveChannelsCategory.this.initAction.i();
+        LiveChannelsCategory.this.onClose.invoke();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
     public final void select(Object item) {
         Channel channel = (Channel) item;
         qa.l_2 builder = new ContextMenuBuilder(item, this);
-        ChannelMenus.showMenu(12, activity, null, null, builder, channel);
+        ChannelMenus.showChannelMenu(12, activity, null, null, builder, channel);
     }
 
     public static final class ChannelViewHolder extends androidx.leanback.widget.a0_2.a_2 {

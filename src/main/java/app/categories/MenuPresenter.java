@@ -44,7 +44,7 @@ import wl.tivi.bg.R;
  * Drill-down menu. rows is the stack of opened levels, and ItemsLoader treats the last one as the
  * current level; an empty stack is the top menu.
  */
-public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0_2.a_2, Object> {
+public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> {
     public final Activity activity;
     public List<Selection> rows;
     public final String archiveTitle;
@@ -91,7 +91,7 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
             List<Selection> rows = this.rows;
             setRows(ha.l_2.U(new Selection(null, (Channel) item, 1), rows), null);
         } else if (item instanceof ProgramItem) {
-            ((qa.l_2) onItemClick).b(item);
+            onChannelFocus.invoke((ProgramItem) item);
         }
     }
 
@@ -270,12 +270,12 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
     }
 
     /**
-     * Only the default source is searched, and the collector fills a TreeSet, so results come
+     * Only the favorites are searched (the rows are described as from favorites), and the collector fills a TreeSet, so results come
      * sorted and without duplicates.
      */
     public static final ArrayList access$buildSearchRows(MenuPresenter menuPresenter, int kind) {
         TreeSet<Object> set = new TreeSet<>();
-        EpgCache.fetchPrograms(EpgCache.INSTANCE, Collections.singletonList(CategoryLauncher.defaultSource.getValue()), null, 0, false, new FilteredChannelCollector(kind, set), 14);
+        EpgCache.fetchPrograms(EpgCache.INSTANCE, Collections.singletonList((Category) CategoryLauncher.favoriteCategory.getValue()), null, 0, false, new FilteredChannelCollector(kind, set), 14);
         return groupByKey(ha.l_2.d0(set), ChannelSortKeyGetter.instance);
     }
 
@@ -323,7 +323,7 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
             public final void run() {
                 MenuPresenter presenter = MenuPresenter.this;
                 try {
-                    qa.q_2 onItemsLoaded = presenter.onItemsLoaded;
+                    qa.q_2 onItemsLoaded = qa.q_2.of(presenter.onBind);
                     String archiveTitle = presenter.getArchiveTitle();
                     ha.n_2 paramList = ha.n_2.g;
                     onItemsLoaded.d(archiveTitle, paramList, null);
@@ -361,8 +361,8 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
     public final void release() {
         // With no levels left, the menu closes: onDismiss, then onClose.
         if (this.rows.isEmpty()) {
-            onDismiss.i();
-            onClose.i();
+            onHide.invoke();
+            onClose.invoke();
         } else {
             // Otherwise the rows become ha.l_2.I(rows), and the item to restore is the category of
             // ha.l_2.S(rows), or its channel when the category is null.
@@ -398,7 +398,7 @@ public class MenuPresenter extends BaseMenuPresenter<androidx.leanback.widget.a0
                 sheet.showOn(activity);
             }
         } else if (obj instanceof Category) {
-            ChannelMenus3.showCategoryMenu((Category) obj, activity, null, 12);
+            ChannelMenus3.showChannelCategoryMenu((Category) obj, activity, null, null);
         } else if (obj instanceof Channel) {
             Channel channel = (Channel) obj;
             ChannelMenus.showChannelMenu(28, this.activity, null, null, null, channel);

@@ -16,12 +16,12 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        // Empties the cached entries and saves the playlist store, then posts arch/continue so its
-        // listeners learn of the change.
+        // Empties the cached entries and saves the playlist store, then drops the cached
+        // arch/continue list (EpgCache.getContinueWatching) so it is built again.
         PlaybackStats.cachedEntries = ha.n_2.g;
         PlaylistStore store = PlaylistStore.watchedEntries;
         BaseStore.save(store, null);
-        AppState.Events.post("arch/continue");
+        AppState.ExpiringCache.remove("arch/continue");
         return ga.h_2.a;
     }
 }

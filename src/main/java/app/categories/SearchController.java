@@ -85,7 +85,7 @@ public final class SearchController {
             }
             ShowDescriptionView showDescriptionView5 = this.description;
             if (showDescriptionView5 != null) {
-                showDescriptionView5.initPreviewAlways(false);
+                showDescriptionView5.setPosterAllowedAlways(false);
             }
             // Both come from the presenter, whose base class returns null for each.
             androidx.fragment.app.s_2 fragmentManager = SearchController.this.presenter.getFragmentManager();
@@ -110,7 +110,7 @@ public final class SearchController {
             // are removed from layout.
             if (SearchController.this.presenter.configEnabled) {
                 UiHelper.applyFocusAnimator(viewById4);
-                viewById4.setOnClickListener(new PlayerClickListener(5, SearchController.this));
+                viewById4.setOnClickListener(new PlayerClickListener(SearchController.this, 5));
             } else {
                 viewById4.setVisibility(8);
             }

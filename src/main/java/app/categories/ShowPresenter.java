@@ -110,7 +110,7 @@ public final class ShowPresenter extends ItemPresenter {
         // The watched mark shows once at least 90% of the show's duration has been played.
         int watchedVisibility = (watchedTime != null ? watchedTime.intValue() : 0) >= (program.endSeconds - program.startSeconds) * 0.9 ? 0 : View.GONE;
         onBind.watchedIcon.setVisibility(watchedVisibility);
-        onBind.a.setOnClickListener(new app.reminder.ShowClickListener(this.listener, 1, item));
+        onBind.a.setOnClickListener(new app.ui.DialogActionClickListener(this.listener, 1, item));
         onBind.a.setOnLongClickListener(new LongClickHandler(this.listener, program, 1));
 
         // Focusing the row forwards this program to the listener's handler.

@@ -11,7 +11,7 @@ public final class ShowSelectAction extends ra.h_2 implements qa.a_2 {
      */
     @Override
     public final Object i() {
-        owner.handler.b(show);
+        owner.onDescriptionUpdate.invoke(show);
         return ga.h_2.a;
     }
 

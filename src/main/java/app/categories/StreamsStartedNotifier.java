@@ -24,7 +24,7 @@ public final class StreamsStartedNotifier implements Runnable {
     public final void run() {
         // Any exception is reported instead of escaping run().
         try {
-            qa.q_2 onItemsLoaded = this.category.onItemsLoaded;
+            qa.q_2 onItemsLoaded = qa.q_2.of(this.category.onBind);
             String title = App.Companion.getInstance().getString(R.string.streams_just_started);
             List streams = this.streams;
             onItemsLoaded.d(title, streams, ha.l_2.N(streams));

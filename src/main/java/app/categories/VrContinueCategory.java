@@ -7,8 +7,6 @@ import java.util.List;
 
 import app.channels.EpgCache;
 
-import app.ui.ContinueWatchingAction;
-
 import app.settings.App;
 
 import wl.tivi.bg.R;
@@ -16,7 +14,7 @@ import wl.tivi.bg.R;
 public final class VrContinueCategory extends MenuPresenter {
     public final String label;
 
-    public VrContinueCategory(Activity activity, ContinueWatchingAction action) {
+    public VrContinueCategory(Activity activity, kotlin.jvm.functions.Function0<?> action) {
         super(activity, action);
     }
 

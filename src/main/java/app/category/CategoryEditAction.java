@@ -2,7 +2,6 @@ package app.category;
 
 import android.app.Activity;
 
-import actions.RemoveItemAction;
 import app.settings.App;
 import app.archive.RestrictedCodeManager;
 import app.settings.Settings2;
@@ -26,17 +25,17 @@ public final class CategoryEditAction extends oa.h_2 implements na.a_2 {
         Activity activity = this.activity;
         Decoder.decode(-183793433646974L);
         Decoder.decode(-183810613516158L);
-        // ChannelGroup items are ignored here; every other category goes to removal.
+        // ChannelGroup items are ignored here; every other category gets its edit menu.
         if (!(category instanceof ChannelGroup)) {
-            RemoveItemAction removeItemAction = new RemoveItemAction(category, activity, null, null);
+            app.ui.actions.CategoryEditAction removeItemAction = new app.ui.actions.CategoryEditAction(category, activity, null, null);
             // A code is asked only when edit protection is on, the account is premium and the
-            // unlock has expired. Otherwise removal runs at once.
+            // unlock has expired. Otherwise the menu opens at once.
             if (Settings2.isEnabled(Settings2.EDIT_PROTECTION, false, 1, null) && App.getAccount().isPremium()) {
                 RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
                 if (restrictedCodeManager.isUnlockExpired()) {
-                    // Removal is wrapped with the editing_is_restricted message and runs through
+                    // The menu is wrapped with the editing_is_restricted message and runs through
                     // the code prompt.
-                    RestrictedCodeManager.askForCode(restrictedCodeManager, activity, false, b0.a_2.d(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity, null, removeItemAction), 2);
+                    RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity, false, b0.a_2.d(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity, null, removeItemAction), 2);
                 } else {
                     removeItemAction.c();
                 }

@@ -56,7 +56,7 @@ public final class CategoryLauncher {
         if(category.type == ChannelType.Fold) {
             if(!skipUi && pick != null) {
                 BottomSheet sheet = new BottomSheet(category.title, null, true, 2);
-                List subCategories = category.subCategories;
+                List subCategories = category.children;
                 if(subCategories != null) {
                     // Sub-categories are listed sorted by name with CategoryNameComparator; a null
                     // list gives an empty sheet.
@@ -67,7 +67,7 @@ public final class CategoryLauncher {
                         ChannelType subType = sub.type;
                         // Tapping an item passes that sub-category to pick, and the info action
                         // shows its details.
-                        BottomSheet.addItem(sheet, subName, null, null, false, false, subType.action, subType.actionName, null, null, null, false, new ShowInfoAction(sub, activity), null, null, new ChannelCallbackAction(pick, sub), 0x6F9E);
+                        BottomSheet.addItem(sheet, subName, null, null, false, false, subType.size, subType.materialIcon, null, null, null, false, new ShowInfoAction(sub, activity), null, null, new ChannelCallbackAction(pick, sub), 0x6F9E);
                     }
                 }
 

@@ -25,6 +25,6 @@ public final class CategoryNameComparator<T> implements Comparator {
             title2 = title2.toLowerCase(locale2);
             Decoder.decode(-96055841724286L);
         }
-        return p3.a_2.c(title, title2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(title, title2);
     }
 }

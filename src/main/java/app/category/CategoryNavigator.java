@@ -66,7 +66,7 @@ public final class CategoryNavigator {
                 TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
                 // Adult is handled here only while its lock state holds TRUE; otherwise the caller
                 // opens it as a plain list.
-                if (!b5.a_2.c(TaskScheduler2.lockStates.get(category).value, Boolean.TRUE)) {
+                if (!b5.a_2.c(TaskScheduler2.channelCache.getCategoryState(category).restricted, Boolean.TRUE)) {
                     return false;
                 }
                 List<Channel> programs = GuideRepository.getPrograms(TaskScheduler2.channelStore, category, false, false, false, false, 30);
@@ -86,7 +86,7 @@ public final class CategoryNavigator {
                 }
                 if (!check && selectCallback != null) {
                     // Selection goes through askForCode instead of calling the callback directly.
-                    RestrictedCodeManager.askForCode(RestrictedCodeManager.INSTANCE, activity, false, new CategoryPickAction(selectCallback, category), 2);
+                    RestrictedCodeManager.showUnlockDialog$default(RestrictedCodeManager.INSTANCE, activity, false, new CategoryPickAction(selectCallback, category), 2);
                 }
             } else {
                 // Any other type is left to the caller.

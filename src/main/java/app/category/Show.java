@@ -198,7 +198,7 @@ public class Show implements Serializable, Comparable<Object> {
         // the display title, season, episode and episode title.
         if (cachedProgramme != null) return cachedProgramme;
 
-        Epg el = new Epg(this.getStartMillis(), this.getEndMillis(), this.channelKey);
+        Epg el = new Epg(this.channelKey, this.getStartMillis(), this.getEndMillis(), null);
         el.title = this.getDisplayTitle();
         el.season = this.season;
         el.episode = this.episode;

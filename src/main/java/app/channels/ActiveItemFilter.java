@@ -18,9 +18,9 @@ public final class ActiveItemFilter extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(final Object o) {
         final Iterator iterator = EpgCache.loadArchived((Channel) o, this.includeExpired, 2).iterator();
+        Object next;
         while (true) {
             boolean b = false;
-            Object next;
             if (!iterator.hasNext()) {
                 next = null;
                 break;

@@ -24,7 +24,7 @@ import app.ranges.AppUtils;
 import app.util.TimeUtils;
 import app.vlc2.VlcHelper;
 
-import studio.daldefen.ottnavigator.LiveStates;
+import app.settings.SessionState;
 import app.settings.App;
 
 import unnamed.nl;
@@ -51,7 +51,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
             if (numQ != null) {
                 int type = numQ.intValue();
                 // type 3 needs the VLC player
-                if (type != 3 || VlcHelper.isAvailable()) {
+                if (type != 3 || VlcHelper.isSupported()) {
                     return type;
                 }
             }
@@ -60,7 +60,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         if (strParam != null) {
             for (String str : (List<String>) ya.n_2.g0(strParam, new String[]{","}, 0, 6)) {
                 ga.c_2 pair = (ga.c_2) Settings2.decoderTypes.getAll().get(str);
-                if (pair != null && (((Number) pair.g).intValue() != 3 || VlcHelper.isAvailable())) {
+                if (pair != null && (((Number) pair.g).intValue() != 3 || VlcHelper.isSupported())) {
                     return ((Number) pair.g).intValue();
                 }
             }
@@ -73,7 +73,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
      * listed id matches a playlist.
      */
     public static int[] getAllowedIds() {
-        List<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.getPlaylists(true);
+        List<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.listFor(true);
         if (playlists.isEmpty()) {
             return new int[0];
         }
@@ -147,7 +147,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
     }
 
     public static String getStringSetting(String str, String str2) {
-        String strA = EventTracker.readValue(nl.instance.n(str));
+        String strA = EventTracker.readValue(str);
         // Returns str2 when nothing is stored for the key.
         return strA != null ? strA : str2;
     }
@@ -236,7 +236,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         } else {
             tags = ha.n_2.g;
         }
-        LiveStates.tags.k(tags);
+        SessionState.sessionMessages.k((List<String>) tags);
         if (XmlParsers.level >= 0) {
             final ActivityStartTask startTask = new ActivityStartTask();
             App.Companion.get().ensureStarted();

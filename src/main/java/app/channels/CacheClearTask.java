@@ -8,7 +8,7 @@ public final class CacheClearTask implements Runnable {
     public final void run() {
         try {
             // Exceptions are reported rather than thrown into the handler.
-            EpgBrowser.CacheUtil.clear();
+            EpgBrowser.CacheUtil.clearCache();
         } catch (Exception e) {
             TaskScheduler.reportError(null, e);
         }

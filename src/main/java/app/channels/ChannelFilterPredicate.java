@@ -38,12 +38,12 @@ public final class ChannelFilterPredicate extends kotlin.jvm.internal.Lambda imp
                 // The lazy id list is computed only when this setting is on.
                 Lazy<int[]> allowedIds = this.allowedIds;
                 // a non-empty id list restricts the channels to its entries
-                if (allowedIds.getValue().length != 0 && !ha.e.R(allowedIds.getValue(), channel.key)) {
+                if (allowedIds.getValue().length != 0 && !ha.e.R(allowedIds.getValue(), channel.sortOrder)) {
                     return result;
                 }
             }
             // Channels whose EPG source is marked hidden are dropped unless includeHidden is set.
-            if (this.includeHidden || !androidx.activity.l_2.m(channel.getEpgSource().hidden, Boolean.TRUE)) {
+            if (this.includeHidden || !androidx.activity.l_2.m(channel.getEpgSource().hide, Boolean.TRUE)) {
                 // childrenOnly is read once, defaulting to true, and cached in Dispatcher.enabled;
                 // later setting changes are not seen until that cache is reset.
                 Boolean cached = Dispatcher.enabled;

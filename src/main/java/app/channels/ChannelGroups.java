@@ -168,7 +168,7 @@ public final class ChannelGroups {
      */
     public static void reset() {
         if (Settings2.resetGroups.getBoolean(true)) {
-            if (App.Companion.getInstance().isReady()) {
+            if (App.Companion.getInstance().isPremium()) {
                 AppState.runInBackground(GroupBuilder.INSTANCE);
                 return;
             }

@@ -16,6 +16,16 @@ public final class ChannelIndex {
     public final Map<String, ArrayList<ProgramItem>> secondIndex;
     public final Map<String, ArrayList<ProgramItem>> thirdIndex;
     public final Map<String, ArrayList<ProgramItem>> fourthIndex;
+    /**
+     * The same list and maps under the names the program menus read (MenuPresenter, ItemsLoader).
+     * EpgCache.getIndex passes the maps by genre, year, rating and category, in that order; the
+     * pairing of year with timePrograms and rating with titlePrograms follows the names.
+     */
+    public final List<ProgramItem> allPrograms;
+    public final Map<String, ArrayList<ProgramItem>> genrePrograms;
+    public final Map<String, ArrayList<ProgramItem>> timePrograms;
+    public final Map<String, ArrayList<ProgramItem>> titlePrograms;
+    public final Map<String, ArrayList<ProgramItem>> categoryPrograms;
 
     public ChannelIndex(List list, Map map, Map map2, Map map3, Map map4) {
         this.programs = list;
@@ -23,5 +33,10 @@ public final class ChannelIndex {
         this.secondIndex = map2;
         this.thirdIndex = map3;
         this.fourthIndex = map4;
+        this.allPrograms = list;
+        this.genrePrograms = map;
+        this.timePrograms = map2;
+        this.titlePrograms = map3;
+        this.categoryPrograms = map4;
     }
 }

@@ -5,14 +5,13 @@ import android.util.JsonReader;
 import app.actions2.CacheContext;
 import app.actions.ItemSorter;
 import app.playback2.ChannelType;
-import app.events.Logger;
+import app.analytics.Analytics;
 import app.filecache.BaseStore;
 import app.filecache.DbRecord;
 import app.filecache.PlaylistStore;
 import app.logging2.JsonUtils;
 import app.logging2.LockedCache;
-import app.logging2.TaskUtils;
-import app.model.Categories;
+import app.category.CategoryLauncher;
 import app.category.Category;
 import app.category.Channel;
 import app.strings.StringObfuscator;
@@ -158,7 +157,7 @@ public class ChannelRepository extends TaskScheduler {
             int usedMb = (int) rounded;
             if (usedMb != lastUsedMb) {
                 lastUsedMb = usedMb;
-                Logger.log(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("used_ram", usedMb + "Mb"));
+                Analytics.track(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("used_ram", usedMb + "Mb"));
 
                 // int arithmetic, so a usedMb above 2147 overflows.
                 int usedBytes = usedMb * 1000000;
@@ -166,7 +165,7 @@ public class ChannelRepository extends TaskScheduler {
                 // 512,000,000 * 0.6 = 307,200,000.
                 if (usedBytes > ((Number) maxHeapMb.getValue()).doubleValue() * 0.6) {
                     String percent = usedBytes * 100 / ((Number) maxHeapMb.getValue()).intValue() + "%";
-                    Logger.log(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("high_ram_usage", percent));
+                    Analytics.track(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("high_ram_usage", percent));
                 }
             }
         }
@@ -200,7 +199,7 @@ public class ChannelRepository extends TaskScheduler {
                 return;
             }
             lastRun = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + this.delayMillis;
-            TaskUtils.postDelayed(this.delayMillis, new RunTask());
+            app.logging2.TaskScheduler.postDelayed(this.delayMillis, new RunTask());
         }
 
         /** runThrottled under the names that other callers use. */
@@ -331,7 +330,7 @@ public class ChannelRepository extends TaskScheduler {
                 HashMap<String, Object> extras = new HashMap<>();
                 JsonReader reader = JsonUtils.createReader(entry.getValue());
                 try {
-                    JsonUtils.readObject(reader, new ChannelSettingsReader(channel, reader, extras));
+                    JsonUtils.readObject(reader, new ChannelFieldReader(channel, reader, extras));
                 } catch (Throwable e) {
                     cb.a_2.h(reader, e);
                     // Rethrown so the outer catch reports it and drops this entry.
@@ -344,7 +343,7 @@ public class ChannelRepository extends TaskScheduler {
                     channel = null;
                 }
             } catch (Exception e) {
-                TaskUtils.reportUnhandledException(null, e);
+                app.logging2.TaskScheduler.report(null, e);
                 channel = null;
             }
 
@@ -368,7 +367,7 @@ public class ChannelRepository extends TaskScheduler {
                 playlist = new ChannelUpdate("");
                 JsonReader reader = JsonUtils.createReader(entry.getValue());
                 try {
-                    JsonUtils.readObject(reader, new ChannelUpdateReader(playlist, reader));
+                    JsonUtils.readObject(reader, new ChannelJsonReader(playlist, reader));
                 } catch (Throwable e) {
                     cb.a_2.h(reader, e);
                     throw e;
@@ -378,7 +377,7 @@ public class ChannelRepository extends TaskScheduler {
                     playlist = null;
                 }
             } catch (Exception e) {
-                TaskUtils.reportUnhandledException(null, e);
+                app.logging2.TaskScheduler.report(null, e);
                 playlist = null;
             }
 
@@ -400,7 +399,7 @@ public class ChannelRepository extends TaskScheduler {
      * For a grouped channel, one matching member is enough to hide the whole group.
      */
     public static boolean isHidden(Channel channel) {
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group != null) {
             for (Channel item : group) {
                 if (androidx.activity.l_2.m(item.getEpgSource().restricted, Boolean.TRUE)) {
@@ -413,7 +412,7 @@ public class ChannelRepository extends TaskScheduler {
     }
 
     public static void setHidden(Channel channel, boolean hidden) {
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group == null) {
             ChannelSettings settings = channel.getEpgSource();
             // Stores TRUE or null, never FALSE.
@@ -434,7 +433,7 @@ public class ChannelRepository extends TaskScheduler {
      * throws NoSuchElementException.
      */
     public static int maxTimeShift(Channel channel) {
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group != null) {
             Iterator<Channel> iterator = group.iterator();
             if (!iterator.hasNext()) {
@@ -460,7 +459,7 @@ public class ChannelRepository extends TaskScheduler {
      * group.
      */
     public static int minSortOrder(Channel channel) {
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group != null) {
             Iterator<Channel> iterator = group.iterator();
             if (!iterator.hasNext()) {
@@ -480,7 +479,7 @@ public class ChannelRepository extends TaskScheduler {
     }
 
     public static Integer minChannelNumber(Channel channel) {
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group != null) {
             Iterator<Channel> iterator = group.iterator();
             if (!iterator.hasNext()) {
@@ -517,11 +516,11 @@ public class ChannelRepository extends TaskScheduler {
         if (applyCategorySort && ItemSorter.disableCache && blocked
                 || applyCategorySort && ItemSorter.favoritesFirst && blocked &&
                 (category == null || category.type == ChannelType.Favorite)) {
-            return channel.getPosition(category);
+            return channel.indexInCategory(Integer.MAX_VALUE, category);
         }
 
         // An ungrouped channel is treated as a group of one.
-        List<Channel> group = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group = ChannelGroups.getGroupOf(channel);
         if (group == null) {
             group = Collections.singletonList(channel);
         }
@@ -577,7 +576,7 @@ public class ChannelRepository extends TaskScheduler {
             return null;
         }
         if (ItemSorter.favoritesFirst && App.Companion.get().isBlocked()) {
-            List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, (Category) Categories.favorites.getValue(), false, false, false, false, 62);
+            List<Channel> lst = ChannelQuery.listChannels(TaskScheduler2.statsTask, (Category) CategoryLauncher.favoriteCategory.getValue(), false, false, false, false, 62);
             int position = index - 1;
             // An out-of-range position falls through to the lookups below. The disableCounting
             // branch returns null instead.
@@ -623,10 +622,10 @@ public class ChannelRepository extends TaskScheduler {
     public final void setChannelNumber(Channel channel, int value) {
         Channel prime = channel;
         // A grouped channel is renumbered through its group's channel when one is set.
-        if (!TaskScheduler1.groups.channelGroups.isEmpty()) {
-            String groupName = TaskScheduler1.groups.channelGroups.get(channel);
+        if (!ChannelGroups.groups.channelNames.isEmpty()) {
+            String groupName = ChannelGroups.groups.channelNames.get(channel);
             if (groupName != null) {
-                TaskScheduler1.ChannelGroup group = TaskScheduler1.groups.channelNumbers.get(groupName);
+                ChannelGroups.ChannelGroup group = ChannelGroups.groups.groupsByName.get(groupName);
                 if (group != null) {
                     Channel channel1 = group.channel;
                     if (channel1 != null) {
@@ -655,7 +654,7 @@ public class ChannelRepository extends TaskScheduler {
             }
         }
 
-        List<Channel> group2 = TaskScheduler1.getGroupOf(channel);
+        List<Channel> group2 = ChannelGroups.getGroupOf(channel);
         if (group2 == null) {
             group2 = Collections.singletonList(prime);
         }

@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.List;
 
-import app.filecache.ClearableSettingFilter;
+import app.filecache.ProfileSettingFilter;
 import app.filecache.EventTracker;
 import app.filecache.Setting;
 import app.params.StateRecord;
@@ -19,7 +19,7 @@ public final class ClearEntriesAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke() {
         String code = String.valueOf(this.item.code);
-        for (Setting setting : (List<Setting>) Setting.SettingsRegistry.listAll(ClearableSettingFilter.INSTANCE)) {
+        for (Setting setting : (List<Setting>) Setting.SettingsRegistry.listAll(ProfileSettingFilter.INSTANCE)) {
             EventTracker.put(EventTracker.keyFor(setting, code), null);
         }
         EventTracker.cache.clear();

@@ -22,7 +22,7 @@ public final class DelayedThreadTask implements Runnable {
 					new Thread(new ThrowingRunnable()).start();
 					return;
 				default:
-					Thread.sleep(Closeables.randomLong(RandomSource.DEFAULT, new LongInterval(2000L, 20000L)));
+					Thread.sleep(Closeables.randomLong(RandomSource.DEFAULT, new kotlin.ranges.LongRange(2000L, 20000L)));
 					throw new NoStackTraceNpe();
 			}
 		} catch (Throwable thrown) {

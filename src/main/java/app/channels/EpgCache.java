@@ -93,7 +93,7 @@ public final class EpgCache {
             return Joiner.sorted(list);
         } catch (Exception e) {
             TaskScheduler.report(null, e);
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -131,7 +131,7 @@ public final class EpgCache {
             if (reverse) {
                 targetCategories = Collections.singletonList(CategoryLauncher.favoriteCategory.getValue());
             } else {
-                List groups = ChannelStore.groups();
+                List groups = ChannelQuery.getCategories();
                 targetCategories = groups;
             }
         } else {
@@ -139,7 +139,7 @@ public final class EpgCache {
         }
         Iterator iterator = targetCategories.iterator();
         while (iterator.hasNext()) {
-            List channelList = ChannelStore.channelsOf(TaskScheduler2.statsTask,
+            List channelList = ChannelQuery.listChannels(TaskScheduler2.statsTask,
                                                        (Category) iterator.next(),
                                                        !reverse,
                                                        false, false,
@@ -158,7 +158,7 @@ public final class EpgCache {
             return;
         }
         ActiveItemFilter itemFilter = new ActiveItemFilter(qa.l_2.of(collector), reverse);
-        TaskScheduler2.parallelFirstMatch(maxPages, Joiner.toList(channels), itemFilter);
+        TaskScheduler2.forEachParallel(maxPages, Joiner.toList(channels), itemFilter);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class EpgCache {
         }
         final TreeSet collected = new TreeSet();
         DbRecord record = EventTracker.load(PlaylistStore.HISTORY, null);
-        List feedEntries = EmptyList.EMPTY;
+        List feedEntries = EmptyList.INSTANCE;
         if (record != null) {
             EpgsPayload payload = (EpgsPayload) record.payload;
             if (payload != null) {
@@ -190,7 +190,7 @@ public final class EpgCache {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Epg epg = (Epg) iterator.next();
-                Channel channel = ChannelStore.findChannel(TaskScheduler2.statsTask, epg.channelId);
+                Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, epg.channelId);
                 // A history entry is kept only when its channel still exists and its start lies
                 // between the channel's expiry time and the offset-adjusted now.
                 if (channel != null && epg.startTime >= channel.getExpiryTime() && epg.startTime <= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
@@ -287,7 +287,7 @@ public final class EpgCache {
                 @Override
                 public final Object invoke(Object element) {
                     WatchedPayload.WatchedEntry entry = (WatchedPayload.WatchedEntry) element;
-                    Channel channel = ChannelStore.findChannel(TaskScheduler2.statsTask, entry.entry.channelId);
+                    Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, entry.entry.channelId);
                     // Keeps entries from adult channels whose start is not earlier than the
                     // channel's expiry time.
                     return Boolean.valueOf(channel == null ? false : channel.hasArchive && channel.getExpiryTime() <= entry.entry.startTime);
@@ -372,7 +372,7 @@ public final class EpgCache {
         Iterator collIt = collected.iterator();
         while (collIt.hasNext()) {
             ProgramItem item = (ProgramItem) collIt.next();
-            Channel channel = ChannelStore.findChannel(TaskScheduler2.statsTask, item.channel);
+            Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, item.channel);
             // Items whose channel can no longer be found are dropped.
             if (channel != null && (parentalActive || !channel.isLocked())) {
                 visible.add(item);
@@ -389,7 +389,7 @@ public final class EpgCache {
         // Only the ids in supportedIds are built. Any other value gets a fresh empty index that is
         // never cached.
         if (!supportedIds.getValue().contains(archiveDays)) {
-            return new ChannelIndex(EmptyList.EMPTY, new TreeMap(), new TreeMap(), new TreeMap(), new TreeMap());
+            return new ChannelIndex(EmptyList.INSTANCE, new TreeMap(), new TreeMap(), new TreeMap(), new TreeMap());
         }
 
         String cacheKey = "arch/struct/" + archiveDays;

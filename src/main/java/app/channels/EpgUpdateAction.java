@@ -34,22 +34,22 @@ public final class EpgUpdateAction extends Lambda implements Function0 {
 	public final Object invoke() {
 		String str;
 		VodNode parentGroup = this.recording;
-		String entryName = parentGroup.info.getIconUrl();
+		String entryName = parentGroup.info.getName();
 		Iterable ancestors = parentGroup.getAncestors();
 		ArrayList<String> arrayList = new ArrayList<>(CollectionSizes.sizeOf(ancestors));
 		for (VodNode it : (Iterable<VodNode>) ancestors) {
 			// Nodes of this type also get their logo URL appended after a folder sign
-			switch (it.type.ordinal()) {
+			switch (it.kind.ordinal()) {
 				case 8:
-					str = it.info.getIconUrl() + "\ud83d\uddc0" + it.logoUrl;
+					str = it.info.getName() + "\ud83d\uddc0" + it.logoUrl;
 					break;
 				default:
-					str = it.info.getIconUrl();
+					str = it.info.getName();
 					break;
 			}
 			arrayList.add(str);
 		}
-		EntryData entryData = new EntryData(entryName, arrayList, parentGroup.info.groupName, parentGroup.index);
+		EntryData entryData = new EntryData(entryName, arrayList, parentGroup.info.imageUrl, parentGroup.index);
 		ArrayList<EntryData> arrayList2 = new ArrayList<>();
 		FileCache.load("vdfd", new EntryListLoader(arrayList2));
 		boolean exists = false;

@@ -29,7 +29,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        int[] flags = FlagFilter.getFlags();
+        int[] flags = AppSettings.getAllowedIds();
         String mode = Settings2.groupMode.getString(true);
         String suffixSetting = TimeUtils.emptyToNull(Settings2.groupSuffix.getString(true));
         List suffixes;
@@ -60,7 +60,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             Channel channel = (Channel) object;
             boolean include;
             // An empty flag array lets every channel through the flag test.
-            if (flags.length == 0 || ha.e.R(flags, channel.flagSet)) {
+            if (flags.length == 0 || ha.e.R(flags, channel.sortOrder)) {
                 Category category = channel.category;
                 ChannelUpdate source;
                 boolean hidden;

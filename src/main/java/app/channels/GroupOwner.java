@@ -40,7 +40,6 @@ import app.catalog.PlaylistStore;
 import app.category.GroupType;
 import app.epg2.Epg;
 import app.media.parse.CachedSource;
-import media.PlaylistEntrySource;
 import app.media.parse.PlaylistSource;
 import app.media.parse.UpnpMediaProvider;
 import app.media.parse.VodFolderUtils;
@@ -85,7 +84,7 @@ public class GroupOwner extends TaskScheduler {
      * Loads one source into the tree and reports to progress. When sync on start is off, it
      * returns before touching progress, so done is never incremented for this source.
      */
-    public static final void loadGroup(GroupOwner group, CachedSource cached, LoadProgress progress) {
+    public static final void loadGroup(GroupOwner group, app.media.parse.MenuProvider cached, LoadProgress progress) {
         if (!Settings2.syncOnStart.get(true)) {
             return;
         }
@@ -207,11 +206,11 @@ public class GroupOwner extends TaskScheduler {
     }
 
     /**
-     * Bit 1 of i selects GroupKeyFilter. Bit 2 replaces groupFilter with AlwaysTrueFilter. The
+     * Bit 1 of i selects AlwaysTruePredicate. Bit 2 replaces groupFilter with AlwaysTrueFilter. The
      * allowAdult setting is read once and then cached in Dispatcher.cachedFlag.
      */
     public static HashSet collectUniqueGroups(GroupOwner groupOwner, Function1 groupFilter, int i) {
-        GroupKeyFilter keyFilter = (i & 1) != 0 ? GroupKeyFilter.INSTANCE : null;
+        AlwaysTruePredicate keyFilter = (i & 1) != 0 ? AlwaysTruePredicate.INSTANCE : null;
         Function1 groupFilter2 = (i & 2) != 0 ? AlwaysTrueFilter.INSTANCE : groupFilter;
         boolean adultFriendly;
         if (Settings2.parentalControl.isGated()) {
@@ -299,7 +298,7 @@ public class GroupOwner extends TaskScheduler {
         int ordinal = group.kind.ordinal();
         List result;
         if (ordinal == 5) {
-            result = ha.l_2.Y((List) allChannels.getValue(), new PrimaryOrderComparator<>());
+            result = ha.l_2.Y((List) allChannels.getValue(), new ChannelNameComparator<>());
         } else if (ordinal == 6) {
             List value = (List) allChannels.getValue();
             result = xa.s_2.W(xa.s_2.S(new ha.k_2(value), new KnownChannelFilter((GroupTree) groupOwner)));
@@ -316,7 +315,7 @@ public class GroupOwner extends TaskScheduler {
             // change the tree.
             result = group.children;
             if (sorted) {
-                result = ha.l_2.Y(result, new ChildComparator<>());
+                result = ha.l_2.Y(result, new RankComparator<>());
             }
         }
         return result;
@@ -340,7 +339,7 @@ public class GroupOwner extends TaskScheduler {
 
             @Override
             public final Object invoke() {
-                loadGroup(GroupOwner.this, new PlaylistEntrySource(entry, manual), progress);
+                loadGroup(GroupOwner.this, new CachedSource(entry, manual), progress);
                 return Unit.INSTANCE;
             }
         }
@@ -647,7 +646,7 @@ public class GroupOwner extends TaskScheduler {
 
             @Override
             public final Object invoke() {
-                loadGroup(GroupOwner.this, new PlaylistEntrySource(target, manual), progress);
+                loadGroup(GroupOwner.this, new CachedSource(target, manual), progress);
                 return Unit.INSTANCE;
             }
         }
@@ -663,7 +662,7 @@ public class GroupOwner extends TaskScheduler {
             // Capability bit 0x10000 or the workaround sends an entry straight to a worker. All
             // other entries go through maybeLoadChannel's gating in the loop below, so the two
             // loops split the same list.
-            if ((it7.getProvider().capabilities & 0x10000) == 0x10000 || it7.needsWorkaround()) {
+            if ((it7.getProvider().flags & 0x10000) == 0x10000 || it7.needsWorkaround()) {
                 immediate.add(it7);
             }
         }
@@ -680,7 +679,7 @@ public class GroupOwner extends TaskScheduler {
         }
         ArrayList<PlaylistStore.PlaylistEntry> deferred = new ArrayList<>();
         for (PlaylistStore.PlaylistEntry it14 : visible2) {
-            if ((it14.getProvider().capabilities & 0x10000) != 0x10000 && !it14.needsWorkaround()) {
+            if ((it14.getProvider().flags & 0x10000) != 0x10000 && !it14.needsWorkaround()) {
                 deferred.add(it14);
             }
         }
@@ -783,7 +782,7 @@ public class GroupOwner extends TaskScheduler {
      */
     public final ArrayList buildGroupList() {
         ArrayList groups = new ArrayList<>();
-        groups.addAll(collectUniqueGroups(this, new OwnerGroupFilter(this), 1));
+        groups.addAll(collectUniqueGroups(this, new ContainsNameFilter(this), 1));
         Iterable<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.listFor(true);
         ArrayList<Integer> accountIds = new ArrayList<>(ha.g_2.A(playlists));
         for (PlaylistStore.PlaylistEntry it : playlists) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Visits one VodNode. It sorts nodes that pass predicate into groups (shows) or deferredGroups,
- * keyed by info.description. Nodes with isValid set are skipped. Unless includeAll is set, the
+ * keyed by info.description. Cloned nodes (VodFolderUtils.cloneInto) are skipped. Unless includeAll is set, the
  * adult field also gates the node.
  */
 public final class GroupingFilter extends Lambda<Unit> implements Function1<VodNode, Unit> {
@@ -28,7 +28,7 @@ public final class GroupingFilter extends Lambda<Unit> implements Function1<VodN
     @Override
     public Unit invoke(VodNode vodNode) {
         VodNode vodNode3 = vodNode;
-        if (!vodNode3.isValid && (this.includeAll || !androidx.activity.l_2.m(vodNode3.adult, Boolean.TRUE))) {
+        if (!vodNode3.cloned && (this.includeAll || !androidx.activity.l_2.m(vodNode3.adult, Boolean.TRUE))) {
             // Evaluated at most once, only when a branch needs it.
             ga.e lazy = new ga.e(new PredicateCall(qa.l_2.of(this.groupPredicate), vodNode3));
             if (this.predicate.invoke(vodNode3).booleanValue()) {

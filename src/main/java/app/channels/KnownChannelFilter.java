@@ -15,6 +15,6 @@ public final class KnownChannelFilter extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		// Keeps nodes whose key is in the owner's favorites.
-		return Boolean.valueOf(this.owner.favorites.contains(((VodNode) obj).info.key));
+		return Boolean.valueOf(this.owner.favorites.contains(((VodNode) obj).info.description));
 	}
 }

@@ -61,7 +61,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 				}
 				epgId = (String) attributes.get(playlist);
 				if (epgId == null) {
-					String epg = (String) channel.getSource().extras.get("epg");
+					String epg = (String) channel.getEpgSource().extras.get("epg");
 					if (epg != null && epg.length() != 0) {
 						epg = epg.toLowerCase(Locale.getDefault());
 					}
@@ -103,9 +103,9 @@ public final class LogoMatcher extends Lambda implements Function0 {
 					File logo = null;
 					// An explicit logo name is tried first against each file's full name, in
 					// listing order.
-					if (channel.getSource().logoName != null) {
+					if (channel.getEpgSource().logoFile != null) {
 						for (Object value : map.values()) {
-							if (androidx.activity.l_2.m(((File) value).getName(), channel.getSource().logoName)) {
+							if (androidx.activity.l_2.m(((File) value).getName(), channel.getEpgSource().logoFile)) {
 								logo = (File) value;
 								break;
 							}
@@ -178,7 +178,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 									words.add(normalized);
 								}
 							}
-							logo = FileMatcher.findFile(words, map, true);
+							logo = SourceResolver.findFile(words, map, true);
 							if (logo != null) {
 								break;
 							}
@@ -190,7 +190,7 @@ public final class LogoMatcher extends Lambda implements Function0 {
 							}
 							// If the loose match also fails, the loop moves on to the next
 							// candidate name.
-							logo = FileMatcher.findFile(remaining, map, false);
+							logo = SourceResolver.findFile(remaining, map, false);
 						} while (logo == null);
 					}
 					channel.setOption("if", logo != null ? logo.getPath() : null);

@@ -15,7 +15,6 @@ import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
 import app.filecache.WatchedPayload;
 import app.media.parse.VodNode;
-import app.playlists.Playlists;
 import app.settings.Settings2;
 
 /**
@@ -44,7 +43,7 @@ public final class PlaybackStats {
             sb.append('/');
             sb.append(channel.info.index);
             sb.append('/');
-            String label = channel.info.label;
+            String label = channel.info.getName();
             String lowered;
             if (label != null) {
                 lowered = label;
@@ -100,10 +99,10 @@ public final class PlaybackStats {
                     if (kinds == null || kinds.contains(entry.kind)) {
                         if (entry.score != 0) {
                             Object match = null;
-                            Iterator iterator = Playlists.listFor(true).iterator();
+                            Iterator iterator = app.catalog.PlaylistStore.listFor(true).iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (((Playlists.PlaylistEntry) candidate).id == entry.score) {
+                                if (((app.catalog.PlaylistStore.PlaylistEntry) candidate).id == entry.score) {
                                     match = candidate;
                                     break;
                                 }

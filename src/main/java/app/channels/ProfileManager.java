@@ -15,26 +15,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.actions2.PlatformInfo;
 import app.actions2.ShowFormatter;
-import app.common.ValueUtils;
 import app.filecache.DbRecord;
 import app.filecache.EventTracker;
 import app.filecache.PlaylistStore;
 import app.filecache.ProfilePayload;
 import app.logging2.TaskScheduler;
 import app.params.StateRecord;
-import app.playlist.Playlist;
 import app.playback2.PlaylistRepository;
 import app.settings.PlaybackSettings;
 import app.settings.PlayerMenu;
 import app.ui.BottomSheet;
-import app.ui.PinDialog;
+import app.dialog.ConfirmDialog;
 import icons.DpSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import app.settings.App;
-import studio.daldefen.ottnavigator.ExpiringCache;
 import wl.tivi.bg.R;
 
 /**
@@ -69,8 +66,8 @@ public final class ProfileManager {
     /**
      * Entries with no "prf" attribute are visible in every profile.
      */
-    public static boolean isProfileAllowed(Playlist.PlaylistEntry entry) {
-        String asString = ValueUtils.asString(entry.attrs.get("prf"));
+    public static boolean isProfileAllowed(app.catalog.PlaylistStore.PlaylistEntry entry) {
+        String asString = entry.attrs.get("prf");
         if (asString == null) {
             return true;
         }
@@ -265,7 +262,7 @@ public final class ProfileManager {
                     // A non-null note routes the choice through PinDialog. Only records without
                     // one are activated directly.
                     if (str != null) {
-                        new PinDialog(stateRecord.title, new ActivateAfterPin(stateRecord, activity2)).show(activity2);
+                        new ConfirmDialog(stateRecord.title, 0, new ActivateAfterPin(stateRecord, activity2), 2).show(activity2);
                         return Unit.INSTANCE;
                     }
                     ProfileManager.activateProfile(stateRecord, new ShowMainMenuAction(activity2));
@@ -313,7 +310,7 @@ public final class ProfileManager {
                     Activity activity2 = activity;
                     // Same PIN gate as in showProfileList, applied here before the menu opens.
                     if (str != null) {
-                        new PinDialog(stateRecord.title, new OpenMenuAfterPin(activity2, function02, stateRecord)).show(activity2);
+                        new ConfirmDialog(stateRecord.title, 0, new OpenMenuAfterPin(activity2, function02, stateRecord), 2).show(activity2);
                         return Unit.INSTANCE;
                     }
                     ProfileManager.showProfileMenu(activity2, function02, stateRecord);
@@ -385,13 +382,13 @@ public final class ProfileManager {
 
                 @Override
                 public final Object invoke() {
-                    ChannelStore.INSTANCE.reload();
-                    TaskScheduler.post(AfterProfileSwitch.INSTANCE);
-                    ProfileListeners.dispatch(NotifyProfileSwitch.INSTANCE);
+                    TaskScheduler2.playbackTask.reloadCaches();
+                    TaskScheduler.post(() -> Boolean.valueOf(ChannelQuery.reload(TaskScheduler2.statsTask, false, null, null, 3)));
+                    ArchiveNotifier.dispatch(app.backup.CloseListenerAction.event);
                     // The delay is fixed at -1, so the callback is always posted at once rather
                     // than delayed.
                     long longValue = Integer.valueOf(-1).longValue();
-                    CallbackRunnable callbackRunnable = new CallbackRunnable(function0);
+                    InvokeActionRunnable callbackRunnable = new InvokeActionRunnable(function0);
                     if (longValue <= 0L) {
                         ((Handler) TaskScheduler.handler.getValue()).post(callbackRunnable);
                     } else {

@@ -15,7 +15,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg.EpgLoader;
 import app.epg.TimeShiftDialogs;
-import app.epg.UpdateProgress;
+import app.epg.LoadContext;
 import app.epg2.Epg;
 import app.epg2.EpgCache;
 import app.logging2.TaskScheduler;
@@ -24,7 +24,7 @@ import app.settings.Settings2;
 import app.ranges.AppUtils;
 import app.util.TimeUtils;
 
-import studio.daldefen.ottnavigator.LiveStates;
+import app.settings.SessionState;
 import app.settings.App;
 
 import wl.tivi.bg.R;
@@ -73,9 +73,9 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                         for (Epg epg : nEpg) {
                             // Each entry is moved by new shift minus old shift. For example, old
                             // 3,600,000 ms and new 5,400,000 ms move it by +1,800,000 ms.
-                            Timeout oldShift = TimeShiftDialogs.getTimeShift(iIntValue2);
+                            Timeout oldShift = TimeShiftDialogs.toTimeOffset(iIntValue2);
                             long j = -(oldShift != null ? oldShift.millis : 0L);
-                            Timeout newShift = TimeShiftDialogs.getTimeShift(num3);
+                            Timeout newShift = TimeShiftDialogs.toTimeOffset(num3);
                             epgs.add(Epg.copyWithOffset$default(epg, null, new Timeout(Long.valueOf(((newShift != null ? newShift.millis : 0L) + j)).longValue()), 1));
                         }
                         List sorted = ha.l_2.d0(epgs);
@@ -153,7 +153,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         }
         List<Epg> listEmptyList = playlist;
         if (listEmptyList.isEmpty()) {
-            Iterable obj = ChannelGroups.getAliases(channel);
+            Iterable obj = ChannelGroups.getGroupOf(channel);
             if (obj != null) {
                 Iterator it = obj.iterator();
                 while (listEmptyList.isEmpty() && it.hasNext()) {
@@ -203,7 +203,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         }
         List<Epg> listEmptyList = playlist;
         if (listEmptyList.isEmpty()) {
-            Iterable obj = ChannelGroups.getAliases(channel);
+            Iterable obj = ChannelGroups.getGroupOf(channel);
             if (obj != null) {
                 Iterator it = obj.iterator();
                 while (listEmptyList.isEmpty() && it.hasNext()) {
@@ -234,13 +234,13 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
      * Only one refresh runs at a time. While one is pending, its progress is returned instead of
      * starting another. A forced refresh waits 500 ms and sets flag bit 32 first.
      */
-    public static UpdateProgress refreshGuide(final boolean z) {
-        UpdateProgress current = LiveStates.guideUpdate.d();
+    public static LoadContext refreshGuide(final boolean z) {
+        LoadContext current = SessionState.sessionEvents.d();
         if (current != null) {
             return current;
         }
-        final UpdateProgress progress = new UpdateProgress(z);
-        LiveStates.guideUpdate.k(progress);
+        final LoadContext progress = new LoadContext(z);
+        SessionState.sessionEvents.k(progress);
         TaskScheduler.runDelayed(z ? 500L : 1L, new qa.a_2() {
             @Override
             public final Object i() {
@@ -253,7 +253,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                 } finally {
                     // The state is cleared in finally, so a failing loader does not block later
                     // refreshes.
-                    LiveStates.guideUpdate.k(null);
+                    SessionState.sessionEvents.k(null);
                 }
                 return ga.h_2.a;
             }
@@ -271,7 +271,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         String string = Settings2.showNoGuideText.isEnabled(true) ? App.Companion.get().getString(R.string.no_teleguide) : " ";
         ProgramItem programItem = new ProgramItem(string, (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i))).longValue() / 1000), (int) (Long.valueOf(TimeUtils.hours(i) * (j / TimeUtils.hours(i) + 1)).longValue() / 1000), channel.key);
         // Type 6 marks the entry as a placeholder.
-        programItem.type = 6;
+        programItem.state = 6;
         return programItem;
     }
 

@@ -8,9 +8,9 @@ import app.util.TimeUtils;
 public final class ProgramUpdater extends ra.h_2 implements qa.l_2 {
     public final MenuProvider menuProvider;
     public final ra.m_2 counter;
-    public final ScanState state;
+    public final GroupOwner state;
 
-    public ProgramUpdater(MenuProvider menuProvider, ra.m_2 counter, ScanState state) {
+    public ProgramUpdater(MenuProvider menuProvider, ra.m_2 counter, GroupOwner state) {
         super(1);
         this.menuProvider = menuProvider;
         this.counter = counter;
@@ -23,18 +23,18 @@ public final class ProgramUpdater extends ra.h_2 implements qa.l_2 {
         // compares later, and counts it.
         VodNode node = (VodNode) obj;
         MenuProvider provider = this.menuProvider;
-        node.providerId = provider.getProviderId();
-        node.generation = provider.getGeneration();
+        node.providerId = provider.version();
+        node.generation = provider.priority();
         this.counter.g++;
-        ScanState scanState = this.state;
+        GroupOwner scanState = this.state;
         // Once one recent item is found, later nodes skip the check. A timestamp of 0 or less is
         // never recent.
-        if (!scanState.hasRecent) {
-            int timestamp = node.details.timestamp;
+        if (!scanState.recentlyAddedEnabled) {
+            int timestamp = node.info.timestamp;
             if (timestamp > 0) {
                 // items added within the last 14 days count as recent
                 if (!(TimeUtils.days(Integer.valueOf(14)) + ((long) timestamp) * 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset)) {
-                    scanState.hasRecent = true;
+                    scanState.recentlyAddedEnabled = true;
                 }
             }
         }

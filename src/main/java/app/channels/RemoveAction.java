@@ -16,7 +16,7 @@ public final class RemoveAction extends ra.h_2 implements qa.a_2 {
 	@Override
 	public final Object i() {
 		// Activation runs with NoOpAction, so nothing follows when it completes.
-		ProfileManager.activateProfile(this.record, NoOpAction.INSTANCE);
+		ProfileManager.activateProfile(this.record, NoOpAction.instance);
 		return ga.h_2.a;
 	}
 }

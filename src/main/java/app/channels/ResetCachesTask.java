@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.List;
 
-import app.helpers.PremiumHelper;
+import premium.PremiumController;
 import studio.daldefen.ottnavigator.App;
 
 public final class ResetCachesTask extends ra.h_2 implements qa.a_2 {
@@ -14,14 +14,14 @@ public final class ResetCachesTask extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        // Stops all six schedulers, using the same list as setupExecutor.
+        // Reschedules all six schedulers on the new executor, using the same list as setupExecutor.
         for (TaskScheduler scheduler : (List<TaskScheduler>) c2.c_2.o(new TaskScheduler[]{TaskScheduler2.cleanupTask, TaskScheduler2.playbackTask, TaskScheduler2.statsTask, TaskScheduler2.refreshTask, TaskScheduler2.warmupTask, TaskScheduler2.resetTask})) {
-            scheduler.onStop();
+            scheduler.refresh();
         }
 
-        PremiumHelper helper = App.Holder.get().helper;
+        PremiumController helper = App.Holder.get().helper;
         if (helper != null) {
-            helper.reset();
+            helper.refreshAccess();
         }
         // Clearing both unlock times and the flag locks parental control again.
         ParentalControl.unlockUntil = 0L;

@@ -7,8 +7,8 @@ import java.util.List;
 import app.epg2.Epg;
 import app.filecache.DbRecord;
 import app.filecache.EpgsPayload;
-import app.storage.HistoryStore;
-import app.storage.PersistentStores;
+import app.filecache.EventTracker;
+import app.filecache.PlaylistStore;
 
 import kotlin.Unit;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SaveChannelsAction extends Lambda<Unit> implements Function0<Unit> {
     public final /* synthetic */ Epg query;
-    public final /* synthetic */ ChannelSaveTask owner;
+    public final /* synthetic */ ExpiringCache owner;
 
     @Override
     public Unit invoke() {
         List<Epg> list = Collections.singletonList(this.query);
-        DbRecord record = PersistentStores.getPersistent(HistoryStore.instance, null);
+        DbRecord record = EventTracker.load(PlaylistStore.HISTORY, null);
         // With no stored record or no payload, the history starts from ha.n_2.g.
         Iterable list3 = ha.n_2.g;
         if (record != null) {
@@ -47,11 +47,11 @@ public final class SaveChannelsAction extends Lambda<Unit> implements Function0<
         // Newest entry last, at most 50 kept.
         List list5 = ha.l_2.Z(ha.l_2.T(list4, list), 50);
         // The whole trimmed list is written back as a single new record.
-        HistoryStore.instance.save(new DbRecord(null, null, new EpgsPayload(list5), 7));
+        PlaylistStore.HISTORY.save(new DbRecord(null, null, new EpgsPayload(list5), 7));
         return Unit.INSTANCE;
     }
 
-    public SaveChannelsAction(Epg tvgGuideData, ChannelSaveTask channelSaveTask) {
+    public SaveChannelsAction(Epg tvgGuideData, ExpiringCache channelSaveTask) {
         super(0);
         this.query = tvgGuideData;
         this.owner = channelSaveTask;

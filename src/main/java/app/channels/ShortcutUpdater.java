@@ -97,7 +97,7 @@ public final class ShortcutUpdater implements Runnable {
                     try {
                         // Resolves the channel's logo source. A local file is preferred over a
                         // URI, and a channel with neither is skipped.
-                        SourceResolver.Source source = SourceResolver.resolve(channel, false, 6);
+                        SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, false, 6);
                         File file = source.file;
                         ImageRequest imageRequest;
                         if (file != null) {

@@ -20,6 +20,6 @@ public final class SlotMatcher extends ra.h_2 implements qa.l_2 {
         VodNode node = (VodNode) obj;
         int providerId = node.providerId;
         MenuProvider provider = this.menuProvider;
-        return Boolean.valueOf(providerId == provider.getProviderId() && node.generation == provider.getGeneration());
+        return Boolean.valueOf(providerId == provider.version() && node.generation == provider.priority());
     }
 }

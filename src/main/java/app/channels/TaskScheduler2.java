@@ -23,6 +23,7 @@ import unnamed.nl;
  */
 public final class TaskScheduler2 {
 
+    public static final TaskScheduler2 INSTANCE = new TaskScheduler2();
     public static boolean ready;
     public static boolean delayed;
     public static ScheduledThreadPoolExecutor executor;
@@ -39,6 +40,8 @@ public final class TaskScheduler2 {
     public static final ChannelCache channelCache = playbackTask;
     public static final ChannelQuery channelStore = statsTask;
     public static final GroupTree vodStore = resetTask;
+    public static final AppSettings settings = cleanupTask;
+    public static final GroupTree groupTree = resetTask;
 
     static {
         createExecutor();
@@ -70,7 +73,7 @@ public final class TaskScheduler2 {
                 if (threads <= 1) {
                     Iterator it = sequence.iterator();
                     while (it.hasNext()) {
-                        collectNonNullPredicate.b(it.next());
+                        collectNonNullPredicate.invoke(it.next());
                     }
                 } else {
                     // A new pool is made for each call, with one task per element. Shutting down
@@ -78,7 +81,8 @@ public final class TaskScheduler2 {
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(threads);
                     Iterator it2 = sequence.iterator();
                     while (it2.hasNext()) {
-                        newFixedThreadPool.execute(new i6.c_2(collectNonNullPredicate, 1, it2.next()));
+                        final Object element = it2.next();
+                        newFixedThreadPool.execute(() -> collectNonNullPredicate.invoke(element));
                     }
                     newFixedThreadPool.shutdown();
                     newFixedThreadPool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
@@ -189,7 +193,7 @@ public final class TaskScheduler2 {
         // The flags are set before scheduling, so they already hold while DelayedCheck is pending.
         active = true;
         nl.INSTANCE.reset();
-        StringCache.invalidated = true;
+        StringCache.forceRefresh = true;
         // DelayedCheck runs after a random 10 to 25 seconds.
         scheduleDelayed(TimeUtils.randomBetween(TimeUtils.seconds(10), TimeUtils.seconds(25)), DelayedCheck.INSTANCE);
     }
@@ -215,6 +219,11 @@ public final class TaskScheduler2 {
     public static void scheduleDefault(kotlin.jvm.functions.Function0 function0) {
         // The delay is 10 ms.
         scheduleDelayed(10, function0);
+    }
+
+    /** scheduleDefault under the name the preview-channel refill calls. */
+    public static void runAsync(kotlin.jvm.functions.Function0 function0) {
+        scheduleDefault(function0);
     }
 
     public static void startDefaultDelay() {

@@ -43,9 +43,9 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
             } else {
                 event = this.provider;
                 if (event != null) {
-                    Channel found = ActivityHost.findChannel(TaskScheduler2.statsTask, event.channelId);
+                    Channel found = ChannelQuery.findChannel(TaskScheduler2.statsTask, event.channelId);
                     // A channel that cannot be found is stored with id 0.
-                    channelId = found != null ? found.key : 0;
+                    channelId = found != null ? found.sortOrder : 0;
                     kind = 2;
                 } else {
                     ProgramItem source = this.source;
@@ -54,8 +54,8 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                         return Unit.INSTANCE;
                     }
                     event = source.toEvent();
-                    Channel found = ActivityHost.findChannel(TaskScheduler2.statsTask, this.source.channel);
-                    channelId = found != null ? found.key : 0;
+                    Channel found = ChannelQuery.findChannel(TaskScheduler2.statsTask, this.source.channel);
+                    channelId = found != null ? found.sortOrder : 0;
                     kind = 1;
                 }
             }

@@ -229,4 +229,16 @@ public final class JsonUtil {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The token cases of the readers' switches: NULL is case 4, any other token 0. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$android$util$JsonToken = new int[JsonToken.values().length];
+
+        static {
+            $SwitchMap$android$util$JsonToken[JsonToken.NULL.ordinal()] = 4;
+        }
+
+        private WhenMappings() {
+        }
+    }
 }

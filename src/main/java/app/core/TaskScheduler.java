@@ -126,6 +126,11 @@ public final class TaskScheduler {
     scheduleDefault(scheduler, delay, task, mask);
   }
 
+  /** scheduleDefault under the name the home screen's prompts and status line use. */
+  public static void runAsync$default(TaskScheduler scheduler, long delay, Function0 task, int mask) {
+    scheduleDefault(scheduler, delay, task, mask);
+  }
+
   /** Runs the task on the main thread after delay milliseconds; bit 1 of the mask runs it at once. */
   public static void postOnMain$default(TaskScheduler scheduler, long delay, Function0 task, int mask) {
     long wait = (mask & 1) != 0 ? 0L : delay;

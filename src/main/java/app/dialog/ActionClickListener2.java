@@ -27,13 +27,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             primaryAction.invoke();
         } else {
             // without a primary action the entered text goes to the fallback
-            String inputText = item.inputText;
+            String inputText = item.text;
             // Null input skips the fallback, but the dialog is still dismissed.
             if (inputText != null) {
                 fallbackAction.invoke(inputText);
             }
         }
         // The dialog is dismissed on every click, whichever branch ran.
-        item.dismiss();
+        item.hide();
     }
 }

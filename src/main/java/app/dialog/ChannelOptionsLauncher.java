@@ -39,7 +39,7 @@ public final class ChannelOptionsLauncher {
         }
         if ((defaultMask & 4) != 0) {
             final CrumbList crumbs = request.bread;
-            defaultGroup = crumbs != null ? crumbs.findCategory() : null;
+            defaultGroup = crumbs != null ? crumbs.findPrimaryValue() : null;
         }
         if ((defaultMask & 8) != 0) {
             group = defaultGroup;
@@ -122,7 +122,7 @@ public final class ChannelOptionsLauncher {
                         final Category usedCategory = groupArg != null ? groupArg : channelArg.category;
                         final CrumbList crumbs = new CrumbList();
                         if (usedCategory != null) {
-                            bc.a_2.g(1, usedCategory, crumbs.crumbs);
+                            androidx.fragment.app.z0_2.d(1, usedCategory, crumbs.crumbs);
                         } else {
                             crumbs.crumbs.add(new CrumbList.Crumb(1, channelArg.category));
                         }
@@ -153,7 +153,7 @@ public final class ChannelOptionsLauncher {
                 final Category usedCategory = groupArg != null ? groupArg : channelArg.category;
                 final CrumbList crumbs = new CrumbList();
                 if (usedCategory != null) {
-                    bc.a_2.g(1, usedCategory, crumbs.crumbs);
+                    androidx.fragment.app.z0_2.d(1, usedCategory, crumbs.crumbs);
                 } else {
                     crumbs.crumbs.add(new CrumbList.Crumb(1, channelArg.category));
                 }

@@ -45,14 +45,14 @@ public final class ChannelTapListener implements View.OnClickListener {
                showDescriptionView.clear();
             }
 
-            // Time shift runs only when maxPrevShows is non-zero, the channel uses expiry and a
+            // Time shift runs only when timeShiftHours is non-zero, the channel uses expiry and a
             // show is held in state.
-            if (!(((Number) owner.maxPrevShows.getValue()).intValue() == 0 || !channel.usesExpiry || channelState.h == null)) {
+            if (!(((Number) owner.timeShiftHours.getValue()).intValue() == 0 || !channel.usesExpiry || channelState.h == null)) {
                AnalyticsLogger.logPair("live_warp", channel.name);
                // Hours to milliseconds: 1.5 becomes 5,400,000. The offset passed is now minus
                // shift minus show start. For example, a 1 h shift on a show that began 3 h ago
                // gives 7,200,000.
-               long shiftMillis = (long) (((Number) owner.maxPrevShows.getValue()).doubleValue() * 3600000L);
+               long shiftMillis = (long) (((Number) owner.timeShiftHours.getValue()).doubleValue() * 3600000L);
                ((Function4) owner.onDayChanged).invoke(category, channel, channelState.h, System.currentTimeMillis() + TaskScheduler.timeOffset - shiftMillis - ((Show) channelState.h).getStartMillis());
             } else {
                AnalyticsLogger.logPair("live_channel", channel.name);

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import app.callback.ItemCallback;
-import app.callback.RangeCallback;
 import app.epg.ui.GridController;
 import app.events.EventQueue;
 
@@ -16,15 +14,15 @@ public final class SelectionListener implements EventQueue.Event, com.google.and
   }
   public final void a(int i) {
     GridController gridController = (GridController) owner;
-    RangeCallback rangeCallback = gridController.rangeCallback;
-    androidx.leanback.widget.c_2 adapter = gridController.adapter;
+    qa.p_2<Integer, Integer, ga.h_2> rangeCallback = gridController.rangeCallback;
+    androidx.leanback.widget.c_2 adapter = gridController.itemList;
     // The range callback is optional and also gets -1.
     if (rangeCallback != null) {
       rangeCallback.invoke(i, adapter.b());
     }
     // -1 has no item, so the item callback runs only for a real position and only when set.
     if (i != -1) {
-      ItemCallback itemCallback = gridController.itemCallback;
+      qa.l_2<Object, ga.h_2> itemCallback = gridController.itemCallback;
       if (itemCallback != null) {
         itemCallback.invoke(adapter.a(i));
       }

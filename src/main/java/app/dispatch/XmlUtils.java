@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import app.coroutines.ExceptionHandlerService;
 import app.events.EventQueue;
 import app.svg.SvgReader;
 
@@ -29,7 +28,7 @@ public final class XmlUtils implements EventQueue.Event {
    */
   public static Iterator loadPreHandlers() {
     try {
-      return Arrays.asList(new ExceptionHandlerService[]{new AndroidExceptionPreHandler()}).iterator();
+      return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
     } catch (Throwable e) {
       throw new ServiceConfigurationError(e.getMessage(), e);
     }

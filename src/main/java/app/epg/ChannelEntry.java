@@ -38,7 +38,8 @@ import app.playlist2.PlaceholderType;
 import text.StringChecks;
 import text.TextMatcher;
 
-import tools.Flags;
+import app.settings.DeviceCheck;
+import app.settings.SessionState;
 import app.actions2.UrlUtils;
 
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public final class ChannelEntry {
         int channelNumber = this.number;
         List<Integer> channelIds = this.channelIds;
         if (channelIds == null) {
-            return channelNumber <= 10 ? String.valueOf(channelNumber) : UrlUtils.INSTANCE.displayName(this.name) + " " + channelNumber;
+            return channelNumber <= 10 ? String.valueOf(channelNumber) : UrlUtils.INSTANCE.extractHost(this.name) + " " + channelNumber;
         } else {
             StringBuilder builder = new StringBuilder();
             ArrayList names = new ArrayList();
@@ -241,7 +242,7 @@ public final class ChannelEntry {
             Lazy pending = kotlin.LazyKt.lazy(factory);
             // Defaults are considered only on request, outside lite mode, and only if no custom
             // source was added.
-            if (addDefaults && !AppState.liteMode) {
+            if (addDefaults && !SessionState.premiumFlag) {
                 boolean hasCustom = false;
                 for (Object value : sources.values()) {
                     if (value != null) {
@@ -253,7 +254,7 @@ public final class ChannelEntry {
                     boolean useDefaults = true;
                     // With defaults turned off, they are still added when any playlist provider
                     // carries the marker tag.
-                    if (!Flags.defaultsEnabled()) {
+                    if (!(Boolean) DeviceCheck.INSTANCE.b(null)) {
                         useDefaults = false;
                         List channels = PlaylistStore.shared.listFor(true);
                         for (Object item : channels) {
@@ -322,20 +323,20 @@ public final class ChannelEntry {
             Iterator channelIterator = channels.iterator();
             while (channelIterator.hasNext()) {
                 PlaylistStore.PlaylistEntry provider = (PlaylistStore.PlaylistEntry) channelIterator.next();
-                // Only playlists whose provider does not support EPG add entries.
-                if (!provider.getProvider().supportsEpg()) {
+                // Only playlists whose provider is not deprecated add entries.
+                if (!provider.getProvider().deprecated) {
                     // Titles are tracked per playlist, so the same name from two playlists
                     // survives until the merge below.
                     HashSet titles = new HashSet();
                     String settingKey = StringCipher.decode(-147719696721224L);
                     LockedCache<String, String> settings = provider.settings;
                     if (!EqualityCheck.areEqual(settings.get(settingKey), StringCipher.decode(-147741171557704L))) {
-                        if (provider.getSource().providesEpg()) {
+                        if (provider.getSource().supportsEpg()) {
                             // Flag 122 gives this entry no name, only the playlist id, and it
                             // keeps number 3.
                             result.add(new ChannelEntry(3, null, Collections.singletonList(Integer.valueOf(provider.id)), false, false, null, 122));
                         }
-                        for (ChannelEntry providerEntry : provider.getSource().loadEntries(state)) {
+                        for (ChannelEntry providerEntry : provider.getSource().buildEntries(state)) {
                             String name = providerEntry.name;
                             // Loaded entries without a name are dropped. Entries with extras are
                             // kept even when their name repeats, and other repeats are dropped.

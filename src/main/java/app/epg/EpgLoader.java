@@ -123,7 +123,7 @@ public final class EpgLoader {
         List<PlaylistRepository.PlaylistEntry> playlists = PlaylistRepository.INSTANCE.getList(true);
         boolean allDisabled = true;
         for (PlaylistRepository.PlaylistEntry item : playlists) {
-            if (!item.getState().isDisabled()) {
+            if (!item.getProvider().preloaded) {
                 allDisabled = false;
                 break;
             }
@@ -249,11 +249,11 @@ public final class EpgLoader {
         Decoder.decode(-170023768495998L);
         ArrayList<EpgSource> epgMap = new ArrayList<>();
         for (PlaylistRepository.PlaylistEntry item : PlaylistRepository.INSTANCE.getList(true)) {
-            if (!item.getState().isDisabled()) {
+            if (!item.getProvider().preloaded) {
                 // Per playlist only: the same URL in two playlists produces two sources, which are
                 // merged further down.
                 HashSet processedTitles = new HashSet<>();
-                if (!UpnpUtils.objectsEqual(item.properties.get(Decoder.decode(-170049538299774L)),
+                if (!UpnpUtils.objectsEqual(item.attributes.get(Decoder.decode(-170049538299774L)),
                         Decoder.decode(-170071013136254L))) {
                     if (item.getSource().hasBuiltInEpg()) {
                         // A built-in guide gets kind 3 and no title. SourceLoadTask processes it
@@ -269,7 +269,7 @@ public final class EpgLoader {
                         }
                     }
                 }
-                String epgSource = item.properties.get(Decoder.decode(-170079603070846L));
+                String epgSource = item.attributes.get(Decoder.decode(-170079603070846L));
                 if (epgSource != null && !processedTitles.contains(epgSource)) {
                     // Kinds drawn from remaining.incrementAndGet() are unique within this context.
                     epgMap.add(new EpgSource(sourceContext.remaining.incrementAndGet(), epgSource,
@@ -282,7 +282,7 @@ public final class EpgLoader {
                             Decoder.decode(-170161207449470L)});
                     ArrayList extraUrls = new ArrayList<>();
                     for (String key : (Iterable<String>) keys) {
-                        String url = TextChecks.nullIfBlank(item.properties.get(key));
+                        String url = TextChecks.nullIfBlank(item.attributes.get(key));
                         if (url != null) {
                             extraUrls.add(url);
                         }
@@ -371,17 +371,17 @@ public final class EpgLoader {
         if (noExtraSources) {
             boolean wantsStandardSources = false;
             for (PlaylistRepository.PlaylistEntry item : PlaylistRepository.INSTANCE.getList(true)) {
-                if (!UpnpUtils.objectsEqual(item.properties.get(Decoder.decode(-170328711174014L)),
+                if (!UpnpUtils.objectsEqual(item.attributes.get(Decoder.decode(-170328711174014L)),
                         Decoder.decode(-170350186010494L))) {
                     wantsStandardSources = true;
                     break;
                 }
             }
             if (wantsStandardSources && !SessionState.premiumFlag) {
-                boolean standardAllowed = DeviceCheck.INSTANCE.isSupported();
+                boolean standardAllowed = (Boolean) DeviceCheck.INSTANCE.b(null);
                 if (!standardAllowed) {
                     for (PlaylistRepository.PlaylistEntry item : PlaylistRepository.INSTANCE.getList(true)) {
-                        if (Lists.contains(item.getState().tags, Decoder.decode(-170358775945086L))) {
+                        if (Lists.contains(java.util.Arrays.asList(item.getProvider().variants), Decoder.decode(-170358775945086L))) {
                             standardAllowed = true;
                             break;
                         }
@@ -424,7 +424,7 @@ public final class EpgLoader {
         Iterable allPlaylists = PlaylistRepository.INSTANCE.getList(true);
         ArrayList enabledPlaylists = new ArrayList<>();
         for (Object element : allPlaylists) {
-            if (!((PlaylistRepository.PlaylistEntry) element).getState().isDisabled()) {
+            if (!((PlaylistRepository.PlaylistEntry) element).getProvider().preloaded) {
                 enabledPlaylists.add(element);
             }
         }

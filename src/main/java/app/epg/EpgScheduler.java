@@ -227,7 +227,7 @@ public final class EpgScheduler {
                 AnalyticsLogger.logEvent("epg_cleanup_end");
 
                 ProgramGuide programGuide = ProgramGuide.instance;
-                ProgramGuide.guideCache.evictAll();
+                ProgramGuide.programCache.evictAll();
 
                 // onDone is null when the object was built with the two-argument constructor.
                 if (EpgScheduler.this.onDone != null) {
@@ -242,7 +242,7 @@ public final class EpgScheduler {
             Analytics analytics2 = Analytics.INSTANCE;
             analytics2.sendInitEvent();
             ProgramGuide programGuide = ProgramGuide.instance;
-            ProgramGuide.guideCache.evictAll();
+            ProgramGuide.programCache.evictAll();
         }
     }
 

@@ -59,7 +59,7 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         ga.e stateHolder = new ga.e<>(ParserStateFactory.INSTANCE);
 
         // The time shift comes from the channel, its "sh" parameter or its playlist, in this order.
-        Timeout basicTimeShift = TimeShiftDialogs.toTimeOffset(channel.getEpgSource().cachedSource);
+        Timeout basicTimeShift = TimeShiftDialogs.toTimeOffset(channel.getEpgSource().tz);
         if (basicTimeShift == null) {
             String shiftParam = channel.getParam("sh");
             basicTimeShift = TimeShiftDialogs.toTimeOffset(shiftParam != null ? ya.h_2.C(shiftParam) : null);
@@ -83,9 +83,9 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         // Without a keep-past period the cutoff is the channel's guide start. Otherwise it is now
         // minus offsetMs, e.g. three hours ago, unless the channel's start is later.
         if (shiftOffset == null) {
-            cutoffTime = channel.getEpgStartTime();
+            cutoffTime = channel.archiveStart();
         } else {
-            cutoffTime = Math.max(channel.getEpgStartTime(), System.currentTimeMillis() + TaskScheduler.timeOffset - shiftOffset.longValue());
+            cutoffTime = Math.max(channel.archiveStart(), System.currentTimeMillis() + TaskScheduler.timeOffset - shiftOffset.longValue());
         }
         // Short programmes are dropped, times shifted, the cutoff applied and descriptions parsed,
         // in that order, so the cutoff sees shifted times.

@@ -70,7 +70,7 @@ public final class TimeShiftDialogs {
                     super(0);
                 }
             }
-            BottomSheet.addAction(bs, hours + ":00", null, null, false, false, null, null, null, null, null, false, null, null,
+            BottomSheet.addItem(bs, hours + ":00", null, null, false, false, null, null, null, null, null, false, null, null,
                     null, new HourOption(), 32766);
         }
         final class CustomValueOption extends Lambda implements Function0 {
@@ -79,8 +79,8 @@ public final class TimeShiftDialogs {
                 App app1 = App.instance;
                 TextInputDialog textInputDialog = new TextInputDialog(Strings.getString(R.string.cfg_time_shift_from_utc, " (TZ)"), false, 6);
                 // The input is prefilled with "2:30" to show the hours:minutes format.
-                TextInputDialog.setValues(textInputDialog, null, "2:30", 1);
-                textInputDialog.show(activity, new TimeShiftAction(activity, timeOffset, localTime, onSuccess, onTimeSet), new TimeInputCallback(onTimeSet));
+                TextInputDialog.setText(textInputDialog, null, "2:30", 1);
+                textInputDialog.show3(activity, new TimeShiftAction(activity, timeOffset, localTime, onSuccess, onTimeSet), new TimeInputCallback(onTimeSet));
                 return Unit.INSTANCE;
             }
 
@@ -88,7 +88,7 @@ public final class TimeShiftDialogs {
                 super(0);
             }
         }
-        BottomSheet.addAction(bs, "Input your own value", null, null, false, false, null, null, null, null, null, false, null,
+        BottomSheet.addItem(bs, "Input your own value", null, null, false, false, null, null, null, null, null, false, null,
                 null, null, new CustomValueOption(), 32766);
         bs.showOn(activity);
     }

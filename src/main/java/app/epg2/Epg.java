@@ -286,6 +286,11 @@ public final class Epg {
         this.channelId = channelId;
     }
 
+    /** The group names of a VOD item, as app.epg.Epg.getGroups splits them; empty without a group. */
+    public final List<String> getValues() {
+        return group == null || group.isEmpty() ? java.util.Collections.<String>emptyList() : java.util.Arrays.asList(group.split(";"));
+    }
+
     /**
      * These getters return an empty list or "" instead of null, and the stored field stays null.
      */

@@ -39,7 +39,7 @@ public final class EpgLoadAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Programmes of the channel between the start and end time
-        List entries = AppUtils.createTeleguideEntries(this.ch, this.epgState.startTime, this.epgState.endTime);
+        List entries = AppUtils.loadShows(this.ch, this.epgState.startTime, this.epgState.endTime);
         // The delay is always -1, so the task is always posted at once.
         long delay = -1L;
         // Carries the request id t so a stale result is cached but never drawn.

@@ -53,7 +53,7 @@ public final class ProgramSelector extends Lambda implements Function1 {
                     tvGuidePresenter.programSelectedAction.invoke(programItem2, channel2, category2 == null ? channel2.category : category2);
                 }
             } else {
-                tvGuidePresenter.dialogListener.invoke(programItem);
+                tvGuidePresenter.dialogAction.invoke(programItem);
             }
         }
         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class RemoteKeyListener implements DialogInterface.OnKeyListener {
                 // long press on a confirm key opens the channel menu
                 if (keyEvent.getRepeatCount() == 1) {
                     EpgState epgState = tvGuidePresenter.state;
-                    ChannelMenus.showMenu(28, epgState.activity, null, null, null, epgState.currentChannel);
+                    ChannelMenus.showChannelMenu(28, epgState.activity, null, null, null, epgState.currentChannel);
                 }
             } else if (keyCode == 166) {
                 // 166 and 167 are the channel keys. They act on press, not release.

@@ -19,7 +19,7 @@ public final class ShowDescriptionUpdater extends Lambda implements Function1 {
         ProgramItem programItem = (ProgramItem) obj;
         // Forwards the program to the description view. The mask 14 marks the three following
         // arguments as defaulted.
-        ShowDescriptionView.requestUpdate$default(this.$presenter.views.maxNextShows, programItem, false, false, null, 14);
+        ShowDescriptionView.requestUpdate$default(this.$presenter.views.descriptionView, programItem, false, false, null, 14);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TeleguideListFactory {
     boolean allowNoTime = false;
 
     var list = new ArrayList<ProgramItem>();
-    TaskScheduler2.refreshTask.collectInto(list, channel, startTimeUtc, endTimeUtc, allowNoTime);
+    TaskScheduler2.refreshTask.fillPrograms(list, channel, startTimeUtc, endTimeUtc, allowNoTime);
     // An empty fetch returns a single two-hour "no teleguide" placeholder, so rows never bind an
     // empty list.
     if (list.isEmpty()) {

@@ -17,14 +17,14 @@ import app.category.Category;
 import app.category.CategoryLauncher;
 import app.category.Channel;
 import app.category.ProgramItem;
-import app.channels.CatchupLookup;
+import app.channels.ChannelGroups;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.collections.Joiner;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.epg2.EpgEvent;
+import app.epg2.Epg;
 import app.filecache.EventTracker;
 import app.functions.FourArgFunction;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +41,6 @@ import app.ui.actions.ActionClickListener;
 import app.ui.actions.ClickActionHandler;
 import app.ui.actions.ClickDispatcher;
 import app.ui.actions.DialogClickListener;
-import app.ui.actions.IndexedClickListener;
-import app.ui.actions.RoutedClickListener;
 import util.CollectionUtils;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -95,22 +93,22 @@ public final class TvGuidePresenter {
         this.state = new EpgState(activity, startTime, endTime);
         this.channelWidth = kotlin.LazyKt.lazy(new ChannelWidthProvider(this));
         this.useLargePreview = Settings2.largePreviewSetting.isEnabled(true);
-        this.shiftOffset = kotlin.LazyKt.lazy(new ShiftOffsetProvider(this));
+        this.shiftOffset = kotlin.LazyKt.lazy(new StateProvider(this));
         this.premiumEnabled = kotlin.LazyKt.lazy(EnabledCheck.instance);
         // Keys are read from the dialog as a whole. The rows below are made non-focusable, so
         // focus never lands on them.
-        views.dialog.setOnKeyListener(new GuideKeyListener(this));
+        views.dialog.setOnKeyListener(new RemoteKeyListener(this));
         views.shiftLeftButton.setOnClickListener(new ClickActionHandler(4, this));
-        views.shiftRightButton.setOnClickListener(new ClickDispatcher(3, this));
-        views.categoryView.setOnClickListener(new DialogClickListener(4, this));
-        views.pageUpButton.setOnClickListener(new ActionClickListener(3, this));
-        views.pageDownButton.setOnClickListener(new IndexedClickListener(5, this));
+        views.shiftRightButton.setOnClickListener(v -> shiftForward());
+        views.categoryView.setOnClickListener(v -> showOptions());
+        views.pageUpButton.setOnClickListener(v -> pageUp());
+        views.pageDownButton.setOnClickListener(v -> pageDown());
         // Every row, the header included, gets the same selection listener.
         ArrayList upperRows = views.upperRows;
         ArrayList rows = Joiner.withElement(views.headerRow, upperRows);
         Iterator iterator = Joiner.joinWith(views.lowerRows, rows).iterator();
         while (iterator.hasNext()) {
-            ((EpgView) iterator.next()).onSelect = new RowSelectListener(this);
+            ((EpgView) iterator.next()).onSelect = new ProgramSelector(this);
         }
         // On devices that report telephony, the four navigation buttons are drawn at 80% alpha. On
         // other devices they stay opaque.
@@ -120,14 +118,14 @@ public final class TvGuidePresenter {
             this.views.pageUpButton.setAlpha(0.8F);
             this.views.pageDownButton.setAlpha(0.8F);
         }
-        this.views.headerRow.root.setOnClickListener(new RoutedClickListener(4, this));
+        this.views.headerRow.root.setOnClickListener(v -> playCurrent());
         this.views.headerRow.root.setFocusable(false);
         for (EpgView row : (ArrayList<EpgView>) this.views.upperRows) {
             row.root.setOnClickListener(new DialogActionClickListener(row, 2, this));
             row.root.setFocusable(false);
         }
         for (EpgView row : (ArrayList<EpgView>) this.views.lowerRows) {
-            row.root.setOnClickListener(new LowerRowClickListener(row, this));
+            row.root.setOnClickListener(new ChannelClickListener(row, this));
             row.root.setFocusable(false);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.views.guideHolder.getLayoutParams();
@@ -172,7 +170,7 @@ public final class TvGuidePresenter {
             ShowDescriptionView.setPreviewFlags(this.views.descriptionView, showPreview, false, 2);
             this.views.descriptionView.refresh(false);
         }
-        this.views.headerRow.listener = new HeaderSelectListener(this);
+        this.views.headerRow.listener = new ShowDescriptionUpdater(this);
         // The headers are built first. The group must be set before listChannels, which reads
         // state.group.
         this.rebuildTimeline();
@@ -195,7 +193,7 @@ public final class TvGuidePresenter {
      */
     public final void playCurrent() {
         final TvGuideViews views = this.views;
-        final Channel currentChannel = views.headerRow.currentChannel;
+        final Channel currentChannel = views.headerRow.channel;
         if (currentChannel == null) {
             return;
         }
@@ -220,12 +218,12 @@ public final class TvGuidePresenter {
                 final Category group = state.group;
                 playAction.invoke(currentChannel, group == null ? currentChannel.category : group);
             } else if (System.currentTimeMillis() + TaskScheduler.timeOffset > currentProgram.getEndMillis()) {
-                final EpgEvent event = currentProgram.toEvent();
-                final Pair pair = CatchupLookup.selectPlayable(activity, currentChannel, event);
+                final Epg event = currentProgram.toEvent();
+                final Pair pair = ChannelGroups.selectPlayable(activity, currentChannel, event);
                 if (pair != null) {
                     // The lookup may return a channel other than the header's. Its category is
                     // used when no group is selected.
-                    final EpgEvent playableEvent = (EpgEvent) pair.getFirst();
+                    final Epg playableEvent = (Epg) pair.getFirst();
                     final Channel channel = (Channel) pair.getSecond();
                     final ProgramItem program = new ProgramItem(playableEvent);
                     final Category group = state.group;
@@ -272,7 +270,7 @@ public final class TvGuidePresenter {
                     super(0);
                 }
             }
-            BottomSheet.addItem(bottomSheet, name, null, null, false, false, type.key, type.name, null, null,
+            BottomSheet.addItem(bottomSheet, name, null, null, false, false, type.size, type.icon, null, null,
                     checked, selected, null, null, null, new CategoryPickAction(), 29598);
         }
         bottomSheet.showOn(this.activity);
@@ -337,7 +335,7 @@ public final class TvGuidePresenter {
                     view.setEllipsize(TextUtils.TruncateAt.END);
                     view.setTextScaleX(0.8F);
                     view.setAlpha(0.8F);
-                    view.setTypeface((Typeface) UiHelper.labelTypeface.getValue());
+                    view.setTypeface((Typeface) UiHelper.sansCondensed.getValue());
                     view.setGravity(8388611);
                     view.setSingleLine(true);
                     return view;

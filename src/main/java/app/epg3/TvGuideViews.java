@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.collections.CollectionSizes;
-import app.ui.GuideDialog;
 import util.CollectionUtils;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -37,7 +36,7 @@ public final class TvGuideViews {
   public final View pageUpButton;
   public final View pageDownButton;
 
-  public TvGuideViews(GuideDialog dialog) {
+  public TvGuideViews(Dialog dialog) {
     this.dialog = dialog;
     this.currentTimeView = (TextView) dialog.findViewById(R.id.current_date_time);
     this.guideHolder = dialog.findViewById(R.id.tvg_holder);

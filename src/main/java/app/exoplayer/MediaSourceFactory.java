@@ -244,7 +244,7 @@ public final class MediaSourceFactory {
             }
             HashMap<String, String> hashMap = new HashMap<>();
             ga.e truthyValues = JsonUtils.TRUTHY_VALUES;
-            PlaylistStore.Settings settings;
+            PlaylistStore.PlaylistEntry settings;
             LockedCache<String, String> attrs;
             String httpAttr;
             if (findByChannel != null && (settings = findByChannel.getSettings()) != null && (attrs = settings.attrs) != null) {
@@ -269,7 +269,7 @@ public final class MediaSourceFactory {
             addHttpHeaders(channel, vodNode, hashMap);
             String resolveUserAgent = UserAgentResolver.resolveUserAgent(findByChannel, userAgent, hashMap, channel, "ExoPlayerLib/2.15.1");
             ga.e networkSourceFactory = new ga.e<>(new PlayerProvider(context, resolveUserAgent, hashMap));
-            ga.e localSourceFactory = new ga.e<>(BufferPolicyProvider.instance);
+            ga.e localSourceFactory = new ga.e<>(BufferPolicyProvider.$ImplBufferPolicyProvider);
             String bufferPolicy = Settings2.bufferPolicy.getString(true);
             int extractorFlags;
             if (androidx.activity.l_2.m(bufferPolicy, "compat")) {

@@ -55,10 +55,10 @@ import wl.tivi.bg.R;
 public final class PlayerFactory {
 
     public static final class PlayerAndSelector {
-        public final t1_2 player;
+        public final playback.PlaybackEngine player;
         public final c7.f_2 trackSelector;
 
-        public PlayerAndSelector(t1_2 player, PreferredTrackSelector trackSelector) {
+        public PlayerAndSelector(playback.PlaybackEngine player, PreferredTrackSelector trackSelector) {
             this.player = player;
             this.trackSelector = trackSelector;
         }
@@ -420,7 +420,7 @@ public final class PlayerFactory {
         // s is set only after the selector, load control and bandwidth meter have all been
         // assigned.
         playerBuilder.s = true;
-        t1_2 player = new t1_2(playerBuilder);
+        playback.PlaybackEngine player = new playback.PlaybackEngine(playerBuilder);
         // The same 3000000 tolerance is used before and after the seek target.
         s1_2 seekParameters = new s1_2(3000000L, 3000000L);
         player.f0();

@@ -111,6 +111,17 @@ public final class LockedCache<Key, Value> {
         }
     }
 
+    /** The values that filter accepts, as a snapshot like values(). */
+    public final List<Value> select(kotlin.jvm.functions.Function1<? super Value, Boolean> filter) {
+        List<Value> result = new ArrayList<Value>();
+        for (Value value : values()) {
+            if (filter.invoke(value)) {
+                result.add(value);
+            }
+        }
+        return result;
+    }
+
     public final void putAll(Map<Key, ? extends Value> from) {
         if (from.isEmpty()) {
             return;

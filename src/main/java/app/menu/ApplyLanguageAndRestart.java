@@ -37,7 +37,7 @@ public final class ApplyLanguageAndRestart extends Lambda implements Function1 {
         String code = Crypto.languageCode(Settings2.getString(Settings2.UI_LANGUAGE, false, 1, null));
         // With no code the locale stays as it is, but the labels below are still cleared.
         if (code != null) {
-            AppUtils.localeManager.setLocale(providerSettingsState.activity, code, true);
+            AppUtils.INSTANCE.applyLocale(providerSettingsState.activity, code, true);
         }
         // Every TimeFormatter.unitLabels slot becomes null.
         Arrays.fill(TimeFormatter.unitLabels, null);

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import app.core.TaskScheduler;
 import app.actions.ProviderDialogs;
 import app.playback2.ImageLoaderInit;
-import app.build.BuildFlags;
+import app.catalog.CastController;
 
 /**
  * Schedules ImageLoaderInit on the shared handler for the Chromecast entry.
@@ -29,12 +29,12 @@ public final class DelayedMainActivityAction extends Lambda implements Function1
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        // Runs only when the Chromecast module is enabled, BuildFlags.castUnavailable is false,
-        // and the device is not in TV mode. Otherwise it returns Unit with no effect.
+        // Runs only when the Chromecast module is enabled, cast is not set up yet
+        // (CastController.castEnabled, as CastController.initCast checks), and the device is not in TV mode. Otherwise it returns Unit with no effect.
         if (Settings2.isEnabled(Settings2.MODULE_CHROMECAST, false, 1, null)) {
             Activity activity = s.activity;
             Settings2 setting = Settings2.MODULE_CHROMECAST;
-            if (Settings2.isEnabled(setting, false, 1, null) && !BuildFlags.castUnavailable && !ProviderDialogs.INSTANCE.isTvMode()) {
+            if (Settings2.isEnabled(setting, false, 1, null) && !CastController.castEnabled && !ProviderDialogs.INSTANCE.isTvMode()) {
                 // The delay is always -1 here, so the post() branch is always taken.
                 long delay = Integer.valueOf(-1).longValue();
                 ImageLoaderInit task = new ImageLoaderInit(null, null, null, activity);

@@ -18,7 +18,7 @@ public final class LockSettingsPage extends SettingItem {
                 new SettingItem(false, KeepAccessDurationTitle.INSTANCE, null, null, LockIconProvider.INSTANCE, null, Settings2.keepAccessDuration, null, DurationOptions.INSTANCE, null, null, null, null, null, null, false, null, false, false, false, false, 2096813),
                 new SettingItem(false, LockSettingsTitle.INSTANCE, null, null, null, null, Settings2.useBiometric, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
                 new SettingItem(false, LockEditingTitle.INSTANCE, null, null, null, null, Settings2.lockEditing, null, null, null, null, null, null, null, null, false, null, false, false, false, false, 2097085),
-                new LockSettingHandler(ExtendedSettingsTitle.INSTANCE, AlwaysTrue.INSTANCE),
+                new ToggleSettingsItem(ExtendedSettingsTitle.INSTANCE, AlwaysTrue.INSTANCE),
                 new SettingItem(false, LockImmediatelyTitle.INSTANCE, null, null, LockDelayValue.INSTANCE, null, null, null, null, null, null, IsBiometricAvailable.INSTANCE, null, null, ResetLockTimer.INSTANCE, false, null, false, false, false, false, 1030125),
                 new SettingItem(false, HidePasswordTitle.INSTANCE, null, null, null, null, null, PreferenceKeys.lockPrefZ, null, null, null, CanChangeLockState.INSTANCE, null, null, null, false, null, false, false, false, false, 2094973)
         }), null, null, false, null, true, true, false, false, 1699817);

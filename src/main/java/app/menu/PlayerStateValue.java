@@ -17,11 +17,12 @@ public final class PlayerStateValue extends Lambda implements Function1 {
     }
 
     /**
-     * True while loadTask is running; the state is not used.
+     * True while a guide load is running (the programme repository has a current session); the
+     * state is not used.
      */
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        return TaskScheduler2.loadTask.isRunning();
+        return TaskScheduler2.timerHelper.hasCurrentSession();
     }
 }

@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReturnLogoMode extends Lambda<String> implements Function1<ProviderSettingsState, String> {
+public final class ReturnLogoMode extends Lambda<Boolean> implements Function1<ProviderSettingsState, Boolean> {
    public static final ReturnLogoMode INSTANCE = new ReturnLogoMode();
 
    public ReturnLogoMode() {
@@ -11,8 +11,9 @@ public final class ReturnLogoMode extends Lambda<String> implements Function1<Pr
    }
 
    @Override
-   public String invoke(ProviderSettingsState state) {
-      // Reads the shared logoMode field at call time, so later changes are seen.
-      return BaseProvider.AppFlags.logoMode;
+   public Boolean invoke(ProviderSettingsState state) {
+      // The channel icons folder entry is enabled on debug builds, as LogoEmptyState in the other
+      // settings tree.
+      return app.settings.SettingsFlags.debugBuild;
    }
 }

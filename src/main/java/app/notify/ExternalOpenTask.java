@@ -51,9 +51,9 @@ public final class ExternalOpenTask implements Runnable {
                 activity.startActivity(intent);
                 return;
             }
-            ShareActions.Request request = new ShareActions.Request(activity, false);
-            request.setUri(url);
-            request.referer = referer;
+            ShareActions.ShareRequest request = new ShareActions.ShareRequest(activity, false);
+            request.setUriFrom(url);
+            request.extraText = referer;
             // useChooser false passes 1, true passes 0.
             ShareActions.open(request, !useChooser ? 1 : 0);
         } catch (Exception e) {

@@ -491,7 +491,7 @@ public final class PlaybackController {
                     ChannelSource src = PlaylistStore.findByChannel(chan);
 
                     if (src != null) {
-                        Integer exp = src.getAccountInfo().expiryTime;
+                        Integer exp = src.getAccountInfo().expiration;
 
                         if (exp != null) {
                             long nowMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;

@@ -7,7 +7,8 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelQuery;
 import app.channels.ParentalControl;
-import app.channels.StreamTypeResolver;
+import app.channels.AppSettings;
+import static app.playback.PlaybackController.currentEpg;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import app.epg2.Epg;
@@ -59,7 +60,7 @@ public final class PlaybackGate {
                if (startMillis + (long) ((double) 3600000L * 72) < System.currentTimeMillis() + timeOffset) {
                   StringCipher.decode(-141436159567176L);
                   qa.a_2 pendingActions = PlayerMenu.pendingActions;
-                  App.Companion.getDataLoader().reloadAll();
+                  App.getPremiumManager().refreshAccess();
                   if (!AppState.initialized) {
                      boolean enabled = AppState.flagEnabled;
                   }
@@ -101,7 +102,8 @@ public final class PlaybackGate {
 
                   String title = App.Companion.get().getString(R.string.arch_ask_leave_ask);
                   String bodyTitle = null;
-                  Epg currentShow = activity.getPlayerSession().getMediaSource(false);
+                  var sessionEpg = currentEpg(activity.getPlayerSession(), false, 1);
+                  Epg currentShow = sessionEpg != null ? sessionEpg.toProgramme() : null;
 
                   if (currentShow != null) {
                      bodyTitle = currentShow.formatFullTitle();
@@ -142,7 +144,7 @@ public final class PlaybackGate {
             direct = true;
          } else {
             if (!Settings2.useDirectPlayback.get(true)) {
-               if (StreamTypeResolver.resolveStreamType(channel) == 4) direct = true;
+               if (AppSettings.resolveStreamType(channel) == 4) direct = true;
             }
             if (!direct) {
                // The recent-archive offer applies only to adult channels in mode 0, for premium
@@ -330,7 +332,7 @@ public final class PlaybackGate {
          // Reached only for external playback.
          boolean liveMode = modeId == 0;
 
-         PasswordVerifier verifier = new PasswordVerifier(activity, channel, show, liveMode);
+         ResolveAndOpenAction verifier = new ResolveAndOpenAction(activity, channel, show, liveMode);
          TaskScheduler2.scheduleDefault(verifier);
          return true;
       }

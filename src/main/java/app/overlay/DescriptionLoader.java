@@ -112,7 +112,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                             long from = ((ProgramItem) programRef.g).getEndMillis() - 1L;
                             // With no channel, or a maxNextShows below 1, no query is made.
                             nextShowsRef.g = channel != null && maxNextShows >= 1
-                                    ? ProgramScheduler.getProgramsBetween$default(programScheduler, channel, from,
+                                    ? ProgramScheduler.getProgramsBetween(programScheduler, channel, from,
                                     TimeUtils.hoursToMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
                                     : ha.n_2.g;
                         }
@@ -132,10 +132,10 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                 }
                 Object program = programRef.g;
                 if (program != null) {
-                    // The channel comes from the program's channelId and replaces any channel set
+                    // The channel comes from the program's channel id and replaces any channel set
                     // above. The title keeps its earlier value when there is no channel or no
                     // display name.
-                    Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, ((ProgramItem) program).channelId);
+                    Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, ((ProgramItem) program).channel);
                     channelRef.g = channel;
                     String title;
                     if (channel == null || (title = channel.getDisplayName()) == null) {
@@ -150,7 +150,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                             epgRef.g = cachedEvent;
                         }
                         if (epgRef.g == null) {
-                            Epg epg = ProgramScheduler.getProgramAt(((ProgramItem) programRef.g).getStartMillis(), (Channel) channelRef.g);
+                            Epg epg = ProgramScheduler.findCurrentProgram(((ProgramItem) programRef.g).getStartMillis(), (Channel) channelRef.g);
                             epgRef.g = epg;
                             ((ProgramItem) programRef.g).cachedEvent = epg;
                         }

@@ -47,13 +47,14 @@ public final class DescriptionUpdate implements Runnable {
                 return;
             }
             String str;
-            if (LabelHolder.DEBUG) {
-                // Debug builds show generated sample text instead of the real description
+            if (LabelHolder.matched) {
+                // While the hidden sample mode is on (LabelHolder.matched), generated sample text is
+                // shown instead of the real description
                 va.f_2 intRange = new va.f_2(12, 120);
                 str = ShowFormatter.format(ShowFormatter.randomText$default(ShowFormatter.INSTANCE, a2.a_2.m(ta.c_2.g, intRange), 2));
             } else if (this.descriptionView.getShowVodPath() && this.recordingRef.g != null) {
                 StringBuilder sb = new StringBuilder()
-                        .append(ha.l_2.R(((VodNode) this.recordingRef.g).getPath(), "/", null, null, PathNameSelector.INSTANCE, 30)).append('\n');
+                        .append(ha.l_2.R(((VodNode) this.recordingRef.g).getAncestors(), "/", null, null, PropertyExtractor.INSTANCE, 30)).append('\n');
                 Epg epg2 = (Epg) this.epgRef.g;
                 String summary = TimeUtils.emptyToNull(epg2 != null ? epg2.getSummary() : null);
                 str = sb.append(summary == null ? "" : summary).toString();
@@ -63,7 +64,7 @@ public final class DescriptionUpdate implements Runnable {
                 // A program with a null description becomes "". emptyToNull then turns it back to
                 // null, so either case falls back to the Epg summary.
                 if (broadcast != null) {
-                    description = broadcast.description;
+                    description = broadcast.summary;
                     if (description == null) {
                         description = "";
                     }

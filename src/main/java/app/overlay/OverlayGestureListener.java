@@ -20,7 +20,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        String resolveTouchZone = PlayerLayerOverlayView.resolveTouchZone(this.overlay, motionEvent.getX(), motionEvent.getY());
+        String resolveTouchZone = PlayerLayerOverlayView.resolveRegion(this.overlay, motionEvent.getX(), motionEvent.getY());
         PlayerActivity playerActivity = this.overlay.playbackHolder.activity;
         // Fails fast with NullPointerException if the overlay has no activity.
         playerActivity.getClass();
@@ -84,7 +84,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        String resolveTouchZone = PlayerLayerOverlayView.resolveTouchZone(this.overlay, motionEvent.getX(), motionEvent.getY());
+        String resolveTouchZone = PlayerLayerOverlayView.resolveRegion(this.overlay, motionEvent.getX(), motionEvent.getY());
         PlayerActivity playerActivity = this.overlay.playbackHolder.activity;
         playerActivity.getClass();
         Settings2 settings2 = null;

@@ -28,7 +28,7 @@ public final class PlayerHudLongClickListener implements View.OnLongClickListene
         PlayerHud playerHud = this.hud;
         // The lock check comes first, so a paused player shows the lock toast even when the
         // premium check would also fail.
-        if (playerHud.playback.paused) {
+        if (playerHud.playback.locked) {
             UiHelper.showToast(playerHud.activity, App.AppAccess.getInstance().getString(R.string.screen_is_locked), null);
             return true;
         }

@@ -23,9 +23,9 @@ public final class ScrollStartTask implements Runnable {
         int dy = this.distance;
         int time = this.duration;
         ScrollingTextView scrollingTextView = this.textView;
-        // scrollStarted is cleared and the text nudged by one pixel before the scroller starts.
+        // scrollScheduled is cleared and the text nudged by one pixel before the scroller starts.
         // With no scroller only the nudge happens.
-        scrollingTextView.scrollStarted = false;
+        scrollingTextView.scrollScheduled = false;
         scrollingTextView.scrollBy(0, 1);
         Scroller scroller = scrollingTextView.scroller;
         if (scroller != null) {

@@ -28,7 +28,7 @@ public final class AutoStopCountdownFormatter extends Lambda implements Function
         int left = ((Number) value).intValue();
         ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
         int hintRes;
-        if (dialogs.isTouchDevice(null)) {
+        if (dialogs.checkTouchMode(null)) {
             hintRes = wl.tivi.bg.R.string.player_touch_to_cancel;
         } else {
             hintRes = wl.tivi.bg.R.string.player_press_to_cancel;

@@ -50,8 +50,8 @@ public final class ExternalLinkTask implements Runnable {
                 this.activity.startActivity(v2);
             } else {
                 ExternalPlayerLauncher.LaunchRequest v5 = new ExternalPlayerLauncher.LaunchRequest(this.activity, false);
-                v5.setUri(this.url);
-                v5.title = this.title;
+                v5.withUri(this.url);
+                v5.extra = this.title;
                 // flag is inverted here, so false passes 1 and true passes 0.
                 ExternalPlayerLauncher.launch(v5, !this.flag ? 1 : 0);
             }

@@ -216,7 +216,7 @@ public final class PlayerHudUpdater implements Runnable {
                 } else if (view2.hudExpiry + 2000 > System.currentTimeMillis() + TaskScheduler.timeOffset && view2.hudType != null) {
                     view2.updateHud();
                 } else {
-                    view2.hudInfo.refresh();
+                    view2.hudInfo.hideAll();
                 }
             }
             View view3 = view2.archiveMarker;

@@ -226,9 +226,12 @@ public abstract class BasePlayer {
         player.startPlayback((mask & 1) != 0 ? false : force);
     }
 
-    /** Starts again when the engine reports the end of the stream; a left-out force is true. */
-    public static void restartPlayback$default(BasePlayer player, boolean force, int mask, Object marker) {
-        player.startPlayback((mask & 1) != 0 ? true : force);
+    /**
+     * The exo1 engine's call when its player becomes ready (state 4): the same ready-state update
+     * (applySettings) that the exo engine makes at its ready state, as updateReadyState.
+     */
+    public static void restartPlayback$default(BasePlayer player, boolean reset, int mask, Object marker) {
+        updateReadyState(player, reset, mask, marker);
     }
 
     /** The engine became ready: applySettings (its first init, then the stored tracks). */

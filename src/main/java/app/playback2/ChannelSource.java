@@ -52,6 +52,8 @@ public abstract class ChannelSource {
     /** getState under the names the stream providers call. */
     public final PlaylistRepository.PlaylistEntry getCredentials() { return getState(); }
     public final PlaylistRepository.PlaylistEntry getConfig() { return getState(); }
+    public final PlaylistRepository.PlaylistEntry getEntry() { return getState(); }
+    public final PlaylistRepository.PlaylistEntry getAccount() { return getState(); }
 
     public abstract String buildUrl(Channel channel);
 
@@ -103,6 +105,20 @@ public abstract class ChannelSource {
 
     public boolean canHandle(String url) {
         return false;
+    }
+
+    /** Whether the source's VOD tree may be kept in the cache; MediaProvider's may not. */
+    public boolean isCacheable() {
+        return true;
+    }
+
+    public final boolean supportsCache() {
+        return isCacheable();
+    }
+
+    /** canHandle under the name the provider screen calls with a code the user typed. */
+    public final boolean containsItem(String code) {
+        return canHandle(code);
     }
 
     public void onResolve(BottomSheet sheet, ProviderSettings settings) {
@@ -186,6 +202,34 @@ public abstract class ChannelSource {
     /** Loads the built-in EPG of these channels for ProviderLoadTask. */
     public final void loadChannels(Collection<Channel> channels, LoadContext context, EpgLoader.Listener listener) {
         onRefresh(channels, context, listener);
+    }
+
+    /**
+     * Whether the provider has a guide of its own (EpgLoader then adds a source that loads it
+     * through loadEpg): true where a provider overrides loadEpg or onRefresh.
+     */
+    public boolean hasBuiltInEpg() {
+        try {
+            return getClass().getMethod("loadEpg", Collection.class, LoadContext.class, EpgLoader.Listener.class).getDeclaringClass() != ChannelSource.class
+                    || getClass().getMethod("onRefresh", Collection.class, LoadContext.class, EpgLoader.Listener.class).getDeclaringClass() != ChannelSource.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** The XMLTV addresses the playlist names for its guide: getFilterTags, for EpgLoader. */
+    public List<String> getEpgUrls(app.epg.EpgContext context) {
+        return getFilterTags(context instanceof LoadContext ? (LoadContext) context : null);
+    }
+
+    /** Whether the source's VOD tree may be kept in the cache (as app.catalog.ChannelSource.isCacheable); the cache setting decides too. */
+    public boolean supportsCache() {
+        return true;
+    }
+
+    /** Whether a 404 on this provider's guide address asks for the retry without it (RequestKey.exact); no provider here asks. */
+    public boolean epgFlag() {
+        return false;
     }
 
     /** EPG threads for ProviderLoadTask: as many as the provider allows connections (1 unless "cnn" says more). */

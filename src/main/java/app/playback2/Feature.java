@@ -175,6 +175,14 @@ public final class Feature {
         return (this.capabilities & 1) != 0;
     }
 
+    /**
+     * A built-in (preloaded) provider type: its playlist is fixed, so the provider settings sheet
+     * offers no reload interval or guide options for it (ProviderSettings).
+     */
+    public final boolean isBasic() {
+        return this.preloaded;
+    }
+
     public final boolean hasFlag32768() {
         return (this.flags & 32768) != 0;
     }

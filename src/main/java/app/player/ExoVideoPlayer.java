@@ -220,7 +220,7 @@ public final class ExoVideoPlayer extends VideoPlayer {
 
       engine = this.exoPlayer;
       if (engine != null) {
-         Lazy factory = MediaSourceFactory.factoryHolder;
+         Lazy factory = MediaSourceFactory.cookieManager;
          // The first attempt uses stream type AUTO. The playlist retry reloads with FILE.
          engine.setMediaSource(MediaSourceFactory.createMediaSource(this.context, url, PlayerFactory.StreamType.AUTO, channel, null, null, null, null, 240));
       }

@@ -177,8 +177,8 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
     }
 
     @Override
-    public void start(boolean play) {
-        super.start(play);
+    public void startPlayback(boolean play) {
+        super.startPlayback(play);
         if (player != null) player.setPlayWhenReady(true);
     }
 
@@ -332,8 +332,8 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
         }
         // Clears cues left over from the previous stream.
         if (subtitleView != null) subtitleView.setCues(EmptyList.INSTANCE);
-        // Given to the wrapper to request a restart. The delay is -1, so the task is always posted
-        // at once to the main handler.
+        // Given to the wrapper, which runs it when a prepared stream becomes ready: the activity
+        // resumes playback. The delay is -1, so the task is always posted at once to the main handler.
         final class DelayedRestart extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -388,7 +388,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int state) {
-                // State 4 triggers a restart. State 5 (ended) opens the track menu.
+                // State 4 (ready) updates the ready state. State 5 (ended) opens the track menu.
                 if (state == 4) BasePlayer.restartPlayback$default(PlayerAdapter.this, false, 1, null);
                 else if (state == 5) session.activity.showTrackMenu("ended", true);
             }

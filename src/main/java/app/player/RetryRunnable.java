@@ -56,7 +56,7 @@ public final class RetryRunnable implements Runnable {
 
          PlaybackEngine engine = player.exoPlayer;
          if (engine != null) {
-            Lazy factory = MediaSourceFactory.factoryHolder;
+            Lazy factory = MediaSourceFactory.cookieManager;
             Context context = player.context;
             String url = player.sourceUrl;
             PlayerFactory.StreamType type = PlayerFactory.StreamType.FILE;

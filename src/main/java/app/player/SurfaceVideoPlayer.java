@@ -10,29 +10,25 @@ import app.category.Channel;
 import kotlin.Lazy;
 import kotlin.Triple;
 
-import player.ExoPlayerCore;
-import media.PlayerConfig;
 
 import app.logging2.TaskScheduler;
 
-import media.track.TrackFormat;
-import tracks.TrackInfo;
+import c4.TrackFormat;
 
 /**
- * Plays through ExoPlayerCore onto the SurfaceView's surface. A null player means nothing is open,
+ * Plays through ExoPlayerWrapper onto the SurfaceView's surface. A null player means nothing is open,
  * and every control call becomes a no-op.
  */
 public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHolder.Callback {
-   public ExoPlayerCore player;
+   public ExoPlayerWrapper player;
 
    @Override
    public final Integer getTrackCount() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       Integer count;
       if (current != null) {
-         // Counts the formats in row 1. A null row counts as 0, and having no player gives null.
-         TrackFormat[] formats = current.trackInfo.formats[1];
-         count = formats != null ? formats.length : 0;
+         // Counts the audio tracks (type 1). Having no player gives null.
+         count = current.getTrackCount(1);
       } else {
          count = null;
       }
@@ -42,14 +38,12 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final Triple<Integer, Integer, Double> getVideoSize() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
-         TrackInfo info = current.trackInfo;
-         // The selected index from slot 0 picks the format from row 0. The third value is always
-         // null here.
-         int selected = info.selectedIndices[0];
-         if (current != null) {
-            TrackFormat format = info.formats[0][selected];
+         // The selected video track (type 0) gives the size. The third value is always null here.
+         int selected = current.getSelectedTrack(0);
+         if (selected >= 0 && selected < current.getTrackCount(0)) {
+            TrackFormat format = current.getTrackList(0).get(selected);
             if (format != null) {
                return new Triple<>(format.width, format.height, null);
             }
@@ -76,7 +70,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
          view.setVisibility(8);
       }
 
-      ExoPlayerCore created = new ExoPlayerCore(PlayerConfig.create(this.context, url, null, channel, null, 244), new CallbackInvoker(this));
+      ExoPlayerWrapper created = new ExoPlayerWrapper(PlayerHelper.createSource$default(PlayerHelper.INSTANCE, this.context, url, null, channel, null, null, null, 116), new CallbackInvoker(this));
       // Muting happens before prepare, so playback never starts audible.
       if (this.defaultMuted) {
          created.setVolume(0.0F);
@@ -88,11 +82,9 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
          SurfaceHolder holder = surface.getHolder();
          if (holder != null) {
             // The callback lets later surface create and destroy events re-attach or detach the
-            // surface. Here and in those callbacks, an attached surface goes with
-            // setVideoEnabled(false) and no surface goes with true.
+            // surface.
             holder.addCallback(this);
-            created.surface = holder.getSurface();
-            created.setVideoEnabled(false);
+            created.setSurface(holder.getSurface());
          }
       }
 
@@ -102,7 +94,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final void pause() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
          current.setPlayWhenReady(false);
       }
@@ -110,7 +102,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final void play() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
          current.setPlayWhenReady(true);
       }
@@ -118,14 +110,13 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final void release() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current == null) {
          return;
       }
 
       // The surface is detached before release, in the same order as surfaceDestroyed.
-      current.surface = null;
-      current.setVideoEnabled(true);
+      current.detachSurface();
       current = this.player;
       if (current != null) {
          current.release();
@@ -151,7 +142,7 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final void setVolume(float volume) {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
          current.setVolume(volume);
       }
@@ -168,27 +159,25 @@ public final class SurfaceVideoPlayer extends VideoPlayer implements SurfaceHold
 
    @Override
    public final void surfaceCreated(SurfaceHolder holder) {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
-         current.surface = holder.getSurface();
-         current.setVideoEnabled(false);
+         current.setSurface(holder.getSurface());
       }
 
    }
 
    @Override
    public final void surfaceDestroyed(SurfaceHolder holder) {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current != null) {
-         current.surface = null;
-         current.setVideoEnabled(true);
+         current.detachSurface();
       }
 
    }
 
    @Override
    public final void toggleMute() {
-      ExoPlayerCore current = this.player;
+      ExoPlayerWrapper current = this.player;
       if (current == null) {
          return;
       }

@@ -141,7 +141,7 @@ public final class ApiClient {
         this.lastError = Decoder.decode(-133615330727806L);
         // true makes fetchSession send the full device parameter set.
         this.extended = true;
-        this.lazyUserAgent = Lazies.lazy(DeviceIdSupplier.instance);
+        this.lazyUserAgent = Lazies.lazy(DefaultInstanceFactory.INSTANCE);
     }
 
     /**
@@ -149,6 +149,12 @@ public final class ApiClient {
      * addFlag, 8 clears shouldRetry and 0x10 sets streaming. Checked exceptions, including
      * InterruptedException from the sleep, are rethrown unchecked.
      */
+    /** fetchWithRetry under the name the EPG loader calls. */
+    public static String fetch(ApiClient client, LinkedHashMap params, boolean sendToken, boolean addFlag,
+                               Function1 shouldRetry, boolean streaming, int defaultFlags) {
+        return fetchWithRetry(client, params, sendToken, addFlag, shouldRetry, streaming, defaultFlags);
+    }
+
     public static String fetchWithRetry(ApiClient client, LinkedHashMap params, boolean sendToken,
                                          boolean addFlag, Function1 shouldRetry, boolean streaming,
                                          int defaultFlags) {
@@ -244,7 +250,7 @@ public final class ApiClient {
                 }
                 currentPage++;
                 if (currentPage > limit) break;
-                if (shouldStop != null && ((Boolean) ((ResultFound) shouldStop).invoke()).booleanValue()) break;
+                if (shouldStop != null && ((Boolean) shouldStop.invoke()).booleanValue()) break;
             }
         }
     }
@@ -445,14 +451,14 @@ public final class ApiClient {
         }
 
         HashMap<String, String> headers = new HashMap<>(MathUtils.capacityFor(5));
-        MapsKt.putAll(headers,
+        MapsKt.putAll(headers, new Pair[]{
             new Pair<>(Decoder.decode(-134220921116542L), this.state.device.userAgent()),
             new Pair<>(Decoder.decode(-134268165756798L), Decoder.decode(-134324000331646L) + (this.installId != null ? this.installId : this.state.device.generateInstallId()) + Decoder.decode(-134358360070014L)),
             new Pair<>(Decoder.decode(-134414194644862L), this.baseUrl + Decoder.decode(-134448554383230L)),
             new Pair<>(Decoder.decode(-134461439285118L), CollectionsKt.joinToString(cookiePairs,
                 Decoder.decode(-134491504056190L), "", "", -1, "...", null)),
             new Pair<>(Decoder.decode(-134504388958078L), Decoder.decode(-134534453729150L))
-        );
+        });
 
         // The token header is added only on request. If authenticate has not succeeded, token is
         // null and the header value ends in the text "null".

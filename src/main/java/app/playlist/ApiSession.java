@@ -17,7 +17,7 @@ import app.http.HttpHelper;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
-import app.status.LoadStatus;
+import app.channels.GroupTree;
 import kotlin.collections.EmptyList;
 import collections.Joiner;
 import util.Closeables;
@@ -76,7 +76,7 @@ public final class ApiSession {
    * flag is set or no base URL exists; on failure returns what was read so far.
    */
   public static List fetchList(ApiSession session, boolean primary, boolean secondary, boolean tertiary,
-      LoadStatus.Messages errors, int defaults) {
+      GroupTree.LoadProgress errors, int defaults) {
     // A set bit overrides the passed argument. For example, defaults 9 (1|8) clears primary and
     // drops errors, while secondary and tertiary stay as passed.
     if ((defaults & 1) != 0) {
@@ -113,12 +113,12 @@ public final class ApiSession {
                 .appendQueryParameter("username", account.getUsername())
                 .appendQueryParameter("password", account.getPassword())
                 .appendQueryParameter("action", action).toString(),
-            null, false, null, null, null, new ListResponseReader(action, list), 62);
+            null, false, null, null, null, new ItemArrayReader(action, list), 62);
         return list;
       }
     } catch (final Exception e) {
       if (errors != null) {
-        final Queue queue = errors.queue;
+        final Queue queue = errors.messages;
         if (queue != null) {
           queue.add(account.getSettings().name + ": " + action + ": error " + e.getMessage());
         }
@@ -141,6 +141,12 @@ public final class ApiSession {
     public String director;
     public String name;
     public Integer duration;
+    /** actors (or cast), youtube_trailer (or trailer), backdrop_path, movie_image and genre. */
+    public String actors;
+    public String trailer;
+    public List<String> backdrop;
+    public String image;
+    public String genre;
   }
 
   /**
@@ -229,5 +235,12 @@ public final class ApiSession {
     public int archiveDuration;
     public String lastModified;
     public String categoryId;
+    /** What VodInfoFieldReader reads for a movie entry: releasedate, trailer, cast, year, genre, director. */
+    public String releaseDate;
+    public String trailer;
+    public String cast;
+    public int year;
+    public String genre;
+    public String director;
   }
 }

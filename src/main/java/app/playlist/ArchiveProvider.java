@@ -38,7 +38,7 @@ public final class ArchiveProvider extends BaseProvider {
         if (accountId == null) {
             return null;
         }
-        String profile = getConfig().profile;
+        String profile = getConfig().pass;
         if (profile == null) {
             profile = Decoder.decode(-131527976621950L);
         }

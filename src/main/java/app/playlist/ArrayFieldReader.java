@@ -25,7 +25,7 @@ public final class ArrayFieldReader extends Lambda implements Function1 {
             // with the same reader and target.
             if (androidx.activity.l_2.m(key, StringCipher.decrypt(-118273400939848L))
                     || androidx.activity.l_2.m(key, StringCipher.decrypt(-118294875776328L))) {
-                JsonUtils.forEachName(this.reader, new JsonStringFieldReader(this.target, this.reader));
+                JsonUtils.forEachName(this.reader, new JsonStringFieldReader(this.target, this.reader, key));
             } else {
                 // Any other value is skipped whole so the next call starts on a name.
                 this.reader.skipValue();

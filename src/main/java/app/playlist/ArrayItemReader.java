@@ -16,9 +16,9 @@ import v9.StringCipher;
  */
 public final class ArrayItemReader extends Lambda implements Function1 {
    public final JsonReader reader;
-   public final ArrayList<LiveSource.CategoryGroup> groups;
+   public final ArrayList<XtreamLiveProvider.CategoryGroup> groups;
 
-   public ArrayItemReader(JsonReader reader, ArrayList<LiveSource.CategoryGroup> groups) {
+   public ArrayItemReader(JsonReader reader, ArrayList<XtreamLiveProvider.CategoryGroup> groups) {
       super(1);
       this.reader = reader;
       this.groups = groups;

@@ -92,7 +92,7 @@ public final class AuthenticatedProvider extends BaseProvider {
     }
 
     @Override // app.playlist.BaseProvider
-    public boolean isFiltered(String pin) {
+    public boolean canHandle(String pin) {
         if (Crypto.nullIfBlank(getConfig().pass) != null) {
             return false;
         }

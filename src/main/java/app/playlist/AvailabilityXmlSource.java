@@ -110,7 +110,7 @@ public final class AvailabilityXmlSource extends PlaylistChannelSource {
         if (login == null) {
             return null;
         }
-        String str = getConfig().password;
+        String str = getConfig().pass;
         if (str == null) {
             str = StringCipher.decrypt(-94238763951432L);
         }

@@ -23,11 +23,11 @@ public final class CachedPlaylistSource extends PlaylistChannelSource {
         // Configs added before that threshold keep the parent reader. addedAt is in milliseconds:
         // 1639547418000 gives 1639547418, which is not below it, so that config takes the new
         // path.
-        if ((int) (getConfig().addedAt / 1000L) < 1639547418) {
+        if ((int) (getConfig().added / 1000L) < 1639547418) {
             return super.openReader(str);
         }
         HashMap map = new HashMap();
-        String property = getConfig().properties.get(StringCipher.decrypt(-81255077815624L));
+        String property = getConfig().attrs.get(StringCipher.decrypt(-81255077815624L));
         if (property != null) {
             map.put(StringCipher.decrypt(-81267962717512L), property);
         }
@@ -77,7 +77,7 @@ public final class CachedPlaylistSource extends PlaylistChannelSource {
     }
 
     @Override
-    public final int getFormat() {
+    public final int getOffset() {
         return 2;
     }
 }

@@ -3,13 +3,13 @@ package app.playlist;
 import android.net.Uri;
 
 import app.logging2.UrlBuilder;
-import app.playlist2.PlaylistConstants;
+import app.playlist2.CatchupType;
 import v9.StringCipher;
 
 public final class CatalogSource extends PlaylistChannelSource {
    public CatalogSource() {
       super(null, null, null, null, 31);
-      this.catchupType = PlaylistConstants.defaultGroups;
+      this.catchupType = CatchupType.DEFAULT;
    }
 
    @Override

@@ -22,23 +22,23 @@ public final class CatalogSourceProvider extends PlaylistChannelSource {
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(playlistsEndpoint, false, null, 6);
         String addPath = StringCipher.decipher(-87929456993608L);
         urlBuilder.addPath(addPath, false);
-        // The path segment joins the two config parts with "-". For example, "a" and "b" give
+        // The path segment joins login and password with "-". For example, "a" and "b" give
         // "a-b".
-        urlBuilder.addPath(getConfig().first + "-" + getConfig().second, false);
+        urlBuilder.addPath(getConfig().login + "-" + getConfig().pass, false);
         return new SourceLoader(getConfig(), progress).loadGroups(urlBuilder, null);
     }
 
     @Override
     public final Uri getUri() {
         // Returns null unless both config parts are set, so callers must handle a null Uri.
-        if (getConfig().first == null || getConfig().second == null) {
+        if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
         String playlistsEndpoint = StringCipher.decipher(-87663169021256L);
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(playlistsEndpoint, false, null, 6);
         String playlistPath = StringCipher.decipher(-87736183465288L);
         urlBuilder.addPath(playlistPath, false);
-        String k = StringCipher.decipher(-87757658301768L) + getConfig().first + "-" + getConfig().second + StringCipher.decipher(-87800607974728L);
+        String k = StringCipher.decipher(-87757658301768L) + getConfig().login + "-" + getConfig().pass + StringCipher.decipher(-87800607974728L);
         urlBuilder.addPath(k, false);
         return urlBuilder.build();
     }

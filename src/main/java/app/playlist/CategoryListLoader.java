@@ -86,7 +86,7 @@ public final class CategoryListLoader extends BaseProvider {
                                 group.setName(groupName);
                                 groups.add(group);
                             }
-                            AppUtils.groups.copyGroupTree(group, child);
+                            AppUtils.groupingInstance.copyGroupTree(group, child);
                         }
                     }
                 }

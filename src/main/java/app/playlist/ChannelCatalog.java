@@ -790,7 +790,7 @@ public final class ChannelCatalog extends ChannelSource {
     }
 
     @Override
-    public final boolean hasError() {
+    public final boolean requiresLogin() {
         if (!source.isInitialized()) {
             return false;
         }

@@ -62,14 +62,14 @@ public final class ChannelFieldReader extends Lambda implements Function1 {
                // The value read is joined with the part after the last '_' of $panelName. With
                // "main_2" and "alpha" the result is "alpha_2". The decoded default is used when
                // there is no '_'.
-               this.$info.panelName = this.$reader.nextString() + "_" + StringUtils.substringAfterLast(this.$panelName, '_', Decoder.decode(-116431166576510L));
+               this.$info.portal = this.$reader.nextString() + "_" + StringUtils.substringAfterLast(this.$panelName, '_', Decoder.decode(-116431166576510L));
                break;
             case 1725551537:
                if(!key.equals(Decoder.decode(-116315202459518L))) {
                   this.$reader.skipValue();
                   break;
                }
-               this.$info.position = this.$reader.nextInt();
+               this.$info.expiryTimestamp = this.$reader.nextInt();
                break;
             default:
                this.$reader.skipValue();

@@ -14,7 +14,7 @@ import java.io.Reader;
 import java.util.Map;
 
 /**
- * Streams an EPG JSON array, handing each element to EpgEntryReader with the tag-to-channel map
+ * Streams an EPG JSON array, handing each element to EpgElementReader with the tag-to-channel map
  * and the listener. The reader is closed on success and on failure.
  */
 public final class ChannelListReader extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
         Map<String, Channel> map = this.channels;
         EpgLoader.Listener listener = this.listener;
         try {
-            JsonUtil.readEachElement(jsonReader, new EpgEntryReader(jsonReader, map, listener));
+            JsonUtil.readEachElement(jsonReader, new EpgElementReader(jsonReader, map, listener));
         } catch (Throwable error) {
             try {
                 throw error;

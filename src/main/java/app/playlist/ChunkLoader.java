@@ -47,7 +47,7 @@ public final class ChunkLoader extends kotlin.jvm.internal.Lambda implements kot
                 for (XtreamLiveProvider.ChannelItem channelItem : arrayList) {
                     // Both values are scaled to milliseconds: 1,700,000,000 becomes
                     // 1,700,000,000,000.
-                    app.epg2.Epg epg = new app.epg2.Epg(channelItem.channelNum * 1000L, channelItem.sortOrder * 1000L, channel.displayName);
+                    app.epg2.Epg epg = new app.epg2.Epg(channelItem.channelNum * 1000L, channelItem.sortOrder * 1000L, channel.key);
                     epg.description = channelItem.title;
                     epg.summary = TimeUtils.blankToNull(channelItem.url);
                     list.add(epg);

@@ -12,7 +12,7 @@ import cipher.StringCipher;
  */
 public final class ConfigFieldReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ChannelItem target;
+    public final XtreamLiveProvider.ChannelItem target;
 
     @Override
     public final Object invoke(Object p1) {
@@ -71,7 +71,7 @@ public final class ConfigFieldReader extends Lambda implements Function1 {
         }
     }
 
-    public ConfigFieldReader(ChannelItem channelItem, JsonReader reader2) {
+    public ConfigFieldReader(XtreamLiveProvider.ChannelItem channelItem, JsonReader reader2) {
         // Arity 1: the key is the only argument.
         super(1);
         this.target = channelItem;

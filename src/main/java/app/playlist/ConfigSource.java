@@ -37,7 +37,7 @@ public final class ConfigSource extends PlaylistChannelSource {
    }
 
    @Override
-   public final boolean isSupported(String login) {
+   public final boolean handlesUrl(String login) {
       // A stored password means no lookup is made.
       if (TimeUtils.nullIfBlank(this.getDelegate().pass) != null) {
          return false;

@@ -12,10 +12,10 @@ import v9.StringCipher;
  * stays aligned.
  */
 public final class GroupFieldParser extends Lambda implements Function1 {
-   public final LiveSource.LiveStreamItem group;
+   public final XtreamLiveProvider.LiveStreamItem group;
    public final JsonReader reader;
 
-   public GroupFieldParser(LiveSource.LiveStreamItem group, JsonReader reader) {
+   public GroupFieldParser(XtreamLiveProvider.LiveStreamItem group, JsonReader reader) {
       super(1);
       this.group = group;
       this.reader = reader;

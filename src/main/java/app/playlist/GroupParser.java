@@ -15,12 +15,12 @@ import v9.StringCipher;
  */
 public final class GroupParser extends Lambda implements Function1 {
    public final JsonReader reader;
-   public final ArrayList<LiveSource.LiveStreamItem> groups;
+   public final ArrayList<XtreamLiveProvider.LiveStreamItem> groups;
 
    /**
     * The key argument is not kept.
     */
-   public GroupParser(JsonReader reader, String key, ArrayList<LiveSource.LiveStreamItem> groups) {
+   public GroupParser(JsonReader reader, String key, ArrayList<XtreamLiveProvider.LiveStreamItem> groups) {
       super(1);
       this.reader = reader;
       this.groups = groups;
@@ -30,7 +30,7 @@ public final class GroupParser extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       try {
          String key = (String) o;
-         LiveSource.LiveStreamItem group = new LiveSource.LiveStreamItem();
+         XtreamLiveProvider.LiveStreamItem group = new XtreamLiveProvider.LiveStreamItem();
          // The item is added before the key is checked, so a name that does not match still leaves
          // an empty item in groups.
          this.groups.add(group);

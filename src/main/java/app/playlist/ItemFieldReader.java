@@ -118,7 +118,7 @@ public final class ItemFieldReader extends Lambda<Unit> implements Function1<Str
                         HashMap<String, Category> hashMap = this.groups;
                         // Goes through the provider with the map shared for the whole list, so
                         // channels with the same group title share one lookup.
-                        channel.category = mediaProvider.getOrCreateGroup(Collections.singletonMap(PlaylistParser.Attribute.GROUP_TITLE, groupTitle), hashMap);
+                        channel.category = mediaProvider.getOrCreateGroup(Collections.singletonMap(PlaylistParser.ChannelAttribute.GROUP_TITLE, groupTitle), hashMap);
                         return Unit.INSTANCE;
                     }
                     break;

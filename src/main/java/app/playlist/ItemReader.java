@@ -6,9 +6,9 @@ import app.logging2.JsonUtils;
 
 public final class ItemReader extends ra.h_2 implements qa.a_2 {
     public final JsonReader $this_readTrack;
-    public final JsonPlaylistParser.CategoryGroup $track;
+    public final XtreamLiveProvider.CategoryGroup $track;
 
-    public ItemReader(final JsonReader jsonReader, final String title, final String key, final JsonPlaylistParser.CategoryGroup categoryGroup) {
+    public ItemReader(final JsonReader jsonReader, final String title, final String key, final XtreamLiveProvider.CategoryGroup categoryGroup) {
         super(0);
         this.$this_readTrack = jsonReader;
         this.$track = categoryGroup;
@@ -18,10 +18,10 @@ public final class ItemReader extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // The item is added to the group before its fields are read. So it stays in the group even
         // if reading fails partway.
-        final JsonPlaylistParser.ChannelItem item = new JsonPlaylistParser.ChannelItem();
+        final XtreamLiveProvider.ChannelItem item = new XtreamLiveProvider.ChannelItem();
         this.$track.channels.add(item);
-        // Each field name of the object is handed to ChannelFieldReader.
-        JsonUtils.forEachName(this.$this_readTrack, new ChannelFieldReader(item, this.$this_readTrack));
+        // Each field name of the object is handed to ConfigFieldReader.
+        JsonUtils.forEachName(this.$this_readTrack, new ConfigFieldReader(item, this.$this_readTrack));
         return ga.h_2.a;
     }
 }

@@ -128,7 +128,7 @@ public final class ItemsProvider extends ChannelSource {
                         jsonArray = null;
                     if (jsonArray != null) {
                         IntIterator iterator = AppUtils.range(0, jsonArray.length()).iterator();
-                        while (iterator.hasNext) {
+                        while (iterator.hasNext()) {
                             JSONObject object4 = jsonArray.getJSONObject(iterator.nextInt());
 
                             String key4 = object4.getString(StringCipher.decode(-122516828628296L));
@@ -157,7 +157,7 @@ public final class ItemsProvider extends ChannelSource {
 
                                 item.source = t0_2.c(-122770231698760L, object4);
 
-                                item.info.rank = object4.optInt(StringCipher.decode(-122787411567944L));
+                                item.info.timestamp = object4.optInt(StringCipher.decode(-122787411567944L));
 
                                 // Only the second kind gets an iconName. It wraps the entry's
                                 // nested object under one key, so a later expansion through
@@ -178,7 +178,7 @@ public final class ItemsProvider extends ChannelSource {
 
                                 item.info.group = t0_2.c(-122860426011976L, object4);
 
-                                item.info.count = object4.optInt(StringCipher.decode(-122911965619528L));
+                                item.info.index = object4.optInt(StringCipher.decode(-122911965619528L));
                                 result.add(item);
                             }
                         }
@@ -236,7 +236,7 @@ public final class ItemsProvider extends ChannelSource {
 
                         IntIterator i = AppUtils.range(0, arr.length()).iterator();
 
-                        while (i.hasNext) {
+                        while (i.hasNext()) {
 
                             JSONObject node = arr.getJSONObject(i.nextInt());
 
@@ -298,7 +298,7 @@ public final class ItemsProvider extends ChannelSource {
 
                             IntIterator i = AppUtils.range(0, array1.length()).iterator();
 
-                            while (i.hasNext) {
+                            while (i.hasNext()) {
                                 int index = i.nextInt();
 
                                 Map linkedHashMap5 = new LinkedHashMap();
@@ -318,7 +318,7 @@ public final class ItemsProvider extends ChannelSource {
 
                                     IntIterator j = AppUtils.range(0, array3.length()).iterator();
 
-                                    while (j.hasNext) {
+                                    while (j.hasNext()) {
 
                                         JSONObject obj2 = array3.getJSONObject(j.nextInt());
 
@@ -437,7 +437,7 @@ public final class ItemsProvider extends ChannelSource {
     }
 
     @Override
-    public final Function2<String, Integer, List<VodNode>> getSortOrder() {
+    public final Function2<String, Integer, List<VodNode>> getSearchFunction() {
         return (Function2<String, Integer, List<VodNode>>) (Function2) this.loader;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Handles one key of a JSON object. For the matching key, the value is read as an object by
- * PlayerController with the callback. Every other value is skipped so the reader stays positioned
+ * ListReader with the callback. Every other value is skipped so the reader stays positioned
  * on the next key.
  */
 public final class JsonMapListReader extends oa.h_2 implements na.l_2 {
@@ -28,7 +28,7 @@ public final class JsonMapListReader extends oa.h_2 implements na.l_2 {
     public Object b(Object o) {
         try {
             if (android.support.v4.media.b_2.h(-133276028311422L, -133297503147902L, (String) o)) {
-                JsonUtil.readObject(this.reader, new PlayerController(this.reader, this.callback));
+                JsonUtil.readObject(this.reader, new ListReader(this.reader, qa.p_2.of(this.callback)));
             } else {
                 this.reader.skipValue();
             }

@@ -29,7 +29,7 @@ public final class JsonMapParser extends Lambda implements Function1 {
             // Lenient mode accepts non-standard JSON, such as unquoted names or single-quoted
             // strings.
             jsonReader.setLenient(true);
-            JsonUtil.readObject(jsonReader, new StringMapCallbackReader(jsonReader, function1));
+            JsonUtil.readObject(jsonReader, new ChannelJsonReader(jsonReader, function1));
         } catch (Throwable error) {
             try {
                 throw error;

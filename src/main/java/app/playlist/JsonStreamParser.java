@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class JsonStreamParser extends Lambda implements Function0 {
     public final JsonReader jsonReader;
-    public final ArrayList<JsonCatalogSource.CategoryItem> items;
+    public final ArrayList<XtreamLiveProvider.CategoryItem> items;
 
     public JsonStreamParser(JsonReader jsonReader, String previousId, ArrayList items) {
         super(0);
@@ -24,11 +24,11 @@ public final class JsonStreamParser extends Lambda implements Function0 {
     public final Object invoke() {
         // The item is added to the list before its fields are read. If reading fails partway, a
         // partly filled item stays in the list.
-        JsonCatalogSource.CategoryItem item = new JsonCatalogSource.CategoryItem();
+        XtreamLiveProvider.CategoryItem item = new XtreamLiveProvider.CategoryItem();
         this.items.add(item);
         Lazy lazy = JsonUtils.TRUTHY_VALUES;
         JsonReader jsonReader = this.jsonReader;
-        JsonUtils.forEachName(jsonReader, new ChannelFieldReader(item, jsonReader));
+        JsonUtils.forEachName(jsonReader, new CategoryItemReader(item, jsonReader));
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class ListReader extends ra.h_2 implements qa.l_2 {
         String it = (String) o;
         StringCipher.decrypt(-98203018765640L);
         // Reads the whole array under the current name, one element at a time, through
-        // EntryReader. Then the name and list go to the callback.
-        ArrayList list = JsonUtils.readArray(this.$this_readList, new EntryReader(this.$this_readList));
+        // StringMapReader. Then the name and list go to the callback.
+        ArrayList list = JsonUtils.readArray(this.$this_readList, new StringMapReader(this.$this_readList));
         this.callback.h(it, list);
         return ga.h_2.a;
     }

@@ -34,8 +34,8 @@ public final class LiveStreamSource extends PlaylistChannelSource {
         }
         CopyOnWriteArrayList<?> detectionCache = PlaylistSource.detectionCache;
         UrlBuilder builder = UrlBuilder.Factory.create(baseUrl, false, null, 6);
-        builder.addPath(getConfig().pathUser, false);
-        builder.addPath(getConfig().pathPassword, false);
+        builder.addPath(getConfig().login, false);
+        builder.addPath(getConfig().pass, false);
         builder.addPath(StringCipher.decrypt(-81950862517576L), false);
         return PlaylistSource.Loader.open(1, builder.toString(), loadProgress, vodNode);
     }
@@ -43,12 +43,12 @@ public final class LiveStreamSource extends PlaylistChannelSource {
     @Override
     public final Uri getUri() {
         // A URI needs both path credentials. Either one missing gives null.
-        if (getConfig().pathUser == null || getConfig().pathPassword == null) {
+        if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
         UrlBuilder builder = UrlBuilder.Factory.create(baseUrl, false, null, 6);
-        builder.addPath(getConfig().pathUser, false);
-        builder.addPath(getConfig().pathPassword, false);
+        builder.addPath(getConfig().login, false);
+        builder.addPath(getConfig().pass, false);
         builder.addPath(StringCipher.decrypt(-81856373237064L), false);
         String value = StringCipher.decrypt(-81886438008136L);
         builder.addParam(StringCipher.decrypt(-81907912844616L), value);

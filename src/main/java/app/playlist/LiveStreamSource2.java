@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.playback2.ChannelType;
 import app.catalog.ChannelSource;
 import app.category.Category;
-import app.category.CategoryRule;
+import app.category.Category2;
 import app.category.Channel;
 import app.http.HttpHelper;
 import app.logging2.TaskScheduler;
@@ -76,9 +76,9 @@ public final class LiveStreamSource2 extends app.catalog.ChannelSource {
                     if (ctid == null) {
                         // The category type comes from the rule table by name; names without a
                         // rule get Generic.
-                        final CategoryRule rule = CategoryRule.Lookup.find(CategoryRule.RULES, cat);
+                        final Category2 rule = Category2.Companion.findCategory(cat, null);
                         if (rule != null) {
-                            ctid = new Category(rule.categoryType, cat, cat);
+                            ctid = new Category(rule.kind, cat, cat);
                         } else
                             ctid = new Category(ChannelType.Generic, cat, cat);
 

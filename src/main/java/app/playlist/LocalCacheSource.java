@@ -23,8 +23,8 @@ public final class LocalCacheSource extends PlaylistSource {
     */
    public final File cacheFile() {
       File filesDir = App.getInstance().getFilesDir();
-      String fileName = this.getUriProvider().fileName;
-      String name = fileName == null ? this.getUriProvider().baseName + Decoder.decode(-129573766502270L) : fileName;
+      String fileName = this.getState().server;
+      String name = fileName == null ? this.getState().name + Decoder.decode(-129573766502270L) : fileName;
       return new File(filesDir, name);
    }
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import text.StringChecks;
 import text.StringReplacer;
 import util.TimeUtils;
-import parsing.Closeables;
+import util.Closeables;
 import app.actions2.UrlUtils;
 import app.catalog.ChannelSource;
 import app.category.Category;
@@ -81,25 +81,25 @@ public final class M3uChannelLoader extends ChannelSource {
                     Map map = (Map) p1;
                     M3uChannelLoader loader = M3uChannelLoader.this;
                     // The header replaces any earlier value. Entries can later only turn it on.
-                    loader.hasCatchup = map.containsKey(PlaylistParser2.HeaderAttr.CATCHUP)
-                            || map.containsKey(PlaylistParser2.HeaderAttr.CATCHUP_DAYS)
-                            || map.containsKey(PlaylistParser2.HeaderAttr.CATCHUP_TIME);
-                    if (map.containsKey(PlaylistParser2.HeaderAttr.CATCHUP_DAYS)) {
+                    loader.hasCatchup = map.containsKey(PlaylistParser2.HeaderAttribute.CATCHUP)
+                            || map.containsKey(PlaylistParser2.HeaderAttribute.CATCHUP_DAYS)
+                            || map.containsKey(PlaylistParser2.HeaderAttribute.CATCHUP_TIME);
+                    if (map.containsKey(PlaylistParser2.HeaderAttribute.CATCHUP_DAYS)) {
                         // Days become hours, so "7" gives 168. When both attributes are present,
                         // the time attribute below wins because it runs second.
-                        loader.catchupHours = Closeables.parseInt(0, (String) map.get(PlaylistParser2.HeaderAttr.CATCHUP_DAYS)) * 24;
+                        loader.catchupHours = Closeables.parseInt(0, (String) map.get(PlaylistParser2.HeaderAttribute.CATCHUP_DAYS)) * 24;
                     }
                     // Catch-up time is given in seconds and kept in hours
-                    if (map.containsKey(PlaylistParser2.HeaderAttr.CATCHUP_TIME)) {
+                    if (map.containsKey(PlaylistParser2.HeaderAttribute.CATCHUP_TIME)) {
                         // Integer division truncates: 259200 gives 72, 5400 gives 1.
-                        loader.catchupHours = Closeables.parseInt(0, (String) map.get(PlaylistParser2.HeaderAttr.CATCHUP_TIME)) / 60 / 60;
+                        loader.catchupHours = Closeables.parseInt(0, (String) map.get(PlaylistParser2.HeaderAttribute.CATCHUP_TIME)) / 60 / 60;
                     }
-                    loader.epgUrl = (String) map.get(PlaylistParser2.HeaderAttr.URL_EPG);
-                    loader.logoBaseUrl = (String) map.get(PlaylistParser2.HeaderAttr.URL_LOGO);
-                    String tvgUrl = (String) map.get(PlaylistParser2.HeaderAttr.URL_TVG);
+                    loader.epgUrl = (String) map.get(PlaylistParser2.HeaderAttribute.URL_EPG);
+                    loader.logoBaseUrl = (String) map.get(PlaylistParser2.HeaderAttribute.URL_LOGO);
+                    String tvgUrl = (String) map.get(PlaylistParser2.HeaderAttribute.URL_TVG);
                     // A TVG URL ending in ".zip" is dropped, leaving getExtraChannels empty.
                     loader.xmltvUrl = tvgUrl != null && StringReplacer.endsWith(tvgUrl, ".zip", false)
-                            ? null : (String) map.get(PlaylistParser2.HeaderAttr.URL_TVG);
+                            ? null : (String) map.get(PlaylistParser2.HeaderAttribute.URL_TVG);
                     return Unit.INSTANCE;
                 }
 
@@ -112,33 +112,33 @@ public final class M3uChannelLoader extends ChannelSource {
                 public final Object invoke(Object p1, Object p2) {
                     Map map = (Map) p1;
                     String streamUrl = (String) p2;
-                    String name = (String) map.get(PlaylistParser2.EntryAttr.NAME);
+                    String name = (String) map.get(PlaylistParser2.Attribute.NAME);
                     // Entries without a name produce no channel.
                     if (name != null) {
                         M3uChannelLoader loader = M3uChannelLoader.this;
-                        if (!loader.hasCatchup && (map.containsKey(PlaylistParser2.EntryAttr.CATCHUP)
-                                || map.containsKey(PlaylistParser2.EntryAttr.CATCHUP_DAYS)
-                                || map.containsKey(PlaylistParser2.EntryAttr.CATCHUP_TIME)
-                                || map.containsKey(PlaylistParser2.EntryAttr.TVG_REC))) {
+                        if (!loader.hasCatchup && (map.containsKey(PlaylistParser2.Attribute.CATCHUP)
+                                || map.containsKey(PlaylistParser2.Attribute.CATCHUP_DAYS)
+                                || map.containsKey(PlaylistParser2.Attribute.CATCHUP_TIME)
+                                || map.containsKey(PlaylistParser2.Attribute.TVG_REC))) {
                             loader.hasCatchup = true;
                         }
                         String logo;
-                        if (map.get(PlaylistParser2.EntryAttr.TVG_LOGO) != null && loader.logoBaseUrl != null) {
-                            logo = loader.logoBaseUrl + (String) map.get(PlaylistParser2.EntryAttr.TVG_LOGO);
+                        if (map.get(PlaylistParser2.Attribute.TVG_LOGO) != null && loader.logoBaseUrl != null) {
+                            logo = loader.logoBaseUrl + (String) map.get(PlaylistParser2.Attribute.TVG_LOGO);
                         } else {
                             logo = null;
                         }
-                        String tvgName = (String) map.get(PlaylistParser2.EntryAttr.TVG_NAME);
-                        Category group = ChannelSource.createCategory(map, groups);
+                        String tvgName = (String) map.get(PlaylistParser2.Attribute.TVG_NAME);
+                        Category group = ChannelSource.getOrCreateGroup(map, groups);
                         Channel ch = new Channel();
-                        String channelId = (String) map.get(PlaylistParser2.EntryAttr.CH_ID);
+                        String channelId = (String) map.get(PlaylistParser2.Attribute.CH_ID);
                         ch.setName(null, name);
                         ch.number = channelId;
                         ch.name = name;
-                        ch.setTvgName(tvgName);
+                        ch.setLogo(tvgName);
                         ch.category = group;
                         ch.streamUrl = streamUrl;
-                        String tvgId = (String) map.get(PlaylistParser2.EntryAttr.TVG_ID);
+                        String tvgId = (String) map.get(PlaylistParser2.Attribute.TVG_ID);
                         // The TVG id is preferred and the channel id is the fallback.
                         ch.epgId = tvgId != null ? tvgId : channelId;
                         if (logo != null && !StringReplacer.isBlank(logo) && StringChecks.contains(logo, "://", false)
@@ -148,8 +148,8 @@ public final class M3uChannelLoader extends ChannelSource {
                                 ch.logoUrl = logoNormalized;
                             }
                         }
-                        ch.hasArchive = androidx.activity.l_2.m(map.get(PlaylistParser2.EntryAttr.TVG_REC), "1")
-                                || map.containsKey(PlaylistParser2.EntryAttr.CATCHUP);
+                        ch.hasArchive = androidx.activity.l_2.m(map.get(PlaylistParser2.Attribute.TVG_REC), "1")
+                                || map.containsKey(PlaylistParser2.Attribute.CATCHUP);
                         channels.add(ch);
                     }
                     return Unit.INSTANCE;

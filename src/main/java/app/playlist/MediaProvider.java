@@ -15,7 +15,7 @@ import app.core.UrlBuilder;
 import app.dialog.BottomSheet;
 import app.epg.LoadContext;
 import app.lang.LangUtils;
-import app.loading.Loader;
+import app.archive.MediaLibrary;
 import app.media.source.ResponseReader;
 import app.media.source.VodCatalog;
 import app.media.source.VodItem;
@@ -48,6 +48,8 @@ public final class MediaProvider extends BaseProvider {
     public String baseUrl;
     public String prefix;
     public String lastUpdated;
+    /** end_time of the channel block, in seconds since 1970. */
+    public Integer expiryTimestamp;
     public boolean active = true;
 
     public MediaProvider() {
@@ -182,7 +184,7 @@ public final class MediaProvider extends BaseProvider {
     }
 
     @Override
-    public boolean isFiltered(String value) {
+    public boolean canHandle(String value) {
         // A blank value is rejected without any request. Otherwise the trimmed value is posted,
         // and only a response with the expected prefix is parsed.
         if (Crypto.trimToNull(value) == null) {
@@ -231,7 +233,7 @@ public final class MediaProvider extends BaseProvider {
     }
 
     @Override
-    public List<VodItem> getPrograms(VodItem parent, Loader.LoadState state) {
+    public List<VodItem> getPrograms(VodItem parent, MediaLibrary.LoadState state) {
         Decoder.decode(-118003124606846L);
         // Nothing is listed without a portal or while inactive.
         if (this.portal == null) {
@@ -279,7 +281,7 @@ public final class MediaProvider extends BaseProvider {
         String url = super.getSection(channel, show, position);
         if (url == null) {
             return null;
-        } else if (LangUtils.areEqual(this.getConfig().options.get(Decoder.decode(-117904340359038L)), Decoder.decode(-117930110162814L))) {
+        } else if (LangUtils.areEqual(this.getConfig().attributes.get(Decoder.decode(-117904340359038L)), Decoder.decode(-117930110162814L))) {
             return url;
         } else {
             UrlBuilder builder = app.core.UrlBuilder.Companion.createDefault(UrlBuilder.companion, url, false, null, 6);
@@ -327,7 +329,7 @@ public final class MediaProvider extends BaseProvider {
         String result;
         if (url == null) {
             return null;
-        } else if (LangUtils.areEqual(this.getConfig().options.get(Decoder.decode(-117749721536382L)), Decoder.decode(-117775491340158L))) {
+        } else if (LangUtils.areEqual(this.getConfig().attributes.get(Decoder.decode(-117749721536382L)), Decoder.decode(-117775491340158L))) {
             return url;
         } else {
             UrlBuilder builder = app.core.UrlBuilder.Companion.createDefault(UrlBuilder.companion, url, false, null, 6);

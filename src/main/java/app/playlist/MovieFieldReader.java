@@ -56,7 +56,7 @@ public final class MovieFieldReader extends oa.h_2 implements na.l_2 {
                 }
                 case "backdrop_path":
                     // readStringList consumes the whole value, whatever its JSON shape.
-                    this.info.backdropPath = PanelApi.readStringList(this.parent, this.reader);
+                    this.info.backdropPath = PanelApi.access$readStringList(this.parent, this.reader);
                     break;
                 case "movie_image":
                     this.info.movieImage = Crypto.nullIfBlank(this.reader.nextString());

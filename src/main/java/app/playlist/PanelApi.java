@@ -45,7 +45,7 @@ public final class PanelApi {
         if (token == JsonToken.STRING) {
             values = Collections.singletonList(Crypto.decode(jsonReader.nextString()));
         } else if (token == JsonToken.BEGIN_ARRAY) {
-            values = JsonUtil.readList(jsonReader, new StringListItemReader(jsonReader));
+            values = JsonUtil.readList(jsonReader, new StringValueReader(jsonReader));
         } else {
             jsonReader.skipValue();
             values = EmptyList.INSTANCE;

@@ -15,7 +15,7 @@ public final class PayloadReader extends ra.h_2 implements qa.l_2 {
     public final qa.p_2<String, List<? extends Map<String, String>>, ga.h_2> callback;
 
     /**
-     * The callback is handed down through SeriesReader to ListReader, which calls it once per
+     * The callback is handed down to ListReader, which calls it once per
      * list.
      */
     public PayloadReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, ga.h_2> callback) {
@@ -32,7 +32,7 @@ public final class PayloadReader extends ra.h_2 implements qa.l_2 {
             // Only the matched name is descended into. Every other value is skipped, so the reader
             // stays positioned on the next name.
             if (l_2.m(it, StringCipher.decrypt(-98310392948040L))) {
-                JsonUtils.forEachName(this.$this_readPayload, new SeriesReader(this.$this_readPayload, this.callback));
+                JsonUtils.forEachName(this.$this_readPayload, new ListReader(this.$this_readPayload, this.callback));
             } else {
                 this.$this_readPayload.skipValue();
             }

@@ -55,7 +55,7 @@ import app.cache.StringCache;
 import upnp.util.UpnpUtils;
 import app.util.TimeUtils;
 import app.xml.XmlMapper;
-import studio.daldefen.ottnavigator.NavigatorApplication;
+import app.settings.App;
 import java.io.BufferedReader;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -392,7 +392,7 @@ public class PlaylistChannelSource extends ChannelSource {
                                             playlist.url = value;
                                             boolean enabled = false;
                                             if (!androidx.activity.l_2.m(key, firstKey)) {
-                                                if (NavigatorApplication.AppAccess.getInstance().hasPremium()) {
+                                                if (App.AppAccess.getInstance().hasPremium()) {
                                                     enabled = true;
                                                 }
                                             } else {

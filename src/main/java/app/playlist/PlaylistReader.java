@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Parses one playlist JSON stream into groups using a lenient reader.
  */
 public final class PlaylistReader extends Lambda implements Function1 {
-   public final ArrayList<LiveSource.CategoryGroup> groups;
+   public final ArrayList<XtreamLiveProvider.CategoryGroup> groups;
 
-   public PlaylistReader(ArrayList<LiveSource.CategoryGroup> groups) {
+   public PlaylistReader(ArrayList<XtreamLiveProvider.CategoryGroup> groups) {
       super(1);
       this.groups = groups;
    }
@@ -26,7 +26,7 @@ public final class PlaylistReader extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Reader input = (Reader) o;
       JsonReader reader = JsonUtils.newLenientReader(input);
-      ArrayList<LiveSource.CategoryGroup> groups = this.groups;
+      ArrayList<XtreamLiveProvider.CategoryGroup> groups = this.groups;
       Throwable failure = null;
 
       try {

@@ -10,7 +10,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.http.HttpHelper;
-import app.loading.LoadTask;
+import app.channels.GroupTree;
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 import app.logging2.UrlBuilder;
@@ -55,7 +55,6 @@ public final class PortalProvider extends PlaylistChannelSource {
       return true;
    }
 
-   @Override
    public final boolean isActive() {
       return false;
    }
@@ -65,7 +64,7 @@ public final class PortalProvider extends PlaylistChannelSource {
     * token; String.valueOf stores the text "null" when that key is missing from the response.
     */
    @Override
-   public final boolean isSupported(String url) {
+   public final boolean handlesUrl(String url) {
       if (TimeUtils.trimToNull(url) == null) {
          return false;
       }
@@ -185,7 +184,7 @@ public final class PortalProvider extends PlaylistChannelSource {
                JsonReader it = JsonUtils.newLenientReader(reader);
 
                try {
-                  JsonUtils.forEachName(it, new ChannelObjectHandler(it, list, PortalProvider.this, categories));
+                  JsonUtils.forEachName(it, new StreamListReader(it, list, PortalProvider.this, categories));
                } catch (Throwable error) {
                   try {
                      throw error;
@@ -212,7 +211,7 @@ public final class PortalProvider extends PlaylistChannelSource {
    }
 
    @Override
-   public final List<VodNode> getSubItems(VodNode item, LoadTask.LoadProgress loadProgress) {
+   public final List<VodNode> getSubItems(VodNode item, GroupTree.LoadProgress loadProgress) {
       // Both sessionKey and enabled come from the account info read in loadChannels; before that
       // read, this returns empty.
       StringCipher.decrypt(-80752566641992L);
@@ -280,7 +279,7 @@ public final class PortalProvider extends PlaylistChannelSource {
 
       // Unless the extra parameter equals a decrypted value, a decrypted query parameter is added.
       // A null url from the superclass stays null.
-      if (!androidx.activity.l_2.m(this.getSettings().extraParams.getParam(StringCipher.decrypt(-80499163571528L)), StringCipher.decrypt(-80524933375304L))) {
+      if (!androidx.activity.l_2.m(this.getSettings().attrs.get(StringCipher.decrypt(-80499163571528L)), StringCipher.decrypt(-80524933375304L))) {
          UrlBuilder builder = UrlBuilder.Factory.create(url, false, null, 6);
          String value = StringCipher.decrypt(-80533523309896L);
          builder.addParam(StringCipher.decrypt(-80554998146376L), value);
@@ -306,7 +305,7 @@ public final class PortalProvider extends PlaylistChannelSource {
       }
 
       // Same rule as buildStreamUrl, applied to the subtitle url.
-      if (!androidx.activity.l_2.m(this.getSettings().extraParams.getParam(StringCipher.decrypt(-80653782394184L)), StringCipher.decrypt(-80679552197960L))) {
+      if (!androidx.activity.l_2.m(this.getSettings().attrs.get(StringCipher.decrypt(-80653782394184L)), StringCipher.decrypt(-80679552197960L))) {
          UrlBuilder builder = UrlBuilder.Factory.create(subtitle, false, null, 6);
          String value = StringCipher.decrypt(-80688142132552L);
          builder.addParam(StringCipher.decrypt(-80709616969032L), value);
@@ -341,7 +340,7 @@ public final class PortalProvider extends PlaylistChannelSource {
    }
 
    @Override
-   public final void onPlaybackError(BottomSheet dialog, ProviderSettingsMenu menu, String error) {
+   public final void addItems(BottomSheet dialog, ProviderSettingsMenu menu, String error) {
       StringCipher.decrypt(-80275825272136L);
       StringCipher.decrypt(-80288710174024L);
       StringCipher.decrypt(-80301595075912L);

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import android.util.JsonReader;
+import app.playlist.StreamSource2.ServerEntry;
 
 import java.util.Objects;
 

@@ -241,7 +241,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                                 }
                             }
                             epg.genres = TagNormalizer.normalizeTags(rawGenres);
-                            channel.epgEntries = Collections.singletonList(epg);
+                            channel.programs = Collections.singletonList(app.epg.Epg.from(epg));
                             StringBuilder streamBuilder = new StringBuilder();
                             String vodType = StringCipher.decipher(-85644534392136L);
                             // Mask 4 keeps the type prefix, forces the secure scheme and replaces
@@ -285,7 +285,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                                 cover = TimeUtils.trimToNull(json.optString(StringCipher.decipher(-86198585173320L)));
                             }
                             epg2.imageUrl = fixScheme(cover);
-                            channel.epgEntries = Collections.singletonList(epg2);
+                            channel.programs = Collections.singletonList(app.epg.Epg.from(epg2));
                             StringBuilder streamBuilder2 = new StringBuilder();
                             String seriesType = StringCipher.decipher(-86228649944392L);
                             streamUrl = buildPath(this, seriesType, null, 4);

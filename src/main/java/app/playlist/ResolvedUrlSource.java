@@ -26,11 +26,11 @@ public final class ResolvedUrlSource extends PlaylistSource {
     public final Uri getUri() {
         // Every call makes a network request; JSON errors are rethrown unchecked.
         try {
-            UrlBuilder.Companion companion = UrlBuilder.Companion;
+            UrlBuilder.Factory companion = UrlBuilder.Companion;
             UrlBuilder builder = UrlBuilder.Companion.parse(companion, this.url, false, null, 6);
             UrlBuilder.appendPath(builder, Decoder.decode(-156284168116094L), false, 2);
-            UrlBuilder.appendPath(builder, getAccount().username, false, 2);
-            UrlBuilder.appendPath(builder, getAccount().password, false, 2);
+            UrlBuilder.appendPath(builder, getAccount().login, false, 2);
+            UrlBuilder.appendPath(builder, getAccount().pass, false, 2);
             String requestUrl = builder.toString();
             String response = HttpUtil.get(HttpUtil.instance, requestUrl, null, false, null, null, false, 62);
             // No reply means no URI.
@@ -46,7 +46,7 @@ public final class ResolvedUrlSource extends PlaylistSource {
             UrlBuilder.appendPath(streamBuilder, token, false, 2);
             UrlBuilder.appendPath(streamBuilder, Decoder.decode(-156357182560126L), false, 2);
             UrlBuilder.appendPath(streamBuilder, Decoder.decode(-156378657396606L), false, 2);
-            return streamBuilder.toUri();
+            return streamBuilder.build();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -56,7 +56,7 @@ public final class ResolvedUrlSource extends PlaylistSource {
     public final boolean hasStreams() {
         // Both credentials are path segments of the token request, so without either there is
         // nothing to fetch.
-        return getAccount().username != null && getAccount().password != null;
+        return getAccount().login != null && getAccount().pass != null;
     }
 
     @Override // app.playlist.PlaylistSource

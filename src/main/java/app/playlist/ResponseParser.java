@@ -59,7 +59,7 @@ public final class ResponseParser {
         }
 
         @Override
-        public final String resolve(ChannelRepository repository, VodNode node) throws JSONException {
+        public final String resolve(PortalClient repository, VodNode node) throws JSONException {
 
             String rawSource = node.source;
 
@@ -110,9 +110,9 @@ public final class ResponseParser {
     public static final class MediaFileResolver implements CommandResolver {
 
         @Override
-        public final String resolve(ChannelRepository repository, VodNode node) throws JSONException {
+        public final String resolve(PortalClient repository, VodNode node) throws JSONException {
 
-            MediaIdentity identity;
+            EpisodeInfo identity;
 
 
             // logoUrl is parsed only when it starts with '{'. Any other value means there is no
@@ -137,7 +137,7 @@ public final class ResponseParser {
 
                 String episode = TimeUtils.trimToNull(jsonObject.optString(episodeKey));
 
-                identity = new MediaIdentity(id, type, season, episode);
+                identity = new EpisodeInfo(id, type, season, episode);
             } else {
                 identity = null;
             }
@@ -214,9 +214,9 @@ public final class ResponseParser {
     public static final class MediaGroupResolver implements CommandResolver {
 
         @Override
-        public final String resolve(ChannelRepository repository, VodNode node) throws JSONException {
+        public final String resolve(PortalClient repository, VodNode node) throws JSONException {
 
-            MediaIdentity identity;
+            EpisodeInfo identity;
 
 
             if ((node != null) && (node.logoUrl != null) && (StringChecks.startsWithChar(node.logoUrl, '{'))) {
@@ -239,17 +239,17 @@ public final class ResponseParser {
 
                 String episode = TimeUtils.trimToNull(jsonObject.optString(episodeKey));
 
-                identity = new MediaIdentity(id, type, season, episode);
+                identity = new EpisodeInfo(id, type, season, episode);
             } else {
                 identity = null;
             }
 
-            MediaIdentity mediaId = identity;
+            EpisodeInfo mediaId = identity;
 
             if (identity == null)
                 return null;
 
-            if (mediaId.type == null) {
+            if (mediaId.movieId == null) {
                 return null;
             }
 
@@ -261,7 +261,7 @@ public final class ResponseParser {
                 return null;
             }
 
-            JSONObject groupObj = ResponseParser.unwrapJs(repository.queryAction(mediaId.type, mediaId.season, mediaId.episode));
+            JSONObject groupObj = ResponseParser.unwrapJs(repository.queryAction(mediaId.movieId, mediaId.season, mediaId.episode));
 
             JSONArray data = groupObj.optJSONArray("data");
             if (data == null)
@@ -332,9 +332,9 @@ public final class ResponseParser {
     public static final class MediaIdResolver implements CommandResolver {
 
         @Override
-        public final String resolve(ChannelRepository repository, VodNode node) throws JSONException {
+        public final String resolve(PortalClient repository, VodNode node) throws JSONException {
 
-            MediaIdentity identity;
+            EpisodeInfo identity;
 
 
             if ((node != null) && (node.logoUrl != null) && (StringChecks.startsWithChar(node.logoUrl, '{'))) {
@@ -357,12 +357,12 @@ public final class ResponseParser {
 
                 String episode = TimeUtils.trimToNull(jsonObject.optString(episodeKey));
 
-                identity = new MediaIdentity(id, type, season, episode);
+                identity = new EpisodeInfo(id, type, season, episode);
             } else {
                 identity = null;
             }
 
-            MediaIdentity mediaId = identity;
+            EpisodeInfo mediaId = identity;
 
             if (identity == null)
                 return null;
@@ -400,6 +400,6 @@ public final class ResponseParser {
      * errors propagate to the caller.
      */
     public interface CommandResolver {
-        public String resolve(ChannelRepository repository, VodNode node) throws JSONException;
+        public String resolve(PortalClient repository, VodNode node) throws JSONException;
     }
 }

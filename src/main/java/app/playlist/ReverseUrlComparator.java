@@ -7,6 +7,6 @@ import app.media.parse.VodNode;
 public final class ReverseUrlComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((VodNode) second).info.source, ((VodNode) first).info.source);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VodNode) second).source, ((VodNode) first).source);
     }
 }

@@ -22,7 +22,6 @@ public final class ServerProvider extends BaseProvider {
         List list;
         // Only the top level has programs; any parent yields an empty list without a request.
         if (parent == null) {
-            Object companion = PlaylistSource.COMPANION;
             UrlBuilder builder = UrlBuilder.Companion.createDefault(UrlBuilder.COMPANION, Decoder.decode(-119179945645950L), false, null, 6);
             // Login and password go in as two separate path segments, unlike the joined forms used
             // by other providers.

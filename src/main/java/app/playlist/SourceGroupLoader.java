@@ -182,7 +182,7 @@ public final class SourceGroupLoader extends ChannelSource {
                     list = EmptyList.INSTANCE;
                 } else if (requestJson.has(Decoder.decode(-154467396949886L))
                         && UpnpUtils.objectsEqual(requestJson.opt(Decoder.decode(-154488871786366L)), Decoder.decode(-154510346622846L))) {
-                    Queue<String> messages = loadState.messages;
+                    Queue<String> messages = loadState.log;
                     StringBuilder sb = new StringBuilder().append(Decoder.decode(-154536116426622L));
                     Object opt = requestJson.opt(Decoder.decode(-154566181197694L));
                     messages.add(sb.append(opt == null ? Decoder.decode(-154617720805246L) : opt).toString());

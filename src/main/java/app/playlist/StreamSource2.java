@@ -29,7 +29,6 @@ import app.collections.MapUtils;
 import app.core.TaskScheduler;
 import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
-import app.epg.EpgUpdater;
 import app.epg.LoadContext;
 import app.imaging.AppUtils;
 import app.lang.Pair2;
@@ -134,7 +133,7 @@ public final class StreamSource2 extends ChannelSource {
 
     @Override
     public void onRefresh(Collection<Channel> channelList, LoadContext context,
-                          EpgUpdater.Listener listener) {
+                          app.epg.EpgLoader.Listener listener) {
         try {
             Decoder.decode(-153385065191294L);
             Decoder.decode(-153423719896958L);

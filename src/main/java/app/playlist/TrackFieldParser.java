@@ -11,7 +11,7 @@ import app.catalog.ChannelSource;
 import app.category.Category;
 import app.category.Channel;
 import app.logging2.JsonUtils;
-import app.playlist2.PlaylistConstants;
+import app.playlist2.CatchupType;
 import app.playlist2.PlaylistParser2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class TrackFieldParser extends Lambda implements Function1 {
                   // Keeps the largest catchup window seen across tracks, in hours; 3 days and then
                   // 7 days leave 168.0.
                   this.provider.catchupDays = Math.max(current != null ? current : 0.0, dayCount * 24.0);
-                  this.track.catchup = TimeUtils.toRetention(dayCount);
+                  this.track.expiryTime = TimeUtils.toRetention(dayCount);
                }
             } else {
                this.reader.skipValue();
@@ -68,7 +68,7 @@ public final class TrackFieldParser extends Lambda implements Function1 {
                if (this.reader.nextInt() == 1) {
                   this.provider.hasCatchup = true;
                   this.track.hasArchive = true;
-                  this.track.setOption(StringCipher.decode(-79532795929928L), PlaylistConstants.defaults.groups.get(0));
+                  this.track.setOption(StringCipher.decode(-79532795929928L), CatchupType.DEFAULT.tags.get(0));
                }
             } else {
                this.reader.skipValue();

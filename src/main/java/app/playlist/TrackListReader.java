@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 public final class TrackListReader extends ra.h_2 implements qa.a_2 {
     public final JsonReader $this_readTrackList;
-    public final ArrayList<JsonPlaylistParser.CategoryGroup> items;
+    public final ArrayList<XtreamLiveProvider.CategoryGroup> items;
     public final String title;
 
-    public TrackListReader(JsonReader reader, ArrayList<JsonPlaylistParser.CategoryGroup> items, String name, String title) {
+    public TrackListReader(JsonReader reader, ArrayList<XtreamLiveProvider.CategoryGroup> items, String name, String title) {
         super(0);
         this.$this_readTrackList = reader;
         this.items = items;
@@ -20,7 +20,7 @@ public final class TrackListReader extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        final JsonPlaylistParser.CategoryGroup item = new JsonPlaylistParser.CategoryGroup();
+        final XtreamLiveProvider.CategoryGroup item = new XtreamLiveProvider.CategoryGroup();
         // The group is added before its fields are read. So groups appear in array order even if
         // reading stops partway.
         this.items.add(item);

@@ -8,11 +8,11 @@ import app.strings.StringCipher;
 import app.logging2.JsonUtils;
 
 public final class TrackReader extends ra.h_2 implements qa.l_2 {
-    public final JsonPlaylistParser.CategoryGroup $item;
+    public final XtreamLiveProvider.CategoryGroup $item;
     public final JsonReader $this_readTrackList;
     public final String $title;
 
-    public TrackReader(JsonReader reader, String title, JsonPlaylistParser.CategoryGroup item) {
+    public TrackReader(JsonReader reader, String title, XtreamLiveProvider.CategoryGroup item) {
         super(1);
         this.$item = item;
         this.$this_readTrackList = reader;

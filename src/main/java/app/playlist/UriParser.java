@@ -3,7 +3,6 @@ package app.playlist;
 import android.net.Uri;
 
 import app.category.Channel;
-import app.streams.StreamUrlBuilder;
 import app.strings.StringCipher;
 
 public final class UriParser extends ra.h_2 implements qa.l_2 {
@@ -20,7 +19,7 @@ public final class UriParser extends ra.h_2 implements qa.l_2 {
         // The stream URL needs at least three path segments, or get throws
         // IndexOutOfBoundsException. Segment 2 is passed before segment 1.
         final Uri parse = Uri.parse(channel.streamUrl);
-        return new StreamUrlBuilder.UrlParts(20, parse.getHost(),
+        return new app.catalog.UrlBuilder.UrlParts(20, parse.getHost(),
                 parse.getPathSegments().get(2),
                 parse.getPathSegments().get(1));
     }

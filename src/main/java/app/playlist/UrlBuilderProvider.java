@@ -54,7 +54,7 @@ public final class UrlBuilderProvider extends BaseProvider {
     @Override
     public String buildUrl(Channel channel) {
         Decoder.decode(-129814284670846L);
-        return this.selectServer().buildUrl(channel);
+        return this.selectServer().resolveUrl(channel);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class UrlBuilderProvider extends BaseProvider {
     public String getSection(Channel location, Show show, int pos) {
         Decoder.decode(-129848644409214L);
         Decoder.decode(-129883004147582L);
-        return this.selectServer().getSection(location, show, pos);
+        return this.selectServer().resolveSection(location, show, pos);
     }
 }

@@ -34,7 +34,7 @@ public final class VodInfoReader extends Lambda implements Function1 {
         PanelApi panelApi = this.panelApi;
         try {
             jsonReader.setLenient(true);
-            JsonUtil.readObject(jsonReader, new VodInfoFieldReader(jsonReader, vodInfo, panelApi));
+            JsonUtil.readObject(jsonReader, new InfoBlockReader(jsonReader, vodInfo, panelApi));
         } catch (Throwable error) {
             try {
                 throw error;

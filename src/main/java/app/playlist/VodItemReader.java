@@ -127,7 +127,7 @@ public final class VodItemReader extends Lambda implements Function1 {
                break;
             }
 
-            this.info.poster = this.reader.nextString();
+            this.info.cover = this.reader.nextString();
             break;
          case 98240899:
             if (!name.equals("genre")) {

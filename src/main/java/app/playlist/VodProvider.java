@@ -66,10 +66,6 @@ public final class VodProvider extends ChannelSource {
         this.clientLazy = LazyKt.lazy(new BuildItem(this));
     }
 
-    public final PlaylistRepository.PlaylistEntry getEntry() {
-        return getState();
-    }
-
     private boolean isEnabled(PlaylistRepository.PlaylistEntry entry) {
         return enabledCheck == null || !Boolean.FALSE.equals(enabledCheck.b(entry));
     }

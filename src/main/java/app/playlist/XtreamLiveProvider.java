@@ -10,7 +10,7 @@ import app.catalog.ChannelSource;
 import app.catalog.EventLogger;
 import app.catalog.PlaylistStore;
 import app.category.Category;
-import app.category.CategoryKind;
+import app.category.Category2;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.TaskScheduler2;
@@ -95,9 +95,9 @@ public final class XtreamLiveProvider extends ChannelSource {
             String categoryId = cat.categoryId;
             // The name is tried first, then alternateName as a fallback. If neither is known, a
             // Generic category is built with a name chosen by language.
-            CategoryKind kind = CategoryKind.REGISTRY.lookup(CategoryKind.DEFAULT, cat.categoryName);
+            Category2 kind = Category2.Companion.findCategory(cat.categoryName, null);
             if (kind == null) {
-                kind = CategoryKind.REGISTRY.lookupFallback(cat.alternateName, null);
+                kind = Category2.Companion.findCategory(cat.alternateName, null);
             }
             Category category;
             if (kind == null) {
@@ -127,8 +127,8 @@ public final class XtreamLiveProvider extends ChannelSource {
             } else {
                 // Known kinds show categoryName for Cyrillic languages and alternateName for all
                 // others.
-                String localized2 = LocaleUtil.isCyrillicLanguage() ? kind.categoryName : kind.alternateName;
-                category = new Category(kind.category, categoryId, localized2);
+                String localized2 = LocaleUtil.isCyrillicLanguage() ? kind.label : kind.englishName;
+                category = new Category(kind.kind, categoryId, localized2);
             }
             result.put(categoryId, category);
         }
@@ -155,7 +155,7 @@ public final class XtreamLiveProvider extends ChannelSource {
                 ch.setName(item.streamId, item.name);
                 ch.name = item.name;
                 if (ya.i_2.E(ch.name, StringCipher.decrypt(-119656380409160L), false)) {
-                    cb.a_2.J(ch.name, splitParts);
+                    app.parser.MiscUtils.splitNested(ch.name, splitParts);
                     ch.setLogo((String) splitParts.get(0));
                 }
                 // categoryId is an int, so the default 0 is looked up as "0".

@@ -109,7 +109,7 @@ public final class XtreamSource2 extends ChannelSource {
 
     @Override
     public String getLabel() {
-        return getDelegate().label;
+        return getDelegate().notice;
     }
 
     @Override

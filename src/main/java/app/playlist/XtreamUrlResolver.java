@@ -17,12 +17,12 @@ public final class XtreamUrlResolver implements UrlResolver {
     @Override
     public String resolve(ApiClient apiClient, VodItem vodItem) throws JSONException {
         JSONObject js;
-        ItemRef itemRef = null;
+        EpisodeInfo itemRef = null;
         String subtitle = vodItem != null ? vodItem.subtitle : null;
         // The subtitle carries a JSON reference to the item
         if (subtitle != null && StringUtils.startsWith(subtitle, '{', false, 2)) {
             JSONObject reference = new JSONObject(subtitle);
-            itemRef = new ItemRef(reference.optString("id"), Crypto.decode(reference.optString("m")), Crypto.decode(reference.optString("sn")), Crypto.decode(reference.optString("ep")));
+            itemRef = new EpisodeInfo(reference.optString("id"), Crypto.decode(reference.optString("m")), Crypto.decode(reference.optString("sn")), Crypto.decode(reference.optString("ep")));
         }
         if (itemRef == null) {
             return null;

@@ -56,6 +56,8 @@ public enum PlaceholderType {
     }
 
     public final static PlaceholderReplacer REPLACER = new PlaceholderReplacer();
+    /** REPLACER under the name the guide entries read. */
+    public final static PlaceholderReplacer replacer = REPLACER;
 
     public static final class PlaceholderReplacer {
         // Returns the original url when nothing was replaced or the replacement failed.

@@ -75,7 +75,7 @@ public final class ChannelFlagUpdater extends Lambda implements Function0 {
                     int timestamp2 = timeObj.intValue();
                     // Locked channels are flagged only when showLocked is on.
                     if ((!channel.isLocked() || showLocked) && timestamp2 > cutoffSec) {
-                        channel.nowPlaying = true;
+                        channel.isNew = true;
                         dirty = true;
                     }
                 } catch (Exception e) {

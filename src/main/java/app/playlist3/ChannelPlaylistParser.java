@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import app.actions.SignatureChecker;
 import app.playback2.AnalyticsLogger;
 import app.playlist2.PlaylistParser;
-import app.stream.StreamUrls;
 
 import e7.v_2;
 
@@ -442,7 +441,7 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
                             // A channel without a title or stream URL is skipped and parsing goes
                             // on.
                             if (title != null && streamUrl != null) {
-                                List<String> urlSchemes = StreamUrls.supportedSchemes;
+                                List<String> urlSchemes = app.playlist.PlaylistParser.urlSchemes;
                                 boolean supported = false;
                                 // An empty scheme list supports nothing, so the first complete
                                 // channel ends the parse.

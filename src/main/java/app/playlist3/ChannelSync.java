@@ -152,7 +152,7 @@ public final class ChannelSync implements Runnable {
             if (!(binding instanceof RemoteCatalogSource) && Settings2.cachePlaylists.getBoolean(true) && !playlistEntry.getBinding().requiresLogin()) {
                 if (!channels.isEmpty()) {
                     MsgpackCache.CacheSchema indexedChannelSchema = new MsgpackCache.IndexedChannelSchema(playlistEntry.id);
-                    MsgpackCache.writeCache(indexedChannelSchema.key, false, new EntryWriteAction(indexedChannelSchema, channels), 6);
+                    MsgpackCache.writeCache(indexedChannelSchema.key, false, new EntryWriteAction(indexedChannelSchema, (List) channels), 6);
                 } else {
                     channels = new MsgpackCache.IndexedChannelSchema(playlistEntry.id).loadAll();
                     if (!channels.isEmpty()) {
@@ -919,7 +919,7 @@ public final class ChannelSync implements Runnable {
             TaskScheduler.post(new ChannelSyncTask(sparseIntArray, qa.l_2.of(tallyLog)));
         }
         // The cache is rewritten from the applied list on the scheduler.
-        EntryListSaver entryListSaver = new EntryListSaver(MsgpackCache.ChannelCacheSchema.instance, loaded);
+        EntryListSaver entryListSaver = new EntryListSaver((MsgpackCache.CacheSchema) MsgpackCache.ChannelCacheSchema.instance, (List) loaded);
         TaskScheduler.post(new BlockRunner(entryListSaver));
         // Stamped with the same offset the due check in the scheduling branch uses.
         this.lastApplyTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;

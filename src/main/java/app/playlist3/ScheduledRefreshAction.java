@@ -20,7 +20,7 @@ public final class ScheduledRefreshAction extends Lambda implements Function0 {
         // The entry is looked up again, so a playlist removed meanwhile is not synced.
         if (PlaylistStore.findById(group.id, true) != null) {
             // The sync runs on the invoking thread.
-            new ChannelSync((ParseCallbacks) null, false, false, group, 29).run();
+            new ChannelSync((kotlin.jvm.functions.Function1<String, Unit>) null, false, false, group, 29).run();
         }
         return Unit.INSTANCE;
     }

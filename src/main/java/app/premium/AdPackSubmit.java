@@ -33,7 +33,7 @@ public final class AdPackSubmit extends Lambda implements Function0 {
         for (final AdPack pack : destination) {
             labels.add(pack.label);
         }
-        Collections2.persistList(labels, "ads_pack");
+        app.backup.FileCache.save("ads_pack", new app.backup.WriteStringList(labels));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class BrowseFragment extends BaseFragment {
 			current = null;
 		}
 
-		current.callbacks.handleBack();
+		current.callbacks.refresh(); // the source's back step (refresh, as SearchPanel calls it for the left key)
 		return true;
 	}
 

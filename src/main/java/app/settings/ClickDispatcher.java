@@ -9,9 +9,7 @@ import app.actions.ProviderDialogs;
 import app.dialog.BaseDialog;
 import app.dialog.BottomSheet;
 import app.dialog.ManualSeekDialog;
-import dialog.PlayerMenuDialog;
 import app.dialog.SearchDialog;
-import app.dialog.SingleQueryAction;
 import app.home.SearchPanel;
 import kotlin.jvm.functions.Function1;
 import app.playback.PlaybackController;
@@ -19,7 +17,6 @@ import strings.Decoder;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.StudioActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
-import ui.MenuFragment;
 
 import wl.tivi.bg.R;
 
@@ -44,7 +41,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-                int layout = MenuFragment.defaultLayout;
                 Decoder.decode(-212286246688638L);
                 callback.invoke(view);
                 return;
@@ -73,8 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BaseDialog menu = (PlayerMenuDialog) target;
-                PlayerMenuDialog.Companion companion = PlayerMenuDialog.Companion;
+                BaseDialog menu = (app.dialog.PlayerController) target;
                 menu.getDialog().dismiss();
                 return;
             }
@@ -91,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // no items.
                     for (String query : sheet2.history) {
                         BottomSheet.addItem(sheet3, query, null, null, false, false, null, null, null, null, null,
-                            false, null, null, null, new SingleQueryAction(sheet2, query), 16382);
+                            false, null, null, null, new SearchDialog.SingleQueryAction(sheet2, query), 16382);
                     }
                     sheet3.show(sheet2.activity);
                 }

@@ -60,7 +60,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Opens a URL input dialog prefilled from the current URL field and hands the
                 // entered result to UrlInputHandler.
                 TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 2);
-                TextView textView = providerEditFragment.urlView;
+                TextView textView = providerEditFragment.urlField;
                 if (textView == null) {
                     Decoder.decode(-211835275122558L);
                     textView = null;
@@ -68,7 +68,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 TextInputDialog.setText2(textInputDialog, textView.getText(), null, 2);
                 FragmentActivity activity = providerEditFragment.c0();
                 Decoder.decode(-211873929828222L);
-                textInputDialog.show3(activity, null, new ProviderEditFragment.UrlInputHandler(providerEditFragment));
+                textInputDialog.show3(activity, null, new app.ui.actions.UrlInputHandler(providerEditFragment));
                 return;
             case 2:
                 TvGuideView tvGuideView = (TvGuideView) obj;
@@ -77,15 +77,15 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Lists every guide category in a bottom sheet and marks the one whose key equals
                 // the selected category's key.
                 for (Category next : (List<Category>) GuideRepository.getCategories(TaskScheduler2.fetchStore, false, false, false, 7)) {
-                    Category category = tvGuideView.selectedCategory;
-                    // selectedCategory is read for each item, so it must be non-null while the
+                    Category category = tvGuideView.currentChannel;
+                    // currentChannel (the shown category) is read for each item, so it must be non-null while the
                     // sheet is built.
-                    BottomSheet.addItem$default(bottomSheet, next.title, null, null, false, false, null, null, null, null, Intrinsics.areEqual(next.key, category.key), false, null, null, null, new TvGuideView.GuideChannelClickAction(tvGuideView, next), 15870);
+                    BottomSheet.addItem$default(bottomSheet, next.title, null, null, false, false, null, null, null, null, Intrinsics.areEqual(next.key, category.key), false, null, null, null, new app.ui.actions.GuideChannelClickAction(tvGuideView, next), 15870);
                 }
-                bottomSheet.show(tvGuideView.context);
+                bottomSheet.show(tvGuideView.activity);
                 return;
             case 3:
-                ((EpgInfoDialog) obj).dismiss();
+                ((EpgInfoDialog) obj).hide();
                 return;
             // Every kind outside 0 to 3 is treated as a SearchDialog target.
             default:

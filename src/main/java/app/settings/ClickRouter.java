@@ -10,11 +10,10 @@ import app.ui.actions.ProviderEditFragment;
 import kotlin.jvm.functions.Function1;
 import holders.ValueHolder;
 import strings.Decoder;
-import widgets.SimpleDialog;
 
 /**
  * One listener for several targets, where kind selects the cast: 0 HomeFragment, 1 Function1, 2
- * SimpleDialog, 3 ValueHolder of PlaybackController, 4 ChannelBrowseDialog, and any other value
+ * a Dialog, 3 ValueHolder of PlaybackController, 4 ChannelBrowseDialog, and any other value
  * TvGuide.
  */
 public final class ClickRouter implements View.OnClickListener {
@@ -39,10 +38,10 @@ public final class ClickRouter implements View.OnClickListener {
 							((ChannelBrowseDialog) this.target).getDialog().dismiss();
 						}
 					} else {
-						((PlaybackController) ((ValueHolder) this.target).value).activity.getControls().setVisible(false);
+						((PlaybackController) ((ValueHolder) this.target).value).activity.hideHud(false);
 					}
 				} else {
-					((SimpleDialog) this.target).dismiss();
+					((android.app.Dialog) this.target).dismiss();
 				}
 			} else {
 				Function1 callback = (Function1) this.target;

@@ -75,7 +75,7 @@ public final class ConfigInitializer {
       ActionMenus.Defaults.allowEdit = true;
       ActionMenus.Defaults.enabledFlag = true;
       // The start list is an immutable singletonList, so it holds exactly one item.
-      List startItems = Collections.singletonList(new SettingItem(false, CheckUpdatesLabel.INSTANCE, null, VersionLabelProvider.instance, IconProvider.instance, null, null, null, null, null, null, ReadyCheck.instance, null, null, StartSessionAction.instance, false, null, false, false, false, false, 2078693));
+      List startItems = Collections.singletonList(new SettingItem(false, CheckUpdatesLabel.INSTANCE, null, VersionLabelProvider.instance, IconProvider.instance, null, null, null, null, null, null, ReadyCheck.instance, null, null, app.playback2.StartUpdateAction.INSTANCE, false, null, false, false, false, false, 2078693));
       Decoder.decode(-261261758764926L);
       ActionMenus.mapper = new FilterListFunction(startItems);
       WallpaperPicker.wallpapersEnabled = true;

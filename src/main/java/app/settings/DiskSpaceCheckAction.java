@@ -8,6 +8,9 @@ import android.os.storage.StorageManager;
 
 import java.util.UUID;
 
+import app.actions.ProviderDialogs;
+import app.core.StorageSettingsLauncher;
+
 import wl.tivi.bg.R;
 
 public final class DiskSpaceCheckAction extends oa.h_2 implements na.a_2 {
@@ -41,7 +44,7 @@ public final class DiskSpaceCheckAction extends oa.h_2 implements na.a_2 {
                     } else {
                         core.Common common = core.Common.INSTANCE;
                         long delay = p1.a_2.v(1);
-                        core.StorageRetryTask retryTask = new core.StorageRetryTask(null, null, null, context, 100, 1048576);
+                        StorageSettingsLauncher retryTask = new StorageSettingsLauncher(null, null, null, context, 100, 1048576);
                         if (delay <= 0) {
                             ((Handler) ((da.d_2) core.Common.mainHandler).getValue()).post(retryTask);
                         } else {
@@ -60,7 +63,7 @@ public final class DiskSpaceCheckAction extends oa.h_2 implements na.a_2 {
         if (!hasSpace) {
             util.UiHelper uiHelper = util.UiHelper.INSTANCE;
             App current = App.current;
-            androidx.appcompat.widget.y0_2.f(R.string.disk_is_full, -2644598003582L, uiHelper, null, null);
+            androidx.appcompat.widget.y0_2.f(R.string.disk_is_full, -2644598003582L, ProviderDialogs.INSTANCE, null, null);
             core.Common.runOnMain(core.Common.INSTANCE, 0L, ResetStateAction.INSTANCE, 1);
         }
         return da.g_2.a;

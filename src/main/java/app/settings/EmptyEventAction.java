@@ -1,12 +1,11 @@
 package app.settings;
 
-import events.Event;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Accepts an Event and does nothing; a non-Event argument throws ClassCastException.
+ * Accepts the result of a track choice and does nothing with it.
  */
 public final class EmptyEventAction extends Lambda implements Function1 {
 	public static final EmptyEventAction instance = new EmptyEventAction();
@@ -19,7 +18,6 @@ public final class EmptyEventAction extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object item) {
-		Event event = (Event) item;
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class FinishStartupAction extends Lambda implements Function0 {
 		// A null settings object counts as not premium.
 		lockPref.set(premiumState != null ? premiumState.isPremium() : false);
 		TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-		TaskScheduler2.mainWorker.setActive(true);
+		TaskScheduler2.mainWorker.loadSettings(true);
 		return Unit.INSTANCE;
 	}
 }

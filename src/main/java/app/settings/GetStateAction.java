@@ -10,7 +10,9 @@ public final class GetStateAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        // Reads the current VOD info entry at call time, not at construction.
-        return this.host.playerState.getVodInfo().currentVideo;
+        // Reads the current VOD entry's title at call time, not at construction (the Wi-Fi display
+        // item shows it as text).
+        app.media.source.VodItem current = this.host.playerState.getVodInfo().currentVideo;
+        return current != null ? current.info.title : null;
     }
 }

@@ -398,7 +398,7 @@ public final class HomeFragment extends FragmentClass {
                 // Live is hidden when every provider only offers video on demand
                 boolean onlyVod = true;
                 for (PlaylistRepository.PlaylistEntry entry : repository.providers(true)) {
-                    if (!entry.isVodOnly()) {
+                    if (!entry.getProvider().hasFlag32768()) { // not a media library (those offer VOD only)
                         onlyVod = false;
                         break;
                     }
@@ -564,7 +564,7 @@ public final class HomeFragment extends FragmentClass {
             errorTitle.setText(R.string.err_need_provider);
             errorText.setText(R.string.err_need_provider_text);
             // While the provider is locked no button is offered, since it could not lead anywhere.
-            if (TaskScheduler2.providerLocked) {
+            if (TaskScheduler2.isDebug) { // locked after a failed integrity check (setDebug)
                 retryButton.setVisibility(View.GONE);
             } else {
                 retryButton.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public final class HomeFragment extends FragmentClass {
                     && (repository = PlaylistRepository.INSTANCE).hasProviders()) {
                 String title = App.get().getString(R.string.menu_error_require_live_but_no_playlist_title);
                 for (PlaylistRepository.PlaylistEntry entry : repository.providers(true)) {
-                    String name = entry.config().getName();
+                    String name = entry.getSource().getLabel();
                     if (name == null) {
                         continue;
                     }
@@ -587,7 +587,7 @@ public final class HomeFragment extends FragmentClass {
                 }
                 errorTitle.setText(title);
                 errorText.setText(R.string.menu_error_require_live_but_no_playlist_text);
-                if (TaskScheduler2.providerLocked) {
+                if (TaskScheduler2.isDebug) {
                     retryButton.setVisibility(View.GONE);
                 } else {
                     retryButton.setVisibility(View.VISIBLE);
@@ -635,7 +635,7 @@ public final class HomeFragment extends FragmentClass {
         if (check) {
             boolean anyConfigured = false;
             for (PlaylistRepository.PlaylistEntry entry : PlaylistRepository.INSTANCE.providers(true)) {
-                if (entry.config().isConfigured()) {
+                if (entry.getSource().isEnabled()) { // configured: its source is enabled, as the service list counts it
                     anyConfigured = true;
                     break;
                 }
@@ -1013,7 +1013,7 @@ public final class HomeFragment extends FragmentClass {
         }
         // The update check runs on the startup pass, or on every call when autoUpdate is "on".
         if (App.get().isUpdateCheckEnabled()
-                && (pending || Intrinsics.areEqual(ProviderSettingsState.autoUpdate.value(), "on"))) {
+                && (pending || Intrinsics.areEqual(Settings2.AUTO_UPDATE.value(), "on"))) {
             new UpdateChecker(c0(), 0, false, 6);
         }
         // The premium suggestion needs bit 8, a store install, a non-startup pass, active status

@@ -36,7 +36,7 @@ public final class IndicatorStatusUpdater extends Lambda implements Function0 {
         boolean noCachedProvider = true;
         // One provider loaded from cache is enough to show the cache icon.
         for (PlaylistRepository.PlaylistEntry entry : PlaylistRepository.INSTANCE.providers(true)) {
-            if (entry.fromCache) {
+            if (entry.hidden) { // hidden: the channels came from the cache (ChannelSync)
                 noCachedProvider = false;
                 break;
             }

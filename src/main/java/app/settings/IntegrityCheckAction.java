@@ -4,7 +4,7 @@ import app.archive.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.NativeChecks;
+import unnamed.nl;
 
 public final class IntegrityCheckAction extends Lambda implements Function0 {
 
@@ -17,7 +17,7 @@ public final class IntegrityCheckAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int checksum = NativeChecks.INSTANCE.checksum();
+        int checksum = nl.INSTANCE.getFlags();
         // Any value other than the expected one switches on debug mode
         if (checksum != 1101952) {
             // A mismatch only enables debug mode; this method never throws or stops the app.

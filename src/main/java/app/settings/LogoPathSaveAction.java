@@ -12,7 +12,7 @@ public final class LogoPathSaveAction extends ra.h_2 implements qa.a_2 {
         // The path is stored before LogoMatcher is queued with a delay of 500, the same delay
         // LogoRefreshOnChange uses.
         Settings2.Store.set(Settings2.STORE, Settings2.channelIconsDir, file.getPath());
-        TaskScheduler2.scheduleDelayed(500, LogoMatcher.instance);
+        TaskScheduler2.scheduleDelayed(500, LogoMatcher.INSTANCE);
         return ga.h_2.a;
     }
 

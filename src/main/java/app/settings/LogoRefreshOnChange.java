@@ -17,7 +17,7 @@ public final class LogoRefreshOnChange extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
-        TaskScheduler2.scheduleDelayed(500, LogoMatcher.instance);
+        TaskScheduler2.scheduleDelayed(500, LogoMatcher.INSTANCE);
         return ga.h_2.a;
     }
 }

@@ -11,12 +11,12 @@ public final class PageConfigFactory extends oa.h_2 implements na.l_2 {
     }
 
     /**
-     * The entry is cast but ignored; every call returns a new PlaylistSource(0).
+     * The entry is cast but ignored; every call returns a new ProviderPlaylistSource(0).
      */
     @Override
     public Object b(Object o) {
         PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) o;
         Decoder.decode(-257276029114238L);
-        return new PlaylistSource(0);
+        return new ProviderPlaylistSource(0);
     }
 }

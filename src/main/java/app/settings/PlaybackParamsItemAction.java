@@ -29,7 +29,7 @@ public final class PlaybackParamsItemAction extends Lambda implements Function0 
         PlaybackMenu playbackMenu = PlaybackMenu.INSTANCE;
         VodPlayActivity vodPlayActivity = menu.activity;
         // Adds its entries to this sheet, so it must run before show.
-        playbackMenu.showWifiDisplayDialog(bottomSheet, vodPlayActivity, new GetStateAction(menu), new SettingsValueSupplier(menu));
+        playbackMenu.addWifiDisplayItem(bottomSheet, vodPlayActivity, new GetStateAction(menu), new SettingsValueSupplier(menu));
         // Called last, so every entry is already in the sheet when it is shown.
         bottomSheet.show(menu.activity);
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ProviderPlaylistSource extends PlaylistSource {
     public Uri getUri() {
         switch (this.type) {
             case 0:
-                String path = getProvider().path;
+                String path = getState().url; // the entry's path on its server
                 boolean blank = false;
                 // A null path, or one rejected by va.h_2.q, yields no URI rather than a URI of the
                 // server alone.
@@ -77,7 +77,7 @@ public final class ProviderPlaylistSource extends PlaylistSource {
                 }
                 // server and path are joined with no separator, so any slash between them has to
                 // come from one of the two values.
-                return Uri.parse(getProvider().server + getProvider().path).buildUpon().build();
+                return Uri.parse(getState().server + getState().url).buildUpon().build();
             default:
                 return super.getUri();
         }
@@ -88,11 +88,11 @@ public final class ProviderPlaylistSource extends PlaylistSource {
         switch (this.type) {
             case 1:
                 Decoder.decode(-118462686107518L);
-                // Only providers whose createdAt, divided by 1000, reaches the fixed threshold
+                // Only entries whose addedTime, divided by 1000, reaches the fixed threshold
                 // take this path; older ones use the base reader.
-                if (((int) (getProvider().createdAt / 1000L)) >= 1639547418) {
+                if (((int) (getState().addedTime / 1000L)) >= 1639547418) {
                     HashMap hashMap = new HashMap();
-                    String str2 = getProvider().extras.get(Decoder.decode(-118505635780478L));
+                    String str2 = getState().attributes.get(Decoder.decode(-118505635780478L));
                     if (str2 != null) {
                         hashMap.put(Decoder.decode(-118518520682366L), str2);
                     }

@@ -22,7 +22,7 @@ public final class RenameDialogAction extends ra.h_2 implements qa.a_2 {
         TextInputDialog textInputDialog = new TextInputDialog(
                 App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
         ProviderEntry channel = this.channel;
-        TextInputDialog.setText2$default(textInputDialog, channel.name, null, 2);
+        TextInputDialog.setText2(textInputDialog, channel.name, null, 2);
         TvGuideMenuState state = this.state;
         Activity activity = state.activity;
         // Dismissing without submitting runs DismissAction on the same menu state.
@@ -30,7 +30,7 @@ public final class RenameDialogAction extends ra.h_2 implements qa.a_2 {
         ArrayList<ProviderEntry> channels = this.channels;
         // The handler receives the shared list, so a rename there changes the list this dialog was
         // built with.
-        textInputDialog.show(activity, dismissAction, new ChannelRenameHandler(channels, state, channel));
+        textInputDialog.show3(activity, dismissAction, new ChannelRenameHandler(channels, state, channel));
         return ga.h_2.a;
     }
 

@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.playlist2.PlaylistTask;
+import app.sync.ChannelSync;
 
 /**
- * Each call runs a new PlaylistTask on the caller's thread.
+ * Each call runs a new full ChannelSync (all playlists, as RunWorkerLambda) on the caller's thread.
  */
 public final class RunTaskAction extends oa.h_2 implements na.a_2 {
     public static final RunTaskAction INSTANCE = new RunTaskAction();
@@ -14,7 +14,7 @@ public final class RunTaskAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        new PlaylistTask().run();
+        new ChannelSync(null, false, 0L, 0L, false, null, 63).run();
         return da.g_2.a;
     }
 }

@@ -17,8 +17,8 @@ public final class SaveAndFinishTask implements Runnable {
         try {
             ExternalPlayerLauncher launcher = ExternalPlayerLauncher.INSTANCE;
             ExternalPlayerLauncher.LaunchRequest request = new ExternalPlayerLauncher.LaunchRequest(holder.activity, false);
-            request.extra = holder.playerState.getCurrent().extras;
-            request.withUri(holder.playerState.getCurrent().uri);
+            request.extra = holder.playerState.getVodInfo().title; // the label of the stream
+            request.withUri(holder.playerState.getVodInfo().url);
             ExternalPlayerLauncher.launch(request, 2);
             holder.activity.finish();
         } catch (Exception e) {

@@ -1,15 +1,16 @@
 package app.settings;
 
+/** The title of the video playing in the VOD player, read when the Wi-Fi display item asks for it. */
 public final class SettingsValueSupplier extends oa.h_2 implements na.a_2 {
-    public final SettingsScreen screen;
+    public final PlayerMenu screen;
 
-    public SettingsValueSupplier(SettingsScreen screen) {
+    public SettingsValueSupplier(PlayerMenu screen) {
         super(0);
         this.screen = screen;
     }
 
     @Override
     public Object c() {
-        return this.screen.state.current().value;
+        return this.screen.playerState.getVodInfo().title;
     }
 }

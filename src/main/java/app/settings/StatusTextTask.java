@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.actions.NoticeCheckTask;
-import app.actions.NoticeEvent;
+import app.actions2.UrlUtils;
 import app.actions.ProviderDialogs;
 import app.filecache.PlaylistStore;
 import app.filecache.DbRecord;
@@ -42,12 +41,12 @@ public final class StatusTextTask extends Lambda implements Function0 {
         boolean several = repository.hasSeveral();
         for (PlaylistRepository.PlaylistEntry entry : repository.providers(true)) {
             ArrayList parts = new ArrayList<>();
-            if (entry.fromCache) {
+            if (entry.hidden) { // hidden: the channels came from the cache (ChannelSync)
                 parts.add(Decoder.decode(-241590808549246L));
             }
-            if (!Intrinsics.areEqual(entry.options.get(Decoder.decode(-241638053189502L)),
+            if (!Intrinsics.areEqual(entry.attributes.get(Decoder.decode(-241638053189502L)),
                     Decoder.decode(-241659528025982L))) {
-                String label = Crypto.describe(entry.config().getUrl().toString());
+                String label = Crypto.describe(entry.url);
                 if (label != null) {
                     parts.add(label);
                 }
@@ -87,8 +86,7 @@ public final class StatusTextTask extends Lambda implements Function0 {
             if (message != null) {
                 list.add(message);
             }
-            // keepAlive skips the dispatch and the async notice check, so repeated refreshes do
-            // not re-trigger the action.
+            // keepAlive skips the notice check, so the refresh it triggers does not re-trigger it.
             if (!keepAlive) {
                 StatusMessageCallback callback = new StatusMessageCallback(fragment);
                 // Read again rather than reusing latest, so the action comes from the notice
@@ -109,11 +107,10 @@ public final class StatusTextTask extends Lambda implements Function0 {
                 } else {
                     action = null;
                 }
-                if (action != null) {
-                    EventDispatcher.INSTANCE.dispatch(new NoticeEvent(action, current));
-                }
-                TaskScheduler.runAsync$default(TaskScheduler.INSTANCE, 0L, new NoticeCheckTask(current, action, callback),
-                        1);
+                // The notice check of the remote configuration (UrlUtils): a stored action goes to the
+                // listeners, and the configuration is fetched again; callback then refreshes this
+                // line.
+                UrlUtils.refreshRemoteConfig(true, callback);
             }
         }
         HomeFragment home = fragment;

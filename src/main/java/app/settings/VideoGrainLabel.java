@@ -19,7 +19,7 @@ public final class VideoGrainLabel extends Lambda implements Function0 {
 	public final Object invoke() {
 		App app = App.instance;
 		// The long argument is passed as given.
-		Object label = TypeHelper.getString(R.string.cfg_video_effect_grain, -37068454274376L);
+		Object label = TypeHelper.getResourceString(R.string.cfg_video_effect_grain, -37068454274376L);
 		return label;
 	}
 }

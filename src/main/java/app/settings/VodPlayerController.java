@@ -32,7 +32,7 @@ import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.adapter.ListAdapterHolder;
 import app.archive.EventDispatcher;
-import app.archive.ListenerPlaybackTask;
+import app.archive.ApplyPlaybackAction;
 import app.archive.MediaLibrary;
 import app.archive.StoreEntryTask;
 import app.archive.TaskScheduler2;
@@ -54,7 +54,8 @@ import media.track.TrackFormat;
 import app.strings.Decoder;
 import app.util.Crypto;
 import app.video.MediaSourceFactory;
-import app.video.TrackSelector;
+import app.video.ExoTrackDialogs;
+import app.video.PlayerHelper;
 import app.worker.WorkerUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -63,8 +64,8 @@ import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
-import ui.menu.MenuRowPresenter;
-import ui.showdescription.VideoLayoutHelper;
+import ui.showdescription.ViewHelper;
+import app.overlay.VideoLayoutUtils;
 import wl.tivi.bg.R;
 
 /**
@@ -154,7 +155,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
         public final TextView titleView = (TextView) activity.findViewById(R.id.vod_play_title);
         public final TextView descView = (TextView) activity.findViewById(R.id.vod_play_desc);
         public final FluidSlider seekBar = (FluidSlider) activity.findViewById(R.id.vod_play_seek_bar);
-        public final androidx.leanback.widget.b_2 menu = (androidx.leanback.widget.b_2) activity.findViewById(R.id.vod_play_menu);
+        public final androidx.leanback.widget.BaseGridView menu = (androidx.leanback.widget.BaseGridView) activity.findViewById(R.id.vod_play_menu);
         public final CastProxy castButton = activity.findViewById(R.id.btn_send_chrome_cast);
 
         public final TextView timeOverlay = activity.findViewById(R.id.current_time_overlay);
@@ -214,7 +215,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
 
             activity.findViewById(R.id.click_catcher).setOnClickListener(new ClickHandler3(VodPlayerController.this, 0));
 
-            VideoLayoutHelper.bindTitle(VideoLayoutHelper.INSTANCE, timeOverlay, 0, 2);
+            ViewHelper.styleTextView(ViewHelper.INSTANCE, timeOverlay, 0, 2);
 
             // The cast button is shown only on touch devices outside TV mode, with a button
             // present, cast support available and casting enabled in settings. If any check fails,
@@ -321,9 +322,9 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
         AnalyticsLogger.logPlayback(null, "player", "track");
         b7.f_2 trackInfo = controller.tracks;
         if (trackInfo != null) {
-            TrackSelector.TrackChoice choice = new TrackSelector.TrackChoice(trackInfo, newLangId);
-            if (choice.isAvailable()) {
-                choice.select(controller.activity, EmptyEventAction.INSTANCE);
+            ExoTrackDialogs.TrackPicker choice = new ExoTrackDialogs.TrackPicker(trackInfo, newLangId);
+            if (choice.hasTracks()) {
+                choice.show(controller.activity, EmptyEventAction.INSTANCE);
             }
         }
     }
@@ -367,7 +368,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
      * division in double. A zero denominator gives an infinite or NaN ratio.
      */
     public final void applyVideoSize() {
-        VideoLayoutHelper.INSTANCE.layout(
+        VideoLayoutUtils.applyVideoScaling(
                 videoWidth, videoHeight, pixelWidth, pixelHeight,
                 (double) (aspectNumerator * pixelWidth) / (aspectDenominator * pixelHeight),
                 screenWidth.getValue().doubleValue(), screenHeight.getValue().doubleValue(),
@@ -429,16 +430,16 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
             final VodItem savedVideo = currentVideo;
             // Each listener is notified in its own scheduled task.
             for (final EventDispatcher.EventListener listener : EventDispatcher.listeners) {
-                tasks.scheduleDelayed(10, new ListenerPlaybackTask(listener, savedVideo));
+                tasks.scheduleDelayed(10, new ApplyPlaybackAction(listener, savedVideo));
             }
 
             final String url = getVodInfo().url;
             boolean canStream = UpnpUtils.available && Settings2.getBooleanDefault(Settings2.CAST_ENABLED, false, 1, null);
             if (canStream) {
-                StreamSource stream = UpnpUtils.currentSource;
-                // Playback is forwarded to cast only when a source with a URL exists and the user
-                // is premium.
-                if (stream != null && stream.url != null && App.getInstance().isPremium()) {
+                i5.g_2 stream = app.catalog.CastController.castSession;
+                // Playback is forwarded to cast only when a cast session with a connected device
+                // (its remote client) exists and the user is premium.
+                if (stream != null && stream.n != null && App.getInstance().isPremium()) {
                     tasks.scheduleDelayed(10, new ChromecastPlayScheduler(url, savedVideo, stream));
                 }
             }
@@ -515,13 +516,13 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
             view.setFocusable(true);
             view.setFocusableInTouchMode(true);
             view.setClickable(true);
-            return new MenuRowPresenter.ItemHolder(view);
+            return new app.dialog.PlayerController.ItemHolder(view);
         }
 
         @Override
         public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
             PlayerMenu.MenuItem menuItem = (PlayerMenu.MenuItem) item;
-            MenuRowPresenter.ItemHolder itemHolder = (MenuRowPresenter.ItemHolder) viewHolder;
+            app.dialog.PlayerController.ItemHolder itemHolder = (app.dialog.PlayerController.ItemHolder) viewHolder;
 
             // Strike-through is set for checked items when the user is not premium, and cleared
             // otherwise. It must be cleared explicitly because a reused holder can still carry the
@@ -723,9 +724,9 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                         }
                         Integer bitrate = selectedVideoFormat != null ? Integer.valueOf(selectedVideoFormat.o) : null;
                         Double videoFrameRate = selectedVideoFormat != null ? Double.valueOf(selectedVideoFormat.z) : null;
-                        int videoTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 2).size();
-                        int audioTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 1).size();
-                        int textTracks = TrackSelector.INSTANCE.listTracks(player, tracks, 3).size();
+                        int videoTracks = PlayerHelper.INSTANCE.getTracks(player, tracks, 2).size();
+                        int audioTracks = PlayerHelper.INSTANCE.getTracks(player, tracks, 1).size();
+                        int textTracks = PlayerHelper.INSTANCE.getTracks(player, tracks, 3).size();
                         TrackFormat playbackStats = new TrackFormat(
                                 resolution,
                                 bitrate,

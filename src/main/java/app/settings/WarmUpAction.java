@@ -9,7 +9,7 @@ public final class WarmUpAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        util.Preloader.INSTANCE.start();
+        app.actions2.PlatformInfo.warmUp();
         return da.g_2.a;
     }
 }

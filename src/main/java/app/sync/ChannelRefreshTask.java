@@ -86,7 +86,7 @@ public final class ChannelRefreshTask extends Lambda implements Function0 {
         HashMap cacheCopy = new HashMap<>(cacheMap);
         TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
         WriteMapTask writeTask = new WriteMapTask(id, cacheCopy);
-        scheduler.schedule(10, writeTask);
+        scheduler.scheduleDelayed(10, writeTask);
         // Refreshed only when some channel was flagged.
         if (changed != 0) {
             TaskScheduler2.fetchStore.updateHasFavorites();

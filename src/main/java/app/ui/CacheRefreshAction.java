@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelQuery;
-import app.channels.ChannelRepository;
+import app.channels.TaskScheduler2;
 import app.ui.EpgBrowser.ShowHolder;
 import app.ui.EpgBrowser.ShowPresenter;
 import app.logging2.TaskScheduler;
@@ -51,7 +51,7 @@ public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
         // Cache entries pair the lookup time, clock plus offset, with the program found, keyed by
         // channel id.
         Long cachedAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
-        ProgramItem programItem = ChannelQuery.findProgram(ChannelRepository.INSTANCE, this.channel, false, shift, 2);
+        ProgramItem programItem = ChannelQuery.findProgram(TaskScheduler2.statsTask, this.channel, false, shift, 2);
         cache.put(key, new kotlin.Pair<>(cachedAt, programItem));
         // The delay is -1, so the rebind is always posted with no delay.
         long delay = Integer.valueOf(-1).longValue();

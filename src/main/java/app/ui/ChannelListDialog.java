@@ -3,12 +3,12 @@ package app.ui;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.categories.ChannelListBinder;
+import app.categories.SearchController;
 import app.categories.ChannelListPresenter;
 import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.ChannelQuery;
-import app.channels.ChannelRepository;
+import app.channels.TaskScheduler2;
 import wl.tivi.bg.R;
 
 /**
@@ -48,9 +48,9 @@ public final class ChannelListDialog extends BaseDialog {
             @Override
             public final Object b(Object obj) {
                 ProgramItem programItem = (ProgramItem) obj;
-                // If no channel matches the program's channelId, the pick is ignored and the
+                // If no channel matches the program's channel, the pick is ignored and the
                 // dialog stays open.
-                Channel channel = ChannelQuery.findChannel(ChannelRepository.INSTANCE, programItem.channelId);
+                Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, programItem.channel);
                 if (channel != null) {
                     ChannelListDialog dialog = ChannelListDialog.this;
                     // The dialog is dismissed before the callback runs, even when no program
@@ -101,9 +101,9 @@ public final class ChannelListDialog extends BaseDialog {
         // These presenter fields are overwritten on every setup, so only the most recently set up
         // dialog receives its events.
         ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> channelListPresenter = this.presenter;
-        channelListPresenter.onProgramSelected = new ProgramSelectedCallback();
-        channelListPresenter.onChannelSelected = new ChannelSelectedCallback();
+        channelListPresenter.onChannelFocus = new ProgramSelectedCallback();
+        channelListPresenter.onGroupFocus = new ChannelSelectedCallback();
         channelListPresenter.onClose = new CloseCallback();
-        new ChannelListBinder(viewGroup, activity, channelListPresenter, true);
+        new SearchController(viewGroup, activity, channelListPresenter, true);
     }
 }

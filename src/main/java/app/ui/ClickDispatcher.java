@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // Any kind other than 0, 1 or 2 is treated as a VodInfoWidget.
             default: {
-                DialogWidget dialog = (VodInfoWidget) object;
+                BaseDialog dialog = (VodInfoWidget) object;
                 Decoder.decode(-216559432541512L);
                 dialog.dismiss2();
             }

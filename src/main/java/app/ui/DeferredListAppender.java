@@ -42,15 +42,15 @@ public final class DeferredListAppender implements Runnable {
                 }
             }
             // only the latest request may append its item
-            if (expectedToken == searchDialog.requestToken.get()) {
-                // refreshState runs before closed is read, so the check sees the current state.
-                searchDialog.refreshState();
-                if (!searchDialog.closed) {
-                    GridController controller = searchDialog.views.grid;
+            if (expectedToken == searchDialog.requestCounter.get()) {
+                // updateFilterCounts runs before resultsReady is read, so the check sees the current state.
+                searchDialog.updateFilterCounts();
+                if (!searchDialog.resultsReady) {
+                    GridController controller = searchDialog.views.resultsList;
                     if (controller != null) {
                         Object obj = item;
                         System.currentTimeMillis();
-                        androidx.leanback.widget.c_2 adapter = controller.adapter;
+                        androidx.leanback.widget.c_2 adapter = controller.itemList;
                         ArrayList entries = adapter.b;
                         // The item goes at the end. Its index, the old size, is passed with count
                         // 1 to adapter.a.d.

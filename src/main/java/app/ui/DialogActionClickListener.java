@@ -47,7 +47,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Channel channel = epgView.channel;
                 // With no channel, the click does nothing.
                 if (channel != null) {
-                    tvGuidePresenter.setPrograms(tvGuidePresenter.state.programs, channel);
+                    tvGuidePresenter.setPrograms(tvGuidePresenter.state.channels, channel);
                     return;
                 }
                 return;

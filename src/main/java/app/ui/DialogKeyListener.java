@@ -30,7 +30,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             boolean isDpadKey = KeyCodeSets.dpadKeyCodes.contains(keyCode);
             boolean isButtonKey = KeyCodeSets.buttonKeyCodes.contains(keyCode);
             if (!isDpadKey && !isButtonKey && owner.getDialog().isShowing()) {
-                KeyAction action = PlayerLauncher.resolveAction(keyCode, null);
+                KeyAction action = PlayerLauncher.resolveKeyAction(keyCode, null);
                 if (action != KeyAction.NONE) {
                     // The dialog closes only when handleAction accepts the action; otherwise the
                     // key falls through to onKeyEvent.

@@ -104,7 +104,7 @@ public final class DispatchKeyListener implements View.OnKeyListener {
 						if (event.getRepeatCount() % 3 == 1 && KeyCodeSets.buttonKeyCodes.contains(keyCode)) {
 							selectedItem = holder.getPresenter().getSelectedItem();
 							if (selectedItem != null) {
-								searchController.presenter.focusItem(selectedItem);
+								searchController.presenter.select(selectedItem);
 							}
 							return true;
 						}
@@ -113,7 +113,7 @@ public final class DispatchKeyListener implements View.OnKeyListener {
 							if (keyCode == 82) {
 								selectedItem = holder.getPresenter().getSelectedItem();
 								if (selectedItem != null) {
-									searchController.presenter.focusItem(selectedItem);
+									searchController.presenter.select(selectedItem);
 								}
 								return true;
 							}

@@ -774,7 +774,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 super(1);
                             }
                         }
-                        new ChannelNumberSwitchDialog(activity, category, keyCode - KeyEvent.KEYCODE_0, new NumberChosen());
+                        new app.dialog.ChannelNumberOverlay(na.l_2.of(new NumberChosen()), category).show(activity, keyCode - KeyEvent.KEYCODE_0);
                         return true;
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {

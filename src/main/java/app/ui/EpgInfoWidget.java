@@ -10,7 +10,7 @@ import app.channels.TaskScheduler2;
 import app.category.Channel;
 import app.epg2.Epg;
 import app.ui.actions.ClickDispatcher6;
-import app.ui.actions.ClickListener4;
+import app.ui.actions.ChannelClickAction;
 import app.ui.actions.DialogClickListener2;
 import app.ui.actions.MultiClickListener;
 
@@ -44,7 +44,7 @@ public final class EpgInfoWidget extends BaseDialog {
         getDialog().findViewById(wl.tivi.bg.R.id.click_catcher).setOnClickListener(new MultiClickListener(2, this));
 
         ShowDescriptionView epgView = (ShowDescriptionView) getDialog().findViewById(wl.tivi.bg.R.id.epg_info_widget);
-        View contentView = epgView.contentView;
+        View contentView = epgView.descriptionHolder;
         // Clearing the margins and setting width and height to -1 (MATCH_PARENT) makes the
         // description content fill the widget.
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) (contentView != null ? contentView.getLayoutParams() : null);
@@ -67,7 +67,7 @@ public final class EpgInfoWidget extends BaseDialog {
             if (activity instanceof PlayerActivity) {
                 final View btnAr = getDialog().findViewById(wl.tivi.bg.R.id.btn_ar);
                 UiHelper.applyFocusAnimator(btnAr);
-                btnAr.setOnClickListener(new ClickListener4(2, (Activity) activity));
+                btnAr.setOnClickListener(new ChannelClickAction(activity, 1));
                 final View btnTracks = getDialog().findViewById(wl.tivi.bg.R.id.btn_tracks);
                 UiHelper.applyFocusAnimator(btnTracks);
                 btnTracks.setOnClickListener(new DialogClickListener2(1, (Activity) activity));

@@ -24,12 +24,12 @@ public final class FallbackClickListener implements View.OnClickListener {
         if (action != null) {
             action.i();
         } else {
-            String str = textInputDialog.input;
+            String str = textInputDialog.pendingText;
             if (str != null) {
                 this.listener.b(str);
             }
         }
         // The dialog closes on every click, whichever branch ran.
-        textInputDialog.close();
+        textInputDialog.dismiss2();
     }
 }

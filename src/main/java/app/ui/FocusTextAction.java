@@ -19,12 +19,12 @@ public final class FocusTextAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         TextInputDialog textInputDialog = this.dialog;
-        TextView textView = textInputDialog.textView;
+        TextView textView = textInputDialog.input;
         if (textView == null) {
             textView = null;
         }
         textView.setText(this.text);
-        View view = textInputDialog.okButton;
+        View view = textInputDialog.applyButton;
         (view != null ? view : null).requestFocus();
         return ga.h_2.a;
     }

@@ -20,12 +20,12 @@ public final class HideViewTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         if (hideView) {
             PlaybackStarter target = this.target;
-            View view = target.ownerActivity.activity.blackEffectView;
+            View view = target.owner.activity.blackEffectView;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
             // The surface is released even when the black view is null.
-            target.ownerActivity.activity.getRenderer().ReleaseSurface(false);
+            target.owner.activity.getRenderer().ReleaseSurface(false);
         }
         return ga.h_2.a;
     }

@@ -188,7 +188,7 @@ public final class ListAddTask extends ra.h_2 implements qa.l_2 {
         long delay = Integer.valueOf(-1).longValue();
         // The query input is held weakly, so a queued task does not keep the view reachable.
         WeakReference reference = queryInput != null ? new WeakReference<>(queryInput) : null;
-        AppendResultTask task = new AppendResultTask(reference, requestId, owner1, item);
+        DeferredListAppender task = new DeferredListAppender(reference, requestId, owner1, item);
         if (delay <= 0L) {
             ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
         } else {

@@ -54,7 +54,7 @@ public final class LongClickActionListener implements View.OnLongClickListener {
                 VodNode vodNode = (VodNode) this.item;
                 StringCipher.decrypt(-217538685085000L);
                 StringCipher.decrypt(-217581634757960L);
-                ChannelMenus2.showVodMenu(activity, vodNode, null, true, null, 20);
+                ChannelMenus2.showMenu(activity, vodNode, null, true, null, 20);
                 return true;
         }
     }

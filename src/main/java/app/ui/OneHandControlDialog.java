@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import app.actions2.TransitionAnimations;
 import app.logging2.TaskScheduler;
+import app.menu.KeyAction;
 import app.playback.PlaybackController;
 import app.ui.actions.ClickDispatcher2;
 import app.ui.actions.ClickDispatcher3;
@@ -70,7 +71,7 @@ public final class OneHandControlDialog {
         }
         View findViewById3 = dialog.findViewById(R.id.btn_prev);
         if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new ClickDispatcher2(3, this));
+            findViewById3.setOnClickListener(new OneHandKeyListener(this, KeyAction.PREVIOUS));
         }
         View findViewById4 = dialog.findViewById(R.id.btn_menu);
         if (findViewById4 != null) {
@@ -78,11 +79,11 @@ public final class OneHandControlDialog {
         }
         View findViewById5 = dialog.findViewById(R.id.btn_next);
         if (findViewById5 != null) {
-            findViewById5.setOnClickListener(new DialogClickListener(3, this));
+            findViewById5.setOnClickListener(new OneHandKeyListener(this, KeyAction.NEXT));
         }
         View findViewById6 = dialog.findViewById(R.id.btn_seek_left);
         if (findViewById6 != null) {
-            findViewById6.setOnClickListener(new ClickDispatcher3(3, this));
+            findViewById6.setOnClickListener(new OneHandKeyListener(this, KeyAction.SEEK_BACK));
         }
         View findViewById7 = dialog.findViewById(R.id.btn_timetable);
         if (findViewById7 != null) {
@@ -90,13 +91,13 @@ public final class OneHandControlDialog {
         }
         View findViewById8 = dialog.findViewById(R.id.btn_seek_right);
         if (findViewById8 != null) {
-            findViewById8.setOnClickListener(new ClickDispatcher(1, this));
+            findViewById8.setOnClickListener(new OneHandKeyListener(this, KeyAction.SEEK_FORWARD));
         }
         // show() throws BadTokenException when the activity's window is gone. That error is
         // reported instead of crashing, and the entry animation is skipped.
         try {
             dialog.show();
-            TransitionAnimations.animateIn(new ContentWrapperSupplier(dialog));
+            TransitionAnimations.pulseView(new ContentWrapperSupplier(dialog));
         } catch (WindowManager.BadTokenException e2) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report((String) null, e2);

@@ -72,8 +72,8 @@ public final class PaletteSelectDialog extends BaseDialog {
         // The styles are reapplied and the attribute cache is cleared before the callback runs, so
         // colors resolved afterwards come from the updated theme rather than from cached values.
         // The callback is optional and is skipped when null.
-        BaseActivity.Companion.applyThemeStyles(this.getDialog().context.getTheme());
-        UiHelper.attributeCache.evictAll();
+        BaseActivity.ThemeStyles.applyThemeStyles(this.getDialog().context.getTheme());
+        UiHelper.attrCache.evictAll();
 
         if (this.onSelected != null) {
             this.onSelected.i();
@@ -345,7 +345,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                         // The stored setting holds a palette id, but list items are labels, so the
                         // match is made by id and the label is what gets selected. When no palette
                         // matches, null is passed.
-                        if (androidx.activity.l_2.m(next.id, Settings2.themePalette.stringValue(true))) {
+                        if (androidx.activity.l_2.m(next.name, Settings2.themePalette.stringValue(true))) {
                             palette = next;
                             break;
                         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import app.actions2.UiUtils;
+import app.actions2.UiHelper;
 import app.catalog.EventLogger;
 import app.category.Category;
 import app.category.Channel;
@@ -31,7 +31,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
      * Mask bits 1 and 2 null the category and the channel. Bit 8 makes the target the channel, or
      * the category when there is no channel.
      */
-    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, DialogClosedAction closedAction, boolean expanded, int mask) {
+    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, qa.a_2<ga.h_2> closedAction, boolean expanded, int mask) {
         super(14);
         Category category2 = (mask & 1) != 0 ? null : category;
         Channel channel2 = (mask & 2) != 0 ? null : channel;
@@ -83,7 +83,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
             findViewById.setOnClickListener(new ClickActionHandler(2, this));
         }
         // Without a touch UI the hide button is set to GONE; its click listener stays attached.
-        if (!UiUtils.isTouchUi(null)) {
+        if (!UiHelper.isTouchModeActive(null)) {
             View findViewById2 = getDialog().findViewById(R.id.hide_button);
             if (findViewById2 != null) {
                 findViewById2.setVisibility(8);

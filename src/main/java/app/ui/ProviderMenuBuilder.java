@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
 
 import app.catalog.PlaylistStore;
 import app.category.Channel;
-import app.channels.AppServices;
+import app.channels.TaskScheduler2;
 import app.channels.AppSettings;
 import app.channels.ChannelGroups;
 import app.channels.ChannelQuery;
@@ -57,7 +57,7 @@ public final class ProviderMenuBuilder {
             androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, activity, null);
             return;
         }
-        List<Channel> channels = ChannelQuery.queryAllTrashed$default(AppServices.channelQuery, null, false, true, false, false, 51);
+        List<Channel> channels = ChannelQuery.queryAllTrashed$default(TaskScheduler2.statsTask, null, false, true, false, false, 51);
         // An empty array means no provider filter. The All item is checked only in that case.
         int[] ids = AppSettings.getAllowedIds();
         BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
@@ -123,8 +123,8 @@ public final class ProviderMenuBuilder {
             // Order matters: clear the selection, reload groups, reset the EPG cache, and only
             // then notify the caller, so it sees fresh state.
             PlaybackSettings.allowedPlaylists.setValue(null);
-            ChannelGroups.reload();
-            EpgCache.reset();
+            ChannelGroups.reset();
+            EpgCache.clearCache();
             Function0<Unit> callback = ProviderMenuBuilder.this.onApplied;
             if (callback != null) {
                 callback.invoke();
@@ -183,10 +183,10 @@ public final class ProviderMenuBuilder {
             for (PlaylistStore.PlaylistEntry entry : (List<PlaylistStore.PlaylistEntry>) list) {
                 String name = entry.name;
                 boolean contains = set.contains(entry.id);
-                BottomSheet.addItem$default(sheet, name, null, new ProviderCheckedUpdater(set, entry), false, false, null, null, null, null, contains, false, null, null, null, new ProviderToggleAction(set, entry), 31738);
+                BottomSheet.addItem$default(sheet, name, null, new SetSelectionAction(set, entry), false, false, null, null, null, null, contains, false, null, null, null, new ToggleSelectionAction(set, entry), 31738);
             }
             // Changes take effect only through this Apply item.
-            BottomSheet.addItem$default(sheet, App.Companion.getInstance().getString(R.string.settings_provider_select_apply), null, null, false, false, null, MaterialDrawableBuilder.IconValue.M, null, null, null, false, null, null, null, new ProviderSelectionApplyAction(set, builder), 32702);
+            BottomSheet.addItem$default(sheet, App.Companion.getInstance().getString(R.string.settings_provider_select_apply), null, null, false, false, null, MaterialDrawableBuilder.IconValue.M, null, null, null, false, null, null, null, new SelectionCommitAction(set, builder), 32702);
             sheet.showOn(builder.activity);
             return Unit.INSTANCE;
         }

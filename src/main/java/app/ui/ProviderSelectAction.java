@@ -20,8 +20,8 @@ public final class ProviderSelectAction extends Lambda implements Function0 {
         // Order matters: store the id, reload groups, reset the EPG cache, and only then notify
         // the caller.
         PlaybackSettings.allowedPlaylists.setValue(entry.id);
-        ChannelGroups.reload();
-        EpgCache.reset();
+        ChannelGroups.reset();
+        EpgCache.clearCache();
         Function0<Unit> callback = menuBuilder.onApplied;
         if (callback != null) {
             callback.invoke();

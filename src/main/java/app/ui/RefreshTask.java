@@ -10,7 +10,6 @@ import java.lang.ref.WeakReference;
 
 import app.category.Channel;
 import app.logging2.TaskScheduler;
-import views.ViewCompatHelper;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
@@ -34,7 +33,7 @@ public final class RefreshTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                if (!ViewCompatHelper.Api19.isAttachedToWindow(view)) {
+                if (!view.isAttachedToWindow()) {
                     return;
                 }
             }

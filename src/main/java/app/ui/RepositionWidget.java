@@ -33,7 +33,7 @@ public final class RepositionWidget extends BaseDialog {
     public final qa.l_2<Integer, ga.h_2> onMove;
     public int position;
 
-    public RepositionWidget(ArrayList<Object> items, Object selected, MoveCallback onMove) {
+    public RepositionWidget(ArrayList<Object> items, Object selected, qa.l_2<Integer, ga.h_2> onMove) {
         super(10);
         // This is the caller's list itself, so removals made here are visible to the caller.
         this.items = items;

@@ -424,7 +424,7 @@ public final class SearchDialog {
         if (preloadItems == null || preloadItems.isEmpty()) {
             // No preload items
             long delay = Integer.valueOf(-1).longValue();
-            Runnable emptyRunnable = new NoPreloadRunnable(this);
+            Runnable emptyRunnable = new DelayedRunTask(this);
             if (delay <= 0) {
                 ((Handler) TaskScheduler.mainHandler.getValue()).post(emptyRunnable);
             } else {
@@ -433,7 +433,7 @@ public final class SearchDialog {
         } else {
             // Process preload items
             long delay = Integer.valueOf(-1).longValue();
-            Runnable processRunnable = new PreloadRunnable(this, preloadItems);
+            Runnable processRunnable = new ListTextTask(this, preloadItems);
             if (delay <= 0) {
                 ((Handler) TaskScheduler.mainHandler.getValue()).post(processRunnable);
             } else {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.HashSet;
 
-import app.catalog.PlaylistData;
+import app.catalog.PlaylistStore;
 
 /**
  * Updates only the check mark of a sheet item. It is checked exactly when option's id is in
@@ -10,9 +10,9 @@ import app.catalog.PlaylistData;
  */
 public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, ga.h_2> {
     public final HashSet<Integer> selectedIds;
-    public final PlaylistData.PlaylistEntry option;
+    public final PlaylistStore.PlaylistEntry option;
 
-    public SetSelectionAction(HashSet<Integer> hashSet, PlaylistData.PlaylistEntry playlistEntry) {
+    public SetSelectionAction(HashSet<Integer> hashSet, PlaylistStore.PlaylistEntry playlistEntry) {
         super(1);
         this.selectedIds = hashSet;
         this.option = playlistEntry;

@@ -64,8 +64,8 @@ public final class StatusUpdater implements Runnable {
             StringBuilder builder = new StringBuilder()
                     .append((Object) applyProviderWidget.statusView.getText()).append('[');
             // Date and time both use the current time shifted by timeOffset.
-            long localTime = DateUtils.toLocalTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
-            builder.append(((SimpleDateFormat) DateUtils.dateFormat.get()).format(Long.valueOf(localTime)))
+            long localTime = DateUtils.toLocalMillis(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset);
+            builder.append(((SimpleDateFormat) DateUtils.monthDayFormat.get()).format(Long.valueOf(localTime)))
                     .append(", ").append(DateUtils.formatTime(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)).append("]  ");
             String status;
             if (success) {

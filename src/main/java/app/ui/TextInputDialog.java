@@ -18,8 +18,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.actions.ClickActionListener;
-import filecache.CacheKey;
-import filecache.CacheRecord;
+import app.filecache.PlaylistStore;
+import app.filecache.DbRecord;
 import app.backup.FileCache;
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
@@ -269,7 +269,7 @@ public final class TextInputDialog extends BaseDialog {
                 public final Object i() {
                     List list = null;
                     // Stored inputs live under the "list" value, separated by '^'.
-                    CacheRecord record = FileCache.load(CacheKey.TEXT_INPUTS, null);
+                    DbRecord record = PlaylistStore.searchHistory.getLatest();
                     if (record != null) {
                         String stored = record.values.get("list");
                         if (stored != null) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.HashSet;
 
-import app.catalog.PlaylistData;
+import app.catalog.PlaylistStore;
 
 /**
  * Flips whether option's id is in the shared set. Any holder of the same HashSet, such as
@@ -10,9 +10,9 @@ import app.catalog.PlaylistData;
  */
 public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<ga.h_2> {
     public final HashSet<Integer> selected;
-    public final PlaylistData.PlaylistEntry option;
+    public final PlaylistStore.PlaylistEntry option;
 
-    public ToggleSelectionAction(HashSet<Integer> hashSet, PlaylistData.PlaylistEntry playlistEntry) {
+    public ToggleSelectionAction(HashSet<Integer> hashSet, PlaylistStore.PlaylistEntry playlistEntry) {
         super(0);
         this.selected = hashSet;
         this.option = playlistEntry;

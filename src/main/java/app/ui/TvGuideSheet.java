@@ -61,9 +61,9 @@ public final class TvGuideSheet extends BaseDialog {
             // Some layouts have no hide button, so the click listener is attached only when the
             // view exists.
             if (hideButtonView != null) {
-                hideButtonView.setOnClickListener(new DialogClickListener(4, this));
+                hideButtonView.setOnClickListener(new app.ui.actions.ClickDispatcher2(getDialog(), 2));
             }
-            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), na.p_2.of(new ChannelSelectCallback(this)), new DialogCallback(this), new OpenWidgetAction(activity));
+            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), na.p_2.of(new ChannelSelectCallback(this)), na.q_2.of(new DialogCallback(this)), na.l_2.of(new OpenWidgetAction(activity)));
         }
         else {
             tvGuidePresenter = new TvGuidePresenter(

@@ -22,7 +22,6 @@ import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import app.settings.Settings2;
 import app.ui.actions.DispatchClickListener;
-import app.ui.actions.ClickDispatcher22;
 import app.ui.actions.ItemClickDispatcher;
 import app.ui.actions.LinkClickListener;
 import app.ui.actions.MenuClickListener;
@@ -82,7 +81,7 @@ public final class VodInfoWidget extends BaseDialog {
         if (!compact) {
             final View clickCatcher = getDialog().findViewById(R.id.click_catcher);
             if (clickCatcher != null) {
-                clickCatcher.setOnClickListener(new ClickDispatcher22(3, this));
+                clickCatcher.setOnClickListener(new ClickDispatcher(3, this));
             }
             final View back = getDialog().findViewById(R.id.back);
             if (back != null) {
@@ -156,7 +155,7 @@ public final class VodInfoWidget extends BaseDialog {
             }
             final TextView vod_episode = (TextView)getDialog().findViewById(R.id.vod_episode);
             if (vod_episode != null) {
-                final String episodeTitle = TimeUtils.formatName(vodItem.info.getEpisode());
+                final String episodeTitle = TimeUtils.formatName(vodItem.info.getEpisodeName());
                 // The episode row is hidden when the formatted episode name is null.
                 if (episodeTitle == null) {
                     vod_episode.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public final class VodSeriesSelectWidget extends BaseDialog {
         // Shows without their own group go into one "unsorted" row
         ArrayList<VodNode> shows = new ArrayList<>();
         for (VodNode child : this.category.children) {
-            if (child.type == GroupType.Show) {
+            if (child.kind == GroupType.Show) {
                 shows.add(child);
             }
         }
@@ -65,7 +65,7 @@ public final class VodSeriesSelectWidget extends BaseDialog {
         // Every group gets its own row
         ArrayList<VodNode> groups = new ArrayList<>();
         for (VodNode child : this.category.children) {
-            if (child.type == GroupType.Group) {
+            if (child.kind == GroupType.Group) {
                 groups.add(child);
             }
         }

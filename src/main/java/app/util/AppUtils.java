@@ -11,7 +11,7 @@ import app.filecache.DbRecord;
 
 import app.settings.App;
 
-import archive.Archive;
+import app.archive.Archive;
 
 import codec.Decoder;
 
@@ -20,9 +20,9 @@ import collections.Lists;
 import config.Config;
 import config.Options;
 
-import db.IpFamily;
+import db.IpStack;
 
-import dom.Element;
+import org.w3c.dom.Element;
 
 import errors.UnhandledCaseException;
 
@@ -62,7 +62,6 @@ import logging.Logger2;
 import menu.AddToContinueWatchingAction;
 import app.ui.actions.AddToSetAction;
 import app.ui.actions.ExportChannelsAction;
-import app.ui.actions.IsSearchGroupPredicate;
 import app.ui.actions.MarkWatchedAction;
 import app.ui.actions.RemoveFromFavoritesAction;
 import app.ui.actions.ResetSettingsAction;
@@ -288,7 +287,7 @@ public class AppUtils implements Helper {
         return asFloatBuffer;
     }
 
-    public static final List mapInterfaces(Iterable iterable, IpFamily ipFamily, Function1 ipv4Mapper, Function1 ipv6Mapper) {
+    public static final List mapInterfaces(Iterable iterable, IpStack.Mode ipFamily, Function1 ipv4Mapper, Function1 ipv6Mapper) {
         List list;
         int ordinal = ipFamily.ordinal();
         if (ordinal == 0) {
@@ -513,7 +512,7 @@ public class AppUtils implements Helper {
         }
         ArrayList<Show> arrayList = new ArrayList<>();
         Archive archive = Archive.INSTANCE;
-        Archive.epg.loadShows(arrayList, channel, from, to, false);
+        Archive.programs.fillPrograms(arrayList, channel, from, to, false);
         if (arrayList.isEmpty()) {
             Show show2 = new Show(App.getInstance().getString(R.string.no_teleguide), (int) (from / 1000), (int) ((from + TimeUtils.hoursToMillis(2)) / 1000), channel.key);
             show2.status = 6;
@@ -646,7 +645,7 @@ public class AppUtils implements Helper {
                 BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.select_player_to_use), App.getInstance().getString(R.string.play_switch_codec_ext), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.p1, null, null, null, false, null, null, null, new ShowOptionsAltAction(activity, vodItem), 16316);
                 if (Settings2.getIntDefault(Settings2.FAVORITES_MODE, false, 1, null) >= 0) {
                     Archive archive = Archive.INSTANCE;
-                    if (Archive.store.favoriteIds.contains(vodItem.info.name)) {
+                    if (Archive.bgTasks.titleFilter.contains(vodItem.info.name)) {
                         BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.player_menu_favorite_off_details), null, null, false, true, 78, null, null, null, null, false, null, null, null, new RemoveFromFavoritesAction(vodItem), 16334);
                     } else if (!anyMatchInChain(vodItem, IsSearchGroupPredicate.INSTANCE)) {
                         BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.player_menu_favorite_on_details), null, null, false, true, 77, null, null, null, null, false, null, null, null, new AddToSetAction(vodItem), 16334);
@@ -670,7 +669,7 @@ public class AppUtils implements Helper {
         ItemType symlinkGroup = ItemType.SymlinkGroup;
         if (itemType != symlinkGroup && itemType != ItemType.Suggest) {
             Archive archive = Archive.INSTANCE;
-            if (Archive.store.isHidden(vodItem)) {
+            if (Archive.bgTasks.isHidden(vodItem)) {
                 App app = App.EMPTY;
                 BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.ch_manage_show), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.I2, null, null, null, false, null, null, null, new MarkWatchedAction(vodItem), 16302);
             } else {
@@ -701,7 +700,7 @@ public class AppUtils implements Helper {
             String string = App.getInstance().getString(R.string.clear_list);
             StringBuilder builder = androidx.appcompat.widget.n_2.f('[');
             Archive archive = Archive.INSTANCE;
-            BottomSheet.addItem(bottomSheet, string, builder.append(Archive.store.suggestions.size()).append(']').toString(), null, false, true, null, removeIcon, null, null, null, false, null, null, null, ResetSettingsAction.instance, 16300);
+            BottomSheet.addItem(bottomSheet, string, builder.append(Archive.bgTasks.savedEntries.size()).append(']').toString(), null, false, true, null, removeIcon, null, null, null, false, null, null, null, ResetSettingsAction.instance, 16300);
         }
         if (!vodItem.type.isSystem) {
             String[] keys = new String[3];
@@ -760,7 +759,7 @@ public class AppUtils implements Helper {
         }
         StringBuilder builder = new StringBuilder().append(size + 1).append(' ');
         String host = getHostFromUrl(url);
-        String candidate = builder.append(host == null ? playlistEntry.getProvider().getDisplayName() : host).toString();
+        String candidate = builder.append(host == null ? playlistEntry.getProvider().getDisplayTitle() : host).toString();
         List<PlaylistRepository.PlaylistEntry> entries = PlaylistRepository.INSTANCE.getPlaylists(false);
         if (!(entries instanceof Collection) || !entries.isEmpty()) {
             Iterator<PlaylistRepository.PlaylistEntry> it = entries.iterator();

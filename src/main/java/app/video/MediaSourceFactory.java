@@ -313,7 +313,7 @@ public final class MediaSourceFactory {
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                         if (va.m_2.Y(drmKey, '{', false, 2)) {
                             JsonUtil jsonUtil2 = JsonUtil.instance;
-                            JsonReader reader = JsonUtil.newReader(drmKey);
+                            JsonReader reader = JsonUtil.newStringReader(drmKey);
                             try {
                                 JsonUtil.readObject(reader, new KeyValueJsonConsumer(linkedHashMap, reader));
                             } catch (Throwable thrown) {
@@ -424,7 +424,7 @@ public final class MediaSourceFactory {
         switch (resolvedType.ordinal()) {
             case 1: {
                 l5.f_2 extractorsFactory = new l5.f_2();
-                if (channelSource != null && channelSource.isConstantBitrate()) {
+                if (channelSource != null && channelSource.isSeekable()) {
                     synchronized (extractorsFactory) {
                         extractorsFactory.a = true;
                     }
@@ -483,7 +483,7 @@ public final class MediaSourceFactory {
             }
             case 7: {
                 l5.f_2 extractorsFactory = new l5.f_2();
-                if (channelSource != null && channelSource.isConstantBitrate()) {
+                if (channelSource != null && channelSource.isSeekable()) {
                     synchronized (extractorsFactory) {
                         extractorsFactory.a = true;
                     }
@@ -522,7 +522,7 @@ public final class MediaSourceFactory {
         if (httpHeaders != null) {
             if (va.m_2.Y(httpHeaders, '{', false, 2)) {
                 JsonUtil jsonUtil = JsonUtil.instance;
-                JsonReader reader = JsonUtil.newReader(httpHeaders);
+                JsonReader reader = JsonUtil.newStringReader(httpHeaders);
                 JsonUtil.readObject(reader, new HttpHeaderJsonConsumer(map, reader));
             } else {
                 for (String header : (List<String>) va.m_2.V(httpHeaders, new char[]{}, false, 0, 6)) {

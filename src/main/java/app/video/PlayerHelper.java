@@ -10,6 +10,12 @@ import c5.u1_2;
 
 import h6.l0_2;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.track.TrackItem;
+
 /**
  * Builds the player of the second ExoPlayer mapping (c5.u1_2) with its track selector (b7.f_2),
  * for ExoPlayerSession and the VOD screen; app.exoplayer.PlayerFactory does the same for the first
@@ -52,6 +58,42 @@ public final class PlayerHelper {
         default void V(i1 error) {
             onError(error, error.getCause());
         }
+    }
+
+    /**
+     * The tracks of the first renderer of the type that has track groups, as PlayerFactory.buildTrackList
+     * lists them for the first mapping: id = group * 100 + track, named by the format's label (or id)
+     * and language; video tracks carry width, height and frame rate. Empty while the selector has
+     * mapped no tracks.
+     */
+    public List<TrackItem> getTracks(u1_2 player, b7.f_2 trackSelector, int rendererType) {
+        b7.i_2.a_2 mappedTrackInfo = trackSelector != null ? trackSelector.c : null;
+        if (mappedTrackInfo == null || player == null) {
+            return Collections.emptyList();
+        }
+        l0_2 groups = null;
+        for (int i = 0; i < mappedTrackInfo.a; i++) {
+            l0_2 candidate = mappedTrackInfo.c[i];
+            if (candidate.g != 0 && player.d.d[i].getTrackType() == rendererType) {
+                groups = candidate;
+                break;
+            }
+        }
+        if (groups == null) {
+            return Collections.emptyList();
+        }
+        List<TrackItem> items = new ArrayList<>();
+        for (int group = 0; group < groups.g; group++) {
+            h6.k0_2 trackGroup = groups.h[group];
+            for (int track = 0; track < trackGroup.g; track++) {
+                c5.s0_2 format = trackGroup.h[track];
+                int id = group * 100 + track;
+                String name = format.h != null ? format.h : String.valueOf(id);
+                kotlin.Triple<Integer, Integer, Float> size = rendererType == 2 ? new kotlin.Triple<>(format.w, format.x, format.y) : null;
+                items.add(new TrackItem(id, name, format.i, size, 0));
+            }
+        }
+        return items;
     }
 
     /**

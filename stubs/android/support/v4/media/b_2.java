@@ -5,10 +5,13 @@ import androidx.activity.OutlineSupport;
 
 import java.util.List;
 
-/** Outlines: b counts from the end of a list, e starts a builder, h matches hidden keys. */
+/** Outlines: b counts from the end of a list, e starts a builder, h matches hidden keys; a is the DRM provider constant. */
 public final class b_2 {
     private b_2() {
     }
+
+    /** FrameworkMediaDrm.DEFAULT_PROVIDER: a FrameworkMediaDrm for the scheme's UUID. */
+    public static final h5.ExoMediaDrm.Provider a = h5.FrameworkMediaDrm::new;
 
     /** the element fromEnd places before the end of the list (1 is the last) */
     public static Object b(List<?> list, int fromEnd) {

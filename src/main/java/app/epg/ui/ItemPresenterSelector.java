@@ -15,6 +15,6 @@ public final class ItemPresenterSelector extends s_2 {
 
     @Override
     public a0_2 l(final Object o) {
-        return this.adapter.presenter;
+        return this.adapter.itemSelectedListener;
     }
 }

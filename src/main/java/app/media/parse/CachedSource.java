@@ -131,7 +131,7 @@ public final class CachedSource extends MenuProvider {
         }
         // An empty cache or an expired one both fall back to a full load from the binding.
         if (loadedItems.isEmpty()) {
-            loadedItems = source.getBinding().loadItems(null, progress);
+            loadedItems = source.getBinding().getSubItems(null, progress);
             if (loadedItems.isEmpty()) {
                 return result;
             }
@@ -160,7 +160,7 @@ public final class CachedSource extends MenuProvider {
                     output.add(new Pair<List<String>, VodNode>(paths, current));
                 }
                 final PlaylistSchema schema = schemaAccess.playlistSchema;
-                final EntryListSaver saver = new EntryListSaver(schema, output);
+                final EntryListSaver saver = new EntryListSaver((app.backup.MsgpackCache.CacheSchema) schema, (List) output);
                 // The save runs as a posted task, so this method returns before the cache is
                 // written.
                 TaskScheduler.post(new BlockRunner(saver));

@@ -31,7 +31,7 @@ public final class ChannelsParser extends Lambda<Object> implements Function0<Ob
     @Override
     public final Object invoke() {
         VodNode node = new VodNode(this.parentGroup, GroupType.DeferredGroup);
-        JsonUtils.readObject(this.reader, new ChannelFieldParser(node, this.reader));
+        JsonUtils.readObject(this.reader, new MenuItemReader(node, this.reader));
         // An entry without a stream or link names the group for the entries after it
         if (node.source == null && node.iconName == null && node.kind != GroupType.Group && this.nextUrlHolder.value == null) {
             this.nextUrlHolder.value = TimeUtils.nullIfBlank(node.info.getDescription());

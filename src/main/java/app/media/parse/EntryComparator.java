@@ -21,8 +21,8 @@ public final class EntryComparator extends Lambda<Integer>
                     order = 1;
                 }
             }
-            Integer aPriority = a.kind.priority;
-            Integer bPriority = b.kind.priority;
+            Integer aPriority = a.kind.sortOrder;
+            Integer bPriority = b.kind.sortOrder;
             // A missing priority sorts after every set one. When either side has a priority, this
             // result replaces the featured grouping.
             if (aPriority != null || bPriority != null) {

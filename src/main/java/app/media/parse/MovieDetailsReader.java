@@ -54,9 +54,9 @@ public final class MovieDetailsReader extends Lambda<Unit> implements Function1<
                     (values).clear();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        // Each array element is an object. GenreItemReader receives the key
+                        // Each array element is an object. TitleCollector receives the key
                         // "genres" and the shared buffer.
-                        JsonUtils.readObject(reader, new GenreItemReader(reader, key, values));
+                        JsonUtils.readObject(reader, new TitleCollector(reader, key, values));
                     }
                     reader.endArray();
                     (movie.info).genres = StringListCache.internList(cache, values);

@@ -81,8 +81,8 @@ public final class SourceLoader {
             List splitChars = ya.n_2.f0(str, new char[]{':'}, 0, 6);
             String str2 = (String) splitChars.get(0);
             String str3 = (String) splitChars.get(1);
-            String currentLanguage = LocaleUtil.language;
-            // The language is resolved once and cached in LocaleUtil.language. Later calls skip
+            String currentLanguage = LocaleUtil.cachedLanguage;
+            // The language is resolved once and cached in LocaleUtil.cachedLanguage. Later calls skip
             // the preference lookup, so a changed setting is not seen until that field is cleared.
             if (currentLanguage == null) {
                 SharedPreferences preferences = i1.a_2.a(App.Companion.getContext());
@@ -98,7 +98,7 @@ public final class SourceLoader {
                 if (currentLanguage == null) {
                     currentLanguage = defaultLanguage;
                 }
-                LocaleUtil.language = currentLanguage;
+                LocaleUtil.cachedLanguage = currentLanguage;
             }
             if (!androidx.activity.l_2.m(str3, currentLanguage)) {
                 ga.e lazy = TaskScheduler.mainHandler;

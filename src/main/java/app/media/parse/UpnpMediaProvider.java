@@ -197,7 +197,7 @@ public final class UpnpMediaProvider extends MenuProvider {
                            if (song != null) {
                               String duration = xpp.getAttributeValue(null, "duration");
                               if (duration != null && duration.length() > 0) {
-                                 song.info.endTime = DateUtils.parseDuration(duration);
+                                 song.info.endTime = app.actions.TimeFormatter.parseDuration(duration);
                               }
 
                               String resolution = xpp.getAttributeValue(null, "resolution");

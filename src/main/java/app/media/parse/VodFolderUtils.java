@@ -100,7 +100,7 @@ public final class VodFolderUtils {
         copy.cloned = true;
         // The info object is shared, so changes to one node's info also show on the other.
         copy.info = node.info;
-        copy.groupPlayed = node.groupPlayed;
+        copy.level = node.level;
         copy.index = node.index;
         copy.source = node.source;
         copy.year = node.year;

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.playback2.ChannelType;
-import category.GroupRegistry;
+import app.category.Category2;
 import app.category.GroupType;
 import cipher.StringCipher;
 import collect.CollectionSizes;
@@ -49,6 +49,9 @@ public final class VodNode implements Comparable<Object> {
     public long sortKey = Long.MAX_VALUE;
     public int level;
     public int order;                   // breadth-first number (VodFolderUtils.assignOrder)
+    // The MenuProvider that loaded the node (GroupOwner.loadGroup stamps them, SlotMatcher compares them)
+    public int providerId;
+    public int generation;
     // Node-level markers, apart from info's: special groups take seasonNumber 1 or 2 and sort
     // first; episodeNumber orders a provider's items, 0 for none.
     public int seasonNumber;
@@ -348,8 +351,8 @@ public final class VodNode implements Comparable<Object> {
     public final void setName(String name) {
         this.info.description = name;
         if (this.kind == GroupType.Group && this.adult == null) {
-            GroupRegistry registry = GroupRegistry.Companion.find(GroupRegistry.KEY, name);
-            this.adult = (registry != null ? registry.category : null) == ChannelType.Adult;
+            Category2 registry = Category2.companion.find(name, null);
+            this.adult = (registry != null ? registry.kind : null) == ChannelType.Adult;
         }
     }
 

@@ -13,7 +13,7 @@ import app.imaging.AppUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.lang.Lazy2;
-import app.lang.Pair2;
+import kotlin.Pair;
 import app.lazy.Lazies;
 import app.settings.Settings2;
 import app.playback2.PlaylistRepository;
@@ -91,7 +91,7 @@ public final class CacheSource extends ItemSource {
         if (!forceRefresh && cache) {
             CacheStore.DetailHolder holder = (CacheStore.DetailHolder) ((Lazy2) detailsLazy).getValue();
             File cacheDir = App.getContext().getCacheDir();
-            long lastModified = new File(cacheDir, holder.detail.fileName).lastModified();
+            long lastModified = new File(cacheDir, holder.detail.name).lastModified();
             invalid = TimeUtils.hoursToMillis(Integer.valueOf(Settings2.getInt(Settings2.CACHE_LIFETIME, false, 1, null)))
                 + lastModified < System.currentTimeMillis() + TaskScheduler.timeOffset;
         } else {
@@ -102,7 +102,7 @@ public final class CacheSource extends ItemSource {
 
         if (!invalid) {
             CacheStore.DetailHolder holder = (CacheStore.DetailHolder) ((Lazy2) detailsLazy).getValue();
-            ArrayList<Pair2> store = (ArrayList<Pair2>) holder.detail.read(); // get data
+            List<Pair> store = (List) holder.detail.load(); // get data
 
             if (!store.isEmpty()) {
                 topLevel = new ArrayList<>(100);
@@ -112,9 +112,9 @@ public final class CacheSource extends ItemSource {
                 int ps = store.size();
                 HashMap<List<String>, VodItem> pathVodItem = new HashMap<>(ps);
 
-                for (Pair2 pairA : store) {
-                    List<String> path = (List<String>) pairA.first;
-                    VodItem vodItem = (VodItem) pairA.second;
+                for (Pair pairA : store) {
+                    List<String> path = (List<String>) pairA.getFirst();
+                    VodItem vodItem = (VodItem) pairA.getSecond();
                     VodItem parent = path.isEmpty() ? null : pathVodItem.get(path);
                     pathVodItem.put((List<String>) CollectionUtils.plus(path, vodItem.info.title), vodItem);
                     if (parent == null) {
@@ -129,7 +129,7 @@ public final class CacheSource extends ItemSource {
 
         if (topLevel.isEmpty()) {
             // create representation by iterating over whole structure with read values
-            topLevel = request.getSource().loadTree(null, state);
+            topLevel = request.getSource().getPrograms(null, state);
             if (topLevel.isEmpty()) {
                 return targetList;
             }
@@ -137,14 +137,14 @@ public final class CacheSource extends ItemSource {
             // prune aliases --------------------------------------------------------------------
 
             AppUtils appUtils = AppUtils.INSTANCE;
-            appUtils.pruneAliases(topLevel);
-            appUtils.cleanChildren(topLevel);
+            appUtils.assignLevels(topLevel);
+            appUtils.propagateFlags(topLevel);
 
             // persist structure ----------------------------------------------------------------
 
             if (cache) {
                 CacheStore.DetailHolder holder = (CacheStore.DetailHolder) ((Lazy2) detailsLazy).getValue();
-                ArrayList<Pair2> entries = new ArrayList<>(1000);
+                ArrayList<Pair> entries = new ArrayList<>(1000);
                 LinkedList<VodItem> queue = new LinkedList<>();
                 queue.addAll(topLevel);
                 while (!queue.isEmpty()) {
@@ -153,14 +153,14 @@ public final class CacheSource extends ItemSource {
                         break;
                     }
                     queue.addAll(vodItem.children);
-                    Iterable path = vodItem.getPath();
+                    Iterable path = vodItem.getPathItems();
                     ArrayList<String> names = new ArrayList<>(Collections2.sizeOrDefault(path, 10));
                     for (VodItem node : (Iterable<VodItem>) path) {
                         names.add(node.info.title);
                     }
-                    entries.add(new Pair2(names, vodItem));
+                    entries.add(new Pair(names, vodItem));
                 }
-                holder.detail.write(entries, true);
+                holder.detail.save((List) entries, true);
             }
         }
 

@@ -12,7 +12,7 @@ import sources.ItemSource;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playback2.AnalyticsLogger;
-import app.playlist2.ChannelNumberer;
+import app.playlist2.TitleParser;
 import app.playlist2.PlaylistParser;
 import app.settings.App;
 import app.strings.StringUtils;
@@ -207,7 +207,7 @@ public class PlaylistSource extends ItemSource {
     EnumMap<PlaylistParser.ChannelAttribute, String> attributes = new EnumMap<>(PlaylistParser.ChannelAttribute.class);
     // Group-title grouping applies only at level 0; nested playlists parse into their own item.
     Map<String, VodItem> groupMap = null;
-    ChannelNumberer numberer = new ChannelNumberer();
+    TitleParser numberer = new TitleParser();
     // Go through the lines.
     for (String line : (List<String>) TextSplitter.splitToList(data, '\n')) {
       // Exclude empty strings silently.
@@ -241,7 +241,7 @@ public class PlaylistSource extends ItemSource {
           VodItem channel = new VodItem(root, isGroup ? ItemType.Group : ItemType.Show);
           channel.setTitle(StringUtils.trim(name).toString());
           // The numberer belongs to this call, so each nested playlist numbers from the start.
-          numberer.assignNumber(channel.info, 0);
+          numberer.applyMediaInfo(0, channel.info);
           // Assign logo.
           String logo = MiscUtils.nullIfBlank(attributes.get(PlaylistParser.ChannelAttribute.TVG_LOGO));
           if (logo != null) {

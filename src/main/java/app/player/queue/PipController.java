@@ -12,7 +12,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.common.StringUtils;
 import app.core.TaskScheduler;
-import app.device.DeviceCaps;
+import app.vlc2.VlcHelper;
 import app.dialog.BottomSheet;
 import app.settings.Settings2;
 import app.playback.PlaybackController;
@@ -78,8 +78,8 @@ public final class PipController {
                         ? 1 : 0;
             }
 
-            // Mode 3 needs platform PiP support and drops to mode 1 without it.
-            int pipMode = (mode == 3 && !DeviceCaps.INSTANCE.isPipSupported()) ? 1 : mode;
+            // Mode 3 (VLC) needs VLC support and drops to mode 1 without it.
+            int pipMode = (mode == 3 && !VlcHelper.isSupported()) ? 1 : mode;
 
             VideoPlayer renderer;
             // Modes 5, 0 and any unlisted value use a VideoView. Modes 1, 3 and 6 use a plain
@@ -382,7 +382,7 @@ public final class PipController {
         // Hiding the layer makes isVisible() false, which lets startPlayer build a fresh renderer
         // next time.
         this.layer.setVisibility(View.GONE);
-        TaskScheduler2.INSTANCE.logEvent("136", "");
+        app.filecache.EventTracker.track("136", "");
         this.renderer = null;
         this.pipView = null;
     }

@@ -38,7 +38,7 @@ public final class PipStartTask implements Runnable {
                 renderer.load(false);
             }
 
-            TaskScheduler2.INSTANCE.logEvent("136", this.channel.key);
+            app.filecache.EventTracker.track("136", this.channel.key);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }

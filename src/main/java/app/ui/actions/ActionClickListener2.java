@@ -62,7 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((RepositionDialog) this.target).jumpToEnd();
                 return;
             case 3:
-                ((SearchDialog) this.target).showSection("live", true);
+                ((SearchDialog) this.target).showCategory("live", true);
                 return;
             default:
                 ((TvGuide) this.target).showChannelMenu();

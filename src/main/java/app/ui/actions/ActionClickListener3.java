@@ -58,12 +58,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                     + TimeFormatter.formatRelativeDay(TimeUtils.hoursToMillis(Integer.valueOf(period)) + guideView.startTime) + ", "
                                     + TimeFormatter.formatHourMinute(TimeUtils.hoursToMillis(Integer.valueOf(period)) + guideView.startTime) + ']',
                             null, null, false, false, null, null, null, null, null, false, null, null, null,
-                            new TvGuideView.TimeShiftAction(guideView, period),
+                            new InvokeIndexedAction(guideView, period),
                             16382
                     );
                 }
-                // The sheet opens in the guide view's own dialog.
-                bottomSheet.show(guideView.dialog);
+                // The sheet opens over the guide view's activity.
+                bottomSheet.show(guideView.activity);
                 return;
             default:
                 // Close the dialog.

@@ -180,9 +180,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 1:
                 final PlayerHud playerHud = (PlayerHud) this.target;
                 PlayerActivity playerActivity = playerHud.activity;
-                // Dispatches the default key map to the player's key handler. The hide timer is
+                // Dispatches the DEFAULT key action to the player's key handler. The hide timer is
                 // then reset so the HUD reacts to the click.
-                KeyHandler.dispatch((playerActivity == null ? null : playerActivity).getKeyHandler(), Settings2.defaultKeyMap.getInstance(), null, 2);
+                KeyHandler.handle((playerActivity == null ? null : playerActivity).getKeyHandler(), app.menu.KeyAction.DEFAULT, null, 2);
 
                 playerActivity = playerHud.activity;
                 (playerActivity != null ? playerActivity : null).resetHideTimer(false);
@@ -194,7 +194,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             default:
                 SearchPanel s = (SearchPanel) this.target;
                 // The search panel delegates the click to its callbacks.
-                s.callbacks.invoke();
+                s.callbacks.onBack.c();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        screen.refresh(activity);
+        screen.open(activity);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ApplyChannelAction extends Lambda implements Function0 {
       // Both changes happen before the callback, so a callback that reloads sees the detach and
       // the move.
       TaskScheduler2.statsTask.detach(this.$channel);
-      ChannelGroups.moveToFront$default(this.$other, false, true, 2);
+      ChannelGroups.moveToFront(this.$other, false, true, 2);
       Function0<Unit> onDone = this.$onDone;
       if (onDone != null) {
          onDone.invoke();

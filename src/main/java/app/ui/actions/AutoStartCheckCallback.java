@@ -17,9 +17,9 @@ public final class AutoStartCheckCallback extends oa.h_2 implements na.l_2 {
 
     @Override
     public Object b(Object o) {
-        BottomSheet.ItemState state = (BottomSheet.ItemState) o;
+        BottomSheet.Item state = (BottomSheet.Item) o;
         String id = channel.key;
-        state.setChecked(b5.a_2.c(id, PreferenceKeys.launchLiveChannel.get()));
+        state.setToggled(b5.a_2.c(id, PreferenceKeys.launchLiveChannel.get()));
         return da.g_2.a;
     }
 }

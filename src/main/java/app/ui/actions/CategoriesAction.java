@@ -41,7 +41,7 @@ public final class CategoriesAction extends Lambda<Unit> implements Function0<Un
             ChannelType categoryType = category.type;
             // Each row shows the category type's icon and title, and its action is bound to that
             // row's category.
-            BottomSheet.addItem(bottomSheet, str, null, null, false, false, categoryType.icon, categoryType.title, null, null, null, false, null, null, null, new OpenChannelsAction(activity, category, this.this$0), 32670);
+            BottomSheet.addItem(bottomSheet, str, null, null, false, false, categoryType.size, categoryType.icon, null, null, null, false, null, null, null, new OpenChannelsAction(activity, category, this.this$0), 32670);
         }
         bottomSheet.showOn(activity);
         return Unit.INSTANCE;

@@ -28,14 +28,14 @@ public final class CategoryListAction2 extends oa.h_2 implements na.a_2 {
         ArrayList destination = new ArrayList<>();
         for (Object element : categories) {
             Category category = (Category) element;
-            // Only an audioDelay equal to Boolean.TRUE excludes a category. A null or false value
+            // Only a hide flag equal to Boolean.TRUE excludes a category. A null or false value
             // keeps it.
-            if (!UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getGroup(category).audioDelay, Boolean.TRUE)) {
+            if (!UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getGroup(category).hide, Boolean.TRUE)) {
                 destination.add(element);
             }
         }
         // Filtering happens before sorting, so only kept categories are compared.
-        ChannelManagerScreen.showList(manager, activity, title,
+        ChannelManagerScreen.show2(manager, activity, title,
                 ea.l_2.l0(destination, new CategoryNameComparator<>(this.manager)));
         return da.g_2.a;
     }

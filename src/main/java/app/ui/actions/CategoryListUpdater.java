@@ -88,7 +88,7 @@ public final class CategoryListUpdater implements Runnable {
                     suggested.info.title = App.getInstance().getString(R.string.cat_vr_continue);
                     ((List) this.items.element).add(suggested);
                 }
-                if (mediaLibrary.recentlyAddedAvailable) {
+                if (mediaLibrary.flag) {
                     VodItem recentlyAdded = new VodItem(mediaLibrary.rootItem, ItemType.RecentlyAdded);
                     recentlyAdded.info.title = App.getInstance().getString(R.string.category_recently_added);
                     ((List) this.items.element).add(recentlyAdded);
@@ -99,7 +99,7 @@ public final class CategoryListUpdater implements Runnable {
                 for (VodItem child : children) {
                     // A child with sortOrder 0 never counts as provider-backed, and the source
                     // lookup is skipped for it. Expandable children also skip the lookup.
-                    if (!(child.type.expandable || child.sortOrder != 0 && PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE_G, child, false, 2) instanceof VodProvider)) {
+                    if (!(child.type.expandable || child.sortOrder != 0 && PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, child, false, 2) instanceof VodProvider)) {
                         addAllGroup = true;
                         break;
                     }
@@ -190,9 +190,8 @@ public final class CategoryListUpdater implements Runnable {
                 Iterator it5 = ((List) arrayList2).iterator();
                 while (it5.hasNext()) {
                     VodItem vodItem5 = (VodItem) it5.next();
-                    // Items of the type mapped to case 5 go to the item row; every other type goes
-                    // to the dir row.
-                    switch (VodScreenFragment$s.a_2.$SwitchMap$app$category$ItemType[vodItem5.type.ordinal()]) {
+                    // Shows go to the item row; every other type goes to the dir row.
+                    switch (vodItem5.type == ItemType.Show ? 5 : 0) {
                         case 5:
                             linkedHashSet.add(vodItem5);
                             break;
@@ -270,7 +269,7 @@ public final class CategoryListUpdater implements Runnable {
                 if (listAdapterHolder7 == null) {
                     listAdapterHolder7 = null;
                 }
-                listAdapterHolder7.bind(this.parent, new ItemSetSelector(linkedHashSet));
+                listAdapterHolder7.bind(this.parent, qa.a_2.of(new FindFirstMatch(linkedHashSet)));
                 ViewGroup viewGroup2 = this.fragment.itemList;
                 if (viewGroup2 == null) {
                     viewGroup2 = null;

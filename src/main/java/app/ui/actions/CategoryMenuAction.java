@@ -49,7 +49,7 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
             Iterator it = categories.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (((Category) it.next()).getSource().folded != null) {
+                    if (((Category) it.next()).getSource().folder != null) {
                         z5 = true;
                         break;
                     }
@@ -60,7 +60,7 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
         }
         if (z5) {
             // Added after the fixed items, so when present it is always last.
-            BottomSheet.addItem(bottomSheet, c5.g0_2.a(R.string.cfg_channel_manager_filters, ": folded"), null, null, false, false, null, b_2.l0, null, null, null, false, null, null, null, new CategoryPickerAction2(activity, channelManageScreen), 32702);
+            BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.cfg_channel_manager_filters) + ": folded", null, null, false, false, null, b_2.l0, null, null, null, false, null, null, null, new CategoryPickerAction2(activity, channelManageScreen), 32702);
         }
         // Shown on the activity only after every item has been added.
         bottomSheet.showOn(activity);

@@ -34,7 +34,7 @@ public final class CategoryPickerAction2 extends Lambda implements Function0 {
         App instance = App.instance;
         // The "/folded" suffix tells this list's title apart from the full categories list.
         String string = Strings.withSuffix(R.string.cfg_channel_manager_categories, "/folded");
-        Iterable all = ChannelQuery.query$default(TaskScheduler2.channelQuery, false, true, false, 5);
+        Iterable all = ChannelQuery.query$default(TaskScheduler2.channelStore, false, true, false, 5);
         ArrayList folded = new ArrayList<>();
         // Only categories that have a folder set are offered.
         for (Object element : all) {
@@ -44,7 +44,7 @@ public final class CategoryPickerAction2 extends Lambda implements Function0 {
             }
         }
         // If no category has a folder, an empty list is still shown.
-        List items = ha.l_2.Y(folded, new ChannelNameComparator3<>(this.manager));
+        List items = ha.l_2.Y(folded, new NameComparator(this.manager));
         ChannelManageScreen.show2(this.manager, this.activity, string, items);
         return Unit.INSTANCE;
     }

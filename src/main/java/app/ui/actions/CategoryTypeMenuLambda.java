@@ -58,11 +58,11 @@ public final class CategoryTypeMenuLambda extends Lambda implements Function0 {
                 list.add(type);
             }
         }
-        for (Iterator itr = Joiner.sortedWith(list, new NameComparator3<>()).iterator(); itr.hasNext(); ) {
+        for (Iterator itr = Joiner.sortedWith(list, (java.util.Comparator) (a, b) -> ((ChannelType) a).name().compareTo(((ChannelType) b).name())).iterator(); itr.hasNext(); ) {
             ChannelType type = (ChannelType) itr.next();
             // Each item shows the type's enum name, glyph and icon. Picking one runs
             // SourceRenameAction with the category, that type and the done callback.
-            BottomSheet.addItem(sheet, type.name(), null, null, false, false, type.glyph, type.icon, null, null, null,
+            BottomSheet.addItem(sheet, type.name(), null, null, false, false, type.size, type.icon, null, null, null,
                     false, null, null, null, new SourceRenameAction(target, type, done), 32670);
         }
 

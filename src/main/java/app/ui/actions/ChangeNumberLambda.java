@@ -48,7 +48,7 @@ public final class ChangeNumberLambda extends Lambda implements Function0 {
         // of 42 starts as "42".
         String numStr = "" + number;
         if (numStr != null) {
-            input.text = numStr.toString();
+            input.pendingText = numStr.toString();
             input.initialText = numStr.toString();
         }
 
@@ -62,7 +62,7 @@ public final class ChangeNumberLambda extends Lambda implements Function0 {
         Function1<BottomSheet, Unit> numCallback = this.onNumber;
         // The handler gets every callback and the channel. It, not this class, applies the entered
         // number.
-        input.show(act, null, new ChannelNumberInputHandler(act, qa.a_2.of(callback), qa.l_2.of(chCallback), qa.l_2.of(numCallback), ch));
+        input.show3(act, null, new ChannelNumberInputHandler(act, qa.a_2.of(callback), qa.l_2.of(chCallback), qa.l_2.of(numCallback), ch));
         return Unit.INSTANCE;
     }
 }

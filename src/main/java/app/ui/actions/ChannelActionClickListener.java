@@ -24,7 +24,7 @@ public final class ChannelActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                ChannelMenu.showChannelMenu$default(ChannelMenu.INSTANCE, (Channel) this.this$0, ((TvGuideView) this.target).activity, null, null, null, 28);
+                ChannelMenu.showMenu$default(ChannelMenu.INSTANCE, (Channel) this.this$0, ((TvGuideView) this.target).activity, null, null, null, 28);
                 return;
             default:
                 ((ContentRow) this.this$0).onItemClick(this.target);

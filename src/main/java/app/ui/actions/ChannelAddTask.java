@@ -29,7 +29,7 @@ public final class ChannelAddTask implements Runnable {
             // Only add when the holder still shows the same position
             if (UpnpUtils.objectsEqual(String.valueOf(this.position), this.holder.itemView.getTag())) {
                 this.adapter.programs.addAll(this.programs);
-                this.adapter.guide.notifyDataSetChanged();
+                this.adapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             // Any failure is reported and swallowed, so run() never throws to its caller.

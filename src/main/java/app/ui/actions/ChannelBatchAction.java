@@ -12,7 +12,7 @@ public final class ChannelBatchAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         // Opens the target feature through ProvidersScreen in the given activity.
-        ProvidersScreen.openProvider(this.actions, this.activity, this.target);
+        ProvidersScreen.selectProvider(this.actions, this.activity, this.target);
         return da.g_2.a;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.actions.ProviderDialogs;
-import app.dialog.DismissibleHolder;
+import app.ui.BaseDialog;
 import app.dialog.PlayerController;
 import app.dialog.SearchDialog;
 import app.dialog.VoiceSearch;
@@ -44,7 +44,7 @@ public final class ChannelClickAction implements View.OnClickListener {
                 new PlayerController(((PlayerActivity) activity).getPlayerState()).showZoomMenu(null);
                 return;
             case 2:
-                ((DismissibleHolder) this.this$0).getDialog().dismiss();
+                ((BaseDialog) this.this$0).getDialog().dismiss();
                 return;
             default:
                 // Every other switching_field value lands here and expects a SearchDialog.

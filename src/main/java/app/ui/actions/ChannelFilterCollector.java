@@ -21,8 +21,8 @@ public final class ChannelFilterCollector extends oa.h_2 implements na.l_2 {
     public Object b(Object obj) {
         Channel channel2 = (Channel) obj;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
-        // A null or false expiryTime leaves the list unchanged.
-        if (UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getOrCreateChannel(channel2).expiryTime, Boolean.TRUE)) {
+        // A null or false hide flag leaves the list unchanged.
+        if (UpnpUtils.objectsEqual(TaskScheduler2.pollStore.getOrCreateChannel(channel2).hide, Boolean.TRUE)) {
             this.$list.add(channel2);
         }
         return da.g_2.a;

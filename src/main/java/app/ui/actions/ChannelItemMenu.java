@@ -69,12 +69,12 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
                 ParentalControl parentalControl = ParentalControl.INSTANCE;
                 // The access items appear only when hasNoPin() is true. The restricted flag picks
                 // between the allow item (AllowAccessAction) and the restrict item
-                // (RestrictAccessAction).
+                // (MarkChannelAction).
                 if (ParentalControl.hasNoPin()) {
                     if (androidx.activity.l_2.m(epgSource.restricted, Boolean.TRUE)) {
                         BottomSheet.addItem(bottomSheet2, AppAccess.getInstance().getString(R.string.ch_man_allow_access), null, null, false, false, null, b_2.D0, null, null, null, false, null, null, null, new AllowAccessAction(activity2, channel2), 32702);
                     } else {
-                        BottomSheet.addItem(bottomSheet2, AppAccess.getInstance().getString(R.string.ch_man_restrict_access), null, null, false, false, null, b_2.C0, null, null, null, false, null, null, null, new RestrictAccessAction(channel2), 32702);
+                        BottomSheet.addItem(bottomSheet2, AppAccess.getInstance().getString(R.string.ch_man_restrict_access), null, null, false, false, null, b_2.C0, null, null, null, false, null, null, null, new MarkChannelAction(channel2), 32702);
                     }
                 }
                 // The child mode item appears only when childLock is not set. Its checked state

@@ -15,7 +15,7 @@ public final class ChannelLoadCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Category category = (Category) p1;
-        TvGuideView.setChannel$default(owner, category, false, 2);
+        TvGuideView.setChannelDefault(owner, category, false, 2);
         return Unit.INSTANCE;
     }
 

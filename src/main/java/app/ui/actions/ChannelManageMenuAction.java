@@ -33,7 +33,7 @@ public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
                 sheet,
                 App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_categories),
                 null, null, false, false, null, null, null, null, null, false, null, null, null,
-                new CategoryMenuAction(activity, screen),
+                new CategoryMenuAction(screen, activity),
                 32766
         );
         BottomSheet.addItem(

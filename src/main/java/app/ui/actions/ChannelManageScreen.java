@@ -16,7 +16,7 @@ import java.util.List;
 import app.catalog.PlaylistStore;
 import app.category.Category;
 import app.category.Channel;
-import app.channels.PinGuard;
+import app.channels.ParentalControl;
 import app.settings.Settings2;
 import app.ui.BaseDialog;
 import app.actions2.UiHelper;
@@ -52,7 +52,7 @@ public final class ChannelManageScreen extends BaseDialog {
         String text;
         if (item instanceof Category) {
             Category category = (Category) item;
-            String source = category.getSource().title;
+            String source = category.getSource().folder;
             text = source == null ? category.title : source + " / " + category.title;
         } else if (item instanceof Channel) {
             PlaylistStore shared = PlaylistStore.shared;
@@ -115,28 +115,28 @@ public final class ChannelManageScreen extends BaseDialog {
             }
         }
         View backIcon = screen2.getDialog().findViewById(R.id.manage_back_icon);
-        UiHelper.touchMode(backIcon);
-        // The back icon dismisses the screen through ClickDispatcher kind 0.
-        backIcon.setOnClickListener(new ClickDispatcher(0, screen2));
+        UiHelper.applyFocusAnimator(backIcon);
+        // The back icon dismisses the screen through ChannelClickAction kind 2.
+        backIcon.setOnClickListener(new ChannelClickAction(screen2, 2));
         screen2.getDialog().show();
     }
 
     /**
-     * With EDIT_PROTECTION on (its default here), a blocked app where hasNoPin(2) holds shows a
-     * toast and a PIN prompt. The menu is then handed to ChannelManageCallback instead of opening
+     * With EDIT_PROTECTION on (its default here), a blocked app where isUnlockExpired(2) holds shows a
+     * toast and a PIN prompt. The menu is then handed to InvokeCallbackAction instead of opening
      * here. In every other case it opens at once.
      */
     public final void open(Activity activity) {
         ChannelManageMenuAction openAction = new ChannelManageMenuAction(activity, this);
         if (Settings2.EDIT_PROTECTION.getBoolean(true)) {
-            if (App.AppAccess.getInstance().isBlocked() && PinGuard.hasNoPin(2)) {
+            if (App.AppAccess.getInstance().isBlocked() && ParentalControl.isUnlockExpired(2)) {
                 String blocked = App.AppAccess.getInstance().getString(R.string.editing_is_restricted);
                 UiHelper.showToast(activity, blocked, null);
-                PinGuard.promptPin(
+                ParentalControl.promptPin(
                         activity,
                         2,
                         true,
-                        new ChannelManageCallback(openAction)
+                        new InvokeCallbackAction(openAction)
                 );
                 return;
             }
@@ -182,7 +182,7 @@ public final class ChannelManageScreen extends BaseDialog {
             if (view == null) {
                 view = LayoutInflater.from(getContext()).inflate(R.layout.manage_item, group, false);
                 holder = new ListItemHolderInner(view);
-                UiHelper.touchMode(view);
+                UiHelper.applyFocusAnimator(view);
                 view.setTag(R.id.tag_holder, holder);
             } else {
                 holder = (ListItemHolderInner) view.getTag(R.id.tag_holder);

@@ -24,7 +24,7 @@ public final class ChannelManagerAction extends oa.h_2 implements na.a_2 {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // The channel list is fetched when the action runs, not when it is built, so it follows
         // the current store.
-        ChannelManagerScreen.showChannelList(channelManagerScreen, fragmentActivity, str, GuideRepository.getChannels(TaskScheduler2.fetchStore, this.category, false, true, false, false, 26));
+        ChannelManagerScreen.show2(channelManagerScreen, fragmentActivity, str, GuideRepository.getChannels(TaskScheduler2.fetchStore, this.category, false, true, false, false, 26));
         return da.g_2.a;
     }
 

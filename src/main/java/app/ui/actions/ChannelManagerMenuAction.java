@@ -41,34 +41,34 @@ public final class ChannelManagerMenuAction extends Lambda implements Function0 
                 new ShowAllChannelsAction(channelManagerScreen, activity), 16318);
         BottomSheet.addItem$default(sheet, App.get().getString(R.string.category_by_categories), null, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.p3, null, null, null, false, null, null, null,
-                new ShowByCategoriesAction(activity, channelManagerScreen), 16318);
+                new ChannelCategoryList(activity, channelManagerScreen), 16318);
         BottomSheet.addItem$default(sheet,
                 App.get().getString(R.string.mass_hide_header) + ", "
                 + App.get().getString(R.string.channel_more_hide_desc), null, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.k3, null, null, null, false, null, null, null,
-                new MassHideAction(activity, channelManagerScreen), 16318);
+                new OpenChannelListAction(activity, channelManagerScreen), 16318);
         BottomSheet.addItem$default(sheet,
                 App.get().getString(R.string.cfg_channel_manager_filters) + ": "
                 + App.get().getString(R.string.ch_manage_status_hidden), null, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.H2, null, null, null, false, null, null, null,
-                new ShowHiddenChannelsAction(channelManagerScreen, activity), 16318);
+                new ListHiddenChannelsAction(channelManagerScreen, activity), 16318);
         BottomSheet.addItem$default(sheet,
                 App.get().getString(R.string.cfg_channel_manager_filters) + ": "
                 + App.get().getString(R.string.access_restricted), null, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.E0, null, null, null, false, null, null, null,
-                new ShowRestrictedChannelsAction(channelManagerScreen, activity), 16318);
+                new OpenChannelList(channelManagerScreen, activity), 16318);
         // The favorites entry is offered only when a favorites position is configured
         if (Settings2.getInt$default(Settings2.FAVORITES_CATEGORY_POSITION, false, 1, null) >= 0) {
             BottomSheet.addItem$default(sheet, App.get().getString(R.string.category_by_favorite), null, null, false, false, null,
                     net.steamcrafted.materialiconlib.a_2.b_2.Q1, null, null, null, false, null, null, null,
-                    new ShowFavoriteChannelsAction(channelManagerScreen, activity), 16318);
+                    new FavoriteCategoriesShowAction(channelManagerScreen, activity), 16318);
         }
         PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
-        // Playlist rows always follow the fixed entries. There are none when no playlists exist.
-        if (playlistRepository.hasPlaylists()) {
+        // Playlist rows always follow the fixed entries. They appear only when several playlists are active, as in ChannelManagerMenu.
+        if (playlistRepository.hasMultipleActive()) {
             for (PlaylistRepository.PlaylistEntry entry : playlistRepository.getEntries(true)) {
-                BottomSheet.addItem$default(sheet, entry.title, null, null, false, false, 25, null, null, null, null, false, null, null, null,
-                        new ShowPlaylistChannelsAction(entry, channelManagerScreen, activity), 16350);
+                BottomSheet.addItem$default(sheet, entry.name, null, null, false, false, 25, null, null, null, null, false, null, null, null,
+                        new ChannelListAction(entry, channelManagerScreen, activity), 16350);
             }
         }
         // Shown only after every item is added, so the sheet opens complete.

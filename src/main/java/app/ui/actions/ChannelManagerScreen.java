@@ -77,7 +77,7 @@ public final class ChannelManagerScreen extends BaseDialog {
             final TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
             final ChannelCache cache = TaskScheduler2.pollStore;
             final Category category = (Category) object;
-            final String groupName = cache.getOrCreateCategory(category).groupName;
+            final String groupName = TaskScheduler2.pollStore.getGroup(category).folder;
             label = groupName == null ? category.title : androidx.appcompat.widget.y0_2.d(groupName, " / ").append(category.title).toString();
         } else if (object instanceof Channel) {
             final PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
@@ -114,7 +114,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                 if (restrictedCodeManager.isUnlockExpired()) {
                     final ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
                     providerDialogs.showToast(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
-                    RestrictedCodeManager.requestUnlockOptional(restrictedCodeManager, activity, false, new RunCallback(function0), 2);
+                    RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity, false, new RunCallback(function0), 2);
                     // Returning here keeps the action from also running directly; it only goes to
                     // the unlock request.
                     return;
@@ -125,12 +125,12 @@ public final class ChannelManagerScreen extends BaseDialog {
     }
 
     /**
-     * Opens a new manager screen for the given filter and items. Closing it runs PreferenceItem
+     * Opens a new manager screen for the given filter and items. Closing it runs ChannelManagerOpenAction
      * for this controller. The list wiring here copies setup(), so keep the two in step.
      */
     public static final void show2(ChannelManagerScreen controller, Activity activity, String str2, List list) {
         Objects.requireNonNull(controller);
-        final ChannelManagerScreen channelManagerScreen = new ChannelManagerScreen(new PreferenceItem(controller, activity), str2, list);
+        final ChannelManagerScreen channelManagerScreen = new ChannelManagerScreen(new ChannelManagerOpenAction(controller, activity), str2, list);
         // Only the base setup runs here. Calling setup() would wire the list and show the dialog a
         // second time.
         channelManagerScreen.superSetup(activity);
@@ -163,7 +163,7 @@ public final class ChannelManagerScreen extends BaseDialog {
         }
         final View findViewById = channelManagerScreen.getDialog().findViewById(R.id.manage_back_icon);
         ProviderDialogs.INSTANCE.applyFocusAnimator(findViewById);
-        findViewById.setOnClickListener(new BackClickListener(channelManagerScreen, 0));
+        findViewById.setOnClickListener(new DialogClickAction(channelManagerScreen, 4));
         channelManagerScreen.getDialog().show();
     }
 
@@ -220,7 +220,7 @@ public final class ChannelManagerScreen extends BaseDialog {
         }
         final View findViewById = getDialog().findViewById(R.id.manage_back_icon);
         ProviderDialogs.INSTANCE.applyFocusAnimator(findViewById);
-        findViewById.setOnClickListener(new BackClickListener(this, 0));
+        findViewById.setOnClickListener(new DialogClickAction(this, 4));
         getDialog().show();
     }
 

@@ -206,7 +206,7 @@ public final class ChannelMenus3 {
 
                         BottomSheet.addItem(
                                 menu,
-                                TypeHelper.getResourceString(R.string.action_with_multiple_channels, -176646301459784L), null, null, false, true, null, multiIcon, null, null, null, false, null, null, null, new ActivityAction(activity, onDone, category), 32686
+                                TypeHelper.getResourceString(R.string.action_with_multiple_channels, -176646301459784L), null, null, false, true, null, multiIcon, null, null, null, false, null, null, null, new ShowDialogAction2(activity, onDone, category), 32686
                         );
                         // Recent categories get no sort-order item.
                         if (category.type != ChannelType.Recent) {
@@ -216,7 +216,7 @@ public final class ChannelMenus3 {
                             // The shown value depends only on whether the source has a sort mode.
                             // Any stored mode, including 0, shows R.string.yes; a null mode shows
                             // R.string.by_default.
-                            if (category.getSource().sortMode != null) {
+                            if (category.getSource().sort != null) {
                                 sortValue = App.AppAccess.getInstance().getString(R.string.yes);
                                 labelKey = -176964129039688L;
                             } else {
@@ -226,7 +226,7 @@ public final class ChannelMenus3 {
                             StringCipher.decrypt(labelKey);
                             BottomSheet.addItem(
                                     menu,
-                                    sortTitle, sortValue, null, false, true, null, sortIcon, null, null, null, false, null, null, null, new ActivityAction2(activity, onDone, category), 32684
+                                    sortTitle, sortValue, null, false, true, null, sortIcon, null, null, null, false, null, null, null, new ChannelSortAction(activity, onDone, category), 32684
                             );
                         }
 
@@ -298,7 +298,7 @@ public final class ChannelMenus3 {
                             ), null, null, false, true, null,
                             b_2.Z2,
                             null, null, null, false, null, null, null,
-                            new RefreshAction2(category), 32686
+                            new RefreshAction3(category, onDone), 32686
                     );
                 } else {
                     App c = App.instance;
@@ -339,8 +339,8 @@ public final class ChannelMenus3 {
                     BottomSheet.addItem(
                             cb,
                             typeTitle, null, null, false, true,
-                            type.icon,
-                            type.label, null, null, null, false,
+                            type.size,
+                            type.icon, null, null, null, false,
                             null, null, null,
                             new CategoryTypeMenuLambda(
                                     activity, onDone, onSelect, category
@@ -386,13 +386,13 @@ public final class ChannelMenus3 {
 
                 BottomSheet.addItem(
                         cb,
-                        TypeHelper.getResourceString(R.string.cat_manage_start_this_cat_on, -173279047099720L), null, null, false, false, null, null, null, null, startsOnThis, false, null, null, null, new ToggleAndRefreshAction2(category, startsOnThis), 31742
+                        TypeHelper.getResourceString(R.string.cat_manage_start_this_cat_on, -173279047099720L), null, null, false, false, null, null, null, null, startsOnThis, false, null, null, null, new SetPreferenceAction(category, startsOnThis), 31742
                 );
 
                 String sortTitle = TypeHelper.getResourceString(R.string.select_sort_order, -173437960889672L);
                 String sortValue;
                 long labelKey;
-                if (category.getSource().sortMode != null) {
+                if (category.getSource().sort != null) {
                     sortValue = App.AppAccess.getInstance().getString(R.string.yes);
                     labelKey = -173596874679624L;
                 } else {
@@ -416,11 +416,11 @@ public final class ChannelMenus3 {
 
                 BottomSheet.addItem(
                         cb,
-                        TypeHelper.getResourceString(R.string.show_on_main_screen, -173914702259528L), null, null, false, true, null, null, null, null, ((List<String>) result).contains(category.key), false, null, null, null, new GroupDialogAction(category, activity), 31726
+                        TypeHelper.getResourceString(R.string.show_on_main_screen, -173914702259528L), null, null, false, true, null, null, null, null, ((List<String>) result).contains(category.key), false, null, null, null, new ProviderUpdateAction(category, activity), 31726
                 );
 
                 // The source label appears as the current value and may be null.
-                String label = category.getSource().label;
+                String label = category.getSource().folder;
 
                 BottomSheet.addItem(
                         cb,
@@ -448,8 +448,8 @@ public final class ChannelMenus3 {
                 -174709271209288L
         );
 
-        final BottomSheet cb = new BottomSheet(string, new ChannelConfig(activity, function, category), false, 4);
-        sortMode = category.getSource().sortMode;
+        final BottomSheet cb = new BottomSheet(string, new ActivityActionRunner(activity, function, null, category), false, 4);
+        sortMode = category.getSource().sort;
         // The first pair has a null key, standing for no stored sort mode. The rest carry 0 to 3.
         // Each key must stay paired with its label.
         ga.c_2[] modes = new ga.c_2[]{
@@ -510,7 +510,7 @@ public final class ChannelMenus3 {
                             sortMode,
                             key
                     ), false, null, null,
-                    null, new StringValueReader(
+                    null, new GroupSortAction(
                             category,
                             activity,
                             function,
@@ -684,8 +684,8 @@ public final class ChannelMenus3 {
                     null,
                     null,
                     null,
-                    new ScanProvidersAction(
-                            activity, channels, dialogOpener, onUpdate
+                    new ChildChannelsAction(
+                            activity, channels, qa.a_2.of(dialogOpener), onUpdate
                     ),
                     32686);
         }

@@ -29,7 +29,7 @@ public final class ChannelNameChangedAction extends Lambda<Unit> implements Func
         name = Crypto.trimToNull(name);
         if (!UpnpUtils.objectsEqual(name, channel.name)) {
             ChannelCache cache = TaskScheduler2.pollStore;
-            cache.getOrCreateChannel(channel).type = name;
+            cache.getOrCreateChannel(channel).name = name;
             cache.channelSaver.flush();
 
             // A null name is written to the cache record, but the live channel keeps its current

@@ -18,9 +18,9 @@ public final class ChannelSortAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        // Sorting and the onDone call happen in ChannelMenus3.sortChannels. This class only holds
+        // Sorting and the onDone call happen in ChannelMenus3.showSortModeMenu. This class only holds
         // the arguments until invoked.
-        ChannelMenus3.sortChannels(this.group, this.activity, this.onDone);
+        ChannelMenus3.showSortModeMenu(this.group, this.activity, this.onDone);
         return ga.h_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class ChannelToggleAction2 extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ga.e lazy = CategoryLauncher.lazyInstance;
+        ga.e lazy = CategoryLauncher.defaultCategory;
         TvGuideView tvGuideView = this.view;
         // When openCategory returns false, the guide binds the category itself. The trailing 4 is
         // a default-argument mask.

@@ -32,7 +32,7 @@ public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
         List channels = ChannelMenus3.valueAsList(this.lazyChannels);
         String text = TypeHelper.getResourceString(R.string.ch_manage_child_on, -168133676279112L);
         qa.a_2<ga.h_2> listener = this.onDone;
-        ChildCallbackAction childAction = ChildCallbackAction.INSTANCE;
+        ChannelTitleMapper childAction = ChannelTitleMapper.INSTANCE;
         SelectionDialog dialog = new SelectionDialog(activity, channels, text, listener, childAction);
         ArrayList favoriteChannels = new ArrayList<>();
         // favoriteChannels collects channels by their child flag, not by the favorite flag.

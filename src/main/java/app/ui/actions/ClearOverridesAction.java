@@ -6,7 +6,7 @@ import java.util.List;
 import app.category.Channel;
 import app.channels.ChannelCache;
 import app.channels.ChannelGroups;
-import app.channels.ChannelOverrides;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import app.logging2.TaskScheduler;
@@ -40,7 +40,7 @@ public final class ClearOverridesAction extends Lambda implements Function0 {
             // A channel reached twice, either listed twice or sharing a group, is cleared again
             // with the same result.
             for (Channel it : (Iterable<Channel>) groupOf) {
-                ChannelOverrides epgSource = it.getEpgSource();
+                ChannelSettings epgSource = it.getEpgSource();
                 StringCipher.decrypt(-169611145028936L);
                 // Setting order to null removes the override rather than setting a new order.
                 epgSource.order = null;

@@ -54,7 +54,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
             }
             case 2: {
                 final FollowingShowView followingShowView = (FollowingShowView) this.target;
-                final PlaybackController channel = followingShowView.channel;
+                final PlaybackController channel = followingShowView.model;
                 // While a reload is requested, the click only shows the screen-locked toast.
                 if (channel.locked) {
                     final ProviderDialogs instance = ProviderDialogs.INSTANCE;
@@ -64,9 +64,9 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 }
                 else {
                     final ChannelOptionsLauncher launcher = new ChannelOptionsLauncher(channel, 5, null, null, channel.channel, 12);
-                    launcher.showChannelPicker(followingShowView.channel.context);
+                    launcher.showChannelPicker(followingShowView.model.context);
                     // After opening the picker, the player's hide timer is restarted with false.
-                    followingShowView.channel.context.resetHideTimer(false);
+                    followingShowView.model.context.resetHideTimer(false);
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 return;
             // Any kind other than 0 to 5 is treated as a SearchPanel.
             default: {
-                ((SearchPanel) this.target).callbacks.action.invoke();
+                ((SearchPanel) this.target).callbacks.onClear.c();
                 return;
             }
         }

@@ -109,7 +109,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             // Every kind not matched above lands here, so the payload must then be a
             // SearchController.
             default:
-                ((SearchController) payload).presenter.close();
+                ((SearchController) payload).presenter.onClose.invoke();
                 return;
         }
     }

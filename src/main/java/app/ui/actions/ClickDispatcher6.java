@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.cipher.StringCipher;
 import app.epg3.TvGuidePresenter;
-import app.ui.PlayerSessionDialog;
+import app.dialog.PlayerController;
 import app.ui.RepositionWidget;
 import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -31,12 +31,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         // other kind shifts the guide forward.
         switch (i) {
             case 0:
-                int i2 = ProviderEditFragment.initMarker;
+                int i2 = ProviderEditFragment.DEFAULT_FLAGS;
                 StringCipher.decrypt(-198731023295816L);
                 ((Function1) obj).invoke(view);
                 return;
             case 1:
-                new PlayerSessionDialog(((PlayerActivity) ((Activity) obj)).getPlayerSession()).show(null);
+                new PlayerController(((PlayerActivity) ((Activity) obj)).getPlayerSession()).showCodecMenu(null);
                 return;
             case 2:
                 RepositionWidget repositionWidget = (RepositionWidget) obj;
@@ -46,7 +46,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     Integer num = repositionWidget.position;
                     repositionWidget.onMove.invoke(num);
                 }
-                repositionWidget.finish();
+                repositionWidget.dismiss2();
                 return;
             default:
                 ((TvGuidePresenter) obj).shiftForward();

@@ -18,7 +18,7 @@ public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<ga.h_2> {
 
     @Override // qa.a_2
     public final ga.h_2 i() {
-        MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, null, new StartActivityAction(this.activity, this.owner), true, null, 38);
+        MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, null, new ShowChannelAction(this.activity, this.owner), true, null, 38);
         return ga.h_2.a;
     }
 }

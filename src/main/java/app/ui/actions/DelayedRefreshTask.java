@@ -41,7 +41,7 @@ public final class DelayedRefreshTask implements Runnable {
             ArrayAdapter adapter = owner.adapter;
             // Detection runs only if the list is still empty after the delay.
             if (adapter.isEmpty()) {
-                TaskScheduler2.INSTANCE.execute(10, new PlaylistDetectTask(activity, owner, text));
+                TaskScheduler2.INSTANCE.scheduleDelayed(10, new PlaylistDetectTask(activity, owner, text));
             }
         } catch (Exception e) {
             // Failures are reported instead of propagating out of the posted Runnable.

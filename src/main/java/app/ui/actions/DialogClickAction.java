@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialog.ApplyProviderWidget;
-import app.dialog.DialogHolder;
+import app.dialog.BaseDialog;
 import app.dialog.LetterSearchDialog;
 import app.strings.Decoder;
 
@@ -56,9 +56,9 @@ public final class DialogClickAction implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Every switching_field value from 4 upward expects a DialogHolder.
+            // Every switching_field value from 4 upward expects an app.dialog.BaseDialog.
             default:
-                ((DialogHolder) this.this$0).getDialog().dismiss();
+                ((BaseDialog) this.this$0).getDialog().dismiss();
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.extra;
                 // The dialog is hidden before the action menu opens.
                 dialog.hide();
-                ActionMenus.INSTANCE.showChildModeUnlock(activity, false);
+                app.settings.PlayerMenu.checkChildModeUnlock(activity, false);
                 return;
             case 1:
                 VodScreenFragment.openItem$default((VodScreenFragment) this.target, (VodItem) this.extra, null, false, 6);

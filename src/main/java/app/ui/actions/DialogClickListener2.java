@@ -7,7 +7,7 @@ import android.view.View;
 import app.epg3.TvGuidePresenter;
 import kotlin.jvm.functions.Function1;
 import app.strings.StringCipher;
-import app.ui.PlayerOptionsDialog;
+import app.dialog.PlayerController;
 import app.ui.RepositionWidget;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
@@ -39,7 +39,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 1: {
                 Activity activity = (Activity) target;
                 // The target must be a PlayerActivity, not just any Activity, or the cast fails.
-                new PlayerOptionsDialog(((PlayerActivity) activity).getPlayerSession()).show(null);
+                new PlayerController(((PlayerActivity) activity).getPlayerSession()).showTrackMenu(null);
                 return;
             }
             case 2:

@@ -38,14 +38,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object screen2 = this.target;
         switch (actionId2) {
             case 0:
-                // Case 0 resets the providers screen, then checks the child-mode unlock for the
-                // activity.
-                BaseDialog screen3 = (ProvidersScreen) screen2;
-                Activity activity = (Activity) screen;
-                StringCipher.decrypt(-206500619134280L);
-                StringCipher.decrypt(-206530683905352L);
-                screen3.reset();
-                PlayerMenu.checkChildModeUnlock(activity, false);
+                // DialogClickListener (kind 0) serves the same providers-screen action: the screen
+                // closes and the settings open behind the child-mode check.
+                new DialogClickListener(screen2, screen, 0).onClick(v);
                 return;
             case 1:
                 VodNode channelGroup = (VodNode) screen2;
@@ -93,10 +88,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Activity activity2 = (Activity) screen;
                 StringCipher.decrypt(-216589497312584L);
                 StringCipher.decrypt(-216619562083656L);
-                // A compact widget with children ignores the click. Otherwise the widget resets
+                // A compact widget with children ignores the click. Otherwise the widget closes
                 // and the group menu opens.
                 if (!mGroup.compact || mGroup.vodItem.children.isEmpty()) {
-                    mGroup.reset();
+                    mGroup.dismiss2();
                     GroupTree.showGroupMenu(TaskScheduler2.resetTask, activity2, mGroup.vodItem, false, false, 28);
                 }
                 return;

@@ -7,7 +7,6 @@ import app.archive.RestrictedCodeManager;
 import app.category.Category;
 import app.category.ChannelGroup;
 import app.settings.Settings2;
-import app.prompts.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;
 
@@ -39,7 +38,7 @@ public final class EditChannelAction2 extends oa.h_2 implements na.a_2 {
         // A ChannelGroup falls through and only the shared return value is produced.
         if (!(category instanceof ChannelGroup)) {
             Activity activity2 = activity;
-            RemoveItemAction removeItemAction = new RemoveItemAction(category, activity2, function0, null);
+            ChannelSelectAction removeItemAction = new ChannelSelectAction(category, activity2, function0, null);
             // Removal goes straight through unless three things all hold: editing is restricted,
             // the install is premium, and the unlock has expired.
             if (Settings2.getBoolean(Settings2.EDITING_RESTRICTED, false, 1, null)) {
@@ -48,8 +47,9 @@ public final class EditChannelAction2 extends oa.h_2 implements na.a_2 {
                     RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
                     if (restrictedCodeManager.isUnlockExpired()) {
                         // While the unlock is expired, the removal is wrapped in the "editing is
-                        // restricted" dialog and handed to guardUnlock instead of running here.
-                        RestrictedCodeManager.guardUnlock(restrictedCodeManager, activity2, false, Dialogs.createDialog(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity2, null, removeItemAction), 2);
+                        // restricted" dialog and handed to the unlock request instead of running here.
+                        ProviderDialogs.INSTANCE.showMessage(activity2, App.getInstance().getString(R.string.editing_is_restricted), null);
+                        RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity2, false, removeItemAction, 2);
                     } else {
                         removeItemAction.c();
                     }

@@ -10,7 +10,7 @@ import app.settings.App.AppAccess;
 import wl.tivi.bg.R;
 
 /**
- * Wraps a RemoveItemAction for the channel. The PIN is asked first only when the edit lock is on,
+ * Wraps a DeleteChannelAction (use the internal player) for the channel. The PIN is asked first only when the edit lock is on,
  * the app reports blocked and isUnlockExpired(2) is true.
  */
 public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
@@ -25,7 +25,7 @@ public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
 
     @Override // qa.a_2
     public final Object i() {
-        RemoveItemAction removeItemAction = new RemoveItemAction(this.group);
+        DeleteChannelAction removeItemAction = new DeleteChannelAction(this.group);
         if (Settings2.editLock.getBool(true)) {
             App navigatorApplication = App.sharedInstance;
             if (AppAccess.getInstance().isBlocked()) {
@@ -41,13 +41,13 @@ public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
                     ParentalControl.promptPin(activity, 2, true, invokeCallbackAction);
                 } else {
                     // Every other combination removes at once.
-                    removeItemAction.i();
+                    removeItemAction.c();
                 }
             } else {
-                removeItemAction.i();
+                removeItemAction.c();
             }
         } else {
-            removeItemAction.i();
+            removeItemAction.c();
         }
         return ga.h_2.a;
     }

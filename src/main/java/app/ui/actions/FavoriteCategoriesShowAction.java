@@ -22,7 +22,7 @@ public final class FavoriteCategoriesShowAction extends oa.h_2 implements na.a_2
         ArrayList col = new ArrayList<>();
         GuideRepository.forEachProgramAll(TaskScheduler2.fetchStore, null, new FilterCollector(col), 1);
         // The title joins the two resource strings with "/".
-        ChannelManagerScreen.showList(this.manager, this.activity,
+        ChannelManagerScreen.show2(this.manager, this.activity,
                 App.getInstance().getString(R.string.cfg_channel_manager_channels) + "/"
                 + App.getInstance().getString(R.string.category_by_favorite), ea.l_2.l0(col, new ItemNameComparator<>()));
         return da.g_2.a;

@@ -37,7 +37,7 @@ public final class FavoriteChannelsAction extends Lambda implements Function0 {
         TaskScheduler2.statsTask.collect(null, new FilteredItemCollector(list));
         String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager_channels);
         String string2 = App.AppAccess.getInstance().getString(R.string.category_by_favorite);
-        ChannelManageScreen.showList(this.this$0, this.$activity, string + "/" + string2, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>()));
+        ChannelManageScreen.show2(this.this$0, this.$activity, string + "/" + string2, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>()));
         return Unit.INSTANCE;
     }
 }

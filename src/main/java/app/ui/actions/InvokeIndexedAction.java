@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred call of target.toggleAt. The index is fixed when the action is constructed.
+ * Deferred call of target.rebuildTimeline. The index is fixed when the action is constructed.
  */
 public final class InvokeIndexedAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ChannelToggleHost target;
+    public final TvGuideView target;
     public final int index;
 
-    public InvokeIndexedAction(ChannelToggleHost host, int i) {
+    public InvokeIndexedAction(TvGuideView host, int i) {
         super(0);
         this.target = host;
         this.index = i;
@@ -19,7 +19,7 @@ public final class InvokeIndexedAction extends Lambda<Unit> implements Function0
 
     @Override
     public final Unit invoke() {
-        this.target.toggleAt(this.index);
+        this.target.rebuildTimeline(this.index);
         return Unit.INSTANCE;
     }
 }

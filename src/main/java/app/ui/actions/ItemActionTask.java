@@ -19,7 +19,7 @@ public final class ItemActionTask extends oa.h_2 implements na.a_2 {
         na.a_2 done = this.onDone;
         na.l_2 selected = this.onSelected;
         na.l_2 details = this.onDetails;
-        menu.show(this.item, act, done, selected, details);
+        menu.showMenu(this.item, act, done, selected, details);
         return da.g_2.a;
     }
 

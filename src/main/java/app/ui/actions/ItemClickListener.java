@@ -12,17 +12,16 @@ import app.category.Channel;
 import app.category.ChannelGroup;
 import app.dialog.BottomSheet;
 import app.settings.Settings2;
-import app.prompts.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;
 
 import wl.tivi.bg.R;
 
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
-    public final ChannelBrowser.ChannelAdapter adapter;
+    public final ChannelManagerScreen.ChannelAdapter adapter;
     public final Activity activity;
 
-    public ItemClickListener(ChannelBrowser.ChannelAdapter adapter, Activity act) {
+    public ItemClickListener(ChannelManagerScreen.ChannelAdapter adapter, Activity act) {
         super();
         this.adapter = adapter;
         this.activity = act;
@@ -54,8 +53,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
                         if (manager.isUnlockExpired()) {
                             int titleRes = R.string.editing_is_restricted;
-                            BottomSheet sheet = Dialogs.createDialog(titleRes, ProviderDialogs.INSTANCE, act, null, action);
-                            RestrictedCodeManager.promptUnlock(manager, act, false, sheet, 2);
+                            ProviderDialogs.INSTANCE.showMessage(act, App.getInstance().getString(titleRes), null);
+                            RestrictedCodeManager.requestUnlock(manager, act, false, action, 2);
                         } else {
                             action.c();
                         }

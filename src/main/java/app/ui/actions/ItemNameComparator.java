@@ -33,6 +33,6 @@ public final class ItemNameComparator<T> implements Comparator {
          secondLabel = secondLabel.toLowerCase(Locale.getDefault());
       }
 
-      return p3.a_2.c(firstLabel, secondLabel);
+      return app.playlist3.ChannelPlaylistParser.compareNullable(firstLabel, secondLabel);
    }
 }

@@ -22,7 +22,7 @@ public final class ItemsLoadTask extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         // The entries cover only the view's current window from startTime to endTime.
-        List entries = AppUtils.createTeleguideEntries(items, repository.startTime, repository.endTime);
+        List entries = AppUtils.loadShows(items, repository.startTime, repository.endTime);
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // The delay is always -1, so the task is posted at once and postDelayed never runs here.
         long delay = Integer.valueOf(-1).longValue();

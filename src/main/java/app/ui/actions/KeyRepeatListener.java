@@ -33,7 +33,7 @@ public final class KeyRepeatListener implements View.OnKeyListener {
             Channel channel = GuideRepository.findChannel(TaskScheduler2.fetchStore, show.channelKey, null, 2);
             // If the channel is not found, the key is reported as unhandled.
             if (channel != null) {
-                ChannelMenu.showChannelMenu$default(ChannelMenu.INSTANCE, channel, programAdapter.activity, null, null, null, 28);
+                ChannelMenu.showMenu$default(ChannelMenu.INSTANCE, channel, programAdapter.activity, null, null, null, 28);
                 handled = true;
             }
         }

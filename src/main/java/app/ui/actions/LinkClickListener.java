@@ -33,10 +33,10 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // payload must be a ProvidersScreen here and a String in the default branch.
-                BaseDialog screen = (ProvidersScreen) this.payload;
+                ProvidersScreen screen = (ProvidersScreen) this.payload;
                 StringCipher.decrypt(-206599403382088L);
                 StringCipher.decrypt(-206629468153160L);
-                screen.dismiss2();
+                screen.hide();
                 Function0 pendingActions = PlayerMenu.pendingActions;
                 PlayerMenu.checkChildModeUnlock(this.activity, false);
                 return;

@@ -32,7 +32,7 @@ public final class ListHiddenChannelsAction extends Lambda implements Function0 
         ArrayList list = new ArrayList<>();
         GuideRepository.forEachProgramAll$default(TaskScheduler2.fetchStore, null, new ChannelFilterCollector(list), 1);
         // The title joins the channel manager and hidden-status strings with '/'.
-        ChannelManagerScreen.show(this.screen, this.activity, App.getInstance().getString(R.string.cfg_channel_manager_channels) + '/' + App.getInstance().getString(R.string.ch_manage_status_hidden), CollectionsKt.sortedWith(list, new ChannelNameComparator<>()));
+        ChannelManagerScreen.show2(this.screen, this.activity, App.getInstance().getString(R.string.cfg_channel_manager_channels) + '/' + App.getInstance().getString(R.string.ch_manage_status_hidden), CollectionsKt.sortedWith(list, new ChannelNameComparator<>()));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ListUpdateRunnable implements Runnable {
         // Exports the given list through the owner. Failures are reported, not rethrown, and no
         // weak reference is stored or checked.
         try {
-            PlaylistPicker.access$exportPlaylists(this.owner, this.list);
+            PlaylistPicker.exportPlaylists(this.owner, this.list);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, (String) null);
         }

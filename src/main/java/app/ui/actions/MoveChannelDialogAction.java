@@ -34,10 +34,10 @@ public final class MoveChannelDialogAction extends oa.h_2 implements na.a_2 {
     public Object c() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         ChannelCache channelCache = TaskScheduler2.pollStore;
-        // The alias keeps only the file name, while the property keeps the full path. For example,
-        // "/sdcard/logo.png" gives alias "logo.png".
-        channelCache.getOrCreateChannel(this.$channel).alias = this.$file.getName();
-        // Saving happens before the menu reopens, so the alias persists even if the menu is
+        // The logo file keeps only the file name, while the property keeps the full path. For example,
+        // "/sdcard/logo.png" gives logo file "logo.png".
+        channelCache.getOrCreateChannel(this.$channel).logoFile = this.$file.getName();
+        // Saving happens before the menu reopens, so the logo file persists even if the menu is
         // dismissed.
         channelCache.channelSaver.save();
         this.$channel.putProperty("if", this.$file.getPath());

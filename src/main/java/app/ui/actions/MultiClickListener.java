@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TextInputDialog textInput = new TextInputDialog(
                         TypeHelper.getResourceString(R.string.provider_field_url, -198408900748616L), false, 2);
 
-                TextView urlField = fragment.url;
+                TextView urlField = fragment.urlField;
                 if (urlField == null) {
                     StringCipher.decode(-198563519571272L);
                     urlField = null;
@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 androidx.fragment.app.q_2 fm = fragment.P();
                 StringCipher.decode(-198602174276936L);
                 // The entered value goes to UrlInputHandler, which is bound to this fragment.
-                textInput.show(fm, null, new ProviderEditFragment.UrlInputHandler(fragment));
+                textInput.show3(fm, null, new UrlInputHandler(fragment));
                 return;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2:
                 EpgInfoWidget widget = (EpgInfoWidget) target;
-                widget.open();
+                widget.getDialog().dismiss();
                 return;
             case 3: {
                 RepositionWidget reposition = (RepositionWidget) target;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.category.Channel;
 import app.channels.ChannelCache;
-import app.channels.ChannelOverrides;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import app.time.TimeUtils;
@@ -30,7 +30,7 @@ public final class NameChangeHandler extends Lambda implements Function1 {
         String it = TimeUtils.trimToNull((String) obj);
         // Only a name that differs from sortName triggers the update and the callback.
         if (!androidx.activity.l_2.m(it, this.item.name)) {
-            ChannelOverrides epgSource = this.item.getEpgSource();
+            ChannelSettings epgSource = this.item.getEpgSource();
             epgSource.name = it;
             Unit unit = Unit.INSTANCE;
             ChannelCache cache = TaskScheduler2.playbackTask;

@@ -46,7 +46,7 @@ public final class NumberChangeHandler extends Lambda implements Function1 {
         if (findItemByNumber == null || UpnpUtils.objectsEqual(findItemByNumber, this.item)) {
             Channel channel = this.item;
             channelCache.setChannelNumber(channel, parseNumber);
-            ChannelMenu.INSTANCE_G.showMenu(channel, this.activity, this.onDone, this.onConfirm, this.onChanged);
+            ChannelMenu.INSTANCE.showMenu(channel, this.activity, this.onDone, this.onConfirm, this.onChanged);
         } else {
             // On a clash, one entry shows this channel with the new number and the other, labelled
             // cancel, shows the channel holding it. All actions get the same callbacks.

@@ -27,7 +27,7 @@ public final class OpenChannelEditorAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ChannelMenus.openEditor(activity, onDone, onRename, onError, item);
+        ChannelMenus.showChannelMenu(activity, onDone, onRename, onError, item);
         return ga.h_2.a;
     }
 }

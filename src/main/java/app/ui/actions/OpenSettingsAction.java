@@ -18,7 +18,7 @@ public final class OpenSettingsAction extends oa.h_2 implements na.a_2 {
 
     @Override // na.a_2
     public Object c() {
-        SettingItem.openCategory$default(new CategoryPreferences(), this.$activity, null, 2, null);
+        SettingItem.openDefault(new CategoryPreferences(), this.$activity, null, 2, null);
         return da.g_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.dialog.PlayerController;
 import app.dialog.RepositionDialog;
 import app.dialog.SearchDialog;
 import app.epg2.TvGuide;
-import app.menu.SearchMenu;
+import app.settings.SearchSettings;
 import app.util.Decoder;
 import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -38,7 +38,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SearchDialog searchDialog = (SearchDialog) this.target;
-                new SearchMenu().show(searchDialog.activity, null);
+                new SearchSettings().show(searchDialog.activity, null);
                 return;
             // Any kind outside 0 to 3 treats target as a TvGuide.
             default:

@@ -41,7 +41,7 @@ public final class PlaylistDetectTask extends Lambda implements Function0 {
         PlaylistRepository.PlaylistEntry defaultPlaylist = null;
         // In premium or middleware mode no fetch happens, but DelayedOpenTask is still posted with
         // a null playlist.
-        if (!SessionState.premiumFlag && !SessionState.middlewareEnabled) {
+        if (!SessionState.premiumFlag && !SessionState.authorityMatch) {
             // A single URL and expected prefix. The break makes the first match win.
             for (Map.Entry entry : Collections.singletonMap(
                     ((Lazy2) AppConstants.defaultPlaylistUrl).getValue(), "#EXTM3U").entrySet()) {

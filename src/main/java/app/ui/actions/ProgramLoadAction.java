@@ -13,7 +13,7 @@ public final class ProgramLoadAction extends Lambda implements Function0 {
         TvGuideView guide = this.owner;
         Category current = guide.currentChannel;
         // Reapplies the guide's current channel, which may be null, so the guide redraws for it.
-        TvGuideView.setChannel$default(guide, current == null ? null : current, false, 2);
+        TvGuideView.setChannelDefault(guide, current == null ? null : current, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
             Activity activity2 = activity;
             App companion = App.Companion;
             BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_edit), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.u3, null, null, null, false, null, null, null, new ProvidersScreen.ProviderSelectAction(activity2, item, providersScreen), 16318);
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_attrs), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.J0, null, null, null, false, null, null, null, new ProvidersScreen.ProviderSettingsAction(activity2, item), 16318);
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_attrs), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.J0, null, null, null, false, null, null, null, new ProviderSettingsAction(activity2, item), 16318);
             boolean active = item.active;
             String string;
             // The toggle label follows the current state: an active provider offers "deactivate",
@@ -50,8 +50,8 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
             Activity activity3 = activity;
             // The toggle row carries item.active as its state and has no icon, unlike the other
             // rows.
-            BottomSheet.addItem$default(bottomSheet, string, null, null, false, false, null, null, null, null, item.active, false, null, null, null, new ProvidersScreen.ProviderConnectAction(item, activity3, providersScreen), 15870);
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_delete), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.b0, null, null, null, false, null, null, null, new ProvidersScreen.ProviderDeleteAction(activity, item, providersScreen), 16318);
+            BottomSheet.addItem$default(bottomSheet, string, null, null, false, false, null, null, null, null, item.active, false, null, null, null, new ProviderConnectAction(item, activity3, providersScreen), 15870);
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_delete), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.b0, null, null, null, false, null, null, null, new ProviderDeleteAction(activity, item, providersScreen), 16318);
             bottomSheet.show(activity);
         }
     }

@@ -335,7 +335,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         // With middleware enabled its choices are listed inline; otherwise one item opens them in
         // a separate sheet.
-        if (SessionState.middlewareEnabled) {
+        if (SessionState.authorityMatch) {
             addProviderItems(activity, sheet);
         } else {
             final class GenericMiddlewareSelectAction extends Lambda implements Function0 {
@@ -411,7 +411,7 @@ public final class ProvidersScreen extends BaseDialog {
         if (PlaylistRepository.INSTANCE.getList(false).isEmpty()
                 && ActionMenus.Defaults.debugEnabled
                 && !SessionState.premiumFlag
-                && !SessionState.middlewareEnabled) {
+                && !SessionState.authorityMatch) {
             final class LoadBackupAction extends Lambda implements Function0 {
                 LoadBackupAction() {
                     super(0);

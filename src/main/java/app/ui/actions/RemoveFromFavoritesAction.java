@@ -52,7 +52,7 @@ public final class RemoveFromFavoritesAction extends Lambda implements Function0
             final TaskScheduler2 instance2 = TaskScheduler2.INSTANCE;
             final SaveFavoritesAction saveFavoritesAction = new SaveFavoritesAction(newItem);
             // Saving is deferred through runDelayed with 10 and writes the new set object.
-            instance2.runDelayed(10, saveFavoritesAction);
+            instance2.scheduleDelayed(10, saveFavoritesAction);
         }
         return Unit.INSTANCE;
     }

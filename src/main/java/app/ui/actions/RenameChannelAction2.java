@@ -29,8 +29,8 @@ public final class RenameChannelAction2 extends Lambda implements Function0 {
     public final Object invoke() {
         String title = TypeHelper.getResourceString(wl.tivi.bg.R.string.ch_manage_rename, -171187398026568L);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, 6);
-        TextInputDialog.setText2$default(textInputDialog, this.category.title, null, 2);
-        textInputDialog.show(this.activity, null, new RenameCategoryAction(this.category, qa.a_2.of(this.onDone)));
+        TextInputDialog.setText2(textInputDialog, this.category.title, null, 2);
+        textInputDialog.show3(this.activity, null, new RenameCategoryAction(this.category, qa.a_2.of(this.onDone)));
         return Unit.INSTANCE;
     }
 }

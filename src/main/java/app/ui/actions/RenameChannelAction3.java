@@ -28,7 +28,7 @@ public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
         TextInputDialog textInputDialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
         // The field is prefilled with sortName, not with the display name.
         TextInputDialog.setText(textInputDialog, this.channel.name, null, 2);
-        textInputDialog.show(this.activity, null,
+        textInputDialog.show3(this.activity, null,
                 new NameChangeHandler(this.channel, this.onDismiss));
         return ga.h_2.a;
     }

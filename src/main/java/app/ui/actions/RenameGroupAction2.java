@@ -47,7 +47,7 @@ public final class RenameGroupAction2 extends Lambda implements Function1 {
             String oldTitle = category.title;
             // Map keys are titles lower-cased with the default locale. The empty check only skips
             // the call for "".
-            CopyOnWriteArraySet<Channel> channels = fetchStore.cache.channelIdByGroup.get(oldTitle.length() == 0 ? oldTitle
+            CopyOnWriteArraySet<Channel> channels = fetchStore.cache.channelsByGroup.get(oldTitle.length() == 0 ? oldTitle
                     : oldTitle.toLowerCase(Locale.getDefault()));
             if (channels != null) {
                 // Renaming onto a title that is already taken reuses that category instead of
@@ -57,11 +57,11 @@ public final class RenameGroupAction2 extends Lambda implements Function1 {
                     category = existing;
                 }
                 category.title = newTitle;
-                fetchStore.cache.categoryById.remove(oldTitle.length() == 0 ? oldTitle : oldTitle.toLowerCase(Locale.getDefault()));
+                fetchStore.cache.groupsByTitle.remove(oldTitle.length() == 0 ? oldTitle : oldTitle.toLowerCase(Locale.getDefault()));
                 // putIfAbsent keeps any category already stored under the new key.
-                fetchStore.cache.categoryById.putIfAbsent(newTitle.length() == 0 ? newTitle : newTitle.toLowerCase(Locale.getDefault()), category);
+                fetchStore.cache.groupsByTitle.putIfAbsent(newTitle.length() == 0 ? newTitle : newTitle.toLowerCase(Locale.getDefault()), category);
                 // Merge the channels of the old group into the set kept under the new key
-                ConcurrentMap<String, CopyOnWriteArraySet<Channel>> channelIdByGroup = fetchStore.cache.channelIdByGroup;
+                ConcurrentMap<String, CopyOnWriteArraySet<Channel>> channelIdByGroup = fetchStore.cache.channelsByGroup;
                 String newKey;
                 if (newTitle.length() == 0) {
                     newKey = newTitle;
@@ -79,8 +79,8 @@ public final class RenameGroupAction2 extends Lambda implements Function1 {
                     }
                 }
                 merged.addAll(channels);
-                fetchStore.cache.channelIdByGroup.put(newTitle.length() == 0 ? newTitle : newTitle.toLowerCase(Locale.getDefault()), merged);
-                ConcurrentHashMap<String, CopyOnWriteArraySet<Channel>> channelIdByGroup2 = fetchStore.cache.channelIdByGroup;
+                fetchStore.cache.channelsByGroup.put(newTitle.length() == 0 ? newTitle : newTitle.toLowerCase(Locale.getDefault()), merged);
+                ConcurrentHashMap<String, CopyOnWriteArraySet<Channel>> channelIdByGroup2 = fetchStore.cache.channelsByGroup;
                 String oldKey = oldTitle.length() == 0 ? oldTitle : oldTitle.toLowerCase(Locale.getDefault());
                 // When only the case changes, e.g. "News" to "NEWS", both keys are "news".
                 // Removing the old key would then drop the merged set.

@@ -7,9 +7,9 @@ public final class ResetSettingsAction extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        // Updates bgTasks with FalsePredicate.instance. The action has no state, so one shared
+        // Clears the saved entries of bgTasks through removeMatchingSaved with FalsePredicate.INSTANCE. The action has no state, so one shared
         // instance is enough.
-        TaskScheduler2.bgTasks.update(FalsePredicate.instance);
+        TaskScheduler2.bgTasks.removeMatchingSaved(na.l_2.of(FalsePredicate.INSTANCE));
         return da.g_2.a;
     }
 

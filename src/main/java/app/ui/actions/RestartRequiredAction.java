@@ -28,9 +28,9 @@ public final class RestartRequiredAction extends Lambda implements Function0 {
     public final Object invoke() {
         ChannelCache cache = TaskScheduler2.playbackTask;
         // Drop the cached data so that it is loaded again.
-        cache.channels.reset();
+        cache.channels.clear();
         cache.channelTask.reset();
-        cache.playlists.reset();
+        cache.playlists.clear();
         cache.playlistTask.reset();
         Object mainHandler = TaskScheduler.mainHandler;
         // Expiry is now plus timeOffset; with 60000 the cache expires one minute from now.

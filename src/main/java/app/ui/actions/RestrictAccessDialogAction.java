@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.activity.ChannelSelectionDialog2;
+import app.activity.SelectionDialog;
 import app.category.Channel;
 import app.typeutil.TypeHelper;
 import kotlin.Lazy;
@@ -40,8 +40,8 @@ public final class RestrictAccessDialogAction extends Lambda implements Function
         List valueAsList = ChannelMenus3.valueAsList(lazy);
         App navigatorApplication = App.instance;
         Function0<Unit> function0 = this.onDismiss;
-        PlayerState playerState = PlayerState.INSTANCE;
-        ChannelSelectionDialog2 dialog = new ChannelSelectionDialog2(activity, valueAsList, TypeHelper.getResourceString(R.string.ch_man_restrict_access, -167841618502984L), function0, playerState);
+        ChannelTitleMapper playerState = ChannelTitleMapper.INSTANCE;
+        SelectionDialog dialog = new SelectionDialog(activity, valueAsList, TypeHelper.getResourceString(R.string.ch_man_restrict_access, -167841618502984L), function0, playerState);
         // The preselection reads the same lazy that fed the dialog, so both lists come from one
         // channel source. A flag that is not exactly TRUE, including null, leaves the channel
         // unselected.

@@ -19,7 +19,7 @@ public final class ScheduleIfNotUpdatedAction extends Lambda implements Function
     public Object invoke() {
         // Only non-expandable items get a SaveItemsCallback; expandable ones are skipped.
         if (!this.item.type.expandable) {
-            TaskScheduler2.INSTANCE_G.scheduleDelayed(10, new SaveItemsCallback(this.item, null));
+            TaskScheduler2.INSTANCE.scheduleDelayed(10, new SaveItemsCallback(this.item, null));
         }
         return Unit.INSTANCE;
     }

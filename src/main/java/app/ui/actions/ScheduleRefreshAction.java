@@ -19,7 +19,7 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
     public Object invoke() {
         // Queues a CollectMatchingAction for this item through scheduleDelayed with the value 10;
         // the method sets its unit.
-        TaskScheduler2.INSTANCE_G.scheduleDelayed(10, new CollectMatchingAction(this.item));
+        TaskScheduler2.INSTANCE.scheduleDelayed(10, new CollectMatchingAction(this.item));
         return Unit.INSTANCE;
     }
 }

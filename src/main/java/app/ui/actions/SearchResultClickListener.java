@@ -59,9 +59,9 @@ public final class SearchResultClickListener implements View.OnClickListener {
             case 0: {
                 VodItem vodItem = (VodItem) this.target;
                 VodScreenFragment vodScreenFragment = (VodScreenFragment) this.extra;
-                // Only the type mapped to 1 is opened directly or as a popup; every other type
-                // goes through showItem.
-                switch (VodScreenFragment.WhenMappings.$EnumSwitchMapping$0[vodItem.type.ordinal()]) {
+                // A Show is opened directly or as a popup; every other type is opened as a node
+                // (openItem$default).
+                switch (vodItem.type == app.category.ItemType.Show ? 1 : 0) {
                     case 1: {
                         // With the info popup setting on, the item is shown in a widget and is not
                         // opened.
@@ -74,7 +74,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         break;
                     }
                     default:
-                        VodScreenFragment.showItem(vodScreenFragment, vodItem, null, false, 6);
+                        VodScreenFragment.openItem$default(vodScreenFragment, vodItem, null, false, 6);
                         break;
                 }
                 return;
@@ -245,7 +245,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     // One row per recent entry. Each row is bound to its own text, the dialog and
                     // the activity.
                     for (final String str : inputDialog.recentItems) {
-                        BottomSheet.addItem(bottomSheet, str, null, null, false, false, null, null, null, null, null, false, null, null, null, new TextInputDialog.RestoreTextAction(inputDialog, str, activity2), 16382);
+                        BottomSheet.addItem(bottomSheet, str, null, null, false, false, null, null, null, null, null, false, null, null, null, new app.dialog.RestoreTextAction(inputDialog, str, activity2), 16382);
                     }
                     bottomSheet.show(activity2);
                 }
@@ -258,7 +258,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 // Nothing happens until the view has a current channel.
                 if (channel != null) {
                     // Loads programs for the guide's current state and this channel.
-                    tvGuide.setPrograms(tvGuide.state.current, channel);
+                    tvGuide.setPrograms(tvGuide.state.channels, channel);
                 }
                 return;
             }

@@ -12,11 +12,11 @@ public final class SetCheckedCallback extends ra.h_2 implements qa.l_2 {
     }
 
     /**
-     * Sets the item's check mark from the channel's selected flag every time it is called.
+     * Sets the item's check mark from the channel's child flag every time it is called.
      */
     @Override
     public final Object b(Object obj) {
-        ((BottomSheet.SheetItem) obj).setChecked(androidx.activity.l_2.m(this.$channel.getEpgSource().selected, Boolean.TRUE));
+        ((BottomSheet.SheetItem) obj).setChecked(androidx.activity.l_2.m(this.$channel.getEpgSource().child, Boolean.TRUE));
         return ga.h_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final Unit invoke() {
         // Only the activity and channel are supplied. 28 and the null callbacks are passed as they
         // stand.
-        ChannelMenus.showChannelInfo(28, this.activity, null, null, null, this.target);
+        ChannelMenus.showChannelMenu(28, this.activity, null, null, null, this.target);
         return Unit.INSTANCE;
     }
 }

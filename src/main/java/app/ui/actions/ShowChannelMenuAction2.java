@@ -36,9 +36,9 @@ public final class ShowChannelMenuAction2 extends Lambda implements Function0 {
       Function0<Unit> onDone = this.$onDone;
       Function1<Channel, Unit> onEdit = this.$onEdit;
       Function1<BottomSheet, Unit> onMove = this.$onMove;
-      // The first callback gets the activity and all three handlers. The second gets only the
+      // The first callback (OpenSourceAction, back to the channel menu) gets the activity and all three handlers. The second gets only the
       // channel and onDone.
-      UiHelper.showCategoryPicker(activity, new ChannelMenuCallback(activity, onDone, onEdit, onMove, channel), new RenameCallback(channel, onDone));
+      UiHelper.showCategoryPicker(activity, qa.a_2.of(new OpenSourceAction(activity, onDone, onEdit, onMove, channel)), qa.l_2.of(new RenameCallback(channel, onDone)));
       return Unit.INSTANCE;
    }
 }

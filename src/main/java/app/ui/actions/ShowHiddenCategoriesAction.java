@@ -47,7 +47,7 @@ public final class ShowHiddenCategoriesAction extends Lambda implements Function
         }
         // Sorted with the screen's category comparator before being shown.
         ChannelManagerScreen.show2(channelManagerScreen, activity, title,
-                Collections2.sortedWith(hiddenCategories, new CategoryComparator<>(channelManagerScreen)));
+                Collections2.sortedWith(hiddenCategories, new CategoryNameComparator<>(channelManagerScreen)));
         return Unit.INSTANCE;
     }
 }

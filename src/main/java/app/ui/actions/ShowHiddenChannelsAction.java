@@ -27,9 +27,9 @@ public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
                 arrayList.add(next);
             }
         }
-        // The kept categories are ordered with ChannelNameComparator before the manager shows
+        // The kept categories are ordered with NameComparator before the manager shows
         // them.
-        ChannelManageScreen.show2(this.$manager, activity, string, ha.l_2.Y(arrayList, new ChannelNameComparator(this.$manager)));
+        ChannelManageScreen.show2(this.$manager, activity, string, ha.l_2.Y(arrayList, new NameComparator(this.$manager)));
         return ga.h_2.a;
     }
 

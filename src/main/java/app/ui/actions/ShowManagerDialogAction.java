@@ -52,9 +52,9 @@ public final class ShowManagerDialogAction extends Lambda implements Function0 {
             while (iterator.hasNext()) {
                 final Category category = (Category) iterator.next();
                 final TaskScheduler2 instance2 = TaskScheduler2.INSTANCE;
-                // A non-null child on the category's group is enough. The loop stops at the first
+                // A non-null folder on the category's group is enough. The loop stops at the first
                 // such category.
-                if (TaskScheduler2.pollStore.getGroup(category).child != null) {
+                if (TaskScheduler2.pollStore.getGroup(category).folder != null) {
                     b2 = true;
                     break;
                 }

@@ -40,7 +40,7 @@ public final class ShowTimeShiftDialogAction extends Lambda implements Function2
         StringCipher.decrypt(-169443641304392L);
         String title2 = title + StringCipher.decrypt(-169598260127048L) + utcOffsetName + ")";
         // The same combined shift value used for the title is passed on to ApplyGroupIdAction.
-        new SelectionDialog<>(host, items, title2, this.onDone, ChannelTitleMapper.INSTANCE).addSelectionAndShow(null, new ApplyGroupIdAction(offsetTimeShift));
+        new SelectionDialog(host, items, title2, this.onDone, ChannelTitleMapper.INSTANCE).addSelectionAndShow(null, new ApplyGroupIdAction(offsetTimeShift));
         return Unit.INSTANCE;
     }
 

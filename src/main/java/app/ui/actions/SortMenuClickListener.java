@@ -36,7 +36,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
                 BaseDialog dialog = (ProvidersScreen) this.key;
                 Activity activity = (Activity) this.presenter;
                 dialog.hide();
-                ActionMenus.INSTANCE.showChildModeUnlock(activity, false);
+                app.settings.PlayerMenu.checkChildModeUnlock(activity, false);
                 return;
             }
             case 1: {

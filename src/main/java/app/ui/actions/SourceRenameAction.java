@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.playback2.ChannelType;
 import app.category.Category;
-import app.channels.CategoryOverrides;
+import app.channels.ChannelUpdate;
 import app.channels.TaskScheduler2;
 import app.cipher.StringCipher;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SourceRenameAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Category category = this.state;
-        CategoryOverrides overrides = category.getSource();
+        ChannelUpdate overrides = category.getSource();
         StringCipher.decrypt(-171342016849224L);
         // The override keeps the constant's name as text, while the category keeps the enum value
         // itself.

@@ -54,8 +54,9 @@ public final class TimeshiftAction extends oa.h_2 implements na.a_2 {
         } else if (activity instanceof PlayerActivity) {
             // Already playing this channel: only bring up the overlay.
             if (b5.a_2.c(((PlayerActivity) activity).getPlayback().channel, this.channel)) {
-                // The overlay is kept up for 60000 ms, which is 60 s.
-                PlaybackMenu.INSTANCE.showOverlay(((PlayerActivity) this.activity).getPlayback(), true, 60000);
+                // The current programme is played again; 60000 is passed on as in
+                // PlayerLauncher.schedulePlaybackDefault.
+                PlaybackMenu.INSTANCE.playCurrentShow(((PlayerActivity) this.activity).getPlayback(), true, 60000);
             } else {
                 PlayerActivity.playChannel((PlayerActivity) this.activity, this.channel, this.show, null, 0L, true, 12);
             }

@@ -27,7 +27,7 @@ public final class ToggleFlagAction2 extends Lambda implements Function0 {
         // Channels with recording access must pass the unlock prompt first. The change is then
         // made in ChannelFlagToggleAction.
         if (this.$item.hasRecordingAccess()) {
-            RestrictedCodeManager.requestUnlockOptional$default(RestrictedCodeManager.INSTANCE, this.activity, false, new ChannelFlagToggleAction(this.$item), 2);
+            RestrictedCodeManager.requestUnlock(RestrictedCodeManager.INSTANCE, this.activity, false, new ChannelFlagToggleAction(this.$item), 2);
         }
         else {
             final Channel channel = this.$item;

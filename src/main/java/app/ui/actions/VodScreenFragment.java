@@ -197,7 +197,7 @@ public final class VodScreenFragment extends BaseFragment {
         this.itemCounterView = this.horizontalLayout ? (TextView) view.findViewById(R.id.item_counter_hor) : null;
         this.descView = (ShowDescriptionView) view.findViewById(this.horizontalLayout ? R.id.item_desc_hor : R.id.item_desc_r);
         getDescView().setVisibility(0);
-        ShowDescriptionView.configureDefault(getDescView(), false, true, 1, null);
+        ShowDescriptionView.configure(getDescView(), false, true, 1, null);
         // Horizontal layouts keep posters out of the description panel. The background poster
         // still shows them.
         if (this.horizontalLayout) {
@@ -751,6 +751,58 @@ public final class VodScreenFragment extends BaseFragment {
             this.posterView = (SimpleDraweeView) view.findViewById(R.id.vod_poster);
             this.titleView = (TextView) view.findViewById(R.id.vod_title);
             this.counterView = (TextView) view.findViewById(R.id.item_counter);
+        }
+    }
+
+    /** The items now listed, each as (title, item), for the letter search; untitled items are left out. */
+    public static final class VodVisibleItemsSupplier extends oa.h_2 implements na.a_2 {
+        public final VodScreenFragment fragment;
+
+        public VodVisibleItemsSupplier(VodScreenFragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object c() {
+            ArrayList<da.b_2<String, Object>> items = new ArrayList<>();
+            for (Object item : fragment.itemRowAdapter.getList()) {
+                String title = ((VodItem) item).info.title;
+                if (title != null) {
+                    items.add(new da.b_2<>(title, item));
+                }
+            }
+            return items;
+        }
+    }
+
+    /** An item's title, for the letter search's path. */
+    public static final class VodTitleSelector extends oa.h_2 implements na.l_2 {
+        public static final VodTitleSelector INSTANCE = new VodTitleSelector();
+
+        public VodTitleSelector() {
+            super(1);
+        }
+
+        @Override
+        public Object b(Object obj) {
+            return ((VodItem) obj).info.title;
+        }
+    }
+
+    /** Selects the item picked in the letter search in the item list. */
+    public static final class LetterSelectedHandler extends oa.h_2 implements na.l_2 {
+        public final VodScreenFragment fragment;
+
+        public LetterSelectedHandler(VodScreenFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object b(Object obj) {
+            ListAdapterHolder.selectItem(fragment.itemRowAdapter, obj, null, 2);
+            return da.g_2.a;
         }
     }
 }

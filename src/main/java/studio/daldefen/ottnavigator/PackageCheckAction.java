@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.actions2.PlatformInfo;
+import app.actions.FeatureFlags;
 
 public final class PackageCheckAction extends Lambda implements Function0 {
     public final App app;
@@ -18,11 +18,11 @@ public final class PackageCheckAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Compares the running package name with the one the subclass expects. A mismatch is
-        // handed to PlatformInfo.
+        // Compares the running package name with the one the subclass expects. A mismatch
+        // restricts the features (FeatureFlags.restrict), as PackageNameCheck does.
         boolean samePackage = androidx.activity.l_2.m(App.AppAccess.getInstance().getPackageName(), this.app.getExpectedPackageName());
         if (!samePackage) {
-            PlatformInfo.handlePackageMismatch();
+            FeatureFlags.INSTANCE.restrict();
         }
         return Unit.INSTANCE;
     }

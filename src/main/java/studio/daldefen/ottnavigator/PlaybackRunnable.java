@@ -14,7 +14,6 @@ import app.playback2.BasePlayer;
 import app.playback2.DelayedPoster;
 import app.playback2.PlayerLaunchTask;
 import app.settings.App;
-import app.upnp.DiscoveredDevice;
 
 import java.lang.ref.WeakReference;
 
@@ -57,8 +56,8 @@ public final class PlaybackRunnable implements Runnable {
                 if (applied) {
                     PlaybackController state = activity.getPlayerState();
                     if (UpnpUtils.initialized && Settings2.getBoolean(Settings2.SYNC_STREAM_INFO, false, 1, null)) {
-                        DiscoveredDevice device = UpnpUtils.listener;
-                        if (device != null && device.location != null) {
+                        i5.g_2 device = UpnpUtils.listener instanceof i5.g_2 ? (i5.g_2) UpnpUtils.listener : null;
+                        if (device != null && device.n != null) {
                             if (App.getInstance().isPremium()) {
                                 PlayerLaunchTask task = new PlayerLaunchTask(state, device);
                                 TaskScheduler2.INSTANCE.scheduleDelayed(10, task);

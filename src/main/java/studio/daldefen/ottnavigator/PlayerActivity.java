@@ -129,6 +129,8 @@ public final class PlayerActivity extends Item {
     public Lazy<PipController> playbackOverlayPresenter;
     /** The same presenter under the name KeyHandler and PlayerController use. */
     public Lazy<PipController> pipController;
+    /** The picture-in-picture controller, under the name and lazy type the live launcher reads (PlayerLauncher). */
+    public final ga.e<PipController> controllerLazy = new ga.e<>(() -> playbackOverlayPresenter.getValue());
 
     static {
         DEFAULT_MODE = 0;

@@ -59,7 +59,7 @@ public final class PostPlaybackAction extends Lambda implements Function0 {
                 if (bread == null || (category = bread.findPrimaryValue()) == null) {
                     category = channel.category;
                 }
-                dispatcher.onPageVisited(current, category, show);
+                dispatcher.notifyPlay(current, category, show);
             }
             // Positioning also runs when the source was not newly applied but the state is in
             // phase 1.

@@ -28,7 +28,7 @@ import app.catalog.EventLogger;
 import app.catalog.PlaylistStore;
 import app.channels.ArchiveNotifier;
 import app.channels.TaskScheduler2;
-import filters.Filter;
+import app.filecache.Setting;
 import app.actions2.AppInfo;
 import app.actions2.PlatformInfo;
 import app.actions2.XmlParsers;
@@ -176,7 +176,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         this.application.initUi();
         boolean allowed = PlayerMenu.MenuFlags.flagA;
         this.application.initUi();
-        LockedCache<String, Filter> lockedCache = Filter.lockedFilter;
+        LockedCache<String, Setting> lockedCache = Setting.registry;
         ga.e refreshHandler = TaskScheduler.handlerLazy;
         TaskScheduler.postDelayed(TimeUtils.seconds(2), new StartupRefresher(this.application));
         return ga.h_2.a;

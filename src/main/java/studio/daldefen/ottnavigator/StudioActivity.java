@@ -38,7 +38,6 @@ import app.category.ProgramItem;
 import app.channels.ChannelQuery;
 import app.channels.RequestActivity;
 import app.channels.TaskScheduler2;
-import app.dialogs.Dialogs;
 import app.epg2.Epg;
 import app.filecache.DbRecord;
 import app.filecache.EventTracker;
@@ -48,7 +47,7 @@ import app.overlay.ShowPlayerView;
 import app.player.VideoPlayer;
 import app.playlist2.ChannelResolver;
 import app.settings.Settings2;
-import app.settings.SettingsScreen;
+import app.settings.SettingsMenu;
 import app.strings.StringCipher;
 import app.time.TimeUtils;
 import app.typeutil.TypeHelper;
@@ -368,7 +367,7 @@ public final class StudioActivity extends BaseActivity {
         // Saving is offered only with more than one view.
         if (list.size() > 1) {
             String saveTitle = TypeHelper.getResourceString(R.string.save_state, -156240911836488L);
-            MaterialDrawableBuilder.IconValue saveIcon = MaterialDrawableBuilder.IconValue.V;
+            net.steamcrafted.materialiconlib.a_2.b_2 saveIcon = MaterialDrawableBuilder.IconValue.V;
             final class SaveStateAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -422,7 +421,7 @@ public final class StudioActivity extends BaseActivity {
         final class SettingsAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                new SettingsScreen().show(StudioActivity.this, null);
+                new SettingsMenu().show(StudioActivity.this, null);
                 return Unit.INSTANCE;
             }
 
@@ -752,7 +751,7 @@ public final class StudioActivity extends BaseActivity {
         }
         // The key hint is shown only on devices without touch.
         if (!PlatformInfo.isTouchDevice()) {
-            Dialogs.showHint(this, 1, null, HelpText.INSTANCE);
+            UiHelper.showToast(this, (String) HelpText.INSTANCE.invoke(), null);
         }
     }
 

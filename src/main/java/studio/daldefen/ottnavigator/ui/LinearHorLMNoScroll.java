@@ -11,6 +11,11 @@ public final class LinearHorLMNoScroll extends LinearLayoutManager {
         super(0);
     }
 
+    /** The form TvGuideView calls; the context is not needed for a horizontal row. */
+    public LinearHorLMNoScroll(android.content.Context context) {
+        this();
+    }
+
     @Override
     public final boolean canScrollHorizontally() {
         return false;

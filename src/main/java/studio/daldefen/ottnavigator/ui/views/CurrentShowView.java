@@ -62,4 +62,9 @@ public class CurrentShowView extends LinearLayout {
         }
 
     }
+
+    /** setShow for a guide programme (CurrentShowPanel's call): null hides the view. */
+    public final void bindShow(app.category.ProgramItem program, boolean showProgressBar) {
+        setShow(showProgressBar, program != null ? new Show(app.epg.Epg.from(program.toEvent())) : null);
+    }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import app.core.TaskScheduler;
 
-import compat.ViewCompatUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,7 +32,7 @@ public final class HideBarTask implements Runnable {
 				if (it == null) {
 					return;
 				}
-				if (!ViewCompatUtils.AttachState.isAttached(it)) {
+				if (!it.isAttachedToWindow()) {
 					return;
 				}
 			}

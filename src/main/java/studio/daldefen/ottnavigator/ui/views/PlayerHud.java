@@ -49,7 +49,7 @@ import app.ui.actions.PlayerHudClickListener;
 
 import qa.RandomSource;
 
-import ui.showdescription.ShowDescriptionListener;
+import app.overlay.PlayerHudLongClickListener;
 
 import kotlin.ranges.IntRange;
 
@@ -62,10 +62,10 @@ import studio.daldefen.ottnavigator.ui.CastProxy;
 
 import app.settings.Settings2;
 
-import app.actions.ChannelNumberPolicy;
+import app.actions.FeatureFlags;
 import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
-import app.actions.TitleFormatter;
+import app.actions2.ShowFormatter;
 
 import va.StringUtils;
 import va.TextUtils2;
@@ -323,7 +323,7 @@ public final class PlayerHud extends FrameLayout {
         }
         View view5 = this.selectAnotherButton;
         if (view5 != null) {
-            view5.setOnLongClickListener(new ShowDescriptionListener(this));
+            view5.setOnLongClickListener(new PlayerHudLongClickListener(this));
         }
         this.castButton = (CastProxy) inflate.findViewById(wl.tivi.bg.R.id.home_media_route_button);
         // The transparent option clears different backgrounds per layout. Layouts 5 to 8 and
@@ -428,12 +428,12 @@ public final class PlayerHud extends FrameLayout {
             TextView textView5 = this.titleView;
             String title;
             if (show != null) {
-                title = NameGenerator.nameFor(show);
+                title = NameGenerator.pickWord(show);
             } else {
-                TitleFormatter titleFormatter2 = TitleFormatter.INSTANCE;
+                ShowFormatter titleFormatter2 = ShowFormatter.INSTANCE;
                 // With no show, a formatted title is built from a random value drawn from
                 // IntRange(2, 4).
-                title = titleFormatter2.format(TitleFormatter.formatWithDefaults$default(titleFormatter2, MathUtils.pickRandom(new IntRange(2, 4), RandomSource.DEFAULT), null, 2));
+                title = titleFormatter2.format(ShowFormatter.generate(titleFormatter2, MathUtils.pickRandom(new IntRange(2, 4), RandomSource.DEFAULT), null, 2));
                 Locale locale = Locale.getDefault();
                 if (title.length() > 0) {
                     char charAt = title.charAt(0);
@@ -608,7 +608,7 @@ public final class PlayerHud extends FrameLayout {
         }
         // The index stays 0 when channel numbers are disabled. Any value of 0 or below leaves the
         // number blank.
-        if (ChannelNumberPolicy.INSTANCE.isEnabled()) {
+        if (FeatureFlags.INSTANCE.showChannelNumbers()) {
             ChannelCache channelCache = TaskScheduler2.pollStore;
             PlaybackController playbackController13 = this.state;
             Channel channel = playbackController13.channel;
@@ -649,5 +649,24 @@ public final class PlayerHud extends FrameLayout {
         PlaybackController playbackController = this.state;
         Show show = playbackController.show;
         return (long) (position * (show != null ? show.getDurationMillis() : 0L));
+    }
+
+    /**
+     * A row of the HUD button's action sheet (PlayerHudLongClickListener): stores the chosen player
+     * action as the one the button runs.
+     */
+    public static final class StoreStringAction extends Lambda<Unit> implements Function0<Unit> {
+        public final String key;
+
+        public StoreStringAction(String key) {
+            super(0);
+            this.key = key;
+        }
+
+        @Override
+        public final Unit invoke() {
+            Settings2.PLAYER_HUD_ACTION.set(this.key);
+            return Unit.INSTANCE;
+        }
     }
 }

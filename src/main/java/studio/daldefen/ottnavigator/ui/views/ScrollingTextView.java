@@ -10,7 +10,7 @@ import app.data.compare.UpnpUtils;
 import app.settings.Settings2;
 import app.settings.DispatchRunnable;
 
-import ui.showdescription.ScrollRunnable;
+import app.overlay.ScrollStartTask;
 
 /**
  * Vertically scrolls text that overflows its box, then repeats via the one-second ticker.
@@ -71,7 +71,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
 			scrollTo(0, 0);
 			// Blocks onLayout from stacking another scroll while this one waits 5s * slowFactor.
 			scrollScheduled = true;
-			postDelayed(new ScrollRunnable(this, y, h, duration), (long)(5000 * slowFactor));
+			postDelayed(new ScrollStartTask(this, y, h, duration), (long)(5000 * slowFactor));
 		}
 	}
 

@@ -23,14 +23,13 @@ import android.widget.VideoView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import async.BackgroundTasks;
-import catalog.CategoryFilter;
+import app.actions.AppConstants;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
 import app.category.Channel;
 import app.category.ProgramItem;
 import crypto.StringCipher;
-import demo.DemoMode;
+import app.actions.LabelHolder;
 import app.epg2.Epg;
 import app.actions2.DateUtils;
 import app.actions2.PlatformInfo;
@@ -329,6 +328,16 @@ public class ShowDescriptionView extends RelativeLayout {
         }
     }
 
+    /** startPreview, under the name the overlay's tasks call it by. */
+    public final boolean schedulePreview(Channel channel, Epg epg, ProgramItem programItem, Integer v) {
+        return startPreview(channel, epg, programItem, v);
+    }
+
+    /** hidePreview, under the name the overlay's task calls when no preview could start. */
+    public final void finishUpdate() {
+        hidePreview();
+    }
+
     /**
      * Stops playback, then hides the preview by alpha, so the surface stays in the layout and its
      * size is kept.
@@ -431,6 +440,19 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
     public static void configure(ShowDescriptionView view, boolean active, boolean blocked, int mask, Object marker) {
+        setPlaybackState(view, active, blocked, mask);
+    }
+
+    /** setPlaybackState under the names the guide, search panel and programme dialog call. */
+    public static void setCompactMode$default(ShowDescriptionView view, boolean active, boolean blocked, int mask, Object marker) {
+        setPlaybackState(view, active, blocked, mask);
+    }
+
+    public static void setPlayerMode$default(ShowDescriptionView view, boolean active, boolean blocked, int mask, Object marker) {
+        setPlaybackState(view, active, blocked, mask);
+    }
+
+    public static void setDisplayOptions(ShowDescriptionView view, boolean active, boolean blocked, int mask, Object marker) {
         setPlaybackState(view, active, blocked, mask);
     }
 
@@ -589,7 +611,7 @@ public class ShowDescriptionView extends RelativeLayout {
         // only while PlayerActivity is playing from a different source.
         if (this.playbackActive && this.validateConnections && tableSource.getConnectionLimit() <= 1) {
             Activity activity = App.Companion.getInstance().getStartupController().getCurrentActivity();
-            if (!(activity instanceof PlayerActivity) || ((PlayerActivity) activity).getPlaybackSession().fileEntry.sourceId == tableSource.getSettings().id) {
+            if (!(activity instanceof PlayerActivity) || PlaylistStore.findByChannel(((PlayerActivity) activity).getPlayerState().channel) == tableSource) {
                 return false;
             }
         }
@@ -695,10 +717,10 @@ public class ShowDescriptionView extends RelativeLayout {
             if (epg != null) {
                 // In demo mode, a show's poster comes from WallpaperPicker instead of the guide
                 // data.
-                if (!DemoMode.enabled) {
+                if (!LabelHolder.matched) {
                     posterUrl = epg.posterUrl;
                 } else {
-                    Uri uri = (Uri) WallpaperPicker.uriPicker.b(a2.a_2.m(ta.c_2.g, WallpaperPicker.range));
+                    Uri uri = (Uri) WallpaperPicker.uriProvider.b(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange));
                     if (uri != null) {
                         posterUrl = uri.toString();
                     } else {
@@ -710,7 +732,7 @@ public class ShowDescriptionView extends RelativeLayout {
             }
             // A VOD poster is used only when the show has none.
             if (posterUrl == null && vodNode != null) {
-                String vodPosterUrl = vodNode.details.posterUrl;
+                String vodPosterUrl = vodNode.info.posterUrl;
                 if (vodPosterUrl != null) {
                     posterUrl = vodPosterUrl;
                 }
@@ -763,7 +785,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // view.
             if (minAge != null && minAgeView == null) {
                 ArrayList badges = ha.e.T(new String[]{year != null ? String.valueOf(year) : null, minAge + "+"});
-                yearView.setText(UiHelper.buildBadges(badges, null, UiHelper.resolveColor(view.getContext(), R.attr.fg_normal),
+                yearView.setText(UiHelper.buildSpannedText(badges, null, UiHelper.resolveColor(view.getContext(), R.attr.fg_normal),
                         UiHelper.resolveColor(view.getContext(), R.attr.bg_light), Double.valueOf(0.4), Double.valueOf(0.8),
                         null, 146));
                 yearView.setVisibility(View.VISIBLE);
@@ -787,7 +809,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // Duration in seconds, from each time truncated to whole seconds. For example,
             // 3,600,500 ms to 7,200,400 ms gives 7200 - 3600 = 3600 s. Shows without an end time
             // get no duration.
-            String duration = DateUtils.formatDuration(view.getResources(),
+            String duration = DateUtils.formatSignedDuration(view.getResources(),
                     (int) (epg.endTime / 1000L) - (int) (epg.startTime / 1000L));
             if (duration != null) {
                 durationView.setText(duration);
@@ -830,7 +852,7 @@ public class ShowDescriptionView extends RelativeLayout {
                     String category = (String) next;
                     // Entries in the hidden-category set are dropped. If none remain, the row
                     // stays hidden.
-                    if (!((Set) CategoryFilter.hiddenCategories.getValue()).contains(category)) {
+                    if (!((Set) AppConstants.keySet.getValue()).contains(category)) {
                         shownCategories.add(next);
                     }
                 }
@@ -863,7 +885,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
             }
         }
-        boolean demoMode = DemoMode.enabled;
+        boolean demoMode = LabelHolder.matched;
         TextView showNameView = view.showNameView;
         // Demo mode replaces real titles. A show with no guide entry and no programme item gets an
         // empty title.
@@ -877,14 +899,14 @@ public class ShowDescriptionView extends RelativeLayout {
                     StringCipher.decode(-67000081360200L);
                     title = StringCipher.decode(-67017261229384L);
                 } else {
-                    title = programItem != null ? DemoMode.channelTitle() : "";
+                    title = programItem != null ? LabelHolder.defaultLabel() : "";
                 }
                 showNameView.setText(title);
             }
         } else if (showNameView != null && (Boolean) descriptionEnabled.getValue()) {
             String title;
             // The programme item's title wins over the guide title.
-            if (programItem == null || (title = programItem.getTitle()) == null) {
+            if (programItem == null || (title = programItem.getLabel()) == null) {
                 if (epg != null) {
                     title = epg.title;
                 } else {
@@ -970,7 +992,7 @@ public class ShowDescriptionView extends RelativeLayout {
         // running preview is hidden.
         if (!skipPreview && !(Boolean) view.skipUpdateLazy.getValue()) {
             if (view.videoPreviewAllowed && androidx.activity.l_2.m(view.showVideoPreview, Boolean.TRUE) && channel != null) {
-                BackgroundTasks.execute(new DescriptionUpdateTask(view, channel, epg, programItem, requestId));
+                TaskScheduler.runInBackground(new DescriptionUpdateTask(view, channel, epg, programItem, requestId));
             } else {
                 view.hidePreview();
             }
@@ -1016,7 +1038,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // Preview is true only when the application check passes, playback is inactive or
             // allowed, the preview is not blocked, and previewEnabled is on.
             if (showDescriptionView.videoPreviewAllowed && showDescriptionView.showVideoPreview == null) {
-                if (!App.Companion.getInstance().isOptionallyBlockedBeforePlayback()) {
+                if (!App.Companion.getInstance().isBlocked()) {
                     showDescriptionView.showVideoPreview = Boolean.FALSE;
                 } else if (!showDescriptionView.playbackActive || Settings2.allowPreviewDuringPlayback.getBoolean(true)) {
                     if (showDescriptionView.previewBlocked) {
@@ -1045,6 +1067,23 @@ public class ShowDescriptionView extends RelativeLayout {
     /** reset with the flag left at its default, false. */
     public final void reset() {
         reset(false);
+    }
+
+    /** reset, under the name the guide calls. */
+    public final void clear() {
+        reset(false);
+    }
+
+    /** hideAll, under the name the overlay's description update calls while it holds the lock. */
+    public final void clearViews() {
+        hideAll();
+    }
+
+    /** fill, under the name the overlay's description update calls. */
+    public static void bindShow(ShowDescriptionView view, String channelName, Epg epg, ProgramItem programItem,
+            List prevShows, List nextShows, Channel channel, VodNode vodNode, String description, int requestId,
+            boolean skipPreview) {
+        fill(view, channelName, epg, programItem, prevShows, nextShows, channel, vodNode, description, requestId, skipPreview);
     }
 
     /** reset, from callers that pass the flag with a mask: bit 1 leaves it false. */

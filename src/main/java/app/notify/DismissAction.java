@@ -1,0 +1,25 @@
+package app.notify;
+
+import app.settings.Settings2;
+
+/**
+ * The recent-archive offer's "do not offer any more" item: turns the offer off
+ * (showRecentArchive), expires the entry's channel, then runs onDone (plays the request live).
+ */
+public final class DismissAction extends ra.h_2 implements qa.a_2 {
+    public final RecentStreams.RecentEntry entry;
+    public final qa.a_2<ga.h_2> onDone;
+
+    public DismissAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+        super(0);
+        this.entry = entry;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object i() {
+        Settings2.showRecentArchive.set(Boolean.FALSE);
+        RecentStreams.expireEntry(entry, onDone);
+        return ga.h_2.a;
+    }
+}

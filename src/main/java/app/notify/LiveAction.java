@@ -1,0 +1,22 @@
+package app.notify;
+
+/**
+ * The recent-archive offer's "live" item: expires the entry's channel in RecentStreams, then runs
+ * onDone (plays the request live).
+ */
+public final class LiveAction extends ra.h_2 implements qa.a_2 {
+    public final RecentStreams.RecentEntry entry;
+    public final qa.a_2<ga.h_2> onDone;
+
+    public LiveAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+        super(0);
+        this.entry = entry;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object i() {
+        RecentStreams.expireEntry(entry, onDone);
+        return ga.h_2.a;
+    }
+}

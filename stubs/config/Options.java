@@ -1,0 +1,6 @@
+// Stand-in for a library component's setup (shrunk package config), written from the app's calls: only the type app.util.AppUtils's constructor takes.
+package config;
+
+/** The options a component is created with. */
+public class Options {
+}
