@@ -33,6 +33,12 @@ public final class AppConstants {
      * seen by all later readers.
      */
     public static final Lazy<String[]> keyJ2 = Lazies.lazy(StringArrayProvider.INSTANCE);
+    /**
+     * The Xtream player API path and the VOD details action, which the catalog's twin of these
+     * requests (ApiSession.fetchVodDetails) reads as ServerUrls.schemeLazy and hashLazy.
+     */
+    public static final Lazy<String> apiPath = new lang.LazyValue<>(() -> (String) app.actions2.ServerUrls.schemeLazy.getValue());
+    public static final Lazy<String> vodInfoAction = new lang.LazyValue<>(() -> (String) app.actions2.ServerUrls.hashLazy.getValue());
     /** keyJ2, the one list of three statuses here, under the name the Xtream source reads: the account statuses that block a login. */
     public static final Lazy<String[]> blockedStatuses = keyJ2;
     public static final Lazy<String> keyK2 = Lazies.lazy(StringProviderK0.INSTANCE);

@@ -5,7 +5,7 @@ import app.category.ProgramItem;
 import app.channels.ProgramScheduler;
 import app.core.TaskScheduler;
 import app.notify.PlaybackController;
-import app.epg2.ProgramEntry;
+import app.epg2.Epg;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class OpenPlayerTask extends ra.h_2 implements qa.a_2 {
         // duration: an end of 10,000,000 with a duration of 3,600,000 gives 8,200,000. With no
         // show, 0 is used.
         long endMillis = (programItem != null ? programItem.getEndMillis() : 0L) - ((programItem != null ? programItem.getDuration() : 0L) / 2);
-        ProgramEntry programEntry = ProgramScheduler.findProgram(endMillis, channel, true);
+        Epg programEntry = ProgramScheduler.findProgram(endMillis, channel, true);
         ProgramItem programItem2;
         // With no match, a no-info program is built at a0.t0_2.k(2) past the show's end. Without a
         // show, the adjusted current time is used instead.

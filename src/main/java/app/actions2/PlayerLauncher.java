@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.activity.BaseActivity;
 import app.activity.Bread;
-import app.activity.PipController;
+import app.player.queue.PipController;
 import app.category.Category;
 import app.category.CategoryLauncher;
 import app.category.Channel;
@@ -387,7 +387,7 @@ public final class PlayerLauncher {
                         : new ProgramItem(epg);
                 // The delay is -1, so the task is always posted with no delay.
                 long delay = Integer.valueOf(-1).longValue();
-                ScheduledPlayback task = new ScheduledPlayback(state, programItem, flag, timeoutMs);
+                DeferredPlayAction task = new DeferredPlayAction(state, programItem, flag, timeoutMs);
                 if (delay <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
                 } else {
@@ -470,7 +470,7 @@ public final class PlayerLauncher {
                     final class SwapAction extends ra.h_2 implements qa.a_2 {
                         @Override
                         public final Object i() {
-                            ((PipController) playerState.activity.controllerLazy.getValue()).swap();
+                            ((PipController) playerState.activity.controllerLazy.getValue()).swapChannels();
                             return ga.h_2.a;
                         }
 
@@ -528,7 +528,7 @@ public final class PlayerLauncher {
             PlayerActivity playerActivity = playerState.activity;
             String text = App.Holder.get().getString(R.string.feature_requires_premium);
             StringCipher.decode(-223865171912008L);
-            UiHelper.showAccessCheckToast(playerActivity, text, null);
+            UiHelper.showToast(playerActivity, text, null);
         }
     }
 
@@ -541,7 +541,7 @@ public final class PlayerLauncher {
         if (playerState.mode != 1) {
             return;
         }
-        TaskScheduler2.scheduleDefault(new ModeOneStartTask(playerActivity, playerState));
+        TaskScheduler2.scheduleDefault(new OpenPlayerTask(playerActivity, playerState));
     }
 
     /**
@@ -553,7 +553,7 @@ public final class PlayerLauncher {
         if (!playerState.channel.hasArchive) {
             return;
         }
-        TaskScheduler2.scheduleDefault(new AdultChannelTask(playerActivity, playerState));
+        TaskScheduler2.scheduleDefault(new StartPlaybackAction(playerActivity, playerState));
     }
 
     /**
@@ -579,8 +579,8 @@ public final class PlayerLauncher {
                 languages.add(language);
             }
         }
-        // The device language is computed once and cached in LocaleUtil.iso3Language.
-        String deviceLanguage = LocaleUtil.iso3Language;
+        // The device language is computed once and cached in AppUtils.cachedLocaleTag.
+        String deviceLanguage = app.imaging.AppUtils.cachedLocaleTag;
         if (deviceLanguage == null) {
             try {
                 deviceLanguage = Locale.getDefault().getISO3Language();
@@ -589,7 +589,7 @@ public final class PlayerLauncher {
                 // that case.
                 deviceLanguage = Locale.ENGLISH.getISO3Language();
             }
-            LocaleUtil.iso3Language = deviceLanguage;
+            app.imaging.AppUtils.cachedLocaleTag = deviceLanguage;
         }
         languages.add(deviceLanguage);
         ArrayList result = new ArrayList<>();
@@ -622,14 +622,14 @@ public final class PlayerLauncher {
     /**
      * entry.item must be non-null. Tapping the item passes the channel to onSubscribeClick.
      */
-    public static void showNotifyLiveSheet(androidx.fragment.app.q_2 activity, Channel channel, ExpiringCache.Entry entry, qa.l_2 onSubscribeClick) {
+    public static void showNotifyLiveSheet(androidx.fragment.app.q_2 activity, Channel channel, ExpiringCache.CacheEntry entry, qa.l_2 onSubscribeClick) {
         StringCipher.decode(-224333323347272L);
         StringCipher.decode(-224371978052936L);
         StringCipher.decode(-224384862954824L);
         StringCipher.decode(-224406337791304L);
         String title = LocalizedText.get(R.string.notify_live_sheet_title, -224423517660488L);
         BottomSheet bottomSheet = new BottomSheet(title, null, false, 6);
-        BottomSheet.addItem(bottomSheet, LocalizedText.get(R.string.notify_live_sheet_text, -224582431450440L), entry.item.text, null, false,
+        BottomSheet.addItem(bottomSheet, LocalizedText.get(R.string.notify_live_sheet_text, -224582431450440L), entry.target.text, null, false,
                 false, null, null, null, null, null, false, null, null, null, new CallbackInvoker(onSubscribeClick, channel), 32764);
         bottomSheet.show(activity);
     }

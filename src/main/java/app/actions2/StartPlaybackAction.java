@@ -31,7 +31,7 @@ public final class StartPlaybackAction extends Lambda implements Function0 {
         ProgramItem show = playbackController.show;
         Epg program;
         if (show != null) {
-            program = show.toEpg();
+            program = show.toEvent();
         } else {
             ProgramScheduler programScheduler = TaskScheduler2.refreshTask;
             Channel channel = playbackController.channel;
@@ -62,11 +62,11 @@ public final class StartPlaybackAction extends Lambda implements Function0 {
             }
             long time = start - TimeUtils.minutesToMillis(2);
             Channel channel3 = playbackController.channel;
-            programItem = ProgramScheduler.programAt(time, channel3);
+            programItem = ProgramScheduler.createNoInfoProgram(time, channel3);
         } else {
             programItem = new ProgramItem(epg);
         }
-        PlayerActivity.playWithDefaults(activity, 1, programItem, playbackController.channel, playbackController.group, 1, 0L, false, 96);
+        PlayerActivity.playWithDefaults(activity, 1, programItem, playbackController.channel, playbackController.bread, 1, 0L, false, 96);
         activity.resetHudTimers(true);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import app.activity.BrightnessOverlay;
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
 
@@ -15,10 +15,10 @@ public final class BrightnessSeekListener implements VerticalSeekBar.OnProgressC
     @Override // studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar.OnProgressChangeListener
     public final void onProgress(int i) {
         PlayerLayerOverlayView playerControlsView = (PlayerLayerOverlayView) layout;
-        int DEFAULT_STATE = PlayerLayerOverlayView.DEFAULT_STATE;
+        int DEFAULT_STATE = PlayerLayerOverlayView.ZERO;
         int progress = Math.max(20, Math.min(i, 255));
-        PlayerLayerOverlayView.hideSeekBarDelayed(playerControlsView.seekBarBrightness, playerControlsView.volumeHideCounter);
-        PlaybackController playbackController = playerControlsView.player;
+        playerControlsView.hideBarLater(playerControlsView.brightnessBar, playerControlsView.brightnessCounter);
+        PlaybackController playbackController = playerControlsView.playbackHolder;
         if (playbackController == null) {
             playbackController = null;
         }

@@ -317,6 +317,11 @@ public abstract class ChannelSource {
    public void onItemSelected(VodNode node, ConditionalCallback callback) {
    }
 
+   /** onItemSelected under the name the description loader calls. */
+   public final void onItemSelected$app_release(VodNode node, ConditionalCallback callback) {
+      onItemSelected(node, callback);
+   }
+
    public static final class AccountInfo {
 
       public final boolean trial;

@@ -221,6 +221,20 @@ public final class PlaylistStore {
         return !activePlaylists.isEmpty();
     }
 
+    /** hasPlaylists negated, under the name the provider widget reads. */
+    public static boolean arePlaylistsMissing() {
+        return !hasPlaylists();
+    }
+
+    /** toJson and saveEncrypted under the names the provider settings menu calls. */
+    public static String encode(List<PlaylistEntry> list) {
+        return toJson(list);
+    }
+
+    public static void save(String str, SharedPreferences prefs) {
+        saveEncrypted(str, prefs);
+    }
+
     public static boolean hasMultiple() {
         return activePlaylists.size() > 1;
     }

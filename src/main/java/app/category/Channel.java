@@ -212,6 +212,14 @@ public final class Channel implements Serializable, Comparable<Object> {
         return true;
     }
 
+    /**
+     * Live in the sense of the player menu's recent-channels rule, whose example counts an
+     * archive (catch-up) channel as not live.
+     */
+    public boolean isLive() {
+        return !hasArchive;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -43,6 +43,11 @@ public final class ArchiveNotifier {
         }
     }
 
+    /** dispatch under the name the provider widget uses for its onError events. */
+    public static void notifyError(Function1<? super ArchiveListener, Unit> action) {
+        dispatch(action);
+    }
+
     /** Runs the action for each listener, as forEachListener. */
     public static void dispatch(Function1<? super ArchiveListener, Unit> action) {
         forEachListener(action);

@@ -16,7 +16,7 @@ public final class IsRefreshNeeded extends Lambda<Boolean> implements Function1<
         VodNode vodNode2 = vodNode;
         // addedTime is in seconds, since it is multiplied by 1000. Zero or a negative value skips
         // the recency test.
-        int addedTime = vodNode2.info.addedTime;
+        int addedTime = vodNode2.info.timestamp;
         if (addedTime > 0) {
             // Entries added within the last 14 days always pass.
             boolean bl = TimeUtils.daysToMillis(Integer.valueOf(14)) + (long) addedTime * 1000L < System.currentTimeMillis() + TaskScheduler.timeOffset;

@@ -51,6 +51,8 @@ public final class ProfileManager {
      */
     public static StateRecord activeProfile = new StateRecord(0, "default", true, 24);
     public static final boolean isFireTv = PlayerMenu.MenuFlags.feature_profile;
+    /** isFireTv under the name the provider settings menu reads. */
+    public static final boolean enabled = isFireTv;
     /** The name the app.archive callers use for this class and for isFireTv. */
     public static final ProfileManager INSTANCE = new ProfileManager();
     public static final boolean profilesEnabled = isFireTv;
@@ -259,7 +261,7 @@ public final class ProfileManager {
                 public final Object invoke() {
                     String str = stateRecord.note;
                     Activity activity2 = activity;
-                    // A non-null note routes the choice through PinDialog. Only records without
+                    // A non-null note routes the choice through the PIN entry (ConfirmDialog). Only records without
                     // one are activated directly.
                     if (str != null) {
                         new ConfirmDialog(stateRecord.title, 0, new ActivateAfterPin(stateRecord, activity2), 2).show(activity2);

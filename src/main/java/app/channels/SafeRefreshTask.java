@@ -3,7 +3,7 @@ package app.channels;
 import android.app.Activity;
 
 import app.logging2.TaskScheduler;
-import app.params.DateTimeElementCell;
+import app.params.StateRecord;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SafeRefreshTask implements Runnable {
     public final /* synthetic */ Activity activity;
-    public final /* synthetic */ DateTimeElementCell item;
+    public final /* synthetic */ StateRecord item;
     public final /* synthetic */ Function0 callback;
 
     @Override
@@ -26,9 +26,9 @@ public final class SafeRefreshTask implements Runnable {
         }
     }
 
-    public SafeRefreshTask(Activity activity, DateTimeElementCell dateTimeElementCell, Function0 function0) {
+    public SafeRefreshTask(Activity activity, StateRecord stateRecord, Function0 function0) {
         this.activity = activity;
-        this.item = dateTimeElementCell;
+        this.item = stateRecord;
         this.callback = function0;
     }
 }

@@ -42,6 +42,7 @@ public final class TaskScheduler2 {
     public static final GroupTree vodStore = resetTask;
     public static final AppSettings settings = cleanupTask;
     public static final GroupTree groupTree = resetTask;
+    public static final GroupTree catalog = resetTask;
 
     static {
         createExecutor();

@@ -74,7 +74,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
         // Once a zone maps, the tap counts as consumed even if no action ran. An unhandled action
         // resets the HUD timers instead.
         if (setting2 != null) {
-            if (!playerActivity.getInputHandler().handleAction(setting2.getValue(), playerActivity.parseGravity(resolveTouchZone))) {
+            if (!playerActivity.getInputHandler().runAction(setting2.getKeyAction(), playerActivity.parseGravity(resolveTouchZone))) {
                 playerActivity.resetHudTimers(true);
             }
             return true;
@@ -145,7 +145,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
                 break;
         }
         if (settings2 != null) {
-            return playerActivity.getInputHandler().handleAction(settings2.getValue(), playerActivity.parseGravity(resolveTouchZone));
+            return playerActivity.getInputHandler().runAction(settings2.getKeyAction(), playerActivity.parseGravity(resolveTouchZone));
         }
         return false;
     }

@@ -116,6 +116,17 @@ public abstract class ChannelSource {
         return isCacheable();
     }
 
+    /**
+     * PlaylistRepository.normalizeEntry: a new entry of a provider with flag 64 refreshes its
+     * source (as app.catalog.ChannelSource.reload); a source holds nothing to drop before its
+     * first load, so only onDone, if any, runs.
+     */
+    public void refresh(kotlin.jvm.functions.Function0<?> onDone) {
+        if (onDone != null) {
+            onDone.invoke();
+        }
+    }
+
     /** canHandle under the name the provider screen calls with a code the user typed. */
     public final boolean containsItem(String code) {
         return canHandle(code);
@@ -220,11 +231,6 @@ public abstract class ChannelSource {
     /** The XMLTV addresses the playlist names for its guide: getFilterTags, for EpgLoader. */
     public List<String> getEpgUrls(app.epg.EpgContext context) {
         return getFilterTags(context instanceof LoadContext ? (LoadContext) context : null);
-    }
-
-    /** Whether the source's VOD tree may be kept in the cache (as app.catalog.ChannelSource.isCacheable); the cache setting decides too. */
-    public boolean supportsCache() {
-        return true;
     }
 
     /** Whether a 404 on this provider's guide address asks for the retry without it (RequestKey.exact); no provider here asks. */

@@ -25,7 +25,7 @@ public final class HomeShortcutListener implements EventDispatcher.EventListener
 
     @Override
     public void onPageDuration(Channel channel, Show show, long duration) {
-        TvChannelManager.instance.scheduleUpdate();
+        TvChannelManager.INSTANCE.scheduleUpdate();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class HomeShortcutListener implements EventDispatcher.EventListener
      */
     @Override
     public void onResume() {
-        TvChannelManager tvChannelManager = TvChannelManager.instance;
+        TvChannelManager tvChannelManager = TvChannelManager.INSTANCE;
         if (!tvChannelManager.isPreviewEnabled()) {
             return;
         }
@@ -75,13 +75,13 @@ public final class HomeShortcutListener implements EventDispatcher.EventListener
     @Override
     public void onPageOpened(Channel channel, Show show) {
         if (show == null) {
-            TvChannelManager.instance.scheduleUpdate();
+            TvChannelManager.INSTANCE.scheduleUpdate();
         }
     }
 
     @Override
     public void onPause() {
-        TvChannelManager tvChannelManager = TvChannelManager.instance;
+        TvChannelManager tvChannelManager = TvChannelManager.INSTANCE;
         if (!tvChannelManager.isPreviewEnabled()) {
             return;
         }
@@ -114,7 +114,7 @@ public final class HomeShortcutListener implements EventDispatcher.EventListener
 
     @Override
     public void onReset() {
-        TvChannelManager.instance.syncPrograms();
+        TvChannelManager.INSTANCE.syncPrograms();
     }
 
     @Override

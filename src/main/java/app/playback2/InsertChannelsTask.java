@@ -36,7 +36,7 @@ public final class InsertChannelsTask implements Runnable {
                 // once.
                 if (!this.seenKeys.contains(program.info.d())) {
                     this.seenKeys.add(program.info.d());
-                    n1.d_2.a_2 vodProgramBuilder = TvChannelManager.buildVodProgram(TvChannelManager.instance, this.context, program);
+                    n1.d_2.a_2 vodProgramBuilder = TvChannelManager.buildVodProgram(TvChannelManager.INSTANCE, this.context, program);
                     vodProgramBuilder.c(this.channelId);
                     this.context.getContentResolver().insert(n1.e_2.b_2.a, new n1.d_2(vodProgramBuilder).a());
                 }
@@ -44,7 +44,7 @@ public final class InsertChannelsTask implements Runnable {
             for (VodItem program2 : this.favorites) {
                 if (!this.seenKeys.contains(program2.info.d())) {
                     this.seenKeys.add(program2.info.d());
-                    n1.d_2.a_2 vodProgramBuilder2 = TvChannelManager.buildVodProgram(TvChannelManager.instance, this.context, program2);
+                    n1.d_2.a_2 vodProgramBuilder2 = TvChannelManager.buildVodProgram(TvChannelManager.INSTANCE, this.context, program2);
                     vodProgramBuilder2.c(this.channelId);
                     this.context.getContentResolver().insert(n1.e_2.b_2.a, new n1.d_2(vodProgramBuilder2).a());
                 }

@@ -411,6 +411,14 @@ public final class PlaylistRepository {
         return hasAnySource();
     }
 
+    /**
+     * hasAnySource under the name the player asks before it looks for other airings of the
+     * current show (the menu that lists them asks isReady).
+     */
+    public final boolean hasGuide() {
+        return hasAnySource();
+    }
+
     public final boolean hasActiveEntries() {
         return !active.isEmpty();
     }

@@ -197,7 +197,7 @@ public final class TvChannelManager {
         if (Settings2.getBoolPref$default(Settings2.PREVIEW_VIDEO, false, 1, null)) {
             App app = App.getInstance();
             if (app.isPremium()) {
-                ChannelSource channelSource = PlaylistRepository.resolveSource$default(PlaylistRepository.INSTANCE, channel, false, 2);
+                ChannelSource channelSource = PlaylistRepository.resolveSource(PlaylistRepository.INSTANCE, channel, false, 2);
                 if (channelSource != null) {
                     String url = channelSource.buildUrl(channel);
                     if (url != null) {
@@ -357,7 +357,7 @@ public final class TvChannelManager {
                                 (Category) ((da.d_2) CategoryNavigator.recentCategory).getValue(), false, false, false, false, 30), assumedChannelLimit);
                         ArrayList arrayList = new ArrayList(ea.g_2.K(recentChannels, 10));
                         for (Channel channel : (Iterable<Channel>) recentChannels) {
-                            arrayList.add(new da.b_2<>(channel, SourceResolver.resolve$default(SourceResolver.INSTANCE, channel, true, false, 4)));
+                            arrayList.add(new da.b_2<>(channel, SourceResolver.resolve(SourceResolver.INSTANCE, channel, true, false, 4)));
                         }
                         for (da.b_2 pair : (ArrayList<da.b_2>) arrayList) {
                             Channel recentChannel = (Channel) pair.h;
@@ -384,7 +384,7 @@ public final class TvChannelManager {
                                 (Category) ((da.d_2) CategoryNavigator.favoriteCategory).getValue(), false, false, false, false, 30), favoriteLimit);
                         ArrayList arrayList2 = new ArrayList(ea.g_2.K(favoriteChannels, 10));
                         for (Channel channel : (Iterable<Channel>) favoriteChannels) {
-                            arrayList2.add(new da.b_2<>(channel, SourceResolver.resolve$default(SourceResolver.INSTANCE, channel, true, false, 4)));
+                            arrayList2.add(new da.b_2<>(channel, SourceResolver.resolve(SourceResolver.INSTANCE, channel, true, false, 4)));
                         }
                         for (da.b_2 pair2 : (ArrayList<da.b_2>) arrayList2) {
                             Channel favoriteChannel = (Channel) pair2.h;

@@ -35,7 +35,7 @@ public final class GroupParser2 extends kotlin.jvm.internal.Lambda implements ko
             ArrayList copyOf = ha.l_2.K(arrayList);
             // Nothing is stored for an unknown name or when the list is empty.
             if (channel != null && !copyOf.isEmpty()) {
-                this.context.cache.store(copyOf, channel);
+                this.context.cache.onItems(copyOf, channel);
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {

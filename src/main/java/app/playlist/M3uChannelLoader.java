@@ -304,7 +304,7 @@ public final class M3uChannelLoader extends ChannelSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getDefaultLimit() {
         return 3;
     }
 }

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.core.UrlBuilder;
 import app.data.compare.UpnpUtils;
-import app.media.source.PlaylistParser;
+import app.media.source.ListParser;
 import app.media.source.VodItem;
 import app.settings.Settings2;
 import app.playback2.ServerSelector;
@@ -40,19 +40,19 @@ public final class StreamSource extends PlaylistSource {
         // A null item asks for the top-level list at a URL built from the token. Otherwise the
         // item's sortKey is used as the URL of its sub-list.
         if (vodItem == null) {
-            PlaylistParser playlistParser = new PlaylistParser();
+            ListParser playlistParser = new ListParser();
             UrlBuilder builder = UrlBuilder.UrlFactory.createDefault(UrlBuilder.Companion, Decoder.decode(-116104749062014L), false, null, 6);
             UrlBuilder.appendSegment(builder, android.support.v4.media.c_2.f(str).append(Decoder.decode(-116182058473342L)).toString(), false, 2);
             String url = builder.toString();
-            playlistParser.setSource(url);
+            playlistParser.prepare(url);
             items = playlistParser.parse(url, null, loadState);
         } else if (vodItem.sortKey != null) {
-            PlaylistParser playlistParser = new PlaylistParser();
+            ListParser playlistParser = new ListParser();
             String str3 = vodItem.sortKey;
             if (str3 == null) {
                 items = ea.n_2.h;
             } else {
-                playlistParser.setSource(str3);
+                playlistParser.prepare(str3);
                 items = playlistParser.parse(str3, vodItem, loadState);
             }
         } else {

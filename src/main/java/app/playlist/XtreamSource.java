@@ -636,7 +636,7 @@ public class XtreamSource extends ChannelSource {
                 // Only a failure of the first batch counts. It adds one error and switches to the
                 // per-channel run over all channels; failures of later batches are dropped.
                 if (index == 0) {
-                    loader.context.errors.add(loader.source.getState().name + Decoder.decode(-157362204907390L));
+                    loader.context.listeners.add(loader.source.getState().name + Decoder.decode(-157362204907390L));
                     failed = true;
                 }
             }

@@ -52,8 +52,8 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
                 playlistPairUnpack = new ProviderEntry(title, address);
                 $entries.add(playlistPairUnpack);
                 // The full list, old entries plus the new one, is saved again as one string with
-                // ";" between entries, under SOURCES_KEY, which showUserSources reads.
-                Settings2.Companion.put(Settings2.Companion, Settings2.SOURCES_KEY, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
+                // ";" between entries, under VOD_SOURCES_KEY, which showUserSources and the other sources dialog read.
+                Settings2.Companion.put(Settings2.Companion, Settings2.VOD_SOURCES_KEY, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
                 VodSourcesDialogs.showUserSources(activityHost);
             }
         } else {

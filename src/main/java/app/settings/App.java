@@ -246,6 +246,14 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
         return getSettings();
     }
 
+    /**
+     * What the player's resume and playback start call, as the home screen's resume calls
+     * status() at the same place: reads the settings holder, which throws until onCreate made it.
+     */
+    public static void requestFlush() {
+        status();
+    }
+
     public final boolean isEditLockEnabled() {
         return isPremium();
     }
@@ -561,8 +569,8 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
                     }
 
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-                    StartupTask onDone2 = new StartupTask(app);
-                    AppStartupJob onDone3 = new AppStartupJob(app);
+                    StartupInitAction onDone2 = new StartupInitAction(app);
+                    AppInitializer onDone3 = new AppInitializer(app);
                     StartupAction onDone = new StartupAction(app);
                     ScheduledThreadPoolExecutor executor = TaskScheduler2.executor;
                     if (executor != null) {
@@ -763,17 +771,12 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
                         ModuleInstaller.install(App.this, null, null);
                     }
 
-                    boolean ready = app.channels.TaskScheduler2.ready;
-                    StartupInitAction startupInitAction = new StartupInitAction(App.this);
-                    AppInitializer initializer = new AppInitializer(App.this);
-                    studio.daldefen.ottnavigator.StartupAction action = new studio.daldefen.ottnavigator.StartupAction(App.this);
-
+                    // The start-up chain itself (StartupInitAction, AppInitializer, StartupAction)
+                    // is scheduled once, by the activity tracker's first-resume handler above; here
+                    // the registry's scheduler only gets its executor.
                     ScheduledThreadPoolExecutor executor = app.channels.TaskScheduler2.executor;
-                    // The startup chain runs 10 ms after the first activity. If the executor
-                    // is null, for example after restart, it is skipped entirely.
                     if (executor != null) {
                         app.channels.TaskScheduler2.setupExecutor(executor);
-                        executor.schedule(new app.channels.StartupTask(startupInitAction, executor, initializer, action), 10L, TimeUnit.MILLISECONDS);
                     }
 
                     Class activityClass = act.getClass();
@@ -864,6 +867,27 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
         } else {
             return isUnlocked;
         }
+    }
+
+    /**
+     * Whether the home screen checks for a newer version of the app: only an install that no store
+     * manages (no installer package) updates itself.
+     */
+    public boolean isUpdateCheckEnabled() {
+        return AppEnv.isSideloaded;
+    }
+
+    /**
+     * A device clock before this moment is taken to be wrong and the home screen shows the "time"
+     * indicator (the other version's status updater compares with the same moment).
+     */
+    public long getTimeValidUntil() {
+        return 1727985214496L;
+    }
+
+    /** Event reports are queued only with the user's consent to analytics. */
+    public boolean isReportEnabled() {
+        return Settings2.getBoolean(Settings2.analyticsEnabled, false, 1, null);
     }
 
     public static final class AppAccess {

@@ -274,7 +274,7 @@ public enum Settings2 {
     streamFormat("stream_format", false, null),
     stepSeconds("step_seconds", false, "0"),
     startupWait("startup_wait", false, null),
-    sourcesValueSetting("sources_value_setting", false, null),
+    sourcesValueSetting("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
     sourcesSetting("sources_setting", false, null),
     sourceType("source_type", false, null),
     sourceEdit("source_edit", false, null),
@@ -347,7 +347,7 @@ public enum Settings2 {
     quickSearchEnabled("quick_search_enabled", true, "false"),
     quickProviderSwitch("quick_provider_switch", true, "false"),
     quickAction("quick_action", false, null),
-    providersSetting("providers_setting", false, null),
+    providersSetting("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
     providerApiKey("provider_api_key", false, null),
     previewVideo("preview_video", true, "false"),
     previewPositionSetting("preview_position_setting", false, null),
@@ -654,6 +654,9 @@ public enum Settings2 {
     VIDEO_PREVIEW("video_preview", false, null),
     VIDEO_CUTOUT("video_cutout", false, null),
     VIDEO_BOTTOM_OFFSET("video_bottom_offset", false, "0"),
+    /** The user VOD sources ("url,title" entries joined by ';'); the dialogs of both settings trees
+     * read and write it under the names SOURCES_KEY, VOD_SOURCES_KEY, PROVIDER_ENTRIES,
+     * providersSetting and sourcesValueSetting, which share this key. */
     USER_VOD_SOURCES("user_vod_sources", false, null),
     UPNP_BROWSING("upnp_browsing", true, "false"),
     UNLOCK_TIMEOUT_MINUTES("unlock_timeout_minutes", false, null),
@@ -707,7 +710,7 @@ public enum Settings2 {
     STREAM_TECH("stream_tech", false, null),
     STEREO_MODE("stereo_mode", false, null),
     START_WITH_CHANNEL_LIST("start_with_channel_list", true, "false"),
-    SOURCES_KEY("sources_key", false, null),
+    SOURCES_KEY("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
     SORT_ORDER_MODE("sort_order_mode", false, null),
     SOFTWARE_AUDIO("software_audio", true, "false"),
     SLEEP_TIMER("sleep_timer", false, "0"),
@@ -749,7 +752,7 @@ public enum Settings2 {
     PROVIDER_REMOVE_SD_HD("provider_remove_sd_hd", false, null),
     PROVIDER_REMOVE_SD("provider_remove_sd", false, null),
     PROVIDER_EXTRA_OPTION("provider_extra_option", true, "false"),
-    PROVIDER_ENTRIES("provider_entries", false, null),
+    PROVIDER_ENTRIES("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
     PROVIDER_CHANNEL_NAME("provider_channel_name", false, null),
     PROGRAM_MENU_ENABLED("program_menu_enabled", true, "false"),
     PREV_N("prev_n", false, null),
@@ -1038,7 +1041,7 @@ public enum Settings2 {
     UPNP_ENABLED("upnp_enabled", true, "false"),
     VALUE_OPTION("value_option", false, null),
     VERTICAL_VIEW_ON_PHONE("vertical_view_on_phone", false, null),
-    VOD_SOURCES_KEY("vod_sources_key", false, null),
+    VOD_SOURCES_KEY("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
     VOLUME_BOOST("volume_boost", true, "false"),
     WALLPAPER_INDEX("wallpaper_index", false, "0"),
     WALLPAPER_NAME("wallpaper_name", false, null),

@@ -42,7 +42,7 @@ public final class ChannelsListParser extends Lambda implements Function0 {
         if (vodItem.url == null && vodItem.sortKey == null && vodItem.type != ItemType.Group && this.fallbackTitle.element == null) {
             this.fallbackTitle.element = Crypto.nullIfBlank(vodItem.info.getDisplayTitle());
         }
-        RemoveItemAction.Companion companion = RemoveItemAction.Companion;
+        ListParser.Companion companion = ListParser.Companion;
         Epg epg = vodItem.info;
         String title = Crypto.nullIfBlank(epg.getDisplayTitle());
         String str = title;
@@ -51,7 +51,7 @@ public final class ChannelsListParser extends Lambda implements Function0 {
         if (title == null && (str = this.fallbackTitle.element) == null) {
             str = "";
         }
-        companion.remove(epg, str, null, AppUtils.helper.isCyrillicLocale());
+        companion.remove(epg, str, null, AppUtils.instance.isCyrillicLocale());
         // Every entry is added, even an empty one; nothing is filtered here.
         this.nodes.add(vodItem);
         return Unit.INSTANCE;

@@ -121,9 +121,9 @@ public class PlaylistSource extends ItemSource {
           }
           break;
         case 3: // XML
-          RemoveItemAction action = new RemoveItemAction();
-          action.setSource(url);
-          items = action.loadItems(url, null, loadState);
+          ListParser action = new ListParser();
+          action.prepare(url);
+          items = action.parse(url, null, loadState);
           for (VodItem it : items) {
             it.parent = root;
             root.children.add(it);

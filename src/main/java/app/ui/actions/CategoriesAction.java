@@ -35,7 +35,7 @@ public final class CategoriesAction extends Lambda<Unit> implements Function0<Un
         Activity activity = this.$view;
         // ChannelManagerAction is handed to the sheet so the manage screen can be reopened from
         // it.
-        BottomSheet bottomSheet = new BottomSheet(string, new ChannelManagerAction(activity, this.this$0), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(string, new CategoryManagerAction(activity, this.this$0), false, 4);
         for (Category category : (List<Category>) ChannelQuery.queryCategories(TaskScheduler2.statsTask, false, true, false, 5)) {
             String str = category.title;
             ChannelType categoryType = category.type;

@@ -34,7 +34,7 @@ public final class CategoryPickerDialog extends oa.h_2 implements na.a_2 {
         BottomSheet dialog = new BottomSheet(title, invoke, false, 4);
         // The "no" entry appears only when the item already has a tag, so it is never offered for
         // an untagged item.
-        String currentTag = TaskScheduler2.pollStore.getGroup(item).child;
+        String currentTag = TaskScheduler2.pollStore.getGroup(item).folder;
         if (currentTag != null) {
             BottomSheet.addItem(dialog, ResourceHelper.getResourceString(R.string.no, -186572277487486L), currentTag, null,
                     false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.L0, null, null, null, false, null, null,
@@ -49,7 +49,7 @@ public final class CategoryPickerDialog extends oa.h_2 implements na.a_2 {
         // Categories without a tag add nothing, so the list holds only non-null tags. Several
         // categories can share one tag.
         for (Category category : (Iterable<Category>) categories) {
-            String tag = TaskScheduler2.pollStore.getGroup(category).child;
+            String tag = TaskScheduler2.pollStore.getGroup(category).folder;
             if (tag != null) {
                 tags.add(tag);
             }

@@ -20,8 +20,10 @@ public final class ChannelEpgAction extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         Channel channel = this.channel;
-        // Passes the channel's EPG source a SetFavoriteFlagAction built for the same channel.
-        channel.getEpgSource().request(new SetFavoriteFlagAction(channel));
+        // Applies a SetFavoriteFlagAction built for the same channel to its stored settings, then
+        // saves them.
+        new SetFavoriteFlagAction(channel).invoke(channel.getEpgSource());
+        app.channels.TaskScheduler2.playbackTask.channelTask.runThrottled();
         return VoidResult.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
     public final qa.a_2<ga.h_2> onSelected;
     public final ga.a_2<List<Channel>> channelsState;
 
-    public ChannelFavoritesAction(Activity activity, ga.e channelsState, FavoritesDismissAction onDismiss, qa.a_2 onSelected) {
+    public ChannelFavoritesAction(Activity activity, ga.e channelsState, OpenSelectorAltAction onDismiss, qa.a_2 onSelected) {
         super(0);
         this.activity = activity;
-        this.onDismiss = onDismiss;
+        this.onDismiss = qa.a_2.of(onDismiss);
         this.channelsState = channelsState;
         this.onSelected = onSelected;
     }
@@ -33,7 +33,7 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         Activity activity = this.activity;
         ga.a_2<List<Channel>> channelsState = this.channelsState;
-        List list = ChannelMenus3.listChannels(channelsState);
+        List list = ChannelMenus3.valueAsList(channelsState);
         String string = TypeHelper.getResourceString(R.string.category_fav_channels, -166978330076488L);
         qa.a_2<ga.h_2> onDismiss = this.onDismiss;
         SelectionDialog selectionDialog = new SelectionDialog<>(activity, list, string, onDismiss, ExtractItemFunction.INSTANCE);

@@ -84,7 +84,7 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
                     String string3 = AppAccess.getInstance().getString(R.string.ch_manage_child_on);
                     b_2 bVar = b_2.A2;
                     boolean checked = androidx.activity.l_2.m(channel2.getEpgSource().child, Boolean.TRUE);
-                    BottomSheet.addItem(bottomSheet2, string3, null, new SetCheckedCallback(channel2), false, true, null, bVar, null, null, checked, false, null, null, null, new ToggleChildModeAction(channel2), 31658);
+                    BottomSheet.addItem(bottomSheet2, string3, null, new SetCheckedCallback(channel2), false, true, null, bVar, null, null, checked, false, null, null, null, new ChannelEpgAction(channel2), 31658);
                 }
                 // Reached only for a non-null channel with the menu unlocked. Otherwise the action
                 // shows nothing.

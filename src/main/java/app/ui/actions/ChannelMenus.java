@@ -246,7 +246,7 @@ public final class ChannelMenus {
 
             // The offset is formatted in whole seconds, so 5,400,000 ms is passed as 5400.
             String offsetText = offset == null ? null : DateUtils.formatSignedDuration(activity.getResources(), (int) (offset.millis / 1000L));
-            BottomSheet.addItem$default(menu, StringRes.withSuffix(R.string.cfg_time_shift_from_utc, " (TZ)"), offsetText, null, false, true, null, b_2.o2, null, null, null, false, null, null, null, new ChannelEditAction(activity, offset, channel, onDone, onEdit, onMove), 32684);
+            BottomSheet.addItem$default(menu, StringRes.withSuffix(R.string.cfg_time_shift_from_utc, " (TZ)"), offsetText, null, false, true, null, b_2.o2, null, null, null, false, null, null, null, new app.epg.TimeShiftAction(activity, offset, channel.name, new EditPlaylistAction(activity, onDone, onEdit, onMove, channel), new SingleItemDispatcher(activity, onDone, onEdit, onMove, channel)), 32684);
             // Logo mapping appears only in debug builds with a non-blank logo source.
             if (SettingsFlags.debugBuild) {
                String logoSource = Settings2.logoSource.getString(true);

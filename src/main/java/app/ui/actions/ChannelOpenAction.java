@@ -6,7 +6,6 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 import kotlin.Unit;
-import playback.ChannelRef;
 import app.actions2.PlayerLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,15 +35,13 @@ public final class ChannelOpenAction extends Lambda implements Function0 {
         Channel channel = this.channel;
         if (activity instanceof MainActivity) {
             Category category = channel.category;
-            // When the channel has no category, the channel reference carries a null category id.
-            PlayerLauncher.Companion.launch(activity, 1, channel, this.program,
-                    new ChannelRef(category != null ? category.key : null, channel.key), 0L, null, false, false, 1, 480);
+            PlayerLauncher.startPlayback(activity, channel, this.program, category);
         } else if (activity instanceof PlayerActivity) {
             boolean alreadyPlaying = androidx.activity.l_2.m(((PlayerActivity) activity).getPlaybackState().channel, channel);
             // If the check against the player's current channel passes, playback restarts instead
             // of opening the channel again.
             if (alreadyPlaying) {
-                PlaybackController.restart(((PlayerActivity) activity).getPlaybackState(), true);
+                app.actions.PlaybackMenu.INSTANCE.playCurrentShow(((PlayerActivity) activity).getPlayback(), true, 60000);
             } else {
                 ((PlayerActivity) activity).playChannel(this.channel, this.program, null, 0L, true);
             }

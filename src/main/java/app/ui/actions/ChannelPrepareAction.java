@@ -28,7 +28,7 @@ public final class ChannelPrepareAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // singletonList yields a one-element list that cannot be modified.
-        BgTasks.timerHelper.assignChannels(this.id, Collections.singletonList(this.item));
+        BgTasks.timerHelper.setMarkValue(this.id, Collections.singletonList(this.item));
         ChannelMenu.INSTANCE.showMenu(this.item, this.activity, this.onDone, this.onItem, this.onPreset);
         return Unit.INSTANCE;
     }

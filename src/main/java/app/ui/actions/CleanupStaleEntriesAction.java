@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.channels.ChannelCache;
 import app.channels.ChannelQuery;
-import channels.ChannelRecord;
+import app.channels.ChannelSettings;
 import app.channels.ChannelUpdate;
 import app.channels.TaskScheduler2;
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
         // Drop cached entries that no longer match a known channel and carry no state of their own.
         for (LockedCache.Entry entry : playback.channels.entries()) {
             String key = (String) entry.key;
-            ChannelRecord value = (ChannelRecord) entry.value;
-            if (!legit.contains(key) && !androidx.activity.l_2.m(value.hidden, Boolean.TRUE) && !value.isEmpty()) {
+            ChannelSettings value = (ChannelSettings) entry.value;
+            if (!legit.contains(key) && !androidx.activity.l_2.m(value.hide, Boolean.TRUE) && !value.isEmpty()) {
                 // Writing null for the key is how an entry is dropped here.
                 playback.channels.put(key, null);
             }

@@ -12,7 +12,7 @@ import app.logging2.TaskScheduler;
 public final class DelayedLoadTask implements Runnable {
     public final ProgressDialogHelper sourceTask;
     public final VodNode group;
-    public final PlaylistHost playlist;
+    public final PlainVodScreen playlist;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class DelayedLoadTask implements Runnable {
         }
     }
 
-    public DelayedLoadTask(ProgressDialogHelper sourceTask2, VodNode group2, PlaylistHost playlist2) {
+    public DelayedLoadTask(ProgressDialogHelper sourceTask2, VodNode group2, PlainVodScreen playlist2) {
         sourceTask = sourceTask2;
         group = group2;
         playlist = playlist2;

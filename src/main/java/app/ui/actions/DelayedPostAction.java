@@ -28,8 +28,8 @@ public final class DelayedPostAction extends Lambda implements Function0 {
     public Object invoke() {
         PlaylistRepository.PlaylistEntry playlistEntry = this.$item;
         playlistEntry.active = false;
-        PlaylistRepository.INSTANCE.upsert(playlistEntry, Settings2.store.snapshot());
-        TaskScheduler.scheduleDefault(TaskScheduler.INSTANCE, 0L, new RefreshPlaylistAction(this.$item), 1);
+        PlaylistRepository.INSTANCE.upsert(playlistEntry, Settings2.Companion.getPreferences());
+        TaskScheduler.scheduleDefault(TaskScheduler.INSTANCE, 0L, new app.dialog.DisposeAction(this.$item), 1);
         ProvidersScreen providersScreen = this.this$0;
         long delayMillis = -1;
         SafeRunnable safeRunnable = new SafeRunnable(null, null, null, providersScreen);

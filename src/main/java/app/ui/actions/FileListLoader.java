@@ -81,9 +81,9 @@ public final class FileListLoader extends ra.h_2 implements qa.a_2 {
             long delay = -1;
             // run on main handler
             if (delay <= 0) {
-                ((Handler) TaskScheduler.mainHandler.getValue()).post(new ChannelLogoMenuTask(entry, channel, list, activity, onDismiss, onSuccess, onFailure));
+                ((Handler) TaskScheduler.mainHandler.getValue()).post(new ChannelLogoMenuTask((app.channels.ChannelSettings) entry, channel, list, activity, onDismiss, onSuccess, onFailure));
             } else {
-                ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ChannelLogoMenuTask(entry, channel, list, activity, onDismiss, onSuccess, onFailure), delay);
+                ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ChannelLogoMenuTask((app.channels.ChannelSettings) entry, channel, list, activity, onDismiss, onSuccess, onFailure), delay);
             }
         }
         return ga.h_2.a;

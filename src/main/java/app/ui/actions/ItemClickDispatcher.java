@@ -29,11 +29,10 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 VodInfoWidget widget = (VodInfoWidget)string;
                 StringCipher.decode(-216662511756616L);
                 StringCipher.decode(-216705461429576L);
-                ChannelMenus2.showVodDetails(activity,
-                    widget.vodItem, null, widget.compact, null, 20);
+                ChannelMenus2.showMenu(activity, widget.vodItem, null, widget.compact, null);
                 return;
             default:
-                ((LiveChannelsCategory)target).presenter.invoke((Channel)string);
+                ((LiveChannelsCategory)target).onGroupFocus.invoke((Channel)string);
                 return;
         }
     }

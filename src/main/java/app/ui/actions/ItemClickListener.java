@@ -18,10 +18,10 @@ import app.strings.Decoder;
 import wl.tivi.bg.R;
 
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
-    public final ChannelManagerScreen.ChannelAdapter adapter;
+    public final ArrayAdapter adapter;
     public final Activity activity;
 
-    public ItemClickListener(ChannelManagerScreen.ChannelAdapter adapter, Activity act) {
+    public ItemClickListener(ArrayAdapter adapter, Activity act) {
         super();
         this.adapter = adapter;
         this.activity = act;

@@ -3,7 +3,6 @@ package app.ui.actions;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import lists.ItemListAdapter;
 import app.media.parse.VodNode;
 
 /**
@@ -41,7 +40,7 @@ public final class LongClickActionHandler implements View.OnLongClickListener {
                     return true;
                 }
             default:
-                ((ItemListAdapter) target).onItemLongClick(argument);
+                ((app.categories.LiveChannelsCategory) target).select(argument);
                 return true;
         }
     }

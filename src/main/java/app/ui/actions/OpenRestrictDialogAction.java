@@ -21,7 +21,7 @@ public final class OpenRestrictDialogAction extends Lambda implements Function0 
     public final Lazy<List<Channel>> channelsSource;
     public final Function0<Unit> onAccept;
 
-    public OpenRestrictDialogAction(Activity activity, ga.e lazy, RestrictDialogDismissAction dismissAction, Function0 function0) {
+    public OpenRestrictDialogAction(Activity activity, ga.e lazy, OpenSelectorAltAction dismissAction, Function0 function0) {
         super(0);
         this.activity = activity;
         this.onDismiss = dismissAction;

@@ -17,7 +17,7 @@ import app.logging2.TaskScheduler;
 public final class ScheduleGroupLoadAction extends Lambda implements Function0 {
     public final VodNode group;
     public final ProgressDialogHelper sourceTask;
-    public final PlaylistHost playlist;
+    public final PlainVodScreen playlist;
 
     @Override
     public final Object invoke() {
@@ -36,7 +36,7 @@ public final class ScheduleGroupLoadAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ScheduleGroupLoadAction(VodNode vodNode, ProgressDialogHelper progressDialogHelper, PlaylistHost playlistHost) {
+    public ScheduleGroupLoadAction(VodNode vodNode, ProgressDialogHelper progressDialogHelper, PlainVodScreen playlistHost) {
         super(0);
         this.group = vodNode;
         this.sourceTask = progressDialogHelper;

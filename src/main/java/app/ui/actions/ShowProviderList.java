@@ -8,7 +8,6 @@ import app.actions2.UiHelper;
 import app.category.Category;
 import app.category.Channel;
 import kotlin.Lazy;
-import app.core.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowProviderList extends Lambda implements Function0 {
     public final Activity activity;
     public final Category group;
-    public final Supplier<List<Channel>> providers;
+    public final ga.a_2<List<Channel>> providers;
     public final Function0<Unit> onCancel;
     public final Function0<Unit> onDone;
 
@@ -33,8 +32,8 @@ public final class ShowProviderList extends Lambda implements Function0 {
         this.activity = activity;
         this.onDone = openSelectorAltAction;
         this.group = category;
-        // The lazy is stored as a supplier, so the provider list is not resolved here.
-        this.providers = lazy;
+        // The lazy is stored as it is, so the provider list is not resolved here.
+        this.providers = (ga.a_2) lazy;
         this.onCancel = onCancel;
     }
 
@@ -42,7 +41,7 @@ public final class ShowProviderList extends Lambda implements Function0 {
     public final Object invoke() {
         Activity activity = this.activity;
         Function0<Unit> onDone = this.onDone;
-        UiHelper.showCategoryPicker(activity, onDone, new ActivityCallbackTask(activity, this.providers, onDone, this.onCancel, this.group));
+        UiHelper.showCategoryPicker(activity, qa.a_2.of(onDone), qa.l_2.of(new MoveChannelCategory(activity, this.providers, onDone, this.onCancel, this.group)));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.actions.HostReachabilityTask;
 import app.core.TaskScheduler;
 import app.playback2.Feature;
 import app.playback2.PlaylistRepository;
@@ -95,7 +94,7 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
           }
           if (count == 5) {
             ProviderEditFragment.scheduleLoad(fragment, url, Decoder.decode(-199315445454718L), null,
-                new SetUriInfoAction(fragment, url), 4);
+                new SetUriInfoAction(url, fragment), 4);
             hasMatch = true;
             break detect;
           }
@@ -105,7 +104,7 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
             && va.m_2.D(url, Decoder.decode(-199439999506302L), false, 2)
             && va.m_2.D(url, Decoder.decode(-199478654211966L), false, 2)) {
           ProviderEditFragment.scheduleLoad(fragment, url, Decoder.decode(-199517308917630L),
-              null, new ParsedUrlCallback(url, fragment), 4);
+              null, new SetUriInfoAction(url, fragment), 4);
         } else {
           // Look the value up as a provider key first, then among the aliases.
           String key = null;
@@ -153,16 +152,16 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
       }
     }
     if (!hasMatch && !va.h_2.q(url)) {
-      InvalidDomainHandler callback = new InvalidDomainHandler(fragment);
+      DomainValidationHandler callback = new DomainValidationHandler(fragment);
       // Uri.parse gives no host for text without a scheme, so a prefix is added first when
       // hasPrefix is false.
       String host = Uri.parse(!ResourceHelper.hasPrefix(-240650210711422L, -240667390580606L, url, false, 2)
           ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), url) : url).getHost();
       // With no usable host the callback gets false at once and nothing is scheduled.
       if (host == null || va.h_2.q(host)) {
-        callback.b(Boolean.FALSE);
+        callback.invoke(Boolean.FALSE);
       } else {
-        TaskScheduler.INSTANCE.postDelayed(100L, new HostReachabilityTask(host, callback));
+        TaskScheduler.INSTANCE.schedule(100L, new app.actions2.ReachabilityCheck(host, callback));
       }
     }
     return da.g_2.a;

@@ -462,6 +462,8 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
     public static final int DEFAULT_INT = 0;
+    /** DEFAULT_INT, under the name the search panel reads before its reset. */
+    public static final int defaultHeight = DEFAULT_INT;
 
     /**
      * Only codecs 1, 3, 5 and 6 are accepted. Any other stored value falls back to 1.
@@ -1058,6 +1060,36 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
 
+
+    /**
+     * reset, under the names the guides, search screens and the guide's hide task call (their
+     * twins call refresh or reset at the same place).
+     */
+    public final void setCompact(boolean skipScheduling) {
+        reset(skipScheduling);
+    }
+
+    public final void setExpanded(boolean skipScheduling) {
+        reset(skipScheduling);
+    }
+
+    public final void setShown(boolean skipScheduling) {
+        reset(skipScheduling);
+    }
+
+    /** reset with the flag false, under the names the info dialog and the VOD screen call after configuring. */
+    public final void prepare() {
+        reset(false);
+    }
+
+    public final void setFullMode(boolean skipScheduling) {
+        reset(skipScheduling);
+    }
+
+    /** setPlaybackState, under the name the VOD screen calls. */
+    public static void setup(ShowDescriptionView view, boolean active, boolean blocked, int mask) {
+        setPlaybackState(view, active, blocked, mask);
+    }
 
     /** reset, under the name the search and guide screens call. */
     public final void refresh(boolean skipScheduling) {
