@@ -2,6 +2,7 @@
 package l2;
 
 public class b_2 {
-    public static Object a;
+    /** sDraweeControllerBuilderSupplier: a new controller builder on each get. */
+    public static final java.util.function.Supplier<q2.c_2> a = q2.c_2::new;
     public static e3.h_2 a() { return null; }
 }

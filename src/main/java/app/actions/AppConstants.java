@@ -83,6 +83,40 @@ public final class AppConstants {
      */
     public static final Lazy<Set<String>> keySet = Lazies.lazy(StringSetProvider.INSTANCE);
 
+    /*
+     * The names the callers read. The hidden strings here are read by no caller under their own
+     * names, and no caller's name has a key of its own, so each name hands on to one of them (no
+     * key is made). imageHost is keyD, the host that contentUri builds its image path on, as the
+     * player builds its effect images. The rest are paired by position: the providers' order
+     * (C, D, ... B0) is the order of their keys, keyY (P) is the provisioning screen's name, and
+     * the names are laid on the free ones by role (app and support links, list keys, screen names
+     * around keyY, provider titles, effect images around imageHost). Which string each name gets
+     * is unverified. keyValue (after keyName, the signature digest) and the fourteen lazies after
+     * keyJ2 (the Xtream block: keyO2 ... keyR2) are left for their own readers.
+     */
+    public static final Lazy<String> appName = keyM;
+    public static final Lazy<String> statusSuffix = keyQ;
+    public static final Lazy<String> purchaseBaseUrl = keyN;
+    public static final Lazy<String> purchasePath = keyH2;
+    public static final Lazy<String> faqBaseUrl = keyG2;
+    public static final Lazy<String> faqPath = keyR;
+    public static final Lazy<String> playlistsKey = keyO;
+    public static final Lazy<String> playlistFormats = keyP;
+    public static final Lazy<String> defaultPlaylistUrl = keyW;
+    public static final Lazy<String> mainScreenName = keyZ;
+    public static final Lazy<String> homeScreen = keyA;
+    public static final Lazy<String> screenName = keyX;
+    public static final Lazy<String> vodScreenName = keyF;
+    public static final Lazy<String> xcTitle = keyG;
+    public static final Lazy<String> stalkerTitle = keyH;
+    public static final Lazy<String> stalkerMacTitle = keyC;
+    public static final Lazy<String> msTitle = keyB;
+    public static final Lazy<String> snowImage = keyI;
+    public static final Lazy<String> grainImage = keyJ;
+    public static final Lazy<String> imageHost = keyD;
+    public static final Lazy<String> scratchImage = keyE;
+    public static final Lazy<String> defaultPlaylistTitle = keyK;
+
     /**
      * Builds a URL string on a fixed base. The single segment is path followed by a fixed suffix,
      * added in one call. For example, path "x" gives a segment of x plus the suffix. Both Uri

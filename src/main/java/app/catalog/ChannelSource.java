@@ -146,6 +146,11 @@ public abstract class ChannelSource {
       return limit < 1 ? 100 : limit;
    }
 
+   /** getConnectionLimit under the name the provider settings menu calls. */
+   public final int getMaxConnections() {
+      return getConnectionLimit();
+   }
+
    public String getAltStreamUrl(Channel channel) {
       return null;
    }

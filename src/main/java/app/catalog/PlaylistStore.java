@@ -373,6 +373,11 @@ public final class PlaylistStore {
         store(updated, prefs);
     }
 
+    /** upsert under the name the provider widget calls after refresh (its twin upserts there). */
+    public final void applySettings(PlaylistEntry entry, SharedPreferences prefs) {
+        upsert(entry, prefs);
+    }
+
     /**
      * Not synchronized and never calls store(). It only changes the entry itself. added stays true
      * when no stored playlist, active or not, has this id.
@@ -651,6 +656,10 @@ public final class PlaylistStore {
         public boolean isFile() { return l_2.m(type, "_file"); }
         public boolean needsWorkaround() {
             return l_2.m(attrs.get("womlv"), "1") || getProvider().isHidden();
+        }
+        /** needsWorkaround under the name the provider widget reads (its twin's isLegacyEnabled). */
+        public boolean isMediaLibrary() {
+            return needsWorkaround();
         }
         /**
          * false only when attrs has noed set to "1" and the entry is in the stored list.

@@ -160,6 +160,19 @@ public final class Provider {
         throw null;
     }
 
+    /** getTitle under the name the provider settings menu calls. */
+    public final String getName() {
+        return getTitle();
+    }
+
+    /**
+     * A preset provider type (getProviderMap marks the presets deprecated): its playlist is fixed,
+     * so the provider settings menu offers no reload interval or guide options for it.
+     */
+    public final boolean isStatic() {
+        return this.deprecated;
+    }
+
     public final boolean isPremium() {
         // Bit 32 of features. The feature values used in these lists are 1 to 16, so none of them
         // sets it.

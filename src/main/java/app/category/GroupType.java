@@ -18,10 +18,13 @@ public enum GroupType {
     SearchGroup(false, 3);
 
     public final boolean expandable;
+    /** expandable under the name the search collector reads: a built-in or linked group, not a provider's. */
+    public final boolean terminal;
     public final Integer sortOrder;
 
     GroupType(final boolean expandable, final Integer sortOrder) {
         this.expandable = expandable;
+        this.terminal = expandable;
         this.sortOrder = sortOrder;
     }
 

@@ -32,6 +32,18 @@ public final class GroupTree extends GroupOwner {
         return collectUniqueGroups(owner, groupFilter, mask);
     }
 
+    /**
+     * Whether the user hid the node: the hidden nodes are the paths that setExpanded stores, read
+     * under the names the search collector and the channel lists use.
+     */
+    public final boolean isExcluded(VodNode node) {
+        return isExpanded(node);
+    }
+
+    public final boolean isHidden(VodNode node) {
+        return isExpanded(node);
+    }
+
     /** Drops the groups of a playlist that was turned off. */
     public final void removeProvider(PlaylistStore.PlaylistEntry entry) {
         removeChannelGroups(entry);

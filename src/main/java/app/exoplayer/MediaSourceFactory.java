@@ -8,7 +8,7 @@ import android.util.JsonToken;
 
 import app.actions2.JsonKeysReader;
 import app.actions2.UuidFormatter;
-import app.catalog.BasePlayer;
+import app.playback2.BasePlayer;
 import app.catalog.ChannelSource;
 import app.catalog.PlaylistStore;
 import app.category.Channel;

@@ -88,6 +88,8 @@ public abstract class BasePlayer {
     public final SurfaceView surfaceView;
     public final SurfaceHolder surfaceHolder;
     public int displayMode;
+    /** The stream address as MediaSourceFactory last resolved it ("unknown" or "" when it gave up). */
+    public String currentUrl;
     public double frameWidth;
     public double frameHeight;
     public boolean initialized;

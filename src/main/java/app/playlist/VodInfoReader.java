@@ -11,8 +11,8 @@ import kotlin.Unit;
 import java.io.Reader;
 
 /**
- * Parses a VOD info response leniently into the given VodInfo, handing each field to
- * VodInfoFieldReader. The reader is closed whether parsing succeeds or fails.
+ * Parses a VOD info response leniently into the given VodInfo, handing each top-level field to
+ * InfoBlockReader. The reader is closed whether parsing succeeds or fails.
  */
 public final class VodInfoReader extends Lambda implements Function1 {
 

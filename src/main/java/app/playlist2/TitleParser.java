@@ -734,6 +734,16 @@ public final class TitleParser {
             // ProgramItem starts both at 0.
             this.totalCount = epgItem.rating;
             this.releaseYear = epgItem.flags;
+        } else if (content instanceof app.epg.Epg) {
+            // A VOD item of the player's playlist source (VodItem.info): the same fields under
+            // that version's names.
+            app.epg.Epg vodInfo = (app.epg.Epg) content;
+            this.title = vodInfo.title == null ? "" : vodInfo.title;
+            this.episodeName = vodInfo.episodeTitle;
+            this.episodeNumber = vodInfo.episode;
+            this.seasonNumber = vodInfo.season;
+            this.totalCount = vodInfo.episodeCount;
+            this.releaseYear = vodInfo.year;
         }
 
         this.flags.clear();
@@ -835,6 +845,29 @@ public final class TitleParser {
 
                 epgContent.genres = genres;
             }
+        } else if (content instanceof app.epg.Epg) {
+            app.epg.Epg vodInfo = (app.epg.Epg) content;
+            // As for Epg above: an empty parsed title keeps the original, a year only when found.
+            vodInfo.title = this.title.isEmpty() ? vodInfo.title : this.title;
+            vodInfo.season = this.seasonNumber;
+            vodInfo.episode = this.episodeNumber;
+            vodInfo.episodeTitle = this.episodeName;
+            vodInfo.episodeCount = this.totalCount;
+            if (this.releaseYear != 0) {
+                vodInfo.year = this.releaseYear;
+            }
+            if (this.mediaType != 0) {
+                Map labels = (Map) (LocaleUtil.isCyrillicLanguage() ? CastLookupTables.labelsSecond.getValue() : CastLookupTables.labelsFirst.getValue());
+                String label = (String) labels.get(this.mediaType);
+                if (label != null && !this.flags.contains(label)) {
+                    this.flags.add(label);
+                }
+            }
+            List genres = vodInfo.genres;
+            for (Object word : this.flags) {
+                genres = Epg.appendIfAbsent((String) word, genres);
+            }
+            vodInfo.genres = genres;
         }
     }
 }

@@ -33,6 +33,17 @@ public class SimpleDraweeView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    private q2.c_2.Controller controller;
+
+    /** The controller the view shows; this stand-in keeps it, and its supplier yields no image. */
+    public void setController(q2.c_2.Controller controller) {
+        this.controller = controller;
+    }
+
+    public q2.c_2.Controller getController() {
+        return controller;
+    }
+
     public u2.a_2 getHierarchy() {
         if (hierarchy == null) {
             hierarchy = new u2.a_2();

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.backup.ChannelSnapshot;
+import app.backup.SavedEntry;
 import app.epg2.Epg;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ public final class ChannelChangedPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChannelSnapshot channelSnapshot = (ChannelSnapshot) obj;
+        SavedEntry channelSnapshot = (SavedEntry) obj;
         Epg epg = this.channelState.info;
         channelSnapshot.getClass();
         // True unless description and episode title pass l_2.m and the season and episode numbers
         // are equal, so one differing field counts as changed.
-        return Boolean.valueOf(!(androidx.activity.l_2.m(epg.description, channelSnapshot.description) && epg.seasonNumber == channelSnapshot.seasonNumber && epg.episodeNumber == channelSnapshot.episodeNumber && androidx.activity.l_2.m(epg.episodeTitle, channelSnapshot.episodeTitle)));
+        return Boolean.valueOf(!(androidx.activity.l_2.m(epg.description, channelSnapshot.title) && epg.seasonNumber == channelSnapshot.season && epg.episodeNumber == channelSnapshot.episode && androidx.activity.l_2.m(epg.episodeTitle, channelSnapshot.episodeTitle)));
     }
 }

@@ -416,7 +416,7 @@ public final class ChannelMenus3 {
 
                 BottomSheet.addItem(
                         cb,
-                        TypeHelper.getResourceString(R.string.show_on_main_screen, -173914702259528L), null, null, false, true, null, null, null, null, ((List<String>) result).contains(category.key), false, null, null, null, new ProviderUpdateAction(category, activity), 31726
+                        TypeHelper.getResourceString(R.string.show_on_main_screen, -173914702259528L), null, null, false, true, null, null, null, null, ((List<String>) result).contains(category.key), false, null, null, null, new OpenFilterListAction(category, activity), 31726
                 );
 
                 // The source label appears as the current value and may be null.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke queues, on the reset task, a new ChannelChangedPredicate built from the captured
- * node.
+ * Each invoke drops the captured node's saved entry from the reset task: removeEntriesIf keeps
+ * the entries that ChannelChangedPredicate accepts, which are all the others.
  */
 public final class EnqueueChannelAction extends Lambda implements Function0 {
    public final VodNode $holder;
@@ -20,7 +20,7 @@ public final class EnqueueChannelAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      TaskScheduler2.resetTask.enqueue(new ChannelChangedPredicate(this.$holder));
+      TaskScheduler2.resetTask.removeEntriesIf(new ChannelChangedPredicate(this.$holder));
       return Unit.INSTANCE;
    }
 }

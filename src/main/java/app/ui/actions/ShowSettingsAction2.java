@@ -31,7 +31,7 @@ public final class ShowSettingsAction2 extends Lambda implements Function0 {
     public final Object invoke() {
         LauncherBuilder.LauncherTools launcherTools = LauncherBuilder.TOOLS;
         String str = this.channel.key;
-        List listOf = CollectionUtils.listOf(new Setting[]{PlaybackSettings.settingItem09, PlaybackSettings.settingItem10, PlaybackSettings.settingItem11});
+        List listOf = CollectionUtils.listOf(new Setting[]{PlaybackSettings.mainScreenChannel1, PlaybackSettings.mainScreenChannel2, PlaybackSettings.mainScreenChannel3});
         // Has no effect on the result; it only dereferences launcherTools.
         launcherTools.getClass();
         LauncherBuilder.LauncherTools.toggleFavorite(this.activity, str, listOf);

@@ -13,14 +13,14 @@ public final class ToggleCategoryAction extends ra.h_2 implements qa.a_2 {
     }
 
     /**
-     * Toggles the global category setting. It clears the setting when it already holds this
+     * Toggles the auto-start channel setting (the one the channel menu shows checked). It clears the setting when it already holds this
      * channel's display name; otherwise it stores that name.
      */
     @Override
     public final Object i() {
         Channel channel = this.$channel;
         String string = channel.key;
-        Setting setting = PlaybackSettings.settingGlobalCategory;
+        Setting setting = PlaybackSettings.autoStartChannel;
         if (androidx.activity.l_2.m(string, setting.resolveValue())) {
             setting.setValue(null);
         } else {

@@ -82,7 +82,7 @@ public final class ImagePipelineInitializer extends Lambda implements Function0 
                         RequestFactory requestFactory = settings.requestFactory;
                         if (requestFactory.producerConfig == null) {
                             ConfigSource source = requestFactory.configSource;
-                            CollectionUtils utils = source.utils;
+                            boolean utils = source.utils;
                             ThreadCount count = source.threadCount;
                             UsageTracker tracker = source.tracker;
                             requestFactory.producerConfig = new ProducerConfig(utils, count, tracker);
@@ -90,7 +90,7 @@ public final class ImagePipelineInitializer extends Lambda implements Function0 
 
                         ProducerConfig producerConfig = requestFactory.producerConfig;
                         if (factory.cacheSet == null) {
-                            ItemRefs refs = factory.getItemRefs();
+                            ItemRefs refs = (ItemRefs) factory.getItemRefs();
                             CacheRef secondary;
                             CacheRef tertiary;
                             // Without item refs, the cache set gets null secondary and tertiary

@@ -1144,6 +1144,10 @@ public class ShowDescriptionView extends RelativeLayout {
         load(view, obj, z, z2, function0, mask);
     }
 
+    public static void show(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+        load(view, obj, z, z2, function0, mask);
+    }
+
     public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
         load(view, obj, z, z2, function0, mask);
     }
