@@ -55,6 +55,19 @@ public final class ServerUrls {
     public final static ga.e urlI = new ga.e(ConstantStringSupplierL.INSTANCE);
     public final static ga.e tokensLazy = new ga.e(ConstantStringArraySupplier.INSTANCE);
 
+    /*
+     * The names the catalog's twins read, which this version holds under no name of its own: the
+     * same values as the names AppConstants gives them (provider titles, the stored playlists key,
+     * the FAQ link), so both versions show and store one thing.
+     */
+    public final static ga.e xcTitle = new ga.e(() -> app.actions.AppConstants.xcTitle.getValue());
+    public final static ga.e stalkerTitle = new ga.e(() -> app.actions.AppConstants.stalkerTitle.getValue());
+    public final static ga.e stalkerMacTitle = new ga.e(() -> app.actions.AppConstants.stalkerMacTitle.getValue());
+    public final static ga.e msTitle = new ga.e(() -> app.actions.AppConstants.msTitle.getValue());
+    public final static ga.e playlistsKey = new ga.e(() -> app.actions.AppConstants.playlistsKey.getValue());
+    public final static ga.e helpBaseUrl = new ga.e(() -> app.actions.AppConstants.faqBaseUrl.getValue());
+    public final static ga.e helpPath = new ga.e(() -> app.actions.AppConstants.faqPath.getValue());
+
     /**
      * The fixed suffix is joined onto pathSegmentSuffix before addPath, so it becomes part of that
      * one argument rather than a separate addPath call. A null argument throws

@@ -1011,7 +1011,7 @@ public final class MediaLibrary extends TaskScheduler {
       } else {
          List copy = ea.l_2.q0(this.savedEntries);
          remaining = new ArrayList<>(copy);
-         remaining.removeAll(this.savedEntries);
+         remaining.removeAll(unmatched);
       }
 
       this.savedEntries = new ArrayList<>(remaining);

@@ -450,7 +450,7 @@ public class GroupOwner extends TaskScheduler {
         } else {
             List<SavedEntry> copy = ha.l_2.d0(this.entries);
             snapshot = new ArrayList<>(copy);
-            snapshot.removeAll(this.entries);
+            snapshot.removeAll(filtered);
         }
         this.entries = new ArrayList<>(snapshot);
         Workers.scheduleDefault(new SaveChannelsAction(snapshot));
