@@ -3,5 +3,5 @@ package h5;
 
 public class FrameworkMediaDrm extends h5.ExoMediaDrm {
     public FrameworkMediaDrm() { }
-    public FrameworkMediaDrm(java.util.UUID p0) { }
+    public FrameworkMediaDrm(java.util.UUID p0) throws android.media.UnsupportedSchemeException { }
 }

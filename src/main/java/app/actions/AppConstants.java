@@ -116,6 +116,29 @@ public final class AppConstants {
     public static final Lazy<String> imageHost = keyD;
     public static final Lazy<String> scratchImage = keyE;
     public static final Lazy<String> defaultPlaylistTitle = keyK;
+    /** The Xtream server field's label: the value the catalog's provider table reads (ServerUrls.xcServer). */
+    public static final Lazy<String> xcServer = new lang.LazyValue<>(() -> (String) app.actions2.ServerUrls.xcServer.getValue());
+
+    /*
+     * The Xtream player API requests that XtreamSource, PanelApi and RemoteItemSource build.
+     * apiAction is the guide batch action that the twins of RemoteItemSource.buildUrl
+     * (PlaylistLoader, EpgBatchLoader: same path and parameters) read as ServerUrls.versionLazy.
+     * epgPath is the guide path that XtreamUrlProvider gives the same request (the server with
+     * username and password) as a literal. The others have no key in any version: their twins
+     * (ApiSession.fetchList, XtreamProvider) lack them too, and no reader shows which lazy of the
+     * Xtream block above (after keyJ2) holds which, so they are the public Xtream Codes player
+     * API's own names, which the server's protocol fixes (not the app's hidden text).
+     */
+    public static final Lazy<String> apiAction = new lang.LazyValue<>(() -> (String) app.actions2.ServerUrls.versionLazy.getValue());
+    public static final Lazy<String> epgPath = new lang.LazyValue<>(() -> "xmltv.php");
+    public static final Lazy<String> timeshiftPath = new lang.LazyValue<>(() -> "timeshift.php");
+    public static final Lazy<String> liveCategoriesAction = new lang.LazyValue<>(() -> "get_live_categories");
+    public static final Lazy<String> vodCategoriesAction = new lang.LazyValue<>(() -> "get_vod_categories");
+    public static final Lazy<String> seriesCategoriesAction = new lang.LazyValue<>(() -> "get_series_categories");
+    public static final Lazy<String> actionLiveStreams = new lang.LazyValue<>(() -> "get_live_streams");
+    public static final Lazy<String> actionVodStreams = new lang.LazyValue<>(() -> "get_vod_streams");
+    public static final Lazy<String> actionSeries = new lang.LazyValue<>(() -> "get_series");
+    public static final Lazy<String> actionSeriesInfo = new lang.LazyValue<>(() -> "get_series_info");
 
     /**
      * Builds a URL string on a fixed base. The single segment is path followed by a fixed suffix,

@@ -27,9 +27,9 @@ public final class AutoDetectTask extends ra.h_2 implements qa.a_2 {
         boolean isAutoDetected = l_2.m(str, h);
         ProviderSettingsMenu providerSettingsMenu = this.provider;
         if (isAutoDetected) {
-            providerSettingsMenu.provider.settings.set(StringCipher.decode(-229384204887368L), null);
+            providerSettingsMenu.provider.settings.put(StringCipher.decode(-229384204887368L), null);
         } else {
-            providerSettingsMenu.provider.settings.set(StringCipher.decode(-229401384756552L), str);
+            providerSettingsMenu.provider.settings.put(StringCipher.decode(-229401384756552L), str);
         }
         ProviderSettingsMenu.commit(providerSettingsMenu);
         providerSettingsMenu.buildMenu();

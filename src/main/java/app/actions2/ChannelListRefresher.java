@@ -23,7 +23,7 @@ public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         ProviderSettingsMenu sessionHolder = this.this$0;
-        Iterable iterable = sessionHolder.source.channels().all();
+        Iterable iterable = sessionHolder.providerChannels();
         ArrayList arrayList = new ArrayList();
         for (Channel channel : (Iterable<Channel>) iterable) {
             Category category = channel.category;

@@ -21,7 +21,7 @@ public final class ClearHistoryAction extends Lambda<Unit> implements Function0<
 
 	@Override
 	public final Unit invoke() {
-		ProviderSettingsMenu.showCategoryMenu(this.owner, this.names);
+		ProviderSettingsMenu.showCategoryRenameMenu(this.owner, this.names);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class DeferredPlayAction implements Runnable {
 
         try 
         {
-			EventLogger.logWarning(pc.channel.name);
+			app.archive.TaskScheduler2.guide.markWatched(pc.channel);
             PlayerActivity playerActivity = pc.activity;
             Channel channel = pc.channel;
             ProgramItem programItem = this.item;

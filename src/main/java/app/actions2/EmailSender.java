@@ -21,8 +21,8 @@ public final class EmailSender extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         String str2 = (String) obj;
-        // In restricted mode nothing is sent, but the call still returns normally.
-        if (!AppState.restrictedMode) {
+        // In restricted mode (the second flavour check) nothing is sent, but the call still returns normally.
+        if (!AppState.flagEnabledAlt) {
             // SENDTO with a bare mailto: URI limits the chooser to email apps.
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));

@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.concurrent.Semaphore;
 
-import app.channels.PopupDialog;
+import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 import app.notify.PlaybackController;
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class ExclusiveRefreshTask extends Lambda implements Function0 {
             Semaphore semaphore = PlayerLauncher.launchLock;
             if (semaphore.tryAcquire()) {
                 try {
-                    PopupDialog loader = TaskScheduler2.statsTask;
-                    playbackController.show = PopupDialog.loadProgram(loader, playbackController.channel, false, 0L, 6);
-                    playbackController.pendingShow = PopupDialog.loadProgram(loader, playbackController.channel, true, 0L, 4);
+                    ChannelQuery loader = TaskScheduler2.statsTask;
+                    playbackController.show = ChannelQuery.findProgram(loader, playbackController.channel, false, 0L, 6);
+                    playbackController.pendingShow = ChannelQuery.findProgram(loader, playbackController.channel, true, 0L, 4);
                 } finally {
                     PlayerLauncher.launchLock.release();
                 }

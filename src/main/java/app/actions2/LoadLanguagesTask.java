@@ -31,7 +31,7 @@ public final class LoadLanguagesTask extends Lambda implements Function0 {
             f0 = ya.n_2.f0(str, new char[]{','}, 0, 6);
         } else {
             // Distinct category names of the provider's channels, sorted
-            Iterable iterable = this.target.provider.getPlaylist().getChannels();
+            Iterable iterable = this.target.providerChannels();
             ArrayList arrayList = new ArrayList();
             for (Channel channel : (Iterable<Channel>) iterable) {
                 Category category = channel.category;

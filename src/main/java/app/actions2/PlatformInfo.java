@@ -114,6 +114,11 @@ public final class PlatformInfo {
         return ((Boolean) isTvDevice$delegate.getValue()).booleanValue();
     }
 
+    /** Wi-Fi display is offered on phones and tablets only, as the player menu's twin checks: not on TV devices. */
+    public static boolean isWifiDisplayUnavailable() {
+        return isTvDevice();
+    }
+
     /**
      * Shared accessor used by PcCheck and StoreResolver.
      */

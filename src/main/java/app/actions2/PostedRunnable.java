@@ -16,7 +16,7 @@ public final class PostedRunnable implements Runnable {
     public final void run() {
         try {
             // Any exception is reported rather than thrown, so the handler thread keeps running.
-            ProviderSettingsMenu.showCategoryMenu(this.target, this.paths);
+            ProviderSettingsMenu.showCategoryRenameMenu(this.target, this.paths);
         } catch (Exception e2) {
             Lazy lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e2);

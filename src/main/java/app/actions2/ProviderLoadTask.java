@@ -23,7 +23,7 @@ public final class ProviderLoadTask implements Runnable {
         try {
             final TextInputDialog textInputDialog = new TextInputDialog(StringCipher.decode(-226360547910984L) + tag + "]", false, 6);
             ProviderSettingsMenu settingsMenu = this.source;
-            textInputDialog.show(settingsMenu.activity, new ReapplyAction(settingsMenu), new SaveValueAction(tag, results, settingsMenu));
+            textInputDialog.show3(settingsMenu.activity, new ReapplyAction(settingsMenu), new SaveValueAction(tag, results, settingsMenu));
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

@@ -14,13 +14,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import archive.ArchiveType;
+import app.playlist2.CatchupType;
 import app.catalog.PlaylistStore;
 import app.channels.ProfileManager;
 import app.epg.TimeShiftDialogs;
 import hints.HelpTopic;
 import app.params.StateRecord;
-import providers.ProviderTypes;
+import app.cache.StringCache;
 import app.settings.Settings2;
 import strings.EncodedStrings;
 import app.settings.App;
@@ -52,7 +52,7 @@ public final class ProviderSettingsMenu {
 		if (provider.canEdit() == false) {
 			String message = App.Companion.getInstance().getString(R.string.can_not_be_edited);
 			EncodedStrings.decode(-229744982140232L);
-			UiHelper.displayFailed(activity, message, null);
+			UiHelper.showToast(activity, message, null);
 			return;
 		}
 		buildMenu();
@@ -67,7 +67,7 @@ public final class ProviderSettingsMenu {
 		if (ya.n_2.N(p2.name, p2.getProvider().getName(), true) == false) {
 			BottomSheet.addStatus(bs2, p2.getProvider().getName(), null, 2);
 		}
-		bs2.screenName = EncodedStrings.decode(-230058514752840L);
+		bs2.separator = EncodedStrings.decode(-230058514752840L);
 		
 		String codecKey = EncodedStrings.decode(-230067104687432L);
 		LockedCache<String, String> attrs = p2.attrs;
@@ -184,7 +184,7 @@ public final class ProviderSettingsMenu {
 				ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 				BottomSheet.Companion.confirm(menu.activity,
 						TypeHelper.getResourceString(R.string.action_can_not_undo_continue, -227056332612936L), null, null, null,
-						new DisableEditingConfirm(menu), new DisableEditingCancel(menu), 28);
+						new ScheduleReloadTask(menu), new SessionResetAction(menu), 28);
 				return ga.h_2.a;
 			}
 		}
@@ -219,7 +219,7 @@ public final class ProviderSettingsMenu {
 					public final Object i() {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
-						Async.run(new FiltersLoadTask(menu, progress));
+						Async.run(new ChannelListRefresher(menu, progress));
 						return ga.h_2.a;
 					}
 				}
@@ -245,7 +245,7 @@ public final class ProviderSettingsMenu {
 					public final Object i() {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
-						Async.run(new CategoriesLoadTask(menu, progress));
+						Async.run(new LoadLanguagesTask(menu, progress));
 						return ga.h_2.a;
 					}
 				}
@@ -264,7 +264,7 @@ public final class ProviderSettingsMenu {
 		bs2.addHeader(archiveHeader);
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-234108668912968L));
 		// Archive settings appear only for that one provider type or for file entries.
-		if (androidx.activity.l_2.m(p2.type, ProviderTypes.id(26)) || p2.isFile()) {
+		if (androidx.activity.l_2.m(p2.type, StringCache.resolveString(26)) || p2.isFile()) {
 			final class ArchiveOptionClick extends ra.h_2 implements qa.a_2 {
 				ArchiveOptionClick() {
 					super(0);
@@ -273,7 +273,7 @@ public final class ProviderSettingsMenu {
 				@Override
 				public final Object i() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
-					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-228851628942664L), new ArchiveOptionDismiss(menu), false, 4);
+					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-228851628942664L), new RefreshAction(menu), false, 4);
 					// -1 is shown as auto-detected, 0 as "no", and 1 to 7 as plain numbers.
 					for (Number number : (List<Number>) c2.c_2.o(new Integer[] { -1, 0, 1, 2, 3, 4, 5, 6, 7 })) {
 						int value = number.intValue();
@@ -286,7 +286,7 @@ public final class ProviderSettingsMenu {
 							label = String.valueOf(value);
 						}
 						BottomSheet.addItem(sheet, label, null, null, false, false, null, null, null, null, null, false, null, null, null,
-								new ArchiveOptionSelect(value, menu), 32766);
+								new MarkItemsTask(value, menu), 32766);
 					}
 					sheet.showOn(menu.activity);
 					return ga.h_2.a;
@@ -303,15 +303,15 @@ public final class ProviderSettingsMenu {
 				@Override
 				public final Object i() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
-					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-229418564625736L), new ArchiveTypeDismiss(menu), false, 4);
+					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-229418564625736L), new RefreshStateAction(menu), false, 4);
 					String autoDetected = App.Companion.getInstance().getString(R.string.auto_detected);
 					EncodedStrings.decode(-229478694167880L);
 					List autoOption = Collections.singletonList(autoDetected);
-					ArchiveType[] types = (ArchiveType[]) ArchiveType.cachedValues.getValue();
+					CatchupType[] types = CatchupType.values();
 					ArrayList typeNames = new ArrayList<>(types.length);
-					for (ArchiveType type : types) {
+					for (CatchupType type : types) {
 						// Only the first name of each archive type is offered.
-						typeNames.add((String) type.names.get(0));
+						typeNames.add((String) type.tags.get(0));
 					}
 					List sortedNames = ha.l_2.X(ha.l_2.d0(typeNames));
 					// auto-detect entry first, then the sorted type names
@@ -329,7 +329,7 @@ public final class ProviderSettingsMenu {
 					while (iterator.hasNext()) {
 						String name = (String) iterator.next();
 						BottomSheet.addItem(sheet, name, null, null, false, false, null, null, null, null, null, false, null, null,
-								null, new ArchiveTypeSelect(name, menu), 32766);
+								null, new AutoDetectTask(name, menu), 32766);
 					}
 					sheet.showOn(menu.activity);
 					return ga.h_2.a;
@@ -423,7 +423,7 @@ public final class ProviderSettingsMenu {
 				shiftOffset = null;
 			}
 			// The formatter takes whole seconds, so a 3 hour offset is passed as 10800.
-			String shiftLabel = shiftOffset == null ? null : TimeFormat.formatOffset(activity.getResources(), (int) (shiftOffset.millis / 1000L));
+			String shiftLabel = shiftOffset == null ? null : DateUtils.formatSignedDuration(activity.getResources(), (int) (shiftOffset.millis / 1000L));
 			// The offset is captured when the menu is built; the dialog opens with that value even
 			// if the attribute changed later.
 			final TimeOffset offset = shiftOffset;
@@ -435,7 +435,7 @@ public final class ProviderSettingsMenu {
 				@Override
 				public final Object i() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
-					TimeShiftDialogs.show(menu.activity, offset, menu.provider.name, new TimeShiftSaveAction(menu), new TimeShiftResetAction(menu));
+					TimeShiftDialogs.showTimeShiftDialog(menu.activity, offset == null ? null : new app.logging2.Timeout(offset.millis), menu.provider.name, new FlushOnDisposeAction(menu), new TimeShiftResetAction(menu));
 					return ga.h_2.a;
 				}
 			}
@@ -468,6 +468,17 @@ public final class ProviderSettingsMenu {
 	/**
 	 * The menu argument is not read; every playlist is encoded and saved, not just this provider.
 	 */
+	/** The loaded channels of this provider (their sortOrder holds the provider id), as MarkItemsTask picks them. */
+	public final List<app.category.Channel> providerChannels() {
+		ArrayList<app.category.Channel> channels = new ArrayList<>();
+		for (app.category.Channel channel : app.channels.ChannelQuery.getChannels(app.channels.TaskScheduler2.statsTask, null, false, true, false, false, 59)) {
+			if (channel.sortOrder == provider.id) {
+				channels.add(channel);
+			}
+		}
+		return channels;
+	}
+
 	/** Rebuilds the menu, so it shows the values stored now. */
 	public final void refresh() {
 		buildMenu();
@@ -538,7 +549,7 @@ public final class ProviderSettingsMenu {
 		// leaves the subtitle null.
 		String selected = value == null ? EncodedStrings.decode(-237896830068040L) : value;
 		BottomSheet.addItem(sheet, title, (String) options.get(selected), null, false, wide, itemHint, null, null, null, null, false, null, null,
-				null, new MapValuePicker(title, options, menu, selected, wide, key), 32652);
+				null, new ParamsApplier(title, options, menu, selected, wide, key), 32652);
 	}
 	
 	// flags is a bit mask selecting default values for the optional arguments
@@ -561,16 +572,16 @@ public final class ProviderSettingsMenu {
 	 * add callbacks receive that same map.
 	 */
 	public static final void showExtraParamsMenu(ProviderSettingsMenu menu) {
-		BottomSheet m_ = new BottomSheet(EncodedStrings.decode(-237901125035336L), new ExtraParamsDismiss(menu), false, 4);
+		BottomSheet m_ = new BottomSheet(EncodedStrings.decode(-237901125035336L), new RefreshAction2(menu), false, 4);
 		Map params = JsonUtils.parseFlatStringMap(menu.provider.attrs.get(EncodedStrings.decode(-237999909283144L)));
 		for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
 			BottomSheet.addItem(m_, (CharSequence) entry.getKey(), (CharSequence) entry.getValue(), null, false, false, null,
 					net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null,
-					new ExtraParamEdit(params, menu, entry), 32700);
+					new PersistMapRemoval(params, menu, entry), 32700);
 		}
 		BottomSheet.addItem(m_, TypeHelper.getResourceString(R.string.add_new_item, -238025679086920L), null, null, false, false, null,
 				net.steamcrafted.materialiconlib.a_2.b_2.n1, null, null, null, false, null, null, null,
-				new ExtraParamAdd(menu, params), 32702);
+				new ArchiveFetchAction(menu, params), 32702);
 		m_.showOn(menu.activity);
 	}
 	
@@ -600,11 +611,11 @@ public final class ProviderSettingsMenu {
 		String live = App.Companion.getInstance().getString(R.string.menu_live);
 		EncodedStrings.decode(-237475923273032L);
 		String title = categoriesLabel + separator1 + rename + separator2 + live + ")";
-		BottomSheet m_ = new BottomSheet(title, new CategoryRenameDismiss(menu), false, 4);
+		BottomSheet m_ = new BottomSheet(title, new ReloadAction2(menu), false, 4);
 		for (String category : (List<String>) categories) {
 			// Categories with no stored rename show no subtitle.
 			BottomSheet.addItem(m_, category, (CharSequence) renamed.get(category), null, false, false, null, null, null, null, null, false, null,
-					null, null, new CategoryRenameEdit(category, menu, categories, renamed), 32764);
+					null, null, new FetchTask(category, menu, categories, renamed), 32764);
 		}
 		m_.showOn(menu.activity);
 	}
@@ -724,14 +735,14 @@ public final class ProviderSettingsMenu {
 		public final Object i() {
 			// The count captured when the menu was built decides which entry is marked.
 			String title = TypeHelper.getResourceString(R.string.max_connections, -226832994313544L);
-			BottomSheet sheet = new BottomSheet(title, new MaxConnectionsDismiss(menu), false, 4);
+			BottomSheet sheet = new BottomSheet(title, new SessionCloseAction(menu), false, 4);
 			// The choices run from 1 to 20. A stored count outside that range marks no entry.
 			for (Iterator iterator = ha.l_2.d0(new va.f_2(1, 20)).iterator(); iterator.hasNext();) {
 				int count = ((Number) iterator.next()).intValue();
 				// Matching is by string, so a stored value like "05" would not match 5.
 				BottomSheet.addItem(sheet, String.valueOf(count), null, null, false, false, null, null, null, null,
 						androidx.activity.l_2.m(current, String.valueOf(count)), false, null, null, null,
-						new MaxConnectionsSelect(count, menu), 31742);
+						new SessionTask(count, menu), 31742);
 			}
 			sheet.showOn(menu.activity);
 			return ga.h_2.a;
@@ -751,7 +762,7 @@ public final class ProviderSettingsMenu {
 		@Override
 		public final Object i() {
 			String title = TypeHelper.getResourceString(R.string.settings_codec, -226497986864456L);
-			BottomSheet sheet = new BottomSheet(title, new CodecMenuDismiss(menu), false, 4);
+			BottomSheet sheet = new BottomSheet(title, new SessionStopAction(menu), false, 4);
 			for (Map.Entry entry : (Set<Map.Entry>) Settings2.Companion.codecs().entrySet()) {
 				String key = (String) entry.getKey();
 				int codecNameRes = ((Number) ((ga.c_2) entry.getValue()).h).intValue();
@@ -765,7 +776,7 @@ public final class ProviderSettingsMenu {
 				}
 				// Only the entry whose key equals the current codec key is marked.
 				BottomSheet.addItem(sheet, label, null, null, false, false, null, null, null, null, androidx.activity.l_2.m(current, key), false,
-						null, null, null, new CodecSelect(key, current, menu), 31742);
+						null, null, null, new HandlePlayResultAction(key, current, menu), 31742);
 			}
 			sheet.showOn(menu.activity);
 			return ga.h_2.a;

@@ -6,7 +6,7 @@ import android.app.Activity;
 import java.util.Map;
 
 import app.logging2.TaskScheduler;
-import db.ApiClient;
+import db.ApiEndpoint;
 import kotlin.Pair;
 import kotlin.Unit;
 import ha.ListUtils;
@@ -47,7 +47,7 @@ public final class ResolvePlayUrlAction extends Lambda<Unit> implements Function
 				StringCipher.decode(-219686168733000L);
 
                 try {
-                    ApiClient jsonApi = this.settings.primaryApi;
+                    ApiEndpoint jsonApi = this.settings.sessionApi;
 
                     Pair[] tuple = {
                           new Pair(StringCipher.decode(-219711938536776L),  StringCipher.decode(-219759183177032L)), 

@@ -42,7 +42,7 @@ public final class SaveValueAction extends Lambda implements Function1 {
             providerSettingsMenu.provider.store.put(storeKey, new JSONObject(linkedHashMap).toString());
             Unit unit = Unit.INSTANCE;
             SharedPreferences preferences = Settings2.Companion.getPreferences();
-            PlaylistStore.save(PlaylistStore.serialize(PlaylistStore.entries), preferences);
+            PlaylistStore.save(PlaylistStore.encode(PlaylistStore.playlists), preferences);
             ProviderSettingsMenu.showExtraParamsMenu(providerSettingsMenu);
         }
         return Unit.INSTANCE;

@@ -67,6 +67,22 @@ public final class ServerUrls {
     public final static ga.e playlistsKey = new ga.e(() -> app.actions.AppConstants.playlistsKey.getValue());
     public final static ga.e helpBaseUrl = new ga.e(() -> app.actions.AppConstants.faqBaseUrl.getValue());
     public final static ga.e helpPath = new ga.e(() -> app.actions.AppConstants.faqPath.getValue());
+    /** The about menu's title and version note, as AppConstants' twin menu (AppNameText, VersionText) reads them. */
+    public final static ga.e storedTitle = new ga.e(() -> app.actions.AppConstants.appName.getValue());
+    public final static ga.e versionSuffix = new ga.e(() -> app.actions.AppConstants.statusSuffix.getValue());
+    /** The category lists of ApiSession.fetchList, in the order of its twin PanelApi.fetchCategories: live, VOD, series. */
+    public final static ga.e primaryListActionLazy = new ga.e(() -> app.actions.AppConstants.liveCategoriesAction.getValue());
+    public final static ga.e secondaryListActionLazy = new ga.e(() -> app.actions.AppConstants.vodCategoriesAction.getValue());
+    public final static ga.e tertiaryListActionLazy = new ga.e(() -> app.actions.AppConstants.seriesCategoriesAction.getValue());
+    /*
+     * Unverified pairings with this version's own unread lazies. contactEmail is the lazy that the
+     * static block above creates and stores under no name: it stands among the help links (urlG,
+     * urlH), and the help menu offers the e-mail right after the FAQ link. xcServer is the second
+     * of the five unread lazies before the Xtream block (agentLazy, urlB, urlA, urlC, urlD), as many
+     * as the provider strings PlaylistStore reads, and the second it reads.
+     */
+    public final static ga.e contactEmail = new ga.e(ConstantStringSupplierI.INSTANCE);
+    public final static ga.e xcServer = new ga.e(() -> urlB.getValue());
 
     /**
      * The fixed suffix is joined onto pathSegmentSuffix before addPath, so it becomes part of that

@@ -32,6 +32,8 @@ public final class TaskScheduler2 {
     public static boolean started;
     public static ScheduledThreadPoolExecutor executor;
     public static boolean isDebug;
+    /** Set by the VOD settings menu's reload before the VOD screen is opened again (SettingsMenu). */
+    public static final AtomicBoolean forceRefresh = new AtomicBoolean(false);
     public static final TaskScheduler2 INSTANCE = new TaskScheduler2();
     public static final StartupManager mainWorker = new StartupManager();
     public static final GuideRepository fetchStore = new GuideRepository();

@@ -16,7 +16,7 @@ import app.settings.Settings2;
 import kotlin.Unit;
 
 import app.settings.App;
-import studio.daldefen.ottnavigator.VodPlayer;
+import app.settings.VodPlayerController;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
 import wl.tivi.bg.R;
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 public final class CastController {
 	public static boolean castEnabled = false;
 	public static i5.g_2 castSession = null;
-	public static WeakReference<VodPlayer.VodExtras> pendingPlayerRef = null;
+	public static WeakReference<VodPlayerController.VodInfo> pendingPlayerRef = null;
 	public static WeakReference<PlaybackController> pendingItemRef = null;
 
 	public static void initCast(ContextWrapper context) {
@@ -119,6 +119,25 @@ public final class CastController {
 			return Unit.INSTANCE;
 		});
 		// true means the load was scheduled, not that casting succeeded.
+		return true;
+	}
+
+	/**
+	 * The VOD screen's item (a library VodItem): the same checks as for a node, then
+	 * ChromecastPlayScheduler resolves its URL when none is given and loads it on the session.
+	 */
+	public static boolean playVod(app.media.source.VodItem vodItem, String vodUrl, boolean silently) {
+		final i5.g_2 session = castSession;
+		if (!(castEnabled && Settings2.CHROMECAST.get(true)) || session == null || session.n == null) {
+			return false;
+		}
+		if (!App.Companion.getInstance().isPremium()) {
+			if (!silently) {
+				androidx.fragment.app.u0_2.g(R.string.feature_requires_premium, null, null);
+			}
+			return false;
+		}
+		TaskScheduler2.scheduleDefault(new app.playback2.ChromecastPlayScheduler(vodUrl, vodItem, session));
 		return true;
 	}
 

@@ -74,7 +74,7 @@ public final class ChannelLogoUtils {
         if (posterUrl != null) {
             picUri = Uri.parse(posterUrl);
         } else {
-            picUri = (Uri) ServerUrls.imageUriLazy.getValue();
+            picUri = (Uri) ServerUrls.baseUriLazy.getValue();
         }
         values.put("poster_art_uri", picUri == null ? null : picUri.toString());
         Uri it = Uri.parse(intent.toUri(1));

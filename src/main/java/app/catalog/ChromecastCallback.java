@@ -2,10 +2,10 @@ package app.catalog;
 
 import java.lang.ref.Reference;
 
-import app.media.parse.VodNode;
+import app.media.source.VodItem;
 import app.notify.PlaybackController;
 import i5.n_2;
-import studio.daldefen.ottnavigator.VodPlayer;
+import app.settings.VodPlayerController;
 
 /**
  * Logs "avail" and starts any pending live item and pending VOD whose references are still set.
@@ -22,11 +22,11 @@ public final class ChromecastCallback implements n_2 {
                 CastController.playItem(player, false);
             }
         }
-        Reference<VodPlayer.VodExtras> pendingPlayerRef = CastController.pendingPlayerRef;
+        Reference<VodPlayerController.VodInfo> pendingPlayerRef = CastController.pendingPlayerRef;
         if (pendingPlayerRef != null) {
-            VodPlayer.VodExtras extras = (VodPlayer.VodExtras)pendingPlayerRef.get();
+            VodPlayerController.VodInfo extras = (VodPlayerController.VodInfo)pendingPlayerRef.get();
             if (extras != null) {
-                VodNode vodItem = extras.vodItem;
+                VodItem vodItem = extras.currentVideo;
                 if (vodItem != null) {
                     CastController.playVod(vodItem, extras.url, false);
                 }

@@ -78,6 +78,11 @@ public final class TaskScheduler {
         pool.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
     }
 
+    /** Runs the task on the main thread, posted to the main handler with no delay. */
+    public static void runOnMain(kotlin.jvm.functions.Function0 task) {
+        ((android.os.Handler) mainHandler.getValue()).post(task::invoke);
+    }
+
     public static void post(kotlin.jvm.functions.Function0 task) {
         // Even this post waits 10 ms, so it never runs synchronously.
         postDelayed(10, task);

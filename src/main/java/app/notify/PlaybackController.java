@@ -301,7 +301,7 @@ public final class PlaybackController {
         // Phase 2 forces a change here; the same-archive check below can still override it.
         if (phase != 2 && newMode == mode && (newMode == 1
                 ? androidx.activity.l_2.m(newChannel, channel) && newShow != null
-                && androidx.activity.l_2.m(newShow, show) && newShow.id == show.id
+                && androidx.activity.l_2.m(newShow, show) && newShow.state == show.state
                 : androidx.activity.l_2.m(newChannel, channel))) {
             changed = false;
         } else {
@@ -323,7 +323,7 @@ public final class PlaybackController {
         }
         // The same archive show requested again only counts as a change shortly after the last switch.
         if (newMode == 1 && mode == 1 && androidx.activity.l_2.m(newChannel, channel) && newShow != null
-                && androidx.activity.l_2.m(newShow, show) && newShow.id == show.id) {
+                && androidx.activity.l_2.m(newShow, show) && newShow.state == show.state) {
             ga.e lz = TaskScheduler.mainHandler;
             // Must read lastSwitchTime before it is updated below. With lastSwitchTime 10 000 and
             // now 10 600, 600 < 1000 counts as a change; at 11 200 it does not.

@@ -2079,9 +2079,9 @@ public enum Settings2 {
             return showLocked();
         }
 
-        /** The stored choice of the current playlist. */
-        public final String current() {
-            return currentPlaylist.currentValue();
+        /** The current settings store: the preferences every setting and the playlist list are kept in. */
+        public final SharedPreferences current() {
+            return prefs();
         }
 
         /** The index of a stored aspect key among the choices of ASPECT_RATIO, 0 when unknown. */

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.catalog.EventLogger;
 import app.channels.ChannelQuery;
-import app.data.Helpers;
+import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.category.Category;
 import app.category.Channel;
@@ -29,7 +29,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
-import studio.daldefen.ottnavigator.VodPlayer;
+import app.settings.VodPlayerController;
 
 import wl.tivi.bg.R;
 
@@ -220,27 +220,29 @@ public final class ClickHandler2 implements View.OnClickListener {
                         EventLogger.logEvent("search_lead_to_play", "type", "vod");
                         Activity hostActivity = searchDialog.activity;
                         // Inside the VOD player the node plays in the current player; a null
-                        // controller does nothing.
+                        // controller, or a node with no library item, does nothing.
                         if (hostActivity instanceof VodPlayActivity) {
-                            VodPlayer player = ((VodPlayActivity) hostActivity).playerController;
-                            if (player != null) {
-                                player.playNext((VodNode) arg, false, true);
+                            VodPlayerController player = ((VodPlayActivity) hostActivity).playbackController;
+                            // The player plays library items (VodItem): the node's item is found by its path.
+                            app.media.source.VodItem next = app.archive.TaskScheduler2.bgTasks.findItemByPath(((VodNode) arg).getPath());
+                            if (player != null && next != null) {
+                                player.playNext(next, false, true);
                             }
                         } else {
                             VodNode node = (VodNode) arg;
                             // Show nodes open the group menu. Other nodes open the VOD screen only
                             // in MainActivity, and in any other activity nothing happens.
                             if (node.kind == GroupType.Show) {
-                                Helpers.showGroupMenu(TaskScheduler2.resetTask, hostActivity, node, false, false, 28);
+                                GroupTree.showGroupMenu(TaskScheduler2.resetTask, hostActivity, node, false, false, 28);
                             } else if (hostActivity instanceof MainActivity) {
                                 // The dialog is dismissed here even when filters are shown.
                                 dialog.dismiss();
                                 FragmentClass fragment = ((MainActivity) activity).getPlayerFragment();
                                 if (fragment != null) {
                                     VodScreenFragment vodScreen = new VodScreenFragment();
-                                    vodScreen.initialGroup = node;
+                                    vodScreen.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(node.getPath());
                                     ga.h_2 unit = ga.h_2.a;
-                                    fragment.openScreen("vod", vodScreen, false, VodScreenCallback.INSTANCE);
+                                    fragment.openScreen("vod", vodScreen, false, app.activity.FlagSetProvider.INSTANCE);
                                 }
                             }
                         }

@@ -9,7 +9,7 @@ import app.settings.Settings2;
 
 /**
  * Renderer that can raise the Amlogic AVC decoder's codec max size and record an estimated frame
- * rate in MediaSourceFactory.frameRate.
+ * rate in MediaSourceFactory.scratchValue, where the players read it.
  */
 public final class AmlogicVideoRenderer extends f7.h_2 {
     public long lastFrameTimeUs;
@@ -52,9 +52,9 @@ public final class AmlogicVideoRenderer extends f7.h_2 {
         if (this.lastFrameTimeUs > 0) {
             long timeDiff = presentationTimeUs - this.lastFrameTimeUs;
             if (1001L <= timeDiff && timeDiff < 1000000L) {
-                MediaSourceFactory.frameRate = 1.0E6d / ((double) timeDiff);
+                MediaSourceFactory.scratchValue = 1.0E6d / ((double) timeDiff);
             } else {
-                MediaSourceFactory.frameRate = 0.0d;
+                MediaSourceFactory.scratchValue = 0.0d;
             }
         }
         this.lastFrameTimeUs = presentationTimeUs;

@@ -10,8 +10,14 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** FrameworkMediaDrm.DEFAULT_PROVIDER: a FrameworkMediaDrm for the scheme's UUID. */
-    public static final h5.ExoMediaDrm.Provider a = h5.FrameworkMediaDrm::new;
+    /** FrameworkMediaDrm.DEFAULT_PROVIDER: a FrameworkMediaDrm for the scheme's UUID, or a dummy one when the scheme is unsupported. */
+    public static final h5.ExoMediaDrm.Provider a = uuid -> {
+        try {
+            return new h5.FrameworkMediaDrm(uuid);
+        } catch (android.media.UnsupportedSchemeException e) {
+            return new h5.DummyExoMediaDrm();
+        }
+    };
 
     /** the element fromEnd places before the end of the list (1 is the last) */
     public static Object b(List<?> list, int fromEnd) {

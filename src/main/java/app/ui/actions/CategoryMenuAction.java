@@ -36,7 +36,7 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
         Activity activity = this.activity;
         ActivityRefreshAction onDismiss = new ActivityRefreshAction(activity, channelManageScreen);
         BottomSheet bottomSheet = new BottomSheet(title, onDismiss, false, 4);
-        BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, null, b_2.D2, null, null, null, true, null, null, null, new CategoryListAction(activity, channelManageScreen), 30654);
+        BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, null, b_2.D2, null, null, null, true, null, null, null, new CategoriesAction(activity, channelManageScreen), 30654);
         // This label joins its two strings with ", ", while the item below uses ": ".
         BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.mass_hide_header) + ", " + AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, null, false, false, null, b_2.i3, null, null, null, false, null, null, null, new ConfirmHideAction(activity, channelManageScreen), 32702);
         BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + AppAccess.getInstance().getString(R.string.ch_manage_status_hidden), null, null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new ShowHiddenChannelsAction(activity, channelManageScreen), 32702);

@@ -35,7 +35,7 @@ public final class ChannelLogoMenuTask implements Runnable {
             bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.ch_man_map_to_logo), new OpenChannelMenuAction(this.$activity, this.$onDone, this.$onSelect, this.$onDelete, this.$channel), false, 4);
             // Remove is offered only when a logo file is already mapped.
             if (this.$logo.logoFile != null) {
-                BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.remove), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, new ChannelSelectAction(this.$activity, this.$onDone, this.$onSelect, this.$onDelete, this.$channel), 32702);
+                BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.remove), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, new ChannelOptionsAction(this.$channel, this.$activity, this.$onDone, this.$onSelect, this.$onDelete), 32702);
             }
             String sortName = this.$channel.name;
             // Lower-cased in the default locale. An empty name is left as is.

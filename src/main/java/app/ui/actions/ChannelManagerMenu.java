@@ -40,7 +40,7 @@ public final class ChannelManagerMenu extends ra.h_2 implements qa.a_2 {
             Iterator it = PlaylistStore.listFor(true).iterator();
             while (it.hasNext()) {
                 PlaylistStore.PlaylistEntry playlistEntry = (PlaylistStore.PlaylistEntry) it.next();
-                BottomSheet.addItem$default(bottomSheet, playlistEntry.name, null, null, false, false, new DpSize(25), null, null, null, null, false, null, null, null, new ExportChannelsAction(playlistEntry, this.$manager, this.$activity), 32734);
+                BottomSheet.addItem$default(bottomSheet, playlistEntry.name, null, null, false, false, new DpSize(25), null, null, null, null, false, null, null, null, new PlaylistChannelsAction(playlistEntry, this.$manager, this.$activity), 32734);
             }
         }
         // The sheet is shown only after every item has been added.

@@ -274,6 +274,13 @@ public final class ChannelManagerScreen extends BaseDialog {
 
     public ListView list;
 
+    /** Redraws the rows (labels, hidden and restricted marks) after an edit; a no-op before setup. */
+    public final void refresh() {
+        if (list != null && list.getAdapter() instanceof ArrayAdapter) {
+            ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
+        }
+    }
+
     /**
      * Adapter over mixed Channel and Category items. The resource id is 0 because getView inflates
      * its rows itself.

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opening the activity requires the parental PIN. OpenActivityAction runs only through requirePin.
+ * Opening the channel manager requires the parental PIN. OpenCategoryManagerAction runs only through requirePin.
  */
 public final class LaunchActivityAction extends Lambda implements Function0 {
     public final Activity activity;
 
     @Override
     public final Object invoke() {
-        ParentalControl.requirePin(activity, new OpenActivityAction(activity));
+        ParentalControl.requirePin(activity, new OpenCategoryManagerAction(activity));
         return Unit.INSTANCE;
     }
 

@@ -7,10 +7,11 @@ import android.view.View;
 import java.util.Map;
 
 import app.actions.ProviderDialogs;
-import app.dialog.ProviderPickerDialog;
+import app.ui.PaletteSelectDialog;
 import app.settings.Settings2;
-import app.menu.SettingDef;
-import app.player.queue.ThemeColors;
+import app.settings.Palette;
+import app.activity.BaseActivity;
+import app.actions2.UiHelper;
 import app.settings.App;
 import app.util.Decoder;
 import wl.tivi.bg.R;
@@ -18,7 +19,7 @@ import wl.tivi.bg.R;
 /**
  * Click handler shared by two screens. Kind selects how target and argument are cast. Kind 0
  * queues the argument on a ProvidersScreen. Any other kind stores a choice made in a
- * ProviderPickerDialog.
+ * PaletteSelectDialog (the theme and text colour picker; app.ui.ItemClickListener hands on here).
  */
 public final class SettingRestartClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +32,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: ((ProvidersScreen) target).buildMenu(activity, (String) argument); return;
             default: {
-                ProviderPickerDialog dialog = (ProviderPickerDialog) target;
+                PaletteSelectDialog dialog = (PaletteSelectDialog) target;
                 Object value = argument;
                 Activity activity = this.activity;
                 Decoder.track(-216379350521726L);
@@ -39,8 +40,8 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                 // Only the first set flag among primary, secondary and tertiary is used. If none
                 // is set, the value goes to the dialog's own setting, and only when that setting
                 // is non-null.
-                if (dialog.primary) {
-                    SettingDef def = ProviderPickerDialog.findDef(dialog, value);
+                if (dialog.themeMode) {
+                    Palette def = PaletteSelectDialog.resolveTheme(dialog, value);
                     // With no matching definition the method returns here. The theme reload and
                     // dialog.hide() below are skipped, so the dialog stays open.
                     if (def == null) {
@@ -48,8 +49,8 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     }
                     // If the value passes the check against the dialog's options, its string form
                     // is stored. Otherwise the matched definition's code is stored.
-                    String stored = ea.l_2.Q(dialog.getOptions(), value) ? String.valueOf(value) : def.code;
-                    Settings2.Companion.set$default(Settings2.Companion, Settings2.PICKER_PRIMARY, stored, false, 4);
+                    String stored = ea.l_2.Q(PaletteSelectDialog.paletteOptions(), value) ? String.valueOf(value) : def.name;
+                    Settings2.Companion.set$default(Settings2.Companion, Settings2.themePalette, stored, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
                     String message = App.getInstance().getString(R.string.feature_requires_restart);
@@ -57,37 +58,34 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     // The three picker branches tell the user that a restart is needed. The
                     // plain-setting branch shows no message.
                     dialogs.showMessage(activity, message, null);
-                } else if (dialog.secondary) {
+                } else if (dialog.normalMode) {
                     Settings2.Companion companion = Settings2.Companion;
-                    Settings2 setting = Settings2.PICKER_SECONDARY;
-                    SettingDef defaults = SettingDef.INSTANCE;
+                    Settings2 setting = Settings2.normalTextColor;
                     // The value is written only when it passes the check against the keys of
-                    // SettingDef.byKey. Otherwise null is written.
+                    // the text colour table (Palette.textColorTable). Otherwise null is written.
                     Settings2.Companion.set$default(companion, setting,
-                            !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                            !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
                     String message = App.getInstance().getString(R.string.feature_requires_restart);
                     Decoder.track(-216615573723006L);
                     dialogs.showMessage(activity, message, null);
-                } else if (dialog.tertiary) {
+                } else if (dialog.highlightMode) {
                     Settings2.Companion companion = Settings2.Companion;
-                    Settings2 setting = Settings2.PICKER_TERTIARY;
-                    SettingDef defaults = SettingDef.INSTANCE;
+                    Settings2 setting = Settings2.highlightTextColor;
                     Settings2.Companion.set$default(companion, setting,
-                            !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                            !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
                     String message = App.getInstance().getString(R.string.feature_requires_restart);
                     Decoder.track(-216774487512958L);
                     dialogs.showMessage(activity, message, null);
                 } else {
-                    Settings2 setting = dialog.setting;
+                    Settings2 setting = dialog.selectedScheme;
                     if (setting != null) {
                         Settings2.Companion companion = Settings2.Companion;
-                        SettingDef defaults = SettingDef.INSTANCE;
                         Settings2.Companion.set$default(companion, setting,
-                                !ea.l_2.Q(((Map) ((da.d_2) SettingDef.byKey).getValue()).keySet(), value) ? null : value, false, 4);
+                                !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     }
                 }
                 // Every branch reaches this point except the missing-definition return. Colours
@@ -95,10 +93,10 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                 // dialog is hidden.
                 Resources.Theme theme = activity.getTheme();
                 Decoder.track(-216929106335614L);
-                ThemeColors.reload(theme);
+                BaseActivity.ThemeStyles.applyThemeStyles(theme);
                 ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
-                ProviderDialogs.imageCache.evictAll();
-                dialog.hide();
+                UiHelper.attrCache.evictAll();
+                dialog.dismiss2();
                 return;
             }
         }
@@ -114,7 +112,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
     /**
      * The argument comes before the activity here, which is the reverse of the kind 0 constructor.
      */
-    public SettingRestartClickListener(ProviderPickerDialog target, Object argument, Activity activity) {
+    public SettingRestartClickListener(PaletteSelectDialog target, Object argument, Activity activity) {
         this.kind = 1;
         this.target = target;
         this.argument = argument;

@@ -17,7 +17,7 @@ import app.core.TaskScheduler;
 
 import da.SynchronizedLazyImpl;
 
-import app.data.compare.UpnpUtils;
+import app.catalog.CastController;
 
 import java.lang.ref.WeakReference;
 
@@ -56,7 +56,7 @@ public final class VodPlayActivity extends Item {
 		controller.views = controller.new PlayerViews();
 		VodPlayerController.VodInfo state = controller.getVodInfo();
 		// Weak reference, so the shared holder does not keep this screen's state alive.
-		UpnpUtils.currentPlayback = new WeakReference<>(state);
+		CastController.pendingPlayerRef = new WeakReference<>(state);
 		Handler handler = controller.handler;
 		// The first tick runs one second after creation, on the pausable handler.
 		handler.postDelayed(controller.new ProgressTicker(), 1000L);

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import app.category.Channel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A ranked row of the logo-mapping sheet (ChannelLogoMenuTask): maps the file as the channel's logo and reopens the channel menu, the work of MoveChannelAction (the
+ * same row of FileSearchTask), to which it hands on.
+ */
+public final class LoadFileAction extends Lambda implements Function0 {
+    public final Channel channel;
+    public final File file;
+    public final Activity activity;
+    public final qa.a_2 onDone;
+    public final qa.l_2 onSelect;
+    public final qa.l_2 onDelete;
+
+    public LoadFileAction(Channel channel, File file, Activity activity, qa.a_2 onDone, qa.l_2 onSelect, qa.l_2 onDelete) {
+        super(0);
+        this.channel = channel;
+        this.file = file;
+        this.activity = activity;
+        this.onDone = onDone;
+        this.onSelect = onSelect;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MoveChannelAction(channel, file, activity, na.a_2.of(onDone), na.l_2.of(onSelect), na.l_2.of(onDelete)).c();
+    }
+}
