@@ -3,7 +3,7 @@ package db;
 
 /** A discovered device under the name discovery listeners receive it by. */
 public class h_2 extends Session {
-    public h_2(String name, String deviceType) {
-        super(name, deviceType);
+    public h_2(String name, String deviceType, java.util.Map<String, q_2> services) {
+        super(name, deviceType, services);
     }
 }

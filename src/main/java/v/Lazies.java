@@ -14,4 +14,11 @@ public final class Lazies {
     public static <T> ga.e<T> lazyOf(Function0<? extends T> initializer) {
         return new ga.e<>(initializer);
     }
+
+    /**
+     * Show's constructor from a guide entry registers the new show here. Nothing in the tree looks
+     * shows up through such a registration, so nothing is kept.
+     */
+    public static void register(Object show) {
+    }
 }

@@ -142,6 +142,11 @@ public class Fragment implements LifecycleOwner {
         return mHost;
     }
 
+    /** The inflater for this fragment's views. */
+    public LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
     public final Context requireContext() {
         return requireActivity();
     }

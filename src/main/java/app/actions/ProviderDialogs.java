@@ -940,6 +940,11 @@ public final class ProviderDialogs {
         return checkTouchMode(view);
     }
 
+    /** checkTouchMode, under the name the guide's rows call: in touch mode a row's current show is fetched inline. */
+    public final boolean canLoadSync(View view) {
+        return checkTouchMode(view);
+    }
+
     public final boolean isTv() {
         return isTvMode();
     }

@@ -28,6 +28,11 @@ public final class TransitionAnimations {
         animatorSet.start();
     }
 
+    /** animateWidthAndMargin under the name the plain VOD screen calls it by. */
+    public static void animateWidth(androidx.leanback.widget.d_2 view, Integer fromWidth, Integer toWidth, int fromMargin, int toMargin) {
+        animateWidthAndMargin(view, fromWidth, toWidth, fromMargin, toMargin);
+    }
+
     public static void animateWidthAndMargin(androidx.leanback.widget.d_2 view, int fromWidth, int toWidth, int fromMargin, int toMargin) {
         // The view is always made visible (0 is View.VISIBLE), even when nothing animates
         // afterwards.

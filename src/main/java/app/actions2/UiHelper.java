@@ -478,6 +478,11 @@ public final class UiHelper {
         return false;
     }
 
+    /** isTouchModeActive, under the name the guide's rows call: in touch mode a row's current show is fetched inline. */
+    public static boolean loadsInline(View view) {
+        return isTouchModeActive(view);
+    }
+
     public static boolean isFullyVisible(View view) {
         if (!view.isShown()) {
             return false;
@@ -577,6 +582,11 @@ public final class UiHelper {
             throw new net.steamcrafted.materialiconlib.a_2.a_3();
         }
         iconView.setImageDrawable(new net.steamcrafted.materialiconlib.a_2.c_2(builder.b, builder.c, builder.d, builder.e));
+    }
+
+    /** setIcon under the name the VOD folder rows call. */
+    public static void applyIcon(IconView iconView, net.steamcrafted.materialiconlib.a_2.b_2 iconSet, Integer color) {
+        setIcon(iconView, iconSet, color);
     }
 
     public static void scrollToPosition(ListView listView, int i) {

@@ -26,7 +26,7 @@ public final class VodVisibilityCheck extends Lambda<Boolean> implements Functio
     public final Boolean invoke(LauncherBuilder.LauncherItemView launcherItemView) {
         boolean enabled = FragmentClass.Section.VOD.enabled;
         boolean z = false;
-        if (enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.showVodItem.getBoolean(true)) {
+        if (enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.vodSetting.getBoolean(true)) {
             // the limited mode setting is read once and cached
             Boolean cached = ExitHelper.cachedLimitedMode;
             boolean booleanValue;
@@ -39,7 +39,7 @@ public final class VodVisibilityCheck extends Lambda<Boolean> implements Functio
                 ExitHelper.cachedLimitedMode = booleanValue;
             }
             if (!booleanValue && SettingsFlags.vodAvailable) {
-                Lazy lazy = PlatformInfo.lazyValue;
+                Lazy lazy = PlatformInfo.packageManagerLazy;
                 if (PlatformInfo.isTvDevice()) {
                     z = TaskScheduler2.resetTask.isReady();
                 }

@@ -1076,5 +1076,9 @@ public final class ChannelCache extends TaskScheduler {
         public final void schedule() {
             runIfDue();
         }
+
+        public final void saveLater() {
+            runIfDue();
+        }
     }
 }

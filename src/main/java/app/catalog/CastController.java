@@ -10,7 +10,7 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import app.settings.Settings2;
 
 import kotlin.Unit;
@@ -164,7 +164,7 @@ public final class CastController {
 
 		TaskScheduler2.scheduleDefault(() -> {
 			final PlaybackController item = controller;
-			final String url = item.getMediaSource(item.shift);
+			final String url = PlaybackController.getStreamUrl(item, item.startOffset, 0);
 			if (url != null) {
 				final long delay = -1L;
 				// A weak reference keeps a pending load from holding the activity; a null activity

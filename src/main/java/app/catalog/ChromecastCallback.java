@@ -3,7 +3,7 @@ package app.catalog;
 import java.lang.ref.Reference;
 
 import app.media.source.VodItem;
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 import i5.n_2;
 import app.settings.VodPlayerController;
 

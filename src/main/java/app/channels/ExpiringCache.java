@@ -26,7 +26,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
     public final void start() {
         long delay = TimeUtils.minutes(20);
         // The first run is 20 minutes after scheduling.
-        scheduleTask(new x5.b_2(1, this), delay, Integer.valueOf(-1).longValue());
+        scheduleTask(new RestoreTask(this), delay, Integer.valueOf(-1).longValue());
     }
 
     @Override
@@ -232,6 +232,38 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
             return null;
         } else {
             return new ga.c_2<>(current, channel);
+        }
+    }
+
+    /**
+     * The start task: reads back the programmes last saved to the flagged and the unflagged store,
+     * so the cache holds what it held before the app stopped (as PrefetchRegistry's twin does). An
+     * entry put again in the meantime is kept as it is.
+     */
+    public static final class RestoreTask implements Runnable {
+        public final ExpiringCache cache;
+
+        public RestoreTask(ExpiringCache cache) {
+            this.cache = cache;
+        }
+
+        @Override
+        public void run() {
+            restore(PlaylistStore.flaggedEpgs, true);
+            restore(PlaylistStore.unflaggedEpgs, false);
+        }
+
+        private void restore(PlaylistStore store, boolean flag) {
+            DbRecord record = store.latest();
+            if (record == null || !(record.payload instanceof EpgsPayload)) {
+                return;
+            }
+            for (Epg item : ((EpgsPayload) record.payload).entries) {
+                CacheEntry entry = new CacheEntry(item, flag);
+                if (cache.entries.get(entry.key()) == null) {
+                    cache.entries.put(entry.key(), entry);
+                }
+            }
         }
     }
 

@@ -433,6 +433,11 @@ public class GroupOwner extends TaskScheduler {
         }
     }
 
+    /** Whether the tree holds any group (FlagHolder bit 0x80 is cleared when it empties). */
+    public final boolean isReady() {
+        return !this.root.children.isEmpty();
+    }
+
     public final void removeEntriesIf(Function1<? super SavedEntry, Boolean> matcher) {
         ArrayList<SavedEntry> filtered = new ArrayList<>();
         for (SavedEntry it : this.entries) {

@@ -140,6 +140,11 @@ public abstract class BaseDialog {
         }
     }
 
+    /** hide under the name the merged click listeners call it by (DispatchClickListener). */
+    public final void reset() {
+        hide();
+    }
+
     public final void scheduleUpdate(Number delayMillis) {
         // Nothing is scheduled for a delay of 0 or less, or while the dialog is hidden.
         if (delayMillis.intValue() <= 0 || !getDialog().isShowing()) {

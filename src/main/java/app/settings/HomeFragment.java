@@ -1216,7 +1216,7 @@ public final class HomeFragment extends FragmentClass {
      * Side-menu sections, in the order the menu shows them. icon and title are evaluated on each
      * bind, so label overrides take effect without rebuilding.
      */
-    public enum MenuItem {
+    public enum MenuItem implements FragmentClass.MenuEntry {
         Search(SearchIcon.INSTANCE, SearchLabel.INSTANCE, false, 4),
         Live(LiveIcon.INSTANCE, LiveLabel.INSTANCE, false, 4),
         TvGuide(TvGuideIcon.INSTANCE, TvGuideLabel.INSTANCE, false, 4),

@@ -9,6 +9,8 @@ public final class SettingsFlags {
     public static final boolean featureFlagG;
     public static final boolean featureFlagH;
     public static final boolean featureFlagI;
+    /** The build offers VOD (the home screen's VOD tile still needs a loaded VOD tree). */
+    public static final boolean vodAvailable = true;
     public static final boolean notReleaseFlag;
     public static final boolean xmltvIgnoreCase = false; // set: XMLTV ids keep their case (NameIndex lowercases)
     /**

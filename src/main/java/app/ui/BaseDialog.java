@@ -68,6 +68,11 @@ public abstract class BaseDialog {
         }
     }
 
+    /** dismiss2 under the name the merged click listeners call it by (DispatchClickListener). */
+    public final void reset() {
+        dismiss2();
+    }
+
     /**
      * Null until setup has run, and callers dereference the result, so setup must come first.
      */

@@ -1013,13 +1013,10 @@ public final class EpgBrowser implements View.OnKeyListener {
                     imageView.setVisibility(0);
                     imageView.setImageRequest(m3.b_2.b(category.extraName));
                 } else {
-                    IconView iconView = categoryIcon.iconView;
+                    // The category kind's material icon, as the guide's category rows show it.
+                    MaterialIconView iconView = categoryIcon.materialIcon;
                     iconView.setVisibility(0);
-                    IconCode icon = category.kind.icon;
-                    if (icon != null) {
-                        iconView.setIcon_gaSuzFI(new IconCode(icon.code));
-                    }
-                    UiHelper.applyIconColor(iconView, category.kind.color, null);
+                    iconView.setIcon(category.type.icon);
                 }
             }
             // With LabelHolder.matched, visible categories show its label instead of their name;

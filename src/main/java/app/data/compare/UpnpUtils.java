@@ -133,6 +133,9 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
 
     public UpnpUtils(Options options) {}
 
+    /** The usage listener that App registers on the image pipeline's two listener sets after a memory trim. */
+    public UpnpUtils(jobs.Hooks hooks) {}
+
     @Override
     public boolean tryLoadLibrary(String lib, int ver) {
         // Never returns false; a library that cannot be loaded throws UnsatisfiedLinkError

@@ -301,6 +301,11 @@ public class GridController<T> {
         return false;
     }
 
+    /** setItems under the name the plain VOD screen's section menu calls it by. */
+    public final void updateItems(List<? extends T> list) {
+        setItems(list);
+    }
+
     public final void setItems(List<? extends T> list) {
         int newSize = list.size();
         int currentSize = this.itemList.b();

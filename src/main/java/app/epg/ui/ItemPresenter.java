@@ -64,6 +64,11 @@ public abstract class ItemPresenter<AViewHolder extends a0_2.a_2, AItemType> ext
     public void recycleItem(final AViewHolder viewHolder) {
     }
 
+    /** attachFocusListener under the name the plain VOD screen calls it by. */
+    public static void bindFocusAction(final a0_2.a_2 viewHolder, final Function0 function0) {
+        attachFocusListener(viewHolder, function0);
+    }
+
     /**
      * The listener is attached only in touch mode and only on devices without telephony.
      */

@@ -19,7 +19,7 @@ public final class CollectFavoritesAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         Channel item = (Channel) obj;
-        if (androidx.activity.l_2.m(item.getEpgSource().favorite, Boolean.TRUE)) {
+        if (androidx.activity.l_2.m(item.getEpgSource().fav, Boolean.TRUE)) {
             items.add(item);
         }
         return ga.h_2.a;

@@ -14,6 +14,6 @@ public final class DirHolderFactory extends ra.h_2 implements qa.l_2 {
 
 	@Override
 	public final Object b(Object obj) {
-		return new VodScreenFragment.DirViewHolder((View) obj);
+		return new VodScreenFragment.VodDirViewHolder((View) obj);
 	}
 }

@@ -9,7 +9,7 @@ import app.media.parse.VodNode;
 import app.category.GroupType;
 import app.settings.PlayerMenu;
 import app.settings.Settings2;
-import app.ui.BaseDialog;
+import app.dialog.BaseDialog;
 import app.ui.VodInfoWidget;
 
 import java.util.HashSet;
@@ -38,9 +38,14 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object screen2 = this.target;
         switch (actionId2) {
             case 0:
-                // DialogClickListener (kind 0) serves the same providers-screen action: the screen
-                // closes and the settings open behind the child-mode check.
-                new DialogClickListener(screen2, screen, 0).onClick(v);
+                // Case 0 resets the providers screen, then checks the child-mode unlock for the
+                // activity.
+                BaseDialog screen3 = (ProvidersScreen) screen2;
+                Activity activity = (Activity) screen;
+                StringCipher.decrypt(-206500619134280L);
+                StringCipher.decrypt(-206530683905352L);
+                screen3.reset();
+                PlayerMenu.checkChildModeUnlock(activity, false);
                 return;
             case 1:
                 VodNode channelGroup = (VodNode) screen2;
@@ -59,18 +64,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                         CopyOnWriteArrayList<VodNode> children = channelGroup.children;
                         // Only a group with children and a zero priority of its own is checked
                         // here.
-                        if (!children.isEmpty() && channelGroup.info.priority == 0) {
-                            // Open the info view only when every child has its own distinct, non-zero priority.
+                        if (!children.isEmpty() && channelGroup.info.episodeNumber == 0) {
+                            // Open the info view only when every child has its own distinct, non-zero episode number.
                             HashSet<Integer> s = new HashSet<>();
                             for (VodNode child : children) {
-                                int priority = child.info.priority;
+                                int priority = child.info.episodeNumber;
                                 // The loop stops at the first zero or repeated priority. For
                                 // example, priorities 3,1,2 fill the set to size 3 and open the
                                 // info view, while 1,1,2 stop at size 1 and fall through.
                                 if (priority == 0 || s.contains(priority)) {
                                     break;
                                 }
-                                s.add(child.info.priority);
+                                s.add(child.info.episodeNumber);
                             }
                             if (s.size() == children.size()) {
                                 new VodInfoWidget(channelGroup, true).setup(screen4.getActivity());
@@ -88,10 +93,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Activity activity2 = (Activity) screen;
                 StringCipher.decrypt(-216589497312584L);
                 StringCipher.decrypt(-216619562083656L);
-                // A compact widget with children ignores the click. Otherwise the widget closes
+                // A compact widget with children ignores the click. Otherwise the widget resets
                 // and the group menu opens.
                 if (!mGroup.compact || mGroup.vodItem.children.isEmpty()) {
-                    mGroup.dismiss2();
+                    mGroup.reset();
                     GroupTree.showGroupMenu(TaskScheduler2.resetTask, activity2, mGroup.vodItem, false, false, 28);
                 }
                 return;

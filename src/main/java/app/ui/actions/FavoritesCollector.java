@@ -19,7 +19,7 @@ public final class FavoritesCollector extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         Channel channel = (Channel) obj;
-        if (androidx.activity.l_2.m(channel.getEpgSource().favorite, Boolean.TRUE)) {
+        if (androidx.activity.l_2.m(channel.getEpgSource().fav, Boolean.TRUE)) {
             this.channels.add(channel);
         }
         return ga.h_2.a;

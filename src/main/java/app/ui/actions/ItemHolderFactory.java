@@ -14,6 +14,6 @@ public final class ItemHolderFactory extends ra.h_2 implements qa.l_2 {
 
 	@Override
 	public final Object b(Object obj) {
-		return new VodScreenFragment.ItemViewHolder((View) obj);
+		return new VodScreenFragment.VodItemViewHolder((View) obj);
 	}
 }

@@ -13,12 +13,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         this.owner = owner;
     }
 
+    /** The form the poster presenter calls (PlainVodScreen.ScreenViews); the views are not needed. */
+    public ItemLongClickListener(VodNode item, PlainVodScreen owner, PlainVodScreen.ScreenViews views) {
+        this(item, owner);
+    }
+
     @Override
     public final boolean onLongClick(View view) {
-        // Back and search entries get no menu. Returning true consumes the long click in every
+        // The loading and empty placeholder rows get no menu. Returning true consumes the long click in every
         // case.
-        if (!androidx.activity.l_2.m(item, owner.backNode) && !androidx.activity.l_2.m(item, owner.searchNode)) {
-            ChannelMenus2.showMenu(owner.P(), item, null, false, new ChannelLongClickAction(owner), 12);
+        if (!androidx.activity.l_2.m(item, owner.loadingItem) && !androidx.activity.l_2.m(item, owner.emptyItem)) {
+            ChannelMenus2.showMenu(owner.P(), item, null, false, qa.a_2.of(new RefreshMenuAction(owner)), 12);
         }
         return true;
     }

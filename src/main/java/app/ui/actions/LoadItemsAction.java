@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import app.channels.TaskScheduler2;
-import app.channels.VodCatalog;
+import app.channels.GroupTree;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +31,9 @@ public final class LoadItemsAction extends Lambda<Unit> implements Function0<Uni
     public Unit invoke() {
         // Skips the catalog walk entirely when a newer request has already been issued.
         if (requestId == screen.requestCounter.get()) {
-            VodCatalog catalog = TaskScheduler2.catalog;
+            GroupTree catalog = TaskScheduler2.catalog;
             AtomicInteger counter = screen.requestCounter;
-            Iterable<?> collected = VodCatalog.collectGroups(
+            Iterable<?> collected = GroupTree.collectGroups(
                     catalog, node,
                     screen.isSeries, counter, requestId, 16
             );

@@ -24,7 +24,7 @@ public final class NameUpdater extends Lambda implements Function1 {
         String text = (String) obj;
         StringCipher.decrypt(-183058687632712L);
         ProviderEditFragment providerEditFragment = fragment;
-        TextView textView = providerEditFragment.name;
+        TextView textView = providerEditFragment.nameField;
         if (textView == null) {
             StringCipher.decrypt(-183071572534600L);
             textView = null;

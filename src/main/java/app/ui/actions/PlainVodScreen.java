@@ -44,7 +44,7 @@ import studio.daldefen.icon.IconView;
 import studio.daldefen.ottnavigator.FragmentClass;
 import app.settings.App;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
-import app.category.NodeType;
+import app.category.GroupType;
 import app.actions2.KeyCodeSets;
 import app.actions2.TransitionAnimations;
 import app.actions2.UiHelper;
@@ -72,10 +72,10 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
         // begins from the real widths.
         currentWidths = columnWidths[1];
 
-        loadingItem = new VodNode(null, NodeType.DeferredGroup);
+        loadingItem = new VodNode(null, GroupType.DeferredGroup);
         loadingItem.setName(App.Companion.getContext().getString(R.string.loading_data));
 
-        emptyItem = new VodNode(null, NodeType.DeferredGroup);
+        emptyItem = new VodNode(null, GroupType.DeferredGroup);
         emptyItem.setName(App.Companion.getContext().getString(R.string.error_search_nothing_found));
     }
 
@@ -377,7 +377,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
                                 VodNode item = (VodNode) getItemAdapter().getSelectedItem();
                                 if (item != null) {
                                     VodDetailsDialog.show(screen.requireActivity(), item, null, false,
-                                            new RefreshAction(screen), 12);
+                                            new RefreshMenuAction(screen), 12);
                                 }
                                 handled = true;
                             }
@@ -443,7 +443,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
                     new VodListKeyListener(this, 0, screen), new SelectionChangeAction(), null, false, null, 0,
                     screen.getResources().getDimensionPixelSize(R.dimen.vod_card_w_hor), 996);
 
-            getHorizontalAdapter().setSelection(4, false);
+            getHorizontalAdapter().applyScrollSettings(4, false);
         }
 
         /**

@@ -432,6 +432,10 @@ public final class ProviderEditFragment extends BaseFragment {
   }
 
   /** The field editors end here after writing their value: the apply button shows (mask bit 1). */
+  public static void setVisible$default(ProviderEditFragment fragment, boolean force, int mask) {
+    setApplyVisibleDefault(fragment, force, mask);
+  }
+
   public static void refreshLabels$default(ProviderEditFragment fragment, boolean force, int mask) {
     setApplyVisibleDefault(fragment, force, mask);
   }

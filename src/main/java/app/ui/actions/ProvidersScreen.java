@@ -204,6 +204,15 @@ public final class ProvidersScreen extends BaseDialog {
         reloadAdapter();
     }
 
+    public final void refresh() {
+        reloadAdapter();
+    }
+
+    /** buildMenu under the name the add-provider callers use. */
+    public final void buildAddMenu(Activity activity, String status) {
+        buildMenu(activity, status);
+    }
+
     /**
      * Replaces the list with the repository's entries. The refresh button is shown only while some
      * entry is active.

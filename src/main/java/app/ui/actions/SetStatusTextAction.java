@@ -21,7 +21,7 @@ public final class SetStatusTextAction extends ra.h_2 implements qa.l_2 {
         String line = (String) msg;
         StringCipher.decode(-184888343700808L);
         ProviderEditFragment owner = screen;
-        TextView tv = owner.url;
+        TextView tv = owner.urlField;
         if (tv == null) {
             StringCipher.decode(-184901228602696L);
             tv = null;

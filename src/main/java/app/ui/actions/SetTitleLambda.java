@@ -23,7 +23,7 @@ public final class SetTitleLambda extends Lambda implements Function1 {
       String text = (String) value;
       StringCipher.get(-182659255674184L);
       ProviderEditFragment owner = this.owner;
-      TextView login = owner.login;
+      TextView login = owner.loginField;
       if (login == null) {
          StringCipher.get(-182672140576072L);
          login = null;

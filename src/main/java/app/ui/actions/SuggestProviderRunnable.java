@@ -14,7 +14,7 @@ public final class SuggestProviderRunnable implements Runnable {
 
     public SuggestProviderRunnable(WeakReference ref1, WeakReference<View> viewRef, WeakReference ref3, String key,
             ProviderEditFragment fragment, na.l_2<String, da.g_2> callback, String value) {
-        this.task = new SuggestProviderTask(viewRef, key, fragment, callback == null ? null : callback::invoke, value);
+        this.task = new SuggestProviderTask(viewRef, key, fragment, callback, value);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TitleUpdater extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         String str = (String) obj;
-        TextView textView = this.fragment.pass;
+        TextView textView = this.fragment.passwordField;
         textView.setText(str);
         this.fragment.setApplyVisible(true);
         return ga.h_2.a;

@@ -20,7 +20,7 @@ public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<Bot
     public final ga.h_2 b(BottomSheet.SheetItem sheetItem) {
         BottomSheet.SheetItem sheetItem2 = sheetItem;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
-        sheetItem2.setChecked(!taskScheduler2.isHidden(this.item));
+        sheetItem2.setChecked(!TaskScheduler2.resetTask.isHidden(this.item));
         return ga.h_2.a;
     }
 }

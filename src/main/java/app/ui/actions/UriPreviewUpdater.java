@@ -27,7 +27,7 @@ public final class UriPreviewUpdater extends LambdaBase implements Func1 {
         StringCipher.decode(-184750904747336L);
         Uri mediaItem = Uri.parse(UrlUtils.ensureScheme(UrlUtils.INSTANCE, url));
         ProviderEditFragment fragment = this.fragment;
-        TextView uRLTextView = fragment.url;
+        TextView uRLTextView = fragment.urlField;
         if (uRLTextView == null) {
             StringCipher.decode(-184759494681928L);
             uRLTextView = null;
@@ -35,7 +35,7 @@ public final class UriPreviewUpdater extends LambdaBase implements Func1 {
         // getPort gives -1 when the URL has no explicit port, so the preview then ends in ":-1".
         uRLTextView.setText(StringCipher.decode(-184798149387592L) + mediaItem.getScheme() + StringCipher.decode(-184802444354888L) + mediaItem.getHost() + ":" + mediaItem.getPort());
 
-        TextView textViewToken = fragment.token;
+        TextView textViewToken = fragment.tokenField;
         TextView tokenV = textViewToken;
         if (textViewToken == null) {
             StringCipher.decode(-184819624224072L);

@@ -78,6 +78,13 @@ public final class VodScreenFragment extends BaseFragment {
     public ShowDescriptionView descView;
     public final Preferences itemCache = new Preferences();
     public VodItem currentItem;
+    /**
+     * The current item as a node of the group tree (app.channels.TaskScheduler2.catalog, the
+     * VodNode model of the same library), found by its path when currentItem is set; the names the
+     * node-model click handlers (LongClickActionHandler, LongClickHandler) read.
+     */
+    public app.media.parse.VodNode currentNode;
+    public app.media.parse.VodNode currentGroup;
     public final boolean detailsEnabled;
 
     /**
@@ -146,6 +153,51 @@ public final class VodScreenFragment extends BaseFragment {
 
     public static void selectItem$default(VodScreenFragment vodScreenFragment, VodItem vodItem, VodItem vodItem2, boolean z, int i) {
         openNodeDefaults(vodScreenFragment, vodItem, vodItem2, z, i);
+    }
+
+    /**
+     * A group-tree node (the VodNode model of the same library) opened on this screen, as the
+     * node-model handlers call it: the media library's item at the node's path is opened as
+     * openNodeDefaults opens it, with the same mask bits (1: the root instead of the node, 2: no
+     * previous item, 4: the flag off). A node the library lacks opens nothing.
+     */
+    public static void openNode(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        VodItem item = (i & 1) != 0 ? TaskScheduler2.bgTasks.rootItem
+                : node == null ? null : TaskScheduler2.bgTasks.findItemByPath(node.getPath());
+        if (item == null) {
+            return;
+        }
+        VodItem previousItem = (i & 2) != 0 || previous == null ? null : TaskScheduler2.bgTasks.findItemByPath(previous.getPath());
+        openNodeDefaults(vodScreenFragment, item, previousItem, false, (i & ~3) | 4);
+    }
+
+    /** openNode under the other names the node-model handlers use. */
+    public static void showItemMenu(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public static void configButton$default(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public static void navigate(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public static void loadRoot(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public static void openGroupDefaults$default(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public static void reloadGroup$default(VodScreenFragment vodScreenFragment, app.media.parse.VodNode node, app.media.parse.VodNode previous, int i) {
+        openNode(vodScreenFragment, node, previous, i);
+    }
+
+    public final void showGroup(app.media.parse.VodNode node, app.media.parse.VodNode previous) {
+        openNode(this, node, previous, 4);
     }
 
     public static void selectItem(VodScreenFragment vodScreenFragment, VodItem vodItem, VodItem vodItem2, boolean z, int i) {
@@ -342,6 +394,11 @@ public final class VodScreenFragment extends BaseFragment {
     /**
      * Returns null until onViewCreated has bound the panel.
      */
+    /** getDescView under the name the node-model description task calls it by. */
+    public final ShowDescriptionView getDescriptionView() {
+        return getDescView();
+    }
+
     public final ShowDescriptionView getDescView() {
         ShowDescriptionView view = this.descView;
 
@@ -461,6 +518,7 @@ public final class VodScreenFragment extends BaseFragment {
      */
     public final void loadChildren(VodItem vodItem, VodItem vodItem2) {
         this.currentItem = vodItem;
+        this.currentNode = this.currentGroup = app.channels.TaskScheduler2.catalog.findGroupByPath(vodItem.getPath());
         TextView textView = this.dirNameView;
         textView.setText(vodItem.info.title);
         TextView textView2 = this.pathView;

@@ -70,6 +70,59 @@ public abstract class FragmentClass extends BaseFragment {
         return (HomeFragment) this;
     }
 
+    /**
+     * A row of the section menu: one of the home screen's side-menu sections (HomeFragment.MenuItem),
+     * as ListConsumer takes them.
+     */
+    public interface MenuEntry {
+    }
+
+    /** The section menu as other screens read it (PlainVodScreen): the home screen's side menu. */
+    public final app.ui.list.SideMenuList<HomeFragment.MenuItem> getSectionMenu() {
+        return home().getSideMenu();
+    }
+
+    /**
+     * Binds the side-menu sections as buttons with their icon and title, in the layout the caller
+     * names; a click runs the section's action as the side menu's own buttons do (ClickHandler2).
+     */
+    public static final class MenuButtonPresenter extends androidx.leanback.widget.Presenter {
+        public final HomeFragment.MenuAdapter adapter;
+        public final android.view.LayoutInflater inflater;
+        public final int layoutResId;
+
+        public MenuButtonPresenter(FragmentClass fragment, android.view.LayoutInflater inflater, int layoutResId) {
+            this.adapter = new HomeFragment.MenuAdapter((HomeFragment) fragment, inflater);
+            this.inflater = inflater;
+            this.layoutResId = layoutResId;
+        }
+
+        @Override
+        public androidx.leanback.widget.Presenter.ViewHolder onCreateViewHolder(android.view.ViewGroup parent) {
+            View view = inflater.inflate(layoutResId, parent, false);
+            view.setFocusable(true);
+            view.setFocusableInTouchMode(true);
+            view.setClickable(true);
+            return new HomeFragment.MenuViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item) {
+            HomeFragment.MenuItem menuItem = (HomeFragment.MenuItem) item;
+            HomeFragment.MenuViewHolder holder = (HomeFragment.MenuViewHolder) viewHolder;
+            holder.icon.setIcon(menuItem.icon.invoke());
+            android.widget.TextView title = (android.widget.TextView) holder.view.findViewById(wl.tivi.bg.R.id.title);
+            if (title != null) {
+                title.setText(menuItem.title.invoke());
+            }
+            holder.view.setOnClickListener(new app.settings.ClickHandler2(adapter, holder, menuItem, 0));
+        }
+
+        @Override
+        public void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
+        }
+    }
+
     public abstract void openSettings(Activity activity);
 
     /** The screen's name in the event log, under the name HomeFragment gives it. */

@@ -1116,7 +1116,7 @@ public final class PlayerActivity extends Item {
         getPlayerState().loadFromIntent(getIntent(), channel);
         PlaybackController state = getPlayerState();
         // Held weakly so that the static reference does not keep the playback state alive.
-        UpnpUtils.currentPlayback = new WeakReference<>(state);
+        app.catalog.CastController.pendingItemRef = new WeakReference<>(state);
         keyHandler = new KeyHandler(this, getPlayerState());
         lastActivityTime = hudHideTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
         setContentView(R.layout.player_screen);
