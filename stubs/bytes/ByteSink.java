@@ -1,8 +1,6 @@
 // Stand-in for msgpack-core (a MessagePacker into memory, under the shrunk name the backup code uses): hands on to the served jar.
 package bytes;
 
-import java.io.IOException;
-
 import org.msgpack.core.buffer.ArrayBufferOutput;
 
 /** A packer that writes into memory; readByteArray gives what was packed so far. */
@@ -14,7 +12,7 @@ public final class ByteSink extends ac.i_2 {
         this.output = output;
     }
 
-    public byte[] readByteArray() throws IOException {
+    public byte[] readByteArray() {
         flush();
         return output.toByteArray();
     }

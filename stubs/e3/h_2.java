@@ -16,5 +16,5 @@ public class h_2 {
     public java.util.Set p;
     public e3.h_2$a i;
     public e3.i_2 t;
-    public Object h;
+    public e3.c_2 h;
 }

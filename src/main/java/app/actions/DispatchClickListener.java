@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.playback.PlaybackController;
 import app.categories.SearchController;
-import app.ui.ManualSeekDialog;
+import app.dialog.ManualSeekDialog;
 import app.dialog.ChannelOptionsLauncher;
 import app.ui.SearchDialog;
 import app.actions2.UiHelper;

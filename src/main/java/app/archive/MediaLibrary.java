@@ -45,7 +45,6 @@ import sources.ItemSource;
 import app.epg.Epg;
 import merging.Credentials;
 import timing.TimeUtils;
-import app.actions2.RefreshCallback;
 
 /**
  * Holds the movie tree under rootItem plus the saved entries and expanded keys. An item's
@@ -958,7 +957,8 @@ public final class MediaLibrary extends TaskScheduler {
 
    public final void refreshSaved() {
       Integer interval = 1;
-      this.enqueue(TimeUtils.seconds(interval), TimeUtils.minutes(interval), true, new RefreshCallback(this, 1));
+      // The periodic reload of the library's sources, as GroupOwner's twin reloads its groups.
+      this.enqueue(TimeUtils.seconds(interval), TimeUtils.minutes(interval), true, () -> buildLoadJob(false));
    }
 
    /**

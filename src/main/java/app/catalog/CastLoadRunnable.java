@@ -3,7 +3,7 @@ package app.catalog;
 import android.app.Activity;
 import android.net.Uri;
 
-import app.notify.PlaybackController;
+import app.playback.PlaybackController;
 
 import app.logging2.TaskScheduler;
 

@@ -40,6 +40,14 @@ import app.settings.App;
  * them in place, so a caller holding a list it already fetched keeps a consistent snapshot.
  */
 public final class PlaylistStore {
+    /**
+     * The EPG sources dialog's "trust these sources" switch: when on, provider sources reserve no
+     * names, so the user's own EPG sources are never skipped for clashing with them.
+     */
+    public final boolean ignoresExisting() {
+        return app.settings.Settings2.getBoolean(app.settings.Settings2.TRUST_USER_EPG_SOURCES, false, 1, null);
+    }
+
     public static final PlaylistStore shared = new PlaylistStore();
     /** The same single store, under the name other callers use. */
     public static final PlaylistStore INSTANCE = shared;

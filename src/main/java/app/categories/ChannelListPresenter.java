@@ -59,4 +59,9 @@ public abstract class ChannelListPresenter<H extends androidx.leanback.widget.a0
     }
 
     public abstract void select(T t);
+
+    /** The left key of the search list: back to the previous screen, as its back button does (onClose). */
+    public void selectPreviousPage() {
+        onClose.invoke();
+    }
 }

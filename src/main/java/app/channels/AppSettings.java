@@ -238,7 +238,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         }
         SessionState.sessionMessages.k((List<String>) tags);
         if (XmlParsers.level >= 0) {
-            final ActivityStartTask startTask = new ActivityStartTask();
+            final Runnable startTask = TaskScheduler2::startPlaybackDelayed;
             App.Companion.get().ensureStarted();
             final int[] ids = AppUtils.magicPair;
             // Runs after a random delay of 7 to 15 seconds.

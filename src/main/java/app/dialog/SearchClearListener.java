@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.playback.PlaybackController;
-import app.ui.holder.PlaybackHolder;
+import app.ui.OneHandControlDialog;
+import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 /**
  * One click handler shared by two owners, chosen by mode. Mode 0 clears the letter search text.
@@ -46,6 +47,6 @@ public final class SearchClearListener implements View.OnClickListener {
             }
             return;
         }
-        ((PlaybackController) ((PlaybackHolder) this.owner).controller).host.getOverlay().show(true);
+        ((PlaybackController) ((OneHandControlDialog) this.owner).controller).host.getOverlay().show(PlayerLayerOverlayView.HudType.State);
     }
 }

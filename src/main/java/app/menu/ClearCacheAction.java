@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.actions.ProviderDialogs;
-import app.player.queue.QueueCommands;
+import app.activity.WallpaperPicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ClearCacheAction extends Lambda implements Function1, Functio
 
     @Override
     public Object invoke() {
-        new QueueCommands.ClearQueue().clear(this.$state.activity);
+        new WallpaperPicker.WallpaperSelectFragment().show(this.$state.activity);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Title of the extended settings entry. It ignores the state and reads the localized string on
  * every call.
  */
-public final class ExtendedSettingsTitle extends Lambda implements Function1<ProviderSettingsState, String> {
+public final class ExtendedSettingsTitle extends Lambda<String> implements Function1<ProviderSettingsState, String> {
     public static final ExtendedSettingsTitle INSTANCE = new ExtendedSettingsTitle();
 
     public ExtendedSettingsTitle() {

@@ -43,8 +43,15 @@ public enum ChannelType {
     public static final Lazy<ChannelType[]> allValues = LazyKt.lazy(ChannelType::values);
     public static final Lazy<ChannelType[]> valuesLazy = allValues;
 
+    /**
+     * The content kind that TitleParser.applyMediaInfo starts a guide entry from: 1 (films, as the
+     * "х/ф" prefix) for the Movies kind, 0 (no kind) for the others.
+     */
+    public final int code;
+
     ChannelType(boolean special) {
         this.special = special;
+        this.code = "Movies".equals(name()) ? 1 : 0;
     }
 
     public final boolean isAvailable() {

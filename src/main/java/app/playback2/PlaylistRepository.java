@@ -48,6 +48,14 @@ import util.LazyFactory;
  * fetched a list can iterate it while another thread publishes.
  */
 public final class PlaylistRepository {
+    /**
+     * The EPG sources dialog's "trust these sources" switch: when on, provider sources reserve no
+     * names, so the user's own EPG sources are never skipped for clashing with them.
+     */
+    public final boolean isRestricted() {
+        return app.settings.Settings2.getBoolean(app.settings.Settings2.TRUST_USER_EPG_SOURCES, false, 1, null);
+    }
+
     public static final PlaylistRepository instance = new PlaylistRepository();
     /** The same single instance, under the name most callers use. */
     public static final PlaylistRepository INSTANCE = instance;

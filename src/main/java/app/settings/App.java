@@ -116,6 +116,8 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
      * activities, or 0 for any other. isBlocked advances it only while it is not negative.
      */
     public int activityKind;
+    /** The device-info job's state, read by app.channels.RefreshTask when one exists; nothing starts such a job yet. */
+    public app.jobs.JobState jobState;
     /** The activity registry's own first-callback and restart flags (initialized and restarting belong to the tracker). */
     public boolean registryInitialized;
     public boolean registryRestarting;
@@ -883,6 +885,11 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
      */
     public long getTimeValidUntil() {
         return 1727985214496L;
+    }
+
+    /** Called before the delayed signature check of the settings store, as initNetwork is before the other checks. */
+    public void ensureStarted() {
+        initNetwork();
     }
 
     /** Event reports are queued only with the user's consent to analytics. */

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import app.logging2.TaskScheduler;
 
 /**
- * Main-thread task that appends one line plus a newline to the widget's log view. It is skipped
+ * Main-thread task that appends one line plus a newline to the widget's status view. It is skipped
  * once the referenced view is collected or fails its check.
  */
 public final class AppendTextTask implements Runnable {
@@ -37,12 +37,12 @@ public final class AppendTextTask implements Runnable {
                     return;
                 }
             }
-            TextView textView = applyProviderWidget.logView;
+            TextView textView = applyProviderWidget.statusView;
             if (textView == null) {
                 textView = null;
             }
             StringBuilder sb = new StringBuilder();
-            TextView textView2 = applyProviderWidget.logView;
+            TextView textView2 = applyProviderWidget.statusView;
             sb.append((Object) (textView2 != null ? textView2 : null).getText());
             sb.append(this.line);
             sb.append('\n');

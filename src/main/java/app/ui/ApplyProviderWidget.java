@@ -65,7 +65,7 @@ public final class ApplyProviderWidget extends BaseDialog {
         // The updater gets only a weak handle to the view, so a queued update does not keep a
         // dismissed dialog's view alive.
         WeakReference reference = new WeakReference<>(statusView);
-        StatusTextUpdater updater = new StatusTextUpdater(reference, applyProviderWidget, statusText);
+        AppendTextTask updater = new AppendTextTask(reference, applyProviderWidget, statusText);
         if (delay <= 0L) {
             ((Handler) TaskScheduler.mainHandler.getValue()).post(updater);
         } else {
@@ -109,7 +109,7 @@ public final class ApplyProviderWidget extends BaseDialog {
         // The close button stays hidden until StatusUpdater shows it and moves focus to it.
         view.setVisibility(8);
         View view2 = closeButton;
-        (view2 != null ? view2 : null).setOnClickListener(new DialogClickListener(0, this));
+        (view2 != null ? view2 : null).setOnClickListener(new ClickDispatcher(0, this));
 
         // Applies the provider state change in the background and reports the outcome in the status view
         final class ApplyTask extends Lambda implements Function0 {
@@ -174,7 +174,7 @@ public final class ApplyProviderWidget extends BaseDialog {
                     // A failed reload ends the task early for an ordinary entry: error text, a
                     // false result, and none of the activation steps below. A media-library entry
                     // only gets a note and continues.
-                    if (!ChannelQuery.reload(channelQuery, false, new ReloadCallback(widget), playlist, 1)) {
+                    if (!ChannelQuery.reload(channelQuery, false, new StringSubmitAction(widget), playlist, 1)) {
                         if (!input.isMediaLibrary()) {
                             ApplyProviderWidget.postStatusText(widget, activity.getString(wl.tivi.bg.R.string.settings_provider_select_error_live));
                             if (playlistsPresent) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.codec.Decoder;
-import app.modes.ModeSwitcher;
+import app.playback.KeyHandler;
 import app.menu.KeyAction;
 
 /**
@@ -31,7 +31,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ModeSwitcher.apply(((ModeOptionsView) object).host.activity.getNavigator(), KeyAction.CURRENT);
+                // A one-hand control button: its key action runs through the player's key handler.
+                KeyHandler.handle(((OneHandControlDialog) object).controller.activity.getInputHandler(), KeyAction.CURRENT, null, 2);
                 break;
             }
             case 2: {

@@ -205,7 +205,7 @@ public final class SearchDialog {
             }
             // The root tap handler is attached only on devices with telephony.
             if (PlatformInfo.hasTelephony()) {
-                rootLayout.setOnClickListener(new PlayerClickListener(3, SearchDialog.this));
+                rootLayout.setOnClickListener(new DispatchClickListener(4, SearchDialog.this));
             }
 
             // Voice search (only when speech available)
@@ -303,7 +303,7 @@ public final class SearchDialog {
             ((TextView) filterArchive.findViewById(R.id.item_title)).setText(
                     archLabel == null ? App.Companion.getInstance().getString(R.string.menu_archive) : archLabel
             );
-            filterArchive.setOnClickListener(new ClickDispatcher(4, SearchDialog.this));
+            filterArchive.setOnClickListener(new ClickDispatcher22(4, SearchDialog.this));
 
             // Future
             UiHelper.applyFocusAnimator(filterFuture);

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Appends each submitted string as a line to the widget's log through
- * ApplyProviderWidget.appendLine.
+ * ApplyProviderWidget.postStatusText.
  */
 public final class StringSubmitAction extends ra.h_2 implements qa.l_2 {
     public final ApplyProviderWidget widget;
@@ -15,7 +15,7 @@ public final class StringSubmitAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         String str = (String) obj;
-        ApplyProviderWidget.appendLine(this.widget, str);
+        ApplyProviderWidget.postStatusText(this.widget, str);
         return ga.h_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 import app.strings.StringCipher;
 import app.ui.BottomSheet;
-import app.ui.ManualSeekDialog;
+import app.dialog.ManualSeekDialog;
 import app.ui.RowsPresenter;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 import app.strings.StringCipher;
-import app.ui.ManualSeekDialog;
+import app.dialog.ManualSeekDialog;
 
 /**
  * Key listener. Kind 0 hands keys to a Function3, and any other kind moves a ManualSeekDialog
