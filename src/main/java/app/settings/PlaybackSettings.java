@@ -26,7 +26,8 @@ public final class PlaybackSettings {
     public static final Setting justStartedSetting = setting("just_started_setting");
     public static final Setting keepFavorites = setting("keep_favorites");
     public static final Setting lastStartSeconds = setting("last_start_seconds");
-    public static final Setting launcherColumns = setting("launcher_columns");
+    /** The home screen grid's columns; GridLayout needs at least one, 4 until the user sets another. */
+    public static final Setting launcherColumns = setting("launcher_columns", "4");
     public static final Setting launcherLayout = setting("launcher_layout");
     public static final Setting launcherShortcuts = setting("launcher_shortcuts");
     public static final Setting listColumns = setting("list_columns");
@@ -104,6 +105,10 @@ public final class PlaybackSettings {
 
     private static Setting setting(String key) {
         return new Setting(key, true, null, false, false, false, null, false, false, null, 0);
+    }
+
+    private static Setting setting(String key, String defaultValue) {
+        return new Setting(key, true, () -> defaultValue, false, false, false, null, false, false, null, 0);
     }
 
     private PlaybackSettings() {
