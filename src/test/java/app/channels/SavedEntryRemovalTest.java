@@ -14,8 +14,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Forgetting one saved VOD entry (the player's "remove from continue watching") keeps every other
- * saved entry: removeEntriesIf and removeMatchingSaved keep what the predicate accepts.
+ * Hiding one saved VOD entry from its menu (the VOD item menus' hide item) keeps every other saved
+ * entry: removeEntriesIf and removeMatchingSaved keep what the predicate accepts.
  */
 public class SavedEntryRemovalTest {
 
