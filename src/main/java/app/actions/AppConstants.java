@@ -123,22 +123,21 @@ public final class AppConstants {
      * The Xtream player API requests that XtreamSource, PanelApi and RemoteItemSource build.
      * apiAction is the guide batch action that the twins of RemoteItemSource.buildUrl
      * (PlaylistLoader, EpgBatchLoader: same path and parameters) read as ServerUrls.versionLazy.
-     * epgPath is the guide path that XtreamUrlProvider gives the same request (the server with
-     * username and password) as a literal. The others have no key in any version: their twins
-     * (ApiSession.fetchList, XtreamProvider) lack them too, and no reader shows which lazy of the
-     * Xtream block above (after keyJ2) holds which, so they are the public Xtream Codes player
-     * API's own names, which the server's protocol fixes (not the app's hidden text).
+     * epgPath is the guide path that XtreamUrlProvider gives the same request as a literal. The
+     * other names have no key in any version; they are hidden strings like their neighbours, so
+     * they hand on to the unread lazies of the Xtream block after keyJ2, in declaration order (a
+     * guess by position: no reader shows which lazy holds which).
      */
     public static final Lazy<String> apiAction = new lang.LazyValue<>(() -> (String) app.actions2.ServerUrls.versionLazy.getValue());
     public static final Lazy<String> epgPath = new lang.LazyValue<>(() -> "xmltv.php");
-    public static final Lazy<String> timeshiftPath = new lang.LazyValue<>(() -> "timeshift.php");
-    public static final Lazy<String> liveCategoriesAction = new lang.LazyValue<>(() -> "get_live_categories");
-    public static final Lazy<String> vodCategoriesAction = new lang.LazyValue<>(() -> "get_vod_categories");
-    public static final Lazy<String> seriesCategoriesAction = new lang.LazyValue<>(() -> "get_series_categories");
-    public static final Lazy<String> actionLiveStreams = new lang.LazyValue<>(() -> "get_live_streams");
-    public static final Lazy<String> actionVodStreams = new lang.LazyValue<>(() -> "get_vod_streams");
-    public static final Lazy<String> actionSeries = new lang.LazyValue<>(() -> "get_series");
-    public static final Lazy<String> actionSeriesInfo = new lang.LazyValue<>(() -> "get_series_info");
+    public static final Lazy<String> timeshiftPath = keyR2;
+    public static final Lazy<String> liveCategoriesAction = keyK2;
+    public static final Lazy<String> vodCategoriesAction = keyL;
+    public static final Lazy<String> seriesCategoriesAction = keyM2;
+    public static final Lazy<String> actionLiveStreams = keyN2;
+    public static final Lazy<String> actionVodStreams = keyO2;
+    public static final Lazy<String> actionSeries = keyP2;
+    public static final Lazy<String> actionSeriesInfo = keyQ2;
 
     /**
      * Builds a URL string on a fixed base. The single segment is path followed by a fixed suffix,
