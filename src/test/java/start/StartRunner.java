@@ -69,6 +69,8 @@ public class StartRunner {
         intent.setClassName("wl.tivi.bg", name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controller.setup();
+        // As on a device, the shown activity's window has input focus.
+        controller.windowFocusChanged(true);
         settle();
         int step = 0;
         snapshot(step++, "start " + name);
@@ -84,9 +86,16 @@ public class StartRunner {
             } else {
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + key);
+                // Through the window's input queue, as a remote's key arrives: focus moves on
+                // DPAD keys even when no view has taken focus yet.
                 if (root != null) {
-                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                        KeyEvent event = new KeyEvent(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis(), action, code, 0);
+                        root.getClass();
+                        Object viewRoot = root.getClass().getMethod("getViewRootImpl").invoke(root);
+                        viewRoot.getClass().getMethod("dispatchInputEvent", android.view.InputEvent.class).invoke(viewRoot, event);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    }
                 }
             }
             settle();
@@ -164,6 +173,8 @@ public class StartRunner {
         if (view instanceof TextView) sb.append(" text=\"").append(((TextView) view).getText()).append('"');
         sb.append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
         if (view.isFocused()) sb.append(" FOCUSED");
+        if (view.isFocusable()) sb.append(" focusable");
+        if (depth == 0) sb.append(" windowFocus=" + view.hasWindowFocus() + " touchMode=" + view.isInTouchMode());
         sb.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
