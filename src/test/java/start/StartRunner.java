@@ -103,6 +103,29 @@ public class StartRunner {
         }
     }
 
+    /** As the window manager does: the top window (a dialog over the activity) has input focus. */
+    private static void focusTopWindow() {
+        List<View> roots = roots();
+        View top = null;
+        for (View root : roots) {
+            if (root.getVisibility() == View.VISIBLE) top = root;
+        }
+        if (top == null || top.hasWindowFocus()) return;
+        try {
+            for (View root : roots) {
+                if (root != top && root.hasWindowFocus()) windowFocus(root, false);
+            }
+            windowFocus(top, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void windowFocus(View root, boolean focus) throws ReflectiveOperationException {
+        Object viewRoot = root.getClass().getMethod("getViewRootImpl").invoke(root);
+        if (viewRoot != null) viewRoot.getClass().getMethod("windowFocusChanged", boolean.class).invoke(viewRoot, focus);
+    }
+
     /** Runs the main looper until it stays idle (the app's threads post back to it), within start.wait ms. */
     private void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("start.wait", 8000L);
@@ -112,6 +135,8 @@ public class StartRunner {
             Thread.sleep(30);
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
+        focusTopWindow();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
