@@ -43,7 +43,7 @@ public enum Settings2 {
     USER_EPG_SOURCES("user_epg_sources", false, null),
     SUBTITLE_MODE("subtitle_mode", false, "0"),
     SHOW_CHANNEL_NUMBERS("show_channel_numbers", false, "0"),
-    RESTRICTED_CODE("restricted_code", true, "false"),
+    RESTRICTED_CODE("restricted_code", false, null),
     LIST_VIEW_MODE("list_view_mode", false, null),
     INSTANCE("instance", true, "false"),
     CHROMECAST("chromecast", false, null),
