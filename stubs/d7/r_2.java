@@ -5,6 +5,7 @@ public class r_2 {
     public static class b_2 {
         public Object b;
         public Object e;
-        public d7.u_2.f_2 a;
+        /** The default request properties, set before each data source is made. */
+        public d7.u_2.f_2 a = new d7.u_2.f_2();
     }
 }
