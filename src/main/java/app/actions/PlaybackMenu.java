@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import app.archive.GuideRepository;
-import app.archive.PrefetchRegistry;
+import app.channels.ExpiringCache;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.CategoryNavigator;
@@ -380,7 +380,7 @@ public final class PlaybackMenu {
      * prefetchEntry must be non-null, since its item label becomes the item subtitle. Choosing the
      * item passes channel to function1.
      */
-    public final void showNotifyLiveSheet(final Activity activity, final Channel channel, final PrefetchRegistry.PrefetchEntry prefetchEntry, final Function1<? super Channel, Unit> function1) {
+    public final void showNotifyLiveSheet(final Activity activity, final Channel channel, final ExpiringCache.CacheEntry cacheEntry, final Function1<? super Channel, Unit> function1) {
         Decoder.lookup(-228147560912766L);
         Decoder.lookup(-228186215618430L);
         Decoder.lookup(-228199100520318L);
@@ -388,7 +388,7 @@ public final class PlaybackMenu {
         final App empty = App.EMPTY;
         final BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.notify_live_sheet_title, -228237755225982L), null, false, 6);
         final BottomSheet bottomSheet2 = bottomSheet;
-        BottomSheet.addItem$default(bottomSheet2, ResourceHelper.getResourceString(R.string.notify_live_sheet_text, -228396669015934L), prefetchEntry.item.label, null, false, false, null,
+        BottomSheet.addItem$default(bottomSheet2, ResourceHelper.getResourceString(R.string.notify_live_sheet_text, -228396669015934L), cacheEntry.target.text, null, false, false, null,
                 null, null, null, null, false, null, null, null, new NotifyLiveAction(function1, channel), 16380);
         bottomSheet2.show(activity);
     }

@@ -225,7 +225,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
             store.submit(new DbRecord(null, null, payload, 7));
         }
 
-        Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, current.target.channelId);
+        Channel channel = app.archive.GuideRepository.findProgram(app.archive.TaskScheduler2.fetchStore, current.target.channelId, null, 2);
 
         // The entry stays consumed even when its channel is no longer found.
         if (channel == null) {

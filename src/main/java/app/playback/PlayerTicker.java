@@ -9,7 +9,7 @@ import app.archive.ChannelGroups;
 import app.archive.ChannelMeta;
 import app.archive.ChannelCache;
 import app.archive.EventDispatcher;
-import app.archive.PrefetchRegistry;
+import app.channels.ExpiringCache;
 import app.archive.TaskScheduler2;
 import app.category.CategoryLauncher;
 import app.category.Category;
@@ -171,11 +171,11 @@ public final class PlayerTicker implements Runnable {
             }
         }
         // A pending channel switch is played directly or after confirmation
-        app.common.Pair2 next = TaskScheduler2.prefetchRegistry.takeReadyEntry();
+        ga.c_2 next = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
         // poll takes at most one request per tick, so queued switches are handled one second
         // apart.
         if (next != null) {
-            PrefetchRegistry.PrefetchEntry options = (PrefetchRegistry.PrefetchEntry) next.getFirst();
+            ExpiringCache.CacheEntry options = (ExpiringCache.CacheEntry) next.getFirst();
             Channel channel = (Channel) next.getSecond();
             Category category;
             // A favorite channel gets the favorites category for its crumb trail instead of its
@@ -185,7 +185,7 @@ public final class PlayerTicker implements Runnable {
             } else {
                 category = channel.category;
             }
-            if (!options.isWatched) {
+            if (!options.flag) {
                 PlayerActivity player = this.activity;
                 CrumbList crumbs = new CrumbList();
                 // The crumb trail is the expanded category at level 1, or a single crumb with the

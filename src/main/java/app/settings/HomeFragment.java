@@ -81,7 +81,7 @@ import app.actions.TimeFormatter;
 import app.actions.UnhandledKeyListener;
 import app.activity.LauncherBuilder;
 import app.archive.EventDispatcher;
-import app.archive.PrefetchRegistry;
+import app.channels.ExpiringCache;
 import app.archive.StartupManager;
 import app.archive.TaskScheduler2;
 import app.category.Category;
@@ -811,9 +811,9 @@ public final class HomeFragment extends FragmentClass {
                 FragmentActivity activity = HomeFragment.this.h();
                 if (activity != null && !activity.isFinishing()) {
                     if (HomeFragment.this.resumed) {
-                        app.common.Pair2 last = TaskScheduler2.prefetchRegistry.takeReadyEntry();
+                        ga.c_2 last = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
                         if (last != null) {
-                            PrefetchRegistry.PrefetchEntry resume = (PrefetchRegistry.PrefetchEntry) last.getFirst();
+                            ExpiringCache.CacheEntry resume = (ExpiringCache.CacheEntry) last.getFirst();
                             Channel channel = (Channel) last.getSecond();
                             Category category;
                             // A favourite channel is opened within the favourites category so its
@@ -823,7 +823,7 @@ public final class HomeFragment extends FragmentClass {
                             } else {
                                 category = channel.category;
                             }
-                            if (!resume.isWatched) {
+                            if (!resume.flag) {
                                 PlaybackController.Launcher launcher = PlaybackController.launcher;
                                 CrumbList crumbs = new CrumbList();
                                 if (category != null) {

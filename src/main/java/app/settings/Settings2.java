@@ -421,7 +421,7 @@ public enum Settings2 {
     leftColumnSetting("left_column_setting", true, "true"),
     leftAction("left_action", false, null),
     launcherModeSetting("launcher_mode_setting", false, null),
-    launchOnBroadcast("launch_on_broadcast", true, "false"),
+    launchOnBroadcast("receiver_enabled", true, "false"), // the screen-on switch (see receiverEnabled)
     lastChannelMode("last_channel_mode", false, null),
     largePreviewSetting("large_preview_setting", true, "false"),
     languageSetting("language_setting", false, null),

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.category.Channel;
 import app.category.ProgramItem;
 import app.channels.TaskScheduler2;
+import app.core.TaskScheduler;
 import app.epg2.Epg;
 import studio.daldefen.ottnavigator.MainActivity;
 import wl.tivi.bg.R;
@@ -29,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 33: a future programme's sheet puts it on the watchlist, and the same sheet, opened again,
- * takes it off.
+ * takes it off; once an added programme has started, the home screen's minute check offers it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -65,7 +69,12 @@ public class WatchlistSheetTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Guide times are whole seconds.
         long start = (System.currentTimeMillis() / 1000 + 3600) * 1000;
-        Epg show = new Epg(start, start + 1_800_000L, "ch1");
+        Channel channel = new Channel();
+        channel.setKey(null, "News One");
+        channel.name = "News One";
+        channel.category = new app.category.Category(app.playback2.ChannelType.News, "news", "News");
+        app.archive.TaskScheduler2.guideRepository.loadPrograms(new ArrayList<>(List.of(channel)), false);
+        Epg show = new Epg(start, start + 1_800_000L, channel.key);
         show.description = "Evening news";
         ProgramItem programme = new ProgramItem(show);
         String label = activity.getString(R.string.future_show_sheet_add_wl_title);
@@ -75,5 +84,16 @@ public class WatchlistSheetTest {
 
         choose(activity, programme, label);
         assertFalse("taken off the watchlist", TaskScheduler2.warmupTask.contains(programme.toEvent()));
+
+        choose(activity, programme, label);
+        TaskScheduler.timeOffset = 3_660_000L; // the programme has started
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        } finally {
+            TaskScheduler.timeOffset = 0L;
+        }
+        assertFalse("taken by the minute check", TaskScheduler2.warmupTask.contains(programme.toEvent()));
+        View live = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.notify_live_sheet_text));
+        assertNotNull("live-now sheet offered", live);
     }
 }
