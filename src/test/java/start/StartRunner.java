@@ -91,7 +91,6 @@ public class StartRunner {
                 if (root != null) {
                     for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                         KeyEvent event = new KeyEvent(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis(), action, code, 0);
-                        root.getClass();
                         Object viewRoot = root.getClass().getMethod("getViewRootImpl").invoke(root);
                         viewRoot.getClass().getMethod("dispatchInputEvent", android.view.InputEvent.class).invoke(viewRoot, event);
                         shadowOf(Looper.getMainLooper()).idle();

@@ -629,22 +629,14 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
     private void startActivityRegistry() {
         initDatabase();
 
+        // The analytics listeners, the clock, the event tracker's context and the queued
+        // CacheInitTask were set up by onCreate already; only the consent setting is read here.
         Analytics.setLogger(Settings2.consentSetting.isEnabled(true));
-        for (ErrorListener listener : Analytics.listeners) listener.onAttach();
-        // ready becomes true only after every listener's onAttach has returned.
         Analytics.ready = true;
 
         HttpHelper.appVersion = this.getAppId();
         HttpHelper.appName = this.getChannelName();
         HttpHelper.errorHandler = qa.l_2.of(ShowMessageAction.INSTANCE);
-
-        AppState.lastRefreshTime = System.currentTimeMillis();
-        EventTracker.appContext = this.getApplicationContext();
-
-        Context applicationContext = this.getApplicationContext();
-        TaskRunner appRunner = applicationContext instanceof TaskRunner ? (TaskRunner) applicationContext : null;
-        // CacheInitTask is queued here, not run. It first runs on a critical memory trim.
-        if (appRunner != null) appRunner.execute(new CacheInitTask());
 
         // Only settings listed here reach validateNames, so a new PlaybackSettings entry must
         // be added here as well.
