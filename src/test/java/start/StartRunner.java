@@ -1,11 +1,15 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +19,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,17 +44,34 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app in Robolectric as Android would (its Application from the manifest, then the
  * activity), feeds it keys and text like a remote control, and after each step writes
  * target/start/step-NN.png (the windows drawn into 1280x720) and step-NN.txt (the view tree).
+ * Time passes on the main looper's clock while it waits, and the activities that the app starts
+ * open on top (keys and snapshots go to them); when one finishes, the one below is on top again.
  * Not a test: surefire runs it only when named, e.g.
  * mvn test -Dtest=StartRunner -Dstart.keys=DPAD_DOWN,ENTER,text:abc,BACK
  * Properties: start.activity (class name, default MainActivity), start.extras (k=v;k=v, string
- * extras; digits give an int), start.keys (comma-separated KEYCODE_ names without the prefix, or
- * text:... to type into the focused field), start.wait (ms per step, default 8000).
+ * extras; digits give an int, digits and L a long, 'quoted' a string), start.keys (comma-separated
+ * KEYCODE_ names without the prefix, or text:... to type into the focused field), start.wait (ms
+ * per step, default 8000).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class StartRunner {
     private final File out = new File("target/start");
+
+    /** An open activity, and the windows that were shown when it opened (hidden while it is on top). */
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        final Set<View> covered;
+
+        Shown(ActivityController<? extends Activity> controller, Set<View> covered) {
+            this.controller = controller;
+            this.covered = covered;
+        }
+    }
+
+    /** The activities of the task, the top one last. */
+    private final List<Shown> stack = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -54,6 +81,7 @@ public class StartRunner {
             e.printStackTrace(System.out);
         });
         out.mkdirs();
+        for (File old : out.listFiles((dir, file) -> file.startsWith("step-"))) old.delete();
         String name = System.getProperty("start.activity", "studio.daldefen.ottnavigator.MainActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String extras = System.getProperty("start.extras", "");
@@ -62,6 +90,8 @@ public class StartRunner {
             if (eq <= 0) continue;
             String k = kv.substring(0, eq), v = kv.substring(eq + 1);
             if (v.matches("-?\\d{1,9}")) intent.putExtra(k, Integer.parseInt(v));
+            else if (v.matches("-?\\d{1,18}L")) intent.putExtra(k, Long.parseLong(v.substring(0, v.length() - 1)));
+            else if (v.matches("'.*'")) intent.putExtra(k, v.substring(1, v.length() - 1));
             else intent.putExtra(k, v);
         }
         @SuppressWarnings("unchecked")
@@ -69,6 +99,7 @@ public class StartRunner {
         intent.setClassName("wl.tivi.bg", name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controller.setup();
+        stack.add(new Shown(controller, Collections.emptySet()));
         // As on a device, the shown activity's window has input focus.
         controller.windowFocusChanged(true);
         settle();
@@ -103,15 +134,14 @@ public class StartRunner {
     }
 
     /** As the window manager does: the top window (a dialog over the activity) has input focus. */
-    private static void focusTopWindow() {
-        List<View> roots = roots();
+    private void focusTopWindow() {
         View top = null;
-        for (View root : roots) {
+        for (View root : roots()) {
             if (root.getVisibility() == View.VISIBLE) top = root;
         }
         if (top == null || top.hasWindowFocus()) return;
         try {
-            for (View root : roots) {
+            for (View root : windows()) {
                 if (root != top && root.hasWindowFocus()) windowFocus(root, false);
             }
             windowFocus(top, true);
@@ -125,21 +155,98 @@ public class StartRunner {
         if (viewRoot != null) viewRoot.getClass().getMethod("windowFocusChanged", boolean.class).invoke(viewRoot, focus);
     }
 
-    /** Runs the main looper until it stays idle (the app's threads post back to it), within start.wait ms. */
-    private void settle() throws InterruptedException {
+    /**
+     * Lets time pass as on a device: the main looper's clock moves with the time waited, a few ms
+     * at a time, so delayed posts run when due; the activities that the app started open and the
+     * finished ones close. Ends when nothing falls due within 200 ms and the app's threads have
+     * posted their results, or after start.wait ms.
+     */
+    private void settle() throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + Long.getLong("start.wait", 8000L);
         int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 10) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        while (System.currentTimeMillis() < end && quiet < 30) {
+            looper.idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+            boolean moved = openStarted() | closeFinished();
+            Duration next = looper.getNextScheduledTaskTime();
+            boolean dueSoon = !next.isZero() && next.toMillis() < SystemClock.uptimeMillis() + 200;
+            quiet = moved || dueSoon ? 0 : quiet + 1;
         }
         focusTopWindow();
-        shadowOf(Looper.getMainLooper()).idle();
+        looper.idle();
+    }
+
+    /** Opens, in order, the activities that the app started since the last look, each on top. */
+    private boolean openStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, intent);
+        for (Intent intent : started) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("START: no activity of this app takes " + intent + " (logged only)");
+                continue;
+            }
+            ActivityInfo activity = info.activityInfo;
+            String name = activity.targetActivity != null ? activity.targetActivity : activity.name;
+            System.out.println("START: opens " + name + " for " + intent);
+            int flags = intent.getFlags();
+            for (int i = 0; i < stack.size(); i++) {
+                Activity open = stack.get(i).controller.get();
+                boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && open.getClass().getName().equals(name);
+                if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 || clearTop) {
+                    for (int j = i; j < stack.size(); j++) stack.get(j).controller.get().finish();
+                    break;
+                }
+            }
+            Shown below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null) below.controller.pause();
+            Set<View> covered = new HashSet<>(windows());
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+                stack.add(new Shown(Robolectric.buildActivity(cls, new Intent(intent).setClassName(app, name)).setup(), covered));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            if (below != null) below.controller.stop();
+        }
+        return !started.isEmpty();
+    }
+
+    /** Closes the finished activities; when the top one finished, the one below is resumed. */
+    private boolean closeFinished() {
+        if (stack.isEmpty()) return false;
+        Shown top = stack.get(stack.size() - 1);
+        List<Shown> gone = new ArrayList<>();
+        for (Shown shown : stack) {
+            if (shown.controller.get().isFinishing()) gone.add(shown);
+        }
+        if (gone.isEmpty()) return false;
+        stack.removeAll(gone);
+        if (gone.contains(top)) {
+            top.controller.pause();
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.restart().resume().topActivityResumed(true);
+            else System.out.println("START: no activity is left open");
+            top.controller.stop();
+        }
+        for (Shown shown : gone) {
+            System.out.println("START: closes " + shown.controller.get().getClass().getName());
+            shown.controller.destroy();
+        }
+        return true;
+    }
+
+    /** The shown windows: all but those under the top activity. */
+    private List<View> roots() {
+        List<View> roots = windows();
+        if (!stack.isEmpty()) roots.removeAll(stack.get(stack.size() - 1).covered);
+        return roots;
     }
 
     @SuppressWarnings("unchecked")
-    private static List<View> roots() {
+    private static List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -152,7 +259,7 @@ public class StartRunner {
     }
 
     /** The top window that has focus (a dialog over the activity), else the top one. */
-    private static View focusedRoot() {
+    private View focusedRoot() {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (roots.get(i).hasWindowFocus() && roots.get(i).isShown()) return roots.get(i);
