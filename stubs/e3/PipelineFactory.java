@@ -11,10 +11,14 @@ public class PipelineFactory {
     public h3.CacheSet cacheSet;
     public Object getItemRefs() { return null; }
     public Object getPlatform() { return null; }
-    public imagecache.MemoryCacheSupplier getMainCacheSupplier() { return null; }
-    public imagecache.MemoryCacheSupplier getSmallCacheSupplier() { return null; }
-    public imagecache.DiskCacheSupplier getBitmapCacheSupplier() { return null; }
-    public imagecache.DiskCacheSupplier getEncodedCacheSupplier() { return null; }
+    private final imagecache.MemoryCacheSupplier mainCache = new imagecache.MemoryCacheSupplier();
+    private final imagecache.MemoryCacheSupplier smallCache = new imagecache.MemoryCacheSupplier();
+    private final imagecache.DiskCacheSupplier bitmapDiskCache = new imagecache.DiskCacheSupplier();
+    private final imagecache.DiskCacheSupplier encodedDiskCache = new imagecache.DiskCacheSupplier();
+    public imagecache.MemoryCacheSupplier getMainCacheSupplier() { return mainCache; }
+    public imagecache.MemoryCacheSupplier getSmallCacheSupplier() { return smallCache; }
+    public imagecache.DiskCacheSupplier getBitmapCacheSupplier() { return bitmapDiskCache; }
+    public imagecache.DiskCacheSupplier getEncodedCacheSupplier() { return encodedDiskCache; }
     public b3.PlatformBridge platformBridge;
     public e3.CacheConfig cacheConfig;
     public o3.ExecutorFactory executorFactory;

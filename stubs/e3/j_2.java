@@ -11,10 +11,14 @@ public class j_2 extends e3.i_2 {
     public h3.b_2 j;
     public a3.a_2 a() { return null; }
     public com.facebook.imagepipeline.platform.e g() { return null; }
-    public imagecache.MemoryCache c() { return null; }
-    public imagecache.MemoryCache d() { return null; }
-    public imagecache.DiskCache f() { return null; }
-    public imagecache.DiskCache h() { return null; }
+    private final imagecache.MemoryCache bitmapCache = new imagecache.MemoryCache();
+    private final imagecache.MemoryCache encodedCache = new imagecache.MemoryCache();
+    private final imagecache.DiskCache mainDiskCache = new imagecache.DiskCache();
+    private final imagecache.DiskCache smallDiskCache = new imagecache.DiskCache();
+    public imagecache.MemoryCache c() { return bitmapCache; }
+    public imagecache.MemoryCache d() { return encodedCache; }
+    public imagecache.DiskCache f() { return mainDiskCache; }
+    public imagecache.DiskCache h() { return smallDiskCache; }
     public b3.a_2 q;
     public e3.b_2 c;
     public o3.f_2 l;

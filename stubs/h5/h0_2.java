@@ -2,6 +2,5 @@
 package h5;
 
 public class h0_2 {
-    public static String h(Object p0, String p1, java.util.HashMap p2, Object p3, String p4) { return null; }
     public static Object b(String p0, String p1, java.nio.charset.Charset p2) { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: the encoded-image cache, kept in memory here.
 package imagecache;
 
-public class DiskCache {
+public class DiskCache extends MemoryCache {
 }

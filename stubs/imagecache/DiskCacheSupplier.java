@@ -1,5 +1,5 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a disk cache under the name another mapping of the pipeline factory gives it, kept in memory here.
 package imagecache;
 
-public class DiskCacheSupplier {
+public class DiskCacheSupplier extends DiskCache {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a memory cache under the name another mapping of the pipeline factory gives it.
 package imagecache;
 
-public class MemoryCacheSupplier {
+public class MemoryCacheSupplier extends MemoryCache {
 }

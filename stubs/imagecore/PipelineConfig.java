@@ -1,4 +1,4 @@
-// Stand-in for Fresco (com.facebook.fresco), written from the app's calls: a plain stand-in with only the members the app uses.
+// Stand-in for Fresco (com.facebook.fresco) ImagePipelineConfig, written from the app's calls: a plain stand-in with only the members the app uses.
 package imagecore;
 
 public class PipelineConfig {
@@ -16,4 +16,14 @@ public class PipelineConfig {
     public e3.i_2.b_2 experiments;
     public java.util.Set secondaryListeners;
     public java.util.Set requestListeners;
+
+    /** The defaults for the context: a pool factory with its pool config, experiments, no listeners. */
+    public PipelineConfig(android.content.Context context) {
+        this.context = context;
+        poolFactory = new l3.d0_2();
+        poolFactory.config = new imagepool.PoolConfig();
+        experiments = new e3.i_2.b_2();
+        secondaryListeners = new java.util.HashSet<>();
+        requestListeners = new java.util.HashSet<>();
+    }
 }

@@ -2,7 +2,8 @@
 package l3;
 
 public class c0_2 extends l3.u_2 {
-    public static String m(String p0) { return null; }
+    /** The digest of the text, as Hashes.digest gives it (the same helper under another shrunk name). */
+    public static String m(String p0) { return Hashes.digest(p0); }
     public static Object S;
     public Object d() { return null; }
 }

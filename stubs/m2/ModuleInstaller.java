@@ -1,4 +1,4 @@
-// Stand-in for Fresco (com.facebook.fresco) Fresco.initialize, written from the app's calls: keeps the context and the configs it is given.
+// Stand-in for Fresco (com.facebook.fresco) Fresco.initialize, written from the app's calls: keeps the context and the configs it is given, and sets up the image pipeline factory.
 package m2;
 
 import android.content.Context;
@@ -15,5 +15,8 @@ public final class ModuleInstaller {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         pipelineConfig = pipeline;
         moduleConfig = modules;
+        imagecore.PipelineFactory factory = new imagecore.PipelineFactory();
+        factory.config = new imagecore.PipelineConfig(context);
+        imagecore.PipelineFactory.instance = factory;
     }
 }

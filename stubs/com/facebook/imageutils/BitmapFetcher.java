@@ -22,7 +22,11 @@ public final class BitmapFetcher {
         if (uri == null) {
             throw new IOException("no image uri");
         }
-        byte[] data = read(context, uri);
+        return decode(read(context, uri), width, height, uri);
+    }
+
+    /** Decodes the fetched bytes of the image at uri, downsampled as fetch does. */
+    public static Bitmap decode(byte[] data, int width, int height, Uri uri) throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
@@ -41,7 +45,8 @@ public final class BitmapFetcher {
         return bitmap;
     }
 
-    private static byte[] read(Context context, Uri uri) throws IOException {
+    /** The bytes at uri: HTTP(S), a file, or through the context's ContentResolver. */
+    public static byte[] read(Context context, Uri uri) throws IOException {
         String scheme = uri.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();

@@ -3,6 +3,7 @@ package com.facebook.imageutils;
 
 public class c_2 {
     public static Object l() { return null; }
-    public static boolean A(double p0) { return false; }
+    /** Whether the value is finite (neither infinite nor NaN). */
+    public static boolean A(double p0) { return Double.isFinite(p0); }
     public static Object m(int p0, Object p1) { return null; }
 }

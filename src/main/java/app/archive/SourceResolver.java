@@ -47,7 +47,7 @@ public final class SourceResolver {
                 // Property "if" holds a cache file path and "ie" holds an epg address; the file
                 // counts only when that path exists.
                 String filePath = channel.properties.get(fileKey);
-                String alias = channel.alias;
+                String alias = channel.logoUrl;
                 String epgKey = "ie";
                 String epgValue = channel.properties.get(epgKey);
                 // alias becomes a Uri only when the check against "://" passes.

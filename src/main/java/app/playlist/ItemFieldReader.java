@@ -95,7 +95,7 @@ public final class ItemFieldReader extends Lambda<Unit> implements Function1<Str
                     break;
                 case 3327403:
                     if (str.equals(Decoder.decode(-116568605529982L))) {
-                        this.item.alias = this.reader.nextString();
+                        this.item.logoUrl = this.reader.nextString();
                         return Unit.INSTANCE;
                     }
                     break;

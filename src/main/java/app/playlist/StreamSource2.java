@@ -235,7 +235,7 @@ public final class StreamSource2 extends ChannelSource {
                         || !TextUtils2.hasPrefix(callSign, "http", false, 2)) {
                     // do nothing
                 } else if ((callValue = Crypto.decodeUrl(callSign)) != null) {
-                    channel.alias = callValue;
+                    channel.logoUrl = callValue;
                 }
 
                 channel.usesExpiry = entry.live > 0;

@@ -186,7 +186,7 @@ public final class VodProvider extends ChannelSource {
                 logo = provider.clientLazy.getValue().baseUrl + StringCipher.decode(-110808747779400L) + logo;
             }
             if (StringsKt.contains(logo, "://", false) && StringsKt.startsWith(logo, "http", false)) {
-                channel.alias = logo;
+                channel.logoUrl = logo;
             }
         }
         synchronized (channels) {

@@ -752,7 +752,7 @@ public class XtreamSource extends ChannelSource {
                     if (icon != null && !va.h_2.q(icon) && va.m_2.D(icon, "://", false, 2) && va.h_2.A(icon, "http", false, 2)) {
                         String iconUrl = Strings.nullIfEmpty(icon);
                         if (iconUrl != null) {
-                            channel.alias = iconUrl;
+                            channel.logoUrl = iconUrl;
                         }
                     }
                     channel.epgId = Strings.nullIfEmpty(streamEntry.epgId);

@@ -432,6 +432,10 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
             for (final EventDispatcher.EventListener listener : EventDispatcher.listeners) {
                 tasks.scheduleDelayed(10, new ApplyPlaybackAction(listener, savedVideo));
             }
+            // The app's listeners (the home screen's media-library row) hear of the start too.
+            for (app.channels.ArchiveNotifier.ArchiveListener listener : app.channels.ArchiveNotifier.listeners) {
+                app.logging2.TaskScheduler.post(new core.StartNotifier(listener, savedVideo));
+            }
 
             final String url = getVodInfo().url;
             boolean canStream = UpnpUtils.available && Settings2.getBooleanDefault(Settings2.CAST_ENABLED, false, 1, null);

@@ -212,7 +212,7 @@ public final class MediaSourceFactory {
             headers.put("Referer", refererHeader);
         }
         mediaSourceFactory.applyHttpHeaders(channel, vodItem, headers);
-        String resolvedUserAgent = h5.h0_2.h(channelSource, userAgent, headers, channel, "ExoPlayerLib/2.15.1");
+        String resolvedUserAgent = app.net.Credentials.buildUserAgent(channelSource, userAgent, headers, channel, "ExoPlayerLib/2.15.1");
         da.a_2 dataSourceFactory = v.d_2.h(new DataSourceFactoryProvider(context, resolvedUserAgent, headers));
         da.a_2 socketSourceFactory = v.d_2.h(LoadControlFactoryProvider.INSTANCE);
         String bufferMode = Settings2.getString(Settings2.BUFFER_MODE, false, 1, null);

@@ -1,0 +1,73 @@
+package app.channels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.archive.ShortcutsUpdater;
+import app.category.Channel;
+import studio.daldefen.ottnavigator.MainActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: both publishers load the channels' logos through the image pipeline and publish launcher shortcuts with them. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutUpdaterTest {
+    /** A 1x1 PNG. */
+    private static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
+
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void publishesChannelsWithTheirServedLogos() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, PNG.length);
+            exchange.getResponseBody().write(PNG);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Channel> channels = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            Channel channel = new Channel();
+            channel.key = "ch" + i;
+            channel.name = "Channel " + i;
+            channel.logoUrl = base + "logo" + i + ".png";
+            channels.add(channel);
+        }
+        ShortcutManager manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        new ShortcutsUpdater().publishShortcuts(channels);
+        ShortcutUpdater.publishShortcuts(channels);
+
+        // The second publisher replaces the first one's list with the same channels, icons included.
+        List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
+        assertEquals(2, shortcuts.size());
+        for (ShortcutInfo info : shortcuts) assertNotNull(info.getId(), info.getIcon());
+    }
+}
