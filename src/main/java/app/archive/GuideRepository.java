@@ -33,7 +33,7 @@ import collections.ListSequence;
 import collections.MutableCollections;
 import app.data.compare.UpnpUtils;
 import app.settings.App;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.SessionState;
 import app.settings.StopAction;
 import app.epg.Epg;
@@ -721,7 +721,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
             callback = progress;
         }
         // Marks the stop flag and notifies listeners before the sync runs on this thread.
-        Flags.flags |= 0x10;
+        FlagHolder.flags |= 0x10;
         EventDispatcher.INSTANCE.forEachListener(StopAction.instance);
         try {
             new ChannelSync(callback, single, 0L, 0L, true, playlistEntry, 12).run();
@@ -735,7 +735,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
             AnalyticsLogger.reportError(e);
         }
         // Succeeds only when flag bit 0x100 is clear and at least one group is loaded.
-        return (Flags.flags & 0x100) != 256 && !repository.cache.groupsByName.isEmpty();
+        return (FlagHolder.flags & 0x100) != 256 && !repository.cache.groupsByName.isEmpty();
     }
 
     /**
@@ -810,7 +810,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
     @Override
     public void onStop() {
         // Sets the same stop flag and listener notification as a manual refresh, then reschedules.
-        Flags.flags = 0x10 | Flags.flags;
+        FlagHolder.flags = 0x10 | FlagHolder.flags;
         EventDispatcher.INSTANCE.forEachListener(StopAction.instance);
         scheduleRefresh();
     }

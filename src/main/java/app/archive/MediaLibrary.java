@@ -36,7 +36,7 @@ import app.media.source.PageLoader;
 import app.media.source.ListParser;
 import app.util.AppUtils;
 import app.util.Crypto;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.App;
 import app.settings.SessionState;
 import app.settings.AppEvent;
@@ -121,7 +121,7 @@ public final class MediaLibrary extends TaskScheduler {
             state.log.add(source.getName() + ": got " + counter.h + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000 + "s");
             // Bit 0x80 marks that movies are present; removeMatchingItems clears it once rootItem
             // has no children.
-            Flags.flags |= 0x80;
+            FlagHolder.flags |= 0x80;
             EventDispatcher.instance.dispatch(AppEvent.MOVIES_CHANGED);
          } else {
             state.log.add(source.getName() + ": empty");
@@ -866,8 +866,8 @@ public final class MediaLibrary extends TaskScheduler {
       // Loads now when legacy loading is on, or when status bit 2 is set and either bit 4 is clear
       // or delayed loading is on without forceRefresh. Otherwise it checks again, with no limit on
       // the number of retries.
-      boolean waiting = ((Flags.flags & 2) != 2 || forceRefresh || !Settings2.getBoolean(Settings2.DELAY_MOVIE_LOADING, false, 1, null))
-              && ((Flags.flags & 2) != 2 || (Flags.flags & 4) == 4)
+      boolean waiting = ((FlagHolder.flags & 2) != 2 || forceRefresh || !Settings2.getBoolean(Settings2.DELAY_MOVIE_LOADING, false, 1, null))
+              && ((FlagHolder.flags & 2) != 2 || (FlagHolder.flags & 4) == 4)
               && !entry.isLegacyEnabled();
       if (!waiting) {
 
@@ -988,7 +988,7 @@ public final class MediaLibrary extends TaskScheduler {
       }
 
       if (this.rootItem.children.isEmpty()) {
-         Flags.flags &= ~0x80;
+         FlagHolder.flags &= ~0x80;
          EventDispatcher.instance.dispatch(AppEvent.MOVIES_CHANGED);
       }
    }

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.epg.EpgLoader;
 import app.epg.LoadContext;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.SessionState;
 import app.settings.StopAction;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class StatusUpdateJob extends Lambda implements Function0 {
         // With flag set, bit 32 is set and StopAction is dispatched before loading starts.
         try {
             if (this.flag) {
-                Flags.flags |= 32;
+                FlagHolder.flags |= 32;
                 EventDispatcher.instance.dispatch(StopAction.instance);
             }
             new EpgLoader(this.status);

@@ -5,7 +5,7 @@ import app.category.ProgramItem;
 import app.channels.AppSettings;
 import app.channels.ArchiveNotifier;
 import app.channels.TaskScheduler2;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.Settings2;
 import o1.TvContractCompat;
 import app.settings.App;
@@ -90,7 +90,7 @@ public final class CategoryCountUpdater implements ArchiveNotifier.ArchiveListen
    public final void onStart() {
       if (ChannelLogoUtils.canUsePreviewChannels()) {
          // The media library channel needs both the setting and feature bit 0x80 to be set.
-         if (Settings2.SHOW_MEDIA_LIBRARY.get(true) && (Flags.flags & 0x80) == 128) {
+         if (Settings2.SHOW_MEDIA_LIBRARY.get(true) && (FlagHolder.flags & 0x80) == 128) {
             AppSettings settings = TaskScheduler2.settings;
             Long newChannel = AppSettings.getLongSetting(settings, "135");
             if (newChannel.longValue() != 0L) {

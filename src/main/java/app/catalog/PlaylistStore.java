@@ -483,6 +483,8 @@ public final class PlaylistStore {
         data = Compressor.compress(FragmentStateTwo.INSTANCE, data);
         String base64 = Base64.encodeToString(data, 11 /* NO_PADDING | NO_WRAP | URL_SAFE */);
         prefs.edit().putString((String) ServerUrls.playlistsKey.getValue(), base64).apply();
+        // One stored list behind both stores: the twin reads back what was just written.
+        app.playback2.PlaylistRepository.INSTANCE.load(prefs);
     }
 
     /**

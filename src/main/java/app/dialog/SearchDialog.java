@@ -60,7 +60,7 @@ import app.settings.Settings2;
 import app.settings.App;
 import app.settings.ClickDispatcher;
 import app.settings.ClickHandler3;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.SessionState;
 import app.util.AppUtils;
 import app.archive.MediaLibrary;
@@ -493,14 +493,14 @@ public final class SearchDialog {
             dialog.updateCounts();
             CategorizedListUpdater updater = new CategorizedListUpdater(dialog, requestId, query);
             // Flag bit 2 turns on the name search. The channel search below always runs.
-            boolean nameSearch = (Flags.flags & 2) == 2;
+            boolean nameSearch = (FlagHolder.flags & 2) == 2;
             if (nameSearch) {
                 TaskScheduler.schedule(TaskScheduler.INSTANCE, 0L, new NameQueryAction(query, updater), 1);
             }
             TaskScheduler.schedule(TaskScheduler.INSTANCE, 0L, new ChannelQueryAction(query, updater), 1);
             // Flag bit 0x80 turns on both the programme search and the group search. They share
             // one token from ConnectionState.requestSeq.
-            boolean archiveSearch = (Flags.flags & 0x80) == 128;
+            boolean archiveSearch = (FlagHolder.flags & 0x80) == 128;
             if (archiveSearch) {
                 int networkToken = ConnectionState.requestSeq.incrementAndGet();
                 TaskScheduler.schedule(TaskScheduler.INSTANCE, 0L, new ProgramQueryAction(query, networkToken, updater), 1);

@@ -35,7 +35,7 @@ import app.settings.Settings2;
 import app.playback2.AnalyticsLogger;
 import app.playback2.PlaylistRepository;
 import app.settings.App;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.SessionState;
 import app.settings.StopAction;
 import app.strings.Decoder;
@@ -133,11 +133,11 @@ public final class EpgLoader {
         Boolean decision;
         if (allDisabled) {
             decision = Boolean.FALSE;
-        } else if ((Flags.flags & 2) != 2) {
+        } else if ((FlagHolder.flags & 2) != 2) {
             decision = Boolean.FALSE;
         } else if (TaskScheduler2.isDebug && lastSuccessEpgTime <= 0L) {
             decision = Boolean.FALSE;
-        } else if ((Flags.flags & 0x20) == 32) {
+        } else if ((FlagHolder.flags & 0x20) == 32) {
             decision = Boolean.TRUE;
         } else if (!FeatureFlags.INSTANCE.isAllowed(true)) {
             decision = Boolean.FALSE;
@@ -172,7 +172,7 @@ public final class EpgLoader {
             return false;
         }
         // Clears the force bit so the next check does not force another refresh.
-        Flags.flags &= ~0x20;
+        FlagHolder.flags &= ~0x20;
         EventDispatcher.instance.forEachListener(StopAction.instance);
         EpgContext context = state;
 

@@ -334,6 +334,8 @@ public final class PlaylistRepository {
 
         String encodeToString = Base64.encodeToString(compress2, 11);
         prefs.edit().putString((String) AppConstants.playlistsKey.getValue(), encodeToString).apply();
+        // One stored list behind both stores: the twin reads back what was just written.
+        app.catalog.PlaylistStore.shared.load(prefs);
     }
 
     public final List<PlaylistEntry> getList(boolean active) {

@@ -26,7 +26,7 @@ import app.menu.PreferenceKeys;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.settings.App;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.text.Decoder;
 import app.filecache.Setting;
 import app.util.TimeUtils;
@@ -68,7 +68,7 @@ public final class UpdateChecker {
 		if (activity.isFinishing()) {
 			return;
 		}
-		if ((Flags.flags & 8) != 8) {
+		if ((FlagHolder.flags & 8) != 8) {
 			// not ready yet, retry later
 			long delay = TimeUtils.secondsToMillis(5);
 			CheckRunnable retry = new CheckRunnable(null, null, null, this);

@@ -425,13 +425,13 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
     }
 
     /**
-     * If the premium state is not active and bit 64 of Flags.flags is clear, only the stored
+     * If the premium state is not active and bit 64 of FlagHolder.flags is clear, only the stored
      * override decides.
      */
     public final boolean isPremium() {
         PremiumState state = settings;
         boolean premium = state != null ? state.isPremium() : false;
-        boolean flagged = (Flags.flags & 64) == 64;
+        boolean flagged = (FlagHolder.flags & 64) == 64;
 
         if (!premium && !flagged) {
             PreferenceKeys keys = PreferenceKeys.INSTANCE;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import android.app.Application;
 
 import app.archive.EventDispatcher;
@@ -24,7 +25,7 @@ public final class AppClassCheck extends Lambda implements Function0 {
         if (!Intrinsics.areEqual(this.app.getClass().getSuperclass().getSuperclass(), Application.class)) {
             // A mismatch sets this bit, dispatches StopAction and enables scheduler debug mode;
             // nothing here clears the bit again.
-            Flags.flags |= 0x2000;
+            FlagHolder.flags |= 0x2000;
             EventDispatcher.INSTANCE.dispatch(StopAction.instance);
             TaskScheduler2.INSTANCE.setDebug(true);
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.actions.FlagHolder;
+
 public final class BitFlagCheck extends oa.h_2 implements na.a_2 {
     public static final BitFlagCheck INSTANCE = new BitFlagCheck();
 
@@ -9,6 +11,6 @@ public final class BitFlagCheck extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        return Boolean.valueOf((Flags.flags & 128) == 128);
+        return Boolean.valueOf((FlagHolder.flags & 128) == 128);
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.menu.PreferenceKeys;
@@ -23,7 +24,7 @@ public final class FinishStartupAction extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		Flags.flags |= 0x40;
+		FlagHolder.flags |= 0x40;
 		EventDispatcher.instance.forEachListener(StopAction.instance);
 		PreferenceKeys keys = PreferenceKeys.INSTANCE;
 		Setting lockPref = PreferenceKeys.lockPrefP;

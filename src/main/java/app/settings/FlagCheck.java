@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class FlagCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (Flags.flags & 2) == 2;
+        return (FlagHolder.flags & 2) == 2;
     }
 
     public FlagCheck() {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class FlagSetCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // True only when bit 2 of Flags.flags is set; all other bits are ignored.
-        return Boolean.valueOf((Flags.flags & 2) == 2);
+        // True only when bit 2 of FlagHolder.flags is set; all other bits are ignored.
+        return Boolean.valueOf((FlagHolder.flags & 2) == 2);
     }
 }

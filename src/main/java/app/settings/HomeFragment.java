@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -415,7 +416,7 @@ public final class HomeFragment extends FragmentClass {
         }
         // TvGuide needs BuildFlags bit 2 (the same bit FlagCheck tests), the setting, and no child
         // mode.
-        if ((Flags.flags & 2) == 2 && Settings2.isEnabled$default(Settings2.MENU_TV_GUIDE, false, 1, null)) {
+        if ((FlagHolder.flags & 2) == 2 && Settings2.isEnabled$default(Settings2.MENU_TV_GUIDE, false, 1, null)) {
             Boolean cachedGuide = Crypto.childMode;
             boolean childModeGuide;
             if (cachedGuide != null) {
@@ -437,7 +438,7 @@ public final class HomeFragment extends FragmentClass {
             Crypto.childMode = childModeArchive;
         }
         if (!childModeArchive && Settings2.isEnabled$default(Settings2.MENU_ARCHIVE, false, 1, null)
-                && PlaylistRepository.INSTANCE.supportsArchive() && (Flags.flags & 2) == 2) {
+                && PlaylistRepository.INSTANCE.supportsArchive() && (FlagHolder.flags & 2) == 2) {
             set.add(MenuItem.Archive);
         }
         Boolean cachedVod = Crypto.childMode;
@@ -450,7 +451,7 @@ public final class HomeFragment extends FragmentClass {
         }
         // VOD needs BuildFlags bit 0x80 as well as the setting.
         if (!childModeVod && Settings2.isEnabled$default(Settings2.MENU_VOD, false, 1, null)
-                && (Flags.flags & 0x80) == 128) {
+                && (FlagHolder.flags & 0x80) == 128) {
             set.add(MenuItem.VOD);
         }
         // QuickSwitch is never offered to sideloaded installs. It also needs premium and more than
@@ -575,7 +576,7 @@ public final class HomeFragment extends FragmentClass {
             // Applies when BuildFlags bit 2 is off, bit 0x100 is on and providers exist. The title
             // becomes the base text with each named provider appended after a space; providers
             // with a null name are skipped.
-            if (canOpen != null && (Flags.flags & 2) != 2 && (Flags.flags & 0x100) == 256
+            if (canOpen != null && (FlagHolder.flags & 2) != 2 && (FlagHolder.flags & 0x100) == 256
                     && (repository = PlaylistRepository.INSTANCE).hasProviders()) {
                 String title = App.get().getString(R.string.menu_error_require_live_but_no_playlist_title);
                 for (PlaylistRepository.PlaylistEntry entry : repository.providers(true)) {
@@ -991,7 +992,7 @@ public final class HomeFragment extends FragmentClass {
                     uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if ((Flags.flags & 8) == 8) {
+                            if ((FlagHolder.flags & 8) == 8) {
                                 // The prompt delay is 90 days plus one day per full week
                                 // installed. For example, 30 days installed gives 30 / 7 = 4, so
                                 // 94 days.
@@ -1019,7 +1020,7 @@ public final class HomeFragment extends FragmentClass {
         // The premium suggestion needs bit 8, a store install, a non-startup pass, active status
         // and no premium. It also needs more than 5 days since install (432000000 ms) and more
         // than 50 days (4320000000 ms) since the "118" timestamp.
-        if ((Flags.flags & 8) == 8 && !sideloaded && !pending && App.status().initialized && !App.get().isPremium()) {
+        if ((FlagHolder.flags & 8) == 8 && !sideloaded && !pending && App.status().initialized && !App.get().isPremium()) {
             if (AppInfo.getInstallTime() + 432000000L < System.currentTimeMillis() + TaskScheduler.timeOffset) {
                 StartupManager registry = TaskScheduler2.prefs;
                 if (StartupManager.getLongSetting(registry, "118", 0L, 2) + 4320000000L

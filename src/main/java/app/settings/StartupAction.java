@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -73,9 +74,9 @@ public final class StartupAction extends Lambda implements Function0 {
 			SignatureChecker signatureChecker = SignatureChecker.INSTANCE;
 			App app = this.host;
 			if (!SignatureChecker.isSignatureAllowed(app, app.getColorScheme())) {
-				// Each failed check ORs its own bit into Flags.flags, then notifies every listener
+				// Each failed check ORs its own bit into FlagHolder.flags, then notifies every listener
 				// through StopAction.
-				Flags.flags = 0x200000 | Flags.flags;
+				FlagHolder.flags = 0x200000 | FlagHolder.flags;
 				EventDispatcher.instance.forEachListener(StopAction.instance);
 				TaskScheduler2.scheduleRefresh$default(logger, 0L, 1);
 			}
@@ -87,7 +88,7 @@ public final class StartupAction extends Lambda implements Function0 {
 		// The version code's last decimal digit must be in 0 to 9 (Java's % keeps the dividend's
 		// sign, so a negative code fails).
 		if (!Collections2.toList(new IntRange(0, 9)).contains(AppInfo.getVersionCode() % 10)) {
-			Flags.flags |= 0x1000;
+			FlagHolder.flags |= 0x1000;
 			EventDispatcher.instance.forEachListener(StopAction.instance);
 			logger.setDebug(true);
 		}
@@ -97,7 +98,7 @@ public final class StartupAction extends Lambda implements Function0 {
 		// Sets 0x2000 when the declared activity class differs from the running App instance's
 		// class.
 		if (!UpnpUtils.objectsEqual(activityClass, App.getInstance().getClass())) {
-			Flags.flags |= 0x2000;
+			FlagHolder.flags |= 0x2000;
 			EventDispatcher.instance.forEachListener(StopAction.instance);
 			logger.setDebug(true);
 		}

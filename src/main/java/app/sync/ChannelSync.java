@@ -32,7 +32,7 @@ import app.playback2.PlaylistRepository;
 import app.playlist.PlaylistSource;
 
 import app.settings.App;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.StopAction;
 
 import app.time.TimeUtils;
@@ -587,8 +587,8 @@ public final class ChannelSync implements Runnable {
         try {
             // Bit 2 is set once channels have been applied. A full load runs when bit 2 is clear,
             // when bit 0x10 is set, or when the feature flag is on and a target is given.
-            boolean applied = (Flags.flags & 2) == 2;
-            boolean refresh = !applied || (Flags.flags & 0x10) == 16 || FeatureFlags.INSTANCE.isEnabled(true) && this.target != null;
+            boolean applied = (FlagHolder.flags & 2) == 2;
+            boolean refresh = !applied || (FlagHolder.flags & 0x10) == 16 || FeatureFlags.INSTANCE.isEnabled(true) && this.target != null;
 
             if (!refresh) {
                 // Already applied: only sources whose reload interval has passed are refreshed, one at random
@@ -673,7 +673,7 @@ public final class ChannelSync implements Runnable {
 
             // The forced-refresh request is cleared first, so it is used by one run only.
             // Listeners are notified after each flag change.
-            Flags.flags &= ~0x10;
+            FlagHolder.flags &= ~0x10;
             EventDispatcher.instance.forEachListener(StopAction.instance);
             // Falls back to 0 when the stored value is missing or cannot be converted.
             this.cacheTtl = Crypto.toLongOr(TaskScheduler2.mainWorker.getString("100", null), 0L);
@@ -711,9 +711,9 @@ public final class ChannelSync implements Runnable {
                         if (lock.tryAcquire()) {
                             try {
                                 TaskScheduler2.guideRepository.loadPrograms(reusable, true);
-                                Flags.flags |= 4;
+                                FlagHolder.flags |= 4;
                                 EventDispatcher.instance.forEachListener(StopAction.instance);
-                                Flags.flags = 2 | Flags.flags;
+                                FlagHolder.flags = 2 | FlagHolder.flags;
                                 EventDispatcher.instance.forEachListener(StopAction.instance);
                             } catch (Throwable error) {
                                 // Released here only on failure, and after the block on success,
@@ -836,13 +836,13 @@ public final class ChannelSync implements Runnable {
             // Nothing was loaded. Only a blocking run clears the guide and bits 4 and 2; a
             // non-blocking run leaves the previously applied data in place.
             if (channels.isEmpty()) {
-                Flags.flags |= 0x100;
+                FlagHolder.flags |= 0x100;
                 EventDispatcher.instance.forEachListener(StopAction.instance);
                 if (this.blocking) {
                     TaskScheduler2.guideRepository.loadPrograms(channels, false);
-                    Flags.flags &= ~4;
+                    FlagHolder.flags &= ~4;
                     EventDispatcher.instance.forEachListener(StopAction.instance);
-                    Flags.flags &= ~2;
+                    FlagHolder.flags &= ~2;
                     EventDispatcher.instance.forEachListener(StopAction.instance);
                 }
                 return;
@@ -875,11 +875,11 @@ public final class ChannelSync implements Runnable {
                 guide.loadPrograms(channels, false);
                 // After a successful apply, bit 4 is cleared, bit 2 is set and bit 0x100 is
                 // cleared, each followed by a listener notification.
-                Flags.flags &= ~4;
+                FlagHolder.flags &= ~4;
                 EventDispatcher.instance.forEachListener(StopAction.instance);
-                Flags.flags |= 2;
+                FlagHolder.flags |= 2;
                 EventDispatcher.instance.forEachListener(StopAction.instance);
-                Flags.flags &= ~0x100;
+                FlagHolder.flags &= ~0x100;
                 EventDispatcher.instance.forEachListener(StopAction.instance);
             } catch (Throwable error) {
                 applyLock.release();

@@ -1,6 +1,6 @@
 package app.player.queue;
 
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class CompactModeSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // True only when bit 0x80 (128) of Flags.flags is set; read on every call.
-        return (Flags.flags & 0x80) == 128;
+        // True only when bit 0x80 (128) of FlagHolder.flags is set; read on every call.
+        return (FlagHolder.flags & 0x80) == 128;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.queue;
 
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +14,8 @@ public final class FlagCheckSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Flags.flags is read on each call, so later changes are seen. The result is true only
+        // FlagHolder.flags is read on each call, so later changes are seen. The result is true only
         // when bit value 2 is set.
-        return (Flags.flags & 2) == 2;
+        return (FlagHolder.flags & 2) == 2;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.queue;
 
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +15,6 @@ public final class HighBitSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Same 0x80 test as CompactModeSupplier, so both always agree.
-        return (Flags.flags & 0x80) == 128;
+        return (FlagHolder.flags & 0x80) == 128;
     }
 }

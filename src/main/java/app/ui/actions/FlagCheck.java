@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.settings.Flags;
+import app.actions.FlagHolder;
 
 /**
- * True only when bit 128 is set in Flags.flags.
+ * True only when bit 128 is set in FlagHolder.flags.
  */
 public final class FlagCheck extends oa.h_2 implements na.a_2 {
     public static final FlagCheck INSTANCE = new FlagCheck();
@@ -14,6 +14,6 @@ public final class FlagCheck extends oa.h_2 implements na.a_2 {
 
     @Override
     public Object c() {
-        return Boolean.valueOf((Flags.flags & 128) == 128);
+        return Boolean.valueOf((FlagHolder.flags & 128) == 128);
     }
 }

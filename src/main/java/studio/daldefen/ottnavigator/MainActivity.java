@@ -32,7 +32,7 @@ import app.player.queue.BaseFragment;
 import app.player.queue.Item;
 
 import app.settings.App;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.settings.HomeFragment;
 import app.settings.SessionState;
 import app.settings.ViewVisibilityTask;
@@ -106,8 +106,8 @@ public final class MainActivity extends Item {
 	public void onResume() {
 		super.onResume();
 		SessionState sessionState = SessionState.INSTANCE;
-		// Runs only when the premium flag is off and bit 8 of Flags.flags is set.
-		if (!SessionState.premiumFlag && (Flags.flags & 8) == 8) {
+		// Runs only when the premium flag is off and bit 8 of FlagHolder.flags is set.
+		if (!SessionState.premiumFlag && (FlagHolder.flags & 8) == 8) {
 			App companion = App.Companion;
 			App.getSettingsProvider();
 		}
