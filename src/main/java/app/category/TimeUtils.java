@@ -12,6 +12,6 @@ public final class TimeUtils {
             return 0L;
         }
 
-        return Settings2.getLong(Settings2.stepSeconds) * 1000L * timedValue.count;
+        return Settings2.getLong(Settings2.stepSeconds) * 1000L * timedValue.value;
     }
 }

@@ -19,7 +19,7 @@ public final class PlayerTrackRefreshAction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         BasePlayer basePlayer = (BasePlayer) obj;
-        this.player.params.host.getOverlay().refresh(true);
+        this.player.params.host.getOverlay().refresh();
         return Unit.INSTANCE;
     }
 }

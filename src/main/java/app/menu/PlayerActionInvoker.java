@@ -23,7 +23,7 @@ public final class PlayerActionInvoker extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        ProviderDialogs.INSTANCE.showExternalAppDialog(s.activity, s.refreshCallback);
+        ProviderDialogs.INSTANCE.showHomeAppPicker(s.activity, (kotlin.jvm.functions.Function0) s.refreshCallback);
         return Unit.INSTANCE;
     }
 }

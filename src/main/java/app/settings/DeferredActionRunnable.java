@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dialog.LoadingDialog;
+import app.ui.ProgressDialogHelper;
 import app.playback2.PlaylistRepository;
 
 import java.util.Collection;
@@ -66,13 +66,13 @@ public final class DeferredActionRunnable implements Runnable {
         if (!hasStreams) {
             // The flag is true here because no playlist has streams. The path below passes false
             // when onDone refused.
-            controller.showErrorState(activity, true, onDone, (LoadingDialog) result.h);
+            controller.showErrorState(activity, true, onDone, (ProgressDialogHelper) result.h);
         } else {
             // onDone acts as a gate: null means proceed, and otherwise its Boolean result decides.
             if (onDone == null || (Boolean) onDone.c()) {
                 // The dialog is cancelled only on the success path. Error paths hand it to
                 // showErrorState instead.
-                LoadingDialog dialog = (LoadingDialog) result.h;
+                ProgressDialogHelper dialog = (ProgressDialogHelper) result.h;
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -81,7 +81,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
 
-            controller.showErrorState(activity, false, onDone, (LoadingDialog) result.h);
+            controller.showErrorState(activity, false, onDone, (ProgressDialogHelper) result.h);
         }
 
     }

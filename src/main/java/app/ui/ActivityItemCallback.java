@@ -27,7 +27,7 @@ public final class ActivityItemCallback extends Lambda implements Function3 {
 		Category category = (Category) obj;
 		Channel channel = (Channel) obj2;
 		ProgramItem programItem = (ProgramItem) obj3;
-		PlayerLauncher.startPlayback$default(this.activity, channel, programItem, category);
+		PlayerLauncher.startPlayback(this.activity, channel, programItem, category);
 		return Unit.INSTANCE;
 	}
 }

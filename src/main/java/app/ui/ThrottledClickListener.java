@@ -38,7 +38,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 mutableList.add(idStr);
                 shownTutorials.setValue(ha.l_2.R(mutableList, ",", null, null, null, 62));
             }
-            this.owner.close();
+            this.owner.dismiss2();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class PlayerRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            player.context.activity.hideControls();
+            player.session.activity.hideControls();
         }
         catch (Exception ex) {
             TaskScheduler.report(null, ex);

@@ -29,7 +29,7 @@ public final class BackgroundTaskRunnable implements Runnable {
         try {
             // Any exception is passed to the reporter instead of propagating, so a failure here
             // does not end the thread running this Runnable.
-            ChannelMenu.showMenuWithDefaults(ChannelMenu.INSTANCE, channel, activity, onSuccess, onError, null, 16);
+            ChannelMenu.showMenu(ChannelMenu.INSTANCE, channel, activity, onSuccess, onError, null, 16);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }

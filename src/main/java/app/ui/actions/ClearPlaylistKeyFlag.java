@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.category.Channel;
 import app.channels.ChannelCache;
-import app.channels.ChannelState;
+import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ClearPlaylistKeyFlag extends Lambda<Unit> implements Function
     public final Unit invoke() {
         Boolean value;
         Channel channel = this.source;
-        ChannelState epgSource = channel.getEpgSource();
+        ChannelSettings epgSource = channel.getEpgSource();
         Boolean bool = epgSource.restricted;
         Boolean bool2 = Boolean.FALSE;
         // If restricted is already FALSE, nothing changes and the channel task is not restarted.
