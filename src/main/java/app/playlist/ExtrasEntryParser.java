@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Handles one field name of a JSON object. Only the matching name's value is read, as an array
- * whose elements go through MapReader to the callback.
+ * whose elements go through CategoryMapLoader to the callback.
  */
 public final class ExtrasEntryParser extends Lambda implements Function1 {
     public final Function1<Map<String, String>, Unit> callback;
@@ -23,7 +23,7 @@ public final class ExtrasEntryParser extends Lambda implements Function1 {
             if (b_2.h(-132996855437182L, -133018330273662L, (String) obj)) {
                 JsonUtil jsonUtil = JsonUtil.instance;
                 JsonReader jsonReader = this.reader;
-                JsonUtil.readEachElement(jsonReader, new MapReader(jsonReader, this.callback));
+                JsonUtil.readEachElement(jsonReader, new CategoryMapLoader(jsonReader, this.callback));
             } else {
                 // Every other value must still be consumed, or the enclosing object reader would
                 // read this value as the next name.

@@ -138,7 +138,7 @@ public final class RemoteItemSource {
         Epg entry = new Epg();
         entry.channelKey = channel.key;
         JsonUtil u = JsonUtil.instance;
-        JsonUtil.readObject(reader, new InfoFieldParser(entry, reader));
+        JsonUtil.readObject(reader, new ItemFieldParser(entry, reader));
         // An entry is rejected when its start is not positive, its end is not after its start, or
         // its title is blank. For example, start 100 with end 100 returns null.
         boolean outside = entry.start <= 0L;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.ListHolder;
+import internal.ChannelState;
 import app.logging2.JsonUtils;
 
 /**
@@ -13,18 +13,18 @@ import app.logging2.JsonUtils;
  */
 public final class RootObjectReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final ListHolder<ApiSession.VodInfo> target;
+    public final ChannelState<PanelApi.AccountInfo> target;
 
     @Override
     public final Object invoke(Object p1) {
         try {
             String key = (String) p1;
             // user_info and server_info both write into the same holder, so fields from both
-            // sections end up on one VodInfo. Any other top-level value is skipped.
+            // sections end up on one AccountInfo. Any other top-level value is skipped.
             if (androidx.activity.l_2.m(key, "user_info")) {
-                JsonUtils.forEachName(this.reader, new AccountInfoReader(this.target, this.reader));
+                JsonUtils.forEachName(this.reader, new AccountInfoReader(this.target, this.reader, key));
             } else if (androidx.activity.l_2.m(key, "server_info")) {
-                JsonUtils.forEachName(this.reader, new ServerInfoReader(this.target, this.reader));
+                JsonUtils.forEachName(this.reader, new ServerInfoReader(this.target, this.reader, key));
             } else {
                 this.reader.skipValue();
             }
@@ -34,7 +34,7 @@ public final class RootObjectReader extends Lambda implements Function1 {
         }
     }
 
-    public RootObjectReader(JsonReader reader1, ListHolder<ApiSession.VodInfo> listHolder) {
+    public RootObjectReader(JsonReader reader1, ChannelState<PanelApi.AccountInfo> listHolder) {
         super(1);
         this.reader = reader1;
         this.target = listHolder;

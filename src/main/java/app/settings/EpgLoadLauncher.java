@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import app.channels.ProgramScheduler;
 import app.epg.EpgState;
+import app.epg.LoadContext;
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,12 +23,12 @@ public final class EpgLoadLauncher extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        EpgState loader = ProgramScheduler.refreshGuide(true);
+        LoadContext loader = ProgramScheduler.refreshGuide(true);
         Lazy mainHandler = TaskScheduler.mainHandler;
         // The delay is always -1, so the else branch never runs and the runnable is posted with no
         // delay.
         long asLong = Integer.valueOf(-1).longValue();
-        EpgLoadRunnable run = new EpgLoadRunnable($activity, loader);
+        Runnable run = new app.menu.EpgLoadRunnable(null, null, null, $activity, loader);
         if (asLong <= 0) {
             ((Handler) TaskScheduler.mainHandler.getValue()).post(run);
         } else {

@@ -28,7 +28,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
         String statusText;
         // While a load is active, only the loading text shows. Details appear only once no load is
         // running.
-        if (AppState.epgLoader.getActiveLoad() == null) {
+        if (AppEnv.epgState.getValue() == null) {
             ProgramScheduler.TimeSettings teleguideTimeSettings = ProgramScheduler.loadTimeSettings();
             // With no saved load details the summary is an empty string, not null.
             if (teleguideTimeSettings == null) {
@@ -56,7 +56,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
                 statusText = statusBuilder.toString();
                 // Setting "114" is read as a time in milliseconds. When it is later than the last
                 // load plus TimeUtils.minutesToMillis(5), a no-teleguide line with that time is appended.
-                long timezoneOffset = AppSettings.getLongSetting(TaskScheduler2.preferences, "114");
+                long timezoneOffset = AppSettings.getLongSetting(TaskScheduler2.settings, "114");
                 if (timezoneOffset > TimeUtils.minutesToMillis(5) + teleguideTimeSettings.durationMillis) {
                     statusText = statusText + "\n" + App.Companion.getInstance().getString(R.string.no_teleguide) + ": " +
                             DateUtils.formatTimeDefault(timezoneOffset);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class FlagCheckLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // True only when the bit with value 2 is set in Flags.bits.
-        return (Flags.bits & 2) == 2;
+        // True only when the bit with value 2 is set in FlagHolder.flags.
+        return (FlagHolder.flags & 2) == 2;
     }
 }

@@ -25,7 +25,7 @@ public final class ListAppender extends ra.h_2 implements qa.l_2 {
                     TimeUtils.normalize(ha.l_2.R(values, ";", null, null, null, 62)));
         }
         // Runs whether or not a value was added, so the menu always refreshes.
-        Dispatcher.refresh(callback);
+        UserEpgSourcesDialog.show(callback);
         ga.h_2 unit = ga.h_2.a;
         return unit;
     }

@@ -23,7 +23,7 @@ public final class MediaLibraryAction extends Lambda implements Function1 {
 		TvGuideMenuState state = (TvGuideMenuState) o;
 		// The load starts before the dialog exists, so the dialog reports a load that is already
 		// running.
-		GroupTree.LoadProgress progress = TaskScheduler2.INSTANCE.loadAll(true);
+		GroupTree.LoadProgress progress = TaskScheduler2.groupTree.loadAll(true);
 		App app = App.instance;
 		app = App.AppAccess.getInstance();
 		String title = app.getString(R.string.settings_media_library);

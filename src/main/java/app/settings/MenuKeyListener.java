@@ -3,10 +3,12 @@ package app.settings;
 import android.view.KeyEvent;
 import android.view.View;
 
-public final class MenuKeyListener implements View.OnUnhandledKeyEventListener {
-    public final MainFragment fragment;
+import studio.daldefen.ottnavigator.FragmentClass;
 
-    public MenuKeyListener(MainFragment fragment) {
+public final class MenuKeyListener implements View.OnUnhandledKeyEventListener {
+    public final FragmentClass fragment;
+
+    public MenuKeyListener(FragmentClass fragment) {
         this.fragment = fragment;
     }
 

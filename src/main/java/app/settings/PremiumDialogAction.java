@@ -17,7 +17,7 @@ public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         qa.a_2<ga.h_2> onDismiss = tvGuideMenuState.onDismiss;
         StringCipher.decode(-141436159567176L);
-        App.AppAccess.getHelper().refresh();
+        App.AppAccess.getHelper().refreshUi();
         // onDismiss may be null. When it is present, it runs only after the helper refresh
         // returns.
         if (onDismiss != null) {

@@ -36,15 +36,15 @@ public final class ResultMatcher extends Lambda implements Function1 {
         VodItem vodItem = (VodItem) obj;
         VodPlayerController.VodInfo vodInfo = this.vodInfo;
         // Keeps the first item whose details match all requested values
-        if (vodInfo.currentVideo == null && Intrinsics.areEqual(this.title, vodItem.details.title)) {
+        if (vodInfo.currentVideo == null && Intrinsics.areEqual(this.title, vodItem.info.name)) {
             Integer num = this.season;
-            int itemSeason = vodItem.details.season;
+            int itemSeason = vodItem.info.season;
             // A null requested season or episode never matches, so such a request always leaves
             // matchedItem unset.
             if (num != null && num.intValue() == itemSeason) {
                 Integer num2 = this.episode;
-                int itemEpisode = vodItem.details.episode;
-                if (num2 != null && num2.intValue() == itemEpisode && Intrinsics.areEqual(this.version, vodItem.details.version)) {
+                int itemEpisode = vodItem.info.episode;
+                if (num2 != null && num2.intValue() == itemEpisode && Intrinsics.areEqual(this.version, vodItem.info.episodeName)) {
                     vodInfo.currentVideo = vodItem;
                 }
             }

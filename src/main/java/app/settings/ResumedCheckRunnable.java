@@ -3,15 +3,17 @@ package app.settings;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import studio.daldefen.ottnavigator.FragmentClass;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 public final class ResumedCheckRunnable implements Runnable {
     public final WeakReference ownerRef;
-    public final MainFragment fragment;
+    public final FragmentClass fragment;
     public final List items;
 
-    public ResumedCheckRunnable(WeakReference ownerRef, WeakReference secondRef, WeakReference thirdRef, MainFragment fragment, List items) {
+    public ResumedCheckRunnable(WeakReference ownerRef, WeakReference secondRef, WeakReference thirdRef, FragmentClass fragment, List items) {
         this.ownerRef = ownerRef;
         this.fragment = fragment;
         this.items = items;
@@ -36,7 +38,7 @@ public final class ResumedCheckRunnable implements Runnable {
                     return;
                 }
             }
-            MainFragment.showItems(this.fragment, this.items);
+            FragmentClass.applyItems(this.fragment, this.items);
         } catch (Exception ex) {
             core.Common.INSTANCE.logError(ex, null);
         }

@@ -3,11 +3,11 @@ package app.settings;
 import app.util.Crypto;
 
 public final class SaveSettingAction extends oa.h_2 implements na.l_2 {
-    public final ProviderEditor<ProviderEditor.Step> callback;
+    public final ProviderEditor<ProviderEditor.ProviderConfig> callback;
     public final String key;
-    public final ProviderEditor.Step setting;
+    public final ProviderEditor.ProviderConfig setting;
 
-    public SaveSettingAction(ProviderEditor.Step step, String str, ProviderEditor<ProviderEditor.Step> editor) {
+    public SaveSettingAction(ProviderEditor.ProviderConfig step, String str, ProviderEditor<ProviderEditor.ProviderConfig> editor) {
         super(1);
         this.setting = step;
         this.key = str;
@@ -16,11 +16,11 @@ public final class SaveSettingAction extends oa.h_2 implements na.l_2 {
 
     /**
      * A value that Crypto.emptyToNull turns into null removes the key instead of storing it.
-     * complete() runs in both cases.
+     * show() runs in both cases.
      */
     @Override
     public Object b(Object obj) {
-        ProviderEditor.Step step = this.setting;
+        ProviderEditor.ProviderConfig step = this.setting;
         String str = this.key;
         String emptyToNull = Crypto.emptyToNull((String) obj);
         if (emptyToNull != null) {
@@ -28,7 +28,7 @@ public final class SaveSettingAction extends oa.h_2 implements na.l_2 {
         } else {
             step.params.remove(str);
         }
-        this.callback.complete();
+        this.callback.show();
         return da.g_2.a;
     }
 }

@@ -64,9 +64,9 @@ public final class UserEpgSourcesDialog {
                 @Override
                 public final Object i() {
                     String title = App.Companion.getContext().getString(R.string.user_epg_sources);
-                    // Closing this per-source sheet goes through EpgSourceSheetClosed with the
+                    // Closing this per-source sheet goes through ApplyModelAction with the
                     // same host.
-                    BottomSheet itemSheet = new BottomSheet(title, new EpgSourceSheetClosed(host), false, 4);
+                    BottomSheet itemSheet = new BottomSheet(title, new ApplyModelAction(host), false, 4);
                     // The full source text heads the submenu, because the list row may show only
                     // the host.
                     BottomSheet.addStatus$default(itemSheet, source, null, 2);
@@ -76,7 +76,7 @@ public final class UserEpgSourcesDialog {
                             null, null, false, false, null,
                             b_2.t3,
                             null, null, null, false, null, null, null,
-                            new EditEpgSourceAction(source, sourceList, host),
+                            new UserEpgSourcesAction(source, sourceList, host),
                             32702
                     );
                     BottomSheet.addItem$default(
@@ -85,7 +85,7 @@ public final class UserEpgSourcesDialog {
                             null, null, false, false, null,
                             b_2.a0,
                             null, null, null, false, null, null, null,
-                            new DeleteEpgSourceAction(source, sourceList, host),
+                            new RemoveSourceAction(source, sourceList, host),
                             32702
                     );
                     itemSheet.showOn(host.activity);
@@ -120,9 +120,9 @@ public final class UserEpgSourcesDialog {
                 String title = App.Companion.getContext().getString(R.string.append_user_source);
                 TextInputDialog dialog = new TextInputDialog(title, false, 6);
                 Activity activity = host.activity;
-                // Both callbacks keep the host. AddEpgSourceAction also gets the shared list, and
+                // Both callbacks keep the host. ListAppender also gets the shared list, and
                 // SourcesDialogAction reopens this sheet.
-                dialog.show(activity, new SourcesDialogAction(host), new AddEpgSourceAction(sourceList2, host));
+                dialog.show3(activity, new SourcesDialogAction(host), new ListAppender(sourceList2, host));
                 return ga.h_2.a;
             }
 

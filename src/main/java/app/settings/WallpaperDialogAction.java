@@ -17,10 +17,10 @@ public final class WallpaperDialogAction extends ra.h_2 implements qa.l_2 {
         App navigatorApplication = App.instance;
         String title = PlayerCallbacks.buildMessage(R.string.wallpaper, builder, " (", R.string.provider_field_url, ')');
         TextInputDialog dialog = new TextInputDialog(title, false, 6);
-        TextInputDialog.setText$default(dialog, PlaybackSettings.wallpaperPath.resolveValue(), null, 2);
+        TextInputDialog.setText2(dialog, PlaybackSettings.wallpaperPath.resolveValue(), null, 2);
         // The entered text is handled by SetStringAction, which stores it and redraws the
         // fragment.
-        dialog.show(it.activity, null, new SetStringAction(it));
+        dialog.show3(it.activity, null, new SetStringAction(it));
         return ga.h_2.a;
     }
 
