@@ -264,6 +264,11 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
         return isPremium();
     }
 
+    /** Reads the premium state anew (as a premium-locked menu item does) and redraws the screen. */
+    public final void refresh() {
+        getSettings().refresh();
+    }
+
     public final ActivityTracker getLifecycle() {
         return getActivityTracker();
     }

@@ -94,9 +94,9 @@ public final class SettingsList {
         settingItem28 = new app.filecache.Setting(StringCipher.decode(-35019754874184L), false, ClearActionLabelProvider.INSTANCE, false, false, false, null, false, true, null, 1530);
         settingItem29 = new app.filecache.Setting(StringCipher.decode(-35045524677960L), false, null, false, false, false, null, false, true, null, 1534);
         settingItem30 = new app.filecache.Setting(StringCipher.decode(-35084179383624L), false, null, false, false, false, null, true, true, null, 1278);
-        // Read once at class load. A later change to AppState.restrictedBuild does not reach
+        // Read once at class load. A later change to AppState.initialized does not reach
         // settingItem31.
-        boolean z1 = !AppState.restrictedBuild;
+        boolean z1 = !AppState.initialized;
         settingItem31 = new app.filecache.Setting(StringCipher.decode(-35122834089288L), false, FirstValueProvider.INSTANCE, false, z1, false, null, false, true, null, 1514);
         // Must stay assigned before settingItem36. PlaybackStatusLabelProvider reads
         // settingItem32.getValue(), and if it ran while this field was still null, that call would

@@ -18,6 +18,6 @@ public final class PreferenceValueSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return PlaybackSettings.settingItem27.getValue();
+        return PlaybackSettings.settingItem27.getInt();
     }
 }
