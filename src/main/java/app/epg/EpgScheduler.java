@@ -87,7 +87,7 @@ public final class EpgScheduler {
                 Counter counter = new Counter();
 
                 // cutoff: delete programs older than N days (null = no cutoff)
-                int cleanupDays = Settings2.getIntDefault(Settings2.instance, false, 1, null);
+                int cleanupDays = Settings2.getIntDefault(Settings2.EPG_KEEP_PAST, false, 1, null);
                 // A setting of -1 turns the age cutoff off. Any other value becomes a cutoff in
                 // milliseconds.
                 Long cutoff = cleanupDays == -1 ? null : TimeUtils.daysToMillis(cleanupDays);
