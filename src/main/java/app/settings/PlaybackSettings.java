@@ -8,8 +8,10 @@ import app.filecache.Setting;
  * settingItemNN are the definitions of {@link SettingsList}.
  */
 public final class PlaybackSettings {
-    public static final Setting LIE_FOUR = setting("lie_four");
-    public static final Setting LIE_THREE_LEFT = setting("lie_three_left");
+    /** Where ListWDesc puts the description space (-1 right, 0 both sides, 1 left): right, as in its preview. */
+    public static final Setting LIE_FOUR = setting("lie_four", "-1");
+    /** The list's share of ListWDesc's width in percent; 55, as in its preview (0 would hide the list). */
+    public static final Setting LIE_THREE_LEFT = setting("lie_three_left", "55");
     public static final Setting SELECTED_IDS = setting("selected_ids");
     public static final Setting SINGLE_CONNECTION_PROVIDER = setting("single_connection_provider");
     public static final Setting allowedPlaylists = setting("allowed_playlists");
