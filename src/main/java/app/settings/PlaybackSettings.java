@@ -4,11 +4,14 @@ import app.filecache.Setting;
 
 /**
  * Settings of playback, the launcher and the app's state that are kept per profile through
- * {@link Setting} (each registers itself under its key when this class loads).
+ * {@link Setting} (each registers itself under its key when this class loads). The numbered
+ * settingItemNN are the definitions of {@link SettingsList}.
  */
 public final class PlaybackSettings {
-    public static final Setting LIE_FOUR = setting("lie_four");
-    public static final Setting LIE_THREE_LEFT = setting("lie_three_left");
+    /** Where ListWDesc puts the description space (-1 right, 0 both sides, 1 left): right, as in its preview. */
+    public static final Setting LIE_FOUR = setting("lie_four", "-1");
+    /** The list's share of ListWDesc's width in percent; 55, as in its preview (0 would hide the list). */
+    public static final Setting LIE_THREE_LEFT = setting("lie_three_left", "55");
     public static final Setting SELECTED_IDS = setting("selected_ids");
     public static final Setting SINGLE_CONNECTION_PROVIDER = setting("single_connection_provider");
     public static final Setting allowedPlaylists = setting("allowed_playlists");
@@ -47,50 +50,50 @@ public final class PlaybackSettings {
     public static final Setting recentSlot3 = setting("recent_slot3");
     public static final Setting selectedProvider = setting("selected_provider");
     public static final Setting settingGlobalCategory = setting("setting_global_category");
-    public static final Setting settingItem01 = setting("setting_item01");
-    public static final Setting settingItem02 = setting("setting_item02");
-    public static final Setting settingItem04 = setting("setting_item04");
-    public static final Setting settingItem05 = setting("setting_item05");
-    public static final Setting settingItem06 = setting("setting_item06");
-    public static final Setting settingItem07 = setting("setting_item07");
-    public static final Setting settingItem08 = setting("setting_item08");
-    public static final Setting settingItem09 = setting("setting_item09");
-    public static final Setting settingItem10 = setting("setting_item10");
-    public static final Setting settingItem11 = setting("setting_item11");
-    public static final Setting settingItem12 = setting("setting_item12");
-    public static final Setting settingItem13 = setting("setting_item13");
-    public static final Setting settingItem14 = setting("setting_item14");
-    public static final Setting settingItem15 = setting("setting_item15");
-    public static final Setting settingItem16 = setting("setting_item16");
-    public static final Setting settingItem17 = setting("setting_item17");
-    public static final Setting settingItem18 = setting("setting_item18");
-    public static final Setting settingItem19 = setting("setting_item19");
-    public static final Setting settingItem20 = setting("setting_item20");
-    public static final Setting settingItem21 = setting("setting_item21");
-    public static final Setting settingItem22 = setting("setting_item22");
-    public static final Setting settingItem23 = setting("setting_item23");
-    public static final Setting settingItem24 = setting("setting_item24");
-    public static final Setting settingItem25 = setting("setting_item25");
-    public static final Setting settingItem26 = setting("setting_item26");
-    public static final Setting settingItem27 = setting("setting_item27");
-    public static final Setting settingItem28 = setting("setting_item28");
-    public static final Setting settingItem29 = setting("setting_item29");
-    public static final Setting settingItem30 = setting("setting_item30");
-    public static final Setting settingItem31 = setting("setting_item31");
-    public static final Setting settingItem32 = setting("setting_item32");
-    public static final Setting settingItem33 = setting("setting_item33");
-    public static final Setting settingItem34 = setting("setting_item34");
-    public static final Setting settingItem35 = setting("setting_item35");
-    public static final Setting settingItem36 = setting("setting_item36");
-    public static final Setting settingItem37 = setting("setting_item37");
-    public static final Setting settingItem38 = setting("setting_item38");
-    public static final Setting settingItem39 = setting("setting_item39");
-    public static final Setting settingItem40 = setting("setting_item40");
-    public static final Setting settingItem41 = setting("setting_item41");
-    public static final Setting settingItem42 = setting("setting_item42");
-    public static final Setting settingItem43 = setting("setting_item43");
-    public static final Setting settingItem44 = setting("setting_item44");
-    public static final Setting settingItem45 = setting("setting_item45");
+    public static final Setting settingItem01 = SettingsList.settingItem01;
+    public static final Setting settingItem02 = SettingsList.settingItem02;
+    public static final Setting settingItem04 = SettingsList.settingItem04;
+    public static final Setting settingItem05 = SettingsList.settingItem05;
+    public static final Setting settingItem06 = SettingsList.settingItem06;
+    public static final Setting settingItem07 = SettingsList.settingItem07;
+    public static final Setting settingItem08 = SettingsList.settingItem08;
+    public static final Setting settingItem09 = SettingsList.settingItem09;
+    public static final Setting settingItem10 = SettingsList.settingItem10;
+    public static final Setting settingItem11 = SettingsList.settingItem11;
+    public static final Setting settingItem12 = SettingsList.settingItem12;
+    public static final Setting settingItem13 = SettingsList.settingItem13;
+    public static final Setting settingItem14 = SettingsList.settingItem14;
+    public static final Setting settingItem15 = SettingsList.settingItem15;
+    public static final Setting settingItem16 = SettingsList.settingItem16;
+    public static final Setting settingItem17 = SettingsList.settingItem17;
+    public static final Setting settingItem18 = SettingsList.settingItem18;
+    public static final Setting settingItem19 = SettingsList.settingItem19;
+    public static final Setting settingItem20 = SettingsList.settingItem20;
+    public static final Setting settingItem21 = SettingsList.settingItem21;
+    public static final Setting settingItem22 = SettingsList.settingItem22;
+    public static final Setting settingItem23 = SettingsList.settingItem23;
+    public static final Setting settingItem24 = SettingsList.settingItem24;
+    public static final Setting settingItem25 = SettingsList.settingItem25;
+    public static final Setting settingItem26 = SettingsList.settingItem26;
+    public static final Setting settingItem27 = SettingsList.settingItem27;
+    public static final Setting settingItem28 = SettingsList.settingItem28;
+    public static final Setting settingItem29 = SettingsList.settingItem29;
+    public static final Setting settingItem30 = SettingsList.settingItem30;
+    public static final Setting settingItem31 = SettingsList.settingItem31;
+    public static final Setting settingItem32 = SettingsList.settingItem32;
+    public static final Setting settingItem33 = SettingsList.settingItem33;
+    public static final Setting settingItem34 = SettingsList.settingItem34;
+    public static final Setting settingItem35 = SettingsList.settingItem35;
+    public static final Setting settingItem36 = SettingsList.settingItem36;
+    public static final Setting settingItem37 = SettingsList.settingItem37;
+    public static final Setting settingItem38 = SettingsList.settingItem38;
+    public static final Setting settingItem39 = SettingsList.settingItem39;
+    public static final Setting settingItem40 = SettingsList.settingItem40;
+    public static final Setting settingItem41 = SettingsList.settingItem41;
+    public static final Setting settingItem42 = SettingsList.settingItem42;
+    public static final Setting settingItem43 = SettingsList.settingItem43;
+    public static final Setting settingItem44 = SettingsList.settingItem44;
+    public static final Setting settingItem45 = SettingsList.settingItem45;
     public static final Setting sharedInstance = setting("shared_instance");
     public static final Setting showHintsSetting = setting("show_hints_setting");
     public static final Setting shownTutorials = setting("shown_tutorials");
