@@ -3,7 +3,7 @@ package app.actions;
 import app.catalog.PlaylistStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import studio.daldefen.ottnavigator.ProviderEditor;
+import app.settings.ProviderEditor;
 
 /**
  * Two-argument predicate over a provider config and a playlist entry that accepts every pair. It

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.catalog.BasePlayer;
+import app.playback2.BasePlayer;
 import app.logging2.TaskScheduler;
 
 /**
@@ -21,7 +21,7 @@ public final class DelayedCallRunnable implements Runnable {
             // Seconds 3 gives 2000 ms and seconds 1 gives 0. Seconds 0 gives -1000, which is
             // passed on unchanged.
             long positionMs = (this.seconds - 1) * 0x3E8L;
-            this.target.seek(positionMs);
+            this.target.seekToPosition(positionMs);
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

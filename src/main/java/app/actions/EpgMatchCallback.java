@@ -3,7 +3,8 @@ package app.actions;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import epg.EpgEntry;
+import app.actions2.SearchUtils;
+import app.epg2.Epg;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.category.ProgramItem;
@@ -19,20 +20,19 @@ public final class EpgMatchCallback extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        EpgEntry entry = (EpgEntry) o;
+        Epg entry = (Epg) o;
         Integer integer;
         // Поиск уже перезапущен
-        if (generation != SearchEngine.epgSearchGeneration.get()) {
+        if (generation != SearchUtils.searchCounter.get()) {
             integer = 2;
         } else {
-            SearchEngine engine = SearchEngine.INSTANCE;
             // The better of the title and subtitle matches counts. Level 1 is reported at once.
             // Level 2 and description-only matches wait in pending until the full pass ends.
-            int max = Math.max(SearchEngine.matchLevel(engine, words, entry.title),
-                    SearchEngine.matchLevel(engine, words, entry.subtitle));
+            int max = Math.max(SearchUtils.countMatches(words, entry.description),
+                    SearchUtils.countMatches(words, entry.episodeTitle));
             if (max != 1) {
                 if (max != 2) {
-                    if (engine.matchesDescription(words, entry)) {
+                    if (SearchUtils.matchesAnyField(words, entry)) {
                         pending.add(new ProgramItem(entry));
                     }
                 } else {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.category.ProgramItem;
 import app.settings.Settings2;
-import repo.EpgStore;
+import app.actions2.SearchUtils;
+import app.channels.EpgCache;
 
 /**
  * Поиск по программе передач
@@ -23,15 +24,15 @@ public final class EpgSearchTask extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CopyOnWriteArrayList<ProgramItem> pending = new CopyOnWriteArrayList<>();
-        EpgStore store = EpgStore.INSTANCE;
+        EpgCache store = EpgCache.INSTANCE;
         VisibleChannelFilter filter = VisibleChannelFilter.INSTANCE;
         // Archived programs are searched only when the flag is on and the app has archive access.
         // Hidden channels are filtered out.
-        boolean withArchive = Settings2.searchArchive.isEnabled() && App.get().hasArchiveAccess();
-        EpgStore.forEachProgram(store, null, filter, 0, withArchive,
+        boolean withArchive = Settings2.searchArchive.isEnabled() && App.get().hasPremium();
+        EpgCache.fetchPrograms(store, null, filter, 0, withArchive,
                 new EpgMatchCallback(generation, words, onResult, pending), 5);
         // Отложенные совпадения отдаются после основного прохода
-        if (!pending.isEmpty() && generation == SearchEngine.epgSearchGeneration.get()) {
+        if (!pending.isEmpty() && generation == SearchUtils.searchCounter.get()) {
             // Pending items are skipped if the search restarted, and delivery stops as soon as
             // onResult returns false.
             for (ProgramItem item : pending) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.archive.EnableRunnable;
 import util.Utils;
 
 /**
@@ -30,7 +31,7 @@ public final class HostCheckTask extends Lambda implements Function0 {
             InetAddress.getByName(host);
             Function1<Boolean, Unit> callback = this.callback;
             long delay = Integer.valueOf(-1).longValue();
-            HostReachableCallback reachable = new HostReachableCallback(null, null, null, callback);
+            EnableRunnable reachable = new EnableRunnable(null, null, null, callback);
             if (delay <= 0L) {
                 ((Handler) ((Lazy) Utils.mainHandler).getValue()).post(reachable);
             } else {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.catalog.BasePlayer;
+import app.playback2.BasePlayer;
 import app.logging2.TaskScheduler;
 
 /**
@@ -19,7 +19,7 @@ public final class ImmediateCallRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.target.seek(this.position);
+            this.target.seekToPosition(this.position);
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.actions2.SearchUtils;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
@@ -36,7 +37,7 @@ public final class NewItemFilter extends Lambda implements Function1 {
         }
         // Once the shared generation counter has moved past the one this filter was built with,
         // every unseen channel returns 2.
-        if (this.generation != ConnectionState.generationCounter.get()) {
+        if (this.generation != ConnectionState.requestSeq.get()) {
             return 2;
         }
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
@@ -47,8 +48,7 @@ public final class NewItemFilter extends Lambda implements Function1 {
             show = null;
         }
         if (show != null) {
-            ConnectionState connectionState = ConnectionState.INSTANCE;
-            if (connectionState.contains(this.allowedKeys, show.getDisplayTitle())) {
+            if (SearchUtils.containsAnyTitle(show.getDisplayTitle(), this.allowedKeys)) {
                 // The channel is marked seen before the predicate runs, so any later call returns
                 // 1 whatever the predicate answered.
                 this.seen.add(channel);

@@ -2,16 +2,15 @@ package app.actions;
 
 import java.lang.ref.WeakReference;
 
-import data.History;
-import media.StreamInfo;
+import app.activity.Bread;
 import app.category.Channel;
 import app.category.ProgramItem;
-import player.PlaybackRequest;
+import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import util.Utils;
 
 public final class PlayProgramRunnable implements Runnable {
-    public final PlaybackRequest request;
+    public final PlaybackController request;
     public final ProgramItem program;
     public final boolean fromStart;
     public final int offset;
@@ -21,12 +20,12 @@ public final class PlayProgramRunnable implements Runnable {
         // The channel is marked watched before playback starts. Any exception is logged and not
         // rethrown.
         try {
-            History.markWatched(this.request.channel.name);
-            PlaybackRequest request = this.request;
+            app.archive.TaskScheduler2.guide.markWatched(this.request.channel);
+            PlaybackController request = this.request;
             PlayerActivity activity = request.activity;
             Channel channel = request.channel;
             ProgramItem item = program;
-            StreamInfo stream = request.stream;
+            Bread stream = request.bread;
             long position;
             if (fromStart) {
                 position = 0L;
@@ -37,14 +36,14 @@ public final class PlayProgramRunnable implements Runnable {
                 position = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - program.getStartMillis()
                         - Math.abs(offset);
             }
-            activity.play(channel, item, stream, position, true);
+            activity.playChannel(channel, item, stream, position, true);
         } catch (Exception e) {
             Utils.INSTANCE.logError(e, null);
         }
     }
 
     public PlayProgramRunnable(WeakReference first, WeakReference second, WeakReference third,
-            PlaybackRequest request, ProgramItem program, boolean fromStart, int offset) {
+            PlaybackController request, ProgramItem program, boolean fromStart, int offset) {
         this.request = request;
         this.program = program;
         this.fromStart = fromStart;

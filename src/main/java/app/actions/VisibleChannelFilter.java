@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.archive.TaskScheduler2;
 import app.category.Channel;
 
 public final class VisibleChannelFilter extends Lambda implements Function1 {
@@ -12,7 +13,7 @@ public final class VisibleChannelFilter extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        return !((Channel) o).isHidden();
+        return !Boolean.TRUE.equals(TaskScheduler2.pollStore.getOrCreateChannel((Channel) o).hide);
     }
 
     public VisibleChannelFilter() {

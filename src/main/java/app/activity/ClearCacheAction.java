@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.category.Channel;
+import app.player.queue.PipController;
 import app.settings.Settings2;
 
 import kotlin.Unit;
@@ -33,8 +34,8 @@ public final class ClearCacheAction extends Lambda<Unit> implements Function0<Un
         if (weakReference != null) {
             Channel channel = weakReference.get();
             if (channel != null) {
-                pipController.stopPip();
-                pipController.startPlayback(channel);
+                pipController.hidePip();
+                pipController.postStart(channel);
             }
         }
         return Unit.INSTANCE;

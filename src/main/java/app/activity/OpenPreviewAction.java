@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.channels.TaskScheduler2;
-import app.settings.EpgLoadLauncher;
+import app.menu.ScheduleUpdateTask2;
 import app.settings.TvGuideMenuState;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class OpenPreviewAction extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         // Loading goes through the default scheduler instead of running inline; the owner's
         // activity is read when the action runs.
-        TaskScheduler2.scheduleDefault(new EpgLoadLauncher(this.owner.activity));
+        TaskScheduler2.scheduleDefault(new ScheduleUpdateTask2(this.owner.activity));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import android.os.Handler;
 
 import app.actions.DelayedCallRunnable;
-import app.catalog.BasePlayer;
+import app.playback2.BasePlayer;
 import app.category.ProgramItem;
 import app.channels.PlaybackStats;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.showdescription.ShowPlayerView;
+import app.overlay.ShowPlayerView;
 
 import strings.Decoder;
 

@@ -12,7 +12,7 @@ public final class NullSupplierG extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        boolean flag = MainActivity.flag;
+        boolean flag = MainActivity.isOrientationForced;
         return null;
     }
 }

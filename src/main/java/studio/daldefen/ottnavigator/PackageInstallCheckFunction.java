@@ -30,7 +30,7 @@ public final class PackageInstallCheckFunction extends Lambda implements Functio
             if (!androidx.activity.l_2.m(str, Settings2.pinSettings.getPin())) {
                 // The unlock time is recorded only when the input matches the parental PIN but not
                 // the settings PIN.
-                ParentalControl.unlockedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
+                ParentalControl.unlockUntil = System.currentTimeMillis() + TaskScheduler.timeOffset;
                 unlocked = true;
             }
         }

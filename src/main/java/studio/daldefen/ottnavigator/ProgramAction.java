@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.showdescription.ShowPlayerView;
+import app.overlay.ShowPlayerView;
 
 /**
  * Deferred callback that opens the tile menu for the captured index and view.

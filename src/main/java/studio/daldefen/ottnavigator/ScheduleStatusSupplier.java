@@ -14,6 +14,6 @@ public final class ScheduleStatusSupplier extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return VodFolderUtils.getOverrideMoviesFolderName();
+        return VodFolderUtils.getVodMoviesFolderName();
     }
 }

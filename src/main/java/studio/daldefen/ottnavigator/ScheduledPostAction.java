@@ -24,11 +24,11 @@ public final class ScheduledPostAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		// With no saved value this becomes 0, which the range check rejects.
-		final Integer num = Ranges.getSavedValue(Ranges.INSTANCE, null, source.getId(), 1);
+		final Integer num = Ranges.getSavedValue(Ranges.INSTANCE, null, source.channelKey, 1);
 		final int intValue = num != null ? num.intValue() : 0;
 		// Only values above 30 and below the duration are used; for example, 25 or a value equal
 		// to the duration is ignored.
-		if (intValue > 30 && intValue < source.getDuration()) {
+		if (intValue > 30 && intValue < source.getDurationSeconds()) {
 			TaskScheduler scheduler = TaskScheduler.INSTANCE;
 			BasePlayer player = target;
 			// The delay is -1, so the runnable is posted at once on the main handler.

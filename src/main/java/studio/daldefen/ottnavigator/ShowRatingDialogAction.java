@@ -25,7 +25,7 @@ public final class ShowRatingDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EpgState epgState = AppState.current.getEpgState();
+        EpgState epgState = AppState.mediaState.getValue();
         if (epgState != null) {
             FragmentActivity hostActivity = this.$ratingHost.getHostActivity();
             // The delay is -1, so the load is always posted to the main handler without delay.

@@ -32,7 +32,7 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
         // the threshold still shows "time".
         long now = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         App app = App.instance;
-        App.AppAccess.get().update();
+        App.AppAccess.get().getTimeValidUntil();
         // a device clock before this fixed moment is flagged with the "time" icon
         if (now > 1727985214496L) {
             icon.hide("time");
@@ -40,12 +40,12 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
             StackedIconView.show(this.$icon, "time", net.steamcrafted.materialiconlib.a_2.b_2.o2, 0, null, null, 28);
         }
         PlaylistStore store = PlaylistStore.INSTANCE;
-        List entries = PlaylistStore.getEntries(true);
+        List entries = PlaylistStore.listFor(true);
         Iterator iterator = entries.iterator();
         // The loop stops at the first cached entry. An empty list counts as none cached and hides
         // the icon.
         while (iterator.hasNext()) {
-            if (((PlaylistStore.PlaylistEntry) iterator.next()).cached) {
+            if (((PlaylistStore.PlaylistEntry) iterator.next()).hidden) {
                 noneCached = false;
                 break;
             }
