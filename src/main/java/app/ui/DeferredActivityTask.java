@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 
 /**
- * Hands the stored activity and callback to UiHelper.runWithActivity, always passing 12 as the
+ * Hands the stored activity and callback to HomeMenu.buildDefault, always passing 12 as the
  * last argument.
  */
 public final class DeferredActivityTask extends ra.h_2 implements qa.a_2 {
@@ -18,7 +18,7 @@ public final class DeferredActivityTask extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        UiHelper.runWithActivity(this.activity, this.callback, 12);
+        app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, this.activity, this.callback, null, false, 12);
         return ga.h_2.a;
     }
 }

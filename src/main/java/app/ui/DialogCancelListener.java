@@ -2,13 +2,15 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import app.dialog.BaseDialog;
+
 /**
  * Cancel goes to the same callback as DialogDismissListener.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-	public final DismissCallback callback;
+	public final BaseDialog callback;
 
-	public DialogCancelListener(DismissCallback callback) {
+	public DialogCancelListener(BaseDialog callback) {
 		this.callback = callback;
 	}
 

@@ -2,13 +2,15 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import app.dialog.BaseDialog;
+
 /**
  * Dismiss and cancel both go to the same callback; see DialogCancelListener.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-	public final DismissCallback callback;
+	public final BaseDialog callback;
 
-	public DialogDismissListener(DismissCallback callback) {
+	public DialogDismissListener(BaseDialog callback) {
 		this.callback = callback;
 	}
 

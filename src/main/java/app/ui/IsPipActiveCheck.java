@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.PipController;
+import app.player.queue.PipController;
 import app.catalog.PlaylistStore;
 import app.notify.PlaybackController;
 import app.settings.Settings2;

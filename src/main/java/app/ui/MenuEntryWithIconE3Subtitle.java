@@ -10,9 +10,9 @@ public final class MenuEntryWithIconE3Subtitle extends ra.h_2 implements qa.l_2 
     @Override
     public final Object b(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
-        // Details show the channel's sortName exactly as stored, null included; the title slot
+        // Details show the channel's name exactly as stored, null included; the title slot
         // stays null.
-        return new ga.f_2<>(b_2.e3, null, playback.channel.sortName);
+        return new ga.f_2<>(b_2.e3, null, playback.channel.name);
     }
 
     public MenuEntryWithIconE3Subtitle() {

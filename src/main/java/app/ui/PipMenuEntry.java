@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.PipController;
+import app.player.queue.PipController;
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;

@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.actions.FocusSelectionHandler;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class ProviderSearchHelper {
     public ArrayAdapter<String> resultAdapter;
     public TextView searchInput;
 
-    public ProviderSearchHelper(List a1, FocusSelectionHandler b1, String query) {
+    public ProviderSearchHelper(List a1, Function1 b1, String query) {
         this.items = a1;
         this.keySelector = b1;
         this.ignoreCase = true;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.PipController;
+import app.player.queue.PipController;
 
 public final class RefreshStateAction extends ra.h_2 implements qa.a_2 {
 
@@ -14,7 +14,7 @@ public final class RefreshStateAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // Delegates to the captured PipController and holds no other state.
-        this.pip.updateChannel();
+        this.pip.restoreToPlayer();
         return ga.h_2.a;
     }
 }

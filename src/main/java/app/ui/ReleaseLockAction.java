@@ -6,8 +6,8 @@ import app.actions2.PlayerLauncher;
 import app.notify.PlaybackController;
 
 /**
- * Calls PlayerLauncher.setState with true for the held controller; UnlockAction makes the same
- * call with false.
+ * Calls PlayerLauncher.schedulePlaybackDefault with true for the held controller; UnlockAction
+ * makes the same call with false.
  */
 public final class ReleaseLockAction extends ra.h_2 implements qa.a_2 {
     public final PlaybackController controller;
@@ -20,7 +20,7 @@ public final class ReleaseLockAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Semaphore semaphore = PlayerLauncher.lock;
-        PlayerLauncher.setState(this.controller, true);
+        PlayerLauncher.schedulePlaybackDefault(this.controller, true);
         return ga.h_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.PipController;
+import app.player.queue.PipController;
 
 public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
 
@@ -13,8 +13,8 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        // Calls togglePause on the captured controller each time it runs.
-        this.pip.togglePause();
+        // Calls toggleHud on the captured controller each time it runs.
+        this.pip.toggleHud();
         return ga.h_2.a;
     }
 }

@@ -23,13 +23,13 @@ public final class ScheduleCompareAction extends ra.h_2 implements qa.p_2 {
         ProgramItem programItem = (ProgramItem) obj2;
         Activity activity = this.activity;
         // A program that started after the archive start and has already ended plays from the
-        // archive. Current time is clock plus offset. Anything else opens PlayerState.
-        if (programItem.startTime() > channel.archiveStart() && programItem.endTime() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
+        // archive. Current time is clock plus offset. Anything else opens WatchlistSheet.
+        if (programItem.getStartMillis() > channel.archiveStart() && programItem.getEndMillis() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             Semaphore semaphore = PlayerLauncher.lock;
-            PlayerLauncher.playProgram(activity, channel, programItem, channel.archive);
+            PlayerLauncher.startPlayback(activity, channel, programItem, channel.category);
             return ga.h_2.a;
         }
-        new PlayerState(programItem, activity).show();
+        new WatchlistSheet(programItem, activity).show();
         return ga.h_2.a;
     }
 }

@@ -22,8 +22,8 @@ public final class ShowPlayerDialogAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Channel channel = this.channel;
-        // Passes 28 and three nulls unchanged to ChannelMenus.show.
-        ChannelMenus.show(28, this.activity, null, null, null, channel);
+        // Passes 28 and three nulls unchanged to ChannelMenus.showChannelMenu.
+        ChannelMenus.showChannelMenu(28, this.activity, null, null, null, channel);
         return ga.h_2.a;
     }
 }

@@ -6,7 +6,8 @@ import app.actions2.PlayerLauncher;
 import app.notify.PlaybackController;
 
 /**
- * Calls PlayerLauncher.setState with false for the held controller; ReleaseLockAction passes true.
+ * Calls PlayerLauncher.schedulePlaybackDefault with false for the held controller;
+ * ReleaseLockAction passes true.
  */
 public final class UnlockAction extends ra.h_2 implements qa.a_2 {
     public final PlaybackController controller;
@@ -19,7 +20,7 @@ public final class UnlockAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Semaphore semaphore = PlayerLauncher.lock;
-        PlayerLauncher.setState(this.controller, false);
+        PlayerLauncher.schedulePlaybackDefault(this.controller, false);
         return ga.h_2.a;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import res.Strings;
 import app.ui.BottomSheet;
+import base.VoidResult;
 import wl.tivi.bg.R;
 
 /**
@@ -41,11 +42,11 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         Function0<Unit> onBack = this.onBack;
         Function1<Category, Unit> onPicked = this.onPicked;
         Category category = this.category;
-        // The same instance serves as the sheet's back action and is handed to NewGroupAction.
-        CategoryPickerDismissAction dismissAction = new CategoryPickerDismissAction(activity, onBack, onPicked, category);
+        // The same instance serves as the sheet's back action and is handed to ChannelMoveAction2.
+        ItemActionTask2 dismissAction = new ItemActionTask2(category, activity, onBack, onPicked);
         String title = Strings.get(R.string.select_category, -174232529839432L);
         BottomSheet menu = new BottomSheet(title, dismissAction, false, 4);
-        String currentGroup = category.getSettings().group;
+        String currentGroup = category.getSource().folder;
         // The clear entry appears only when the category already has a group, and it carries that
         // group's name.
         if (currentGroup != null) {
@@ -55,24 +56,27 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         }
         BottomSheet.addItem(menu, Strings.get(R.string.channel_move_new_cat, -174550357419336L), null, null, false, false,
                 null, MaterialDrawableBuilder.IconValue.n1, null, null, null, false, null, null, null,
-                new NewGroupAction(activity, dismissAction, onBack, category), 32702);
+                new ChannelMoveAction2(activity, dismissAction, onBack, category), 32702);
         // Categories without a group add nothing. Categories that share a group each add the same
         // name.
-        Iterable categories = ChannelQuery.getCategories(TaskScheduler2.channelQuery, false, true, false, 5);
+        Iterable categories = ChannelQuery.getCategories(TaskScheduler2.channelStore, false, true, false, 5);
         ArrayList groups = new ArrayList<>();
         for (Category item : (Iterable<Category>) categories) {
-            String group = item.getSettings().group;
+            String group = item.getSource().folder;
             if (group != null) {
                 groups.add(group);
             }
         }
-        // Sorted with GroupNameComparator. Each resulting name becomes an entry that moves the
-        // category into that group.
-        Iterator iterator = ha.l_2.Y(ha.l_2.G(groups), new GroupNameComparator<>()).iterator();
+        // Sorted with CaseInsensitiveComparator. Each resulting name becomes an entry that moves
+        // the category into that group.
+        Iterator iterator = ha.l_2.Y(ha.l_2.G(groups), new CaseInsensitiveComparator<>()).iterator();
         while (iterator.hasNext()) {
             String group = (String) iterator.next();
             BottomSheet.addItem(menu, group, null, null, false, false, null, MaterialDrawableBuilder.IconValue.l0, null,
-                    null, null, false, null, null, null, new MoveToGroupAction(category, onBack, group), 32702);
+                    null, null, false, null, null, null, new CategoryUpdateAction(category, () -> {
+                        onBack.invoke();
+                        return VoidResult.INSTANCE;
+                    }, group), 32702);
         }
         menu.show(activity);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         App app = App.EMPTY;
-        BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.change_category_type, -183600160118654L), new EditChannelAction(this.category, this.activity, this.onDone, this.onSelect), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.change_category_type, -183600160118654L), new ChannelMoveAction(this.activity, qa.a_2.of(this.onDone), qa.l_2.of(this.onSelect), this.category), false, 4);
         ArrayList arrayList = new ArrayList<>();
         for (ChannelType channelType : ChannelType.values()) {
             // Hidden types are never offered here, so they cannot be picked from this sheet.
@@ -32,8 +32,8 @@ public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
                 arrayList.add(channelType);
             }
         }
-        // Items appear in NameComparator order, not in the declaration order of ChannelType.
-        Iterable sortedTypes = ea.l_2.l0(arrayList, new NameComparator<>());
+        // Items appear in name order, not in the declaration order of ChannelType.
+        Iterable sortedTypes = ea.l_2.l0(arrayList, (java.util.Comparator) (a, b) -> ((ChannelType) a).name().compareTo(((ChannelType) b).name()));
         Category category = this.category;
         na.a_2<da.g_2> function0 = this.onDone;
         for (ChannelType type : (Iterable<ChannelType>) sortedTypes) {

@@ -25,7 +25,7 @@ public final class ChannelMoveAction2 extends Lambda implements Function0 {
      * Argument order differs from field order: function02 becomes onDone and category becomes
      * group.
      */
-    public ChannelMoveAction2(Activity activity, ChannelMoveCancelAction cancelAction, Function0 function02, Category category) {
+    public ChannelMoveAction2(Activity activity, Function0 cancelAction, Function0 function02, Category category) {
         super(0);
         this.activity = activity;
         this.onDismiss = cancelAction;

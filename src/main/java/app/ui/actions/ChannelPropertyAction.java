@@ -10,7 +10,7 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.category.ChannelGroup;
 import app.settings.Settings2;
-import app.prompts.Dialogs;
+import messages.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;
 
@@ -53,7 +53,7 @@ public final class ChannelPropertyAction extends oa.h_2 implements na.a_2 {
         // A ChannelGroup only gets its sort stored and is never removed.
         if (!(category instanceof ChannelGroup)) {
             Activity activity2 = activity;
-            RemoveItemAction removeItemAction = new RemoveItemAction(category, activity2, function0, null);
+            ChannelSelectAction removeItemAction = new ChannelSelectAction(category, activity2, function0, null);
             // Removal needs an unlock only when editing is restricted, the install is premium, and
             // the unlock has expired. In every other case it runs immediately.
             if (Settings2.getBoolean(Settings2.EDITING_RESTRICTED, false, 1, null)) {
@@ -61,7 +61,7 @@ public final class ChannelPropertyAction extends oa.h_2 implements na.a_2 {
                 if (App.getInstance().isPremium()) {
                     RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
                     if (restrictedCodeManager.isUnlockExpired()) {
-                        RestrictedCodeManager.guardUnlock(restrictedCodeManager, activity2, false, Dialogs.createDialog(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity2, null, removeItemAction), 2);
+                        RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity2, false, Dialogs.buildMessage(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity2, null, removeItemAction), 2);
                     } else {
                         removeItemAction.c();
                     }

@@ -31,7 +31,7 @@ public final class ChannelVisibilityFilter extends ra.h_2 implements qa.a_2 {
         for (Object obj : channels) {
             Channel entry = (Channel) obj;
             // an empty selection keeps every group
-            if (this.selectedGroups.getValue().length == 0 ? true : ha.e.R(this.selectedGroups.getValue(), entry.groupIndex))
+            if (this.selectedGroups.getValue().length == 0 ? true : ha.e.R(this.selectedGroups.getValue(), entry.sortOrder))
                 tmp.add(obj);
         }
 

@@ -8,7 +8,7 @@ import app.category.ChannelGroup;
 import app.settings.Settings2;
 import app.settings.App;
 import app.actions.ProviderDialogs;
-import dialogs.Dialogs;
+import messages.Dialogs;
 import strings.Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class EditChannelAction3 extends Lambda implements Function0 {
                     if (restrictedCodeManager.isUnlockExpired()) {
                         // The warning dialog is handed channelSelectAction, so selection is not
                         // invoked directly on this path.
-                        RestrictedCodeManager.requestUnlockWithMessage$default(restrictedCodeManager, activity, false, Dialogs.warnDangerous(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity, null, channelSelectAction), 2);
+                        RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity, false, Dialogs.buildMessage(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity, null, channelSelectAction), 2);
                     } else {
                         channelSelectAction.invoke();
                     }

@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.channels.PlayerRegistry;
+import app.channels.AppSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared, stateless supplier. Each invoke asks PlayerRegistry afresh for the available player
- * types.
+ * Shared, stateless supplier. Each invoke asks AppSettings afresh for the allowed playlist
+ * ids.
  */
 public final class EmptyDialogBuilder extends Lambda<int[]> implements Function0<int[]> {
    public static final EmptyDialogBuilder INSTANCE = new EmptyDialogBuilder();
@@ -17,6 +17,6 @@ public final class EmptyDialogBuilder extends Lambda<int[]> implements Function0
 
    @Override
    public final int[] invoke() {
-      return PlayerRegistry.availableTypes();
+      return AppSettings.getAllowedIds();
    }
 }

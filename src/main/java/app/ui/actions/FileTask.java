@@ -34,7 +34,7 @@ public final class FileTask extends Lambda<Object> implements Function0<Object> 
    @Override
    public final Object invoke() {
       TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
-      TaskScheduler2.timerHelper.putChannels(this.position, GuideRepository.getPrograms(TaskScheduler2.fetchStore, this.source, false, true, false, false, 26));
+      TaskScheduler2.timerHelper.setMarkValue(this.position, GuideRepository.getPrograms(TaskScheduler2.fetchStore, this.source, false, true, false, false, 26));
       ChannelMenu2.instance.showMassActionMenu(this.source, this.activity, this.onDone, this.onResult);
       return Unit.INSTANCE;
    }

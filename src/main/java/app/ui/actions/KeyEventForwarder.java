@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class KeyEventForwarder implements View.OnKeyListener {
     public final Function3 keyHandler;
 
-    public KeyEventForwarder(ProvidersScreen.KeyHandler keyHandler2) {
+    public KeyEventForwarder(Function3 keyHandler2) {
         this.keyHandler = keyHandler2;
     }
 

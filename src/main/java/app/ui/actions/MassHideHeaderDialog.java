@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 
 /**
  * Builds and returns the mass-hide header sheet without showing it. Going back runs
- * OptionalCallbackAction for the dialog.
+ * MassHideCallback for the dialog.
  */
 public final class MassHideHeaderDialog extends Lambda implements Function0 {
     public final MassHideDialog dialog;
@@ -23,7 +23,7 @@ public final class MassHideHeaderDialog extends Lambda implements Function0 {
     public final Object invoke() {
         String title = App.Companion.getInstance().getString(R.string.mass_hide_header);
         MassHideDialog dialog = this.dialog;
-        BottomSheet bottomSheet = new BottomSheet(title, new OptionalCallbackAction(dialog), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(title, new MassHideCallback(dialog), false, 4);
         Category category = dialog.channel;
         // A null category leaves the status text null.
         BottomSheet.addStatus$default(bottomSheet, category != null ? category.title : null, null, 2);

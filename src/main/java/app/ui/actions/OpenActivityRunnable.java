@@ -49,9 +49,9 @@ public final class OpenActivityRunnable implements Runnable {
             return;
          }
 
-         // The loading state is shown before setup. The widget receives a ReloadAction bound to
-         // this same navigator.
-         navigator.showLoading();
+         // The screen hides before setup. The widget receives a ReloadAction bound to this same
+         // navigator.
+         navigator.hide();
          new ApplyProviderWidget(this.source, false, null, new ReloadAction(navigator), 6).setup(activity);
       } catch (Exception e) {
          TaskScheduler.report(null, e);

@@ -16,7 +16,7 @@ public final class RegisterListenerAction extends ra.h_2 implements qa.a_2 {
         // archive listeners are notified.
         channelQuery.removePlaylist(playlistEntry);
         TaskScheduler2.resetTask.removeChannelGroups(playlistEntry);
-        ArchiveNotifier.forEachListener(new PlaylistArchiveListener(playlistEntry));
+        ArchiveNotifier.forEachListener(new ItemActionHandler(playlistEntry));
         return ga.h_2.a;
     }
 

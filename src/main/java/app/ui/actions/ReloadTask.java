@@ -15,7 +15,7 @@ public final class ReloadTask implements Runnable {
     */
    public final void run() {
       try {
-         MassHideDialog.buildMenu(this.owner);
+         MassHideDialog.updateItems$default(this.owner, null, 1);
       } catch (Exception error) {
          Lazy mainHandler = TaskScheduler.mainHandler;
          TaskScheduler.report((Object)null, (Throwable)error);

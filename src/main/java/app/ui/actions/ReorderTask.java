@@ -12,9 +12,9 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ChannelGroup;
 import app.data.compare.UpnpUtils;
-import app.dialog.BottomSheet;
+import kotlin.jvm.functions.Function0;
 import app.settings.Settings2;
-import app.prompts.Dialogs;
+import messages.Dialogs;
 import app.settings.App;
 import app.strings.Decoder;
 
@@ -125,8 +125,8 @@ public final class ReorderTask extends oa.h_2 implements na.a_2 {
                         RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
                         if (manager.isUnlockExpired()) {
                             int titleRes = wl.tivi.bg.R.string.editing_is_restricted;
-                            BottomSheet sheet = Dialogs.createDialog(titleRes, ProviderDialogs.INSTANCE, act, null, action);
-                            RestrictedCodeManager.promptUnlock(manager, act, false, sheet, 2);
+                            Function0 sheet = Dialogs.buildMessage(titleRes, ProviderDialogs.INSTANCE, act, null, action);
+                            RestrictedCodeManager.requestUnlock(manager, act, false, sheet, 2);
                         } else {
                             action.c();
                         }

@@ -28,7 +28,7 @@ public final class SearchTask extends oa.h_2 implements na.a_2 {
             TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
             // Uri.Builder encodes the query, so spaces or '&' in it cannot split the URL into
             // extra parameters.
-            TaskScheduler2.bgTasks.setUrl(playlist, Uri.parse(uriBase).buildUpon().appendQueryParameter("search", query).toString());
+            TaskScheduler2.bgTasks.loadChildren(playlist, Uri.parse(uriBase).buildUpon().appendQueryParameter("search", query).toString());
             playlist.type = ItemType.SearchGroup;
             TaskScheduler scheduler2 = TaskScheduler.INSTANCE;
             // With -1 the task is always posted immediately and postDelayed is never used.

@@ -12,11 +12,11 @@ import java.util.List;
 public final class TagCheckedAddRunnable implements Runnable {
 
     public final int index;
-    public final TvGuideView.ChannelHolder holder;
-    public final TvGuideView.EpgRowAdapter adapter;
+    public final TvGuideView.ChannelViewHolder holder;
+    public final TvGuideView.ProgramAdapter adapter;
     public final List programs;
 
-    public TagCheckedAddRunnable(int index, TvGuideView.ChannelHolder holder, TvGuideView.EpgRowAdapter adapter, List programs) {
+    public TagCheckedAddRunnable(int index, TvGuideView.ChannelViewHolder holder, TvGuideView.ProgramAdapter adapter, List programs) {
         this.index = index;
         this.holder = holder;
         this.adapter = adapter;
@@ -25,13 +25,13 @@ public final class TagCheckedAddRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TvGuideView.EpgRowAdapter adapter = this.adapter;
+        TvGuideView.ProgramAdapter adapter = this.adapter;
         try {
             // The tag of holder.a is tested against the index as text, so a recycled holder now
             // showing another row gets nothing added.
-            if (l_2.m(String.valueOf(this.index), this.holder.a.getTag())) {
+            if (l_2.m(String.valueOf(this.index), this.holder.itemView.getTag())) {
                 adapter.programs.addAll(this.programs);
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             // Exceptions are reported, not rethrown.
