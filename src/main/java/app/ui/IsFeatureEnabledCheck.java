@@ -15,10 +15,10 @@ public final class IsFeatureEnabledCheck extends ra.h_2 implements qa.l_2 {
         boolean z = false;
 
         // True only when featureFlagG is set, the device is a TV, bit 0x80 of FlagHolder.flags is
-        // set, and resetTask has a movies group.
+        // set, and resetTask is running.
         if (flagG) {
             ga.e lazyA = PlatformInfo.packageManagerLazy;
-            if (PlatformInfo.isTvDevice() && ((FlagHolder.flags & 0x80) != 0) && TaskScheduler2.resetTask.hasMoviesGroup()) {
+            if (PlatformInfo.isTvDevice() && ((FlagHolder.flags & 0x80) != 0) && TaskScheduler2.resetTask.isRunning()) {
                 z = true;
             }
         }

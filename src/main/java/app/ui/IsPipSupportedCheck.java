@@ -16,9 +16,9 @@ public final class IsPipSupportedCheck extends ra.h_2 implements qa.l_2 {
         boolean flag = SettingsFlags.featureFlagG;
         if (flag) {
             ga.e lazyA = PlatformInfo.packageManagerLazy;
-            // Same gate as IsFeatureEnabledCheck, except resetTask must hold a series group rather
-            // than a movies group.
-            if (PlatformInfo.isTvDevice() && ((FlagHolder.flags & 0x80) != 0) && TaskScheduler2.resetTask.hasSeriesGroup()) {
+            // Same gate as IsFeatureEnabledCheck, except resetTask must be pending rather than
+            // running.
+            if (PlatformInfo.isTvDevice() && ((FlagHolder.flags & 0x80) != 0) && TaskScheduler2.resetTask.isPending()) {
                 z = true;
             }
         }
