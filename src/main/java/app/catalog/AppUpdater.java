@@ -31,7 +31,7 @@ import app.logging2.TaskScheduler;
 import mb.Response;
 import mb.ResponseBody;
 import app.settings.PlaybackSettings;
-import app.settings.Flags;
+import app.actions.FlagHolder;
 import app.strings.StringCipher;
 import app.typeutil.TypeHelper;
 import app.util.TimeUtils;
@@ -275,7 +275,7 @@ public final class AppUpdater {
 			return;
 		}
 		// Not ready yet: try again after a short delay
-		if ((Flags.flags & 8) != 8) {
+		if ((FlagHolder.flags & 8) != 8) {
 			long delay = TimeUtils.delayMillis(5);
 			Runnable retry = new Runnable() {
 				@Override

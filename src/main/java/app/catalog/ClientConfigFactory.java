@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.config.HttpClientConfig;
+import values.IntValue;
 import app.settings.TvGuideMenuState;
 import app.strings.StringCipher;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ public final class ClientConfigFactory extends Lambda implements Function1 {
 		return invoke((TvGuideMenuState) obj);
 	}
 
-	public final HttpClientConfig invoke(TvGuideMenuState tvGuideMenuState) {
+	public final IntValue invoke(TvGuideMenuState tvGuideMenuState) {
 		StringCipher.decrypt(-70526249510216L);
-		return new HttpClientConfig(67);
+		return new IntValue(67);
 	}
 
 	public ClientConfigFactory() {

@@ -11,7 +11,7 @@ public final class ConfigListProvider extends Lambda implements Function0 {
     @Override // qa.Function0
     public final Object invoke() {
         ActionSpec[] actionSpecArr = new ActionSpec[2];
-        actionSpecArr[0] = new ActionSpec(false, UpdateTitleProvider.INSTANCE, null, null, ResponseTextProvider.INSTANCE, null, null, null, AppUpdater.actionHandler, ClientConfigFactory.INSTANCE, null, null, PackageNameMapper.INSTANCE, null, null, null, false, null, false, false, false, 4189421);
+        actionSpecArr[0] = new ActionSpec(false, UpdateTitleProvider.INSTANCE, null, null, ResponseTextProvider.INSTANCE, null, null, null, AppUpdater.mandatoryUpdateSetting, ClientConfigFactory.INSTANCE, null, null, PackageNameMapper.INSTANCE, null, null, null, false, null, false, false, false, 4189421);
         actionSpecArr[1] = new ActionSpec(false, MultiPackageChecker.INSTANCE, null, null, RequestConverter.INSTANCE, null, null, null, null, null, null, null, null, null, null, InitTask.INSTANCE, false, null, false, false, false, 4161517);
         return CollectionUtils.listOf(actionSpecArr);
     }

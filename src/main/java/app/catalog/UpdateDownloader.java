@@ -37,9 +37,9 @@ public final class UpdateDownloader extends Lambda implements Function1 {
             if (response.isSuccessful()) {
                 AppUpdater.UpdateInfo cat = info;
                 String str;
-                if (cat.releaseTime > 0) {
+                if (cat.timestamp > 0) {
                     Lazy lazy = TaskScheduler.mainHandler$delegate;
-                    str = " " + Math.abs((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - cat.releaseTime)
+                    str = " " + Math.abs((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000) - cat.timestamp)
                             / (int) (TimeUtils.daysToMillis(1) / 1000L) + StringCipher.decode(-71054530487624L);
                 } else {
                     str = StringCipher.decode(-71097480160584L);
@@ -54,9 +54,9 @@ public final class UpdateDownloader extends Lambda implements Function1 {
                 sb2.append(StringCipher.decode(-71260688917832L));
                 sb2.append(url);
                 sb2.append(StringCipher.decode(-71273573819720L));
-                sb2.append(cat.version);
+                sb2.append(cat.url);
                 sb2.append("(");
-                sb2.append(cat.build);
+                sb2.append(cat.versionCode);
                 sb2.append(str);
                 sb2.append(")");
                 UiHelper.showToast(activity, sb2.toString(), TimeUtils.secondsToMillis(5));

@@ -14,7 +14,7 @@ public final class AdultFilter extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object object) {
         String name = (String)object;
-        CategoryFilter.Companion.getClass();
+        Category2.Companion.getClass();
         boolean adult = false;
         if(!ya.n_2.N(name, "adult", false) && !ya.n_2.N(name, "xxx", false) && !ya.n_2.N(name, "private", false)) {
             if(ya.n_2.N(name, "18", false)) {

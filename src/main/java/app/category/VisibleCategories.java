@@ -14,11 +14,11 @@ public final class VisibleCategories extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        CategoryFilter[] filters = CategoryFilter.values();
+        Category2[] filters = Category2.values();
         ArrayList list = new ArrayList();
         int index = 0;
         while(index < filters.length) {
-            CategoryFilter filter = filters[index];
+            Category2 filter = filters[index];
             if(!filter.hidden) {
                 list.add(filter);
             }

@@ -15,7 +15,7 @@ public final class ChannelIconAssigner extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        ga.e map = new ga.e(EmptyMapProvider.INSTANCE);
+        ga.e map = new ga.e(app.archive.CacheMapProvider.INSTANCE);
 
         for (Channel channel : channels) {
             Map values = (Map) map.getValue();
@@ -32,7 +32,7 @@ public final class ChannelIconAssigner extends ra.h_2 implements qa.a_2 {
                 }
                 icon = (String) fallbackValues.get(altName);
             }
-            channel.idle("ie", icon);
+            channel.setOption("ie", icon);
         }
 
         return ga.h_2.a;

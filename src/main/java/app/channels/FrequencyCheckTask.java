@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
-import support.PrefMetrics;
+import app.util.Crypto;
 
 public final class FrequencyCheckTask extends Lambda implements Function0 {
 	public final ScheduledTaskRunner runner;
@@ -26,7 +26,7 @@ public final class FrequencyCheckTask extends Lambda implements Function0 {
 		int i = values.length >= 3 ? values[2] : 0;
 		App application = App.instance;
 		App application2 = App.AppAccess.getInstance();
-		double l = PrefMetrics.measure(application2.getChannelName(), "pref");
+		double l = Crypto.score(application2.getChannelName(), "pref");
 		int i2 = (int) l;
 		// For example, i 9 and l 4.0 give sqrt 36 = 6, not 4, so it fires. An i equal to a whole l
 		// passes.

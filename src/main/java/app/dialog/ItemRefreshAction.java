@@ -15,7 +15,7 @@ public final class ItemRefreshAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         PlaybackController playbackController = this.owner.request;
-        Channel u = com.facebook.imageutils.c_2.u(playbackController.activity, this.item, MiscUtils.singletonOrEmpty(playbackController.channel));
+        Channel u = com.facebook.imageutils.PipChannelPicker.pick(playbackController.activity, this.item, MiscUtils.singletonOrEmpty(playbackController.channel));
         if (u != null) {
             this.owner.request.activity.playbackOverlayPresenter.getValue().showChannel(u);
         }

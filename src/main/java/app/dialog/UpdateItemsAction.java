@@ -3,6 +3,7 @@ package app.dialog;
 import java.util.Iterator;
 
 import app.archive.ChannelCache;
+import app.archive.ChannelMeta;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
@@ -21,10 +22,10 @@ public final class UpdateItemsAction extends oa.h_2 implements na.a_2 {
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
             ChannelCache pollStore = TaskScheduler2.pollStore;
-            ChannelCache.HistoryChannel historyChannel = pollStore.getOrCreateChannel(channel);
+            ChannelMeta historyChannel = pollStore.getOrCreateChannel(channel);
 
             long j = value;
-            historyChannel.delay = j == 0 ? null : Integer.valueOf((int) j);
+            historyChannel.audioDelay = j == 0 ? null : Integer.valueOf((int) j);
             // Saves after every channel, not once at the end.
             pollStore.channelSaver.save();
         }

@@ -37,7 +37,7 @@ public final class ModeFlagUpdater extends Lambda implements Function0 {
         // failed check gives 242, and another class adds 4, giving 244 or 246.
         int flags = !androidx.activity.l_2.m(App.class, App.AppAccess.getInstance().getClass()) ? mode + 4 : mode;
         EpgCache epgCache = AppUtils.logSink;
-        epgCache.streamingConfigValid = flags == 240;
+        epgCache.useCache = flags == 240;
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.Lazy;
 
 import app.core.TaskScheduler;
 import app.actions.ProviderDialogs;
-import app.playback2.ImageLoaderInit;
+import app.catalog.ImageLoaderInitializer;
 import app.catalog.CastController;
 
 /**
- * Schedules ImageLoaderInit on the shared handler for the Chromecast entry.
+ * Schedules ImageLoaderInitializer on the shared handler for the Chromecast entry.
  */
 public final class DelayedMainActivityAction extends Lambda implements Function1 {
 
@@ -37,7 +37,7 @@ public final class DelayedMainActivityAction extends Lambda implements Function1
             if (Settings2.isEnabled(setting, false, 1, null) && !CastController.castEnabled && !ProviderDialogs.INSTANCE.isTvMode()) {
                 // The delay is always -1 here, so the post() branch is always taken.
                 long delay = Integer.valueOf(-1).longValue();
-                ImageLoaderInit task = new ImageLoaderInit(null, null, null, activity);
+                ImageLoaderInitializer task = new ImageLoaderInitializer(activity);
                 // A non-positive delay posts the task right away
                 if (delay <= 0L) {
                     ((Handler) ((Lazy) TaskScheduler.handler).getValue()).post(task);

@@ -1,6 +1,7 @@
 package app.menu;
 
-import bc.GroupExpander;
+import app.player.PlayerCallbacks;
+import strings.Decoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +18,8 @@ public final class DeleteProviderText extends Lambda implements Function1 {
         StringBuilder builder = androidx.appcompat.widget.m_2.f(-26636285319038L);
         // Builds the label from the delete-button string and the starts-or-ends condition string,
         // with ')' as the final argument.
-        return GroupExpander.buildLabel(wl.tivi.bg.R.string.btn_provider_delete, -26653465188222L, builder, -26808084010878L,
-                wl.tivi.bg.R.string.if_ch_name_starts_or_ends, -26825263880062L, ')');
+        return PlayerCallbacks.appendResources(wl.tivi.bg.R.string.btn_provider_delete, builder, Decoder.decode(-26808084010878L),
+                wl.tivi.bg.R.string.if_ch_name_starts_or_ends, ')');
     }
 
     public DeleteProviderText() {

@@ -25,12 +25,12 @@ public final class OpenWithPermissionCheck extends h_2 implements a_2 {
         // The task is created first but only runs after the reload.
         BackupTaskRunnerAlt backupTask = new BackupTaskRunnerAlt(providerSettingsState, this.firstItem, this.secondItem);
         Decoder.decode(-163766001145726L);
-        App.getSettings().reload();
+        App.getSettings().refresh();
         if (!SessionState.premiumFlag) {
             boolean debugEnabled = SessionState.debugFlag;
         }
         // Runs on every path, whatever premiumFlag is.
-        backupTask.c();
+        backupTask.invoke();
         return g_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.menu;
 
-import bc.GroupExpander;
+import app.player.PlayerCallbacks;
+import strings.Decoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +18,8 @@ public final class RenameProviderText extends Lambda implements Function1 {
         StringBuilder builder = androidx.appcompat.widget.m_2.f(-26992767604606L);
         // Builds the label from the rename string and the same starts-or-ends string the delete
         // item uses.
-        return GroupExpander.buildLabel(wl.tivi.bg.R.string.ch_manage_rename, -27009947473790L, builder, -27164566296446L,
-                wl.tivi.bg.R.string.if_ch_name_starts_or_ends, -27181746165630L, ')');
+        return PlayerCallbacks.appendResources(wl.tivi.bg.R.string.ch_manage_rename, builder, Decoder.decode(-27164566296446L),
+                wl.tivi.bg.R.string.if_ch_name_starts_or_ends, ')');
     }
 
     public RenameProviderText() {
