@@ -20,7 +20,7 @@ public final class AutoStopCountdownFormatter extends Lambda implements Function
     }
 
     /**
-     * value is the number of seconds left (10 or 5). Builds the turn-off text, the formatted
+     * value is the number of minutes left (10 or 5). Builds the turn-off text, the formatted
      * duration and a cancel hint that depends on touch input.
      */
     @Override

@@ -80,10 +80,10 @@ public final class PlayerTicker implements Runnable {
         }
         // Warn ahead of the auto-stop limit and stop playback once it has passed
         if (limit >= 0) {
-            // Seconds left = limit minus whole seconds since the last user activity; for example,
-            // limit 600 and 595 400 ms idle give 600 - 595 = 5.
+            // Minutes left = limit minus whole minutes since the last user activity; for example,
+            // limit 120 and 115 min 30 s idle give 120 - 115 = 5.
             long left = limit - (System.currentTimeMillis() + TaskScheduler.timeOffset - this.activity.lastActivityTime)
-                    / TimeUtils.secondsToMillis(1);
+                    / TimeUtils.minutesToMillis(1);
             AutoStopCountdownFormatter warning = new AutoStopCountdownFormatter(this);
             // The equality checks depend on the one-second tick. The flags make each warning show
             // only once while left stays at that value.
@@ -94,7 +94,7 @@ public final class PlayerTicker implements Runnable {
                 this.activity.warnedAt5 = true;
                 warning.invoke(5);
             } else if (left == 1L && !this.activity.warnedAt1) {
-                // At one second left, a sheet with two choices replaces the plain message.
+                // At one minute left, a sheet with two choices replaces the plain message.
                 this.activity.warnedAt1 = true;
                 String title = App.getContext().getString(wl.tivi.bg.R.string.player_warn_turn_off) + " "
                         + TimeFormatter.formatDuration(this.activity.getResources(), 1L);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.category.Category;
 import app.category.Channel;
 import app.core.TaskScheduler;
+import app.dialog.AssignPropertyAction;
 import app.playback.PlayerLaunchTask;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
@@ -25,7 +26,8 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
  * Job 24 with the live auto-stop setting: untouched, the player's ticker leaves a live channel
- * playing; a limit chosen in the player settings (the sleep timer) ends it once it has passed.
+ * playing; a limit chosen in the player settings (the sleep timer) ends it once it has passed,
+ * counted in minutes, as the menu and the player's sleep-timer sheet store it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -77,8 +79,22 @@ public class LiveAutoStopTest {
         Settings2.sleepTimer.write("120");
         PlayerActivity player = openLiveChannel();
 
-        ticksAfter(3 * 3600);
+        ticksAfter(5 * 60);
+        assertFalse("still playing five minutes in", player.isFinishing());
 
+        ticksAfter(2 * 3600 + 60);
         assertTrue("stopped by the limit", player.isFinishing());
+    }
+
+    /** The sleep timer set from the player's sheet warns ten minutes ahead, and plays on. */
+    @Test
+    public void sleepTimerWarnsTenMinutesAhead() {
+        PlayerActivity player = openLiveChannel();
+        new AssignPropertyAction(player.getPlayerState(), 30).invoke();
+
+        ticksAfter(20 * 60);
+
+        assertTrue("warned at ten minutes left", player.warnedAt10);
+        assertFalse("still playing", player.isFinishing());
     }
 }
