@@ -44,7 +44,7 @@ public final class ChannelFilterPredicate extends kotlin.jvm.internal.Lambda imp
             }
             // Channels whose EPG source is marked hidden are dropped unless includeHidden is set.
             if (this.includeHidden || !androidx.activity.l_2.m(channel.getEpgSource().hide, Boolean.TRUE)) {
-                // childrenOnly is read once, defaulting to true, and cached in Dispatcher.enabled;
+                // Child mode (childrenOnly) is read once and cached in Dispatcher.enabled;
                 // later setting changes are not seen until that cache is reset.
                 Boolean cached = Dispatcher.enabled;
                 boolean enabled;
