@@ -641,7 +641,7 @@ public enum Settings2 {
     WALLPAPER_URL("wallpaper_url", false, null),
     VOD_VIEW_MODE("vod_layout", false, null),
     VOD_VIEW_EXTRA("vod_description", false, null),
-    VOD_PLAYER("vod_player", false, null),
+    VOD_PLAYER("media_library_player", false, null),
     VOD_INFO_POPUP("vod_info_popup", true, "false"),
     VLC_SUBTITLE_SURFACE("vlc_subtitle_surface", false, "0"),
     VLC_INIT_OPTION("vlc_init_option", false, "0"),
