@@ -722,7 +722,7 @@ public enum Settings2 {
     SHOW_RECENT_CHANNELS("show_recent_channels", false, "0"),
     SHOW_NO_TELEGUIDE("show_no_teleguide", true, "false"),
     SHOW_MENU_HEADER("show_menu_header", true, "false"),
-    SHOW_MEDIA_LIBRARY("show_media_library", false, null),
+    SHOW_MEDIA_LIBRARY("show_media_library", true, "true"),
     SHOW_LEFT_COLUMN("show_left_column", true, "false"),
     SHOW_FAVORITE_ALT("show_favorite_alt", false, "0"),
     SHOW_EXTRA_CATEGORIES("show_extra_categories", false, null),
