@@ -872,7 +872,7 @@ public enum Settings2 {
     HUD_INFO_POSITION("hud_info_position", false, null),
     HUD_HIDE_DELAY("hud_hide_delay", false, "0"),
     HOME_RECENT_ROWS("home_recent_rows", true, "false"),
-    HOME_MEDIA_LIBRARY("home_media_library", true, "false"),
+    HOME_MEDIA_LIBRARY("show_media_library", true, "true"),
     HIDE_THRESHOLD("hide_threshold", false, "0"),
     HIDE_PLAYLIST_NAMES("hide_playlist_names", true, "false"),
     HIDE_LOCKED("hide_locked", true, "true"),
