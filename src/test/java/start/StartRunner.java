@@ -15,6 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.actions.FlagHolder;
+import app.category.Category;
+import app.category.Channel;
+import app.playback2.ChannelType;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +39,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Properties: start.activity (class name, default MainActivity), start.extras (k=v;k=v, string
  * extras; digits give an int, digits and L a long, 'quoted' a string), start.keys (comma-separated
  * KEYCODE_ names without the prefix, or text:... to type into the focused field), start.wait (ms
- * per step, default 8000).
+ * per step, default 8000), start.channels (group:name,group:name, the channel store's list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +101,7 @@ public class StartRunner {
             else if (v.matches("'.*'")) intent.putExtra(k, v.substring(1, v.length() - 1));
             else intent.putExtra(k, v);
         }
+        fillChannels(System.getProperty("start.channels", ""));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         intent.setClassName("wl.tivi.bg", name);
@@ -131,6 +139,36 @@ public class StartRunner {
             settle();
             snapshot(step++, key);
         }
+    }
+
+    /**
+     * Applies group:name,... to the channel stores as a provider sync applies a list (app.sync's
+     * and app.playlist3's ChannelSync): a group named after a ChannelType has that type, another
+     * is Generic; a channel's key is its name lower-cased, its stream http://127.0.0.1:8000/name.ts.
+     */
+    private static void fillChannels(String list) {
+        Map<String, Category> groups = new HashMap<>();
+        List<Channel> channels = new ArrayList<>();
+        for (String entry : list.split(",")) {
+            int colon = entry.indexOf(':');
+            if (colon <= 0) continue;
+            String group = entry.substring(0, colon).trim(), name = entry.substring(colon + 1).trim();
+            Channel channel = new Channel();
+            channel.setKey(null, name);
+            channel.name = name;
+            channel.streamUrl = "http://127.0.0.1:8000/" + name + ".ts";
+            channel.category = groups.computeIfAbsent(group, title -> {
+                ChannelType type = ChannelType.Generic;
+                for (ChannelType named : ChannelType.values()) if (named.name().equalsIgnoreCase(title)) type = named;
+                return new Category(type, title, title);
+            });
+            channels.add(channel);
+        }
+        if (channels.isEmpty()) return;
+        app.archive.TaskScheduler2.guideRepository.loadPrograms(new ArrayList<>(channels), false);
+        app.channels.TaskScheduler2.statsTask.replaceChannels(new ArrayList<>(channels), false);
+        FlagHolder.updateFlags(2, true);
+        System.out.println("START: channel store holds " + channels);
     }
 
     /** As the window manager does: the top window (a dialog over the activity) has input focus. */
