@@ -11,7 +11,7 @@ public final class SettingsValueSupplier extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         PreferenceKeys keys = PreferenceKeys.Companion;
-        return PreferenceKeys.lockPrefT.get();
+        return PreferenceKeys.lockPrefT.getBoolean();
     }
 
     public SettingsValueSupplier() {
