@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -10,14 +11,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.actions.FlagHolder;
 import app.category.Category;
 import app.category.Channel;
+import app.core.TaskScheduler;
+import app.filecache.EventTracker;
 import app.playback2.ChannelType;
 
 import org.junit.Test;
@@ -57,8 +62,10 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn test -Dtest=StartRunner -Dstart.keys=DPAD_DOWN,ENTER,text:abc,BACK
  * Properties: start.activity (class name, default MainActivity), start.extras (k=v;k=v, string
  * extras; digits give an int, digits and L a long, 'quoted' a string), start.keys (comma-separated
- * KEYCODE_ names without the prefix, or text:... to type into the focused field), start.wait (ms
- * per step, default 8000), start.channels (group:name,group:name, the channel store's list).
+ * KEYCODE_ names without the prefix, text:... to type into the focused EditText, or wait:2h /
+ * wait:5m / wait:30s to let that device time pass), start.wait (ms per step, default 8000),
+ * start.channels (group:name,group:name, the channel store's list), start.prefs (key=value;...,
+ * settings written before the activity starts).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,15 +108,17 @@ public class StartRunner {
             else if (v.matches("'.*'")) intent.putExtra(k, v.substring(1, v.length() - 1));
             else intent.putExtra(k, v);
         }
+        writePrefs(System.getProperty("start.prefs", ""));
         fillChannels(System.getProperty("start.channels", ""));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         intent.setClassName("wl.tivi.bg", name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        controller.setup();
-        stack.add(new Shown(controller, Collections.emptySet()));
-        // As on a device, the shown activity's window has input focus.
-        controller.windowFocusChanged(true);
+        ActivityController<? extends Activity> controller = open(cls, intent);
+        if (controller != null) {
+            stack.add(new Shown(controller, Collections.emptySet()));
+            // As on a device, the shown activity's window has input focus.
+            controller.windowFocusChanged(true);
+        }
         settle();
         int step = 0;
         snapshot(step++, "start " + name);
@@ -120,8 +129,10 @@ public class StartRunner {
             View root = focusedRoot();
             if (key.startsWith("text:")) {
                 View focused = root == null ? null : root.findFocus();
-                if (focused instanceof TextView) ((TextView) focused).append(key.substring(5));
-                else System.out.println("START: no text field has focus for " + key);
+                if (focused instanceof EditText) ((EditText) focused).append(key.substring(5));
+                else System.out.println("START: no text field has focus (" + focused + ") for " + key);
+            } else if (key.startsWith("wait:")) {
+                waitFor(Duration.parse("PT" + key.substring(5)));
             } else {
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + key);
@@ -139,6 +150,51 @@ public class StartRunner {
             settle();
             snapshot(step++, key);
         }
+    }
+
+    /**
+     * Writes key=value;... as strings into both stores that the app's settings are read from:
+     * the default preferences (app.settings.Settings2) and app.filecache.EventTracker's own.
+     */
+    private static void writePrefs(String list) {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
+        for (String kv : list.split(";")) {
+            int eq = kv.indexOf('=');
+            if (eq <= 0) continue;
+            String k = kv.substring(0, eq).trim(), v = kv.substring(eq + 1);
+            editor.putString(k, v);
+            EventTracker.put(k, v);
+            System.out.println("START: preference " + k + "=" + v);
+        }
+        editor.commit();
+    }
+
+    /**
+     * Lets a long device time pass without waiting for it: the main looper's clock and the app's
+     * own clock (TaskScheduler.timeOffset, added to System.currentTimeMillis) move one second at a
+     * time, so the app's ticks and delayed posts run as they fall due.
+     */
+    private void waitFor(Duration time) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long s = 0; s < time.getSeconds(); s++) {
+            TaskScheduler.timeOffset += 1000L;
+            looper.idleFor(Duration.ofSeconds(1));
+            openStarted();
+            closeFinished();
+        }
+    }
+
+    /**
+     * Creates the activity and starts, resumes and shows it as setup() does; one that finishes
+     * in onCreate is destroyed at once, never started or resumed, as on a device (null then).
+     */
+    private static ActivityController<? extends Activity> open(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        if (!controller.get().isFinishing()) return controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+        System.out.println("START: closes " + cls.getName() + " (finished in onCreate)");
+        controller.destroy();
+        return null;
     }
 
     /**
@@ -241,14 +297,17 @@ public class StartRunner {
             Shown below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if (below != null) below.controller.pause();
             Set<View> covered = new HashSet<>(windows());
+            ActivityController<? extends Activity> opened;
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-                stack.add(new Shown(Robolectric.buildActivity(cls, new Intent(intent).setClassName(app, name)).setup(), covered));
+                opened = open(cls, new Intent(intent).setClassName(app, name));
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            if (below != null) below.controller.stop();
+            if (opened != null) stack.add(new Shown(opened, covered));
+            if (below != null && opened == null) below.controller.resume().topActivityResumed(true);
+            else if (below != null) below.controller.stop();
         }
         return !started.isEmpty();
     }
