@@ -29,6 +29,7 @@ import app.logging2.LockedCache;
 import app.logging2.TaskScheduler;
 import app.logging2.ThreadLocalLazy;
 import app.media.parse.VodNode;
+import app.playback2.PlaylistRepository;
 import app.settings.SettingsFlags;
 import ra.n_2;
 import unnamed.KeyNormalizer;
@@ -292,7 +293,9 @@ public final class PlaylistStore {
             str = bytes != null ? new String(bytes, ya.a_2.b) : null;
         }
 
-        synchronized (this) {
+        // Both stores save under the repository's lock, so a save and its twin's read-back never
+        // wait on each other.
+        synchronized (PlaylistRepository.INSTANCE) {
             if (str != null) {
                 // Entries with a null type, or a type found neither in providerMap nor in map2,
                 // are dropped.
@@ -334,51 +337,55 @@ public final class PlaylistStore {
      * Works on a copy, matching by id through equals(). Returns false and deletes nothing when the
      * entry is not stored. Otherwise it removes the entry's cache files and persists the new list.
      */
-    public final synchronized boolean remove(PlaylistEntry entry, SharedPreferences prefs) {
-        ArrayList<PlaylistEntry> updated = new ArrayList<>();
-        updated.addAll(playlists);
-        if (!updated.remove(entry)) {
-            return false;
+    public final boolean remove(PlaylistEntry entry, SharedPreferences prefs) {
+        synchronized (PlaylistRepository.INSTANCE) {
+            ArrayList<PlaylistEntry> updated = new ArrayList<>();
+            updated.addAll(playlists);
+            if (!updated.remove(entry)) {
+                return false;
+            }
+            // This file's deletion is queued, while the two cache files below are deleted right away
+            // on this thread.
+            TaskScheduler2.scheduleDefault(new DeleteKnchFile(entry.id));
+            MsgpackCache.CacheSchema channelSchema = new MsgpackCache.IndexedChannelSchema(entry.id);
+            App app = App.instance;
+            File cacheDir = App.Companion.getContext().getCacheDir();
+            new File(cacheDir, channelSchema.key).delete();
+            // For example, id 42 gives the cache file plml42.
+            String playlistFile = "plml" + entry.id;
+            new MsgpackCache.PlaylistSchemaHolder.PlaylistSchema(playlistFile);
+            File playlistCacheDir = App.Companion.getContext().getCacheDir();
+            new File(playlistCacheDir, playlistFile).delete();
+            store(updated, prefs);
+            return true;
         }
-        // This file's deletion is queued, while the two cache files below are deleted right away
-        // on this thread.
-        TaskScheduler2.scheduleDefault(new DeleteKnchFile(entry.id));
-        MsgpackCache.CacheSchema channelSchema = new MsgpackCache.IndexedChannelSchema(entry.id);
-        App app = App.instance;
-        File cacheDir = App.Companion.getContext().getCacheDir();
-        new File(cacheDir, channelSchema.key).delete();
-        // For example, id 42 gives the cache file plml42.
-        String playlistFile = "plml" + entry.id;
-        new MsgpackCache.PlaylistSchemaHolder.PlaylistSchema(playlistFile);
-        File playlistCacheDir = App.Companion.getContext().getCacheDir();
-        new File(playlistCacheDir, playlistFile).delete();
-        store(updated, prefs);
-        return true;
     }
 
     /**
      * Entries of unknown type are ignored. The entry is appended when no equal entry (same id) is
      * already present, and store() then re-sorts the list and saves it.
      */
-    public final synchronized void upsert(PlaylistEntry entry, SharedPreferences prefs) {
-        Provider provider = PlaylistStore.providerByType(this, entry.type);
-        if (provider == null) return;
-        entry.provider = provider;
-        PlaylistStore.applyDefaultAttrs(entry);
-        entry.binding = provider.factory.invoke(entry);
-        entry.getBinding().settings = entry;
-        ArrayList<PlaylistEntry> updated = new ArrayList<>();
-        for (PlaylistEntry el : playlists) {
-            if (l_2.m(el, entry)) {
-                updated.add(entry);
-                continue;
+    public final void upsert(PlaylistEntry entry, SharedPreferences prefs) {
+        synchronized (PlaylistRepository.INSTANCE) {
+            Provider provider = PlaylistStore.providerByType(this, entry.type);
+            if (provider == null) return;
+            entry.provider = provider;
+            PlaylistStore.applyDefaultAttrs(entry);
+            entry.binding = provider.factory.invoke(entry);
+            entry.getBinding().settings = entry;
+            ArrayList<PlaylistEntry> updated = new ArrayList<>();
+            for (PlaylistEntry el : playlists) {
+                if (l_2.m(el, entry)) {
+                    updated.add(entry);
+                    continue;
+                }
+                updated.add(el);
             }
-            updated.add(el);
+            if (!updated.contains(entry)) {
+                updated.add(entry);
+            }
+            store(updated, prefs);
         }
-        if (!updated.contains(entry)) {
-            updated.add(entry);
-        }
-        store(updated, prefs);
     }
 
     /** upsert under the name the provider widget calls after refresh (its twin upserts there). */

@@ -527,6 +527,8 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
             installTime.set((int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000));
         }
 
+        // Sets AppUtils.instance, which the category, channel-list and VOD parsers read.
+        AppUtils.getInstance();
         Lazies.bridge = new EpgCache(this);
         // Created after the bridge and before initServices; getSettings fails before this point.
         settings = new PremiumState();

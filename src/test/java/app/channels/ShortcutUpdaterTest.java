@@ -63,9 +63,14 @@ public class ShortcutUpdaterTest {
         }
         ShortcutManager manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         new ShortcutsUpdater().publishShortcuts(channels);
+        assertPublishedWithIcons(manager);
+        // Cleared, so that what the second publisher leaves is its own list.
+        manager.removeAllDynamicShortcuts();
         ShortcutUpdater.publishShortcuts(channels);
+        assertPublishedWithIcons(manager);
+    }
 
-        // The second publisher replaces the first one's list with the same channels, icons included.
+    private static void assertPublishedWithIcons(ShortcutManager manager) {
         List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
         assertEquals(2, shortcuts.size());
         for (ShortcutInfo info : shortcuts) assertNotNull(info.getId(), info.getIcon());
