@@ -788,7 +788,7 @@ public final class ChannelSync implements Runnable {
                     }
                 } else {
                     List<PlaylistRepository.PlaylistEntry> sources = this.getEnabledSources();
-                    SourceChannelsLoader loader = new SourceChannelsLoader(this);
+                    DelegatingMapper loader = new DelegatingMapper(this);
                     Iterable results;
 
                     if (!sources.iterator().hasNext()) {

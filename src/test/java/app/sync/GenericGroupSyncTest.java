@@ -52,7 +52,8 @@ public class GenericGroupSyncTest {
             exchange.close();
         });
         server.start();
-        // A portal that does not answer: the sync reuses the channels that its last load cached.
+        // A portal that does not answer: a sync of all sources reuses the channels that its last
+        // load cached.
         Settings2.REUSE_CACHED_CHANNELS.write("true");
         PlaylistRepository.PlaylistEntry entry = new PlaylistRepository.PlaylistEntry("_stalker", "Portal", null, null, null, null, null, null, 0);
         entry.url = "http://127.0.0.1:9/";
@@ -66,7 +67,7 @@ public class GenericGroupSyncTest {
         new CacheStore.IndexedSection(entry.id).save(Collections.singletonList(arena), false);
 
         FlagHolder.flags = 0;
-        new ChannelSync(null, true, 0L, 0L, true, entry, 0).run();
+        new ChannelSync(null, true, 0L, 0L, true, null, 0).run();
 
         Channel applied = null;
         for (Object channel : GuideRepository.getPrograms$default(TaskScheduler2.guideRepository, null, false, true, false, false, 27)) {
