@@ -1053,7 +1053,7 @@ public enum Settings2 {
     blackScreenKey("black_screen_key", false, null),
     bootSettings("boot_settings", true, "false"),
     childModeLockSetting("child_mode", true, "false"),
-    childModePinSetting("child_mode_pin_setting", false, null),
+    childModePinSetting("restricted_code", false, null),
     clockAltFormat("clock_alt_format", true, "false"),
     clockLocal("clock_local", false, null),
     clockScale("clock_scale", false, null),
