@@ -1,8 +1,10 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ShortcutManager;
+import android.os.Looper;
 import android.util.Base64;
 
 import app.actions.FlagHolder;
@@ -76,7 +78,10 @@ public class GenericGroupSyncTest {
         assertEquals(ChannelType.Sports, applied.category.type);
 
         ShortcutManager manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
-        for (int waited = 0; waited < 10000 && manager.getDynamicShortcuts().isEmpty(); waited += 100) Thread.sleep(100);
+        for (int waited = 0; waited < 10000 && manager.getDynamicShortcuts().isEmpty(); waited += 100) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         assertEquals("Arena", manager.getDynamicShortcuts().get(0).getShortLabel());
     }
 }
