@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
-import android.util.Base64;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,26 +26,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: both publishers load the channels' logos through the image pipeline and publish launcher shortcuts with them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutUpdaterTest {
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
-
-    private HttpServer server;
+    private LogoServer logos;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
+        if (logos != null) logos.stop();
     }
 
     @Test
     public void publishesChannelsWithTheirServedLogos() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, PNG.length);
-            exchange.getResponseBody().write(PNG);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        logos = new LogoServer();
+        String base = logos.base();
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
-import android.util.Base64;
 
 import app.actions.FlagHolder;
 import app.archive.GuideRepository;
@@ -13,13 +12,11 @@ import app.archive.TaskScheduler2;
 import app.backup.CacheStore;
 import app.category.Category;
 import app.category.Channel;
+import app.channels.LogoServer;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
 import app.settings.Settings2;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.util.Collections;
 
 import org.junit.After;
@@ -35,25 +32,16 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenericGroupSyncTest {
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
-
-    private HttpServer server;
+    private LogoServer logos;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
+        if (logos != null) logos.stop();
     }
 
     @Test
     public void genericGroupTakesTheKindItsTitleNames() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, PNG.length);
-            exchange.getResponseBody().write(PNG);
-            exchange.close();
-        });
-        server.start();
+        logos = new LogoServer();
         // A portal that does not answer: a sync of all sources reuses the channels that its last
         // load cached.
         Settings2.REUSE_CACHED_CHANNELS.write("true");
@@ -65,7 +53,7 @@ public class GenericGroupSyncTest {
         arena.setKey(null, "Arena");
         arena.name = "Arena";
         arena.category = new Category(ChannelType.Generic, "sports", "Sports HD");
-        arena.logoUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/arena.png";
+        arena.logoUrl = logos.base() + "arena.png";
         new CacheStore.IndexedSection(entry.id).save(Collections.singletonList(arena), false);
 
         FlagHolder.flags = 0;
