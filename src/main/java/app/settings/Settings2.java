@@ -658,7 +658,7 @@ public enum Settings2 {
      * read and write it under the names SOURCES_KEY, VOD_SOURCES_KEY, PROVIDER_ENTRIES,
      * providersSetting and sourcesValueSetting, which share this key. */
     USER_VOD_SOURCES("user_vod_sources", false, null),
-    UPNP_BROWSING("upnp_browsing", true, "false"),
+    UPNP_BROWSING("media_library_dlna", true, "false"),
     UNLOCK_TIMEOUT_MINUTES("unlock_timeout_minutes", false, null),
     UNLOCK_PROMPT("unlock_prompt", true, "false"),
     UI_SECTION("ui_section", false, null),
@@ -815,7 +815,7 @@ public enum Settings2 {
     MEDIA_LIBRARY_VISIBLE("media_library_visible", true, "false"),
     MEDIA_LIBRARY_UPDATE_HOURS("media_library_update_hours", false, null),
     MEDIA_LIBRARY_PLAYER("media_library_player", false, null),
-    MEDIA_LIBRARY_DLNA("media_library_dlna", false, null),
+    MEDIA_LIBRARY_DLNA("media_library_dlna", true, "false"),
     MEDIA_LIBRARY_BUFFER_SIZE("media_library_buffer_size", false, null),
     MAX_FILE_SIZE("max_file_size", false, null),
     MAX_EPG_HISTORY("epg_keep_past", false, "-1"),
@@ -1038,7 +1038,7 @@ public enum Settings2 {
     TV_QUICK_ACTIONS_KEY("tv_quick_actions_key", false, null),
     TV_SHOW_FONT("tv_show_font", false, null),
     UI_LANGUAGE("ui_language", false, null),
-    UPNP_ENABLED("upnp_enabled", true, "false"),
+    UPNP_ENABLED("media_library_dlna", true, "false"),
     VALUE_OPTION("value_option", false, null),
     VERTICAL_VIEW_ON_PHONE("vertical_view_on_phone", false, null),
     VOD_SOURCES_KEY("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
