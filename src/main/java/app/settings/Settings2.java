@@ -796,7 +796,7 @@ public enum Settings2 {
     NO_CATEGORIES("no_categories", false, null),
     NO_AUTO_NEXT("no_auto_next", true, "false"),
     NEXT_N("next_shows_setting", false, "0"),
-    MOVIE_LINKS("movie_links", false, null),
+    MOVIE_LINKS("user_vod_sources", false, null),
     MIN_VERSION("min_version", false, null),
     MERGE_SETTING("sort_order_mode", false, null),
     MERGE_MOVIES("merge_movies", true, "false"),
