@@ -9,9 +9,9 @@ import app.filecache.Setting;
  */
 public final class PlaybackSettings {
     /** Where ListWDesc puts the description space (-1 right, 0 both sides, 1 left): right, as in its preview. */
-    public static final Setting LIE_FOUR = setting("lie_four", "-1");
+    public static final Setting LIE_FOUR = setting("lie_four", Settings2.LIST_POSITION, "-1");
     /** The list's share of ListWDesc's width in percent; 55, as in its preview (0 would hide the list). */
-    public static final Setting LIE_THREE_LEFT = setting("lie_three_left", "55");
+    public static final Setting LIE_THREE_LEFT = setting("lie_three_left", Settings2.LIST_SIZE, "55");
     public static final Setting SELECTED_IDS = setting("selected_ids");
     public static final Setting SINGLE_CONNECTION_PROVIDER = setting("single_connection_provider");
     public static final Setting allowedPlaylists = setting("allowed_playlists");
@@ -33,8 +33,8 @@ public final class PlaybackSettings {
     public static final Setting launcherColumns = setting("launcher_columns", "4");
     public static final Setting launcherLayout = setting("launcher_layout");
     public static final Setting launcherShortcuts = setting("launcher_shortcuts");
-    public static final Setting listColumns = setting("list_columns");
-    public static final Setting listDisplayType = setting("list_display_type");
+    public static final Setting listColumns = setting("list_columns", Settings2.LIST_COLUMNS, null);
+    public static final Setting listDisplayType = setting("list_display_type", Settings2.LIST_VIEW_MODE, null);
     public static final Setting listHeadings = setting("list_headings");
     public static final Setting mainScreenChannel1 = setting("main_screen_channel1");
     public static final Setting mainScreenChannel2 = setting("main_screen_channel2");
@@ -112,6 +112,14 @@ public final class PlaybackSettings {
 
     private static Setting setting(String key, String defaultValue) {
         return new Setting(key, true, () -> defaultValue, false, false, false, null, false, false, null, 0);
+    }
+
+    /**
+     * A holder of a settings row's preference: while its own store holds no value, it reads the
+     * row's entry (Settings2, the default preferences), and the given default while that is unset.
+     */
+    private static Setting setting(String key, Settings2 row, String defaultValue) {
+        return new Setting(key, true, () -> row.getSavedValue() != null ? row.getSavedValue() : defaultValue, false, false, false, null, false, false, null, 0);
     }
 
     private PlaybackSettings() {
