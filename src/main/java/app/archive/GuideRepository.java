@@ -541,7 +541,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                     if (typeCase == 1) {
                         // When the favorites filter option is on, favorites are not limited to
                         // visible channels.
-                        visibleOnly.h = !Settings2.favoritesFilter.isEnabled();
+                        visibleOnly.h = !app.settings.PlaybackSettings.keepFavorites.isEnabled();
                         // Tracks the lowest positive rating among favorites. It stays MAX_VALUE
                         // when no favorite has one.
                         double minRating = Double.MAX_VALUE;

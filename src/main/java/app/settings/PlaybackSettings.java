@@ -12,7 +12,7 @@ public final class PlaybackSettings {
     public static final Setting LIE_FOUR = setting("lie_four", Settings2.LIST_POSITION, "-1");
     /** The list's share of ListWDesc's width in percent; 55, as in its preview (0 would hide the list). */
     public static final Setting LIE_THREE_LEFT = setting("lie_three_left", Settings2.LIST_SIZE, "55");
-    public static final Setting SELECTED_IDS = setting("selected_ids");
+    public static final Setting SELECTED_IDS = SettingsList.settingItem41;
     public static final Setting SINGLE_CONNECTION_PROVIDER = setting("single_connection_provider");
     public static final Setting allowedPlaylists = setting("allowed_playlists");
     public static final Setting autoStartChannel = setting("auto_start_channel");
@@ -26,23 +26,24 @@ public final class PlaybackSettings {
     public static final Setting fullscreenChannelSwitch = setting("fullscreen_channel_switch");
     public static final Setting groupFeaturedSetting = setting("group_featured_setting");
     public static final Setting hideNameIfHasPoster = setting("hide_name_if_has_poster");
-    public static final Setting justStartedSetting = setting("just_started_setting");
+    /** A toggle: the main menu's row shows a check box. */
+    public static final Setting justStartedSetting = new Setting("just_started_setting", true, null, true, false, false, null, false, false, null, 0);
     public static final Setting keepFavorites = setting("keep_favorites");
     public static final Setting lastStartSeconds = setting("last_start_seconds");
     /** The home screen grid's columns; GridLayout needs at least one, 4 until the user sets another. */
     public static final Setting launcherColumns = setting("launcher_columns", "4");
-    public static final Setting launcherLayout = setting("launcher_layout");
-    public static final Setting launcherShortcuts = setting("launcher_shortcuts");
+    public static final Setting launcherLayout = SettingsList.settingItem42;
+    public static final Setting launcherShortcuts = SettingsList.settingItem41;
     public static final Setting listColumns = setting("list_columns", Settings2.LIST_COLUMNS, null);
     public static final Setting listDisplayType = setting("list_display_type", Settings2.LIST_VIEW_MODE, null);
     public static final Setting listHeadings = setting("list_headings");
-    public static final Setting mainScreenChannel1 = setting("main_screen_channel1");
-    public static final Setting mainScreenChannel2 = setting("main_screen_channel2");
-    public static final Setting mainScreenChannel3 = setting("main_screen_channel3");
+    public static final Setting mainScreenChannel1 = SettingsList.settingItem09;
+    public static final Setting mainScreenChannel2 = SettingsList.settingItem10;
+    public static final Setting mainScreenChannel3 = SettingsList.settingItem11;
     public static final Setting panelState = setting("panel_state");
-    public static final Setting pinnedSlot1 = setting("pinned_slot1");
-    public static final Setting pinnedSlot2 = setting("pinned_slot2");
-    public static final Setting pinnedSlot3 = setting("pinned_slot3");
+    public static final Setting pinnedSlot1 = mainScreenChannel1;
+    public static final Setting pinnedSlot2 = mainScreenChannel2;
+    public static final Setting pinnedSlot3 = mainScreenChannel3;
     public static final Setting premiumUnlocked = setting("premium_unlocked");
     public static final Setting profilePrompt = setting("profile_prompt");
     public static final Setting recentSlot1 = setting("recent_slot1");
@@ -99,8 +100,8 @@ public final class PlaybackSettings {
     public static final Setting shownTutorials = setting("shown_tutorials");
     public static final Setting sortKeySetting = setting("sort_key_setting");
     public static final Setting speedIndex = setting("speed_index");
-    public static final Setting startChannel = setting("start_channel");
-    public static final Setting streamsJustStartedSetting = setting("streams_just_started_setting");
+    public static final Setting startChannel = autoStartChannel;
+    public static final Setting streamsJustStartedSetting = justStartedSetting;
     public static final Setting timeShiftSlot1 = setting("time_shift_slot1");
     public static final Setting timeShiftSlot2 = setting("time_shift_slot2");
     public static final Setting timeShiftSlot3 = setting("time_shift_slot3");

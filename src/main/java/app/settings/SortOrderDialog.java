@@ -72,7 +72,7 @@ public final class SortOrderDialog {
         // the full set held by this dialog, not only the latest pick.
         String valueOf = ha.l_2.R(map.values(), ",", null, null, SortEntryFormatter.INSTANCE, 30);
         ga.e logger = TaskScheduler.lazyLogger;
-        Settings2.LAUNCHER_SORT_ORDER.set(valueOf);
+        PlaybackSettings.settingItem42.set(valueOf);
         Activity owner = sortOrderDialog.activity;
         // Only a MainActivity host has a player fragment to rebuild. Other hosts just save the
         // setting.
