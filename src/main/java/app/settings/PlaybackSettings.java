@@ -17,7 +17,7 @@ public final class PlaybackSettings {
     public static final Setting allowedPlaylists = setting("allowed_playlists");
     public static final Setting autoStartChannel = setting("auto_start_channel");
     public static final Setting cache = setting("cache");
-    public static final Setting columnAnimation = setting("column_animation");
+    public static final Setting columnAnimation = setting("column_animation", Settings2.ANIMATIONS, null);
     public static final Setting dirsFirst = setting("dirs_first");
     public static final Setting extPlayerChooser = setting("ext_player_chooser");
     public static final Setting favoriteChannels = setting("favorite_channels");

@@ -969,7 +969,7 @@ public enum Settings2 {
     ARCHIVE_RESTART_MINUTES("archive_restart_minutes", false, "0"),
     ARCHIVE_ASK_LEAVE("archive_ask", false, null),
     APPLY_VOLUME("apply_volume", true, "false"),
-    ANIMATIONS("animations", true, "false"),
+    ANIMATIONS("animations", false, "0"),
     AMLOGIC_DECODER_FIX("amlogic_decoder_fix", true, "false"),
     ALPHABET_SEARCH("alphabet_search", true, "false"),
     ALL_CHANNELS_SETTING("all_channels_setting", false, null),
