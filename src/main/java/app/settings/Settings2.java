@@ -555,7 +555,7 @@ public enum Settings2 {
     darkBackground("dark_background", true, "false"),
     customUserAgent("custom_user_agent", false, null),
     customLauncherLayout("custom_launcher_layout", true, "true"),
-    currentLineUnfold("current_line_unfold", true, "false"),
+    currentLineUnfold("auto_unfold_info", true, "false"),
     currentEpgInfoSetting("current_epg_info_setting", false, null),
     current("current", false, null),
     countLimit("result_limit", false, "100"),
@@ -596,7 +596,7 @@ public enum Settings2 {
     bootPermissions("boot_permissions", true, "false"),
     boolSetting("bool_setting", false, null),
     blueKeyAction("key_blue", false, null),
-    banBadChannels("ban_bad_channels", false, null),
+    banBadChannels("ban_bad_channels", false, "0"),
     backgroundAlpha("background_alpha", false, "0"),
     backKeyAction("key_back", false, null),
     autoStop("auto_stop_live", false, "-1"),
@@ -667,7 +667,7 @@ public enum Settings2 {
     TV_GUIDE_SECTION_DESC("guide_description_position", false, null),
     TV_GUIDE_LARGE_PREVIEW("guide_large_preview", true, "false"),
     TV_GUIDE_CONFIG("tv_guide_config", false, null),
-    TV_GUIDE_AUTO_UNFOLD_INFO("tv_guide_auto_unfold_info", false, null),
+    TV_GUIDE_AUTO_UNFOLD_INFO("auto_unfold_info", true, "false"),
     TRANSPARENCY_VALUE("transparency_value", false, "0"),
     TRANSPARENCY("tv_guide_transparency", false, "0"),
     TOUCH_TOP_RIGHT("tap_top_right", false, null),
@@ -892,7 +892,7 @@ public enum Settings2 {
     FAVORITE_SETTING("favorites_category", false, "0"),
     FAVORITE_KEY("favorite_key", false, "0"),
     FAVORITES_CATEGORY_POSITION("favorites_category_position", false, "0"),
-    FAILURE_WINDOW("failure_window", false, "0"),
+    FAILURE_WINDOW("ban_bad_channels", false, "0"),
     EXTRA_EPG_SOURCES("user_epg_sources", false, null),
     EXTRA_EPG_OPTION("extra_epg_option", true, "false"),
     EXTERNAL_PLAYER("external_player", false, null),
@@ -958,7 +958,7 @@ public enum Settings2 {
     BUFFER_MODE("buffer_mode", false, null),
     BUFFERING_TIMEOUT("buffering_timeout", false, "0"),
     BITRATE_SELECTION("bitrate_selection", false, null),
-    BAN_BAD_CHANNELS("ban_bad_channels", false, null),
+    BAN_BAD_CHANNELS("ban_bad_channels", false, "0"),
     BACK_EXIT_LOCK("back_exit_lock", true, "false"),
     AUTO_UPDATE_KEY("auto_update_key", false, null),
     AUTO_UPDATE("auto_update", false, null),
@@ -986,7 +986,7 @@ public enum Settings2 {
     ACTION_REGION_BOTTOM("action_region_bottom", false, null),
     ACCENT_TEXT_COLOR("accent_text_color", false, null),
     AUTO_START("auto_start", true, "false"),
-    AUTO_UNFOLD_INFO("auto_unfold_info", false, null),
+    AUTO_UNFOLD_INFO("auto_unfold_info", true, "false"),
     BUFFER_KEY("buffer_key", false, null),
     CATCHUP_ENABLED("catchup_enabled", false, null),
     CHANNEL_TITLE_COLOR("channel_title_color", false, null),
@@ -1366,8 +1366,9 @@ public enum Settings2 {
         return getBoolean();
     }
 
+    /** The auto-unfold row's setting, whichever entry the guide calls it on (CurrentShowPanel: INSTANCE). */
     public final boolean isUnfoldEnabled(boolean force) {
-        return getBoolean();
+        return AUTO_UNFOLD_INFO.getBoolean();
     }
 
     public final boolean isGated() {
