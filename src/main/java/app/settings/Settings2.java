@@ -549,7 +549,7 @@ public enum Settings2 {
     defaultKeyMap("default_key_map", false, null),
     defaultGroup("default_group", false, null),
     defaultDecoder("default_decoder", false, "0"),
-    defaultAspect("default_aspect", false, null),
+    defaultAspect("aspect_ratio", false, null),
     dedupeQualityVariants("provider_remove_sd_hd", true, "false"),
     darkThemeSetting("dark_theme_setting", false, null),
     darkBackground("dark_background", true, "false"),
@@ -559,7 +559,6 @@ public enum Settings2 {
     currentEpgInfoSetting("current_epg_info_setting", false, null),
     current("current", false, null),
     countLimit("result_limit", false, "100"),
-    converter("converter", false, "0"),
     continueWatchingMenu("continue_watching_menu", false, "0"),
     continueGroupSetting("continue_group_setting", false, "0"),
     continueCategory("show_continue_watching", false, "0"),
@@ -1101,7 +1100,7 @@ public enum Settings2 {
     timeoutSecondsKey("clock_seconds", true, "false"),
     trackInfo("track_info", false, null),
     useBiometric("use_biometric", true, "false"),
-    videoAspect("video_aspect", false, null),
+    videoAspect("aspect_ratio", false, null),
     vlcQuality("vlc_quality", false, "0"),
     favoritesFilter("favorites_filter", true, "false"),
     searchArchive("search_archive", true, "false"),
@@ -2085,10 +2084,10 @@ public enum Settings2 {
             return prefs();
         }
 
-        /** The index of a stored aspect key among the choices of ASPECT_RATIO, 0 when unknown. */
+        /** The scaling mode (1-8, VideoLayoutUtils') of a stored aspect key of ASPECT_RATIO, 1 (fit) when unknown. */
         public final int indexOf(String aspect) {
             int index = ASPECT_MODES.indexOf(aspect);
-            return index < 0 ? 0 : index;
+            return index < 0 ? 1 : index + 1;
         }
 
         /** Usage events go to a back end that cannot be had here: this stand-in only logs them. */

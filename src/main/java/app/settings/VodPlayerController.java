@@ -139,7 +139,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                 return (double) height.intValue();
             }
         });
-        scaleMode = Settings2.converter.toInt(Settings2.getValueDefault(Settings2.SCALE_MODE, false, 1, null));
+        scaleMode = Settings2.AspectModes.indexOf(Settings2.getValueDefault(Settings2.SCALE_MODE, false, 1, null));
         menuItems = new PlayerMenu(activity, this);
     }
 
