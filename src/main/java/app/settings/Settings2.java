@@ -767,7 +767,7 @@ public enum Settings2 {
     PLAYER_STATE("player_state", false, "0"),
     PLAYER_MODE("player_mode", false, null),
     PLAYER_HUD_ACTION("player_hud_action", false, null),
-    PLAYER_CHOICE("player_choice", false, null),
+    PLAYER_CHOICE("external_player", false, null),
     PLAYBACK_RETRY_TIMES("playback_retry_times", false, "0"),
     PIP_SIZE("pip_size", false, "30"),
     PIP_PLACE("pip_place", false, null),
