@@ -210,7 +210,7 @@ public enum Settings2 {
     DOUBLE_TAP_TOP_LEFT("double_tap_top_left", false, null),
     DOUBLE_TAP_BOTTOM_RIGHT("double_tap_bottom_right", false, null),
     DOUBLE_TAP_BOTTOM_LEFT("double_tap_bottom_left", false, null),
-    DEFAULT_PLAYER("default_player", false, "0"),
+    DEFAULT_PLAYER("codec", false, "auto"),
     CLOCK_POSITION("clock_position", false, null),
     CHANNEL_SORT_MODE("channel_sort_mode", false, "freq"),
     CHANNEL_NO_COUNTRY("channel_no_country", true, "false"),
@@ -565,7 +565,7 @@ public enum Settings2 {
     continueCategory("show_continue_watching", false, "0"),
     confirmAction("key_ok_long", false, null),
     codecSettings("codec_settings", false, null),
-    codec("codec", false, null),
+    codec("codec", false, "auto"),
     clockOffsetMinutes("clock_offset_minutes", false, "0"),
     clientTag("client_tag", false, null),
     clickModePreview("click_mode_preview", false, null),
@@ -931,7 +931,7 @@ public enum Settings2 {
     CONTINUE_WATCHING_SETTING("show_continue_watching", false, "0"),
     CONFIG_SOURCE("config_source", false, null),
     CODEC_SETTING("codec_setting", false, null),
-    CODEC("codec", false, null),
+    CODEC("codec", false, "auto"),
     CLOCK_SECONDS("clock_seconds", true, "false"),
     CHECKED_SEEK("checked_seek", true, "false"),
     CHANNEL_REMOVE_DUPS("channel_remove_dups", false, null),
@@ -1295,7 +1295,8 @@ public enum Settings2 {
     }
 
     public final int getInt() {
-        return parseInt(currentValue(), parseInt(defaultValue, 0));
+        Pair<Integer, Integer> codec = this == DEFAULT_PLAYER || this == previewCodec || this == pipMode ? codecPlayers.get(currentValue()) : null;
+        return codec != null ? codec.getFirst() : parseInt(currentValue(), parseInt(defaultValue, 0));
     }
 
     public final int getInt(boolean force) {
