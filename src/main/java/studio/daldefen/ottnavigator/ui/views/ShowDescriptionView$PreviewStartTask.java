@@ -84,7 +84,7 @@ public final class ShowDescriptionView$PreviewStartTask implements Runnable {
     }
 
     /**
-     * Codec 1 uses Exo, 3 uses Surface, 5 uses Android and 6 uses Vlc. Any other value falls back
+     * Codec 1 uses Exo, 3 uses Vlc, 5 uses Android and 6 uses Surface. Any other value falls back
      * to AndroidVideoPlayer.
      */
     private final VideoPlayer createPlayer(int codec) {
@@ -92,11 +92,11 @@ public final class ShowDescriptionView$PreviewStartTask implements Runnable {
         if (codec == 1) {
             player = new ExoVideoPlayer(view.getContext(), Settings2.muteVideoPreview.getBoolean(true));
         } else if (codec == 3) {
-            player = new SurfaceVideoPlayer(view.getContext());
+            player = new VlcVideoPlayer(view.getContext());
         } else if (codec == 5) {
             player = new AndroidVideoPlayer(view.getContext());
         } else if (codec == 6) {
-            player = new VlcVideoPlayer(view.getContext());
+            player = new SurfaceVideoPlayer(view.getContext());
         } else {
             player = new AndroidVideoPlayer(view.getContext());
         }
