@@ -22,8 +22,8 @@ public final class ClearAndRefreshAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The key is tracked first and always, even when no channel is reopened.
-        Settings2.Tracker.track(Settings2.keyR3, Settings2.keyZ1, key, false, 4);
+        // The chosen codec key is stored first and always, even when no channel is reopened.
+        Settings2.Companion.put(Settings2.keyR3, Settings2.keyZ1, key, false, 4);
         PipController pipController = loader;
         WeakReference<Channel> weakReference = pipController.channelRef;
         if (weakReference != null) {
