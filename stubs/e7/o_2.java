@@ -7,7 +7,7 @@ public class o_2 {
     public static class a_2 {
         public a_2() { }
         public a_2(android.content.Context p0) { }
-        public java.util.HashMap b;
+        public java.util.HashMap b = new java.util.HashMap();
         public c7.f_2.e a;
         public c7.i_2.a_2 c;
         public c5.l0_2 d;

@@ -368,7 +368,7 @@ public enum Settings2 {
     playerMenuType("player_menu_type", false, null),
     playPauseKeyAction("key_play_pause", false, "play_pause"),
     pipSetting("pip_enabled", true, "false"),
-    pipModeFallback("pip_mode_fallback", false, null),
+    pipModeFallback("codec", false, "auto"),
     pipModeB("pip_mode_b", false, null),
     pipCodecSetting("pip_codec", false, null),
     pinSettings("pin_settings", false, null),
@@ -976,7 +976,7 @@ public enum Settings2 {
     ADULT_SETTING("adult_setting", false, null),
     ADULT_FILTER_MODE("adult_filter_mode", false, "0"),
     ADULT_CONTENT("adult_content", true, "false"),
-    ACTION_SHOW("action_show", false, null),
+    ACTION_SHOW("vod_layout", false, null),
     ACTION_REGION_TOP("action_region_top", false, null),
     ACTION_REGION_RIGHT("action_region_right", false, null),
     ACTION_REGION_LEFT("action_region_left", false, null),
@@ -1294,7 +1294,7 @@ public enum Settings2 {
     }
 
     public final int getInt() {
-        Pair<Integer, Integer> codec = this == DEFAULT_PLAYER || this == previewCodec || this == pipMode ? codecPlayers.get(currentValue()) : null;
+        Pair<Integer, Integer> codec = this == DEFAULT_PLAYER || this == previewCodec || this == pipMode || this == pipModeFallback ? codecPlayers.get(currentValue()) : null;
         return codec != null ? codec.getFirst() : parseInt(currentValue(), parseInt(defaultValue, 0));
     }
 
@@ -2096,9 +2096,6 @@ public enum Settings2 {
             android.util.Log.d("Settings2", "track " + category + " " + action + " " + label);
         }
 
-        public static void track(Object category, Object action, String label, boolean force, int mask) {
-            track(category, action, label);
-        }
 
         public final Map codecs() {
             return codecTable;

@@ -17,9 +17,8 @@ public final class ShowCardAction extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        // Tracking happens before navigation, so the event is recorded even if opening the
-        // fragment throws.
-        Settings2.Analytics.track(Settings2.CATEGORY_MENU, Settings2.ACTION_SHOW,
+        // The choice is stored before the refresh, so the refresh reads the new view mode.
+        Settings2.Companion.put(Settings2.CATEGORY_MENU, Settings2.ACTION_SHOW,
                 "card", false, 4);
         VodScreenFragment.refresh$default(owner.fragment, false, 1);
         return Unit.INSTANCE;
