@@ -36,7 +36,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
     public Object invoke() {
         Archive archive = Archive.INSTANCE;
         int[] ids = Archive.mainWorker.getIds();
-        String groupMode = Settings2.getString(Settings2.GROUP_MODE, false, 1, null);
+        String groupMode = Settings2.getString(Settings2.FOLD_BY, false, 1, null);
         String suffixSetting = Settings2.getString(Settings2.GROUP_SUFFIXES, false, 1, null);
         List suffixList = EmptyList.INSTANCE;
         String suffixes = Crypto.nullIfBlank(suffixSetting);
