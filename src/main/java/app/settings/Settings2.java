@@ -717,7 +717,7 @@ public enum Settings2 {
     SKIP_FLAGGED("skip_flagged", true, "false"),
     SIMPLE_PLAYER_MENU("simple_player_menu", true, "false"),
     SHOW_STATUS_MESSAGES("show_status_messages", true, "false"),
-    SHOW_SOURCE_NAME("show_source_name", true, "false"),
+    SHOW_SOURCE_NAME("provider_channel_name", true, "false"),
     SHOW_SECONDS("show_seconds", true, "false"),
     SHOW_RECENT_CHANNELS("show_recent_channels", false, "0"),
     SHOW_NO_TELEGUIDE("show_no_teleguide", true, "false"),
@@ -753,7 +753,7 @@ public enum Settings2 {
     PROVIDER_REMOVE_SD("provider_remove_sd", false, null),
     PROVIDER_EXTRA_OPTION("provider_extra_option", true, "false"),
     PROVIDER_ENTRIES("user_vod_sources", false, null), // the user VOD sources (see USER_VOD_SOURCES)
-    PROVIDER_CHANNEL_NAME("provider_channel_name", false, null),
+    PROVIDER_CHANNEL_NAME("provider_channel_name", true, "false"),
     PROGRAM_MENU_ENABLED("program_menu_enabled", true, "false"),
     PREV_N("prev_shows_setting", false, "0"),
     PREVIEW_VIDEO("preview_video", true, "false"),
