@@ -77,7 +77,7 @@ public enum Settings2 {
     PARALLEL_LOADING("parallel_epg_loading", true, "false"),
     PARALLEL_IMPORT("parallel_import", false, null),
     LIMITED_MENU("limited_menu", true, "false"),
-    GROUP_MODE("group_mode", false, "0"),
+    GROUP_MODE("show_recent_channels", false, "0"),
     FAVORITES_MODE("favorites_mode", true, "false"),
     withStats("with_stats", false, null),
     viewMode("vod_layout", false, null),
