@@ -6,8 +6,8 @@ public final class FeatureFlag extends ra.h_2 implements qa.a_2 {
     public static final FeatureFlag INSTANCE = new FeatureFlag();
     @Override
     public final Object i() {
-        // Returned as is; true makes getHint return an empty string.
-        return PlaybackSettings.showHintsSetting.get();
+        // The setting as the Boolean that getHint unboxes; true makes it return an empty string.
+        return PlaybackSettings.showHintsSetting.getBoolean();
     }
 
     public FeatureFlag() {
