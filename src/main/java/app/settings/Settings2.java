@@ -31,7 +31,7 @@ public enum Settings2 {
     restrictEditing("restrict_editing", true, "false"),
     CHILD_MODE("child_mode", true, "false"),
     settings("settings", true, "false"),
-    restrictedCode("restricted_code", true, "false"),
+    restrictedCode("restricted_code", false, null),
     previewEnabled("preview_enabled", true, "false"),
     parentalControl("parental_control", true, "false"),
     noDialogDim("no_dialog_dim", true, "false"),

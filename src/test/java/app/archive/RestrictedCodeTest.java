@@ -3,9 +3,16 @@ package app.archive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
 import app.category.Category;
 import app.category.Channel;
+import app.channels.ParentalControl;
+import app.channels.PinEntryHandler;
+import app.channels.RestrictedCheck;
 import app.playback2.ChannelType;
 import app.settings.Settings2;
 import java.util.ArrayList;
@@ -14,7 +21,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import studio.daldefen.ottnavigator.MainActivity;
 
 /**
  * Job 22 as the settings store keeps it: a four-digit restricted code set from its dialog is
@@ -57,5 +67,33 @@ public class RestrictedCodeTest {
         assertTrue(late.hasRecordingAccess());
         assertEquals(true, new RestrictedCodeManager.UnlockResultHandler(true, null).b("4321"));
         assertFalse("unlocked for the timeout", late.hasRecordingAccess());
+    }
+
+    /** Keys typed into the four-digit prompt, as the remote sends them (each submits the four). */
+    private static void type(Dialog prompt, String digits) {
+        for (char digit : digits.toCharArray()) {
+            prompt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + digit - '0'));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Issue 31: the code saved by the parental-code dialog's handler is the code the unlock prompt asks for. */
+    @Test
+    public void codeSetInTheParentalCodeDialogUnlocksThePrompt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new PinEntryHandler(1, activity, null, ParentalControl.INSTANCE).b("4321");
+        assertFalse("a code is stored", ParentalControl.hasNoPin());
+
+        // A new start reads the code from the settings again.
+        ParentalControl.pinCode = new ga.e<>(RestrictedCheck.INSTANCE);
+        boolean[] unlocked = {false};
+        ParentalControl.promptPin(activity, 2, true, () -> unlocked[0] = true);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        type(prompt, "1111");
+        assertTrue("1111 is refused", prompt.isShowing());
+        assertFalse(unlocked[0]);
+        type(prompt, "4321");
+        assertFalse(prompt.isShowing());
+        assertTrue("4321 unlocks", unlocked[0]);
     }
 }
