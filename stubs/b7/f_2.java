@@ -2,6 +2,7 @@
 package b7;
 
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,11 +20,61 @@ public class f_2 extends b7.i_2 {
         this.parameters = parameters;
     }
 
+    /**
+     * The values that app.video.PlayerHelper sets, kept as given, under the names of the first
+     * mapping's builder (c7.f_2.d_2).
+     */
+    public static class Values {
+        /** Renderers whose tracks are disabled. */
+        public SparseBooleanArray I = new SparseBooleanArray();
+        public String[] preferredAudioLanguages = new String[0];
+        public String[] preferredTextLanguages = new String[0];
+        public Object C;
+        public Object B;
+        public Object A;
+        public Object y;
+        public Object z;
+        public Object w;
+        public Object E;
+        public Object G;
+        public Object r;
+        public Object u;
+        public Object v;
+        public Object F;
+
+        void copyFrom(Values other) {
+            I = other.I.clone();
+            preferredAudioLanguages = other.preferredAudioLanguages;
+            preferredTextLanguages = other.preferredTextLanguages;
+            C = other.C;
+            B = other.B;
+            A = other.A;
+            y = other.y;
+            z = other.z;
+            w = other.w;
+            E = other.E;
+            G = other.G;
+            r = other.r;
+            u = other.u;
+            v = other.v;
+            F = other.F;
+        }
+    }
+
     /** ParametersBuilder. */
-    public static class e_2 {
+    public static class e_2 extends Values {
         /** Selection overrides by renderer index and track groups. */
         public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
-        public Object C;
+
+        /** setPreferredAudioLanguages. */
+        public void a(String[] languages) {
+            preferredAudioLanguages = languages;
+        }
+
+        /** setPreferredTextLanguages. */
+        public void d(String[] languages) {
+            preferredTextLanguages = languages;
+        }
 
         /** clearSelectionOverrides of one renderer. */
         public void f(int rendererIndex) {
@@ -46,7 +97,7 @@ public class f_2 extends b7.i_2 {
             for (int i = 0; i < overrides.size(); i++) {
                 built.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
             }
-            built.C = C;
+            built.copyFrom(this);
             return built;
         }
     }
@@ -65,9 +116,8 @@ public class f_2 extends b7.i_2 {
     }
 
     /** Parameters. */
-    public static class d_2 {
+    public static class d_2 extends Values {
         public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
-        public Object C;
 
         /** buildUpon. */
         public b7.f_2.e_2 a() {
@@ -75,7 +125,7 @@ public class f_2 extends b7.i_2 {
             for (int i = 0; i < overrides.size(); i++) {
                 builder.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
             }
-            builder.C = C;
+            builder.copyFrom(this);
             return builder;
         }
     }

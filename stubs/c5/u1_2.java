@@ -15,7 +15,14 @@ public class u1_2 extends e_2 {
     public float F = 1.0f;
     private SurfaceHolder surfaceHolder;
 
-    public u1_2() {
+    /**
+     * The renderers factory's extension renderer mode the player was built with (1 on, 2 prefer),
+     * as the first mapping's c5.m_2 keeps it.
+     */
+    public final int extensionRendererMode;
+
+    public u1_2(int extensionRendererMode) {
+        this.extensionRendererMode = extensionRendererMode;
         d = new l0_2(this);
     }
 

@@ -1,8 +1,13 @@
 package app.video;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 
+import app.actions.PlaybackMenu;
+import app.archive.ChannelMeta;
+import app.archive.TaskScheduler2;
 import app.category.Channel;
+import app.settings.Settings2;
 
 import c5.i1;
 import c5.l1_2;
@@ -11,6 +16,7 @@ import c5.u1_2;
 import h6.l0_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -97,12 +103,65 @@ public final class PlayerHelper {
     }
 
     /**
-     * A new player and track selector; the selector is handed to the caller, which reads the
-     * mapped track info from it once tracks are known.
+     * A new player and track selector, built with the settings and the channel's own options as
+     * PlayerFactory.createPlayer builds the first mapping's: preferred languages, text tracks off
+     * when subtitles is -1, bitrate selection, tunneling (the channel's tun before the setting) and
+     * the extension renderer mode. The selector is handed to the caller, which reads the mapped
+     * track info from it once tracks are known.
      */
     public PlayerBundle createPlayer(Context context, Channel channel, boolean forceExtensionRenderers, boolean flag) {
         b7.f_2 trackSelector = new b7.f_2();
-        u1_2 player = new u1_2();
+        b7.f_2.e_2 parametersBuilder = trackSelector.d().a();
+        parametersBuilder.a(new String[0]);
+        String[] preferredLanguages = PlaybackMenu.getPreferredLanguages$default(PlaybackMenu.INSTANCE, null, false, false, 2);
+        parametersBuilder.d(Arrays.copyOf(preferredLanguages, preferredLanguages.length));
+        parametersBuilder.C = true;
+        parametersBuilder.B = true;
+        parametersBuilder.A = true;
+        parametersBuilder.y = true;
+        parametersBuilder.z = true;
+        parametersBuilder.w = true;
+        parametersBuilder.E = true;
+        parametersBuilder.G = true;
+        if (Settings2.getInt(Settings2.subtitles) == -1) {
+            SparseBooleanArray disabledTextTrackSelectionFlags = parametersBuilder.I;
+            if (!disabledTextTrackSelectionFlags.get(3)) {
+                disabledTextTrackSelectionFlags.put(3, true);
+            }
+        } else {
+            p9.s_2.a_2 languageList = new p9.s_2.a_2<>();
+            for (String language : preferredLanguages) {
+                languageList.b(f7.k0_2.G(language));
+            }
+            parametersBuilder.r = languageList.c();
+        }
+
+        // -1 selects the lowest bitrate, 1 the highest; any other value leaves both.
+        int videoQuality = Settings2.getInt(Settings2.videoQuality);
+        if (videoQuality == -1) {
+            parametersBuilder.u = true;
+        } else if (videoQuality == 1) {
+            parametersBuilder.v = true;
+        }
+
+        // The channel's own tunneling option comes before the setting; 0 leaves it to the next.
+        ChannelMeta playerOptions = channel != null ? TaskScheduler2.channelSettings.getOrCreateChannel(channel) : null;
+        for (Integer tunneling : new Integer[]{playerOptions != null ? playerOptions.getTun() : null, Settings2.getInt(Settings2.tunneling)}) {
+            if (tunneling != null && (tunneling == 1 || tunneling == -1)) {
+                parametersBuilder.F = tunneling == 1;
+                break;
+            }
+        }
+        trackSelector.i(parametersBuilder.e());
+
+        // Extension renderers stay preferred (2) when forced, enabled in the settings or chosen
+        // for the channel (soundSoft); otherwise they are only on (1).
+        int extensionRendererMode = 2;
+        if (!forceExtensionRenderers && !Settings2.extensionDecoders.isEnabled(true)
+                && !(playerOptions != null && Boolean.TRUE.equals(playerOptions.soundSoft))) {
+            extensionRendererMode = 1;
+        }
+        u1_2 player = new u1_2(extensionRendererMode);
         return new PlayerBundle(player, trackSelector);
     }
 }
