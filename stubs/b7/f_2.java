@@ -21,10 +21,12 @@ public class f_2 extends b7.i_2 {
     }
 
     /**
-     * The values that app.video.PlayerHelper sets, kept as given, under the names of the first
-     * mapping's builder (c7.f_2.d_2).
+     * The values of the parameters and their builder, kept as given: the selection overrides, and
+     * what app.video.PlayerHelper sets under the names of the first mapping's builder (c7.f_2.d_2).
      */
     public static class Values {
+        /** Selection overrides by renderer index and track groups. */
+        public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
         /** Renderers whose tracks are disabled. */
         public SparseBooleanArray I = new SparseBooleanArray();
         public String[] preferredAudioLanguages = new String[0];
@@ -43,6 +45,10 @@ public class f_2 extends b7.i_2 {
         public Object F;
 
         void copyFrom(Values other) {
+            overrides.clear();
+            for (int i = 0; i < other.overrides.size(); i++) {
+                overrides.put(other.overrides.keyAt(i), new HashMap<>(other.overrides.valueAt(i)));
+            }
             I = other.I.clone();
             preferredAudioLanguages = other.preferredAudioLanguages;
             preferredTextLanguages = other.preferredTextLanguages;
@@ -63,9 +69,6 @@ public class f_2 extends b7.i_2 {
 
     /** ParametersBuilder. */
     public static class e_2 extends Values {
-        /** Selection overrides by renderer index and track groups. */
-        public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
-
         /** setPreferredAudioLanguages. */
         public void a(String[] languages) {
             preferredAudioLanguages = languages;
@@ -94,9 +97,6 @@ public class f_2 extends b7.i_2 {
         /** build. */
         public b7.f_2.d_2 e() {
             d_2 built = new d_2();
-            for (int i = 0; i < overrides.size(); i++) {
-                built.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
-            }
             built.copyFrom(this);
             return built;
         }
@@ -117,14 +117,10 @@ public class f_2 extends b7.i_2 {
 
     /** Parameters. */
     public static class d_2 extends Values {
-        public final SparseArray<Map<h6.l0_2, f_3>> overrides = new SparseArray<>();
 
         /** buildUpon. */
         public b7.f_2.e_2 a() {
             e_2 builder = new e_2();
-            for (int i = 0; i < overrides.size(); i++) {
-                builder.overrides.put(overrides.keyAt(i), new HashMap<>(overrides.valueAt(i)));
-            }
             builder.copyFrom(this);
             return builder;
         }

@@ -1,7 +1,6 @@
 package app.video;
 
 import android.content.Context;
-import android.util.SparseBooleanArray;
 
 import app.actions.PlaybackMenu;
 import app.archive.ChannelMeta;
@@ -124,10 +123,7 @@ public final class PlayerHelper {
         parametersBuilder.E = true;
         parametersBuilder.G = true;
         if (Settings2.getInt(Settings2.subtitles) == -1) {
-            SparseBooleanArray disabledTextTrackSelectionFlags = parametersBuilder.I;
-            if (!disabledTextTrackSelectionFlags.get(3)) {
-                disabledTextTrackSelectionFlags.put(3, true);
-            }
+            parametersBuilder.I.put(3, true);
         } else {
             p9.s_2.a_2 languageList = new p9.s_2.a_2<>();
             for (String language : preferredLanguages) {
