@@ -89,7 +89,7 @@ public final class ItemSorter {
             // compare time.
             SortMode selected = (defaults & 1) != 0 ? null : mode;
             this.mode = selected;
-            this.favoritesFirst = null;
+            this.favoritesFirst = favoritesFirst;
         }
 
         @Override
