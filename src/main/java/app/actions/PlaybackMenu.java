@@ -56,11 +56,11 @@ public final class PlaybackMenu {
 
     /**
      * Default-argument bridge. Only bit 0x8 of n is read: when it is set, the channel's own
-     * category is passed on, otherwise null.
+     * category is passed on, otherwise the given category.
      */
     public static void launch$default(
     	final PlaybackMenu playbackMenu, final Activity launchPlayback, final Channel channel, final Show show, final Category category, int n) {
-        playbackMenu.startPlayback(launchPlayback, channel, show, (n & 0x8) != 0x0 ? channel.category : null);
+        playbackMenu.startPlayback(launchPlayback, channel, show, (n & 0x8) != 0x0 ? channel.category : category);
     }
 
     /**
