@@ -31,13 +31,16 @@ public final class ProbeTask extends ra.h_2 implements qa.a_2 {
                 // replies within that window are collected.
                 CopyOnWriteArraySet listeners = discovery.a;
                 listeners.add(resultListener);
-                discovery.h();
-                discovery.g(null);
-                // Give devices time to answer before collecting the results
-                Thread.sleep(Integer.valueOf(1200).longValue());
-                listeners.remove(resultListener);
-                discovery.i();
-                discovery.j();
+                try {
+                    discovery.h();
+                    discovery.g(null);
+                    // Give devices time to answer before collecting the results
+                    Thread.sleep(Integer.valueOf(1200).longValue());
+                } finally {
+                    listeners.remove(resultListener);
+                    discovery.i();
+                    discovery.j();
+                }
                 DeliverTask deliverTask = new DeliverTask(this.callback, list);
                 // The delay is fixed at -1, so the immediate post branch always runs.
                 long longValue = Integer.valueOf(-1).longValue();
