@@ -153,7 +153,7 @@ public final class BrightnessOverlay {
       current = 255;
     } else {
       float currentAlpha = overlayAlpha != null ? overlayAlpha.floatValue() : r.getAlpha();
-      current = (int) ((1f - currentAlpha) * 255);
+      current = Math.round((1f - currentAlpha) * 255);
     }
     // brightness options come in steps of 15
     int currentStep = (current / 15) * 15;
