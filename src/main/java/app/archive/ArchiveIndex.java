@@ -220,7 +220,7 @@ public final class ArchiveIndex {
         for (Show show : treeSet) {
             Channel findProgram$default2 = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, show.channelKey, null, 2);
             // Shows whose channel can no longer be found are always dropped.
-            if (!(findProgram$default2 == null || (!z && findProgram$default2.isLocked()))) {
+            if (!(findProgram$default2 == null || (z && findProgram$default2.isLocked()))) {
                 collection3.add(show);
             }
         }
