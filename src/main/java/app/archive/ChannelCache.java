@@ -846,7 +846,16 @@ public final class ChannelCache extends TaskScheduler {
         }
 
         // Take the number away from the channel that currently holds it.
-        Channel channel3 = this.findItemByNumber(newNumber, true, false, null);
+        Channel channel3 = null;
+        if (newNumber != 0) {
+            for (Object next : (Iterable) ((Lazy2) Lazies.lazy(AllChannelsProvider.INSTANCE)).getValue()) {
+                Integer num = Archive.channelCache.getOrCreateChannel((Channel) next).num;
+                if (num != null && num.intValue() == newNumber) {
+                    channel3 = (Channel) next;
+                    break;
+                }
+            }
+        }
         // For 0 no holder is found, so nothing is taken away.
         if (channel3 != null && !UpnpUtils.objectsEqual(channel3, channel2)) {
             ChannelMeta meta0 = Archive.channelCache.getOrCreateChannel(channel3);
