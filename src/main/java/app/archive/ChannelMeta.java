@@ -65,13 +65,30 @@ public final class ChannelMeta {
 
     public ChannelMeta(String id, String name, Integer audioDelay, Integer audioTrack, String category, Integer subTrack, Boolean child, Integer order, Integer num, Boolean restricted, Boolean soundSoft, String logoFile, Integer timeZone, String resize, Integer zoom, Boolean dup1, Integer codec, Boolean fav, Boolean hide, Integer cnt, int defaults) {
         // Bit 131072 (1 << 17) sets fav, and bit 262144 (1 << 18) sets hide, to FALSE instead of
-        // null. A defaults value of 393216 sets both.
-        Boolean favDefault = (defaults & 131072) != 0 ? Boolean.FALSE : null;
-        Boolean hideDefault = (defaults & 262144) != 0 ? Boolean.FALSE : null;
+        // the passed value. A defaults value of 393216 sets both.
+        Boolean favDefault = (defaults & 131072) != 0 ? Boolean.FALSE : fav;
+        Boolean hideDefault = (defaults & 262144) != 0 ? Boolean.FALSE : hide;
         this.extras = EmptyMap.INSTANCE;
         this.id = id;
+        this.name = name;
+        this.audioDelay = audioDelay;
+        this.audioTrack = audioTrack;
+        this.category = category;
+        this.subTrack = subTrack;
+        this.child = child;
+        this.order = order;
+        this.num = num;
+        this.restricted = restricted;
+        this.soundSoft = soundSoft;
+        this.logoFile = logoFile;
+        this.timeZone = timeZone;
+        this.resize = resize;
+        this.zoom = zoom;
+        this.dup1 = dup1;
+        this.codec = codec;
         this.fav = favDefault;
         this.hide = hideDefault;
+        this.cnt = cnt;
     }
 
     /**
