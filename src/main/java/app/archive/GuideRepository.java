@@ -193,10 +193,13 @@ public final class GuideRepository extends app.archive.TaskScheduler {
     }
 
     /**
-     * Both playlistId and mask are ignored, so this always visits every channel.
+     * Bit 1 of mask drops playlistId. Without a playlist id, every channel is visited.
      */
     public static void forEachProgramAll$default(GuideRepository repository, Integer playlistId, kotlin.jvm.functions.Function1 action, int mask) {
-        repository.forEachProgramAt(null, action);
+        if ((mask & 1) != 0) {
+            playlistId = null;
+        }
+        repository.forEachProgramAt(playlistId, action);
     }
 
     /**
