@@ -35,11 +35,11 @@ public final class ItemIndex {
     public ItemIndex(int i, List list, Map map, Map map2, Map map3, Map map4, int mask) {
         // Bit 2 gives an empty entries list; bits 4, 8, 16 and 32 give new TreeMaps, sorted by
         // key, for channel, day, genre and tag.
-        EmptyList emptyList = (mask & 2) != 0 ? EmptyList.INSTANCE : null;
-        TreeMap channelMap = (mask & 4) != 0 ? new TreeMap() : null;
-        TreeMap dayMap = (mask & 8) != 0 ? new TreeMap() : null;
-        TreeMap genreMap = (mask & 16) != 0 ? new TreeMap() : null;
-        TreeMap tagMap = (mask & 32) != 0 ? new TreeMap() : null;
+        List emptyList = (mask & 2) != 0 ? EmptyList.INSTANCE : list;
+        Map channelMap = (mask & 4) != 0 ? new TreeMap() : map;
+        Map dayMap = (mask & 8) != 0 ? new TreeMap() : map2;
+        Map genreMap = (mask & 16) != 0 ? new TreeMap() : map3;
+        Map tagMap = (mask & 32) != 0 ? new TreeMap() : map4;
         this.entries = emptyList;
         this.byChannel = channelMap;
         this.byDay = dayMap;
