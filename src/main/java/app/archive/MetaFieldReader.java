@@ -63,8 +63,12 @@ public final class MetaFieldReader extends Lambda implements Function1 {
                     JsonToken token = reader.peek();
                     // For every token except the one mapped to 4, the string is read and passed
                     // through normalizeValue.
-                    meta.resize = (token == null ? -1 : JsonUtil.WhenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 4
-                            ? null : TimeUtils.normalizeValue(reader.nextString());
+                    if ((token == null ? -1 : JsonUtil.WhenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 4) {
+                        reader.nextNull();
+                        meta.resize = null;
+                    } else {
+                        meta.resize = TimeUtils.normalizeValue(reader.nextString());
+                    }
                     break;
                 }
                 case "cnt":
