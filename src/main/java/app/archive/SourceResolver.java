@@ -185,7 +185,7 @@ public final class SourceResolver {
                             // Moves to the next shorter key; the loop ends with null once
                             // partIndex reaches 0.
                             partIndex--;
-                            break;
+                            continue;
                         }
                     }
                 }
