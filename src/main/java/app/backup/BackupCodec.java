@@ -64,7 +64,7 @@ public final class BackupCodec {
         if (!TaskScheduler2.started && !TaskScheduler2.isDebug) {
             String header = StringUtils.substringBefore(input, '>', null, 2);
             CharSequenceUtils.last(header);
-            boolean isEncrypted = StringUtils.contains(CharSequenceUtils.takeLast(header, 1), 'p', false, 2);
+            boolean isEncrypted = StringUtils.contains(header, 'p', false, 2);
             byte[] rawData = Base64.decode(StringUtils.substringAfter(input, '>', null, 2), 11);
             if (isEncrypted) {
                 if (password == null) {
