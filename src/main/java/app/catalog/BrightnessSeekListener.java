@@ -20,7 +20,7 @@ public final class BrightnessSeekListener implements VerticalSeekBar.OnProgressC
         playerControlsView.hideBarLater(playerControlsView.brightnessBar, playerControlsView.brightnessCounter);
         PlaybackController playbackController = playerControlsView.playbackHolder;
         if (playbackController == null) {
-            playbackController = null;
+            return;
         }
         Activity activity = playbackController.activity;
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
