@@ -318,6 +318,7 @@ public final class ChannelLogoUtils {
                     builder.a(allPlaylistChId);
                     values.put("duration_millis", Integer.valueOf((int) niceProgram.getDuration()));
                     values.put("last_playback_position_millis", Integer.valueOf((int) posMs));
+                    values.put("intent_uri", Uri.parse(intent.toUri(1)).toString());
                     values.put("poster_art_aspect_ratio", Integer.valueOf(3));
                     app.getContentResolver().insert(o1.e.b_2.a, new o1.d_2(builder).a());
                 }
