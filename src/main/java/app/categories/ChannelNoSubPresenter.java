@@ -48,8 +48,9 @@ public final class ChannelNoSubPresenter extends ItemPresenter<androidx.leanback
                 DpSize icon3 = category.type.size;
                 if (icon3 != null) {
                     onBind.icon.showIconCode(icon3.code);
+                } else {
+                    onBind.icon.showIcon(category.type.defaultIcon);
                 }
-                onBind.icon.showIcon(category.type.defaultIcon);
             }
             onBind.title.setText(category.title);
             // The counter is always hidden in this presenter.
