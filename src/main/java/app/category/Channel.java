@@ -105,7 +105,7 @@ public final class Channel implements Serializable, Comparable<Object> {
 
         if (StringUtils.endsWith(text, ']', false, 2)
                 && StringUtils.indexOf(text, '[', 0, false, 6) > 0) {
-            String s = StringUtils.trim(StringUtils.substringAfterLast(text, '[', null, 2)).toString();
+            String s = StringUtils.trim(StringUtils.substringBeforeLast(text, '[', null, 2)).toString();
             if (s.length() == 0) s = null;
             if (s != null) text = s;
         }
