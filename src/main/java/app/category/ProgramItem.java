@@ -101,9 +101,8 @@ public final class ProgramItem implements Serializable, Comparable<Object> {
 
     @Override
     public final int hashCode() {
-        int hash = state * 31;
-        String str = title;
-        return hash + (str != null ? str.hashCode() : 0);
+        int hash = startSeconds * 31 + season;
+        return hash * 31 + episode;
     }
 
     /**
