@@ -116,7 +116,7 @@ public class Show implements Serializable, Comparable<Object> {
 
     @Override
     public int hashCode() {
-        return status * 31 + (title == null ? 0 : title.hashCode());
+        return (startSecs * 31 + season) * 31 + episode;
     }
 
     public String describe() { return getFullTitle(); } // getFullTitle, as the channel switcher reads it
