@@ -154,7 +154,7 @@ public class ChannelRepository extends TaskScheduler {
                         + mode);
             }
 
-            int usedMb = (int) rounded;
+            int usedMb = (int) rounded * 20;
             if (usedMb != lastUsedMb) {
                 lastUsedMb = usedMb;
                 Analytics.track(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("used_ram", usedMb + "Mb"));
@@ -164,7 +164,7 @@ public class ChannelRepository extends TaskScheduler {
                 // The threshold is 60% of the large heap. For example, a class of 512 gives
                 // 512,000,000 * 0.6 = 307,200,000.
                 if (usedBytes > ((Number) maxHeapMb.getValue()).doubleValue() * 0.6) {
-                    String percent = usedBytes * 100 / ((Number) maxHeapMb.getValue()).intValue() + "%";
+                    String percent = usedBytes * 100L / ((Number) maxHeapMb.getValue()).longValue() + "%";
                     Analytics.track(StringObfuscator.decrypt(-242900466967880L), Collections.singletonMap("high_ram_usage", percent));
                 }
             }
@@ -659,9 +659,9 @@ public class ChannelRepository extends TaskScheduler {
             group2 = Collections.singletonList(prime);
         }
 
-        // Every member gets the same number. 0 is stored when the value is out of range.
+        // Every member gets the same number. null is stored when the value is out of range.
         for (Channel target1 : group2) {
-            target1.getEpgSource().num = apply;
+            target1.getEpgSource().num = apply != 0 ? Integer.valueOf(apply) : null;
 
             TaskScheduler2.playbackTask.channelTask.runThrottled();
         }
