@@ -266,7 +266,9 @@ public final class EpgCache {
                             }
                             if (epg.episodeNumber == bestEpisode + 1) {
                                 ProgramItem programItem = new ProgramItem(epg);
-                                this.collected.add(programItem);
+                                synchronized (this.collected) {
+                                    this.collected.add(programItem);
+                                }
                             }
                         }
                     }
