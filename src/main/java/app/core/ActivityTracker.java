@@ -20,7 +20,7 @@ public final class ActivityTracker {
     public ActivityTracker(Context context, Function1 function1, Function0 function0, int i) {
         // If the 2 bit of i is set, function1 is discarded and no creation callback is installed.
         function1 = (i & 2) != 0 ? null : function1;
-        this.callbacks = Lazies.lazy(new ActivityCallbackProvider(function1, this, null));
+        this.callbacks = Lazies.lazy(new ActivityCallbackProvider(function1, this, function0));
         // Without an Application context nothing is registered, and isForeground stays false.
         Context applicationContext = context.getApplicationContext();
         Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
