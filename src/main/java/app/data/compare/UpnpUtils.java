@@ -743,11 +743,11 @@ public class UpnpUtils implements Listener, Component, NativeLibraryDelegate, Ev
         short result = (short) (rotate16((short) (low + high), 9) + low);
         short mixed = (short) (high ^ low);
         short newLow = (short) ((short) (rotate16(low, 13) ^ mixed) ^ mixed << 5);
-        return (rotate16(mixed, 10) | (long) result << 16) << 16 | newLow;
+        return ((rotate16(mixed, 10) & 0xffffL) | (result & 0xffffL) << 16) << 16 | (newLow & 0xffffL);
     }
 
     public static short rotate16(short s, int i) {
-        return (short) (s << i | (s >>> (32 - i)));
+        return (short) (s << i | ((s & 0xffff) >>> (16 - i)));
     }
 
     // Drops the stack frames up to and including the last one of the given class.
