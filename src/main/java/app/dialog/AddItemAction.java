@@ -109,10 +109,10 @@ public final class AddItemAction extends oa.h_2 implements na.l_2 {
                         for (Channel channel4 : groupChannels2) {
                             ChannelMeta orCreateChannel4 = channelCache.getOrCreateChannel(channel4);
                             Integer num4 = orCreateChannel4.order;
-                            if (num4 != null) {
+                            if (num4 != null && orCreateChannel3.order != null) {
                                 int intValue3 = num4.intValue();
-                                if (intValue3 != intValue2 + 1) {
-                                    Integer valueOf2 = Integer.valueOf(intValue2 + 1);
+                                if (intValue3 != orCreateChannel3.order.intValue()) {
+                                    Integer valueOf2 = orCreateChannel3.order;
                                     orCreateChannel4.order = valueOf2;
                                     TaskScheduler2 taskScheduler25 = TaskScheduler2.INSTANCE;
                                     TaskScheduler2.pollStore.channelSaver.save();
