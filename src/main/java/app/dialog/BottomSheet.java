@@ -423,9 +423,10 @@ public final class BottomSheet {
                     emptyHeaders.add(index);
                 }
                 Iterator iterator4 = Collections2.sortedCopy(emptyHeaders).iterator();
+                int removed = 0;
                 while (iterator4.hasNext()) {
                     int index = ((Number) iterator4.next()).intValue();
-                    this.items.remove(index);
+                    this.items.remove(index - removed++);
                 }
             }
         }
