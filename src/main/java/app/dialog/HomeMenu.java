@@ -32,8 +32,8 @@ public final class HomeMenu {
     // Applies the default arguments selected by the bit mask.
     public static void buildDefault(HomeMenu homeMenu, Activity activity, kotlin.jvm.functions.Function0 onSelect, na.a_2 onPick, boolean skipLive, int mask) {
         // Bit 2 drops onSelect and bit 8 forces skipLive to false. For example, a mask of 10 does
-        // both. The onPick argument is never forwarded, so build always gets null for it.
-        homeMenu.build(activity, (mask & 2) != 0 ? null : na.a_2.of(onSelect), null, (mask & 8) != 0 ? false : skipLive);
+        // both. Bit 4 drops onPick.
+        homeMenu.build(activity, (mask & 2) != 0 ? null : na.a_2.of(onSelect), (mask & 4) != 0 ? null : onPick, (mask & 8) != 0 ? false : skipLive);
     }
 
     /** buildDefault under the name that the back actions call it by. */
