@@ -77,7 +77,13 @@ public final class RepositionDialog extends BaseDialog {
             getDialog().findViewById(R.id.btn_reposition_down).setOnClickListener(new ClickDispatcher2(this, 3));
 
             View view = getDialog().findViewById(R.id.btn_reposition_ok);
-            view.setOnClickListener(new app.ui.actions.PlayerClickListener(this, 2));
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onPositionChanged.invoke(position);
+                    getDialog().dismiss();
+                }
+            });
             view.setOnKeyListener(new KeyNavigationListener(this, 2));
             view.requestFocus();
             getDialog().show();
