@@ -36,9 +36,8 @@ public final class StatusDialog {
     public StatusDialog(String title, String message, Function0 messageSource, int defaults) {
         // Bit 1 set: title becomes null and the title view is hidden in show().
         this.title = (defaults & 1) != 0 ? null : title;
-        // This constructor always leaves message null, so without a source the message view is set
-        // to null text.
-        this.message = null;
+        // Without a source, the message view shows this message.
+        this.message = message;
         this.messageSource = (defaults & 4) != 0 ? null : messageSource;
     }
 
