@@ -78,11 +78,11 @@ public final class DescriptionParser extends ra.h_2 implements qa.l_2 {
                         if (colon > 0) {
                             // Lines taken by a labelled list, and title lines, are left out of the
                             // text.
-                            if (titleParser.parseList(value, "Режиссер: ", cast)
-                                    || titleParser.parseList(value, "Режиссер(ы): ", cast)
-                                    || titleParser.parseList(value, "Реж.: ", cast)
-                                    || titleParser.parseList(value, "В ролях: ", directors)
-                                    || titleParser.parseList(value, "Вед.: ", directors)
+                            if (titleParser.parseList(value, "Режиссер: ", directors)
+                                    || titleParser.parseList(value, "Режиссер(ы): ", directors)
+                                    || titleParser.parseList(value, "Реж.: ", directors)
+                                    || titleParser.parseList(value, "В ролях: ", cast)
+                                    || titleParser.parseList(value, "Вед.: ", cast)
                                     || titleParser.parseList(value, "Жанр: ", writers)
                                     || value.startsWith("Название: ")
                                     || value.startsWith("Оригинальное название: ")) {
