@@ -51,9 +51,9 @@ public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Un
             final RequestKey requestKey = this.options;
             Objects.requireNonNull(owner);
             PlaylistRepository.PlaylistEntry providerEntry = null;
-            // A provider entry is looked up only when codes is non-null with at most one element.
+            // A provider entry is looked up only when codes is non-null with exactly one element.
             // Otherwise nothing is loaded.
-            if (requestKey.codes != null && requestKey.codes.size() <= 1) {
+            if (requestKey.codes != null && requestKey.codes.size() == 1) {
                 providerEntry = PlaylistRepository.INSTANCE.findById(((Number) Collections2.first(requestKey.codes)).intValue(), true);
             }
             if (providerEntry != null) {
