@@ -611,10 +611,13 @@ public final class XmltvLoader {
                             }
                             break;
                         case 3079825:
-                            if (it5.equals("desc") && parser.next() == XmlPullParser.TEXT && callback == null) {
-                                String localized = this.descriptionParser.readLocalizedText(parser);
-                                if (localized != null) {
-                                    programDesc = localized;
+                            if (it5.equals("desc")) {
+                                String descLang = this.descriptionParser.langOf(parser);
+                                if (parser.next() == XmlPullParser.TEXT && callback == null) {
+                                    String localized = this.descriptionParser.acceptText(descLang, parser.getText());
+                                    if (localized != null) {
+                                        programDesc = localized;
+                                    }
                                 }
                             }
                             break;
@@ -638,10 +641,13 @@ public final class XmltvLoader {
                             break;
                         case 110371416:
                             // The title is read in both modes because the callback receives it.
-                            if (it5.equals("title") && parser.next() == XmlPullParser.TEXT) {
-                                String localized2 = this.descriptionParser.readLocalizedText(parser);
-                                if (localized2 != null) {
-                                    programTitle = localized2;
+                            if (it5.equals("title")) {
+                                String titleLang = this.descriptionParser.langOf(parser);
+                                if (parser.next() == XmlPullParser.TEXT) {
+                                    String localized2 = this.descriptionParser.acceptText(titleLang, parser.getText());
+                                    if (localized2 != null) {
+                                        programTitle = localized2;
+                                    }
                                 }
                             }
                             break;
@@ -787,15 +793,19 @@ public final class XmltvLoader {
             this.preferredLang = lang;
         }
 
-        // Returns the text unless another language was already chosen for this programme
-        public final String readLocalizedText(XmlPullParser parser) {
+        // Reads the language from the start tag the parser is on
+        private String langOf(XmlPullParser parser) {
             // Elements with no single attribute named lang, or with a blank lang value, count as
             // language "xx".
             String lang = "xx";
             if (parser.getAttributeCount() == 1 && androidx.activity.l_2.m(parser.getAttributeName(0), "lang") && (lang = TimeUtils.trimToNull(parser.getAttributeValue(0))) == null) {
                 lang = "xx";
             }
-            String text = parser.getText();
+            return lang;
+        }
+
+        // Returns the text unless another language was already chosen for this programme
+        private String acceptText(String lang, String text) {
             // Once a programme has matched the preferred language, text in any other language is
             // rejected, for titles and descriptions alike.
             if (this.matchedLang != null && !androidx.activity.l_2.m(this.matchedLang, lang)) {
