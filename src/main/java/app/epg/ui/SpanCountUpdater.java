@@ -22,7 +22,7 @@ public final class SpanCountUpdater implements View.OnLayoutChangeListener {
         // Skipped while the column width is 0, which would divide by zero. For example, a width of
         // 1,200 with 300-wide columns gives 4 spans.
         if (this.adapter.columnWidth != 0) {
-            int spanCount = v.getWidth() / this.adapter.columnWidth;
+            int spanCount = Math.max(1, v.getWidth() / this.adapter.columnWidth);
             this.layoutManager.C1(spanCount);
         }
     }
