@@ -61,7 +61,9 @@ public class EpgView {
         StackedIconBinder.updateIconStates(this.indicators, channel, epgState.activity);
         // Cache key is the display name plus window start. Another start time loads separately,
         // and channels sharing a display name share entries.
-        final String str = channel.key + "_" + epgState.startTime;
+        final long startTime = epgState.startTime;
+        final long endTime = epgState.endTime;
+        final String str = channel.key + "_" + startTime;
         Pair<Long, List<ProgramItem>> cached = epgState.cache.get(str);
         // cached programs expire after ten minutes
         if (cached != null && (cached.getFirst().longValue() + TimeUtils.minutesToMillis(10) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset ? 1 : 0) != 0) {
@@ -77,7 +79,7 @@ public class EpgView {
         TaskScheduler2.scheduleDefault(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                List buildTeleguideItems = TeleguideListFactory.buildTeleguideItems(channel, epgState.startTime, epgState.endTime);
+                List buildTeleguideItems = TeleguideListFactory.buildTeleguideItems(channel, startTime, endTime);
                 long delay = -1L;
                 CacheStoreRunnable runnable = new CacheStoreRunnable(epgState, str, buildTeleguideItems, requestId, EpgView.this);
                 // a non-positive delay posts right away
