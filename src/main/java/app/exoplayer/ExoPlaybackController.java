@@ -81,6 +81,7 @@ public final class ExoPlaybackController extends BasePlayer {
         t1_2 tmpPlayer = player;
         c7.i_2 tmpTrackSelector = trackSelector;
         PlayerFactory.TrackItem trackItem = null;
+        int foundRendererIndex = -1;
         if (tmpTrackSelector != null) {
             c7.i_2.a_2 mappedTrackInfo = tmpTrackSelector.c;
             if (mappedTrackInfo != null) {
@@ -90,6 +91,7 @@ public final class ExoPlaybackController extends BasePlayer {
                     l0_2 rendererGroups = mappedTrackInfo.c[rendererIndex];
                     if (rendererGroups.g != 0 && tmpPlayer != null && tmpPlayer.J(rendererIndex) == type) {
                         trackItem = new PlayerFactory.TrackItem(rendererGroups);
+                        foundRendererIndex = rendererIndex;
                         break;
                     }
                 }
@@ -114,11 +116,11 @@ public final class ExoPlaybackController extends BasePlayer {
                             // the new one is the only selection. The selector then gets a fresh
                             // parameter object built from its current one.
                             SparseArray<Map<l0_2, c7.f_2.e>> sparseArray = parametersBuilder.H;
-                            Map<l0_2, c7.f_2.e> map = sparseArray.get(type);
+                            Map<l0_2, c7.f_2.e> map = sparseArray.get(foundRendererIndex);
                             if (map != null && !map.isEmpty()) {
-                                sparseArray.remove(type);
+                                sparseArray.remove(foundRendererIndex);
                             }
-                            parametersBuilder.f(type, trackGroups, new c7.f_2.e(new int[]{trackIndex}, groupIndex));
+                            parametersBuilder.f(foundRendererIndex, trackGroups, new c7.f_2.e(new int[]{trackIndex}, groupIndex));
                             selector.i(new c7.f_2.c_2(parametersBuilder));
                         }
                     }
