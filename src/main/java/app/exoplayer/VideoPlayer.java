@@ -194,22 +194,24 @@ public final class VideoPlayer extends BasePlayer {
         Object obj;
         BaseBundle bundle;
         Float f = null;
-        // The metrics bundle exists only from API 26. Otherwise, or when it has no integer,
-        // SyncParams is tried, and 0.0 comes back when neither yields a value.
+        // The metrics bundle exists only from API 26. Otherwise, or when it has no frame count and
+        // play time, SyncParams is tried, and 0.0 comes back when neither yields a value.
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
+                Object playingMs = null;
                 if (mediaPlayer2 == null || (bundle = mediaPlayer2.getMetrics()) == null) {
                     obj = null;
                 } else {
                     obj = bundle.get("android.media.mediaplayer.frames");
+                    playingMs = bundle.get(MediaPlayer.MetricsConstants.PLAYING);
                 }
                 Integer num = null;
                 if (obj instanceof Integer) {
                     num = (Integer) obj;
                 }
-                if (num != null) {
-                    return num.intValue();
+                if (num != null && playingMs instanceof Long && ((Long) playingMs).longValue() > 0) {
+                    return num.intValue() * 1000.0d / ((Long) playingMs).longValue();
                 }
             } catch (Exception unused) {
             }
