@@ -161,7 +161,7 @@ public final class DbRecord {
                         // Versions below 2 have no format byte, so readProgram gets -1 instead.
                         if (version < 2) {
                             ValueType format = unpacker.peekType();
-                            if (format == ValueType.POSFIXINT) {
+                            if (format == ValueType.NIL) {
                                 unpacker.readNil();
                                 entry = null;
                             } else {
