@@ -20,9 +20,8 @@ public final class RecentChannelsCategory extends ContentRow {
     public final String title;
 
     public RecentChannelsCategory(final Activity activity, final na.a_2 emptyAction, final int mask) {
-        // Bit value 2 of mask picks EmptyAction. Otherwise ContentRow receives null rather than
-        // emptyAction.
-        super(activity, (mask & 2) != 0 ? EmptyAction.INSTANCE : null);
+        // Bit value 2 of mask picks EmptyAction. Otherwise ContentRow receives emptyAction.
+        super(activity, (mask & 2) != 0 ? EmptyAction.INSTANCE : emptyAction);
         this.title = App.getInstance().getString(R.string.category_recent_channels);
     }
 
