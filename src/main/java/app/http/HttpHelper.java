@@ -209,7 +209,8 @@ public final class HttpHelper {
         boolean logErrors = (flags & 32) != 0;
 
         if (isFileUrl(url)) {
-            text = INSTANCE.downloadText(url, new ReadState(limitMb != null ? limitMb.intValue() : -1, 11));
+            String fileUrl = ya.n_2.i0(url, '/') ? new File(url).toURI().toString() : url;
+            text = INSTANCE.downloadText(fileUrl, new ReadState(limitMb != null ? limitMb.intValue() : -1, 11));
         } else {
             try {
                 mb.u_2 request = createRequest(url, headers, 4);
@@ -357,7 +358,7 @@ public final class HttpHelper {
                         if (location != null && !ya.i_2.G(location)) {
                             String setCookie = connection.getHeaderField("Set-Cookie");
                             httpConnection.disconnect();
-                            httpConnection = (HttpURLConnection) openConnection2(location);
+                            httpConnection = (HttpURLConnection) openConnection2(new URL(connection.getURL(), location).toString());
                             connection = httpConnection;
                             connection.setRequestProperty("Cookie", setCookie);
                             connection.setReadTimeout(30000);
@@ -368,7 +369,8 @@ public final class HttpHelper {
                                 connection.setRequestProperty("Accept", accept);
                             }
                             String redirectUserInfo = parsedUrl.getUserInfo();
-                            if (redirectUserInfo != null && !ya.i_2.G(redirectUserInfo)) {
+                            if (redirectUserInfo != null && !ya.i_2.G(redirectUserInfo)
+                                    && parsedUrl.getHost().equalsIgnoreCase(connection.getURL().getHost())) {
                                 String credentials = URLDecoder.decode(parsedUrl.getUserInfo(), "UTF-8");
                                 Charset charset = ya.a_2.b;
                                 byte[] encoded = Base64.encode(credentials.getBytes(charset), Base64.NO_WRAP);
@@ -537,7 +539,10 @@ public final class HttpHelper {
             }
             String location = connection.getHeaderField("Location");
             httpURLConnection.disconnect();
-            return resolveRedirect(depth + 1, location);
+            if (location == null) {
+                return httpURLConnection.getURL().toString();
+            }
+            return resolveRedirect(depth + 1, new URL(httpURLConnection.getURL(), location).toString());
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
