@@ -76,7 +76,7 @@ public final class Compressor {
             if (type instanceof FragmentStateTwo) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(1024);
                 blk.b(byteArrayOutputStream);
-                stream.write(byteArrayOutputStream.toByteArray());
+                stream.write(Snappy.compress(byteArrayOutputStream.toByteArray()));
                 return;
             }
             boolean z = type instanceof FragmentStateFour;
