@@ -212,7 +212,7 @@ public final class JsonUtils {
 
       final LinkedHashMap result = new LinkedHashMap();
       final JsonReader reader = newLenientReaderFromString(json);
-      // Keeps numbers as Long, booleans as Boolean and everything else as String
+      // Keeps whole numbers as Long, booleans as Boolean and everything else as String
       final class ValueCollector extends Lambda implements Function1 {
          public ValueCollector() {
             super(1);
@@ -222,8 +222,8 @@ public final class JsonUtils {
          public final Object invoke(Object name) {
             try {
                JsonToken token = reader.peek();
-               // nextLong throws on a fractional number such as 1.5.
-               Object value = token == JsonToken.NUMBER ? Long.valueOf(reader.nextLong())
+               // A fractional number such as 1.5 is kept as its text.
+               Object value = token == JsonToken.NUMBER ? numberOrText(reader.nextString())
                      : token == JsonToken.BOOLEAN ? Boolean.valueOf(reader.nextBoolean()) : reader.nextString();
                ((Map)result).put((String)name, value);
                return Unit.INSTANCE;
@@ -269,6 +269,16 @@ public final class JsonUtils {
          return result;
       } catch (Throwable error) {
          throw sneakyThrow(error);
+      }
+   }
+
+   // Whole numbers, including forms such as 1e3, give a Long; any other number keeps its text
+   private static Object numberOrText(String text) {
+      try {
+         return Long.valueOf(Long.parseLong(text));
+      } catch (NumberFormatException e) {
+         double number = Double.parseDouble(text);
+         return number == (long)number ? Long.valueOf((long)number) : text;
       }
    }
 
