@@ -21,8 +21,9 @@ public final class StorageAccessRequester implements Runnable {
          Intent intent = new Intent();
          intent.setAction("android.os.storage.action.MANAGE_STORAGE");
          // Requests 1.5 times sizeMb: 100 MiB is 104857600 bytes, and times 1.5 gives 157286400,
-         // which still fits an int.
-         intent.putExtra("android.os.storage.extra.REQUESTED_BYTES", (int)((double)((long)this.sizeMb * 1024L * 1024L) * 1.5D));
+         // passed as a long.
+         intent.putExtra("android.os.storage.extra.REQUESTED_BYTES", (long)((double)((long)this.sizeMb * 1024L * 1024L) * 1.5D));
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.context.startActivity(intent);
       } catch (Exception e) {
          Lazy mainHandler = TaskScheduler.mainHandler;
