@@ -39,7 +39,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                     if (tag.equals("released")) {
                         Epg epg = vodNode.info;
                         String next = jsonReader.nextString();
-                        int radix = vodNode.info.flags;
+                        int radix = 10;
                         a0.t0_2.c(radix);
                         epg.flags = Integer.parseInt(next, radix);
                         break;
@@ -59,7 +59,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                                 cast.add(value);
                             }
                         }
-                        epg.directors = cast;
+                        epg.actors = cast;
                         break;
                     }
                     jsonReader.skipValue();
@@ -126,7 +126,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                                 directors.add(value);
                             }
                         }
-                        epg.actors = directors;
+                        epg.directors = directors;
                         break;
                     }
                     jsonReader.skipValue();
