@@ -33,7 +33,7 @@ public final class ChannelsParser extends Lambda<Object> implements Function0<Ob
         VodNode node = new VodNode(this.parentGroup, GroupType.DeferredGroup);
         JsonUtils.readObject(this.reader, new MenuItemReader(node, this.reader));
         // An entry without a stream or link names the group for the entries after it
-        if (node.source == null && node.iconName == null && node.kind != GroupType.Group && this.nextUrlHolder.value == null) {
+        if (node.source == null && node.iconName == null && node.kind != GroupType.Group) {
             this.nextUrlHolder.value = TimeUtils.nullIfBlank(node.info.getDescription());
         }
         // An entry's own description names it; otherwise the remembered group name is used, and
