@@ -101,6 +101,7 @@ public final class PlaylistParser {
                         if (isTv) {
                             node.kind = GroupType.DeferredGroup;
                             node.iconName = ya.n_2.s0(line).toString();
+                            channel.children.add(node);
                         } else {
                             node.source = ya.n_2.s0(line).toString();
                             CopyOnWriteArrayList<?> copyOnWriteArrayList = PlaylistSource.detectionCache;
