@@ -66,6 +66,6 @@ public final class PreferenceKeys {
     public static final Setting lockPrefTertiary = setting("category_slot3");
 
     private static Setting setting(String key) {
-        return new Setting(key, true, null, false, false, false, null, false, false, null, 0);
+        return new Setting(key, true, null, false, false, null, false, false, false, null, 0);
     }
 }
