@@ -83,7 +83,7 @@ public final class HttpUtil {
         if (httpUtil.isLocalPath(url)) {
             // Local paths ignore headers and the char limit. Options mask 11 leaves bit 4 clear,
             // so maxMb passes through, and -1 lets readUrl read without a cap.
-            return httpUtil.readUrl(url, new Options(null, null, maxMb != null ? maxMb.intValue() : -1, null, 11));
+            return httpUtil.readUrl(m_2.Y(url, '/', false, 2) ? new File(url).toURI().toString() : url, new Options(null, null, maxMb != null ? maxMb.intValue() : -1, null, 11));
         }
         try {
             x_2 request = httpUtil.buildRequest(url, headers1, null);
@@ -536,7 +536,8 @@ public final class HttpUtil {
                     httpURLConnection.setRequestProperty("Accept", accept);
                 }
                 // At most two redirects are followed by hand. Each hop's Set-Cookie value is
-                // replayed as Cookie, and Referer stays the original url.
+                // replayed as Cookie to a target on the same host, and Referer stays the original url
+                // without its user info.
                 int i2 = 0;
                 while (i2 < 2) {
                     int responseCode = httpURLConnection.getResponseCode();
@@ -544,13 +545,16 @@ public final class HttpUtil {
                         String headerField = httpURLConnection.getHeaderField("Location");
                         if (!(headerField == null || h_2.q(headerField))) {
                             String headerField2 = httpURLConnection.getHeaderField("Set-Cookie");
+                            URL cookieOrigin = httpURLConnection.getURL();
                             httpURLConnection.disconnect();
                             httpURLConnection = (HttpURLConnection) openConnection(headerField);
-                            httpURLConnection.setRequestProperty("Cookie", headerField2);
+                            if (cookieOrigin.getHost().equalsIgnoreCase(httpURLConnection.getURL().getHost())) {
+                                httpURLConnection.setRequestProperty("Cookie", headerField2);
+                            }
                             httpURLConnection.setReadTimeout(20000);
                             httpURLConnection.setConnectTimeout(10000);
                             httpURLConnection.setRequestProperty("User-Agent", getUserAgent());
-                            httpURLConnection.setRequestProperty("Referer", url2.toString());
+                            httpURLConnection.setRequestProperty("Referer", new URL(url2.getProtocol(), url2.getHost(), url2.getPort(), url2.getFile()).toString());
                             if (accept != null) {
                                 httpURLConnection.setRequestProperty("Accept", accept);
                             }
