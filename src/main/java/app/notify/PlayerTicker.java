@@ -56,12 +56,12 @@ public final class PlayerTicker implements Runnable {
         // auto-stop off.
         Integer deadlineOverride = activity.getPlayerSession().lastCode;
         int deadline = deadlineOverride != null ? deadlineOverride : Settings2.getInt(Settings2.liveDeadline);
-        // deadlineLeft is in seconds: idle milliseconds divided by one second's worth of
-        // milliseconds, taken from the deadline. With a deadline of 600 and 595000 ms idle, this
-        // gives 600 - 595 = 5.
+        // deadlineLeft is in minutes: idle milliseconds divided by one minute's worth of
+        // milliseconds, taken from the deadline. With a deadline of 120 and 115 min 30 s idle, this
+        // gives 120 - 115 = 5.
         if (deadline >= 0) {
             // countdown warnings before the auto-stop deadline
-            long deadlineLeft = deadline - (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - activity.lastActivityTime) / TimeUtils.secondsToMillis(1);
+            long deadlineLeft = deadline - (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - activity.lastActivityTime) / TimeUtils.minutesToMillis(1);
             CountdownMessageAction countdownMessageAction = new CountdownMessageAction(this);
             // Exact equality relies on the one-second tick. The pending flags make each warning
             // fire at most once.
@@ -72,7 +72,7 @@ public final class PlayerTicker implements Runnable {
                 activity.warnedAt5 = true;
                 countdownMessageAction.invoke(5);
             } else if (deadlineLeft == 1 && !activity.warnedAt1) {
-                // At one second left, a sheet offers to keep watching, which resets the HUD
+                // At one minute left, a sheet offers to keep watching, which resets the HUD
                 // timers. It also offers to stop, which carries a Timeout and finishes through
                 // FinishOnDeadlineAction.
                 activity.warnedAt1 = true;
