@@ -97,7 +97,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                     }
                     ProgramItem current = ChannelQuery.findCurrent$default(TaskScheduler2.statsTask, (Channel) channelRef.g, false, value, 2);
                     programRef.g = current;
-                    if (value == 0L && !current.isLive()) {
+                    if (current != null && !current.isLive()) {
                         if (descriptionView.prevShowsList != null) {
                             prevShowsRef.g = TaskScheduler2.refreshTask.getNextPrograms((Channel) channelRef.g,
                                     descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.g).hasArchive ? descriptionView.getMaxNextShows() : 0
