@@ -166,7 +166,7 @@ public final class PlayerHudUpdater implements Runnable {
             archive.scheduleDelayed(10, fetchTask);
         }
         // The pause marker is shown unless playback is ready and playing.
-        this.activity.getOverlayView().getMarkerInPause$tv_release().setVisibility((this.state.activity.getPlayerEngine().getPlaybackState() == 3 && this.state.activity.getPlayerEngine().isPlaying() ? 1 : 0) != 0 ? 0 : 8);
+        this.activity.getOverlayView().getMarkerInPause$tv_release().setVisibility((this.state.activity.getPlayerEngine().getPlaybackState() == 3 && this.state.activity.getPlayerEngine().isPlaying() ? 1 : 0) != 0 ? 8 : 0);
         ChannelInfoQuickSwitchView view = this.activity.getQuickSwitchView();
         if (!view.hasPendingSwitch()) {
             view.setVisibility(8);
