@@ -484,7 +484,8 @@ public abstract class BasePlayer {
     public final void updateStatus() {
         // Live mode with archive and resume enabled: if the last interaction was more than 120000
         // ms ago, the current program is replayed from archive. It starts at the offset of that
-        // interaction from the program start. For example, an interaction 1,500,000 ms after the
+        // interaction from the program start, or at the start when the interaction came before
+        // it. For example, an interaction 1,500,000 ms after the
         // start resumes there.
         if (session.mode == 0
                 && session.channel.hasArchive
@@ -496,7 +497,7 @@ public abstract class BasePlayer {
                 long lastActivity = lastInteractionTime != null
                         ? lastInteractionTime
                         : System.currentTimeMillis() + TaskScheduler.timeOffset;
-                long offensePos = lastActivity - epg.start;
+                long offensePos = Math.max(0L, lastActivity - epg.start);
                 if (offensePos < epg.duration()) {
                     AnalyticsLogger.logScreen(session.channel.name);
                     session.activity.playChannel(
