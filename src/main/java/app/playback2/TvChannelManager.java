@@ -334,6 +334,8 @@ public final class TvChannelManager {
                             intent.putExtra("_auto_open_vid_from", show.getStartMillis());
                             intent.putExtra("_auto_open_vid_pos", max);
                             n1.d_2.a_2 program = INSTANCE.buildChannelProgram(application, channel, resolvedSource);
+                            Uri resumeUri = Uri.parse(intent.toUri(1));
+                            program.a.put("intent_uri", resumeUri != null ? resumeUri.toString() : null);
                             program.a(show.getFullTitle());
                             program.a.put("short_description", show.getDescription());
                             program.c(continueChannelId);
