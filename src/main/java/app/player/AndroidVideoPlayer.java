@@ -93,7 +93,9 @@ public final class AndroidVideoPlayer extends VideoPlayer implements NativeVideo
             // unknown frame rate.
             if (Build.VERSION.SDK_INT >= 26) {
                 BaseBundle metrics = mediaPlayer.getMetrics();
-                m_frameRate = metrics != null ? metrics.getInt("android.media.mediaplayer.frames") : null;
+                long playingMs = metrics != null ? metrics.getLong("android.media.mediaplayer.playingMs") : 0L;
+                if (playingMs > 0)
+                    m_frameRate = (int) Math.round(metrics.getInt("android.media.mediaplayer.frames") * 1000.0 / playingMs);
             }
             // Values of 20 or below are reported as unknown. For example, 25 gives 25.0 and 15
             // gives null.
