@@ -75,7 +75,9 @@ public final class VlcVideoPlayer extends VideoPlayer {
 
     @Override
     public final void release() {
-        // Only drops the reference. Stopping and detaching views is done by stop().
+        // Releases the native player; the LibVLC instance is shared through VlcHelper and stays.
+        // Stopping and detaching views is done by stop().
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = null;
     }
 
