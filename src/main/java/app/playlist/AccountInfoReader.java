@@ -1,6 +1,7 @@
 package app.playlist;
 
 import android.util.JsonReader;
+import android.util.JsonToken;
 
 import androidx.appcompat.widget.JsonArrayOutline;
 import app.data.compare.UpnpUtils;
@@ -69,7 +70,11 @@ public final class AccountInfoReader extends Lambda implements Function1 {
                 case "exp_date": {
                     PanelApi.AccountInfo accountInfo = (PanelApi.AccountInfo) this.state.value;
                     if (accountInfo != null) {
-                        accountInfo.expDate = this.reader.nextString();
+                        if (this.reader.peek() == JsonToken.NULL) {
+                            this.reader.nextNull();
+                        } else {
+                            accountInfo.expDate = this.reader.nextString();
+                        }
                     }
                     break;
                 }
