@@ -57,9 +57,9 @@ public final class ArchiveProvider extends BaseProvider {
             String url = uri.toString();
             Decoder.decode(-131858689103742L);
             String response = HttpUtil.fetchString$default(httpUtil, url, null, false, null, null, false, 62);
-            // A null response returns an empty list, not the channels loaded above.
+            // A null response returns the channels loaded above, without archive marks.
             if (response == null) {
-                return EmptyList.INSTANCE;
+                return list;
             }
             // Names of entries whose count is positive; matching channels get marked.
             HashSet set = new HashSet<>();
