@@ -47,9 +47,9 @@ public final class AvailabilityXmlSource extends PlaylistChannelSource {
                 String uri2 = uri.toString();
                 StringCipher.decrypt(-94569476433224L);
                 String readText = HttpHelper.readText(uri2, null, null, null, 62);
-                // No text at all returns ha.n_2.g rather than the already loaded list.
+                // No text at all returns the already loaded list without adult marks.
                 if (readText == null) {
-                    return ha.n_2.g;
+                    return list;
                 }
                 HashSet hashSet = new HashSet();
                 int flags = XmlParsers.FLAGS;
