@@ -29,6 +29,9 @@ public final class GroupParser2 extends kotlin.jvm.internal.Lambda implements ko
             while (jsonReader.hasNext()) {
                 // Elements are read even when no channel is known, so the reader ends past the
                 // array. In that case null is added.
+                if (channel == null) {
+                    jsonReader.skipValue();
+                }
                 arrayList.add(channel == null ? null : PlaylistLoader.parseResult(jsonReader, channel, this.context));
             }
             jsonReader.endArray();
