@@ -29,9 +29,12 @@ public final class ReadListLambda extends oa.h_2 implements na.l_2 {
             RemoteItemSource src = this.loader;
             ArrayList list = androidx.appcompat.widget.y0_2.e(r);
             while (r.hasNext()) {
-                list.add(channel == null
-                        ? null
-                        : RemoteItemSource.parseItem(src, channel, r));
+                if (channel == null) {
+                    r.skipValue();
+                    list.add(null);
+                } else {
+                    list.add(RemoteItemSource.parseItem(src, channel, r));
+                }
             }
             r.endArray();
             List entries = ea.l_2.V(list);
