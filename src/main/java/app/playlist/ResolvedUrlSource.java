@@ -38,7 +38,7 @@ public final class ResolvedUrlSource extends PlaylistSource {
                 return null;
             }
             String token = new JSONObject(response).optString(Decoder.decode(-156314232887166L));
-            if (token == null) {
+            if (token == null || token.isEmpty()) {
                 return null;
             }
             UrlBuilder streamBuilder = UrlBuilder.Companion.parse(companion, this.url, false, null, 6);
