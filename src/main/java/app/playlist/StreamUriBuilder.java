@@ -44,7 +44,7 @@ public final class StreamUriBuilder extends PlaylistChannelSource {
 
             JSONObject json = new JSONObject(raw);
             String endpoint = json.optString(StringCipher.decode(-120867561186632L));
-            if (endpoint == null) {
+            if (json.isNull(StringCipher.decode(-120867561186632L))) {
                 return null;
             }
 
