@@ -225,9 +225,9 @@ public final class XtreamLiveProvider extends ChannelSource {
             epgState.getClass();
             if (EpgState.isExcluded(settings2)) { dividerVal = -1; }
 
-            // dividerVal is always negative and Math.abs(delayMs) is never negative, so finalCount
-            // always equals dividerVal. For example, min(-7, 14) = -7.
-            int finalCount = Math.min(dividerVal, Math.abs(delayMs));
+            // finalCount is the deeper of dividerVal and the archive depth. For example,
+            // min(-7, -14) = -14.
+            int finalCount = Math.min(dividerVal, delayMs);
             boolean ready = TaskScheduler2.ready;
             ChunkLoader loader = new ChunkLoader(this, operation, epgState, accumulator, batcher);
             va.f_2 range = new va.f_2(finalCount, 2);
