@@ -80,10 +80,10 @@ public class XtreamSource extends ChannelSource {
         boolean useFallbackValue = (mask & 0x10) != 0 ? true : useFallback;
         this.host = hostValue;
         this.port = portValue;
-        this.defaultDelegate = null;
+        this.defaultDelegate = defaultDelegate;
         this.resolveHost = resolveHostValue;
         this.useFallback = useFallbackValue;
-        this.uriResolver = null;
+        this.uriResolver = uriResolver;
         this.containerFormats = MiscUtils.listOf(new String[]{"m3u8", "ts"});
         this.maxConnections = 1;
         this.useStreaming = true;
