@@ -598,7 +598,7 @@ public final class TitleParser {
             String tempTitle = token.substring(0, token.indexOf(" серия"));
             if (tempTitle.endsWith("-я")) {
                 tempTitle = tempTitle.substring(0, tempTitle.length() - 2);
-            } else if (tempTitle.length() > 2 && tempTitle.charAt(tempTitle.length() - 1) == 'я' && Closeables.isDigit(tempTitle.charAt(tempTitle.length() - 2))) {
+            } else if (tempTitle.length() >= 2 && tempTitle.charAt(tempTitle.length() - 1) == 'я' && Closeables.isDigit(tempTitle.charAt(tempTitle.length() - 2))) {
                 tempTitle = tempTitle.substring(0, tempTitle.length() - 1);
             }
 
