@@ -443,8 +443,8 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
                             if (title != null && streamUrl != null) {
                                 List<String> urlSchemes = app.playlist.PlaylistParser.urlSchemes;
                                 boolean supported = false;
-                                // An empty scheme list supports nothing, so the first complete
-                                // channel ends the parse.
+                                // An empty scheme list supports nothing, so every complete
+                                // channel is skipped.
                                 if (!(urlSchemes instanceof Collection) || !urlSchemes.isEmpty()) {
                                     Iterator<String> it = urlSchemes.iterator();
                                     while (it.hasNext()) {
@@ -454,9 +454,9 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
                                         }
                                     }
                                 }
-                                // An unsupported stream URL ends the whole parse
+                                // An unsupported stream URL skips only this channel
                                 if (!supported) {
-                                    return;
+                                    break;
                                 }
                                 // The same map is reused for every channel, so a listener that
                                 // keeps it sees later channels' values.
