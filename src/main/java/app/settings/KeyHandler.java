@@ -44,7 +44,7 @@ public final class KeyHandler implements View.OnKeyListener
                 {
                     Number position = bottomSheet.grid == null ? null :
                             bottomSheet.grid.getSelectedPosition();
-                    position = position.intValue() > 0 ? position : null;
+                    position = position != null && position.intValue() > 0 ? position : null;
                     if(position != null)
                     {
                         bottomSheet.grid.setSelectedPosition(
