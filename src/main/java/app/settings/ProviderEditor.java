@@ -686,11 +686,11 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public HashMap<String, String> params;
 
     /**
-     * Bit 16 gives a fresh accounts map; without it, accounts stays null. Bit 64 gives a fresh
+     * Bit 16 gives a fresh accounts map; without it, the passed accounts map is used. Bit 64 gives a fresh
      * params map; without it, the passed params map is used.
      */
     public ProviderConfig(String url, String login, String password, String token, HashMap accounts, String service, HashMap params, int defaults) {
-      HashMap accountsMap = (defaults & 16) != 0 ? new HashMap<>() : null;
+      HashMap accountsMap = (defaults & 16) != 0 ? new HashMap<>() : accounts;
       HashMap paramsMap;
       if ((defaults & 64) != 0) {
         paramsMap = new HashMap<>();
