@@ -46,6 +46,10 @@ public final class ProvisionActivity extends Item
         {
             return;
         }
+        if(savedInstanceState != null)
+        {
+            return;
+        }
         final Bundle bundle = this.getIntent().getExtras();
         final ProviderEditFragment providerEdit = new ProviderEditFragment();
         final androidx.fragment.app.h0_2 transaction =
