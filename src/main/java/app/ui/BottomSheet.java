@@ -791,8 +791,8 @@ public final class BottomSheet {
                     }
                 }
                 List sorted = Joiner.toSortedList(filtered);
-                for (Object obj : sorted) {
-                    int idx = ((Number) obj).intValue();
+                for (int i = sorted.size() - 1; i >= 0; i--) {
+                    int idx = ((Number) sorted.get(i)).intValue();
                     this.items.remove(idx);
                 }
             }
