@@ -47,7 +47,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
 		// channel menu. Any non-null selection consumes the key.
 		if (event.getAction() == 0 && !event.isCanceled() && event.getRepeatCount() == 1 && KeyCodeSets.buttonKeyCodes.contains(keyCode)) {
 			GridController s = this.controller.focusedGrid;
-			item = (s != null ? s : null).getSelectedItem();
+			item = s != null ? s.getSelectedItem() : null;
 			if (item != null) {
 				if (item instanceof ChannelController.ChannelEntry) {
 					ChannelController.ChannelEntry channelEntry = (ChannelController.ChannelEntry) item;
