@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
 
 /**
  * Status dialog with a title and text lines. The text is polled from textProvider every second on
- * the main looper until a back key closes it.
+ * the main looper until the dialog is closed or its window goes away.
  */
 public final class StatusDialog {
     public final Handler handler;
@@ -69,6 +69,18 @@ public final class StatusDialog {
         }
 
         this.stringsView = (TextView) dialog.findViewById(R.id.strings);
+        this.stringsView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (StatusDialog.this.pendingUpdate != null) {
+                    StatusDialog.this.handler.removeCallbacks(StatusDialog.this.pendingUpdate);
+                }
+            }
+        });
         // stringsView must be assigned before this call, because updateText writes into it.
         this.updateText();
         dialog.show();
