@@ -99,13 +99,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     Iterable suggestions = textInputDialog.suggestions;
                     ArrayList others = new ArrayList();
                     // The entered text is dropped from the old suggestions and appended after
-                    // them. At most 20 entries are joined with "^" and stored under "list".
+                    // the first 19 of them. The entries are joined with "^" and stored under "list".
                     for (Object suggestion : suggestions) {
                         if (!l_2.m((String) suggestion, string)) {
                             others.add(suggestion);
                         }
                     }
-                    Map map = Collections.singletonMap("list", Joiner.joinToString(Joiner.take(Joiner.plus(others, suggestionsList0), 20), "^", null, null, null, 62));
+                    Map map = Collections.singletonMap("list", Joiner.joinToString(Joiner.plus(Joiner.take(others, 19), suggestionsList0), "^", null, null, null, 62));
                     playlistStore.save(new DbRecord(null, map, null, 11));
                 }
                 // The callback gets the rewritten text, and the dialog closes after it.
