@@ -71,7 +71,7 @@ public final class IndexAssigner extends Lambda implements Function0 {
             // A throttled save is requested after each number change.
             channelTask.runThrottled();
             Channel existing = channels_by_num.get(index_i);
-            if(existing != null && !androidx.activity.l_2.m(existing, channel)) {
+            if(existing != null && !androidx.activity.l_2.m(existing, channel) && !map.containsKey(existing)) {
                 // already taken channel:
                 app.channels.Channel epg_source2 = existing.getEpgSource();
                 epg_source2.getClass();
