@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (current != null) {
                         selected = current;
                     }
-                    String currentKey = selected.key;
+                    String currentKey = selected != null ? selected.key : null;
                     // A group's item is marked when its key equals the current channel's key.
                     BottomSheet.addItem(groupSheet, groupName, null, null, false, false, null, null, null, null,
                             androidx.activity.l_2.m(group.key, currentKey), false, null, null, null,
