@@ -68,7 +68,9 @@ public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
                 concurrentHashMap4.put(newName.length() == 0 ? newName : newName.toLowerCase(Locale.getDefault()), merged);
                 ConcurrentHashMap concurrentHashMap5 = channelQuery.cache.playlists;
                 // The old key is removed only after its channels were copied into the new set.
-                concurrentHashMap5.remove(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()));
+                if (!newKey.equals(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()))) {
+                    concurrentHashMap5.remove(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()));
+                }
                 Iterator it = channels.iterator();
                 while (it.hasNext()) {
                     Channel channel = (Channel) it.next();
