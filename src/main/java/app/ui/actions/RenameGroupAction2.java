@@ -102,9 +102,11 @@ public final class RenameGroupAction2 extends Lambda implements Function1 {
             ChannelCache pollStore = TaskScheduler2.pollStore;
             Category original = this.$group;
             // Removes the group from the map under its old id, then sets the id from the original
-            // category's title. That title is the new one unless another category matched.
+            // category's title and stores it again under that id. That title is the new one unless
+            // another category matched.
             pollStore.groups.remove(group.id);
             group.id = original.title;
+            pollStore.groups.put(group.id, group);
             pollStore.groupsSaver.schedule();
         }
         Function0<Unit> function0 = this.$onComplete;
