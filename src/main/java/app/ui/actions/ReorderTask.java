@@ -101,8 +101,10 @@ public final class ReorderTask extends oa.h_2 implements na.a_2 {
                 // The number now belongs to this channel, so the one that had it loses it
                 if (previous != null && !UpnpUtils.objectsEqual(previous, channel)) {
                     ChannelMeta channelMeta = channelCache.getOrCreateChannel(previous);
-                    channelMeta.num = null;
-                    channelCache.channelSaver.save();
+                    if (Integer.valueOf(number).equals(channelMeta.num)) {
+                        channelMeta.num = null;
+                        channelCache.channelSaver.save();
+                    }
                 }
             }
 
