@@ -88,7 +88,7 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
         if (va.m_2.D(url, Decoder.decode(-199298265585534L), false, 2)) {
           int count = 0;
           for (int j = 0; j < url.length(); j++) {
-            if (b5.a_2.h(url.charAt(j), 58) >= 0) {
+            if (url.charAt(j) == ':') {
               count++;
             }
           }
