@@ -40,7 +40,9 @@ public final class VodItemClickListener extends oa.h_2 implements na.l_2 {
                 if (verticalGridView != null) {
                     viewGroup = verticalGridView;
                 }
-                viewGroup.requestFocus();
+                if (viewGroup != null) {
+                    viewGroup.requestFocus();
+                }
                 return da.g_2.a;
             }
         }
