@@ -428,7 +428,7 @@ public final class VodScreenFragment extends BaseFragment {
             }
         }
         VodItem vodItem3 = this.currentItem;
-        VodItem vodItem4 = vodItem3.parent;
+        VodItem vodItem4 = vodItem3 != null ? vodItem3.parent : null;
         if (vodItem4 == null) {
             return false;
         }
