@@ -164,7 +164,7 @@ public class AppUtils implements Helper {
         int count = 0;
         do {
             count++;
-            value >>= 7;
+            value >>>= 7;
         } while (value != 0);
         return count;
     }
