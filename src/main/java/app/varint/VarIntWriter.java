@@ -12,7 +12,7 @@ public class VarIntWriter extends AppUtils {
      * example, 300 is written as AC 02, the form readVarLong reads back.
      */
     public static void writeVarLong(OutputStream outputStream, long value) throws IOException {
-        while (value >= 128) {
+        while ((value & ~127L) != 0) {
             // OR-ing 128 sets the continuation bit. write() keeps only the low 8 bits.
             outputStream.write((byte) ((int) (value | 128)));
             value >>>= 7;
