@@ -186,8 +186,8 @@ public final class ExoPlayerSession extends BasePlayer {
                         // The type is cleared first, then one override is set. The new selector
                         // parameters replace the old ones as a whole.
                         b7.f_2.e_2 d = trackSelector2.d().a();
-                        d.f(i);
-                        d.j(i, trackRef.format, new b7.f_2.f_3(i5, i7));
+                        d.f(trackRef.rendererIndex);
+                        d.j(trackRef.rendererIndex, trackRef.format, new b7.f_2.f_3(i5, i7));
                         trackSelector2.i(d.e());
                     }
 
