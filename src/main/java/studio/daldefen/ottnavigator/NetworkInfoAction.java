@@ -126,7 +126,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
                 }
                 list.add(localAddress != null ? remote + " (" + localAddress + ")" : remote);
             }
-            if (!allowRefresh) {
+            if (allowRefresh) {
                 // The refresh runs asynchronously, so this pass shows whatever record is already
                 // stored.
                 Async.run(true, new RefreshTask(fragment));
@@ -134,6 +134,9 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
         }
         TextView infoText = fragment.infoText;
         TextView view = infoText == null ? null : infoText;
+        if (view == null) {
+            return ga.h_2.a;
+        }
         boolean displayFailed = UiHelper.displayFailed;
         int background = UiHelper.resolveColor(fragment.P(), wl.tivi.bg.R.attr.bg_dark);
         view.setText(UiHelper.formatLines(list, "\n", UiHelper.resolveColor(fragment.P(), wl.tivi.bg.R.attr.fg_normal), background,
