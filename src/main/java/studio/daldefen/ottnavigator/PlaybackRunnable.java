@@ -45,7 +45,8 @@ public final class PlaybackRunnable implements Runnable {
                 // isLocalSource is asked of the engine still playing the previous stream. For
                 // example, offset 90000 on a non-local engine applies the source at 0 and seeks to
                 // 90000 afterwards; on a local one it applies 90000 and seekOffset stays 0.
-                if (requestedOffset != 0L && !activity.getPlayerEngine().isLocalSource()) {
+                if (requestedOffset != 0L && activity.getPlayerEngine() != null
+                        && !activity.getPlayerEngine().isLocalSource()) {
                     seekOffset = startOffset;
                 } else {
                     seekOffset = 0L;
