@@ -71,7 +71,7 @@ public final class PostPlaybackAction extends Lambda implements Function0 {
                     TaskScheduler2.INSTANCE.scheduleDelayed(10, task);
                 } else if (seekOffset > 0L) {
                     BasePlayer target = player;
-                    long offset = startOffset;
+                    long offset = seekOffset;
                     long delay = Integer.valueOf(-1).longValue();
                     PositionSeekRunnable task = new PositionSeekRunnable(null, null, null, target, offset);
                     if (delay <= 0L) {
