@@ -50,10 +50,12 @@ public final class ProviderLoadAction extends ra.h_2 implements qa.a_2 {
             pl.url = info.summary;
             pl.login = cc.g;
             pl.pass = cc.h;
-            // Only an inactive entry holding both login and password is activated and upserted
-            // here.
+            // Only an inactive entry holding both login and password is activated here; every
+            // active entry is then upserted.
             if (!pl.active && pl.login != null && pl.pass != null) {
                 pl.active = true;
+            }
+            if (pl.active) {
                 PlaylistStore.shared.refresh(pl);
                 PlaylistStore.shared.upsert(pl, Settings2.Companion.getPrefs());
             }
