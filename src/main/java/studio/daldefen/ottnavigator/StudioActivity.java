@@ -1107,8 +1107,8 @@ public final class StudioActivity extends BaseActivity {
         if (l_2.m(soundView, view)) {
             soundView = null;
             // view is already out of the list, so the loop finds the first remaining view. With
-            // exactly two views left, that view is unmuted, while soundView stays null.
-            if (list.size() == 2) {
+            // one or two views left, that view becomes soundView and is unmuted.
+            if (list.size() == 1 || list.size() == 2) {
                 Iterator<ShowPlayerView> iterator = list.iterator();
                 Object other;
                 do {
@@ -1120,6 +1120,7 @@ public final class StudioActivity extends BaseActivity {
                 } while (l_2.m((ShowPlayerView) other, view));
                 ShowPlayerView otherView = (ShowPlayerView) other;
                 if (otherView != null) {
+                    soundView = otherView;
                     VideoPlayer otherPlayer = otherView.getPlayer();
                     if (otherPlayer != null) {
                         otherPlayer.setVolume(1.0F);
