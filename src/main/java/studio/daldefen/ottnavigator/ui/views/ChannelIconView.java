@@ -142,8 +142,8 @@ public final class ChannelIconView extends FrameLayout {
         hideAll();
         materialIcon.setVisibility(View.VISIBLE);
 
-        // setIcon is skipped only when the same value was last passed to this method; bind does
-        // not update currentIcon.
+        // setIcon is skipped only when the same value was last passed to this method; bind clears
+        // currentIcon when it sets an icon of its own.
         if (materialDrawableIcon != this.currentIcon) {
             materialIcon.setIcon(materialDrawableIcon);
             this.currentIcon = materialDrawableIcon;
@@ -204,6 +204,7 @@ public final class ChannelIconView extends FrameLayout {
         if (source.icon != null) {
             materialIcon.setVisibility(View.VISIBLE);
             materialIcon.setIcon(source.icon);
+            this.currentIcon = null;
             materialIcon.setColor(colorFor(channel));
         } else if (source.file != null) {
             imageView.setVisibility(View.VISIBLE);
