@@ -1053,7 +1053,6 @@ public class UpnpUtils implements TrackOutput {
             if (atomSize == 1) {
                 input.readFully(reader.data, 8, 8);
                 headerSize = 16;
-                reader.skipBits(16);
                 atomSize = reader.readLong();
             } else {
                 // A size of 0 means the box runs to the end of input, so the 8 header bytes
