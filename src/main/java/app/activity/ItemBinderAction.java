@@ -42,15 +42,17 @@ public final class ItemBinderAction extends Lambda<Boolean> implements Function1
                 } else if (resolveValue != null && (findGroup = LauncherBuilder.LauncherTools.findGroup(LauncherBuilder.TOOLS, resolveValue)) != null) {
                     z = true;
                     // The tag holds the last bound group key, and it guards the title and icon
-                    // updates below. The icon size is set only when the group type defines one.
+                    // updates below. The icon code is shown when the group type defines one,
+                    // otherwise the type's icon.
                     if (!l_2.m(launcherItemView2.getTag(), findGroup.key)) {
                         launcherItemView2.setTag(findGroup.key);
                         launcherItemView2.getTitle().setText(findGroup.title);
                         DpSize dpSize = findGroup.type.size;
                         if (dpSize != null) {
                             launcherItemView2.getIcon().setSize(dpSize.value);
+                        } else {
+                            launcherItemView2.getIcon().setIcon(findGroup.type.icon);
                         }
-                        launcherItemView2.getIcon().setIcon(findGroup.type.icon);
                     }
                     return Boolean.valueOf(z);
                 } else {
