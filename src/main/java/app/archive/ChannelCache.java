@@ -818,8 +818,8 @@ public final class ChannelCache extends TaskScheduler {
     }
 
     /**
-     * Gives a channel and every member of its group a number. A number outside 1..9999 is stored
-     * as 0. The channel that held the number before loses it, so one number belongs to one channel
+     * Gives a channel and every member of its group a number. A number outside 1..9999 clears
+     * the number. The channel that held the number before loses it, so one number belongs to one channel
      * or group.
      */
     public final void setChannelNumber(Channel channel, int newNumber) {
@@ -869,7 +869,7 @@ public final class ChannelCache extends TaskScheduler {
         // Members come from the channel passed in; when it has no group, only the resolved primary
         // is updated.
         for (Channel member : channelGroups2 == null ? Collections.singletonList(channel2) : channelGroups2) {
-            Archive.channelCache.getOrCreateChannel(member).num = newNumber;
+            Archive.channelCache.getOrCreateChannel(member).num = newNumber != 0 ? Integer.valueOf(newNumber) : null;
             Archive.channelCache.channelSaver.runIfDue();
         }
     }
