@@ -644,7 +644,16 @@ public class ChannelRepository extends TaskScheduler {
 
         // Clears this number from any other channel so it stays unique. For apply 0 the lookup
         // returns null and nothing is cleared.
-        Channel target = findChannelByNumber(apply, true, false, null);
+        Channel target = null;
+        if (apply != 0) {
+            for (Object element : (Iterable) new ga.e<>(ChannelListProvider.instance).getValue()) {
+                Integer num = ((Channel) element).getEpgSource().num;
+                if (num != null && num == apply) {
+                    target = (Channel) element;
+                    break;
+                }
+            }
+        }
         if (target != null && !androidx.activity.l_2.m(target, prime)) {
             ChannelSettings settings = target.getEpgSource();
             if (settings.num != null) {
