@@ -22,6 +22,8 @@ public final class EpgLoadAction extends Lambda implements Function0 {
     public final String key2;
     public final int t;
     public final ChannelEpgView view;
+    public final long startTime;
+    public final long endTime;
 
     public EpgLoadAction(Channel channel, EpgState epgState, String str, int t, ChannelEpgView view) {
         super(0);
@@ -30,6 +32,8 @@ public final class EpgLoadAction extends Lambda implements Function0 {
         this.key2 = str;
         this.t = t;
         this.view = view;
+        this.startTime = epgState.startTime;
+        this.endTime = epgState.endTime;
     }
 
     /**
@@ -39,7 +43,7 @@ public final class EpgLoadAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Programmes of the channel between the start and end time
-        List entries = AppUtils.loadShows(this.ch, this.epgState.startTime, this.epgState.endTime);
+        List entries = AppUtils.loadShows(this.ch, this.startTime, this.endTime);
         // The delay is always -1, so the task is always posted at once.
         long delay = -1L;
         // Carries the request id t so a stale result is cached but never drawn.
