@@ -89,4 +89,16 @@ public class XmltvLoadTest {
         assertEquals(Collections.singletonList("Match"), titles("sport-key"));
         assertEquals(Collections.emptyList(), titles("news-key"));
     }
+
+    /** Of a programme's titles in several languages, the one in the preferred language (here the locale's) stays. */
+    @Test
+    public void titleInThePreferredLanguageWins() throws Exception {
+        load(Collections.singletonList(channel("news-key", "News", "news.tv")),
+                "<channel id=\"news.tv\"><display-name>News</display-name></channel>\n"
+                        + "<programme start=\"" + time(start) + "\" stop=\"" + time(start + HOUR) + "\" channel=\"news.tv\">"
+                        + "<title lang=\"" + Locale.getDefault().getLanguage() + "\">Morning News</title>"
+                        + "<title lang=\"xy\">Other Language</title></programme>\n");
+
+        assertEquals(Collections.singletonList("Morning News"), titles("news-key"));
+    }
 }
