@@ -67,7 +67,9 @@ public final class CandidateSelector extends Lambda implements Function1 {
                 }
                 // For example, if S2E3 and S2E5 were watched, only S2E6 is added.
                 if (epg.episode == episode + 1) { // Sequential next
-                    this.$set.add(new Show(epg)); // Add to candidates
+                    synchronized (this.$set) {
+                        this.$set.add(new Show(epg)); // Add to candidates
+                    }
                 }
             }
         }
