@@ -174,7 +174,7 @@ public final class JsonUtil {
         }
         final Map result = new LinkedHashMap<>();
         final JsonReader reader = newStringReader(json);
-        // Stores numbers as Long, booleans as Boolean and anything else as String
+        // Stores whole numbers as Long, booleans as Boolean and anything else as String
         final class ValueReader extends Lambda implements Function1 {
             ValueReader() {
                 super(1);
@@ -186,8 +186,8 @@ public final class JsonUtil {
                     String str = (String) p1;
                     JsonToken peek = reader.peek();
                     // An object or array value makes nextString throw, which aborts the whole
-                    // parse. A repeated key keeps its last value.
-                    result.put(str, peek == JsonToken.NUMBER ? Long.valueOf(reader.nextLong()) : peek == JsonToken.BOOLEAN ? Boolean.valueOf(reader.nextBoolean()) : reader.nextString());
+                    // parse. A repeated key keeps its last value; a fractional number keeps its text.
+                    result.put(str, peek == JsonToken.NUMBER ? app.logging2.JsonUtils.numberOrText(reader.nextString()) : peek == JsonToken.BOOLEAN ? Boolean.valueOf(reader.nextBoolean()) : reader.nextString());
                     return Unit.INSTANCE;
                 } catch (Throwable t) {
                     throw rethrow(t);

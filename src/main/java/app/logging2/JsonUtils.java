@@ -273,7 +273,7 @@ public final class JsonUtils {
    }
 
    // Whole numbers, including forms such as 1e3, give a Long; any other number keeps its text
-   private static Object numberOrText(String text) {
+   public static Object numberOrText(String text) {
       try {
          return Long.valueOf(Long.parseLong(text));
       } catch (NumberFormatException e) {
