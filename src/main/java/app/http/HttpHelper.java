@@ -357,14 +357,17 @@ public final class HttpHelper {
                         String location = connection.getHeaderField("Location");
                         if (location != null && !ya.i_2.G(location)) {
                             String setCookie = connection.getHeaderField("Set-Cookie");
+                            String cookieHost = connection.getURL().getHost();
                             httpConnection.disconnect();
                             httpConnection = (HttpURLConnection) openConnection2(new URL(connection.getURL(), location).toString());
                             connection = httpConnection;
-                            connection.setRequestProperty("Cookie", setCookie);
+                            if (cookieHost.equalsIgnoreCase(connection.getURL().getHost())) {
+                                connection.setRequestProperty("Cookie", setCookie);
+                            }
                             connection.setReadTimeout(30000);
                             connection.setConnectTimeout(15000);
                             connection.setRequestProperty("User-Agent", getUserAgent());
-                            connection.setRequestProperty("Referer", parsedUrl.toString());
+                            connection.setRequestProperty("Referer", new URL(parsedUrl.getProtocol(), parsedUrl.getHost(), parsedUrl.getPort(), parsedUrl.getFile()).toString());
                             if (accept != null) {
                                 connection.setRequestProperty("Accept", accept);
                             }
