@@ -26,6 +26,7 @@ public final class StorageSettingsLauncher implements Runnable {
             // Asks for one and a half times the size in bytes
             double d = this.sizeMb * 1048576L;
             intent.putExtra("android.os.storage.extra.REQUESTED_BYTES", (long) (d * 1.5d));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception t) {
             TaskScheduler.INSTANCE.report(t, null);
