@@ -78,9 +78,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // the selected category's key.
                 for (Category next : (List<Category>) GuideRepository.getCategories(TaskScheduler2.fetchStore, false, false, false, 7)) {
                     Category category = tvGuideView.currentChannel;
-                    // currentChannel (the shown category) is read for each item, so it must be non-null while the
-                    // sheet is built.
-                    BottomSheet.addItem$default(bottomSheet, next.title, null, null, false, false, null, null, null, null, Intrinsics.areEqual(next.key, category.key), false, null, null, null, new app.ui.actions.GuideChannelClickAction(tvGuideView, next), 15870);
+                    // currentChannel (the shown category) is read for each item; without one, no item is
+                    // marked.
+                    BottomSheet.addItem$default(bottomSheet, next.title, null, null, false, false, null, null, null, null, Intrinsics.areEqual(next.key, category != null ? category.key : null), false, null, null, null, new app.ui.actions.GuideChannelClickAction(tvGuideView, next), 15870);
                 }
                 bottomSheet.show(tvGuideView.activity);
                 return;
