@@ -74,6 +74,10 @@ public final class ContainerActivity extends BaseActivity {
         if (AppState.initialized) {
             return;
         }
+        // A recreated activity gets its editor back from the fragment manager.
+        if (bundle != null) {
+            return;
+        }
         BaseBundle extras = getIntent().getExtras();
         ProviderEditFragment providerEditFragment = new ProviderEditFragment();
         String tpl = extras != null ? extras.getString("prov_tpl") : null;
