@@ -8,7 +8,7 @@ public final class StreamEncoder {
     // Writes a little-endian base-128 integer.
     public static void writeVarint(OutputStream output, long value) throws IOException {
         // Seven bits per byte, with the high bit set while more follow; 300 writes 0xAC then 0x02.
-        while (value >= 128) {
+        while ((value & ~127L) != 0) {
             output.write((byte) (value | 128));
             value >>>= 7;
         }
