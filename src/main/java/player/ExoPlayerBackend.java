@@ -144,7 +144,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
                 } else {
                     ((Handler) TaskScheduler.handler.getValue()).postDelayed(task, delay);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -31,6 +31,6 @@ public final class HlsDetectTask extends ra.h_2 implements qa.a_2 {
                 ((Handler) TaskScheduler.handler.getValue()).postDelayed(task, delay);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

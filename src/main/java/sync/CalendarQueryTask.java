@@ -73,11 +73,11 @@ public final class CalendarQueryTask extends ra.h_2 implements l_2 {
                 }
                 this.callback.onItems(allEvents, channel);
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(channel.key + StringCipher.lookup(-96210153940296L) + importer.config.name, e);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

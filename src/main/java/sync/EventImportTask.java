@@ -34,7 +34,7 @@ public final class EventImportTask extends ra.h_2 implements l_2 {
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(channel.key + StringCipher.lookup(-95501484336456L) + importer.config.name, e);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,6 +52,6 @@ public final class EventListBuilder extends ra.h_2 implements p_2 {
             EventImporter.parseEvents(this.importer, channelItems, channel, this.events);
             this.listener.onItems(this.events, channel);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ImportCallback extends ra.h_2 implements l_2 {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(channel.key + StringCipher.lookup(-94814289569096L) + importer.config.name, e);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

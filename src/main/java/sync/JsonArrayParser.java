@@ -62,7 +62,7 @@ public final class JsonArrayParser extends ra.h_2 implements l_2 {
                 allMaps.add(eventMap);
             }
             EventImporter.parseEvents(this.importer, allMaps, this.item, this.events);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException leave b unwrapped.
             throw sneakyThrow(thrown);

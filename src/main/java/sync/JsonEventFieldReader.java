@@ -46,7 +46,7 @@ public final class JsonEventFieldReader extends ra.h_2 implements l_2 {
                 // Other values are skipped so the reader stays on the next name.
                 jsonReader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

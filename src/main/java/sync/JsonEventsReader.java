@@ -33,7 +33,7 @@ public final class JsonEventsReader extends ra.h_2 implements qa.l_2 {
             JsonReader reader = this.reader;
             if (reader.peek() != JsonToken.BEGIN_ARRAY) {
                 reader.skipValue();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             reader.beginArray();
             while (reader.hasNext()) {
@@ -44,7 +44,7 @@ public final class JsonEventsReader extends ra.h_2 implements qa.l_2 {
                 }
             }
             reader.endArray();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -42,7 +42,7 @@ public final class BrowseFragment extends BaseFragment {
                     FragmentClass.showMenu(playerFragment, true, true, false, 4);
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -101,7 +101,7 @@ public final class BrowseFragment extends BaseFragment {
                 // key, or null without one.
                 PlaybackController.Launcher.launch(activity, 1, findChannel, programItem, new Bread(category != null ? category.key : category != null ? category.key : null, findChannel.key), 0L, null, false, false, 0, 992);
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

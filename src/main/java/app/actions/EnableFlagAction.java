@@ -7,7 +7,7 @@ public final class EnableFlagAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Setting true again has no further effect.
         FlagHolder2.enabled = true;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnableFlagAction() {

@@ -9,7 +9,7 @@ public final class FlagUpdateAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object listener) {
         ((ArchiveNotifier.ArchiveListener) listener).onFinish();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlagUpdateAction() {

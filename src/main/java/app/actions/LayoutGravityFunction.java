@@ -35,6 +35,6 @@ public final class LayoutGravityFunction extends ra.h_2 implements qa.l_2 {
         params.leftMargin = 20;
         view.setLayoutParams(params);
         // The result is ignored; only the layout change matters.
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

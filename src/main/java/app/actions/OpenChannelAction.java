@@ -29,6 +29,6 @@ public final class OpenChannelAction extends ra.h_2 implements qa.p_2 {
         }
         // Mode 0 opens the channel live, with no programme item.
         PlaybackController.Launcher.launch(activity, 0, channel, null, new Bread(key, channel.key), 0L, null, false, false, 0, 992);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

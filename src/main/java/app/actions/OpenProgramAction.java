@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.notify.PlaybackController;
 
-public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, Channel, ProgramItem, Long, ga.h_2> {
+public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, Channel, ProgramItem, Long, kotlin.Unit> {
     public final LiveScreen host;
 
     public OpenProgramAction(LiveScreen screen) {
@@ -15,7 +15,7 @@ public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, 
     }
 
     @Override
-    public final ga.h_2 a(Category category, Channel channel, ProgramItem programItem, Long position) {
+    public final kotlin.Unit a(Category category, Channel channel, ProgramItem programItem, Long position) {
         // A null position throws when unboxed, so callers must always supply one.
         long longValue = position.longValue();
         androidx.fragment.app.q_2 activity = this.host.P();
@@ -29,6 +29,6 @@ public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, 
         }
         // Mode 1 starts the programme at the given position.
         PlaybackController.Launcher.launch(activity, 1, channel, programItem, new Bread(key, channel.key), longValue, null, false, false, 0, 960);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

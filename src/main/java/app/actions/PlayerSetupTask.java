@@ -56,6 +56,6 @@ public final class PlayerSetupTask extends ra.h_2 implements qa.a_2 {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(viewRefreshTask, delayMillis);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

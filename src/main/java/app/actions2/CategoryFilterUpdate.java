@@ -39,6 +39,6 @@ public final class CategoryFilterUpdate extends ra.h_2 implements qa.p_2 {
         }
         // The refresh runs whether or not anything was saved.
         this.this$0.refresh();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

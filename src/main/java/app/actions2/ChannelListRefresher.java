@@ -46,6 +46,6 @@ public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(categoryLoader, longValue);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ConfigValueSaver extends ra.h_2 implements qa.a_2 {
         // applySettings runs before refresh.
         ProviderSettingsMenu.applySettings(this.this$0);
         this.this$0.refresh();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DelayedUrlHandler extends ra.h_2 implements qa.l_2 {
         ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
       }
     }
-    return ga.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public DelayedUrlHandler(ProviderSettingsMenu host, Map<String, String> params) {

@@ -39,6 +39,6 @@ public final class EmailSender extends ra.h_2 implements qa.l_2 {
             } catch (Exception unused) {
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class JsonListParser extends ra.h_2 implements qa.a_2 {
         // Hands each name that JsonUtils.forEachName yields to KidsKeyReader, which appends "kid"
         // values to $list.
         JsonUtils.forEachName(this.$reader, new KidsKeyReader(this.$reader, this.$list));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

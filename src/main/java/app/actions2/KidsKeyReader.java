@@ -27,7 +27,7 @@ public final class KidsKeyReader extends ra.h_2 implements qa.l_2 {
                 // Every other value is skipped so the reader stays positioned at the next name.
                 this.$reader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -58,6 +58,6 @@ public final class OpenPlayerTask extends ra.h_2 implements qa.a_2 {
             PlayerActivity.playWithDefaults$default(this.activity, 1, programItem2, channel, this.programRequest.bread, 1, 0L, false, 96);
         }
         this.activity.resetHudTimers(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ParamsApplier extends ra.h_2 implements qa.a_2 {
             BottomSheet.addItem(bottomSheet, entry.getValue(), null, null, false, z, null, null, null, null, Boolean.valueOf(androidx.activity.l_2.m(key, this.$key)), false, null, null, null, new ConfigValueSaver(key, this.$value, this.this$0), 31726);
         }
         bottomSheet.showOn(this.this$0.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

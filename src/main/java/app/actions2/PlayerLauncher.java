@@ -393,7 +393,7 @@ public final class PlayerLauncher {
                 } else {
                     ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ScheduleTask() {
@@ -471,7 +471,7 @@ public final class PlayerLauncher {
                         @Override
                         public final Object i() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).swapChannels();
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public SwapAction() {
@@ -488,7 +488,7 @@ public final class PlayerLauncher {
                         @Override
                         public final Object i() {
                             PlayerActivity.playWithDefaults(playerState.activity, 0, null, (Channel) chosenPair.g, chosenBread, 0, 0L, false, 112);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public PlayMainAction() {
@@ -507,7 +507,7 @@ public final class PlayerLauncher {
                         @Override
                         public final Object i() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).setChannel((Channel) chosenPair.g);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ShowInPipAction() {

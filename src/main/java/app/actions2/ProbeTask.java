@@ -49,9 +49,9 @@ public final class ProbeTask extends ra.h_2 implements qa.a_2 {
                 } else {
                     ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(deliverTask, longValue);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (IllegalStateException unused) {
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } catch (InterruptedException e) {
             // Rethrows the interruption unchecked while keeping its InterruptedException type.

@@ -185,7 +185,7 @@ public final class ProviderSettingsMenu {
 				BottomSheet.Companion.confirm(menu.activity,
 						TypeHelper.getResourceString(R.string.action_can_not_undo_continue, -227056332612936L), null, null, null,
 						new ScheduleReloadTask(menu), new SessionResetAction(menu), 28);
-				return ga.h_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 		BottomSheet.addItem(bs2, TypeHelper.getResourceString(R.string.can_not_be_edited, -232167343695176L), null, null, false, false, null,
@@ -220,7 +220,7 @@ public final class ProviderSettingsMenu {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
 						Async.run(new ChannelListRefresher(menu, progress));
-						return ga.h_2.a;
+						return kotlin.Unit.INSTANCE;
 					}
 				}
 				// The subtitle shows the stored filter value as is, so it is empty when nothing
@@ -246,7 +246,7 @@ public final class ProviderSettingsMenu {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
 						Async.run(new LoadLanguagesTask(menu, progress));
-						return ga.h_2.a;
+						return kotlin.Unit.INSTANCE;
 					}
 				}
 				BottomSheet.addItem(bs2, categories2 + separator3 + rename + separator4 + live2 + ")", null, null, false, true, null, null, null,
@@ -289,7 +289,7 @@ public final class ProviderSettingsMenu {
 								new MarkItemsTask(value, menu), 32766);
 					}
 					sheet.showOn(menu.activity);
-					return ga.h_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 			BottomSheet.addItem(bs2, EncodedStrings.decode(-234143028651336L), attrs.get(EncodedStrings.decode(-234198863226184L)), null, false,
@@ -332,7 +332,7 @@ public final class ProviderSettingsMenu {
 								null, new AutoDetectTask(name, menu), 32766);
 					}
 					sheet.showOn(menu.activity);
-					return ga.h_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 			BottomSheet.addItem(bs2, EncodedStrings.decode(-234216043095368L), attrs.get(EncodedStrings.decode(-234271877670216L)), null, false,
@@ -372,7 +372,7 @@ public final class ProviderSettingsMenu {
 			@Override
 			public final Object i() {
 				showExtraParamsMenu(ProviderSettingsMenu.this);
-				return ga.h_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 		BottomSheet.addItem(bs2, extraTitle, a0.t0_2.u(ha.l_2.R(extraLines, EncodedStrings.decode(-234933302633800L), null, null, null, 62)), null, false,
@@ -436,7 +436,7 @@ public final class ProviderSettingsMenu {
 				public final Object i() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 					TimeShiftDialogs.showTimeShiftDialog(menu.activity, offset == null ? null : new app.logging2.Timeout(offset.millis), menu.provider.name, new FlushOnDisposeAction(menu), new TimeShiftResetAction(menu));
-					return ga.h_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 			BottomSheet.addItem(bs2, TypeHelper.getResourceString(R.string.cfg_time_shift_from_utc, -235805180994888L), shiftLabel, null, false,
@@ -639,7 +639,7 @@ public final class ProviderSettingsMenu {
 			BottomSheet.SheetItem item = (BottomSheet.SheetItem) o;
 			EncodedStrings.decode(-225608928634184L);
 			item.setChecked(androidx.activity.l_2.m(menu.provider.attrs.get(key), EncodedStrings.decode(-225630403470664L)));
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 	
@@ -667,7 +667,7 @@ public final class ProviderSettingsMenu {
 			}
 			// Each toggle is saved at once, and the save writes all playlists.
 			commitWithCallback(null);
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 	
@@ -690,7 +690,7 @@ public final class ProviderSettingsMenu {
 			BottomSheet.SheetItem item = (BottomSheet.SheetItem) o;
 			EncodedStrings.decode(-225656173274440L);
 			item.setChecked(!androidx.activity.l_2.m(menu.provider.attrs.get(key), EncodedStrings.decode(-225677648110920L)));
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 	
@@ -717,7 +717,7 @@ public final class ProviderSettingsMenu {
 				provider.attrs.put(key, EncodedStrings.decode(-225694827980104L));
 			}
 			commitWithCallback(null);
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 	
@@ -745,7 +745,7 @@ public final class ProviderSettingsMenu {
 						new SessionTask(count, menu), 31742);
 			}
 			sheet.showOn(menu.activity);
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 	
@@ -779,7 +779,7 @@ public final class ProviderSettingsMenu {
 						null, null, null, new HandlePlayResultAction(key, current, menu), 31742);
 			}
 			sheet.showOn(menu.activity);
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 import app.ui.actions.DomainValidationHandler;
 
 public final class ReachabilityCheck extends ra.h_2 implements qa.a_2 {
-    public final qa.l_2<Boolean, ga.h_2> $callback;
+    public final qa.l_2<Boolean, kotlin.Unit> $callback;
     public final String $host;
 
     public ReachabilityCheck(String host, DomainValidationHandler callback) {
@@ -20,7 +20,7 @@ public final class ReachabilityCheck extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        qa.l_2<Boolean, ga.h_2> callback = this.$callback;
+        qa.l_2<Boolean, kotlin.Unit> callback = this.$callback;
         try {
             // This performs a DNS lookup, so it cannot run on the main thread. Only the result is
             // posted to the main handler. An IP literal needs no lookup and reports true.
@@ -44,6 +44,6 @@ public final class ReachabilityCheck extends ra.h_2 implements qa.a_2 {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(notifyFalseTask, longValue2);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class RefreshCallback extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         this.this$0.refresh();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

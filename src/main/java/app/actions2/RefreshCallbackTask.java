@@ -14,6 +14,6 @@ public final class RefreshCallbackTask extends ra.h_2 implements qa.a_2 {
     @Override // qa.a_2
     public final Object i() {
         this.owner.buildMenu();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

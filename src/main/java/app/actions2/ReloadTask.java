@@ -14,6 +14,6 @@ public final class ReloadTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Stores one fixed key/value pair in the owner's provider config each time this runs.
         this.owner.provider.attrs.put(StringCipher.decode(-227021972874568L), StringCipher.decode(-227043447711048L));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

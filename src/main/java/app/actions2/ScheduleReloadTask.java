@@ -13,6 +13,6 @@ public final class ScheduleReloadTask extends ra.h_2 implements qa.a_2 {
         // Queued through commitWithCallback instead of being run directly.
         ReloadTask reloadTask = new ReloadTask(this.owner);
         ProviderSettingsMenu.commitWithCallback(reloadTask);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

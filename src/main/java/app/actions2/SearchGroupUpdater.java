@@ -105,6 +105,6 @@ public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
                 this.action.b(item);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

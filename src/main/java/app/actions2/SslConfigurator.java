@@ -43,6 +43,6 @@ public final class SslConfigurator extends ra.h_2 implements qa.l_2 {
             options.x = null;
         }
         options.r = acceptAllHostnameVerifier;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class UiHelper {
                 if (function0 != null) {
                     function0.i();
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, false, 4);
         PackageManager packageManager = activity.getPackageManager();
@@ -118,7 +118,7 @@ public final class UiHelper {
                         @Override
                         public final Object b(Object obj) {
                             ((BottomSheet.SheetItem) obj).setChecked(selectedPackages.contains(packageName));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, false, false, null, null, null, null, selectedPackages.contains(packageName), false, null, null, null, new qa.a_2() {
                         @Override
@@ -133,7 +133,7 @@ public final class UiHelper {
                             String joined = ha.l_2.R(selectedPackages, ",", null, null, null, 62);
                             EventTracker.record("131", joined);
                             AppState.trackNames.set(selected);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, 31738);
                 }
@@ -627,7 +627,7 @@ public final class UiHelper {
             @Override
             public final Object i() {
                 UiHelper.openSupportPage(activity);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.help_faq), null, null, false, false, new DpSize(14), null, null, null, null, false, null, null, null, faqAction, 32734);
@@ -635,7 +635,7 @@ public final class UiHelper {
             @Override
             public final Object i() {
                 UiHelper.showMoreInfoDialog(activity, "Help with provider template");
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         bottomSheet.addHeader(App.Companion.getApp().getString(R.string.prov_help_contact_via_email));
@@ -644,7 +644,7 @@ public final class UiHelper {
             @Override
             public final Object i() {
                 UiHelper.showMoreInfoDialog(activity, "Help with payment or premium");
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_premium), null, null, false, false, new DpSize(16), null, null, null, null, false, null, null, null, function02, 32734);
@@ -652,7 +652,7 @@ public final class UiHelper {
             @Override
             public final Object i() {
                 UiHelper.showMoreInfoDialog(activity, "Requesting new feature");
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_feature), null, null, false, false, new DpSize(17), null, null, null, null, false, null, null, null, function03, 32734);
@@ -660,7 +660,7 @@ public final class UiHelper {
             @Override
             public final Object i() {
                 UiHelper.showMoreInfoDialog(activity, "Bug report");
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_bug), null, null, false, false, new DpSize(18), null, null, null, null, false, null, null, null, function04, 32734);
@@ -698,7 +698,7 @@ public final class UiHelper {
                 } else {
                     new QrCodeDialog(null, build.toString(), false).setup(activity);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_telegram), null, null, false, false, new DpSize(19), null, null, null, null, false, null, null, null, function05, 32734);

@@ -27,6 +27,6 @@ public final class ArchiveOpenAction extends ra.h_2 implements qa.p_2 {
         // Opens a new BrowseFragment under the tab key "archive" with the third argument true. The
         // favorites tab passes false here.
         fragmentClass.openTab("archive", new BrowseFragment(), true, FlagSetProvider2.INSTANCE);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

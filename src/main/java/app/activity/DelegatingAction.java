@@ -1,7 +1,7 @@
 package app.activity;
 
 public final class DelegatingAction extends ra.h_2 implements qa.a_2 {
-    public final qa.a_2<ga.h_2> action;
+    public final qa.a_2<kotlin.Unit> action;
 
     public DelegatingAction(ViewRefreshAction viewRefreshAction) {
         super(0);
@@ -9,11 +9,11 @@ public final class DelegatingAction extends ra.h_2 implements qa.a_2 {
     }
 
     /**
-     * Runs the wrapped refresh action and always returns ga.h_2.a.
+     * Runs the wrapped refresh action and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i() {
         this.action.i();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class FavoritesOpenAction extends ra.h_2 implements qa.p_2 {
         // FavoritesFlagSetProvider. ShowDetailsOpenAction uses FlagSetProvider with a preset group
         // instead.
         fragmentClass.openTab(StringCipher.decrypt(-165754264397128L), new VodScreenFragment(), false, FavoritesFlagSetProvider.INSTANCE);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

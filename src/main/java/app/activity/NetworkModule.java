@@ -9,7 +9,7 @@ import v9.StringCipher;
  * A sub-category picked from a folder tile's sheet opens in a live screen, as PlaybackStartAction
  * opens the tile's own category.
  */
-public final class NetworkModule extends ra.h_2 implements qa.l_2<Category, ga.h_2> {
+public final class NetworkModule extends ra.h_2 implements qa.l_2<Category, kotlin.Unit> {
     public final FragmentClass screen;
 
     public NetworkModule(FragmentClass screen) {
@@ -18,10 +18,10 @@ public final class NetworkModule extends ra.h_2 implements qa.l_2<Category, ga.h
     }
 
     @Override
-    public final ga.h_2 b(Category category) {
+    public final kotlin.Unit b(Category category) {
         LiveScreen liveScreen = new LiveScreen();
         liveScreen.channelSource = new SemaphoreHolder(category);
         this.screen.showScreen(StringCipher.decode(-161570966250824L), liveScreen, true, CategoryScreenCallback.INSTANCE);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

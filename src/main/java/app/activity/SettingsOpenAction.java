@@ -15,7 +15,7 @@ public final class SettingsOpenAction extends ra.h_2 implements qa.p_2 {
 
     /**
      * Opens the settings screen on the given screen object, passing the activity, and always
-     * returns ga.h_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object activityArg, Object screenArg) {
@@ -24,6 +24,6 @@ public final class SettingsOpenAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decrypt(-163404917286216L);
         StringCipher.decrypt(-163422097155400L);
         fragmentClass.openSettings(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,10 +42,10 @@ public final class ShowDetailsOpenAction extends ra.h_2 implements qa.p_2 {
                 VodScreenFragment vodScreenFragment = new VodScreenFragment();
                 // The screen opens nodes of the VOD library (VodItem); the group is found there by its path.
                 vodScreenFragment.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(vodNode.getPath());
-                ga.h_2 unit = ga.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 fragmentClass.openTab(tabKey, vodScreenFragment, false, FlagSetProvider.INSTANCE);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class ShowInfoDialogAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decrypt(-165947537925448L);
         StringCipher.decrypt(-165964717794632L);
         // Looks up the node from the setting's current value. When none matches, no dialog is
-        // shown and the action still returns ga.h_2.a.
+        // shown and the action still returns kotlin.Unit.INSTANCE.
         VodNode findNode = TaskScheduler2.resetTask.findNode(this.setting.resolveValue());
         if (findNode != null) {
             ChannelMenus2.showMenu$default(activity, findNode, null, false, null, 28);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class StreamsOpenAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decrypt(-163658320356680L);
         ChannelListDialog channelListDialog = new ChannelListDialog(new LiveChannelsCategory(activity), null, new PlayerState(activity), 2);
         channelListDialog.setup(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StudioModeOpenAction extends ra.h_2 implements qa.p_2 {
     }
 
     /**
-     * Opens studio mode or shows why it cannot, and always returns ga.h_2.a.
+     * Opens studio mode or shows why it cannot, and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object activityArg, Object screenArg) {
@@ -43,6 +43,6 @@ public final class StudioModeOpenAction extends ra.h_2 implements qa.p_2 {
             StringCipher.decrypt(-164100701988168L);
             UiHelper.showToast(activity, string, null);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

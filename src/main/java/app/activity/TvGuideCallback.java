@@ -10,7 +10,7 @@ import app.notify.PlaybackController;
  * The guide opened from the home screen: a picked channel starts playing, with the picked
  * category (else the channel's own) as its breadcrumb.
  */
-public final class TvGuideCallback extends ra.h_2 implements qa.p_2<Channel, Category, ga.h_2> {
+public final class TvGuideCallback extends ra.h_2 implements qa.p_2<Channel, Category, kotlin.Unit> {
     public final Activity activity;
 
     public TvGuideCallback(Activity activity) {
@@ -19,10 +19,10 @@ public final class TvGuideCallback extends ra.h_2 implements qa.p_2<Channel, Cat
     }
 
     @Override
-    public final ga.h_2 h(Channel channel, Category category) {
+    public final kotlin.Unit h(Channel channel, Category category) {
         Category crumb = category != null ? category : channel.category;
         PlaybackController.Launcher.launch(this.activity, 0, channel, null,
                 new Bread(crumb != null ? crumb.key : null, channel.key), 0L, null, false, false, 0, 992);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

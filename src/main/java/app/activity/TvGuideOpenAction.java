@@ -31,6 +31,6 @@ public final class TvGuideOpenAction extends ra.h_2 implements qa.p_2 {
         EventLogger.logPair(StringCipher.decrypt(-164933925643592L), StringCipher.decrypt(-164955400480072L));
         TvGuideSheet tvGuideSheet = new TvGuideSheet(false, null, null, new TvGuideCallback(activity), new Dispatcher(activity));
         tvGuideSheet.setup(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

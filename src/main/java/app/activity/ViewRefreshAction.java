@@ -28,6 +28,6 @@ public final class ViewRefreshAction extends ra.h_2 implements qa.a_2 {
         // and main screen.
         launcherBuilder.mainScreen.refreshScreen();
         this.entry.onClick.invoke(launcherBuilder.activity, launcherBuilder.mainScreen);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

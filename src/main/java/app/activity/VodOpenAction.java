@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
  * Takes an activity and a screen, opens that screen's section with the flags false and true, and
- * always returns ga.h_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
 public final class VodOpenAction extends ra.h_2 implements qa.p_2 {
     public static final VodOpenAction INSTANCE = new VodOpenAction();
@@ -24,6 +24,6 @@ public final class VodOpenAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decrypt(-163074204804424L);
         StringCipher.decrypt(-163177284019528L);
         FragmentClass.openSection$default(fragmentClass, false, true, 1);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

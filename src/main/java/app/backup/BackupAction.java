@@ -53,7 +53,7 @@ public final class BackupAction extends ra.h_2 implements qa.a_2 {
             boolean initialized = UiHelper.initialized;
             App navigatorApplication = App.instance;
             UiHelper.showToast(this.activity, App.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
-            qa.a_2<ga.h_2> onDismiss = this.options.onDismiss;
+            qa.a_2<kotlin.Unit> onDismiss = this.options.onDismiss;
             if (onDismiss != null) {
                 onDismiss.i();
             }
@@ -88,6 +88,6 @@ public final class BackupAction extends ra.h_2 implements qa.a_2 {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(backupResultRunnable, jLongValue);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

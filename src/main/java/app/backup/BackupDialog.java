@@ -20,7 +20,7 @@ public final class BackupDialog {
     public final Activity activity;
     public final boolean isBackup;
     public final String title;
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
     public final boolean encrypted;
 
     // Bits of the mask select the default value of the matching optional argument.
@@ -79,7 +79,7 @@ public final class BackupDialog {
             public final Object b(Object target) {
                 BackupDialog backupDialog = BackupDialog.this;
                 TaskScheduler2.scheduleDefault(new ResolveLinkTask(backupDialog, (String) target, new ProgressDialogHelper(backupDialog.activity, Integer.valueOf(10).longValue())));
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         new TextInputDialog(string, false, 2).show3(this.activity, null, new TargetInputCallback());
@@ -110,11 +110,11 @@ public final class BackupDialog {
             public final Object i() {
                 // onDismiss is optional (constructor bit 16 leaves it null), so dismissing the
                 // menu may do nothing.
-                qa.a_2<ga.h_2> callback = BackupDialog.this.onDismiss;
+                qa.a_2<kotlin.Unit> callback = BackupDialog.this.onDismiss;
                 if (callback != null) {
                     callback.i();
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet bottomSheetOf = new BottomSheet(App.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
@@ -128,7 +128,7 @@ public final class BackupDialog {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 14 = 2|4|8 gives flags (true, false, false).
                 showBackupOptions$default(backupDialog, backupDialog.activity, false, false, 14);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
@@ -143,7 +143,7 @@ public final class BackupDialog {
                 // Mask 12 = 4|8 leaves bit 2 clear, so the first flag is false: (false, false,
                 // false).
                 showBackupOptions$default(backupDialog, backupDialog.activity, false, false, 12);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
@@ -157,7 +157,7 @@ public final class BackupDialog {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 10 = 2|8 keeps z9, giving (true, true, false).
                 showBackupOptions$default(backupDialog, backupDialog.activity, true, false, 10);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
@@ -171,7 +171,7 @@ public final class BackupDialog {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 6 = 2|4 keeps z10, giving (true, false, true).
                 showBackupOptions$default(backupDialog, backupDialog.activity, false, true, 6);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings) + " + " + App.Companion.getInstance().getString(R.string.pla_act_prop_channel), null, null, false, false, new DpSize(73), null, null, null, null, false, null, null, null, new ShowSettingsChannelOptions(), 32734);
@@ -191,7 +191,7 @@ public final class BackupDialog {
             @Override
             public final Object i() {
                 startFlowWithKey(BackupDialog.this, activity, z9, z10, null);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         final class AskPassword extends ra.h_2 implements qa.a_2 {
@@ -203,7 +203,7 @@ public final class BackupDialog {
             public final Object i() {
                 String title = App.Companion.getInstance().getString(R.string.password);
                 new app.dialog.TextInputDialog(title, false, false, 2).show3(activity, new BackupDialogTask(BackupDialog.this, activity, z9, z10), new RestoreResultHandler(BackupDialog.this, activity, z9, z10));
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.Dialogs.show(activity, App.Companion.getInstance().getString(R.string.ask_add_pwd_to_protect_data), null, null, new Timeout(TimeUtils.durationOf(10)), new StartWithoutPassword(), new AskPassword(), 12);

@@ -27,6 +27,6 @@ public final class BackupDialogShowAction extends ra.h_2 implements qa.a_2 {
         // The flags are passed back in their original order, so reopening keeps the user's earlier
         // choice.
         this.this$0.confirmBackup(this.$activity, this.$isBackup, this.$encrypted, this.$restore);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class BackupTask extends h_2 implements a_2 {
       if (payload == null) {
          this.dialog.cancel();
          z0_2.c(R.string.nothing_to_backup, ProviderDialogs.INSTANCE, this.activity, null);
-         qa.a_2<ga.h_2> onComplete = this.host.onDismiss;
+         qa.a_2<kotlin.Unit> onComplete = this.host.onDismiss;
          if (onComplete != null) {
             onComplete.i();
          }

@@ -15,7 +15,7 @@ public final class ChannelListWriter extends ra.h_2 implements qa.l_2 {
         ValueWriter vw = (ValueWriter) p0;
         EntryFieldWriter writer = new EntryFieldWriter(vw);
         vw.writeList(this.channels, writer);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelListWriter(List<SavedEntry> list) {

@@ -27,6 +27,6 @@ public final class EntryCollector extends ra.h_2 implements qa.l_2 {
         if (entries != null) {
             this.list.addAll(entries);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

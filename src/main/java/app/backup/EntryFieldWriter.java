@@ -32,6 +32,6 @@ public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
         w2.writeString(obj.url);
         w2.writeString(obj.subtitle);
         w2.writeString(obj.image);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

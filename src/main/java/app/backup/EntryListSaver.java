@@ -22,6 +22,6 @@ public final class EntryListSaver extends ra.h_2 implements qa.a_2 {
         // The write callback gets the same schema whose key is used, so the version byte and
         // encoder match that cache entry.
         MsgpackCache.writeCache(store.key, false, new EntryWriteAction(store, this.$entries), 6);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

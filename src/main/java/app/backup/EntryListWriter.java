@@ -21,6 +21,6 @@ public final class EntryListWriter extends ra.h_2 implements qa.l_2 {
         ValueWriter writer = (ValueWriter) value;
         writer.writeByte((byte) 1);
         writer.writeList(this.entries, new EntryWriter(writer));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class EntryWriteAction extends ra.h_2 implements qa.l_2 {
         } else {
             msgpack.C();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class FavoritesSaver extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         FileCache.save("f_vodfav", new FavoritesWriter(favorites));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FavoritesSaver(StringSetHolder favorites) {

@@ -10,7 +10,7 @@ public final class FavoritesWriter extends ra.h_2 implements qa.l_2 {
         ValueWriter mp = (ValueWriter) o1;
         mp.writeByte((byte) 2);
         mp.writeStringList(ha.l_2.d0(favorites.values));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FavoritesWriter(StringSetHolder favorites) {

@@ -68,7 +68,7 @@ public final class MsgpackCache {
                                 throw th;
                             }
                             cb.a_2.h(unpacker, null);
-                            ga.h_2 unit = (ga.h_2) result;
+                            kotlin.Unit unit = (kotlin.Unit) result;
                         } catch (Throwable th) {
                             cb.a_2.h(inputStreamDecodeAuto, th);
                             throw th;
@@ -119,7 +119,7 @@ public final class MsgpackCache {
                     FileOutputStream fileOutputStream = new FileOutputStream(swpKey);
                     try {
                         Compressor.write(compression, fileOutputStream, new MsgpackStreamWriter(writer));
-                        ga.h_2 unit = ga.h_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         cb.a_2.h(fileOutputStream, th);
                         throw th;
@@ -159,7 +159,7 @@ public final class MsgpackCache {
     public static class CacheSchema<D> {
 
         public qa.p_2<? super ValueReader, ? super Byte, ? extends D> decoder;
-        public qa.p_2<? super ValueWriter, ? super D, ga.h_2> encoder;
+        public qa.p_2<? super ValueWriter, ? super D, kotlin.Unit> encoder;
         public final String key;
         public final byte version;
 
@@ -223,7 +223,7 @@ public final class MsgpackCache {
             public final Object h(Object p0, Object p1) {
                 ValueWriter valueWriter = (ValueWriter) p0;
                 SessionCodec.write(valueWriter, (Channel) p1);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -275,7 +275,7 @@ public final class MsgpackCache {
             public final Object h(Object p0, Object p1) {
                 ValueWriter valueWriter = (ValueWriter) p0;
                 SessionCodec.write(valueWriter, (Channel) p1);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -452,7 +452,7 @@ public final class MsgpackCache {
                         Epg program = vodNode.info;
                         EpgSerializer.writeProgram(valueWriter.packerAlias, program, sb);
 
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public PlaylistWriter() {

@@ -11,12 +11,12 @@ import org.msgpack.core.buffer.OutputStreamBufferOutput;
  * the stream. A new packer is built over each stream that is passed in.
  */
 public final class MsgpackStreamWriter extends ra.h_2 implements qa.l_2 {
-    public final qa.l_2<ValueWriter, ga.h_2> writer;
+    public final qa.l_2<ValueWriter, kotlin.Unit> writer;
 
     @Override
     public final Object b(Object p0) {
         OutputStream outputStream = (OutputStream) p0;
-        qa.l_2<ValueWriter, ga.h_2> function1 = this.writer;
+        qa.l_2<ValueWriter, kotlin.Unit> function1 = this.writer;
         ac.g_2.b_2 config;
         OutputStreamBufferOutput outputStreamBufferOutput = new OutputStreamBufferOutput(outputStream, (config = ac.g_2.b).i);
         ac.i_2 messagePacker = new ac.i_2(outputStreamBufferOutput, config);
@@ -24,17 +24,17 @@ public final class MsgpackStreamWriter extends ra.h_2 implements qa.l_2 {
             // The packer is built over the given stream, so everything writer emits goes into that
             // stream.
             function1.b(new ValueWriter(messagePacker));
-            ga.h_2 unit = ga.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             cb.a_2.h(messagePacker, th);
             throw th;
         }
         cb.a_2.h(messagePacker, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public MsgpackStreamWriter(qa.l_2<? super ValueWriter, ga.h_2> function1) {
+    public MsgpackStreamWriter(qa.l_2<? super ValueWriter, kotlin.Unit> function1) {
         super(1);
-        this.writer = (qa.l_2<ValueWriter, ga.h_2>) function1;
+        this.writer = (qa.l_2<ValueWriter, kotlin.Unit>) function1;
     }
 }

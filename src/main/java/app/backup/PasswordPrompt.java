@@ -37,6 +37,6 @@ public final class PasswordPrompt extends ra.h_2 implements qa.a_2 {
         // Both the reopen action and the input callback get identical flags, so either path
         // continues with the user's original choice.
         textInputDialog.show3(activity, new BackupDialogShowAction(activity, backupDialog, z9, z10, z11), new ShareLinkHandler(activity, backupDialog, z9, z10, z11));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ResultCollector extends ra.h_2 implements qa.l_2 {
         if (readList != null) {
             this.$results.addAll(readList);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

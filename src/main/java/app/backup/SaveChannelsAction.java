@@ -14,7 +14,7 @@ public final class SaveChannelsAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         CopyOnWriteArrayList<String> keys = FileCache.pendingKeys;
         FileCache.save("vsgst", new ChannelListWriter(this.channels));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -122,7 +122,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
                 }
             }
             ms.writeString(object.toString());
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -125,7 +125,7 @@ public final class SettingsSync {
                     try {
                         ValueReader ms = (ValueReader) args;
                         StringCipher.decode(-65294979343688L);
-                        ga.h_2 result = null;
+                        kotlin.Unit result = null;
 
                         // 1) Setting values that differ from the current ones
                         Map r5 = ms.readStringMap(new StringOrEmptyReader(ms));
@@ -276,7 +276,7 @@ public final class SettingsSync {
                             }
                             EventTracker.cache.evictAll();
                             EventTracker.observer.invalidate();
-                            result = ga.h_2.a;
+                            result = kotlin.Unit.INSTANCE;
                         }
                         return result;
                     } catch (Throwable t) {

@@ -34,6 +34,6 @@ public final class ShareLinkHandler extends ra.h_2 implements qa.l_2 {
         } else {
             BackupDialog.runBackup(this.schema, this.activity, this.forceRefresh, this.allowRetry, this.silent, url);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StartBackup extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // The null argument is the password slot of runBackup.
         BackupDialog.runBackup(this.$dialog, this.$activity, this.$isBackup, this.$encrypted, this.$restore, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.notify.PlaybackController;
  */
 public final class AttachCallback extends ra.h_2 implements qa.l_2 {
     public final PlaybackController controller;
-    public final qa.l_2<BasePlayer, ga.h_2> callback;
+    public final qa.l_2<BasePlayer, kotlin.Unit> callback;
 
     @Override
     public final Object b(Object o) {
@@ -16,12 +16,12 @@ public final class AttachCallback extends ra.h_2 implements qa.l_2 {
         player.start();
         controller.activity.renderer = player;
         callback.b(player);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AttachCallback(PlaybackController controller, qa.l_2<? super BasePlayer, ga.h_2> callback) {
+    public AttachCallback(PlaybackController controller, qa.l_2<? super BasePlayer, kotlin.Unit> callback) {
         super(1);
         this.controller = controller;
-        this.callback = (qa.l_2<BasePlayer, ga.h_2>) callback;
+        this.callback = (qa.l_2<BasePlayer, kotlin.Unit>) callback;
     }
 }

@@ -544,7 +544,7 @@ public abstract class BasePlayer {
                         ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(runnable, delay);
                     }
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             SeekTask() {

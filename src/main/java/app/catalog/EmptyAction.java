@@ -12,6 +12,6 @@ public final class EmptyAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,40 +36,40 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                     if (!name.equals("active")) break;
                     ga.e truey = JsonUtils.TRUTHY_VALUES;
                     this.entry.active = JsonUtils.readBoolean(this.reader);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3575610: {
                     if (!name.equals("type")) break;
                     this.entry.type = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 116079: {
                     if (!name.equals("url")) break;
                     this.entry.url = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3355: {
                     if (!name.equals("id")) break;
                     // A value that nextInt() cannot read fails the whole parseJson() call.
                     this.entry.id = this.reader.nextInt();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 92659968: {
                     if (!name.equals("added")) break;
                     // Seconds since the time origin are turned back into milliseconds. For
                     // example, 60 gives 1562871910000.
                     this.state.g = 1000L * ((long)(this.reader.nextInt() + 1562871850));
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 110541305: {
                     if (!name.equals("token")) break;
                     this.entry.token = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 103149417: {
                     if (!name.equals("login")) break;
                     this.entry.login = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 93152418: {
                     if (!name.equals("attrs")) break;
@@ -87,28 +87,28 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                         this.entry.attrs.put(key, this.reader.nextString());
                     }
                     this.reader.endObject();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3433489: {
                     if (!name.equals("pass")) break;
                     this.entry.pass = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3373707: {
                     if (!name.equals("name")) break;
                     this.entry.name = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case -905826493: {
                     if (!name.equals("server")) break;
                     this.entry.server = this.reader.nextString();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Unknown names and unexpected values are skipped
             ga.e mainHandler = TaskScheduler.mainHandler;
             this.reader.skipValue();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (IOException e) {
             // b() declares no checked exceptions, so the IOException is rethrown unwrapped.
             throw sneakyThrow(e);

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
  * the player holder to the main handler.
  */
 public final class PostDelayedSwitch extends ra.h_2 implements qa.a_2 {
-    public final qa.l_2<BasePlayer, ga.h_2> callback;
+    public final qa.l_2<BasePlayer, kotlin.Unit> callback;
     public final ra.o_2<BasePlayer> result;
 
     @Override
@@ -22,7 +22,7 @@ public final class PostDelayedSwitch extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(runner, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostDelayedSwitch(AttachCallback attach, ra.o_2 holder) {

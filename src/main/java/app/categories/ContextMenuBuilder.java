@@ -44,7 +44,7 @@ public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
             String textInfo3 = String.valueOf(list.size());
             BottomSheet.addItem(menu, textContent3, textInfo3, null, false, false, new DpSize(74), null, null, null, null, false, null, null, null, ResetCacheAction.instance, 32732);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContextMenuBuilder(Object obj, LiveChannelsCategory owner) {

@@ -228,7 +228,7 @@ public final class ItemsLoader extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemsLoader(List<MenuPresenter.Selection> rows, MenuPresenter menu, ProgressDialogHelper spinner, Object restore) {

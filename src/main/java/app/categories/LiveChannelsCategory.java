@@ -37,7 +37,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
         this(activity, EmptyAction.instance);
     }
 
-    public LiveChannelsCategory(Activity activity, qa.a_2<ga.h_2> action) {
+    public LiveChannelsCategory(Activity activity, qa.a_2<kotlin.Unit> action) {
         super(action);
         this.activity = activity;
     }
@@ -166,7 +166,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
             } else {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(notifier, delayMillis);
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

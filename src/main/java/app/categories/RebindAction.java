@@ -7,7 +7,7 @@ public final class RebindAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         this.owner.onDescriptionUpdate.invoke(this.item);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RebindAction(Object obj, LiveChannelsCategory owner) {

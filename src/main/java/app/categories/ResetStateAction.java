@@ -22,6 +22,6 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
         PlaylistStore store = PlaylistStore.watchedEntries;
         BaseStore.save(store, null);
         AppState.ExpiringCache.remove("arch/continue");
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ShowSelectAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         owner.onDescriptionUpdate.invoke(show);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowSelectAction(MenuPresenter owner, ProgramItem show) {

@@ -21,6 +21,6 @@ public final class ShowInfoAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         ChannelMenus3.showChannelCategoryMenu(this.category, this.activity, null, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

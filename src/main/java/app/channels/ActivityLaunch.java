@@ -7,9 +7,9 @@ import android.app.Activity;
  */
 public final class ActivityLaunch extends ra.h_2 implements qa.a_2 {
 	public final Activity activity;
-	public final qa.a_2<ga.h_2> onDone;
+	public final qa.a_2<kotlin.Unit> onDone;
 
-	public ActivityLaunch(Activity activity, qa.a_2<ga.h_2> onDone) {
+	public ActivityLaunch(Activity activity, qa.a_2<kotlin.Unit> onDone) {
 		super(0);
 		this.activity = activity;
 		this.onDone = onDone;
@@ -19,6 +19,6 @@ public final class ActivityLaunch extends ra.h_2 implements qa.a_2 {
 	public final Object i() {
 		// onDone is not called here; it is handed unchanged to the profile chooser.
 		ProfileManager.showProfileChooser(this.activity, this.onDone);
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

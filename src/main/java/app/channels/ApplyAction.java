@@ -7,12 +7,12 @@ public final class ApplyAction extends ra.h_2 implements qa.a_2 {
     public final BaseActivity target;
 
     /**
-     * Passes target to the listener's onProgress. The result is always ga.h_2.a.
+     * Passes target to the listener's onProgress. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i() {
         action.onProgress(target);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyAction(final ArchiveNotifier.ArchiveListener action, final BaseActivity target) {

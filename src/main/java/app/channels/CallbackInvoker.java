@@ -17,6 +17,6 @@ public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
 	public final Object i() {
 		// onAdded takes no arguments, so no item details reach the listener.
 		this.listener.onAdded();
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -35,7 +35,7 @@ public final class ChannelIconAssigner extends ra.h_2 implements qa.a_2 {
             channel.setOption("ie", icon);
         }
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelIconAssigner(List<Channel> channels) {

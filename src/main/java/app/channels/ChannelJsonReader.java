@@ -80,7 +80,7 @@ public final class ChannelJsonReader extends ra.h_2 implements qa.l_2 {
 					this.$reader.skipValue();
 					break;
 			}
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -181,7 +181,7 @@ public class ChannelRepository extends TaskScheduler {
          * on different threads read and write it.
          */
         public volatile long lastRun;
-        public final qa.a_2<ga.h_2> task;
+        public final qa.a_2<kotlin.Unit> task;
 
         public DelayedTask(long delayMillis, qa.a_2 task) {
             this.delayMillis = delayMillis;
@@ -239,7 +239,7 @@ public class ChannelRepository extends TaskScheduler {
             @Override
             public final Object i() {
                 task.i();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -265,7 +265,7 @@ public class ChannelRepository extends TaskScheduler {
                 }
             }
             PlaylistStore.channelStore.save(new DbRecord(null, channels, null, 11));
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -287,7 +287,7 @@ public class ChannelRepository extends TaskScheduler {
                 }
             }
             PlaylistStore.playlistStore.save(new DbRecord(null, playlists, null, 11));
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class ConfigUpdate extends ra.h_2 implements qa.a_2 {
 		// share progress.
 		GroupTree.LoadProgress progress = new GroupTree.LoadProgress(0);
 		GroupTree.loadGroup(this.owner, this.provider, progress);
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -13,12 +13,12 @@ public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
 	public final boolean disableInternal;
 	public final Activity activity;
 	public final boolean allowFallback;
-	public final qa.a_2<ga.h_2> onDone;
+	public final qa.a_2<kotlin.Unit> onDone;
 
 	/**
 	 * Parameter order differs from field order: owner comes first.
 	 */
-	public DeferredLaunch(GroupTree owner, VodNode item, boolean disableInternal, Activity activity, boolean allowFallback, qa.a_2<ga.h_2> onDone) {
+	public DeferredLaunch(GroupTree owner, VodNode item, boolean disableInternal, Activity activity, boolean allowFallback, qa.a_2<kotlin.Unit> onDone) {
 		super(0);
 		this.item = item;
 		this.owner = owner;
@@ -38,6 +38,6 @@ public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
 		// The launch does not run here. PostPlayback is handed to AppRuntime.post, so it runs
 		// later with the arguments captured at construction.
 		app.logging2.TaskScheduler.post(new PostPlayback(this.owner, this.item, this.disableInternal, this.activity, this.allowFallback, this.onDone));
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

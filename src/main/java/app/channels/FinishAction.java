@@ -11,6 +11,6 @@ public final class FinishAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         ((ArchiveNotifier.ArchiveListener) obj).onUpdated();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class IntJsonReader extends ra.h_2 implements qa.p_2 {
 			// nextInt throws when the value is not a number or does not fit an int. An existing
 			// entry is overwritten.
 			extras.put(this.name, jr.nextInt());
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions pass through without wrapping.
 			throw sneakyThrow(thrown);

@@ -24,7 +24,7 @@ public final class IntJsonWriter extends ra.h_2 implements qa.p_2 {
 			if (value != null) {
 				jw.name(this.name).value(value);
 			}
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked IOException from JsonWriter is rethrown without wrapping.
 			throw sneakyThrow(thrown);

@@ -8,13 +8,13 @@ public final class ItemAction extends ra.h_2 implements qa.a_2 {
     public final ProgramItem item;
 
     /**
-     * Hands the stored programme to the listener's onItemSelected. The result is always ga.h_2.a.
+     * Hands the stored programme to the listener's onItemSelected. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i() {
         ProgramItem item = this.item;
         action.onItemSelected(item);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemAction(final ArchiveNotifier.ArchiveListener action, final Channel channel, final ProgramItem item) {

@@ -25,6 +25,6 @@ public final class LanguageNameSetter extends ra.h_2 implements qa.l_2 {
             str = (String) ((Map.Entry) ((Map) lazy.getValue()).entrySet().iterator().next()).getValue();
         }
         metadata.language = str;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

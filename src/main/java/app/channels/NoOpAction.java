@@ -2,7 +2,7 @@ package app.channels;
 
 public final class NoOpAction extends ra.h_2 implements qa.a_2 {
     /**
-     * Shared instance. Invoking it does nothing except return ga.h_2.a.
+     * Shared instance. Invoking it does nothing except return kotlin.Unit.INSTANCE.
      */
     public static final NoOpAction instance = new NoOpAction();
 
@@ -12,6 +12,6 @@ public final class NoOpAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

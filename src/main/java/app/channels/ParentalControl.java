@@ -148,7 +148,7 @@ public final class ParentalControl {
 					@Override
 					public final Object i() {
 						onAllowed.invoke();
-						return ga.h_2.a;
+						return kotlin.Unit.INSTANCE;
 					}
 				}
 				// remember is true, so a correct entry starts a new timed unlock, and later calls

@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
 public final class PinEntryHandler extends ra.h_2 implements qa.l_2 {
 	public final int slot;
 	public final Activity activity;
-	public final qa.a_2<ga.h_2> onDone;
+	public final qa.a_2<kotlin.Unit> onDone;
 
 	public PinEntryHandler(int slot, Activity activity, qa.a_2 onDone, ParentalControl parentalControl) {
 		super(1);
@@ -56,12 +56,12 @@ public final class PinEntryHandler extends ra.h_2 implements qa.l_2 {
 			ParentalControl parentalControl3 = ParentalControl.INSTANCE;
 			ParentalControl.unlockUntil = 0;
 			ParentalControl.unlockUntilSecondary = 0;
-			qa.a_2<ga.h_2> function0 = this.onDone;
+			qa.a_2<kotlin.Unit> function0 = this.onDone;
 			// onDone is optional and runs only after a successful save.
 			if (function0 != null) {
 				function0.i();
 			}
 		}
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

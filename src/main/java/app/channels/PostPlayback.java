@@ -12,7 +12,7 @@ public final class PostPlayback extends ra.h_2 implements qa.a_2 {
     public final boolean disableInternal;
     public final Activity activity;
     public final boolean allowFallback;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
     /**
      * Nothing is scheduled when the item has no group key. The key itself becomes the playback
@@ -30,7 +30,7 @@ public final class PostPlayback extends ra.h_2 implements qa.a_2 {
             final Activity activity = this.activity;
             final String url = groupKey;
             final boolean allowFallback = this.allowFallback;
-            final qa.a_2<ga.h_2> onDone = this.onDone;
+            final qa.a_2<kotlin.Unit> onDone = this.onDone;
             // delay is always -1, so playback is always posted without delay.
             long delay = (long) -1;
             Runnable playback = new PlaybackRunnable(disableInternal, owner, item, activity, url, allowFallback, onDone);
@@ -41,10 +41,10 @@ public final class PostPlayback extends ra.h_2 implements qa.a_2 {
             }
         }
         // Returns before playback runs. onDone fires later from PlaybackRunnable.
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PostPlayback(final GroupOwner owner, final VodNode item, final boolean disableInternal, final Activity activity, final boolean allowFallback, final qa.a_2<ga.h_2> onDone) {
+    public PostPlayback(final GroupOwner owner, final VodNode item, final boolean disableInternal, final Activity activity, final boolean allowFallback, final qa.a_2<kotlin.Unit> onDone) {
         super(0);
         this.owner = owner;
         this.item = item;

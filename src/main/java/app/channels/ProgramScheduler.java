@@ -95,7 +95,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                     } else {
                         ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(deferredTask, jLongValue);
                     }
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
@@ -255,7 +255,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                     // refreshes.
                     SessionState.sessionEvents.k(null);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         return progress;

@@ -23,6 +23,6 @@ public final class RefreshActivityTask extends ra.h_2 implements qa.a_2 {
         if (mainController != null) {
             FragmentClass.refresh(mainController, false, true, true, 1);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

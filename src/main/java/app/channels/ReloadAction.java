@@ -11,6 +11,6 @@ public final class ReloadAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Triggers a channel reload on the shared loader with a false first argument.
         ChannelQuery.reload(AppState.loader, false, null, null, 3);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RemoveAction extends ra.h_2 implements qa.a_2 {
 	public final Object i() {
 		// Activation runs with NoOpAction, so nothing follows when it completes.
 		ProfileManager.activateProfile(this.record, NoOpAction.instance);
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

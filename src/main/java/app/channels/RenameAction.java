@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 public final class RenameAction extends ra.h_2 implements qa.a_2 {
 	public final StateRecord record;
 	public final Activity activity;
-	public final qa.a_2<ga.h_2> onDone;
+	public final qa.a_2<kotlin.Unit> onDone;
 
 	/**
 	 * Parameter order differs from field order: the record comes last.
@@ -34,6 +34,6 @@ public final class RenameAction extends ra.h_2 implements qa.a_2 {
 		// the profile menu.
 		TextInputDialog.setText2(dlg, this.record.title, null, 2);
 		dialog.show3(this.activity, null, new RenameHandler(this.activity, this.onDone, this.record));
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import app.util.TimeUtils;
 public final class RenameHandler extends ra.h_2 implements qa.l_2 {
 	public final StateRecord record;
 	public final Activity activity;
-	public final qa.a_2<ga.h_2> onDone;
+	public final qa.a_2<kotlin.Unit> onDone;
 
 	public RenameHandler(Activity activity, qa.a_2 onDone, StateRecord record) {
 		super(1);
@@ -33,6 +33,6 @@ public final class RenameHandler extends ra.h_2 implements qa.l_2 {
 		}
 		// The profile menu reopens whether or not the title changed.
 		ProfileManager.showProfileMenu(this.activity, this.onDone, record);
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -27,6 +27,6 @@ public final class ResetCachesTask extends ra.h_2 implements qa.a_2 {
         ParentalControl.unlockUntil = 0L;
         ParentalControl.unlockUntilSecondary = 0L;
         ParentalControl.unlocked = false;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package app.channels;
  * Runs the wrapped callback.
  */
 public final class SimpleCallback extends ra.h_2 implements qa.a_2 {
-	public final qa.a_2<ga.h_2> callback;
+	public final qa.a_2<kotlin.Unit> callback;
 
-	public SimpleCallback(qa.a_2<ga.h_2> function0) {
+	public SimpleCallback(qa.a_2<kotlin.Unit> function0) {
 		super(0);
 		this.callback = function0;
 	}
@@ -15,6 +15,6 @@ public final class SimpleCallback extends ra.h_2 implements qa.a_2 {
 	public final Object i() {
 		// Whatever the wrapped callback returns is discarded.
 		this.callback.i();
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -24,7 +24,7 @@ public final class StringJsonReader extends ra.h_2 implements qa.p_2 {
 			// nextString also accepts a number and stores its string form; null, arrays and
 			// objects throw. An existing entry is overwritten.
 			extras.put(this.name, jr.nextString());
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions pass through without wrapping.
 			throw sneakyThrow(thrown);

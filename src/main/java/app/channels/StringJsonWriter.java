@@ -24,7 +24,7 @@ public final class StringJsonWriter extends ra.h_2 implements qa.p_2 {
 			if (s != null) {
 				jw.name(this.name).value(s);
 			}
-			return ga.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked IOException from JsonWriter is rethrown without wrapping.
 			throw sneakyThrow(thrown);

@@ -6,9 +6,9 @@ import app.core.TaskScheduler;
  * Marks restricted access as unlocked, then runs the callback.
  */
 public final class UnlockAction extends ra.h_2 implements qa.a_2 {
-	public final qa.a_2<ga.h_2> onUnlock;
+	public final qa.a_2<kotlin.Unit> onUnlock;
 
-	public UnlockAction(qa.a_2<ga.h_2> onUnlock) {
+	public UnlockAction(qa.a_2<kotlin.Unit> onUnlock) {
 		super(0);
 		this.onUnlock = onUnlock;
 	}
@@ -20,6 +20,6 @@ public final class UnlockAction extends ra.h_2 implements qa.a_2 {
 		ParentalControl.unlocked = true;
 		ParentalControl.unlockUntil = System.currentTimeMillis() + TaskScheduler.timeOffset;
 		this.onUnlock.i();
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -126,7 +126,7 @@ public final class RequestState {
                     // column loads 100 ms later unless another selection comes first.
                     if (position != state.stage
                             || state.lastFocusTime + 50 >= System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     TaskScheduler.postDelayed(100L, new DispatchTask(state.generation.incrementAndGet(), state, item));
                 }
@@ -138,7 +138,7 @@ public final class RequestState {
                         ShowDescriptionView.showDescription$default(description, item, false, false, 6, null);
                     }
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         int columns = position != -1 ? 1 : Math.max(this.display.columns, 1);
@@ -203,7 +203,7 @@ public final class RequestState {
                         Object focused = channels.getItem();
                         List<Object> shows = guide.buildProgramItems(focused instanceof Channel ? (Channel) focused : null);
                         ((android.os.Handler) app.core.TaskScheduler.mainHandler.getValue()).post(new ProgramCheckTask(null, null, null, RequestState.this, shows));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 });
             } else if (this.stage == 3) {
@@ -216,7 +216,7 @@ public final class RequestState {
                             List<Channel> channels = guide.getCategoryChannels(category);
                             ((android.os.Handler) app.core.TaskScheduler.mainHandler.getValue()).post(
                                     new UpdateSourcesTask(null, null, null, RequestState.this, (List) categories, category, (List) channels, channel));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     });
                 }

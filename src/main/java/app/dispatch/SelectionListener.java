@@ -14,7 +14,7 @@ public final class SelectionListener implements EventQueue.Event, com.google.and
   }
   public final void a(int i) {
     GridController gridController = (GridController) owner;
-    qa.p_2<Integer, Integer, ga.h_2> rangeCallback = gridController.rangeCallback;
+    qa.p_2<Integer, Integer, kotlin.Unit> rangeCallback = gridController.rangeCallback;
     androidx.leanback.widget.c_2 adapter = gridController.itemList;
     // The range callback is optional and also gets -1.
     if (rangeCallback != null) {
@@ -22,7 +22,7 @@ public final class SelectionListener implements EventQueue.Event, com.google.and
     }
     // -1 has no item, so the item callback runs only for a real position and only when set.
     if (i != -1) {
-      qa.l_2<Object, ga.h_2> itemCallback = gridController.itemCallback;
+      qa.l_2<Object, kotlin.Unit> itemCallback = gridController.itemCallback;
       if (itemCallback != null) {
         itemCallback.invoke(adapter.a(i));
       }

@@ -275,6 +275,6 @@ public final class DescriptionParser extends ra.h_2 implements qa.l_2 {
             mediaCode = 0;
         }
         value2.applyMediaInfo(mediaCode, epg);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Loads the guide of one entry into the channels its ids select, and always returns ga.h_2.a,
+ * Loads the guide of one entry into the channels its ids select, and always returns kotlin.Unit.INSTANCE,
  * whether it loads, skips or fails.
  */
 public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
@@ -64,7 +64,7 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
         // A missing or empty index leaves no channel to receive programmes, so nothing is loaded
         // or logged.
         if (channelIndex == null || channelIndex.channels.isEmpty()) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         String entityId = entity.describe();
@@ -73,12 +73,12 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
         // Without a url only the provider task runs.
         if (url == null) {
             providerTask.i();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // These urls are skipped before any log line is written.
         if (ya.i_2.G(url) || !ya.n_2.O(url, '.')) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CopyOnWriteArrayList<String> copyOnWriteArray = epgState.log;
         copyOnWriteArray.add("loading epg source " + entityId + "\u2026");
@@ -104,6 +104,6 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
             copyOnWriteArray.add(entityId + ": end (" + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - j) / 1000L + "s)");
             programBatcher.flushPending();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TitleWriteAction extends ra.h_2 implements qa.l_2 {
         int abs = Math.abs(this.key.id.hashCode());
         byte[] bArr = KeyHolder.key;
         channel.setExtra(Integer.toHexString(abs) + ":" + this.group.title, "epgl");
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

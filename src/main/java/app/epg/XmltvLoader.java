@@ -40,8 +40,8 @@ import app.actions2.XmlParsers;
  */
 public final class XmltvLoader {
     public final RequestKey config;
-    public final qa.q_2<String, List<String>, String, ga.h_2> channelCallback;
-    public final qa.r_2<String, Long, Long, String, ga.h_2> programmeCallback;
+    public final qa.q_2<String, List<String>, String, kotlin.Unit> channelCallback;
+    public final qa.r_2<String, Long, Long, String, kotlin.Unit> programmeCallback;
     /**
      * Keyed by the XMLTV channel id exactly as written in the file, since programmes look it up by
      * their raw channel attribute.
@@ -77,14 +77,14 @@ public final class XmltvLoader {
     public List<ga.c_2<String, Channel>> extraMatchers;
 
     public XmltvLoader(EpgContext targetSource, EpgContext.NameIndex resolvedSource, BatchLoader episodeInfo, RequestKey epgSource, String sourceName,
-            qa.q_2<? super String, ? super List<String>, ? super String, ga.h_2> action,
-            qa.r_2<? super String, ? super Long, ? super Long, ? super String, ga.h_2> action2) {
+            qa.q_2<? super String, ? super List<String>, ? super String, kotlin.Unit> action,
+            qa.r_2<? super String, ? super Long, ? super Long, ? super String, kotlin.Unit> action2) {
         this.source = targetSource;
         this.sourceCache = resolvedSource;
         this.episode = episodeInfo;
         this.config = epgSource;
-        this.channelCallback = (qa.q_2<String, List<String>, String, ga.h_2>) (qa.q_2) action;
-        this.programmeCallback = (qa.r_2<String, Long, Long, String, ga.h_2>) action2;
+        this.channelCallback = (qa.q_2<String, List<String>, String, kotlin.Unit>) (qa.q_2) action;
+        this.programmeCallback = (qa.r_2<String, Long, Long, String, kotlin.Unit>) action2;
         this.idChannels = new ga.e<>(IdMapFactory.INSTANCE);
         this.displayNameChannels = new ga.e<>(DisplayNameMapFactory.INSTANCE);
         this.iconUrls = new ga.e<>(IconMapFactory.INSTANCE);
@@ -377,7 +377,7 @@ public final class XmltvLoader {
             return;
         }
         EpgContext.NameIndex resolvedSource = this.sourceCache;
-        qa.q_2<String, List<String>, String, ga.h_2> callback = this.channelCallback;
+        qa.q_2<String, List<String>, String, kotlin.Unit> callback = this.channelCallback;
         if (callback == null) {
             String idLower = this.ignoreCase || id.length() == 0 ? id : id.toLowerCase(Locale.getDefault());
             EpgContext source = this.source;
@@ -492,7 +492,7 @@ public final class XmltvLoader {
         }
         ArrayList channels = new ArrayList<>();
         EpgContext source = this.source;
-        qa.r_2<String, Long, Long, String, ga.h_2> callback = this.programmeCallback;
+        qa.r_2<String, Long, Long, String, kotlin.Unit> callback = this.programmeCallback;
         if (callback == null) {
             int matchMode = this.matchMode;
             if (matchMode >= 0) {

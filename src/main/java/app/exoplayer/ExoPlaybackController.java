@@ -236,7 +236,7 @@ public final class ExoPlaybackController extends BasePlayer {
                         ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
                     }
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public StartFromSource() {

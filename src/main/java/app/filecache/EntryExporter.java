@@ -33,6 +33,6 @@ public final class EntryExporter extends ra.h_2 implements qa.l_2 {
                 throw new IllegalStateException(e);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EntryImporter extends ra.h_2 implements qa.l_2 {
         if (value != null) {
             EventTracker.put(key, value);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

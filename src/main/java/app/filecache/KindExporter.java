@@ -50,6 +50,6 @@ public final class KindExporter extends ra.h_2 implements qa.l_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class KindImporter extends ra.h_2 implements qa.l_2 {
     public final Object b(Object id) {
         String value = object.optString(KindExporter.keyOf(kind.name(), id), null);
         if (value == null) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         DbRecord record;
         try {
@@ -47,11 +47,11 @@ public final class KindImporter extends ra.h_2 implements qa.l_2 {
                 record = DbRecord.Decoder.fromBytes(Base64.decode(value, Base64.NO_WRAP));
             }
         } catch (JSONException | IllegalArgumentException e) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (record != null) {
             EventTracker.write(kind, record, KindExporter.profileOf(id));
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

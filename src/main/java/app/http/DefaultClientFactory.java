@@ -18,7 +18,7 @@ public final class DefaultClientFactory extends h_2 implements qa.a_2 {
         builder.u = nb.b_2.b(15000L, unit);
         builder.w = nb.b_2.b(30000L, unit);
         builder.v = nb.b_2.b(30000L, unit);
-        for (l_2<s_2.a_2, ga.h_2> interceptor : HttpHelper.interceptors) {
+        for (l_2<s_2.a_2, kotlin.Unit> interceptor : HttpHelper.interceptors) {
             interceptor.b(builder);
         }
         return new s_2(builder);

@@ -13,7 +13,7 @@ import app.playlist.PrefixReplacer;
 import app.playlist.NotFoundHandler;
 
 import ga.e;
-import ga.h_2;
+import kotlin.Unit;
 
 import app.license.ErrorHandler;
 
@@ -63,7 +63,7 @@ public final class HttpHelper {
     public static String appPackage;
 
     /** Receives a message when downloaded content is larger than allowed. */
-    public static l_2<? super String, h_2> errorHandler;
+    public static l_2<? super String, Unit> errorHandler;
 
     /** Dynamic custom UA used before the built-in one. Returning null falls back to it. */
     public static qa.a_2<String> userAgentProvider;
@@ -80,7 +80,7 @@ public final class HttpHelper {
      * interceptors não são aplicados. Para garantir que sejam sempre
      * aplicados, registre antes de [client] ser lido pela primeira vez.
      */
-    public static final CopyOnWriteArrayList<l_2<s_2.a_2, h_2>> interceptors =
+    public static final CopyOnWriteArrayList<l_2<s_2.a_2, Unit>> interceptors =
             new CopyOnWriteArrayList<>();
 
     public static final e client;
@@ -502,7 +502,7 @@ public final class HttpHelper {
                 if (maxMb != null) {
                     long sizeMb = body.a() / 1048576;
                     if (sizeMb > maxMb.intValue()) {
-                        l_2<? super String, h_2> handler = HttpHelper.errorHandler;
+                        l_2<? super String, Unit> handler = HttpHelper.errorHandler;
                         if (handler != null) {
                             handler.b("content " + sizeMb + "Mb too large (" + maxMb + "Mb allowed)");
                         }

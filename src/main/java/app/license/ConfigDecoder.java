@@ -17,7 +17,7 @@ import org.msgpack.core.buffer.ArrayBufferInput;
 // Decodes the server response into a settings map plus a list of actions,
 // then schedules those actions via ConfigApplier and hands on the map.
 public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
-    public final qa.l_2<Map<String, String>, ga.h_2> onResult;
+    public final qa.l_2<Map<String, String>, kotlin.Unit> onResult;
     public final SubscriptionClient client;
 
     @Override
@@ -119,7 +119,7 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                         for (int i = 0; i < mapSize; i++) {
                             hashMap.put(unpacker.X(), unpacker.X());
                         }
-                        ga.h_2 unit = ga.h_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -134,20 +134,20 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                 List actions = (List) pair.h;
                 ga.e mainHandler = TaskScheduler.mainHandler;
                 TaskScheduler.postDelayed(t0_2.f(t0_2.k(1), t0_2.k(5)), new ConfigApplier(actions, this.client));
-                qa.l_2<Map<String, String>, ga.h_2> callback = this.onResult;
+                qa.l_2<Map<String, String>, kotlin.Unit> callback = this.onResult;
                 if (callback != null) {
                     callback.b(settings);
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public ConfigDecoder(qa.l_2<? super Map<String, String>, ga.h_2> onResult, SubscriptionClient client) {
+    public ConfigDecoder(qa.l_2<? super Map<String, String>, kotlin.Unit> onResult, SubscriptionClient client) {
         super(1);
-        this.onResult = (qa.l_2<Map<String, String>, ga.h_2>) (qa.l_2) onResult;
+        this.onResult = (qa.l_2<Map<String, String>, kotlin.Unit>) (qa.l_2) onResult;
         this.client = client;
     }
 

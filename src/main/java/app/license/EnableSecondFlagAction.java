@@ -20,7 +20,7 @@ public final class EnableSecondFlagAction extends ra.h_2 implements qa.a_2 {
         CopyOnWriteArrayList<ArchiveNotifier.ArchiveListener> listeners = ArchiveNotifier.listeners;
         ArchiveNotifier.forEachListener(FlagUpdateAction.INSTANCE);
         TaskScheduler2.delayed = true;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnableSecondFlagAction() {

@@ -5,21 +5,21 @@ import app.strings.StringCipher;
 import java.io.IOException;
 
 public final class ErrorHandler extends ra.h_2 implements qa.l_2 {
-    public final qa.l_2<Exception, ga.h_2> onError;
+    public final qa.l_2<Exception, kotlin.Unit> onError;
 
     @Override
     public final Object b(Object obj) {
         IOException exception = (IOException) obj;
         StringCipher.decrypt(-137368825537864L);
-        qa.l_2<Exception, ga.h_2> handler = onError;
+        qa.l_2<Exception, kotlin.Unit> handler = onError;
         if (handler != null) {
             handler.b(exception);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ErrorHandler(qa.l_2<? super Exception, ga.h_2> onError) {
+    public ErrorHandler(qa.l_2<? super Exception, kotlin.Unit> onError) {
         super(1);
-        this.onError = (qa.l_2<Exception, ga.h_2>) onError;
+        this.onError = (qa.l_2<Exception, kotlin.Unit>) onError;
     }
 }

@@ -5,9 +5,9 @@ package app.license;
  * failed response does in StatusHandler.
  */
 public final class FailureHandler extends ra.h_2 implements qa.l_2 {
-    public final qa.a_2<ga.h_2> next;
+    public final qa.a_2<kotlin.Unit> next;
 
-    public FailureHandler(qa.a_2<ga.h_2> next) {
+    public FailureHandler(qa.a_2<kotlin.Unit> next) {
         super(1);
         this.next = next;
     }
@@ -15,6 +15,6 @@ public final class FailureHandler extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         this.next.i();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

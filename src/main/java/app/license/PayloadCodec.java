@@ -16,7 +16,7 @@ public final class PayloadCodec {
             OutputStream gzipOut = new GZIPOutputStream(buffer);
             try {
                 gzipOut.write(data);
-                ga.h_2 unit = ga.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -10,7 +10,7 @@ import strings.StringCipher;
  * (UrlUtils.refreshRemoteConfig's SyncRequestHandler): the two values are read from the reply
  * under the names that the handler stores them under in the cached record.
  */
-public final class ResponseCallback extends ra.h_2 implements qa.l_2<Map<String, String>, ga.h_2> {
+public final class ResponseCallback extends ra.h_2 implements qa.l_2<Map<String, String>, kotlin.Unit> {
     public final Function2<String, String, ?> handler;
 
     public ResponseCallback(Function2<String, String, ?> handler) {
@@ -19,8 +19,8 @@ public final class ResponseCallback extends ra.h_2 implements qa.l_2<Map<String,
     }
 
     @Override
-    public final ga.h_2 b(Map<String, String> reply) {
+    public final kotlin.Unit b(Map<String, String> reply) {
         this.handler.invoke(reply.get(StringCipher.decode(-238382161372488L)), reply.get(StringCipher.decode(-238425111045448L)));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.strings.StringCipher;
 import org.json.JSONObject;
 
 public final class ResponseHandler extends ra.h_2 implements qa.l_2 {
-    public final qa.l_2<SubscriptionClient.Response, ga.h_2> onSuccess;
+    public final qa.l_2<SubscriptionClient.Response, kotlin.Unit> onSuccess;
 
     @Override
     public final Object b(Object obj) {
@@ -22,15 +22,15 @@ public final class ResponseHandler extends ra.h_2 implements qa.l_2 {
             String optString = jsonObject.optString(StringCipher.decrypt(-137325875864904L));
             StringCipher.decrypt(-137347350701384L);
             this.onSuccess.b(new SubscriptionClient.Response(optString, optBoolean));
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public ResponseHandler(qa.l_2<? super SubscriptionClient.Response, ga.h_2> onSuccess) {
+    public ResponseHandler(qa.l_2<? super SubscriptionClient.Response, kotlin.Unit> onSuccess) {
         super(1);
-        this.onSuccess = (qa.l_2<SubscriptionClient.Response, ga.h_2>) onSuccess;
+        this.onSuccess = (qa.l_2<SubscriptionClient.Response, kotlin.Unit>) onSuccess;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -17,7 +17,7 @@ import app.settings.App;
 // (scheduling flag actions, showing an error message, calling PlatformInfo
 // or invoking the retry callback); on failure it simply invokes retry.
 public final class StatusHandler extends ra.h_2 implements qa.l_2 {
-    public final qa.a_2<ga.h_2> retry;
+    public final qa.a_2<kotlin.Unit> retry;
 
     @Override
     public final Object b(Object obj) {
@@ -54,10 +54,10 @@ public final class StatusHandler extends ra.h_2 implements qa.l_2 {
         } else {
             this.retry.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public StatusHandler(qa.a_2<ga.h_2> retry) {
+    public StatusHandler(qa.a_2<kotlin.Unit> retry) {
         super(1);
         this.retry = retry;
     }

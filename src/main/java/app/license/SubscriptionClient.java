@@ -61,7 +61,7 @@ public final class SubscriptionClient {
         }
     }
 
-    public final void postAsync(String path, Map<String, String> params, qa.l_2<? super Response, ga.h_2> onSuccess, qa.l_2<? super Exception, ga.h_2> onError) {
+    public final void postAsync(String path, Map<String, String> params, qa.l_2<? super Response, kotlin.Unit> onSuccess, qa.l_2<? super Exception, kotlin.Unit> onError) {
         UrlBuilder builder = UrlBuilder.Factory.create(this.baseUrl, false, null, 6);
         builder.addPath(path, false);
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -102,7 +102,7 @@ public final class SubscriptionClient {
         }
     }
 
-    public final void reportUsage(String account, qa.a_2<ga.h_2> next) {
+    public final void reportUsage(String account, qa.a_2<kotlin.Unit> next) {
         StringCipher.decrypt(-139533489055048L);
         StringCipher.decrypt(-139559258858824L);
         boolean menuFlag = PlayerMenu.MenuFlags.flagA;
@@ -178,7 +178,7 @@ public final class SubscriptionClient {
         postAsync(path, ha.u_2.s(pairs), new StatusHandler(next), new FailureHandler(next));
     }
 
-    public final void sendPackedRequest(String action, Map<String, String> params, qa.l_2<? super Map<String, String>, ga.h_2> onResult) {
+    public final void sendPackedRequest(String action, Map<String, String> params, qa.l_2<? super Map<String, String>, kotlin.Unit> onResult) {
         ga.e mainHandler = TaskScheduler.mainHandler;
         StringCipher.decrypt(-139962985784648L);
         ac.a_2 packer = ac.g_2.a();

@@ -14,8 +14,8 @@ import java.security.MessageDigest;
 // in the future; onValid or onInvalid is invoked accordingly.
 public final class TokenValidator extends ra.h_2 implements qa.l_2 {
     public final String salt;
-    public final qa.a_2<ga.h_2> onValid;
-    public final qa.a_2<ga.h_2> onInvalid;
+    public final qa.a_2<kotlin.Unit> onValid;
+    public final qa.a_2<kotlin.Unit> onInvalid;
 
     @Override
     public final Object b(Object obj) {
@@ -53,7 +53,7 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
                     this.onInvalid.i();
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -6,9 +6,9 @@ package app.notify;
  */
 public final class ArchiveAction extends ra.h_2 implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public ArchiveAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+    public ArchiveAction(RecentStreams.RecentEntry entry, qa.a_2<kotlin.Unit> onDone) {
         super(0);
         this.entry = entry;
         this.onDone = onDone;
@@ -17,6 +17,6 @@ public final class ArchiveAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         RecentStreams.expireEntry(entry, onDone);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

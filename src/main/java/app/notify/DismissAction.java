@@ -8,9 +8,9 @@ import app.settings.Settings2;
  */
 public final class DismissAction extends ra.h_2 implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public DismissAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+    public DismissAction(RecentStreams.RecentEntry entry, qa.a_2<kotlin.Unit> onDone) {
         super(0);
         this.entry = entry;
         this.onDone = onDone;
@@ -20,6 +20,6 @@ public final class DismissAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         Settings2.showRecentArchive.set(Boolean.FALSE);
         RecentStreams.expireEntry(entry, onDone);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -503,7 +503,7 @@ public final class HudUpdater implements Runnable {
                     queue.postTask(new DelayedTask(queue, 20L, null, action, false, true), null);
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ProgramLookup(ProgramItem program, HudUpdater updater) {

@@ -92,7 +92,7 @@ public final class PlaybackGate {
                         lastArchiveCheck = System.currentTimeMillis() + timeOffset;
 
                         PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, false, 96);
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                      }
 
                      RestartAction() {
@@ -126,7 +126,7 @@ public final class PlaybackGate {
                @Override
                public final Object i() {
                   PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, false, 96);
-                  return ga.h_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
 
                PlayAction() {
@@ -223,7 +223,7 @@ public final class PlaybackGate {
                               activity.playChannel(channel, new ProgramItem(entry.stream), category, entry.duration, true);
                               activity.resetHudTimers(true);
 
-                              return ga.h_2.a;
+                              return kotlin.Unit.INSTANCE;
                            }
 
                            ReopenRecentAction() {
@@ -243,7 +243,7 @@ public final class PlaybackGate {
                               PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, replace, 32);
                               activity.resetHudTimers(true);
 
-                              return ga.h_2.a;
+                              return kotlin.Unit.INSTANCE;
                            }
 
                            ReloadAction() {

@@ -7,16 +7,16 @@ import java.util.ArrayList;
  */
 public final class ResetRecentAction extends ra.h_2 implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
     @Override
     public final Object i() {
         ArrayList<RecentStreams.RecentEntry> recents = RecentStreams.entries;
         RecentStreams.expireEntry(entry, onDone);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ResetRecentAction(RecentStreams.RecentEntry entry, qa.a_2<ga.h_2> onDone) {
+    public ResetRecentAction(RecentStreams.RecentEntry entry, qa.a_2<kotlin.Unit> onDone) {
         super(0);
         this.entry = entry;
         this.onDone = onDone;

@@ -15,7 +15,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  */
 public final class ResolveAction extends ra.h_2 implements qa.p_2 {
     public final PlayerKeyHandler handler;
-    public final ra.o_2<qa.p_2<Category, Channel, ga.h_2>> onResult;
+    public final ra.o_2<qa.p_2<Category, Channel, kotlin.Unit>> onResult;
 
     @Override
     public final Object h(Object first, Object second) {
@@ -33,10 +33,10 @@ public final class ResolveAction extends ra.h_2 implements qa.p_2 {
         } else {
             this.onResult.g.h(category, current);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ResolveAction(PlayerKeyHandler playerKeyHandler, ra.o_2<qa.p_2<Category, Channel, ga.h_2>> onResult) {
+    public ResolveAction(PlayerKeyHandler playerKeyHandler, ra.o_2<qa.p_2<Category, Channel, kotlin.Unit>> onResult) {
         super(2);
         this.handler = playerKeyHandler;
         this.onResult = onResult;

@@ -57,6 +57,6 @@ public final class ShowHudAction extends ra.h_2 implements qa.a_2 {
             ga.e mainHandler2 = TaskScheduler.mainHandler;
             PlayerActivity.startPlayback(hudUpdater.activity, 1, item, playbackController.channel, playbackController.source, 1, 0L, false, 96);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,9 +67,9 @@ public final class TaskQueue implements Runnable {
     public static final class TaskEntry {
         public final long time;
         public final qa.a_2<Boolean> check;
-        public final qa.a_2<ga.h_2> task;
+        public final qa.a_2<kotlin.Unit> task;
 
-        public TaskEntry(long time, qa.a_2<Boolean> check, qa.a_2<ga.h_2> task) {
+        public TaskEntry(long time, qa.a_2<Boolean> check, qa.a_2<kotlin.Unit> task) {
             this.time = time;
             this.check = check;
             this.task = task;

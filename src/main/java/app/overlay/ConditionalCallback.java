@@ -3,11 +3,11 @@ package app.overlay;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
 public final class ConditionalCallback extends ra.h_2 implements qa.a_2 {
-    public final qa.a_2<ga.h_2> callback;
+    public final qa.a_2<kotlin.Unit> callback;
     public final int expected;
     public final ShowDescriptionView view;
 
-    public ConditionalCallback(qa.a_2<ga.h_2> callback, int expected, ShowDescriptionView showDescriptionView) {
+    public ConditionalCallback(qa.a_2<kotlin.Unit> callback, int expected, ShowDescriptionView showDescriptionView) {
         super(0);
         this.callback = callback;
         this.expected = expected;
@@ -16,13 +16,13 @@ public final class ConditionalCallback extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        qa.a_2<ga.h_2> action = this.callback;
+        qa.a_2<kotlin.Unit> action = this.callback;
         if (action != null) {
             int current = this.view.requestCounter.get();
             if (this.expected == current) {
                 action.i();
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
     public final Object source;
     public final boolean forceRefresh;
     public final boolean refreshOnChange;
-    public final qa.a_2<ga.h_2> completion;
+    public final qa.a_2<kotlin.Unit> completion;
 
     @Override
     public final Object i() {
@@ -161,7 +161,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                     // A forced refresh that resolves to the same show as last time posts nothing.
                     // lastTargetRef has already been updated by then.
                     if (androidx.activity.l_2.m(lastShow != null ? (Epg) lastShow.get() : null, epgRef.g)) {
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 descriptionView.lastShowRef = new WeakReference<>((Epg) epgRef.g);
@@ -177,10 +177,10 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DescriptionLoader(int $generation, ShowDescriptionView $descriptionView, Object $source, boolean $forceRefresh, boolean $refreshOnChange, qa.a_2<ga.h_2> $completion) {
+    public DescriptionLoader(int $generation, ShowDescriptionView $descriptionView, Object $source, boolean $forceRefresh, boolean $refreshOnChange, qa.a_2<kotlin.Unit> $completion) {
         super(0);
         this.generation = $generation;
         this.descriptionView = $descriptionView;

@@ -29,6 +29,6 @@ public final class DescriptionUpdateTask extends ra.h_2 implements qa.a_2 {
         if (!this.view.schedulePreview(this.info, this.entry, this.state, Integer.valueOf(this.flags))) {
             this.view.finishUpdate();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

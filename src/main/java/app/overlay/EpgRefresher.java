@@ -15,7 +15,7 @@ public final class EpgRefresher extends ra.h_2 implements qa.a_2 {
         // Asks the view to schedule a preview for this channel and show, with both trailing
         // arguments passed as null.
         this.descriptionView.schedulePreview(this.channel, this.epg, null, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EpgRefresher(ShowDescriptionView $descriptionView, Channel $channel, Epg $epg) {

@@ -43,6 +43,6 @@ public final class HudInfoLoader extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(refresher, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

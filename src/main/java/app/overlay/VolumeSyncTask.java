@@ -17,6 +17,6 @@ public final class VolumeSyncTask extends ra.h_2 implements qa.a_2 {
         // max must match that stream's max.
         int streamVolume = playerLayerOverlayView.audioManager.getStreamVolume(3);
         playerLayerOverlayView.getSeek_bar_volume().setProgress(streamVolume);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class AccountRefreshTask extends ra.h_2 implements qa.a_2 {
                 false,
                 false,
                 false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

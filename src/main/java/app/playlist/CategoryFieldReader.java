@@ -31,7 +31,7 @@ public final class CategoryFieldReader extends ra.h_2 implements qa.l_2 {
             } else {
                 jsonReader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

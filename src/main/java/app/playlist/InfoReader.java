@@ -55,7 +55,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                                 vodDetails.duration = i;
                             }
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case -1422944994:
@@ -66,7 +66,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         if (!ya.i_2.G(nextString2)) {
                             vodDetails.actors = nextString2;
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case -1067215565:
@@ -77,13 +77,13 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         if (trailer != null) {
                             vodDetails.trailer = trailer;
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case -922846610:
                     if (it.equals("backdrop_path")) {
                         vodDetails.backdrop = ApiSession.readStringList(jsonReader, vodRepository);
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case -888461428:
@@ -91,7 +91,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         // Unlike trailer, this assigns whatever normalize returns, null included.
                         // That can clear an earlier image.
                         vodDetails.image = StringUtils.normalize(jsonReader.nextString());
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 3046207:
@@ -100,7 +100,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         if (!ya.i_2.G(nextString3)) {
                             vodDetails.actors = nextString3;
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 3443937:
@@ -108,13 +108,13 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         // plot, genre, releasedate and director are stored as read, with no
                         // emptiness check.
                         vodDetails.plot = jsonReader.nextString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 98240899:
                     if (it.equals("genre")) {
                         vodDetails.genre = jsonReader.nextString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 140613133:
@@ -124,19 +124,19 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         if (seconds != null && seconds.intValue() > 0) {
                             vodDetails.duration = seconds.intValue();
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 213826613:
                     if (it.equals("releasedate")) {
                         vodDetails.releaseDate = jsonReader.nextString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 246043532:
                     if (it.equals("director")) {
                         vodDetails.director = jsonReader.nextString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 1121358871:
@@ -145,13 +145,13 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         if (trailer != null) {
                             vodDetails.trailer = trailer;
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
             }
             // Unknown names are skipped so the reader stays on the next name.
             jsonReader.skipValue();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Reader errors propagate unchanged, not wrapped.
             throw sneakyThrow(thrown);

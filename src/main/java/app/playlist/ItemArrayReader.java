@@ -37,7 +37,7 @@ public final class ItemArrayReader extends ra.h_2 implements qa.l_2 {
                 }
                 reader2.endArray();
                 this.categories.addAll(arrayList);
-                ga.h_2 unit = ga.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -48,7 +48,7 @@ public final class ItemArrayReader extends ra.h_2 implements qa.l_2 {
                 }
             }
             cb.a_2.h(reader2, null);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -22,6 +22,6 @@ public final class ItemReader extends ra.h_2 implements qa.a_2 {
         this.$track.channels.add(item);
         // Each field name of the object is handed to ConfigFieldReader.
         JsonUtils.forEachName(this.$this_readTrack, new ConfigFieldReader(item, this.$this_readTrack));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ItemsStreamTask extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         ga.e lazy = JsonUtils.TRUTHY_VALUES;
         JsonUtils.forEachName(this.reader, new GroupParser(this.reader, this.categoryId, this.items));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import java.util.Map;
 
 public final class ListReader extends ra.h_2 implements qa.l_2 {
     public final JsonReader $this_readList;
-    public final qa.p_2<String, List<? extends Map<String, String>>, ga.h_2> callback;
+    public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
-    public ListReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, ga.h_2> callback) {
+    public ListReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
         super(1);
         this.$this_readList = reader;
-        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, ga.h_2>) (qa.p_2) callback;
+        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit>) (qa.p_2) callback;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ListReader extends ra.h_2 implements qa.l_2 {
         // StringMapReader. Then the name and list go to the callback.
         ArrayList list = JsonUtils.readArray(this.$this_readList, new StringMapReader(this.$this_readList));
         this.callback.h(it, list);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

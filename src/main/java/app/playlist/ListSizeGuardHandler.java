@@ -20,7 +20,7 @@ public final class ListSizeGuardHandler extends ra.h_2 implements qa.l_2 {
             ChannelCatalog.parseGroups(this.loader, (JSONArray) o, (VodNode) null, items, (EpisodeInfo) null);
         }
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListSizeGuardHandler(ArrayList<VodNode> items, int limit, ChannelCatalog loader) {

@@ -12,16 +12,16 @@ import java.util.Map;
 
 public final class PayloadReader extends ra.h_2 implements qa.l_2 {
     public final JsonReader $this_readPayload;
-    public final qa.p_2<String, List<? extends Map<String, String>>, ga.h_2> callback;
+    public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
     /**
      * The callback is handed down to ListReader, which calls it once per
      * list.
      */
-    public PayloadReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, ga.h_2> callback) {
+    public PayloadReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
         super(1);
         this.$this_readPayload = reader;
-        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, ga.h_2>) (qa.p_2) callback;
+        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit>) (qa.p_2) callback;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PayloadReader extends ra.h_2 implements qa.l_2 {
             } else {
                 this.$this_readPayload.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Reader errors propagate unchanged, not wrapped.
             throw sneakyThrow(thrown);

@@ -98,7 +98,7 @@ public final class PlaylistLoader {
                     StringCipher.decode(-123148188820808L);
                     this.reader.skipValue();
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
             }
@@ -148,7 +148,7 @@ public final class PlaylistLoader {
                 Throwable innerError = null;
                 try {
                     JsonUtils.forEachName(jsonReader, new FieldHandler(jsonReader, linkedHashMap, this));
-                    ga.h_2 unit = ga.h_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     innerError = th2;
                     throw th2;

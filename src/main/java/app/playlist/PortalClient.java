@@ -335,7 +335,7 @@ public final class PortalClient {
                     public final Object i() {
                         PortalClient client = PortalClient.this;
                         client.parseExpiry(client.fetchProfile());
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ProfileRefresh() {

@@ -25,6 +25,6 @@ public final class ResponseParserHelper extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o) {
         StringCipher.decrypt(-109430063277384L);
         ChannelCatalog.parseGroups(this.loader, (JSONArray) o, this.parent, this.items, this.callback);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class RootReader extends ra.h_2 implements qa.l_2 {
                 // Other top-level names are skipped to keep the reader aligned.
                 this.$this_readVodDetails.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -28,7 +28,7 @@ public final class SeriesArrayReader extends ra.h_2 implements qa.l_2 {
         JsonReader reader2 = JsonUtils.newLenientReader(reader);
         try {
             JsonUtils.forEachName(reader2, new SeriesListReader(reader2, this.categories));
-            ga.h_2 unit = ga.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             try {
                 throw error;
@@ -37,6 +37,6 @@ public final class SeriesArrayReader extends ra.h_2 implements qa.l_2 {
             }
         }
         cb.a_2.h(reader2, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SeriesListReader extends ra.h_2 implements qa.l_2 {
             } else {
                 this.reader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -45,7 +45,7 @@ public final class StreamListReader extends ra.h_2 implements qa.l_2 {
                 // next name.
                 this.reader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,6 +27,6 @@ public final class TrackListReader extends ra.h_2 implements qa.a_2 {
         // Each field name of the current object is handed to TrackReader with this title.
         JsonUtils.forEachName(this.$this_readTrackList,
                 new TrackReader(this.$this_readTrackList, this.title, item));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

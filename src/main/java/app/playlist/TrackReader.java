@@ -39,7 +39,7 @@ public final class TrackReader extends ra.h_2 implements qa.l_2 {
             } else {
                 this.$this_readTrackList.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Reader errors propagate unchanged, not wrapped.
             throw sneakyThrow(thrown);

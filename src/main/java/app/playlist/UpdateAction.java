@@ -17,6 +17,6 @@ public final class UpdateAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         PortalClient.request(30, ha.u_2.r(new ga.c_2[]{new ga.c_2(StringCipher.decode(-97163636680008L), StringCipher.decode(-97185111516488L)), new ga.c_2(StringCipher.decode(-97240946091336L), StringCipher.decode(-97271010862408L))}), null, this.portal, false, false, false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
                     jsonReader.skipValue();
                     break;
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -28,6 +28,6 @@ public final class HeaderValueSetter extends ra.h_2 implements qa.l_2 {
         if (v != null) {
             map.put(n, v);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

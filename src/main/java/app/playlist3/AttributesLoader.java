@@ -28,7 +28,7 @@ public final class AttributesLoader extends ra.h_2 implements qa.a_2 {
         if (channel != null) {
             Map<Attribute, String> map = channel.g;
             String url = channel.h;
-            qa.p_2<Map<Attribute, String>, String, ga.h_2> callback = qa.p_2.of(parser.listener.onSearch);
+            qa.p_2<Map<Attribute, String>, String, kotlin.Unit> callback = qa.p_2.of(parser.listener.onSearch);
             // the lazy attributes url takes precedence over the stream url
             String attrsUrl = map.get(Attribute.LAZY_ATTRS_URL);
             if (attrsUrl == null) {
@@ -38,6 +38,6 @@ public final class AttributesLoader extends ra.h_2 implements qa.a_2 {
             // present.
             callback.h(map, attrsUrl);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ChannelEntryParser extends ra.h_2 implements qa.l_2 {
         if (group != null) {
             this.$channels.add(group);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

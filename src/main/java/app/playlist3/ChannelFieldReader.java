@@ -33,7 +33,7 @@ public final class ChannelFieldReader extends ra.h_2 implements qa.l_2 {
             // Null means filterByLanguage has already skipped this value, so nothing more may be
             // read for this key.
             if (attr == null) {
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             switch (attr) {
                 case "adult":
@@ -54,7 +54,7 @@ public final class ChannelFieldReader extends ra.h_2 implements qa.l_2 {
                     this.$reader.skipValue();
                     break;
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Lets IOException from the reader escape through b, which declares no checked
             // exceptions.

@@ -13,12 +13,12 @@ import app.logging2.TaskScheduler;
  */
 public final class ChannelSyncTask extends ra.h_2 implements qa.a_2 {
     public final SparseIntArray $cachedCounts;
-    public final qa.l_2<String, ga.h_2> $onUpdate;
+    public final qa.l_2<String, kotlin.Unit> $onUpdate;
 
-    public ChannelSyncTask(SparseIntArray cachedCounts, qa.l_2<? super String, ga.h_2> onUpdate) {
+    public ChannelSyncTask(SparseIntArray cachedCounts, qa.l_2<? super String, kotlin.Unit> onUpdate) {
         super(0);
         this.$cachedCounts = cachedCounts;
-        this.$onUpdate = (qa.l_2<String, ga.h_2>) onUpdate;
+        this.$onUpdate = (qa.l_2<String, kotlin.Unit>) onUpdate;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ChannelSyncTask extends ra.h_2 implements qa.a_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class HeaderReader extends ra.h_2 implements qa.l_2 {
         Set<String> languages = this.parser.languages;
         String value = JsonUtils.readString(this.$reader, this.$key, languages);
         this.$headers.put(name, value);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

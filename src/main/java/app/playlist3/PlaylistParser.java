@@ -209,7 +209,7 @@ public final class PlaylistParser {
                                 break;
                         }
                     }
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }

@@ -19,6 +19,6 @@ public final class ActionPair extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         PlayerMenu.addActionItems(this.$context, this.$item, this.$otherItem);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

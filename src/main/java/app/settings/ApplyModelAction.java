@@ -14,6 +14,6 @@ public final class ApplyModelAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         UserEpgSourcesDialog.show(this.$this_getMenuStateFactory);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

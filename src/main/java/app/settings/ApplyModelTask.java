@@ -14,6 +14,6 @@ public final class ApplyModelTask extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         UserEpgSourcesDialog.show(this.$this_addUiState);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

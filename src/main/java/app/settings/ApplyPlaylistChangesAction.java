@@ -57,6 +57,6 @@ public final class ApplyPlaylistChangesAction extends ra.h_2 implements qa.p_2 {
         if (main != null) {
             FragmentClass.refresh(main, false, false, true, 3);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

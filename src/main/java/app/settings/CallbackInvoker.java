@@ -11,11 +11,11 @@ public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
 
     @Override
     public Object i() {
-        qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+        qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
         // With no onDismiss set, nothing runs and unit is still returned.
         if (onDismiss != null) {
             onDismiss.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

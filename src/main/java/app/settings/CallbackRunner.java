@@ -12,10 +12,10 @@ public final class CallbackRunner extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // onDismiss is read when run, so a callback set after construction still runs; null is
         // skipped.
-        qa.a_2<ga.h_2> function0 = this.$this_getMenuStateFactory.onDismiss;
+        qa.a_2<kotlin.Unit> function0 = this.$this_getMenuStateFactory.onDismiss;
         if (function0 != null) {
             function0.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ChannelRenameHandler extends ra.h_2 implements qa.l_2 {
         }
         // This runs on every path, including skipped renames.
         VodSourcesDialogs.showUserSources(this.$state);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelRenameHandler(ArrayList<ProviderEntry> channels, TvGuideMenuState state, ProviderEntry channel) {

@@ -16,6 +16,6 @@ public final class ClearDataAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         UiHelper.openSupportPage(tvGuideMenuState.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ClearSelectionAction extends ra.h_2 implements qa.l_2 {
         if (fragment != null) {
             FragmentClass.loadWallpaperDefault(fragment, null, 1);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearSelectionAction() {

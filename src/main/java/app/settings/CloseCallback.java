@@ -8,9 +8,9 @@ public final class CloseCallback extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object p0) {
-        qa.a_2<ga.h_2> onDismiss = ((TvGuideMenuState) p0).onDismiss;
+        qa.a_2<kotlin.Unit> onDismiss = ((TvGuideMenuState) p0).onDismiss;
         if (onDismiss != null) onDismiss.i();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CloseCallback() {

@@ -30,6 +30,6 @@ public final class EditTextSaveAction extends ra.h_2 implements qa.l_2 {
                 UserEpgSourcesDialog.show(this.$this_buildEpgMenuStateMachine);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

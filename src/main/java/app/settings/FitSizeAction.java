@@ -21,10 +21,10 @@ public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
             new ga.c_2<>(Settings2.RESIZE_SCALE, 110)
         });
         Settings2.Companion.setValues(values, false);
-        qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+        qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
         if (onDismiss != null) {
             onDismiss.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

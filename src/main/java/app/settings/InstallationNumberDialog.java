@@ -19,6 +19,6 @@ public final class InstallationNumberDialog extends ra.h_2 implements qa.l_2 {
         // Shows the formatted device id in a QR dialog attached to the menu's activity. Its title
         // matches InstallationNumberTitle.
         new QrCodeDialog(string, ShowFormatter.format(AppInfo.getDeviceId()), true).setup(tvGuideMenuState.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ListAppender extends ra.h_2 implements qa.l_2 {
         }
         // Runs whether or not a value was added, so the menu always refreshes.
         UserEpgSourcesDialog.show(callback);
-        ga.h_2 unit = ga.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -20,6 +20,6 @@ public final class LogoFileFetch extends ra.h_2 implements qa.l_2 {
             TaskScheduler2.scheduleDefault(
                     new VideoFolderScanTask(new ProgressDialogHelper(it2.activity), it2));
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

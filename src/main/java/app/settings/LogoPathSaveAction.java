@@ -13,7 +13,7 @@ public final class LogoPathSaveAction extends ra.h_2 implements qa.a_2 {
         // LogoRefreshOnChange uses.
         Settings2.Store.set(Settings2.STORE, Settings2.channelIconsDir, file.getPath());
         TaskScheduler2.scheduleDelayed(500, LogoMatcher.INSTANCE);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LogoPathSaveAction(File file) {

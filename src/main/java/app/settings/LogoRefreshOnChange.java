@@ -18,6 +18,6 @@ public final class LogoRefreshOnChange extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         TaskScheduler2.scheduleDelayed(500, LogoMatcher.INSTANCE);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OpenHelperAction extends ra.h_2 implements qa.l_2 {
     public Object b(Object obj) {
         TvGuideMenuState perspective = (TvGuideMenuState) obj;
         new ProvidersScreen().setup(perspective.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class OpenLicenseAction extends ra.h_2 implements qa.l_2 {
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(StringCipher.decode(-242655653832008L), true, null, 4);
         urlBuilder.addPath(StringCipher.decode(-242707193439560L), false);
         UiHelper.openUrl(activity, urlBuilder.build());
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class PlayerActivityAction extends ra.h_2 implements qa.l_2 {
         Activity activity = host.activity;
         if (activity instanceof PlayerActivity) {
             ((PlayerActivity) activity).setBackgroundEffect(Settings2.VIDEO_EFFECT.stringValue(true));
-            qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+            qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
             if (onDismiss != null) {
                 onDismiss.i();
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

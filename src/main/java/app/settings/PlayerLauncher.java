@@ -58,7 +58,7 @@ public final class PlayerLauncher extends ra.h_2 implements qa.a_2 {
                 4186109
         );
         dialog.show(activity, dialog);
-        ga.h_2 unit = ga.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -15,7 +15,7 @@ public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
-        qa.a_2<ga.h_2> onDismiss = tvGuideMenuState.onDismiss;
+        qa.a_2<kotlin.Unit> onDismiss = tvGuideMenuState.onDismiss;
         StringCipher.decode(-141436159567176L);
         App.AppAccess.getHelper().refreshUi();
         // onDismiss may be null. When it is present, it runs only after the helper refresh
@@ -23,6 +23,6 @@ public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
         if (onDismiss != null) {
             onDismiss.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ProfileSourceUpdate extends ra.h_2 implements qa.l_2 {
         // Opens the profile chooser on the host activity and passes host.onDismiss through, which
         // may be null.
         ProfileManager.showProfileChooser(host.activity, host.onDismiss);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ProviderSaveAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         PlayerMenu.addActionItems(this.$this_getMenuStateFactory, this.$name, this.$fieldUrl);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RemoveSourceAction extends ra.h_2 implements qa.a_2 {
         Settings2.Companion.set(Settings2.INSTANCE, Settings2.USER_EPG_SOURCES,
                 a0.t0_2.u(ha.l_2.R(this.sources, ";", null, null, null, 62)));
         UserEpgSourcesDialog.show(this.state);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RenameDialogAction extends ra.h_2 implements qa.a_2 {
         // The handler receives the shared list, so a rename there changes the list this dialog was
         // built with.
         textInputDialog.show3(activity, dismissAction, new ChannelRenameHandler(channels, state, channel));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RenameDialogAction(ArrayList<ProviderEntry> channels, TvGuideMenuState state, ProviderEntry channel) {

@@ -12,7 +12,7 @@ public final class ResetAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         new WallpaperPicker.WallpaperSelectFragment().show(it.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetAction() {

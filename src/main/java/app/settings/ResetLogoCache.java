@@ -15,6 +15,6 @@ public final class ResetLogoCache extends ra.h_2 implements qa.l_2 {
         // Copies the current logoPrefer value into SourceResolver.preferredSource, so that copy
         // follows the setting each time this runs.
         SourceResolver.preferredSource = Settings2.logoPrefer.asString(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

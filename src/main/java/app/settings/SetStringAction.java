@@ -23,6 +23,6 @@ public final class SetStringAction extends ra.h_2 implements qa.l_2 {
         if (fragment != null) {
             FragmentClass.loadWallpaperDefault(fragment, null, 1);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

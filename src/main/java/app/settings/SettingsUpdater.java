@@ -22,6 +22,6 @@ public final class SettingsUpdater extends ra.h_2 implements qa.a_2 {
         SortOrderDialog sortOrderDialog = this.this$0;
         SortOrderDialog.applyChoice(sortOrderDialog, channelPref);
         sortOrderDialog.show();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

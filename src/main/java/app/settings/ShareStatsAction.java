@@ -15,6 +15,6 @@ public final class ShareStatsAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         Analytics.track(Settings2.withStats.eventSnapshot(true));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

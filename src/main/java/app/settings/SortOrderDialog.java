@@ -22,11 +22,11 @@ import wl.tivi.bg.R;
  */
 public final class SortOrderDialog {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
     public final List<ga.c_2<String, String>> options;
     public final LinkedHashMap selections;
 
-    public SortOrderDialog(Activity activity, qa.a_2<ga.h_2> onDismiss) {
+    public SortOrderDialog(Activity activity, qa.a_2<kotlin.Unit> onDismiss) {
         this.activity = activity;
         this.onDismiss = onDismiss;
         LauncherBuilder.TOOLS.getClass();
@@ -89,7 +89,7 @@ public final class SortOrderDialog {
         App application = App.instance;
         String title = App.AppAccess.getInstance().getString(R.string.launcher_button) + ": "
                 + App.AppAccess.getInstance().getString(R.string.select_sort_order);
-        qa.a_2<ga.h_2> function0 = this.onDismiss;
+        qa.a_2<kotlin.Unit> function0 = this.onDismiss;
         BottomSheet bottomSheet = new BottomSheet(title, function0, false, 4);
 
         Iterator<ga.c_2<String, String>> iterator = options.iterator();
@@ -187,7 +187,7 @@ public final class SortOrderDialog {
                         }
 
                         subSheet.showOn(dialog.activity);
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public EditPrefAction() {

@@ -9,7 +9,7 @@ public final class SourcesDialogAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         UserEpgSourcesDialog.show(host);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SourcesDialogAction(TvGuideMenuState host) {

@@ -23,6 +23,6 @@ public final class StudioActivityOpener extends ra.h_2 implements qa.l_2 {
         if (studioActivity != null) {
             studioActivity.layoutViews();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class UserEpgSourcesAction extends ra.h_2 implements qa.a_2 {
         // The dialog is shown on the activity held by the menu state.
         dialog.show3(menuState.activity, applyModelTask, saveAction);
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

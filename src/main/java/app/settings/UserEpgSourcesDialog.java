@@ -26,11 +26,11 @@ public final class UserEpgSourcesDialog {
         final class EpgSourcesRefresh extends ra.h_2 implements qa.a_2 {
             @Override
             public final Object i() {
-                qa.a_2<ga.h_2> onDismiss = host.onDismiss;
+                qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.i();
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             EpgSourcesRefresh() {
@@ -89,7 +89,7 @@ public final class UserEpgSourcesDialog {
                             32702
                     );
                     itemSheet.showOn(host.activity);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 EpgSourceItemMenu() {
@@ -123,7 +123,7 @@ public final class UserEpgSourcesDialog {
                 // Both callbacks keep the host. ListAppender also gets the shared list, and
                 // SourcesDialogAction reopens this sheet.
                 dialog.show3(activity, new SourcesDialogAction(host), new ListAppender(sourceList2, host));
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             AppendSourceAction() {
@@ -153,7 +153,7 @@ public final class UserEpgSourcesDialog {
                     // checkbox reads.
                     Settings2.Store.set(Settings2.STORE, trust, !trust.asBoolean(true));
                     UserEpgSourcesDialog.show(host);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TrustSourcesAction() {

@@ -13,7 +13,7 @@ public final class ValidateAndReportAction extends ra.h_2 implements qa.l_2 {
         if (!LabelHolder.matchAndToggle(message)) {
             ChannelCache.save(message);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ValidateAndReportAction() {

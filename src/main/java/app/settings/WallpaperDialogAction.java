@@ -21,7 +21,7 @@ public final class WallpaperDialogAction extends ra.h_2 implements qa.l_2 {
         // The entered text is handled by SetStringAction, which stores it and redraws the
         // fragment.
         dialog.show3(it.activity, null, new SetStringAction(it));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public WallpaperDialogAction() {

@@ -8,9 +8,9 @@ import android.app.Activity;
  */
 public final class ActivityTaskRunner extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> callback;
+    public final qa.a_2<kotlin.Unit> callback;
 
-    public ActivityTaskRunner(Activity activity, qa.a_2<ga.h_2> callback) {
+    public ActivityTaskRunner(Activity activity, qa.a_2<kotlin.Unit> callback) {
         super(0);
         this.activity = activity;
         this.callback = callback;
@@ -19,6 +19,6 @@ public final class ActivityTaskRunner extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, this.activity, this.callback, null, false, 12);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ApplyDialogAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         ChannelController.open(this.state.activity, this.dialog);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

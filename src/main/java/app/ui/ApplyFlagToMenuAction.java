@@ -13,7 +13,7 @@ public final class ApplyFlagToMenuAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         ((BottomSheet.SheetItem) obj).setChecked(Settings2.flag.get(true));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyFlagToMenuAction() {

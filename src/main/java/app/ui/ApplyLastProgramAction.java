@@ -17,11 +17,11 @@ import app.time.TimeUtils;
 /**
  * Resets the TV guide to now and moves it to the last viewed program's category and channel.
  */
-public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<ActivityState, ga.h_2> {
+public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<ActivityState, kotlin.Unit> {
     public final ra.o_2<TvGuidePresenter> holder;
     
     @Override
-    public final ga.h_2 b(final ActivityState state) {
+    public final kotlin.Unit b(final ActivityState state) {
         // Only state 1 does anything; every other state is ignored.
         final boolean principal = state.i == 1;
         if (principal) {
@@ -79,7 +79,7 @@ public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<Activ
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ApplyLastProgramAction(final ra.o_2<TvGuidePresenter> holder) {

@@ -15,7 +15,7 @@ public final class ApplyPositiveCounterFlag extends ra.h_2 implements qa.l_2 {
         // Checked only for strictly positive values; zero and negative values set it unchecked.
         sheetItem.setChecked(i > 0);
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyPositiveCounterFlag() {

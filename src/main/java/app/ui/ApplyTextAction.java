@@ -37,6 +37,6 @@ public final class ApplyTextAction extends ra.h_2 implements qa.a_2 {
         // With focus on apply, the next confirm press submits the text.
         View view = this.owner.applyButton;
         (view != null ? view : null).requestFocus();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

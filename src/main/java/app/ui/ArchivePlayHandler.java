@@ -66,6 +66,6 @@ public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
             false,
             112
         );
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

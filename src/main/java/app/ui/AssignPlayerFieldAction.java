@@ -18,6 +18,6 @@ public final class AssignPlayerFieldAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // The code may be null; it overwrites lastCode as-is when the action runs.
         this.playback.lastCode = this.code;
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public abstract class BaseDialog {
             @Override
             public final Object i() {
                 BaseDialog.this.onReady();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ReadyCallback() {

@@ -22,6 +22,6 @@ public final class BrowserRefocus extends ra.h_2 implements qa.l_2 {
             controller.selectItemOrPosition(item, null);
             controller.requestFocus();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.logging2.TaskScheduler;
  * the sheet.
  */
 public final class CallbackAdapter implements BottomSheet.Callback {
-    public final qa.a_2<ga.h_2> action;
+    public final qa.a_2<kotlin.Unit> action;
 
     public CallbackAdapter(kotlin.jvm.functions.Function0<?> function0) {
         this.action = qa.a_2.of(function0);

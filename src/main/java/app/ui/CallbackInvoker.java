@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
-    public final qa.a_2<ga.h_2> callback;
+    public final qa.a_2<kotlin.Unit> callback;
 
-    public CallbackInvoker(qa.a_2<ga.h_2> function0) {
+    public CallbackInvoker(qa.a_2<kotlin.Unit> function0) {
         super(0);
         this.callback = function0;
     }
@@ -11,10 +11,10 @@ public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // A null callback is allowed and does nothing.
-        qa.a_2<ga.h_2> callback = this.callback;
+        qa.a_2<kotlin.Unit> callback = this.callback;
         if (callback != null) {
             callback.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class CategoryMenuTask extends ra.h_2 implements qa.a_2 {
         }
 
         sheet.showOn(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import wl.tivi.bg.R;
  */
 public final class ChannelListDialog extends BaseDialog {
     public final ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> presenter;
-    public final qa.p_2<Channel, ProgramItem, ga.h_2> onProgramChosen;
-    public final qa.l_2<Channel, ga.h_2> onChannelChosen;
+    public final qa.p_2<Channel, ProgramItem, kotlin.Unit> onProgramChosen;
+    public final qa.l_2<Channel, kotlin.Unit> onChannelChosen;
 
     /**
      * Bit 2 of mask drops the program callback and bit 4 drops the channel callback, leaving that
@@ -56,12 +56,12 @@ public final class ChannelListDialog extends BaseDialog {
                     // The dialog is dismissed before the callback runs, even when no program
                     // callback was given.
                     dialog.getDialog().dismiss();
-                    qa.p_2<Channel, ProgramItem, ga.h_2> callback = dialog.onProgramChosen;
+                    qa.p_2<Channel, ProgramItem, kotlin.Unit> callback = dialog.onProgramChosen;
                     if (callback != null) {
                         callback.h(channel, programItem);
                     }
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ProgramSelectedCallback() {
@@ -75,11 +75,11 @@ public final class ChannelListDialog extends BaseDialog {
                 Channel channel = (Channel) obj;
                 ChannelListDialog dialog = ChannelListDialog.this;
                 dialog.getDialog().dismiss();
-                qa.l_2<Channel, ga.h_2> callback = dialog.onChannelChosen;
+                qa.l_2<Channel, kotlin.Unit> callback = dialog.onChannelChosen;
                 if (callback != null) {
                     callback.b(channel);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ChannelSelectedCallback() {
@@ -91,7 +91,7 @@ public final class ChannelListDialog extends BaseDialog {
             @Override
             public final Object i() {
                 ChannelListDialog.this.getDialog().dismiss();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CloseCallback() {

@@ -64,7 +64,7 @@ public final class ChannelListSubmenuAction extends ra.h_2 implements qa.l_2 {
         }
 
         sheet.showOn(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelListSubmenuAction() {

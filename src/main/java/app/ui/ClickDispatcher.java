@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplyProviderWidget widget = (ApplyProviderWidget) object;
                 // The dialog is dismissed before onCompleted runs, and onCompleted is optional.
                 widget.getDialog().dismiss();
-                qa.a_2<ga.h_2> onCompleted = qa.a_2.of(widget.onCompleted);
+                qa.a_2<kotlin.Unit> onCompleted = qa.a_2.of(widget.onCompleted);
                 if (onCompleted != null) {
                     onCompleted.i();
                 }

@@ -89,7 +89,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialog.dismiss();
                 }
 
-                qa.a_2<ga.h_2> onClose = qa.a_2.of(searchDialog.onClose);
+                qa.a_2<kotlin.Unit> onClose = qa.a_2.of(searchDialog.onClose);
                 qa.l_2<Object, Boolean> onItemSelected = qa.l_2.of(searchDialog.onItemSelected);
                 // A selection callback that returns true takes over: only onClose runs and the
                 // type-based handling below is skipped. If it returns false, the result is handled
@@ -241,7 +241,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 if (fragment != null) {
                                     VodScreenFragment vodScreen = new VodScreenFragment();
                                     vodScreen.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(node.getPath());
-                                    ga.h_2 unit = ga.h_2.a;
+                                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                     fragment.openScreen("vod", vodScreen, false, app.activity.FlagSetProvider.INSTANCE);
                                 }
                             }

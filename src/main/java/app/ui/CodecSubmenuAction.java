@@ -72,6 +72,6 @@ public final class CodecSubmenuAction extends ra.h_2 implements qa.a_2 {
 
         // Shown on the PiP controller's activity, not the ChannelController's.
         sheet.showOn(pip.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

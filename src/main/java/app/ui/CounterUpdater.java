@@ -22,6 +22,6 @@ public final class CounterUpdater extends ra.h_2 implements qa.p_2 {
         int intValue2 = ((Number) obj2).intValue();
         String text = (intValue + 1) + StringCipher.decrypt(-217912347239752L) + intValue2;
         this.counterView.setText(text);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

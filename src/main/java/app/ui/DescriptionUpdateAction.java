@@ -13,7 +13,7 @@ public final class DescriptionUpdateAction extends ra.h_2 implements qa.l_2 {
         if (showDescriptionView != null) {
             ShowDescriptionView.requestUpdate(showDescriptionView, obj, false, true, null, 10);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DescriptionUpdateAction(EpgBrowser epgBrowser) {

@@ -24,6 +24,6 @@ public final class DescriptionUpdater extends ra.h_2 implements qa.a_2 {
             ShowDescriptionView.requestUpdate(descriptionView, this.$value, false, false, null, 14);
         }
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

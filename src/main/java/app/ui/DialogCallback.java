@@ -27,6 +27,6 @@ public final class DialogCallback extends ra.h_2 implements qa.q_2 {
             owner.getDialog().dismiss();
         }
         owner.onEnter.d(target, channel, category);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

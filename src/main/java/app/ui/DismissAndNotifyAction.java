@@ -22,6 +22,6 @@ public final class DismissAndNotifyAction extends ra.h_2 implements qa.p_2 {
             tvGuideSheet.getDialog().dismiss();
         }
         tvGuideSheet.onSelect.h(channel, category);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

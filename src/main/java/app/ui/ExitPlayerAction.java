@@ -11,7 +11,7 @@ public final class ExitPlayerAction extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        qa.l_2<? super View, ga.h_2> listener = FragmentClass.viewListener;
+        qa.l_2<? super View, kotlin.Unit> listener = FragmentClass.viewListener;
         ga.e lazyA = TaskScheduler.mainHandler;
         // Deadline is the current time plus app.core.TaskScheduler.timeOffset; an offset of 500 puts
         // it 500 ms ahead.
@@ -20,7 +20,7 @@ public final class ExitPlayerAction extends ra.h_2 implements qa.l_2 {
         // finishes.
         FragmentClass.pendingAction = new ga.c_2<>(Long.valueOf(j), StatsModule.INSTANCE);
         ((PlaybackController) obj).activity.finish();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExitPlayerAction() {

@@ -15,7 +15,7 @@ public final class FavoriteAction extends ra.h_2 implements qa.a_2 {
         // shared TaskScheduler2 instances.
         channelQuery.apply(playlistEntry);
         TaskScheduler2.resetTask.record(playlistEntry);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FavoriteAction(PlaylistStore.PlaylistEntry playlistEntry) {

@@ -26,6 +26,6 @@ public final class FocusTextAction extends ra.h_2 implements qa.a_2 {
         textView.setText(this.text);
         View view = textInputDialog.applyButton;
         (view != null ? view : null).requestFocus();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  */
 public final class GridBottomSheet extends BaseDialog {
     
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
     
     public final boolean useLarge;
     

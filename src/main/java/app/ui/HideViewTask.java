@@ -27,6 +27,6 @@ public final class HideViewTask extends ra.h_2 implements qa.a_2 {
             // The surface is released even when the black view is null.
             target.owner.activity.getRenderer().ReleaseSurface(false);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class InvokeDefaultDialog extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         // Opens the channel picker for this controller, passing null and 6 through unchanged.
         PlayerLauncher.openChannelPicker((PlaybackController) obj, null, 6);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InvokeDefaultDialog() {

@@ -21,7 +21,7 @@ public final class LockedPlayAction extends ra.h_2 implements qa.p_2 {
         Semaphore semaphore = PlayerLauncher.launchLock;
         Category category = channel.category;
         PlayerLauncher.startPlayback(activity, channel, programItem, category);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LockedPlayAction(Activity activity2) {

@@ -21,7 +21,7 @@ public final class LockedPlayAction2 extends ra.h_2 implements qa.p_2 {
         Semaphore semaphore = PlayerLauncher.launchLock;
         Category category = channelOf.category;
         PlayerLauncher.startPlayback(activity, channelOf, programItem, category);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LockedPlayAction2(Activity activity2) {

@@ -45,7 +45,7 @@ public final class MainMenuBuilder {
             public final Object i() {
                 // Here afterAction is handed to the search dialog instead of being invoked.
                 new SearchDialog(activity, null, false, false, false, afterAction, null, 94);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_search), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.H0, null, null, null, false, null, null, null,
@@ -77,7 +77,7 @@ public final class MainMenuBuilder {
                         }
                         new ChannelListDialog(null, null, null, new OpenChannelAction(activity), new ChannelOptionsAction(activity), null, false, 207)
                                 .setup(activity);
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_live), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null,
@@ -106,7 +106,7 @@ public final class MainMenuBuilder {
                         VrContinueCategory category = new VrContinueCategory(activity, opener);
                         VrContinueItemOptions options = new VrContinueItemOptions(activity);
                         new CategoryBrowserDialog(category, options, null, 4).setup(activity);
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.cat_vr_continue), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.R, null, null, null, false, null, null, null,
@@ -127,7 +127,7 @@ public final class MainMenuBuilder {
                     MoviesCategory category = new MoviesCategory(activity, opener);
                     MovieItemOptions options = new MovieItemOptions(activity);
                     new CategoryBrowserDialog(category, options, null, 4).setup(activity);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_movies), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
@@ -147,7 +147,7 @@ public final class MainMenuBuilder {
                     TvSeriesCategory category = new TvSeriesCategory(activity, opener);
                     SeriesItemOptions options = new SeriesItemOptions(activity);
                     new CategoryBrowserDialog(category, options, null, 4).setup(activity);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_tv_series), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
@@ -171,7 +171,7 @@ public final class MainMenuBuilder {
                     RecentChannelsCategory category = new RecentChannelsCategory(activity, opener);
                     RecentChannelOptions options = new RecentChannelOptions(activity);
                     new CategoryBrowserDialog(category, options, null, 4).setup(activity);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.x0, null, null, null, false, null, null, null,
@@ -194,7 +194,7 @@ public final class MainMenuBuilder {
                 LiveChannelsCategory category = new LiveChannelsCategory(activity, opener);
                 JustStartedItemOptions options = new JustStartedItemOptions(activity);
                 new CategoryBrowserDialog(category, null, options, 2).setup(activity);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.streams_just_started), null, null, false, true, new DpSize(96), null, null, null, null, false, null, null, null,
@@ -215,7 +215,7 @@ public final class MainMenuBuilder {
                     // beforeAction goes on to ProviderPickedAction.
                     ProviderPickedAction pickedAction = new ProviderPickedAction(beforeAction);
                     new ProviderPickerDialog(activity, pickedAction);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_qs_provider), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.S1, null, null, null, false, null, null, null,
@@ -236,7 +236,7 @@ public final class MainMenuBuilder {
                         afterAction.i();
                     }
                     PlayerMenu.show(activity, false);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.menu_settings), null, null, false, false, new DpSize(72), null, null, null, null, false, null, null, null,

@@ -17,6 +17,6 @@ public final class MainMenuDismissAction extends ra.h_2 implements qa.a_2 {
         if (browser.onDismiss != null) {
             browser.onDismiss.invoke();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

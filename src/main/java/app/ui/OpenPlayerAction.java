@@ -12,7 +12,7 @@ public final class OpenPlayerAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         ChannelController.Holder holder = ChannelController.Companion;
         ChannelController.Helper.show(activity, item);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenPlayerAction(Activity activity2, Epg epg) {

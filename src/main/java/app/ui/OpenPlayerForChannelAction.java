@@ -16,7 +16,7 @@ public final class OpenPlayerForChannelAction extends ra.h_2 implements qa.l_2 {
         if (playback.mode == 1) {
             PlayerActivity.playWithDefaults$default(playback.activity, 0, null, playback.channel, playback.bread, 0, 0L, false, 112);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenPlayerForChannelAction() {

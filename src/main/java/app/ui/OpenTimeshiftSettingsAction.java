@@ -10,7 +10,7 @@ public final class OpenTimeshiftSettingsAction extends ra.h_2 implements qa.l_2 
     public final Object b(Object obj) {
         // Constructing the dialog is the whole action; no reference to it is kept.
         new SearchDialog(((PlaybackController) obj).activity, null, false, true, false, null, null, 118);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenTimeshiftSettingsAction() {

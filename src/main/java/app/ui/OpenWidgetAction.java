@@ -19,6 +19,6 @@ public final class OpenWidgetAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object p1) {
         ProgramItem item = (ProgramItem) p1;
         new WatchlistSheet(item, this.activity).show();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

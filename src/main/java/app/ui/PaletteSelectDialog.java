@@ -42,7 +42,7 @@ public final class PaletteSelectDialog extends BaseDialog {
     public final boolean normalMode;
     public final boolean highlightMode;
     public final Settings2 selectedScheme;
-    public final qa.a_2<ga.h_2> onSelected;
+    public final qa.a_2<kotlin.Unit> onSelected;
     public TextView darkerView;
     public TextView normalView;
     public TextView highlightView;
@@ -174,7 +174,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                         dialog.highlightView.setTextColor(TimeUtils.toColor(selectedEntry.color));
                     }
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

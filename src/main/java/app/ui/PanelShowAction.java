@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 
 /**
- * Deferred action: when invoked, it shows the given panel for the activity and returns ga.h_2.a.
+ * Deferred action: when invoked, it shows the given panel for the activity and returns kotlin.Unit.INSTANCE.
  */
 public final class PanelShowAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
@@ -18,6 +18,6 @@ public final class PanelShowAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         ChannelController.showPanel(this.activity, this.panel);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

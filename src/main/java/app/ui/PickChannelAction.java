@@ -7,14 +7,14 @@ import app.category.ProgramItem;
 /**
  * Opens a WatchlistSheet for the program it receives. The activity is captured at construction.
  */
-public final class PickChannelAction extends ra.h_2 implements qa.l_2<ProgramItem, ga.h_2> {
+public final class PickChannelAction extends ra.h_2 implements qa.l_2<ProgramItem, kotlin.Unit> {
     public final Activity activity;
     
     @Override
-    public final ga.h_2 b(final ProgramItem program) {
+    public final kotlin.Unit b(final ProgramItem program) {
         WatchlistSheet w = new WatchlistSheet(program, activity);
         w.show();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public PickChannelAction(final Activity activity) {

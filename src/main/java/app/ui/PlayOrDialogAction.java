@@ -16,7 +16,7 @@ public final class PlayOrDialogAction extends ra.h_2 implements qa.a_2 {
         // Both OpenPlayerAction and PlayerLaunchAction are passed. Which one runs is decided
         // inside searchAndShow.
         SearchHelper.Companion.searchAndShow(activity, epg, new OpenPlayerAction(activity, epg), new PlayerLaunchAction(activity));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlayOrDialogAction(Activity activity2, Epg epg) {

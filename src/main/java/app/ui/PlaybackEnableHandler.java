@@ -17,6 +17,6 @@ public final class PlaybackEnableHandler extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         BasePlayer player = (BasePlayer) obj;
         this.channelController.controller.playerHolder.current().setActive(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayerLaunchAction extends ra.h_2 implements qa.p_2 {
 
         // With no category, the breadcrumb gets a null key.
         PlayerActivity.playWithDefaults(playerActivity, 1, item, channel, new Bread(channel.category != null ? channel.category.key : null, channel.key), 0, 0L, false, 112);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlayerLaunchAction(Activity activity2) {

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Starts playback of item on channel in the host's PlayerActivity.
  */
-public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Channel channel;
     public final PlaybackController host;
     public final ProgramItem item;
@@ -23,7 +23,7 @@ public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<ga.h_2> 
     }
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         PlayerActivity playerActivity = this.host.activity;
         ProgramItem programItem = this.item;
         Channel channel2 = this.channel;
@@ -31,6 +31,6 @@ public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<ga.h_2> 
         // Bread, together with the channel's display name.
         Category category = channel2.category;
         PlayerActivity.playWithDefaults(playerActivity, 1, programItem, channel2, new Bread(category != null ? category.key : null, channel2.key), 0, 0L, false, 112);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

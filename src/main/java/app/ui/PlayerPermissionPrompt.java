@@ -39,7 +39,7 @@ public final class PlayerPermissionPrompt extends ra.h_2 implements qa.p_2 {
             ParentalControl.requirePin(activity, launcher);
         }
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlayerPermissionPrompt() {

@@ -21,9 +21,9 @@ public final class PlayerWidgetDialog extends BaseDialog {
     public final Category category;
     public final Channel channel;
     public final Object target;
-    public final qa.p_2<Category, Channel, ga.h_2> onChannelPicked;
-    public final qa.q_2<Category, Channel, ProgramItem, ga.h_2> onProgramPicked;
-    public final qa.a_2<ga.h_2> onClosed;
+    public final qa.p_2<Category, Channel, kotlin.Unit> onChannelPicked;
+    public final qa.q_2<Category, Channel, ProgramItem, kotlin.Unit> onProgramPicked;
+    public final qa.a_2<kotlin.Unit> onClosed;
     public final boolean expanded;
     public boolean handled;
 
@@ -31,7 +31,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
      * Mask bits 1 and 2 null the category and the channel. Bit 8 makes the target the channel, or
      * the category when there is no channel.
      */
-    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, qa.a_2<ga.h_2> closedAction, boolean expanded, int mask) {
+    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, qa.a_2<kotlin.Unit> closedAction, boolean expanded, int mask) {
         super(14);
         Category category2 = (mask & 1) != 0 ? null : category;
         Channel channel2 = (mask & 2) != 0 ? null : channel;
@@ -64,7 +64,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
 
     @Override
     public final void onReady() {
-        qa.a_2<ga.h_2> closed;
+        qa.a_2<kotlin.Unit> closed;
         // handled is set by a pick, so onClosed runs only when the dialog closes without a choice.
         if (this.handled || (closed = this.onClosed) == null) {
             return;
@@ -100,7 +100,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 widget.getDialog().dismiss();
                 // Called without a null check, so a channel callback is required.
                 widget.onChannelPicked.h(category, channel);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ChannelPickedCallback() {
@@ -109,7 +109,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
         }
         final class ProgramPickedCallback extends ra.h_2 implements qa.r_2 {
             @Override
-            public final ga.h_2 a(Object obj, Object obj2, Object obj3, Object obj4) {
+            public final kotlin.Unit a(Object obj, Object obj2, Object obj3, Object obj4) {
                 Category category = (Category) obj;
                 Channel channel = (Channel) obj2;
                 ProgramItem programItem = (ProgramItem) obj3;
@@ -120,7 +120,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                     widget.getDialog().dismiss();
                     widget.onProgramPicked.d(category, channel, programItem);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ProgramPickedCallback() {
@@ -131,7 +131,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
             @Override
             public final Object i() {
                 PlayerWidgetDialog.this.getDialog().dismiss();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CloseCallback() {

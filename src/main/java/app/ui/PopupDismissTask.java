@@ -46,6 +46,6 @@ public final class PopupDismissTask extends ra.h_2 implements qa.a_2 {
                 popup.startCountdown(delayValue);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

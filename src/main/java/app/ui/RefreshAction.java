@@ -9,7 +9,7 @@ public final class RefreshAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         owner.refresh();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshAction(ChannelController controller) {

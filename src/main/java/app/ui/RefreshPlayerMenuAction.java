@@ -14,7 +14,7 @@ public final class RefreshPlayerMenuAction extends ra.h_2 implements qa.p_2 {
         // Only the second argument is acted on, but the first cast still requires a
         // PlaybackController.
         controller.reload();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshPlayerMenuAction() {

@@ -15,6 +15,6 @@ public final class RefreshStateAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Delegates to the captured PipController and holds no other state.
         this.pip.restoreToPlayer();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

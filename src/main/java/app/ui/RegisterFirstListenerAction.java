@@ -20,6 +20,6 @@ public final class RegisterFirstListenerAction extends ra.h_2 implements qa.a_2 
         // callback.
         DismissDialogAction dismissAction = new DismissDialogAction(this.controller);
         this.pip.showPlaceMenu(dismissAction);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RegisterSecondListenerAction extends ra.h_2 implements qa.a_2
         // DismissPlayerDialogAction as the callback.
         DismissPlayerDialogAction dismissAction = new DismissPlayerDialogAction(this.controller);
         this.pip.showSizeMenu(dismissAction);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ReleaseLockAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         Semaphore semaphore = PlayerLauncher.lock;
         PlayerLauncher.schedulePlaybackDefault(this.controller, true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

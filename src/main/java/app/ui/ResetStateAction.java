@@ -15,6 +15,6 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Calls toggleHud on the captured controller each time it runs.
         this.pip.toggleHud();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

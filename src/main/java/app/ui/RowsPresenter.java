@@ -280,12 +280,12 @@ public final class RowsPresenter {
                 if (presenter.sideBySide) {
                     int selected = presenter.selectedIndex;
                     int pos = position;
-                    if (pos != selected) return ga.h_2.a;
+                    if (pos != selected) return kotlin.Unit.INSTANCE;
 
                     // Skip while the previous update is less than 50 ms old
                     long elapsed = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
                     boolean throttled = (presenter.lastUpdateTime + 50) < elapsed;
-                    if (!throttled) return ga.h_2.a;
+                    if (!throttled) return kotlin.Unit.INSTANCE;
 
                     // The incremented id is handed to the task, so each delayed task carries the
                     // id of the selection that posted it.
@@ -304,7 +304,7 @@ public final class RowsPresenter {
                 } else if (descView != null) {
                     ShowDescriptionView.requestUpdate(descView, obj, false, false, null, 14);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -322,7 +322,7 @@ public final class RowsPresenter {
                 RowsPresenter presenter = RowsPresenter.this;
                 if (presenter.sideBySide) {
                     int selected = presenter.selectedIndex;
-                    if (position != selected) return ga.h_2.a;
+                    if (position != selected) return kotlin.Unit.INSTANCE;
                 }
 
                 int height = gridView.getHeight();
@@ -342,7 +342,7 @@ public final class RowsPresenter {
                 } else {
                     view.setAlpha(0.0f);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -458,7 +458,7 @@ public final class RowsPresenter {
                             } else {
                                 ((Handler)TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
                             }
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ChildLoader() {
@@ -484,7 +484,7 @@ public final class RowsPresenter {
                             } else {
                                 ((Handler)TaskScheduler.mainHandler.getValue()).postDelayed(task, delay);
                             }
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ChannelLoader() {

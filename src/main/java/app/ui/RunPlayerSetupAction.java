@@ -14,7 +14,7 @@ public final class RunPlayerSetupAction extends ra.h_2 implements qa.l_2 {
         // reused.
         ChannelController openMenu = new ChannelController(playback);
         openMenu.show();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RunPlayerSetupAction() {

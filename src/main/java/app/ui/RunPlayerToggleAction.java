@@ -14,7 +14,7 @@ public final class RunPlayerToggleAction extends ra.h_2 implements qa.l_2 {
         // A fresh controller is made on each call and enabled but not shown, unlike
         // RunPlayerSetupAction, which calls show().
         openMenu.setEnabled(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RunPlayerToggleAction() {

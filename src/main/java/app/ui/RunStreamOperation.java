@@ -12,7 +12,7 @@ public final class RunStreamOperation extends ra.h_2 implements qa.l_2 {
         // Job gets type 0 and no channel, then starts against the controller's activity.
         PlaybackStarter openMenu = new PlaybackStarter(playback, 0, null, null, 30);
         openMenu.start(playback.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RunStreamOperation() {

@@ -13,7 +13,7 @@ public final class RunStreamOperationB extends ra.h_2 implements qa.l_2 {
         // Unlike RunStreamOperation, this passes type 5 and the current channel to the job.
         PlaybackStarter openMenu = new PlaybackStarter(playback, 5, null, playback.channel, 12);
         openMenu.start(playback.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RunStreamOperationB() {

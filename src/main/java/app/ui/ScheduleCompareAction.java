@@ -27,9 +27,9 @@ public final class ScheduleCompareAction extends ra.h_2 implements qa.p_2 {
         if (programItem.getStartMillis() > channel.archiveStart() && programItem.getEndMillis() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             Semaphore semaphore = PlayerLauncher.lock;
             PlayerLauncher.startPlayback(activity, channel, programItem, channel.category);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         new WatchlistSheet(programItem, activity).show();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,6 +110,6 @@ public final class ScheduledActionTask extends ra.h_2 implements qa.a_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

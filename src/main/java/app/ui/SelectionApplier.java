@@ -24,6 +24,6 @@ public final class SelectionApplier extends ra.h_2 implements qa.a_2 {
         AppSetting.SELECTION.set(this.$position);
         ChannelController holder = this.$holder;
         ChannelController.refresh(this.$activity, holder);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

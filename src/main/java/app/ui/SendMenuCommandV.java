@@ -14,7 +14,7 @@ public final class SendMenuCommandV extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         ((PlaybackController) obj).showMessage(KeyAction.V);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SendMenuCommandV() {

@@ -16,7 +16,7 @@ public final class SetChannelAction extends ra.h_2 implements qa.a_2 {
         // Zero stores null rather than 0. Any other value is narrowed to int, so values outside
         // the int range wrap.
         channel.audioDelay = channelId == 0 ? null : Integer.valueOf((int) channelId);
-        ga.h_2 unit = ga.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChannelCache channelCache = TaskScheduler2.cache;
 
         final ga.e mainHandler = TaskScheduler.mainHandler;
@@ -24,7 +24,7 @@ public final class SetChannelAction extends ra.h_2 implements qa.a_2 {
         // owner.
         channelCache.channelTask.schedule();
         ChannelController.refreshAll(owner);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetChannelAction(ChannelController controller, long j) {

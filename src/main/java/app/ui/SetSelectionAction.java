@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Updates only the check mark of a sheet item. It is checked exactly when option's id is in
  * selectedIds, and the set is never modified here.
  */
-public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, ga.h_2> {
+public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
     public final HashSet<Integer> selectedIds;
     public final PlaylistStore.PlaylistEntry option;
 
@@ -19,8 +19,8 @@ public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomShe
     }
 
     @Override
-    public final ga.h_2 b(BottomSheet.SheetItem sheetItem) {
+    public final kotlin.Unit b(BottomSheet.SheetItem sheetItem) {
         sheetItem.setChecked(this.selectedIds.contains(this.option.id));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SetTrackSelectionAction extends ra.h_2 implements qa.l_2 {
             case 1:
                 // A null selection clears the stored track rather than keeping the previous one.
                 channel.audioTrack = tagged != null ? Integer.valueOf(tagged.id) : null;
-                ga.h_2 unit = ga.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ChannelCache cache = TaskScheduler2.playbackTask;
                 ga.e lazyA = TaskScheduler.mainHandler;
                 // channelTask runs right after each write, before any reload below.
@@ -43,14 +43,14 @@ public final class SetTrackSelectionAction extends ra.h_2 implements qa.l_2 {
                 break;
             case 2:
                 channel.setExtra(tagged != null ? Integer.valueOf(tagged.id) : null, "vtrk");
-                ga.h_2 unit2 = ga.h_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 ChannelCache cache2 = TaskScheduler2.playbackTask;
                 ga.e lazyA2 = TaskScheduler.mainHandler;
                 cache2.channelTask.run();
                 break;
             case 3:
                 channel.subTrack = tagged != null ? Integer.valueOf(tagged.id) : null;
-                ga.h_2 unit3 = ga.h_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 ChannelCache cache3 = TaskScheduler2.playbackTask;
                 ga.e lazyA3 = TaskScheduler.mainHandler;
                 cache3.channelTask.run();
@@ -60,6 +60,6 @@ public final class SetTrackSelectionAction extends ra.h_2 implements qa.l_2 {
         if (this.refresh) {
             self.reload();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

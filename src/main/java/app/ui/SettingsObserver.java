@@ -24,6 +24,6 @@ public final class SettingsObserver extends ra.h_2 implements qa.p_2 {
             ParentalControl parentalControl = ParentalControl.INSTANCE;
             ParentalControl.requirePin(playbackController.activity, new ApplyDialogAction(playbackController, channelDialog));
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ShowActivityAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object p1) {
         Channel it = (Channel) p1;
         PlayerLauncher.startPlaybackDefault(this.activity, it, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ShowControlsAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         // The argument is ignored, and every call reopens the player with true.
         owner.playback.player.getPlayer().reopen(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowControlsAction(ChannelController controller) {

@@ -17,6 +17,6 @@ public final class ShowDescriptionAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Refreshes the browser's description panel with this channel.
         ShowDescriptionView.requestUpdate(this.owner.descriptionView, this.item, false, false, null, 14);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

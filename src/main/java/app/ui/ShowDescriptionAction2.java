@@ -7,15 +7,15 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * Shows the given ProgramItem in the owner's descriptionView. Each call pushes that same item
  * again.
  */
-public final class ShowDescriptionAction2 extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ShowDescriptionAction2 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final ProgramItem channel;
     public final EpgBrowser owner;
     
     @Override
-    public final ga.h_2 i()
+    public final kotlin.Unit i()
     {
         ShowDescriptionView.requestUpdate(this.owner.descriptionView, this.channel, false, false, null, 14);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ShowDescriptionAction2(final EpgBrowser owner, final ProgramItem channel) {

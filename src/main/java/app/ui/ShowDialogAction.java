@@ -4,19 +4,19 @@ import android.app.Activity;
 
 public final class ShowDialogAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> callback;
+    public final qa.a_2<kotlin.Unit> callback;
 
     @Override
     public final Object i() {
         Activity activity = this.activity;
-        qa.a_2<ga.h_2> action = this.callback;
+        qa.a_2<kotlin.Unit> action = this.callback;
         // Builds the main menu for the stored activity and passes the stored callback through
         // unchanged.
         app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, activity, action, null, false, 12);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ShowDialogAction(Activity activity2, qa.a_2<ga.h_2> function0) {
+    public ShowDialogAction(Activity activity2, qa.a_2<kotlin.Unit> function0) {
         super(0);
         this.activity = activity2;
         this.callback = function0;

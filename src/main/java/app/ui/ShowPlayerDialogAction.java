@@ -24,6 +24,6 @@ public final class ShowPlayerDialogAction extends ra.h_2 implements qa.a_2 {
         Channel channel = this.channel;
         // Passes 28 and three nulls unchanged to ChannelMenus.showChannelMenu.
         ChannelMenus.showChannelMenu(28, this.activity, null, null, null, channel);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

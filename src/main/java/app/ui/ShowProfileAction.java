@@ -8,13 +8,13 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Shared stateless instance. It refreshes the given fragment and does nothing with the activity
  * argument.
  */
-public final class ShowProfileAction extends ra.h_2 implements qa.p_2<Activity, FragmentClass, ga.h_2> {
+public final class ShowProfileAction extends ra.h_2 implements qa.p_2<Activity, FragmentClass, kotlin.Unit> {
     public static final ShowProfileAction INSTANCE = new ShowProfileAction();
     
     @Override
-    public final ga.h_2 h(Activity activity, FragmentClass fragmentClass) {
+    public final kotlin.Unit h(Activity activity, FragmentClass fragmentClass) {
         FragmentClass.refresh(fragmentClass, true, false, 2);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ShowProfileAction() {

@@ -16,6 +16,6 @@ public final class StringSubmitAction extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         String str = (String) obj;
         ApplyProviderWidget.postStatusText(this.widget, str);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

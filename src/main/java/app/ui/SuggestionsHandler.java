@@ -53,6 +53,6 @@ public final class SuggestionsHandler extends ra.h_2 implements qa.l_2 {
                 bottomSheet.showOn(this.activity);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -295,7 +295,7 @@ public final class TextInputDialog extends BaseDialog {
                             }
                         }
                     }
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecentInputsLoader() {

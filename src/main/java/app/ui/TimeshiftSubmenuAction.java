@@ -29,7 +29,7 @@ public final class TimeshiftSubmenuAction extends ra.h_2 implements qa.l_2 {
         } else {
             PlayerActivity.playWithDefaults$default(playback.activity, 0, playback.show, playback.channel, playback.bread, 0, 0L, false, 112);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TimeshiftSubmenuAction() {

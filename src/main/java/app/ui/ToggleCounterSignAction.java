@@ -20,7 +20,7 @@ public final class ToggleCounterSignAction extends ra.h_2 implements qa.a_2 {
         String str = z ? "1" : "-1";
         Settings2.Companion.set(companion, setting, str);
 
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleCounterSignAction() {

@@ -12,7 +12,7 @@ public final class TogglePlaybackFlagAction extends ra.h_2 implements qa.a_2 {
         Settings2 flag = Settings2.flag;
         // Reads the current flag value and stores its inverse, so each call flips it once.
         Settings2.Companion.set(companion, flag, !flag.get(true));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TogglePlaybackFlagAction() {

@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Flips whether option's id is in the shared set. Any holder of the same HashSet, such as
  * SetSelectionAction, sees the change.
  */
-public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final HashSet<Integer> selected;
     public final PlaylistStore.PlaylistEntry option;
 
@@ -19,12 +19,12 @@ public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<ga.h_2
     }
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         if (this.selected.contains(this.option.id)) {
             this.selected.remove(this.option.id);
         } else {
             this.selected.add(this.option.id);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 /**
  * Each call turns the owner's state off with toggle(false).
  */
-public final class ToggleStateAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ToggleStateAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         this.owner.toggle(false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ToggleStateAction(final ChannelController owner) {

@@ -32,8 +32,8 @@ import wl.tivi.bg.R;
  * picks and program entries are forwarded to onSelect and onEnter.
  */
 public final class TvGuideSheet extends BaseDialog {
-    public final qa.p_2<Channel, Category, ga.h_2> onSelect;
-    public final qa.q_2<ProgramItem, Channel, Category, ga.h_2> onEnter;
+    public final qa.p_2<Channel, Category, kotlin.Unit> onSelect;
+    public final qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> onEnter;
     public final ga.e touchMode;
     public final Category initialChannel;
     public final boolean dismissOnSelect;
@@ -72,21 +72,21 @@ public final class TvGuideSheet extends BaseDialog {
                     this.dismissOnSelect,
                     this.channelItem,
                     this.pickChannel(activity),
-                    new qa.p_2<Channel, Category, ga.h_2>() {
+                    new qa.p_2<Channel, Category, kotlin.Unit>() {
                         @Override
-                        public final ga.h_2 h(final Channel tvChannel, final Category channelCategory) {
+                        public final kotlin.Unit h(final Channel tvChannel, final Category channelCategory) {
                             // The dialog is closed before the selection is forwarded, so the
                             // callback runs with the guide already gone.
                             if (dismissOnSelect) {
                                 getDialog().dismiss();
                             }
                             onSelect.h(tvChannel, channelCategory);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     },
-                    new qa.q_2<ProgramItem, Channel, Category, ga.h_2>() {
+                    new qa.q_2<ProgramItem, Channel, Category, kotlin.Unit>() {
                         @Override
-                        public final ga.h_2 d(
+                        public final kotlin.Unit d(
                                 final app.category.ProgramItem        programItem,
                                 final Channel                  tvChannel,
                                       final Category channelCategory
@@ -97,7 +97,7 @@ public final class TvGuideSheet extends BaseDialog {
                                 getDialog().dismiss();
                             }
                             onEnter.d(programItem, tvChannel, channelCategory);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     },
                     new PickChannelAction(activity)
@@ -214,15 +214,15 @@ public final class TvGuideSheet extends BaseDialog {
             final boolean dismissOnSelect,
             final Category initialChannel,
             final Channel channelItem,
-            final qa.p_2<? super Channel, ? super Category, ga.h_2> onSelect,
-            final qa.q_2<? super ProgramItem, ? super Channel, ? super Category, ga.h_2> onEnter
+            final qa.p_2<? super Channel, ? super Category, kotlin.Unit> onSelect,
+            final qa.q_2<? super ProgramItem, ? super Channel, ? super Category, kotlin.Unit> onEnter
     ) {
         super(5);
         this.dismissOnSelect = dismissOnSelect;
         this.initialChannel = initialChannel;
         this.channelItem = channelItem;
-        this.onSelect = (qa.p_2<Channel, Category, ga.h_2>) onSelect;
-        this.onEnter = (qa.q_2<ProgramItem, Channel, Category, ga.h_2>) onEnter;
+        this.onSelect = (qa.p_2<Channel, Category, kotlin.Unit>) onSelect;
+        this.onEnter = (qa.q_2<ProgramItem, Channel, Category, kotlin.Unit>) onEnter;
         // touchMode takes its value from TouchModeProbe.
         this.touchMode = new ga.e<>(TouchModeProbe.INSTANCE);
     }

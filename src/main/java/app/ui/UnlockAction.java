@@ -21,6 +21,6 @@ public final class UnlockAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         Semaphore semaphore = PlayerLauncher.lock;
         PlayerLauncher.schedulePlaybackDefault(this.controller, false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

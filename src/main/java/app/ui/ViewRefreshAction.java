@@ -3,13 +3,13 @@ package app.ui;
 /**
  * Each call asks the owner to refresh its view.
  */
-public final class ViewRefreshAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ViewRefreshAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         this.owner.refreshView();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ViewRefreshAction(final ChannelController owner) {

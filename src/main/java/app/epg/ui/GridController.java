@@ -31,7 +31,7 @@ import qa.l_2;
 import qa.p_2;
 
 import ga.e;
-import ga.h_2;
+import kotlin.Unit;
 
 import app.settings.PlaybackSettings;
 
@@ -46,8 +46,8 @@ public class GridController<T> {
     public final BaseGridView gridView;
     public final a0_2 itemSelectedListener;
     public final View.OnKeyListener keyListener;
-    public final l_2<T, h_2> itemCallback;
-    public final p_2<Integer, Integer, h_2> rangeCallback;
+    public final l_2<T, Unit> itemCallback;
+    public final p_2<Integer, Integer, Unit> rangeCallback;
     public final int spacing;
     public final l_2<T, Boolean> itemFilter;
     public final int numColumns;

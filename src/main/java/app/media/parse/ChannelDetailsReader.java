@@ -167,7 +167,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                     jsonReader.skipValue();
                     break;
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets JsonReader's checked IOException pass through b without declaring it.
             throw rethrow(thrown);

@@ -43,7 +43,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                             // Later readString calls get these keywords, but only for fields that
                             // appear after this one in the stream.
                             ctx.keywords = ha.l_2.f0(ya.n_2.f0(reader.nextString(), new char[]{','}, 0, 6));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case -1323417504:
@@ -51,31 +51,31 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                             // Blank values are kept as null, so later null checks treat them as
                             // absent.
                             this.entry.drmKey = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case -1181867352:
                         if (resolveLocalized.equals("runtime_attr_url")) {
                             this.entry.runtimeAttrUrl = JsonUtils.readString(reader, resolveLocalized, ctx.keywords);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 99743:
                         if (resolveLocalized.equals("drm")) {
                             this.entry.drm = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 3237038:
                         if (resolveLocalized.equals("info")) {
                             this.entry.info = SourceLoader.readConfig(reader, ctx);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 3373707:
                         if (resolveLocalized.equals("name")) {
                             this.entry.name = JsonUtils.readString(reader, resolveLocalized, ctx.keywords);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 50511102:
@@ -85,29 +85,29 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                                 // The object form is read by ShowHeaderReader straight into this
                                 // same entry. Nothing is assigned here.
                                 JsonUtils.forEachName(reader, new ShowHeaderReader(ctx, reader, this.entry));
-                                return ga.h_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             this.entry.category = ya.n_2.s0(reader.nextString()).toString();
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 112202875:
                         if (resolveLocalized.equals("video")) {
                             this.entry.video = ya.n_2.s0(JsonUtils.readString(reader, resolveLocalized, ctx.keywords)).toString();
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 795307910:
                         if (resolveLocalized.equals("headers")) {
                             // Headers take the same keywords as the string fields.
                             this.entry.headers = PlaylistParser2.JsonFormParser.parseParams(reader, resolveLocalized, ctx.keywords);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 1923517897:
                         if (resolveLocalized.equals("drmdata")) {
                             this.entry.drmData = TimeUtils.nullIfBlank(JsonUtils.readString(reader, resolveLocalized, ctx.keywords));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 1968370160:
@@ -129,7 +129,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                             }
                             reader.endArray();
                             this.entry.seasons = seasons;
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                 }
@@ -137,7 +137,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                 // null, nothing is read or skipped here.
                 reader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

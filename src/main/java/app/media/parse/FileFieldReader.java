@@ -30,26 +30,26 @@ public final class FileFieldReader extends ra.h_2 implements qa.l_2 {
                         // A value that JsonReader cannot read as an int throws. The exception
                         // reaches the caller through sneakyThrow.
                         this.target.number = this.reader.nextInt();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 3373707:
                     if (key.equals("name")) {
                         this.target.name = ya.n_2.s0(this.reader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 97434231:
                     if (key.equals("files")) {
                         // Every element of the array is read by LinkReader over the same reader.
                         this.target.files = JsonUtils.readArray(this.reader, new LinkReader(this.reader));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
             }
             // Keeps the reader aligned past fields this object does not use.
             this.reader.skipValue();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -71,6 +71,6 @@ public final class ObjectReader extends ra.h_2 implements qa.l_2 {
             }
         }
         cb.a_2.h(json, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class PlaylistReader extends ra.h_2 implements qa.l_2 {
             }
         }
         cb.a_2.h(jsonReader, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

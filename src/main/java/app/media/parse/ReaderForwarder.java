@@ -16,6 +16,6 @@ public final class ReaderForwarder extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         this.delegate.b((Reader) obj);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

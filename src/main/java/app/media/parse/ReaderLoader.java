@@ -30,7 +30,7 @@ public final class ReaderLoader extends ra.h_2 implements qa.l_2 {
             try {
                 sourceLoader.getClass();
                 JsonUtils.skipArray(json, new VodTreeBuilder(json, sourceLoader));
-                result = ga.h_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Exception e) {
                 ga.e lazy2 = TaskScheduler.mainHandler;
                 TaskScheduler.report(json.toString(), e);

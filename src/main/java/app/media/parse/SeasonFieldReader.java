@@ -34,7 +34,7 @@ public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
                             // A season with no "season" field keeps level 0, and EntryFieldReader
                             // then numbers it by position.
                             this.season.level = jsonReader.nextInt();
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case -632946216:
@@ -43,20 +43,20 @@ public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
                             // state does not carry from one season to the next.
                             ra.m_2 counter = new ra.m_2();
                             this.season.episodes = JsonUtils.readArray(jsonReader, new EpisodeListReader(jsonReader, counter, ctx));
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 3237038:
                         if (resolveLocalized.equals("info")) {
                             this.season.info = SourceLoader.readConfig(jsonReader, ctx);
-                            return ga.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         break;
                 }
                 // Unknown recognised keys are skipped to keep the reader aligned.
                 jsonReader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -39,14 +39,14 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         break;
                     } else {
                         itemData.title = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case -1422944994:
                     if (!str.equals("actors")) {
                         break;
                     } else {
                         itemData.genres = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case -1249499312:
                     if (!str.equals("genres")) {
@@ -64,21 +64,21 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         }
                         jsonReader.endArray();
                         itemData.resources = genres;
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case -982450867:
                     if (!str.equals("poster")) {
                         break;
                     } else {
                         itemData.thumbnailUrl = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case -938102371:
                     if (!str.equals("rating")) {
                         break;
                     } else {
                         itemData.rating = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case -411285786:
                     if (!str.equals("data_provider")) {
@@ -87,49 +87,49 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         // Ignored keys still consume their value. Without this, the next name read
                         // would land on this value.
                         jsonReader.skipValue();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3355:
                     if (!str.equals("id")) {
                         break;
                     } else {
                         jsonReader.skipValue();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 96511:
                     if (!str.equals("age")) {
                         break;
                     } else {
                         itemData.timezone = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3373707:
                     if (!str.equals("name")) {
                         break;
                     } else {
                         itemData.objectId = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3560141:
                     if (!str.equals("time")) {
                         break;
                     } else {
                         itemData.durationMinutes = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3704893:
                     if (!str.equals("year")) {
                         break;
                     } else {
                         itemData.year = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 50511102:
                     if (!str.equals("category")) {
                         break;
                     } else {
                         itemData.series = jsonReader.nextString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 92659968:
                     if (!str.equals("added")) {
@@ -138,7 +138,7 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         // nextInt fails on a non-integer value, and that error propagates out and
                         // ends the parse of this item.
                         itemData.trackNumber = jsonReader.nextInt();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 92676538:
                     if (!str.equals("adult")) {
@@ -149,7 +149,7 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         if (jsonReader.nextInt() == 1) {
                             itemData.flagged = true;
                         }
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 97434231:
                     if (!str.equals("files")) {
@@ -159,28 +159,28 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         // Each files element is mapped by LinkReader, and the resulting list
                         // replaces any earlier tracks.
                         itemData.tracks = JsonUtils.readArray(jsonReader, new LinkReader(jsonReader));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 246043532:
                     if (!str.equals("director")) {
                         break;
                     } else {
                         itemData.creators = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 957831062:
                     if (!str.equals("country")) {
                         break;
                     } else {
                         itemData.tags = ya.n_2.s0(jsonReader.nextString()).toString();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1863197753:
                     if (!str.equals("original_name")) {
                         break;
                     } else {
                         jsonReader.skipValue();
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1968370160:
                     if (!str.equals("seasons")) {
@@ -198,7 +198,7 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                         }
                         jsonReader.endArray();
                         itemData.variants = seasons;
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     break;
@@ -206,7 +206,7 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
             // Unknown keys are skipped.
             ga.e lazy = TaskScheduler.mainHandler;
             jsonReader.skipValue();
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // Errors are not handled here; they propagate out of the field loop unchecked.
             throw rethrow(t);

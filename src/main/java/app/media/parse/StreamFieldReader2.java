@@ -78,7 +78,7 @@ public final class StreamFieldReader2 extends ra.h_2 implements qa.l_2 {
                     this.reader.skipValue();
                     break;
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets the reader's checked IOException escape without a throws clause.
             throw rethrow(thrown);

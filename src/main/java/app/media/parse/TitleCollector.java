@@ -37,7 +37,7 @@ public final class TitleCollector extends ra.h_2 implements qa.l_2 {
             } else {
                 this.reader.skipValue();
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

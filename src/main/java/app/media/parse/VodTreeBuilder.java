@@ -32,7 +32,7 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
         JsonUtils.forEachName(this.reader, new EntryFieldReader(this.parser, this.reader, showData));
         // Entries with a missing or blank name are dropped without adding anything.
         if (TimeUtils.nullIfBlank(showData.name) == null) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // entries with a direct video go to the movies root, the others to the series root
         VodNode root;
@@ -136,6 +136,6 @@ public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

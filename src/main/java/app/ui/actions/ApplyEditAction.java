@@ -7,16 +7,16 @@ import app.channels.ArchiveNotifier;
  * The playlist entry passed in is not kept. Each call only invokes onError on the listener it is
  * given.
  */
-public final class ApplyEditAction extends ra.h_2 implements qa.l_2<ArchiveNotifier.ArchiveListener, ga.h_2> {
+public final class ApplyEditAction extends ra.h_2 implements qa.l_2<ArchiveNotifier.ArchiveListener, kotlin.Unit> {
 
     public ApplyEditAction(PlaylistStore.PlaylistEntry playlistEntry) {
         super(1);
     }
 
     @Override // qa.l_2
-    public final ga.h_2 b(ArchiveNotifier.ArchiveListener archiveListener) {
+    public final kotlin.Unit b(ArchiveNotifier.ArchiveListener archiveListener) {
         v9.a_2.a(-202562134123848L);
         archiveListener.onError();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

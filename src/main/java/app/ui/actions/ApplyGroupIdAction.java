@@ -13,7 +13,7 @@ public final class ApplyGroupIdAction extends ra.h_2 implements qa.p_2 {
         StringCipher.decode(-169280432547144L);
         StringCipher.decode(-169314792285512L);
         TaskScheduler2.refreshTask.updateReminders(this.$groupId, ha.l_2.d0(collection));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyGroupIdAction(Integer num) {

@@ -17,6 +17,6 @@ public final class CardClickAction extends ra.h_2 implements qa.a_2 {
         VodScreenFragment vodScreenFragment = this.builder.host;
         int i = VodScreenFragment.DEFAULT_INDEX;
         vodScreenFragment.refresh(false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

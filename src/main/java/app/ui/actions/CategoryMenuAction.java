@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * fixed items: unsorted categories, mass hide and hidden channels. A fourth, folded-filter item is
  * added only when some category's source has a folded value.
  */
-public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final ChannelManageScreen owner;
 
@@ -28,7 +28,7 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         ChannelManageScreen channelManageScreen = this.owner;
         channelManageScreen.getClass();
         App navigatorApplication = App.sharedInstance;
@@ -64,6 +64,6 @@ public final class CategoryMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
         }
         // Shown on the activity only after every item has been added.
         bottomSheet.showOn(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDismiss;
-    public final qa.a_2<ga.h_2> onSelected;
+    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final qa.a_2<kotlin.Unit> onSelected;
     public final ga.a_2<List<Channel>> channelsState;
 
     public ChannelFavoritesAction(Activity activity, ga.e channelsState, OpenSelectorAltAction onDismiss, qa.a_2 onSelected) {
@@ -35,7 +35,7 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
         ga.a_2<List<Channel>> channelsState = this.channelsState;
         List list = ChannelMenus3.valueAsList(channelsState);
         String string = TypeHelper.getResourceString(R.string.category_fav_channels, -166978330076488L);
-        qa.a_2<ga.h_2> onDismiss = this.onDismiss;
+        qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
         SelectionDialog selectionDialog = new SelectionDialog<>(activity, list, string, onDismiss, ExtractItemFunction.INSTANCE);
         // channelsState is read again here, so the preselection and the listed channels come from
         // the same state object.
@@ -48,6 +48,6 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
         }
         // The selection result is handed to onSelected through ApplyChangesFunction.
         selectionDialog.addSelectionAndShow(arrayList, new ApplyChangesFunction(this.onSelected));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import wl.tivi.bg.R;
  * menu is locked. Items: show or hide, allow or restrict access when hasNoPin() is true, and child
  * mode when childLock is not set.
  */
-public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Channel group;
-    public final qa.a_2<ga.h_2> onEdit;
-    public final qa.l_2<Channel, ga.h_2> onSelect;
-    public final qa.l_2<BottomSheet, ga.h_2> onMenu;
+    public final qa.a_2<kotlin.Unit> onEdit;
+    public final qa.l_2<Channel, kotlin.Unit> onSelect;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
 
-    public ChannelItemMenu(Activity activity, qa.a_2<ga.h_2> function0, qa.l_2<Channel, ga.h_2> function1, qa.l_2<BottomSheet, ga.h_2> function12, Channel channel) {
+    public ChannelItemMenu(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -34,11 +34,11 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         Activity activity2 = this.activity;
-        qa.a_2<ga.h_2> function02 = this.onEdit;
-        qa.l_2<Channel, ga.h_2> function13 = this.onSelect;
-        qa.l_2<BottomSheet, ga.h_2> function14 = this.onMenu;
+        qa.a_2<kotlin.Unit> function02 = this.onEdit;
+        qa.l_2<Channel, kotlin.Unit> function13 = this.onSelect;
+        qa.l_2<BottomSheet, kotlin.Unit> function14 = this.onMenu;
         Channel channel2 = this.group;
         if (channel2 != null) {
             // The setting is read once and cached in ExitHelper.
@@ -91,6 +91,6 @@ public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<ga.h_2> {
                 bottomSheet2.showOn(activity2);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager);
         ChannelManageScreen screen = channelScreen;
-        qa.a_2<ga.h_2> listener = screen.onDismiss;
+        qa.a_2<kotlin.Unit> listener = screen.onDismiss;
         BottomSheet sheet = new BottomSheet(string, listener, false, 4);
         // Categories and channels come first, each opening its own manager for the same activity
         // and screen.
@@ -64,6 +64,6 @@ public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
         );
         // Shown only after every item and header has been added.
         sheet.showOn(activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

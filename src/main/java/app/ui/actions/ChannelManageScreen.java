@@ -30,11 +30,11 @@ import wl.tivi.bg.R;
  */
 public final class ChannelManageScreen extends BaseDialog {
     public ListView listView;
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
     public final String filterText;
     public final List<Object> items;
 
-    public ChannelManageScreen(qa.a_2<ga.h_2> onDismiss, String filterText, List<? extends Object> items) {
+    public ChannelManageScreen(qa.a_2<kotlin.Unit> onDismiss, String filterText, List<? extends Object> items) {
         super(11);
         this.onDismiss = onDismiss;
         this.filterText = filterText;
@@ -151,7 +151,7 @@ public final class ChannelManageScreen extends BaseDialog {
 
     @Override
     public final void onReady() {
-        qa.a_2<ga.h_2> listener = this.onDismiss;
+        qa.a_2<kotlin.Unit> listener = this.onDismiss;
         if (listener != null) {
             listener.i();
         }

@@ -45,7 +45,7 @@ public final class ChannelManagerMenu extends ra.h_2 implements qa.a_2 {
         }
         // The sheet is shown only after every item has been added.
         bottomSheet.showOn(this.$activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelManagerMenu(Activity activity, ChannelManageScreen channelManageScreen) {

@@ -10,8 +10,8 @@ import app.category.Category;
  */
 public final class ChannelMoveAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDismiss;
-    public final qa.l_2<Category, ga.h_2> onSelect;
+    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final qa.l_2<Category, kotlin.Unit> onSelect;
     public final Category channel;
 
     public ChannelMoveAction(Activity activity, qa.a_2 onDismiss, qa.l_2 onSelect, Category category) {
@@ -24,9 +24,9 @@ public final class ChannelMoveAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        qa.a_2<ga.h_2> onDismiss = this.onDismiss;
-        qa.l_2<Category, ga.h_2> onSelect = this.onSelect;
+        qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
+        qa.l_2<Category, kotlin.Unit> onSelect = this.onSelect;
         ChannelMenus3.showChannelManager(this.activity, onDismiss, onSelect, this.channel);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

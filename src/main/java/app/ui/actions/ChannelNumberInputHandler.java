@@ -17,9 +17,9 @@ import wl.tivi.bg.R;
 public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
     public final Channel channel;
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDismiss;
-    public final qa.l_2<Channel, ga.h_2> onSuccess;
-    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
 
     public ChannelNumberInputHandler(Activity activity, qa.a_2 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
         super(1);
@@ -51,9 +51,9 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
                             this.onFailure, this.channel),
                     false, 4);
             Activity activity = this.activity;
-            qa.a_2<ga.h_2> onDismiss = this.onDismiss;
-            qa.l_2<Channel, ga.h_2> onSuccess = this.onSuccess;
-            qa.l_2<BottomSheet, ga.h_2> onFailure = this.onFailure;
+            qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
+            qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
+            qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
             Channel channel = this.channel;
             // The confirm row shows this channel with the new number, for example "News = 5", and
             // ItemActionDispatcher receives the number.
@@ -81,6 +81,6 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
             ChannelMenus.showChannelMenu(this.activity, this.onDismiss, this.onSuccess, this.onFailure,
                     this.channel);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

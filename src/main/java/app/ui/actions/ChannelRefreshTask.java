@@ -11,10 +11,10 @@ import app.ui.BottomSheet;
  */
 public final class ChannelRefreshTask extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
     public final Channel channel;
-    public final qa.l_2<Channel, ga.h_2> onSuccess;
-    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
 
     public ChannelRefreshTask(Activity activity, qa.a_2 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
         super(0);
@@ -27,11 +27,11 @@ public final class ChannelRefreshTask extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        qa.l_2<Channel, ga.h_2> onSuccess = this.onSuccess;
-        qa.l_2<BottomSheet, ga.h_2> onFailure = this.onFailure;
+        qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
+        qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
         // The dismiss, success and failure callbacks are passed on unchanged, so the reopened menu
         // reports to the same handlers.
         ChannelMenus.showChannelMenu(this.activity, this.onDismiss, onSuccess, onFailure, this.channel);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

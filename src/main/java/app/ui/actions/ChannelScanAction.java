@@ -13,20 +13,20 @@ import app.ui.BottomSheet;
 public final class ChannelScanAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<ga.h_2> onDismiss;
-    public final qa.l_2<Channel, ga.h_2> onSuccess;
-    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
     public final app.channels.Channel entry;
 
-    public ChannelScanAction(Activity activity, Channel channel, qa.a_2<ga.h_2> onDismiss,
-            qa.l_2<? super Channel, ga.h_2> onSuccess, qa.l_2<? super BottomSheet, ga.h_2> onFailure,
+    public ChannelScanAction(Activity activity, Channel channel, qa.a_2<kotlin.Unit> onDismiss,
+            qa.l_2<? super Channel, kotlin.Unit> onSuccess, qa.l_2<? super BottomSheet, kotlin.Unit> onFailure,
             app.channels.Channel entry) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDismiss = onDismiss;
-        this.onSuccess = (qa.l_2<Channel, ga.h_2>) onSuccess;
-        this.onFailure = (qa.l_2<BottomSheet, ga.h_2>) onFailure;
+        this.onSuccess = (qa.l_2<Channel, kotlin.Unit>) onSuccess;
+        this.onFailure = (qa.l_2<BottomSheet, kotlin.Unit>) onFailure;
         this.entry = entry;
     }
 
@@ -34,6 +34,6 @@ public final class ChannelScanAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         boolean ready = TaskScheduler2.ready;
         TaskScheduler2.scheduleDefault(new FileListLoader(activity, channel, onDismiss, onSuccess, onFailure, entry));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.category.Category;
 
 public final class ChannelSortAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
     public final Category group;
 
     public ChannelSortAction(Activity activity, qa.a_2 onDone, Category group) {
@@ -21,6 +21,6 @@ public final class ChannelSortAction extends ra.h_2 implements qa.a_2 {
         // Sorting and the onDone call happen in ChannelMenus3.showSortModeMenu. This class only holds
         // the arguments until invoked.
         ChannelMenus3.showSortModeMenu(this.group, this.activity, this.onDone);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

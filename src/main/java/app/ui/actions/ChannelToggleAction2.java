@@ -22,6 +22,6 @@ public final class ChannelToggleAction2 extends ra.h_2 implements qa.a_2 {
         if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, qa.l_2.of(new GroupRefreshAction(tvGuideView)), qa.a_2.of(new ApplyCurrentGroupAction(tvGuideView)), 4)) {
             tvGuideView.bindChannel(this.category, false);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ChannelVisibilityFilter extends ra.h_2 implements qa.a_2 {
         }
 
         new MassHideDialog(massHideDialog.activity, massHideDialog.channel, null, massHideDialog.onConfirm, true, null, 32);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

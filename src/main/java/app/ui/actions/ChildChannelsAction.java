@@ -11,10 +11,10 @@ import app.typeutil.TypeHelper;
 import wl.tivi.bg.R;
 
 public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
     public final ga.a_2<List<Channel>> lazyChannels;
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onFinish;
+    public final qa.a_2<kotlin.Unit> onFinish;
 
     public ChildChannelsAction(Activity activity, ga.a_2 lazyChannels, qa.a_2 onDone, qa.a_2 onFinish) {
         super(0);
@@ -31,7 +31,7 @@ public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
         // that start selected.
         List channels = ChannelMenus3.valueAsList(this.lazyChannels);
         String text = TypeHelper.getResourceString(R.string.ch_manage_child_on, -168133676279112L);
-        qa.a_2<ga.h_2> listener = this.onDone;
+        qa.a_2<kotlin.Unit> listener = this.onDone;
         ChannelTitleMapper childAction = ChannelTitleMapper.INSTANCE;
         SelectionDialog dialog = new SelectionDialog(activity, channels, text, listener, childAction);
         ArrayList favoriteChannels = new ArrayList<>();
@@ -45,6 +45,6 @@ public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
         // then calls onFinish.
         ResetSelectionFlagsAction listener2 = new ResetSelectionFlagsAction(this.onFinish);
         dialog.addSelectionAndShow(favoriteChannels, listener2);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

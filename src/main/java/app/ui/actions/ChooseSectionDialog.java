@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Offers the yes, auto-detected and no choices for the section description setting, then shows the
  * sheet on the host's P().
  */
-public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final SettingsMenuBuilder owner;
 
     public ChooseSectionDialog(SettingsMenuBuilder settingsMenuBuilder) {
@@ -19,7 +19,7 @@ public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<ga.h_2> 
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         SettingsMenuBuilder settingsMenuBuilder = this.owner;
         settingsMenuBuilder.getClass();
         App navigatorApplication = App.sharedInstance;
@@ -32,6 +32,6 @@ public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<ga.h_2> 
         BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.auto_detected), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(Settings2.sectionDescription.getText(true), "auto"), false, null, null, null, new DisableAutoUpdate(settingsMenuBuilder), 31742);
         BottomSheet.addItem(bottomSheet, AppAccess.getInstance().getString(R.string.no), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(Settings2.sectionDescription.getText(true), "no"), false, null, null, null, new DisableFlagAction(settingsMenuBuilder), 31742);
         bottomSheet.showOn(settingsMenuBuilder.host.P());
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class CollectFavoritesAction extends ra.h_2 implements qa.l_2 {
         if (androidx.activity.l_2.m(item.getEpgSource().fav, Boolean.TRUE)) {
             items.add(item);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

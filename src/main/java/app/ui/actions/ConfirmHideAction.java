@@ -6,7 +6,7 @@ import android.app.Activity;
  * Opens a MassHideDialog for the activity and hands it a StartActivityAction bound to the same
  * activity and owner.
  */
-public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final ChannelManageScreen owner;
 
@@ -17,8 +17,8 @@ public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<ga.h_2> {
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, null, new ShowChannelAction(this.activity, this.owner), true, null, 38);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.strings.StringCipher;
 import java.lang.ref.WeakReference;
 
 public final class DelayedPostAction3 extends ra.h_2 implements qa.a_2 {
-    public final qa.l_2<String, ga.h_2> $callback;
+    public final qa.l_2<String, kotlin.Unit> $callback;
     public final ProviderEditFragment $screen;
     public final String $title;
     public final qa.l_2<String, Boolean> $validator;
@@ -47,15 +47,15 @@ public final class DelayedPostAction3 extends ra.h_2 implements qa.a_2 {
                 }
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DelayedPostAction3(qa.l_2<? super String, Boolean> function1, String str, String str2, ProviderEditFragment providerEditFragment, qa.l_2<? super String, ga.h_2> function12) {
+    public DelayedPostAction3(qa.l_2<? super String, Boolean> function1, String str, String str2, ProviderEditFragment providerEditFragment, qa.l_2<? super String, kotlin.Unit> function12) {
         super(0);
         this.$validator = (qa.l_2<String, Boolean>) function1;
         this.$value = str;
         this.$title = str2;
         this.$screen = providerEditFragment;
-        this.$callback = (qa.l_2<String, ga.h_2>) function12;
+        this.$callback = (qa.l_2<String, kotlin.Unit>) function12;
     }
 }

@@ -30,6 +30,6 @@ public final class DescriptionUpdater2 extends ra.h_2 implements qa.l_2 {
         }
         // The backdrop is updated whether or not the description is visible.
         this.fragment.updateBackdrop(vodNode);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

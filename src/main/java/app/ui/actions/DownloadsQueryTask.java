@@ -45,7 +45,7 @@ public final class DownloadsQueryTask extends ra.h_2 implements qa.a_2 {
                     StringCipher.decrypt(-180610556273992L);
                     files.add(new ga.f_2(name, uri, null));
                 }
-                ga.h_2 unit = ga.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -67,6 +67,6 @@ public final class DownloadsQueryTask extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(reloadTask, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

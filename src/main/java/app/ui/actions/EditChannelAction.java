@@ -12,9 +12,9 @@ import wl.tivi.bg.R;
 public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
     public final Activity $activity;
     public final Channel $channel;
-    public final qa.a_2<ga.h_2> $onDone;
-    public final qa.l_2<BottomSheet, ga.h_2> $onMenu;
-    public final qa.l_2<Channel, ga.h_2> $onSelected;
+    public final qa.a_2<kotlin.Unit> $onDone;
+    public final qa.l_2<BottomSheet, kotlin.Unit> $onMenu;
+    public final qa.l_2<Channel, kotlin.Unit> $onSelected;
 
     @Override
     public final Object i() {
@@ -39,10 +39,10 @@ public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
         } else {
             channelItemMenu.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public EditChannelAction(Activity activity, qa.a_2<ga.h_2> function0, qa.l_2<Channel, ga.h_2> function1, qa.l_2<BottomSheet, ga.h_2> function12, Channel channel) {
+    public EditChannelAction(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;

@@ -49,6 +49,6 @@ public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
         } else {
             removeItemAction.c();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class EnqueueGroupAction extends ra.h_2 implements qa.a_2 {
         if (!vodNode.kind.expandable) {
             TaskScheduler2.scheduleDefault(new EpgUpdateAction(null, vodNode));
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnqueueGroupAction(VodNode vodNode) {

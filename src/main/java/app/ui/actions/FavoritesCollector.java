@@ -22,6 +22,6 @@ public final class FavoritesCollector extends ra.h_2 implements qa.l_2 {
         if (androidx.activity.l_2.m(channel.getEpgSource().fav, Boolean.TRUE)) {
             this.channels.add(channel);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,20 +23,20 @@ import java.util.List;
 public final class FileListLoader extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<ga.h_2> onDismiss;
-    public final qa.l_2<Channel, ga.h_2> onSuccess;
-    public final qa.l_2<BottomSheet, ga.h_2> onFailure;
+    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
     public final app.channels.Channel entry;
 
-    public FileListLoader(Activity activity, Channel channel, qa.a_2<ga.h_2> onDismiss,
-            qa.l_2<? super Channel, ga.h_2> onSuccess, qa.l_2<? super BottomSheet, ga.h_2> onFailure,
+    public FileListLoader(Activity activity, Channel channel, qa.a_2<kotlin.Unit> onDismiss,
+            qa.l_2<? super Channel, kotlin.Unit> onSuccess, qa.l_2<? super BottomSheet, kotlin.Unit> onFailure,
             app.channels.Channel entry) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDismiss = onDismiss;
-        this.onSuccess = (qa.l_2<Channel, ga.h_2>) onSuccess;
-        this.onFailure = (qa.l_2<BottomSheet, ga.h_2>) onFailure;
+        this.onSuccess = (qa.l_2<Channel, kotlin.Unit>) onSuccess;
+        this.onFailure = (qa.l_2<BottomSheet, kotlin.Unit>) onFailure;
         this.entry = entry;
     }
 
@@ -46,7 +46,7 @@ public final class FileListLoader extends ra.h_2 implements qa.a_2 {
         String path = Settings2.downloadDir.getPath(true);
         // If no download directory is configured, nothing is shown at all, not even the toast.
         if (path == null) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // File.listFiles returns null when the path is not a readable directory, and that case is
         // treated like an empty folder.
@@ -86,6 +86,6 @@ public final class FileListLoader extends ra.h_2 implements qa.a_2 {
                 ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(new ChannelLogoMenuTask((app.channels.ChannelSettings) entry, channel, list, activity, onDismiss, onSuccess, onFailure), delay);
             }
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

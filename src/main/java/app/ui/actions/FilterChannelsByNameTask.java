@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the current group's children that have at least one name passing ya.i_2.F with query, then
  * gives that subset to navState and the grid.
  */
-public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final VodScreenFragment owner;
     public final String query;
 
@@ -21,7 +21,7 @@ public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<ga.
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         VodScreenFragment vodScreenFragment = this.owner;
         VodNode vodNode = vodScreenFragment.currentGroup;
         // Precondition: currentGroup must be set. A null group fails when children is read below.
@@ -71,6 +71,6 @@ public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<ga.
         vodScreenFragment.navState.update(vodNode2, filtered);
         GridController<VodNode> gridController = vodScreenFragment.mainRowsAdapter;
         (gridController != null ? gridController : null).replaceItems(filtered);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

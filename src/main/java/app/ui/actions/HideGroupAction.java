@@ -10,7 +10,7 @@ public final class HideGroupAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Schedules a load of the captured node on the screen, always with the flag false.
         this.$manager.scheduleLoad(this.$this_with, false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HideGroupAction(VodNode vodNode, PlainVodScreen plainVodScreen) {

@@ -18,6 +18,6 @@ public final class ItemActionHandler extends ra.h_2 implements qa.l_2 {
         ArchiveNotifier.ArchiveListener listener = (ArchiveNotifier.ArchiveListener) obj;
         StringCipher.decrypt(-202575019025736L);
         listener.onError();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

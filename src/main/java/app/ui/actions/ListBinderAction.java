@@ -23,6 +23,6 @@ public final class ListBinderAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         this.this$0.showChannelMappingMenu(this.$mapped, this.$m, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

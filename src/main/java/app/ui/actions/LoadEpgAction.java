@@ -41,6 +41,6 @@ public final class LoadEpgAction extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(runnable, delay);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

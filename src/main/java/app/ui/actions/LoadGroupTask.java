@@ -128,6 +128,6 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 				((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(run, longValue);
 			}
 		}
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

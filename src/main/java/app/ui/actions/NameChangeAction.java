@@ -5,9 +5,9 @@ import app.channels.TaskScheduler2;
 
 public final class NameChangeAction extends ra.h_2 implements qa.l_2 {
     public final Category category;
-    public final qa.a_2<ga.h_2> onChanged;
+    public final qa.a_2<kotlin.Unit> onChanged;
 
-    public NameChangeAction(Category category, qa.a_2<ga.h_2> function0) {
+    public NameChangeAction(Category category, qa.a_2<kotlin.Unit> function0) {
         super(1);
         this.category = category;
         this.onChanged = function0;
@@ -19,12 +19,12 @@ public final class NameChangeAction extends ra.h_2 implements qa.l_2 {
         // The converted string becomes the category source's folder. It is saved before the
         // optional callback runs, and a null callback is skipped.
         this.category.getSource().folder = a0.t0_2.u(str);
-        ga.h_2 unit = ga.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskScheduler2.playbackTask.save();
-        qa.a_2<ga.h_2> callback = this.onChanged;
+        qa.a_2<kotlin.Unit> callback = this.onChanged;
         if (callback != null) {
             callback.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.ui.BottomSheet;
 public final class OpenChannelEditorAction extends ra.h_2 implements qa.a_2 {
     public final Channel item;
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDone;
-    public final qa.l_2<Channel, ga.h_2> onRename;
-    public final qa.l_2<BottomSheet, ga.h_2> onError;
+    public final qa.a_2<kotlin.Unit> onDone;
+    public final qa.l_2<Channel, kotlin.Unit> onRename;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onError;
 
     public OpenChannelEditorAction(Activity activity, qa.a_2 onDone, qa.l_2 onRename, qa.l_2 onError, Channel item) {
         super(0);
@@ -28,6 +28,6 @@ public final class OpenChannelEditorAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         ChannelMenus.showChannelMenu(activity, onDone, onRename, onError, item);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import app.ui.BottomSheet;
  * Holds the activity, callbacks and channel, and forwards them unchanged to
  * ChannelMenus.showChannelMenu each time it is invoked.
  */
-public final class OpenChannelMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class OpenChannelMenuAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
-    public final qa.a_2<ga.h_2> onDone;
-    public final qa.l_2<Channel, ga.h_2> onEdit;
-    public final qa.l_2<BottomSheet, ga.h_2> onMenu;
+    public final qa.a_2<kotlin.Unit> onDone;
+    public final qa.l_2<Channel, kotlin.Unit> onEdit;
+    public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
     public final Channel group;
 
-    public OpenChannelMenuAction(Activity activity, qa.a_2<ga.h_2> function0, qa.l_2<Channel, ga.h_2> function1, qa.l_2<BottomSheet, ga.h_2> function12, Channel channel) {
+    public OpenChannelMenuAction(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -25,11 +25,11 @@ public final class OpenChannelMenuAction extends ra.h_2 implements qa.a_2<ga.h_2
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
-        qa.l_2<Channel, ga.h_2> function1 = this.onEdit;
-        qa.l_2<BottomSheet, ga.h_2> function12 = this.onMenu;
+    public final kotlin.Unit i() {
+        qa.l_2<Channel, kotlin.Unit> function1 = this.onEdit;
+        qa.l_2<BottomSheet, kotlin.Unit> function12 = this.onMenu;
         // The channel is passed last here, as in the constructor.
         ChannelMenus.showChannelMenu(this.activity, this.onDone, function1, function12, this.group);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

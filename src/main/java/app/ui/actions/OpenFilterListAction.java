@@ -11,7 +11,7 @@ import java.util.List;
  * Calls toggleFavorite with the category key and PlaybackSettings items 06, 07 and 08. The list
  * keeps that array order.
  */
-public final class OpenFilterListAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class OpenFilterListAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Category group;
 
@@ -22,13 +22,13 @@ public final class OpenFilterListAction extends ra.h_2 implements qa.a_2<ga.h_2>
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         LauncherBuilder.LauncherTools launcherTools = LauncherBuilder.TOOLS;
         Activity activity = this.activity;
         String key = this.group.key;
         List filters = c2.c_2.o(new Setting[]{PlaybackSettings.settingItem06, PlaybackSettings.settingItem07, PlaybackSettings.settingItem08});
         launcherTools.getClass();
         LauncherBuilder.LauncherTools.toggleFavorite(activity, key, filters);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class OpenPlayerAction extends ra.h_2 implements qa.a_2 {
         WeakReference<ProvidersScreen> weakReference = ContainerActivity.playerRef;
         ProvidersScreen screen = this.this$0;
         ContainerActivity.Launcher.launch(this.$activity, this.$catalog, null, screen);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 public final class PrintAbcAction extends ra.h_2 implements qa.a_2 {
-    public final qa.l_2<String, ga.h_2> callback;
+    public final qa.l_2<String, kotlin.Unit> callback;
 
     public PrintAbcAction(HandlerAction callback) {
         super(0);
@@ -12,6 +12,6 @@ public final class PrintAbcAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Always passes the fixed string "abc", whatever state exists.
         this.callback.b("abc");
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

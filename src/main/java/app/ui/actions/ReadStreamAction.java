@@ -37,7 +37,7 @@ public final class ReadStreamAction extends ra.h_2 implements qa.a_2 {
             if (inputStream != null) {
                 try {
                     PlaylistSourceDialog.copyStreamToFile(owner, inputStream);
-                    ga.h_2 unit = ga.h_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -48,7 +48,7 @@ public final class ReadStreamAction extends ra.h_2 implements qa.a_2 {
                 cb.a_2.h(inputStream, null);
             }
             PlaylistSourceDialog.openPlaylist(owner, this.name);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves i() unwrapped.
             throw sneakyThrow(thrown);

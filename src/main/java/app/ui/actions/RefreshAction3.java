@@ -6,22 +6,22 @@ import app.channels.TaskScheduler2;
 
 // The undo item of a hidden group: shows the group again (RefreshChannelAction hid it), then
 // calls onDone.
-public final class RefreshAction3 extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class RefreshAction3 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Category group;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public RefreshAction3(Category group, qa.a_2<ga.h_2> onDone) {
+    public RefreshAction3(Category group, qa.a_2<kotlin.Unit> onDone) {
         super(0);
         this.group = group;
         this.onDone = onDone;
     }
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         ChannelQuery.updateCategory(TaskScheduler2.statsTask, this.group, null, false, 2);
         if (this.onDone != null) {
             this.onDone.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

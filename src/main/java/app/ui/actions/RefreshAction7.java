@@ -14,6 +14,6 @@ public final class RefreshAction7 extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         this.screen.setupAdapter();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import app.channels.TaskScheduler2;
  * Updates the category, runs onDone if set, then opens a MassHideDialog for the same category with
  * an UndoSnackbarAction.
  */
-public final class RefreshChannelAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class RefreshChannelAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Category group;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public RefreshChannelAction(Activity activity, qa.a_2<ga.h_2> function0, Category category) {
+    public RefreshChannelAction(Activity activity, qa.a_2<kotlin.Unit> function0, Category category) {
         super(0);
         this.group = category;
         this.onDone = function0;
@@ -22,15 +22,15 @@ public final class RefreshChannelAction extends ra.h_2 implements qa.a_2<ga.h_2>
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         ChannelQuery.updateCategory(TaskScheduler2.statsTask, this.group, null, true, 2);
-        qa.a_2<ga.h_2> function0 = this.onDone;
+        qa.a_2<kotlin.Unit> function0 = this.onDone;
         // onDone may be null. It runs before the dialog opens, and the same reference is still
         // passed to both the dialog and the undo action.
         if (function0 != null) {
             function0.i();
         }
         MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, this.group, this.onDone, false, new UndoSnackbarAction(this.group, this.onDone), 18);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

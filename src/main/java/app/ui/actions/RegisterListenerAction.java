@@ -17,7 +17,7 @@ public final class RegisterListenerAction extends ra.h_2 implements qa.a_2 {
         channelQuery.removePlaylist(playlistEntry);
         TaskScheduler2.resetTask.removeChannelGroups(playlistEntry);
         ArchiveNotifier.forEachListener(new ItemActionHandler(playlistEntry));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RegisterListenerAction(PlaylistStore.PlaylistEntry playlistEntry) {

@@ -8,7 +8,7 @@ import app.media.parse.VodNode;
  * Does not remove anything directly. It schedules a RemoveMatchingAction for the node through
  * TaskScheduler2.scheduleDefault.
  */
-public final class RemoveChannelAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class RemoveChannelAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final VodNode item;
 
     public RemoveChannelAction(VodNode vodNode) {
@@ -17,10 +17,10 @@ public final class RemoveChannelAction extends ra.h_2 implements qa.a_2<ga.h_2> 
     }
 
     @Override // qa.a_2
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         taskScheduler2.getClass();
         TaskScheduler2.scheduleDefault(new RemoveMatchingAction(this.item));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<ga.h_2> onDismiss;
+    public final qa.a_2<kotlin.Unit> onDismiss;
 
     public RenameChannelAction3(Activity activity, qa.a_2 onDismiss, Channel channel) {
         super(0);
@@ -30,6 +30,6 @@ public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
         TextInputDialog.setText(textInputDialog, this.channel.name, null, 2);
         textInputDialog.show3(this.activity, null,
                 new NameChangeHandler(this.channel, this.onDismiss));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

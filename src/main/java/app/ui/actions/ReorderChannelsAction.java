@@ -17,10 +17,10 @@ import java.util.Set;
  * was given.
  */
 public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
     public final ga.a_2<List<Channel>> sortState;
 
-    public ReorderChannelsAction(qa.a_2<ga.h_2> onDone, ga.a_2<? extends List<Channel>> sortState) {
+    public ReorderChannelsAction(qa.a_2<kotlin.Unit> onDone, ga.a_2<? extends List<Channel>> sortState) {
         super(0);
         this.onDone = onDone;
         this.sortState = (ga.a_2<List<Channel>>) (ga.a_2) sortState;
@@ -49,11 +49,11 @@ public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
         cache.channels.removeAll(ids);
         cache.channelTask.run();
         cache.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
-        qa.a_2<ga.h_2> onDone = this.onDone;
+        qa.a_2<kotlin.Unit> onDone = this.onDone;
         // onDone is optional, and null skips the callback.
         if (onDone != null) {
             onDone.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 
 public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public ResetSelectionFlagsAction(qa.a_2<ga.h_2> onDone) {
+    public ResetSelectionFlagsAction(qa.a_2<kotlin.Unit> onDone) {
         super(2);
         this.onDone = onDone;
     }
@@ -31,7 +31,7 @@ public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
             epgSource.getClass();
             StringCipher.decode(-168009122227528L);
             epgSource.child = Boolean.TRUE;
-            ga.h_2 unit = ga.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ChannelCache playbackTask = TaskScheduler2.playbackTask;
             playbackTask.getClass();
             playbackTask.channelTask.schedule();
@@ -41,16 +41,16 @@ public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
             epgSource.getClass();
             StringCipher.decode(-168030597064008L);
             epgSource.child = null;
-            ga.h_2 unit = ga.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ChannelCache playbackTask = TaskScheduler2.playbackTask;
             playbackTask.getClass();
             playbackTask.channelTask.schedule();
         }
         // onDone may be null and runs only after both collections are handled.
-        qa.a_2<ga.h_2> function0 = onDone;
+        qa.a_2<kotlin.Unit> function0 = onDone;
         if (function0 != null) {
             function0.i();
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

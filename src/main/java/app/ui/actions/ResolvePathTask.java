@@ -98,6 +98,6 @@ public final class ResolvePathTask extends ra.h_2 implements qa.a_2 {
 		} else {
 			((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(r, it);
 		}
-		return ga.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -17,6 +17,6 @@ public final class SetCheckedCallback extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         ((BottomSheet.SheetItem) obj).setChecked(androidx.activity.l_2.m(this.$channel.getEpgSource().child, Boolean.TRUE));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SetStatusTextAction extends ra.h_2 implements qa.l_2 {
             tv = null;
         }
         tv.setText(StringCipher.decode(-184939883308360L));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

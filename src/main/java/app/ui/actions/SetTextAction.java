@@ -28,6 +28,6 @@ public final class SetTextAction extends ra.h_2 implements qa.l_2 {
         }
         textView.setText(str);
         providerEditFragment.setApplyVisible(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

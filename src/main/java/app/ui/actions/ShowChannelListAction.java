@@ -23,6 +23,6 @@ public final class ShowChannelListAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         GroupTree.showGroupMenu(TaskScheduler2.resetTask, this.activity, this.playlistItem, true, false, 24);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
         // The kept categories are ordered with NameComparator before the manager shows
         // them.
         ChannelManageScreen.show2(this.$manager, activity, string, ha.l_2.Y(arrayList, new NameComparator(this.$manager)));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowHiddenChannelsAction(Activity activity, ChannelManageScreen channelManageScreen) {

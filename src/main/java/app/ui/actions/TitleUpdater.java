@@ -20,6 +20,6 @@ public final class TitleUpdater extends ra.h_2 implements qa.l_2 {
         TextView textView = this.fragment.passwordField;
         textView.setText(str);
         this.fragment.setApplyVisible(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ToggleCategoryAction extends ra.h_2 implements qa.a_2 {
         } else {
             setting.setValue(channel.key);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ToggleGroupAction extends ra.h_2 implements qa.a_2 {
         // Each call flips the group's state: an expanded group collapses and a collapsed one
         // expands.
         groupTree.setExpanded(group, !groupTree.isExpanded(group));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleGroupAction(VodNode vodNode) {

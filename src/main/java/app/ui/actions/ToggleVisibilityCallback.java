@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Marks the sheet item checked exactly when TaskScheduler2 does not report the node as hidden, so
  * visible nodes show as checked.
  */
-public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, ga.h_2> {
+public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
     public final VodNode item;
 
     public ToggleVisibilityCallback(VodNode vodNode) {
@@ -17,10 +17,10 @@ public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<Bot
     }
 
     @Override // qa.l_2
-    public final ga.h_2 b(BottomSheet.SheetItem sheetItem) {
+    public final kotlin.Unit b(BottomSheet.SheetItem sheetItem) {
         BottomSheet.SheetItem sheetItem2 = sheetItem;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         sheetItem2.setChecked(!TaskScheduler2.resetTask.isHidden(this.item));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ import wl.tivi.bg.R;
  * closing with ")". The value is the category name, and the entry is wired to a RefreshAction3 for
  * the same category and onDone.
  */
-public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomSheet, ga.h_2> {
+public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomSheet, kotlin.Unit> {
     public final Category group;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
 
-    public UndoSnackbarAction(Category category, qa.a_2<ga.h_2> function0) {
+    public UndoSnackbarAction(Category category, qa.a_2<kotlin.Unit> function0) {
         super(1);
         this.group = category;
         this.onDone = function0;
     }
 
     @Override // qa.l_2
-    public final ga.h_2 b(BottomSheet bottomSheet) {
+    public final kotlin.Unit b(BottomSheet bottomSheet) {
         v9.a_2.a(-170826620773704L);
         App navigatorApplication = App.sharedInstance;
         String string = AppAccess.getInstance().getString(R.string.undo);
@@ -35,6 +35,6 @@ public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomShe
         Category category = this.group;
         DpSize settings = new DpSize(67);
         BottomSheet.addItem(bottomSheet, msg, category.title, null, false, false, settings, null, null, null, null, false, null, null, null, new RefreshAction3(category, this.onDone), 32732);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

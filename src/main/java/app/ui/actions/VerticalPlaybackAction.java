@@ -19,6 +19,6 @@ public final class VerticalPlaybackAction extends ra.h_2 implements qa.a_2 {
         VodScreenFragment browse = host.host;
         int defaultIndex = VodScreenFragment.DEFAULT_INDEX;
         browse.refresh(false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ package studio.daldefen.ottnavigator;
  */
 public final class CallbackAction extends ra.h_2 implements qa.a_2 {
 
-    public final qa.a_2<ga.h_2> action;
+    public final qa.a_2<kotlin.Unit> action;
 
     @Override
     public final Object i() {
         this.action.i();
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CallbackAction(FragmentClickAction clickAction) {

@@ -95,7 +95,7 @@ public final class ChannelNavigationTask extends ra.h_2 implements qa.a_2 {
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(action, delayMillis);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelNavigationTask(VodNode vodNode, ProgressDialogHelper source, VodPlayer host) {

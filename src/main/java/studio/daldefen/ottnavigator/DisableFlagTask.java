@@ -10,7 +10,7 @@ public final class DisableFlagTask extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         this.stateHolder.showForm(false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DisableFlagTask(ProviderEditor<ProviderEditor.ProviderConfig> uiStateHolder) {

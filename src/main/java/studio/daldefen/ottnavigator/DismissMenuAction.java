@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Calls showForm with false on the given editor, the same as HideMenuAction.
  */
-public final class DismissMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class DismissMenuAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
 
     public DismissMenuAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {
@@ -12,8 +12,8 @@ public final class DismissMenuAction extends ra.h_2 implements qa.a_2<ga.h_2> {
     }
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         this.model.showForm(false);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

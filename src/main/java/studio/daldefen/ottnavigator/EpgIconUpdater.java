@@ -14,7 +14,7 @@ public final class EpgIconUpdater extends ra.h_2 implements qa.l_2 {
         } else {
             this.$icon.hide("epg");
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EpgIconUpdater(StackedIconView stackedIconView, FragmentClass fragment) {

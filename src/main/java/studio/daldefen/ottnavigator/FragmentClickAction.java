@@ -24,11 +24,11 @@ public final class FragmentClickAction extends ra.h_2 implements qa.a_2 {
             UiHelper.touchMode = true;
         }
         kotlin.jvm.functions.Function1 handler = this.this$0.fragment.menuActions.get(this.$key);
-        ga.h_2 result;
-        // With no handler for the key nothing runs, and null is returned instead of ga.h_2.a.
+        kotlin.Unit result;
+        // With no handler for the key nothing runs, and null is returned instead of kotlin.Unit.INSTANCE.
         if (handler != null) {
             handler.invoke(this.$this_registerAction);
-            result = ga.h_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }

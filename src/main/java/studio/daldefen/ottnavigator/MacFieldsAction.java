@@ -25,6 +25,6 @@ public final class MacFieldsAction extends ra.h_2 implements qa.p_2 {
         BottomSheet.addItem(sheet, name, TimeUtils.unwrap(editor.config.macDevices.get(key)), null, false, false,
                 new DpSize(44), null, null, null, null, false, null, null, null,
                 new ProviderRefreshTask(name, editor, key), 32732);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
         }
         // Source lines always come first, so the remote line, when present, is the last line.
         list.addAll(sources);
-        qa.l_2<? super View, ga.h_2> clickHandler = FragmentClass.viewClickHandler;
+        qa.l_2<? super View, kotlin.Unit> clickHandler = FragmentClass.viewClickHandler;
         boolean remoteEnabled = Settings2.remoteEnabled.get(true);
         FragmentClass fragment = this$0;
         // Both the remote line and the refresh task depend on remoteEnabled. With it off, only
@@ -135,13 +135,13 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
         TextView infoText = fragment.infoText;
         TextView view = infoText == null ? null : infoText;
         if (view == null) {
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean displayFailed = UiHelper.displayFailed;
         int background = UiHelper.resolveColor(fragment.P(), wl.tivi.bg.R.attr.bg_dark);
         view.setText(UiHelper.formatLines(list, "\n", UiHelper.resolveColor(fragment.P(), wl.tivi.bg.R.attr.fg_normal), background,
                 Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NetworkInfoAction(boolean allowRefresh, FragmentClass fragment) {

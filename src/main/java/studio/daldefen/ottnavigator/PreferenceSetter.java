@@ -18,7 +18,7 @@ public final class PreferenceSetter extends ra.h_2 implements qa.l_2 {
         }
         // The form is redrawn after both the put and the remove.
         this.store.showForm(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PreferenceSetter(String str, ProviderEditor providerEditor) {

@@ -28,10 +28,10 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public final String providerId;
     public final qa.p_2<Cfg, PlaylistStore.PlaylistEntry, Boolean> validator;
     public final boolean exclusive;
-    public final qa.a_2<ga.h_2> onDone;
+    public final qa.a_2<kotlin.Unit> onDone;
     public final qa.a_2<Boolean> enabled;
-    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, ga.h_2> beforeSave;
-    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, ga.h_2> afterSave;
+    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> beforeSave;
+    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> afterSave;
     public final Provider info;
     public final List<Provider> infos;
     public final Cfg config;
@@ -173,7 +173,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_url), false, 6);
                     TextInputDialog.setText(dialog, config.url, null, 2);
                     dialog.show(activity, new UrlInputHandler(ProviderEditor.this), new SetTitleAction(ProviderEditor.this));
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 UrlFieldDialog() {
@@ -193,7 +193,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                                 false, null, null, null, new StoreEntryKeyAction(ProviderEditor.this, ee), 32766);
                     }
                     service.showOn(activity);
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ServiceDialog() {
@@ -215,7 +215,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TextInputDialog.setText(dialog, config.login, null, 2);
                     dialog.show(activity, new LoginInputAction(ProviderEditor.this), new LoginStoreAction(ProviderEditor.this));
 
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 LoginFieldDialog() {
@@ -233,7 +233,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);
                     TextInputDialog.setText(dialog, config.password, null, 2);
                     dialog.show(activity, new PasswordInputAction(ProviderEditor.this), new PasswordStoreAction(ProviderEditor.this));
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 PassFieldDialog() {
@@ -276,7 +276,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                         ga.c_2<String, String> current = config.libraryCredentials.get(lib.name);
                         TextInputDialog.setText(dialog, current != null ? current.g : null, null, 2);
                         dialog.show(activity, new LibraryLoginInputAction(ProviderEditor.this), new LibraryLoginStoreAction(ProviderEditor.this, lib));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     LibraryLoginDialog() {
@@ -302,7 +302,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                         ga.c_2<String, String> current = config.libraryCredentials.get(lib.name);
                         TextInputDialog.setText(dialog, current != null ? current.h : null, null, 2);
                         dialog.show(activity, new LibraryPassInputAction(ProviderEditor.this), new LibraryPassStoreAction(ProviderEditor.this, lib));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     LibraryPassDialog() {
@@ -325,9 +325,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
 
         BottomSheet.addItem(sheet, App.Companion.context().getString(R.string.settings_provider_select_apply), null, null, false,
                 false, null, net.steamcrafted.materialiconlib.a_2.b_2.V, null, null, null, false, null, null, null,
-                (qa.a_2<ga.h_2>) () -> {
+                (qa.a_2<kotlin.Unit>) () -> {
                     submit();
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 32702);
         sheet.showOn(activity);
     }
@@ -383,7 +383,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 }
                 final PlaylistStore.PlaylistEntry entry = found;
                 BottomSheet.addItem(sheet, provider.getTitle(), null, null, false, false, null, null, null, null,
-                        entry != null, false, null, null, null, (qa.a_2<ga.h_2>) () -> {
+                        entry != null, false, null, null, null, (qa.a_2<kotlin.Unit>) () -> {
                     // Without edit mode, or with no configured entry, the row opens the editor
                     // directly. Otherwise it offers an edit and a delete option.
                     if (!editable || entry == null) {
@@ -399,7 +399,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                                 new DeleteProviderConfirmAction(activity, provider, entry, providerIds, editable, onSelected), 32766);
                         menu.showOn(activity);
                     }
-                    return ga.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 31742);
             }
             sheet.showOn(activity);

@@ -78,6 +78,6 @@ public final class ProviderLoadAction extends ra.h_2 implements qa.a_2 {
             if (pl.active) TaskScheduler2.scheduleDefault(new ConfigUpdate(TaskScheduler2.resetTask, new CachedSource(pl, true)));
             else TaskScheduler2.resetTask.removeChannelGroups(pl);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RequestPermissionsAction extends ra.h_2 implements qa.l_2 {
                         SupportUtils.keyFromLong(-290649302850L),
                         SupportUtils.keyFromLong(-329304008514L)
                 ), true, null);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RequestPermissionsAction() {

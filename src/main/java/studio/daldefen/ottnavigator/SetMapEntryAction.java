@@ -4,7 +4,7 @@ import a0.TimeUtils;
 import java.util.Map;
 import app.catalog.Provider;
 
-public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, ga.h_2> {
+public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
     public final Provider key;
 
@@ -15,7 +15,7 @@ public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, ga
     }
 
     @Override
-    public final ga.h_2 b(final String it) {
+    public final kotlin.Unit b(final String it) {
         // Puts a pair under the provider name: the encrypted input first, then h of the existing
         // entry, or null if there is none.
         final Map<String, ga.c_2<String, String>> libraryCredentials = this.model.config.libraryCredentials;
@@ -25,6 +25,6 @@ public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, ga
         ga.c_2<String, String> pair = this.model.config.libraryCredentials.get(this.key.name);
         libraryCredentials.put(name, new ga.c_2<String, String>(encrypt, pair != null ? pair.h : null));
         this.model.showForm(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

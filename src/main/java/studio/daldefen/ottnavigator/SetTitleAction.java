@@ -5,7 +5,7 @@ import a0.TimeUtils;
 /**
  * Stores the input, encrypted, as the config token. Only then does it call showForm with true.
  */
-public final class SetTitleAction extends ra.h_2 implements qa.l_2<String, ga.h_2> {
+public final class SetTitleAction extends ra.h_2 implements qa.l_2<String, kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
 
     public SetTitleAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {
@@ -14,9 +14,9 @@ public final class SetTitleAction extends ra.h_2 implements qa.l_2<String, ga.h_
     }
 
     @Override
-    public final ga.h_2 b(String it) {
+    public final kotlin.Unit b(String it) {
         this.model.config.token = TimeUtils.encrypt(it);
         this.model.showForm(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

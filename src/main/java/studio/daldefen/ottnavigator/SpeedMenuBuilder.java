@@ -7,7 +7,7 @@ import app.settings.SpeedConstants;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;
 
-public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<ga.h_2> {
+public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<kotlin.Unit> {
     public final VodPlayMenus menu;
 
     public SpeedMenuBuilder(VodPlayMenus menu) {
@@ -16,7 +16,7 @@ public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<ga.h_2> {
     }
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         PlayerState player = menu.player;
         App instance = App.Companion.getInstance();
         BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.player_menu_playback_parameters_speed), null, false, 6);
@@ -31,6 +31,6 @@ public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<ga.h_2> {
                     new PlaybackSpeedSetter(player, dArr[i]), 32766);
         }
         bottomSheet.showOn(player.activity);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -179,7 +179,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         LockedCache<String, Setting> lockedCache = Setting.registry;
         ga.e refreshHandler = TaskScheduler.handlerLazy;
         TaskScheduler.postDelayed(TimeUtils.seconds(2), new StartupRefresher(this.application));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StartupAction(App application) {

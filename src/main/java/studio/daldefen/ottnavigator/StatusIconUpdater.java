@@ -55,7 +55,7 @@ public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
         } else {
             StackedIconView.show(this.$icon, "cache", net.steamcrafted.materialiconlib.a_2.b_2.D1, 0, null, null, 28);
         }
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StatusIconUpdater(StackedIconView stackedIconView) {

@@ -29,7 +29,7 @@ public final class StreamDetailsAction extends ra.h_2 implements qa.l_2 {
         }
         String streamId = stream.key;
         Launcher.Companion.launch(activity, 0, stream, null, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StreamDetailsAction(androidx.fragment.app.q_2 activity, Category category) {

@@ -28,7 +28,7 @@ public final class StreamDetailsCallback extends ra.h_2 implements qa.p_2 {
         // Uses the same Launcher arguments as StreamDetailsAction, so both open the stream the
         // same way.
         Launcher.Companion.launch(activity, 0, stream, null, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StreamDetailsCallback(androidx.fragment.app.q_2 activity) {

@@ -30,7 +30,7 @@ public final class StreamDetailsCallback3 extends ra.h_2 implements qa.q_2 {
         }
         String streamId = stream.key;
         Launcher.Companion.launch(activity, 1, stream, program, new Bread(categoryId, streamId), 0L, null, false, false, 0, 992);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StreamDetailsCallback3(androidx.fragment.app.q_2 activity) {

@@ -21,6 +21,6 @@ public final class TokenFieldAction extends ra.h_2 implements qa.a_2 {
         TextInputDialog dialog = new TextInputDialog(label, false, 6);
         TextInputDialog.setText(dialog, editor.config.token, null, 2);
         dialog.show(editor.activity, new HideMenuAction(editor), new DismissMenuAction(editor));
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

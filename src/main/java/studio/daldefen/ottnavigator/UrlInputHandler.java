@@ -18,6 +18,6 @@ public final class UrlInputHandler extends ra.h_2 implements qa.l_2 {
         var cfg = owner.config;
         cfg.password = TimeUtils.normalize((String) url);
         owner.showForm(true);
-        return ga.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

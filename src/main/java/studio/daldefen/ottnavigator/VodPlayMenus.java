@@ -38,14 +38,14 @@ public final class VodPlayMenus {
         public final boolean checkable;
         public final qa.a_2<String> title;
         public final qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> icon;
-        public final qa.a_2<ga.h_2> onClick;
+        public final qa.a_2<kotlin.Unit> onClick;
         public final qa.a_2<Boolean> visible;
         public final qa.a_2<Boolean> enabled;
 
         // Bit 0x10 of the mask replaces the given visibility with a constant false,
         // bit 0x20 makes the item enabled through a constant true.
         public MenuItem(final qa.a_2<String> title, final qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> icon,
-                        final qa.a_2<ga.h_2> onClick, final qa.a_2<Boolean> visible, final int mask) {
+                        final qa.a_2<kotlin.Unit> onClick, final qa.a_2<Boolean> visible, final int mask) {
             // Worked masks: 98 is 0x62, so bit 0x10 is clear and the passed visibility is kept.
             // 114 is 0x72, so bit 0x10 is set and visibility becomes constant false, even when
             // null was passed.
@@ -110,7 +110,7 @@ public final class VodPlayMenus {
         }
 
         // Cycles the resize mode through 1..8.
-        public static final class ResizeCycleAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class ResizeCycleAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public ResizeCycleAction(VodPlayMenus menus) {
@@ -119,7 +119,7 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 PlayerState player = this.menus.player;
                 // Wraps after 8. For example, 3 becomes 4, 0 becomes 1, and 8 becomes 1. Any
                 // stored index of 8 or more restarts at 1.
@@ -128,7 +128,7 @@ public final class VodPlayMenus {
                 // Called after the new index is stored, so it is in place before the aspect is
                 // updated.
                 player.updateVideoAspect();
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -185,7 +185,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PlaybackParamsSubmenu extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class PlaybackParamsSubmenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public PlaybackParamsSubmenu(VodPlayMenus menus) {
@@ -194,7 +194,7 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 App instance = App.Companion.getInstance();
                 // A new sheet is built on every click, so no entries carry over between openings.
                 BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.player_menu_playback_parameters_title), null, false, 6);
@@ -208,7 +208,7 @@ public final class VodPlayMenus {
                 PlayerLauncher.showWifiDisplayDialog(bottomSheet, this.menus.activity, qa.a_2.of(new AccountIdGetter(this.menus)), qa.a_2.of(new AccountNameGetter(this.menus)));
                 // Shown last, after both entries and the display dialog call above.
                 bottomSheet.showOn(this.menus.activity);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -247,7 +247,7 @@ public final class VodPlayMenus {
         }
 
         // Lists video (2), audio (1) and subtitle (3) tracks with their counts.
-        public static final class TracksSubmenu extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class TracksSubmenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public TracksSubmenu(VodPlayMenus menus) {
@@ -256,7 +256,7 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 PlayerState player = this.menus.player;
                 App instance = App.Companion.getInstance();
                 // Track counts are taken once when the sheet is built and are not refreshed while
@@ -274,7 +274,7 @@ public final class VodPlayMenus {
                 // Shown on player.activity, while the other submenus use the activity field of the
                 // menus.
                 bottomSheet.showOn(player.activity);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -312,7 +312,7 @@ public final class VodPlayMenus {
         }
 
         // Posts the switch to the main handler, delayed only for a positive delay.
-        public static final class CodecSwitchAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class CodecSwitchAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public CodecSwitchAction(VodPlayMenus menus) {
@@ -321,7 +321,7 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 // The delay is fixed at -1, so the runnable goes through post. It runs on a later
                 // turn of the main loop, not inline during the click.
                 long delay = Integer.valueOf(-1).longValue();
@@ -331,7 +331,7 @@ public final class VodPlayMenus {
                 } else {
                     ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(runnable, delay);
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -378,7 +378,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PauseToggleAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class PauseToggleAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public PauseToggleAction(VodPlayMenus menus) {
@@ -387,14 +387,14 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 t1_2 player = this.menus.player.player;
                 // Without a player the toggle does nothing. Otherwise it passes the negation of
                 // f() to w.
                 if (player != null) {
                     player.w(!player.f());
                 }
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -449,7 +449,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class SearchAction extends ra.h_2 implements qa.a_2<ga.h_2> {
+        public static final class SearchAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public SearchAction(VodPlayMenus menus) {
@@ -458,10 +458,10 @@ public final class VodPlayMenus {
             }
 
             @Override
-            public final ga.h_2 i() {
+            public final kotlin.Unit i() {
                 // The dialog is created and not stored, so this action keeps no reference to it.
                 new SearchDialog(this.menus.activity, null, false, true, false, null, null, 118);
-                return ga.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -472,7 +472,7 @@ public final class VodPlayer {
                         MediaLibrary catalog = TaskScheduler2.bgTasks;
                         FindMatchingSourceLambda finder = new FindMatchingSourceLambda(VodExtras.this, name, season, episode, episodeName);
                         catalog.forEachRecursive(catalog.rootItem.children, true, na.l_2.of(finder));
-                        return ga.h_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public LookupTask() {
@@ -729,7 +729,7 @@ public final class VodPlayer {
         @Override
         public final Object b(Object o) {
             ((ArchiveNotifier.ArchiveListener) o).onProgress(vodPlayer.activity);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ListenerTick(VodPlayer vodPlayer) {
@@ -749,7 +749,7 @@ public final class VodPlayer {
             String text = Clock.formatDuration((long) (((Number) o).floatValue() * vodPlayer.getVodInfo().durationMs));
             // Drop a leading zero hour
             views.seekBar.setBubbleText(ya.i_2.M(text, "0:", false) ? ya.n_2.l0(text, ':', text) : text);
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SeekBubbleUpdater(VodPlayer vodPlayer, PlayerViews views) {
@@ -766,7 +766,7 @@ public final class VodPlayer {
         public final Object i() {
             // Stops the ticker from overwriting the slider while the user drags.
             vodPlayer.seeking = true;
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SeekStart(VodPlayer vodPlayer) {
@@ -791,7 +791,7 @@ public final class VodPlayer {
             if (basePlayer != null) {
                 basePlayer.m(position);
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SeekEnd(VodPlayer vodPlayer, PlayerViews views) {
@@ -828,7 +828,7 @@ public final class VodPlayer {
                     }
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ResumeCheck(VodItem item, VodPlayer vodPlayer) {
@@ -869,7 +869,7 @@ public final class VodPlayer {
                     ((Handler) AppEnv.mainHandler.getValue()).postDelayed(start, delay);
                 }
             }
-            return ga.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public NextItemLoader(VodItem item, VodPlayer vodPlayer, boolean startImmediately) {

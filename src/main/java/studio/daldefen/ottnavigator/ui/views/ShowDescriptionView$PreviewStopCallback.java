@@ -13,7 +13,7 @@ public final class ShowDescriptionView$PreviewStopCallback extends ra.h_2 implem
     public final ShowDescriptionView view;
 
     @Override
-    public final ga.h_2 i() {
+    public final kotlin.Unit i() {
         final Runnable stopRunnable = new PreviewResetTask(view);
         final long n = -1L;
         // n is fixed at -1, so the task is always posted without delay.
@@ -22,7 +22,7 @@ public final class ShowDescriptionView$PreviewStopCallback extends ra.h_2 implem
         } else {
             ((Handler) TaskScheduler.mainHandler.getValue()).postDelayed(stopRunnable, n);
         }
-        ga.h_2 unit = ga.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 
