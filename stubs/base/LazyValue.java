@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class LazyValue<T> implements Lazy2<T>, lang.Lazy2<T>, app.kotlin.Lazy2<T>, app.lang.Lazy2<T>, da.a_2<T>, da.SynchronizedLazyImpl<T>, da.LazyImpl<T>, da.Lazy2<T>, da.d_2<T>, ga.a_2<T>, Serializable {
+public class LazyValue<T> implements Lazy2<T>, lang.Lazy2<T>, app.kotlin.Lazy2<T>, app.lang.Lazy2<T>, da.a_2<T>, da.SynchronizedLazyImpl<T>, da.LazyImpl<T>, da.Lazy2<T>, da.d_2<T>, kotlin.Lazy<T>, Serializable {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

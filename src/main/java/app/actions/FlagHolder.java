@@ -29,7 +29,7 @@ public final class FlagHolder {
             if (!set) {
                 mask = ~mask;
             } else {
-                throw new ga.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             updated = mask & flags;
         }

@@ -100,7 +100,7 @@ public final class ChannelComparators {
                 default:
                     // Every SortOrder value is handled above, so this is reached only if a new
                     // constant is added without its own case.
-                    throw new ga.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             if (!(number.intValue() != 0)) {
                 number = null;

@@ -402,7 +402,7 @@ public final class UiHelper {
             return iconSet;
         }
         if (z) {
-            throw new ga.b_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return net.steamcrafted.materialiconlib.a_2.b_2.L;
     }

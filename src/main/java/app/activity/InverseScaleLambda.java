@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class InverseScaleLambda extends Lambda<Double> implements Function0<Double> {
-    public final ga.a_2<Double> scale;
+    public final kotlin.Lazy<Double> scale;
 
     public InverseScaleLambda(ga.e lazy) {
         super(0);

@@ -37,7 +37,7 @@ public final class ParentalControl {
 	public static boolean unlocked = false;
 
 	// Lazy code state
-	public static ga.a_2<String> pinCode = new ga.e<>(RestrictedCheck.INSTANCE);
+	public static kotlin.Lazy<String> pinCode = new ga.e<>(RestrictedCheck.INSTANCE);
 	public static final ga.e defaultCode = new ga.e<>(CodeProvider.INSTANCE);
 
 	// True when a code is set, access was already unlocked or the restriction is off.

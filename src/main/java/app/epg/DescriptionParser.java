@@ -16,8 +16,8 @@ import java.util.Set;
  * Epg and leaves the rest as the summary text.
  */
 public final class DescriptionParser extends ra.h_2 implements qa.l_2 {
-    public final ga.a_2<TitleParser> stateHolder;
-    public final ga.a_2<app.playlist2.TitleParser> resultHolder;
+    public final kotlin.Lazy<TitleParser> stateHolder;
+    public final kotlin.Lazy<app.playlist2.TitleParser> resultHolder;
     public final Channel channel;
 
     public DescriptionParser(ga.e lazy, ga.e lazy2, Channel channel) {

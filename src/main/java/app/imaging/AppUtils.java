@@ -120,7 +120,7 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
         }
     }
 
-    public static final o0_2 findTerminalNode(ga.e_2 continuation, ga.g_2 context, Object obj) {
+    public static final o0_2 findTerminalNode(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object obj) {
         if (!(continuation instanceof ia.b_2)) {
             return null;
         }

@@ -104,7 +104,7 @@ public final class Compressor {
 
     /**
      * Returns a new array for every known type, so the caller may change the result without
-     * touching bArr. An unknown type throws ga.b_2.
+     * touching bArr. An unknown type throws kotlin.NoWhenBranchMatchedException.
      */
     public static byte[] compress(s_2 sVar, byte[] bArr) {
         try {
@@ -156,7 +156,7 @@ public final class Compressor {
                 cb.a_2.h(xzOutputStream, null);
                 return byteArrayOutputStream2.toByteArray();
             }
-            throw new ga.b_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } catch (Throwable thrown) {
             // Checked exceptions leave undeclared, so callers see the original IOException and not
             // a wrapper.
@@ -185,7 +185,7 @@ public final class Compressor {
                 if (androidx.activity.l_2.m(modeType, FragmentStateFour.INSTANCE) || androidx.activity.l_2.m(modeType, FragmentStateFive.INSTANCE)) {
                     destination = new z(bIs);
                 } else {
-                    throw new ga.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
@@ -238,7 +238,7 @@ public final class Compressor {
             if (modeType instanceof FragmentStateFour || androidx.activity.l_2.m(modeType, FragmentStateFive.INSTANCE)) {
                 return b5.a_2.k(new z(new java.io.ByteArrayInputStream(bArr)));
             }
-            throw new ga.b_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

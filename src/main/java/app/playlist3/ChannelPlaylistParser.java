@@ -14,7 +14,7 @@ import e7.v_2;
 import f8.r4_2;
 
 import ga.c_2;
-import ga.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import j7.p0_2;
 
@@ -116,7 +116,7 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
      * The context's own handler gets the exception first; wa.l_2.a receives it when there is no
      * handler or the handler throws.
      */
-    public static final void handleCoroutineException(g_2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
             k_2 handler = context.get(k_2.a_2.h);
             if (handler != null) {

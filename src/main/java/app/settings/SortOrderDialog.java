@@ -127,7 +127,7 @@ public final class SortOrderDialog {
                         positionTag = App.AppAccess.getInstance().getString(R.string.pos_center_center);
                     } else {
                         if (!androidx.activity.l_2.m(position, Boolean.FALSE)) {
-                            throw new ga.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         App application1 = App.instance;
                         positionTag = App.AppAccess.getInstance().getString(R.string.pos_center_bottom);

@@ -118,7 +118,7 @@ public final class QrCodeDialog extends BaseDialog {
 			if (segmentOrdinal != 0) {
 				if (segmentOrdinal != 1) {
 					if (segmentOrdinal != 2) {
-						throw new ga.b_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					segment = new qr.da.b_2(text);
 				} else {
@@ -132,7 +132,7 @@ public final class QrCodeDialog extends BaseDialog {
 			if (dataOrdinal != 0) {
 				if (dataOrdinal != 1) {
 					if (dataOrdinal != 2) {
-						throw new ga.b_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					sizingSegment = new qr.da.b_2(text);
 				} else {
@@ -329,7 +329,7 @@ public final class QrCodeDialog extends BaseDialog {
 				if (modeOrdinal != 0) {
 					if (modeOrdinal != 1) {
 						if (modeOrdinal != 2) {
-							throw new ga.b_2();
+							throw new kotlin.NoWhenBranchMatchedException();
 						}
 						lengthBits = 8;
 					} else {
@@ -344,7 +344,7 @@ public final class QrCodeDialog extends BaseDialog {
 					lengthBits = 11;
 				} else {
 					if (modeOrdinal != 2) {
-						throw new ga.b_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					lengthBits = 16;
 				}
@@ -359,7 +359,7 @@ public final class QrCodeDialog extends BaseDialog {
 					lengthBits = 13;
 				} else {
 					if (modeOrdinal != 2) {
-						throw new ga.b_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					lengthBits = 16;
 				}
@@ -520,7 +520,7 @@ public final class QrCodeDialog extends BaseDialog {
 									masked = ((row + col) % 2 + row * col % 3) % 2 == 0;
 									break;
 								default:
-									throw new ga.b_2();
+									throw new kotlin.NoWhenBranchMatchedException();
 							}
 							if (masked) {
 								dark ^= true;

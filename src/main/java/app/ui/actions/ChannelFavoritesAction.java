@@ -19,7 +19,7 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;
     public final qa.a_2<kotlin.Unit> onSelected;
-    public final ga.a_2<List<Channel>> channelsState;
+    public final kotlin.Lazy<List<Channel>> channelsState;
 
     public ChannelFavoritesAction(Activity activity, ga.e channelsState, OpenSelectorAltAction onDismiss, qa.a_2 onSelected) {
         super(0);
@@ -32,7 +32,7 @@ public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         Activity activity = this.activity;
-        ga.a_2<List<Channel>> channelsState = this.channelsState;
+        kotlin.Lazy<List<Channel>> channelsState = this.channelsState;
         List list = ChannelMenus3.valueAsList(channelsState);
         String string = TypeHelper.getResourceString(R.string.category_fav_channels, -166978330076488L);
         qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class ChannelVisibilityFilter extends ra.h_2 implements qa.a_2 {
     public final MassHideDialog filter;
-    public final ga.a_2<int[]> selectedGroups;
+    public final kotlin.Lazy<int[]> selectedGroups;
 
     public ChannelVisibilityFilter(MassHideDialog massHideDialog, ga.e selectedGroups) {
         super(0);

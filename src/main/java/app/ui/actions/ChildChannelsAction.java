@@ -12,11 +12,11 @@ import wl.tivi.bg.R;
 
 public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> onDone;
-    public final ga.a_2<List<Channel>> lazyChannels;
+    public final kotlin.Lazy<List<Channel>> lazyChannels;
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onFinish;
 
-    public ChildChannelsAction(Activity activity, ga.a_2 lazyChannels, qa.a_2 onDone, qa.a_2 onFinish) {
+    public ChildChannelsAction(Activity activity, kotlin.Lazy lazyChannels, qa.a_2 onDone, qa.a_2 onFinish) {
         super(0);
         this.activity = activity;
         this.onDone = onDone;

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClearOverridesAction extends Lambda implements Function0 {
     public final Function0<Unit> onDone;
-    public final ga.a_2<List<Channel>> items;
+    public final kotlin.Lazy<List<Channel>> items;
 
-    public ClearOverridesAction(Function0<Unit> function0, ga.a_2<? extends List<Channel>> valueHolder) {
+    public ClearOverridesAction(Function0<Unit> function0, kotlin.Lazy<? extends List<Channel>> valueHolder) {
         super(0);
         this.onDone = function0;
-        this.items = (ga.a_2<List<Channel>>) (ga.a_2) valueHolder;
+        this.items = (kotlin.Lazy<List<Channel>>) (kotlin.Lazy) valueHolder;
     }
 
     @Override

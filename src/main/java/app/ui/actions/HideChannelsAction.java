@@ -7,7 +7,6 @@ import app.category.Channel;
 import app.typeutil.TypeHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
-import ga.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;

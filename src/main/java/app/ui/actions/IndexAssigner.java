@@ -23,7 +23,7 @@ import java.util.Map;
 public final class IndexAssigner extends Lambda implements Function0 {
     public final int startIndex;
     public final Function0<Unit> onDone;
-    public final ga.a_2<List<Channel>> items;
+    public final kotlin.Lazy<List<Channel>> items;
 
     @Override
     public final Object invoke() {
@@ -87,10 +87,10 @@ public final class IndexAssigner extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public IndexAssigner(final int i, final Function0<Unit> onDone, final ga.a_2<? extends List<Channel>> lazy) {
+    public IndexAssigner(final int i, final Function0<Unit> onDone, final kotlin.Lazy<? extends List<Channel>> lazy) {
         super(0);
         this.startIndex = i;
         this.onDone = onDone;
-        this.items = (ga.a_2<List<Channel>>) (ga.a_2) lazy;
+        this.items = (kotlin.Lazy<List<Channel>>) (kotlin.Lazy) lazy;
     }
 }

@@ -23,12 +23,12 @@ import java.util.List;
  */
 public final class MoveChannelCategory extends Lambda<Unit> implements Function1<String, Unit> {
     public final Activity activity;
-    public final ga.a_2<List<Channel>> categories;
+    public final kotlin.Lazy<List<Channel>> categories;
     public final Category channel;
     public final Function0<Unit> onCancel;
     public final Function0<Unit> onDone;
 
-    public MoveChannelCategory(Activity activity2, ga.a_2<List<Channel>> categorySource, Function0<Unit> onDone, Function0<Unit> onCancel, Category category) {
+    public MoveChannelCategory(Activity activity2, kotlin.Lazy<List<Channel>> categorySource, Function0<Unit> onDone, Function0<Unit> onCancel, Category category) {
         super(1);
         this.channel = category;
         this.onDone = onDone;

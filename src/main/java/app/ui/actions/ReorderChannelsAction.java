@@ -18,12 +18,12 @@ import java.util.Set;
  */
 public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> onDone;
-    public final ga.a_2<List<Channel>> sortState;
+    public final kotlin.Lazy<List<Channel>> sortState;
 
-    public ReorderChannelsAction(qa.a_2<kotlin.Unit> onDone, ga.a_2<? extends List<Channel>> sortState) {
+    public ReorderChannelsAction(qa.a_2<kotlin.Unit> onDone, kotlin.Lazy<? extends List<Channel>> sortState) {
         super(0);
         this.onDone = onDone;
-        this.sortState = (ga.a_2<List<Channel>>) (ga.a_2) sortState;
+        this.sortState = (kotlin.Lazy<List<Channel>>) (kotlin.Lazy) sortState;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class RestoreStateMenuLambda extends Lambda implements Function0 {
     public final Function0<Unit> onRestore;
     public final Activity activity;
     public final Function0<Unit> onRestoreOriginal;
-    public final ga.a_2<List<Channel>> callback;
+    public final kotlin.Lazy<List<Channel>> callback;
 
-    public RestoreStateMenuLambda(Activity activity, ga.a_2 callback,
+    public RestoreStateMenuLambda(Activity activity, kotlin.Lazy callback,
                                   OpenSelectorAltAction onRestore, Function0 onRestoreOriginal) {
         super(0);
         this.onRestore = onRestore;
@@ -47,7 +47,7 @@ public final class RestoreStateMenuLambda extends Lambda implements Function0 {
         String clearOverrides = TypeHelper.getResourceString(R.string.clear_custom_ch_order, -169787238688072L);
         DpSize initialSize = new DpSize(12);
         Function0<Unit> done = this.onRestoreOriginal;
-        ga.a_2<List<Channel>> list = this.callback;
+        kotlin.Lazy<List<Channel>> list = this.callback;
         // The items differ only in label, size value and action. Clearing overrides comes first,
         // and restoring the original state comes second.
         BottomSheet.addItem(sheet, clearOverrides, null, null, false, false, initialSize, null, null, null, null, false,

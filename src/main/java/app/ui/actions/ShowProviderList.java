@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowProviderList extends Lambda implements Function0 {
     public final Activity activity;
     public final Category group;
-    public final ga.a_2<List<Channel>> providers;
+    public final kotlin.Lazy<List<Channel>> providers;
     public final Function0<Unit> onCancel;
     public final Function0<Unit> onDone;
 
@@ -33,7 +33,7 @@ public final class ShowProviderList extends Lambda implements Function0 {
         this.onDone = openSelectorAltAction;
         this.group = category;
         // The lazy is stored as it is, so the provider list is not resolved here.
-        this.providers = (ga.a_2) lazy;
+        this.providers = (kotlin.Lazy) lazy;
         this.onCancel = onCancel;
     }
 

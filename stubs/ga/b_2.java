@@ -1,5 +1,0 @@
-// Stand-in for kotlin-stdlib (kotlin.NoWhenBranchMatchedException, under the package and name the app uses), written from the app's calls.
-package ga;
-
-public class b_2 extends kotlin.NoWhenBranchMatchedException {
-}
