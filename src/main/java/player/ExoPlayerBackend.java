@@ -471,7 +471,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
 
             if (type != 1) {
                 if (type == 2) {
-                    tval.videoSize = new ga.f_2<>(Integer.valueOf(obj.n), Integer.valueOf(obj.o), Float.valueOf(0.0F));
+                    tval.videoSize = new kotlin.Triple<>(Integer.valueOf(obj.n), Integer.valueOf(obj.o), Float.valueOf(0.0F));
                 }
             } else {
                 tval.audioInfo = new ga.c_2<>(obj.w, obj.x);

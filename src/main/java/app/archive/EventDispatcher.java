@@ -122,7 +122,7 @@ public final class EventDispatcher {
         if (playback == null) {
             PlaybackStats.reportStart(new ga.c_2<>(item, stream), null, null, 6);
         } else {
-            PlaybackStats.reportStart(null, new ga.f_2<>(item, stream, playback.toProgramme().toProgramme()), null, 5);
+            PlaybackStats.reportStart(null, new kotlin.Triple<>(item, stream, playback.toProgramme().toProgramme()), null, 5);
         }
         for (EventListener listener : listeners) {
             TaskScheduler2.INSTANCE.scheduleDelayed(10, () -> {

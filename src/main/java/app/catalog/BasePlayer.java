@@ -321,12 +321,12 @@ public abstract class BasePlayer {
                 final TaggedValue track = ha.l_2.M(tracks3);
                 final PlayerActivity activity = context.activity;
                 final Notifier.OverlayState overlayState = context.overlayState;
-                final ga.f_2 value = track.value;
-                final int width = (value != null) ? ((Number) value.g).intValue() : 0;
-                final ga.f_2 value2 = track.value;
-                final int height = (value2 != null) ? ((Number) value2.h).intValue() : 0;
-                final ga.f_2 value3 = track.value;
-                Notifier.showVideoInfo(activity, overlayState, width, height, (value3 != null) ? ((Number) value3.i).floatValue() : 0.0f, context.channel.key);
+                final kotlin.Triple value = track.value;
+                final int width = (value != null) ? ((Number) value.getFirst()).intValue() : 0;
+                final kotlin.Triple value2 = track.value;
+                final int height = (value2 != null) ? ((Number) value2.getSecond()).intValue() : 0;
+                final kotlin.Triple value3 = track.value;
+                Notifier.showVideoInfo(activity, overlayState, width, height, (value3 != null) ? ((Number) value3.getThird()).floatValue() : 0.0f, context.channel.key);
             }
             context.errorCount = tracks3.size();
         }

@@ -292,10 +292,10 @@ public final class ChannelLogoUtils {
                 Iterator it = xa.s_2.W(xa.s_2.U(xa.s_2.V(xa.s_2.S(new ha.k_2(playbackEntries), ItemEligibilityCheck.INSTANCE), maxRecent), ItemWithInfoMapper.INSTANCE))
                         .iterator();
                 while (it.hasNext()) {
-                    ga.f_2 triple = (ga.f_2) it.next();
-                    ProgramItem niceProgram = (ProgramItem) triple.g;
-                    Channel channel = (Channel) triple.h;
-                    SourceResolver.ResolvedSource sourceInfo = (SourceResolver.ResolvedSource) triple.i;
+                    kotlin.Triple triple = (kotlin.Triple) it.next();
+                    ProgramItem niceProgram = (ProgramItem) triple.getFirst();
+                    Channel channel = (Channel) triple.getSecond();
+                    SourceResolver.ResolvedSource sourceInfo = (SourceResolver.ResolvedSource) triple.getThird();
                     Number position = PlaybackStats.findEntryId(null, niceProgram.toEvent(), 1);
                     // The stored position is in seconds. For example, 12.5 becomes 12500 ms, and a
                     // missing position becomes 0.

@@ -27,6 +27,6 @@ public final class ItemWithInfoMapper extends LambdaBase implements Transform {
         }
         // The triple holds the program built from the entry, its channel and that channel's
         // resolved source.
-        return new ga.f_2<>(new ProgramItem(watchedEntry.entry), findChannel, SourceResolver.resolveSource(findChannel, true, 4));
+        return new kotlin.Triple<>(new ProgramItem(watchedEntry.entry), findChannel, SourceResolver.resolveSource(findChannel, true, 4));
     }
 }

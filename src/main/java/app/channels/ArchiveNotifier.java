@@ -129,7 +129,7 @@ public final class ArchiveNotifier {
         if (item == null) {
             PlaybackStats.reportStart(new ga.c_2<>(channel, category), null, null, 6);
         } else {
-            PlaybackStats.reportStart(null, new ga.f_2<>(channel, category, item.toEvent()), null, 5);
+            PlaybackStats.reportStart(null, new kotlin.Triple<>(channel, category, item.toEvent()), null, 5);
         }
 
         for (ArchiveListener listener : listeners) {

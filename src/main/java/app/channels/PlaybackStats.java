@@ -134,7 +134,7 @@ public final class PlaybackStats {
      * reported, in the order live, archive, vod. Locked channels are skipped unless locked history
      * is enabled.
      */
-    public static void reportStart(ga.c_2<Channel, Category> live, ga.f_2<Channel, Category, Epg> archive, VodNode vod, int var3) {
+    public static void reportStart(ga.c_2<Channel, Category> live, kotlin.Triple<Channel, Category, Epg> archive, VodNode vod, int var3) {
         if ((var3 & 1) != 0) {
             live = null;
         }
@@ -164,7 +164,7 @@ public final class PlaybackStats {
 
             PlaylistStore.playEvents.submit(new DbRecord(null, body, null, 11));
         } else if (archive != null) {
-            Channel channel = archive.g;
+            Channel channel = archive.getFirst();
             if (channel.isLocked()) {
                 if (!Settings2.lockedHistory.isEnabled()) {
                     return;
@@ -173,12 +173,12 @@ public final class PlaybackStats {
             HashMap body = new HashMap();
             body.put("type", "archive");
             body.put("channel", channel.key);
-            Category group = archive.h;
+            Category group = archive.getSecond();
             if (group != null) {
                 body.put("category", group.key);
             }
 
-            Epg program = archive.i;
+            Epg program = archive.getThird();
             PlaylistStore.playEvents.submit(new DbRecord(program, body, null, 9));
             // 13 = 8|4|1 clears vod, catalog and score, so only the program is posted.
             postStats(null, program, null, null, 13);

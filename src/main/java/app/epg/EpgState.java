@@ -28,7 +28,7 @@ public final class EpgState {
     public final long startTime;
     public final Long offsetMs;
     public final SparseArray<ChannelIndex> channelIndex;
-    public final CopyOnWriteArrayList<ga.f_2<Channel, String, String>> listeners;
+    public final CopyOnWriteArrayList<kotlin.Triple<Channel, String, String>> listeners;
     public final CopyOnWriteArrayList<String> log;
     public final LockedCache<String, String> cache;
     public final AtomicInteger programCount;

@@ -495,7 +495,7 @@ public final class PlayerFactory {
                     // Type 1 gets audioInfo and type 2 gets videoInfo. Other types get neither.
                     if (rendererType != 1) {
                         if (rendererType == 2) {
-                            taggedValue.value = new ga.f_2<>(track.w, track.x, track.y);
+                            taggedValue.value = new kotlin.Triple<>(track.w, track.x, track.y);
                         }
                     } else {
                         taggedValue.fallbackValue = new kotlin.Pair<>(track.E, track.F);

@@ -42,7 +42,7 @@ public final class NowPlayingLoader extends ra.h_2 implements qa.a_2 {
         String it = mediaSource;
         // Returns null when the channel is missing from the playlist, has no binding, or yields no
         // source.
-        return it != null ? new ga.f_2<>(it, this.channel, this.epg) : null;
+        return it != null ? new kotlin.Triple<>(it, this.channel, this.epg) : null;
     }
 
     public NowPlayingLoader(Epg $epg, Channel $channel) {

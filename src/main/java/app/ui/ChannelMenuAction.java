@@ -29,7 +29,7 @@ public final class ChannelMenuAction extends Lambda implements Function0 {
         // triple.first is the item key, and triple.third is invoked for the label each time the
         // sheet opens. The key goes with the stored playerMenuType to l_2.m, and to
         // ResetAndReloadAction when picked.
-        for (ga.f_2 triple : PlayerMenuItems.menuItems) {
+        for (kotlin.Triple triple : PlayerMenuItems.menuItems) {
             String str = (String) triple.getFirst();
             BottomSheet.addItem$default(bottomSheet, (CharSequence) ((Function0) triple.getThird()).invoke(), null, null, false, false, null, null, null, null, androidx.activity.l_2.m(Settings2.playerMenuType.getString(true), str), false, null, null, null, new ResetAndReloadAction(str, this.controller, this.activity), 31742);
         }

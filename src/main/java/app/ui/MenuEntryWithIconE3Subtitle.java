@@ -12,7 +12,7 @@ public final class MenuEntryWithIconE3Subtitle extends ra.h_2 implements qa.l_2 
         PlaybackController playback = (PlaybackController) obj;
         // Details show the channel's name exactly as stored, null included; the title slot
         // stays null.
-        return new ga.f_2<>(b_2.e3, null, playback.channel.name);
+        return new kotlin.Triple<>(b_2.e3, null, playback.channel.name);
     }
 
     public MenuEntryWithIconE3Subtitle() {

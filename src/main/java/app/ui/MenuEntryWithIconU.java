@@ -9,7 +9,7 @@ public final class MenuEntryWithIconU extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         // Icon-only entry: both the title and the details slot stay null.
-        return new ga.f_2<>(b_2.U, null, null);
+        return new kotlin.Triple<>(b_2.U, null, null);
     }
 
     public MenuEntryWithIconU() {

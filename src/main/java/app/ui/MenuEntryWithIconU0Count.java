@@ -12,7 +12,7 @@ public final class MenuEntryWithIconU0Count extends ra.h_2 implements qa.l_2 {
         // Details show the playlist size as text; for example, three items give "3" and an empty
         // list gives "0".
         String strValueOf = String.valueOf(((PlaybackController) obj).playlist.size());
-        return new ga.f_2<>(b_2.u0, null, strValueOf);
+        return new kotlin.Triple<>(b_2.u0, null, strValueOf);
     }
 
     public MenuEntryWithIconU0Count() {

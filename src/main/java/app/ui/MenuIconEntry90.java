@@ -7,7 +7,7 @@ public final class MenuIconEntry90 extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         // Icon-only entry; the title and details slots are both null.
-        return new ga.f_2<>(new qc.a_2(90), null, null);
+        return new kotlin.Triple<>(new qc.a_2(90), null, null);
     }
 
     public MenuIconEntry90() {

@@ -39,7 +39,7 @@ public final class PauseMenuEntryFactory extends ra.h_2 implements qa.l_2 {
             str = App.AppAccess.getInstance().getString(i2);
         }
 
-        return new ga.f_2<>(iconEnumA, str2, str);
+        return new kotlin.Triple<>(iconEnumA, str2, str);
     }
 
     public PauseMenuEntryFactory() {

@@ -30,12 +30,12 @@ public final class PipMenuEntry extends ra.h_2 implements qa.l_2 {
 
             String details = App.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
 
-            result = new ga.f_2<>(icon, title, details);
+            result = new kotlin.Triple<>(icon, title, details);
         } else {
             App app = App.instance;
             String title = ya.i_2.J(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
 
-            result = new ga.f_2<>(icon, title, null);
+            result = new kotlin.Triple<>(icon, title, null);
         }
         return result;
     }

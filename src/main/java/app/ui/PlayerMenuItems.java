@@ -11,38 +11,38 @@ public final class PlayerMenuItems {
      * "grid" and "edgeb" share the same id and layout and differ only in their label. The two
      * compact-card entries use the edge2 resources and "edgeb3" uses edge3.
      */
-    public static final List<ga.f_2<String, ga.c_2<Integer, Integer>, qa.a_2<String>>> menuItems = c2.c_2.o(new ga.f_2[]{
-        new ga.f_2<>(
+    public static final List<kotlin.Triple<String, ga.c_2<Integer, Integer>, qa.a_2<String>>> menuItems = c2.c_2.o(new kotlin.Triple[]{
+        new kotlin.Triple<>(
             "list",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_list), Integer.valueOf(R.layout.player_menu_item_row)),
             ListTypeLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "edget2",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
             CompactCardTopLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "edget",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridTopLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "grid",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridCenterLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "edgeb",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridBottomLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "edgeb2",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
             CompactCardBottomLabel.INSTANCE
         ),
-        new ga.f_2<>(
+        new kotlin.Triple<>(
             "edgeb3",
             new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge3), Integer.valueOf(R.layout.player_menu_item_cell_edge3)),
             CompactCard2BottomLabel.INSTANCE

@@ -15,7 +15,7 @@ public final class SelectChannelEntry extends ra.h_2 implements qa.l_2 {
         String strString = App.AppAccess.getInstance().getString(R.string.player_menu_select_channel_title);
         // Title is resolved when the entry is built; the details slot stays null and the argument
         // is ignored.
-        return new ga.f_2<>(iconEnumC0, strString, null);
+        return new kotlin.Triple<>(iconEnumC0, strString, null);
     }
 
     public SelectChannelEntry() {

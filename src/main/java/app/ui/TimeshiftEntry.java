@@ -29,7 +29,7 @@ public final class TimeshiftEntry extends ra.h_2 implements qa.l_2 {
         }
 
         // The title slot is null; only the icon and details are supplied.
-        return new ga.f_2<>(iconEnumE, null, str2);
+        return new kotlin.Triple<>(iconEnumE, null, str2);
     }
 
     public TimeshiftEntry() {

@@ -11,7 +11,7 @@ public final class TaggedValue {
     public final String subtitle;
     public final String detail;
 
-    public ga.f_2<Integer, Integer, Float> value = null;
+    public kotlin.Triple<Integer, Integer, Float> value = null;
     public Pair<Integer, Integer> fallbackValue = null;
 
     /** Bit 4 of {@code defaults} replaces the subtitle with an empty string. */

@@ -43,7 +43,7 @@ public final class DownloadsQueryTask extends ra.h_2 implements qa.a_2 {
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(StringCipher.decrypt(-180550426731848L)));
                     Uri uri = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id);
                     StringCipher.decrypt(-180610556273992L);
-                    files.add(new ga.f_2(name, uri, null));
+                    files.add(new kotlin.Triple(name, uri, null));
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {

@@ -187,7 +187,7 @@ public class ShowDescriptionView extends RelativeLayout {
      * Rows for the previous and next show lists. Each item holds start time, title and day-shift
      * text, in that order.
      */
-    public static final class NextShowAdapter extends ArrayAdapter<ga.f_2<? extends String, ? extends String, ? extends String>> {
+    public static final class NextShowAdapter extends ArrayAdapter<kotlin.Triple<? extends String, ? extends String, ? extends String>> {
 
         public NextShowAdapter(Context context) {
             super(context, 0);
@@ -203,14 +203,14 @@ public class ShowDescriptionView extends RelativeLayout {
             } else {
                 holder = (ShowItemHolder)convertView.getTag(R.id.tag_holder);
             }
-            ga.f_2 item = (ga.f_2) getItem(position);
+            kotlin.Triple item = (kotlin.Triple) getItem(position);
             // A null item leaves a recycled row showing whatever text it had before.
             if (item == null) {
                 return convertView;
             }
-            holder.timeView.setText((CharSequence) item.g);
-            holder.titleView.setText((CharSequence) item.h);
-            holder.shiftView.setText((CharSequence) item.i);
+            holder.timeView.setText((CharSequence) item.getFirst());
+            holder.titleView.setText((CharSequence) item.getSecond());
+            holder.shiftView.setText((CharSequence) item.getThird());
             return convertView;
         }
 
@@ -971,7 +971,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 adapter.clear();
                 for (Epg show : (List<Epg>) prevShows) {
-                    adapter.add(new ga.f_2<>(DateUtils.formatTime(show.startTime), show.getDisplayTitle(), DateUtils.formatDayShift(show.startTime, view.getResources())));
+                    adapter.add(new kotlin.Triple<>(DateUtils.formatTime(show.startTime), show.getDisplayTitle(), DateUtils.formatDayShift(show.startTime, view.getResources())));
                 }
             }
         }
@@ -986,7 +986,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 adapter.clear();
                 for (Epg show : (List<Epg>) nextShows) {
-                    adapter.add(new ga.f_2<>(DateUtils.formatTime(show.startTime), show.getDisplayTitle(), DateUtils.formatDayShift(show.startTime, view.getResources())));
+                    adapter.add(new kotlin.Triple<>(DateUtils.formatTime(show.startTime), show.getDisplayTitle(), DateUtils.formatDayShift(show.startTime, view.getResources())));
                 }
             }
         }
