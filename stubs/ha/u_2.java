@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Each method hands on to kotlin's MapsKt; pairs come as kotlin.Pair or as ga.c_2. */
+/** Each method hands on to kotlin's MapsKt. */
 public final class u_2 {
     private u_2() {
     }
@@ -25,7 +25,7 @@ public final class u_2 {
 
     @SuppressWarnings("unchecked")
     private static <K, V> Pair<K, V> pair(Object item) {
-        return item instanceof ga.c_2<?, ?> p ? new Pair<>((K) p.g, (V) p.h) : (Pair<K, V>) item;
+        return (Pair<K, V>) item;
     }
 
     private static <K, V> List<Pair<K, V>> pairs(Iterable<?> items) {

@@ -410,7 +410,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
     }
 
     @Override public final TrackFormat createEmptyInfo() {
-        final ga.c_2<Integer, Integer> resolution = new ga.c_2<>(viewWidth, viewHeight);
+        final kotlin.Pair<Integer, Integer> resolution = new kotlin.Pair<>(viewWidth, viewHeight);
 
         final Integer bitrate = playerCore != null && playerCore.videoFormat != null ? playerCore.videoFormat.c : null;
         final Double frateRate = playerCore == null || playerCore.videoFormat == null ? null : (double) playerCore.videoFormat.f;
@@ -474,7 +474,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
                     tval.videoSize = new kotlin.Triple<>(Integer.valueOf(obj.n), Integer.valueOf(obj.o), Float.valueOf(0.0F));
                 }
             } else {
-                tval.audioInfo = new ga.c_2<>(obj.w, obj.x);
+                tval.audioInfo = new kotlin.Pair<>(obj.w, obj.x);
             }
 
             arrayList.add(tval);

@@ -185,7 +185,7 @@ public final class EventImporter {
             String secondKey = StringCipher.lookup(-108287601976648L);
             String secondValue = StringCipher.lookup(-108317666747720L);
             String channelKey = StringCipher.lookup(-108416450995528L);
-            String response = PortalClient.request(14, ha.u_2.r(new ga.c_2[]{new ga.c_2(firstKey, firstValue), new ga.c_2(secondKey, secondValue), new ga.c_2(channelKey, channelId)}), null, apiClient, false, false, false);
+            String response = PortalClient.request(14, ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId)}), null, apiClient, false, false, false);
             // A response failing the check against '{' is dropped like an empty one.
             if (!ya.n_2.O(response, '{')) {
                 response = null;
@@ -239,20 +239,20 @@ public final class EventImporter {
         while (it.hasNext()) {
             long time = ((ha.r_2) it).nextLong();
             String date = DateUtils.formatIsoDate(time);
-            dates.add(new ga.c_2(Long.valueOf(time), date));
+            dates.add(new kotlin.Pair(Long.valueOf(time), date));
         }
         // Keeps the first pair per date, in step order.
         HashSet seenDates = new HashSet();
         ArrayList distinctPairs = new ArrayList();
         for (Object element : dates) {
-            Object key = ((ga.c_2) element).h;
+            Object key = ((kotlin.Pair) element).getSecond();
             if (seenDates.add(key)) {
                 distinctPairs.add(element);
             }
         }
         ArrayList result = new ArrayList(ha.g_2.A(distinctPairs));
         for (Object pair : distinctPairs) {
-            result.add((String) ((ga.c_2) pair).h);
+            result.add((String) ((kotlin.Pair) pair).getSecond());
         }
         return result;
     }
@@ -292,7 +292,7 @@ public final class EventImporter {
             String secondValue = StringCipher.lookup(-105641902122312L);
             String thirdKey = StringCipher.lookup(-105697736697160L);
             String thirdValue = StringCipher.lookup(-105727801468232L);
-            java.util.LinkedHashMap map = ha.u_2.r(new ga.c_2[]{new ga.c_2(firstKey, firstValue), new ga.c_2(secondKey, secondValue), new ga.c_2(thirdKey, thirdValue)});
+            java.util.LinkedHashMap map = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(thirdKey, thirdValue)});
             JsonReaderAction action = new JsonReaderAction(epgEventParser);
             // The parser sets changed for each known channel that has a non-empty item list.
             PortalClient.sendSigned(map, action, apiClient);

@@ -3,7 +3,7 @@ package app.actions;
 import app.category.Category;
 
 /**
- * Supplies the category paired with null, as a new ga.c_2 on each call.
+ * Supplies the category paired with null, as a new kotlin.Pair on each call.
  */
 public final class ChannelsProvider extends ra.h_2 implements qa.a_2 {
     public final Category source;
@@ -15,6 +15,6 @@ public final class ChannelsProvider extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        return new ga.c_2<>(source, null);
+        return new kotlin.Pair<>(source, null);
     }
 }

@@ -78,16 +78,16 @@ public final class PlaybackLauncher implements Runnable {
             if (pendingChannelId != null) {
                 Channel findChannel = ChannelQuery.findChannel(AppIdGenerator.resetTask, pendingChannelId);
                 if (findChannel != null) {
-                    ga.c_2 pair = this.host.pendingProgram;
+                    kotlin.Pair pair = this.host.pendingProgram;
                     Epg findCurrentProgram;
                     if (pair != null) {
                         ProgramScheduler programScheduler = AppIdGenerator.refreshTask;
-                        long startTime = ((Number) pair.g).longValue();
+                        long startTime = ((Number) pair.getFirst()).longValue();
                         programScheduler.getClass();
                         findCurrentProgram = ProgramScheduler.findCurrentProgram(startTime, findChannel);
                         if (findCurrentProgram == null) {
-                            long start = ((Number) pair.g).longValue();
-                            long end = ((Number) pair.g).longValue() + a0.t0_2.j(3);
+                            long start = ((Number) pair.getFirst()).longValue();
+                            long end = ((Number) pair.getFirst()).longValue() + a0.t0_2.j(3);
                             findCurrentProgram = new Epg(start, end, findChannel.key);
                         }
                     } else {

@@ -415,13 +415,13 @@ public final class PlayerLauncher {
     public static void showPipMenu(PlaybackController playerState) {
         StringCipher.decode(-223306826163528L);
         if (App.Holder.get().isPremium()) {
-            ga.c_2 pair = playerState.channelBread;
+            kotlin.Pair pair = playerState.channelBread;
             pick:
             {
                 if (pair != null) {
                     // The stored channelBread is dropped when l_2.m holds for its first entry and
                     // the current channel. In that case a channel is picked from the list instead.
-                    if (androidx.activity.l_2.m(pair.g, playerState.channel)) {
+                    if (androidx.activity.l_2.m(pair.getFirst(), playerState.channel)) {
                         pair = null;
                     }
                     if (pair != null) {
@@ -441,14 +441,14 @@ public final class PlayerLauncher {
                 } while (androidx.activity.l_2.m((Channel) obj, playerState.channel));
                 Channel candidate = (Channel) obj;
                 if (candidate != null) {
-                    pair = new ga.c_2<>(candidate, null);
+                    pair = new kotlin.Pair<>(candidate, null);
                 } else {
                     pair = null;
                 }
             }
             if (pair != null) {
-                Bread bread = (Bread) pair.h;
-                Object first = pair.g;
+                Bread bread = (Bread) pair.getSecond();
+                Object first = pair.getFirst();
                 // A candidate taken from the list has no breadcrumb, so one is built from its
                 // category key and name.
                 if (bread == null) {
@@ -482,12 +482,12 @@ public final class PlayerLauncher {
                             new DpSize(61), null, null, null, null, false, null, null, null, new SwapAction(), 32732);
                     // The local action classes need effectively final captures, and pair and bread
                     // are reassigned above, so final copies are taken.
-                    ga.c_2 chosenPair = pair;
+                    kotlin.Pair chosenPair = pair;
                     Bread chosenBread = bread;
                     final class PlayMainAction extends ra.h_2 implements qa.a_2 {
                         @Override
                         public final Object i() {
-                            PlayerActivity.playWithDefaults(playerState.activity, 0, null, (Channel) chosenPair.g, chosenBread, 0, 0L, false, 112);
+                            PlayerActivity.playWithDefaults(playerState.activity, 0, null, (Channel) chosenPair.getFirst(), chosenBread, 0, 0L, false, 112);
                             return kotlin.Unit.INSTANCE;
                         }
 
@@ -506,7 +506,7 @@ public final class PlayerLauncher {
                     final class ShowInPipAction extends ra.h_2 implements qa.a_2 {
                         @Override
                         public final Object i() {
-                            ((PipController) playerState.activity.controllerLazy.getValue()).setChannel((Channel) chosenPair.g);
+                            ((PipController) playerState.activity.controllerLazy.getValue()).setChannel((Channel) chosenPair.getFirst());
                             return kotlin.Unit.INSTANCE;
                         }
 
@@ -659,16 +659,16 @@ public final class PlayerLauncher {
         public final String resolve(String primary, String secondary, String tertiary) {
             try {
                 ApiEndpoint api = this.sessionApi;
-                ga.c_2[] pairs = new ga.c_2[3];
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
                 String key0 = StringCipher.decode(-220235924546888L);
                 String value0 = StringCipher.decode(-220283169187144L);
-                pairs[0] = new ga.c_2<>(key0, value0);
+                pairs[0] = new kotlin.Pair<>(key0, value0);
                 String key1 = StringCipher.decode(-220291759121736L);
-                pairs[1] = new ga.c_2<>(key1, secondary);
+                pairs[1] = new kotlin.Pair<>(key1, secondary);
                 String key2 = StringCipher.decode(-220339003761992L);
                 String value2 = StringCipher.decode(-220420608140616L) + primary + StringCipher.decode(-221833652381000L) + secondary
                         + StringCipher.decode(-221855127217480L) + tertiary + StringCipher.decode(-221928141661512L);
-                pairs[2] = new ga.c_2<>(key2, value2);
+                pairs[2] = new kotlin.Pair<>(key2, value2);
                 Map map = api.request(ha.u_2.t(pairs), false);
                 // A reply without the marker key is treated as no answer, and the fallback request
                 // is made.
@@ -680,13 +680,13 @@ public final class PlayerLauncher {
                             + (String) ha.u_2.q(map, StringCipher.decode(-222245969241416L)) + ")";
                 }
                 ApiEndpoint fallback = fallbackApi;
-                ga.c_2[] fallbackPairs = new ga.c_2[2];
+                kotlin.Pair[] fallbackPairs = new kotlin.Pair[2];
                 String fallbackKey0 = StringCipher.decode(-222361933358408L);
                 String fallbackValue0 = StringCipher.decode(-222409177998664L);
-                fallbackPairs[0] = new ga.c_2<>(fallbackKey0, fallbackValue0);
+                fallbackPairs[0] = new kotlin.Pair<>(fallbackKey0, fallbackValue0);
                 String fallbackKey1 = StringCipher.decode(-222417767933256L);
                 String fallbackValue1 = StringCipher.decode(-222443537737032L);
-                fallbackPairs[1] = new ga.c_2<>(fallbackKey1, fallbackValue1);
+                fallbackPairs[1] = new kotlin.Pair<>(fallbackKey1, fallbackValue1);
                 // Unlike the first request, this one passes true.
                 Map fallbackMap = fallback.request(ha.u_2.t(fallbackPairs), true);
                 if (!fallbackMap.containsKey(StringCipher.decode(-222452127671624L))) {

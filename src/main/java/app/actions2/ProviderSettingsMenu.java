@@ -80,10 +80,10 @@ public final class ProviderSettingsMenu {
 		
 		String codecTitle = TypeHelper.getResourceString(R.string.settings_codec, -230110054360392L);
 		String codecLabel = null;
-		ga.c_2 pair = (ga.c_2) Settings2.Companion.codecs().get(codecValue);
+		kotlin.Pair pair = (kotlin.Pair) Settings2.Companion.codecs().get(codecValue);
 		// A codec key that is not in the codec table leaves the subtitle null instead of failing.
 		if (pair != null) {
-			int codecNameRes = ((Number) pair.h).intValue();
+			int codecNameRes = ((Number) pair.getSecond()).intValue();
 			// A name resource of 0 means the codec has no string resource, so a fixed label is
 			// used instead.
 			if (codecNameRes == 0) {
@@ -765,7 +765,7 @@ public final class ProviderSettingsMenu {
 			BottomSheet sheet = new BottomSheet(title, new SessionStopAction(menu), false, 4);
 			for (Map.Entry entry : (Set<Map.Entry>) Settings2.Companion.codecs().entrySet()) {
 				String key = (String) entry.getKey();
-				int codecNameRes = ((Number) ((ga.c_2) entry.getValue()).h).intValue();
+				int codecNameRes = ((Number) ((kotlin.Pair) entry.getValue()).getSecond()).intValue();
 				String label;
 				// Labels follow the same rule as the codec item in buildMenu: resource 0 uses the
 				// fixed label.

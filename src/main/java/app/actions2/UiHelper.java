@@ -427,13 +427,13 @@ public final class UiHelper {
             if (source == null || (str = ca.b_2.c(source, " / ").append(category2.title).toString()) == null) {
                 str = category2.title;
             }
-            arrayList2.add(new ga.c_2(str, category2));
+            arrayList2.add(new kotlin.Pair(str, category2));
         }
         Iterator it2 = ha.l_2.Y(arrayList2, new LowerCaseComparator<>()).iterator();
         while (it2.hasNext()) {
-            final ga.c_2 pair = (ga.c_2) it2.next();
-            String str2 = (String) pair.g;
-            final Category category3 = (Category) pair.h;
+            final kotlin.Pair pair = (kotlin.Pair) it2.next();
+            String str2 = (String) pair.getFirst();
+            final Category category3 = (Category) pair.getSecond();
             ChannelType type = category3.type;
             BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new app.category.CategorySelectAction(na.l_2.of(function1), category3), 32670);
         }
@@ -561,10 +561,10 @@ public final class UiHelper {
         }
     }
 
-    public static ga.c_2 getRealScreenSize(Activity activity) {
+    public static kotlin.Pair getRealScreenSize(Activity activity) {
         Point point = new Point();
         getDisplayCompat(activity).getRealSize(point);
-        return new ga.c_2<>(Integer.valueOf(Math.max(point.x, point.y)), Integer.valueOf(Math.min(point.x, point.y)));
+        return new kotlin.Pair<>(Integer.valueOf(Math.max(point.x, point.y)), Integer.valueOf(Math.min(point.x, point.y)));
     }
 
     public static void setIcon(IconView iconView, net.steamcrafted.materialiconlib.a_2.b_2 iconSet, Integer num) {

@@ -404,7 +404,7 @@ public abstract class BaseActivity extends p_2 {
             // The default palette pair carries its style resource as the second value.
             theme.applyStyle(style != null
                     ? style.intValue()
-                    : ((Number) ((ga.c_2) Palette.defaultPalette.getValue()).getSecond()).intValue(), true);
+                    : ((Number) ((kotlin.Pair) Palette.defaultPalette.getValue()).getSecond()).intValue(), true);
 
             // Light and dark text colors are applied after the palette so they override it;
             // unknown names are ignored.

@@ -196,7 +196,7 @@ public final class PipController {
         }
         params.gravity = gravity;
         double scale = Settings2.getIntSetting(Settings2.pipSize) * 0.01;
-        ga.c_2 realScreenSize = UiHelper.getRealScreenSize(this.activity);
+        kotlin.Pair realScreenSize = UiHelper.getRealScreenSize(this.activity);
         int screenWidth = ((Number) realScreenSize.getFirst()).intValue();
         int screenHeight = ((Number) realScreenSize.getSecond()).intValue();
         params.width = (int) (screenWidth * scale);

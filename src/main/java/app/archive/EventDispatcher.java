@@ -120,7 +120,7 @@ public final class EventDispatcher {
         // Without a playback, the log gets an item and stream pair. With one, it gets a triple
         // that adds the playback's media.
         if (playback == null) {
-            PlaybackStats.reportStart(new ga.c_2<>(item, stream), null, null, 6);
+            PlaybackStats.reportStart(new kotlin.Pair<>(item, stream), null, null, 6);
         } else {
             PlaybackStats.reportStart(null, new kotlin.Triple<>(item, stream, playback.toProgramme().toProgramme()), null, 5);
         }

@@ -60,8 +60,8 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             Map values = collected;
             g_2$a pairIterator = new g_2$a(pairs);
             while (pairIterator.hasNext()) {
-                ga.c_2 pair = (ga.c_2) pairIterator.next();
-                values.put(pair.g, pair.h);
+                kotlin.Pair pair = (kotlin.Pair) pairIterator.next();
+                values.put(pair.getFirst(), pair.getSecond());
             }
             int size = values.size();
             if (size != 0) {

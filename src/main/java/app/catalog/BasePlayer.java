@@ -65,9 +65,9 @@ public abstract class BasePlayer {
         this.surfaceHolder = surfaceView.getHolder();
         this.surfaceHolder.setKeepScreenOn(true);
         // The display size is the full physical screen, which is passed to video scaling.
-        final ga.c_2 pair = UiHelper.getRealScreenSize(context.activity);
-        this.displayWidth = ((Number) pair.g).intValue();
-        this.displayHeight = ((Number) pair.h).intValue();
+        final kotlin.Pair pair = UiHelper.getRealScreenSize(context.activity);
+        this.displayWidth = ((Number) pair.getFirst()).intValue();
+        this.displayHeight = ((Number) pair.getSecond()).intValue();
     }
 
     public abstract boolean open(final PlaybackController pc);
@@ -145,7 +145,7 @@ public abstract class BasePlayer {
                 // at 120 becomes 2304.
                 final Double scaledHeight = zoomY != 100 ? heightValue * zoomY / 100 : heightValue;
                 final Double scaledWidth = zoomX != 100 ? widthValue * zoomX / 100 : widthValue;
-                return new ga.c_2<>(scaledWidth, scaledHeight);
+                return new kotlin.Pair<>(scaledWidth, scaledHeight);
             }
 
             ZoomFunction() {
@@ -586,9 +586,9 @@ public abstract class BasePlayer {
                 } else {
                     codec = null;
                 }
-                final ga.c_2 entry = (ga.c_2) map.get(codec);
+                final kotlin.Pair entry = (kotlin.Pair) map.get(codec);
                 if (entry != null) {
-                    type = ((Number) entry.g).intValue();
+                    type = ((Number) entry.getFirst()).intValue();
                     if (type == 4) {
                         type = 0;
                     }

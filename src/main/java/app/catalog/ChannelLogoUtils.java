@@ -328,9 +328,9 @@ public final class ChannelLogoUtils {
                 HashSet hasValues1 = new HashSet<>();
                 Iterator it = RecentItemsLoader.loadFavorites(androidx.activity.l_2.m(internetPlaylistChId, localPlaybackChId) ? 3 : 10).iterator();
                 while (it.hasNext()) {
-                    ga.c_2 itemInfo = (ga.c_2) it.next();
-                    Channel channel2 = (Channel) itemInfo.g;
-                    SourceResolver.ResolvedSource sourceInfo2 = (SourceResolver.ResolvedSource) itemInfo.h;
+                    kotlin.Pair itemInfo = (kotlin.Pair) it.next();
+                    Channel channel2 = (Channel) itemInfo.getFirst();
+                    SourceResolver.ResolvedSource sourceInfo2 = (SourceResolver.ResolvedSource) itemInfo.getSecond();
                     if (!hasValues1.contains(channel2.name)) {
                         Intent intent2 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent2.addFlags(268468224);
@@ -347,9 +347,9 @@ public final class ChannelLogoUtils {
                 // With separate channels on, up to 50 recent items are loaded, otherwise 10.
                 Iterator it = RecentItemsLoader.loadRecent(Settings2.separatePreviewChannels.getBoolean(true) ? 50 : 10).iterator();
                 while (it.hasNext()) {
-                    ga.c_2 itemInfo2 = (ga.c_2) it.next();
-                    Channel channel3 = (Channel) itemInfo2.g;
-                    SourceResolver.ResolvedSource sourceInfo3 = (SourceResolver.ResolvedSource) itemInfo2.h;
+                    kotlin.Pair itemInfo2 = (kotlin.Pair) it.next();
+                    Channel channel3 = (Channel) itemInfo2.getFirst();
+                    SourceResolver.ResolvedSource sourceInfo3 = (SourceResolver.ResolvedSource) itemInfo2.getSecond();
                     if (!hasValues2.contains(channel3.name)) {
                         Intent intent3 = new Intent(app.getApplicationContext(), MainActivity.class);
                         intent3.addFlags(268468224);

@@ -266,18 +266,18 @@ public final class Provider {
             // falls back to its default.
             providers[16] = new Provider(StringCipher.decrypt(-130260654662984L), StringCipher.decrypt(-130299309368648L), 0, 0,
                     ProviderSpecH.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new ga.c_2[]{
-                            new ga.c_2<>(StringCipher.decrypt(-130363733878088L), StringCipher.decrypt(-130389503681864L)),
-                            new ga.c_2<>(StringCipher.decrypt(-130415273485640L), StringCipher.decrypt(-130436748322120L))}),
+                    ha.u_2.s(new kotlin.Pair[]{
+                            new kotlin.Pair<>(StringCipher.decrypt(-130363733878088L), StringCipher.decrypt(-130389503681864L)),
+                            new kotlin.Pair<>(StringCipher.decrypt(-130415273485640L), StringCipher.decrypt(-130436748322120L))}),
                     null, null, 63436);
             providers[17] = new Provider(StringCipher.decrypt(-130453928191304L), StringCipher.decrypt(-130475403027784L), 0, 0,
                     ProviderSpecI.INSTANCE, 2, null, null, null, null,
                     Collections.singletonList(StringCipher.decrypt(-130514057733448L)), null, 61388);
             providers[18] = new Provider(StringCipher.decrypt(-130539827537224L), StringCipher.decrypt(-130561302373704L), 0, 0,
                     ProviderSpecJ.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new ga.c_2[]{
-                            new ga.c_2<>(StringCipher.decrypt(-130582777210184L), StringCipher.decrypt(-130608547013960L)),
-                            new ga.c_2<>(StringCipher.decrypt(-130634316817736L), StringCipher.decrypt(-130655791654216L))}),
+                    ha.u_2.s(new kotlin.Pair[]{
+                            new kotlin.Pair<>(StringCipher.decrypt(-130582777210184L), StringCipher.decrypt(-130608547013960L)),
+                            new kotlin.Pair<>(StringCipher.decrypt(-130634316817736L), StringCipher.decrypt(-130655791654216L))}),
                     null, null, 63436);
             providers[19] = new Provider(StringCipher.decrypt(-130672971523400L), StringCipher.decrypt(-130724511130952L), 0, 0,
                     ProviderSpecL.INSTANCE, 4, null, null, null, null, null, null, 65484);
@@ -289,15 +289,15 @@ public final class Provider {
                     StringCipher.decrypt(-130883424920904L));
             providers[22] = new Provider(StringCipher.decrypt(-130926374593864L), StringCipher.decrypt(-130960734332232L), 0, 0,
                     ProviderSpecN.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new ga.c_2[]{
-                            new ga.c_2<>(StringCipher.decrypt(-131012273939784L), StringCipher.decrypt(-131038043743560L)),
-                            new ga.c_2<>(StringCipher.decrypt(-131063813547336L), StringCipher.decrypt(-131085288383816L))}),
+                    ha.u_2.s(new kotlin.Pair[]{
+                            new kotlin.Pair<>(StringCipher.decrypt(-131012273939784L), StringCipher.decrypt(-131038043743560L)),
+                            new kotlin.Pair<>(StringCipher.decrypt(-131063813547336L), StringCipher.decrypt(-131085288383816L))}),
                     null, null, 63436);
             providers[23] = new Provider(StringCipher.decrypt(-131102468253000L), StringCipher.decrypt(-131136827991368L), 0, 0,
                     ProviderSpecO.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new ga.c_2[]{
-                            new ga.c_2<>(StringCipher.decrypt(-131171187729736L), StringCipher.decrypt(-131196957533512L)),
-                            new ga.c_2<>(StringCipher.decrypt(-131222727337288L), StringCipher.decrypt(-131244202173768L))}),
+                    ha.u_2.s(new kotlin.Pair[]{
+                            new kotlin.Pair<>(StringCipher.decrypt(-131171187729736L), StringCipher.decrypt(-131196957533512L)),
+                            new kotlin.Pair<>(StringCipher.decrypt(-131222727337288L), StringCipher.decrypt(-131244202173768L))}),
                     null, null, 63436);
             providers[24] = new Provider(StringCipher.decrypt(-131261382042952L), StringCipher.decrypt(-131308626683208L), 0, 0,
                     ProviderSpecP.INSTANCE, 16, null, null, null, null, null, null, 65484);
@@ -369,7 +369,7 @@ public final class Provider {
                 int number = numbers.nextInt();
                 String key = number + StringCipher.decrypt(-132721670923592L);
                 String value = number + StringCipher.decrypt(-132747440727368L);
-                pairs.add(new ga.c_2(key, value));
+                pairs.add(new kotlin.Pair(key, value));
                 androidx.fragment.app.t0_2.g(number + StringCipher.decrypt(-132764620596552L),
                         number + StringCipher.decrypt(-132790390400328L), pairs);
             }
@@ -378,14 +378,14 @@ public final class Provider {
             // The excluded keys take the first element of every pair and are combined with one
             // extra key. The included keys below do the same with the second elements.
             ArrayList firstValues = new ArrayList<>(ha.g_2.A(pairs));
-            for (ga.c_2 pair : (ArrayList<ga.c_2>) pairs) {
-                firstValues.add((String) pair.g);
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
+                firstValues.add((String) pair.getFirst());
             }
             String[] excludedKeys = (String[]) ha.l_2.T(firstValues, extraExcluded).toArray(new String[0]);
             List extraIncluded = Collections.singletonList(StringCipher.decrypt(-132841930007880L));
             ArrayList secondValues = new ArrayList<>(ha.g_2.A(pairs));
-            for (ga.c_2 pair : (ArrayList<ga.c_2>) pairs) {
-                secondValues.add((String) pair.h);
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
+                secondValues.add((String) pair.getSecond());
             }
             String[] includedKeys = (String[]) ha.l_2.T(secondValues, extraIncluded).toArray(new String[0]);
             // Features 10. The mask 65292 keeps both derived key arrays.

@@ -22,7 +22,7 @@ public final class RecentItemsLoader {
       ArrayList items = new ArrayList<>(ha.g_2.A(channels));
       for (Channel channel : (Iterable<Channel>)channels) {
          SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
-         items.add(new ga.c_2(channel, source));
+         items.add(new kotlin.Pair(channel, source));
       }
       return items;
    }
@@ -36,7 +36,7 @@ public final class RecentItemsLoader {
       ArrayList items = new ArrayList<>(ha.g_2.A(channels));
       for (Channel channel : (Iterable<Channel>)channels) {
          SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
-         items.add(new ga.c_2(channel, source));
+         items.add(new kotlin.Pair(channel, source));
       }
       return items;
    }

@@ -101,7 +101,7 @@ public class Category implements Serializable, Comparable<Object> {
 
     @Override
     public String toString() {
-        return ga.c_2.c(android.support.v4.media.c_2.f("CAT'"), this.title, '\'');
+        return android.support.v4.media.c_2.f("CAT'").append(this.title).append('\'').toString();
     }
 
     // Bit 1 of defaults selects the generic type.

@@ -41,8 +41,8 @@ public final class AppSettings extends app.channels.TaskScheduler {
             int iIntValue = numQ.intValue();
             Iterable values = Settings2.decoderTypes.getAll().values();
             ArrayList types = new ArrayList(ha.g_2.A(values));
-            for (ga.c_2 pair : (Iterable<ga.c_2>) values) {
-                types.add(Integer.valueOf(((Number) pair.g).intValue()));
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) values) {
+                types.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
             }
             // A stored type no longer among the known types is ignored.
             if (!types.contains(Integer.valueOf(iIntValue))) {
@@ -59,9 +59,9 @@ public final class AppSettings extends app.channels.TaskScheduler {
         String strParam = channel.getParam("cdc");
         if (strParam != null) {
             for (String str : (List<String>) ya.n_2.g0(strParam, new String[]{","}, 0, 6)) {
-                ga.c_2 pair = (ga.c_2) Settings2.decoderTypes.getAll().get(str);
-                if (pair != null && (((Number) pair.g).intValue() != 3 || VlcHelper.isSupported())) {
-                    return ((Number) pair.g).intValue();
+                kotlin.Pair pair = (kotlin.Pair) Settings2.decoderTypes.getAll().get(str);
+                if (pair != null && (((Number) pair.getFirst()).intValue() != 3 || VlcHelper.isSupported())) {
+                    return ((Number) pair.getFirst()).intValue();
                 }
             }
         }

@@ -127,7 +127,7 @@ public final class ArchiveNotifier {
 
         // A call without an item reports the channel and category only.
         if (item == null) {
-            PlaybackStats.reportStart(new ga.c_2<>(channel, category), null, null, 6);
+            PlaybackStats.reportStart(new kotlin.Pair<>(channel, category), null, null, 6);
         } else {
             PlaybackStats.reportStart(null, new kotlin.Triple<>(channel, category, item.toEvent()), null, 5);
         }

@@ -320,7 +320,7 @@ public class ChannelRepository extends TaskScheduler {
         if (record == null || (records = record.values) == null) {
             records = empty;
         }
-        ArrayList<ga.c_2> items = new ArrayList<>();
+        ArrayList<kotlin.Pair> items = new ArrayList<>();
         for (Map.Entry<String, String> entry : records.entrySet()) {
             ChannelSettings channel;
             try {
@@ -349,7 +349,7 @@ public class ChannelRepository extends TaskScheduler {
 
             // Empty settings are not kept, matching the save task, which skips them.
             if (channel != null && !channel.isEmpty()) {
-                items.add(new ga.c_2<>(entry.getKey(), channel));
+                items.add(new kotlin.Pair<>(entry.getKey(), channel));
             }
         }
         // Replaces the whole cache. Keys are the stored keys, not channel.id.
@@ -360,7 +360,7 @@ public class ChannelRepository extends TaskScheduler {
         if (record1 != null && record1.values != null) {
             records1 = record1.values;
         }
-        ArrayList<ga.c_2> items1 = new ArrayList<>();
+        ArrayList<kotlin.Pair> items1 = new ArrayList<>();
         for (Map.Entry<String, String> entry : records1.entrySet()) {
             ChannelUpdate playlist;
             try {
@@ -382,7 +382,7 @@ public class ChannelRepository extends TaskScheduler {
             }
 
             if (playlist != null && !playlist.isEmpty()) {
-                items1.add(new ga.c_2<>(entry.getKey(), playlist));
+                items1.add(new kotlin.Pair<>(entry.getKey(), playlist));
             }
         }
         this.playlists = new LockedCache(ha.u_2.y(items1));

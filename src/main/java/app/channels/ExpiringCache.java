@@ -106,7 +106,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
      * If an entry is airing now, it is consumed and returned with its channel. Otherwise, entries
      * that have ended are removed and null is returned.
      */
-    public final ga.c_2<CacheEntry, Channel> takeNextExpired() {
+    public final kotlin.Pair<CacheEntry, Channel> takeNextExpired() {
         if (entries.count == 0) {
             return null;
         }
@@ -231,7 +231,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
         if (channel == null) {
             return null;
         } else {
-            return new ga.c_2<>(current, channel);
+            return new kotlin.Pair<>(current, channel);
         }
     }
 

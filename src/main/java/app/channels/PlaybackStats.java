@@ -134,7 +134,7 @@ public final class PlaybackStats {
      * reported, in the order live, archive, vod. Locked channels are skipped unless locked history
      * is enabled.
      */
-    public static void reportStart(ga.c_2<Channel, Category> live, kotlin.Triple<Channel, Category, Epg> archive, VodNode vod, int var3) {
+    public static void reportStart(kotlin.Pair<Channel, Category> live, kotlin.Triple<Channel, Category, Epg> archive, VodNode vod, int var3) {
         if ((var3 & 1) != 0) {
             live = null;
         }
@@ -148,7 +148,7 @@ public final class PlaybackStats {
         }
 
         if (live != null) {
-            Channel channel = live.g;
+            Channel channel = live.getFirst();
             if (channel.isLocked()) {
                 if (!Settings2.lockedHistory.isEnabled()) {
                     return;
@@ -157,7 +157,7 @@ public final class PlaybackStats {
             HashMap body = new HashMap();
             body.put("type", "live");
             body.put("channel", channel.key);
-            Category group = live.h;
+            Category group = live.getSecond();
             if (group != null) {
                 body.put("category", group.key);
             }

@@ -16,6 +16,6 @@ public final class SettingPairMapper extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object key) {
         String name = (String) key;
-        return new ga.c_2<>(name, EventTracker.readValue(name));
+        return new kotlin.Pair<>(name, EventTracker.readValue(name));
     }
 }

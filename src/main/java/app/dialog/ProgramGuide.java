@@ -1144,12 +1144,12 @@ public final class ProgramGuide implements View.OnKeyListener {
                         StringBuilder builder = new StringBuilder()
                                 .append(ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category)).append(" [");
                         Category channelCategory = channel.category;
-                        text = ga.c_2.c(builder, channelCategory != null ? channelCategory.title : null, ']');
+                        text = builder.append(channelCategory != null ? channelCategory.title : null).append(']').toString();
                     } else {
                         StringBuilder builder = new StringBuilder()
                                 .append(ProviderDialogs.INSTANCE.formatProviderTitle(channel)).append(" [");
                         Category channelCategory = channel.category;
-                        text = ga.c_2.c(builder, channelCategory != null ? channelCategory.title : null, ']');
+                        text = builder.append(channelCategory != null ? channelCategory.title : null).append(']').toString();
                     }
                 } else {
                     text = holder.channelNumber == null ? ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category)

@@ -74,7 +74,7 @@ public final class XmltvLoader {
     public final int matchMode;
     public final boolean ignoreCase;
     public final String sourceName;
-    public List<ga.c_2<String, Channel>> extraMatchers;
+    public List<kotlin.Pair<String, Channel>> extraMatchers;
 
     public XmltvLoader(EpgContext targetSource, EpgContext.NameIndex resolvedSource, BatchLoader episodeInfo, RequestKey epgSource, String sourceName,
             qa.q_2<? super String, ? super List<String>, ? super String, kotlin.Unit> action,
@@ -399,8 +399,8 @@ public final class XmltvLoader {
                 }
             }
             // The extra pairs are checked even when matchMode is negative.
-            for (ga.c_2<String, Channel> pair : this.extraMatchers) {
-                if (androidx.activity.l_2.m(pair.g, idLower)) {
+            for (kotlin.Pair<String, Channel> pair : this.extraMatchers) {
+                if (androidx.activity.l_2.m(pair.getFirst(), idLower)) {
                     Map map = getIdChannels();
                     Object obj2 = map.get(id);
                     if (obj2 == null) {
@@ -408,7 +408,7 @@ public final class XmltvLoader {
                         map.put(id, obj2);
                     }
                     HashSet set2 = (HashSet) obj2;
-                    Object channel = pair.h;
+                    Object channel = pair.getSecond();
                     set2.add(channel);
                     source.excludedNames.add(((Channel) channel).key);
                 }

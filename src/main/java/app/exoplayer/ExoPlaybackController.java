@@ -732,13 +732,13 @@ public final class ExoPlaybackController extends BasePlayer {
         } else {
             audioFormat = null;
         }
-        ga.c_2<Integer, Integer> resolution;
+        kotlin.Pair<Integer, Integer> resolution;
         if (videoFormat == null) {
             resolution = null;
         } else {
             Integer width = videoFormat.w;
             Integer height = videoFormat.x;
-            resolution = new ga.c_2<>(width, height);
+            resolution = new kotlin.Pair<>(width, height);
         }
         t1_2 localPlayer2 = player;
         s0_2 audioFormat2;

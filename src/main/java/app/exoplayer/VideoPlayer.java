@@ -108,7 +108,7 @@ public final class VideoPlayer extends BasePlayer {
     @Override // app.catalog.BasePlayer
     public TrackFormat createEmptyInfo() {
         Integer num;
-        ga.c_2 pair = new ga.c_2(this.viewWidth, this.viewHeight);
+        kotlin.Pair pair = new kotlin.Pair(this.viewWidth, this.viewHeight);
         Integer num2 = null;
         boolean z = false;
         try {

@@ -125,7 +125,7 @@ public final class SearchPanel {
                 }
             }
             // The caption starts with the match count and two spaces, e.g. "3  " for three
-            // matches. The first matching key follows, passed through ga.c_2.c.
+            // matches. The first matching key and an ellipsis follow.
             final StringBuilder builder = new StringBuilder().append(list3.size()).append("  ");
             String firstKey = (String) ea.l_2.Y(list3);
             // An empty match list leaves the key part of the caption empty rather than null.
@@ -134,7 +134,7 @@ public final class SearchPanel {
             }
             // A single match shares the jump icon because choosing it selects the item directly.
             // Several matches open a deeper dialog.
-            BottomSheet.addItem$default(bottomSheet, string, ga.c_2.c(builder, firstKey, '\u2026'), null, false, false, null, (list3.size() == 1) ? icon : net.steamcrafted.materialiconlib.a_2.b_2.k0, null, null, null, false, null, null, null, new SearchResultsAction(list3, this, map, string), 16316);
+            BottomSheet.addItem$default(bottomSheet, string, builder.append(firstKey).append('\u2026').toString(), null, false, false, null, (list3.size() == 1) ? icon : net.steamcrafted.materialiconlib.a_2.b_2.k0, null, null, null, false, null, null, null, new SearchResultsAction(list3, this, map, string), 16316);
         }
         bottomSheet.show(this.activity);
     }

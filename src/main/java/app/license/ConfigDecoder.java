@@ -27,11 +27,11 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
             StringCipher.decrypt(-138287948539208L);
             if (response.success) {
                 String token = response.token;
-                ga.c_2 pair;
+                kotlin.Pair pair;
                 if (token == null || ya.i_2.G(token)) {
                     ha.o_2 emptyMap = ha.o_2.g;
                     ha.n_2 emptyList = ha.n_2.g;
-                    pair = new ga.c_2<>(emptyMap, emptyList);
+                    pair = new kotlin.Pair<>(emptyMap, emptyList);
                 } else {
                     Map hashMap = new HashMap();
                     List arrayList = new ArrayList();
@@ -128,10 +128,10 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                         }
                     }
                     cb.a_2.h(unpacker, null);
-                    pair = new ga.c_2<>(hashMap, arrayList);
+                    pair = new kotlin.Pair<>(hashMap, arrayList);
                 }
-                Map settings = (Map) pair.g;
-                List actions = (List) pair.h;
+                Map settings = (Map) pair.getFirst();
+                List actions = (List) pair.getSecond();
                 ga.e mainHandler = TaskScheduler.mainHandler;
                 TaskScheduler.postDelayed(t0_2.f(t0_2.k(1), t0_2.k(5)), new ConfigApplier(actions, this.client));
                 qa.l_2<Map<String, String>, kotlin.Unit> callback = this.onResult;

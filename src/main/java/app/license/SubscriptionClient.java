@@ -168,13 +168,13 @@ public final class SubscriptionClient {
             user = tokenValue == null ? StringCipher.decrypt(-139640863237448L) : tokenValue;
         }
         String path = StringCipher.decrypt(-139645158204744L);
-        ga.c_2[] pairs = new ga.c_2[3];
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
         String pairKey = StringCipher.decrypt(-139670928008520L);
-        pairs[0] = new ga.c_2<>(pairKey, account);
+        pairs[0] = new kotlin.Pair<>(pairKey, account);
         pairKey = StringCipher.decrypt(-139696697812296L);
-        pairs[1] = new ga.c_2<>(pairKey, user);
+        pairs[1] = new kotlin.Pair<>(pairKey, user);
         String deviceKey = StringCipher.decrypt(-139726762583368L);
-        pairs[2] = new ga.c_2<>(deviceKey, AppInfo.getDeviceId());
+        pairs[2] = new kotlin.Pair<>(deviceKey, AppInfo.getDeviceId());
         postAsync(path, ha.u_2.s(pairs), new StatusHandler(next), new FailureHandler(next));
     }
 

@@ -58,7 +58,7 @@ public final class PlaybackController {
      * both show and pendingShow are set.
      */
     public ProgramItem pendingShow;
-    public ga.c_2<Channel, Bread> channelBread;
+    public kotlin.Pair<Channel, Bread> channelBread;
     public Bread bread;
     public int mode;
     /**
@@ -295,7 +295,7 @@ public final class PlaybackController {
         // Must run before channel and bread are overwritten below. Flag bit 4 stops the outgoing
         // pair from being saved into channelBread.
         if (oldMode == 0 && !androidx.activity.l_2.m(channel, newChannel) && (newFlags & 4) != 4) {
-            channelBread = new ga.c_2<>(channel, bread);
+            channelBread = new kotlin.Pair<>(channel, bread);
         }
         boolean changed;
         // Phase 2 forces a change here; the same-archive check below can still override it.
@@ -558,8 +558,8 @@ public final class PlaybackController {
                                 codec = attrs.get("cdc");
                             }
                         }
-                        ga.c_2 codecMode = (ga.c_2) codecModes.get(codec);
-                        external = (codecMode != null && ((Number) codecMode.g).intValue() == 4)
+                        kotlin.Pair codecMode = (kotlin.Pair) codecModes.get(codec);
+                        external = (codecMode != null && ((Number) codecMode.getFirst()).intValue() == 4)
                                 || Settings2.defaultStreamType.getValue() == 4;
                     } else {
                         external = true;

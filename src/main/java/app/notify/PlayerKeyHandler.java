@@ -487,7 +487,7 @@ public final class PlayerKeyHandler {
                 Reference reference = AppState.activityRef;
                 Channel channel;
                 if (reference == null || (channel = (Channel) reference.get()) == null) {
-                    ga.c_2 pair = playbackController.channelBread;
+                    kotlin.Pair pair = playbackController.channelBread;
                     if (pair != null) {
                         channel = (Channel) pair.getFirst();
                     } else {

@@ -15,6 +15,6 @@ public final class OverlayHeightProvider extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // Height is read from field g; the width provider reads h.
-        return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).g;
+        return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).getFirst();
     }
 }

@@ -15,6 +15,6 @@ public final class OverlayWidthProvider extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // Width is read from field h; the height provider reads g. Keep the two in step.
-        return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).h;
+        return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).getSecond();
     }
 }

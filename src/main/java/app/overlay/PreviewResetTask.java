@@ -37,7 +37,7 @@ public final class PreviewResetTask implements Runnable {
                     kotlin.Triple videoSize = videoPlayer.getVideoSize();
                     // The media info text is left unchanged until the player reports a video size.
                     if (videoSize != null) {
-                        ga.c_2 dimensions = new ga.c_2<>(videoSize.getFirst(), videoSize.getSecond());
+                        kotlin.Pair dimensions = new kotlin.Pair<>(videoSize.getFirst(), videoSize.getSecond());
                         Double aspectRatio = (Double) videoSize.getThird();
                         VideoPlayer previewPlayer = showDescriptionView.previewPlayer;
                         Integer trackCount = previewPlayer != null ? previewPlayer.getTrackCount() : null;

@@ -85,9 +85,9 @@ public final class VideoLayoutUtils {
                 // An optional hook may replace the target size before any layout sizes are derived
                 // from it.
                 if (sizeAdjuster != null) {
-                    ga.c_2 adjusted = (ga.c_2) sizeAdjuster.h(Double.valueOf(targetWidth), Double.valueOf(targetHeight));
-                    targetWidth = ((Number) adjusted.g).doubleValue();
-                    targetHeight = ((Number) adjusted.h).doubleValue();
+                    kotlin.Pair adjusted = (kotlin.Pair) sizeAdjuster.h(Double.valueOf(targetWidth), Double.valueOf(targetHeight));
+                    targetWidth = ((Number) adjusted.getFirst()).doubleValue();
+                    targetHeight = ((Number) adjusted.getSecond()).doubleValue();
                 }
                 ViewGroup.LayoutParams layoutParams = surfaceView.getLayoutParams();
                 // Scales the surface by video / visible size so the visible part fills the target.

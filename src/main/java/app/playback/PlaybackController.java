@@ -512,8 +512,8 @@ public final class PlaybackController {
             }
             PlaylistRepository.PlaylistEntry entry = source != null ? source.getState() : null;
             String codec = entry != null ? entry.attributes.get("cdc") : null;
-            ga.c_2 codecMode = codec != null ? (ga.c_2) Settings2.CodecSetting.getMap().get(codec) : null;
-            return (codecMode != null && ((Number) codecMode.g).intValue() == 4)
+            kotlin.Pair codecMode = codec != null ? (kotlin.Pair) Settings2.CodecSetting.getMap().get(codec) : null;
+            return (codecMode != null && ((Number) codecMode.getFirst()).intValue() == 4)
                     || Settings2.defaultStreamType.getValue() == 4;
         }
 

@@ -171,7 +171,7 @@ public final class PlayerTicker implements Runnable {
             }
         }
         // A pending channel switch is played directly or after confirmation
-        ga.c_2 next = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
+        kotlin.Pair next = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
         // poll takes at most one request per tick, so queued switches are handled one second
         // apart.
         if (next != null) {

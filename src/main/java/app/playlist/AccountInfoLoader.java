@@ -23,9 +23,9 @@ public final class AccountInfoLoader extends ra.h_2 implements qa.a_2 {
         String response = PortalClient.request(
                 30,
                 ha.u_2.r(
-                new ga.c_2(StringCipher.decrypt(-96794269492552L),
+                new kotlin.Pair(StringCipher.decrypt(-96794269492552L),
                 StringCipher.decrypt(-96815744329032L)),
-                new ga.c_2(StringCipher.decrypt(-96871578903880L),
+                new kotlin.Pair(StringCipher.decrypt(-96871578903880L),
                 StringCipher.decrypt(-96901643674952L))),
                 null,
                 client,

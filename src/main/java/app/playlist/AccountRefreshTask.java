@@ -20,9 +20,9 @@ public final class AccountRefreshTask extends ra.h_2 implements qa.a_2 {
         PortalClient.request(
                 30,
                 ha.u_2.r(
-                new ga.c_2(StringCipher.decrypt(-96974658118984L),
+                new kotlin.Pair(StringCipher.decrypt(-96974658118984L),
                 StringCipher.decrypt(-96996132955464L)),
-                new ga.c_2(StringCipher.decrypt(-97051967530312L),
+                new kotlin.Pair(StringCipher.decrypt(-97051967530312L),
                 StringCipher.decrypt(-97082032301384L))),
                 null,
                 client,

@@ -31,10 +31,10 @@ public final class CategoryRefreshRunnable implements Runnable {
                 channelCatalog, this.pending, this.results);
         StringCipher.decrypt(-103503008408904L);
         PortalClient.sendSigned(
-                ha.u_2.r(new ga.c_2(
+                ha.u_2.r(new kotlin.Pair(
                 StringCipher.decrypt(-103515893310792L),
                 StringCipher.decrypt(-103537368147272L)),
-                new ga.c_2(StringCipher.decrypt(-103554548016456L),
+                new kotlin.Pair(StringCipher.decrypt(-103554548016456L),
                 StringCipher.decrypt(-103584612787528L))),
                 new MapJsonCallback(channelMapHandler),
                 apiClient);

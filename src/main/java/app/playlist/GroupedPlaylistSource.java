@@ -90,7 +90,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         ArrayList arrayList = new ArrayList(ha.g_2.A(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((VodNode) ((ga.c_2) it.next()).g);
+            arrayList.add((VodNode) ((kotlin.Pair) it.next()).getFirst());
         }
         copyOnWriteArrayList.addAll(arrayList);
         CopyOnWriteArrayList copyOnWriteArrayList2 = copyOnWriteArrayList.size() > 0 ? copyOnWriteArrayList : null;
@@ -145,9 +145,9 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         // Second grouping: each pair's second string makes a top-level folder beside the movies
         // folder. Pairs with null are skipped.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (ga.c_2 pair : (Iterable<ga.c_2>) listHolder.g) {
-            VodNode vodNode5 = (VodNode) pair.g;
-            String str2 = (String) pair.h;
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listHolder.g) {
+            VodNode vodNode5 = (VodNode) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             if (str2 != null) {
                 String lowerCaseLocale2 = str2.length() == 0 ? str2 : str2.toLowerCase(Locale.getDefault());
                 VodNode vodNode6 = (VodNode) linkedHashMap2.get(lowerCaseLocale2);

@@ -25,10 +25,10 @@ public final class PagedLoader extends ra.h_2 implements qa.p_2 {
         qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = qa.l_2.of(loader.enabledCheck);
         if (enabledCheck == null || enabledCheck.b(loader.getSettings()).booleanValue()) {
             PortalClient client = (PortalClient) loader.source.getValue();
-            ga.c_2[] pairs = new ga.c_2[3];
-            pairs[0] = new ga.c_2<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));
-            pairs[1] = new ga.c_2<>(StringCipher.decrypt(-109494487786824L), StringCipher.decrypt(-109524552557896L));
-            pairs[2] = new ga.c_2<>(StringCipher.decrypt(-109597567001928L), query);
+            kotlin.Pair[] pairs = new kotlin.Pair[3];
+            pairs[0] = new kotlin.Pair<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));
+            pairs[1] = new kotlin.Pair<>(StringCipher.decrypt(-109494487786824L), StringCipher.decrypt(-109524552557896L));
+            pairs[2] = new kotlin.Pair<>(StringCipher.decrypt(-109597567001928L), query);
             LinkedHashMap params = ha.u_2.r(pairs);
             // Pages hold 14 items and are numbered from 1
             int page = offset / 14 + 1;

@@ -279,8 +279,8 @@ public final class PortalClient {
         // and the results pass through TrackIdComparator before onItems sees them.
         Iterator it = ha.l_2.Y(TaskScheduler2.parallelMap(new ha.k_2(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
         while (it.hasNext()) {
-            ga.c_2 pair = (ga.c_2) it.next();
-            Object second = pair.h;
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            Object second = pair.getSecond();
             // As with page 1, only JSONArray payloads are delivered.
             if ((second instanceof JSONArray) && onItems != null) {
                 onItems.b(second);
@@ -318,7 +318,7 @@ public final class PortalClient {
             }
             parseExpiry(profile);
         } else {
-            LinkedHashMap params = ha.u_2.r(new ga.c_2[]{new ga.c_2<>(StringCipher.decode(-100303257773384L), StringCipher.decode(-100324732609864L)), new ga.c_2<>(StringCipher.decode(-100341912479048L), StringCipher.decode(-100371977250120L)), new ga.c_2<>(StringCipher.decode(-100406336988488L), serial), new ga.c_2<>(StringCipher.decode(-100432106792264L), this.deviceId), new ga.c_2<>(StringCipher.decode(-100470761497928L), this.hardwareVersion == null ? StringCipher.decode(-100513711170888L) : this.hardwareVersion), new ga.c_2<>(StringCipher.decode(-100518006138184L), this.stbId == null ? StringCipher.decode(-100565250778440L) : this.stbId)});
+            LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-100303257773384L), StringCipher.decode(-100324732609864L)), new kotlin.Pair<>(StringCipher.decode(-100341912479048L), StringCipher.decode(-100371977250120L)), new kotlin.Pair<>(StringCipher.decode(-100406336988488L), serial), new kotlin.Pair<>(StringCipher.decode(-100432106792264L), this.deviceId), new kotlin.Pair<>(StringCipher.decode(-100470761497928L), this.hardwareVersion == null ? StringCipher.decode(-100513711170888L) : this.hardwareVersion), new kotlin.Pair<>(StringCipher.decode(-100518006138184L), this.stbId == null ? StringCipher.decode(-100565250778440L) : this.stbId)});
             // Flags 30 send the token, mark the request, skip retry checks and force option on.
             String response = request(30, params, null, this, false, false, false);
             if (!ya.n_2.N(response, StringCipher.decode(-100569545745736L), false)) {
@@ -374,7 +374,7 @@ public final class PortalClient {
         }
         String url = urlBuilder.toString();
         // The fixed cookies go in first. Stored cookies with the same name replace them below.
-        ga.c_2[] cookiePairs = {new ga.c_2<>(StringCipher.decode(-99053422290248L), getHashKey()), new ga.c_2<>(StringCipher.decode(-99070602159432L), this.language), new ga.c_2<>(StringCipher.decode(-99109256865096L), StringCipher.decode(-99147911570760L))};
+        kotlin.Pair[] cookiePairs = {new kotlin.Pair<>(StringCipher.decode(-99053422290248L), getHashKey()), new kotlin.Pair<>(StringCipher.decode(-99070602159432L), this.language), new kotlin.Pair<>(StringCipher.decode(-99109256865096L), StringCipher.decode(-99147911570760L))};
         HashMap cookies = new HashMap<>(HashCapacity.capacityFor(3));
         ha.u_2.w(cookies, cookiePairs);
         Iterator<LockedCache<String, HttpCookie>.Entry> it = this.cookieJar.entries().iterator();
@@ -397,7 +397,7 @@ public final class PortalClient {
                 cookies.put(name, value);
             }
         }
-        ga.c_2[] headerPairs = new ga.c_2[5];
+        kotlin.Pair[] headerPairs = new kotlin.Pair[5];
         String userAgentKey = StringCipher.decode(-99332595164488L);
         // A non-empty user agent from the playlist attributes takes priority over the built-in
         // default.
@@ -407,7 +407,7 @@ public final class PortalClient {
             ((DialogListener) deviceInfo.h).userAgent();
             userAgent = "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3";
         }
-        headerPairs[0] = new ga.c_2<>(userAgentKey, userAgent);
+        headerPairs[0] = new kotlin.Pair<>(userAgentKey, userAgent);
         String modelKey = StringCipher.decode(-99392724706632L);
         StringBuilder modelBuilder = new StringBuilder().append(StringCipher.decode(-99448559281480L));
         String model = this.modelName;
@@ -415,16 +415,16 @@ public final class PortalClient {
             ((DialogListener) deviceInfo.h).model();
             model = "MAG250";
         }
-        headerPairs[1] = new ga.c_2<>(modelKey, modelBuilder.append(model).append(StringCipher.decode(-99482919019848L)).toString());
-        headerPairs[2] = new ga.c_2<>(StringCipher.decode(-99538753594696L), this.baseUrl + StringCipher.decode(-99573113333064L));
+        headerPairs[1] = new kotlin.Pair<>(modelKey, modelBuilder.append(model).append(StringCipher.decode(-99482919019848L)).toString());
+        headerPairs[2] = new kotlin.Pair<>(StringCipher.decode(-99538753594696L), this.baseUrl + StringCipher.decode(-99573113333064L));
         String cookieKey = StringCipher.decode(-99585998234952L);
         ArrayList arrayList = new ArrayList<>(cookies.size());
         // Cookie order follows HashMap iteration, so it is not guaranteed to stay the same.
         for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {
             arrayList.add((String) entry.getKey() + "=" + (String) entry.getValue());
         }
-        headerPairs[3] = new ga.c_2<>(cookieKey, ha.l_2.R(arrayList, StringCipher.decode(-99616063006024L), null, null, null, 62));
-        headerPairs[4] = new ga.c_2<>(StringCipher.decode(-99628947907912L), StringCipher.decode(-99659012678984L));
+        headerPairs[3] = new kotlin.Pair<>(cookieKey, ha.l_2.R(arrayList, StringCipher.decode(-99616063006024L), null, null, null, 62));
+        headerPairs[4] = new kotlin.Pair<>(StringCipher.decode(-99628947907912L), StringCipher.decode(-99659012678984L));
         HashMap headers = new HashMap<>(HashCapacity.capacityFor(5));
         ha.u_2.w(headers, headerPairs);
         if (sendToken) {
@@ -441,7 +441,7 @@ public final class PortalClient {
         StringCipher.decode(-103657627231560L);
         ra.m_2 counter = new ra.m_2();
         counter.g = 2;
-        ga.c_2[] pairs = {new ga.c_2<>(StringCipher.decode(-103674807100744L), StringCipher.decode(-103696281937224L)), new ga.c_2<>(StringCipher.decode(-103713461806408L), StringCipher.decode(-103743526577480L)), new ga.c_2<>(StringCipher.decode(-103795066185032L), str)};
+        kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-103674807100744L), StringCipher.decode(-103696281937224L)), new kotlin.Pair<>(StringCipher.decode(-103713461806408L), StringCipher.decode(-103743526577480L)), new kotlin.Pair<>(StringCipher.decode(-103795066185032L), str)};
         return request(22, ha.u_2.r(pairs), new SkipCounterFilter(counter), this, false, false, false);
     }
 
@@ -454,17 +454,17 @@ public final class PortalClient {
         StringCipher.decode(-103829425923400L);
         ra.m_2 counter = new ra.m_2();
         counter.g = 2;
-        ga.c_2[] pairs = new ga.c_2[8];
-        pairs[0] = new ga.c_2<>(StringCipher.decode(-103846605792584L), StringCipher.decode(-103868080629064L));
-        pairs[1] = new ga.c_2<>(StringCipher.decode(-103885260498248L), StringCipher.decode(-103915325269320L));
-        pairs[2] = new ga.c_2<>(StringCipher.decode(-103966864876872L), str);
+        kotlin.Pair[] pairs = new kotlin.Pair[8];
+        pairs[0] = new kotlin.Pair<>(StringCipher.decode(-103846605792584L), StringCipher.decode(-103868080629064L));
+        pairs[1] = new kotlin.Pair<>(StringCipher.decode(-103885260498248L), StringCipher.decode(-103915325269320L));
+        pairs[2] = new kotlin.Pair<>(StringCipher.decode(-103966864876872L), str);
         String indexKey = StringCipher.decode(-103984044746056L);
         int index = vodNode.info.index;
-        pairs[3] = new ga.c_2<>(indexKey, index > 0 ? String.valueOf(index) : StringCipher.decode(-104014109517128L));
-        pairs[4] = new ga.c_2<>(StringCipher.decode(-104018404484424L), StringCipher.decode(-104082828993864L));
-        pairs[5] = new ga.c_2<>(StringCipher.decode(-104087123961160L), StringCipher.decode(-104134368601416L));
-        pairs[6] = new ga.c_2<>(StringCipher.decode(-104142958536008L), StringCipher.decode(-104181613241672L));
-        pairs[7] = new ga.c_2<>(StringCipher.decode(-104190203176264L), StringCipher.decode(-104276102522184L));
+        pairs[3] = new kotlin.Pair<>(indexKey, index > 0 ? String.valueOf(index) : StringCipher.decode(-104014109517128L));
+        pairs[4] = new kotlin.Pair<>(StringCipher.decode(-104018404484424L), StringCipher.decode(-104082828993864L));
+        pairs[5] = new kotlin.Pair<>(StringCipher.decode(-104087123961160L), StringCipher.decode(-104134368601416L));
+        pairs[6] = new kotlin.Pair<>(StringCipher.decode(-104142958536008L), StringCipher.decode(-104181613241672L));
+        pairs[7] = new kotlin.Pair<>(StringCipher.decode(-104190203176264L), StringCipher.decode(-104276102522184L));
         return request(22, ha.u_2.r(pairs), new SkipCounterFilter2(counter), this, false, false, false);
     }
 
@@ -543,11 +543,11 @@ public final class PortalClient {
             serial = ya.p_2.y0(13, digest);
         }
         String randomDigest = Hashes.digest(String.valueOf(ta.c_2.g.c()));
-        ga.c_2[] pairs = {new ga.c_2<>(StringCipher.decode(-101132186461512L), StringCipher.decode(-101153661297992L)), new ga.c_2<>(StringCipher.decode(-101170841167176L), StringCipher.decode(-101200905938248L))};
+        kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-101132186461512L), StringCipher.decode(-101153661297992L)), new kotlin.Pair<>(StringCipher.decode(-101170841167176L), StringCipher.decode(-101200905938248L))};
         LinkedHashMap params = ha.u_2.r(pairs);
         if (this.sendExtended) {
-            ga.c_2[] extraPairs = new ga.c_2[18];
-            extraPairs[0] = new ga.c_2<>(StringCipher.decode(-101252445545800L), StringCipher.decode(-101265330447688L));
+            kotlin.Pair[] extraPairs = new kotlin.Pair[18];
+            extraPairs[0] = new kotlin.Pair<>(StringCipher.decode(-101252445545800L), StringCipher.decode(-101265330447688L));
             String versionKey = StringCipher.decode(-101273920382280L);
             String versionPart1 = StringCipher.decode(-101291100251464L);
             w4.b_2 deviceInfo = this.device;
@@ -565,9 +565,9 @@ public final class PortalClient {
             ((DialogListener) listener).playerEngineVersion();
             String version = versionPart1 + "0.2.18-r14-pub-250" + versionPart2 + "Fri Jan 15 15:20:44 EET 2016" + versionPart3 + "5.1.0" + versionPart4 + "328"
                     + versionPart5 + "134" + versionPart6 + "0x566";
-            extraPairs[1] = new ga.c_2<>(versionKey, version);
-            extraPairs[2] = new ga.c_2<>(StringCipher.decode(-101849445999944L), StringCipher.decode(-101892395672904L));
-            extraPairs[3] = new ga.c_2<>(StringCipher.decode(-101900985607496L), serial);
+            extraPairs[1] = new kotlin.Pair<>(versionKey, version);
+            extraPairs[2] = new kotlin.Pair<>(StringCipher.decode(-101849445999944L), StringCipher.decode(-101892395672904L));
+            extraPairs[3] = new kotlin.Pair<>(StringCipher.decode(-101900985607496L), serial);
             String modelKey = StringCipher.decode(-101913870509384L);
             String model = "MAG250";
             String modelName = this.modelName;
@@ -578,29 +578,29 @@ public final class PortalClient {
             } else {
                 modelValue = modelName;
             }
-            extraPairs[4] = new ga.c_2<>(modelKey, modelValue);
+            extraPairs[4] = new kotlin.Pair<>(modelKey, modelValue);
             String imageVersionKey = StringCipher.decode(-101952525215048L);
             ((DialogListener) listener).imageVersion();
-            extraPairs[5] = new ga.c_2<>(imageVersionKey, "218");
-            extraPairs[6] = new ga.c_2<>(StringCipher.decode(-102012654757192L), StringCipher.decode(-102055604430152L));
-            extraPairs[7] = new ga.c_2<>(StringCipher.decode(-102077079266632L), this.hardwareVersion == null ? StringCipher.decode(-102120028939592L) : this.hardwareVersion);
-            extraPairs[8] = new ga.c_2<>(StringCipher.decode(-102124323906888L), this.stbId == null ? StringCipher.decode(-102171568547144L) : this.stbId);
-            extraPairs[9] = new ga.c_2<>(StringCipher.decode(-102175863514440L), this.sessionId == null ? StringCipher.decode(-102218813187400L) : this.sessionId);
-            extraPairs[10] = new ga.c_2<>(StringCipher.decode(-102223108154696L), StringCipher.decode(-102296122598728L));
+            extraPairs[5] = new kotlin.Pair<>(imageVersionKey, "218");
+            extraPairs[6] = new kotlin.Pair<>(StringCipher.decode(-102012654757192L), StringCipher.decode(-102055604430152L));
+            extraPairs[7] = new kotlin.Pair<>(StringCipher.decode(-102077079266632L), this.hardwareVersion == null ? StringCipher.decode(-102120028939592L) : this.hardwareVersion);
+            extraPairs[8] = new kotlin.Pair<>(StringCipher.decode(-102124323906888L), this.stbId == null ? StringCipher.decode(-102171568547144L) : this.stbId);
+            extraPairs[9] = new kotlin.Pair<>(StringCipher.decode(-102175863514440L), this.sessionId == null ? StringCipher.decode(-102218813187400L) : this.sessionId);
+            extraPairs[10] = new kotlin.Pair<>(StringCipher.decode(-102223108154696L), StringCipher.decode(-102296122598728L));
             String hardwareKey = StringCipher.decode(-102304712533320L);
             ((DialogListener) listener).hardwareVersion();
-            extraPairs[11] = new ga.c_2<>(hardwareKey, "1.7-BD-00");
-            extraPairs[12] = new ga.c_2<>(StringCipher.decode(-102351957173576L), StringCipher.decode(-102420676650312L));
-            extraPairs[13] = new ga.c_2<>(StringCipher.decode(-102429266584904L), StringCipher.decode(-102480806192456L));
-            extraPairs[14] = new ga.c_2<>(StringCipher.decode(-102497986061640L), Hashes.digest(upperKey));
+            extraPairs[11] = new kotlin.Pair<>(hardwareKey, "1.7-BD-00");
+            extraPairs[12] = new kotlin.Pair<>(StringCipher.decode(-102351957173576L), StringCipher.decode(-102420676650312L));
+            extraPairs[13] = new kotlin.Pair<>(StringCipher.decode(-102429266584904L), StringCipher.decode(-102480806192456L));
+            extraPairs[14] = new kotlin.Pair<>(StringCipher.decode(-102497986061640L), Hashes.digest(upperKey));
             String timestampKey = StringCipher.decode(-102553820636488L);
             ga.e mainHandler = TaskScheduler.mainHandler;
             // Seconds from the same offset clock as parseExpiry: the current time plus
             // app.core.TaskScheduler.timeOffset.
-            extraPairs[15] = new ga.c_2<>(timestampKey, String.valueOf((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)));
+            extraPairs[15] = new kotlin.Pair<>(timestampKey, String.valueOf((int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)));
             String signatureKey = StringCipher.decode(-102596770309448L);
             ((DialogListener) listener).apiSignature();
-            extraPairs[16] = new ga.c_2<>(signatureKey, "263");
+            extraPairs[16] = new kotlin.Pair<>(signatureKey, "263");
             String metricsKey = StringCipher.decode(-102656899851592L);
             StringBuilder builder = new StringBuilder().append(StringCipher.decode(-102691259589960L)).append(upperKey)
                     .append(StringCipher.decode(-102729914295624L)).append(serial).append(StringCipher.decode(-102768569001288L));
@@ -612,7 +612,7 @@ public final class PortalClient {
             }
             String metrics = builder.append(model).append(StringCipher.decode(-102820108608840L)).append(randomDigest)
                     .append(StringCipher.decode(-102970432464200L)).toString();
-            extraPairs[17] = new ga.c_2<>(metricsKey, metrics);
+            extraPairs[17] = new kotlin.Pair<>(metricsKey, metrics);
             params.putAll(ha.u_2.r(extraPairs));
         }
         JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(30, params, null, this, false, false, false)), StringCipher.decode(-102983317366088L));
@@ -627,7 +627,7 @@ public final class PortalClient {
         StringCipher.decode(-106316211987784L);
         StringCipher.decode(-106354866693448L);
         StringCipher.decode(-106380636497224L);
-        LinkedHashMap params = ha.u_2.r(new ga.c_2[]{new ga.c_2<>(StringCipher.decode(-106402111333704L), category), new ga.c_2<>(StringCipher.decode(-106423586170184L), StringCipher.decode(-106453650941256L)), new ga.c_2<>(StringCipher.decode(-106526665385288L), id), new ga.c_2<>(StringCipher.decode(-106565320090952L), type), new ga.c_2<>(StringCipher.decode(-106591089894728L), StringCipher.decode(-106599679829320L))});
+        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-106402111333704L), category), new kotlin.Pair<>(StringCipher.decode(-106423586170184L), StringCipher.decode(-106453650941256L)), new kotlin.Pair<>(StringCipher.decode(-106526665385288L), id), new kotlin.Pair<>(StringCipher.decode(-106565320090952L), type), new kotlin.Pair<>(StringCipher.decode(-106591089894728L), StringCipher.decode(-106599679829320L))});
         JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(14, params, null, this, false, false, false)), StringCipher.decode(-106608269763912L));
         if (object == null) {
             return 0;
@@ -640,7 +640,7 @@ public final class PortalClient {
      */
     public final String queryAction(String str, String first, String second) {
         StringCipher.decode(-104284692456776L);
-        LinkedHashMap params = ha.u_2.r(new ga.c_2[]{new ga.c_2<>(StringCipher.decode(-104319052195144L), StringCipher.decode(-104340527031624L)), new ga.c_2<>(StringCipher.decode(-104357706900808L), StringCipher.decode(-104387771671880L)), new ga.c_2<>(StringCipher.decode(-104460786115912L), str)});
+        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-104319052195144L), StringCipher.decode(-104340527031624L)), new kotlin.Pair<>(StringCipher.decode(-104357706900808L), StringCipher.decode(-104387771671880L)), new kotlin.Pair<>(StringCipher.decode(-104460786115912L), str)});
         if (first != null) {
             params.put(StringCipher.decode(-104499440821576L), first);
         }
@@ -654,7 +654,7 @@ public final class PortalClient {
         StringCipher.decode(-105740686370120L);
         ra.m_2 counter = new ra.m_2();
         counter.g = 2;
-        LinkedHashMap params = ha.u_2.r(new ga.c_2[]{new ga.c_2<>(StringCipher.decode(-105762161206600L), str), new ga.c_2<>(StringCipher.decode(-105783636043080L), StringCipher.decode(-105813700814152L))});
+        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-105762161206600L), str), new kotlin.Pair<>(StringCipher.decode(-105783636043080L), StringCipher.decode(-105813700814152L))});
         return request(22, params, new SkipCounterFilter3(counter), this, false, false, false);
     }
 
@@ -723,16 +723,16 @@ public final class PortalClient {
             public final Object b(Object o) {
                 VodNode node = (VodNode) o;
                 StringCipher.decode(-98426357065032L);
-                ga.c_2 pair;
+                kotlin.Pair pair;
                 // Nodes with a non-zero seasonNumber are kept without asking the portal.
                 if (node.seasonNumber != 0) {
                     Boolean drop = Boolean.FALSE;
-                    pair = new ga.c_2<>(node, drop);
+                    pair = new kotlin.Pair<>(node, drop);
                 } else {
                     String source = node.source;
                     if (source == null) {
                         Boolean drop = Boolean.TRUE;
-                        pair = new ga.c_2<>(node, drop);
+                        pair = new kotlin.Pair<>(node, drop);
                     } else {
                         String id = (String) ya.n_2.f0(source, new char[]{':'}, 0, 6).get(1);
                         String type = StringCipher.decode(-98443536934216L);
@@ -740,7 +740,7 @@ public final class PortalClient {
                         // One count request per category. A count of 0, including one from a
                         // failed request, drops the node.
                         Boolean drop = PortalClient.this.fetchCount(id, type, category) == 0;
-                        pair = new ga.c_2<>(node, drop);
+                        pair = new kotlin.Pair<>(node, drop);
                     }
                 }
                 return pair;
@@ -751,9 +751,9 @@ public final class PortalClient {
             }
         }
         // arrayList is changed only here, after parallelMap has returned its pairs.
-        for (ga.c_2 pair : (CopyOnWriteArrayList<ga.c_2>) TaskScheduler2.parallelMap(new ha.k_2(arrayList), new EmptyCategoryCheck(), 8)) {
-            VodNode vodNode = (VodNode) pair.g;
-            if ((Boolean) pair.h) {
+        for (kotlin.Pair pair : (CopyOnWriteArrayList<kotlin.Pair>) TaskScheduler2.parallelMap(new ha.k_2(arrayList), new EmptyCategoryCheck(), 8)) {
+            VodNode vodNode = (VodNode) pair.getFirst();
+            if ((Boolean) pair.getSecond()) {
                 arrayList.remove(vodNode);
             }
         }
@@ -769,9 +769,9 @@ public final class PortalClient {
         if (attempt >= 4) {
             return false;
         }
-        ga.c_2[] pairs = new ga.c_2[3];
-        pairs[0] = new ga.c_2<>(StringCipher.decode(-99770681828680L), StringCipher.decode(-99792156665160L));
-        pairs[1] = new ga.c_2<>(StringCipher.decode(-99809336534344L), StringCipher.decode(-99839401305416L));
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair<>(StringCipher.decode(-99770681828680L), StringCipher.decode(-99792156665160L));
+        pairs[1] = new kotlin.Pair<>(StringCipher.decode(-99809336534344L), StringCipher.decode(-99839401305416L));
         String tokenKey = StringCipher.decode(-99882350978376L);
         // The existing token is sent only when hasStatus is false. Otherwise, as when token is
         // null, a placeholder goes out.
@@ -782,7 +782,7 @@ public final class PortalClient {
         } else {
             currentToken = this.token;
         }
-        pairs[2] = new ga.c_2<>(tokenKey, currentToken == null ? StringCipher.decode(-99908120782152L) : currentToken);
+        pairs[2] = new kotlin.Pair<>(tokenKey, currentToken == null ? StringCipher.decode(-99908120782152L) : currentToken);
         // Flags 28 mark the request and force option on, but send no token header.
         String response = request(28, ha.u_2.r(pairs), null, this, false, false, false);
         // Cleared before the reply is checked, so any failure leaves token null.
@@ -815,7 +815,7 @@ public final class PortalClient {
     public final void parseExpiry(JSONObject jSONObject) {
         ga.e mainHandler = TaskScheduler.mainHandler;
         long threshold = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) - TimeUtils.daysToMillis(7);
-        ga.c_2[] formats = {new ga.c_2<>(StringCipher.decode(-102996202267976L), StringCipher.decode(-103034856973640L)), new ga.c_2<>(StringCipher.decode(-103082101613896L), StringCipher.decode(-103107871417672L))};
+        kotlin.Pair[] formats = {new kotlin.Pair<>(StringCipher.decode(-102996202267976L), StringCipher.decode(-103034856973640L)), new kotlin.Pair<>(StringCipher.decode(-103082101613896L), StringCipher.decode(-103107871417672L))};
         Iterator it = ha.u_2.s(formats).entrySet().iterator();
         while (true) {
             boolean hasNext = it.hasNext();

@@ -37,6 +37,6 @@ public final class ShortEpgFetcher extends ra.h_2 implements qa.l_2 {
         if (data == null) {
             data = new JSONObject();
         }
-        return new ga.c_2<>(Integer.valueOf(page), data.opt(StringCipher.decrypt(-98546616149320L)));
+        return new kotlin.Pair<>(Integer.valueOf(page), data.opt(StringCipher.decrypt(-98546616149320L)));
     }
 }

@@ -7,6 +7,6 @@ public final class TrackIdComparator<T> implements Comparator {
    public final int compare(Object first, Object second) {
       // Orders pairs by their Integer g values. A g that is not an Integer throws
       // ClassCastException.
-      return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((ga.c_2) first).g, (Integer) ((ga.c_2) second).g);
+      return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((kotlin.Pair) first).getFirst(), (Integer) ((kotlin.Pair) second).getFirst());
    }
 }

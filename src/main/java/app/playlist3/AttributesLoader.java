@@ -23,11 +23,11 @@ public final class AttributesLoader extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         JsonReader jsonReader = this.$reader;
         PlaylistParser parser = this.parser;
-        ga.c_2<Map<Attribute, String>, String> channel = parser.parseChannel(jsonReader);
+        kotlin.Pair<Map<Attribute, String>, String> channel = parser.parseChannel(jsonReader);
         // A channel without a url sends no callback at all.
         if (channel != null) {
-            Map<Attribute, String> map = channel.g;
-            String url = channel.h;
+            Map<Attribute, String> map = channel.getFirst();
+            String url = channel.getSecond();
             qa.p_2<Map<Attribute, String>, String, kotlin.Unit> callback = qa.p_2.of(parser.listener.onSearch);
             // the lazy attributes url takes precedence over the stream url
             String attrsUrl = map.get(Attribute.LAZY_ATTRS_URL);

@@ -13,7 +13,6 @@ import e7.v_2;
 
 import f8.r4_2;
 
-import ga.c_2;
 import kotlin.coroutines.CoroutineContext;
 
 import j7.p0_2;
@@ -60,7 +59,7 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
         if (!(size > 0 && step > 0)) {
             String message;
             if (size == step) {
-                message = c_2.b("size ", size, " must be greater than zero.");
+                message = "size " + size + " must be greater than zero.";
             } else {
                 message = e.a_2.c("Both size ", size, " and step ", step, " must be greater than zero.");
             }

@@ -100,7 +100,7 @@ public final class PlaylistParser {
      * url. Unknown keys and keys for other languages are skipped. For a repeated key the last
      * value wins.
      */
-    public final ga.c_2<Map<Attribute, String>, String> parseChannel(final JsonReader jsonReader) {
+    public final kotlin.Pair<Map<Attribute, String>, String> parseChannel(final JsonReader jsonReader) {
         final HashMap<Attribute, String> map = new HashMap<>();
         final ra.o_2<String> urlHolder = new ra.o_2<>();
 
@@ -221,7 +221,7 @@ public final class PlaylistParser {
         if (url == null) {
             return null;
         }
-        return new ga.c_2<>(map, url);
+        return new kotlin.Pair<>(map, url);
     }
 
     // rethrows checked exceptions unchanged

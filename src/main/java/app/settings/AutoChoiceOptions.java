@@ -13,10 +13,10 @@ public final class AutoChoiceOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
-            new ga.c_2<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
-            new ga.c_2<>("1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always))
+        return ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new kotlin.Pair<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
+            new kotlin.Pair<>("1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always))
         });
     }
 }

@@ -17,9 +17,9 @@ public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
-            new ga.c_2<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default))
+        Map mapOf = ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new kotlin.Pair<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default))
         });
         // Keys must stay unique across the three lists; adding 60 here would repeat the key "60"
         // of 1 minute.

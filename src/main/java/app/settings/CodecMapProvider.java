@@ -28,7 +28,7 @@ public final class CodecMapProvider extends ra.h_2 implements qa.l_2 {
             } else {
                 str = App.AppAccess.getInstance().getString(intValue);
             }
-            arrayList.add(new ga.c_2(key, str));
+            arrayList.add(new kotlin.Pair(key, str));
         }
         return ha.u_2.y(arrayList);
     }

@@ -19,7 +19,7 @@ public final class ExtraOptionsMap extends ra.h_2 implements qa.l_2 {
         ArrayList arrayList = new ArrayList<>(effects.size());
         // Each entry maps an effect key to a factory producing its display value.
         for (Map.Entry entry : (Set<Map.Entry>) effects.entrySet()) {
-            arrayList.add(new ga.c_2(entry.getKey(), ((qa.a_2) entry.getValue()).i()));
+            arrayList.add(new kotlin.Pair(entry.getKey(), ((qa.a_2) entry.getValue()).i()));
         }
         return ha.u_2.y(arrayList);
     }

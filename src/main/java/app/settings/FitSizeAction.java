@@ -16,9 +16,9 @@ public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         TvGuideMenuState host = (TvGuideMenuState) activityHost;
-        Map values = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>(Settings2.ASPECT_RATIO, "Fit"),
-            new ga.c_2<>(Settings2.RESIZE_SCALE, 110)
+        Map values = ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>(Settings2.ASPECT_RATIO, "Fit"),
+            new kotlin.Pair<>(Settings2.RESIZE_SCALE, 110)
         });
         Settings2.Companion.setValues(values, false);
         qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;

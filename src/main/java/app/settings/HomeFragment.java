@@ -812,7 +812,7 @@ public final class HomeFragment extends FragmentClass {
                 FragmentActivity activity = HomeFragment.this.h();
                 if (activity != null && !activity.isFinishing()) {
                     if (HomeFragment.this.resumed) {
-                        ga.c_2 last = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
+                        kotlin.Pair last = app.channels.TaskScheduler2.warmupTask.takeNextExpired();
                         if (last != null) {
                             ExpiringCache.CacheEntry resume = (ExpiringCache.CacheEntry) last.getFirst();
                             Channel channel = (Channel) last.getSecond();

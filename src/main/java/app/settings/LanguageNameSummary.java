@@ -21,13 +21,13 @@ public final class LanguageNameSummary extends Lambda implements Function1 {
         if (u != null) {
             // When the m check against "en" passes, only the first name is shown.
             if (androidx.activity.l_2.m(u, "en")) {
-                ga.c_2 pair = LanguageCodes.LANGUAGE_NAMES.get(Settings2.uiLanguage.getString(true));
+                kotlin.Pair pair = LanguageCodes.LANGUAGE_NAMES.get(Settings2.uiLanguage.getString(true));
                 if (pair != null) {
                     str2 = (String) pair.getFirst();
                 }
             } else {
                 StringBuilder sb = new StringBuilder();
-                ga.c_2 pair2 = LanguageCodes.LANGUAGE_NAMES.get(Settings2.uiLanguage.getString(true));
+                kotlin.Pair pair2 = LanguageCodes.LANGUAGE_NAMES.get(Settings2.uiLanguage.getString(true));
                 if (pair2 != null) {
                     str = (String) pair2.getFirst();
                 } else {

@@ -17,17 +17,17 @@ public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
-        ga.c_2[] pairArr = new ga.c_2[5];
+        kotlin.Pair[] pairArr = new kotlin.Pair[5];
         String string = App.Companion.getContext().getString(R.string.do_not_show);
-        pairArr[0] = new ga.c_2<>("no", string);
+        pairArr[0] = new kotlin.Pair<>("no", string);
         String string2 = App.Companion.getContext().getString(R.string.choose_auto);
-        pairArr[1] = new ga.c_2<>("auto", string2);
+        pairArr[1] = new kotlin.Pair<>("auto", string2);
         String string3 = App.Companion.getContext().getString(R.string.cfg_logo_from_provider);
-        pairArr[2] = new ga.c_2<>("prov", string3);
+        pairArr[2] = new kotlin.Pair<>("prov", string3);
         String string4 = App.Companion.getContext().getString(R.string.cfg_logo_from_file);
-        pairArr[3] = new ga.c_2<>("file", string4);
+        pairArr[3] = new kotlin.Pair<>("file", string4);
         String string5 = App.Companion.getContext().getString(R.string.cfg_logo_from_epg);
-        pairArr[4] = new ga.c_2<>("epg", string5);
+        pairArr[4] = new kotlin.Pair<>("epg", string5);
         return ha.u_2.s(pairArr);
     }
 }

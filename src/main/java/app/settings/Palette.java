@@ -54,9 +54,9 @@ public final class Palette {
      * this each time it runs. Only these two keys can ever resolve to a color.
      */
     public static Map buildNameMap() {
-      ga.c_2[] pairs = new ga.c_2[2];
-      pairs[0] = new ga.c_2<>(StringCipher.decrypt(-27722605438280L), Settings2.NORMAL_TEXT_COLOR);
-      pairs[1] = new ga.c_2<>(StringCipher.decrypt(-27735490340168L), Settings2.HIGHLIGHT_TEXT_COLOR);
+      kotlin.Pair[] pairs = new kotlin.Pair[2];
+      pairs[0] = new kotlin.Pair<>(StringCipher.decrypt(-27722605438280L), Settings2.NORMAL_TEXT_COLOR);
+      pairs[1] = new kotlin.Pair<>(StringCipher.decrypt(-27735490340168L), Settings2.HIGHLIGHT_TEXT_COLOR);
       return ha.u_2.s(pairs);
     }
 
@@ -176,7 +176,7 @@ public final class Palette {
    * resource id as an Integer.
    */
   public static final ga.e defaultPalette = new ga.e<>((qa.a_2) () ->
-    new ga.c_2<>(StringCipher.decrypt(-18402526405960L), (Integer) R.style.Palette_BlueGrayTransparent));
+    new kotlin.Pair<>(StringCipher.decrypt(-18402526405960L), (Integer) R.style.Palette_BlueGrayTransparent));
 
   /**
    * Name-to-entry map of 94 text colors. Each hue has five shades (50, 100, 200, A100, A200),

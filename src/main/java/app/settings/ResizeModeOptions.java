@@ -14,15 +14,15 @@ public final class ResizeModeOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("Fit", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
-            new ga.c_2<>("Fill", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),
-            new ga.c_2<>("Zoom", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom)),
-            new ga.c_2<>("ZoomIn", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom_in)),
-            new ga.c_2<>("to169", "4:3→16:9"),
-            new ga.c_2<>("to219", "21:9→16:9"),
-            new ga.c_2<>("to189", "16:9→18:9"),
-            new ga.c_2<>("shrink", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_zoom_shrink))
+        return ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>("Fit", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
+            new kotlin.Pair<>("Fill", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),
+            new kotlin.Pair<>("Zoom", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom)),
+            new kotlin.Pair<>("ZoomIn", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom_in)),
+            new kotlin.Pair<>("to169", "4:3→16:9"),
+            new kotlin.Pair<>("to219", "21:9→16:9"),
+            new kotlin.Pair<>("to189", "16:9→18:9"),
+            new kotlin.Pair<>("shrink", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_zoom_shrink))
         });
     }
 }

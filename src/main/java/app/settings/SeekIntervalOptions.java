@@ -15,11 +15,11 @@ public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("50", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
-            new ga.c_2<>("500", "0.5s"),
-            new ga.c_2<>("1000", "1s"),
-            new ga.c_2<>("1500", "1.5s")
+        Map mapOf = ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>("50", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
+            new kotlin.Pair<>("500", "0.5s"),
+            new kotlin.Pair<>("1000", "1s"),
+            new kotlin.Pair<>("1500", "1.5s")
         });
         // Starts at 2 because "1000" is already the fixed 1s choice; 4 -> "4000".
         va.d_2 intRange = new va.f_2(2, 10);

@@ -1141,8 +1141,8 @@ public enum Settings2 {
 
     static OptionMap<String, Pair<String, String>> languageTable() {
         OptionMap<String, Pair<String, String>> table = new OptionMap<>();
-        for (Map.Entry<String, ga.c_2<String, String>> entry : LanguageCodes.LANGUAGE_NAMES.entrySet()) {
-            table.put(entry.getKey(), new Pair<>(entry.getValue().g, entry.getValue().h));
+        for (Map.Entry<String, kotlin.Pair<String, String>> entry : LanguageCodes.LANGUAGE_NAMES.entrySet()) {
+            table.put(entry.getKey(), new Pair<>(entry.getValue().getFirst(), entry.getValue().getSecond()));
         }
         return table;
     }
@@ -2262,8 +2262,8 @@ public enum Settings2 {
      * 3 VLC, 5 the system player, 6 the older ExoPlayer, 0 the default player) and its label.
      */
     static void addCodec(String key, int playerType, int label) {
-        codecTable.put(key, new ga.c_2<>(playerType, label));
-        decoderTypes.put(key, new ga.c_2<>(playerType, label));
+        codecTable.put(key, new kotlin.Pair<>(playerType, label));
+        decoderTypes.put(key, new kotlin.Pair<>(playerType, label));
         codecs.put(key, new Pair<>(playerType, label));
         codecPlayers.put(key, new Pair<>(playerType, label));
         CODECS.put(key, new app.lang.Pair2<>(label, playerType));

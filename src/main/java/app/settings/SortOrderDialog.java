@@ -23,7 +23,7 @@ import wl.tivi.bg.R;
 public final class SortOrderDialog {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;
-    public final List<ga.c_2<String, String>> options;
+    public final List<kotlin.Pair<String, String>> options;
     public final LinkedHashMap selections;
 
     public SortOrderDialog(Activity activity, qa.a_2<kotlin.Unit> onDismiss) {
@@ -46,14 +46,14 @@ public final class SortOrderDialog {
             LauncherBuilder.LauncherEntry launcherEntry = (LauncherBuilder.LauncherEntry) iterator2.next();
             // Each option is a pair of the entry title and its key. The label comes first, so
             // LabelComparator sorts on it.
-            list2.add(new ga.c_2(launcherEntry.title.invoke(), launcherEntry.key));
+            list2.add(new kotlin.Pair(launcherEntry.title.invoke(), launcherEntry.key));
         }
         ArrayList list3 = new ArrayList();
         Iterator iterator3 = list2.iterator();
         while (iterator3.hasNext()) {
             Object element2 = iterator3.next();
             // Entries with an empty title are dropped, so every row has a label.
-            if (TimeUtils.nullIfEmpty((String) ((ga.c_2) element2).g) != null) {
+            if (TimeUtils.nullIfEmpty((String) ((kotlin.Pair) element2).getFirst()) != null) {
                 list3.add(element2);
             }
         }
@@ -92,13 +92,13 @@ public final class SortOrderDialog {
         qa.a_2<kotlin.Unit> function0 = this.onDismiss;
         BottomSheet bottomSheet = new BottomSheet(title, function0, false, 4);
 
-        Iterator<ga.c_2<String, String>> iterator = options.iterator();
+        Iterator<kotlin.Pair<String, String>> iterator = options.iterator();
 
         while (true) {
             if (iterator.hasNext()) {
-                ga.c_2 option = iterator.next();
-                String label = (String) option.g;
-                String key = (String) option.h;
+                kotlin.Pair option = iterator.next();
+                String label = (String) option.getFirst();
+                String key = (String) option.getSecond();
                 // Null for entries not chosen in this dialog. Such rows show no column and no
                 // position.
                 LauncherBuilder.ChannelPref pref = (LauncherBuilder.ChannelPref) selections.get(key);

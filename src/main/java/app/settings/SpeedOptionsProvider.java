@@ -53,18 +53,18 @@ public final class SpeedOptionsProvider extends ra.h_2 implements qa.l_2 {
         // Keys and labels must agree. "333" is shown as 1/3 second, which is 333.3 ms rounded
         // down, and "750" is shown as 3/4 second. Keys are in ascending order. Labels are rebuilt
         // from resources on every call, so they follow the current app language.
-        return ha.u_2.s(new ga.c_2[]{
-                new ga.c_2<>("100", oneTenth),
-                new ga.c_2<>("200", oneFifth),
-                new ga.c_2<>("333", oneThird),
-                new ga.c_2<>("500", oneHalf),
-                new ga.c_2<>("750", threeQuarters),
-                new ga.c_2<>("1000", one),
-                new ga.c_2<>("1500", onePointFive),
-                new ga.c_2<>("2000", two),
-                new ga.c_2<>("3000", three),
-                new ga.c_2<>("4000", four),
-                new ga.c_2<>("5000", five)
+        return ha.u_2.s(new kotlin.Pair[]{
+                new kotlin.Pair<>("100", oneTenth),
+                new kotlin.Pair<>("200", oneFifth),
+                new kotlin.Pair<>("333", oneThird),
+                new kotlin.Pair<>("500", oneHalf),
+                new kotlin.Pair<>("750", threeQuarters),
+                new kotlin.Pair<>("1000", one),
+                new kotlin.Pair<>("1500", onePointFive),
+                new kotlin.Pair<>("2000", two),
+                new kotlin.Pair<>("3000", three),
+                new kotlin.Pair<>("4000", four),
+                new kotlin.Pair<>("5000", five)
         });
 
     }

@@ -17,9 +17,9 @@ public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map mapOf = ha.u_2.s(new ga.c_2[]{
-            new ga.c_2<>("100", App.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
-            new ga.c_2<>("500", "0.5 ".concat(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
+        Map mapOf = ha.u_2.s(new kotlin.Pair[]{
+            new kotlin.Pair<>("100", App.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
+            new kotlin.Pair<>("500", "0.5 ".concat(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
         });
         // Whole seconds are keyed as n*1000, e.g. 3 -> "3000"; starting at 1 keeps clear of "100"
         // and "500".

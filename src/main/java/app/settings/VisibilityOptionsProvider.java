@@ -12,18 +12,18 @@ public final class VisibilityOptionsProvider extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object it) {
         TvGuideMenuState state = (TvGuideMenuState) it;
-        ga.c_2[] pairs = new ga.c_2[3];
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
 
         App application = App.instance;
         String string1 = App.AppAccess.getInstance().getString(R.string.do_not_show);
         // Each key stays constant while its label follows the app's resources.
-        pairs[0] = new ga.c_2<>("no", string1);
+        pairs[0] = new kotlin.Pair<>("no", string1);
 
         String string2 = App.AppAccess.getInstance().getString(R.string.on_top);
-        pairs[1] = new ga.c_2<>("top", string2);
+        pairs[1] = new kotlin.Pair<>("top", string2);
 
         String string3 = App.AppAccess.getInstance().getString(R.string.on_bottom);
-        pairs[2] = new ga.c_2<>("bottom", string3);
+        pairs[2] = new kotlin.Pair<>("bottom", string3);
 
         return ha.u_2.s(pairs);
     }

@@ -35,7 +35,7 @@ public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
                 App app = App.Companion.getInstance();
                 str = app.getString(i);
             }
-            list.add(new ga.c_2(variant, str));
+            list.add(new kotlin.Pair(variant, str));
         }
         return ha.u_2.y(filterSupported(list));
     }
@@ -50,12 +50,12 @@ public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
         Iterator iterator1 = list.iterator();
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
-            ga.c_2 pair = (ga.c_2) element;
+            kotlin.Pair pair = (kotlin.Pair) element;
             boolean vlc = true;
 
             // Only the "soft_vlc" entry is checked, and every other entry passes. The result can
             // therefore be one item shorter than CODEC_NAMES.
-            if (androidx.activity.l_2.m(pair.g, "soft_vlc")) {
+            if (androidx.activity.l_2.m(pair.getFirst(), "soft_vlc")) {
                 vlc = app.vlc2.VlcHelper.isSupported();
             }
 

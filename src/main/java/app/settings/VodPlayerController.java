@@ -717,7 +717,7 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                     if (tickCount % 60 == 0 || tickCount == 1) {
                         c5.u1_2 videoPlayer = player;
                         c5.r0_2 selectedVideoFormat = videoPlayer != null ? videoPlayer.s : null;
-                        ga.c_2<Integer, Integer> resolution = new ga.c_2<>(videoWidth, videoHeight);
+                        kotlin.Pair<Integer, Integer> resolution = new kotlin.Pair<>(videoWidth, videoHeight);
                         c5.u1_2 audioPlayer = player;
                         c5.r0_2 audioFormat;
                         Integer sampleRate;

@@ -28,13 +28,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
             {
                 final BottomSheet bottomSheet = (BottomSheet) target;
-                final ga.c_2 pair = (ga.c_2) payload;
+                final kotlin.Pair pair = (kotlin.Pair) payload;
                 // The sheet is closed first. The callback is then posted, because the delay of -1
                 // always takes the post branch and runs it after this click returns.
                 bottomSheet.dismiss();
                 final ga.e mainHandler = TaskScheduler.mainHandler;
                 final long l = (long) (-1);
-                final CallbackRunnable callbackRunnable = new CallbackRunnable(new kotlin.Pair(pair.g, pair.h));
+                final CallbackRunnable callbackRunnable = new CallbackRunnable(new kotlin.Pair(pair.getFirst(), pair.getSecond()));
                 if (l <= 0L) {
                     ((Handler) TaskScheduler.mainHandler.getValue()).post(callbackRunnable);
                 }

@@ -4,11 +4,11 @@ import android.content.res.TypedArray;
 
 import wl.tivi.bg.R;
 
-public final class ColorLoadAction extends ra.h_2 implements qa.a_2<ga.c_2<Integer, Integer>> {
+public final class ColorLoadAction extends ra.h_2 implements qa.a_2<kotlin.Pair<Integer, Integer>> {
     public final EpgBrowser owner;
     
     @Override
-    public final ga.c_2<Integer, Integer> i() {
+    public final kotlin.Pair<Integer, Integer> i() {
         // Index 0 of the result is fg_normal and index 1 is fg_highlight, the same order as the
         // attribute array.
         final TypedArray obtainStyledAttributes = owner.activity.obtainStyledAttributes(new int[] { R.attr.fg_normal, R.attr.fg_highlight });
@@ -18,7 +18,7 @@ public final class ColorLoadAction extends ra.h_2 implements qa.a_2<ga.c_2<Integ
         // The TypedArray must be recycled after reading, and the colors are already copied out by
         // this point.
         obtainStyledAttributes.recycle();
-        return new ga.c_2<Integer, Integer>(color, color2);
+        return new kotlin.Pair<Integer, Integer>(color, color2);
     }
     
     public ColorLoadAction(final EpgBrowser owner) {

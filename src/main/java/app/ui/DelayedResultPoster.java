@@ -40,9 +40,9 @@ public final class DelayedResultPoster implements Runnable {
                 }
             }
             // The result and list holders are read when the runnable runs, not when it is built.
-            ga.c_2 selection = (ga.c_2) this.result.g;
-            controller.selection = new kotlin.Pair<>((Category) selection.g, (Channel) selection.h);
-            controller.state.updateSelection((Category) selection.g, (Channel) selection.h, key, (List) list.g);
+            kotlin.Pair selection = (kotlin.Pair) this.result.g;
+            controller.selection = new kotlin.Pair<>((Category) selection.getFirst(), (Channel) selection.getSecond());
+            controller.state.updateSelection((Category) selection.getFirst(), (Channel) selection.getSecond(), key, (List) list.g);
             // Without a key there is nothing to follow up, so the callback is skipped.
             if (key == null) {
                 return;

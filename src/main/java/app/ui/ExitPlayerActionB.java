@@ -18,7 +18,7 @@ public final class ExitPlayerActionB extends ra.h_2 implements qa.l_2 {
         long j = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         // Stored in a static field, pairing the deadline with SettingItem, before the activity
         // finishes.
-        FragmentClass.pendingAction = new ga.c_2<>(Long.valueOf(j), SettingItem.INSTANCE);
+        FragmentClass.pendingAction = new kotlin.Pair<>(Long.valueOf(j), SettingItem.INSTANCE);
         ((PlaybackController) obj).activity.finish();
         return kotlin.Unit.INSTANCE;
     }

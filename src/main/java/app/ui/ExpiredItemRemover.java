@@ -58,7 +58,7 @@ public final class ExpiredItemRemover implements Runnable {
 
                     Object item;
                     Long startMillis;
-                    ga.c_2 scheduledPair;
+                    kotlin.Pair scheduledPair;
                     // Find the programme whose start matches the scheduled pair's first value
                     do {
                         // When the grid runs out without a match, item becomes null and is still
@@ -77,16 +77,16 @@ public final class ExpiredItemRemover implements Runnable {
                         }
 
                         // Items that are not ProgramItem compare with a null start time. The
-                        // scheduled value is compared only when it is a ga.c_2, and then through
-                        // its g field.
+                        // scheduled value is compared only when it is a kotlin.Pair, and then through
+                        // its first value.
                         startMillis = programme != null ? Long.valueOf(programme.getStartMillis()) : null;
                         Object scheduled = this.$scheduled;
-                        if (scheduled instanceof ga.c_2) {
-                            scheduledPair = (ga.c_2) scheduled;
+                        if (scheduled instanceof kotlin.Pair) {
+                            scheduledPair = (kotlin.Pair) scheduled;
                         } else {
                             scheduledPair = null;
                         }
-                    } while (!androidx.activity.l_2.m(startMillis, scheduledPair != null ? scheduledPair.g : null));
+                    } while (!androidx.activity.l_2.m(startMillis, scheduledPair != null ? scheduledPair.getFirst() : null));
 
                     grid.selectItemOrPosition(item, null);
                     return;

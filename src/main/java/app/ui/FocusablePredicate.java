@@ -17,7 +17,7 @@ public final class FocusablePredicate extends ra.h_2 implements qa.l_2 {
         boolean result;
         if (!(obj instanceof Category)) {
             if (!(obj instanceof Channel) && !(obj instanceof ProgramItem)) {
-                result = obj instanceof ga.c_2;
+                result = obj instanceof kotlin.Pair;
                 result = true;
             } else {
                 result = false;

@@ -36,16 +36,16 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 break;
             }
             obj = it.next();
-            if (ya.i_2.F((String) ((ga.c_2) obj).g, item)) {
+            if (ya.i_2.F((String) ((kotlin.Pair) obj).getFirst(), item)) {
                 break;
             }
         }
         // With no match nothing happens and the dialog stays open. Otherwise the dialog is
         // dismissed before the match's h value goes to keySelector.
-        ga.c_2 item3 = (ga.c_2) obj;
+        kotlin.Pair item3 = (kotlin.Pair) obj;
         if (item3 != null) {
             dialog.dismiss();
-            owner.keySelector.invoke(item3.h);
+            owner.keySelector.invoke(item3.getSecond());
         }
     }
 

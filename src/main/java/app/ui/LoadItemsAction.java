@@ -47,7 +47,7 @@ public final class LoadItemsAction extends Lambda implements Function0 {
         // In flat mode the given category is replaced by the all-category.
         Category target = (Boolean) browser.flatList.getValue()
                 ? (Category) CategoryLauncher.allCategory.getValue() : this.category;
-        selection.g = new ga.c_2<>(target, this.channel);
+        selection.g = new kotlin.Pair<>(target, this.channel);
 
         ra.o_2 rows = new ra.o_2();
         // A channel gives its programme rows; otherwise a category gives its channels; with
@@ -59,7 +59,7 @@ public final class LoadItemsAction extends Lambda implements Function0 {
         // Nothing in the selected category: fall back to the top level.
         if (!containsRow((List) rows.g) && target != null && this.channel == null && this.fallbackToAll) {
             rows.g = new ArrayList<>(browser.buildChannelList());
-            selection.g = new ga.c_2<>(null, null);
+            selection.g = new kotlin.Pair<>(null, null);
         }
 
         // The spinner is cancelled before the rows are posted, even when there are none.

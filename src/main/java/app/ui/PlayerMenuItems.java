@@ -11,40 +11,40 @@ public final class PlayerMenuItems {
      * "grid" and "edgeb" share the same id and layout and differ only in their label. The two
      * compact-card entries use the edge2 resources and "edgeb3" uses edge3.
      */
-    public static final List<kotlin.Triple<String, ga.c_2<Integer, Integer>, qa.a_2<String>>> menuItems = c2.c_2.o(new kotlin.Triple[]{
+    public static final List<kotlin.Triple<String, kotlin.Pair<Integer, Integer>, qa.a_2<String>>> menuItems = c2.c_2.o(new kotlin.Triple[]{
         new kotlin.Triple<>(
             "list",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_list), Integer.valueOf(R.layout.player_menu_item_row)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_list), Integer.valueOf(R.layout.player_menu_item_row)),
             ListTypeLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "edget2",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
             CompactCardTopLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "edget",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridTopLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "grid",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridCenterLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "edgeb",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid), Integer.valueOf(R.layout.player_menu_item_cell)),
             GridBottomLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "edgeb2",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid_edge2), Integer.valueOf(R.layout.player_menu_item_cell_edge2)),
             CompactCardBottomLabel.INSTANCE
         ),
         new kotlin.Triple<>(
             "edgeb3",
-            new ga.c_2<>(Integer.valueOf(R.id.player_menu_grid_edge3), Integer.valueOf(R.layout.player_menu_item_cell_edge3)),
+            new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_grid_edge3), Integer.valueOf(R.layout.player_menu_item_cell_edge3)),
             CompactCard2BottomLabel.INSTANCE
         )
     });

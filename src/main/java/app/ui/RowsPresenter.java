@@ -185,11 +185,11 @@ public final class RowsPresenter {
         this.cellDayLayout = layoutId5;
 
         // Relative widths of the four side-by-side columns for each selection level
-        this.columnWeights = ha.u_2.s(new ga.c_2[]{
-                new ga.c_2<>(1, c2.c_2.o(new Double[]{0.4d, 0.6d, 0.0d, 0.0d})),
-                new ga.c_2<>(2, c2.c_2.o(new Double[]{0.0d, 0.55d, 0.45d, 0.0d})),
-                new ga.c_2<>(3, c2.c_2.o(new Double[]{0.0d, 0.4d, 0.55d, 0.05d})),
-                new ga.c_2<>(4, c2.c_2.o(new Double[]{0.0d, 0.35d, 0.55d, 0.1d}))
+        this.columnWeights = ha.u_2.s(new kotlin.Pair[]{
+                new kotlin.Pair<>(1, c2.c_2.o(new Double[]{0.4d, 0.6d, 0.0d, 0.0d})),
+                new kotlin.Pair<>(2, c2.c_2.o(new Double[]{0.0d, 0.55d, 0.45d, 0.0d})),
+                new kotlin.Pair<>(3, c2.c_2.o(new Double[]{0.0d, 0.4d, 0.55d, 0.05d})),
+                new kotlin.Pair<>(4, c2.c_2.o(new Double[]{0.0d, 0.35d, 0.55d, 0.1d}))
         });
         // Read in layoutColumns to decide whether width changes are animated.
         this.lazyFlag = new ga.e<>(LayoutModeCheck.INSTANCE);
@@ -204,10 +204,10 @@ public final class RowsPresenter {
      */
     public final GridController<Object> createPresenter(VerticalGridView gridView, int position) {
         int second;
-        ga.c_2<Integer, Integer> columnsAndWidth;
+        kotlin.Pair<Integer, Integer> columnsAndWidth;
         // Any real column is a single-column grid with no fixed cell width.
         if (position != -1) {
-            columnsAndWidth = new ga.c_2<Integer, Integer>(1, 0);
+            columnsAndWidth = new kotlin.Pair<Integer, Integer>(1, 0);
         } else {
             int columns = this.columns;
             // Columns 0 means automatic: card types use a fixed pixel cell width with column count
@@ -222,13 +222,13 @@ public final class RowsPresenter {
                     case 553934474: if (type.equals("card_xs")) id = R.dimen.cell_t_width; else id = -1; break;
                     default: id = -1; break;
                 }
-                columnsAndWidth = id != -1 ? new ga.c_2<Integer, Integer>(0, Integer.valueOf(this.activity.getResources().getDimensionPixelSize(id))) : new ga.c_2<Integer, Integer>(1, 0);
+                columnsAndWidth = id != -1 ? new kotlin.Pair<Integer, Integer>(0, Integer.valueOf(this.activity.getResources().getDimensionPixelSize(id))) : new kotlin.Pair<Integer, Integer>(1, 0);
             } else {
-                columnsAndWidth = new ga.c_2<Integer, Integer>(columns, 0);
+                columnsAndWidth = new kotlin.Pair<Integer, Integer>(columns, 0);
             }
         }
-        int columns = columnsAndWidth.g.intValue();
-        second = columnsAndWidth.h.intValue();
+        int columns = columnsAndWidth.getFirst().intValue();
+        second = columnsAndWidth.getSecond().intValue();
         // The progress arrow is shown here and then positioned or faded by RangeListener.
         final View view = this.listView.progressArrow;
         view.setVisibility(View.VISIBLE);

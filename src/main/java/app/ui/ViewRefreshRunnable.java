@@ -42,8 +42,8 @@ public final class ViewRefreshRunnable implements Runnable {
                 }
             }
             final EpgBrowser fragmentHolder = this.fragmentHolder;
-            ga.c_2 pair = new ga.c_2(fragmentHolder.selection.getFirst(), fragmentHolder.selection.getSecond());
-            EpgBrowser.reloadIfStale(fragmentHolder, (Category) pair.g, (Channel) pair.h, payload, null, 24);
+            kotlin.Pair pair = new kotlin.Pair(fragmentHolder.selection.getFirst(), fragmentHolder.selection.getSecond());
+            EpgBrowser.reloadIfStale(fragmentHolder, (Category) pair.getFirst(), (Channel) pair.getSecond(), payload, null, 24);
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }

@@ -55,10 +55,10 @@ public final class VodSeriesSelectWidget extends BaseDialog {
                 shows.add(child);
             }
         }
-        ga.c_2 pair = new ga.c_2(unsortedTitle, shows);
+        kotlin.Pair pair = new kotlin.Pair(unsortedTitle, shows);
         // The unsorted row is added only when at least one Show child exists, so a category made
         // only of groups starts directly with its group rows.
-        ga.c_2 pair2 = !shows.isEmpty() ? pair : null;
+        kotlin.Pair pair2 = !shows.isEmpty() ? pair : null;
         if (pair2 != null) {
             arrayList.add(pair2);
         }
@@ -73,14 +73,14 @@ public final class VodSeriesSelectWidget extends BaseDialog {
         // Group rows keep the order of the category's children and always come after the unsorted
         // row.
         for (VodNode group : groups) {
-            groupRows.add(new ga.c_2(group.info.title, group.children));
+            groupRows.add(new kotlin.Pair(group.info.title, group.children));
         }
         arrayList.addAll(groupRows);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ga.c_2 pair3 = (ga.c_2) it.next();
-            String rowTitle = (String) pair3.g;
-            List<VodNode> list2 = (List) pair3.h;
+            kotlin.Pair pair3 = (kotlin.Pair) it.next();
+            String rowTitle = (String) pair3.getFirst();
+            List<VodNode> list2 = (List) pair3.getSecond();
             HorizontalGridView horizontalGridView = new HorizontalGridView(activity, null);
             // Clipping is turned off so items can draw past the grid's bounds.
             horizontalGridView.setClipChildren(false);

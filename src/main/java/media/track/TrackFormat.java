@@ -22,7 +22,7 @@ import wl.tivi.bg.R;
 
 public final class TrackFormat {
 
-    public final ga.c_2<Integer, Integer> resolution;
+    public final kotlin.Pair<Integer, Integer> resolution;
     public final String codecName;
     public final Integer bitrate;
     public final Double frameRate;
@@ -34,7 +34,7 @@ public final class TrackFormat {
 
     /** Each set bit of {@code defaults} replaces the matching argument with null. */
     public TrackFormat(
-            ga.c_2<Integer, Integer> resolution,
+            kotlin.Pair<Integer, Integer> resolution,
             Integer bitrate,
             Double frameRate,
             Integer channelCount,
@@ -50,7 +50,7 @@ public final class TrackFormat {
                 (defaults & 0x40) != 0 ? null : subtitleCount, null, null);
     }
 
-    public TrackFormat(ga.c_2<Integer, Integer> resolution,
+    public TrackFormat(kotlin.Pair<Integer, Integer> resolution,
                        Integer bitrate,
                        Double frameRate,
                        Integer channelCount,

@@ -21,7 +21,7 @@ public final class ShowDescriptionHelper {
                                    SurfaceView surfaceView, FrameLayout frameLayout) {
         qa.p_2<Object, Object, Object> adjuster = sizeAdjuster == null ? null : (width, height) -> {
             Pair<?, ?> size = sizeAdjuster.invoke(width, height);
-            return new ga.c_2<Object, Object>(size.getFirst(), size.getSecond());
+            return new kotlin.Pair<Object, Object>(size.getFirst(), size.getSecond());
         };
         VideoLayoutUtils.applyVideoScaling(videoWidth, videoHeight, visibleWidth, visibleHeight, aspectRatio,
                 containerWidth, containerHeight, scalingMode, adjuster, surfaceView, frameLayout);

@@ -1214,11 +1214,11 @@ public class UpnpUtils implements TrackOutput {
             if (StringChecks.startsWithChar(payload, '{')) {
                 PlaylistParser parser = new PlaylistParser(callbacks);
                 Lazy json = JsonUtils.TRUTHY_VALUES;
-                ga.c_2 result = parser.parseChannel(JsonUtils.newLenientReaderFromString(payload));
+                kotlin.Pair result = parser.parseChannel(JsonUtils.newLenientReaderFromString(payload));
                 // A null result means onSearch is not called.
                 if (result != null) {
-                    Map attributes = (Map) result.g;
-                    String cmd = (String) result.h;
+                    Map attributes = (Map) result.getFirst();
+                    String cmd = (String) result.getSecond();
                     Function2<Map<PlaylistParser2.Attribute, String>, String, Unit> function2 = callbacks.onSearch;
                     if (function2 != null) {
                         function2.invoke(attributes, cmd);

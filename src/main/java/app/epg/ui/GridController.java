@@ -393,7 +393,7 @@ public class GridController<T> {
     }
 
     public final void applyScrollSettings(int zoomSize, boolean useDimmer) {
-        ga.c_2 pair;
+        kotlin.Pair pair;
         RecyclerView recyclerView = this.recyclerView;
         BaseGridView gridView = this.gridView;
         // Scroll tuning exists only on the leanback grid, so the touch replacement keeps its
@@ -409,21 +409,21 @@ public class GridController<T> {
                 gridView.setSmoothScrollSpeedFactor(0.25f);
                 gridView.setSmoothScrollMaxPendingMoves(4);
                 gridView.setAnimateChildLayout(true);
-                pair = new ga.c_2(Integer.valueOf(Math.min(1, zoomSize)), Boolean.FALSE);
+                pair = new kotlin.Pair(Integer.valueOf(Math.min(1, zoomSize)), Boolean.FALSE);
             } else {
                 gridView.setSmoothScrollSpeedFactor(0.75f);
                 gridView.setSmoothScrollMaxPendingMoves(8);
                 gridView.setAnimateChildLayout(true);
-                pair = new ga.c_2(Integer.valueOf(zoomSize), Boolean.valueOf(useDimmer));
+                pair = new kotlin.Pair(Integer.valueOf(zoomSize), Boolean.valueOf(useDimmer));
             }
         } else {
             gridView.setSmoothScrollSpeedFactor(0.05f);
             gridView.setSmoothScrollMaxPendingMoves(2);
             gridView.setAnimateChildLayout(false);
-            pair = new ga.c_2(0, Boolean.FALSE);
+            pair = new kotlin.Pair(0, Boolean.FALSE);
         }
-        int intValue2 = ((Number) pair.g).intValue();
-        boolean booleanValue = ((Boolean) pair.h).booleanValue();
+        int intValue2 = ((Number) pair.getFirst()).intValue();
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         // Maps the size level (0..4+) to the focus highlight zoom index
         int zoomIndex;
         // Level 1 maps to index 4, not 1. Example: mode 0 with zoomSize 3 gives min(1, 3) = 1,

@@ -12,10 +12,10 @@ import app.logging2.TaskScheduler;
  * Reads a whole playlist from a Reader into result.g.
  */
 public final class PlaylistReader extends ra.h_2 implements qa.l_2 {
-    public final ra.o_2<List<ga.c_2<VodNode, String>>> result;
+    public final ra.o_2<List<kotlin.Pair<VodNode, String>>> result;
     public final StringListCache parser;
 
-    public PlaylistReader(ra.o_2<List<ga.c_2<VodNode, String>>> listHolder, StringListCache stringListCache) {
+    public PlaylistReader(ra.o_2<List<kotlin.Pair<VodNode, String>>> listHolder, StringListCache stringListCache) {
         super(1);
         this.result = listHolder;
         this.parser = stringListCache;

@@ -111,7 +111,7 @@ public final class VodFolderUtils {
         if (attributes != null) {
             ArrayList pairs = new ArrayList<>(attributes.size());
             for (Map.Entry<String, String> item : attributes.entrySet()) {
-                pairs.add(new ga.c_2(item.getKey(), item.getValue()));
+                pairs.add(new kotlin.Pair(item.getKey(), item.getValue()));
             }
             Map pairMap = ha.u_2.y(pairs);
             // The copy gets its own LinkedHashMap, so adding attributes to the clone leaves the

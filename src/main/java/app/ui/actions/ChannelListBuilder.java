@@ -33,7 +33,7 @@ public final class ChannelListBuilder extends ra.h_2 implements qa.a_2 {
         }
         ArrayList list = new ArrayList(ha.g_2.A(arrayList));
         for (VodNode vodNode2 : arrayList) {
-            list.add(new ga.c_2(vodNode2.info.title, vodNode2));
+            list.add(new kotlin.Pair(vodNode2.info.title, vodNode2));
         }
         return list;
     }

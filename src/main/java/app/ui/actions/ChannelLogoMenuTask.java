@@ -62,11 +62,11 @@ public final class ChannelLogoMenuTask implements Runnable {
                             throw null;
                         }
                     }
-                    ga.c_2 pair;
+                    kotlin.Pair pair;
                     // A file needs at least one matching piece to be ranked. Files with none are
                     // dropped.
                     if (matches >= 1) {
-                        pair = new ga.c_2<>(file, Integer.valueOf(matches));
+                        pair = new kotlin.Pair<>(file, Integer.valueOf(matches));
                     } else {
                         pair = null;
                     }
@@ -82,9 +82,9 @@ public final class ChannelLogoMenuTask implements Runnable {
                     // Ranked pairs are ordered with DescendingIntKeyComparator before rows are
                     // added.
                     for (Iterator iterator = ha.l_2.Z(ha.l_2.Y(arrayList, new DescendingIntKeyComparator()), 20).iterator(); iterator.hasNext();) {
-                        ga.c_2 next = (ga.c_2) iterator.next();
-                        File file = (File) next.g;
-                        int intValue = ((Number) next.h).intValue();
+                        kotlin.Pair next = (kotlin.Pair) iterator.next();
+                        File file = (File) next.getFirst();
+                        int intValue = ((Number) next.getSecond()).intValue();
                         String name = file.getName();
                         // The subtitle is matches over pieces. For example, 2 matches out of 5
                         // pieces shows "2/5".

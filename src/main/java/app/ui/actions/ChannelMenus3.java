@@ -452,35 +452,35 @@ public final class ChannelMenus3 {
         sortMode = category.getSource().sort;
         // The first pair has a null key, standing for no stored sort mode. The rest carry 0 to 3.
         // Each key must stay paired with its label.
-        ga.c_2[] modes = new ga.c_2[]{
-                new ga.c_2<Object, Object>(
+        kotlin.Pair[] modes = new kotlin.Pair[]{
+                new kotlin.Pair<Object, Object>(
                         null, TypeHelper.getResourceString(
                         R.string.by_default,
                         -174868184999240L
                 )
                 ),
-                new ga.c_2<Object, Object>(
+                new kotlin.Pair<Object, Object>(
                         0,
                         TypeHelper.getResourceString(
                                 R.string.settings_channel_sort_mode_freq,
                                 -175027098789192L
                         )
                 ),
-                new ga.c_2<Object, Object>(
+                new kotlin.Pair<Object, Object>(
                         1,
                         TypeHelper.getResourceString(
                                 R.string.settings_channel_sort_mode_prov,
                                 -175186012579144L
                         )
                 ),
-                new ga.c_2<Object, Object>(
+                new kotlin.Pair<Object, Object>(
                         2,
                         TypeHelper.getResourceString(
                                 R.string.settings_channel_sort_mode_name,
                                 -175344926369096L
                         )
                 ),
-                new ga.c_2<Object, Object>(
+                new kotlin.Pair<Object, Object>(
                         3,
                         TypeHelper.getResourceString(
                                 R.string.settings_channel_sort_mode_numb,

@@ -7,8 +7,8 @@ public final class DescendingIntKeyComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // Arguments are swapped here, and h must hold an Integer or the cast throws.
-        ga.c_2 it = (ga.c_2) t2;
-        ga.c_2 it2 = (ga.c_2) t;
-        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) it.h, (Integer) it2.h);
+        kotlin.Pair it = (kotlin.Pair) t2;
+        kotlin.Pair it2 = (kotlin.Pair) t;
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) it.getSecond(), (Integer) it2.getSecond());
     }
 }

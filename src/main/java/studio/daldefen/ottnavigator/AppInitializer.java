@@ -39,10 +39,10 @@ public final class AppInitializer {
         Provider.providersSource = DefaultSourcesProvider.INSTANCE;
 
         // Each key maps to a one-element id list; the last two keys share the same id.
-        Map<String, List<Integer>> filterRules = ha.u_2.s(new ga.c_2[]{
-                new ga.c_2<>(SupportUtils.keyFromLong(-1922736875330L), Collections.singletonList(6742)),
-                new ga.c_2<>(SupportUtils.keyFromLong(-1957096613698L), Collections.singletonList(6386)),
-                new ga.c_2<>(SupportUtils.keyFromLong(-1995751319362L), Collections.singletonList(6386))
+        Map<String, List<Integer>> filterRules = ha.u_2.s(new kotlin.Pair[]{
+                new kotlin.Pair<>(SupportUtils.keyFromLong(-1922736875330L), Collections.singletonList(6742)),
+                new kotlin.Pair<>(SupportUtils.keyFromLong(-1957096613698L), Collections.singletonList(6386)),
+                new kotlin.Pair<>(SupportUtils.keyFromLong(-1995751319362L), Collections.singletonList(6386))
         });
         SupportUtils.keyFromLong(-3773867779906L);
         Provider.providersFilter = new CategoryMembershipFilter(filterRules);
@@ -50,26 +50,26 @@ public final class AppInitializer {
         Map<String, String> obfuscatedKeyMap = Settings2.keyAliases;
         // putAll adds to the existing alias map, replacing only keys that are already present.
         obfuscatedKeyMap.putAll(
-            ha.u_2.s(new ga.c_2[]{
-                new ga.c_2<>(Settings2.aliasedSetting1.key, SupportUtils.keyFromLong(-2034406025026L)),
-                new ga.c_2<>(Settings2.aliasedSetting2.key, SupportUtils.keyFromLong(-2047290926914L)),
-                new ga.c_2<>(Settings2.aliasedSetting3.key, SupportUtils.keyFromLong(-2060175828802L)),
-                new ga.c_2<>(Settings2.aliasedSetting4.key, SupportUtils.keyFromLong(-2068765763394L)),
-                new ga.c_2<>(Settings2.aliasedSetting5.key, SupportUtils.keyFromLong(-2090240599874L)),
-                new ga.c_2<>(Settings2.aliasedSetting6.key, SupportUtils.keyFromLong(-2124600338242L)),
-                new ga.c_2<>(Settings2.aliasedSetting7.key, SupportUtils.keyFromLong(-2146075174722L)),
-                new ga.c_2<>(Settings2.aliasedSetting8.key, SupportUtils.keyFromLong(-2171844978498L)),
-                new ga.c_2<>(Settings2.aliasedSetting9.key, SupportUtils.keyFromLong(-2180434913090L)),
-                new ga.c_2<>(Settings2.aliasedSetting10.key, SupportUtils.keyFromLong(-2206204716866L)),
-                new ga.c_2<>(Settings2.aliasedSetting11.key, SupportUtils.keyFromLong(-2214794651458L)),
-                new ga.c_2<>(Settings2.aliasedSetting12.key, SupportUtils.keyFromLong(-2236269487938L)),
-                new ga.c_2<>(Settings2.aliasedSetting13.key, SupportUtils.keyFromLong(-2244859422530L)),
-                new ga.c_2<>(Settings2.aliasedSetting14.key, SupportUtils.keyFromLong(-2262039291714L)),
-                new ga.c_2<>(Settings2.aliasedSetting15.key, SupportUtils.keyFromLong(-2287809095490L)),
-                new ga.c_2<>(Settings2.aliasedSetting16.key, SupportUtils.keyFromLong(-2296399030082L)),
-                new ga.c_2<>(Settings2.aliasedSetting17.key, SupportUtils.keyFromLong(-2304988964674L)),
-                new ga.c_2<>(Settings2.aliasedSetting18.key, SupportUtils.keyFromLong(-2326463801154L)),
-                new ga.c_2<>(Settings2.aliasedSetting19.key, SupportUtils.keyFromLong(-2352233604930L))
+            ha.u_2.s(new kotlin.Pair[]{
+                new kotlin.Pair<>(Settings2.aliasedSetting1.key, SupportUtils.keyFromLong(-2034406025026L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting2.key, SupportUtils.keyFromLong(-2047290926914L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting3.key, SupportUtils.keyFromLong(-2060175828802L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting4.key, SupportUtils.keyFromLong(-2068765763394L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting5.key, SupportUtils.keyFromLong(-2090240599874L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting6.key, SupportUtils.keyFromLong(-2124600338242L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting7.key, SupportUtils.keyFromLong(-2146075174722L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting8.key, SupportUtils.keyFromLong(-2171844978498L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting9.key, SupportUtils.keyFromLong(-2180434913090L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting10.key, SupportUtils.keyFromLong(-2206204716866L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting11.key, SupportUtils.keyFromLong(-2214794651458L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting12.key, SupportUtils.keyFromLong(-2236269487938L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting13.key, SupportUtils.keyFromLong(-2244859422530L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting14.key, SupportUtils.keyFromLong(-2262039291714L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting15.key, SupportUtils.keyFromLong(-2287809095490L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting16.key, SupportUtils.keyFromLong(-2296399030082L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting17.key, SupportUtils.keyFromLong(-2304988964674L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting18.key, SupportUtils.keyFromLong(-2326463801154L)),
+                new kotlin.Pair<>(Settings2.aliasedSetting19.key, SupportUtils.keyFromLong(-2352233604930L))
             })
         );
 

@@ -40,7 +40,7 @@ public abstract class FragmentClass extends BaseFragment {
      * and clears them): a channel id, the start and position of its archive programme, a VOD name.
      */
     public String pendingChannelId;
-    public ga.c_2<Long, Long> pendingProgram;
+    public kotlin.Pair<Long, Long> pendingProgram;
     public String pendingVodName;
 
     /** Runs the screen's delayed work; paused while the screen is not resumed. */
@@ -151,8 +151,7 @@ public abstract class FragmentClass extends BaseFragment {
             return;
         }
         pendingAction = null;
-        Object action = pending instanceof Pair ? ((Pair<?, ?>) pending).getSecond()
-                : pending instanceof ga.c_2 ? ((ga.c_2<?, ?>) pending).h : null;
+        Object action = pending instanceof Pair ? ((Pair<?, ?>) pending).getSecond() : null;
         if (action instanceof Function2) {
             ((Function2<Object, Object, ?>) action).invoke(c0(), this);
         }

@@ -83,7 +83,7 @@ public final class MainActivity extends Item {
 				// The time pair is set only when both values are positive; a channel id alone
 				// still opens without it.
 				if (j2 > 0 && j > 0) {
-					homeFragment.pendingProgram = new ga.c_2<>(j2, j);
+					homeFragment.pendingProgram = new kotlin.Pair<>(j2, j);
 				}
 			}
 		}

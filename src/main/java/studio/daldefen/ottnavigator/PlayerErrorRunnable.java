@@ -111,15 +111,15 @@ public final class PlayerErrorRunnable implements Runnable {
             StartPlaybackAction startAction = new StartPlaybackAction(playerState, streamType);
             // A second failure on the same URL stops retrying with another stream type.
             if (externalPlayer == 0) {
-                ga.c_2 last = playerState.lastVodKey;
-                if (Objects.equals(last != null ? (String) last.g : null, playerState.getVodInfo().url)) {
+                kotlin.Pair last = playerState.lastVodKey;
+                if (Objects.equals(last != null ? (String) last.getFirst() : null, playerState.getVodInfo().url)) {
                     String url = playerState.getVodInfo().url;
-                    ga.c_2 current = playerState.lastVodKey;
+                    kotlin.Pair current = playerState.lastVodKey;
                     // The count only advances when lastVodKey already holds this url. For example,
                     // a stored (url, 1) becomes (url, 2) and switches paths. Only a count of
                     // exactly 2 switches.
-                    Integer attempts = (current != null ? ((Number) current.h).intValue() : 0) + 1;
-                    playerState.lastVodKey = new ga.c_2<>(url, attempts);
+                    Integer attempts = (current != null ? ((Number) current.getSecond()).intValue() : 0) + 1;
+                    playerState.lastVodKey = new kotlin.Pair<>(url, attempts);
                     if ((((Number) attempts).intValue() == 2 ? 1 : 0) != 0) {
                         externalPlayer = 1;
                     }

@@ -64,7 +64,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         for (Provider i : infos) {
             PlaylistStore.PlaylistEntry p = find(i.name, false);
             if (p == null) continue;
-            config.libraryCredentials.put(i.name, new ga.c_2<>(p.login, p.pass));
+            config.libraryCredentials.put(i.name, new kotlin.Pair<>(p.login, p.pass));
         }
         showForm(false);
     }
@@ -267,14 +267,14 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 if (label == null) label = App.Companion.context().getString(R.string.settings_media_library);
                 sheet.addHeader(lib.getTitle() + " (" + label + ')');
                 // Library credentials are kept as a login-then-password pair per provider name.
-                ga.c_2<String, String> creds = config.libraryCredentials.get(lib.name);
-                String login = creds != null && creds.g != null ? TimeUtils.unwrap(creds.g) : null;
+                kotlin.Pair<String, String> creds = config.libraryCredentials.get(lib.name);
+                String login = creds != null && creds.getFirst() != null ? TimeUtils.unwrap(creds.getFirst()) : null;
                 class LibraryLoginDialog extends ra.h_2 implements qa.a_2 {
                     @Override
                     public Object i() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_login), false, 6);
-                        ga.c_2<String, String> current = config.libraryCredentials.get(lib.name);
-                        TextInputDialog.setText(dialog, current != null ? current.g : null, null, 2);
+                        kotlin.Pair<String, String> current = config.libraryCredentials.get(lib.name);
+                        TextInputDialog.setText(dialog, current != null ? current.getFirst() : null, null, 2);
                         dialog.show(activity, new LibraryLoginInputAction(ProviderEditor.this), new LibraryLoginStoreAction(ProviderEditor.this, lib));
                         return kotlin.Unit.INSTANCE;
                     }
@@ -286,11 +286,11 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 BottomSheet.addItem(sheet, App.Companion.context().getString(R.string.provider_field_login),
                         login, null, false, false, new DpSize(25), null, null, null, null, false, null, null, null,
                         new LibraryLoginDialog(), 32732);
-                ga.c_2<String, String> saved = config.libraryCredentials.get(lib.name);
+                kotlin.Pair<String, String> saved = config.libraryCredentials.get(lib.name);
                 String masked;
                 int length;
                 // The length is 0 when no password is stored or unwrap yields null.
-                if (saved != null && saved.h != null && (masked = TimeUtils.unwrap(saved.h)) != null) {
+                if (saved != null && saved.getSecond() != null && (masked = TimeUtils.unwrap(saved.getSecond())) != null) {
                     length = masked.length();
                 } else {
                     length = 0;
@@ -299,8 +299,8 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     @Override
                     public Object i() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);
-                        ga.c_2<String, String> current = config.libraryCredentials.get(lib.name);
-                        TextInputDialog.setText(dialog, current != null ? current.h : null, null, 2);
+                        kotlin.Pair<String, String> current = config.libraryCredentials.get(lib.name);
+                        TextInputDialog.setText(dialog, current != null ? current.getSecond() : null, null, 2);
                         dialog.show(activity, new LibraryPassInputAction(ProviderEditor.this), new LibraryPassStoreAction(ProviderEditor.this, lib));
                         return kotlin.Unit.INSTANCE;
                     }
@@ -341,7 +341,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         public String login;
         public String password;
         public String token;
-        public final HashMap<String, ga.c_2<String, String>> libraryCredentials = new HashMap<>();
+        public final HashMap<String, kotlin.Pair<String, String>> libraryCredentials = new HashMap<>();
         public String serviceId;
         public final HashMap<String, String> macDevices;
 

@@ -37,7 +37,7 @@ public final class ProviderLoadAction extends ra.h_2 implements qa.a_2 {
         PlaylistStore.shared.refresh(entry);
         PlaylistStore.shared.upsert(entry, Settings2.Companion.getPrefs());
         for (Provider info : (List<Provider>) editor.infos) {
-            final ga.c_2<String, String> cc = editor.config.libraryCredentials.get(info.name);
+            final kotlin.Pair<String, String> cc = editor.config.libraryCredentials.get(info.name);
             if (cc == null) continue;
             PlaylistStore.PlaylistEntry pl = null;
             for (final PlaylistStore.PlaylistEntry p : (Iterable<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(false)) {
@@ -48,8 +48,8 @@ public final class ProviderLoadAction extends ra.h_2 implements qa.a_2 {
             if (pl == null) pl = new PlaylistStore.PlaylistEntry(info.name, info.getTitle(), info);
             // Library entries take their URL from the provider summary on every save.
             pl.url = info.summary;
-            pl.login = cc.g;
-            pl.pass = cc.h;
+            pl.login = cc.getFirst();
+            pl.pass = cc.getSecond();
             // Only an inactive entry holding both login and password is activated here; every
             // active entry is then upserted.
             if (!pl.active && pl.login != null && pl.pass != null) {

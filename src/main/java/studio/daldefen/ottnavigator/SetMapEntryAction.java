@@ -18,12 +18,12 @@ public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, ko
     public final kotlin.Unit b(final String it) {
         // Puts a pair under the provider name: the encrypted input first, then h of the existing
         // entry, or null if there is none.
-        final Map<String, ga.c_2<String, String>> libraryCredentials = this.model.config.libraryCredentials;
+        final Map<String, kotlin.Pair<String, String>> libraryCredentials = this.model.config.libraryCredentials;
         String name = this.key.name;
         String encrypt = TimeUtils.encrypt(it);
         // The lookup happens before the put, so the old h survives the replacement.
-        ga.c_2<String, String> pair = this.model.config.libraryCredentials.get(this.key.name);
-        libraryCredentials.put(name, new ga.c_2<String, String>(encrypt, pair != null ? pair.h : null));
+        kotlin.Pair<String, String> pair = this.model.config.libraryCredentials.get(this.key.name);
+        libraryCredentials.put(name, new kotlin.Pair<String, String>(encrypt, pair != null ? pair.getSecond() : null));
         this.model.showForm(true);
         return kotlin.Unit.INSTANCE;
     }

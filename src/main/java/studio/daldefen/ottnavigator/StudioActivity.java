@@ -681,7 +681,7 @@ public final class StudioActivity extends BaseActivity {
         setContentView(R.layout.studio_screen);
         studioHolder = (FrameLayout) findViewById(R.id.studio_screen_holder);
         topLayer = (FrameLayout) findViewById(R.id.screen_top_layer);
-        ga.c_2 screenSize = UiHelper.getRealScreenSize(this);
+        kotlin.Pair screenSize = UiHelper.getRealScreenSize(this);
         int screenWidth = ((Number) screenSize.getFirst()).intValue();
         int screenHeight = ((Number) screenSize.getSecond()).intValue();
         ViewGroup.LayoutParams params = studioHolder.getLayoutParams();

@@ -98,7 +98,7 @@ public final class VodPlayer {
     public int videoWidth;
     public int videoHeight;
     public long resumeOfferTime;
-    public ga.c_2<String, Integer> lastVodKey;
+    public kotlin.Pair<String, Integer> lastVodKey;
     public final VodPlayActivity activity;
     public final ga.e dispWidth;
     public final ga.e dispHeight;
@@ -264,7 +264,7 @@ public final class VodPlayer {
     public final void startPlayback(boolean resume) {
         String url = getVodInfo().url;
         Integer startIndex = 0;
-        lastVodKey = new ga.c_2<>(url, startIndex);
+        lastVodKey = new kotlin.Pair<>(url, startIndex);
         VodItem item = getVodInfo().vodItem;
         if (item != null) {
             PlaybackStats.reportStart(null, null, item, 3);
@@ -550,7 +550,7 @@ public final class VodPlayer {
                             }
                             Integer width = vodPlayer.width;
                             Integer height = vodPlayer.height;
-                            ga.c_2 resolution = new ga.c_2<>(width, height);
+                            kotlin.Pair resolution = new kotlin.Pair<>(width, height);
                             t1_2 player5 = vodPlayer.player;
                             c5.s0_2 audioFormat;
                             Integer audioValue;
