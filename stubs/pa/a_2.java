@@ -14,7 +14,7 @@ public class a_2 implements xa.h_2<java.io.File> {
         return walk.iterator();
     }
 
-    public class b_2 extends ha.b_2<java.io.File> {
+    public class b_2 extends kotlin.collections.AbstractIterator<java.io.File> {
         private final java.util.Iterator<java.io.File> files = walk.iterator();
 
         @Override

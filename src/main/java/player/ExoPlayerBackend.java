@@ -115,7 +115,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
         // Runs on every start, including a reused view, so no cues from the previous stream stay
         // on screen.
         if (finalSubtitle != null) {
-            finalSubtitle.setCues(ha.n_2.g);
+            finalSubtitle.setCues(kotlin.collections.EmptyList.INSTANCE);
         }
 
         // Reads subtitleListener at call time, so setUrl and applyOption can replace it without
@@ -435,9 +435,9 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             formatList = playerCore != null ? playerCore.getTracks(1) : null;
         }
         // Unknown types and empty groups both return the same empty value.
-        if (formatList == null || formatList.isEmpty()) return ha.n_2.g;
+        if (formatList == null || formatList.isEmpty()) return kotlin.collections.EmptyList.INSTANCE;
 
-        final ArrayList arrayList = new ArrayList(ha.g_2.A(formatList));
+        final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(formatList, 10));
         int index = 0;
 
         for (final c0_2 obj : formatList) {
@@ -450,16 +450,16 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             if (obj.m) {
                 dynPart = App.Companion.get().getString(R.string.auto_detected);
             } else if (cb.a_2.z(obj.h)) {
-                dynPart = ha.l_2.R(ha.e.T(new String[]{obj.n != -1 && obj.o != -1 ? (obj.n + "x" + obj.o) : null, ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), null, null, null, null, 63);
+                dynPart = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{obj.n != -1 && obj.o != -1 ? (obj.n + "x" + obj.o) : null, ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), ", ", "", "", -1, "...", null);
             } else if (cb.a_2.t(obj.h)) {
                 final int channelCount = obj.w;
                 // Channel counts map to words: 1 gives mono, 2 stereo, 6 or 7 "5.1", 8 "7.1", and
                 // for example 4 gives "4ch". A value of -1 is left out. Locale.US keeps the
                 // decimal point, so 48000 gives "48.0KHz".
-                String channelInfo = a0.t0_2.u(ha.l_2.R(ha.e.T(new String[]{channelCount == -1 ? null : (channelCount == 1 ? "mono" : (channelCount == 2 ? "stereo" : (6 <= channelCount && channelCount < 8 ? "5.1" : (channelCount == 8 ? "7.1" : channelCount + "ch")))), obj.x == -1 ? null : String.format(Locale.US, "%.1fKHz", Arrays.copyOf(new Object[]{Float.valueOf(obj.x / 1000.0F)}, 1))}), null, null, null, null, 63));
-                dynPart = ha.l_2.R(ha.e.T(new String[]{ChannelGroups.trackLabel(obj), channelInfo, ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), null, null, null, null, 63);
+                String channelInfo = a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{channelCount == -1 ? null : (channelCount == 1 ? "mono" : (channelCount == 2 ? "stereo" : (6 <= channelCount && channelCount < 8 ? "5.1" : (channelCount == 8 ? "7.1" : channelCount + "ch")))), obj.x == -1 ? null : String.format(Locale.US, "%.1fKHz", Arrays.copyOf(new Object[]{Float.valueOf(obj.x / 1000.0F)}, 1))}), ", ", "", "", -1, "...", null));
+                dynPart = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{ChannelGroups.trackLabel(obj), channelInfo, ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), ", ", "", "", -1, "...", null);
             } else {
-                dynPart = ha.l_2.R(ha.e.T(new String[]{ChannelGroups.trackLabel(obj), ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), null, null, null, null, 63);
+                dynPart = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{ChannelGroups.trackLabel(obj), ChannelGroups.formatRate(obj), ChannelGroups.codecLabel(obj)}), ", ", "", "", -1, "...", null);
             }
 
             String finalLabel = a0.t0_2.u(dynPart);
@@ -481,9 +481,9 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             index = listIndex;
         }
 
-        final List formatList2 = ha.l_2.d0(arrayList);
+        final List formatList2 = kotlin.collections.CollectionsKt.toList(arrayList);
         // Type 3 lists get an extra entry with id -1 appended at the end.
-        return type == 3 ? ha.l_2.T(formatList2, Collections.singletonList(
+        return type == 3 ? kotlin.collections.CollectionsKt.plus(formatList2, Collections.singletonList(
                 new TaggedValue(-1, 12, App.Companion.get().getString(R.string.btn_provider_deactivate), null))) : formatList2;
     }
 

@@ -64,7 +64,7 @@ public final class CalendarQueryTask extends ra.h_2 implements l_2 {
                     String dateKey = StringCipher.lookup(-96188679103816L);
                     // All dates add to the same list, so the callback receives the channel's
                     // events for every date together.
-                    PortalClient.fetchAll(apiClient, ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId), new kotlin.Pair(dateKey, date)}), new JsonArrayParser(importer, channel, allEvents), 0, false, 12);
+                    PortalClient.fetchAll(apiClient, kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId), new kotlin.Pair(dateKey, date)}), new JsonArrayParser(importer, channel, allEvents), 0, false, 12);
                 }
                 // The flag is raised only for a non-empty result, but the callback runs either
                 // way.

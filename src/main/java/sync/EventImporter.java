@@ -185,7 +185,7 @@ public final class EventImporter {
             String secondKey = StringCipher.lookup(-108287601976648L);
             String secondValue = StringCipher.lookup(-108317666747720L);
             String channelKey = StringCipher.lookup(-108416450995528L);
-            String response = PortalClient.request(14, ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId)}), null, apiClient, false, false, false);
+            String response = PortalClient.request(14, kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId)}), null, apiClient, false, false, false);
             // A response failing the check against '{' is dropped like an empty one.
             if (!ya.n_2.O(response, '{')) {
                 response = null;
@@ -234,7 +234,7 @@ public final class EventImporter {
     public static ArrayList listDates(long fromTime, long toTime) {
         // 43,200,000 ms is 12 hours. Steps falling on the same formatted date yield one entry.
         va.g_2 range = a2.a_2.o(new va.i_2(fromTime, toTime), 43200000L);
-        ArrayList dates = new ArrayList(ha.g_2.A(range));
+        ArrayList dates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
             long time = ((ha.r_2) it).nextLong();
@@ -250,7 +250,7 @@ public final class EventImporter {
                 distinctPairs.add(element);
             }
         }
-        ArrayList result = new ArrayList(ha.g_2.A(distinctPairs));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctPairs, 10));
         for (Object pair : distinctPairs) {
             result.add((String) ((kotlin.Pair) pair).getSecond());
         }
@@ -266,7 +266,7 @@ public final class EventImporter {
         public final boolean importItems(ArrayList items, ProgramBatcher callback) {
             StringCipher.lookup(-95522959172936L);
             StringCipher.lookup(-95561613878600L);
-            int capacity = c3.w_2.k(ha.g_2.A(items));
+            int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             // Channels sharing a number, or a display name when the number is null, collapse to
             // the last one. Insertion order is kept, with a minimum capacity of 16.
             LinkedHashMap channelMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -292,7 +292,7 @@ public final class EventImporter {
             String secondValue = StringCipher.lookup(-105641902122312L);
             String thirdKey = StringCipher.lookup(-105697736697160L);
             String thirdValue = StringCipher.lookup(-105727801468232L);
-            java.util.LinkedHashMap map = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(thirdKey, thirdValue)});
+            java.util.LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(thirdKey, thirdValue)});
             JsonReaderAction action = new JsonReaderAction(epgEventParser);
             // The parser sets changed for each known channel that has a non-empty item list.
             PortalClient.sendSigned(map, action, apiClient);

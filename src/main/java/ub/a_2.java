@@ -28,7 +28,7 @@ public final class a_2 extends h_2 {
     }
 
     public a_2() {
-        ArrayList list = ha.e.T(new k_2[]{(h_2.a_2.c() && Build.VERSION.SDK_INT >= 29 ? 1 : 0) != 0 ? new vb.a_2() : null, new j_2(vb.f_2.f), new j_2(i_2.a), new j_2(vb.g_2.a)});
+        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(new k_2[]{(h_2.a_2.c() && Build.VERSION.SDK_INT >= 29 ? 1 : 0) != 0 ? new vb.a_2() : null, new j_2(vb.f_2.f), new j_2(i_2.a), new j_2(vb.g_2.a)});
         ArrayList filtered = new ArrayList<>();
         for (Object next : list) {
             Object e = next;

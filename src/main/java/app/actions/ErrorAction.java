@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies mapper to the incoming list, then returns ha.l_2.T applied to the stored items and the
+ * Applies mapper to the incoming list, then returns CollectionsKt.plus applied to the stored items and the
  * mapped result.
  */
 public final class ErrorAction extends Lambda implements Function1 {
@@ -27,6 +27,6 @@ public final class ErrorAction extends Lambda implements Function1 {
         List list = (List) p1;
         StringDecoder.decode(-2408068179778L);
         Collection mapped = this.mapper.invoke(list);
-        return ha.l_2.T(this.items, mapped);
+        return kotlin.collections.CollectionsKt.plus(this.items, mapped);
     }
 }

@@ -100,7 +100,7 @@ public final class LiveScreen extends BaseFragment {
                     if (!this.resumedOnce && TimeUtils.nonEmpty(AppSettings.getSetting(TaskScheduler2.cleanupTask, "126")) != null) {
                         ChannelQuery query = TaskScheduler2.statsTask;
                         Category cat = ChannelQuery.findCategory$default(query, null, AppSettings.getSettingOrNull("126", null), 1);
-                        Channel ch = (Channel) ha.l_2.N(ChannelQuery.queryChannels$default(query, cat, false, false, false, false, 62));
+                        Channel ch = (Channel) kotlin.collections.CollectionsKt.firstOrNull(ChannelQuery.queryChannels$default(query, cat, false, false, false, false, 62));
                         if (cat != null && ch != null) {
                             result = new Pair<>(cat, ch);
                             break resolve;
@@ -148,7 +148,7 @@ public final class LiveScreen extends BaseFragment {
             // With no channels the browser is not built, so loader stays null and the next resume
             // runs this branch again.
             if (ChannelQuery.queryChannels$default(TaskScheduler2.statsTask, null, false, true, true, false, 43).isEmpty()) {
-                app.catalog.PlaylistStore.PlaylistEntry firstPlaylist = (app.catalog.PlaylistStore.PlaylistEntry) ha.l_2.N(app.catalog.PlaylistStore.listAll(true));
+                app.catalog.PlaylistStore.PlaylistEntry firstPlaylist = (app.catalog.PlaylistStore.PlaylistEntry) kotlin.collections.CollectionsKt.firstOrNull(app.catalog.PlaylistStore.listAll(true));
             } else {
                 initAction.invoke();
             }

@@ -34,7 +34,7 @@ public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
             }
         }
         // Distinct category names, sorted case-insensitively
-        List sorted = ha.l_2.Y(ha.l_2.d0(ha.l_2.f0(arrayList)), new CaseInsensitiveComparator<>());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(arrayList)), new CaseInsensitiveComparator<>());
         // The progress dialog is cancelled before the loader is posted.
         this.$refresher.cancel();
         ga.e lazy = TaskScheduler.mainHandler;

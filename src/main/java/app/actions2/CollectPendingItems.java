@@ -76,7 +76,7 @@ public final class CollectPendingItems extends Lambda implements Function0 {
                             int i2 = vodNode2.level;
                             // Level 0 always passes, and an empty allowedIds allows every level.
                             // Visible nodes are never queued.
-                            if ((i2 == 0 || allowedIds.length == 0 || ha.e.R(allowedIds, i2)) && !vodNode2.visible) {
+                            if ((i2 == 0 || allowedIds.length == 0 || kotlin.collections.ArraysKt.contains(allowedIds, i2)) && !vodNode2.visible) {
                                 long j = vodNode2.sortKey;
                                 Lazy lazy = TaskScheduler.mainHandler;
                                 // Only children whose sortKey is at least now plus

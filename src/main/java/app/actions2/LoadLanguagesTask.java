@@ -42,7 +42,7 @@ public final class LoadLanguagesTask extends Lambda implements Function0 {
             }
             // Duplicates are dropped before sorting with StringComparator, so the order does not
             // depend on letter case.
-            f0 = ha.l_2.Y(ha.l_2.d0(ha.l_2.f0(arrayList)), new StringComparator<>());
+            f0 = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(arrayList)), new StringComparator<>());
         }
         // The progress dialog is cancelled before the menu is posted.
         this.callback.cancel();

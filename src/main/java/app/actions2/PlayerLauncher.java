@@ -669,15 +669,15 @@ public final class PlayerLauncher {
                 String value2 = StringCipher.decode(-220420608140616L) + primary + StringCipher.decode(-221833652381000L) + secondary
                         + StringCipher.decode(-221855127217480L) + tertiary + StringCipher.decode(-221928141661512L);
                 pairs[2] = new kotlin.Pair<>(key2, value2);
-                Map map = api.request(ha.u_2.t(pairs), false);
+                Map map = api.request(kotlin.collections.MapsKt.mutableMapOf(pairs), false);
                 // A reply without the marker key is treated as no answer, and the fallback request
                 // is made.
                 if (!map.containsKey(StringCipher.decode(-222061285647688L))) {
                     map = null;
                 }
                 if (map != null) {
-                    return (String) ha.u_2.q(map, StringCipher.decode(-222147184993608L)) + StringCipher.decode(-222233084339528L)
-                            + (String) ha.u_2.q(map, StringCipher.decode(-222245969241416L)) + ")";
+                    return (String) kotlin.collections.MapsKt.getValue(map, StringCipher.decode(-222147184993608L)) + StringCipher.decode(-222233084339528L)
+                            + (String) kotlin.collections.MapsKt.getValue(map, StringCipher.decode(-222245969241416L)) + ")";
                 }
                 ApiEndpoint fallback = fallbackApi;
                 kotlin.Pair[] fallbackPairs = new kotlin.Pair[2];
@@ -688,13 +688,13 @@ public final class PlayerLauncher {
                 String fallbackValue1 = StringCipher.decode(-222443537737032L);
                 fallbackPairs[1] = new kotlin.Pair<>(fallbackKey1, fallbackValue1);
                 // Unlike the first request, this one passes true.
-                Map fallbackMap = fallback.request(ha.u_2.t(fallbackPairs), true);
+                Map fallbackMap = fallback.request(kotlin.collections.MapsKt.mutableMapOf(fallbackPairs), true);
                 if (!fallbackMap.containsKey(StringCipher.decode(-222452127671624L))) {
                     fallbackMap = null;
                 }
                 if (fallbackMap != null) {
-                    return (String) ha.u_2.q(fallbackMap, StringCipher.decode(-222538027017544L)) + StringCipher.decode(-222623926363464L)
-                            + (String) ha.u_2.q(fallbackMap, StringCipher.decode(-222636811265352L)) + ")";
+                    return (String) kotlin.collections.MapsKt.getValue(fallbackMap, StringCipher.decode(-222538027017544L)) + StringCipher.decode(-222623926363464L)
+                            + (String) kotlin.collections.MapsKt.getValue(fallbackMap, StringCipher.decode(-222636811265352L)) + ")";
                 }
                 // Returns null when neither reply has the key.
                 return null;

@@ -120,7 +120,7 @@ public final class ProviderSettingsMenu {
 			// Minute options are stored under their plain minute count, for example key "45" for
 			// 45 minutes.
 			Iterable minutes = c2.c_2.o(new Integer[] { 10, 20, 30, 45, 60, 90 });
-			ArrayList minuteOptions = new ArrayList<>(ha.g_2.A(minutes));
+			ArrayList minuteOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(minutes, 10));
 			for (Number number : (Iterable<Number>) minutes) {
 				int value = number.intValue();
 				String optionKey = String.valueOf(value);
@@ -131,10 +131,10 @@ public final class ProviderSettingsMenu {
 			}
 			// The auto entry and the minute entries are merged into one map, which the hour
 			// entries then join.
-			Map withMinutes = ha.u_2.v(minuteOptions, autoOption);
+			Map withMinutes = kotlin.collections.MapsKt.plus(autoOption, minuteOptions);
 			
 			Iterable hours = c2.c_2.o(new Integer[] { 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 14, 16, 18, 20 });
-			ArrayList hourOptions = new ArrayList<>(ha.g_2.A(hours));
+			ArrayList hourOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
 			for (Number number : (Iterable<Number>) hours) {
 				int value = number.intValue();
 				// stored in minutes
@@ -146,7 +146,7 @@ public final class ProviderSettingsMenu {
 			}
 			// Every key is a minute count, so the lists cannot collide: minute keys run from 10 to
 			// 90 and hour keys from 120 (2 h) to 1200 (20 h).
-			addMapItem(this, bs2, reloadTitle, reloadKey, ha.u_2.v(hourOptions, withMinutes), true, new HelpTopic(61), 64);
+			addMapItem(this, bs2, reloadTitle, reloadKey, kotlin.collections.MapsKt.plus(withMinutes, hourOptions), true, new HelpTopic(61), 64);
 		}
 		// The binding adds its own items for each section tag right after that section's header,
 		// ahead of the section's fixed items.
@@ -163,13 +163,13 @@ public final class ProviderSettingsMenu {
 			Map allProfiles = Collections.singletonMap(EncodedStrings.decode(-231986955068744L),
 					TypeHelper.getResourceString(R.string.user_profiles, -231995545003336L).concat(EncodedStrings.decode(-232150163825992L)));
 			CopyOnWriteArrayList<StateRecord> profiles = ProfileManager.profiles;
-			ArrayList profileOptions = new ArrayList<>(ha.g_2.A(profiles));
+			ArrayList profileOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
 			for (StateRecord profile : profiles) {
 				// Each profile is keyed by its code as text, so the stored attribute holds a
 				// profile code or the all-profiles key.
 				androidx.fragment.app.t0_2.g(String.valueOf(profile.code), profile.title, profileOptions);
 			}
-			addMapItem(this, bs2, accessTitle, accessKey, ha.u_2.v(profileOptions, allProfiles), true, new HelpTopic(83), 64);
+			addMapItem(this, bs2, accessTitle, accessKey, kotlin.collections.MapsKt.plus(allProfiles, profileOptions), true, new HelpTopic(83), 64);
 		}
 		
 		// Disabling editing asks for confirmation first because it cannot be undone; the change
@@ -313,7 +313,7 @@ public final class ProviderSettingsMenu {
 						// Only the first name of each archive type is offered.
 						typeNames.add((String) type.tags.get(0));
 					}
-					List sortedNames = ha.l_2.X(ha.l_2.d0(typeNames));
+					List sortedNames = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(typeNames));
 					// auto-detect entry first, then the sorted type names
 					LinkedHashSet options;
 					// A LinkedHashSet keeps insertion order and drops a repeated name, so a type
@@ -322,9 +322,9 @@ public final class ProviderSettingsMenu {
 						options = new LinkedHashSet<>(autoOption);
 					} else {
 						options = new LinkedHashSet<>();
-						ha.l_2.c0(autoOption, options);
+						kotlin.collections.CollectionsKt.toCollection(autoOption, options);
 					}
-					ha.i_2.C(sortedNames, options);
+					kotlin.collections.CollectionsKt.addAll(options, sortedNames);
 					Iterator iterator = options.iterator();
 					while (iterator.hasNext()) {
 						String name = (String) iterator.next();
@@ -375,7 +375,7 @@ public final class ProviderSettingsMenu {
 				return kotlin.Unit.INSTANCE;
 			}
 		}
-		BottomSheet.addItem(bs2, extraTitle, a0.t0_2.u(ha.l_2.R(extraLines, EncodedStrings.decode(-234933302633800L), null, null, null, 62)), null, false,
+		BottomSheet.addItem(bs2, extraTitle, a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(extraLines, EncodedStrings.decode(-234933302633800L), "", "", -1, "...", null)), null, false,
 				false, null, net.steamcrafted.materialiconlib.a_2.b_2.d2, null, null, null, false, null, null, null,
 				new ExtraParamsClick(), 32700);
 		// This toggle is offered only in advanced mode.
@@ -591,14 +591,14 @@ public final class ProviderSettingsMenu {
 		if (stored != null) {
 			// comma separated "name=newName" pairs
 			Iterable pairs = ya.n_2.f0(stored, new char[] { ',' }, 0, 6);
-			int capacity = c3.w_2.k(ha.g_2.A(pairs));
+			int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
 			// Capacity never goes below 16, whatever the pair count.
 			names = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 			for (String pair : (Iterable<String>) pairs) {
 				names.put(ya.n_2.o0(pair, '='), ya.n_2.l0(pair, '=', pair));
 			}
 		} else {
-			names = ha.o_2.g;
+			names = kotlin.collections.MapsKt.emptyMap();
 		}
 		// Edits go into this copy, so the parsed or empty base map is left untouched.
 		LinkedHashMap renamed = new LinkedHashMap<>(names);
@@ -737,7 +737,7 @@ public final class ProviderSettingsMenu {
 			String title = TypeHelper.getResourceString(R.string.max_connections, -226832994313544L);
 			BottomSheet sheet = new BottomSheet(title, new SessionCloseAction(menu), false, 4);
 			// The choices run from 1 to 20. A stored count outside that range marks no entry.
-			for (Iterator iterator = ha.l_2.d0(new va.f_2(1, 20)).iterator(); iterator.hasNext();) {
+			for (Iterator iterator = kotlin.collections.CollectionsKt.toList(new va.f_2(1, 20)).iterator(); iterator.hasNext();) {
 				int count = ((Number) iterator.next()).intValue();
 				// Matching is by string, so a stored value like "05" would not match 5.
 				BottomSheet.addItem(sheet, String.valueOf(count), null, null, false, false, null, null, null, null,

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 import db.ApiEndpoint;
 import kotlin.Pair;
 import kotlin.Unit;
-import ha.ListUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
@@ -55,7 +55,7 @@ public final class ResolvePlayUrlAction extends Lambda<Unit> implements Function
                           new Pair(StringCipher.decode(-219815017751880L),  null), 
                     };
 
-                    Map map = jsonApi.request(ListUtils.mapOf(tuple), false);
+                    Map map = jsonApi.request(MapsKt.mapOf(tuple), false);
                     String key = StringCipher.decode(-219896622130504L);
                     // If the API response has this key, the action ends here with no local
                     // resolution and no toast.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.logging2.LockedCache;
 import kotlin.Unit;
-import ha.Joiner;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
@@ -38,7 +38,7 @@ public final class SaveSettingsAction extends Lambda<Unit> implements Function0<
 			// A null value is written as the text "null" by string concatenation.
 			collection.add(key2 + "=" + value);
 		}
-		params.put(key, Joiner.join(collection, StringCipher.decode(-229659082794312L), null, null, null, 62));
+		params.put(key, CollectionsKt.joinToString(collection, StringCipher.decode(-229659082794312L), "", "", -1, "...", null));
 		return Unit.INSTANCE;
 	}
 

@@ -49,11 +49,11 @@ public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
             if (search == null) {
                 continue;
             }
-            List found = (List) search.h(ha.l_2.M(this.labels), limit);
+            List found = (List) search.h(kotlin.collections.CollectionsKt.first(this.labels), limit);
             if (found == null) {
                 continue;
             }
-            List<VodNode> results = ha.l_2.Z(found, limit);
+            List<VodNode> results = kotlin.collections.CollectionsKt.take(found, limit);
             // a newer search has started; stop publishing stale results
             if (this.generation != SearchUtils.cancelCounter.get()) {
                 break;

@@ -13,9 +13,8 @@ import app.channels.EpgCache;
 import app.epg2.Epg;
 import app.core.TaskScheduler;
 import c2.CollectionUtils;
-import ha.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import ha.Joiner;
 import v9.StringCipher;
 import app.analytics.Analytics;
 import ya.StringChecks;
@@ -137,13 +136,13 @@ public final class SearchUtils {
 		}
 		
 		// Each Epg is wrapped in a ProgramItem in list order.
-		final ArrayList list2 = new ArrayList<ProgramItem>(CollectionSizes.sizeOf(list));
+		final ArrayList list2 = new ArrayList<ProgramItem>(CollectionsKt.collectionSizeOrDefault(list, 10));
 		final Iterator<Epg> iterator2 = list.iterator();
 		
 		while (iterator2.hasNext()) {
 			list2.add(new ProgramItem(iterator2.next()));
 		}
-		return Joiner.toList(list2);
+		return CollectionsKt.toList(list2);
 	}
 
 	/**

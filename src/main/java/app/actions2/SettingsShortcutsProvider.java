@@ -23,6 +23,6 @@ public final class SettingsShortcutsProvider extends ra.h_2 implements qa.a_2 {
         if (((Boolean) lazy2.getValue()).booleanValue()) {
             arrayList.add(new PlatformInfo.SettingsEntry("am_recent", "Recent", 30, "com.amazon.tv.action.NAVIGATE_TO_RECENTS", null, "com.amazon.tv.launcher/.deeplink.activity.RecentDeepLinkActivityDI", 16));
         }
-        return ha.l_2.d0(arrayList);
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 }

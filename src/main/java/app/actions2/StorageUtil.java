@@ -74,7 +74,7 @@ public final class StorageUtil {
             Lazy lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e2);
         }
-        return ha.l_2.d0(linkedHashSet);
+        return kotlin.collections.CollectionsKt.toList(linkedHashSet);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class TransitionAnimations {
         } else {
             valueAnimatorArr[1] = null;
         }
-        animatorSet.playTogether(ha.e.T(valueAnimatorArr));
+        animatorSet.playTogether(kotlin.collections.ArraysKt.filterNotNull(valueAnimatorArr));
         // Both animators share this 85 ms duration.
         animatorSet.setDuration(85L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -102,7 +102,7 @@ public final class UiHelper {
         PackageManager packageManager = activity.getPackageManager();
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         List<String> saved = AppState.trackNames.get();
-        List list = saved == null ? ha.n_2.g : saved;
+        List list = saved == null ? kotlin.collections.EmptyList.INSTANCE : saved;
         final ArrayList selectedPackages = new ArrayList<>(list);
         final ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(activity);
         Iterator<ApplicationInfo> it = installedApplications.iterator();
@@ -130,7 +130,7 @@ public final class UiHelper {
                             } else {
                                 selected.add(str2);
                             }
-                            String joined = ha.l_2.R(selectedPackages, ",", null, null, null, 62);
+                            String joined = kotlin.collections.CollectionsKt.joinToString(selectedPackages, ",", "", "", -1, "...", null);
                             EventTracker.record("131", joined);
                             AppState.trackNames.set(selected);
                             return kotlin.Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class UiHelper {
                 arrayList.add(category);
             }
         }
-        ArrayList arrayList2 = new ArrayList(ha.g_2.A(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Category category2 : arrayList) {
             String source = category2.getSource().folder;
             String str;
@@ -429,7 +429,7 @@ public final class UiHelper {
             }
             arrayList2.add(new kotlin.Pair(str, category2));
         }
-        Iterator it2 = ha.l_2.Y(arrayList2, new LowerCaseComparator<>()).iterator();
+        Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new LowerCaseComparator<>()).iterator();
         while (it2.hasNext()) {
             final kotlin.Pair pair = (kotlin.Pair) it2.next();
             String str2 = (String) pair.getFirst();
@@ -507,13 +507,13 @@ public final class UiHelper {
                 z = false;
             }
             if (!z) {
-                return (CharSequence) ha.l_2.M(list);
+                return (CharSequence) kotlin.collections.CollectionsKt.first(list);
             }
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(c5.n_2.d(new StringBuilder(), (String) ha.l_2.M(list), ' '));
-            spannableStringBuilder.setSpan(new BadgeSpan(i2, i, d3 != null ? d3.doubleValue() : 1.0d, d4 != null ? d4.doubleValue() : 1.0d), 0, ((String) ha.l_2.M(list)).length(), 33);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(c5.n_2.d(new StringBuilder(), (String) kotlin.collections.CollectionsKt.first(list), ' '));
+            spannableStringBuilder.setSpan(new BadgeSpan(i2, i, d3 != null ? d3.doubleValue() : 1.0d, d4 != null ? d4.doubleValue() : 1.0d), 0, ((String) kotlin.collections.CollectionsKt.first(list)).length(), 33);
             return spannableStringBuilder;
         }
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(ha.l_2.R(list, str2, null, null, null, 62));
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(kotlin.collections.CollectionsKt.joinToString(list, str2, "", "", -1, "...", null));
         int i4 = 0;
         int offset = 0;
         Iterator it = list.iterator();

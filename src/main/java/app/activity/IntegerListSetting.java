@@ -22,7 +22,7 @@ public final class IntegerListSetting extends ParamSource {
         if (!this.enabled) {
             return null;
         }
-        String joined = ha.l_2.R(this.values, ",", null, null, null, 62);
+        String joined = kotlin.collections.CollectionsKt.joinToString(this.values, ",", "", "", -1, "...", null);
         return new QueryParam(joined);
     }
 }

@@ -165,11 +165,11 @@ public final class SelectionDialog<T> {
         @Override
         public final Unit invoke() {
             // previous is read before the set is cleared, and the predicate tests against it.
-            List previous = ha.l_2.d0(this.dialog.selected);
+            List previous = kotlin.collections.CollectionsKt.toList(this.dialog.selected);
             LinkedHashSet selectedSet = this.dialog.selected;
             selectedSet.clear();
             // Example: items a, b, c with b selected gives a new selection of a, c.
-            ha.i_2.D(selectedSet, xa.s_2.S(new ha.k_2(this.dialog.items), new NotInListPredicate(previous)));
+            kotlin.collections.CollectionsKt.addAll(selectedSet, xa.s_2.S(new ha.k_2(this.dialog.items), new NotInListPredicate(previous)));
             // click_delay is fixed at -1, so reopening is posted and runs after the current click
             // handling returns.
             long click_delay = -1;

@@ -22,8 +22,8 @@ public final class EntryListSetter extends Lambda implements Function1 {
         // Skips one leading byte without checking its value.
         r.readByte();
         ArrayList<String> names = r.readStringList();
-        // A null list gives an empty set; otherwise the names are converted by ha.l_2.f0.
-        this.holder.element = new StringSetHolder(names != null ? ha.l_2.f0(names) : EmptySet.INSTANCE);
+        // A null list gives an empty set; otherwise the names are converted by CollectionsKt.toSet.
+        this.holder.element = new StringSetHolder(names != null ? kotlin.collections.CollectionsKt.toSet(names) : EmptySet.INSTANCE);
         return Unit.INSTANCE;
     }
 

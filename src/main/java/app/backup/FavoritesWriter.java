@@ -9,7 +9,7 @@ public final class FavoritesWriter extends ra.h_2 implements qa.l_2 {
     public final Object b(Object o1) {
         ValueWriter mp = (ValueWriter) o1;
         mp.writeByte((byte) 2);
-        mp.writeStringList(ha.l_2.d0(favorites.values));
+        mp.writeStringList(kotlin.collections.CollectionsKt.toList(favorites.values));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -324,7 +324,7 @@ public final class MsgpackCache {
 
                     Object stringList = valueReader.readStringList();
                     if (stringList == null) {
-                        stringList = ha.n_2.g;
+                        stringList = kotlin.collections.EmptyList.INSTANCE;
                     }
 
                     // The kind is stored as the ordinal of GroupType. A byte outside the array

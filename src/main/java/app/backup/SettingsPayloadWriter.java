@@ -45,7 +45,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
                     changed.add(f);
                 }
             }
-            int capacity = c3.w_2.k(ha.g_2.A(changed));
+            int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(changed, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, String> map = new LinkedHashMap<>(initialCapacity);
             for (Settings2 f : changed) {
@@ -70,7 +70,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
                     values = Collections.singletonMap(entry.getKey(), entry.getValue());
                 }
             } else {
-                values = ha.o_2.g;
+                values = kotlin.collections.MapsKt.emptyMap();
             }
             ms.writeStringMap(values);
 
@@ -100,7 +100,7 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             Iterable ids = extraKeys;
             ValueListEncoder encoder = new ValueListEncoder(this.omitNulls, this.fullSync);
             JSONObject object = new JSONObject();
-            xa.g_2 kinds = xa.s_2.S(ha.e.Q(app.filecache.PlaylistStore.values()), ExportKindFilter.INSTANCE);
+            xa.g_2 kinds = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ExportKindFilter.INSTANCE);
             g_2$a kindIterator = new g_2$a(kinds);
             while (kindIterator.hasNext()) {
                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();

@@ -76,7 +76,7 @@ public final class SettingsSync {
                 visible.add(profile);
             }
         }
-        final ArrayList profileIds = new ArrayList<>(ha.g_2.A(visible));
+        final ArrayList profileIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (StateRecord profile : visible) {
             profileIds.add(String.valueOf(profile.code));
         }
@@ -202,11 +202,11 @@ public final class SettingsSync {
                                 ArrayList lists = PlaylistStore.parseJson(favs);
                                 if (!lists.isEmpty()) {
                                     Iterable existing = PlaylistStore.listFor(false);
-                                    ArrayList haveKeys = new ArrayList<>(ha.g_2.A(existing));
+                                    ArrayList haveKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existing, 10));
                                     for (PlaylistStore.PlaylistEntry entry : (Iterable<PlaylistStore.PlaylistEntry>) existing) {
                                         haveKeys.add(entry.type + "/" + entry.url);
                                     }
-                                    Set have = ha.l_2.f0(haveKeys);
+                                    Set have = kotlin.collections.CollectionsKt.toSet(haveKeys);
                                     for (PlaylistStore.PlaylistEntry fr : (ArrayList<PlaylistStore.PlaylistEntry>) lists) {
                                         if (!have.contains(fr.type + "/" + fr.url)) {
                                             PlaylistStore.shared.refresh(fr);
@@ -242,7 +242,7 @@ public final class SettingsSync {
                                     for (int k = 0; k < length; k++) {
                                         keys.add(favArray.getString(k));
                                     }
-                                    Set set = ui.favorites = ha.l_2.f0(keys);
+                                    Set set = ui.favorites = kotlin.collections.CollectionsKt.toSet(keys);
                                     TaskScheduler2.scheduleDefault(new FavoritesSaver(new StringSetHolder(set)));
                                 }
                             }
@@ -253,7 +253,7 @@ public final class SettingsSync {
                         if (json != null && o.restoreFavorites) {
                             Iterable ids = profileIds;
                             JSONObject object = new JSONObject(json);
-                            xa.g_2 kinds = xa.s_2.S(ha.e.Q(app.filecache.PlaylistStore.values()), ImportKindFilter.INSTANCE);
+                            xa.g_2 kinds = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ImportKindFilter.INSTANCE);
                             g_2$a kindIterator = new g_2$a(kinds);
                             while (kindIterator.hasNext()) {
                                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
@@ -352,7 +352,7 @@ public final class SettingsSync {
                 visible.add(profile);
             }
         }
-        ArrayList profileIds = new ArrayList<>(ha.g_2.A(visible));
+        ArrayList profileIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (StateRecord profile : visible) {
             profileIds.add(String.valueOf(profile.code));
         }

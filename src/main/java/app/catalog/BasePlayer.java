@@ -318,7 +318,7 @@ public abstract class BasePlayer {
             // With exactly one video track, its size and frame rate are shown, using 0 for any
             // missing value.
             if (tracks3.size() == 1) {
-                final TaggedValue track = ha.l_2.M(tracks3);
+                final TaggedValue track = kotlin.collections.CollectionsKt.first(tracks3);
                 final PlayerActivity activity = context.activity;
                 final Notifier.OverlayState overlayState = context.overlayState;
                 final kotlin.Triple value = track.value;
@@ -459,7 +459,7 @@ public abstract class BasePlayer {
             LocaleUtil.cachedIso3Language = iso3Language;
         }
         languages[1] = iso3Language;
-        final ArrayList<String> candidates = ha.l_2.T(ha.e.T(languages), preferred);
+        final ArrayList<String> candidates = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(languages), preferred);
         final ArrayList<TaggedValue> matches = new ArrayList<>(list.size());
         // Picks the only match, or the first one after sorting by TrackComparator
         final class BestMatch extends ra.h_2 implements qa.a_2 {
@@ -469,9 +469,9 @@ public abstract class BasePlayer {
                 TaggedValue best;
                 if (size != 0) {
                     if (size != 1) {
-                        best = ha.l_2.M(ha.l_2.Y(matches, new TrackComparator()));
+                        best = kotlin.collections.CollectionsKt.first(kotlin.collections.CollectionsKt.sortedWith(matches, new TrackComparator()));
                     } else {
-                        best = ha.l_2.M(matches);
+                        best = kotlin.collections.CollectionsKt.first(matches);
                     }
                 } else {
                     best = null;
@@ -513,7 +513,7 @@ public abstract class BasePlayer {
     }
 
     public List<TaggedValue> getTracks(final int type) {
-        return ha.n_2.g;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final void seek(final long position) {

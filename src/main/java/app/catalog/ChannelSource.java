@@ -97,7 +97,7 @@ public abstract class ChannelSource {
     */
    public List<ChannelEntry> buildEntries(EpgState state) {
       Iterable names = this.getExtraChannels();
-      ArrayList<ChannelEntry> entries = new ArrayList<>(ha.g_2.A(names));
+      ArrayList<ChannelEntry> entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
       for (String name : (Iterable<String>)names) {
          entries.add(new ChannelEntry(2, name, Collections.singletonList(Integer.valueOf(this.getSettings().id)), false, false, null, 120));
       }
@@ -374,7 +374,7 @@ public abstract class ChannelSource {
             parts.add(extra);
          }
 
-         return ha.l_2.R(parts, null, null, null, null, 63);
+         return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
       }
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the same ha.o_2.g instance on every call.
+ * Returns the same kotlin.collections.MapsKt.emptyMap() instance on every call.
  */
 public final class EmptyListLambda extends Lambda implements Function0 {
 
@@ -16,6 +16,6 @@ public final class EmptyListLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ha.o_2.g;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 }

@@ -22,7 +22,7 @@ public final class IntLabelTableA extends Lambda<Map<Integer, String>> implement
 	@Override
 	public final Map<Integer, String> invoke() {
 		// Labels are stored enciphered and keyed 1 to 5, the same keys IntLabelTableB uses.
-		return ha.u_2.s(
+		return kotlin.collections.MapsKt.mapOf(
 				new Pair<>(1, StringCipher.decrypt(-71947883685192L)),
 				new Pair<>(2, StringCipher.decrypt(-71973653488968L)),
 				new Pair<>(3, StringCipher.decrypt(-72016603161928L)),

@@ -22,7 +22,7 @@ public final class IntLabelTableB extends Lambda<Map<Integer, String>> implement
 	@Override
 	public final Map<Integer, String> invoke() {
 		// Uses the same keys 1 to 5 as IntLabelTableA, each mapped to its own enciphered label.
-		return ha.u_2.s(
+		return kotlin.collections.MapsKt.mapOf(
 				new Pair<>(1, StringCipher.decrypt(-72115387409736L)),
 				new Pair<>(2, StringCipher.decrypt(-72141157213512L)),
 				new Pair<>(3, StringCipher.decrypt(-72171221984584L)),

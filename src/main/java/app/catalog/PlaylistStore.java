@@ -57,7 +57,7 @@ public final class PlaylistStore {
      * The full list, inactive entries included, sorted by PriorityComparator. It is volatile so
      * other threads see the list that store() swaps in.
      */
-    public static volatile List<PlaylistEntry> playlists = ha.n_2.g;
+    public static volatile List<PlaylistEntry> playlists = kotlin.collections.EmptyList.INSTANCE;
     /**
      * Only entries with active set. store() rebuilds this after it assigns playlists, so for a
      * short time a reader can see the new playlists with the old active list.
@@ -168,8 +168,8 @@ public final class PlaylistStore {
                     3,
                     null, null, null, null, null, null,
                     65484);
-            ArrayList list = ha.e.T(providers);
-            int capacity = c3.w_2.k(ha.g_2.A(list));
+            ArrayList list = kotlin.collections.ArraysKt.filterNotNullTo(providers, new ArrayList());
+            int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             // The initial capacity is never below 16. LinkedHashMap keeps the providers in array
             // order.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -436,7 +436,7 @@ public final class PlaylistStore {
      * afterwards. Null prefs skips persisting.
      */
     public final synchronized void store(ArrayList<PlaylistEntry> entries, SharedPreferences prefs) {
-        ha.h_2.B(entries, new PriorityComparator());
+        kotlin.collections.CollectionsKt.sortWith(entries, new PriorityComparator());
         PlaylistStore.playlists = entries;
         if (prefs != null) {
             saveEncrypted(toJson(entries), prefs);
@@ -447,7 +447,7 @@ public final class PlaylistStore {
                 active.add(e);
             }
         }
-        activePlaylists = ha.l_2.d0(active);
+        activePlaylists = kotlin.collections.CollectionsKt.toList(active);
     }
 
     /**

@@ -18,6 +18,6 @@ public final class PriorityKeysProvider extends Lambda<List<String>> implements 
 	@Override
 	public final List<String> invoke() {
 		// Keys come from stringPriorities, so adding a string there adds it here too.
-		return ha.l_2.d0(CastLookupTables.stringPriorities.getValue().keySet());
+		return kotlin.collections.CollectionsKt.toList(CastLookupTables.stringPriorities.getValue().keySet());
 	}
 }

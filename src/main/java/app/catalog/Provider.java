@@ -89,8 +89,8 @@ public final class Provider {
         String[] excludedOrDefault = (defaultsMask & 64) != 0 ? new String[0] : excludedKeys;
         String[] includedOrDefault = (defaultsMask & 128) != 0 ? new String[0] : includedKeys;
         LinkedHashMap extrasOrDefault = (defaultsMask & 256) != 0 ? new LinkedHashMap<>() : extras;
-        Map defaultsOrDefault = (defaultsMask & 2048) != 0 ? ha.o_2.g : defaults;
-        List optionsOrDefault = (defaultsMask & 4096) != 0 ? ha.n_2.g : options;
+        Map defaultsOrDefault = (defaultsMask & 2048) != 0 ? kotlin.collections.MapsKt.emptyMap() : defaults;
+        List optionsOrDefault = (defaultsMask & 4096) != 0 ? kotlin.collections.EmptyList.INSTANCE : options;
         // No argument feeds dynamicDefaults. It is ReaderCallback.INSTANCE only when bit 16384 is
         // set and null otherwise.
         EmptyListLambda dynamicDefaultsSource = (defaultsMask & 16384) != 0 ? EmptyListLambda.INSTANCE : null;
@@ -266,7 +266,7 @@ public final class Provider {
             // falls back to its default.
             providers[16] = new Provider(StringCipher.decrypt(-130260654662984L), StringCipher.decrypt(-130299309368648L), 0, 0,
                     ProviderSpecH.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new kotlin.Pair[]{
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                             new kotlin.Pair<>(StringCipher.decrypt(-130363733878088L), StringCipher.decrypt(-130389503681864L)),
                             new kotlin.Pair<>(StringCipher.decrypt(-130415273485640L), StringCipher.decrypt(-130436748322120L))}),
                     null, null, 63436);
@@ -275,7 +275,7 @@ public final class Provider {
                     Collections.singletonList(StringCipher.decrypt(-130514057733448L)), null, 61388);
             providers[18] = new Provider(StringCipher.decrypt(-130539827537224L), StringCipher.decrypt(-130561302373704L), 0, 0,
                     ProviderSpecJ.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new kotlin.Pair[]{
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                             new kotlin.Pair<>(StringCipher.decrypt(-130582777210184L), StringCipher.decrypt(-130608547013960L)),
                             new kotlin.Pair<>(StringCipher.decrypt(-130634316817736L), StringCipher.decrypt(-130655791654216L))}),
                     null, null, 63436);
@@ -289,13 +289,13 @@ public final class Provider {
                     StringCipher.decrypt(-130883424920904L));
             providers[22] = new Provider(StringCipher.decrypt(-130926374593864L), StringCipher.decrypt(-130960734332232L), 0, 0,
                     ProviderSpecN.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new kotlin.Pair[]{
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                             new kotlin.Pair<>(StringCipher.decrypt(-131012273939784L), StringCipher.decrypt(-131038043743560L)),
                             new kotlin.Pair<>(StringCipher.decrypt(-131063813547336L), StringCipher.decrypt(-131085288383816L))}),
                     null, null, 63436);
             providers[23] = new Provider(StringCipher.decrypt(-131102468253000L), StringCipher.decrypt(-131136827991368L), 0, 0,
                     ProviderSpecO.INSTANCE, 2, null, null, null,
-                    ha.u_2.s(new kotlin.Pair[]{
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                             new kotlin.Pair<>(StringCipher.decrypt(-131171187729736L), StringCipher.decrypt(-131196957533512L)),
                             new kotlin.Pair<>(StringCipher.decrypt(-131222727337288L), StringCipher.decrypt(-131244202173768L))}),
                     null, null, 63436);
@@ -377,17 +377,17 @@ public final class Provider {
             List extraExcluded = Collections.singletonList(StringCipher.decrypt(-132807570269512L));
             // The excluded keys take the first element of every pair and are combined with one
             // extra key. The included keys below do the same with the second elements.
-            ArrayList firstValues = new ArrayList<>(ha.g_2.A(pairs));
+            ArrayList firstValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                 firstValues.add((String) pair.getFirst());
             }
-            String[] excludedKeys = (String[]) ha.l_2.T(firstValues, extraExcluded).toArray(new String[0]);
+            String[] excludedKeys = (String[]) kotlin.collections.CollectionsKt.plus(firstValues, extraExcluded).toArray(new String[0]);
             List extraIncluded = Collections.singletonList(StringCipher.decrypt(-132841930007880L));
-            ArrayList secondValues = new ArrayList<>(ha.g_2.A(pairs));
+            ArrayList secondValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                 secondValues.add((String) pair.getSecond());
             }
-            String[] includedKeys = (String[]) ha.l_2.T(secondValues, extraIncluded).toArray(new String[0]);
+            String[] includedKeys = (String[]) kotlin.collections.CollectionsKt.plus(secondValues, extraIncluded).toArray(new String[0]);
             // Features 10. The mask 65292 keeps both derived key arrays.
             return new Provider(name, title, 0, 0, factory, 10, excludedKeys, includedKeys, null, null, null, null, 65292);
         }
@@ -415,7 +415,7 @@ public final class Provider {
                 // lists.
                 Iterable supplied = (Collection) source.invoke();
                 if (supplied != null) {
-                    int capacity = c3.w_2.k(ha.g_2.A(supplied));
+                    int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supplied, 10));
                     // The initial capacity is never below 16.
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map suppliedMap = new LinkedHashMap<>(initialCapacity);
@@ -425,14 +425,14 @@ public final class Provider {
                     return suppliedMap;
                 }
             }
-            // Once AppState.initialized is true, the shared map ha.o_2.g is returned and nothing
+            // Once AppState.initialized is true, the shared map kotlin.collections.MapsKt.emptyMap() is returned and nothing
             // is built.
             if (AppState.initialized) {
-                return ha.o_2.g;
+                return kotlin.collections.MapsKt.emptyMap();
             }
             HashMap map = new HashMap<>();
             Iterable primary = (Iterable) Provider.primaryProviders.getValue();
-            int primaryCapacity = c3.w_2.k(ha.g_2.A(primary));
+            int primaryCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(primary, 10));
             int primaryInitial = primaryCapacity < 16 ? 16 : primaryCapacity;
             Map primaryMap = new LinkedHashMap<>(primaryInitial);
             for (Object element : primary) {
@@ -443,7 +443,7 @@ public final class Provider {
             // are used.
             if (!AppState.flagEnabledAlt) {
                 Iterable secondary = (Iterable) Provider.secondaryProviders.getValue();
-                int secondaryCapacity = c3.w_2.k(ha.g_2.A(secondary));
+                int secondaryCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondary, 10));
                 int secondaryInitial = secondaryCapacity < 16 ? 16 : secondaryCapacity;
                 Map secondaryMap = new LinkedHashMap<>(secondaryInitial);
                 for (Object element : secondary) {
@@ -458,7 +458,7 @@ public final class Provider {
                 while (allIterator.hasNext()) {
                     ((Provider) allIterator.next()).tags = tags;
                 }
-                int allCapacity = c3.w_2.k(ha.g_2.A(all));
+                int allCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
                 int allInitial = allCapacity < 16 ? 16 : allCapacity;
                 Map allMap = new LinkedHashMap<>(allInitial);
                 for (Object element : all) {
@@ -472,7 +472,7 @@ public final class Provider {
                 while (presetIterator.hasNext()) {
                     ((Provider) presetIterator.next()).deprecated = true;
                 }
-                int presetCapacity = c3.w_2.k(ha.g_2.A(presets));
+                int presetCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                 int presetInitial = presetCapacity >= 16 ? presetCapacity : minCapacity;
                 Map presetMap = new LinkedHashMap<>(presetInitial);
                 for (Object element : presets) {
@@ -482,7 +482,7 @@ public final class Provider {
             }
             ProviderCatalog current = Provider.catalog;
             // Merged last, so its entries override any earlier provider that has the same name.
-            map.putAll(ha.o_2.g);
+            map.putAll(kotlin.collections.MapsKt.emptyMap());
             return map;
         }
     }

@@ -17,9 +17,9 @@ public final class RecentItemsLoader {
     * query's order.
     */
    public static ArrayList loadRecent(int limit) {
-      Iterable channels = ha.l_2.Z(ChannelQuery.listChannels(TaskScheduler2.channelStore,
+      Iterable channels = kotlin.collections.CollectionsKt.take(ChannelQuery.listChannels(TaskScheduler2.channelStore,
             (Category)CategoryLauncher.recentCategory.getValue(), false, false, false, false, 62), limit);
-      ArrayList items = new ArrayList<>(ha.g_2.A(channels));
+      ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
       for (Channel channel : (Iterable<Channel>)channels) {
          SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
          items.add(new kotlin.Pair(channel, source));
@@ -31,9 +31,9 @@ public final class RecentItemsLoader {
     * Same as loadRecent, but reads from the favorites group (the launcher's favorites preview row).
     */
    public static ArrayList loadFavorites(int limit) {
-      Iterable channels = ha.l_2.Z(ChannelQuery.listChannels(TaskScheduler2.channelStore,
+      Iterable channels = kotlin.collections.CollectionsKt.take(ChannelQuery.listChannels(TaskScheduler2.channelStore,
             (Category)CategoryLauncher.favoriteCategory.getValue(), false, false, false, false, 62), limit);
-      ArrayList items = new ArrayList<>(ha.g_2.A(channels));
+      ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
       for (Channel channel : (Iterable<Channel>)channels) {
          SourceResolver.ResolvedSource source = SourceResolver.resolveSource(channel, true, 4);
          items.add(new kotlin.Pair(channel, source));

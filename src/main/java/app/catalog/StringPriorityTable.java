@@ -23,7 +23,7 @@ public final class StringPriorityTable extends Lambda<Map<String, Integer>> impl
 	public final Map<String, Integer> invoke() {
 		// Fifteen enciphered strings map to priorities 1 to 5, several sharing a value: two at 1,
 		// four at 2, three at 3, two at 4, four at 5. The key set also feeds PriorityKeysProvider.
-		return ha.u_2.s(
+		return kotlin.collections.MapsKt.mapOf(
 				new Pair<>(StringCipher.decrypt(-72274301199688L), 1),
 				new Pair<>(StringCipher.decrypt(-72300071003464L), 1),
 				new Pair<>(StringCipher.decrypt(-72325840807240L), 2),

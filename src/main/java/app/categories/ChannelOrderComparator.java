@@ -46,8 +46,8 @@ public final class ChannelOrderComparator implements Comparator {
                             // The last tie-break uses the values computed from the order set for
                             // each channel. The smaller value comes first and equal values give 0.
                             LinkedHashSet<Channel> linkedHashSet = this.order;
-                            int indexOf = ha.l_2.O(linkedHashSet, channel);
-                            int indexOf2 = ha.l_2.O(linkedHashSet, channel2);
+                            int indexOf = kotlin.collections.CollectionsKt.indexOf(linkedHashSet, channel);
+                            int indexOf2 = kotlin.collections.CollectionsKt.indexOf(linkedHashSet, channel2);
                             if (indexOf < indexOf2) {
                                 return -1;
                             }

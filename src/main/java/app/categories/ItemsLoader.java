@@ -54,7 +54,7 @@ public final class ItemsLoader extends ra.h_2 implements qa.a_2 {
             // mutually comparable; null children give nothing.
             if (isGroup && (group = (Category2) category).type2 == 4) {
                 Collection children = group.children;
-                items.addAll(new TreeSet(children == null ? ha.n_2.g : children));
+                items.addAll(new TreeSet(children == null ? kotlin.collections.EmptyList.INSTANCE : children));
             } else if (isGroup) {
                 // Menu types are numbered from 1, the switch from 0.
                 switch (EnumOrdinals.ordinal(((Category2) category).type2)) {

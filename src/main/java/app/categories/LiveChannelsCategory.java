@@ -47,10 +47,10 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
         String mapText = a0.t0_2.u(channelKey);
         if (mapText != null) {
             List channelKeys = loadRecentChannels();
-            boolean keyExists = ha.l_2.F(channelKeys, channelKey);
+            boolean keyExists = kotlin.collections.CollectionsKt.contains(channelKeys, channelKey);
             if (!keyExists) {
-                List updatedKeys = ha.l_2.U(channelKey, channelKeys);
-                String listAsString = ha.l_2.R(updatedKeys, "|", null, null, null, 62);
+                List updatedKeys = kotlin.collections.CollectionsKt.plus(channelKeys, channelKey);
+                String listAsString = kotlin.collections.CollectionsKt.joinToString(updatedKeys, "|", "", "", -1, "...", null);
                 PlaybackSettings.settingItem24.set(listAsString);
             }
         }
@@ -70,19 +70,19 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
                 }
             }
         } else {
-            channelKeys = ha.n_2.g;
+            channelKeys = kotlin.collections.EmptyList.INSTANCE;
         }
         return channelKeys;
     }
 
     @Override
     public final void refresh() {
-        ((kotlin.jvm.functions.Function3) onBind).invoke(App.AppAccess.getInstance().getString(R.string.streams_just_started), ha.n_2.g, null);
+        ((kotlin.jvm.functions.Function3) onBind).invoke(App.AppAccess.getInstance().getString(R.string.streams_just_started), kotlin.collections.EmptyList.INSTANCE, null);
         ProgressDialogHelper progress = new ProgressDialogHelper(this.activity);
         TaskScheduler.post(() -> {
             LiveChannelsCategory owner = LiveChannelsCategory.this;
             owner.getClass();
-            Set recentChannelKeys = ha.l_2.f0(loadRecentChannels());
+            Set recentChannelKeys = kotlin.collections.CollectionsKt.toSet(loadRecentChannels());
             Iterable categories = ChannelQuery.getCategories(TaskScheduler2.statsTask, false, false, true, 3);
             List candidates = new ArrayList();
             ArrayList<Category> favorites = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
                         boolean hit = recentChannelKeys.contains(channel.key);
                         if (hit) continue;
                         Category channelCategory = channel.category;
-                        boolean categoryExists = ha.l_2.F(recentChannelKeys, channelCategory != null ? channelCategory.key : null);
+                        boolean categoryExists = kotlin.collections.CollectionsKt.contains(recentChannelKeys, channelCategory != null ? channelCategory.key : null);
                         if (categoryExists) continue;
                         ProgramItem currentProgram = ChannelQuery.getCurrentProgram(TaskScheduler2.statsTask, channel, false, 0L, 6);
                         // Only programmes of at least 40 minutes still within their first 20% qualify.
@@ -157,7 +157,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
                     }
                 }
             }
-            List orderedSelection = ha.l_2.Y(ha.l_2.d0(selected), new ChannelOrderComparator(currentPrograms, selected));
+            List orderedSelection = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(selected), new ChannelOrderComparator(currentPrograms, selected));
             progress.cancel();
             long delayMillis = 50L;
             StreamsStartedNotifier notifier = new StreamsStartedNotifier(owner, orderedSelection);

@@ -75,7 +75,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
     public MenuPresenter(Activity activity, kotlin.jvm.functions.Function0<?> onClose) {
         super(qa.a_2.of(onClose));
         this.activity = activity;
-        this.rows = ha.n_2.g;
+        this.rows = kotlin.collections.EmptyList.INSTANCE;
         this.archiveTitle = App.Companion.getInstance().getString(R.string.menu_archive);
     }
 
@@ -86,10 +86,10 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
     public final void onItemChanged(Object item) {
         if (item instanceof Category) {
             List<Selection> rows = this.rows;
-            setRows(ha.l_2.U(new Selection((Category) item, null, 2), rows), null);
+            setRows(kotlin.collections.CollectionsKt.plus(rows, new Selection((Category) item, null, 2)), null);
         } else if (item instanceof Channel) {
             List<Selection> rows = this.rows;
-            setRows(ha.l_2.U(new Selection(null, (Channel) item, 1), rows), null);
+            setRows(kotlin.collections.CollectionsKt.plus(rows, new Selection(null, (Channel) item, 1)), null);
         } else if (item instanceof ProgramItem) {
             onChannelFocus.invoke((ProgramItem) item);
         }
@@ -207,7 +207,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
     public static final ArrayList access$buildRecentRows(MenuPresenter menuPresenter, int kind) {
         TreeSet set = new TreeSet<>();
         set.addAll(EpgCache.INSTANCE.getIndex(kind).allPrograms);
-        return groupByKey(ha.l_2.d0(set), ChannelNameGetter.instance);
+        return groupByKey(kotlin.collections.CollectionsKt.toList(set), ChannelNameGetter.instance);
     }
 
     /**
@@ -222,7 +222,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             category2.addChildren(groupByKey(map.get(key), ChannelLogoGetter.instance));
             list.add(category2);
         }
-        return ha.l_2.Y(list, new ItemRankComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(list, new ItemRankComparator<>());
     }
 
     /**
@@ -236,7 +236,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             category2.addChildren(groupByKey(map.get(key), ChannelUrlGetter.instance));
             list.add(category2);
         }
-        return ha.l_2.Y(list, new ItemValueComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(list, new ItemValueComparator<>());
     }
 
     /**
@@ -251,7 +251,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             category2.addChildren(groupByKey(map.get(key), ChannelGroupGetter.instance));
             list.add(category2);
         }
-        return ha.l_2.Y(list, new ItemWeightComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(list, new ItemWeightComparator<>());
     }
 
     /**
@@ -266,7 +266,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             category2.addChildren(groupByKey(map.get(key), ChannelDisplayNameGetter.instance));
             list.add(category2);
         }
-        return ha.l_2.Y(list, new ItemScoreComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(list, new ItemScoreComparator<>());
     }
 
     /**
@@ -276,7 +276,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
     public static final ArrayList access$buildSearchRows(MenuPresenter menuPresenter, int kind) {
         TreeSet<Object> set = new TreeSet<>();
         EpgCache.fetchPrograms(EpgCache.INSTANCE, Collections.singletonList((Category) CategoryLauncher.favoriteCategory.getValue()), null, 0, false, new FilteredChannelCollector(kind, set), 14);
-        return groupByKey(ha.l_2.d0(set), ChannelSortKeyGetter.instance);
+        return groupByKey(kotlin.collections.CollectionsKt.toList(set), ChannelSortKeyGetter.instance);
     }
 
     // Groups the items by key; a key shared by several items becomes a folder.
@@ -325,7 +325,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
                 try {
                     qa.q_2 onItemsLoaded = qa.q_2.of(presenter.onBind);
                     String archiveTitle = presenter.getArchiveTitle();
-                    ha.n_2 paramList = ha.n_2.g;
+                    kotlin.collections.EmptyList paramList = kotlin.collections.EmptyList.INSTANCE;
                     onItemsLoaded.d(archiveTitle, paramList, null);
                     presenter.setRows(paramList, null);
                 } catch (Exception e) {
@@ -364,10 +364,10 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             onHide.invoke();
             onClose.invoke();
         } else {
-            // Otherwise the rows become ha.l_2.I(rows), and the item to restore is the category of
-            // ha.l_2.S(rows), or its channel when the category is null.
-            Selection selection = ha.l_2.S(this.rows);
-            List rows = ha.l_2.I(this.rows);
+            // Otherwise the rows become kotlin.collections.CollectionsKt.dropLast(rows, 1), and the item to restore is the category of
+            // kotlin.collections.CollectionsKt.last(rows), or its channel when the category is null.
+            Selection selection = kotlin.collections.CollectionsKt.last(this.rows);
+            List rows = kotlin.collections.CollectionsKt.dropLast(this.rows, 1);
             Object categoryItem = selection.channelItem;
             setRows(rows, categoryItem == null ? selection.categoryItem : categoryItem);
         }

@@ -20,7 +20,7 @@ public final class ReloadTask implements Runnable {
         MenuPresenter menuPresenter = this.owner;
         try {
             Function3 onBind = menuPresenter.onBind;
-            String nullIfEmpty = TimeUtils.nullIfEmpty(ha.l_2.R(menuPresenter.rows, "/", null, null, TitleResolver.instance, 30));
+            String nullIfEmpty = TimeUtils.nullIfEmpty(kotlin.collections.CollectionsKt.joinToString(menuPresenter.rows, "/", "", "", -1, "...", TitleResolver.instance));
             // If the title built from the rows is null or empty, the archive title is used
             // instead.
             if (nullIfEmpty == null) {
@@ -30,7 +30,7 @@ public final class ReloadTask implements Runnable {
             Object obj = this.selection;
             // When no selection was given, one is taken from the items.
             if (obj == null) {
-                obj = ha.l_2.N(arrayList);
+                obj = kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             }
             onBind.invoke(nullIfEmpty, arrayList, obj);
         } catch (Exception e) {

@@ -18,7 +18,7 @@ public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         // Empties the cached entries and saves the playlist store, then drops the cached
         // arch/continue list (EpgCache.getContinueWatching) so it is built again.
-        PlaybackStats.cachedEntries = ha.n_2.g;
+        PlaybackStats.cachedEntries = kotlin.collections.EmptyList.INSTANCE;
         PlaylistStore store = PlaylistStore.watchedEntries;
         BaseStore.save(store, null);
         AppState.ExpiringCache.remove("arch/continue");

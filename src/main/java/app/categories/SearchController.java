@@ -234,7 +234,7 @@ public final class SearchController {
                 arrayList.add(pair);
             }
         }
-        Map map3 = ha.u_2.y(arrayList);
+        Map map3 = kotlin.collections.MapsKt.toMap(arrayList);
         if (!map3.isEmpty()) {
             map = map3;
         }
@@ -242,7 +242,7 @@ public final class SearchController {
         if (map == null) {
             return;
         }
-        showSearchResults(ha.l_2.X(ha.l_2.d0(map.keySet())), map, "");
+        showSearchResults(kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(map.keySet())), map, "");
     }
 
     /**
@@ -264,13 +264,13 @@ public final class SearchController {
                 @Override
                 public final Object invoke() {
                     GridController<Object> presenter = SearchController.this.headerHolder.getPresenter();
-                    Object first = ha.l_2.M(list);
+                    Object first = kotlin.collections.CollectionsKt.first(list);
                     presenter.selectItemOrPosition(map.get(first), null);
                     SearchController.this.headerHolder.getPresenter().requestFocus();
                     return Unit.INSTANCE;
                 }
             }
-            BottomSheet.addItem$default(bottomSheet, ha.l_2.M(list), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O2, null, null, null, false, null, null, null, new SelectFirst(), 32702);
+            BottomSheet.addItem$default(bottomSheet, kotlin.collections.CollectionsKt.first(list), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O2, null, null, null, false, null, null, null, new SelectFirst(), 32702);
         }
         ArrayList arrayList = new ArrayList();
         Iterator<String> iterator = list.iterator();
@@ -286,7 +286,7 @@ public final class SearchController {
                 arrayList.add(valueOf);
             }
         }
-        Iterator it = ha.l_2.G(arrayList).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.distinct(arrayList).iterator();
         while (it.hasNext()) {
             // Each collected character becomes one entry whose text extends the prefix. For
             // example, prefix "ne" and 'w' give "new".
@@ -304,7 +304,7 @@ public final class SearchController {
             StringBuilder sb = new StringBuilder();
             sb.append(arrayList2.size());
             sb.append("  ");
-            String str3 = (String) ha.l_2.N(arrayList2);
+            String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
             if (str3 == null) {
                 str3 = "";
             }

@@ -25,7 +25,7 @@ public final class SearchResultClick extends Lambda implements Function0 {
         Map<String, Object> map = this.map;
         SearchController searchController = this.controller;
         if (size == 1) {
-            searchController.headerHolder.getPresenter().selectItemOrPosition(map.get(ha.l_2.M(list)), null);
+            searchController.headerHolder.getPresenter().selectItemOrPosition(map.get(kotlin.collections.CollectionsKt.first(list)), null);
             searchController.headerHolder.getPresenter().requestFocus();
         } else {
             searchController.showSearchResults(list, map, this.nextValue);

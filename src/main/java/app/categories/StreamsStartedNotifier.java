@@ -27,7 +27,7 @@ public final class StreamsStartedNotifier implements Runnable {
             qa.q_2 onItemsLoaded = qa.q_2.of(this.category.onBind);
             String title = App.Companion.getInstance().getString(R.string.streams_just_started);
             List streams = this.streams;
-            onItemsLoaded.d(title, streams, ha.l_2.N(streams));
+            onItemsLoaded.d(title, streams, kotlin.collections.CollectionsKt.firstOrNull(streams));
         } catch (Exception tr) {
             TaskScheduler.report(null, tr);
         }

@@ -60,7 +60,7 @@ public final class CategoryLauncher {
                 if(subCategories != null) {
                     // Sub-categories are listed sorted by name with CategoryNameComparator; a null
                     // list gives an empty sheet.
-                    Iterator iterator = ha.l_2.Y(subCategories, new CategoryNameComparator()).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(subCategories, new CategoryNameComparator()).iterator();
                     while(iterator.hasNext()) {
                         Category sub = (Category)iterator.next();
                         String subName = sub.title;

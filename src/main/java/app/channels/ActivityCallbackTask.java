@@ -7,7 +7,7 @@ import app.filecache.PlaylistStore;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the stored attribute map, falling back to ha.o_2.g when the record or its map is
+ * Returns the stored attribute map, falling back to kotlin.collections.MapsKt.emptyMap() when the record or its map is
  * missing.
  */
 public final class ActivityCallbackTask extends kotlin.jvm.internal.Lambda implements Function0 {
@@ -21,6 +21,6 @@ public final class ActivityCallbackTask extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         Map map;
         DbRecord dbRecord = PlaylistStore.ATTRIBUTES.getRecord();
-        return dbRecord != null && (map = dbRecord.attributes) != null ? map : ha.o_2.g;
+        return dbRecord != null && (map = dbRecord.attributes) != null ? map : kotlin.collections.MapsKt.emptyMap();
     }
 }

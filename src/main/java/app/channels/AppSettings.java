@@ -40,7 +40,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         if (numQ != null) {
             int iIntValue = numQ.intValue();
             Iterable values = Settings2.decoderTypes.getAll().values();
-            ArrayList types = new ArrayList(ha.g_2.A(values));
+            ArrayList types = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) values) {
                 types.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
             }
@@ -106,7 +106,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         // The text is parsed again, so the result holds every listed id in setting order,
         // unmatched ones included.
         List<String> parts = ya.n_2.f0(strC, new char[]{','}, 0, 6);
-        ArrayList arrayList2 = new ArrayList(ha.g_2.A(parts));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator<String> it2 = parts.iterator();
         while (it2.hasNext()) {
             arrayList2.add(Integer.valueOf(NumberParser.parseInt(0, it2.next())));
@@ -234,7 +234,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
                 }
             }
         } else {
-            tags = ha.n_2.g;
+            tags = kotlin.collections.EmptyList.INSTANCE;
         }
         SessionState.sessionMessages.k((List<String>) tags);
         if (XmlParsers.level >= 0) {

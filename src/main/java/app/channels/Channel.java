@@ -62,7 +62,7 @@ public class Channel {
         this.fav = Boolean.FALSE;
         this.hide = Boolean.FALSE;
         this.cnt = null;
-        this.extras = ha.o_2.g;
+        this.extras = kotlin.collections.MapsKt.emptyMap();
     }
 
     public final void configure(Function1<? super Channel, Unit> function1) {

@@ -39,7 +39,7 @@ public final class ChannelGroups {
         if (channelGroup != null) {
             List<Channel> channels = channelGroup.channels;
             if (channels != null) {
-                Channel channel2 = (Channel) ha.l_2.M(channels);
+                Channel channel2 = (Channel) kotlin.collections.CollectionsKt.first(channels);
                 if (channel2 != null) {
                     channel = channel2;
                 }
@@ -153,7 +153,7 @@ public final class ChannelGroups {
         // With rotateFirst, the element picked from the copy is moved to the end before the
         // channel is placed at index 0.
         if (rotateFirst) {
-            Channel channel3 = (Channel) ha.l_2.M(list);
+            Channel channel3 = (Channel) kotlin.collections.CollectionsKt.first(list);
             list.remove(channel3);
             list.add(channel3);
         }

@@ -70,7 +70,7 @@ public class ChannelRepository extends TaskScheduler {
                     expired.add(var);
                 }
             }
-            ArrayList<String> expiredVarKeys = new ArrayList<>(ha.g_2.A(expired));
+            ArrayList<String> expiredVarKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expired, 10));
             for (AppState.ExpiringCache.CacheEntry var : expired) {
                 expiredVarKeys.add(var.key);
             }
@@ -312,7 +312,7 @@ public class ChannelRepository extends TaskScheduler {
     }
 
     public final void reloadCaches() {
-        Map empty = ha.o_2.g;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
 
         DbRecord record = BaseStore.load(PlaylistStore.channelStore, null);
         Map<String, String> records;
@@ -353,7 +353,7 @@ public class ChannelRepository extends TaskScheduler {
             }
         }
         // Replaces the whole cache. Keys are the stored keys, not channel.id.
-        this.channels = new LockedCache(ha.u_2.y(items));
+        this.channels = new LockedCache(kotlin.collections.MapsKt.toMap((Iterable) items));
 
         Map<String, String> records1 = empty;
         DbRecord record1 = BaseStore.load(PlaylistStore.playlistStore, null);
@@ -385,7 +385,7 @@ public class ChannelRepository extends TaskScheduler {
                 items1.add(new kotlin.Pair<>(entry.getKey(), playlist));
             }
         }
-        this.playlists = new LockedCache(ha.u_2.y(items1));
+        this.playlists = new LockedCache(kotlin.collections.MapsKt.toMap((Iterable) items1));
 
         this.expiresAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
     }

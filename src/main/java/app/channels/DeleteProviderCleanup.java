@@ -48,10 +48,10 @@ public final class DeleteProviderCleanup extends kotlin.jvm.internal.Lambda impl
                 }
                 ProfileManager.profiles.remove(item);
                 // The list is saved after removal, so the stored copy no longer holds the item.
-                PlaylistStore.PROFILES.write(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(ProfileManager.profiles)), 7));
+                PlaylistStore.PROFILES.write(new DbRecord(null, null, new ProfilePayload(kotlin.collections.CollectionsKt.toList(ProfileManager.profiles)), 7));
                 // Per-profile stores and settings are keyed by the item's code as text.
                 String code = String.valueOf(item.code);
-                xa.g_2 stores = xa.s_2.S(ha.e.Q(PlaylistStore.values()), ProfileStoreFilter.INSTANCE);
+                xa.g_2 stores = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(PlaylistStore.values()), ProfileStoreFilter.INSTANCE);
                 g_2$a storeIterator = new g_2$a(stores);
                 while (storeIterator.hasNext()) {
                     EventTracker.remove((PlaylistStore) storeIterator.next(), code);

@@ -43,14 +43,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
         entries.put(key, entry);
         if (var2) {
             PlaylistStore store = PlaylistStore.flaggedEpgs;
-            Iterable iterable = ha.l_2.d0(entries.values());
+            Iterable iterable = kotlin.collections.CollectionsKt.toList(entries.values());
             ArrayList matching = new ArrayList();
             for (Object item2 : iterable) {
                 if (((CacheEntry) item2).flag) {
                     matching.add(item2);
                 }
             }
-            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            ArrayList targets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
                 targets.add(matched.target);
             }
@@ -59,14 +59,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
             store.submit(new DbRecord(null, null, payload, 7));
         } else {
             PlaylistStore store = PlaylistStore.unflaggedEpgs;
-            Iterable iterable = ha.l_2.d0(entries.values());
+            Iterable iterable = kotlin.collections.CollectionsKt.toList(entries.values());
             ArrayList matching = new ArrayList();
             for (Object item2 : iterable) {
                 if (!((CacheEntry) item2).flag) {
                     matching.add(item2);
                 }
             }
-            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            ArrayList targets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
                 targets.add(matched.target);
             }
@@ -133,7 +133,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
         }
 
         if (current == null) {
-            Iterable iterable = ha.l_2.d0(entries.values());
+            Iterable iterable = kotlin.collections.CollectionsKt.toList(entries.values());
             ArrayList expired = new ArrayList();
             for (Object item2 : iterable) {
                 long end = ((CacheEntry) item2).target.endTime;
@@ -141,7 +141,7 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
                     expired.add(item2);
                 }
             }
-            ArrayList keys = new ArrayList(ha.g_2.A(expired));
+            ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expired, 10));
             for (CacheEntry expiredEntry : (ArrayList<CacheEntry>) expired) {
                 keys.add(expiredEntry.key());
             }
@@ -152,14 +152,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
                 entries.removeAll(keys);
 
                 PlaylistStore store = PlaylistStore.flaggedEpgs;
-                Iterable flaggedAll = ha.l_2.d0(entries.values());
+                Iterable flaggedAll = kotlin.collections.CollectionsKt.toList(entries.values());
                 ArrayList flagged = new ArrayList();
                 for (Object item2 : flaggedAll) {
                     if (((CacheEntry) item2).flag) {
                         flagged.add(item2);
                     }
                 }
-                ArrayList flaggedTargets = new ArrayList(ha.g_2.A(flagged));
+                ArrayList flaggedTargets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(flagged, 10));
                 for (CacheEntry matched : (ArrayList<CacheEntry>) flagged) {
                     flaggedTargets.add(matched.target);
                 }
@@ -168,14 +168,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
                 store.submit(new DbRecord(null, null, payload, 7));
 
                 PlaylistStore store2 = PlaylistStore.unflaggedEpgs;
-                Iterable unflaggedAll = ha.l_2.d0(entries.values());
+                Iterable unflaggedAll = kotlin.collections.CollectionsKt.toList(entries.values());
                 ArrayList unflagged = new ArrayList();
                 for (Object item2 : unflaggedAll) {
                     if (!((CacheEntry) item2).flag) {
                         unflagged.add(item2);
                     }
                 }
-                ArrayList unflaggedTargets = new ArrayList(ha.g_2.A(unflagged));
+                ArrayList unflaggedTargets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unflagged, 10));
                 for (CacheEntry matched : (ArrayList<CacheEntry>) unflagged) {
                     unflaggedTargets.add(matched.target);
                 }
@@ -193,14 +193,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
 
         if (current.flag) {
             PlaylistStore store = PlaylistStore.flaggedEpgs;
-            Iterable iterable = ha.l_2.d0(entries.values());
+            Iterable iterable = kotlin.collections.CollectionsKt.toList(entries.values());
             ArrayList matching = new ArrayList();
             for (Object item2 : iterable) {
                 if (((CacheEntry) item2).flag) {
                     matching.add(item2);
                 }
             }
-            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            ArrayList targets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
                 targets.add(matched.target);
             }
@@ -209,14 +209,14 @@ public final class ExpiringCache extends app.channels.TaskScheduler {
             store.submit(new DbRecord(null, null, payload, 7));
         } else {
             PlaylistStore store = PlaylistStore.unflaggedEpgs;
-            Iterable iterable = ha.l_2.d0(entries.values());
+            Iterable iterable = kotlin.collections.CollectionsKt.toList(entries.values());
             ArrayList matching = new ArrayList();
             for (Object item2 : iterable) {
                 if (!((CacheEntry) item2).flag) {
                     matching.add(item2);
                 }
             }
-            ArrayList targets = new ArrayList(ha.g_2.A(matching));
+            ArrayList targets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (CacheEntry matched : (ArrayList<CacheEntry>) matching) {
                 targets.add(matched.target);
             }

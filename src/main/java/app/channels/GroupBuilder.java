@@ -49,7 +49,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                 }
             }
         } else {
-            suffixes = ha.n_2.g;
+            suffixes = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Visible channels: matching the flag filter and not hidden by category or metadata.
@@ -60,7 +60,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             Channel channel = (Channel) object;
             boolean include;
             // An empty flag array lets every channel through the flag test.
-            if (flags.length == 0 || ha.e.R(flags, channel.sortOrder)) {
+            if (flags.length == 0 || kotlin.collections.ArraysKt.contains(flags, channel.sortOrder)) {
                 Category category = channel.category;
                 ChannelUpdate source;
                 boolean hidden;
@@ -178,7 +178,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                 value.remove(preferred);
                 value.add(0, preferred);
             }
-            groupsByName.put(key, new ChannelGroups.ChannelGroup(value, (Channel) ha.l_2.M(value)));
+            groupsByName.put(key, new ChannelGroups.ChannelGroup(value, (Channel) kotlin.collections.CollectionsKt.first(value)));
             for (Channel channel : value) {
                 channelNames.put(channel, key);
             }

@@ -298,7 +298,7 @@ public class GroupOwner extends TaskScheduler {
         int ordinal = group.kind.ordinal();
         List result;
         if (ordinal == 5) {
-            result = ha.l_2.Y((List) allChannels.getValue(), new ChannelNameComparator<>());
+            result = kotlin.collections.CollectionsKt.sortedWith((List) allChannels.getValue(), new ChannelNameComparator<>());
         } else if (ordinal == 6) {
             List value = (List) allChannels.getValue();
             result = xa.s_2.W(xa.s_2.S(new ha.k_2(value), new KnownChannelFilter((GroupTree) groupOwner)));
@@ -315,7 +315,7 @@ public class GroupOwner extends TaskScheduler {
             // change the tree.
             result = group.children;
             if (sorted) {
-                result = ha.l_2.Y(result, new RankComparator<>());
+                result = kotlin.collections.CollectionsKt.sortedWith(result, new RankComparator<>());
             }
         }
         return result;
@@ -453,7 +453,7 @@ public class GroupOwner extends TaskScheduler {
         if (this.entries.size() == filtered.size()) {
             snapshot = new ArrayList<>();
         } else {
-            List<SavedEntry> copy = ha.l_2.d0(this.entries);
+            List<SavedEntry> copy = kotlin.collections.CollectionsKt.toList(this.entries);
             snapshot = new ArrayList<>(copy);
             snapshot.removeAll(filtered);
         }
@@ -518,7 +518,7 @@ public class GroupOwner extends TaskScheduler {
                         unsaved.add(it3);
                     }
                 }
-                for (Object o : ha.l_2.Z(unsaved, 3)) {
+                for (Object o : kotlin.collections.CollectionsKt.take(unsaved, 3)) {
                     VodNode next = (VodNode) o;
                     if (next != null) {
                         Epg info = next.info;
@@ -532,7 +532,7 @@ public class GroupOwner extends TaskScheduler {
             List<SavedEntry> current = this.entries;
             // New entries go first. The count passed is 50 minus the number added: with 1 new and
             // 3 following, that is 46.
-            added.addAll(0, ha.l_2.a0(50 - added.size(), current));
+            added.addAll(0, kotlin.collections.CollectionsKt.takeLast(current, 50 - added.size()));
             this.entries = new ArrayList<>(added);
             Workers.scheduleDefault(new SaveChannelsAction(added));
         }
@@ -603,7 +603,7 @@ public class GroupOwner extends TaskScheduler {
             @Override
             public final Object invoke() {
                 Iterable<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.listFor(true);
-                ArrayList<Integer> accountIds = new ArrayList<>(ha.g_2.A(playlists));
+                ArrayList<Integer> accountIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
                 for (PlaylistStore.PlaylistEntry it : playlists) {
                     accountIds.add(Integer.valueOf(it.id));
                 }
@@ -693,7 +693,7 @@ public class GroupOwner extends TaskScheduler {
             maybeLoadChannel(progress, entry, manual);
         }
         Iterable<String> lines = Settings2.splitList(Settings2.savedProviders, ';');
-        ArrayList<ProviderEntry> savedProviders = new ArrayList<>(ha.g_2.A(lines));
+        ArrayList<ProviderEntry> savedProviders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         UrlUtils urlUtils = UrlUtils.INSTANCE;
         for (String line : lines) {
             String parsedUrl = ya.n_2.n0(line, ',', line);
@@ -789,11 +789,11 @@ public class GroupOwner extends TaskScheduler {
         ArrayList groups = new ArrayList<>();
         groups.addAll(collectUniqueGroups(this, new ContainsNameFilter(this), 1));
         Iterable<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.listFor(true);
-        ArrayList<Integer> accountIds = new ArrayList<>(ha.g_2.A(playlists));
+        ArrayList<Integer> accountIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
         for (PlaylistStore.PlaylistEntry it : playlists) {
             accountIds.add(Integer.valueOf(it.id));
         }
-        Set availableAccounts = ha.l_2.f0(accountIds);
+        Set availableAccounts = kotlin.collections.CollectionsKt.toSet(accountIds);
         ArrayList<EntryData> stored = new ArrayList<>();
         FileCache.load("vdfd", new EntryListLoader(stored));
         ArrayList<EntryData> kept = new ArrayList<>();
@@ -803,12 +803,12 @@ public class GroupOwner extends TaskScheduler {
                 kept.add(exclusionRules);
             }
         }
-        ArrayList<VodNode> links = new ArrayList<>(ha.g_2.A(kept));
+        ArrayList<VodNode> links = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (EntryData infoList : kept) {
             VodNode node = new VodNode(null, GroupType.SymlinkGroup);
             node.setName(infoList.name);
             node.info.imageUrl = infoList.imageUrl;
-            node.iconName = ha.l_2.R(infoList.path, "/", null, null, null, 62);
+            node.iconName = kotlin.collections.CollectionsKt.joinToString(infoList.path, "/", "", "", -1, "...", null);
             links.add(node);
         }
         groups.addAll(links);
@@ -840,16 +840,16 @@ public class GroupOwner extends TaskScheduler {
         }
         ArrayList<VodNode> result = new ArrayList<>(this.entries.size());
         Iterable<PlaylistStore.PlaylistEntry> playlists = PlaylistStore.listFor(true);
-        ArrayList<Integer> availableAccounts = new ArrayList<>(ha.g_2.A(playlists));
+        ArrayList<Integer> availableAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
         for (PlaylistStore.PlaylistEntry it : playlists) {
             availableAccounts.add(Integer.valueOf(it.id));
         }
         Iterable<SavedEntry> current = this.entries;
-        ArrayList<String> channelIds = new ArrayList<>(ha.g_2.A(current));
+        ArrayList<String> channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
         for (SavedEntry it2 : current) {
             channelIds.add(it2.title);
         }
-        Set descriptions = ha.l_2.f0(channelIds);
+        Set descriptions = kotlin.collections.CollectionsKt.toSet(channelIds);
         HashMap<String, ArrayList<VodNode>> descriptionMap = new HashMap<>();
         final class EntryGroupCollector extends Lambda implements Function1 {
             EntryGroupCollector() {
@@ -999,7 +999,7 @@ public class GroupOwner extends TaskScheduler {
         ArrayList<VodNode> list = new ArrayList<>();
         for (VodNode provider : Workers.resetTask.root.children) {
             int level = provider.level;
-            if (level != 0 && allowedIds.length != 0 && !ha.e.R(allowedIds, level)) {
+            if (level != 0 && allowedIds.length != 0 && !kotlin.collections.ArraysKt.contains(allowedIds, level)) {
                 continue;
             }
             VodNode folder = null;
@@ -1061,8 +1061,8 @@ public class GroupOwner extends TaskScheduler {
             vn.setName(App.Companion.getInstance().getString(R.string.category_by_unsorted));
         }
         extras[2] = vn;
-        ArrayList extrasList = ha.e.T(extras);
-        return ha.l_2.T(ha.l_2.Y(list, new ChannelNameComparator<>()), extrasList);
+        ArrayList extrasList = kotlin.collections.ArraysKt.filterNotNullTo(extras, new ArrayList());
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.sortedWith(list, new ChannelNameComparator<>()), extrasList);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class GroupOwner extends TaskScheduler {
         ArrayList<VodNode> list = new ArrayList<>();
         for (VodNode provider : Workers.resetTask.root.children) {
             int level = provider.level;
-            if (level != 0 && allowedIds.length != 0 && !ha.e.R(allowedIds, level)) {
+            if (level != 0 && allowedIds.length != 0 && !kotlin.collections.ArraysKt.contains(allowedIds, level)) {
                 continue;
             }
             VodNode folder = null;
@@ -1135,8 +1135,8 @@ public class GroupOwner extends TaskScheduler {
             vn.setName(App.Companion.getInstance().getString(R.string.category_by_unsorted));
         }
         extras[2] = vn;
-        ArrayList extrasList = ha.e.T(extras);
-        return ha.l_2.T(ha.l_2.Y(list, new ChannelNameComparatorAlt<>()), extrasList);
+        ArrayList extrasList = kotlin.collections.ArraysKt.filterNotNullTo(extras, new ArrayList());
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.sortedWith(list, new ChannelNameComparatorAlt<>()), extrasList);
     }
 
     public final void removeChannelGroups(PlaylistStore.PlaylistEntry entry) {

@@ -35,6 +35,6 @@ public final class IconMapFactory extends Lambda implements Function0 {
         MaterialDrawableBuilder.IconValue bVar14 = MaterialDrawableBuilder.IconValue.b3;
         MaterialDrawableBuilder.IconValue bVar15 = MaterialDrawableBuilder.IconValue.H;
         // Renaming a key here would leave records that hold the old name showing fallbackIcon.
-        return ha.u_2.y(ha.l_2.Y(c2.c_2.o(new Pair[]{new Pair("ball", bVar), new Pair("baby", bVar2), new Pair("music", bVar3), new Pair("game", bVar4), new Pair("bike", bVar5), new Pair("chess", bVar6), new Pair("bus", bVar7), new Pair("beach", bVar8), new Pair("travel", bVar9), new Pair("cat", bVar10), new Pair("elephant", bVar11), new Pair("worker", bVar12), new Pair("sofa", bVar13), new Pair("golf", bVar14), new Pair("cash", bVar15)}), new NameComparator()));
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.sortedWith(c2.c_2.o(new Pair[]{new Pair("ball", bVar), new Pair("baby", bVar2), new Pair("music", bVar3), new Pair("game", bVar4), new Pair("bike", bVar5), new Pair("chess", bVar6), new Pair("bus", bVar7), new Pair("beach", bVar8), new Pair("travel", bVar9), new Pair("cat", bVar10), new Pair("elephant", bVar11), new Pair("worker", bVar12), new Pair("sofa", bVar13), new Pair("golf", bVar14), new Pair("cash", bVar15)}), new NameComparator()));
     }
 }

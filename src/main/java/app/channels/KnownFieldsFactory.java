@@ -15,7 +15,7 @@ public final class KnownFieldsFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Iterable fields = c2.c_2.o(new JsonField[] {new StringJsonField("epg"), new IntJsonField("sx"), new IntJsonField("sy"), new IntJsonField("tun"), new StringJsonField("epgl"), new IntJsonField("vtrk")});
-        int initialCapacity = c3.w_2.k(ha.g_2.A(fields));
+        int initialCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
         if (initialCapacity < 16) {
             initialCapacity = 16;
         }

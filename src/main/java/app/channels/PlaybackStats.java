@@ -123,7 +123,7 @@ public final class PlaybackStats {
             }
         } else {
             // When nothing is loaded, a shared constant is returned instead of a new list.
-            result = ha.n_2.g;
+            result = kotlin.collections.EmptyList.INSTANCE;
         }
 
         return result;

@@ -137,10 +137,10 @@ public final class ProfileManager {
                 break;
             }
         }
-        // With no flagged record, the result of ha.l_2.N is used. If that is null too, a fresh
+        // With no flagged record, the result of CollectionsKt.firstOrNull is used. If that is null too, a fresh
         // default record is used.
         if (stateRecord == null) {
-            stateRecord = (StateRecord) ha.l_2.N(profiles);
+            stateRecord = (StateRecord) kotlin.collections.CollectionsKt.firstOrNull(profiles);
             if (stateRecord == null) {
                 stateRecord = new StateRecord(0, "default", true, 24);
             }
@@ -154,7 +154,7 @@ public final class ProfileManager {
     }
 
     /**
-     * Drops every record with this record's code, rebuilds the list through ha.l_2.U and saves it.
+     * Drops every record with this record's code, rebuilds the list through CollectionsKt.plus and saves it.
      * AddProfile also uses this to store new records. The default profile is never touched.
      */
     public static void removeProfile(StateRecord record) {
@@ -169,10 +169,10 @@ public final class ProfileManager {
                     arrayList.add(obj);
                 }
             }
-            ArrayList updatedList = ha.l_2.U(record, arrayList);
+            ArrayList updatedList = (ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, record);
             profiles = new CopyOnWriteArrayList<>(updatedList);
             // Saved after profiles is replaced, so the stored payload matches memory.
-            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
+            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(kotlin.collections.CollectionsKt.toList(profiles)), 7));
         }
     }
 
@@ -234,7 +234,7 @@ public final class ProfileManager {
             }
         }
         BottomSheet bottomSheet = new BottomSheet(string, new ReloadList(), true);
-        Iterator it = ha.l_2.Y(ha.l_2.d0(profiles), new Comparator() {
+        Iterator it = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(profiles), new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object t8, Object t10) {
                 // Both titles are lowercased in the device locale before b5.a_2.c compares them.
@@ -284,7 +284,7 @@ public final class ProfileManager {
         App navigatorApplication = App.instance;
         String string = App.AppAccess.getInstance().getString(R.string.user_profiles);
         final BottomSheet bottomSheet = new BottomSheet(string, function0, false, 4);
-        Iterator it = ha.l_2.Y(ha.l_2.d0(profiles), new Comparator() {
+        Iterator it = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(profiles), new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object t8, Object t10) {
                 String str = ((StateRecord) t8).title;
@@ -332,7 +332,7 @@ public final class ProfileManager {
             public final Object invoke() {
                 // isDefault is false, so the new record gets the full menu. Its name comes from
                 // ShowFormatter.formatNames.
-                StateRecord stateRecord2 = new StateRecord(cb.a_2.A(ta.c_2.g, new va.f_2(1, Integer.MAX_VALUE)), (String) ha.l_2.V((Collection) ShowFormatter.formatNames.getValue(), ta.c_2.g), false, 28);
+                StateRecord stateRecord2 = new StateRecord(cb.a_2.A(ta.c_2.g, new va.f_2(1, Integer.MAX_VALUE)), (String) kotlin.collections.CollectionsKt.random((Collection) ShowFormatter.formatNames.getValue(), ta.c_2.g), false, 28);
                 // removeProfile is what saves the new record: it drops any record with the same
                 // code and persists the list.
                 ProfileManager.removeProfile(stateRecord2);
@@ -369,7 +369,7 @@ public final class ProfileManager {
                 // saving, so the next loadProfiles picks this profile.
                 stateRecord.flagged = stateRecord.code == record.code;
             }
-            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(ha.l_2.d0(profiles)), 7));
+            PlaylistStore.PROFILES.save(new DbRecord(null, null, new ProfilePayload(kotlin.collections.CollectionsKt.toList(profiles)), 7));
             activeProfile = record;
             // Same key rule as loadProfiles. ExpiringCache is cleared only here, not on load.
             EventTracker.profileKey = !record.isDefault ? String.valueOf(record.code) : null;

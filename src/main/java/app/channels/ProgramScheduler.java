@@ -69,7 +69,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                         long currentTimeMillis = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + TimeUtils.days(2);
                         Iterable<Epg> nEpg = cache2.queryEpg(expiryTime, currentTimeMillis, str);
                         Integer num3 = num;
-                        ArrayList epgs = new ArrayList(ha.g_2.A(nEpg));
+                        ArrayList epgs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nEpg, 10));
                         for (Epg epg : nEpg) {
                             // Each entry is moved by new shift minus old shift. For example, old
                             // 3,600,000 ms and new 5,400,000 ms move it by +1,800,000 ms.
@@ -78,7 +78,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                             Timeout newShift = TimeShiftDialogs.toTimeOffset(num3);
                             epgs.add(Epg.copyWithOffset$default(epg, null, new Timeout(Long.valueOf(((newShift != null ? newShift.millis : 0L) + j)).longValue()), 1));
                         }
-                        List sorted = ha.l_2.d0(epgs);
+                        List sorted = kotlin.collections.CollectionsKt.toList(epgs);
                         EpgCache cache3 = AppUtils.logSink;
                         if (cache3 == null) {
                             cache3 = cache;
@@ -179,7 +179,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
                 arrayList.add(epg);
             }
         }
-        return ha.l_2.Z(arrayList, i3);
+        return kotlin.collections.CollectionsKt.take(arrayList, i3);
     }
 
     /**
@@ -278,14 +278,14 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
     public final List<Epg> getNextPrograms(Channel channel, int i, long j) {
         // Returns an empty list for a null channel or when i is below 1.
         if (channel == null || i < 1) {
-            return ha.n_2.g;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // Looks back three hours per requested entry, but never before the channel's expiry time.
         // For example, i = 2 looks back six hours.
         long jMax = Math.max(channel.getExpiryTime(), j - (TimeUtils.hours(3) * i));
         // Flags 24 = 8 | 16: no limit, and the fully-inside filter is forced.
         List programsBetween = getProgramsBetween(this, channel, jMax, j, 0, false, 24);
-        return ha.l_2.a0(i, programsBetween);
+        return kotlin.collections.CollectionsKt.takeLast(programsBetween, i);
     }
 
     public final void fillPrograms(Collection<ProgramItem> collection, Channel channel, long j, long j2, boolean z) {
@@ -297,7 +297,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         // Flag 8 lifts the limit. With z, only entries fully inside the range are kept; without z,
         // every overlapping entry is kept.
         List programsBetween = getProgramsBetween(this, channel, j, j2, 0, !z, 8);
-        ArrayList arrayList = new ArrayList(ha.g_2.A(programsBetween));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(programsBetween, 10));
         Iterator it = programsBetween.iterator();
         while (it.hasNext()) {
             arrayList.add(new ProgramItem((Epg) it.next()));

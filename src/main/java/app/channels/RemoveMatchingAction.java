@@ -30,7 +30,7 @@ public final class RemoveMatchingAction extends kotlin.jvm.internal.Lambda imple
         // A save is scheduled only when something was removed, so an unchanged list causes no
         // write.
         if (!arrayList.isEmpty()) {
-            list.removeAll(ha.l_2.f0(arrayList));
+            list.removeAll(kotlin.collections.CollectionsKt.toSet(arrayList));
             TaskScheduler2.scheduleDefault(new SaveEntryList(list));
         }
         return Unit.INSTANCE;

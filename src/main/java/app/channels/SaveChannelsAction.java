@@ -27,8 +27,8 @@ public final class SaveChannelsAction extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         List<Epg> list = Collections.singletonList(this.query);
         DbRecord record = EventTracker.load(PlaylistStore.HISTORY, null);
-        // With no stored record or no payload, the history starts from ha.n_2.g.
-        Iterable list3 = ha.n_2.g;
+        // With no stored record or no payload, the history starts from kotlin.collections.EmptyList.INSTANCE.
+        Iterable list3 = kotlin.collections.EmptyList.INSTANCE;
         if (record != null) {
             EpgsPayload payload = (EpgsPayload) record.payload;
             if (payload != null) {
@@ -45,7 +45,7 @@ public final class SaveChannelsAction extends Lambda<Unit> implements Function0<
             list4.add(tvgGuideData);
         }
         // Newest entry last, at most 50 kept.
-        List list5 = ha.l_2.Z(ha.l_2.T(list4, list), 50);
+        List list5 = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(list4, list), 50);
         // The whole trimmed list is written back as a single new record.
         PlaylistStore.HISTORY.save(new DbRecord(null, null, new EpgsPayload(list5), 7));
         return Unit.INSTANCE;

@@ -179,13 +179,13 @@ public final class SourceResolver {
             // round tries the spaced and compact keys, then two keys per suffix when withSuffixes
             // is set.
             for (int wordCount = arrayList.size(); wordCount > 0; wordCount--) {
-                List words = ha.l_2.Z(arrayList, wordCount);
-                String spaced = ha.l_2.R(words, " ", null, null, null, 62);
+                List words = kotlin.collections.CollectionsKt.take(arrayList, wordCount);
+                String spaced = kotlin.collections.CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
                 File spacedFile = (File) map.get(spaced);
                 if ((spacedFile != null)) {
                     return spacedFile;
                 } else {
-                    String compact = ha.l_2.R(words, "", null, null, null, 62);
+                    String compact = kotlin.collections.CollectionsKt.joinToString(words, "", "", "", -1, "...", null);
                     File compactFile = (File) map.get(compact);
                     if ((compactFile != null)) {
                         return compactFile;

@@ -95,9 +95,9 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                         kept.add(it);
                     }
                 }
-                entriesFiltered = ha.l_2.Z(kept, 504);
+                entriesFiltered = kotlin.collections.CollectionsKt.take(kept, 504);
             } else {
-                entriesFiltered = ha.n_2.g;
+                entriesFiltered = kotlin.collections.EmptyList.INSTANCE;
                 position = 0;
             }
             // A limit above 30 overrides the carried position; 30 or below is ignored.
@@ -111,7 +111,7 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                 }
             }
             long updated = System.currentTimeMillis() + TaskScheduler.timeOffset;
-            ArrayList updatedList = ha.l_2.T(entriesFiltered, Collections.singletonList(new WatchedPayload.WatchedEntry(name, (byte) kind, updated, position, channelId, event)));
+            ArrayList updatedList = (ArrayList) kotlin.collections.CollectionsKt.plus(entriesFiltered, Collections.singletonList(new WatchedPayload.WatchedEntry(name, (byte) kind, updated, position, channelId, event)));
             WatchedPayload payload = new WatchedPayload(updatedList);
             // Cache and store are both updated so later calls see the new list without rereading
             // it.

@@ -52,6 +52,6 @@ public final class AliasTableProvider extends Lambda implements Function0 {
         };
         // TagNormalizer casts the result to Map and each value to String[]. Values must therefore
         // stay String arrays, even for a single replacement.
-        return ha.u_2.s(pairArr);
+        return kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

@@ -57,19 +57,19 @@ public final class CleanupTask extends Lambda implements Function0 {
         Long maxAge = keepDays == -1 ? null : Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(keepDays)));
         EpgCache epgCache = AppUtils.logSink;
         Iterable channelNames;
-        // A forced run uses the fixed collection ha.n_2.g instead of querying the channel list.
+        // A forced run uses the fixed collection kotlin.collections.EmptyList.INSTANCE instead of querying the channel list.
         if (this.$force) {
-            channelNames = ha.n_2.g;
+            channelNames = kotlin.collections.EmptyList.INSTANCE;
         } else {
             Iterable channels = ChannelQuery.list(TaskScheduler2.statsTask, null, false, true, false, false, 59);
-            ArrayList names = new ArrayList<>(ha.g_2.A(channels));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             for (Channel channel : (Iterable<Channel>) channels) {
                 names.add(channel.key);
             }
             channelNames = names;
         }
         ExpiryTimeFunction expiryTimeFunction = new ExpiryTimeFunction(counter, maxAge);
-        int capacity = HashCapacity.forSize(ha.g_2.A(channelNames));
+        int capacity = HashCapacity.forSize(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channelNames, 10));
         // The map capacity never goes below 16.
         if (capacity < 16) {
             capacity = 16;

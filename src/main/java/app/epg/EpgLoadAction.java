@@ -37,7 +37,7 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
         if (channelIds == null) {
             channelIndex = epgState.defaultIndex;
         } else if (channelIds.size() == 1) {
-            channelIndex = epgState.channelIndex.get(((Number) ha.l_2.M(channelIds)).intValue());
+            channelIndex = epgState.channelIndex.get(((Number) kotlin.collections.CollectionsKt.first(channelIds)).intValue());
         } else {
             ArrayList<EpgState.ChannelIndex> indexes = new ArrayList<>();
             Iterator iterator = channelIds.iterator();
@@ -50,7 +50,7 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
             }
             // With fewer than two indexes found there is nothing to merge.
             if (indexes.size() < 2) {
-                channelIndex = (EpgState.ChannelIndex) ha.l_2.N(indexes);
+                channelIndex = (EpgState.ChannelIndex) kotlin.collections.CollectionsKt.firstOrNull(indexes);
             } else {
                 // Several indexes are merged into one keyed index.
                 ArrayList<Channel> channels = new ArrayList<>(1000);

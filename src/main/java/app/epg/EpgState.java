@@ -46,7 +46,7 @@ public final class EpgState {
         // programmes.
         this.offsetMs = period == -1 ? null : Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(period)));
         this.channelIndex = new SparseArray<>();
-        this.defaultIndex = new ChannelIndex(ha.n_2.g, false);
+        this.defaultIndex = new ChannelIndex(kotlin.collections.EmptyList.INSTANCE, false);
         this.listeners = new CopyOnWriteArrayList<>();
         this.programCount = new AtomicInteger();
         this.log = new CopyOnWriteArrayList<>();
@@ -61,7 +61,7 @@ public final class EpgState {
     public static boolean isExcluded(PlaylistStore.PlaylistEntry playlistEntry) {
         TaskScheduler2.cleanupTask.getClass();
         String raw = TimeUtils.nullIfEmpty(AppSettings.getStringSetting("139", null));
-        return (raw != null ? ya.n_2.f0(raw, new char[]{','}, 0, 6) : ha.n_2.g).contains(String.valueOf(playlistEntry.id));
+        return (raw != null ? ya.n_2.f0(raw, new char[]{','}, 0, 6) : kotlin.collections.EmptyList.INSTANCE).contains(String.valueOf(playlistEntry.id));
     }
 
     /**

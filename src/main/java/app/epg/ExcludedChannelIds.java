@@ -26,7 +26,7 @@ public final class ExcludedChannelIds extends ra.h_2 implements qa.a_2 {
             }
         }
         // This is only a capacity hint. The list starts empty and gets one id per kept playlist.
-        ArrayList allIds = new ArrayList<>(ha.g_2.A(filtered));
+        ArrayList allIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (PlaylistStore.PlaylistEntry playlist : (ArrayList<PlaylistStore.PlaylistEntry>) filtered) {
             allIds.add(Integer.valueOf(playlist.id));
         }

@@ -19,7 +19,7 @@ public final class GroupBuildAction extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         // Reads the title, the alternative titles, then the tag, in that order. A missing title
-        // becomes "" and a missing list ha.n_2.g, while the tag may stay null.
+        // becomes "" and a missing list kotlin.collections.EmptyList.INSTANCE, while the tag may stay null.
         ValueReader valueReader = this.source;
         String readStringValue = valueReader.readStringValue();
         if (readStringValue == null) {
@@ -27,7 +27,7 @@ public final class GroupBuildAction extends ra.h_2 implements qa.a_2 {
         }
         List readStringList = valueReader.readStringList();
         if (readStringList == null) {
-            readStringList = ha.n_2.g;
+            readStringList = kotlin.collections.EmptyList.INSTANCE;
         }
         ChannelEpgGroup.TitleGroup titleGroupNew = this.owner.new TitleGroup(readStringValue, readStringList, valueReader.readStringValue());
         List<ChannelEpgGroup.TitleGroup> list = this.groups;

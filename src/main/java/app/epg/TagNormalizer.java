@@ -26,7 +26,7 @@ public final class TagNormalizer {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        ArrayList tags = new ArrayList<>(ha.g_2.A(list));
+        ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : (List<String>) list) {
             if (str.length() != 0) {
                 str = StringJoins.wrap(-147440523846984L, str, -147496358421832L);
@@ -39,15 +39,15 @@ public final class TagNormalizer {
         for (String tag : (ArrayList<String>) tags) {
             if (ya.n_2.O(tag, '/')) {
                 unique.remove(tag);
-                ha.i_2.D(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{'/'}), SplitSlashNormalizer.INSTANCE));
+                kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{'/'}), SplitSlashNormalizer.INSTANCE));
             }
             if (ya.n_2.O(tag, ',')) {
                 unique.remove(tag);
-                ha.i_2.D(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{','}), SplitCommaNormalizer.INSTANCE));
+                kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{','}), SplitCommaNormalizer.INSTANCE));
             }
         }
         if (LocaleUtil.isCyrillicLanguage()) {
-            ArrayList aliased = new ArrayList<>(ha.g_2.A(unique));
+            ArrayList aliased = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unique, 10));
             for (String tag : (HashSet<String>) unique) {
                 Object aliases = ((Map) ALIASES.getValue()).get(tag);
                 aliased.add(new Pair(tag, aliases));
@@ -63,6 +63,6 @@ public final class TagNormalizer {
                 }
             }
         }
-        return !unique.isEmpty() ? ha.l_2.d0(unique) : null;
+        return !unique.isEmpty() ? kotlin.collections.CollectionsKt.toList(unique) : null;
     }
 }

@@ -19,7 +19,7 @@ public final class TitleWriteAction extends ra.h_2 implements qa.l_2 {
         // "epg" gets the first alternative title, and "epgl" gets the id hash in hex plus the
         // title, e.g. 255 gives "ff:News". A hash of Integer.MIN_VALUE stays negative and gives
         // "80000000".
-        channel.setExtra((String) ha.l_2.M(this.group.altTitles), "epg");
+        channel.setExtra((String) kotlin.collections.CollectionsKt.first(this.group.altTitles), "epg");
         int abs = Math.abs(this.key.id.hashCode());
         byte[] bArr = KeyHolder.key;
         channel.setExtra(Integer.toHexString(abs) + ":" + this.group.title, "epgl");

@@ -104,7 +104,7 @@ public final class XmltvLoader {
         // by id.
         this.matchMode = this.config.strict ? 2 : Settings2.getInt(Settings2.MATCH_MODE);
         this.sourceName = sourceName;
-        this.extraMatchers = ha.n_2.g;
+        this.extraMatchers = kotlin.collections.EmptyList.INSTANCE;
         this.ignoreCase = SettingsFlags.xmltvIgnoreCase;
     }
 
@@ -293,7 +293,7 @@ public final class XmltvLoader {
             }
             if (this.channelCallback == null && this.programmeCallback == null) {
                 // flush the programmes of the last channel
-                this.buffer.switchChannel("", ha.o_2.g);
+                this.buffer.switchChannel("", kotlin.collections.MapsKt.emptyMap());
                 EmptyProviderMessage messageBuilder = new EmptyProviderMessage(this);
                 ga.e messageWrapper = new ga.e<>(messageBuilder);
                 // Stores each icon URL under the lowercased sortName of every matched channel. A
@@ -324,7 +324,7 @@ public final class XmltvLoader {
                                 Channel channel = (Channel) element;
                                 Collection matched = (HashSet) getIdChannels().get(id);
                                 if (matched == null) {
-                                    matched = ha.n_2.g;
+                                    matched = kotlin.collections.EmptyList.INSTANCE;
                                 }
                                 if (!matched.contains(channel)) {
                                     unmatched.add(element);
@@ -497,7 +497,7 @@ public final class XmltvLoader {
             int matchMode = this.matchMode;
             if (matchMode >= 0) {
                 Iterable byId = (HashSet) getIdChannels().get(channelId);
-                ha.i_2.C(byId == null ? ha.n_2.g : byId, channels);
+                kotlin.collections.CollectionsKt.addAll(channels, byId == null ? kotlin.collections.EmptyList.INSTANCE : byId);
             }
             if (matchMode != 2) {
                 Iterable byName = (HashSet) ((HashMap) this.displayNameChannels.getValue()).get(channelId);
@@ -522,7 +522,7 @@ public final class XmltvLoader {
                             }
                         }
                     }
-                    ha.i_2.C(extra, channels);
+                    kotlin.collections.CollectionsKt.addAll(channels, extra);
                 }
             }
             // Unmatched programmes still widen minTime and maxTime, but not the matched bounds.
@@ -683,7 +683,7 @@ public final class XmltvLoader {
                     }
                     ProgrammeBuffer buffer = this.buffer;
                     if (channels.size() == 1) {
-                        Channel channel = (Channel) ha.l_2.M(channels);
+                        Channel channel = (Channel) kotlin.collections.CollectionsKt.first(channels);
                         Epg single = new Epg(programYear, startTime, endTime, channel.key, programTitle, programDesc);
                         fillProgramme(single, subTitle, episodeNumber, programImg, rating);
                         buffer.switchChannel(channelId, Collections.singletonMap(channel, single));
@@ -692,7 +692,7 @@ public final class XmltvLoader {
                         // then copied per channel with that channel's display name.
                         Epg shared = new Epg(programYear, startTime, endTime, "", programTitle, programDesc);
                         fillProgramme(shared, subTitle, episodeNumber, programImg, rating);
-                        int capacity = c3.w_2.k(ha.g_2.A(channels));
+                        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }

@@ -262,7 +262,7 @@ public final class Epg {
         };
 
         return c5.n_2.d(new StringBuilder("Epg("),
-            ha.l_2.R(ha.e.T(parts), "; ", null, null, null, 62), ')');
+            kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), "; ", "", "", -1, "...", null), ')');
     }
 
     /**

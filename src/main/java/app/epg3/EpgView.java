@@ -183,7 +183,7 @@ public class EpgView {
         }
         // otherwise fall back to a program covering the start time
         if (current == null) {
-            ProgramItem programItem3 = ha.l_2.N(list);
+            ProgramItem programItem3 = kotlin.collections.CollectionsKt.firstOrNull(list);
             if (programItem3 != null) {
                 long startMillis = programItem3.getStartMillis();
                 long endMillis = programItem3.getEndMillis();

@@ -486,7 +486,7 @@ public final class ExoPlaybackController extends BasePlayer {
                             // The try-other-codecs hint is always the last part of the joined
                             // message.
                             tmpMessages[2] = App.AppAccess.get().getString(R.string.try_other_codecs);
-                            String string = ha.l_2.R(ha.e.T(tmpMessages), "; ", null, null, null, 62);
+                            String string = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(tmpMessages), "; ", "", "", -1, "...", null);
                             UiHelper.showToast(activity, string, null);
                         }
                     }

@@ -368,21 +368,21 @@ public final class MediaSourceFactory {
                         ArrayList arrayList = new ArrayList(linkedHashMap.size());
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                             ArrayList keyIdChunks = ya.p_2.t0(2, (CharSequence) entry.getKey());
-                            ArrayList keyIdBytes = new ArrayList(ha.g_2.A(keyIdChunks));
+                            ArrayList keyIdBytes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIdChunks, 10));
                             for (String chunk : (ArrayList<String>) keyIdChunks) {
                                 a0.t0_2.c(16);
                                 keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
-                            String encodedKeyId = Base64.encodeToString(ha.l_2.b0(keyIdBytes), 3);
+                            String encodedKeyId = Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyIdBytes), 3);
                             ArrayList keyChunks = ya.p_2.t0(2, (CharSequence) entry.getValue());
-                            ArrayList keyBytes = new ArrayList(ha.g_2.A(keyChunks));
+                            ArrayList keyBytes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyChunks, 10));
                             for (String chunk : (ArrayList<String>) keyChunks) {
                                 a0.t0_2.c(16);
                                 keyBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
-                            arrayList.add("" + Base64.encodeToString(ha.l_2.b0(keyBytes), 3) + "" + encodedKeyId + "\"}");
+                            arrayList.add("" + Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyBytes), 3) + "" + encodedKeyId + "\"}");
                         }
-                        bytes = androidx.fragment.app.t0_2.e(builder, ha.l_2.R(arrayList, ",", null, null, null, 62), "],\"type\":\"temporary\"}").getBytes(ya.a_2.b);
+                        bytes = androidx.fragment.app.t0_2.e(builder, kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "],\"type\":\"temporary\"}").getBytes(ya.a_2.b);
                     }
                 } else {
                     bytes = null;
@@ -510,7 +510,7 @@ public final class MediaSourceFactory {
                                 break keyIdLookup;
                             }
                             StringBuilder sb = new StringBuilder(128);
-                            for (byte b : Base64.decode((String) ha.l_2.M(keys), 0)) {
+                            for (byte b : Base64.decode((String) kotlin.collections.CollectionsKt.first(keys), 0)) {
                                 sb.append(String.format("", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                             }
                             keyId = UuidFormatter.formatUuid(sb.toString());

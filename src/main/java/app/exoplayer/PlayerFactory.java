@@ -117,7 +117,7 @@ public final class PlayerFactory {
                         // The override list holds zero or one element.
                         List overrides = override != null
                                 ? Collections.singletonList(override)
-                                : ha.n_2.g;
+                                : kotlin.collections.EmptyList.INSTANCE;
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View dialogView = LayoutInflater.from(activity).inflate(R.layout.exo_track_selection_dialog, null);
@@ -358,7 +358,7 @@ public final class PlayerFactory {
         Integer tunnelingSetting = Settings2.getInt(Settings2.tunneling);
         // A global value of 0 is left out. If no value is 1 or -1, F keeps the builder default.
         trackValues[1] = tunnelingSetting.intValue() != 0 ? tunnelingSetting : null;
-        for (Number trackValue : (List<? extends Number>) ha.e.T(trackValues)) {
+        for (Number trackValue : (List<? extends Number>) kotlin.collections.ArraysKt.filterNotNull(trackValues)) {
             int trackVal = trackValue.intValue();
             if (trackVal == 1 || trackVal == -1) {
                 trackSelectionParametersBuilder.F = trackVal == 1;
@@ -473,7 +473,7 @@ public final class PlayerFactory {
                 }
             }
         }
-        if (trackItem == null) return ha.n_2.g;
+        if (trackItem == null) return kotlin.collections.EmptyList.INSTANCE;
 
         Resources resources = App.ApplicationInstance.getInstance().getResources();
         d7.b_2 formatHelper = new d7.b_2(resources);

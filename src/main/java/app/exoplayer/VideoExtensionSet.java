@@ -18,7 +18,7 @@ public final class VideoExtensionSet extends ra.h_2 implements qa.a_2 {
     public final Object i() {
         AbstractCollection collection = new HashSet<>();
         Iterable iterable = Extensions.VIDEO;
-        ArrayList list = new ArrayList<>(ha.g_2.A(iterable));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String extension : (Iterable<String>) iterable) {
             list.add(ya.n_2.l0(extension, '.', extension));
         }

@@ -27,7 +27,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import ha.o_2;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -83,7 +82,7 @@ public final class VideoPlayer extends BasePlayer {
         }
         this.videoView = views.videoView;
         this.subtitleView = views.subtitleView;
-        this.headers = o_2.g;
+        this.headers = kotlin.collections.MapsKt.emptyMap();
     }
 
     /**

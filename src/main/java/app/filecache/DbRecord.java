@@ -9,7 +9,7 @@ import app.epg2.EpgSerializer;
 import app.filecache.Payload.PayloadType;
 import app.logging2.TaskScheduler;
 import cb.Closeables;
-import ha.MapUtils;
+import kotlin.collections.MapsKt;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public final class DbRecord {
 
     /** The same mask bits as below, with the timestamp given first (used unless bit 1 is set). */
     public DbRecord(int i, Epg epg, Map map, Payload payload, int mask) {
-        this((mask & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : i, (mask & 2) != 0 ? null : epg, (mask & 4) != 0 ? MapUtils.EMPTY : map, (mask & 8) != 0 ? (Payload) null : payload);
+        this((mask & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : i, (mask & 2) != 0 ? null : epg, (mask & 4) != 0 ? MapsKt.emptyMap() : map, (mask & 8) != 0 ? (Payload) null : payload);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DbRecord {
      * passes 15 for all four.
      */
     public DbRecord(Epg epg, Map map, Payload payload, int i) {
-        this((i & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : 0, (i & 2) != 0 ? null : epg, (i & 4) != 0 ? MapUtils.EMPTY : map, (i & 8) != 0 ? (Payload) null : payload);
+        this((i & 1) != 0 ? (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / ((long) 1000)) : 0, (i & 2) != 0 ? null : epg, (i & 4) != 0 ? MapsKt.emptyMap() : map, (i & 8) != 0 ? (Payload) null : payload);
     }
 
     public DbRecord() {
@@ -177,9 +177,9 @@ public final class DbRecord {
                         }
                         int size = unpacker.readMapSize();
                         Map attributes;
-                        // An empty map reuses MapUtils.EMPTY instead of allocating a new one.
+                        // An empty map reuses MapsKt.emptyMap() instead of allocating a new one.
                         if (size == 0) {
-                            attributes = MapUtils.EMPTY;
+                            attributes = MapsKt.emptyMap();
                         } else {
                             HashMap map = new HashMap<>(size);
                             for (int i = 0; i < size; i++) {

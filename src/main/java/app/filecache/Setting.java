@@ -2,8 +2,7 @@ package app.filecache;
 
 import app.logging2.LockedCache;
 import kotlin.Lazy;
-import ha.CollectionSizes;
-import ha.Joiner;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -129,11 +128,11 @@ public final class Setting {
     public final void setValue(Object obj) {
         // Boolean true is written as the first on value and false as "0". Null stays null, and
         // anything else goes through toString.
-        EventTracker.writeValue(this, obj == null ? null : obj instanceof Boolean ? ((Boolean) obj).booleanValue() ? (String) Joiner.first((List) allowedValues.getValue()) : "0" : obj.toString(), null);
+        EventTracker.writeValue(this, obj == null ? null : obj instanceof Boolean ? ((Boolean) obj).booleanValue() ? (String) CollectionsKt.first((List) allowedValues.getValue()) : "0" : obj.toString(), null);
     }
 
     public final boolean isAllowed() {
-        return Joiner.contains((Iterable) allowedValues.getValue(), resolveValue());
+        return CollectionsKt.contains((Iterable) allowedValues.getValue(), resolveValue());
     }
 
     public final String resolveDefault() {
@@ -173,11 +172,11 @@ public final class Setting {
         public static List listAll(Function1 function1) {
             if (function1 != null) {
                 Iterable entries = Setting.registry.entries();
-                ArrayList settings = new ArrayList<>(CollectionSizes.sizeOf(entries));
+                ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
                     settings.add((Setting) entry.value);
                 }
-                Iterable distinct = Joiner.distinct(settings);
+                Iterable distinct = CollectionsKt.distinct(settings);
                 ArrayList arrayList = new ArrayList<>();
                 for (Object next : distinct) {
                     if ((Boolean) function1.invoke(next)) {
@@ -187,11 +186,11 @@ public final class Setting {
                 return arrayList;
             }
             Iterable entries = Setting.registry.entries();
-            ArrayList settings = new ArrayList<>(CollectionSizes.sizeOf(entries));
+            ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
                 settings.add((Setting) entry.value);
             }
-            return Joiner.distinct(settings);
+            return CollectionsKt.distinct(settings);
         }
 
         /**
@@ -200,16 +199,16 @@ public final class Setting {
          */
         public static void validateNames(Setting... settingArr) {
             Iterable entries = Setting.registry.entries();
-            ArrayList keys = new ArrayList<>(CollectionSizes.sizeOf(entries));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (LockedCache.Entry entry : (Iterable<LockedCache.Entry>) entries) {
                 keys.add((String) entry.key);
             }
-            Set registered = Joiner.toSet(keys);
+            Set registered = CollectionsKt.toSet(keys);
             ArrayList names = new ArrayList<>(settingArr.length);
             for (Setting setting : settingArr) {
                 names.add(setting.key);
             }
-            if (!registered.containsAll(Joiner.toSet(names))) {
+            if (!registered.containsAll(CollectionsKt.toSet(names))) {
                 throw new IllegalArgumentException();
             }
         }

@@ -556,8 +556,8 @@ public final class HttpHelper {
         boolean withLocale = (flags & 1) != 0;
         boolean withPackage = (flags & 2) != 0;
         return n_2.d(new StringBuilder().append(appName).append('/').append(appVersion).append(" (Linux;"),
-                ha.l_2.R(ha.e.T(new Serializable[]{"Android " + Build.VERSION.RELEASE,
-                        withLocale ? Locale.getDefault() : null, withPackage ? appPackage : null}), "; ", null, null, null, 62), ')');
+                kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{"Android " + Build.VERSION.RELEASE,
+                        withLocale ? Locale.getDefault() : null, withPackage ? appPackage : null}), "; ", "", "", -1, "...", null), ')');
     }
 
     public static mb.u_2 createRequest(String url, Map headers, int flags) throws MalformedURLException {

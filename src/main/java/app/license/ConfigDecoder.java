@@ -29,8 +29,8 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                 String token = response.token;
                 kotlin.Pair pair;
                 if (token == null || ya.i_2.G(token)) {
-                    ha.o_2 emptyMap = ha.o_2.g;
-                    ha.n_2 emptyList = ha.n_2.g;
+                    Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     pair = new kotlin.Pair<>(emptyMap, emptyList);
                 } else {
                     Map hashMap = new HashMap();
@@ -58,8 +58,8 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                             t0_2.c(23);
                             chunks.add(Byte.valueOf((byte) Integer.parseInt(chunk, 23)));
                         }
-                        byte[] masked = ha.l_2.b0(chunks);
-                        ha.e.W(masked);
+                        byte[] masked = kotlin.collections.CollectionsKt.toByteArray(chunks);
+                        kotlin.collections.ArraysKt.reverse(masked);
                         int index = 0;
                         for (byte b : masked) {
                             int next = index + 1;
@@ -105,7 +105,7 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                             }
                         }
                         cb.a_2.h(gzipIn, null);
-                        ha.e.W(bytes);
+                        kotlin.collections.ArraysKt.reverse(bytes);
                     }
                     ac.g_2.c_2 unpackerConfig = ac.g_2.c;
                     ArrayBufferInput input = new ArrayBufferInput(bytes);

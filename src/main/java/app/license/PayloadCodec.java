@@ -11,7 +11,7 @@ import java.util.zip.GZIPOutputStream;
 public final class PayloadCodec {
     public static String encode(byte[] data) {
         try {
-            ha.e.W(data);
+            kotlin.collections.ArraysKt.reverse(data);
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(data.length);
             OutputStream gzipOut = new GZIPOutputStream(buffer);
             try {
@@ -63,12 +63,12 @@ public final class PayloadCodec {
                 index++;
             }
 
-            ha.e.W(encoded);
+            kotlin.collections.ArraysKt.reverse(encoded);
             t0_2.c(32);
             t0_2.c(32);
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.toString(1, 32));
-            sb.append(ha.e.V(encoded, "", ByteFormatter.INSTANCE));
+            sb.append(kotlin.collections.ArraysKt.joinToString(encoded, "", "", "", -1, "...", ByteFormatter.INSTANCE));
             return sb.toString();
         } catch (Throwable thrown) {
             throw rethrow(thrown);

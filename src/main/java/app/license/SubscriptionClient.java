@@ -113,7 +113,7 @@ public final class SubscriptionClient {
             setting = StringCipher.decrypt(-139606503499080L);
         }
         Iterable<String> split = (Iterable<String>) ya.n_2.f0(setting, new char[]{','}, 0, 6);
-        ArrayList<Integer> counters = new ArrayList<>(ha.g_2.A(split));
+        ArrayList<Integer> counters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String part : split) {
             counters.add(Integer.valueOf(t0_2.s(part, 0)));
         }
@@ -139,7 +139,7 @@ public final class SubscriptionClient {
         }
         PlaylistStore playlistStore = PlaylistStore.shared;
         Iterable<PlaylistStore.PlaylistEntry> entries = (Iterable<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(true);
-        ArrayList<String> logins = new ArrayList<>(ha.g_2.A(entries));
+        ArrayList<String> logins = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (PlaylistStore.PlaylistEntry playlistEntry : entries) {
             logins.add(playlistEntry.login);
         }
@@ -154,7 +154,7 @@ public final class SubscriptionClient {
         if (user == null) {
             PlaylistStore playlistStore2 = PlaylistStore.shared;
             Iterable<PlaylistStore.PlaylistEntry> entries2 = (Iterable<PlaylistStore.PlaylistEntry>) PlaylistStore.listFor(true);
-            ArrayList<String> tokens = new ArrayList<>(ha.g_2.A(entries2));
+            ArrayList<String> tokens = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries2, 10));
             for (PlaylistStore.PlaylistEntry playlistEntry : entries2) {
                 tokens.add(playlistEntry.token);
             }
@@ -175,7 +175,7 @@ public final class SubscriptionClient {
         pairs[1] = new kotlin.Pair<>(pairKey, user);
         String deviceKey = StringCipher.decrypt(-139726762583368L);
         pairs[2] = new kotlin.Pair<>(deviceKey, AppInfo.getDeviceId());
-        postAsync(path, ha.u_2.s(pairs), new StatusHandler(next), new FailureHandler(next));
+        postAsync(path, kotlin.collections.MapsKt.mapOf(pairs), new StatusHandler(next), new FailureHandler(next));
     }
 
     public final void sendPackedRequest(String action, Map<String, String> params, qa.l_2<? super Map<String, String>, kotlin.Unit> onResult) {

@@ -33,7 +33,7 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
             StringCipher.decrypt(-137592163837256L);
             bytes = instance.digest(bytes);
             StringCipher.decrypt(-137781142398280L);
-            String digestText = ha.e.V(bytes, StringCipher.decrypt(-137819797103944L), DigestByteFormatter.INSTANCE);
+            String digestText = kotlin.collections.ArraysKt.joinToString(bytes, StringCipher.decrypt(-137819797103944L), "", "", -1, "...", DigestByteFormatter.INSTANCE);
             if (androidx.activity.l_2.m(response.token, digestText)) {
                 this.onValid.i();
             } else {

@@ -76,15 +76,15 @@ public final class LockedCache<Key, Value> {
 
     public final List<Entry> entries() {
         if (count == 0) {
-            // An empty cache returns ha.n_2.g instead of a new list.
-            return ha.n_2.g;
+            // An empty cache returns kotlin.collections.EmptyList.INSTANCE instead of a new list.
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         readLock.lock();
         try {
             HashMap<Key, Value> hashMap = map;
             // Builds a snapshot under the read lock. Later changes to the cache do not affect the
             // returned list.
-            List<Entry> result = new ArrayList<Entry>(ha.g_2.A(hashMap.entrySet()));
+            List<Entry> result = new ArrayList<Entry>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hashMap.entrySet(), 10));
             for (Map.Entry<Key, Value> next : hashMap.entrySet()) {
                 result.add(new Entry(next.getKey(), next.getValue()));
             }
@@ -96,12 +96,12 @@ public final class LockedCache<Key, Value> {
 
     public final List<Value> values() {
         if (count == 0) {
-            return ha.n_2.g;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         readLock.lock();
         try {
             HashMap<Key, Value> hashMap = map;
-            List<Value> result = new ArrayList<Value>(ha.g_2.A(hashMap.entrySet()));
+            List<Value> result = new ArrayList<Value>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hashMap.entrySet(), 10));
             for (Map.Entry<Key, Value> entry : hashMap.entrySet()) {
                 result.add(entry.getValue());
             }

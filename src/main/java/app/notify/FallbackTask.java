@@ -56,9 +56,9 @@ public final class FallbackTask extends Lambda implements Function0 {
                 }
                 Channel nextChannel;
                 if (program == null) {
-                    nextChannel = (Channel) ha.l_2.M(ha.l_2.H(channels, 1));
+                    nextChannel = (Channel) kotlin.collections.CollectionsKt.first(kotlin.collections.CollectionsKt.drop(channels, 1));
                 } else {
-                    Iterable descent = ha.l_2.a0(channels.size() - 1, channels);
+                    Iterable descent = kotlin.collections.CollectionsKt.takeLast(channels, channels.size() - 1);
                     Iterator it = descent.iterator();
                     while (true) {
                         if (!it.hasNext()) {

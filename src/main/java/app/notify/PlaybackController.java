@@ -343,7 +343,7 @@ public final class PlaybackController {
         lastSwitchTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
         started = false;
         overlay = null;
-        playlist = ha.n_2.g;
+        playlist = kotlin.collections.EmptyList.INSTANCE;
         seekCount = 0;
         retryCount = 0;
         errorCount = 0;
@@ -433,7 +433,7 @@ public final class PlaybackController {
     public PlaybackController(PlayerActivity activity, Channel channel) {
         this.activity = activity;
         this.channel = channel;
-        this.playlist = ha.n_2.g;
+        this.playlist = kotlin.collections.EmptyList.INSTANCE;
         this.views = new ga.e<>(new ViewsFactory());
     }
 

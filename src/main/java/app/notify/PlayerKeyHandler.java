@@ -813,7 +813,7 @@ public final class PlayerKeyHandler {
                     // channel's category, then to the all-channels category. A null category met
                     // first stops the search as if none was found.
                     Iterable iterable = ChannelQuery.findChannels(TaskScheduler2.statsTask, (Category) CategoryLauncher.newCategory.getValue(), false, false, false, false, 62);
-                    ArrayList arrayList = new ArrayList<>(ha.g_2.A(iterable));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Channel channel : (Iterable<Channel>) iterable) {
                         arrayList.add(channel.category);
                     }
@@ -866,7 +866,7 @@ public final class PlayerKeyHandler {
                 break;
             case 46: {
                 // Does nothing when no playlist entry comes back.
-                PlaylistStore.PlaylistEntry playlistEntry = (PlaylistStore.PlaylistEntry) ha.l_2.N(PlaylistStore.listFor(true));
+                PlaylistStore.PlaylistEntry playlistEntry = (PlaylistStore.PlaylistEntry) kotlin.collections.CollectionsKt.firstOrNull(PlaylistStore.listFor(true));
                 if (playlistEntry != null) {
                     new ApplyProviderWidget(playlistEntry, true, null, null, 12).setup(playerActivity);
                 }
@@ -889,7 +889,7 @@ public final class PlayerKeyHandler {
                 if (supportedModes.size() >= 2) {
                     String string5 = App.AppAccess.getInstance().getString(R.string.use_fixed_screen_res);
                     BottomSheet bottomSheet = new BottomSheet(string5, null, false, 6);
-                    Iterator it3 = ha.l_2.W(ha.l_2.Y(supportedModes, new DisplayModeComparator<>())).iterator();
+                    Iterator it3 = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(supportedModes, new DisplayModeComparator<>())).iterator();
                     while (it3.hasNext()) {
                         // mode is final per iteration, so each menu entry keeps its own mode.
                         final Display.Mode mode = (Display.Mode) it3.next();

@@ -24,10 +24,10 @@ public final class ResolveAction extends ra.h_2 implements qa.p_2 {
         PlayerKeyHandler keyHandler = this.handler;
         PlayerActivity playerActivity = keyHandler.activity;
         Channel playing = keyHandler.state.channel;
-        // The currently playing channel is passed as a one-element list, or ha.n_2.g when nothing
+        // The currently playing channel is passed as a one-element list, or kotlin.collections.EmptyList.INSTANCE when nothing
         // is playing. A resolved channel goes to the PiP controller. Otherwise onResult gets the
         // original arguments.
-        Channel resolved = PlaylistResolver.resolve(playerActivity, current, playing != null ? Collections.singletonList(playing) : ha.n_2.g);
+        Channel resolved = PlaylistResolver.resolve(playerActivity, current, playing != null ? Collections.singletonList(playing) : kotlin.collections.EmptyList.INSTANCE);
         if (resolved != null) {
             ((PipController) keyHandler.activity.pipController.getValue()).playChannel(resolved);
         } else {

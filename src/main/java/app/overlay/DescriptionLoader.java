@@ -114,7 +114,7 @@ public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
                             nextShowsRef.g = channel != null && maxNextShows >= 1
                                     ? ProgramScheduler.getProgramsBetween(programScheduler, channel, from,
                                     TimeUtils.hoursToMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
-                                    : ha.n_2.g;
+                                    : kotlin.collections.EmptyList.INSTANCE;
                         }
                     }
                 } else if (source instanceof ProgramItem) {

@@ -54,7 +54,7 @@ public final class DescriptionUpdate implements Runnable {
                 str = ShowFormatter.format(ShowFormatter.randomText$default(ShowFormatter.INSTANCE, a2.a_2.m(ta.c_2.g, intRange), 2));
             } else if (this.descriptionView.getShowVodPath() && this.recordingRef.g != null) {
                 StringBuilder sb = new StringBuilder()
-                        .append(ha.l_2.R(((VodNode) this.recordingRef.g).getAncestors(), "/", null, null, PropertyExtractor.INSTANCE, 30)).append('\n');
+                        .append(kotlin.collections.CollectionsKt.joinToString(((VodNode) this.recordingRef.g).getAncestors(), "/", "", "", -1, "...", PropertyExtractor.INSTANCE)).append('\n');
                 Epg epg2 = (Epg) this.epgRef.g;
                 String summary = TimeUtils.emptyToNull(epg2 != null ? epg2.getSummary() : null);
                 str = sb.append(summary == null ? "" : summary).toString();

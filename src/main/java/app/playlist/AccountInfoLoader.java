@@ -22,7 +22,7 @@ public final class AccountInfoLoader extends ra.h_2 implements qa.a_2 {
         PortalClient client = this.api;
         String response = PortalClient.request(
                 30,
-                ha.u_2.r(
+                kotlin.collections.MapsKt.linkedMapOf(
                 new kotlin.Pair(StringCipher.decrypt(-96794269492552L),
                 StringCipher.decrypt(-96815744329032L)),
                 new kotlin.Pair(StringCipher.decrypt(-96871578903880L),

@@ -19,7 +19,7 @@ public final class AccountRefreshTask extends ra.h_2 implements qa.a_2 {
         PortalClient client = this.api;
         PortalClient.request(
                 30,
-                ha.u_2.r(
+                kotlin.collections.MapsKt.linkedMapOf(
                 new kotlin.Pair(StringCipher.decrypt(-96974658118984L),
                 StringCipher.decrypt(-96996132955464L)),
                 new kotlin.Pair(StringCipher.decrypt(-97051967530312L),

@@ -31,7 +31,7 @@ public final class CategoryRefreshRunnable implements Runnable {
                 channelCatalog, this.pending, this.results);
         StringCipher.decrypt(-103503008408904L);
         PortalClient.sendSigned(
-                ha.u_2.r(new kotlin.Pair(
+                kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair(
                 StringCipher.decrypt(-103515893310792L),
                 StringCipher.decrypt(-103537368147272L)),
                 new kotlin.Pair(StringCipher.decrypt(-103554548016456L),

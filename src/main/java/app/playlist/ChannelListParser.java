@@ -45,7 +45,7 @@ public final class ChannelListParser {
                         Iterator<String> iterator = M3uParser.STREAM_PREFIXES.iterator();
                         while (iterator.hasNext()) {
                             String prefix = iterator.next();
-                            if (ya.i_2.M((String) ha.l_2.S(parts), prefix, false)) {
+                            if (ya.i_2.M((String) kotlin.collections.CollectionsKt.last(parts), prefix, false)) {
                                 matches = true;
                                 break;
                             }
@@ -64,7 +64,7 @@ public final class ChannelListParser {
 
                             qa.p_2 onSearch = qa.p_2.of(this.callback.onSearch);
                             if (onSearch != null) {
-                                onSearch.h(tags, ha.l_2.S(parts));
+                                onSearch.h(tags, kotlin.collections.CollectionsKt.last(parts));
                             }
                         }
                     }

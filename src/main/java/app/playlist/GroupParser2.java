@@ -35,7 +35,7 @@ public final class GroupParser2 extends kotlin.jvm.internal.Lambda implements ko
                 arrayList.add(channel == null ? null : PlaylistLoader.parseResult(jsonReader, channel, this.context));
             }
             jsonReader.endArray();
-            ArrayList copyOf = ha.l_2.K(arrayList);
+            ArrayList copyOf = kotlin.collections.CollectionsKt.filterNotNullTo(arrayList, new ArrayList());
             // Nothing is stored for an unknown name or when the list is empty.
             if (channel != null && !copyOf.isEmpty()) {
                 this.context.cache.onItems(copyOf, channel);

@@ -52,9 +52,9 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
     @Override
     public final List<VodNode> getSubItems(VodNode vodNode, GroupTree.LoadProgress loadProgress) {
         StringCipher.decode(-83020309374280L);
-        // Only the root level is built. Any non-null node returns ha.n_2.g with no request.
+        // Only the root level is built. Any non-null node returns kotlin.collections.EmptyList.INSTANCE with no request.
         if (vodNode != null) {
-            return ha.n_2.g;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         boolean hostMatches = androidx.activity.l_2.m(this.host, StringCipher.decode(-83037489243464L));
         UrlBuilder urlBuilder = UrlBuilder.Factory.create(hostMatches ? StringCipher.decode(-83084733883720L) : StringCipher.decode(-83136273491272L), true, null, 4);
@@ -67,7 +67,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         StringListCache stringListCache = new StringListCache();
         // Starts at the same default so the loops below still run when the request fails.
         ra.o_2 listHolder = new ra.o_2();
-        listHolder.g = ha.n_2.g;
+        listHolder.g = kotlin.collections.EmptyList.INSTANCE;
         try {
             // The stream helper declares no checked exceptions; this keeps the IOException handler legal.
             if (false) {
@@ -87,7 +87,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         ArrayList listOf = c2.c_2.p(new VodNode[]{vodNode2});
         CopyOnWriteArrayList copyOnWriteArrayList = vodNode2.children;
         Iterable iterable = (Iterable) listHolder.g;
-        ArrayList arrayList = new ArrayList(ha.g_2.A(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add((VodNode) ((kotlin.Pair) it.next()).getFirst());
@@ -96,7 +96,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         CopyOnWriteArrayList copyOnWriteArrayList2 = copyOnWriteArrayList.size() > 0 ? copyOnWriteArrayList : null;
         if (copyOnWriteArrayList2 != null) {
             // A snapshot is taken because the children list is cleared and refilled below.
-            Iterable iterableSnapshot = ha.l_2.d0(copyOnWriteArrayList2);
+            Iterable iterableSnapshot = kotlin.collections.CollectionsKt.toList(copyOnWriteArrayList2);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             copyOnWriteArrayList.clear();
             Iterator it2 = iterableSnapshot.iterator();
@@ -109,7 +109,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
                     App current = App.instance;
                     collection = Collections.singletonList(App.Companion.getInstance().getString(R.string.by_default));
                 }
-                Iterator it3 = ha.l_2.d0(collection).iterator();
+                Iterator it3 = kotlin.collections.CollectionsKt.toList(collection).iterator();
                 int i2 = 0;
                 while (it3.hasNext()) {
                     String str = (String) it3.next();

@@ -51,7 +51,7 @@ public final class LazyXtreamProvider extends ChannelSource {
     @Override
     public final void fillExtras(Collection items, EpgState state, ProgramBatcher batcher) {
         int cap = 16;
-        int sz = c3.w_2.k(ha.g_2.A(items));
+        int sz = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         if (sz >= 16) { cap = sz; }
         LinkedHashMap idx = new LinkedHashMap(cap);
         Iterator it2 = ((Collection) items).iterator();

@@ -13,7 +13,7 @@ import app.strings.StringCipher;
 
 /**
  * Source whose sub-items load from baseUrl plus path user, path password and a fixed segment, in
- * that order. When disabled, ha.n_2.g is returned without a request.
+ * that order. When disabled, kotlin.collections.EmptyList.INSTANCE is returned without a request.
  */
 public final class LiveStreamSource extends PlaylistChannelSource {
     public final String baseUrl;
@@ -30,7 +30,7 @@ public final class LiveStreamSource extends PlaylistChannelSource {
     public final List<VodNode> getSubItems(VodNode vodNode, GroupTree.LoadProgress loadProgress) {
         StringCipher.decrypt(-81933682648392L);
         if (!enabled) {
-            return ha.n_2.g;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         CopyOnWriteArrayList<?> detectionCache = PlaylistSource.detectionCache;
         UrlBuilder builder = UrlBuilder.Factory.create(baseUrl, false, null, 6);

@@ -29,7 +29,7 @@ public final class PagedLoader extends ra.h_2 implements qa.p_2 {
             pairs[0] = new kotlin.Pair<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));
             pairs[1] = new kotlin.Pair<>(StringCipher.decrypt(-109494487786824L), StringCipher.decrypt(-109524552557896L));
             pairs[2] = new kotlin.Pair<>(StringCipher.decrypt(-109597567001928L), query);
-            LinkedHashMap params = ha.u_2.r(pairs);
+            LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(pairs);
             // Pages hold 14 items and are numbered from 1
             int page = offset / 14 + 1;
             PortalClient.fetchAll(

@@ -114,7 +114,7 @@ public final class PlaylistLoader {
         if (baseUri == null) {
             return null;
         }
-        return baseUri.buildUpon().appendPath((String) ServerUrls.schemeLazy.getValue()).appendQueryParameter(StringCipher.decode(-124196160841032L), this.config.getUsername()).appendQueryParameter(StringCipher.decode(-124234815546696L), this.config.getPassword()).appendQueryParameter(StringCipher.decode(-124273470252360L), (String) ServerUrls.versionLazy.getValue()).appendQueryParameter(StringCipher.decode(-124303535023432L), ha.l_2.R(list, StringCipher.decode(-124346484696392L), null, null, ChannelKeySelector.INSTANCE, 30)).toString();
+        return baseUri.buildUpon().appendPath((String) ServerUrls.schemeLazy.getValue()).appendQueryParameter(StringCipher.decode(-124196160841032L), this.config.getUsername()).appendQueryParameter(StringCipher.decode(-124234815546696L), this.config.getPassword()).appendQueryParameter(StringCipher.decode(-124273470252360L), (String) ServerUrls.versionLazy.getValue()).appendQueryParameter(StringCipher.decode(-124303535023432L), kotlin.collections.CollectionsKt.joinToString(list, StringCipher.decode(-124346484696392L), "", "", -1, "...", ChannelKeySelector.INSTANCE)).toString();
     }
 
     /**
@@ -123,7 +123,7 @@ public final class PlaylistLoader {
      */
     public final void loadChannels(List<Channel> list) {
         try {
-            int capacity = c3.w_2.k(ha.g_2.A(list));
+            int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Channel channel : list) {
                 linkedHashMap.put(String.valueOf(channel.streamUrl), channel);

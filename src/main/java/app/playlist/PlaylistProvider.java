@@ -24,7 +24,7 @@ import strings.StringCipher;
 import util.TimeUtils;
 
 public final class PlaylistProvider extends PlaylistChannelSource {
-    public Map<String, String> groups = ha.o_2.g;
+    public Map<String, String> groups = kotlin.collections.MapsKt.emptyMap();
 
     public PlaylistProvider() {
         super(
@@ -101,7 +101,7 @@ public final class PlaylistProvider extends PlaylistChannelSource {
             SourceLoader loader = new SourceLoader(getEntry(), progress);
             return loader.loadGroups(UrlBuilder.Factory.create(parent.source, false, null, 6), null);
         }
-        return ha.n_2.g;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class PortalClient {
         va.f_2 range = new va.f_2(2, lastPage);
         // Page 1 was already delivered above. PageFetcher handles the later pages up to lastPage,
         // and the results pass through TrackIdComparator before onItems sees them.
-        Iterator it = ha.l_2.Y(TaskScheduler2.parallelMap(new ha.k_2(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.sortedWith(TaskScheduler2.parallelMap(new ha.k_2(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
             Object second = pair.getSecond();
@@ -318,7 +318,7 @@ public final class PortalClient {
             }
             parseExpiry(profile);
         } else {
-            LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-100303257773384L), StringCipher.decode(-100324732609864L)), new kotlin.Pair<>(StringCipher.decode(-100341912479048L), StringCipher.decode(-100371977250120L)), new kotlin.Pair<>(StringCipher.decode(-100406336988488L), serial), new kotlin.Pair<>(StringCipher.decode(-100432106792264L), this.deviceId), new kotlin.Pair<>(StringCipher.decode(-100470761497928L), this.hardwareVersion == null ? StringCipher.decode(-100513711170888L) : this.hardwareVersion), new kotlin.Pair<>(StringCipher.decode(-100518006138184L), this.stbId == null ? StringCipher.decode(-100565250778440L) : this.stbId)});
+            LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-100303257773384L), StringCipher.decode(-100324732609864L)), new kotlin.Pair<>(StringCipher.decode(-100341912479048L), StringCipher.decode(-100371977250120L)), new kotlin.Pair<>(StringCipher.decode(-100406336988488L), serial), new kotlin.Pair<>(StringCipher.decode(-100432106792264L), this.deviceId), new kotlin.Pair<>(StringCipher.decode(-100470761497928L), this.hardwareVersion == null ? StringCipher.decode(-100513711170888L) : this.hardwareVersion), new kotlin.Pair<>(StringCipher.decode(-100518006138184L), this.stbId == null ? StringCipher.decode(-100565250778440L) : this.stbId)});
             // Flags 30 send the token, mark the request, skip retry checks and force option on.
             String response = request(30, params, null, this, false, false, false);
             if (!ya.n_2.N(response, StringCipher.decode(-100569545745736L), false)) {
@@ -376,7 +376,7 @@ public final class PortalClient {
         // The fixed cookies go in first. Stored cookies with the same name replace them below.
         kotlin.Pair[] cookiePairs = {new kotlin.Pair<>(StringCipher.decode(-99053422290248L), getHashKey()), new kotlin.Pair<>(StringCipher.decode(-99070602159432L), this.language), new kotlin.Pair<>(StringCipher.decode(-99109256865096L), StringCipher.decode(-99147911570760L))};
         HashMap cookies = new HashMap<>(HashCapacity.capacityFor(3));
-        ha.u_2.w(cookies, cookiePairs);
+        kotlin.collections.MapsKt.putAll(cookies, cookiePairs);
         Iterator<LockedCache<String, HttpCookie>.Entry> it = this.cookieJar.entries().iterator();
         while (it.hasNext()) {
             HttpCookie httpCookie = (HttpCookie) it.next().value;
@@ -423,10 +423,10 @@ public final class PortalClient {
         for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {
             arrayList.add((String) entry.getKey() + "=" + (String) entry.getValue());
         }
-        headerPairs[3] = new kotlin.Pair<>(cookieKey, ha.l_2.R(arrayList, StringCipher.decode(-99616063006024L), null, null, null, 62));
+        headerPairs[3] = new kotlin.Pair<>(cookieKey, kotlin.collections.CollectionsKt.joinToString(arrayList, StringCipher.decode(-99616063006024L), "", "", -1, "...", null));
         headerPairs[4] = new kotlin.Pair<>(StringCipher.decode(-99628947907912L), StringCipher.decode(-99659012678984L));
         HashMap headers = new HashMap<>(HashCapacity.capacityFor(5));
-        ha.u_2.w(headers, headerPairs);
+        kotlin.collections.MapsKt.putAll(headers, headerPairs);
         if (sendToken) {
             headers.put(StringCipher.decode(-99676192548168L), StringCipher.decode(-99736322090312L) + this.token);
         }
@@ -442,7 +442,7 @@ public final class PortalClient {
         ra.m_2 counter = new ra.m_2();
         counter.g = 2;
         kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-103674807100744L), StringCipher.decode(-103696281937224L)), new kotlin.Pair<>(StringCipher.decode(-103713461806408L), StringCipher.decode(-103743526577480L)), new kotlin.Pair<>(StringCipher.decode(-103795066185032L), str)};
-        return request(22, ha.u_2.r(pairs), new SkipCounterFilter(counter), this, false, false, false);
+        return request(22, kotlin.collections.MapsKt.linkedMapOf(pairs), new SkipCounterFilter(counter), this, false, false, false);
     }
 
     /**
@@ -465,7 +465,7 @@ public final class PortalClient {
         pairs[5] = new kotlin.Pair<>(StringCipher.decode(-104087123961160L), StringCipher.decode(-104134368601416L));
         pairs[6] = new kotlin.Pair<>(StringCipher.decode(-104142958536008L), StringCipher.decode(-104181613241672L));
         pairs[7] = new kotlin.Pair<>(StringCipher.decode(-104190203176264L), StringCipher.decode(-104276102522184L));
-        return request(22, ha.u_2.r(pairs), new SkipCounterFilter2(counter), this, false, false, false);
+        return request(22, kotlin.collections.MapsKt.linkedMapOf(pairs), new SkipCounterFilter2(counter), this, false, false, false);
     }
 
     /**
@@ -478,7 +478,7 @@ public final class PortalClient {
             StringCipher.decode(-106689874142536L);
             StringCipher.decode(-106711348979016L);
             String response = TimeUtils.emptyToNull(fetchOrderedList(str));
-            List result = ha.n_2.g;
+            List result = kotlin.collections.EmptyList.INSTANCE;
             if (response == null) {
                 return result;
             }
@@ -544,7 +544,7 @@ public final class PortalClient {
         }
         String randomDigest = Hashes.digest(String.valueOf(ta.c_2.g.c()));
         kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-101132186461512L), StringCipher.decode(-101153661297992L)), new kotlin.Pair<>(StringCipher.decode(-101170841167176L), StringCipher.decode(-101200905938248L))};
-        LinkedHashMap params = ha.u_2.r(pairs);
+        LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(pairs);
         if (this.sendExtended) {
             kotlin.Pair[] extraPairs = new kotlin.Pair[18];
             extraPairs[0] = new kotlin.Pair<>(StringCipher.decode(-101252445545800L), StringCipher.decode(-101265330447688L));
@@ -613,7 +613,7 @@ public final class PortalClient {
             String metrics = builder.append(model).append(StringCipher.decode(-102820108608840L)).append(randomDigest)
                     .append(StringCipher.decode(-102970432464200L)).toString();
             extraPairs[17] = new kotlin.Pair<>(metricsKey, metrics);
-            params.putAll(ha.u_2.r(extraPairs));
+            params.putAll(kotlin.collections.MapsKt.linkedMapOf(extraPairs));
         }
         JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(30, params, null, this, false, false, false)), StringCipher.decode(-102983317366088L));
         return object == null ? new JSONObject() : object;
@@ -627,7 +627,7 @@ public final class PortalClient {
         StringCipher.decode(-106316211987784L);
         StringCipher.decode(-106354866693448L);
         StringCipher.decode(-106380636497224L);
-        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-106402111333704L), category), new kotlin.Pair<>(StringCipher.decode(-106423586170184L), StringCipher.decode(-106453650941256L)), new kotlin.Pair<>(StringCipher.decode(-106526665385288L), id), new kotlin.Pair<>(StringCipher.decode(-106565320090952L), type), new kotlin.Pair<>(StringCipher.decode(-106591089894728L), StringCipher.decode(-106599679829320L))});
+        LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-106402111333704L), category), new kotlin.Pair<>(StringCipher.decode(-106423586170184L), StringCipher.decode(-106453650941256L)), new kotlin.Pair<>(StringCipher.decode(-106526665385288L), id), new kotlin.Pair<>(StringCipher.decode(-106565320090952L), type), new kotlin.Pair<>(StringCipher.decode(-106591089894728L), StringCipher.decode(-106599679829320L))});
         JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(14, params, null, this, false, false, false)), StringCipher.decode(-106608269763912L));
         if (object == null) {
             return 0;
@@ -640,7 +640,7 @@ public final class PortalClient {
      */
     public final String queryAction(String str, String first, String second) {
         StringCipher.decode(-104284692456776L);
-        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-104319052195144L), StringCipher.decode(-104340527031624L)), new kotlin.Pair<>(StringCipher.decode(-104357706900808L), StringCipher.decode(-104387771671880L)), new kotlin.Pair<>(StringCipher.decode(-104460786115912L), str)});
+        LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-104319052195144L), StringCipher.decode(-104340527031624L)), new kotlin.Pair<>(StringCipher.decode(-104357706900808L), StringCipher.decode(-104387771671880L)), new kotlin.Pair<>(StringCipher.decode(-104460786115912L), str)});
         if (first != null) {
             params.put(StringCipher.decode(-104499440821576L), first);
         }
@@ -654,7 +654,7 @@ public final class PortalClient {
         StringCipher.decode(-105740686370120L);
         ra.m_2 counter = new ra.m_2();
         counter.g = 2;
-        LinkedHashMap params = ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-105762161206600L), str), new kotlin.Pair<>(StringCipher.decode(-105783636043080L), StringCipher.decode(-105813700814152L))});
+        LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-105762161206600L), str), new kotlin.Pair<>(StringCipher.decode(-105783636043080L), StringCipher.decode(-105813700814152L))});
         return request(22, params, new SkipCounterFilter3(counter), this, false, false, false);
     }
 
@@ -784,7 +784,7 @@ public final class PortalClient {
         }
         pairs[2] = new kotlin.Pair<>(tokenKey, currentToken == null ? StringCipher.decode(-99908120782152L) : currentToken);
         // Flags 28 mark the request and force option on, but send no token header.
-        String response = request(28, ha.u_2.r(pairs), null, this, false, false, false);
+        String response = request(28, kotlin.collections.MapsKt.linkedMapOf(pairs), null, this, false, false, false);
         // Cleared before the reply is checked, so any failure leaves token null.
         this.token = null;
         if (ya.n_2.N(response, StringCipher.decode(-99912415749448L), false)) {
@@ -816,7 +816,7 @@ public final class PortalClient {
         ga.e mainHandler = TaskScheduler.mainHandler;
         long threshold = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) - TimeUtils.daysToMillis(7);
         kotlin.Pair[] formats = {new kotlin.Pair<>(StringCipher.decode(-102996202267976L), StringCipher.decode(-103034856973640L)), new kotlin.Pair<>(StringCipher.decode(-103082101613896L), StringCipher.decode(-103107871417672L))};
-        Iterator it = ha.u_2.s(formats).entrySet().iterator();
+        Iterator it = kotlin.collections.MapsKt.mapOf(formats).entrySet().iterator();
         while (true) {
             boolean hasNext = it.hasNext();
             String candidate = null;

@@ -111,7 +111,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                     keyValuePairs[0] = new Pair<>(StringCipher.decipher(-84630922110280L), StringCipher.decipher(-84648101979464L));
                     keyValuePairs[1] = new Pair<>(StringCipher.decipher(-84682461717832L), String.valueOf(page));
                     keyValuePairs[2] = new Pair<>(StringCipher.decipher(-84703936554312L), StringCipher.decipher(-84734001325384L));
-                    response = TimeUtils.trimToNull(HttpHelper.postRequest(prefix, null, null, ha.u_2.s(keyValuePairs), false, 118));
+                    response = TimeUtils.trimToNull(HttpHelper.postRequest(prefix, null, null, kotlin.collections.MapsKt.mapOf(keyValuePairs), false, 118));
                 }
                 // Both requests failed, so this page is skipped and the loop moves on to the next
                 // one.
@@ -372,14 +372,14 @@ public final class RemoteCatalogSource extends ChannelSource {
             StringCipher.decipher(-86842830267720L);
             LinkedHashMap groups = new LinkedHashMap();
             IntProgression pages = new IntRange(1, 4);
-            ArrayList<String> collection = new ArrayList<>(ha.g_2.A(pages));
+            ArrayList<String> collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pages, 10));
             va.e iterator = new va.e(pages.iterator());
             while (iterator.i) {
                 int page = iterator.nextInt();
                 collection.add(buildPath(this, null, StringCipher.decipher(-86860010136904L) + page, 2));
             }
             String firstUrl = buildPath(this, null, StringCipher.decipher(-87001744057672L), 2);
-            for (String apiUrl : (ArrayList<String>) ha.l_2.U(firstUrl, collection)) {
+            for (String apiUrl : (ArrayList<String>) kotlin.collections.CollectionsKt.plus(collection, firstUrl)) {
                 HttpHelper httpHelper = HttpHelper.INSTANCE;
                 String headerName = StringCipher.decipher(-87139183011144L);
                 String headerValue = StringCipher.decipher(-87169247782216L);
@@ -449,7 +449,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                 }
             }
             // Groups are returned sorted by TitleComparator, not in request order.
-            return ha.l_2.sortedWith(groups.values(), new TitleComparator<>());
+            return kotlin.collections.CollectionsKt.sortedWith(groups.values(), new TitleComparator<>());
         } catch (Throwable undeclared) {
             // sneakyThrow never returns. The throw only satisfies the compiler.
             throw sneakyThrow(undeclared);

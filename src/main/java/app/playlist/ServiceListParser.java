@@ -25,7 +25,7 @@ public final class ServiceListParser {
             if (line.length() != 0 && ya.i_2.M(line, "#SERVICE ", true)) {
                 List parts = ya.n_2.f0(line, new char[]{}, 0, 6);
                 if (parts.size() >= 2) {
-                    String name = (String) ha.l_2.S(parts);
+                    String name = (String) kotlin.collections.CollectionsKt.last(parts);
                     String url = ya.i_2.J((String) parts.get(parts.size() - 2), "", ":", true);
                     if (name.length() > 0) {
                         boolean matches = false;

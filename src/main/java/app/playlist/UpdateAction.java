@@ -16,7 +16,7 @@ public final class UpdateAction extends ra.h_2 implements qa.a_2 {
 
     @Override
     public final Object i() {
-        PortalClient.request(30, ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair(StringCipher.decode(-97163636680008L), StringCipher.decode(-97185111516488L)), new kotlin.Pair(StringCipher.decode(-97240946091336L), StringCipher.decode(-97271010862408L))}), null, this.portal, false, false, false);
+        PortalClient.request(30, kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair(StringCipher.decode(-97163636680008L), StringCipher.decode(-97185111516488L)), new kotlin.Pair(StringCipher.decode(-97240946091336L), StringCipher.decode(-97271010862408L))}), null, this.portal, false, false, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class XtreamLiveProvider extends ChannelSource {
             TaskScheduler.report(null, ex);
         }
 
-        int mapCapacity = c3.w_2.k(ha.g_2.A(rawCategories));
+        int mapCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawCategories, 10));
         // The capacity never goes below 16.
         if (mapCapacity < 16) mapCapacity = 16;
 
@@ -196,18 +196,18 @@ public final class XtreamLiveProvider extends ChannelSource {
     // --- fillExtras ---
     @Override
     public final void fillExtras(Collection channels, EpgState epgState, ProgramBatcher batcher) {
-        Iterator batchIter = ha.l_2.E(channels, 20).iterator();
+        Iterator batchIter = kotlin.collections.CollectionsKt.chunked(channels, 20).iterator();
         while (batchIter.hasNext()) {
             Iterable batch = (Iterable) batchIter.next();
             // This is checked only between groups. A group that has started still runs to the end.
             if (!getSettings().active) { break; }
-            int mapCapacity = c3.w_2.k(ha.g_2.A(batch));
+            int mapCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(batch, 10));
             if (mapCapacity < 16) { mapCapacity = 16; }
             LinkedHashMap accumulator = new LinkedHashMap(mapCapacity);
             // Channels are keyed by displayName, so when two channels share one, the later one
             // wins.
             for (Object o : batch) { accumulator.put(((Channel) o).key, o); }
-            String operation = ha.l_2.R(accumulator.keySet(), StringCipher.decrypt(-119862538839368L), null, null, null, 62);
+            String operation = kotlin.collections.CollectionsKt.joinToString(accumulator.keySet(), StringCipher.decrypt(-119862538839368L), "", "", -1, "...", null);
 
             int delayMs;
             if (!Settings2.TIMESHIFT.isEnabled(true)) { delayMs = 0; }

@@ -82,7 +82,7 @@ public final class HintSelector {
         if (list.isEmpty()) return "";
 
         // выбираем подсказку
-        lastRule = (HintRule) ha.l_2.V(list, ta.c_2.g);
+        lastRule = (HintRule) kotlin.collections.CollectionsKt.random(list, ta.c_2.g);
 
         // возвращаем текст
         return context.getString(R.string.hint_title) + ":\n" + lastRule.textProvider.b(options);

@@ -125,7 +125,7 @@ public final class PlaylistParser2 {
             @Override
             public Object i() {
                 nl decoder = nl.INSTANCE;
-                return key == null ? ha.n_2.g :
+                return key == null ? kotlin.collections.EmptyList.INSTANCE :
                         altKey == null ?
                                 Collections.singletonList(" " + decoder.decodeKey(key) + "=") :
                                 CollectionUtils.listOf(new String[]{" " + decoder.decodeKey(key) + "=", " " + decoder.decodeKey(altKey) + "="});
@@ -161,7 +161,7 @@ public final class PlaylistParser2 {
             @Override
             public Object i() {
                 nl decoder = nl.INSTANCE;
-                return key == null ? ha.n_2.g :
+                return key == null ? kotlin.collections.EmptyList.INSTANCE :
                         altKey == null ?
                                 Collections.singletonList(" " + decoder.decodeKey(key) + "=") :
                                 CollectionUtils.listOf(new String[]{" " + decoder.decodeKey(key) + "=", " " + decoder.decodeKey(altKey) + "="});

@@ -31,7 +31,7 @@ public final class PlaylistParser {
 
     public PlaylistParser(ParseCallbacks parseCallbacks) {
         this.listener = parseCallbacks;
-        this.languages = ha.p_2.g;
+        this.languages = kotlin.collections.EmptySet.INSTANCE;
     }
 
     // keys of the form "name:lang" are kept only for the app language; other values are skipped
@@ -179,7 +179,7 @@ public final class PlaylistParser {
                                         // example "Referer":"x".
                                         entries.add("\"" + entry.getKey() + "\":\"" + entry.getValue() + "\"");
                                     }
-                                    map.put(Attribute.EXT_HTTP, builder.append(ha.l_2.R(entries, ",", null, null, null, 62)).append('}').toString());
+                                    map.put(Attribute.EXT_HTTP, builder.append(kotlin.collections.CollectionsKt.joinToString(entries, ",", "", "", -1, "...", null)).append('}').toString());
                                     break;
                                 }
                                 String headerValue = TimeUtils.normalize(JsonUtils.readString(jsonReader, attr, languages));

@@ -9,7 +9,7 @@ import c3.HashCapacity;
 
 import kotlin.Unit;
 
-import ha.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class PlaylistSectionReader extends Lambda implements Function1 {
                         ArrayList<ChannelGroup> groups = new ArrayList<>();
                         JsonUtils.forEachName((JsonReader) reader, new ChannelEntryParser(owner, reader, groups));
                         // Map capacity comes from the group count but is never below 16.
-                        int countHint = CollectionSizes.A(groups);
+                        int countHint = CollectionsKt.collectionSizeOrDefault(groups, 10);
                         int mapSize = HashCapacity.k(countHint);
                         if (mapSize < 16) {
                             mapSize = 16;

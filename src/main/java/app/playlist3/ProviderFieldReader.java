@@ -7,7 +7,7 @@ import app.playlist2.PlaylistParser2;
 
 import kotlin.Unit;
 
-import ha.Joiner;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class ProviderFieldReader extends Lambda implements Function1 {
                             // This replaces owner.languages for every field read after it in this
                             // object. Fields that come earlier keep the previous value, so field
                             // order in the document matters.
-                            owner.languages = Joiner.f0(StringChecks.f0(((JsonReader) reader).nextString(), new char[]{','}, 0, 6));
+                            owner.languages = CollectionsKt.toSet(StringChecks.f0(((JsonReader) reader).nextString(), new char[]{','}, 0, 6));
                             break;
                         }
                         ((JsonReader) reader).skipValue();

@@ -28,13 +28,13 @@ public final class AboutMenu extends ActionSpec {
                 new ActionSpec(false, WithStatsTitle.INSTANCE, null, null, null, null, null, Settings2.withStats, null, null, null, null, NotFreeFlag.INSTANCE, null, ShareStatsAction.INSTANCE, null, false, null, false, true, false, 3649405)});
         // Entries from the fallback provider, if it yields any, come before the fixed items.
         qa.a_2 fallbackActions = qa.a_2.of(PlayerMenu.fallbackActions);
-        ha.n_2 emptyList = ha.n_2.g;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         List fallbackItems;
         // A null provider and a provider that returns null are treated alike: both fall back to
         // the shared empty list.
         if (fallbackActions == null || (fallbackItems = (List) fallbackActions.i()) == null) {
             fallbackItems = emptyList;
         }
-        return ha.l_2.T(emptyList, ha.l_2.T(fallbackItems, list));
+        return kotlin.collections.CollectionsKt.plus(emptyList, kotlin.collections.CollectionsKt.plus(fallbackItems, list));
     }
 }

@@ -53,7 +53,7 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
                 $entries.add(playlistPairUnpack);
                 // The full list, old entries plus the new one, is saved again as one string with
                 // ";" between entries, under VOD_SOURCES_KEY, which showUserSources and the other sources dialog read.
-                Settings2.Companion.put(Settings2.Companion, Settings2.VOD_SOURCES_KEY, TimeUtils.emptyToNull(ha.l_2.R($entries, ";", null, null, null, 62)));
+                Settings2.Companion.put(Settings2.Companion, Settings2.VOD_SOURCES_KEY, TimeUtils.emptyToNull(kotlin.collections.CollectionsKt.joinToString($entries, ";", "", "", -1, "...", null)));
                 VodSourcesDialogs.showUserSources(activityHost);
             }
         } else {

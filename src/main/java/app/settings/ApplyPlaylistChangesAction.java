@@ -34,13 +34,13 @@ public final class ApplyPlaylistChangesAction extends ra.h_2 implements qa.p_2 {
         // Duplicates are not collapsed, so an id already in originalChannels and added again
         // appears twice.
         combinedList.addAll(this.originalChannels);
-        ArrayList idList1 = new ArrayList(ha.g_2.A(iterable1));
+        ArrayList idList1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable1, 10));
         Iterator iterator = iterable1.iterator();
         while (iterator.hasNext()) {
             idList1.add(((PlatformInfo.SettingsEntry) iterator.next()).id);
         }
         combinedList.addAll(idList1);
-        ArrayList idList2 = new ArrayList(ha.g_2.A(iterable2));
+        ArrayList idList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             idList2.add(((PlatformInfo.SettingsEntry) iterator2.next()).id);
@@ -49,7 +49,7 @@ public final class ApplyPlaylistChangesAction extends ra.h_2 implements qa.p_2 {
         // goes, including copies from originalChannels.
         combinedList.removeAll(idList2);
 
-        PlaybackSettings.SELECTED_IDS.set(ha.l_2.R(combinedList, ",", null, null, null, 62));
+        PlaybackSettings.SELECTED_IDS.set(kotlin.collections.CollectionsKt.joinToString(combinedList, ",", "", "", -1, "...", null));
         boolean l = UiHelper.displayFailed;
         FragmentClass main = UiHelper.getMainController(this.activity);
         // Without a main controller nothing is refreshed, but the selection has already been

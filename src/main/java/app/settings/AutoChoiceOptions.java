@@ -13,7 +13,7 @@ public final class AutoChoiceOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ha.u_2.s(new kotlin.Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
             new kotlin.Pair<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.choose_auto)),
             new kotlin.Pair<>("1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always))

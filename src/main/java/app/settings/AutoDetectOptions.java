@@ -25,7 +25,7 @@ public final class AutoDetectOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         IntProgression range = new IntRange(-1, 20);
-        int mapCapacity = c3.w_2.k(ha.g_2.A(range));
+        int mapCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         LinkedHashMap result = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {

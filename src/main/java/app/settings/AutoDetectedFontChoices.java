@@ -24,8 +24,8 @@ public final class AutoDetectedFontChoices extends Lambda implements Function1 {
                 "Auto (" + App.AppAccess.getInstance().getString(R.string.auto_detected) + ")");
         // Entries are sorted with TitleComparator before the map is filled, so display order
         // follows that comparator.
-        Iterable iterable = ha.l_2.Y(ha.t_2.z(LanguageCodes.LANGUAGE_NAMES), new TitleComparator<>());
-        int capacity = c3.w_2.k(ha.g_2.A(iterable));
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(LanguageCodes.LANGUAGE_NAMES), new TitleComparator<>());
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The LinkedHashMap keeps the sorted order; its capacity is never below 16.
         Map languages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // Each entry is code -> (name, second name), shown as "name (second name)"
@@ -34,6 +34,6 @@ public final class AutoDetectedFontChoices extends Lambda implements Function1 {
             Pair names = (Pair) entry.getSecond();
             languages.put(code, (String) names.getFirst() + " (" + (String) names.getSecond() + ")");
         }
-        return ha.u_2.u(map, languages);
+        return kotlin.collections.MapsKt.plus(map, languages);
     }
 }

@@ -19,7 +19,7 @@ public final class BufferMapOptions extends ra.h_2 implements qa.l_2 {
     public final Object b(Object activityHost) {
         Iterable asList = CollectionUtils.asList(new Integer[]{0, 8, 16, 24, 32, 40, 48, 56, 64});
         // Capacity for the number of entries, but at least 16.
-        int capacity = HashCapacity.of(ha.g_2.A(asList));
+        int capacity = HashCapacity.of(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();

@@ -12,7 +12,7 @@ public final class BufferSizeOptions extends ra.h_2 implements qa.l_2 {
     public final Object b(Object activityHost) {
         // Choices for BUFFER_SIZE. The no-buffer choice is stored as "4", not "-1"; "0" is
         // default, and "1" to "3" carry the p1 to p3 labels.
-        return ha.u_2.s(new kotlin.Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("4", App.Companion.getInstance().getString(wl.tivi.bg.R.string.buffer_size_no)),
             new kotlin.Pair<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default)),
             new kotlin.Pair<>("1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.buffer_size_p1)),

@@ -30,6 +30,6 @@ public final class BufferSizeOptions extends Lambda implements Function1 {
 		// values.
 		Pair[] options = new Pair[]{new Pair("-1", sameAsLive), new Pair("4", noBuffer), new Pair("0", byDefault),
 				new Pair("1", size1), new Pair("2", size2), new Pair("3", size3)};
-		return ha.u_2.s(options);
+		return kotlin.collections.MapsKt.mapOf(options);
 	}
 }

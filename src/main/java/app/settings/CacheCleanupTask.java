@@ -36,7 +36,7 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
             int capacity;
             // The map is sized from the list with a floor of 16, and each setting is mapped to
             // null before the whole map goes to resetSettings.
-            Map map = new LinkedHashMap((capacity = c3.w_2.k(ha.g_2.A(destination))) < 16 ? 16 : capacity);
+            Map map = new LinkedHashMap((capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10))) < 16 ? 16 : capacity);
             for (Object next : destination) {
                 map.put(next, null);
             }
@@ -67,7 +67,7 @@ public final class CacheCleanupTask extends kotlin.jvm.internal.Lambda implement
             for (File file : files) {
                 StringCipher.decode(-12600025589064L);
                 pa.a_2 walk = new pa.a_2(file);
-                ha.b_2 iterator = walk.new b_2();
+                kotlin.collections.AbstractIterator iterator = walk.new b_2();
                 boolean deleted = true;
                 while (iterator.hasNext()) {
                     File child = (File) iterator.next();

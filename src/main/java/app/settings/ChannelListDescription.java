@@ -19,7 +19,7 @@ public final class ChannelListDescription extends Lambda implements Function1 {
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
 		List sources = Settings2.parseList(Settings2.USER_VOD_SOURCES, ';');
-		// DisplayNameResolver and the "\n" separator are passed to ha.l_2.R.
-		return ha.l_2.R(sources, "\n", null, null, DisplayNameResolver.INSTANCE, 30);
+		// DisplayNameResolver and the "\n" separator are passed to CollectionsKt.joinToString.
+		return kotlin.collections.CollectionsKt.joinToString(sources, "\n", "", "", -1, "...", DisplayNameResolver.INSTANCE);
 	}
 }

@@ -23,12 +23,12 @@ public final class ChannelNumberChoices extends Lambda implements Function1 {
         // Choices "1".."25", each shown as its own number
         va.d_2 range = new va.f_2(1, 25);
         // The list is pre-sized from the range, giving room for the 25 entries "1" to "25".
-        ArrayList list = new ArrayList<>(ha.g_2.A(range));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         va.e iterator = range.iterator();
         while (iterator.i) {
             int number = iterator.nextInt();
             androidx.fragment.app.t0_2.g(String.valueOf(number), String.valueOf(number), list);
         }
-        return ha.u_2.v(list, map);
+        return kotlin.collections.MapsKt.plus(map, list);
     }
 }

@@ -38,7 +38,7 @@ public final class ChannelRenameHandler extends ra.h_2 implements qa.l_2 {
             this.$channel.name = newName;
             // All entries are saved joined with ";". An empty join result is stored as null.
             Settings2.Companion.putString(Settings2.companion, Settings2.PROVIDER_ENTRIES,
-                    TimeUtils.nullIfEmpty(ha.l_2.R(this.$channels, ";", null, null, null, 62)));
+                    TimeUtils.nullIfEmpty(kotlin.collections.CollectionsKt.joinToString(this.$channels, ";", "", "", -1, "...", null)));
         }
         // This runs on every path, including skipped renames.
         VodSourcesDialogs.showUserSources(this.$state);

@@ -21,7 +21,7 @@ public final class ClockPositionOptions extends Lambda implements Function0 {
     public final Object invoke() {
         // The ids are not list positions: id 0 means the clock is not shown, yet it is listed
         // last. Top-left has 4 and top-right has 1, so keep each id with its label.
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-36686202185032L), new Pair(4, Integer.valueOf(R.string.cfg_player_clock_tl))),
                 new Pair(StringCipher.get(-36699087086920L), new Pair(1, Integer.valueOf(R.string.cfg_player_clock_tr))),
                 new Pair(StringCipher.get(-36711971988808L), new Pair(3, Integer.valueOf(R.string.cfg_player_clock_bl))),

@@ -30,6 +30,6 @@ public final class CodecMapProvider extends ra.h_2 implements qa.l_2 {
             }
             arrayList.add(new kotlin.Pair(key, str));
         }
-        return ha.u_2.y(arrayList);
+        return kotlin.collections.MapsKt.toMap(arrayList);
     }
 }

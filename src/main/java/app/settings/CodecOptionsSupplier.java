@@ -20,7 +20,7 @@ public final class CodecOptionsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-36381259507016L), Integer.valueOf(R.string.settings_codec_auto)),
                 new Pair(StringCipher.get(-36402734343496L), Integer.valueOf(R.string.settings_codec_hard)),
                 new Pair(StringCipher.get(-36424209179976L), Integer.valueOf(R.string.hardware_codec_exo1)),

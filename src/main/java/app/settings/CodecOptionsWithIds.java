@@ -21,7 +21,7 @@ public final class CodecOptionsWithIds extends Lambda implements Function0 {
     public final Object invoke() {
         // The ids are not list positions: exo1 has 6 but is listed third, and 2 is unused. Keep
         // each id with its label when reordering.
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-36514403493192L), new Pair(0, Integer.valueOf(R.string.settings_codec_auto))),
                 new Pair(StringCipher.get(-36535878329672L), new Pair(1, Integer.valueOf(R.string.settings_codec_hard))),
                 new Pair(StringCipher.get(-36557353166152L), new Pair(6, Integer.valueOf(R.string.hardware_codec_exo1))),

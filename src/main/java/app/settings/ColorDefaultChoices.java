@@ -37,6 +37,6 @@ public final class ColorDefaultChoices extends Lambda implements Function1 {
         }
         // Builds a map from the pairs and merges the default entry with it; a palette key "" would
         // collide.
-        return ha.u_2.u(singletonMap, ha.u_2.y(arrayList));
+        return kotlin.collections.MapsKt.plus(singletonMap, kotlin.collections.MapsKt.toMap(arrayList));
     }
 }

@@ -36,6 +36,6 @@ public final class ColorDefaultChoicesAlt extends Lambda implements Function1 {
             arrayList.add(new Pair(key, next.getKey()));
         }
         // Produces the same map as ColorDefaultChoices; a change to one does not reach the other.
-        return ha.u_2.u(singletonMap, ha.u_2.y(arrayList));
+        return kotlin.collections.MapsKt.plus(singletonMap, kotlin.collections.MapsKt.toMap(arrayList));
     }
 }

@@ -16,7 +16,7 @@ public final class ColumnOptionsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Both ends are inclusive, giving 20 entries.
         IntProgression range = new IntRange(1, 20);
-        int capacity = c3.w_2.k(ha.g_2.A(range));
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         // Capacity never drops below 16, whatever the computed size.
         if (capacity < 16) {
             capacity = 16;

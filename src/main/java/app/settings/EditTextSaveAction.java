@@ -26,7 +26,7 @@ public final class EditTextSaveAction extends ra.h_2 implements qa.l_2 {
                 this.$epgSources.add(indexOf, ya.n_2.s0(it).toString());
                 // Saved as one ";"-joined string, then the dialog is reopened to show the new
                 // list.
-                Settings2.Companion.put(Settings2.keyName, Settings2.keyValue, a0.t0_2.u(ha.l_2.R(this.$epgSources, ";", null, null, null, 62)));
+                Settings2.Companion.put(Settings2.keyName, Settings2.keyValue, a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(this.$epgSources, ";", "", "", -1, "...", null)));
                 UserEpgSourcesDialog.show(this.$this_buildEpgMenuStateMachine);
             }
         }

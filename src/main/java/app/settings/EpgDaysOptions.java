@@ -23,7 +23,7 @@ public final class EpgDaysOptions extends Lambda implements Function1 {
         // "-1" is the auto-detected choice. It is merged first, ahead of the day counts.
         Map<String, String> autoDetectedMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(R.string.auto_detected));
         IntProgression dayRange = new IntRange(1, 21);
-        int capacity = HashCapacity.forSize(ha.g_2.A(dayRange));
+        int capacity = HashCapacity.forSize(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         // The capacity is floored at 16, and insertion order keeps days ascending. Day 7 gives key
         // "7" labelled "7 days".
         Map<String, String> dayMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -31,6 +31,6 @@ public final class EpgDaysOptions extends Lambda implements Function1 {
             dayMap.put(String.valueOf(day), TypeUtils.builderOf(day, ' ')
                     .append(App.Companion.getInstance().getString(R.string.days)).toString());
         }
-        return ha.u_2.u(autoDetectedMap, dayMap);
+        return kotlin.collections.MapsKt.plus(autoDetectedMap, dayMap);
     }
 }

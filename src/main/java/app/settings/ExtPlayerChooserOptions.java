@@ -19,18 +19,18 @@ public final class ExtPlayerChooserOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        LinkedHashMap map = ha.u_2.u(Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
+        LinkedHashMap map = kotlin.collections.MapsKt.plus(Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
                 Collections.singletonMap("0", PlayerCallbacks.buildMessage(wl.tivi.bg.R.string.switch_instantly, new StringBuilder(), " (", wl.tivi.bg.R.string.player_menu_select_channel_title, ')')));
         // These numbers must avoid "-1", "0" and "999", which are already keys; each maps to
         // itself, e.g. "3" -> "3".
         va.d_2 intRange = new va.f_2(1, 10);
-        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         va.e it = intRange.iterator();
         while (it.i) {
             int nextInt = it.nextInt();
             androidx.fragment.app.t0_2.g(String.valueOf(nextInt), String.valueOf(nextInt), arrayList);
         }
-        Map withPairs = ha.u_2.v(arrayList, map);
-        return ha.u_2.u(withPairs, Collections.singletonMap("999", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always)));
+        Map withPairs = kotlin.collections.MapsKt.plus(map, arrayList);
+        return kotlin.collections.MapsKt.plus(withPairs, Collections.singletonMap("999", App.Companion.getInstance().getString(wl.tivi.bg.R.string.always)));
     }
 }

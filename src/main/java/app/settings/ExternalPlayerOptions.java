@@ -26,6 +26,6 @@ public final class ExternalPlayerOptions extends Lambda implements Function1 {
 		// labels are translated.
 		Pair[] options = new Pair[]{new Pair("internal", internal), new Pair("chooser", chooser),
 				new Pair("external", external)};
-		return ha.u_2.s(options);
+		return kotlin.collections.MapsKt.mapOf(options);
 	}
 }

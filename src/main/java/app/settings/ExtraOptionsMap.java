@@ -21,6 +21,6 @@ public final class ExtraOptionsMap extends ra.h_2 implements qa.l_2 {
         for (Map.Entry entry : (Set<Map.Entry>) effects.entrySet()) {
             arrayList.add(new kotlin.Pair(entry.getKey(), ((qa.a_2) entry.getValue()).i()));
         }
-        return ha.u_2.y(arrayList);
+        return kotlin.collections.MapsKt.toMap(arrayList);
     }
 }

@@ -16,7 +16,7 @@ public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object activityHost) {
         TvGuideMenuState host = (TvGuideMenuState) activityHost;
-        Map values = ha.u_2.s(new kotlin.Pair[]{
+        Map values = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>(Settings2.ASPECT_RATIO, "Fit"),
             new kotlin.Pair<>(Settings2.RESIZE_SCALE, 110)
         });

@@ -30,6 +30,6 @@ public final class FontSizeChoices extends Lambda implements Function1 {
         App app5 = App.INSTANCE;
         pairArr[4] = new Pair("Giant", App.AppAccess.getInstance().getString(R.string.font_size_gi));
         // Map order follows the array, smallest to largest.
-        return ha.u_2.s(pairArr);
+        return kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

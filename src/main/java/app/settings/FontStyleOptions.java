@@ -20,7 +20,7 @@ public final class FontStyleOptions extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Normal is listed after Giant, not in size order.
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-36776396498248L), Integer.valueOf(R.style.FontStyle_Small)),
                 new Pair(StringCipher.get(-36802166302024L), Integer.valueOf(R.style.FontStyle_Large)),
                 new Pair(StringCipher.get(-36827936105800L), Integer.valueOf(R.style.FontStyle_Huge)),

@@ -28,7 +28,7 @@ public final class HoursListProvider extends ra.h_2 implements qa.l_2 {
         // The "" key sets this choice apart from the numbered ones.
         Map map = Collections.singletonMap("", label);
         va.d_2 hours = new va.f_2(1, 12);
-        ArrayList arrayList = new ArrayList(ha.g_2.A(hours));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
         va.e it2 = hours.iterator();
         while (it2.i) {
             int next = it2.nextInt();
@@ -38,7 +38,7 @@ public final class HoursListProvider extends ra.h_2 implements qa.l_2 {
             App navigatorApplication2 = App.instance;
             androidx.fragment.app.t0_2.g(key, text.append(App.AppAccess.getInstance().getString(R.string.hours)).toString(), arrayList);
         }
-        return ha.u_2.v(arrayList, map);
+        return kotlin.collections.MapsKt.plus(map, arrayList);
     }
 
     public HoursListProvider() {

@@ -20,12 +20,12 @@ public final class HoursOptions extends ra.h_2 implements qa.l_2 {
     public final Object b(Object activityHost) {
         Map singletonMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
         Iterable asList = CollectionUtils.asList(new Integer[]{2, 3, 4, 5, 6, 7, 8, 9, 10});
-        ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
             // Hours are keyed as minutes: 3 hours becomes "180", while the label shows 3.
             androidx.fragment.app.t0_2.g(String.valueOf(intValue * 60), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.hours)).toString(), arrayList);
         }
-        return ha.u_2.v(arrayList, singletonMap);
+        return kotlin.collections.MapsKt.plus(singletonMap, arrayList);
     }
 }

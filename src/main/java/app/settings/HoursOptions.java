@@ -25,7 +25,7 @@ public final class HoursOptions extends Lambda implements Function1 {
 	public final Object invoke(Object o) {
 		TvGuideMenuState state = (TvGuideMenuState) o;
 		IntProgression range = new IntRange(1, 24);
-		int capacity = c3.w_2.k(ha.g_2.A(range));
+		int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
 		int initialCapacity;
 		// Initial capacity is never below 16.
 		if (capacity < 16) {

@@ -6,7 +6,7 @@ import java.util.Map;
  * Language display names, keyed by lower-case two-letter language code.
  */
 public final class LanguageCodes {
-    public static final Map<String, kotlin.Pair<String, String>> LANGUAGE_NAMES = ha.u_2.s(new kotlin.Pair[]{
+    public static final Map<String, kotlin.Pair<String, String>> LANGUAGE_NAMES = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("ar", new kotlin.Pair<>("العربية", "Arabic")),
             new kotlin.Pair<>("be", new kotlin.Pair<>("Белару\u0301ская", "Belarusian")),
             new kotlin.Pair<>("bn", new kotlin.Pair<>("বাঙালি", "Bengali")),

@@ -15,6 +15,6 @@ public final class LanguageListText extends ra.h_2 implements qa.l_2 {
         String[] lines = new String[2];
         lines[0] = Strings.withSuffix(wl.tivi.bg.R.string.track_language_list, " (IETF BCP 47 / ISO3)");
         lines[1] = TimeUtils.describe(Settings2.TRACK_LANGUAGES.stringValue(true));
-        return ha.l_2.R(ha.e.T(lines), "\n", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(lines), "\n", "", "", -1, "...", null);
     }
 }

@@ -22,7 +22,7 @@ public final class ListAppender extends ra.h_2 implements qa.l_2 {
             values.add(str);
             // Persist the whole list as one ';'-separated value
             Settings2.Companion.set(Settings2.prefs, Settings2.valueList,
-                    TimeUtils.normalize(ha.l_2.R(values, ";", null, null, null, 62)));
+                    TimeUtils.normalize(kotlin.collections.CollectionsKt.joinToString(values, ";", "", "", -1, "...", null)));
         }
         // Runs whether or not a value was added, so the menu always refreshes.
         UserEpgSourcesDialog.show(callback);

@@ -28,6 +28,6 @@ public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
         pairArr[3] = new kotlin.Pair<>("file", string4);
         String string5 = App.Companion.getContext().getString(R.string.cfg_logo_from_epg);
         pairArr[4] = new kotlin.Pair<>("epg", string5);
-        return ha.u_2.s(pairArr);
+        return kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

@@ -15,6 +15,6 @@ public final class MatchModeOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Keys are stored in EPG_CHANNEL_MAPPING. Labels name the tvg fields matched, from
         // name-only to id-only.
-        return ha.u_2.s(new Pair<>("-1", "tvg-name"), new Pair<>("0", "tvg-id  OR  tvg-name"), new Pair<>("1", "tvg-id  AND  tvg-name"), new Pair<>("2", "tvg-id"));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("-1", "tvg-name"), new Pair<>("0", "tvg-id  OR  tvg-name"), new Pair<>("1", "tvg-id  AND  tvg-name"), new Pair<>("2", "tvg-id"));
     }
 }

@@ -2,8 +2,8 @@ package app.settings;
 
 import c2.CollectionUtils;
 import c3.HashCapacity;
-import ha.CollectionSizes;
-import ha.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class MaxFileSizeOptions extends Lambda implements Function1 {
         // Keys are the numbers as strings, for example "150". Each label is the number followed by
         // a fixed suffix.
         Iterable listOf = CollectionUtils.listOf(new Integer[]{Integer.valueOf(10), Integer.valueOf(20), Integer.valueOf(30), Integer.valueOf(40), Integer.valueOf(50), Integer.valueOf(60), Integer.valueOf(70), Integer.valueOf(80), Integer.valueOf(90), Integer.valueOf(100), Integer.valueOf(150), Integer.valueOf(200)});
-        int capacity = HashCapacity.capacityFor(CollectionSizes.sizeOf(listOf));
+        int capacity = HashCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(listOf, 10));
         // The capacity is derived from the 12 sizes and is never below 16. LinkedHashMap keeps the
         // sizes in list order, from 10 up to 200.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -42,6 +42,6 @@ public final class MaxFileSizeOptions extends Lambda implements Function1 {
             linkedHashMap.put(String.valueOf(value), value + StringCipher.decrypt(-16912172754248L));
         }
         // Merges the R.string.no map with the size map.
-        return ListUtils.plus(map, linkedHashMap);
+        return MapsKt.plus(map, linkedHashMap);
     }
 }

@@ -22,11 +22,11 @@ public final class NeverIntervalOptions extends ra.h_2 implements qa.l_2 {
         // Each key is the plain count, e.g. "15" -> "15 " plus the seconds text; no value here may
         // be -1.
         Iterable asList = CollectionUtils.asList(new Integer[]{2, 3, 4, 5, 6, 8, 10, 12, 15, 20, 25, 30, 40, 50, 60});
-        ArrayList arrayList = new ArrayList<>(ha.g_2.A(asList));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();
             androidx.fragment.app.t0_2.g(String.valueOf(intValue), TypeUtils.concatIntChar(intValue, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
         }
-        return ha.u_2.v(arrayList, singletonMap);
+        return kotlin.collections.MapsKt.plus(singletonMap, arrayList);
     }
 }

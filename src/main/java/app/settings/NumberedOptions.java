@@ -20,7 +20,7 @@ public final class NumberedOptions extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Keys are consecutive, so a new entry should use key 9.
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(1, StringCipher.get(-37476476167496L)),
                 new Pair(2, StringCipher.get(-37493656036680L)),
                 new Pair(3, StringCipher.get(-37515130873160L)),

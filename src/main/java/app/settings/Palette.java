@@ -57,7 +57,7 @@ public final class Palette {
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       pairs[0] = new kotlin.Pair<>(StringCipher.decrypt(-27722605438280L), Settings2.NORMAL_TEXT_COLOR);
       pairs[1] = new kotlin.Pair<>(StringCipher.decrypt(-27735490340168L), Settings2.HIGHLIGHT_TEXT_COLOR);
-      return ha.u_2.s(pairs);
+      return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     /**
@@ -304,7 +304,7 @@ public final class Palette {
     Iterable iterable = c2.c_2.o(entries);
     // The floor of 16 matches the LinkedHashMap default. The capacity only affects resizing, never
     // the content or order of the map.
-    int capacity = c3.w_2.k(ha.g_2.A(iterable));
+    int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     // entries keyed by their name, keeping the list order
     Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
     // If two entries share a name, put keeps the later entry, but the key stays at its first

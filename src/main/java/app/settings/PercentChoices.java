@@ -23,7 +23,7 @@ public final class PercentChoices extends Lambda implements Function1 {
         // Key "0" means not shown and is kept apart from the percentage list.
         singletonMap = Collections.singletonMap("0", App.AppAccess.getInstance().getString(R.string.do_not_show));
         Iterable iterable = c2.c_2.o(new Integer[]{25, 50, 75, 100, 125, 150, 175, 200});
-        ArrayList list = new ArrayList<>(ha.g_2.A(iterable));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             int percent = number.intValue();
             // Stored key and display differ only by the sign; for example, 125 is stored as "125"
@@ -31,6 +31,6 @@ public final class PercentChoices extends Lambda implements Function1 {
             androidx.fragment.app.t0_2.g(String.valueOf(percent), percent + "%", list);
         }
         // The eight steps run from 25 to 200 in steps of 25 and are merged with the "0" entry.
-        return ha.u_2.v(list, singletonMap);
+        return kotlin.collections.MapsKt.plus(singletonMap, list);
     }
 }

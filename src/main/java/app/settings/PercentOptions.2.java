@@ -19,7 +19,7 @@ public final class PercentOptions extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Iterable<Integer> numbers = c2.c_2.o(new Integer[] { 50, 45, 40, 35, 30, 25, 20, 15, 10 });
-        int capacity = c3.w_2.k(ha.g_2.A(numbers));
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         // The capacity is never below 16, even for this nine-item list.
         if (capacity < 16) {
             capacity = 16;

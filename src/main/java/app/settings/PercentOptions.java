@@ -20,7 +20,7 @@ public final class PercentOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState it = (TvGuideMenuState) obj;
         Iterable map = c2.c_2.o(new Integer[]{0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140, 150});
-        int mapCapacity = c3.w_2.k(ha.g_2.A(map));
+        int mapCapacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(map, 10));
         LinkedHashMap result = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object element : map) {
             int i = ((Number) element).intValue();

@@ -13,7 +13,7 @@ public final class PercentOptionsProvider extends ra.h_2 implements qa.l_2 {
         Iterable values = c2.c_2.o(new Integer[]{
             0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100
         });
-        int capacity = c3.w_2.k(ha.g_2.A(values));
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
         // The capacity is at least 16. Insertion order is kept, so the keys run "0", "10" up to
         // "100", and "50" maps to "50%".
         Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);

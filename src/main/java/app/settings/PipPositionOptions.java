@@ -21,7 +21,7 @@ public final class PipPositionOptions extends Lambda implements Function0 {
     public final Object invoke() {
         // The entries run in reading order: top row left to right, then centre left and right,
         // then bottom row. There is no centre entry, so every position sits on an edge.
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-37373396952392L), Integer.valueOf(R.string.settings_player_pip_position_tl)),
                 new Pair(StringCipher.get(-37386281854280L), Integer.valueOf(R.string.pos_center_top)),
                 new Pair(StringCipher.get(-37399166756168L), Integer.valueOf(R.string.settings_player_pip_position_tr)),

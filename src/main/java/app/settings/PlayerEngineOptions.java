@@ -19,7 +19,7 @@ public final class PlayerEngineOptions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-37278907671880L), NoLabelProvider.INSTANCE),
                 new Pair(StringCipher.get(-37291792573768L), VideoGrainLabel.INSTANCE),
                 new Pair(StringCipher.get(-37317562377544L), LockKeyNameOne.INSTANCE),

@@ -30,7 +30,7 @@ public final class PlayerLauncher extends ra.h_2 implements qa.a_2 {
         items[5] = SettingsFlags.debugBuild ? null : new ApiSession();
         items[6] = new SettingsItems();
         // Null entries are left out of the list
-        ArrayList list = ha.e.T(items);
+        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(items);
         // Apart from the final int, only the title and item list carry values; every other
         // argument is null or false.
         ActionSpec dialog = new ActionSpec(

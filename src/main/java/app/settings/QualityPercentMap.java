@@ -13,7 +13,7 @@ public final class QualityPercentMap extends ra.h_2 implements qa.l_2 {
     @Override
     public final Object b(Object o) {
         Iterable<Number> listOf = c2.c_2.o(new Integer[]{55, 60, 65, 70, 75, 80, 85, 90, 95, 99});
-        int capacity = c3.w_2.k(ha.g_2.A(listOf));
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listOf, 10));
         // LinkedHashMap keeps insertion order, so the options run from 55 to 99 ascending. For
         // example, key "75" maps to "75%".
         Map linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

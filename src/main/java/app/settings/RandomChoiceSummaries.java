@@ -60,9 +60,9 @@ public final class RandomChoiceSummaries extends Lambda implements Function1 {
         }
         pairArr[3] = new Pair("rndt", str5 + label4);
         // The random entries come first, in array order: "rnd", "rnds", "rndg", "rndt".
-        Map s = ha.u_2.s(pairArr);
+        Map s = kotlin.collections.MapsKt.mapOf(pairArr);
         Iterable<Palette> iterable = (Iterable) Palette.paletteList.getValue();
-        int capacity = c3.w_2.k(ha.g_2.A(iterable));
+        int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16. For example, 5 palettes give the sized value or 16,
         // whichever is larger.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -73,6 +73,6 @@ public final class RandomChoiceSummaries extends Lambda implements Function1 {
         }
         // Random entries and palette entries are merged here; a palette named like a random key
         // would collide with that key.
-        return ha.u_2.u(s, linkedHashMap);
+        return kotlin.collections.MapsKt.plus(s, linkedHashMap);
     }
 }

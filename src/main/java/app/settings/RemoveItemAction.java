@@ -21,10 +21,10 @@ public final class RemoveItemAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         // Removes the entry from the caller's own list. It then stores what remains, put through
-        // ha.l_2.R with ";" and TimeUtils.normalize, as the providers setting, and reopens the
+        // CollectionsKt.joinToString with ";" and TimeUtils.normalize, as the providers setting, and reopens the
         // user sources.
         this.$items.remove(this.$entry);
-        Settings2.Companion.save(Settings2.settingsStore, Settings2.providersSetting, TimeUtils.normalize(ha.l_2.R(this.$items, ";", null, null, null, 62)));
+        Settings2.Companion.save(Settings2.settingsStore, Settings2.providersSetting, TimeUtils.normalize(kotlin.collections.CollectionsKt.joinToString(this.$items, ";", "", "", -1, "...", null)));
         VodSourcesDialogs.showUserSources(this.$scope);
         return Unit.INSTANCE;
     }

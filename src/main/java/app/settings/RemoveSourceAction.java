@@ -20,7 +20,7 @@ public final class RemoveSourceAction extends ra.h_2 implements qa.a_2 {
         // list is still saved and the dialog reopened.
         this.sources.remove(this.name);
         Settings2.Companion.set(Settings2.INSTANCE, Settings2.USER_EPG_SOURCES,
-                a0.t0_2.u(ha.l_2.R(this.sources, ";", null, null, null, 62)));
+                a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
         UserEpgSourcesDialog.show(this.state);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ResizeModeOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        return ha.u_2.s(new kotlin.Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("Fit", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
             new kotlin.Pair<>("Fill", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),
             new kotlin.Pair<>("Zoom", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_zoom)),

@@ -57,7 +57,7 @@ public final class SearchAction extends Lambda implements Function1 {
           // Nodes with children are expanded, never matched; only leaves can become results.
           if (list2 != null && !list2.isEmpty()) {
             for (ActionSpec child : list2) {
-              linkedList.add(new Pair(child, ha.l_2.U(actionSpec2, list)));
+              linkedList.add(new Pair(child, kotlin.collections.CollectionsKt.plus(list, actionSpec2)));
             }
             continue;
           }

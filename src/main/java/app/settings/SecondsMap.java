@@ -19,7 +19,7 @@ public final class SecondsMap extends ra.h_2 implements qa.l_2 {
     public final Object b(Object activityHost) {
         Iterable asList = CollectionUtils.asList(new Integer[]{5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55, 60, 70, 80, 90, 100, 110, 120, 150, 180, 210, 240, 270, 300});
         // Capacity for the number of entries, but at least 16.
-        int capacity = HashCapacity.of(ha.g_2.A(asList));
+        int capacity = HashCapacity.of(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object next : asList) {
             int intValue = ((Number) next).intValue();

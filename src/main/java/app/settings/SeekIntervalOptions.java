@@ -15,7 +15,7 @@ public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map mapOf = ha.u_2.s(new kotlin.Pair[]{
+        Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("50", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
             new kotlin.Pair<>("500", "0.5s"),
             new kotlin.Pair<>("1000", "1s"),
@@ -23,12 +23,12 @@ public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
         });
         // Starts at 2 because "1000" is already the fixed 1s choice; 4 -> "4000".
         va.d_2 intRange = new va.f_2(2, 10);
-        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         va.e it = intRange.iterator();
         while (it.i) {
             int nextInt = it.nextInt();
             androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), nextInt + "s", arrayList);
         }
-        return ha.u_2.v(arrayList, mapOf);
+        return kotlin.collections.MapsKt.plus(mapOf, arrayList);
     }
 }

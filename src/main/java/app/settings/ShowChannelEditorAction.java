@@ -21,7 +21,7 @@ public final class ShowChannelEditorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvGuideMenuState state = (TvGuideMenuState) obj;
         List playlists = PlaylistStore.listFor(true);
-        PlaylistStore.PlaylistEntry first = (PlaylistStore.PlaylistEntry) ha.l_2.N(playlists);
+        PlaylistStore.PlaylistEntry first = (PlaylistStore.PlaylistEntry) kotlin.collections.CollectionsKt.firstOrNull(playlists);
         // When no first entry comes back (null), nothing opens and Unit is returned.
         if (first != null) {
             new ApplyProviderWidget(first, true, null, null, 12).setup(state.activity);

@@ -41,7 +41,7 @@ public final class SortEntryFormatter extends ra.h_2 implements qa.l_2 {
         parts[2] = position;
 
         // The three parts are joined with a constant separator, keeping name first.
-        return ha.l_2.R(c2.c_2.o(parts), StringCipher.decrypt(-166192351061320L), null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(c2.c_2.o(parts), StringCipher.decrypt(-166192351061320L), "", "", -1, "...", null);
     }
 
     public SortEntryFormatter() {

@@ -20,7 +20,7 @@ public final class SortFieldOptions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ha.u_2.s(new Pair[] {
+        return kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair(StringCipher.get(-37674044663112L), ChannelComparators.SortOrder.Provider),
                 new Pair(StringCipher.get(-37695519499592L), ChannelComparators.SortOrder.Name),
                 new Pair(StringCipher.get(-37716994336072L), ChannelComparators.SortOrder.Frequency),

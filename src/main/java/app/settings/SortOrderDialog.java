@@ -40,7 +40,7 @@ public final class SortOrderDialog {
                 list.add(element);
             }
         }
-        ArrayList list2 = new ArrayList<>(ha.g_2.A(list));
+        ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             LauncherBuilder.LauncherEntry launcherEntry = (LauncherBuilder.LauncherEntry) iterator2.next();
@@ -57,7 +57,7 @@ public final class SortOrderDialog {
                 list3.add(element2);
             }
         }
-        this.options = ha.l_2.Y(list3, new LabelComparator<>());
+        this.options = kotlin.collections.CollectionsKt.sortedWith(list3, new LabelComparator<>());
         // Starts empty for each dialog and fills only through applyChoice.
         this.selections = new LinkedHashMap();
     }
@@ -70,7 +70,7 @@ public final class SortOrderDialog {
         map.put(pref.name, pref);
         // Every stored choice is formatted and joined with ",". The setting therefore always holds
         // the full set held by this dialog, not only the latest pick.
-        String valueOf = ha.l_2.R(map.values(), ",", null, null, SortEntryFormatter.INSTANCE, 30);
+        String valueOf = kotlin.collections.CollectionsKt.joinToString(map.values(), ",", "", "", -1, "...", SortEntryFormatter.INSTANCE);
         ga.e logger = TaskScheduler.lazyLogger;
         PlaybackSettings.settingItem42.set(valueOf);
         Activity owner = sortOrderDialog.activity;
@@ -197,7 +197,7 @@ public final class SortOrderDialog {
                 // The subtitle is the two details joined with newlines. An empty result gives the
                 // row no subtitle.
                 BottomSheet.addItem$default(bottomSheet, label,
-                        TimeUtils.nullIfEmpty(ha.l_2.R(ha.e.T(details), "\n", null, null, null, 62)), null, false,
+                        TimeUtils.nullIfEmpty(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(details), "\n", "", "", -1, "...", null)), null, false,
                         false, null, null, null, null, null, false, null, null, null, new EditPrefAction(), 32764);
                 continue;
             }

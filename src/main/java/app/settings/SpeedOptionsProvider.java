@@ -53,7 +53,7 @@ public final class SpeedOptionsProvider extends ra.h_2 implements qa.l_2 {
         // Keys and labels must agree. "333" is shown as 1/3 second, which is 333.3 ms rounded
         // down, and "750" is shown as 3/4 second. Keys are in ascending order. Labels are rebuilt
         // from resources on every call, so they follow the current app language.
-        return ha.u_2.s(new kotlin.Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>("100", oneTenth),
                 new kotlin.Pair<>("200", oneFifth),
                 new kotlin.Pair<>("333", oneThird),

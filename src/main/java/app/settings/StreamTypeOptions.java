@@ -2,7 +2,7 @@ package app.settings;
 
 import app.typeutil.TypeHelper;
 import kotlin.Pair;
-import ha.ListUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
@@ -27,6 +27,6 @@ public final class StreamTypeOptions extends Lambda implements Function1 {
         pairArr[2] = new Pair("ts", StringCipher.decrypt(-17324489614664L));
         // Three key-to-label pairs in this order: a fixed key labelled with choose_auto, then
         // "hls" and "ts", each with a fixed label.
-        return ListUtils.toMap(pairArr);
+        return MapsKt.toMap(pairArr);
     }
 }

@@ -17,19 +17,19 @@ public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
 
     @Override
     public final Object b(Object activityHost) {
-        Map mapOf = ha.u_2.s(new kotlin.Pair[]{
+        Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("100", App.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
             new kotlin.Pair<>("500", "0.5 ".concat(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))
         });
         // Whole seconds are keyed as n*1000, e.g. 3 -> "3000"; starting at 1 keeps clear of "100"
         // and "500".
         va.d_2 intRange = new va.f_2(1, 30);
-        ArrayList arrayList = new ArrayList<>(ha.g_2.A(intRange));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         va.e it = intRange.iterator();
         while (it.i) {
             int nextInt = it.nextInt();
             androidx.fragment.app.t0_2.g(String.valueOf(nextInt * 1000), TypeUtils.concatIntChar(nextInt, ' ').append(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)).toString(), arrayList);
         }
-        return ha.u_2.v(arrayList, mapOf);
+        return kotlin.collections.MapsKt.plus(mapOf, arrayList);
     }
 }

@@ -27,6 +27,6 @@ public final class TextWeightChoices extends Lambda implements Function1 {
         // Key "2" is shown with the font_size_hg string.
         pairArr[3] = new Pair("2", App.AppAccess.getInstance().getString(R.string.font_size_hg));
         // Map order follows the array, from "-1" to "2".
-        return ha.u_2.s(pairArr);
+        return kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

@@ -25,7 +25,7 @@ public final class ThrottledListSupplier extends ra.h_2 implements qa.a_2 {
         int lastIndex = list.size() - this.$t.g;
         if (lastIndex >= 1) {
             this.$t.g = list.size();
-            tmp = ha.l_2.a0(lastIndex, list);
+            tmp = kotlin.collections.CollectionsKt.takeLast(list, lastIndex);
         } else {
             tmp = null;
         }

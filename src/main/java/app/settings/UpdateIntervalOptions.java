@@ -25,7 +25,7 @@ public final class UpdateIntervalOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IntProgression hourRange = new IntRange(1, 22);
-        int capacity = HashCapacity.forSize(ha.g_2.A(hourRange));
+        int capacity = HashCapacity.forSize(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourRange, 10));
         // The capacity never drops below 16. LinkedHashMap keeps the keys 1 to 22 in ascending
         // order.
         Map<String, String> stringMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -34,13 +34,13 @@ public final class UpdateIntervalOptions extends Lambda implements Function1 {
                     .append(App.Companion.getInstance().getString(R.string.hours)).toString());
         }
         IntProgression dayRange = new IntRange(1, 7);
-        ArrayList dayPairs = new ArrayList<>(ha.g_2.A(dayRange));
+        ArrayList dayPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         // Days are keyed in hours so all keys share one unit. For example, day 3 gives key "72"
         // with the label "3 days".
         for (int day : dayRange) {
             androidx.fragment.app.t0_2.g(String.valueOf(day * 24), TypeUtils.builderOf(day, ' ')
                     .append(App.Companion.getInstance().getString(R.string.days)).toString(), dayPairs);
         }
-        return ha.u_2.v(dayPairs, stringMap);
+        return kotlin.collections.MapsKt.plus(stringMap, dayPairs);
     }
 }

@@ -32,7 +32,7 @@ public final class VersionSummary extends ra.h_2 implements qa.l_2 {
             // The premium note appears once seven days have passed since installation.
             lines[1] = TimeUtils.daysToMillis(Integer.valueOf(7)) + installTime < System.currentTimeMillis() + TaskScheduler.timeOffset
                     ? App.AppAccess.getInstance().getString(R.string.premium_note_dev) : null;
-            str = ha.l_2.R(ha.e.T(lines), "\n", null, null, null, 62);
+            str = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(lines), "\n", "", "", -1, "...", null);
         }
         return str;
     }

@@ -25,7 +25,7 @@ public final class VisibilityOptionsProvider extends ra.h_2 implements qa.l_2 {
         String string3 = App.AppAccess.getInstance().getString(R.string.on_bottom);
         pairs[2] = new kotlin.Pair<>("bottom", string3);
 
-        return ha.u_2.s(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public VisibilityOptionsProvider() {

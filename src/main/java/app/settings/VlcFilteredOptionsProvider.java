@@ -37,7 +37,7 @@ public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
             }
             list.add(new kotlin.Pair(variant, str));
         }
-        return ha.u_2.y(filterSupported(list));
+        return kotlin.collections.MapsKt.toMap(filterSupported(list));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class VodSourcesDialogs {
         // Sources are stored as one ';'-separated string and are read again each time the sheet
         // opens.
         Iterable<String> sources = Settings2.getStringList(Settings2.SOURCES_KEY, ';');
-        ArrayList<ProviderEntry> arrayList = new ArrayList<>(ha.g_2.A(sources));
+        ArrayList<ProviderEntry> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
         // each stored entry is "url,title"; a missing title falls back to a name taken from the URL, then to the URL itself
         for (String it : sources) {
             // Only the first comma splits an entry, so a title may contain commas but a URL

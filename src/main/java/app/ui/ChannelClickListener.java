@@ -72,7 +72,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 // Each entry becomes "key:count", for example "fav:3".
                 arrayList.add(((String) ((Map.Entry) obj).getKey()) + ":" + ((Number) ((Map.Entry) obj).getValue()).intValue());
             }
-            EventTracker.track("125", ha.l_2.R(arrayList, ",", null, null, null, 62));
+            EventTracker.track("125", kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
             // Usage was already tracked above, so refused clicks are still counted.
             if (this.requiresPremium) {
                 if (!App.Companion.getInstance().isPremium()) {

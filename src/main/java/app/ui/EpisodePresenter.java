@@ -55,8 +55,8 @@ public final class EpisodePresenter extends ItemPresenter {
         textView.setVisibility(0);
         // The episode number part is "N." (episode 3 gives "3."). It is null when the number is
         // zero or below. It is joined with the formatted air time.
-        textView.setText(ha.l_2.R(ha.e.T(new String[]{vodNode.info.episodeNumber > 0 ? vodNode.info.episodeNumber + "." : null, TimeUtils.format(vodNode.info.startTime)}),
-                StringCipher.decrypt(-217461375673672L), null, null, null, 62));
+        textView.setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{vodNode.info.episodeNumber > 0 ? vodNode.info.episodeNumber + "." : null, TimeUtils.format(vodNode.info.startTime)}),
+                StringCipher.decrypt(-217461375673672L), "", "", -1, "...", null));
         int i2 = 0;
         // The seen mark shows only when playback stats hold an entry for this node.
         if (PlaybackStats.findEntryId(vodNode, null, 2) != null) {

@@ -165,19 +165,19 @@ public final class ListAddTask extends ra.h_2 implements qa.l_2 {
         all.add(item);
         // On the first hit, move the current query to the end of the stored recent queries
         if (all.size() == 1 && Settings2.recentsEnabled.isEnabled(true)) {
-            List single = Collections.singletonList(ha.l_2.M(this.keys));
-            Iterable previous = ha.l_2.Z(this.owner.recentQueries, 15);
+            List single = Collections.singletonList(kotlin.collections.CollectionsKt.first(this.keys));
+            Iterable previous = kotlin.collections.CollectionsKt.take(this.owner.recentQueries, 15);
             List<String> keys = this.keys;
             ArrayList others = new ArrayList<>();
             for (Object query : previous) {
-                if (!androidx.activity.l_2.m((String) query, ha.l_2.M(keys))) {
+                if (!androidx.activity.l_2.m((String) query, kotlin.collections.CollectionsKt.first(keys))) {
                     others.add(query);
                 }
             }
-            ArrayList recent = ha.l_2.T(others, single);
+            ArrayList recent = (ArrayList) kotlin.collections.CollectionsKt.plus(others, single);
             // The updated list is written to searchHistory under the key "list" and also replaces
             // recentQueries in memory.
-            RecordStore.searchHistory.put(new DbRecord(null, Collections.singletonMap("list", ha.l_2.R(recent, "^", null, null, null, 62)), null, 11));
+            RecordStore.searchHistory.put(new DbRecord(null, Collections.singletonMap("list", kotlin.collections.CollectionsKt.joinToString(recent, "^", "", "", -1, "...", null)), null, 11));
             this.owner.recentQueries = recent;
         }
         ga.e mainHandler = TaskScheduler.mainHandler;

@@ -14,7 +14,7 @@ public final class ListTextTask implements Runnable {
         // Errors from filling the query input or updating the results are reported through
         // TaskScheduler, not thrown out of run().
         try {
-            owner.views.searchField.setText(ha.l_2.R(list, "; ", null, null, null, 62));
+            owner.views.searchField.setText(kotlin.collections.CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
             SearchDialog.updateResults(owner, list);
         } catch (Exception e) {
             ga.e mainHandler = TaskScheduler.mainHandler;

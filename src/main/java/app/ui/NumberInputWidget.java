@@ -82,7 +82,7 @@ public final class NumberInputWidget extends BaseDialog {
         }
         // Digits are joined in picker order with no separator; for example, 0,4,0,7 gives "0407".
         // Leading zeros survive because the result is a string.
-        String input = ha.l_2.R((Iterable<Short>) digits, "", null, null, null, 62);
+        String input = kotlin.collections.CollectionsKt.joinToString((Iterable<Short>) digits, "", "", "", -1, "...", null);
         if (validator.invoke(input).booleanValue()) {
             getDialog().dismiss();
         }

@@ -299,20 +299,20 @@ public final class PaletteSelectDialog extends BaseDialog {
             List<String> options = paletteOptions();
 
             Iterable<Palette> list = (Iterable<Palette>) Palette.paletteList.getValue();
-            final ArrayList<String> labels = new ArrayList<>(ha.g_2.A(list));
+            final ArrayList<String> labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Palette palette : list) {
                 labels.add(palette.label);
             }
 
-            gridController[0].replaceItems(ha.l_2.T(ha.l_2.X(labels), options));
+            gridController[0].replaceItems(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.sorted(labels), options));
         } else {
             // The other modes list the text color table keys plus a "by default" entry.
             String defaultAsString = App.AppAccess.getInstance().getString(R.string.by_default);
             List<String> options = Collections.singletonList(defaultAsString);
 
             Map<String, Palette.PaletteLookup.TextColorEntry> m = (Map<String, Palette.PaletteLookup.TextColorEntry>) Palette.textColorTable.getValue();
-            final List<String> set = ha.l_2.X(m.keySet());
-            gridController[0].replaceItems(ha.l_2.T(set, options));
+            final List<String> set = kotlin.collections.CollectionsKt.sorted(m.keySet());
+            gridController[0].replaceItems(kotlin.collections.CollectionsKt.plus(set, options));
 
             // The samples start from the current theme colors because in these modes previews
             // change text colors only, never backgrounds.

@@ -66,7 +66,7 @@ public final class ProviderMenuBuilder {
         String string2 = App.Companion.getInstance().getString(R.string.browse_description_header_live);
         // The subtitle holds the channel total and the live header. Below them come the playlist
         // names from TitleExtractor, joined with " + ".
-        BottomSheet.addItem$default(bottomSheet, string, size + " " + string2 + "\n" + ha.l_2.R(PlaylistStore.listAll(true), " + ", null, null, TitleExtractor.instance, 30), null, false, false, null, MaterialDrawableBuilder.IconValue.D2, null, null, ids.length == 0 ? Boolean.TRUE : null, false, null, null, null, new AllProvidersSelectAction(), 31676);
+        BottomSheet.addItem$default(bottomSheet, string, size + " " + string2 + "\n" + kotlin.collections.CollectionsKt.joinToString(PlaylistStore.listAll(true), " + ", "", "", -1, "...", TitleExtractor.instance), null, false, false, null, MaterialDrawableBuilder.IconValue.D2, null, null, ids.length == 0 ? Boolean.TRUE : null, false, null, null, null, new AllProvidersSelectAction(), 31676);
         // Multi-select is offered only with three or more playlists.
         if (PlaylistStore.listAll(true).size() > 2) {
             BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.menu_qs_provider_multiple), null, null, false, false, null, MaterialDrawableBuilder.IconValue.A1, null, null, null, false, null, null, null, new MultipleProvidersMenuAction(), 32702);
@@ -150,7 +150,7 @@ public final class ProviderMenuBuilder {
             // With no allowed ids, every playlist starts checked. Otherwise only the allowed ids
             // start checked.
             if (ids.length == 0) {
-                int capacity = ha.g_2.A(list);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList allIds = new ArrayList<>(capacity);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {

@@ -79,16 +79,16 @@ public final class ProviderSearchHelper {
         }
         this.suggestionAdapter.clear();
         if (!ya.i_2.G(obj)) {
-            ArrayList names = new ArrayList(ha.g_2.A(filteredList));
+            ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredList, 10));
             Iterator it2 = filteredList.iterator();
             while (it2.hasNext()) {
                 names.add((String) ((Pair) it2.next()).getFirst());
             }
             // Suggestions are capped at maxResults, which is 20.
-            this.suggestionAdapter.addAll(ha.l_2.Z(ha.l_2.G(names), maxResults));
+            this.suggestionAdapter.addAll(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(names), maxResults));
         }
         this.resultAdapter.clear();
-        ArrayList arrayList3 = new ArrayList(ha.g_2.A(list));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : (List<String>) list) {
             // A continuation of a single space is shown as "(  )" so it is visible in the grid.
             arrayList3.add(androidx.activity.l_2.m(str, " ") ? "(  )" : str);

@@ -40,7 +40,7 @@ public final class RecentEpisodeClickListener implements View.OnClickListener {
             // Remember this tutorial as seen
             if (!mutableSeenList.contains(priorityStr)) {
                 mutableSeenList.add(priorityStr);
-                seen.setValue(ha.l_2.R(mutableSeenList, ",", null, null, null, 62));
+                seen.setValue(kotlin.collections.CollectionsKt.joinToString(mutableSeenList, ",", "", "", -1, "...", null));
             }
             // The flag is set and the dialog dismissed even when the priority was already
             // recorded.

@@ -84,7 +84,7 @@ public final class RowsPresenter {
         }
         this.displayType = displayTypeSetting;
         this.columns = PlaybackSettings.listColumns.getInt();
-        this.presenters = (Map) ha.o_2.g;
+        this.presenters = (Map) kotlin.collections.MapsKt.emptyMap();
         // Levels run 1 (categories), 2 (channels), 3 (programs), 4 (dates); they key both
         // presenters and columnWeights.
         this.selectedIndex = 1;
@@ -185,7 +185,7 @@ public final class RowsPresenter {
         this.cellDayLayout = layoutId5;
 
         // Relative widths of the four side-by-side columns for each selection level
-        this.columnWeights = ha.u_2.s(new kotlin.Pair[]{
+        this.columnWeights = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(1, c2.c_2.o(new Double[]{0.4d, 0.6d, 0.0d, 0.0d})),
                 new kotlin.Pair<>(2, c2.c_2.o(new Double[]{0.0d, 0.55d, 0.45d, 0.0d})),
                 new kotlin.Pair<>(3, c2.c_2.o(new Double[]{0.0d, 0.4d, 0.55d, 0.05d})),
@@ -653,7 +653,7 @@ public final class RowsPresenter {
                 int total = categories.size();
                 int prevIndex = index - 1;
                 boolean hasPrev = prevIndex >= 0 && prevIndex < total;
-                target = hasPrev ? (Category) categories.get(prevIndex) : (Category) ha.l_2.S(categories);
+                target = hasPrev ? (Category) categories.get(prevIndex) : (Category) kotlin.collections.CollectionsKt.last(categories);
             }
             EpgBrowser.reloadIfStale(this.host, target, null, null, null, 22);
         }

@@ -43,10 +43,10 @@ public final class ScheduledActionTask extends ra.h_2 implements qa.a_2 {
                 case 1: {
                     // A payload of the wrong type becomes null instead of throwing.
                     Category cat = data instanceof Category ? (Category) data : null;
-                    // When openCategory returns true, the list ha.n_2.g is used and
+                    // When openCategory returns true, the list kotlin.collections.EmptyList.INSTANCE is used and
                     // buildGroupShows is skipped.
                     List items = CategoryLauncher.openCategory(presenter.activity, cat, true, null, null, 24)
-                            ? ha.n_2.g
+                            ? kotlin.collections.EmptyList.INSTANCE
                             : browser.buildGroupShows(cat);
                     // Cases 1 and 2 target presenter 2, case 3 targets presenter 4 and case 4
                     // targets presenter 3. A missing controller gives the runnable a null view

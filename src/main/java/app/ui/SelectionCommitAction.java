@@ -19,7 +19,7 @@ public final class SelectionCommitAction extends Lambda implements Function0 {
         if (!this.selectedIds.isEmpty()) {
             // Stored as comma-joined ids; for example, {3, 7} gives "3,7". HashSet iteration order
             // is not fixed.
-            PlaybackSettings.settingItem05.setValue(ha.l_2.R(this.selectedIds, ",", null, null, null, 62));
+            PlaybackSettings.settingItem05.setValue(kotlin.collections.CollectionsKt.joinToString(this.selectedIds, ",", "", "", -1, "...", null));
             ChannelGroups.GroupIndex index = ChannelGroups.groups;
             // Groups and the EPG cache are cleared before onApplied runs, so the callback sees the
             // reset state.

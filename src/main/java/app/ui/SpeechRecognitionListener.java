@@ -43,7 +43,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         Lazy lazy = TaskScheduler.mainHandler;
         // A missing or empty partial list leaves the previous text on screen.
         if (stringArrayList != null && !stringArrayList.isEmpty()) {
-            ((OutlineTextView) this.owner.resultTitleView.getValue()).setText(ha.l_2.R(ha.l_2.K(stringArrayList), null, null, null, null, 63));
+            ((OutlineTextView) this.owner.resultTitleView.getValue()).setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(stringArrayList), ", ", "", "", -1, "...", null));
         }
     }
 
@@ -90,7 +90,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // For code 2 the parts are the error text, "network" and 2, joined with ". ".
         parts[1] = i2 != 1 && i2 != 2 ? i2 != 6 && i2 != 8 ? null : "recognizer" : "network";
         parts[2] = i2;
-        String message = ha.l_2.R(ha.e.T(parts), ". ", null, null, null, 62);
+        String message = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), ". ", "", "", -1, "...", null);
         UiHelper.showToast(this.owner.activity, message, null);
         f.r_2 dialog = this.owner.dialog;
         if (dialog != null) {
@@ -104,7 +104,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         Lazy lazy = TaskScheduler.mainHandler;
         // With a missing list, nothing is delivered, but the release and dismiss below still run.
         if (stringArrayList != null) {
-            ((OutlineTextView) this.owner.resultTitleView.getValue()).setText(ha.l_2.R(stringArrayList, null, null, null, null, 63));
+            ((OutlineTextView) this.owner.resultTitleView.getValue()).setText(kotlin.collections.CollectionsKt.joinToString(stringArrayList, ", ", "", "", -1, "...", null));
             // Results reach the callback 32 ms later, so the release and dismiss below always
             // happen first.
             Number valueOf = Integer.valueOf(32);

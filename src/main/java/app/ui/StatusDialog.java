@@ -98,7 +98,7 @@ public final class StatusDialog {
             if (lines != null && !lines.isEmpty()) {
                 TextView view = this.stringsView;
                 CharSequence current = view.getText();
-                view.setText(ha.l_2.R(lines, "\n", current, "\n", null, 56));
+                view.setText(kotlin.collections.CollectionsKt.joinToString(lines, "\n", current, "\n", -1, "...", null));
             }
 
             // Rescheduled every 1000 ms even when nothing new arrived. pendingUpdate keeps the

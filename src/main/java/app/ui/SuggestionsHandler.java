@@ -34,7 +34,7 @@ public final class SuggestionsHandler extends ra.h_2 implements qa.l_2 {
                 }
                 // A single entry goes straight into the field and focus moves to apply, skipping
                 // the chooser.
-                editText.setText((CharSequence) ha.l_2.M(it));
+                editText.setText((CharSequence) kotlin.collections.CollectionsKt.first(it));
                 View view = textInputDialog.applyButton;
                 if (view == null) {
                     view = null;

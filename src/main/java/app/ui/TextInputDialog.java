@@ -60,7 +60,7 @@ public final class TextInputDialog extends BaseDialog {
         this.title = title;
         this.numeric = numeric;
         this.initialText = "";
-        this.suggestions = ha.n_2.g;
+        this.suggestions = kotlin.collections.EmptyList.INSTANCE;
         // Recent inputs need both the caller's request and the TEXT_INPUT_HISTORY setting.
         this.recentEnabled = recent && Settings2.TEXT_INPUT_HISTORY.getBool(true);
     }

@@ -29,14 +29,14 @@ public final class ThrottledClickListener implements View.OnClickListener {
             Setting shownTutorials = PlaybackSettings.shownTutorials;
             String resolveValue = shownTutorials.getValue();
             // A missing value starts from an empty list.
-            List list = resolveValue != null ? ya.n_2.g0(resolveValue, new String[]{","}, 0, 6) : ha.n_2.g;
+            List list = resolveValue != null ? ya.n_2.g0(resolveValue, new String[]{","}, 0, 6) : kotlin.collections.EmptyList.INSTANCE;
             List<String> mutableList = new ArrayList<>(list);
             String idStr = String.valueOf(id);
             // The id is added only when absent. For example, "1,4" with priority 7 becomes
             // "1,4,7", and a second click leaves it unchanged.
             if (!mutableList.contains(idStr)) {
                 mutableList.add(idStr);
-                shownTutorials.setValue(ha.l_2.R(mutableList, ",", null, null, null, 62));
+                shownTutorials.setValue(kotlin.collections.CollectionsKt.joinToString(mutableList, ",", "", "", -1, "...", null));
             }
             this.owner.dismiss2();
         }

@@ -29,7 +29,7 @@ public final class ToggleFavoriteTask extends Lambda implements Function0 {
 		} else {
 			s.add(this.entry.name);
 		}
-		PlaybackSettings.favoriteChannels.set(ha.l_2.R(s, ",", null, null, null, 62));
+		PlaybackSettings.favoriteChannels.set(kotlin.collections.CollectionsKt.joinToString(s, ",", "", "", -1, "...", null));
 		return Unit.INSTANCE;
 	}
 }

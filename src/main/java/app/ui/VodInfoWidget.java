@@ -148,7 +148,7 @@ public final class VodInfoWidget extends BaseDialog {
                     ancList.add(ancestorTitle);
                 }
             }
-            vod_path.setText((CharSequence)ha.l_2.R((Iterable<String>) ancList, StringCipher.decrypt(-216366159013192L), null, null, null, 62));
+            vod_path.setText((CharSequence)kotlin.collections.CollectionsKt.joinToString((Iterable<String>) ancList, StringCipher.decrypt(-216366159013192L), "", "", -1, "...", null));
             final TextView vod_title = (TextView)getDialog().findViewById(R.id.vod_title);
             if (vod_title != null) {
                 vod_title.setText(vodItem.info.title);

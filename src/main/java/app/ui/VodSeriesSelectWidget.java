@@ -69,7 +69,7 @@ public final class VodSeriesSelectWidget extends BaseDialog {
                 groups.add(child);
             }
         }
-        ArrayList groupRows = new ArrayList(ha.g_2.A(groups));
+        ArrayList groupRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
         // Group rows keep the order of the category's children and always come after the unsorted
         // row.
         for (VodNode group : groups) {

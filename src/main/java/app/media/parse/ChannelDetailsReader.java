@@ -78,7 +78,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                                 parts.add(value);
                             }
                         }
-                        String title = a0.t0_2.u(ha.l_2.R(parts, " ", null, null, null, 62));
+                        String title = a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
                         // The joined text only matters when the current title converts to null.
                         // Otherwise the node keeps its existing title.
                         if (title != null) {

@@ -42,7 +42,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                             // Stores the value, split with the ',' separator, in ctx.keywords.
                             // Later readString calls get these keywords, but only for fields that
                             // appear after this one in the stream.
-                            ctx.keywords = ha.l_2.f0(ya.n_2.f0(reader.nextString(), new char[]{','}, 0, 6));
+                            ctx.keywords = kotlin.collections.CollectionsKt.toSet(ya.n_2.f0(reader.nextString(), new char[]{','}, 0, 6));
                             return kotlin.Unit.INSTANCE;
                         }
                         break;

@@ -16,7 +16,7 @@ public final class EntrySorter {
 
     public final void sortEntries(VodNode node, List<VodNode> list) {
         String key = sortKey;
-        ha.h_2.B(list, new SortComparator(new EntryComparator(node, this, key), 0));
+        kotlin.collections.CollectionsKt.sortWith(list, new SortComparator(new EntryComparator(node, this, key), 0));
     }
 
     public String sortKey;

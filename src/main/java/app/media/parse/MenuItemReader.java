@@ -87,7 +87,7 @@ public final class MenuItemReader extends Lambda implements Function1 {
                                 lines.add(line);
                             }
                         }
-                        final String join = ha.l_2.R(lines, " ", null, null, null, 62);
+                        final String join = kotlin.collections.CollectionsKt.joinToString(lines, " ", "", "", -1, "...", null);
                         item.setName(join);
                         return Unit.INSTANCE;
                     }

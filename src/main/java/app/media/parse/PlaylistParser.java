@@ -134,7 +134,7 @@ public final class PlaylistParser {
         }
         CopyOnWriteArrayList copyOnWriteArrayList2 = channel.children;
         // Folder groups are appended after the ungrouped entries, in HashMap iteration order.
-        copyOnWriteArrayList2.addAll(folders == null ? ha.n_2.g : folders.values());
+        copyOnWriteArrayList2.addAll(folders == null ? kotlin.collections.EmptyList.INSTANCE : folders.values());
         for (VodNode t : (CopyOnWriteArrayList<VodNode>) copyOnWriteArrayList2) {
             t.level = channel.level;
         }
@@ -143,6 +143,6 @@ public final class PlaylistParser {
         for (VodNode t2 : (CopyOnWriteArrayList<VodNode>) copyOnWriteArrayList2) {
             t2.parent = channel;
         }
-        return ha.l_2.d0(copyOnWriteArrayList2);
+        return kotlin.collections.CollectionsKt.toList(copyOnWriteArrayList2);
     }
 }

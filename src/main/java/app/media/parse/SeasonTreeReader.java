@@ -36,7 +36,7 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
             String urlStr = "";
             List<ShowData.LinkInfo> links = root.tracks;
             if (links != null) {
-                ShowData.LinkInfo link = ha.l_2.N(links);
+                ShowData.LinkInfo link = kotlin.collections.CollectionsKt.firstOrNull(links);
                 if (link != null) {
                     String uri = link.url;
                     if (uri != null) {
@@ -135,7 +135,7 @@ public final class SeasonTreeReader extends Lambda implements Function0 {
                     String url = "";
                     List<ShowData.LinkInfo> episodeLinks = item.files;
                     if (episodeLinks != null) {
-                        ShowData.LinkInfo link = ha.l_2.N(episodeLinks);
+                        ShowData.LinkInfo link = kotlin.collections.CollectionsKt.firstOrNull(episodeLinks);
                         if (link != null) {
                             String uri = link.url;
                             if (uri != null) {

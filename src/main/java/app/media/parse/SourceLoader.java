@@ -62,7 +62,7 @@ public final class SourceLoader {
         GroupType mediaNodeType = GroupType.Group;
         this.primaryGroup = new VodNode(null, mediaNodeType);
         this.secondaryGroup = new VodNode(null, mediaNodeType);
-        this.keywords = ha.p_2.g;
+        this.keywords = kotlin.collections.EmptySet.INSTANCE;
         VodNode vodNode = this.primaryGroup;
         String vodMoviesFolderName = VodFolderUtils.getVodMoviesFolderName();
         vodNode.setName(vodMoviesFolderName);
@@ -371,7 +371,7 @@ public final class SourceLoader {
         if (list2 == null) {
             return null;
         }
-        String join = ha.l_2.R(list2, ";", null, null, null, 62);
+        String join = kotlin.collections.CollectionsKt.joinToString(list2, ";", "", "", -1, "...", null);
         HashMap hashMap = this.listCache;
         Object obj = hashMap.get(join);
         if (obj != null) {
@@ -480,7 +480,7 @@ public final class SourceLoader {
 
     public static final class Group {
         public int level = 1;
-        public List<SourceConfig> episodes = ha.n_2.g;
+        public List<SourceConfig> episodes = kotlin.collections.EmptyList.INSTANCE;
         public RawConfig info;
     }
 

@@ -28,15 +28,15 @@ public final class StringListCache {
                 String key = (String) list.iterator().next();
                 List list2 = (List) cache.get(key);
                 if (list2 == null) {
-                    list2 = ha.l_2.d0(list);
+                    list2 = kotlin.collections.CollectionsKt.toList(list);
                     cache.put(key, list2);
                 }
                 list1 = list2;
             } else {
-                List list2 = ha.l_2.d0(list);
+                List list2 = kotlin.collections.CollectionsKt.toList(list);
                 // Several elements are keyed by a string built with ";" as separator. The first
                 // list stored under a key is returned for every later match.
-                String key = ha.l_2.R(list2, ";", null, null, null, 62);
+                String key = kotlin.collections.CollectionsKt.joinToString(list2, ";", "", "", -1, "...", null);
                 List list3 = (List) cache.get(key);
                 if (list3 == null) {
                     cache.put(key, list2);

@@ -113,7 +113,7 @@ public final class VodFolderUtils {
             for (Map.Entry<String, String> item : attributes.entrySet()) {
                 pairs.add(new kotlin.Pair(item.getKey(), item.getValue()));
             }
-            Map pairMap = ha.u_2.y(pairs);
+            Map pairMap = kotlin.collections.MapsKt.toMap(pairs);
             // The copy gets its own LinkedHashMap, so adding attributes to the clone leaves the
             // source map untouched.
             attrs = new LinkedHashMap<>(pairMap);

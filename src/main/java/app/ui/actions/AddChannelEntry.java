@@ -25,7 +25,7 @@ public final class AddChannelEntry extends Lambda<Unit> implements Function0<Uni
         // Appends one SavedEntry, built from source and its info, to the group tree's
         // entries and schedules saving that list.
         GroupTree groupTree = TaskScheduler2.groupTree;
-        ArrayList arrayList = new ArrayList(ha.l_2.d0(groupTree.entries));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.toList(groupTree.entries));
         VodNode vodNode = this.source;
         int i = vodNode.index;
         int i2 = vodNode.level;

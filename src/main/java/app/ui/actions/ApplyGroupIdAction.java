@@ -12,7 +12,7 @@ public final class ApplyGroupIdAction extends ra.h_2 implements qa.p_2 {
         Collection collection = (Collection) obj;
         StringCipher.decode(-169280432547144L);
         StringCipher.decode(-169314792285512L);
-        TaskScheduler2.refreshTask.updateReminders(this.$groupId, ha.l_2.d0(collection));
+        TaskScheduler2.refreshTask.updateReminders(this.$groupId, kotlin.collections.CollectionsKt.toList(collection));
         return kotlin.Unit.INSTANCE;
     }
 

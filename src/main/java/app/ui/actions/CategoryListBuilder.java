@@ -35,7 +35,7 @@ public final class CategoryListBuilder implements Runnable {
             BottomSheet.addItem(menu, App.Companion.getInstance().getString(R.string.category_by_unsorted), null,
                     null, false, false, null, null, null, null, null, false, null, null, null,
                     new UnsortedCategoryAction(views, screen), 32766);
-            for (String s : (List<String>) ha.l_2.X(ha.l_2.d0(categories))) {
+            for (String s : (List<String>) kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(categories))) {
                 String label;
                 // An empty name is used as its own label, because charAt(0) would throw on it.
                 if (s.length() > 0) {

@@ -21,7 +21,7 @@ public final class CategoryListTask implements Runnable {
             BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.category_by_categories), null, false, 6);
             // The unsorted entry always comes first, ahead of every named category.
             BottomSheet.addItem$default(bottomSheet, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, null, null, null, null, null, false, null, null, null, new ReorderAction(vodScreenFragment), 32766);
-            for (String str : (List<String>) ha.l_2.X(ha.l_2.d0(this.$names))) {
+            for (String str : (List<String>) kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(this.$names))) {
                 String title = str;
                 // Only a lower-case first letter is converted, using the default locale. For
                 // example, "news" would display as "News". Empty names are shown unchanged. The

@@ -69,7 +69,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         }
         // Sorted with CaseInsensitiveComparator. Each resulting name becomes an entry that moves
         // the category into that group.
-        Iterator iterator = ha.l_2.Y(ha.l_2.G(groups), new CaseInsensitiveComparator<>()).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.distinct(groups), new CaseInsensitiveComparator<>()).iterator();
         while (iterator.hasNext()) {
             String group = (String) iterator.next();
             BottomSheet.addItem(menu, group, null, null, false, false, null, MaterialDrawableBuilder.IconValue.l0, null,

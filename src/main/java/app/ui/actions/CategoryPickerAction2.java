@@ -44,7 +44,7 @@ public final class CategoryPickerAction2 extends Lambda implements Function0 {
             }
         }
         // If no category has a folder, an empty list is still shown.
-        List items = ha.l_2.Y(folded, new NameComparator(this.manager));
+        List items = kotlin.collections.CollectionsKt.sortedWith(folded, new NameComparator(this.manager));
         ChannelManageScreen.show2(this.manager, this.activity, string, items);
         return Unit.INSTANCE;
     }

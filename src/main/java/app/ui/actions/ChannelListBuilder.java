@@ -31,7 +31,7 @@ public final class ChannelListBuilder extends ra.h_2 implements qa.a_2 {
                 arrayList.add(vodNode);
             }
         }
-        ArrayList list = new ArrayList(ha.g_2.A(arrayList));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (VodNode vodNode2 : arrayList) {
             list.add(new kotlin.Pair(vodNode2.info.title, vodNode2));
         }

@@ -81,7 +81,7 @@ public final class ChannelLogoMenuTask implements Runnable {
                 if (arrayList != null) {
                     // Ranked pairs are ordered with DescendingIntKeyComparator before rows are
                     // added.
-                    for (Iterator iterator = ha.l_2.Z(ha.l_2.Y(arrayList, new DescendingIntKeyComparator()), 20).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(arrayList, new DescendingIntKeyComparator()), 20).iterator(); iterator.hasNext();) {
                         kotlin.Pair next = (kotlin.Pair) iterator.next();
                         File file = (File) next.getFirst();
                         int intValue = ((Number) next.getSecond()).intValue();

@@ -118,7 +118,7 @@ public final class ChannelMenus2 {
         if (!vodNode.kind.expandable) {
             // The item is checked when the node path equals one of the three playback setting
             // keys.
-            ArrayList list = ha.e.T(new String[]{PlaybackSettings.settingItem12.getKey(), PlaybackSettings.settingItem13.getKey(), PlaybackSettings.settingItem14.getKey()});
+            ArrayList list = kotlin.collections.ArraysKt.filterNotNullTo(new String[]{PlaybackSettings.settingItem12.getKey(), PlaybackSettings.settingItem13.getKey(), PlaybackSettings.settingItem14.getKey()}, new ArrayList());
             String path = vodNode.getPath();
             BottomSheet.addItem$default(bottomSheet, App.AppAccess.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, list.contains(path), false, null, null, null, new ShowPermissionsAction(activity, path), 31726);
         }

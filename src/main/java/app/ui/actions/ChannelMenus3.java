@@ -232,7 +232,7 @@ public final class ChannelMenus3 {
 
                         // All three resolved values go in as they are, nulls included, unlike the
                         // filtered list built for the previous type.
-                        Object result = ha.e.T(
+                        Object result = kotlin.collections.ArraysKt.filterNotNull(
                                 new String[]
                                         {
                                                 PlaybackSettings.settingItem06.resolveValue(),
@@ -405,7 +405,7 @@ public final class ChannelMenus3 {
                         sortTitle, sortValue, null, false, true, null, sortIcon, null, null, null, false, null, null, null, new ChannelSortAction(activity, onDone, category), 32684
                 );
 
-                Object result = ha.e.T(
+                Object result = kotlin.collections.ArraysKt.filterNotNull(
                         new String[]
                                 {
                                         PlaybackSettings.settingItem06.resolveValue(),
@@ -490,7 +490,7 @@ public final class ChannelMenus3 {
         };
 
         // Rows appear in whatever order this map's entry set yields.
-        Map kv = ha.u_2.s(modes);
+        Map kv = kotlin.collections.MapsKt.mapOf(modes);
         for (Map.Entry entry : (Set<Map.Entry>) kv.entrySet()) {
             Integer key = (Integer) entry.getKey();
             // The checked state is derived from the stored sortMode and this row's key. A null

@@ -31,11 +31,11 @@ public final class ChannelVisibilityFilter extends ra.h_2 implements qa.a_2 {
         for (Object obj : channels) {
             Channel entry = (Channel) obj;
             // an empty selection keeps every group
-            if (this.selectedGroups.getValue().length == 0 ? true : ha.e.R(this.selectedGroups.getValue(), entry.sortOrder))
+            if (this.selectedGroups.getValue().length == 0 ? true : kotlin.collections.ArraysKt.contains(this.selectedGroups.getValue(), entry.sortOrder))
                 tmp.add(obj);
         }
 
-        ArrayList settings = new ArrayList(ha.g_2.A(tmp));
+        ArrayList settings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tmp, 10));
         for (Channel channel : (ArrayList<Channel>) tmp) {
             settings.add(channel.getEpgSource());
         }

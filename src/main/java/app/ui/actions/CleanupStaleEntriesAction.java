@@ -32,11 +32,11 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
         ChannelCache playback = TaskScheduler2.playbackTask;
         Iterable<Channel> queryChannels = ChannelQuery.queryChannels(TaskScheduler2.statsTask, (Category) null, false, true, false, false, 59);
         // Channel cache keys are compared against display names, not ids.
-        ArrayList<String> channelNames = new ArrayList<>(ha.g_2.A(queryChannels));
+        ArrayList<String> channelNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryChannels, 10));
         for (Channel it : queryChannels) {
             channelNames.add(it.key);
         }
-        Set legit = ha.l_2.f0(channelNames);
+        Set legit = kotlin.collections.CollectionsKt.toSet(channelNames);
         // Drop cached entries that no longer match a known channel and carry no state of their own.
         for (LockedCache.Entry entry : playback.channels.entries()) {
             String key = (String) entry.key;
@@ -49,11 +49,11 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
         // The channel cache is saved before the categories are queried for the second pass.
         playback.channelTask.run();
         Iterable<Category> queryCategories = ChannelQuery.queryCategories(TaskScheduler2.statsTask, false, true, false, 5);
-        ArrayList<String> categoryKeys = new ArrayList<>(ha.g_2.A(queryCategories));
+        ArrayList<String> categoryKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryCategories, 10));
         for (Category it2 : queryCategories) {
             categoryKeys.add(it2.key);
         }
-        Set legit2 = ha.l_2.f0(categoryKeys);
+        Set legit2 = kotlin.collections.CollectionsKt.toSet(categoryKeys);
         for (LockedCache.Entry entry2 : playback.playlists.entries()) {
             String key2 = (String) entry2.key;
             ChannelUpdate value2 = (ChannelUpdate) entry2.value;

@@ -179,7 +179,7 @@ public final class ContinueListUpdater implements Runnable {
                 if (!dirSet.isEmpty()) {
                     GridController gridController = fragment.listView;
                     if (gridController != null) {
-                        gridController.replaceItems(ha.l_2.d0(dirSet));
+                        gridController.replaceItems(kotlin.collections.CollectionsKt.toList(dirSet));
                     }
                     View view2 = fragment.configButton;
                     view2.setVisibility(0);
@@ -233,7 +233,7 @@ public final class ContinueListUpdater implements Runnable {
                 while (iterator3.hasNext()) {
                     List genres = ((VodNode) iterator3.next()).info.getGenres();
                     if (genres == null) {
-                        genres = ha.n_2.g;
+                        genres = kotlin.collections.EmptyList.INSTANCE;
                     }
                     hashSet.addAll(genres);
                     if (hashSet.size() >= 3) {

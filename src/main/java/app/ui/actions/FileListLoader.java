@@ -60,9 +60,9 @@ public final class FileListLoader extends ra.h_2 implements qa.a_2 {
                     Arrays.sort(listFiles, comparator);
                 }
             }
-            list = ha.l_2.d0(Arrays.asList(listFiles));
+            list = kotlin.collections.CollectionsKt.toList(Arrays.asList(listFiles));
         } else {
-            list = ha.n_2.g;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         // An empty or unreadable folder reports "nothing found", then hands the same callbacks
         // back through ActivityActionRunnable.

@@ -32,7 +32,7 @@ public final class IndexAssigner extends Lambda implements Function0 {
         int capacity;
         // The linked map keeps list order, so starting at 5 with channels A, B, C gives 5, 6, 7.
         // Capacity never goes below 16.
-        LinkedHashMap<Channel, Integer> map = new LinkedHashMap<>((capacity = c3.w_2.k(ha.g_2.A(channels))) < 16 ? 16 : capacity);
+        LinkedHashMap<Channel, Integer> map = new LinkedHashMap<>((capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10))) < 16 ? 16 : capacity);
         Iterator iterator = channels.iterator();
         int index = startIndex;
         while (iterator.hasNext()) {
@@ -56,7 +56,7 @@ public final class IndexAssigner extends Lambda implements Function0 {
                 arrayList.add(pair);
             }
         }
-        Map<Integer, Channel> channels_by_num = ha.u_2.y(arrayList);
+        Map<Integer, Channel> channels_by_num = kotlin.collections.MapsKt.toMap(arrayList);
         for(Map.Entry<Channel, Integer> entry : map.entrySet()) {
             Channel channel = entry.getKey();
             int index_i = ((Number)entry.getValue()).intValue(); // the new #

@@ -65,7 +65,7 @@ public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
 					openGroup.addAll(GroupTree.collectUniqueGroups$default(nTree_611, IsRefreshNeeded.INSTANCE, 1));
 					list_i = openGroup;
 				} else {
-					list_i = ha.n_2.g;
+					list_i = kotlin.collections.EmptyList.INSTANCE;
 				}
 				Iterator iterator = list_i.iterator();
 				while (iterator.hasNext()) {

@@ -108,7 +108,7 @@ public final class RemoteKeyHandler implements View.OnKeyListener {
                         // DOWN is consumed when the 1-based selected position appears in the list
                         // derived from 1..itemCount and columnCount.
                         IntRange intRange = new IntRange(1, screenViews.getHorizontalAdapter().getItemCount());
-                        if (((List) ha.l_2.S(ha.l_2.E(intRange, plainVodScreen.columnCount))).contains(Integer.valueOf(screenViews.verticalList.getSelectedPosition() + 1))) {
+                        if (((List) kotlin.collections.CollectionsKt.last(kotlin.collections.CollectionsKt.chunked(intRange, plainVodScreen.columnCount))).contains(Integer.valueOf(screenViews.verticalList.getSelectedPosition() + 1))) {
                             return true;
                         }
                     } else if (i == 21) {

@@ -36,13 +36,13 @@ public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
                 // A channel without a group stands for itself only.
                 groupOf = Collections.singletonList(channel);
             }
-            ha.i_2.C(groupOf, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, groupOf);
         }
         // Collected into a Set, so a channel reached through several groups is removed once.
-        Set set = ha.l_2.f0(arrayList);
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
         ChannelCache cache = TaskScheduler2.playbackTask;
-        Iterable list = ha.l_2.d0(set);
-        ArrayList ids = new ArrayList(ha.g_2.A(list));
+        Iterable list = kotlin.collections.CollectionsKt.toList(set);
+        ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Channel channel : (Iterable<Channel>) list) {
             ids.add(channel.key);
         }

@@ -20,7 +20,7 @@ public final class ResetFlagsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Iterable<Category> categories = ChannelQuery.queryCategories(TaskScheduler2.statsTask, false, true, false, 5);
-        ArrayList<ChannelUpdate> sources = new ArrayList<>(ha.g_2.A(categories));
+        ArrayList<ChannelUpdate> sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category it : categories) {
             sources.add(it.getSource());
         }

@@ -40,7 +40,7 @@ public final class ResetGroupsAction extends Lambda implements Function0 {
                 if (!channels.isEmpty()) {
                     Iterator<Channel> iterator = channels.iterator();
                     while (iterator.hasNext()) {
-                        if (ha.e.R(groupMatcher.getValue(), iterator.next().sortOrder)) {
+                        if (kotlin.collections.ArraysKt.contains(groupMatcher.getValue(), iterator.next().sortOrder)) {
                             matches = true;
                             break;
                         }
@@ -53,7 +53,7 @@ public final class ResetGroupsAction extends Lambda implements Function0 {
             }
         }
         // Holds one source per matching category, in the same order as the categories.
-        ArrayList<ChannelUpdate> sources = new ArrayList<>(ha.g_2.A(matching));
+        ArrayList<ChannelUpdate> sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Category c : matching) {
             sources.add(c.getSource());
         }

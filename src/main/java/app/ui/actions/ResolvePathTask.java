@@ -37,7 +37,7 @@ public final class ResolvePathTask extends ra.h_2 implements qa.a_2 {
 		VodNode currentNode = TaskScheduler2.resetTask.root;
 		List<String> pathList = paths;
 		// every path part except the last one names a parent group
-		Iterator s = ha.l_2.a0(pathList.size() - 1, pathList).iterator();
+		Iterator s = kotlin.collections.CollectionsKt.takeLast(pathList, pathList.size() - 1).iterator();
 		while (s.hasNext()) {
 			String str = (String) s.next();
 			// A part that yields two pieces names a group plus a search term, and that group is

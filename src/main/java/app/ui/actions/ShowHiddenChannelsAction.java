@@ -29,7 +29,7 @@ public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
         }
         // The kept categories are ordered with NameComparator before the manager shows
         // them.
-        ChannelManageScreen.show2(this.$manager, activity, string, ha.l_2.Y(arrayList, new NameComparator(this.$manager)));
+        ChannelManageScreen.show2(this.$manager, activity, string, kotlin.collections.CollectionsKt.sortedWith(arrayList, new NameComparator(this.$manager)));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class AppInitializer {
         Provider.providersSource = DefaultSourcesProvider.INSTANCE;
 
         // Each key maps to a one-element id list; the last two keys share the same id.
-        Map<String, List<Integer>> filterRules = ha.u_2.s(new kotlin.Pair[]{
+        Map<String, List<Integer>> filterRules = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(SupportUtils.keyFromLong(-1922736875330L), Collections.singletonList(6742)),
                 new kotlin.Pair<>(SupportUtils.keyFromLong(-1957096613698L), Collections.singletonList(6386)),
                 new kotlin.Pair<>(SupportUtils.keyFromLong(-1995751319362L), Collections.singletonList(6386))
@@ -50,7 +50,7 @@ public final class AppInitializer {
         Map<String, String> obfuscatedKeyMap = Settings2.keyAliases;
         // putAll adds to the existing alias map, replacing only keys that are already present.
         obfuscatedKeyMap.putAll(
-            ha.u_2.s(new kotlin.Pair[]{
+            kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(Settings2.aliasedSetting1.key, SupportUtils.keyFromLong(-2034406025026L)),
                 new kotlin.Pair<>(Settings2.aliasedSetting2.key, SupportUtils.keyFromLong(-2047290926914L)),
                 new kotlin.Pair<>(Settings2.aliasedSetting3.key, SupportUtils.keyFromLong(-2060175828802L)),

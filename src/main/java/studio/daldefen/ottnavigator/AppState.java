@@ -95,7 +95,7 @@ public final class AppState {
                 .filter(e -> e.key.equals(key))
                 .collect(Collectors.toList());
             if (!matches.isEmpty()) {
-                entries.removeAll(ha.l_2.f0(matches));
+                entries.removeAll(kotlin.collections.CollectionsKt.toSet(matches));
             }
         }
     }

@@ -79,14 +79,14 @@ public final class ChannelNavigationTask extends ra.h_2 implements qa.a_2 {
                 CollectSameProviderPredicate collector = new CollectSameProviderPredicate(current, candidates);
                 GroupTree.traverse(tree.root.children, true, collector);
                 if (candidates.size() > 1) {
-                    ha.h_2.B(candidates, new RankComparator<>());
+                    kotlin.collections.CollectionsKt.sortWith(candidates, new RankComparator<>());
                 }
                 items = candidates;
             } else {
-                items = ha.n_2.g;
+                items = kotlin.collections.EmptyList.INSTANCE;
             }
         }
-        VodNode firstChild = (VodNode) ha.l_2.N(items);
+        VodNode firstChild = (VodNode) kotlin.collections.CollectionsKt.firstOrNull(items);
         // Always -1, so the prompt is always posted immediately.
         long delayMillis = Integer.valueOf(-1).longValue();
         NextEpisodePrompt action = new NextEpisodePrompt(this.source, firstChild, this.host);

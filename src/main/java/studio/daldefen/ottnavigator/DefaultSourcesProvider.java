@@ -23,13 +23,13 @@ public final class DefaultSourcesProvider extends ra.h_2 implements qa.a_2 {
         String external331 = SupportUtils.keyFromLong(-801750411074L);
         return CollectionUtils.listOf(
                 new Provider(external324, external325, 0, 0, VodPlayerInitializer.INSTANCE, 4, null, null,
-                             ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(external326, external327)}), null, null, null, 65228),
+                             kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(external326, external327)}), null, null, null, 65228),
                 new Provider(external328, external329, 0, 0, PlaybackStateFactory.INSTANCE, 32, null, null,
-                             ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(external330, external331)}), null, null, null, 65228),
+                             kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(external330, external331)}), null, null, null, 65228),
                 new Provider(SupportUtils.keyFromLong(-879059822402L),
                              SupportUtils.keyFromLong(-917714528066L),
                              0, 0, AltStateFactory.INSTANCE, 2, null, null,
-                             ha.u_2.r(new kotlin.Pair[]{new kotlin.Pair<>(SupportUtils.keyFromLong(-982139037506L), SupportUtils.keyFromLong(-1063743416130L))}),
+                             kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(SupportUtils.keyFromLong(-982139037506L), SupportUtils.keyFromLong(-1063743416130L))}),
                              null, null, null, 65228)
         );
     }

@@ -4,7 +4,7 @@ import app.settings.App;
 
 import app.strings.StringCipher;
 import util.CollectionUtils;
-import ha.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
@@ -51,7 +51,7 @@ public final class HelpText extends Lambda implements Function0 {
         String minimizePrefix = StringCipher.decode(-153719766033736L);
         String minimize = App.Companion.getInstance().getString(R.string.studio_mode_minimize);
         lines[4] = minimizePrefix.concat(minimize);
-        return CollectionsKt.R(CollectionUtils.listOf(lines), StringCipher.decode(-153908744594760L), null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionUtils.listOf(lines), StringCipher.decode(-153908744594760L), "", "", -1, "...", null);
     }
 
     public HelpText() {

@@ -53,7 +53,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
                     parts.add(address);
                 }
             }
-            ArrayList lines = new ArrayList<>(ha.g_2.A(parts));
+            ArrayList lines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (ArrayList<String>) parts) {
                 // with several playlists each line is prefixed by the playlist name
                 if (multiple) {
@@ -116,7 +116,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
                         }
                         // Host addresses are ordered with ColonLastComparator, and only the first
                         // one is used.
-                        String first = (String) ha.l_2.N(ha.l_2.Y(hostAddresses, new ColonLastComparator()));
+                        String first = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(hostAddresses, new ColonLastComparator()));
                         localAddress = Convert.trimOrNull(first != null ? ya.n_2.o0(first, '/') : null);
                     } else {
                         localAddress = null;

@@ -92,7 +92,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         } else if (info.extras.size() >= 2 && config.serviceId != null) {
             pl.url = config.serviceId;
         } else if (!info.extras.isEmpty()) {
-            pl.url = ha.l_2.L(info.extras.keySet());
+            pl.url = kotlin.collections.CollectionsKt.first(info.extras.keySet());
         }
         if ((info.features & 2) == 2) {
             if (config.login == null || ya.i_2.G(config.login)) {

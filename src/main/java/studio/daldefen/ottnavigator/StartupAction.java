@@ -98,7 +98,7 @@ public final class StartupAction extends ra.h_2 implements qa.a_2 {
         ga.e handlerLazy = TaskScheduler.handlerLazy;
         TaskScheduler.postDelayed(2500L, new PackageNameCheck(this.application));
         Iterable intRange = new va.f_2(0, 9);
-        Collection list = ha.l_2.d0(intRange);
+        Collection list = kotlin.collections.CollectionsKt.toList(intRange);
         // A version code whose last decimal digit is not in the list sets bit 0x1000. Listeners
         // are notified the same way.
         if (!list.contains(AppInfo.getVersionCode() % 10)) {

@@ -59,7 +59,7 @@ import util.CollectionUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import ha.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import kotlin.jvm.functions.Function0;
@@ -479,7 +479,7 @@ public final class StudioActivity extends BaseActivity {
                                 }
                             }
                             if (!channels.isEmpty()) {
-                                String names = CollectionsKt.R(channels, null, null, null, ChannelTitleMapper.INSTANCE, 31);
+                                String names = CollectionsKt.joinToString(channels, ", ", "", "", -1, "...", ChannelTitleMapper.INSTANCE);
                                 int span = UiHelper.columnSpanForIndex(slot - 1);
                                 final class RestoreGroupAction extends Lambda implements Function0 {
                                     @Override
@@ -734,7 +734,7 @@ public final class StudioActivity extends BaseActivity {
             if (singleState) {
                 // startFromIds still needs two known channels. Otherwise only a toast appears and
                 // the screen stays without views.
-                startFromIds(this, CollectionsKt.L(record.attributes.values()));
+                startFromIds(this, CollectionsKt.first(record.attributes.values()));
             } else {
                 if (record != null) {
                     Map<String, String> savedStates = record.attributes;

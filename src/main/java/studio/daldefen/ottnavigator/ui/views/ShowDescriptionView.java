@@ -786,7 +786,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // Layouts without a separate age view put year and age together as badges in the year
             // view.
             if (minAge != null && minAgeView == null) {
-                ArrayList badges = ha.e.T(new String[]{year != null ? String.valueOf(year) : null, minAge + "+"});
+                ArrayList badges = kotlin.collections.ArraysKt.filterNotNullTo(new String[]{year != null ? String.valueOf(year) : null, minAge + "+"}, new ArrayList());
                 yearView.setText(UiHelper.buildSpannedText(badges, null, UiHelper.resolveColor(view.getContext(), R.attr.fg_normal),
                         UiHelper.resolveColor(view.getContext(), R.attr.bg_light), Double.valueOf(0.4), Double.valueOf(0.8),
                         null, 146));
@@ -838,11 +838,11 @@ public class ShowDescriptionView extends RelativeLayout {
         TextView categoriesView = view.categoriesView;
         if (epg != null && (Boolean) descriptionEnabled.getValue()) {
             List<String> genres = epg.getGenres();
-            List emptyList = ha.n_2.g;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             List genreList = genres == null ? emptyList : genres;
             List<String> categories = epg.getCategories();
             // Categories come before genres, and a missing list counts as empty.
-            ArrayList allCategories = ha.l_2.T(categories != null ? categories : emptyList, genreList);
+            ArrayList allCategories = (ArrayList) kotlin.collections.CollectionsKt.plus(categories != null ? categories : emptyList, genreList);
             if (allCategories.isEmpty()) {
                 allCategories = null;
             }
@@ -863,7 +863,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 if (shownCategories != null) {
                     categoriesView.setVisibility(View.VISIBLE);
-                    categoriesView.setText(ha.l_2.R(shownCategories, " \u00b7 ", null, null, null, 62));
+                    categoriesView.setText(kotlin.collections.CollectionsKt.joinToString(shownCategories, " \u00b7 ", "", "", -1, "...", null));
                 }
             }
             List<String> actors = epg.getActors();
@@ -873,7 +873,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 if (actors != null) {
                     actorsView.setVisibility(View.VISIBLE);
-                    actorsView.setText(ha.l_2.R(actors, ". ", null, null, null, 62));
+                    actorsView.setText(kotlin.collections.CollectionsKt.joinToString(actors, ". ", "", "", -1, "...", null));
                 }
             }
             List<String> directors = epg.getDirectors();
@@ -883,7 +883,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 if (directors != null) {
                     directorView.setVisibility(View.VISIBLE);
-                    directorView.setText(ha.l_2.R(directors, ". ", null, null, null, 62));
+                    directorView.setText(kotlin.collections.CollectionsKt.joinToString(directors, ". ", "", "", -1, "...", null));
                 }
             }
         }
