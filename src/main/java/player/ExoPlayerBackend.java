@@ -175,9 +175,9 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
                     final String message = error.getMessage();
                     // "#EXTM3U" is checked before the MIME type, so a message matching both
                     // reloads as FILE rather than HLS.
-                    if (message != null && ya.n_2.N(message, "#EXTM3U", false)) {
+                    if (message != null && kotlin.text.StringsKt.contains(message, "#EXTM3U", false)) {
                         TaskScheduler2.schedule(new HlsDetectTask(ExoPlayerBackend.this, PlayerFactory.StreamType.FILE));
-                    } else if (error.getMessage() != null && ya.n_2.N(error.getMessage(), "application/x-mpegURL", false)) {
+                    } else if (error.getMessage() != null && kotlin.text.StringsKt.contains(error.getMessage(), "application/x-mpegURL", false)) {
                         TaskScheduler2.schedule(new HlsDetectTask(ExoPlayerBackend.this, PlayerFactory.StreamType.HLS));
                     } else {
                         EventLogger.logException(error);

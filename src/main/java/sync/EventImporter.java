@@ -187,7 +187,7 @@ public final class EventImporter {
             String channelKey = StringCipher.lookup(-108416450995528L);
             String response = PortalClient.request(14, kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair(firstKey, firstValue), new kotlin.Pair(secondKey, secondValue), new kotlin.Pair(channelKey, channelId)}), null, apiClient, false, false, false);
             // A response failing the check against '{' is dropped like an empty one.
-            if (!ya.n_2.O(response, '{')) {
+            if (!kotlin.text.StringsKt.contains(response, '{', false)) {
                 response = null;
             }
             String text = TimeUtils.nullIfBlank(response);

@@ -16,7 +16,7 @@ public final class GeneratedNamesA extends ra.h_2 implements qa.a_2 {
         int i = 1;
         while (i < 101) {
             ShowFormatter showFormatter = ShowFormatter.INSTANCE;
-            String replace = ya.i_2.J(ShowFormatter.format(ShowFormatter.generate(showFormatter, 2, 2)), StringCipher.decrypt(-66046598620488L), StringCipher.decrypt(-66055188555080L), false);
+            String replace = kotlin.text.StringsKt.replace(ShowFormatter.format(ShowFormatter.generate(showFormatter, 2, 2)), StringCipher.decrypt(-66046598620488L), StringCipher.decrypt(-66055188555080L), false);
             // An empty result is added unchanged.
             if (replace.length() > 0) {
                 // Capitalize the first character

@@ -32,7 +32,7 @@ public final class LabelHolder {
         StringCipher.decrypt(-67283549201736L);
         // A successful match flips the flag and returns true; otherwise the current flag is
         // returned unchanged.
-        if (ya.i_2.E(input, (String) patternLazy.getValue(), false)) {
+        if (kotlin.text.StringsKt.endsWith(input, (String) patternLazy.getValue(), false)) {
             matched ^= true;
             return true;
         }

@@ -9,7 +9,7 @@ public final class StreamUrlBuilder extends PlaylistChannelSource {
     public final Uri getUri() {
         String str = getEntry().token;
         // No token means no stream address, so null is returned.
-        if (str == null || ya.i_2.G(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }
         // The token is appended directly to the URL, e.g. "base/" plus "abc" gives "base/abc".

@@ -36,7 +36,7 @@ public final class CategoryLoader implements Runnable {
             String stored = sessionHolder.source.settings.get(StringCipher.decode(-227580318623048L));
             // The stored setting is split on commas. With no stored value, kotlin.collections.EmptyList.INSTANCE is used
             // instead.
-            List saved = stored != null ? ya.n_2.f0(stored, new char[]{','}, 0, 6) : kotlin.collections.EmptyList.INSTANCE;
+            List saved = stored != null ? kotlin.text.StringsKt.split(stored, new char[]{','}, false, 0) : kotlin.collections.EmptyList.INSTANCE;
             ProviderSettingsMenu sessionHolder2 = this.this$0;
             Activity activity = sessionHolder2.activity;
             App navigatorApplication = App.instance;

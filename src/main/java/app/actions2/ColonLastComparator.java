@@ -8,10 +8,10 @@ public final class ColonLastComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        if (ya.n_2.N(str, ":", false) && !ya.n_2.N(str2, ":", false)) {
+        if (kotlin.text.StringsKt.contains(str, ":", false) && !kotlin.text.StringsKt.contains(str2, ":", false)) {
             return 1;
         }
-        if (!ya.n_2.N(str, ":", false) && ya.n_2.N(str2, ":", false)) {
+        if (!kotlin.text.StringsKt.contains(str, ":", false) && kotlin.text.StringsKt.contains(str2, ":", false)) {
             return -1;
         }
         // Within each group, String.compareTo is case-sensitive. For example, "b" sorts before

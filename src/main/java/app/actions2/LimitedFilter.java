@@ -25,7 +25,7 @@ public final class LimitedFilter extends Lambda implements Function1 {
         if (this.results.size() >= 100) {
             return 2;
         }
-        if (ya.n_2.N(epg.description, this.needle, true)) {
+        if (kotlin.text.StringsKt.contains(epg.description, this.needle, true)) {
             this.results.add(epg);
         }
         return 1;

@@ -28,7 +28,7 @@ public final class LoadLanguagesTask extends Lambda implements Function0 {
         List f0;
         // A stored value takes precedence over the names from the playlist.
         if (str != null) {
-            f0 = ya.n_2.f0(str, new char[]{','}, 0, 6);
+            f0 = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         } else {
             // Distinct category names of the provider's channels, sorted
             Iterable iterable = this.target.providerChannels();

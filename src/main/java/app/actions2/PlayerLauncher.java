@@ -565,7 +565,7 @@ public final class PlayerLauncher {
         ArrayList languages = new ArrayList<>();
         String preferredLanguagesStr = TimeUtils.trimToNull(Settings2.preferredLanguages.getString(true));
         if (preferredLanguagesStr != null) {
-            Iterable parts = ya.n_2.f0(preferredLanguagesStr, new char[]{','}, 0, 6);
+            Iterable parts = kotlin.text.StringsKt.split(preferredLanguagesStr, new char[]{','}, false, 0);
             ArrayList trimmed = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 // Blank entries, such as the one from "eng,,fre", are dropped. That input gives

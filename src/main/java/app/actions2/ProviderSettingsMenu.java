@@ -64,7 +64,7 @@ public final class ProviderSettingsMenu {
 		BottomSheet bs2 = new BottomSheet(TypeHelper.getResourceString(R.string.btn_provider_attrs, -229903895930184L), null, false, 6);
 		final PlaylistStore.PlaylistEntry p2 = provider;
 		BottomSheet.addStatus(bs2, p2.name, null, 2);
-		if (ya.n_2.N(p2.name, p2.getProvider().getName(), true) == false) {
+		if (kotlin.text.StringsKt.contains(p2.name, p2.getProvider().getName(), true) == false) {
 			BottomSheet.addStatus(bs2, p2.getProvider().getName(), null, 2);
 		}
 		bs2.separator = EncodedStrings.decode(-230058514752840L);
@@ -405,7 +405,7 @@ public final class ProviderSettingsMenu {
 			Integer shift;
 			// A missing or unparsable shift gives no offset.
 			if (shiftValue != null) {
-				shift = ya.h_2.C(shiftValue);
+				shift = kotlin.text.StringsKt.toIntOrNull(shiftValue);
 			} else {
 				shift = null;
 			}
@@ -590,12 +590,12 @@ public final class ProviderSettingsMenu {
 		Map names;
 		if (stored != null) {
 			// comma separated "name=newName" pairs
-			Iterable pairs = ya.n_2.f0(stored, new char[] { ',' }, 0, 6);
+			Iterable pairs = kotlin.text.StringsKt.split(stored, new char[] { ',' }, false, 0);
 			int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
 			// Capacity never goes below 16, whatever the pair count.
 			names = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 			for (String pair : (Iterable<String>) pairs) {
-				names.put(ya.n_2.o0(pair, '='), ya.n_2.l0(pair, '=', pair));
+				names.put(kotlin.text.StringsKt.substringBefore(pair, '=', pair), kotlin.text.StringsKt.substringAfter(pair, '=', pair));
 			}
 		} else {
 			names = kotlin.collections.MapsKt.emptyMap();

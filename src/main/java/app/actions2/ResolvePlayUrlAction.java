@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
-import ya.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Given a title and URL, this first queries the resolver's primary API, then resolves locally and
@@ -74,7 +74,7 @@ public final class ResolvePlayUrlAction extends Lambda<Unit> implements Function
 				String prefix = StringCipher.decode(-219986816443720L);
 
 				// The first resolve attempt runs only when the title contains the prefix.
-				if (StringChecks.contains(title, prefix, false)) {
+				if (StringsKt.contains(title, prefix, false)) {
 					String key = StringCipher.decode(-220008291280200L);
 					headers = settings.resolve(key, title, url);
 				}

@@ -24,7 +24,7 @@ public final class ResultListener implements db.d_2 {
     public final void a(db.h_2 device) {
         StringCipher.decode(-222847264662856L);
         // Devices whose m() value fails this match are ignored before any lookup is made.
-        if (!ya.i_2.M(device.m(), StringCipher.decode(-222877329433928L), false)) {
+        if (!kotlin.text.StringsKt.startsWith(device.m(), StringCipher.decode(-222877329433928L), false)) {
             return;
         }
         // The device is kept only if this node and both entries below exist. Any null lookup drops

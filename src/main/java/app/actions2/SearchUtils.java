@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import v9.StringCipher;
 import app.analytics.Analytics;
-import ya.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Search helpers. The atomic counters let long-running passes see that a newer request has
@@ -43,7 +43,7 @@ public final class SearchUtils {
 		int result = 0;
 		for (String str : list) {
 			// Only the first occurrence of each title is checked for word boundaries.
-			final Integer u = StringChecks.indexOf(query, (String) str, 0, true, 2);
+			final Integer u = StringsKt.indexOf(query, (String) str, 0, true);
 			final Integer k = (u.intValue() != -1) ? u : null;
 
 			if (k != null) {
@@ -74,7 +74,7 @@ public final class SearchUtils {
 		if (!(query instanceof Collection) || !query.isEmpty()) {
 			Iterator<String> it = query.iterator();
 			while (it.hasNext()) {
-				if (StringChecks.contains(title, it.next(), true)) {
+				if (StringsKt.contains(title, it.next(), true)) {
 					return true;
 				}
 			}

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.logging2.TaskScheduler;
 import kotlin.Lazy;
-import ya.p_2;
+import kotlin.text.StringsKt;
 
 public final class UuidFormatter {
 
@@ -13,7 +13,7 @@ public final class UuidFormatter {
      * the result parses as a UUID.
      */
     public static String formatUuid(String str) {
-        String z0 = p_2.z0(32, str);
+        String z0 = StringsKt.takeLast(str, 32);
         if (z0.length() != 32) {
             z0 = null;
         }

@@ -82,15 +82,15 @@ public final class SettingsSync {
         }
 
         if (!TaskScheduler2.delayed && !TaskScheduler2.active) {
-            String s = ya.n_2.o0(raw, '>');
-            ya.p_2.w0(s);
-            String flags = ya.p_2.v0(1, s);
-            boolean gate = ya.n_2.O(flags, 'p');
-            if (ya.n_2.O(flags, 'w') != AppState.initialized) {
+            String s = kotlin.text.StringsKt.substringBefore(raw, '>', raw);
+            kotlin.text.StringsKt.last(s);
+            String flags = kotlin.text.StringsKt.dropLast(s, 1);
+            boolean gate = kotlin.text.StringsKt.contains(flags, 'p', false);
+            if (kotlin.text.StringsKt.contains(flags, 'w', false) != AppState.initialized) {
                 return 1;
             }
 
-            byte[] r = Base64.decode(ya.n_2.l0(raw, '>', raw), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            byte[] r = Base64.decode(kotlin.text.StringsKt.substringAfter(raw, '>', raw), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             if (gate) {
                 if (o.password == null) {
                     return 2;
@@ -153,7 +153,7 @@ public final class SettingsSync {
                                     } else {
                                         ((SharedPreferences.Editor) edit.getValue()).putString(f.key, v);
                                     }
-                                    if (!o.syncMode && f == Settings2.CONFIG_SOURCE && !ya.i_2.G(v)) {
+                                    if (!o.syncMode && f == Settings2.CONFIG_SOURCE && !kotlin.text.StringsKt.isBlank(v)) {
                                         LocaleUtil.applyLocale(App.AppAccess.getInstance(), v, true);
                                     }
                                 } catch (Exception e) {
@@ -180,7 +180,7 @@ public final class SettingsSync {
 
                         // 3) Playlists
                         String favs = ms.readStringValue();
-                        if (favs != null && o.restorePlaylists && !ya.i_2.G(favs)) {
+                        if (favs != null && o.restorePlaylists && !kotlin.text.StringsKt.isBlank(favs)) {
                             if (o.syncMode) {
                                 ArrayList lists = PlaylistStore.parseJson(favs);
                                 if (!lists.isEmpty()) {
@@ -382,7 +382,7 @@ public final class SettingsSync {
                 StringCipher.decode(-218298894296392L);
                 try {
                     String plain = AesCrypto.normalizeKey(password);
-                    Charset utf8 = ya.a_2.b;
+                    Charset utf8 = kotlin.text.Charsets.UTF_8;
                     byte[] plainKey = plain.getBytes(utf8);
                     StringCipher.decode(-218363318805832L);
                     String cipherAlgorithm = StringCipher.decode(-218552297366856L);

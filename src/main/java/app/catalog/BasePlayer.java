@@ -224,7 +224,7 @@ public abstract class BasePlayer {
                 }
                 final String param = channel.getParam("at");
                 if (param != null) {
-                    Number index = ya.h_2.C(param);
+                    Number index = kotlin.text.StringsKt.toIntOrNull(param);
                     if (index != null) {
                         final int intValue2 = index.intValue();
                         // An index outside 1..tracks.size() is dropped, and selection falls
@@ -302,7 +302,7 @@ public abstract class BasePlayer {
                 }
                 final String param2 = channel2.getParam("vt");
                 if (param2 != null) {
-                    Number index = ya.h_2.C(param2);
+                    Number index = kotlin.text.StringsKt.toIntOrNull(param2);
                     if (index != null) {
                         final int intValue7 = index.intValue();
                         if (!(1 <= intValue7 && intValue7 <= tracks3.size())) {
@@ -503,7 +503,7 @@ public abstract class BasePlayer {
         for (final String s : candidates) {
             final ArrayList<TaggedValue> found = new ArrayList<>();
             for (final TaggedValue next2 : list) {
-                if (ya.i_2.M(next2.name, s, false)) {
+                if (kotlin.text.StringsKt.startsWith(next2.name, s, false)) {
                     found.add(next2);
                 }
             }
@@ -601,7 +601,7 @@ public abstract class BasePlayer {
                 final String url = context.channel.url;
                 // A channel URL passing the "rtsp" check goes to VLC (3) when nothing else chose a
                 // player.
-                if (url != null && ya.i_2.M(url, "rtsp", false)) {
+                if (url != null && kotlin.text.StringsKt.startsWith(url, "rtsp", false)) {
                     type = 3;
                 }
             }

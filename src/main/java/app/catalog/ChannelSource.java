@@ -76,7 +76,7 @@ public abstract class ChannelSource {
          if (logo != null) {
             // The logo is kept only if it passes the check against "://". Otherwise the group is
             // left without a logo URL.
-            if (!ya.n_2.N(logo, "://", false)) {
+            if (!kotlin.text.StringsKt.contains(logo, "://", false)) {
                logo = null;
             }
             if (logo != null) {
@@ -137,7 +137,7 @@ public abstract class ChannelSource {
       int limit;
       // A missing or unparsable "cnn" option falls back to getDefaultConnectionLimit, which is 1
       // unless overridden.
-      if (value != null && (parsed = ya.h_2.C(value)) != null) {
+      if (value != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value)) != null) {
          limit = parsed;
       } else {
          limit = this.getDefaultLimit();

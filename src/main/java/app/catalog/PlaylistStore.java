@@ -284,13 +284,13 @@ public final class PlaylistStore {
         // because store() gets null prefs.
         String str = prefs.getString((String) ServerUrls.playlistsKey.getValue(), null);
         // Plain JSON is read as is, anything else is the encoded form
-        if (str != null && !ya.n_2.i0(str, '[')) {
+        if (str != null && !kotlin.text.StringsKt.startsWith(str, '[', false)) {
             // This reverses saveEncrypted(): Base64 with flags 11, then CompressMethod2 is undone
             // before CompressMethod, the opposite of the compression order.
             byte[] bytes = Base64.decode(str, 11);
             bytes = Compressor.decompress(FragmentStateTwo.INSTANCE, bytes);
             bytes = bytes != null ? Compressor.decompress(FragmentStateThree.INSTANCE, bytes) : null;
-            str = bytes != null ? new String(bytes, ya.a_2.b) : null;
+            str = bytes != null ? new String(bytes, kotlin.text.Charsets.UTF_8) : null;
         }
 
         // Both stores save under the repository's lock, so a save and its twin's read-back never
@@ -409,13 +409,13 @@ public final class PlaylistStore {
             break;
         }
         // Portal links stored as generic playlists are moved over to the portal provider
-        if (l_2.m(entry.type, "_playlist") && entry.url != null && ya.i_2.M(entry.url, "portal::", false)) {
+        if (l_2.m(entry.type, "_playlist") && entry.url != null && kotlin.text.StringsKt.startsWith(entry.url, "portal::", false)) {
             Provider vportal2 = PlaylistStore.providerByType(this, "vportal");
             if (vportal2 != null) {
                 // Returns right after the entry is moved to the portal provider.
                 entry.type = vportal2.name;
                 entry.provider = vportal2;
-                entry.name = ya.i_2.J(entry.name, provider.getTitle(), vportal2.getTitle(), false);
+                entry.name = kotlin.text.StringsKt.replace(entry.name, provider.getTitle(), vportal2.getTitle(), false);
                 return;
             }
         }
@@ -485,7 +485,7 @@ public final class PlaylistStore {
      * wrapping. load() undoes these steps in reverse. apply() writes asynchronously.
      */
     public static void saveEncrypted(String str, SharedPreferences prefs) {
-        byte[] bytes = str.getBytes(ya.a_2.b);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] data = Compressor.compress(FragmentStateThree.INSTANCE, bytes);
         data = Compressor.compress(FragmentStateTwo.INSTANCE, data);
         String base64 = Base64.encodeToString(data, 11 /* NO_PADDING | NO_WRAP | URL_SAFE */);

@@ -60,7 +60,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
         List channelKeys;
         String listAsString = PlaybackSettings.settingItem24.get();
         if (listAsString != null) {
-            Iterable keys = ya.n_2.g0(listAsString, new String[]{"|"}, 0, 6);
+            Iterable keys = kotlin.text.StringsKt.split(listAsString, new String[]{"|"}, false, 0);
             ArrayList channelKeys2 = new ArrayList<>();
             channelKeys = channelKeys2;
             for (String e : (Iterable<String>) keys) {

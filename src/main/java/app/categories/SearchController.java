@@ -255,7 +255,7 @@ public final class SearchController {
         BottomSheet.addStatus$default(bottomSheet, TimeUtils.nullIfEmpty(str), null, 2);
         // The leading entry jumps straight to the item mapped to a key from the list, with no
         // further narrowing.
-        if (!ya.i_2.G(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             final class SelectFirst extends Lambda implements Function0 {
                 public SelectFirst() {
                     super(0);
@@ -280,7 +280,7 @@ public final class SearchController {
             }
             // Each key is cut by the prefix length. If nothing remains, that key adds no
             // character.
-            String drop = ya.p_2.u0(str.length(), iterator.next());
+            String drop = kotlin.text.StringsKt.drop(iterator.next(), str.length());
             Character valueOf = drop.length() == 0 ? null : Character.valueOf(drop.charAt(0));
             if (valueOf != null) {
                 arrayList.add(valueOf);
@@ -295,7 +295,7 @@ public final class SearchController {
             for (Object obj : list) {
                 // Keys matched against the extended prefix, with the last argument false, form
                 // this entry's result set.
-                if (ya.i_2.M((String) obj, str2, false)) {
+                if (kotlin.text.StringsKt.startsWith((String) obj, str2, false)) {
                     arrayList2.add(obj);
                 }
             }

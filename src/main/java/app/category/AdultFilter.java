@@ -16,11 +16,11 @@ public final class AdultFilter extends ra.h_2 implements qa.l_2 {
         String name = (String)object;
         Category2.Companion.getClass();
         boolean adult = false;
-        if(!ya.n_2.N(name, "adult", false) && !ya.n_2.N(name, "xxx", false) && !ya.n_2.N(name, "private", false)) {
-            if(ya.n_2.N(name, "18", false)) {
+        if(!kotlin.text.StringsKt.contains(name, "adult", false) && !kotlin.text.StringsKt.contains(name, "xxx", false) && !kotlin.text.StringsKt.contains(name, "private", false)) {
+            if(kotlin.text.StringsKt.contains(name, "18", false)) {
                 // "18" only counts when it is not part of a longer number
                 va.a_2 digits = new va.c_2('0', '9');
-                String before = ya.n_2.p0(name, "18");
+                String before = kotlin.text.StringsKt.substringBefore(name, "18", name);
                 Character lastBefore = before.length() == 0 ? null : before.charAt(before.length() - 1);
                 // For example, "18+" counts as adult, while "2018" or "180" does not.
                 boolean digitBefore = false;
@@ -31,7 +31,7 @@ public final class AdultFilter extends ra.h_2 implements qa.l_2 {
 
                 if(!digitBefore) {
                     va.a_2 digitsAfter = new va.c_2('0', '9');
-                    String after = ya.n_2.m0(name, "18");
+                    String after = kotlin.text.StringsKt.substringAfter(name, "18", name);
                     Character firstAfter = after.length() == 0 ? null : after.charAt(0);
                     boolean digitAfter = false;
                     if(firstAfter != null) {
@@ -46,7 +46,7 @@ public final class AdultFilter extends ra.h_2 implements qa.l_2 {
             }
 
             // These words are checked only when the "18" rule did not already return true.
-            if(ya.n_2.N(name, "erotic", false) || ya.n_2.N(name, "er\u00F3tico", false) || ya.n_2.N(name, "\u043A\u043B\u0443\u0431\u043D\u0438", false) || ya.n_2.N(name, "\u0432\u0437\u0440\u043E\u0441\u043B", false) || ya.n_2.N(name, "\u044D\u0440\u043E\u0442\u0438", false)) {
+            if(kotlin.text.StringsKt.contains(name, "erotic", false) || kotlin.text.StringsKt.contains(name, "er\u00F3tico", false) || kotlin.text.StringsKt.contains(name, "\u043A\u043B\u0443\u0431\u043D\u0438", false) || kotlin.text.StringsKt.contains(name, "\u0432\u0437\u0440\u043E\u0441\u043B", false) || kotlin.text.StringsKt.contains(name, "\u044D\u0440\u043E\u0442\u0438", false)) {
                 adult = true;
             }
         }

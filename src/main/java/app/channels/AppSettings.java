@@ -58,7 +58,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         }
         String strParam = channel.getParam("cdc");
         if (strParam != null) {
-            for (String str : (List<String>) ya.n_2.g0(strParam, new String[]{","}, 0, 6)) {
+            for (String str : (List<String>) kotlin.text.StringsKt.split(strParam, new String[]{","}, false, 0)) {
                 kotlin.Pair pair = (kotlin.Pair) Settings2.decoderTypes.getAll().get(str);
                 if (pair != null && (((Number) pair.getFirst()).intValue() != 3 || VlcHelper.isSupported())) {
                     return ((Number) pair.getFirst()).intValue();
@@ -78,11 +78,11 @@ public final class AppSettings extends app.channels.TaskScheduler {
             return new int[0];
         }
         String strC = PlaybackSettings.allowedPlaylists.getText();
-        if ((strC == null || ya.i_2.G(strC)) || androidx.activity.l_2.m(strC, "0")) {
+        if ((strC == null || kotlin.text.StringsKt.isBlank(strC)) || androidx.activity.l_2.m(strC, "0")) {
             return new int[0];
         }
         List<Number> arrayList = new ArrayList<>();
-        for (String str : (List<String>) ya.n_2.f0(strC, new char[]{','}, 0, 6)) {
+        for (String str : (List<String>) kotlin.text.StringsKt.split(strC, new char[]{','}, false, 0)) {
             arrayList.add(Integer.valueOf(NumberParser.parseInt(0, str)));
         }
         // true while none of the stored ids matches an existing playlist
@@ -105,7 +105,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         }
         // The text is parsed again, so the result holds every listed id in setting order,
         // unmatched ones included.
-        List<String> parts = ya.n_2.f0(strC, new char[]{','}, 0, 6);
+        List<String> parts = kotlin.text.StringsKt.split(strC, new char[]{','}, false, 0);
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator<String> it2 = parts.iterator();
         while (it2.hasNext()) {
@@ -227,7 +227,7 @@ public final class AppSettings extends app.channels.TaskScheduler {
         if (tagSetting != null) {
             ArrayList list = new ArrayList();
             tags = list;
-            for (String part : (Iterable<String>) ya.n_2.g0(tagSetting, new String[]{","}, 0, 6)) {
+            for (String part : (Iterable<String>) kotlin.text.StringsKt.split(tagSetting, new String[]{","}, false, 0)) {
                 String trimmed = TimeUtils.trimToNull(part);
                 if (trimmed != null) {
                     list.add(trimmed);

@@ -79,7 +79,7 @@ public class Channel {
         Pair<String, String> epgKey = null;
         if (epgLink != null) {
             char separator = ':';
-            epgKey = new Pair<>(ya.n_2.o0(epgLink, separator), ya.n_2.l0(epgLink, separator, epgLink));
+            epgKey = new Pair<>(kotlin.text.StringsKt.substringBefore(epgLink, separator, epgLink), kotlin.text.StringsKt.substringAfter(epgLink, separator, epgLink));
         }
         return epgKey;
     }

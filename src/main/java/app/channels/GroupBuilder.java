@@ -36,7 +36,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
         if (suffixSetting != null) {
             // The suffix setting is split on ',' and ';' and each part is lower-cased in the
             // default locale. Parts that emptyToNull rejects are dropped.
-            Iterable parts = ya.n_2.f0(suffixSetting, new char[]{',', ';'}, 0, 6);
+            Iterable parts = kotlin.text.StringsKt.split(suffixSetting, new char[]{',', ';'}, false, 0);
             ArrayList<String> parsed = new ArrayList<String>();
             suffixes = parsed;
             for (String part : (Iterable<String>) parts) {
@@ -97,15 +97,15 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                     key = key.toLowerCase(Locale.getDefault());
                 }
                 // Strip configured and quality suffixes from multi-word names.
-                if (ya.n_2.O(key, ' ')) {
+                if (kotlin.text.StringsKt.contains(key, ' ', false)) {
                     for (String suffix : (List<String>) suffixes) {
-                        if (ya.i_2.E(key, " " + suffix, false)) {
-                            key = ya.n_2.s0(ya.n_2.r0(key, suffix)).toString();
+                        if (kotlin.text.StringsKt.endsWith(key, " " + suffix, false)) {
+                            key = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast(key, suffix, key)).toString();
                         }
                     }
                     for (String suffix : (List<String>) ChannelSync.qualityOrder.getValue()) {
-                        if (ya.i_2.E(key, " " + suffix, false)) {
-                            key = ya.n_2.s0(ya.n_2.r0(key, suffix)).toString();
+                        if (kotlin.text.StringsKt.endsWith(key, " " + suffix, false)) {
+                            key = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast(key, suffix, key)).toString();
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
                         }
                         // Here the full lower-cased sortName is tested, whether or not it has
                         // several words.
-                        if (ya.i_2.E(name, suffix, false) || ya.i_2.M(name, suffix, false)) {
+                        if (kotlin.text.StringsKt.endsWith(name, suffix, false) || kotlin.text.StringsKt.startsWith(name, suffix, false)) {
                             matched.add(channel);
                         }
                     }

@@ -476,8 +476,8 @@ public class GroupOwner extends TaskScheduler {
             // An entry counts as already saved when channelId matches the description, season and
             // episode numbers are equal, and the saved episode title is null or passes the same
             // title check.
-            if (ya.i_2.F(it.title, info.description) && it.season == info.seasonNumber && it.episode == info.episodeNumber
-                    && (it.episodeTitle == null || ya.i_2.F(it.episodeTitle, info.episodeTitle))) {
+            if (kotlin.text.StringsKt.equals(it.title, info.description, false) && it.season == info.seasonNumber && it.episode == info.episodeNumber
+                    && (it.episodeTitle == null || kotlin.text.StringsKt.equals(it.episodeTitle, info.episodeTitle, false))) {
                 missing = false;
                 break;
             }
@@ -497,7 +497,7 @@ public class GroupOwner extends TaskScheduler {
                     Epg info = group.info;
                     // Same description and season, with the episode number one higher or a
                     // non-null episode title different from the group's.
-                    if (ya.i_2.F(siblingInfo.description, info.description) && siblingInfo.seasonNumber == info.seasonNumber
+                    if (kotlin.text.StringsKt.equals(siblingInfo.description, info.description, false) && siblingInfo.seasonNumber == info.seasonNumber
                             && (siblingInfo.episodeNumber == info.episodeNumber + 1
                             || (siblingInfo.episodeTitle != null && !siblingInfo.episodeTitle.equals(info.episodeTitle)))) {
                         following.add(it2);
@@ -508,8 +508,8 @@ public class GroupOwner extends TaskScheduler {
                     boolean separated = true;
                     for (SavedEntry it : this.entries) {
                         Epg info = it3.info;
-                        if (ya.i_2.F(it.title, info.description) && it.season == info.seasonNumber && it.episode == info.episodeNumber
-                                && (it.episodeTitle == null || ya.i_2.F(it.episodeTitle, info.episodeTitle))) {
+                        if (kotlin.text.StringsKt.equals(it.title, info.description, false) && it.season == info.seasonNumber && it.episode == info.episodeNumber
+                                && (it.episodeTitle == null || kotlin.text.StringsKt.equals(it.episodeTitle, info.episodeTitle, false))) {
                             separated = false;
                             break;
                         }
@@ -696,8 +696,8 @@ public class GroupOwner extends TaskScheduler {
         ArrayList<ProviderEntry> savedProviders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         UrlUtils urlUtils = UrlUtils.INSTANCE;
         for (String line : lines) {
-            String parsedUrl = ya.n_2.n0(line, ',', line);
-            String title = TimeUtils.nullIfBlank(ya.n_2.q0(line, ',', ""));
+            String parsedUrl = kotlin.text.StringsKt.substringAfterLast(line, ',', line);
+            String title = TimeUtils.nullIfBlank(kotlin.text.StringsKt.substringBeforeLast(line, ',', ""));
             // A blank title falls back to the URL's host, then to the URL itself.
             if (title == null) {
                 title = urlUtils.extractHost(parsedUrl);
@@ -753,7 +753,7 @@ public class GroupOwner extends TaskScheduler {
         if (path == null) {
             return null;
         }
-        Iterable<String> parts = ya.n_2.f0(path, new char[]{'/'}, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(path, new char[]{'/'}, false, 0);
         ArrayList<String> names = new ArrayList<>();
         for (String it : parts) {
             String name = TimeUtils.nullIfBlank(it);

@@ -127,7 +127,7 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
             return null;
         }
         // format: start/?/end/duration in seconds
-        List parts = ya.n_2.f0(value, new char[]{'/'}, 0, 6);
+        List parts = kotlin.text.StringsKt.split(value, new char[]{'/'}, false, 0);
         // Part 3 is in seconds, so 90 becomes 90,000 ms. Parts 0 and 2 become the start and end
         // hours.
         return new TimeSettings(Integer.parseInt((String) parts.get(3)) * 1000L, Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(2)));

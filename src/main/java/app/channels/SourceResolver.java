@@ -77,7 +77,7 @@ public final class SourceResolver {
                 String logoUrl = channel.logoUrl;
                 String epgIcon = channel.getParam("ie");
                 Uri providerUri = null;
-                if ((logoUrl != null) && ya.n_2.N(logoUrl, "://", false)) {
+                if ((logoUrl != null) && kotlin.text.StringsKt.contains(logoUrl, "://", false)) {
                     providerUri = Uri.parse(logoUrl);
                 }
                 File localFile = null;
@@ -196,7 +196,7 @@ public final class SourceResolver {
                                 if ((spacedSuffixFile != null)) {
                                     return spacedSuffixFile;
                                 } else {
-                                    File compactSuffixFile = (File) map.get(androidx.fragment.app.u0_2.f(compact).append(ya.n_2.s0(suffix).toString()).toString());
+                                    File compactSuffixFile = (File) map.get(androidx.fragment.app.u0_2.f(compact).append(kotlin.text.StringsKt.trim(suffix).toString()).toString());
                                     if ((compactSuffixFile != null)) {
                                         return compactSuffixFile;
                                     }

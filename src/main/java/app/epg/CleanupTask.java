@@ -98,19 +98,19 @@ public final class CleanupTask extends Lambda implements Function0 {
                         continue;
                     }
                     // each file name encodes its day as three digits in the store's radix
-                    String dayCode = ya.n_2.n0(file.getName(), '.', "");
+                    String dayCode = kotlin.text.StringsKt.substringAfterLast(file.getName(), '.', "");
                     String fileKey = pa.b_2.q(file);
-                    String yearDigit = ya.n_2.k0(dayCode, new IntRange(0, 0));
+                    String yearDigit = kotlin.text.StringsKt.substring(dayCode, new IntRange(0, 0));
                     int radix = fileStore.radix;
                     TimeUtils.checkRadix(radix);
                     // A character that is not a digit in the radix makes parseInt throw, which
                     // ends the task. With radix 16, the code "1ac" gives 1, 10, 12.
                     int year = Integer.parseInt(yearDigit, radix);
-                    String monthDigit = ya.n_2.k0(dayCode, new IntRange(1, 1));
+                    String monthDigit = kotlin.text.StringsKt.substring(dayCode, new IntRange(1, 1));
                     int radix1 = fileStore.radix;
                     TimeUtils.checkRadix(radix1);
                     int month = Integer.parseInt(monthDigit, radix1);
-                    String dayDigit = ya.n_2.k0(dayCode, new IntRange(2, 2));
+                    String dayDigit = kotlin.text.StringsKt.substring(dayCode, new IntRange(2, 2));
                     int radix2 = fileStore.radix;
                     TimeUtils.checkRadix(radix2);
                     int day = Integer.parseInt(dayDigit, radix2);

@@ -77,7 +77,7 @@ public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
         }
 
         // These urls are skipped before any log line is written.
-        if (ya.i_2.G(url) || !ya.n_2.O(url, '.')) {
+        if (kotlin.text.StringsKt.isBlank(url) || !kotlin.text.StringsKt.contains(url, '.', false)) {
             return kotlin.Unit.INSTANCE;
         }
         CopyOnWriteArrayList<String> copyOnWriteArray = epgState.log;

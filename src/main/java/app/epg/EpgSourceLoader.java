@@ -70,7 +70,7 @@ public final class EpgSourceLoader {
 			String fullUrl = this.url;
 			// Ftp urls go through URLConnection, because the HTTP client path below handles only
 			// HTTP responses.
-			if (androidx.activity.l_2.m(ya.n_2.p0(fullUrl, "://"), "ftp")) {
+			if (androidx.activity.l_2.m(kotlin.text.StringsKt.substringBefore(fullUrl, "://", fullUrl), "ftp")) {
 				URLConnection connection = new URL(fullUrl).openConnection();
 				InputStream input = connection.getInputStream();
 				return ((Number) contentParser.b(input)).intValue();

@@ -61,7 +61,7 @@ public final class EpgState {
     public static boolean isExcluded(PlaylistStore.PlaylistEntry playlistEntry) {
         TaskScheduler2.cleanupTask.getClass();
         String raw = TimeUtils.nullIfEmpty(AppSettings.getStringSetting("139", null));
-        return (raw != null ? ya.n_2.f0(raw, new char[]{','}, 0, 6) : kotlin.collections.EmptyList.INSTANCE).contains(String.valueOf(playlistEntry.id));
+        return (raw != null ? kotlin.text.StringsKt.split(raw, new char[]{','}, false, 0) : kotlin.collections.EmptyList.INSTANCE).contains(String.valueOf(playlistEntry.id));
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         Timeout basicTimeShift = TimeShiftDialogs.toTimeOffset(channel.getEpgSource().tz);
         if (basicTimeShift == null) {
             String shiftParam = channel.getParam("sh");
-            basicTimeShift = TimeShiftDialogs.toTimeOffset(shiftParam != null ? ya.h_2.C(shiftParam) : null);
+            basicTimeShift = TimeShiftDialogs.toTimeOffset(shiftParam != null ? kotlin.text.StringsKt.toIntOrNull(shiftParam) : null);
             if (basicTimeShift == null) {
                 ChannelSource sourceEntry = PlaylistStore.findByChannel(channel);
                 PlaylistStore.PlaylistEntry settings;
@@ -71,7 +71,7 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
                 Integer sourceShift;
                 if (sourceEntry != null && (settings = sourceEntry.getSettings()) != null
                         && (attributes = settings.attrs) != null && (sourceParam = attributes.get("e:s")) != null) {
-                    sourceShift = ya.h_2.C(sourceParam);
+                    sourceShift = kotlin.text.StringsKt.toIntOrNull(sourceParam);
                 } else {
                     sourceShift = null;
                 }

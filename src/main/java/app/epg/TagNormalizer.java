@@ -37,11 +37,11 @@ public final class TagNormalizer {
         // Splitting works on the original list, so pieces are never split again. "a/b,c" yields
         // "a" and "b,c" from '/', and "a/b" and "c" from ','.
         for (String tag : (ArrayList<String>) tags) {
-            if (ya.n_2.O(tag, '/')) {
+            if (kotlin.text.StringsKt.contains(tag, '/', false)) {
                 unique.remove(tag);
                 kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{'/'}), SplitSlashNormalizer.INSTANCE));
             }
-            if (ya.n_2.O(tag, ',')) {
+            if (kotlin.text.StringsKt.contains(tag, ',', false)) {
                 unique.remove(tag);
                 kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{','}), SplitCommaNormalizer.INSTANCE));
             }

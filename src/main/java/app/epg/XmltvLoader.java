@@ -159,21 +159,21 @@ public final class XmltvLoader {
                     }
                 }
                 if (episodeNext && digits) {
-                    Integer number = ya.h_2.C(it);
+                    Integer number = kotlin.text.StringsKt.toIntOrNull(it);
                     programme.episodeNumber = number != null ? number.intValue() : 0;
                 } else if (seasonNext && digits) {
-                    Integer number = ya.h_2.C(it);
+                    Integer number = kotlin.text.StringsKt.toIntOrNull(it);
                     programme.seasonNumber = number != null ? number.intValue() : 0;
                 }
                 // Combined forms are only tried on tokens of two or more characters that did not
                 // follow a marker.
                 if (!episodeNext && !seasonNext && it.length() > 1) {
-                    if (ya.n_2.i0(it, 's') && ya.n_2.O(it, 'e')) {
-                        programme.seasonNumber = TextParsing.parseIntOr(0, ya.n_2.o0(ya.n_2.l0(it, 's', it), 'e'));
-                        programme.episodeNumber = TextParsing.parseIntOr(0, ya.n_2.o0(ya.n_2.l0(it, 'e', it), '/'));
-                    } else if (ya.n_2.i0(it, 's')) {
+                    if (kotlin.text.StringsKt.startsWith(it, 's', false) && kotlin.text.StringsKt.contains(it, 'e', false)) {
+                        programme.seasonNumber = TextParsing.parseIntOr(0, ya.n_2.o0(kotlin.text.StringsKt.substringAfter(it, 's', it), 'e'));
+                        programme.episodeNumber = TextParsing.parseIntOr(0, ya.n_2.o0(kotlin.text.StringsKt.substringAfter(it, 'e', it), '/'));
+                    } else if (kotlin.text.StringsKt.startsWith(it, 's', false)) {
                         programme.seasonNumber = TextParsing.parseIntOr(0, it.substring(1));
-                    } else if (ya.n_2.i0(it, 'e')) {
+                    } else if (kotlin.text.StringsKt.startsWith(it, 'e', false)) {
                         programme.episodeNumber = TextParsing.parseIntOr(0, ya.n_2.o0(it.substring(1), '/'));
                     }
                 }
@@ -201,14 +201,14 @@ public final class XmltvLoader {
         }
         // A purely numeric rating is taken as the age itself. A null parse result stores 0.
         if (allDigits) {
-            Integer rating = ya.h_2.C(ratingStr);
+            Integer rating = kotlin.text.StringsKt.toIntOrNull(ratingStr);
             programme.rating = rating != null ? rating.intValue() : 0;
             return;
         }
-        if (ya.i_2.E(ratingStr, "+", false)) {
+        if (kotlin.text.StringsKt.endsWith(ratingStr, "+", false)) {
             char first = ratingStr.charAt(0);
             if ('0' <= first && first < ':') {
-                Integer toIntOrNull = ya.h_2.C(ya.n_2.o0(ratingStr, '+'));
+                Integer toIntOrNull = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringBefore(ratingStr, '+', ratingStr));
                 programme.rating = toIntOrNull != null ? toIntOrNull.intValue() : 0;
                 return;
             }
@@ -368,7 +368,7 @@ public final class XmltvLoader {
      */
     public final void readChannel(XmlPullParser parser) throws IOException, XmlPullParserException {
         String id = parser.getAttributeValue(null, "id");
-        if (ya.i_2.G(id)) {
+        if (kotlin.text.StringsKt.isBlank(id)) {
             id = null;
         }
         // A channel without a usable id is skipped. load's loop then walks its children without
@@ -423,7 +423,7 @@ public final class XmltvLoader {
                 String name = parser.getName();
                 if (androidx.activity.l_2.m(name, "display-name")) {
                     if (parser.next() == XmlPullParser.TEXT) {
-                        String text = ya.n_2.s0(parser.getText()).toString();
+                        String text = kotlin.text.StringsKt.trim(parser.getText()).toString();
                         if (callback != null) {
                             if (displayNames == null) {
                                 displayNames = new ArrayList<>();
@@ -604,8 +604,8 @@ public final class XmltvLoader {
                         case 3076014:
                             if (it5.equals("date") && parser.next() == XmlPullParser.TEXT && callback == null) {
                                 String yearStr = parser.getText();
-                                if (!ya.i_2.G(yearStr) && yearStr.length() >= 4) {
-                                    Integer year = ya.h_2.C(ya.p_2.y0(4, yearStr));
+                                if (!kotlin.text.StringsKt.isBlank(yearStr) && yearStr.length() >= 4) {
+                                    Integer year = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(yearStr, 4));
                                     programYear = year != null ? year.intValue() : 0;
                                 }
                             }
@@ -678,7 +678,7 @@ public final class XmltvLoader {
                         return;
                     }
                     // Titles that contain "://" are dropped in matching mode.
-                    if (ya.n_2.N(programTitle, "://", false)) {
+                    if (kotlin.text.StringsKt.contains(programTitle, "://", false)) {
                         return;
                     }
                     ProgrammeBuffer buffer = this.buffer;

@@ -76,7 +76,7 @@ public final class Epg {
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             String item = (String) it.next();
-            if (ya.i_2.F(item, str)) {
+            if (kotlin.text.StringsKt.equals(item, str, false)) {
                 return list2;
             }
         }

@@ -370,19 +370,19 @@ public final class ExoPlaybackController extends BasePlayer {
                     // found in the message wins.
                     PlayerFactory.StreamType tmpRetryStreamType;
                     // retry with the container type named in the unrecognized-source message
-                    if (saveMessage != null && ya.n_2.N(saveMessage, "application/vnd.ms-sstr+xml", false)) {
+                    if (saveMessage != null && kotlin.text.StringsKt.contains(saveMessage, "application/vnd.ms-sstr+xml", false)) {
                         tmpRetryStreamType = PlayerFactory.StreamType.SMOOTHSTREAM;
                     } else {
                         String tmpstr = exposure.getMessage();
-                        if (tmpstr != null && ya.n_2.N(tmpstr, "application/x-rtsp", false)) {
+                        if (tmpstr != null && kotlin.text.StringsKt.contains(tmpstr, "application/x-rtsp", false)) {
                             tmpRetryStreamType = PlayerFactory.StreamType.RTSP;
                         } else {
                             tmpstr = exposure.getMessage();
-                            if (tmpstr != null && ya.n_2.N(tmpstr, "application/x-mpegURL", false)) {
+                            if (tmpstr != null && kotlin.text.StringsKt.contains(tmpstr, "application/x-mpegURL", false)) {
                                 tmpRetryStreamType = hlsType;
                             } else {
                                 tmpstr = exposure.getMessage();
-                                if (tmpstr != null && ya.n_2.N(tmpstr, "application/dash+xml", false)) {
+                                if (tmpstr != null && kotlin.text.StringsKt.contains(tmpstr, "application/dash+xml", false)) {
                                     tmpRetryStreamType = PlayerFactory.StreamType.DASH;
                                 } else {
                                     tmpRetryStreamType = null;
@@ -402,7 +402,7 @@ public final class ExoPlaybackController extends BasePlayer {
                     String currentUrlTmp = self.currentUrl;
                     if (currentUrlTmp != null && androidx.activity.l_2.m(currentUrlTmp, "hls")) {
                         String tmpError = exposure.getMessage();
-                        if (tmpError != null && ya.n_2.N(tmpError, "#EXTM3U", false)
+                        if (tmpError != null && kotlin.text.StringsKt.contains(tmpError, "#EXTM3U", false)
                                 && !self.fallbackState.attemptedTypes.contains(fileType)) {
                             FormatFallbackState tmpState = self.fallbackState;
                             PlayerFactory.StreamType oldType = tmpState.fallbackType;
@@ -418,7 +418,7 @@ public final class ExoPlaybackController extends BasePlayer {
                     String currentUrlTmp2 = self.currentUrl;
                     if (currentUrlTmp2 != null && androidx.activity.l_2.m(currentUrlTmp2, "ts")) {
                         String tmpError2 = exposure.getMessage();
-                        if (tmpError2 != null && ya.n_2.N(tmpError2, "None of the available extractors", false)
+                        if (tmpError2 != null && kotlin.text.StringsKt.contains(tmpError2, "None of the available extractors", false)
                                 && !self.fallbackState.attemptedTypes.contains(hlsType)) {
                             FormatFallbackState tmpState2 = self.fallbackState;
                             PlayerFactory.StreamType oldType2 = tmpState2.fallbackType;

@@ -74,7 +74,7 @@ public final class MediaSourceFactory {
                 }
             }
             if (param != null) {
-                if (ya.n_2.i0(param, '{')) {
+                if (kotlin.text.StringsKt.startsWith(param, '{', false)) {
                     ga.e truthyValues = JsonUtils.TRUTHY_VALUES;
                     JsonReader jsonReader = JsonUtils.newLenientReaderFromString(param);
                     if (jsonReader.peek() != JsonToken.BEGIN_OBJECT) {
@@ -94,9 +94,9 @@ public final class MediaSourceFactory {
                         jsonReader.endObject();
                     }
                 } else {
-                    for (String pair : (List<String>) ya.n_2.f0(param, new char[]{}, 0, 6)) {
-                        if (ya.n_2.O(pair, '=')) {
-                            List list = ya.n_2.f0(pair, new char[]{}, 0, 6);
+                    for (String pair : (List<String>) kotlin.text.StringsKt.split(param, new char[]{}, false, 0)) {
+                        if (kotlin.text.StringsKt.contains(pair, '=', false)) {
+                            List list = kotlin.text.StringsKt.split(pair, new char[]{}, false, 0);
                             hashMap.put((String) list.get(0), (String) list.get(1));
                         }
                     }
@@ -203,22 +203,22 @@ public final class MediaSourceFactory {
                                 path = null;
                             }
                             if (path != null) {
-                                if (ya.i_2.M(path, "/ace/getstream", false)) {
+                                if (kotlin.text.StringsKt.startsWith(path, "/ace/getstream", false)) {
                                     resolvedType = PlayerFactory.StreamType.FILE;
                                     break detect;
                                 }
-                                if (ya.i_2.E(path, ".mpd/manifest", false)) {
+                                if (kotlin.text.StringsKt.endsWith(path, ".mpd/manifest", false)) {
                                     resolvedType = PlayerFactory.StreamType.DASH;
                                     break detect;
                                 }
                             }
                             String lastPathSegment = parse.getLastPathSegment();
                             if (lastPathSegment != null) {
-                                if (((HashSet) videoExtensions.getValue()).contains(ya.n_2.n0(lastPathSegment, '.', lastPathSegment))) {
+                                if (((HashSet) videoExtensions.getValue()).contains(kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '.', lastPathSegment))) {
                                     resolvedType = PlayerFactory.StreamType.FILE;
                                     break detect;
                                 }
-                                if (ya.i_2.E(lastPathSegment, "", false)) {
+                                if (kotlin.text.StringsKt.endsWith(lastPathSegment, "", false)) {
                                     resolvedType = PlayerFactory.StreamType.DASH;
                                     break detect;
                                 }
@@ -302,11 +302,11 @@ public final class MediaSourceFactory {
                 UUID uuid;
                 if (param == null) {
                     uuid = c5.g_2.d;
-                } else if (ya.n_2.N(param, "widevine", false)) {
+                } else if (kotlin.text.StringsKt.contains(param, "widevine", false)) {
                     uuid = c5.g_2.d;
-                } else if (ya.n_2.N(param, "clearkey", false)) {
+                } else if (kotlin.text.StringsKt.contains(param, "clearkey", false)) {
                     uuid = c5.g_2.c;
-                } else if (ya.n_2.N(param, "playready", false)) {
+                } else if (kotlin.text.StringsKt.contains(param, "playready", false)) {
                     uuid = c5.g_2.e;
                 } else if (param2 == null && drmKey != null) {
                     uuid = c5.g_2.c;
@@ -317,24 +317,24 @@ public final class MediaSourceFactory {
                 if (param2 == null && drmKey != null) {
                     // A JSON object that already holds every expected field is used as the key set as it is
                     boolean containsAll = false;
-                    if (ya.n_2.i0(drmKey, '{') && ya.n_2.Q(drmKey, '}')) {
+                    if (kotlin.text.StringsKt.startsWith(drmKey, '{', false) && kotlin.text.StringsKt.endsWith(drmKey, '}', false)) {
                         List listOf = c2.c_2.o(new String[]{"", "", ""});
                         containsAll = true;
                         Iterator it = listOf.iterator();
                         while (it.hasNext()) {
-                            if (!ya.n_2.N(drmKey, (String) it.next(), false)) {
+                            if (!kotlin.text.StringsKt.contains(drmKey, (String) it.next(), false)) {
                                 containsAll = false;
                                 break;
                             }
                         }
                     }
                     if (containsAll) {
-                        bytes = drmKey.getBytes(ya.a_2.b);
-                    } else if (!ya.n_2.O(drmKey, ':')) {
-                        bytes = drmKey.getBytes(ya.a_2.b);
+                        bytes = drmKey.getBytes(kotlin.text.Charsets.UTF_8);
+                    } else if (!kotlin.text.StringsKt.contains(drmKey, ':', false)) {
+                        bytes = drmKey.getBytes(kotlin.text.Charsets.UTF_8);
                     } else {
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        if (ya.n_2.i0(drmKey, '{')) {
+                        if (kotlin.text.StringsKt.startsWith(drmKey, '{', false)) {
                             truthyValues = JsonUtils.TRUTHY_VALUES;
                             JsonReader keyReader = JsonUtils.newLenientReaderFromString(drmKey);
                             try {
@@ -361,20 +361,20 @@ public final class MediaSourceFactory {
                             }
                             cb.a_2.h(keyReader, null);
                         } else {
-                            linkedHashMap.put(ya.n_2.o0(drmKey, ':'), ya.n_2.l0(drmKey, ':', drmKey));
+                            linkedHashMap.put(kotlin.text.StringsKt.substringBefore(drmKey, ':', drmKey), kotlin.text.StringsKt.substringAfter(drmKey, ':', drmKey));
                         }
                         // Build a ClearKey license response from the hex key id / key pairs
                         StringBuilder builder = new StringBuilder("{\"keys\":[");
                         ArrayList arrayList = new ArrayList(linkedHashMap.size());
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                            ArrayList keyIdChunks = ya.p_2.t0(2, (CharSequence) entry.getKey());
+                            ArrayList keyIdChunks = (java.util.ArrayList<String>) kotlin.text.StringsKt.chunked((CharSequence) entry.getKey(), 2);
                             ArrayList keyIdBytes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIdChunks, 10));
                             for (String chunk : (ArrayList<String>) keyIdChunks) {
                                 a0.t0_2.c(16);
                                 keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
                             String encodedKeyId = Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyIdBytes), 3);
-                            ArrayList keyChunks = ya.p_2.t0(2, (CharSequence) entry.getValue());
+                            ArrayList keyChunks = (java.util.ArrayList<String>) kotlin.text.StringsKt.chunked((CharSequence) entry.getValue(), 2);
                             ArrayList keyBytes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyChunks, 10));
                             for (String chunk : (ArrayList<String>) keyChunks) {
                                 a0.t0_2.c(16);
@@ -382,7 +382,7 @@ public final class MediaSourceFactory {
                             }
                             arrayList.add("" + Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyBytes), 3) + "" + encodedKeyId + "\"}");
                         }
-                        bytes = androidx.fragment.app.t0_2.e(builder, kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "],\"type\":\"temporary\"}").getBytes(ya.a_2.b);
+                        bytes = androidx.fragment.app.t0_2.e(builder, kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "],\"type\":\"temporary\"}").getBytes(kotlin.text.Charsets.UTF_8);
                     }
                 } else {
                     bytes = null;
@@ -396,15 +396,15 @@ public final class MediaSourceFactory {
                     }
                     addHttpHeaders(channel, vodNode, licenseHeaders);
                     // Extra request headers may follow the license URL after '|'
-                    if (ya.n_2.O(licenseUrl, '|')) {
-                        String headerPart = ya.n_2.l0(licenseUrl, '|', licenseUrl);
-                        licenseUrl = ya.n_2.o0(licenseUrl, '|');
+                    if (kotlin.text.StringsKt.contains(licenseUrl, '|', false)) {
+                        String headerPart = kotlin.text.StringsKt.substringAfter(licenseUrl, '|', licenseUrl);
+                        licenseUrl = kotlin.text.StringsKt.substringBefore(licenseUrl, '|', licenseUrl);
                         v_2 headerParts = ya.n_2.h0(headerPart, new char[]{});
                         Iterator it2 = headerParts.a.iterator();
                         while (it2.hasNext()) {
                             String header = (String) headerParts.b.b(it2.next());
-                            if (ya.n_2.N(header, "=", false)) {
-                                licenseHeaders.put(ya.n_2.o0(header, '='), ya.n_2.l0(header, '=', header));
+                            if (kotlin.text.StringsKt.contains(header, "=", false)) {
+                                licenseHeaders.put(kotlin.text.StringsKt.substringBefore(header, '=', header), kotlin.text.StringsKt.substringAfter(header, '=', header));
                             }
                         }
                     }
@@ -425,7 +425,7 @@ public final class MediaSourceFactory {
                     while (true) {
                         if (it3.hasNext()) {
                             entry = (Map.Entry) it3.next();
-                            if (ya.i_2.F((String) entry.getKey(), "User-Agent")) {
+                            if (kotlin.text.StringsKt.equals((String) entry.getKey(), "User-Agent", false)) {
                                 break;
                             }
                         } else {
@@ -483,12 +483,12 @@ public final class MediaSourceFactory {
             String keyId = null;
             if (keyIdParam != null) {
                 keyIdLookup: {
-                    if (ya.n_2.i0(keyIdParam, '{') && ya.n_2.Q(keyIdParam, '}')) {
+                    if (kotlin.text.StringsKt.startsWith(keyIdParam, '{', false) && kotlin.text.StringsKt.endsWith(keyIdParam, '}', false)) {
                         List listOf2 = c2.c_2.o(new String[]{"", "", ""});
                         boolean containsAll = true;
                         Iterator it4 = listOf2.iterator();
                         while (it4.hasNext()) {
-                            if (!ya.n_2.N(keyIdParam, (String) it4.next(), false)) {
+                            if (!kotlin.text.StringsKt.contains(keyIdParam, (String) it4.next(), false)) {
                                 containsAll = false;
                                 break;
                             }
@@ -518,9 +518,9 @@ public final class MediaSourceFactory {
                             break keyIdLookup;
                         }
                     }
-                    if (ya.n_2.O(keyIdParam, ':')) {
+                    if (kotlin.text.StringsKt.contains(keyIdParam, ':', false)) {
                         mainHandler = TaskScheduler.mainHandler;
-                        keyId = UuidFormatter.formatUuid(ya.p_2.z0(32, ya.n_2.o0(keyIdParam, ':')));
+                        keyId = UuidFormatter.formatUuid(kotlin.text.StringsKt.takeLast(kotlin.text.StringsKt.substringBefore(keyIdParam, ':', keyIdParam), 32));
                     } else {
                         int length = keyIdParam.length();
                         if (20 <= length && length < 31) {

@@ -439,7 +439,7 @@ public final class PlayerFactory {
             if (attributes != null) {
                 String text = attributes.get("vt");
                 if (text != null) {
-                    Number trackNumber = ya.h_2.C(text);
+                    Number trackNumber = kotlin.text.StringsKt.toIntOrNull(text);
                     if (trackNumber != null) {
                         // "vt" is 1-based: "2" gives index 1. A value of 0 gives -1, which h()
                         // rejects as out of range.

@@ -99,13 +99,13 @@ public final class StreamRewriter extends l6.d_2 {
                         // The inner call combines targetHolder's value with this.replacement, and
                         // the outer call applies that result to the text along with
                         // replacementHolder's value.
-                        if (ya.n_2.N(text, (String) replacementHolder.getValue(), false)) {
+                        if (kotlin.text.StringsKt.contains(text, (String) replacementHolder.getValue(), false)) {
                             StringCipher.decode(-73425352435016L);
-                            text = ya.i_2.J(text, (String) replacementHolder.getValue(),
-                                    ya.i_2.J((String) targetHolder.getValue(), StringCipher.decode(-73442532304200L), replacement, false),
+                            text = kotlin.text.StringsKt.replace(text, (String) replacementHolder.getValue(),
+                                    kotlin.text.StringsKt.replace((String) targetHolder.getValue(), StringCipher.decode(-73442532304200L), replacement, false),
                                     false);
                         }
-                        byte[] bytes = text.getBytes(ya.a_2.b);
+                        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                         StringCipher.decode(-73459712173384L);
                         InputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
                         try {

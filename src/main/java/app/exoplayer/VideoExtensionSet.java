@@ -20,7 +20,7 @@ public final class VideoExtensionSet extends ra.h_2 implements qa.a_2 {
         Iterable iterable = Extensions.VIDEO;
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String extension : (Iterable<String>) iterable) {
-            list.add(ya.n_2.l0(extension, '.', extension));
+            list.add(kotlin.text.StringsKt.substringAfter(extension, '.', extension));
         }
         collection.addAll(list);
         return collection;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ya.NumberUtil;
+import kotlin.text.StringsKt;
 
 /**
  * A named setting that registers itself under its key as soon as it is built.
@@ -156,7 +156,7 @@ public final class Setting {
     public final int getIntValue() {
         String value = resolveValue();
         if (value != null) {
-            Integer parseInt = NumberUtil.parseInt(value);
+            Integer parseInt = StringsKt.toIntOrNull(value);
             if (parseInt != null) {
                 return parseInt;
             }

@@ -50,7 +50,7 @@ import mb.y_2;
 
 import qa.l_2;
 
-import ya.p_2;
+import kotlin.text.StringsKt;
 
 import yb.f_2;
 import yb.g_2;
@@ -129,11 +129,11 @@ public final class HttpHelper {
             if (!isFileUrl(url)) {
                 return;
             }
-            if (!ya.n_2.i0(url, '/')) {
+            if (!kotlin.text.StringsKt.startsWith(url, '/', false)) {
                 url = Uri.parse(url).getPath();
             }
             try {
-                InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(url)), ya.a_2.b);
+                InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(url)), kotlin.text.Charsets.UTF_8);
                 try {
                     consumer.invoke(reader);
                 } catch (Throwable t) {
@@ -209,7 +209,7 @@ public final class HttpHelper {
         boolean logErrors = (flags & 32) != 0;
 
         if (isFileUrl(url)) {
-            String fileUrl = ya.n_2.i0(url, '/') ? new File(url).toURI().toString() : url;
+            String fileUrl = kotlin.text.StringsKt.startsWith(url, '/', false) ? new File(url).toURI().toString() : url;
             text = INSTANCE.downloadText(fileUrl, new ReadState(limitMb != null ? limitMb.intValue() : -1, 11));
         } else {
             try {
@@ -236,7 +236,7 @@ public final class HttpHelper {
                         throw t;
                     }
                     cb.a_2.h(reader, null);
-                    return p_2.x0(maxChars, sb).toString();
+                    return StringsKt.take(sb, maxChars).toString();
                 }
                 if (limitMb == null) {
                     return body.s();
@@ -310,11 +310,11 @@ public final class HttpHelper {
     }
 
     public static URLConnection openConnection2(String url) throws IOException {
-        return new URL(!ya.n_2.N(url, "://", false) ? u0_2.e("http://", url) : url).openConnection();
+        return new URL(!kotlin.text.StringsKt.contains(url, "://", false) ? u0_2.e("http://", url) : url).openConnection();
     }
 
     public static boolean isFileUrl(String url) {
-        return ya.i_2.M(url, "file://", false) || ya.n_2.i0(url, '/');
+        return kotlin.text.StringsKt.startsWith(url, "file://", false) || kotlin.text.StringsKt.startsWith(url, '/', false);
     }
 
     public final String getUserAgent() {
@@ -341,9 +341,9 @@ public final class HttpHelper {
             connection.setRequestProperty("User-Agent", getUserAgent());
             if (connection instanceof HttpURLConnection) {
                 String userInfo = parsedUrl.getUserInfo();
-                if (userInfo != null && !ya.i_2.G(userInfo)) {
+                if (userInfo != null && !kotlin.text.StringsKt.isBlank(userInfo)) {
                     String credentials = URLDecoder.decode(parsedUrl.getUserInfo(), "UTF-8");
-                    Charset charset = ya.a_2.b;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     byte[] encoded = Base64.encode(credentials.getBytes(charset), Base64.NO_WRAP);
                     connection.setRequestProperty("Authorization", "Basic ".concat(new String(encoded, charset)));
                 }
@@ -355,7 +355,7 @@ public final class HttpHelper {
                     int responseCode = httpConnection.getResponseCode();
                     if (responseCode == 302 || responseCode == 301 || responseCode == 303) {
                         String location = connection.getHeaderField("Location");
-                        if (location != null && !ya.i_2.G(location)) {
+                        if (location != null && !kotlin.text.StringsKt.isBlank(location)) {
                             String setCookie = connection.getHeaderField("Set-Cookie");
                             String cookieHost = connection.getURL().getHost();
                             httpConnection.disconnect();
@@ -372,10 +372,10 @@ public final class HttpHelper {
                                 connection.setRequestProperty("Accept", accept);
                             }
                             String redirectUserInfo = parsedUrl.getUserInfo();
-                            if (redirectUserInfo != null && !ya.i_2.G(redirectUserInfo)
+                            if (redirectUserInfo != null && !kotlin.text.StringsKt.isBlank(redirectUserInfo)
                                     && parsedUrl.getHost().equalsIgnoreCase(connection.getURL().getHost())) {
                                 String credentials = URLDecoder.decode(parsedUrl.getUserInfo(), "UTF-8");
-                                Charset charset = ya.a_2.b;
+                                Charset charset = kotlin.text.Charsets.UTF_8;
                                 byte[] encoded = Base64.encode(credentials.getBytes(charset), Base64.NO_WRAP);
                                 connection.setRequestProperty("Authorization", "Basic ".concat(new String(encoded, charset)));
                             }
@@ -449,14 +449,14 @@ public final class HttpHelper {
             mb.n_2.b_2.b(userAgent, "User-Agent");
             headerBuilder.a("User-Agent", userAgent);
         }
-        String authority = ya.n_2.p0(ya.n_2.m0(url, "//"), "/");
-        if (!ya.n_2.O(authority, '@')) {
+        String authority = ya.n_2.p0(kotlin.text.StringsKt.substringAfter(url, "//", url), "/");
+        if (!kotlin.text.StringsKt.contains(authority, '@', false)) {
             authority = null;
         }
         if (authority != null) {
-            String user = ya.n_2.o0(ya.n_2.o0(authority, '@'), ':');
-            String userInfo = ya.n_2.o0(authority, '@');
-            String password = ya.n_2.l0(userInfo, ':', userInfo);
+            String user = ya.n_2.o0(kotlin.text.StringsKt.substringBefore(authority, '@', authority), ':');
+            String userInfo = kotlin.text.StringsKt.substringBefore(authority, '@', authority);
+            String password = kotlin.text.StringsKt.substringAfter(userInfo, ':', userInfo);
             Charset charset = StandardCharsets.ISO_8859_1;
             String credentials = user + ":" + password;
             String basic = androidx.activity.l_2.z(new g_2(credentials.getBytes(charset)).a(), "Basic ");
@@ -483,13 +483,13 @@ public final class HttpHelper {
         }
         if (isFileUrl(url)) {
             String path;
-            if (ya.n_2.i0(url, '/')) {
+            if (kotlin.text.StringsKt.startsWith(url, '/', false)) {
                 path = url;
             } else {
                 path = Uri.parse(url).getPath();
             }
             try {
-                bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), ya.a_2.b));
+                bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), kotlin.text.Charsets.UTF_8));
             } catch (IOException e) {
                 throw sneakyThrow(e);
             }

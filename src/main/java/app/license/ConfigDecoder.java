@@ -28,7 +28,7 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
             if (response.success) {
                 String token = response.token;
                 kotlin.Pair pair;
-                if (token == null || ya.i_2.G(token)) {
+                if (token == null || kotlin.text.StringsKt.isBlank(token)) {
                     Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     pair = new kotlin.Pair<>(emptyMap, emptyList);
@@ -42,10 +42,10 @@ public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
                         if (token.length() % 2 != 1) {
                             throw null;
                         }
-                        String prefix = ya.p_2.y0(1, token);
+                        String prefix = kotlin.text.StringsKt.take(token, 1);
                         t0_2.c(32);
                         Integer.parseInt(prefix, 32);
-                        String digits = ya.p_2.u0(1, token);
+                        String digits = kotlin.text.StringsKt.drop(token, 1);
                         c2.c_2.h(2, 2);
                         int length = digits.length();
                         int pairCount = length / 2;

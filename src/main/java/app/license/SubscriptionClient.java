@@ -112,7 +112,7 @@ public final class SubscriptionClient {
         if (setting == null) {
             setting = StringCipher.decrypt(-139606503499080L);
         }
-        Iterable<String> split = (Iterable<String>) ya.n_2.f0(setting, new char[]{','}, 0, 6);
+        Iterable<String> split = (Iterable<String>) kotlin.text.StringsKt.split(setting, new char[]{','}, false, 0);
         ArrayList<Integer> counters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String part : split) {
             counters.add(Integer.valueOf(t0_2.s(part, 0)));

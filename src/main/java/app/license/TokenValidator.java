@@ -28,7 +28,7 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
             sb.append(StringCipher.decrypt(-137549214164296L).replace('^', '$'));
             sb.append(StringCipher.decrypt(-137579278935368L));
             sb.append(this.salt);
-            Charset charset = ya.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = sb.toString().getBytes(charset);
             StringCipher.decrypt(-137592163837256L);
             bytes = instance.digest(bytes);
@@ -38,10 +38,10 @@ public final class TokenValidator extends ra.h_2 implements qa.l_2 {
                 this.onValid.i();
             } else {
                 String tokenPrefix = StringCipher.decrypt(-137824092071240L);
-                if (ya.i_2.M(response.token, tokenPrefix, false)) {
-                    String timestampText = ya.n_2.m0(response.token, StringCipher.decrypt(-137836976973128L));
-                    timestampText = ya.p_2.y0(10, timestampText);
-                    Integer parsedTimestamp = ya.h_2.C(timestampText);
+                if (kotlin.text.StringsKt.startsWith(response.token, tokenPrefix, false)) {
+                    String timestampText = kotlin.text.StringsKt.substringAfter(response.token, StringCipher.decrypt(-137836976973128L), response.token);
+                    timestampText = kotlin.text.StringsKt.take(timestampText, 10);
+                    Integer parsedTimestamp = kotlin.text.StringsKt.toIntOrNull(timestampText);
                     int timestamp = parsedTimestamp != null ? parsedTimestamp.intValue() : 0;
                     ga.e mainHandler = TaskScheduler.mainHandler;
                     if (timestamp > (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)) {

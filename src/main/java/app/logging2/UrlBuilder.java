@@ -77,7 +77,7 @@ public final class UrlBuilder {
 
             String result = url;
             // The scheme is chosen from sslValue only on this branch.
-            if (!(ya.n_2.N(url, "://", false))) {
+            if (!(kotlin.text.StringsKt.contains(url, "://", false))) {
                 if (sslValue) {
                     result = u0_2.e("https://", url);
                 } else {
@@ -86,7 +86,7 @@ public final class UrlBuilder {
             }
 
             if (subpart != null) {
-                result = ya.i_2.J(result, "://", "://" + subpart + ".", false);
+                result = kotlin.text.StringsKt.replace(result, "://", "://" + subpart + ".", false);
             }
 
             Uri uriResult = Uri.parse(result);

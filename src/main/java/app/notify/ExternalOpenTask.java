@@ -10,7 +10,7 @@ import app.catalog.ShareActions;
 import app.category.Channel;
 import app.logging2.TaskScheduler;
 
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a channel URL outside the player. The channel's "ext" parameter picks the route: "ytb" or
@@ -43,8 +43,8 @@ public final class ExternalOpenTask implements Runnable {
             if (l_2.m(extProvider, "ace")) {
                 Intent intent = new Intent("org.acestream.action.start_content");
                 String contentId;
-                // A null url, or a null result from n_2.m0, leaves the content id empty.
-                if (url == null || (contentId = n_2.m0(url, "://")) == null) {
+                // A null url, or a null result from StringsKt.substringAfter, leaves the content id empty.
+                if (url == null || (contentId = StringsKt.substringAfter(url, "://", url)) == null) {
                     contentId = "";
                 }
                 intent.setData(Uri.parse("acestream:?content_id=" + contentId));

@@ -421,9 +421,9 @@ public final class HudUpdater implements Runnable {
                             if (!panelOpen) {
                                 topParams.topMargin = 0;
                             } else {
-                                // For top positions, cellEdgeHeight2 is used when ya.i_2.E matches
+                                // For top positions, cellEdgeHeight2 is used when StringsKt.endsWith matches
                                 // "2", and cellHeight otherwise.
-                                topParams.topMargin = ((Number) (ya.i_2.E(position, "2", false) ? this.cellEdgeHeight2 : this.cellHeight).getValue()).intValue();
+                                topParams.topMargin = ((Number) (kotlin.text.StringsKt.endsWith(position, "2", false) ? this.cellEdgeHeight2 : this.cellHeight).getValue()).intValue();
                             }
                         }
                         break;
@@ -438,11 +438,11 @@ public final class HudUpdater implements Runnable {
                             if (!panelOpen) {
                                 bottomParams.bottomMargin = 0;
                             } else {
-                                // For bottom positions, the character from ya.p_2.w0 picks the
+                                // For bottom positions, the character from StringsKt.last picks the
                                 // height: '2' gives cellEdgeHeight2, '3' gives cellEdgeHeight3,
                                 // anything else cellHeight. For example, "edgeb3" uses
                                 // cellEdgeHeight3.
-                                char last = ya.p_2.w0(position);
+                                char last = kotlin.text.StringsKt.last(position);
                                 bottomParams.bottomMargin = last == '2' ? ((Number) this.cellEdgeHeight2.getValue()).intValue()
                                         : last == '3' ? ((Number) this.cellEdgeHeight3.getValue()).intValue()
                                         : ((Number) this.cellHeight.getValue()).intValue();

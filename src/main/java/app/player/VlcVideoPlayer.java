@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import media.track.UserAgentResolver;
 
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Plays through libVLC into surfaceView. open() does nothing until initialize() has received a
@@ -164,7 +164,7 @@ public final class VlcVideoPlayer extends VideoPlayer {
         // The VLC version string is passed as the last argument of the resolver.
         String userAgent = UserAgentResolver.resolveUserAgent(source, null, null, channel, ("VLC/" + VlcHelper.getVersion()));
         if (libVlc != null)
-            libVlc.setUserAgent(n_2.o0(userAgent, ' '), userAgent);
+            libVlc.setUserAgent(StringsKt.substringBefore(userAgent, ' ', userAgent), userAgent);
 
         if (mediaPlayer != null) mediaPlayer.setMedia(new Media(libVlc, Uri.parse(url)));
         if (mediaPlayer != null) mediaPlayer.play();

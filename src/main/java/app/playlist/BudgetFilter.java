@@ -22,7 +22,7 @@ public final class BudgetFilter extends Lambda implements Function1 {
       ra.m_2 budget = this.budget;
       int remaining = budget.g;
       boolean accepted = false;
-      if (remaining > 0 && !ya.n_2.N(value, StringCipher.decode(-98460716803400L), false)) {
+      if (remaining > 0 && !kotlin.text.StringsKt.contains(value, StringCipher.decode(-98460716803400L), false)) {
          budget.g--;
          accepted = true;
       }

@@ -37,9 +37,9 @@ public final class CachedPlaylistSource extends PlaylistChannelSource {
         if (content == null) {
             return super.openReader(str);
         }
-        // Fewer than 5200 entries from ya.n_2.Y are used as downloaded. For example, 5199 / 2 =
+        // Fewer than 5200 entries from StringsKt.lines are used as downloaded. For example, 5199 / 2 =
         // 2599 is below the limit, while 5200 / 2 = 2600 is not.
-        if (ya.n_2.Y(content).size() / 2 < 2600) {
+        if (kotlin.text.StringsKt.lines(content).size() / 2 < 2600) {
             return new BufferedReader(new StringReader(content));
         }
         String template = TimeUtils.nullIfBlank(
@@ -52,21 +52,21 @@ public final class CachedPlaylistSource extends PlaylistChannelSource {
             return new BufferedReader(new StringReader(content));
         }
         // Fills the template with the two path segments taken from the first matching line.
-        for (String line : ya.n_2.Y(content)) {
+        for (String line : kotlin.text.StringsKt.lines(content)) {
             String second = null;
-            if (ya.i_2.M(line, StringCipher.decrypt(-81482711082312L), false)
-                    || ya.i_2.M(line, StringCipher.decrypt(-81517070820680L), false)) {
+            if (kotlin.text.StringsKt.startsWith(line, StringCipher.decrypt(-81482711082312L), false)
+                    || kotlin.text.StringsKt.startsWith(line, StringCipher.decrypt(-81517070820680L), false)) {
                 String segment = ya.n_2.o0(
-                        ya.n_2.m0(line, StringCipher.decrypt(-81555725526344L)), '/');
+                        kotlin.text.StringsKt.substringAfter(line, StringCipher.decrypt(-81555725526344L), line), '/');
                 String first = TimeUtils.nullIfBlank(segment);
                 second = TimeUtils.nullIfBlank(
-                        ya.n_2.o0(ya.n_2.m0(line, StringCipher.decrypt(-81572905395528L)), '/'));
+                        ya.n_2.o0(kotlin.text.StringsKt.substringAfter(line, StringCipher.decrypt(-81572905395528L), line), '/'));
                 // Only the first line yielding two non-blank segments fills the template. If none
                 // does, the content is returned.
                 if (first != null && second != null) {
                     return new BufferedReader(new StringReader(
-                            ya.i_2.J(
-                            ya.i_2.J(template, StringCipher.decrypt(-81602970166600L),
+                            kotlin.text.StringsKt.replace(
+                            kotlin.text.StringsKt.replace(template, StringCipher.decrypt(-81602970166600L),
                             StringCipher.decrypt(-81663099708744L) + first + '/', false),
                             StringCipher.decrypt(-81680279577928L),
                             '/' + second + '/', false)));

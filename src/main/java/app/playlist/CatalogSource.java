@@ -16,7 +16,7 @@ public final class CatalogSource extends PlaylistChannelSource {
    public final Uri getUri() {
       String host = this.getDelegate().server;
       // A host that fails the G check also gives no URI.
-      if (host == null || ya.i_2.G(host)) {
+      if (host == null || kotlin.text.StringsKt.isBlank(host)) {
          return null;
       }
       UrlBuilder builder = UrlBuilder.Companion.create(StringCipher.decode(-93865101796680L), false, null, 6);

@@ -57,9 +57,9 @@ public final class ChannelInfoReader extends Lambda implements Function1 {
 
             String prefix = this.reader.nextString();
             String fallback = StringCipher.decrypt(-79111889134920L);
-            // The session key is the value read, then "_", then ya.n_2.l0 applied to idSuffix with
+            // The session key is the value read, then "_", then StringsKt.substringAfter applied to idSuffix with
             // '_' and the fallback. A value "abc" gives "abc_" followed by l0's result.
-            this.target.sessionKey = prefix + "_" + ya.n_2.l0(this.idSuffix, '_', fallback);
+            this.target.sessionKey = prefix + "_" + kotlin.text.StringsKt.substringAfter(this.idSuffix, '_', fallback);
             break;
          case 1725551537:
             if (!key.equals(StringCipher.decrypt(-78995925017928L))) {

@@ -24,8 +24,8 @@ public final class ChannelListParser {
                 return;
             }
 
-            if (line.length() != 0 && ya.n_2.O(line, ',')) {
-                List parts = ya.n_2.f0(line, new char[]{','}, 0, 6);
+            if (line.length() != 0 && kotlin.text.StringsKt.contains(line, ',', false)) {
+                List parts = kotlin.text.StringsKt.split(line, new char[]{','}, false, 0);
                 int size = parts.size();
                 // A "group,<title>" line sets the group title for the following entries
                 if (2 <= size && size < 4 && androidx.activity.l_2.m(parts.get(0), "group")) {
@@ -36,16 +36,16 @@ public final class ChannelListParser {
                 if (parts.size() >= 2) {
                     String channelId = null;
                     if (parts.size() >= 3) {
-                        channelId = ya.n_2.s0((String) parts.get(0)).toString();
+                        channelId = kotlin.text.StringsKt.trim((String) parts.get(0)).toString();
                     }
 
-                    String entryName = ya.n_2.s0((String) (parts.size() >= 3 ? parts.get(1) : parts.get(0))).toString();
+                    String entryName = kotlin.text.StringsKt.trim((String) (parts.size() >= 3 ? parts.get(1) : parts.get(0))).toString();
                     if (entryName.length() > 0) {
                         boolean matches = false;
                         Iterator<String> iterator = M3uParser.STREAM_PREFIXES.iterator();
                         while (iterator.hasNext()) {
                             String prefix = iterator.next();
-                            if (ya.i_2.M((String) kotlin.collections.CollectionsKt.last(parts), prefix, false)) {
+                            if (kotlin.text.StringsKt.startsWith((String) kotlin.collections.CollectionsKt.last(parts), prefix, false)) {
                                 matches = true;
                                 break;
                             }

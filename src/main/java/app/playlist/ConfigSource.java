@@ -69,7 +69,7 @@ public final class ConfigSource extends PlaylistChannelSource {
          builder.addParam(StringCipher.decode(-93620288660808L), lastValue);
          String response = HttpHelper.readText(builder.toString(), null, null, null, 62);
          // Replies that fail the G or i0 checks are not parsed and end in false.
-         if (response != null && !ya.i_2.G(response) && ya.n_2.i0(response, '{')) {
+         if (response != null && !kotlin.text.StringsKt.isBlank(response) && kotlin.text.StringsKt.startsWith(response, '{', false)) {
             JSONObject json = new JSONObject(response);
             String user = TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-93676123235656L)));
             String pass = TimeUtils.nullIfBlank(json.optString(StringCipher.decode(-93697598072136L)));
@@ -125,7 +125,7 @@ public final class ConfigSource extends PlaylistChannelSource {
          String value = StringCipher.decode(-93134957356360L);
          builder.addParam(StringCipher.decode(-93165022127432L), value);
          String response = HttpHelper.readText(builder.toString(), null, null, null, 62);
-         if (response != null && !ya.i_2.G(response) && ya.n_2.i0(response, '{')) {
+         if (response != null && !kotlin.text.StringsKt.isBlank(response) && kotlin.text.StringsKt.startsWith(response, '{', false)) {
             // optString returns the current token when the key is absent, so such a reply keeps
             // the old address.
             this.token = new JSONObject(response).optString(StringCipher.decode(-93195086898504L), this.token);

@@ -84,7 +84,7 @@ public final class ExternalSource extends PlaylistChannelSource {
         }
         // Only urls with this prefix and exactly four path segments are rewritten, and all others
         // pass through unchanged.
-        if (ya.i_2.E(str, v9.StringCipher.decode(-88264464442696L), false)) {
+        if (kotlin.text.StringsKt.endsWith(str, v9.StringCipher.decode(-88264464442696L), false)) {
             Uri parse = Uri.parse(str);
             // For segments a/b/c/d, b is kept as a path part and c becomes a query value. Segments
             // a and d are dropped.

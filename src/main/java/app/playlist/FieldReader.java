@@ -28,7 +28,7 @@ public final class FieldReader extends kotlin.jvm.internal.Lambda implements kot
                         byte[] decode = Base64.decode(this.reader.nextString(), 0);
                         v9.StringCipher.decode(-123685059732808L);
                         // A blank decoded summary is stored as null.
-                        this.target.summary = TimeUtils.blankToNull(new String(decode, ya.a_2.b));
+                        this.target.summary = TimeUtils.blankToNull(new String(decode, kotlin.text.Charsets.UTF_8));
                         break;
                     } else {
                         this.reader.skipValue();
@@ -59,7 +59,7 @@ public final class FieldReader extends kotlin.jvm.internal.Lambda implements kot
                     } else {
                         byte[] decode2 = Base64.decode(this.reader.nextString(), 0);
                         v9.StringCipher.decode(-123513261040968L);
-                        String u = TimeUtils.blankToNull(new String(decode2, ya.a_2.b));
+                        String u = TimeUtils.blankToNull(new String(decode2, kotlin.text.Charsets.UTF_8));
                         app.epg2.Epg epg = this.target;
                         if (u == null) {
                             // A blank decoded description falls back to a fixed text rather than

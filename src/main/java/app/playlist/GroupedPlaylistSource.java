@@ -214,14 +214,14 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         // sortName leads to the same assignment.
         if (channel.altName == null) {
             String str = channel.name;
-            if (ya.i_2.E(str.length() == 0 ? str : CodecUtils.toLowerCaseLocale(-82449078723912L, str, -82504913298760L), StringCipher.decode(-82702481794376L), false)) {
+            if (kotlin.text.StringsKt.endsWith(str.length() == 0 ? str : CodecUtils.toLowerCaseLocale(-82449078723912L, str, -82504913298760L), StringCipher.decode(-82702481794376L), false)) {
                 String str2 = channel.name;
-                channel.setLogo(ya.n_2.q0(str2, ' ', str2));
+                channel.setLogo(kotlin.text.StringsKt.substringBeforeLast(str2, ' ', str2));
             } else {
                 String str3 = channel.name;
-                if (ya.i_2.E(str3.length() == 0 ? str3 : CodecUtils.toLowerCaseLocale(-82728251598152L, str3, -82784086173000L), StringCipher.decode(-82981654668616L), false)) {
+                if (kotlin.text.StringsKt.endsWith(str3.length() == 0 ? str3 : CodecUtils.toLowerCaseLocale(-82728251598152L, str3, -82784086173000L), StringCipher.decode(-82981654668616L), false)) {
                     String str4 = channel.name;
-                    channel.setLogo(ya.n_2.q0(str4, ' ', str4));
+                    channel.setLogo(kotlin.text.StringsKt.substringBeforeLast(str4, ' ', str4));
                 }
             }
         }

@@ -79,7 +79,7 @@ public final class HostedFeedSource extends PlaylistChannelSource {
          // IndexOutOfBoundsException. For example, /a/live/chan.ts gives folder live and file name
          // chan.ts.
          String fileName = (String) uri.getPathSegments().get(2);
-         String baseName = ya.n_2.q0(fileName, '.', fileName);
+         String baseName = kotlin.text.StringsKt.substringBeforeLast(fileName, '.', fileName);
          String folder = (String) uri.getPathSegments().get(1);
          return new app.catalog.UrlBuilder.UrlParts(20, host, baseName, folder);
       }

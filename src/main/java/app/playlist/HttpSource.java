@@ -17,16 +17,16 @@ public final class HttpSource extends PlaylistChannelSource {
         }
         // Any ':' counts as having a port, and that includes a scheme's ':'. A bare host becomes
         // host:8000.
-        if (!ya.n_2.O(host, ':')) {
+        if (!kotlin.text.StringsKt.contains(host, ':', false)) {
             host = host.concat(":8000");
         }
-        if (!ya.n_2.N(host, "://", false)) {
+        if (!kotlin.text.StringsKt.contains(host, "://", false)) {
             host = u0_2.e("http://", host);
         }
         // A URL already mentioning m3u8 is left as is. Otherwise playlist.m3u8 is appended after
         // exactly one slash.
-        if (!ya.n_2.N(host, "m3u8", false)) {
-            if (!ya.n_2.Q(host, '/')) {
+        if (!kotlin.text.StringsKt.contains(host, "m3u8", false)) {
+            if (!kotlin.text.StringsKt.endsWith(host, '/', false)) {
                 host = host + '/';
             }
             host = t0_2.d(host, "playlist.m3u8");
@@ -37,7 +37,7 @@ public final class HttpSource extends PlaylistChannelSource {
         }
         final Uri.Builder buildUpon = Uri.parse(host).buildUpon();
         // A token containing ':' is passed as credentials
-        if (ya.n_2.O(token, ':')) {
+        if (kotlin.text.StringsKt.contains(token, ':', false)) {
             buildUpon.appendQueryParameter("auth", token);
         } else {
             buildUpon.appendQueryParameter("token", token);

@@ -32,17 +32,17 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         String nextString = jsonReader.nextString();
                         // Only values containing ':' are parsed. Anything else leaves the current
                         // duration unchanged.
-                        String orNull = StringUtils.normalize(!ya.n_2.O(nextString, ':') ? null : nextString);
+                        String orNull = StringUtils.normalize(!kotlin.text.StringsKt.contains(nextString, ':', false) ? null : nextString);
                         if (orNull != null) {
-                            Integer intOrNull = ya.h_2.C(ya.n_2.n0(orNull, ':', orNull));
+                            Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringAfterLast(orNull, ':', orNull));
                             // A part that yields no number counts as 0.
                             int intValue = intOrNull != null ? intOrNull.intValue() : 0;
-                            String substringAfter = ya.n_2.q0(orNull, ':', orNull);
-                            Integer num = ya.h_2.C(ya.n_2.n0(substringAfter, ':', substringAfter));
+                            String substringAfter = kotlin.text.StringsKt.substringBeforeLast(orNull, ':', orNull);
+                            Integer num = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringAfterLast(substringAfter, ':', substringAfter));
                             int intValue2 = num != null ? num.intValue() : 0;
                             int i2 = 0;
-                            if (ya.n_2.O(substringAfter, ':')) {
-                                Integer num2 = ya.h_2.C(ya.n_2.o0(substringAfter, ':'));
+                            if (kotlin.text.StringsKt.contains(substringAfter, ':', false)) {
+                                Integer num2 = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringBefore(substringAfter, ':', substringAfter));
                                 if (num2 != null) {
                                     i2 = num2.intValue();
                                 }
@@ -63,7 +63,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                         String nextString2 = jsonReader.nextString();
                         // Both actors and cast write the same field. The later value that passes
                         // this check wins.
-                        if (!ya.i_2.G(nextString2)) {
+                        if (!kotlin.text.StringsKt.isBlank(nextString2)) {
                             vodDetails.actors = nextString2;
                         }
                         return kotlin.Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                 case 3046207:
                     if (it.equals("cast")) {
                         String nextString3 = jsonReader.nextString();
-                        if (!ya.i_2.G(nextString3)) {
+                        if (!kotlin.text.StringsKt.isBlank(nextString3)) {
                             vodDetails.actors = nextString3;
                         }
                         return kotlin.Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class InfoReader extends ra.h_2 implements qa.l_2 {
                     break;
                 case 140613133:
                     if (it.equals("duration_secs")) {
-                        Integer seconds = ya.h_2.C(jsonReader.nextString());
+                        Integer seconds = kotlin.text.StringsKt.toIntOrNull(jsonReader.nextString());
                         // Zero, negative or unparsable values keep the previous duration.
                         if (seconds != null && seconds.intValue() > 0) {
                             vodDetails.duration = seconds.intValue();

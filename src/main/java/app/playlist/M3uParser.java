@@ -70,7 +70,7 @@ public final class M3uParser {
             break;
          case 3:
             if (androidx.activity.l_2.m(xpp.getName(), "track")) {
-               // A track is reported only when it has a title and its location passes ya.i_2.M
+               // A track is reported only when it has a title and its location passes StringsKt.startsWith
                // against one of STREAM_PREFIXES. A missing location is never reported.
                if (info.get(PlaylistParser2.Attribute.NAME) != null) {
                   boolean isStream = false;
@@ -78,7 +78,7 @@ public final class M3uParser {
 
                   while(iterator.hasNext()) {
                      String prefix = iterator.next();
-                     if (url != null && ya.i_2.M(url, prefix, false)) {
+                     if (url != null && kotlin.text.StringsKt.startsWith(url, prefix, false)) {
                         isStream = true;
                         break;
                      }

@@ -11,7 +11,7 @@ public final class PendingCounterPredicate extends ra.h_2 implements qa.l_2 {
         StringCipher.decrypt(-97812176741704L);
         ra.m_2 counter = this.counter;
         boolean matched = false;
-        if (counter.g > 0 && !ya.n_2.N(value, StringCipher.decrypt(-97820766676296L), false)) {
+        if (counter.g > 0 && !kotlin.text.StringsKt.contains(value, StringCipher.decrypt(-97820766676296L), false)) {
             --counter.g;
             matched = true;
         }

@@ -175,7 +175,7 @@ public final class PlaylistLoader {
         epg.channelId = channel.key;
         ga.e jsonLazy = JsonUtils.instanceHolder;
         JsonUtils.forEachName(jsonReader, new FieldReader(epg, jsonReader));
-        if (epg.startTime <= 0 || epg.endTime <= epg.startTime || ya.i_2.G(epg.description)) {
+        if (epg.startTime <= 0 || epg.endTime <= epg.startTime || kotlin.text.StringsKt.isBlank(epg.description)) {
             return null;
         }
         return epg;

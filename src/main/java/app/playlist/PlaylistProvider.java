@@ -44,7 +44,7 @@ public final class PlaylistProvider extends PlaylistChannelSource {
             builder.addPath(getEntry().pass, false);
             builder.addPath(StringCipher.decrypt(-88887234700616L), false);
             String combinedJson = TimeUtils.nullIfEmpty(HttpHelper.readText(builder.toString(), null, null, null, 62));
-            if (combinedJson != null && ya.n_2.i0(combinedJson, '{')) {
+            if (combinedJson != null && kotlin.text.StringsKt.startsWith(combinedJson, '{', false)) {
                 JSONObject jsonObject = new JSONObject(combinedJson);
                 JSONArray groupsArray = jsonObject.optJSONArray(StringCipher.decrypt(-88947364242760L));
                 if (groupsArray != null) {
@@ -107,18 +107,18 @@ public final class PlaylistProvider extends PlaylistChannelSource {
     @Override
     public final Uri getUri() {
         String login = getEntry().login;
-        if (login != null && !ya.i_2.G(login)) {
+        if (login != null && !kotlin.text.StringsKt.isBlank(login)) {
             String pass = getEntry().pass;
-            if (pass != null && !ya.i_2.G(pass)) {
+            if (pass != null && !kotlin.text.StringsKt.isBlank(pass)) {
                 String server = TimeUtils.nullIfEmpty(getEntry().server);
-                if (server == null || !ya.n_2.N(server, StringCipher.decrypt(-89325321364808L), false)) {
+                if (server == null || !kotlin.text.StringsKt.contains(server, StringCipher.decrypt(-89325321364808L), false)) {
                     server = null;
                 }
                 String baseUrl;
                 if (server == null) {
                     baseUrl = StringCipher.decrypt(-89333911299400L);
                 } else {
-                    List parts = ya.n_2.f0(server, new char[]{}, 0, 6);
+                    List parts = kotlin.text.StringsKt.split(server, new char[]{}, false, 0);
                     String host = (String) parts.get(0);
                     String port = (String) parts.get(1);
                     baseUrl = StringCipher.decrypt(-89406925743432L) + host + "/" + port + "/";
@@ -145,16 +145,16 @@ public final class PlaylistProvider extends PlaylistChannelSource {
         if (source == null) {
             return null;
         }
-        if (ya.n_2.N(source, StringCipher.decrypt(-89759113061704L), false)
-                && ya.n_2.N(ya.n_2.m0(source, StringCipher.decrypt(-89776292930888L)), StringCipher.decrypt(-89789177832776L), false)) {
-            StringBuilder builder = new StringBuilder().append(ya.n_2.r0(source, StringCipher.decrypt(-89802062734664L))).append('/')
+        if (kotlin.text.StringsKt.contains(source, StringCipher.decrypt(-89759113061704L), false)
+                && kotlin.text.StringsKt.contains(kotlin.text.StringsKt.substringAfter(source, StringCipher.decrypt(-89776292930888L), source), StringCipher.decrypt(-89789177832776L), false)) {
+            StringBuilder builder = new StringBuilder().append(kotlin.text.StringsKt.substringBeforeLast(source, StringCipher.decrypt(-89802062734664L), source)).append('/')
                     .append(getEntry().token).append('/');
             String marker = StringCipher.decrypt(-89814947636552L);
-            int index = ya.n_2.X(source, marker, 6);
+            int index = kotlin.text.StringsKt.lastIndexOf(source, marker, kotlin.text.StringsKt.getLastIndex(source), false);
             return builder.append(index != -1 ? source.substring(marker.length() + index, source.length()) : source).toString();
         }
         String streamUrl = source;
-        if (!ya.n_2.N(source, StringCipher.decrypt(-89827832538440L), false)) {
+        if (!kotlin.text.StringsKt.contains(source, StringCipher.decrypt(-89827832538440L), false)) {
             UrlBuilder builder = UrlBuilder.Factory.create(StringCipher.decrypt(-89845012407624L), false, null, 6);
             builder.addPath(getEntry().token, false);
             builder.addPath(node.source, false);

@@ -321,7 +321,7 @@ public final class PortalClient {
             LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-100303257773384L), StringCipher.decode(-100324732609864L)), new kotlin.Pair<>(StringCipher.decode(-100341912479048L), StringCipher.decode(-100371977250120L)), new kotlin.Pair<>(StringCipher.decode(-100406336988488L), serial), new kotlin.Pair<>(StringCipher.decode(-100432106792264L), this.deviceId), new kotlin.Pair<>(StringCipher.decode(-100470761497928L), this.hardwareVersion == null ? StringCipher.decode(-100513711170888L) : this.hardwareVersion), new kotlin.Pair<>(StringCipher.decode(-100518006138184L), this.stbId == null ? StringCipher.decode(-100565250778440L) : this.stbId)});
             // Flags 30 send the token, mark the request, skip retry checks and force option on.
             String response = request(30, params, null, this, false, false, false);
-            if (!ya.n_2.N(response, StringCipher.decode(-100569545745736L), false)) {
+            if (!kotlin.text.StringsKt.contains(response, StringCipher.decode(-100569545745736L), false)) {
                 JSONObject error = TimeUtils.optObject(TimeUtils.parseJson(response), StringCipher.decode(-100612495418696L));
                 // Without a parsable error object, both parts append as the text "null".
                 this.statusMessage = new StringBuilder()
@@ -386,7 +386,7 @@ public final class PortalClient {
                 if (httpCookie.getDomain() != null) {
                     String domain = httpCookie.getDomain();
                     StringCipher.decode(-99165091439944L);
-                    if (!ya.n_2.N(url, domain, false)) {
+                    if (!kotlin.text.StringsKt.contains(url, domain, false)) {
                         continue;
                     }
                 }
@@ -540,7 +540,7 @@ public final class PortalClient {
         if (serial == null) {
             String digest = Hashes.digest(upperKey).toUpperCase(locale);
             StringCipher.decode(-100913143129416L);
-            serial = ya.p_2.y0(13, digest);
+            serial = kotlin.text.StringsKt.take(digest, 13);
         }
         String randomDigest = Hashes.digest(String.valueOf(ta.c_2.g.c()));
         kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-101132186461512L), StringCipher.decode(-101153661297992L)), new kotlin.Pair<>(StringCipher.decode(-101170841167176L), StringCipher.decode(-101200905938248L))};
@@ -734,7 +734,7 @@ public final class PortalClient {
                         Boolean drop = Boolean.TRUE;
                         pair = new kotlin.Pair<>(node, drop);
                     } else {
-                        String id = (String) ya.n_2.f0(source, new char[]{':'}, 0, 6).get(1);
+                        String id = (String) kotlin.text.StringsKt.split(source, new char[]{':'}, false, 0).get(1);
                         String type = StringCipher.decode(-98443536934216L);
                         String category = str;
                         // One count request per category. A count of 0, including one from a
@@ -775,7 +775,7 @@ public final class PortalClient {
         String tokenKey = StringCipher.decode(-99882350978376L);
         // The existing token is sent only when hasStatus is false. Otherwise, as when token is
         // null, a placeholder goes out.
-        boolean hasStatus = !ya.i_2.G(this.statusMessage);
+        boolean hasStatus = !kotlin.text.StringsKt.isBlank(this.statusMessage);
         String currentToken;
         if (hasStatus) {
             currentToken = null;
@@ -787,7 +787,7 @@ public final class PortalClient {
         String response = request(28, kotlin.collections.MapsKt.linkedMapOf(pairs), null, this, false, false, false);
         // Cleared before the reply is checked, so any failure leaves token null.
         this.token = null;
-        if (ya.n_2.N(response, StringCipher.decode(-99912415749448L), false)) {
+        if (kotlin.text.StringsKt.contains(response, StringCipher.decode(-99912415749448L), false)) {
             JSONObject object = TimeUtils.parseJson(response);
             JSONObject js = object != null ? object.optJSONObject(StringCipher.decode(-99938185553224L)) : null;
             String newToken = TimeUtils.emptyToNull(js != null ? js.optString(StringCipher.decode(-99951070455112L)) : null);
@@ -796,9 +796,9 @@ public final class PortalClient {
             this.token = newToken == null ? StringCipher.decode(-99976840258888L) : newToken;
             return true;
         }
-        if (ya.n_2.N(this.baseUrl, StringCipher.decode(-99981135226184L), false)) {
+        if (kotlin.text.StringsKt.contains(this.baseUrl, StringCipher.decode(-99981135226184L), false)) {
             HttpHelper httpHelper = HttpHelper.INSTANCE;
-            String resolved = HttpHelper.resolveRedirect(0, ya.i_2.J(this.baseUrl, StringCipher.decode(-100049854702920L), StringCipher.decode(-100118574179656L), false));
+            String resolved = HttpHelper.resolveRedirect(0, kotlin.text.StringsKt.replace(this.baseUrl, StringCipher.decode(-100049854702920L), StringCipher.decode(-100118574179656L), false));
             ga.e mainHandler = TaskScheduler.mainHandler;
             StringCipher.decode(-100122869146952L);
             this.baseUrl = AppUtils.normalizePortalUrl(resolved);
@@ -829,20 +829,20 @@ public final class PortalClient {
             String value = TimeUtils.emptyToNull(jSONObject.optString(key));
             if (value != null) {
                 // Values shorter than 8 characters, or matching the excluded marker, are ignored.
-                if (!ya.i_2.M(value, StringCipher.decode(-103168000959816L), false) && value.length() >= 8) {
+                if (!kotlin.text.StringsKt.startsWith(value, StringCipher.decode(-103168000959816L), false) && value.length() >= 8) {
                     candidate = value;
                 }
                 if (candidate == null) {
                     continue;
                 }
                 try {
-                    if (ya.i_2.E(candidate, StringCipher.decode(-103180885861704L), false)) {
+                    if (kotlin.text.StringsKt.endsWith(candidate, StringCipher.decode(-103180885861704L), false)) {
                         // Relative form: the day count is extracted and added to the current date
                         // with Calendar.add(5, …), where 5 is Calendar.DATE. A value of 30 gives
                         // now plus 30 days.
-                        String days = ya.n_2.n0(ya.n_2.q0(candidate, ' ', candidate), '(', StringCipher.decode(-103210950632776L));
+                        String days = kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringBeforeLast(candidate, ' ', candidate), '(', StringCipher.decode(-103210950632776L));
                         if (days.length() > 0 && Closeables.isDigits(days)) {
-                            Integer number = ya.h_2.C(days);
+                            Integer number = kotlin.text.StringsKt.toIntOrNull(days);
                             int dayCount = number != null ? number.intValue() : 0;
                             Calendar calendar = Calendar.getInstance();
                             calendar.add(5, dayCount);
@@ -874,7 +874,7 @@ public final class PortalClient {
         while (it2.hasNext()) {
             String value = TimeUtils.emptyToNull(jSONObject.optString((String) it2.next()));
             if (value != null) {
-                if (ya.i_2.M(value, StringCipher.decode(-103490123507016L), false)) {
+                if (kotlin.text.StringsKt.startsWith(value, StringCipher.decode(-103490123507016L), false)) {
                     value = null;
                 }
                 if (value == null) {

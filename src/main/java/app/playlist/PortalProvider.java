@@ -73,9 +73,9 @@ public final class PortalProvider extends PlaylistChannelSource {
       UrlBuilder builder = UrlBuilder.Factory.create(endpoint, false, null, 6);
       builder.addPath(StringCipher.decrypt(-81066099254600L), false);
       String response = HttpHelper.postRequest(builder.toString(), null, null, Collections.singletonMap(StringCipher.decrypt(-81087574091080L), String.valueOf(TimeUtils.trimToNull(url))), false, 118);
-      // The response must pass ya.i_2.M against a decrypted constant before it is parsed as a map.
+      // The response must pass StringsKt.startsWith against a decrypted constant before it is parsed as a map.
       // The map value must then be non-blank.
-      if (response != null && ya.i_2.M(response, StringCipher.decrypt(-81109048927560L), false)) {
+      if (response != null && kotlin.text.StringsKt.startsWith(response, StringCipher.decrypt(-81109048927560L), false)) {
          Map map = JsonUtils.parseLooseMap(response);
          Object value = map.get(StringCipher.decrypt(-81117638862152L));
          if (TimeUtils.trimToNull(value != null ? value.toString() : null) != null) {
@@ -323,8 +323,8 @@ public final class PortalProvider extends PlaylistChannelSource {
          return null;
       }
 
-      // A source that passes ya.n_2.N against a decrypted constant is returned as is.
-      if (ya.n_2.N(cmd, StringCipher.decrypt(-80945840170312L), false)) {
+      // A source that passes StringsKt.contains against a decrypted constant is returned as is.
+      if (kotlin.text.StringsKt.contains(cmd, StringCipher.decrypt(-80945840170312L), false)) {
          return cmd;
       }
 

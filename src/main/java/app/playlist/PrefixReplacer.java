@@ -27,7 +27,7 @@ public final class PrefixReplacer extends kotlin.jvm.internal.Lambda implements 
         String str3 = v9.StringCipher.decode(-97657557919048L) + str;
         boolean z = false;
         // A difference in case alone does not count as a change, so no resend happens.
-        if (!ya.n_2.N(this.prefix, str3, false) || str.compareToIgnoreCase(str2) == 0) {
+        if (!kotlin.text.StringsKt.contains(this.prefix, str3, false) || str.compareToIgnoreCase(str2) == 0) {
             return false;
         }
         String key = v9.StringCipher.decode(-97674737788232L);
@@ -36,7 +36,7 @@ public final class PrefixReplacer extends kotlin.jvm.internal.Lambda implements 
         // stays untouched and false is returned.
         if (androidx.activity.l_2.m(str4, v9.StringCipher.decode(-97704802559304L))) {
             PortalClient portalClient = this.owner;
-            String replace = ya.i_2.K(portalClient.baseUrl, str, str2, false);
+            String replace = kotlin.text.StringsKt.replaceFirst(portalClient.baseUrl, str, str2, false);
             ga.e mainHandler = TaskScheduler.mainHandler;
             v9.StringCipher.decode(-97747752232264L);
             v9.StringCipher.decode(-98662580266312L);

@@ -22,7 +22,7 @@ public final class QuotaFilter extends Lambda implements Function1 {
       ra.m_2 budget = this.budget;
       int remaining = budget.g;
       boolean accepted = false;
-      if (remaining > 0 && !ya.n_2.N(value, StringCipher.decode(-98361932555592L), false)) {
+      if (remaining > 0 && !kotlin.text.StringsKt.contains(value, StringCipher.decode(-98361932555592L), false)) {
          // The counter is shared with the caller, so it limits acceptances across all calls.
          budget.g--;
          accepted = true;

@@ -78,8 +78,8 @@ public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements ko
                         String optString2 = jSONObject3.optString(v9.StringCipher.decode(-108605429556552L));
                         if (optString2 != null) {
                             // Only text containing a space is rewritten before it is stored.
-                            if (ya.n_2.O(optString2, ' ')) {
-                                optString2 = ya.n_2.l0(optString2, ' ', optString2);
+                            if (kotlin.text.StringsKt.contains(optString2, ' ', false)) {
+                                optString2 = kotlin.text.StringsKt.substringAfter(optString2, ' ', optString2);
                             }
                             this.result.g = optString2;
                             // The first stored value ends the scan, and later entries are never

@@ -46,9 +46,9 @@ public final class RemoteCatalogSource extends ChannelSource {
         String trimmed;
         String t0 = TimeUtils.trimToNull(url);
         if (t0 != null) {
-            if (ya.i_2.startsWith(t0, StringCipher.decipher(-86679621510472L), false)) {
+            if (kotlin.text.StringsKt.startsWith(t0, StringCipher.decipher(-86679621510472L), false)) {
                 trimmed = StringCipher.decipher(-86692506412360L) + t0;
-            } else if (ya.i_2.startsWith(t0, StringCipher.decipher(-86718276216136L), false)) {
+            } else if (kotlin.text.StringsKt.startsWith(t0, StringCipher.decipher(-86718276216136L), false)) {
                 trimmed = StringCipher.decipher(-86726866150728L) + t0;
             } else {
                 trimmed = t0;
@@ -105,7 +105,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                 String response = TimeUtils.trimToNull(HttpHelper.readText(url, Collections.singletonMap(headerName, headerValue), null, null, 60));
                 // A missing body, or one that does not start with the expected marker, falls back
                 // to a POST carrying the page number as a form field.
-                if (response == null || !ya.i_2.startsWith(response, StringCipher.decipher(-84519252960584L), false)) {
+                if (response == null || !kotlin.text.StringsKt.startsWith(response, StringCipher.decipher(-84519252960584L), false)) {
                     String prefix = buildPath(this, null, StringCipher.decipher(-84527842895176L), 2);
                     Pair[] keyValuePairs = new Pair[3];
                     keyValuePairs[0] = new Pair<>(StringCipher.decipher(-84630922110280L), StringCipher.decipher(-84648101979464L));
@@ -179,10 +179,10 @@ public final class RemoteCatalogSource extends ChannelSource {
                         if (nested2 != null) {
                             String icon = TimeUtils.trimToNull(nested2.optString(StringCipher.decipher(-85322411844936L)));
                             String tmdb = nested2.optString(StringCipher.decipher(-85348181648712L));
-                            boolean isEmpty = tmdb != null ? ya.i_2.isBlank(tmdb) : true;
+                            boolean isEmpty = tmdb != null ? kotlin.text.StringsKt.isBlank(tmdb) : true;
                             // The logo is taken only if it is non-blank, contains "://" and starts
                             // with "http". Any other value leaves logoUrl unchanged.
-                            if (!isEmpty && ya.n_2.contains(tmdb, "://", false) && ya.i_2.startsWith(tmdb, "http", false)) {
+                            if (!isEmpty && kotlin.text.StringsKt.contains(tmdb, "://", false) && kotlin.text.StringsKt.startsWith(tmdb, "http", false)) {
                                 String fixed = TimeUtils.trimToNull(tmdb);
                                 if (fixed != null) {
                                     channel.logoUrl = fixed;
@@ -216,7 +216,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                             epg.summary = plotRaw;
                             StringCipher.decipher(-85528570275144L);
                             epg.description = movieName;
-                            if (icon != null && ya.i_2.startsWith(icon, StringCipher.decipher(-85554340078920L), false)) {
+                            if (icon != null && kotlin.text.StringsKt.startsWith(icon, StringCipher.decipher(-85554340078920L), false)) {
                                 icon = StringCipher.decipher(-85567224980808L) + icon;
                             }
                             epg.imageUrl = icon;
@@ -253,8 +253,8 @@ public final class RemoteCatalogSource extends ChannelSource {
                             // For this branch the cover comes from the info object read earlier,
                             // not from the series object.
                             String coverRaw = fixScheme(nestedInfo != null ? nestedInfo.optString(StringCipher.decipher(-85850692822344L)) : null);
-                            boolean coverEmpty = coverRaw != null ? ya.i_2.isBlank(coverRaw) : true;
-                            if (!coverEmpty && ya.n_2.contains(coverRaw, "://", false) && ya.i_2.startsWith(coverRaw, "http", false)) {
+                            boolean coverEmpty = coverRaw != null ? kotlin.text.StringsKt.isBlank(coverRaw) : true;
+                            if (!coverEmpty && kotlin.text.StringsKt.contains(coverRaw, "://", false) && kotlin.text.StringsKt.startsWith(coverRaw, "http", false)) {
                                 String validated = TimeUtils.trimToNull(coverRaw);
                                 if (validated != null) {
                                     channel.logoUrl = validated;
@@ -386,7 +386,7 @@ public final class RemoteCatalogSource extends ChannelSource {
                 String response = TimeUtils.trimToNull(HttpHelper.readText(apiUrl, Collections.singletonMap(headerName, headerValue), null, null, 60));
                 // The first missing or unexpected response stops all further requests. Groups
                 // collected before it are still returned.
-                if (response == null || !ya.i_2.startsWith(response, StringCipher.decipher(-87242262226248L), false)) {
+                if (response == null || !kotlin.text.StringsKt.startsWith(response, StringCipher.decipher(-87242262226248L), false)) {
                     break;
                 }
                 JSONObject jsonData = new JSONObject(response);

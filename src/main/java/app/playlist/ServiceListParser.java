@@ -22,16 +22,16 @@ public final class ServiceListParser {
                 return;
             }
 
-            if (line.length() != 0 && ya.i_2.M(line, "#SERVICE ", true)) {
-                List parts = ya.n_2.f0(line, new char[]{}, 0, 6);
+            if (line.length() != 0 && kotlin.text.StringsKt.startsWith(line, "#SERVICE ", true)) {
+                List parts = kotlin.text.StringsKt.split(line, new char[]{}, false, 0);
                 if (parts.size() >= 2) {
                     String name = (String) kotlin.collections.CollectionsKt.last(parts);
-                    String url = ya.i_2.J((String) parts.get(parts.size() - 2), "", ":", true);
+                    String url = kotlin.text.StringsKt.replace((String) parts.get(parts.size() - 2), "", ":", true);
                     if (name.length() > 0) {
                         boolean matches = false;
                         Iterator<String> iterator = M3uParser.STREAM_PREFIXES.iterator();
                         while (iterator.hasNext()) {
-                            if (ya.i_2.M(url, iterator.next(), false)) {
+                            if (kotlin.text.StringsKt.startsWith(url, iterator.next(), false)) {
                                 matches = true;
                                 break;
                             }

@@ -18,7 +18,7 @@ public final class SkipCounterFilter extends ra.h_2 implements qa.l_2 {
         boolean z;
         // Refuses once the counter reaches zero or the marker is present. Each retry granted uses
         // one unit, so a start of 2 allows two retries.
-        if (counter.g <= 0 || ya.n_2.N(str, StringCipher.decode(-97846536480072L), false)) {
+        if (counter.g <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-97846536480072L), false)) {
             z = false;
         } else {
             counter.g--;

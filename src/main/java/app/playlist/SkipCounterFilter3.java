@@ -18,7 +18,7 @@ public final class SkipCounterFilter3 extends ra.h_2 implements qa.l_2 {
         boolean z;
         // Refuses once the counter reaches zero or the marker is present. Each granted retry uses
         // one unit, so 2 allows two retries.
-        if (counter.g <= 0 || ya.n_2.N(str, StringCipher.decode(-98409177195848L), false)) {
+        if (counter.g <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-98409177195848L), false)) {
             z = false;
         } else {
             counter.g--;

@@ -62,7 +62,7 @@ public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
                             rating = null;
                         }
                         if (rating != null) {
-                            liveStreamInfo.rating = ya.h_2.A(rating.replace(',', '.'));
+                            liveStreamInfo.rating = kotlin.text.StringsKt.toDoubleOrNull(rating.replace(',', '.'));
                         }
                     } else {
                         jsonReader.skipValue();
@@ -103,7 +103,7 @@ public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
                     break;
                 case 3704893:
                     if (key.equals("year")) {
-                        Number year = ya.h_2.C(jsonReader.nextString());
+                        Number year = kotlin.text.StringsKt.toIntOrNull(jsonReader.nextString());
                         if (year != null) {
                             int yearValue = year.intValue();
                             // Unparsable years and years of zero or below leave year untouched.

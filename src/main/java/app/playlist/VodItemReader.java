@@ -43,7 +43,7 @@ public final class VodItemReader extends Lambda implements Function1 {
 
             // The rating is kept only when its trimmed text starts with a digit (':' is the
             // character after '9') and is under 10 characters. Commas become dots, so "4,5"
-            // reaches ya.h_2.A as "4.5".
+            // reaches StringsKt.toDoubleOrNull as "4.5".
             String r = TimeUtils.trimToNull(this.reader.nextString());
             if (r != null) {
                char c = r.charAt(0);
@@ -53,7 +53,7 @@ public final class VodItemReader extends Lambda implements Function1 {
                }
 
                if (r != null) {
-                  this.info.rating5Based = ya.h_2.A(r.replace(',', '.'));
+                  this.info.rating5Based = kotlin.text.StringsKt.toDoubleOrNull(r.replace(',', '.'));
                }
             }
             break;
@@ -111,9 +111,9 @@ public final class VodItemReader extends Lambda implements Function1 {
                break;
             }
 
-            // The value is read as a string. A null result from ya.h_2.C, or a value of zero or
+            // The value is read as a string. A null result from StringsKt.toIntOrNull, or a value of zero or
             // below, leaves season unchanged.
-            Number year = ya.h_2.C(this.reader.nextString());
+            Number year = kotlin.text.StringsKt.toIntOrNull(this.reader.nextString());
             if (year != null) {
                int seasonCount = year.intValue();
                if (seasonCount > 0) {

@@ -154,7 +154,7 @@ public final class XtreamLiveProvider extends ChannelSource {
                 Channel ch = new Channel();
                 ch.setName(item.streamId, item.name);
                 ch.name = item.name;
-                if (ya.i_2.E(ch.name, StringCipher.decrypt(-119656380409160L), false)) {
+                if (kotlin.text.StringsKt.endsWith(ch.name, StringCipher.decrypt(-119656380409160L), false)) {
                     app.parser.MiscUtils.splitNested(ch.name, splitParts);
                     ch.setLogo((String) splitParts.get(0));
                 }
@@ -166,8 +166,8 @@ public final class XtreamLiveProvider extends ChannelSource {
                 String streamUrl = StringCipher.decrypt(-119664970343752L) + item.streamId + StringCipher.decrypt(-119806704264520L);
                 // The URL is built by concatenation, so it is never null. It is stored as logoUrl
                 // only when all the checks pass and the normalized value is non-null.
-                boolean blank = streamUrl == null || ya.i_2.G(streamUrl);
-                if (!blank && ya.n_2.N(streamUrl, "://", false) && ya.i_2.M(streamUrl, "http", false)) {
+                boolean blank = streamUrl == null || kotlin.text.StringsKt.isBlank(streamUrl);
+                if (!blank && kotlin.text.StringsKt.contains(streamUrl, "://", false) && kotlin.text.StringsKt.startsWith(streamUrl, "http", false)) {
                     String normalized = a0.t0_2.u(streamUrl);
                     if (normalized != null) { ch.logoUrl = normalized; }
                 }

@@ -72,7 +72,7 @@ public enum PlaceholderType {
                 boolean replaced = false;
                 for (PlaceholderType placeholder : (PlaceholderType[]) values.getValue()) {
                     for (String pattern : placeholder.patterns) {
-                        if (ya.n_2.N(result, pattern, true)) {
+                        if (kotlin.text.StringsKt.contains(result, pattern, true)) {
                             // The resolver runs once for each matching pattern, so a type with two
                             // matching patterns is resolved twice.
                             String value = placeholder.resolver.b(args);
@@ -83,7 +83,7 @@ public enum PlaceholderType {
                             // Later patterns are matched against this already substituted string,
                             // so a resolved value that contains a later pattern is substituted as
                             // well.
-                            result = ya.i_2.J(result, pattern, value, true);
+                            result = kotlin.text.StringsKt.replace(result, pattern, value, true);
                         }
                     }
                 }

@@ -182,9 +182,9 @@ public final class PlaylistParser2 {
             HashMap<String, String> parts;
             if (token == JsonToken.STRING) {
                 parts = null;
-                for (String s : (List<String>) ya.n_2.g0(JsonUtils.readString(json, parent, filterKeys), new String[]{"&"}, 0, 6)) {
-                    if (ya.n_2.O(s, '=')) {
-                        List<String> kv = ya.n_2.f0(s, new char[]{}, 0, 6);
+                for (String s : (List<String>) kotlin.text.StringsKt.split(JsonUtils.readString(json, parent, filterKeys), new String[]{"&"}, false, 0)) {
+                    if (kotlin.text.StringsKt.contains(s, '=', false)) {
+                        List<String> kv = kotlin.text.StringsKt.split(s, new char[]{}, false, 0);
                         String key = TimeUtils.trimOrNull(kv.get(0));
                         if (key == null)
                             continue;
@@ -229,7 +229,7 @@ public final class PlaylistParser2 {
                     char firstChar = line.charAt(0);
                     if (firstChar == '#') {
 
-                        if (ya.i_2.M(line, "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(line, "", false)) {
                             if (isMasterPlaylist) {
                                 EnumMap<HeaderAttribute, String> headers = new EnumMap<>(HeaderAttribute.class);
                                 xa.v_2 attrs = ya.n_2.h0(line.length() == 0 ? line : line.toLowerCase(Locale.getDefault()), new char[]{});
@@ -256,28 +256,28 @@ public final class PlaylistParser2 {
                                 }
                             }
 
-                        } else if (ya.i_2.M(line, "#EXTINF", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(line, "#EXTINF", false)) {
                             parseExtInf(line, tags);
 
-                        } else if (ya.i_2.M(line, "", false)) {
-                            String group = TimeUtils.trimOrNull(ya.n_2.l0(line, ':', line));
+                        } else if (kotlin.text.StringsKt.startsWith(line, "", false)) {
+                            String group = TimeUtils.trimOrNull(kotlin.text.StringsKt.substringAfter(line, ':', line));
                             if (group != null) {
                                 tags.put(Attribute.GROUP_TITLE, group);
                             }
 
-                        } else if (ya.i_2.M(line, "", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(line, "", false)) {
                             parseHttpOption(line, tags);
 
-                        } else if (ya.i_2.M(line, "#KODIPROP:", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(line, "#KODIPROP:", false)) {
                             parseKodiProp(line, tags);
 
-                        } else if (ya.i_2.M(line, "#EXTHTTP:", false)) {
-                            String extHTTP = TimeUtils.trimOrNull(ya.n_2.m0(line, "#EXTHTTP:"));
+                        } else if (kotlin.text.StringsKt.startsWith(line, "#EXTHTTP:", false)) {
+                            String extHTTP = TimeUtils.trimOrNull(kotlin.text.StringsKt.substringAfter(line, "#EXTHTTP:", line));
                             if (extHTTP == null) continue;
                             tags.put(Attribute.EXT_HTTP, extHTTP);
 
-                        } else if (ya.i_2.M(line, "#EXTATTRFROMURL", false)) {
-                            String lazyUrl = TimeUtils.trimOrNull(ya.n_2.l0(line, ':', line));
+                        } else if (kotlin.text.StringsKt.startsWith(line, "#EXTATTRFROMURL", false)) {
+                            String lazyUrl = TimeUtils.trimOrNull(kotlin.text.StringsKt.substringAfter(line, ':', line));
                             if (lazyUrl != null) {
                                 tags.put(Attribute.LAZY_ATTRS_URL, lazyUrl);
                             }
@@ -294,7 +294,7 @@ public final class PlaylistParser2 {
 
                         try {
                             String response = HttpHelper.INSTANCE.downloadText(line, new HttpHelper.ReadState(1, 11));
-                            if (ya.i_2.M(response, "", false)) {
+                            if (kotlin.text.StringsKt.startsWith(response, "", false)) {
                                 readerQueue.add(new BufferedReader(new StringReader(response)));
                             } else {
                                 UiHelper.showToast(null, "Incorrect include " + tags.values(), null);
@@ -312,7 +312,7 @@ public final class PlaylistParser2 {
 
                             String groupTitle = tags.get(Attribute.GROUP_TITLE);
                             qa.p_2 onSearch = qa.p_2.of(callbacks.onSearch);
-                            if (groupTitle != null && ya.n_2.O(groupTitle, ';')) {
+                            if (groupTitle != null && kotlin.text.StringsKt.contains(groupTitle, ';', false)) {
                                 xa.v_2 groups = ya.n_2.h0(groupTitle, new char[]{});
                                 Iterator iterator = groups.a.iterator();
                                 while (iterator.hasNext()) {
@@ -347,7 +347,7 @@ public final class PlaylistParser2 {
 
     private static boolean startsWithAny(String line, List<String> prefixes) {
         for (String prefix : prefixes) {
-            if (ya.i_2.M(line, prefix, false)) {
+            if (kotlin.text.StringsKt.startsWith(line, prefix, false)) {
                 return true;
             }
         }
@@ -361,14 +361,14 @@ public final class PlaylistParser2 {
 
 
     public static void parseExtInf(String line, EnumMap<Attribute, String> tags) {
-        String name = ya.n_2.s0(ya.n_2.n0(line, ',', "")).toString();
+        String name = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfterLast(line, ',', "")).toString();
 
-        if (!name.isEmpty() && ya.n_2.T(name, '[', 0, false, 6) != -1) {
+        if (!name.isEmpty() && kotlin.text.StringsKt.indexOf(name, '[', 0, false) != -1) {
 
             // drop everything from "[color" up to and including "[/color]"
-            int startColor = ya.n_2.U(name.toLowerCase(Locale.ROOT), "[color", 0, false, 6);
+            int startColor = kotlin.text.StringsKt.indexOf(name.toLowerCase(Locale.ROOT), "[color", 0, false);
             if (startColor != -1) {
-                int endColor = ya.n_2.U(name.toLowerCase(Locale.ROOT), "[/color]", 0, false, 6);
+                int endColor = kotlin.text.StringsKt.indexOf(name.toLowerCase(Locale.ROOT), "[/color]", 0, false);
                 if (endColor > startColor) {
                     String stripped = name.substring(0, startColor).concat(name.substring(endColor + 8));
                     name = stripped.trim();
@@ -405,25 +405,25 @@ public final class PlaylistParser2 {
 
 
     public static void parseTag(String line, EnumMap<Attribute, String> tags) {
-        if (ya.i_2.M(line, "#EXTINF", false)) {
+        if (kotlin.text.StringsKt.startsWith(line, "#EXTINF", false)) {
             parseExtInf(line, tags);
 
-        } else if (ya.i_2.M(line, "", false)) {
-            tags.put(Attribute.GROUP_TITLE, ya.n_2.s0((String) Closeables.split(line, ':', null).get(1)).toString());
+        } else if (kotlin.text.StringsKt.startsWith(line, "", false)) {
+            tags.put(Attribute.GROUP_TITLE, kotlin.text.StringsKt.trim((String) Closeables.split(line, ':', null).get(1)).toString());
 
-        } else if (ya.i_2.M(line, "", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(line, "", false)) {
             parseHttpOption(line, tags);
 
-        } else if (ya.i_2.M(line, "#KODIPROP:", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(line, "#KODIPROP:", false)) {
             parseKodiProp(line, tags);
 
-        } else if (ya.i_2.M(line, "#EXTHTTP:", false)) {
-            String extHTTP = TimeUtils.trimOrNull(ya.n_2.m0(line, "#EXTHTTP:"));
+        } else if (kotlin.text.StringsKt.startsWith(line, "#EXTHTTP:", false)) {
+            String extHTTP = TimeUtils.trimOrNull(kotlin.text.StringsKt.substringAfter(line, "#EXTHTTP:", line));
             if (extHTTP == null) return;
             tags.put(Attribute.EXT_HTTP, extHTTP);
 
-        } else if (ya.i_2.M(line, "#EXTATTRFROMURL", false)) {
-            String lazyUrl = TimeUtils.trimOrNull(ya.n_2.l0(line, ':', line));
+        } else if (kotlin.text.StringsKt.startsWith(line, "#EXTATTRFROMURL", false)) {
+            String lazyUrl = TimeUtils.trimOrNull(kotlin.text.StringsKt.substringAfter(line, ':', line));
             if (lazyUrl != null) {
                 tags.put(Attribute.LAZY_ATTRS_URL, lazyUrl);
             }
@@ -432,16 +432,16 @@ public final class PlaylistParser2 {
     }
 
     public static void parseKodiProp(String line, EnumMap<Attribute, String> tags) {
-        if (!ya.n_2.O(line, '=')) {
+        if (!kotlin.text.StringsKt.contains(line, '=', false)) {
             return;
         }
-        List<String> kv = ya.n_2.f0(ya.n_2.s0(ya.n_2.l0(line, ':', line)).toString(), new char[]{}, 2, 2);
+        List<String> kv = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(line, ':', line)).toString(), new char[]{}, false, 2);
         String key = kv.get(0);
         String value = kv.get(1);
-        switch (ya.n_2.s0(key).toString()) {
+        switch (kotlin.text.StringsKt.trim(key).toString()) {
             case "inputstream.adaptive.license_key": {
-                if (ya.i_2.M(value, "http://", false) ||
-                        ya.i_2.M(value, "https://", false)) {
+                if (kotlin.text.StringsKt.startsWith(value, "http://", false) ||
+                        kotlin.text.StringsKt.startsWith(value, "https://", false)) {
                     tags.put(Attribute.DRM_URL, TimeUtils.trimOrNull(value));
                 } else {
                     tags.put(Attribute.DRM_KEY, TimeUtils.trimOrNull(value));
@@ -466,16 +466,16 @@ public final class PlaylistParser2 {
         }
     }
     public static void parseHttpOption(String line, EnumMap<Attribute, String> tags) {
-        if (!ya.n_2.O(line, '=')) {
+        if (!kotlin.text.StringsKt.contains(line, '=', false)) {
             return;
         }
-        List<String> kv = ya.n_2.f0(ya.n_2.s0(ya.n_2.m0(line, "")).toString(), new char[]{}, 2, 2);
+        List<String> kv = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(line, "", line)).toString(), new char[]{}, false, 2);
         if (kv.size() < 2) {
             return;
         }
         String key = kv.get(0);
         String value = kv.get(1);
-        key = ya.n_2.s0(key).toString();
+        key = kotlin.text.StringsKt.trim(key).toString();
         if (java.util.Objects.equals(key, "http-user-agent")) {
             tags.put(Attribute.USER_AGENT, Closeables.unquote(value));
         } else if (java.util.Objects.equals(key, "http-referrer")) {
@@ -484,14 +484,14 @@ public final class PlaylistParser2 {
     }
 
     public static String extractValue(String key, String line) {
-        int i = ya.n_2.U(line, key, 0, true, 2);
+        int i = kotlin.text.StringsKt.indexOf(line, key, 0, true);
         if (i == -1) {
             return null;
         }
         i += key.length();
         if (line.length() > i + 2 && line.charAt(i) == '\"') {
             int iEnd =
-                    ya.n_2.T(line, '\"', i + 1, false, 4);
+                    kotlin.text.StringsKt.indexOf(line, '\"', i + 1, false);
             if (iEnd != -1) {
                 return TimeUtils.trimOrNull(line.substring(i + 1, iEnd));
             }

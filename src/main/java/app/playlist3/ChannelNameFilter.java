@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ya.StringChecks;
-import ya.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps a channel unless its lowercased sortName matches an entry in either word list.
@@ -24,7 +23,7 @@ public final class ChannelNameFilter extends Lambda implements Function1 {
     public final Object invoke(Object channel) {
         Channel e = (Channel) channel;
         // When this check is false the channel is kept without consulting either list.
-        if (!StringChecks.O(e.name, ' ')) {
+        if (!StringsKt.contains(e.name, ' ', false)) {
             return Boolean.TRUE;
         }
         Locale locale = Locale.getDefault();
@@ -39,7 +38,7 @@ public final class ChannelNameFilter extends Lambda implements Function1 {
         boolean z = true;
         if (!(includes instanceof Collection) || !includes.isEmpty()) {
             for (String pattern : includes) {
-                if (StringReplacer.M(name, pattern, false)) {
+                if (StringsKt.startsWith(name, pattern, false)) {
                     z = false;
                     break;
                 }
@@ -53,7 +52,7 @@ public final class ChannelNameFilter extends Lambda implements Function1 {
         boolean z2 = true;
         if (!(excludes instanceof Collection) || !excludes.isEmpty()) {
             for (String pattern : excludes) {
-                if (StringReplacer.E(name, pattern, false)) {
+                if (StringsKt.endsWith(name, pattern, false)) {
                     z2 = false;
                     break;
                 }

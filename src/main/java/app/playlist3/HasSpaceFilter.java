@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ya.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class HasSpaceFilter extends Lambda implements Function1 {
     /**
@@ -20,6 +20,6 @@ public final class HasSpaceFilter extends Lambda implements Function1 {
 
     public final Object invoke(Object channel) {
         // This is the same check ChannelNameFilter applies first.
-        return Boolean.valueOf(StringChecks.O(((Channel) channel).name, ' '));
+        return Boolean.valueOf(StringsKt.contains(((Channel) channel).name, ' ', false));
     }
 }

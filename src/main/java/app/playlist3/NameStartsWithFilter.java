@@ -5,7 +5,7 @@ import ra.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ya.StringReplacer;
+import kotlin.text.StringsKt;
 
 public final class NameStartsWithFilter extends Lambda implements Function1 {
     public final o_2<String> pattern;
@@ -19,6 +19,6 @@ public final class NameStartsWithFilter extends Lambda implements Function1 {
         String it = (String) obj;
         // The pattern is read from the holder on every call, and it is passed first, unlike in
         // ChannelNameFilter.
-        return Boolean.valueOf(StringReplacer.M(pattern.g, it, false));
+        return Boolean.valueOf(StringsKt.startsWith(pattern.g, it, false));
     }
 }

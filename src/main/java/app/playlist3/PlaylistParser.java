@@ -36,9 +36,9 @@ public final class PlaylistParser {
 
     // keys of the form "name:lang" are kept only for the app language; other values are skipped
     public static final String filterByLanguage(PlaylistParser parser, String name, JsonReader jsonReader) throws IOException {
-        if (ya.n_2.O(name, ':')) {
+        if (kotlin.text.StringsKt.contains(name, ':', false)) {
             // Splits "name:lang", so "name:de" gives the key "name" and the language "de".
-            List<String> lst = ya.n_2.f0(name, new char[]{':'}, 0, 6);
+            List<String> lst = kotlin.text.StringsKt.split(name, new char[]{':'}, false, 0);
             name = lst.get(0);
             String simLang = lst.get(1);
             // The app language is resolved once and cached. Order: the stored preference, then the

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ya.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one field of the "provider" object per call. Known names fill `fields`, and any other
@@ -68,7 +68,7 @@ public final class ProviderFieldReader extends Lambda implements Function1 {
                             // This replaces owner.languages for every field read after it in this
                             // object. Fields that come earlier keep the previous value, so field
                             // order in the document matters.
-                            owner.languages = CollectionsKt.toSet(StringChecks.f0(((JsonReader) reader).nextString(), new char[]{','}, 0, 6));
+                            owner.languages = CollectionsKt.toSet(StringsKt.split(((JsonReader) reader).nextString(), new char[]{','}, false, 0));
                             break;
                         }
                         ((JsonReader) reader).skipValue();

@@ -31,15 +31,15 @@ public final class AddEntryAction extends kotlin.jvm.internal.Lambda implements 
         if (str2 != null) {
             // Input that passes the "portal::" check is refused with a toast and is never added to
             // the entries.
-            if (ya.i_2.M(str2, "portal::", false) == true) {
+            if (kotlin.text.StringsKt.startsWith(str2, "portal::", false) == true) {
                 Activity activity = activityHost.activity;
                 App appAccess = App.Companion;
                 UiHelper.showToast(activity, App.AppAccess.getInstance().getString(R.string.menu_error_require_provider_button), null);
                 VodSourcesDialogs.showUserSources(activityHost);
             } else {
                 // Entry format: "<address>,<title>"
-                String address = ya.n_2.n0(str2, ',', str2);
-                String titlePart = ya.n_2.q0(str2, ',', "");
+                String address = kotlin.text.StringsKt.substringAfterLast(str2, ',', str2);
+                String titlePart = kotlin.text.StringsKt.substringBeforeLast(str2, ',', "");
                 String title = TimeUtils.emptyToNull(titlePart);
                 // When no title follows the comma, the host taken from the address is used. If
                 // that is null too, the address itself becomes the title.

@@ -29,10 +29,10 @@ public final class ChannelRenameHandler extends ra.h_2 implements qa.l_2 {
                     vodNode = null;
                 }
                 VodNode entry = vodNode;
-                if ((entry == null) || (!ya.n_2.N(entry.info.name, oldName, false))) {
+                if ((entry == null) || (!kotlin.text.StringsKt.contains(entry.info.name, oldName, false))) {
                     continue;
                 }
-                entry.setName(ya.i_2.J(entry.info.name, oldName, newName, false));
+                entry.setName(kotlin.text.StringsKt.replace(entry.info.name, oldName, newName, false));
             }
 
             this.$channel.name = newName;

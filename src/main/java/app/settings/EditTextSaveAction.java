@@ -23,7 +23,7 @@ public final class EditTextSaveAction extends ra.h_2 implements qa.l_2 {
             // When a0.t0_2.u gives null for the input, the list and the settings stay unchanged.
             if (a0.t0_2.u(it) != null) {
                 this.$epgSources.remove(indexOf);
-                this.$epgSources.add(indexOf, ya.n_2.s0(it).toString());
+                this.$epgSources.add(indexOf, kotlin.text.StringsKt.trim(it).toString());
                 // Saved as one ";"-joined string, then the dialog is reopened to show the new
                 // list.
                 Settings2.Companion.put(Settings2.keyName, Settings2.keyValue, a0.t0_2.u(kotlin.collections.CollectionsKt.joinToString(this.$epgSources, ";", "", "", -1, "...", null)));

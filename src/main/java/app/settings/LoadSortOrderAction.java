@@ -26,7 +26,7 @@ public final class LoadSortOrderAction extends Lambda implements Function1 {
         // When the normalized value is null, the dialog opens with no preset selections.
         String v = TimeUtils.normalize(PlaybackSettings.settingItem42.resolveValue());
         if (v != null) {
-            for (Object token : ya.n_2.g0(v, new String[]{ "," }, 0, 6)) {
+            for (Object token : kotlin.text.StringsKt.split(v, new String[]{ "," }, false, 0)) {
                 Object parsed = LauncherBuilder.ChannelPref.ChannelPrefParser.parse((String) token);
                 String key = ((LauncherBuilder.ChannelPref) parsed).name;
                 dialog.selections.put(key, parsed);

@@ -20,6 +20,6 @@ public final class PlaybackStatusLabelProvider extends Lambda implements Functio
             return StringCipher.decode(-33804279129416L);
         }
         // A null value skips the second check and falls through to the last decoded string.
-        return (value != null && ya.i_2.M(value, StringCipher.decode(-33817164031304L), false)) ? StringCipher.decode(-33838638867784L) : StringCipher.decode(-33851523769672L);
+        return (value != null && kotlin.text.StringsKt.startsWith(value, StringCipher.decode(-33817164031304L), false)) ? StringCipher.decode(-33838638867784L) : StringCipher.decode(-33851523769672L);
     }
 }

@@ -67,7 +67,7 @@ public final class SearchAction extends Lambda implements Function1 {
           // A missing title, or one that normalizes to null, never matches.
           if (title != null && (titleText = title.invoke(tvGuideMenuState)) != null
               && (normalizedTitle = TimeUtils.normalize(titleText)) != null
-              && ya.n_2.N(normalizedTitle, query, true)) {
+              && kotlin.text.StringsKt.contains(normalizedTitle, query, true)) {
             // The result copies the leaf, putting a SummaryBuilder built from its path in the
             // fourth field.
             arrayList.add(new ActionSpec(actionSpec2.persistent, actionSpec2.title, actionSpec2.icon, new SummaryBuilder(actionSpec2, tvGuideMenuState, list), actionSpec2.value, actionSpec2.describable, actionSpec2.describablePrefix, actionSpec2.onLongClick, actionSpec2.onFocus, actionSpec2.badge, actionSpec2.checked, actionSpec2.subtitle, actionSpec2.visible, actionSpec2.children, actionSpec2.onClick, actionSpec2.onSelect, actionSpec2.checkable, actionSpec2.tag, actionSpec2.dividerBefore, actionSpec2.dividerAfter, actionSpec2.compact, actionSpec2.selected));

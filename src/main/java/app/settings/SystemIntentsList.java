@@ -32,7 +32,7 @@ public final class SystemIntentsList extends Lambda implements Function1 {
         String raw = PlaybackSettings.settingItem41.resolveValue();
         // A null setting means an empty list, so nothing is preselected.
         List enabled = raw != null
-                ? ya.n_2.g0(raw, new String[]{ "," }, 0, 6)
+                ? kotlin.text.StringsKt.split(raw, new String[]{ "," }, false, 0)
                 : EmptyList.INSTANCE;
 
         SelectionDialog dialog = new SelectionDialog(activity, settings, "System intents", new OptionalCallbackRunner(state.onDismiss), ExtractBValue.INSTANCE);

@@ -20,11 +20,11 @@ public final class AppendSuggestionListener implements AdapterView.OnItemClickLi
             item = "";
         }
         // A one-character suggestion is appended as is. Longer ones drop their first character
-        // before ya.p_2.y0 is applied.
+        // before StringsKt.take is applied.
         if (item.length() == 1) {
             substring = item;
         } else {
-            substring = ya.p_2.y0(1, item.substring(1));
+            substring = kotlin.text.StringsKt.take(item.substring(1), 1);
         }
         TextView input = owner.searchInput;
         TextView input2 = input;

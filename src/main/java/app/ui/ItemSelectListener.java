@@ -36,7 +36,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 break;
             }
             obj = it.next();
-            if (ya.i_2.F((String) ((kotlin.Pair) obj).getFirst(), item)) {
+            if (kotlin.text.StringsKt.equals((String) ((kotlin.Pair) obj).getFirst(), item, false)) {
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class KeyInputListener implements DialogInterface.OnKeyListener {
                 if (input3 == null) {
                     input4 = null;
                 }
-                input4.setText(ya.p_2.x0(text.length() - 1, text));
+                input4.setText(kotlin.text.StringsKt.take(text, text.length() - 1));
 
                 owner.updateSuggestions(false);
             }

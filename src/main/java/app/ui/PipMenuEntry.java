@@ -26,14 +26,14 @@ public final class PipMenuEntry extends ra.h_2 implements qa.l_2 {
         if (showSubtitle) {
             App app = App.instance;
             // Title is built the same way in both branches; only the details differ.
-            String title = ya.i_2.J(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+            String title = kotlin.text.StringsKt.replace(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
 
             String details = App.AppAccess.getInstance().getString(R.string.player_menu_playback_parameters_title);
 
             result = new kotlin.Triple<>(icon, title, details);
         } else {
             App app = App.instance;
-            String title = ya.i_2.J(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
+            String title = kotlin.text.StringsKt.replace(App.AppAccess.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false);
 
             result = new kotlin.Triple<>(icon, title, null);
         }

@@ -14,7 +14,7 @@ public final class PipTitleLabel extends ra.h_2 implements qa.a_2 {
     @Override
     public final Object i() {
         App app = App.instance;
-        // Raw title string; PipMenuEntry passes it through ya.i_2.J before display.
+        // Raw title string; PipMenuEntry passes it through StringsKt.replace before display.
         return App.AppAccess.getInstance().getString(R.string.player_menu_pip_title);
     }
 }

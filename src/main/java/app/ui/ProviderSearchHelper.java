@@ -47,8 +47,8 @@ public final class ProviderSearchHelper {
             for (Object obj2 : filteredList) {
                 Pair pair = (Pair) obj2;
                 if (this.ignoreCase
-                        ? ya.i_2.M((String) pair.getFirst(), obj, true)
-                        : ya.n_2.N((CharSequence) pair.getFirst(), obj, true)) {
+                        ? kotlin.text.StringsKt.startsWith((String) pair.getFirst(), obj, true)
+                        : kotlin.text.StringsKt.contains((CharSequence) pair.getFirst(), obj, true)) {
                     matches.add(obj2);
                 }
             }
@@ -78,7 +78,7 @@ public final class ProviderSearchHelper {
             }
         }
         this.suggestionAdapter.clear();
-        if (!ya.i_2.G(obj)) {
+        if (!kotlin.text.StringsKt.isBlank(obj)) {
             ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredList, 10));
             Iterator it2 = filteredList.iterator();
             while (it2.hasNext()) {

@@ -80,8 +80,8 @@ public final class QrCodeDialog extends BaseDialog {
 		
 		final ga.e _h = TaskScheduler.mainHandler;
 		TextView label = (TextView) getDialog().findViewById(R.id.qr_code_title);
-		// The title label is hidden when the title is null or when ya.i_2.G rejects it.
-		if (title == null || ya.i_2.G(title)) {
+		// The title label is hidden when the title is null or when StringsKt.isBlank rejects it.
+		if (title == null || kotlin.text.StringsKt.isBlank(title)) {
 			label.setVisibility(View.GONE);
 		} else {
 			label.setText(title);
@@ -92,7 +92,7 @@ public final class QrCodeDialog extends BaseDialog {
 		if (! textOnly) {
 			label.setVisibility(View.GONE);
 		} else {
-			label.setText(ya.i_2.J(text, "  ", "\n", false));
+			label.setText(kotlin.text.StringsKt.replace(text, "  ", "\n", false));
 		}
 		ImageView image = (ImageView) getDialog().findViewById(R.id.qr_code_image);
 		if (textOnly) {

@@ -20,15 +20,15 @@ public final class QueryRemainderMapper extends Lambda implements Function1 {
         boolean z = !isEmpty;
         int index = 0;
         if (z) {
-            index = ya.n_2.U((CharSequence) pair.getFirst(), query, 0, true, 2);
+            index = kotlin.text.StringsKt.indexOf((CharSequence) pair.getFirst(), query, 0, true);
         }
         // Cuts the name just past the query. With index 0, name "sports" and query "sp" leave
         // "orts". A blank remainder maps to null.
         String substring = ((String) pair.getFirst()).substring(query.length() + index);
-        boolean z2 = !ya.i_2.G(substring);
+        boolean z2 = !kotlin.text.StringsKt.isBlank(substring);
         String result = null;
         if (z2) {
-            result = ya.p_2.y0(1, substring);
+            result = kotlin.text.StringsKt.take(substring, 1);
         }
         return result;
     }

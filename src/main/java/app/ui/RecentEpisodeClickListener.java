@@ -34,7 +34,7 @@ public final class RecentEpisodeClickListener implements View.OnClickListener {
             String seenRaw = (String)seen.resolveValue();
             // The seen list is a comma-separated string of priorities, and a null value reads as
             // empty.
-            List seenList = (seenRaw != null) ? ya.n_2.g0(seenRaw, new String[] { "," }, 0, 6) : EmptyList.INSTANCE;
+            List seenList = (seenRaw != null) ? kotlin.text.StringsKt.split(seenRaw, new String[] { "," }, false, 0) : EmptyList.INSTANCE;
             ArrayList mutableSeenList = new ArrayList<Object>(seenList);
             String priorityStr = String.valueOf(priority);
             // Remember this tutorial as seen

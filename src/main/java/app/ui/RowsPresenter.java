@@ -93,7 +93,7 @@ public final class RowsPresenter {
         this.sideBySide = DisplayModes.isSideBySideType(displayType);
         // Headings are never shown in side-by-side mode, whatever the setting says.
         this.showHeadings = !sideBySide && PlaybackSettings.listHeadings.getBoolean();
-        boolean isListType = !DisplayModes.isSideBySideType(displayType) && (!ya.i_2.M(displayType, "list", false) || (columns >= 0 && columns < 2) == false);
+        boolean isListType = !DisplayModes.isSideBySideType(displayType) && (!kotlin.text.StringsKt.startsWith(displayType, "list", false) || (columns >= 0 && columns < 2) == false);
         // Always false for the side-by-side types and whenever columns is exactly 1.
         this.isListLayout = isListType ? !(columns == 1) : false;
 

@@ -154,8 +154,8 @@ public final class TextInputDialog extends BaseDialog {
         title.setText(this.title);
 
         TextView sample = (TextView) getDialog().findViewById(R.id.sample);
-        // The example line is hidden when example is null or ya.i_2.G(example) is true.
-        if (example == null || ya.i_2.G(example)) {
+        // The example line is hidden when example is null or kotlin.text.StringsKt.isBlank(example) is true.
+        if (example == null || kotlin.text.StringsKt.isBlank(example)) {
             sample.setVisibility(View.GONE);
         } else {
             sample.setText(activity.getString(R.string.example) + "\n" + this.example);
@@ -273,7 +273,7 @@ public final class TextInputDialog extends BaseDialog {
                     if (record != null) {
                         String stored = record.values.get("list");
                         if (stored != null) {
-                            List parts = ya.n_2.g0(stored, new String[]{"^"}, 0, 6);
+                            List parts = kotlin.text.StringsKt.split(stored, new String[]{"^"}, false, 0);
                             if (!parts.isEmpty()) {
                                 list = parts;
                             }

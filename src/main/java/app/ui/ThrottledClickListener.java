@@ -29,7 +29,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             Setting shownTutorials = PlaybackSettings.shownTutorials;
             String resolveValue = shownTutorials.getValue();
             // A missing value starts from an empty list.
-            List list = resolveValue != null ? ya.n_2.g0(resolveValue, new String[]{","}, 0, 6) : kotlin.collections.EmptyList.INSTANCE;
+            List list = resolveValue != null ? kotlin.text.StringsKt.split(resolveValue, new String[]{","}, false, 0) : kotlin.collections.EmptyList.INSTANCE;
             List<String> mutableList = new ArrayList<>(list);
             String idStr = String.valueOf(id);
             // The id is added only when absent. For example, "1,4" with priority 7 becomes

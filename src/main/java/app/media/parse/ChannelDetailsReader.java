@@ -51,7 +51,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                         Epg epg = vodNode.info;
                         // Splits on commas. Parts converted to null are dropped, so the list can
                         // be empty but never holds nulls.
-                        Iterable parts = ya.n_2.f0(jsonReader.nextString(), new char[]{','}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(jsonReader.nextString(), new char[]{','}, false, 0);
                         ArrayList<String> cast = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             String value = a0.t0_2.u(part);
@@ -70,7 +70,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                         // HTML is stripped first, then lines are joined with single spaces. For
                         // example, kept lines "A" and "B" give "A B".
                         String strStripHtml = AppInfo.stripHtml(nextString);
-                        Iterable lines = ya.n_2.g0(strStripHtml, new String[]{"\n"}, 0, 6);
+                        Iterable lines = kotlin.text.StringsKt.split(strStripHtml, new String[]{"\n"}, false, 0);
                         ArrayList<String> parts = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             String value = a0.t0_2.u(line);
@@ -102,7 +102,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                 case 98240899:
                     if (tag.equals("genre")) {
                         Epg epg = vodNode.info;
-                        Iterable parts = ya.n_2.f0(jsonReader.nextString(), new char[]{','}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(jsonReader.nextString(), new char[]{','}, false, 0);
                         ArrayList<String> genres = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             String value = a0.t0_2.u(part);
@@ -118,7 +118,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                 case 246043532:
                     if (tag.equals("director")) {
                         Epg epg = vodNode.info;
-                        Iterable parts = ya.n_2.f0(jsonReader.nextString(), new char[]{','}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(jsonReader.nextString(), new char[]{','}, false, 0);
                         ArrayList<String> directors = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             String value = a0.t0_2.u(part);
@@ -150,7 +150,7 @@ public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
                 case 957831062:
                     if (tag.equals("country")) {
                         Epg epg = vodNode.info;
-                        Iterable parts = ya.n_2.f0(jsonReader.nextString(), new char[]{','}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(jsonReader.nextString(), new char[]{','}, false, 0);
                         ArrayList<String> countries = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             String value = a0.t0_2.u(part);

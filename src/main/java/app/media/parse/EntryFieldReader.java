@@ -42,7 +42,7 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                             // Stores the value, split with the ',' separator, in ctx.keywords.
                             // Later readString calls get these keywords, but only for fields that
                             // appear after this one in the stream.
-                            ctx.keywords = kotlin.collections.CollectionsKt.toSet(ya.n_2.f0(reader.nextString(), new char[]{','}, 0, 6));
+                            ctx.keywords = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(reader.nextString(), new char[]{','}, false, 0));
                             return kotlin.Unit.INSTANCE;
                         }
                         break;
@@ -87,13 +87,13 @@ public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
                                 JsonUtils.forEachName(reader, new ShowHeaderReader(ctx, reader, this.entry));
                                 return kotlin.Unit.INSTANCE;
                             }
-                            this.entry.category = ya.n_2.s0(reader.nextString()).toString();
+                            this.entry.category = kotlin.text.StringsKt.trim(reader.nextString()).toString();
                             return kotlin.Unit.INSTANCE;
                         }
                         break;
                     case 112202875:
                         if (resolveLocalized.equals("video")) {
-                            this.entry.video = ya.n_2.s0(JsonUtils.readString(reader, resolveLocalized, ctx.keywords)).toString();
+                            this.entry.video = kotlin.text.StringsKt.trim(JsonUtils.readString(reader, resolveLocalized, ctx.keywords)).toString();
                             return kotlin.Unit.INSTANCE;
                         }
                         break;

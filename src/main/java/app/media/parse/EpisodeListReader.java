@@ -7,7 +7,7 @@ import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ra.m_2;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 public final class EpisodeListReader extends Lambda implements Function0 {
     public final JsonReader reader;
@@ -29,7 +29,7 @@ public final class EpisodeListReader extends Lambda implements Function0 {
             JsonToken jsonToken = jsonReader.peek();
 
             if (jsonToken == JsonToken.STRING) {
-                episodeData.video = n_2.s0(JsonUtils.readString(jsonReader, "episodes", this.parser.keywords)).toString();
+                episodeData.video = StringsKt.trim(JsonUtils.readString(jsonReader, "episodes", this.parser.keywords)).toString();
             } else if (jsonToken == JsonToken.BEGIN_OBJECT) {
                 JsonUtils.forEachName(this.reader, new EpisodeReader(this.parser, this.reader, episodeData));
             } else {

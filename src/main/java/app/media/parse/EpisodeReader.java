@@ -8,7 +8,7 @@ import app.playlist2.PlaylistParser2;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 public final class EpisodeReader extends Lambda implements Function1 {
     public final JsonReader reader;
@@ -52,7 +52,7 @@ public final class EpisodeReader extends Lambda implements Function1 {
                         break;
                     case 112202875:
                         if (attr.equals("video")) {
-                            this.target.video = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.video = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
@@ -80,7 +80,7 @@ public final class EpisodeReader extends Lambda implements Function1 {
                         break;
                     case 3373707:
                         if (attr.equals("name")) {
-                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.name = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();

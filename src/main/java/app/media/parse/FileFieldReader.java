@@ -35,7 +35,7 @@ public final class FileFieldReader extends ra.h_2 implements qa.l_2 {
                     break;
                 case 3373707:
                     if (key.equals("name")) {
-                        this.target.name = ya.n_2.s0(this.reader.nextString()).toString();
+                        this.target.name = kotlin.text.StringsKt.trim(this.reader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                     break;

@@ -78,7 +78,7 @@ public final class MenuItemReader extends Lambda implements Function1 {
                     if (s.equals("title")) {
                         final VodNode item = this.item;
                         final String title = this.reader.nextString();
-                        final Iterable<String> split = ya.n_2.g0(AppInfo.stripHtml(title), new String[] { "\n" }, 0, 6);
+                        final Iterable<String> split = kotlin.text.StringsKt.split(AppInfo.stripHtml(title), new String[] { "\n" }, false, 0);
                         final ArrayList<String> lines = new ArrayList<String>();
                         for (final String next : split) {
                             // Lines for which this returns null are left out of the name.

@@ -40,7 +40,7 @@ public final class MovieDetailsReader extends Lambda<Unit> implements Function1<
                         ArrayList<String> list = new ArrayList<>();
                         // Splits on commas and line breaks and drops blank pieces, so "A, ,B"
                         // gives [A, B].
-                        for (String part : (Iterable<String>) ya.n_2.g0(names, new String[]{",", "\n", "\r"}, 0, 6)) {
+                        for (String part : (Iterable<String>) kotlin.text.StringsKt.split(names, new String[]{",", "\n", "\r"}, false, 0)) {
                             String trimmed = TimeUtils.trimToNull(part);
                             if (trimmed != null) {
                                 list.add(trimmed);
@@ -73,7 +73,7 @@ public final class MovieDetailsReader extends Lambda<Unit> implements Function1<
                     String names = TimeUtils.trimToNull(reader.nextString());
                     if (names != null) {
                         ArrayList<String> list = new ArrayList<>();
-                        for (String part : (Iterable<String>) ya.n_2.g0(names, new String[]{",", "\n", "\r"}, 0, 6)) {
+                        for (String part : (Iterable<String>) kotlin.text.StringsKt.split(names, new String[]{",", "\n", "\r"}, false, 0)) {
                             String trimmed = TimeUtils.trimToNull(part);
                             if (trimmed != null) {
                                 list.add(trimmed);
@@ -87,7 +87,7 @@ public final class MovieDetailsReader extends Lambda<Unit> implements Function1<
                     String names = TimeUtils.trimToNull(reader.nextString());
                     if (names != null) {
                         ArrayList<String> list = new ArrayList<>();
-                        for (String part : (Iterable<String>) ya.n_2.g0(names, new String[]{",", "\n", "\r"}, 0, 6)) {
+                        for (String part : (Iterable<String>) kotlin.text.StringsKt.split(names, new String[]{",", "\n", "\r"}, false, 0)) {
                             String trimmed = TimeUtils.trimToNull(part);
                             if (trimmed != null) {
                                 list.add(trimmed);
@@ -104,7 +104,7 @@ public final class MovieDetailsReader extends Lambda<Unit> implements Function1<
                     String yearStr = TimeUtils.trimToNull(reader.nextString());
                     if (yearStr != null) {
                         // A year that is not a number leaves flags unchanged.
-                        Number number = ya.h_2.C(yearStr);
+                        Number number = kotlin.text.StringsKt.toIntOrNull(yearStr);
                         if (number != null) {
                             (movie.info).flags = number.intValue();
                         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -46,21 +46,21 @@ public final class MovieReader extends Lambda implements Function1 {
                         break;
                     case -982450867:
                         if (attr.equals("poster")) {
-                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.name = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case -938102371:
                         if (attr.equals("rating")) {
-                            this.target.delay = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.delay = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3141:
                         if (attr.equals("bg")) {
-                            this.target.tvgName = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.tvgName = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
@@ -77,7 +77,7 @@ public final class MovieReader extends Lambda implements Function1 {
                             ArrayList<String> list = new ArrayList<>();
                             this.reader.beginArray();
                             while (this.reader.hasNext()) {
-                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                                list.add(StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
                             this.target.excludes = list;
@@ -87,7 +87,7 @@ public final class MovieReader extends Lambda implements Function1 {
                         break;
                     case 3443937:
                         if (attr.equals("plot")) {
-                            this.target.tvgLogo = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.tvgLogo = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
@@ -118,7 +118,7 @@ public final class MovieReader extends Lambda implements Function1 {
                             ArrayList<String> list = new ArrayList<>();
                             this.reader.beginArray();
                             while (this.reader.hasNext()) {
-                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                                list.add(StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
                             this.target.categories = list;
@@ -131,7 +131,7 @@ public final class MovieReader extends Lambda implements Function1 {
                             ArrayList<String> list = new ArrayList<>();
                             this.reader.beginArray();
                             while (this.reader.hasNext()) {
-                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                                list.add(StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
                             this.target.tags = list;
@@ -144,7 +144,7 @@ public final class MovieReader extends Lambda implements Function1 {
                             ArrayList<String> list = new ArrayList<>();
                             this.reader.beginArray();
                             while (this.reader.hasNext()) {
-                                list.add(n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
+                                list.add(StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString());
                             }
                             this.reader.endArray();
                             this.target.includes = list;

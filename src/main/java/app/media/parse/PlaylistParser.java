@@ -69,7 +69,7 @@ public final class PlaylistParser {
         HashMap<String, VodNode> folders = null;
         for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
             String line = (String) iterator.next();
-            if (!ya.i_2.G(line)) {
+            if (!kotlin.text.StringsKt.isBlank(line)) {
                 // charAt(0) throws on an empty line, so this must stay behind the check above.
                 if (line.charAt(0) == '#') {
                     PlaylistParser2.parseTag(line, infoAtributes);
@@ -79,20 +79,20 @@ public final class PlaylistParser {
                 // Lines that are neither tags nor match a stream prefix are ignored and leave the
                 // attributes in place.
                 for (String prefix : M3uParser.STREAM_PREFIXES) {
-                    if (ya.i_2.M(line, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(line, prefix, false)) {
                         isStream = true;
                         break;
                     }
                 }
                 if (isStream) {
                     CharSequence name = (CharSequence) infoAtributes.get(PlaylistParser2.Attribute.NAME);
-                    if (name != null && !ya.i_2.G(name)) {
+                    if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                         // A CONTENT_TYPE or TYPE of "playlist" marks a deferred group, and the URL
                         // line is kept as iconName instead of source.
                         boolean isTv = l_2.m("playlist", infoAtributes.get(PlaylistParser2.Attribute.CONTENT_TYPE)) || l_2.m("playlist", infoAtributes.get(PlaylistParser2.Attribute.TYPE));
                         GroupType entryType = isTv ? GroupType.Group : GroupType.Show;
                         VodNode node = new VodNode(null, entryType);
-                        node.setName(ya.n_2.s0((String) infoAtributes.get(PlaylistParser2.Attribute.NAME)).toString());
+                        node.setName(kotlin.text.StringsKt.trim((String) infoAtributes.get(PlaylistParser2.Attribute.NAME)).toString());
                         titleParser.applyMediaInfo(0, node.info);
                         String logo = a0.t0_2.u((String) infoAtributes.get(PlaylistParser2.Attribute.TVG_LOGO));
                         if (logo != null) {
@@ -100,10 +100,10 @@ public final class PlaylistParser {
                         }
                         if (isTv) {
                             node.kind = GroupType.DeferredGroup;
-                            node.iconName = ya.n_2.s0(line).toString();
+                            node.iconName = kotlin.text.StringsKt.trim(line).toString();
                             channel.children.add(node);
                         } else {
-                            node.source = ya.n_2.s0(line).toString();
+                            node.source = kotlin.text.StringsKt.trim(line).toString();
                             CopyOnWriteArrayList<?> copyOnWriteArrayList = PlaylistSource.detectionCache;
                             // Headers come from the same attribute map, so this must run before
                             // the clear below.

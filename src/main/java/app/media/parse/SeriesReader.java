@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class SeriesReader extends Lambda implements Function1 {
                     break;
                 case 3373707:
                     if (name.equals("name")) {
-                        this.season.title = n_2.s0(this.reader.nextString()).toString();
+                        this.season.title = StringsKt.trim(this.reader.nextString()).toString();
                         return Unit.INSTANCE;
                     }
                     break;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 public final class ShowHeaderReader extends Lambda implements Function1 {
     public final JsonReader reader;
@@ -22,21 +22,21 @@ public final class ShowHeaderReader extends Lambda implements Function1 {
                 switch (attr.hashCode()) {
                     case 3141:
                         if (attr.equals("bg")) {
-                            this.target.background = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.background = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3226745:
                         if (attr.equals("icon")) {
-                            this.target.icon = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.icon = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();
                         break;
                     case 3373707:
                         if (attr.equals("name")) {
-                            this.target.name = n_2.s0(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
+                            this.target.name = StringsKt.trim(JsonUtils.readString(this.reader, attr, this.parser.keywords)).toString();
                             break;
                         }
                         this.reader.skipValue();

@@ -77,8 +77,8 @@ public final class SourceLoader {
     public static final String resolveLocalized(JsonReader jsonReader, String str, SourceLoader sourceLoader) throws IOException {
         // Fails at once with a NullPointerException when no loader is passed.
         sourceLoader.getClass();
-        if (ya.n_2.O(str, ':')) {
-            List splitChars = ya.n_2.f0(str, new char[]{':'}, 0, 6);
+        if (kotlin.text.StringsKt.contains(str, ':', false)) {
+            List splitChars = kotlin.text.StringsKt.split(str, new char[]{':'}, false, 0);
             String str2 = (String) splitChars.get(0);
             String str3 = (String) splitChars.get(1);
             String currentLanguage = LocaleUtil.cachedLanguage;
@@ -140,7 +140,7 @@ public final class SourceLoader {
         if (str2 != null && (vodNode.attributes) != null) {
             // The key depends on the form of the value, so readers of this node must check both
             // d-u and d-k.
-            vodNode.attributes.put(ya.n_2.N(str2, "://", false) ? "d-u" : "d-k", str2);
+            vodNode.attributes.put(kotlin.text.StringsKt.contains(str2, "://", false) ? "d-u" : "d-k", str2);
         }
         if (str3 != null && (vodNode.attributes) != null) {
             vodNode.attributes.put("d-d", str3);
@@ -162,8 +162,8 @@ public final class SourceLoader {
         if (str == null) {
             return "";
         }
-        String replace = ya.i_2.J(str, "\\/", "/", false);
-        if (!ya.n_2.N(replace, "$", false)) {
+        String replace = kotlin.text.StringsKt.replace(str, "\\/", "/", false);
+        if (!kotlin.text.StringsKt.contains(replace, "$", false)) {
             return replace;
         }
         // Missing credential fields are passed as empty strings, so no substitution ever receives
@@ -172,17 +172,17 @@ public final class SourceLoader {
         if (str4 == null) {
             str4 = "";
         }
-        String replace2 = ya.i_2.J(replace, "${token}", str4, false);
+        String replace2 = kotlin.text.StringsKt.replace(replace, "${token}", str4, false);
         String str5 = credentials.login;
         if (str5 == null) {
             str5 = "";
         }
-        String replace3 = ya.i_2.J(replace2, "${login}", str5, false);
+        String replace3 = kotlin.text.StringsKt.replace(replace2, "${login}", str5, false);
         String str6 = credentials.pass;
         if (str6 == null) {
             str6 = "";
         }
-        return ya.i_2.J(replace3, "${password}", str6, false);
+        return kotlin.text.StringsKt.replace(replace3, "${password}", str6, false);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class SourceLoader {
                 }
                 // Separators are tried in list order and only the first match splits an entry. An
                 // entry with no match is kept whole.
-                if (ya.n_2.O(str2, ' ')) {
+                if (kotlin.text.StringsKt.contains(str2, ' ', false)) {
                     Iterator it2 = ((List) this.separators.getValue()).iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -235,8 +235,8 @@ public final class SourceLoader {
                             break;
                         }
                         String separator = (String) it2.next();
-                        if (ya.n_2.N(str2, separator, false)) {
-                            arrayList2.addAll(ya.n_2.g0(str2, new String[]{separator}, 0, 6));
+                        if (kotlin.text.StringsKt.contains(str2, separator, false)) {
+                            arrayList2.addAll(kotlin.text.StringsKt.split(str2, new String[]{separator}, false, 0));
                             break;
                         }
                     }
@@ -289,7 +289,7 @@ public final class SourceLoader {
             }
         }
         // A null parse result leaves the score at 0.0.
-        Double parsed = str4 != null ? ya.h_2.A(str4) : null;
+        Double parsed = str4 != null ? kotlin.text.StringsKt.toDoubleOrNull(str4) : null;
         vodNode.info.score = parsed != null ? parsed.doubleValue() : 0.0d;
         Integer num = rawConfig != null ? rawConfig.retries : null;
         if (num == null) {

@@ -38,14 +38,14 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                     if (!str.equals("description")) {
                         break;
                     } else {
-                        itemData.title = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.title = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case -1422944994:
                     if (!str.equals("actors")) {
                         break;
                     } else {
-                        itemData.genres = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.genres = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case -1249499312:
@@ -70,14 +70,14 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                     if (!str.equals("poster")) {
                         break;
                     } else {
-                        itemData.thumbnailUrl = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.thumbnailUrl = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case -938102371:
                     if (!str.equals("rating")) {
                         break;
                     } else {
-                        itemData.rating = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.rating = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case -411285786:
@@ -100,28 +100,28 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                     if (!str.equals("age")) {
                         break;
                     } else {
-                        itemData.timezone = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.timezone = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 3373707:
                     if (!str.equals("name")) {
                         break;
                     } else {
-                        itemData.objectId = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.objectId = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 3560141:
                     if (!str.equals("time")) {
                         break;
                     } else {
-                        itemData.durationMinutes = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.durationMinutes = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 3704893:
                     if (!str.equals("year")) {
                         break;
                     } else {
-                        itemData.year = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.year = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 50511102:
@@ -165,14 +165,14 @@ public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
                     if (!str.equals("director")) {
                         break;
                     } else {
-                        itemData.creators = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.creators = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 957831062:
                     if (!str.equals("country")) {
                         break;
                     } else {
-                        itemData.tags = ya.n_2.s0(jsonReader.nextString()).toString();
+                        itemData.tags = kotlin.text.StringsKt.trim(jsonReader.nextString()).toString();
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1863197753:

@@ -51,7 +51,7 @@ public final class StreamFieldReader2 extends ra.h_2 implements qa.l_2 {
                     break;
                 case 110371416:
                     if (tag.equals("title")) {
-                        this.channel.setName(ya.n_2.s0(AppInfo.stripHtml(this.reader.nextString())).toString());
+                        this.channel.setName(kotlin.text.StringsKt.trim(AppInfo.stripHtml(this.reader.nextString())).toString());
                         break;
                     }
                     ga.e mainHandler4 = TaskScheduler.mainHandler$delegate;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 public final class TitleReader extends Lambda implements Function1 {
     public final ShowData.SeasonRef target;
@@ -23,7 +23,7 @@ public final class TitleReader extends Lambda implements Function1 {
             String name = (String) obj;
             if (androidx.activity.l_2.m(name, "title")) {
                 String s1 = this.reader.nextString();
-                this.target.name = n_2.s0(s1).toString();
+                this.target.name = StringsKt.trim(s1).toString();
             } else {
                 this.reader.skipValue();
             }

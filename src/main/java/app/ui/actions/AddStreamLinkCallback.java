@@ -32,9 +32,9 @@ public final class AddStreamLinkCallback extends Lambda implements Function1 {
             VodNode vodNode2 = new VodNode(vodNode, GroupType.Show);
 
             Lazy mainHandler = TaskScheduler.mainHandler;
-            // The name comes from n_2.m0 and n_2.o0 applied to the URL with "://" and '/', plus a
+            // The name comes from StringsKt.substringAfter and n_2.o0 applied to the URL with "://" and '/', plus a
             // time such as "Mar 05, 14:30" shifted by timeOffset.
-            vodNode2.setName(ya.n_2.o0(ya.n_2.m0(extractUrl, "://"), '/') + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)));
+            vodNode2.setName(ya.n_2.o0(kotlin.text.StringsKt.substringAfter(extractUrl, "://", extractUrl), '/') + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + app.core.TaskScheduler.timeOffset)));
 
             vodNode2.source = extractUrl;
             vodNode.children.add(vodNode2);

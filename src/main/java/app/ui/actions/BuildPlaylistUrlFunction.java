@@ -10,7 +10,7 @@ import v9.StringCipher;
 
 /**
  * Builds a URL from the given base with ensureScheme and two appended path segments, fetches it as
- * text, and passes the text to ya.i_2.M.
+ * text, and passes the text to StringsKt.startsWith.
  */
 public final class BuildPlaylistUrlFunction extends Lambda implements Function1 {
     public static final BuildPlaylistUrlFunction INSTANCE = new BuildPlaylistUrlFunction();
@@ -35,6 +35,6 @@ public final class BuildPlaylistUrlFunction extends Lambda implements Function1 
         if (readText == null) {
             readText = StringCipher.decode(-184712250041672L);
         }
-        return ya.i_2.M(readText, StringCipher.decode(-184716545008968L), false);
+        return kotlin.text.StringsKt.startsWith(readText, StringCipher.decode(-184716545008968L), false);
     }
 }

@@ -50,14 +50,14 @@ public final class ChannelLogoMenuTask implements Runnable {
             // offered.
             if (length >= 3) {
                 // Rank files by how many three-character pieces of the channel name their names contain
-                ArrayList parts = ya.p_2.t0(3, str);
+                ArrayList parts = (java.util.ArrayList<String>) kotlin.text.StringsKt.chunked(str, 3);
                 ArrayList arrayList = new ArrayList();
                 for (File file : this.$files) {
                     int matches = 0;
                     Iterator partIterator = parts.iterator();
                     while (partIterator.hasNext()) {
                         String part = (String) partIterator.next();
-                        if (ya.n_2.N(file.getName(), part, true) && ++matches < 0) {
+                        if (kotlin.text.StringsKt.contains(file.getName(), part, true) && ++matches < 0) {
                             c2.c_2.u();
                             throw null;
                         }
@@ -89,14 +89,14 @@ public final class ChannelLogoMenuTask implements Runnable {
                         // The subtitle is matches over pieces. For example, 2 matches out of 5
                         // pieces shows "2/5".
                         String matchInfo = intValue + "/" + parts.size();
-                        BottomSheet.addItem$default(bottomSheet, name, matchInfo, null, false, false, null, null, null, null, null, ya.i_2.M(str, pa.b_2.q(file), true), null, null, null, new LoadFileAction(this.$channel, file, this.$activity, this.$onDone, this.$onSelect, this.$onDelete), 30716);
+                        BottomSheet.addItem$default(bottomSheet, name, matchInfo, null, false, false, null, null, null, null, null, kotlin.text.StringsKt.startsWith(str, pa.b_2.q(file), true), null, null, null, new LoadFileAction(this.$channel, file, this.$activity, this.$onDone, this.$onSelect, this.$onDelete), 30716);
                     }
                 }
             }
             // Every file is listed again after the ranked rows, so a ranked file appears twice:
             // once loading and once importing.
             for (File file2 : this.$files) {
-                BottomSheet.addItem$default(bottomSheet, file2.getName(), null, null, false, false, null, null, null, null, null, ya.i_2.M(str, pa.b_2.q(file2), true), null, null, null, new ImportFileAction(this.$channel, file2, this.$activity, this.$onDone, this.$onSelect, this.$onDelete), 30718);
+                BottomSheet.addItem$default(bottomSheet, file2.getName(), null, null, false, false, null, null, null, null, null, kotlin.text.StringsKt.startsWith(str, pa.b_2.q(file2), true), null, null, null, new ImportFileAction(this.$channel, file2, this.$activity, this.$onDone, this.$onSelect, this.$onDelete), 30718);
             }
             // Errors while matching or showing are reported, and the sheet stays unshown.
             bottomSheet.showOn(this.$activity);

@@ -169,12 +169,12 @@ public final class ChannelMenus3 {
 
                         // This is computed once when the menu is built and passed to the action,
                         // so the action gets the state that was on screen when the menu opened.
-                        boolean startsOnThis = ya.i_2.F(
+                        boolean startsOnThis = kotlin.text.StringsKt.equals(
                                 category.title,
                                 AppSettings.getSettingOrNull(
                                         TaskScheduler2.cleanupTask,
                                         StringCipher.decrypt(-176306999043400L)
-                                )
+                                ), false
                         );
                         App c = App.instance;
                         BottomSheet.addItem(
@@ -376,12 +376,12 @@ public final class ChannelMenus3 {
 
                 // This is the same start-category lookup as in the virtual branch. Its result is
                 // passed along so the toggle acts on the state shown.
-                boolean startsOnThis = ya.i_2.F(
+                boolean startsOnThis = kotlin.text.StringsKt.equals(
                         category.title,
                         AppSettings.getSettingOrNull(
                                 TaskScheduler2.cleanupTask,
                                 StringCipher.decrypt(-173257572263240L)
-                        )
+                        ), false
                 );
 
                 BottomSheet.addItem(

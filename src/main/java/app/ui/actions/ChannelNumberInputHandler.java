@@ -34,7 +34,7 @@ public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
     public final Object b(Object obj) {
         Channel takenBy;
         // A null result from the parse is treated as number 0.
-        Integer parsed = ya.h_2.C((String) obj);
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) obj);
         if (parsed == null) {
             parsed = 0;
         }

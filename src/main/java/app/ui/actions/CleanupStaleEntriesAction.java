@@ -58,7 +58,7 @@ public final class CleanupStaleEntriesAction extends Lambda implements Function0
             String key2 = (String) entry2.key;
             ChannelUpdate value2 = (ChannelUpdate) entry2.value;
             // Keys that match the "/sys" check are always kept, whatever the category list holds.
-            if (!ya.i_2.M(key2, "/sys", false) && !legit2.contains(key2) && !androidx.activity.l_2.m(value2.hidden, Boolean.TRUE)
+            if (!kotlin.text.StringsKt.startsWith(key2, "/sys", false) && !legit2.contains(key2) && !androidx.activity.l_2.m(value2.hidden, Boolean.TRUE)
                     && !value2.isEmpty()) {
                 playback.playlists.put(key2, null);
             }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps the current group's children that have at least one name passing ya.i_2.F with query, then
+ * Keeps the current group's children that have at least one name passing StringsKt.equals with query, then
  * gives that subset to navState and the grid.
  */
 public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<kotlin.Unit> {
@@ -45,7 +45,7 @@ public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<kot
                         if (it2.hasNext()) {
                             // The loop stops at the first name that passes, so each node is added
                             // at most once.
-                            if (ya.i_2.F(it2.next(), this.query)) {
+                            if (kotlin.text.StringsKt.equals(it2.next(), this.query, false)) {
                                 z5 = true;
                                 break;
                             }

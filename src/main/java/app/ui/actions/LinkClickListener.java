@@ -47,7 +47,7 @@ public final class LinkClickListener implements View.OnClickListener {
                     Intent intent = new Intent(StringCipher.decrypt(-216778475873608L));
                     // The URL gets a prefix prepended when the N check on it fails; otherwise it
                     // is used as given.
-                    intent.setData(Uri.parse(!ya.n_2.N(URL, StringCipher.decrypt(-216894439990600L), false) ? StringCipher.decrypt(-216911619859784L) + URL : URL));
+                    intent.setData(Uri.parse(!kotlin.text.StringsKt.contains(URL, StringCipher.decrypt(-216894439990600L), false) ? StringCipher.decrypt(-216911619859784L) + URL : URL));
                     this.activity.startActivity(intent);
                 } catch (Exception ignored) {
                     boolean displayFailed = UiHelper.displayFailed;

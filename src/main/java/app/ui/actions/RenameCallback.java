@@ -19,9 +19,9 @@ public final class RenameCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The new name is first passed through n_2.s0. The refresh callback runs only when one was
+        // The new name is first passed through StringsKt.trim. The refresh callback runs only when one was
         // supplied, and null skips it.
-        String obj2 = ya.n_2.s0((String) obj).toString();
+        String obj2 = kotlin.text.StringsKt.trim((String) obj).toString();
         TaskScheduler2.statsTask.rename(this.channel, obj2);
         Function0<Unit> function0 = this.$valueProvider;
         if (function0 != null) {

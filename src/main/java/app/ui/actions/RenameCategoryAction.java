@@ -29,9 +29,9 @@ public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
         Category category = this.$source;
         ChannelUpdate source = category.getSource();
         ChannelQuery channelQuery = TaskScheduler2.statsTask;
-        String newName = ya.n_2.s0(input).toString();
+        String newName = kotlin.text.StringsKt.trim(input).toString();
         channelQuery.getClass();
-        if (!ya.i_2.G(newName)) {
+        if (!kotlin.text.StringsKt.isBlank(newName)) {
             String oldName = category.title;
             // Cache keys are the name lower-cased in the default locale. An empty name is used as
             // is.

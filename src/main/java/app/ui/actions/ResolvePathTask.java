@@ -42,7 +42,7 @@ public final class ResolvePathTask extends ra.h_2 implements qa.a_2 {
 			String str = (String) s.next();
 			// A part that yields two pieces names a group plus a search term, and that group is
 			// reloaded as a search.
-			List list = ya.n_2.g0(str, new String[]{"\ud83d\uddc0"}, 0, 6);
+			List list = kotlin.text.StringsKt.split(str, new String[]{"\ud83d\uddc0"}, false, 0);
 			Iterator iterator = currentNode.children.iterator();
 			Object obj = null;
 			while (iterator.hasNext()) {

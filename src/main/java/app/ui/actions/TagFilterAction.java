@@ -33,7 +33,7 @@ public final class TagFilterAction extends Lambda implements Function0 {
                 if(!genres.isEmpty()) {
                     for(Iterator<String> it = genres.iterator(); it.hasNext();) {
                         String s = it.next();
-                        if(ya.i_2.F(s, this.query)) {
+                        if(kotlin.text.StringsKt.equals(s, this.query, false)) {
                             has_item = true;
                             break;
                         }

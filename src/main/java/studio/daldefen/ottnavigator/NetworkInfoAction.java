@@ -117,7 +117,7 @@ public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
                         // Host addresses are ordered with ColonLastComparator, and only the first
                         // one is used.
                         String first = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(hostAddresses, new ColonLastComparator()));
-                        localAddress = Convert.trimOrNull(first != null ? ya.n_2.o0(first, '/') : null);
+                        localAddress = Convert.trimOrNull(first != null ? kotlin.text.StringsKt.substringBefore(first, '/', first) : null);
                     } else {
                         localAddress = null;
                     }

@@ -83,7 +83,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         if (pl == null) pl = new PlaylistStore.PlaylistEntry(info.name, info.getTitle(), info);
         // Feature bits: 1 URL, 2 login and password, 4 token, 0x40 MAC device fields
         if ((info.features & 1) == 1) {
-            if (config.url == null || ya.i_2.G(config.url)) {
+            if (config.url == null || kotlin.text.StringsKt.isBlank(config.url)) {
                 showForm(false);
                 androidx.fragment.app.u0_2.g(R.string.provider_field_url, activity, null);
                 return;
@@ -95,12 +95,12 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
             pl.url = kotlin.collections.CollectionsKt.first(info.extras.keySet());
         }
         if ((info.features & 2) == 2) {
-            if (config.login == null || ya.i_2.G(config.login)) {
+            if (config.login == null || kotlin.text.StringsKt.isBlank(config.login)) {
                 showForm(false);
                 androidx.fragment.app.u0_2.g(R.string.provider_field_login, activity, null);
                 return;
             }
-            if (config.password == null || ya.i_2.G(config.password)) {
+            if (config.password == null || kotlin.text.StringsKt.isBlank(config.password)) {
                 showForm(false);
                 androidx.fragment.app.u0_2.g(R.string.provider_field_pass, activity, null);
                 return;
@@ -111,7 +111,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         // Premium providers need the token field even without bit 4. The field is then titled
         // "MAC", both here and in the form.
         if ((info.features & 4) == 4 || info.isPremium()) {
-            if (config.token == null || ya.i_2.G(config.token)) {
+            if (config.token == null || kotlin.text.StringsKt.isBlank(config.token)) {
                 showForm(false);
                 String title = (info.features & 4) == 4 ? App.Companion.context().getString(R.string.provider_field_token) : "MAC";
                 UiHelper.showToast(activity, title, null);
@@ -242,14 +242,14 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
             }
 
             BottomSheet.addItem(sheet, App.Companion.context().getString(R.string.provider_field_pass),
-                    TimeUtils.unwrap(ya.i_2.I(cfg.password != null ? cfg.password.length() : 0, "*")), null, false, false, null,
+                    TimeUtils.unwrap(kotlin.text.StringsKt.repeat("*", cfg.password != null ? cfg.password.length() : 0)), null, false, false, null,
                     net.steamcrafted.materialiconlib.a_2.b_2.X2, null, null, null, false, null, null, null,
                     new PassFieldDialog(), 32700);
         }
         if ((info.features & 4) == 4 || info.isPremium()) {
             String tokenTitle = (info.features & 4) == 4 ? App.Companion.context().getString(R.string.provider_field_token) : "MAC";
             BottomSheet.addItem(sheet, tokenTitle,
-                    TimeUtils.unwrap(ya.i_2.I(cfg.token != null ? cfg.token.length() : 0, "*")), null, false, false, null,
+                    TimeUtils.unwrap(kotlin.text.StringsKt.repeat("*", cfg.token != null ? cfg.token.length() : 0)), null, false, false, null,
                     net.steamcrafted.materialiconlib.a_2.b_2.X2, null, null, null, false, null, null, null,
                     new TokenFieldAction(tokenTitle, this), 32700);
         }
@@ -310,7 +310,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     }
                 }
                 BottomSheet.addItem(sheet, App.Companion.context().getString(R.string.provider_field_pass),
-                        TimeUtils.unwrap(ya.i_2.I(length, "*")), null, false, false, null,
+                        TimeUtils.unwrap(kotlin.text.StringsKt.repeat("*", length)), null, false, false, null,
                         net.steamcrafted.materialiconlib.a_2.b_2.X2, null, null, null, false, null, null, null,
                         new LibraryPassDialog(), 32700);
             }

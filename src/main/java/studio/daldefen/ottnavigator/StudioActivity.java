@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
-import ya.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen with several channels at once. Each ShowPlayerView in players plays one channel inside
@@ -110,7 +110,7 @@ public final class StudioActivity extends BaseActivity {
     public static void startFromIds(StudioActivity activity, String ids) {
         List list;
         if (ids != null) {
-            Iterable parts = StringsKt.f0(ids, new char[]{','}, 0, 6);
+            Iterable parts = StringsKt.split(ids, new char[]{','}, false, 0);
             ArrayList channels = new ArrayList<>();
             list = channels;
             for (String id : (Iterable<String>) parts) {
@@ -470,7 +470,7 @@ public final class StudioActivity extends BaseActivity {
                     for (int slot = 1; slot < 10; slot++) {
                         String ids = attributes.get(String.valueOf(slot));
                         if (ids != null) {
-                            Iterable parts = StringsKt.f0(ids, new char[]{','}, 0, 6);
+                            Iterable parts = StringsKt.split(ids, new char[]{','}, false, 0);
                             ArrayList channels = new ArrayList<>();
                             for (String id : (Iterable<String>) parts) {
                                 Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, id);

@@ -748,7 +748,7 @@ public final class VodPlayer {
             // 0.25 of 3,600,000 ms is 900,000 ms.
             String text = Clock.formatDuration((long) (((Number) o).floatValue() * vodPlayer.getVodInfo().durationMs));
             // Drop a leading zero hour
-            views.seekBar.setBubbleText(ya.i_2.M(text, "0:", false) ? ya.n_2.l0(text, ':', text) : text);
+            views.seekBar.setBubbleText(kotlin.text.StringsKt.startsWith(text, "0:", false) ? kotlin.text.StringsKt.substringAfter(text, ':', text) : text);
             return kotlin.Unit.INSTANCE;
         }
 

@@ -19,8 +19,7 @@ import app.logging2.TaskScheduler;
 import app.actions2.DateUtils;
 import app.actions2.PlatformInfo;
 import app.actions2.UiHelper;
-import ya.i_2;
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 import wl.tivi.bg.R;
 
@@ -169,7 +168,7 @@ public final class HudInfoView extends FrameLayout {
                 // elapsed of a 60-minute program, this gives 0.25.
                 seekBar.setPosition((float) (when - pi.getStartMillis()) / pi.getDuration());
                 String s = DateUtils.formatTimeWithSeconds(when - pi.getStartMillis());
-                seekBar.setBubbleText(i_2.M(s, "0:", false) ? n_2.l0(s, ':', s) : s);
+                seekBar.setBubbleText(StringsKt.startsWith(s, "0:", false) ? StringsKt.substringAfter(s, ':', s) : s);
                 return;
             }
         }

@@ -931,7 +931,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 episodeNameView.setText(epg.getEpisodeName());
             }
         }
-        if (!ya.i_2.G(description)) {
+        if (!kotlin.text.StringsKt.isBlank(description)) {
             TextView descriptionView = view.descriptionView;
             descriptionView.setVisibility(View.VISIBLE);
             descriptionView.setText(description);
