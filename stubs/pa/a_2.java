@@ -2,7 +2,7 @@
 package pa;
 
 /** A walk over a file tree, top-down; b_2 is its iterator. */
-public class a_2 implements xa.h_2<java.io.File> {
+public class a_2 implements kotlin.sequences.Sequence<java.io.File> {
     private final kotlin.io.FileTreeWalk walk;
 
     public a_2(java.io.File start) {

@@ -2,7 +2,7 @@
 package xa;
 
 /** a is the source and b the transformer, as the app reads them. */
-public class v_2<T, R> implements h_2<R> {
+public class v_2<T, R> implements kotlin.sequences.Sequence<R> {
     public final kotlin.sequences.Sequence<T> a;
     public final qa.l_2<T, R> b;
 

@@ -307,7 +307,7 @@ public final class EventImporter {
                 List mapSource = (List) activeItems.getValue();
                 EventImportTask importTask = new EventImportTask(EventImporter.this, callback);
                 // Three workers when PARALLEL_IMPORT is on (default true), otherwise one.
-                TaskScheduler2.parallelMap(new ha.k_2(mapSource), importTask, !Settings2.PARALLEL_IMPORT.valueOr(true) ? 1 : 3);
+                TaskScheduler2.parallelMap(kotlin.collections.CollectionsKt.asSequence(mapSource), importTask, !Settings2.PARALLEL_IMPORT.valueOr(true) ? 1 : 3);
             }
             return changed.g;
         }
@@ -324,7 +324,7 @@ public final class EventImporter {
             l_2 changed = new l_2();
             EventImporter.this.syncState.log.add(EventImporter.this.config.name + StringCipher.lookup(-96308938188104L));
             boolean ready = TaskScheduler2.ready;
-            ha.k_2 importSource = new ha.k_2(items);
+            kotlin.sequences.Sequence importSource = kotlin.collections.CollectionsKt.asSequence(items);
             CalendarQueryTask importTask = new CalendarQueryTask(changed, EventImporter.this, callback);
             TaskScheduler2.parallelMap(importSource, importTask, Settings2.PARALLEL_IMPORT.valueOr(true) ? 3 : 1);
             return changed.g;
@@ -342,7 +342,7 @@ public final class EventImporter {
             l_2 changed = new l_2();
             EventImporter.this.syncState.log.add(EventImporter.this.config.name + StringCipher.lookup(-94913073816904L));
             boolean ready = TaskScheduler2.ready;
-            ha.k_2 importSource = new ha.k_2(items);
+            kotlin.sequences.Sequence importSource = kotlin.collections.CollectionsKt.asSequence(items);
             ImportCallback importTask = new ImportCallback(changed, EventImporter.this, callback);
             TaskScheduler2.parallelMap(importSource, importTask, Settings2.PARALLEL_IMPORT.valueOr(true) ? 3 : 1);
             return changed.g;

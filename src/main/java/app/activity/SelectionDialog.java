@@ -143,7 +143,7 @@ public final class SelectionDialog<T> {
         public final Unit invoke() {
             SelectionDialog selectionDialog = this.dialog;
             LinkedHashSet collection = selectionDialog.selected;
-            List notSelected = xa.s_2.W(xa.s_2.S(new ha.k_2(selectionDialog.items), new NotInSetPredicate(selectionDialog)));
+            List notSelected = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(selectionDialog.items), new NotInSetPredicate(selectionDialog)));
             this.onApply.invoke(collection, notSelected);
             return Unit.INSTANCE;
         }
@@ -169,7 +169,7 @@ public final class SelectionDialog<T> {
             LinkedHashSet selectedSet = this.dialog.selected;
             selectedSet.clear();
             // Example: items a, b, c with b selected gives a new selection of a, c.
-            kotlin.collections.CollectionsKt.addAll(selectedSet, xa.s_2.S(new ha.k_2(this.dialog.items), new NotInListPredicate(previous)));
+            kotlin.collections.CollectionsKt.addAll(selectedSet, kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.dialog.items), new NotInListPredicate(previous)));
             // click_delay is fixed at -1, so reopening is posted and runs after the current click
             // handling returns.
             long click_delay = -1;

@@ -15,6 +15,7 @@ import app.strings.StringCipher;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import xa.g_2$a;
 
 public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
     public final boolean includePrefs;
@@ -54,11 +54,11 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             ms.writeStringMap(map);
 
             // 2) Stored key/value pairs
-            xa.g_2 pairs = xa.s_2.U(xa.l_2.Q(new String[]{"117", "118", "119", "125", "126", "127"}),
+            kotlin.sequences.Sequence pairs = kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.sequenceOf(new String[]{"117", "118", "119", "125", "126", "127"}),
                     SettingPairMapper.INSTANCE);
             LinkedHashMap collected = new LinkedHashMap<>();
             Map values = collected;
-            g_2$a pairIterator = new g_2$a(pairs);
+            Iterator pairIterator = pairs.iterator();
             while (pairIterator.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) pairIterator.next();
                 values.put(pair.getFirst(), pair.getSecond());
@@ -100,8 +100,8 @@ public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
             Iterable ids = extraKeys;
             ValueListEncoder encoder = new ValueListEncoder(this.omitNulls, this.fullSync);
             JSONObject object = new JSONObject();
-            xa.g_2 kinds = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ExportKindFilter.INSTANCE);
-            g_2$a kindIterator = new g_2$a(kinds);
+            kotlin.sequences.Sequence kinds = kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ExportKindFilter.INSTANCE);
+            Iterator kindIterator = kinds.iterator();
             while (kindIterator.hasNext()) {
                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                 KindExporter exporter = new KindExporter(kind, encoder, object);

@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -55,7 +56,6 @@ import org.json.JSONObject;
 import studio.daldefen.ottnavigator.AppState;
 import app.settings.App;
 
-import xa.g_2$a;
 
 /**
  * Settings backup/restore. The payload is "&lt;flags&gt;0&gt;" followed by the URL-safe base64 of the
@@ -253,8 +253,8 @@ public final class SettingsSync {
                         if (json != null && o.restoreFavorites) {
                             Iterable ids = profileIds;
                             JSONObject object = new JSONObject(json);
-                            xa.g_2 kinds = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ImportKindFilter.INSTANCE);
-                            g_2$a kindIterator = new g_2$a(kinds);
+                            kotlin.sequences.Sequence kinds = kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(app.filecache.PlaylistStore.values()), ImportKindFilter.INSTANCE);
+                            Iterator kindIterator = kinds.iterator();
                             while (kindIterator.hasNext()) {
                                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                                 KindImporter importer = new KindImporter(object, kind);

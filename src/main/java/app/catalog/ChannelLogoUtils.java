@@ -289,7 +289,7 @@ public final class ChannelLogoUtils {
                 // otherwise at 10.
                 int maxRecent = androidx.activity.l_2.m(allPlaylistChId, localPlaybackChId) ? 3 : 10;
                 List playbackEntries = PlaybackStats.filterEntries(Collections.singletonList((byte) 2));
-                Iterator it = xa.s_2.W(xa.s_2.U(xa.s_2.V(xa.s_2.S(new ha.k_2(playbackEntries), ItemEligibilityCheck.INSTANCE), maxRecent), ItemWithInfoMapper.INSTANCE))
+                Iterator it = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(playbackEntries), ItemEligibilityCheck.INSTANCE), maxRecent), ItemWithInfoMapper.INSTANCE))
                         .iterator();
                 while (it.hasNext()) {
                     kotlin.Triple triple = (kotlin.Triple) it.next();

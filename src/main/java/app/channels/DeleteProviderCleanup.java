@@ -14,7 +14,6 @@ import app.filecache.Setting;
 import app.params.StateRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import xa.g_2$a;
 
 /**
  * Deletes a non-default profile when profiles are enabled, then always reopens the profile list.
@@ -51,8 +50,8 @@ public final class DeleteProviderCleanup extends kotlin.jvm.internal.Lambda impl
                 PlaylistStore.PROFILES.write(new DbRecord(null, null, new ProfilePayload(kotlin.collections.CollectionsKt.toList(ProfileManager.profiles)), 7));
                 // Per-profile stores and settings are keyed by the item's code as text.
                 String code = String.valueOf(item.code);
-                xa.g_2 stores = xa.s_2.S(kotlin.collections.ArraysKt.asSequence(PlaylistStore.values()), ProfileStoreFilter.INSTANCE);
-                g_2$a storeIterator = new g_2$a(stores);
+                kotlin.sequences.Sequence stores = kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(PlaylistStore.values()), ProfileStoreFilter.INSTANCE);
+                Iterator storeIterator = stores.iterator();
                 while (storeIterator.hasNext()) {
                     EventTracker.remove((PlaylistStore) storeIterator.next(), code);
                 }

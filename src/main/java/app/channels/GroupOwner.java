@@ -301,11 +301,11 @@ public class GroupOwner extends TaskScheduler {
             result = kotlin.collections.CollectionsKt.sortedWith((List) allChannels.getValue(), new ChannelNameComparator<>());
         } else if (ordinal == 6) {
             List value = (List) allChannels.getValue();
-            result = xa.s_2.W(xa.s_2.S(new ha.k_2(value), new KnownChannelFilter((GroupTree) groupOwner)));
+            result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(value), new KnownChannelFilter((GroupTree) groupOwner)));
         } else if (ordinal == 7) {
             List value = (List) allChannels.getValue();
-            xa.g_2 filtered = xa.s_2.S(xa.s_2.S(new ha.k_2(value), ExpiredFilter.INSTANCE), RecentlyWatchedFilter.INSTANCE);
-            result = xa.s_2.W(new xa.r_2(filtered, new ReverseRankComparator<>()));
+            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(value), ExpiredFilter.INSTANCE), RecentlyWatchedFilter.INSTANCE);
+            result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.sortedWith(filtered, new ReverseRankComparator<>()));
         } else {
             // Deferred groups are filled before their children are read.
             if (group.kind == GroupType.DeferredGroup) {

@@ -64,7 +64,7 @@ public final class TaskScheduler2 {
      * The sequence is iterated twice, so it must be re-iterable. An empty sequence returns an
      * empty list and creates no pool.
      */
-    public static CopyOnWriteArrayList mapParallel(xa.h_2 sequence, final qa.l_2 function1, int threads) {
+    public static CopyOnWriteArrayList mapParallel(kotlin.sequences.Sequence sequence, final qa.l_2 function1, int threads) {
         try {
             // A CopyOnWriteArrayList lets pool threads append concurrently. With threads > 1 the
             // result order need not match the input order.

@@ -89,11 +89,11 @@ public final class ProgramBatcher implements EpgLoader.EpgCallback {
         }
         // Short programmes are dropped, times shifted, the cutoff applied and descriptions parsed,
         // in that order, so the cutoff sees shifted times.
-        xa.g_2 visible = xa.s_2.S(new ha.k_2(programs), ExpiryFilter.INSTANCE);
+        kotlin.sequences.Sequence visible = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(programs), ExpiryFilter.INSTANCE);
         ProgramShiftMapper sequence = new ProgramShiftMapper(basicTimeShift);
-        xa.g_2 queue = xa.s_2.S(new xa.v_2<>(visible, sequence), new EndTimeFilter(cutoffTime, this.state));
+        kotlin.sequences.Sequence queue = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(visible, sequence), new EndTimeFilter(cutoffTime, this.state));
         DescriptionParser descriptionParser = new DescriptionParser(stateHolder, resultHolder, channel);
-        List list = xa.s_2.W(new xa.v_2<>(queue, new xa.p_2(descriptionParser)));
+        List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.onEach(queue, descriptionParser));
         // Counts only programmes that passed every filter.
         this.state.programCount.addAndGet(list.size());
         EpgCache cache = AppUtils.logSink;

@@ -39,11 +39,11 @@ public final class TagNormalizer {
         for (String tag : (ArrayList<String>) tags) {
             if (kotlin.text.StringsKt.contains(tag, '/', false)) {
                 unique.remove(tag);
-                kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{'/'}), SplitSlashNormalizer.INSTANCE));
+                kotlin.collections.CollectionsKt.addAll(unique, kotlin.sequences.SequencesKt.mapNotNull(ya.n_2.h0(tag, new char[]{'/'}), SplitSlashNormalizer.INSTANCE));
             }
             if (kotlin.text.StringsKt.contains(tag, ',', false)) {
                 unique.remove(tag);
-                kotlin.collections.CollectionsKt.addAll(unique, xa.s_2.U(ya.n_2.h0(tag, new char[]{','}), SplitCommaNormalizer.INSTANCE));
+                kotlin.collections.CollectionsKt.addAll(unique, kotlin.sequences.SequencesKt.mapNotNull(ya.n_2.h0(tag, new char[]{','}), SplitCommaNormalizer.INSTANCE));
             }
         }
         if (LocaleUtil.isCyrillicLanguage()) {

@@ -277,7 +277,7 @@ public final class PortalClient {
         va.f_2 range = new va.f_2(2, lastPage);
         // Page 1 was already delivered above. PageFetcher handles the later pages up to lastPage,
         // and the results pass through TrackIdComparator before onItems sees them.
-        Iterator it = kotlin.collections.CollectionsKt.sortedWith(TaskScheduler2.parallelMap(new ha.k_2(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.sortedWith(TaskScheduler2.parallelMap(kotlin.collections.CollectionsKt.asSequence(range), new ShortEpgFetcher(portalClient, map, option), 4), new TrackIdComparator<>()).iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
             Object second = pair.getSecond();
@@ -751,7 +751,7 @@ public final class PortalClient {
             }
         }
         // arrayList is changed only here, after parallelMap has returned its pairs.
-        for (kotlin.Pair pair : (CopyOnWriteArrayList<kotlin.Pair>) TaskScheduler2.parallelMap(new ha.k_2(arrayList), new EmptyCategoryCheck(), 8)) {
+        for (kotlin.Pair pair : (CopyOnWriteArrayList<kotlin.Pair>) TaskScheduler2.parallelMap(kotlin.collections.CollectionsKt.asSequence(arrayList), new EmptyCategoryCheck(), 8)) {
             VodNode vodNode = (VodNode) pair.getFirst();
             if ((Boolean) pair.getSecond()) {
                 arrayList.remove(vodNode);
@@ -870,7 +870,7 @@ public final class PortalClient {
             }
         }
         // These three fields use the shared ISO format. The literal text "null" is skipped.
-        Iterator it2 = xa.l_2.Q(new String[]{StringCipher.decode(-103271080174920L), StringCipher.decode(-103318324815176L), StringCipher.decode(-103404224161096L)}).iterator();
+        Iterator it2 = kotlin.sequences.SequencesKt.sequenceOf(new String[]{StringCipher.decode(-103271080174920L), StringCipher.decode(-103318324815176L), StringCipher.decode(-103404224161096L)}).iterator();
         while (it2.hasNext()) {
             String value = TimeUtils.emptyToNull(jSONObject.optString((String) it2.next()));
             if (value != null) {

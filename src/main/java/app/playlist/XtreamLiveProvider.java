@@ -231,7 +231,7 @@ public final class XtreamLiveProvider extends ChannelSource {
             boolean ready = TaskScheduler2.ready;
             ChunkLoader loader = new ChunkLoader(this, operation, epgState, accumulator, batcher);
             va.f_2 range = new va.f_2(finalCount, 2);
-            ha.k_2 rf = new ha.k_2(range);
+            kotlin.sequences.Sequence rf = kotlin.collections.CollectionsKt.asSequence(range);
             TaskScheduler2.parallelMap(rf, loader, 3);
         }
     }

@@ -56,7 +56,7 @@ public final class ProviderSearchHelper {
         }
         // Continuations come only from names longer than the input, each mapped by
         // QueryRemainderMapper.
-        List list = xa.s_2.W(new xa.q_2(new xa.c_2<>(xa.s_2.U(xa.s_2.S(new ha.k_2(filteredList), new LongerThanQueryPredicate(obj)), new QueryRemainderMapper(obj)))));
+        List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.sorted(kotlin.sequences.SequencesKt.distinct(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(filteredList), new LongerThanQueryPredicate(obj)), new QueryRemainderMapper(obj)))));
         if (z && list.size() == 1) {
             // complete the input when a single continuation remains and nothing matches it exactly
             boolean noExactMatch = true;

@@ -61,8 +61,8 @@ public final class PlaylistParser {
     public final List<VodNode> parse() {
         VodNode channel = new VodNode(null, GroupType.Group);
         BufferedReader reader = this.reader;
-        xa.h_2 lineSequence = new pa.c_2(reader);
-        xa.h_2 lines = !(lineSequence instanceof xa.a_2) ? new xa.a_2<>(lineSequence) : lineSequence;
+        kotlin.sequences.Sequence lineSequence = new pa.c_2(reader);
+        kotlin.sequences.Sequence lines = !(lineSequence instanceof kotlin.sequences.ConstrainedOnceSequence) ? new kotlin.sequences.ConstrainedOnceSequence<>(lineSequence) : lineSequence;
         Object attributeIndex = PlaylistParser2.attributeIndex;
         EnumMap infoAtributes = new EnumMap<>(PlaylistParser2.Attribute.class);
         TitleParser titleParser = new TitleParser();
