@@ -87,7 +87,6 @@ import ea.CollectionUtils;
 import ea.Collections2;
 import kotlin.collections.EmptyList;
 
-import ga.TextBuilder;
 
 import h1.PreferenceHelper;
 
@@ -308,7 +307,7 @@ public final class ProviderDialogs {
                     result = firstStr;
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder(
-                            TextBuilder.appendText(new StringBuilder(), (String) Collections2.first(list), ' '));
+                            new StringBuilder().append((String) Collections2.first(list)).append(' ').toString());
                     result = builder;
                     RoundedBackgroundSpan span = new RoundedBackgroundSpan(
                             bgColor,

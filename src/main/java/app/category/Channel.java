@@ -23,7 +23,6 @@ import ba.Decoder;
 import da.Lazy2;
 import da.Pair2;
 
-import ga.Strings;
 
 import p1.TimeUtils;
 
@@ -152,7 +151,7 @@ public final class Channel implements Serializable, Comparable<Object> {
                     if (st == null) return cn;
 
                     if (TaskScheduler2.mainWorker.getItems().length == 1) return cn;
-                    cn = Strings.wrap(y0_2.d(cn, " ("), st.name, ')');
+                    cn = y0_2.d(cn, " (").append(st.name).append(')').toString();
                 }
             }
         }
