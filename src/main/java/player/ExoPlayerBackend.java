@@ -130,7 +130,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             }
         };
 
-        final class HideControlsCallback extends ra.h_2 implements qa.a_2 {
+        final class HideControlsCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             HideControlsCallback() {
                 super(0);
             }

@@ -6,7 +6,7 @@ import app.logging2.TaskScheduler;
 
 import app.exoplayer.PlayerFactory;
 
-public final class HlsDetectTask extends ra.h_2 implements qa.a_2 {
+public final class HlsDetectTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ExoPlayerBackend backend;
     public final PlayerFactory.StreamType streamType;
 

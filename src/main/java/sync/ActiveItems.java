@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Lists the channels whose adult flag is set, in input order; each call builds a new list.
  */
-public final class ActiveItems extends ra.h_2 implements qa.a_2 {
+public final class ActiveItems extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Collection items;
 
     public ActiveItems(ArrayList items) {

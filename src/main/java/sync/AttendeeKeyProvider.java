@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single genre of an event.
  */
-public final class AttendeeKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class AttendeeKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final AttendeeKeyProvider INSTANCE = new AttendeeKeyProvider();
 
     public AttendeeKeyProvider() {

@@ -20,7 +20,7 @@ import qa.l_2;
  * Imports one channel by requesting each date in the 12-hour window from the sync state's start
  * time.
  */
-public final class CalendarQueryTask extends ra.h_2 implements l_2 {
+public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
     public final ra.l_2 changed;
     public final EpgLoader.EpgCallback callback;

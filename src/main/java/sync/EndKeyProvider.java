@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event end time, given in whole seconds.
  */
-public final class EndKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class EndKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EndKeyProvider INSTANCE = new EndKeyProvider();
 
     public EndKeyProvider() {

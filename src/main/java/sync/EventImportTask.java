@@ -14,7 +14,7 @@ import qa.l_2;
 /**
  * Runs importEvents for one channel and returns its result.
  */
-public final class EventImportTask extends ra.h_2 implements l_2 {
+public final class EventImportTask extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
     public final EpgLoader.EpgCallback callback;
 

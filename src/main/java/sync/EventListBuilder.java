@@ -20,7 +20,7 @@ import ra.l_2;
  * Receives one channel id with its raw items per call and forwards the parsed events to the
  * listener.
  */
-public final class EventListBuilder extends ra.h_2 implements p_2 {
+public final class EventListBuilder extends kotlin.jvm.internal.Lambda implements p_2 {
     public final Map channels;
     public final l_2 changed;
     public final ArrayList events;

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single actor of an event.
  */
-public final class ExtraKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class ExtraKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ExtraKeyProvider INSTANCE = new ExtraKeyProvider();
 
     public ExtraKeyProvider() {

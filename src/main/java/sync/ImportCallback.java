@@ -14,7 +14,7 @@ import qa.l_2;
 /**
  * Imports events for one channel per call, as a task for parallelMap.
  */
-public final class ImportCallback extends ra.h_2 implements l_2 {
+public final class ImportCallback extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
     public final EpgLoader.EpgCallback listener;
     public final ra.l_2 changed;

@@ -18,7 +18,7 @@ import util.TimeUtils;
 /**
  * Converts one JSON array of objects into string maps and parses them into the shared events list.
  */
-public final class JsonArrayParser extends ra.h_2 implements l_2 {
+public final class JsonArrayParser extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
     public final Channel item;
     public final ArrayList events;

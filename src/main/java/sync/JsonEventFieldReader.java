@@ -13,7 +13,7 @@ import qa.l_2;
 /**
  * Reads one named field of an event object into the Epg.
  */
-public final class JsonEventFieldReader extends ra.h_2 implements l_2 {
+public final class JsonEventFieldReader extends kotlin.jvm.internal.Lambda implements l_2 {
     public final Epg event;
     public final JsonReader reader;
 

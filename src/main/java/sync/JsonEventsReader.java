@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * EventImporter.parseEvents, an event without start, end or title is dropped. Other values are
  * skipped.
  */
-public final class JsonEventsReader extends ra.h_2 implements qa.l_2 {
+public final class JsonEventsReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final Channel channel;
     public final ArrayList events;

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the event summary; blank means none.
  */
-public final class LocationKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class LocationKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final LocationKeyProvider INSTANCE = new LocationKeyProvider();
 
     public LocationKeyProvider() {

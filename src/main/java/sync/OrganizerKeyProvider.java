@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single director of an event.
  */
-public final class OrganizerKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class OrganizerKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final OrganizerKeyProvider INSTANCE = new OrganizerKeyProvider();
 
     public OrganizerKeyProvider() {

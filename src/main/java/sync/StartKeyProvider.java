@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event start time, given in whole seconds.
  */
-public final class StartKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class StartKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final StartKeyProvider INSTANCE = new StartKeyProvider();
 
     public StartKeyProvider() {

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event title; items without it are skipped.
  */
-public final class TitleKeyProvider extends ra.h_2 implements qa.a_2 {
+public final class TitleKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final TitleKeyProvider INSTANCE = new TitleKeyProvider();
 
     public TitleKeyProvider() {

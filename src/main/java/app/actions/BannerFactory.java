@@ -7,7 +7,7 @@ import app.util.SupportUtils;
 /**
  * Returns a fresh 96 dp size on each call. The argument is ignored.
  */
-public final class BannerFactory extends ra.h_2 implements qa.l_2 {
+public final class BannerFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BannerFactory INSTANCE = new BannerFactory();
 
     public BannerFactory() {

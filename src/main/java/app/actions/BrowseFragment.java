@@ -25,7 +25,7 @@ import wl.tivi.bg.R;
 public final class BrowseFragment extends BaseFragment {
     public SearchController browser;
 
-    public final class OpenMenuAction extends ra.h_2 implements qa.a_2 {
+    public final class OpenMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public OpenMenuAction() {
             super(0);
         }
@@ -80,7 +80,7 @@ public final class BrowseFragment extends BaseFragment {
         return true;
     }
 
-    public final class ItemClickAction extends ra.h_2 implements qa.l_2 {
+    public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
         public ItemClickAction() {
             super(1);
         }

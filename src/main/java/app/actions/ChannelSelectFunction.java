@@ -22,7 +22,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
 /**
  * Opens a chosen Channel or ProgramItem in the studio: in a new view, or in the given player.
  */
-public final class ChannelSelectFunction extends ra.h_2 implements qa.l_2 {
+public final class ChannelSelectFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final StudioActivity activity;
     public final ShowPlayerView player;
 

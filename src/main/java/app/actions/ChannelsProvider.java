@@ -5,7 +5,7 @@ import app.category.Category;
 /**
  * Supplies the category paired with null, as a new kotlin.Pair on each call.
  */
-public final class ChannelsProvider extends ra.h_2 implements qa.a_2 {
+public final class ChannelsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Category source;
 
     public ChannelsProvider(Category category) {

@@ -3,7 +3,7 @@ package app.actions;
 import app.settings.TvGuideMenuState;
 import app.util.SupportUtils;
 
-public final class ConstantStringProvider extends ra.h_2 implements qa.l_2 {
+public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final String value;
 
     public ConstantStringProvider(String str) {

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class EnableFlagAction extends ra.h_2 implements qa.a_2 {
+public final class EnableFlagAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
 
     @Override

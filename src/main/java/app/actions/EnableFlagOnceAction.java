@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class EnableFlagOnceAction extends ra.h_2 implements qa.a_2 {
+public final class EnableFlagOnceAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EnableFlagOnceAction INSTANCE = new EnableFlagOnceAction();
 
     @Override

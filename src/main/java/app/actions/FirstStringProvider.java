@@ -2,7 +2,7 @@ package app.actions;
 
 import app.strings.StringCipher;
 
-public final class FirstStringProvider extends ra.h_2 implements qa.a_2 {
+public final class FirstStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FirstStringProvider INSTANCE = new FirstStringProvider();
 
     public FirstStringProvider() {

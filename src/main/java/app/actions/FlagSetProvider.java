@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class FlagSetProvider extends ra.h_2 implements qa.a_2 {
+public final class FlagSetProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FlagSetProvider INSTANCE = new FlagSetProvider();
 
     @Override

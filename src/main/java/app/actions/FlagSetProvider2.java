@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class FlagSetProvider2 extends ra.h_2 implements qa.a_2 {
+public final class FlagSetProvider2 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FlagSetProvider2 INSTANCE = new FlagSetProvider2();
 
     @Override

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.channels.ArchiveNotifier;
 
-public final class FlagUpdateAction extends ra.h_2 implements qa.l_2 {
+public final class FlagUpdateAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FlagUpdateAction INSTANCE = new FlagUpdateAction();
     public static final FlagUpdateAction instance = INSTANCE;
 

@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesA extends ra.h_2 implements qa.a_2 {
+public final class GeneratedNamesA extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GeneratedNamesA INSTANCE = new GeneratedNamesA();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesB extends ra.h_2 implements qa.a_2 {
+public final class GeneratedNamesB extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GeneratedNamesB INSTANCE = new GeneratedNamesB();
 
     @Override

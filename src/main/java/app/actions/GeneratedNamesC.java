@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesC extends ra.h_2 implements qa.a_2 {
+public final class GeneratedNamesC extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GeneratedNamesC INSTANCE = new GeneratedNamesC();
 
     @Override

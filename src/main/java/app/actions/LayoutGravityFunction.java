@@ -9,7 +9,7 @@ import app.util.SupportUtils;
 /**
  * Places a view in a corner of its FrameLayout. The defaults pick top and end.
  */
-public final class LayoutGravityFunction extends ra.h_2 implements qa.l_2 {
+public final class LayoutGravityFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public final boolean alignTop;
     public final boolean alignStart;

@@ -5,7 +5,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.notify.PlaybackController;
 
-public final class OpenChannelAction extends ra.h_2 implements qa.p_2 {
+public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final LiveScreen host;
 
     public OpenChannelAction(LiveScreen screen) {

@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.notify.PlaybackController;
 
-public final class OpenProgramAction extends ra.h_2 implements qa.r_2<Category, Channel, ProgramItem, Long, kotlin.Unit> {
+public final class OpenProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.r_2<Category, Channel, ProgramItem, Long, kotlin.Unit> {
     public final LiveScreen host;
 
     public OpenProgramAction(LiveScreen screen) {

@@ -10,7 +10,7 @@ import app.overlay.ShowPlayerView;
 import app.strings.StringCipher;
 import studio.daldefen.ottnavigator.StudioActivity;
 
-public final class PlayerSetupTask extends ra.h_2 implements qa.a_2 {
+public final class PlayerSetupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final StudioActivity activity;
     public final boolean immediate;
     public final ShowPlayerView item;

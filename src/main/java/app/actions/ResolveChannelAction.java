@@ -9,7 +9,7 @@ import app.channels.SettingCache;
 import app.channels.TaskScheduler2;
 import app.settings.Settings2;
 
-public final class ResolveChannelAction extends ra.h_2 implements qa.p_2 {
+public final class ResolveChannelAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final ResolveChannelAction INSTANCE = new ResolveChannelAction();
 
     @Override

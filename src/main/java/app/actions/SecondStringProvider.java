@@ -2,7 +2,7 @@ package app.actions;
 
 import app.strings.StringCipher;
 
-public final class SecondStringProvider extends ra.h_2 implements qa.a_2 {
+public final class SecondStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SecondStringProvider INSTANCE = new SecondStringProvider();
 
     public SecondStringProvider() {

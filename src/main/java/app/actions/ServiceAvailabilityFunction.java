@@ -7,7 +7,7 @@ import app.util.SupportUtils;
 /**
  * Tells whether update info can be fetched. The argument is ignored.
  */
-public final class ServiceAvailabilityFunction extends ra.h_2 implements qa.l_2 {
+public final class ServiceAvailabilityFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ServiceAvailabilityFunction INSTANCE = new ServiceAvailabilityFunction();
 
     public ServiceAvailabilityFunction() {

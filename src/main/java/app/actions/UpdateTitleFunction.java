@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 /**
  * Returns the localized title for the update check. The argument is ignored.
  */
-public final class UpdateTitleFunction extends ra.h_2
+public final class UpdateTitleFunction extends kotlin.jvm.internal.Lambda
         implements qa.l_2 {
 
     public static final UpdateTitleFunction INSTANCE = new UpdateTitleFunction();

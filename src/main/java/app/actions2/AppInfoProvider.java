@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Supplies the ApplicationInfo of the running application for applicationInfo$delegate.
  */
-public final class AppInfoProvider extends ra.h_2 implements qa.a_2 {
+public final class AppInfoProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final AppInfoProvider INSTANCE = new AppInfoProvider();
 
     public AppInfoProvider() {

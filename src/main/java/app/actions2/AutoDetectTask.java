@@ -8,7 +8,7 @@ import app.strings.StringCipher;
 import app.typeutil.TypeHelper;
 import wl.tivi.bg.R;
 
-public final class AutoDetectTask extends ra.h_2 implements qa.a_2 {
+public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final String name;
     public final ProviderSettingsMenu provider;
 

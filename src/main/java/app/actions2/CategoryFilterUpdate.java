@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.cipher.StringCipher;
 
-public final class CategoryFilterUpdate extends ra.h_2 implements qa.p_2 {
+public final class CategoryFilterUpdate extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final List<String> $categories;
     public final List<String> $allCategories;
     public final ProviderSettingsMenu this$0;

@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 
-public final class ChannelListRefresher extends ra.h_2 implements qa.a_2 {
+public final class ChannelListRefresher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu this$0;
     public final ProgressDialogHelper $refresher;
 

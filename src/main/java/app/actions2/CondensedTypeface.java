@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.graphics.Typeface;
 
-public final class CondensedTypeface extends ra.h_2 implements qa.a_2 {
+public final class CondensedTypeface extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CondensedTypeface instance = new CondensedTypeface();
 
     public CondensedTypeface() {

@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.util.TimeUtils;
 
-public final class ConfigValueSaver extends ra.h_2 implements qa.a_2 {
+public final class ConfigValueSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final String $key;
     public final String $value;
     public final ProviderSettingsMenu this$0;

@@ -8,7 +8,7 @@ import app.settings.App;
  * Looks up the connectivity service from the application context. hasActiveNetwork dereferences
  * the result without a null check.
  */
-public final class ConnectivityManagerProvider extends ra.h_2 implements qa.a_2 {
+public final class ConnectivityManagerProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ConnectivityManagerProvider INSTANCE = new ConnectivityManagerProvider();
 
     public ConnectivityManagerProvider() {

@@ -12,7 +12,7 @@ import java.util.Map;
  * Called with a URL. A blank or null value reopens the extra-params menu; otherwise loading starts
  * on the main thread after 500 ms.
  */
-public final class DelayedUrlHandler extends ra.h_2 implements qa.l_2 {
+public final class DelayedUrlHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
   public final ProviderSettingsMenu host;
 

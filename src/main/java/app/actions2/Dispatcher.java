@@ -11,7 +11,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * The player's guide: a picked programme plays on its channel in the holder's PlayerActivity (mode
  * 1, with the programme), with the same breadcrumb as PlayerOpenAction.
  */
-public final class Dispatcher extends ra.h_2 implements qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> {
+public final class Dispatcher extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> {
     public final PlaybackController holder;
 
     public Dispatcher(PlaybackController holder) {

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.AppState;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class EmailSender extends ra.h_2 implements qa.l_2 {
+public final class EmailSender extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Activity $activity;
     public final String $title;
 

@@ -8,7 +8,7 @@ import app.settings.App;
  * Reads the amazon.hardware.fire_tv system feature. TvDeviceCheck and SettingsShortcutsProvider
  * read this through fireTv$delegate.
  */
-public final class FireTvCheck extends ra.h_2 implements qa.a_2 {
+public final class FireTvCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FireTvCheck INSTANCE = new FireTvCheck();
 
     public FireTvCheck() {

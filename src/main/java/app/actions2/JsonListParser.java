@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.logging2.JsonUtils;
 
-public final class JsonListParser extends ra.h_2 implements qa.a_2 {
+public final class JsonListParser extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final List<String> $list;
     public final JsonReader $reader;
 

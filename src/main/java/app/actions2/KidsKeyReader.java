@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.List;
 
-public final class KidsKeyReader extends ra.h_2 implements qa.l_2 {
+public final class KidsKeyReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final List<String> $list;
     public final JsonReader $reader;
 

@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.category.Channel;
 
-public final class NegatedChannelPredicate extends ra.h_2 implements qa.l_2 {
+public final class NegatedChannelPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NegatedChannelPredicate INSTANCE = new NegatedChannelPredicate();
 
     public NegatedChannelPredicate() {

@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.settings.App;
 
-public final class NightModeCheck extends ra.h_2 implements qa.a_2 {
+public final class NightModeCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final NightModeCheck INSTANCE = new NightModeCheck();
 
     public NightModeCheck() {

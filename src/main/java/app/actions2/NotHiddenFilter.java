@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.category.Channel;
 
-public final class NotHiddenFilter extends ra.h_2 implements qa.l_2 {
+public final class NotHiddenFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotHiddenFilter INSTANCE = new NotHiddenFilter();
 
     public NotHiddenFilter() {

@@ -12,7 +12,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * For the request's channel, plays live if the program found covers the current time. Otherwise it
  * plays that program.
  */
-public final class OpenPlayerTask extends ra.h_2 implements qa.a_2 {
+public final class OpenPlayerTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaybackController programRequest;
     public final PlayerActivity activity;
 

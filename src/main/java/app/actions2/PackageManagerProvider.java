@@ -6,7 +6,7 @@ import app.settings.App;
  * Supplies the application's PackageManager. PlatformInfo.packageManager() reads it through
  * packageManager$delegate.
  */
-public final class PackageManagerProvider extends ra.h_2 implements qa.a_2 {
+public final class PackageManagerProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final PackageManagerProvider INSTANCE = new PackageManagerProvider();
 
     public PackageManagerProvider() {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.ui.BottomSheet;
 
-public final class ParamsApplier extends ra.h_2 implements qa.a_2 {
+public final class ParamsApplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final boolean $atEnd;
     public final String $key;
     public final Map<String, String> $params;

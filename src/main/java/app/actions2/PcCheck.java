@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.os.Build;
 
-public final class PcCheck extends ra.h_2 implements qa.a_2 {
+public final class PcCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final PcCheck INSTANCE = new PcCheck();
 
     public PcCheck() {

@@ -375,7 +375,7 @@ public final class PlayerLauncher {
      */
     public static void schedulePlayback(PlaybackController playerState, boolean flag, int timeoutMs) {
         StringCipher.decode(-224307553543496L);
-        final class ScheduleTask extends ra.h_2 implements qa.a_2 {
+        final class ScheduleTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 PlaybackController state = playerState;
@@ -467,7 +467,7 @@ public final class PlayerLauncher {
                     // May be null when nothing is in PIP. The text then gets the word "null"
                     // appended.
                     Channel pipChannel = ((PipController) controllerLazy.getValue()).getChannel();
-                    final class SwapAction extends ra.h_2 implements qa.a_2 {
+                    final class SwapAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                         @Override
                         public final Object i() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).swapChannels();
@@ -484,7 +484,7 @@ public final class PlayerLauncher {
                     // are reassigned above, so final copies are taken.
                     kotlin.Pair chosenPair = pair;
                     Bread chosenBread = bread;
-                    final class PlayMainAction extends ra.h_2 implements qa.a_2 {
+                    final class PlayMainAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                         @Override
                         public final Object i() {
                             PlayerActivity.playWithDefaults(playerState.activity, 0, null, (Channel) chosenPair.getFirst(), chosenBread, 0, 0L, false, 112);
@@ -503,7 +503,7 @@ public final class PlayerLauncher {
                     // This is read when the sheet is built. The action reads the controller again
                     // when it runs.
                     Channel currentPipChannel = ((PipController) controllerLazy.getValue()).getChannel();
-                    final class ShowInPipAction extends ra.h_2 implements qa.a_2 {
+                    final class ShowInPipAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                         @Override
                         public final Object i() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).setChannel((Channel) chosenPair.getFirst());

@@ -11,7 +11,7 @@ import app.logging2.TaskScheduler;
  * Runs one discovery pass: it registers a listener, waits 1.2 s, unregisters, then posts the
  * collected list to the callback on the main handler.
  */
-public final class ProbeTask extends ra.h_2 implements qa.a_2 {
+public final class ProbeTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlayerLauncher.ResultCallback callback;
 
     public ProbeTask(PlayerLauncher.ResultCallback discoveryCallback) {

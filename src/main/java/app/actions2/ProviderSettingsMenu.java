@@ -174,7 +174,7 @@ public final class ProviderSettingsMenu {
 		
 		// Disabling editing asks for confirmation first because it cannot be undone; the change
 		// itself happens in the confirm callback.
-		final class DisableEditingClick extends ra.h_2 implements qa.a_2 {
+		final class DisableEditingClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 			DisableEditingClick() {
 				super(0);
 			}
@@ -210,7 +210,7 @@ public final class ProviderSettingsMenu {
 				EncodedStrings.decode(-233082171729224L);
 				// Opening the filters shows a progress dialog while the data loads off the UI
 				// thread.
-				final class FiltersClick extends ra.h_2 implements qa.a_2 {
+				final class FiltersClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 					FiltersClick() {
 						super(0);
 					}
@@ -236,7 +236,7 @@ public final class ProviderSettingsMenu {
 				String separator4 = EncodedStrings.decode(-233593272837448L);
 				String live2 = App.Companion.getInstance().getString(R.string.menu_live);
 				EncodedStrings.decode(-233610452706632L);
-				final class CategoryNamesClick extends ra.h_2 implements qa.a_2 {
+				final class CategoryNamesClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 					CategoryNamesClick() {
 						super(0);
 					}
@@ -265,7 +265,7 @@ public final class ProviderSettingsMenu {
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-234108668912968L));
 		// Archive settings appear only for that one provider type or for file entries.
 		if (androidx.activity.l_2.m(p2.type, StringCache.resolveString(26)) || p2.isFile()) {
-			final class ArchiveOptionClick extends ra.h_2 implements qa.a_2 {
+			final class ArchiveOptionClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 				ArchiveOptionClick() {
 					super(0);
 				}
@@ -295,7 +295,7 @@ public final class ProviderSettingsMenu {
 			BottomSheet.addItem(bs2, EncodedStrings.decode(-234143028651336L), attrs.get(EncodedStrings.decode(-234198863226184L)), null, false,
 					false, new HelpTopic(66), null, null, null, null, false, null, null, null, new ArchiveOptionClick(), 32732);
 			
-			final class ArchiveTypeClick extends ra.h_2 implements qa.a_2 {
+			final class ArchiveTypeClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 				ArchiveTypeClick() {
 					super(0);
 				}
@@ -364,7 +364,7 @@ public final class ProviderSettingsMenu {
 		for (Map.Entry entry : (Set<Map.Entry>) extraParams.entrySet()) {
 			extraLines.add((String) entry.getKey() + "=" + (String) entry.getValue());
 		}
-		final class ExtraParamsClick extends ra.h_2 implements qa.a_2 {
+		final class ExtraParamsClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 			ExtraParamsClick() {
 				super(0);
 			}
@@ -427,7 +427,7 @@ public final class ProviderSettingsMenu {
 			// The offset is captured when the menu is built; the dialog opens with that value even
 			// if the attribute changed later.
 			final TimeOffset offset = shiftOffset;
-			final class TimeShiftClick extends ra.h_2 implements qa.a_2 {
+			final class TimeShiftClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 				TimeShiftClick() {
 					super(0);
 				}
@@ -624,7 +624,7 @@ public final class ProviderSettingsMenu {
 	 * Reads the attribute each time it runs rather than at build time, so the check mark follows
 	 * the stored value.
 	 */
-	public static final class ToggleCheckedUpdater extends ra.h_2 implements qa.l_2 {
+	public static final class ToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -643,7 +643,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class ToggleClick extends ra.h_2 implements qa.a_2 {
+	public static final class ToggleClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -675,7 +675,7 @@ public final class ProviderSettingsMenu {
 	 * This is the inverted counterpart of ToggleCheckedUpdater: the item is checked while the
 	 * marker value is absent.
 	 */
-	public static final class InvertedToggleCheckedUpdater extends ra.h_2 implements qa.l_2 {
+	public static final class InvertedToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -694,7 +694,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class InvertedToggleClick extends ra.h_2 implements qa.a_2 {
+	public static final class InvertedToggleClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -721,7 +721,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class MaxConnectionsClick extends ra.h_2 implements qa.a_2 {
+	public static final class MaxConnectionsClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 		public final String current;
 		public final ProviderSettingsMenu menu;
 		
@@ -749,7 +749,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class CodecClick extends ra.h_2 implements qa.a_2 {
+	public static final class CodecClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 		public final String current;
 		public final ProviderSettingsMenu menu;
 		

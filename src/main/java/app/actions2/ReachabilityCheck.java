@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
 import app.logging2.TaskScheduler;
 import app.ui.actions.DomainValidationHandler;
 
-public final class ReachabilityCheck extends ra.h_2 implements qa.a_2 {
+public final class ReachabilityCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<Boolean, kotlin.Unit> $callback;
     public final String $host;
 

@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Used as the BottomSheet callback in ParamsApplier. It only refreshes the session.
  */
-public final class RefreshCallback extends ra.h_2 implements qa.a_2 {
+public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu this$0;
 
     public RefreshCallback(ProviderSettingsMenu sessionHolder) {

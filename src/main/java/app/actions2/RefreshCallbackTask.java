@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Rebuilds the owner's menu every time it is invoked.
  */
-public final class RefreshCallbackTask extends ra.h_2 implements qa.a_2 {
+public final class RefreshCallbackTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu owner;
 
     public RefreshCallbackTask(ProviderSettingsMenu providerSettingsMenu) {

@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Rebuilds the owner's menu every time it is invoked.
  */
-public final class RefreshTask extends ra.h_2 implements qa.a_2 {
+public final class RefreshTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu owner;
 
     public RefreshTask(ProviderSettingsMenu providerSettingsMenu) {

@@ -2,7 +2,7 @@ package app.actions2;
 
 import v9.StringCipher;
 
-public final class ReloadTask extends ra.h_2 implements qa.a_2 {
+public final class ReloadTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu owner;
 
     public ReloadTask(ProviderSettingsMenu providerSettingsMenu) {

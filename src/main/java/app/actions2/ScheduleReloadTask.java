@@ -1,6 +1,6 @@
 package app.actions2;
 
-public final class ScheduleReloadTask extends ra.h_2 implements qa.a_2 {
+public final class ScheduleReloadTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProviderSettingsMenu owner;
 
     public ScheduleReloadTask(ProviderSettingsMenu providerSettingsMenu) {

@@ -18,7 +18,7 @@ import wl.tivi.bg.R;
  * Runs the query on every playlist whose binding has a search function. For each playlist that
  * returns results, it replaces that playlist's search group and passes every result to the action.
  */
-public final class SearchGroupUpdater extends ra.h_2 implements qa.a_2 {
+public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final List<String> labels;
     public final int generation;
     public final String query;

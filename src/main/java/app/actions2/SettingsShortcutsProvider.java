@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.ArrayList;
 
-public final class SettingsShortcutsProvider extends ra.h_2 implements qa.a_2 {
+public final class SettingsShortcutsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SettingsShortcutsProvider INSTANCE = new SettingsShortcutsProvider();
 
     public SettingsShortcutsProvider() {

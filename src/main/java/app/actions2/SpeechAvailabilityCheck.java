@@ -4,7 +4,7 @@ import android.speech.SpeechRecognizer;
 
 import app.settings.App;
 
-public final class SpeechAvailabilityCheck extends ra.h_2 implements qa.a_2 {
+public final class SpeechAvailabilityCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SpeechAvailabilityCheck INSTANCE = new SpeechAvailabilityCheck();
 
     public SpeechAvailabilityCheck() {

@@ -9,7 +9,7 @@ import v9.StringCipher;
  * Copies the context's socket factory, the trust manager and a new hostname verifier onto the
  * options object passed to b().
  */
-public final class SslConfigurator extends ra.h_2 implements qa.l_2 {
+public final class SslConfigurator extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final SSLContext sslContext;
     public final TrustAllManager trustManager;
 

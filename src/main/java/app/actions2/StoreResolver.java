@@ -3,7 +3,7 @@ package app.actions2;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class StoreResolver extends ra.h_2 implements qa.a_2 {
+public final class StoreResolver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final StoreResolver INSTANCE = new StoreResolver();
 
     public StoreResolver() {

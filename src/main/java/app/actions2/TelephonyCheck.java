@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 
 import app.settings.App;
 
-public final class TelephonyCheck extends ra.h_2 implements qa.a_2 {
+public final class TelephonyCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final TelephonyCheck INSTANCE = new TelephonyCheck();
 
     public TelephonyCheck() {

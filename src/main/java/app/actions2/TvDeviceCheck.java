@@ -1,6 +1,6 @@
 package app.actions2;
 
-public final class TvDeviceCheck extends ra.h_2 implements qa.a_2 {
+public final class TvDeviceCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final TvDeviceCheck INSTANCE = new TvDeviceCheck();
 
     public TvDeviceCheck() {

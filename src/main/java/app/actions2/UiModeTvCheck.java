@@ -4,7 +4,7 @@ import android.app.UiModeManager;
 
 import app.settings.App;
 
-public final class UiModeTvCheck extends ra.h_2 implements qa.a_2 {
+public final class UiModeTvCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final UiModeTvCheck INSTANCE = new UiModeTvCheck();
 
     public UiModeTvCheck() {

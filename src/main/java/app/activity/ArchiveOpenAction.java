@@ -10,7 +10,7 @@ import app.strings.StringCipher;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ArchiveOpenAction extends ra.h_2 implements qa.p_2 {
+public final class ArchiveOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final ArchiveOpenAction INSTANCE = new ArchiveOpenAction();
 
     public ArchiveOpenAction() {

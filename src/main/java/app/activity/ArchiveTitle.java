@@ -8,7 +8,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class ArchiveTitle extends ra.h_2 implements qa.a_2 {
+public final class ArchiveTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 
     public ArchiveTitle() {

@@ -10,7 +10,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ArchiveVisibilityCheck extends ra.h_2 implements qa.l_2 {
+public final class ArchiveVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ArchiveVisibilityCheck INSTANCE = new ArchiveVisibilityCheck();
 
     public ArchiveVisibilityCheck() {

@@ -1,6 +1,6 @@
 package app.activity;
 
-public final class DelegatingAction extends ra.h_2 implements qa.a_2 {
+public final class DelegatingAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> action;
 
     public DelegatingAction(ViewRefreshAction viewRefreshAction) {

@@ -11,7 +11,7 @@ import app.notify.PlaybackController;
  * The guide opened from the home screen: a picked programme plays on its channel (mode 1, as the
  * player's own guide plays a show), with the picked category (else the channel's own) as breadcrumb.
  */
-public final class Dispatcher extends ra.h_2 implements qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> {
+public final class Dispatcher extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> {
     public final Activity activity;
 
     public Dispatcher(Activity activity) {

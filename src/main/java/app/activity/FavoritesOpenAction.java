@@ -8,7 +8,7 @@ import app.ui.actions.VodScreenFragment;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class FavoritesOpenAction extends ra.h_2 implements qa.p_2 {
+public final class FavoritesOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final FavoritesOpenAction INSTANCE = new FavoritesOpenAction();
 
     public FavoritesOpenAction() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.media.parse.VodFolderUtils;
 
-public final class FavoritesTitleProvider extends ra.h_2 implements qa.a_2 {
+public final class FavoritesTitleProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FavoritesTitleProvider INSTANCE = new FavoritesTitleProvider();
 
     public FavoritesTitleProvider() {

@@ -8,7 +8,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class FavoritesVisibilityCheck extends ra.h_2 implements qa.l_2 {
+public final class FavoritesVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FavoritesVisibilityCheck INSTANCE = new FavoritesVisibilityCheck();
 
     public FavoritesVisibilityCheck() {

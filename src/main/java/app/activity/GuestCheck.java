@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions2.PlatformInfo;
 
-public final class GuestCheck extends ra.h_2 implements qa.a_2 {
+public final class GuestCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GuestCheck INSTANCE = new GuestCheck();
 
     public GuestCheck() {

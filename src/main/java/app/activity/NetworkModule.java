@@ -9,7 +9,7 @@ import v9.StringCipher;
  * A sub-category picked from a folder tile's sheet opens in a live screen, as PlaybackStartAction
  * opens the tile's own category.
  */
-public final class NetworkModule extends ra.h_2 implements qa.l_2<Category, kotlin.Unit> {
+public final class NetworkModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<Category, kotlin.Unit> {
     public final FragmentClass screen;
 
     public NetworkModule(FragmentClass screen) {

@@ -9,7 +9,7 @@ import app.notify.PlaybackController;
  * The channel picked in the live streams list opened from the home screen starts playing, under
  * its own category.
  */
-public final class PlayerState extends ra.h_2 implements qa.l_2<Channel, kotlin.Unit> {
+public final class PlayerState extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<Channel, kotlin.Unit> {
     public final Activity activity;
 
     public PlayerState(Activity activity) {

@@ -2,7 +2,7 @@ package app.activity;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class SearchIconProvider extends ra.h_2 implements qa.a_2<Object> {
+public final class SearchIconProvider extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final SearchIconProvider INSTANCE = new SearchIconProvider();
 
     public SearchIconProvider() {

@@ -6,7 +6,7 @@ import app.strings.StringCipher;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class SettingsOpenAction extends ra.h_2 implements qa.p_2 {
+public final class SettingsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final SettingsOpenAction INSTANCE = new SettingsOpenAction();
 
     public SettingsOpenAction() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class SettingsSectionProvider extends ra.h_2 implements qa.l_2 {
+public final class SettingsSectionProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsSectionProvider INSTANCE = new SettingsSectionProvider();
 
     public SettingsSectionProvider() {

@@ -16,7 +16,7 @@ import app.ui.actions.VodScreenFragment;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ShowDetailsOpenAction extends ra.h_2 implements qa.p_2 {
+public final class ShowDetailsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Setting setting;
 
     public ShowDetailsOpenAction(Setting setting) {

@@ -14,7 +14,7 @@ import app.ui.actions.ChannelMenus2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ShowInfoDialogAction extends ra.h_2 implements qa.p_2 {
+public final class ShowInfoDialogAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Setting setting;
 
     public ShowInfoDialogAction(Setting setting) {

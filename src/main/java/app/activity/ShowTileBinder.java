@@ -14,7 +14,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
 
 import app.settings.App;
 
-public final class ShowTileBinder extends ra.h_2 implements qa.l_2 {
+public final class ShowTileBinder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Setting setting;
 
     public ShowTileBinder(Setting setting) {

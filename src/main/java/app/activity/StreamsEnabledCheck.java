@@ -4,7 +4,7 @@ import app.settings.PlaybackSettings;
 
 import app.settings.App;
 
-public final class StreamsEnabledCheck extends ra.h_2 implements qa.l_2 {
+public final class StreamsEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final StreamsEnabledCheck INSTANCE = new StreamsEnabledCheck();
 
     public StreamsEnabledCheck() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import icons.DpSize;
 
-public final class StreamsIconProvider extends ra.h_2 implements qa.a_2<Object> {
+public final class StreamsIconProvider extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final StreamsIconProvider INSTANCE = new StreamsIconProvider();
 
     public StreamsIconProvider() {

@@ -10,7 +10,7 @@ import app.ui.ChannelListDialog;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class StreamsOpenAction extends ra.h_2 implements qa.p_2 {
+public final class StreamsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final StreamsOpenAction INSTANCE = new StreamsOpenAction();
 
     public StreamsOpenAction() {

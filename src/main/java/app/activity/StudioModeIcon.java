@@ -1,6 +1,6 @@
 package app.activity;
 
-public final class StudioModeIcon extends ra.h_2 implements qa.a_2<Object> {
+public final class StudioModeIcon extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final StudioModeIcon INSTANCE = new StudioModeIcon();
 
     public StudioModeIcon() {

@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
 
 import wl.tivi.bg.R;
 
-public final class StudioModeOpenAction extends ra.h_2 implements qa.p_2 {
+public final class StudioModeOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final StudioModeOpenAction INSTANCE = new StudioModeOpenAction();
 
     public StudioModeOpenAction() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.settings.PlayerMenu;
 
-public final class StudioModeProvider extends ra.h_2 implements qa.a_2 {
+public final class StudioModeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final StudioModeProvider INSTANCE = new StudioModeProvider();
 
     public StudioModeProvider() {

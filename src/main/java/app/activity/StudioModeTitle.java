@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class StudioModeTitle extends ra.h_2 implements qa.a_2 {
+public final class StudioModeTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final StudioModeTitle INSTANCE = new StudioModeTitle();
 
     public StudioModeTitle() {

@@ -12,7 +12,7 @@ import app.settings.Settings2;
 
 import app.settings.App;
 
-public final class StudioModeVisibilityCheck extends ra.h_2 implements qa.l_2 {
+public final class StudioModeVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final StudioModeVisibilityCheck INSTANCE = new StudioModeVisibilityCheck();
 
     public StudioModeVisibilityCheck() {

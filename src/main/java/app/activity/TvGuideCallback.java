@@ -10,7 +10,7 @@ import app.notify.PlaybackController;
  * The guide opened from the home screen: a picked channel starts playing, with the picked
  * category (else the channel's own) as its breadcrumb.
  */
-public final class TvGuideCallback extends ra.h_2 implements qa.p_2<Channel, Category, kotlin.Unit> {
+public final class TvGuideCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.p_2<Channel, Category, kotlin.Unit> {
     public final Activity activity;
 
     public TvGuideCallback(Activity activity) {

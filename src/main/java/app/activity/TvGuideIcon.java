@@ -2,7 +2,7 @@ package app.activity;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class TvGuideIcon extends ra.h_2 implements qa.a_2<Object> {
+public final class TvGuideIcon extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final TvGuideIcon INSTANCE = new TvGuideIcon();
 
     public TvGuideIcon() {

@@ -10,7 +10,7 @@ import app.ui.TvGuideSheet;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class TvGuideOpenAction extends ra.h_2 implements qa.p_2 {
+public final class TvGuideOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final TvGuideOpenAction INSTANCE = new TvGuideOpenAction();
 
     public TvGuideOpenAction() {

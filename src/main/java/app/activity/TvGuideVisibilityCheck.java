@@ -6,7 +6,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class TvGuideVisibilityCheck extends ra.h_2 implements qa.l_2 {
+public final class TvGuideVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final TvGuideVisibilityCheck INSTANCE = new TvGuideVisibilityCheck();
 
     public TvGuideVisibilityCheck() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions2.UiHelper;
 
-public final class ViewRefreshAction extends ra.h_2 implements qa.a_2 {
+public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LauncherBuilder.LauncherItemView view;
     public final LauncherBuilder builder;
     public final LauncherBuilder.LauncherEntry entry;

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Takes an activity and a screen, opens that screen's section with the flags false and true, and
  * always returns kotlin.Unit.INSTANCE.
  */
-public final class VodOpenAction extends ra.h_2 implements qa.p_2 {
+public final class VodOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public static final VodOpenAction INSTANCE = new VodOpenAction();
 
     public VodOpenAction() {

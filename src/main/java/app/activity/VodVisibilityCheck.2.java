@@ -14,7 +14,7 @@ import app.settings.SettingsFlags;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class VodVisibilityCheck extends ra.h_2 implements qa.l_2 {
+public final class VodVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VodVisibilityCheck INSTANCE = new VodVisibilityCheck();
 
     public VodVisibilityCheck() {

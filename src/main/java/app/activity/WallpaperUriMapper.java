@@ -2,7 +2,7 @@ package app.activity;
 
 import app.logging2.UrlBuilder;
 
-public final class WallpaperUriMapper extends ra.h_2 implements qa.l_2 {
+public final class WallpaperUriMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final WallpaperUriMapper INSTANCE = new WallpaperUriMapper();
 
     public WallpaperUriMapper() {

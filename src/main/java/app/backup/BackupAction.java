@@ -19,7 +19,7 @@ import wl.tivi.bg.R;
  * Builds the export and sends it. It then posts a BackupResultRunnable to
  * TaskScheduler.mainHandler with the response body, which is null on any failure.
  */
-public final class BackupAction extends ra.h_2 implements qa.a_2 {
+public final class BackupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final boolean includeAppData;
     public final boolean includeSettings;
     public final boolean includeFavorites;

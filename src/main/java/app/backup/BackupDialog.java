@@ -70,7 +70,7 @@ public final class BackupDialog {
         } else {
             string = App.Companion.getInstance().getString(R.string.provider_field_url);
         }
-        final class TargetInputCallback extends ra.h_2 implements qa.l_2 {
+        final class TargetInputCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             TargetInputCallback() {
                 super(1);
             }
@@ -101,7 +101,7 @@ public final class BackupDialog {
     }
 
     public final void showMenu() {
-        final class DismissCallback extends ra.h_2 implements qa.a_2 {
+        final class DismissCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             DismissCallback() {
                 super(0);
             }
@@ -118,7 +118,7 @@ public final class BackupDialog {
             }
         }
         BottomSheet bottomSheetOf = new BottomSheet(App.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
-        final class ShowUnsortedOptions extends ra.h_2 implements qa.a_2 {
+        final class ShowUnsortedOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             ShowUnsortedOptions() {
                 super(0);
             }
@@ -132,7 +132,7 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
-        final class ShowAllProvidersOptions extends ra.h_2 implements qa.a_2 {
+        final class ShowAllProvidersOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             ShowAllProvidersOptions() {
                 super(0);
             }
@@ -147,7 +147,7 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
-        final class ShowSettingsOptions extends ra.h_2 implements qa.a_2 {
+        final class ShowSettingsOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             ShowSettingsOptions() {
                 super(0);
             }
@@ -161,7 +161,7 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
-        final class ShowSettingsChannelOptions extends ra.h_2 implements qa.a_2 {
+        final class ShowSettingsChannelOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             ShowSettingsChannelOptions() {
                 super(0);
             }
@@ -183,7 +183,7 @@ public final class BackupDialog {
      * the password first. Both keep the two flags.
      */
     public final void startBackupFlow(Activity activity, boolean z9, boolean z10) {
-        final class StartWithoutPassword extends ra.h_2 implements qa.a_2 {
+        final class StartWithoutPassword extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             StartWithoutPassword() {
                 super(0);
             }
@@ -194,7 +194,7 @@ public final class BackupDialog {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        final class AskPassword extends ra.h_2 implements qa.a_2 {
+        final class AskPassword extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             AskPassword() {
                 super(0);
             }

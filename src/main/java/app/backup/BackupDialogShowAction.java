@@ -6,7 +6,7 @@ import android.app.Activity;
  * Shows the password question again with the same three flags. PasswordPrompt hands it to the
  * password input alongside its callback.
  */
-public final class BackupDialogShowAction extends ra.h_2 implements qa.a_2 {
+public final class BackupDialogShowAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final boolean $encrypted;
     public final boolean $isBackup;
     public final boolean $restore;

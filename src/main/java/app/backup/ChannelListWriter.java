@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Writes all channels as one list, and each entry goes through EntryFieldWriter.
  */
-public final class ChannelListWriter extends ra.h_2 implements qa.l_2 {
+public final class ChannelListWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final List<SavedEntry> channels;
 
     @Override

@@ -6,7 +6,7 @@ import app.logging2.ValueWriter;
  * Writes one SavedEntry record. A reader must consume the fields in exactly this order: depth, sourceId,
  * title, season, episode, episodeTitle, url, subtitle, image.
  */
-public final class EntryFieldWriter extends ra.h_2 implements qa.l_2 {
+public final class EntryFieldWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ValueWriter $writer;
 
     public EntryFieldWriter(ValueWriter valueWriter) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Writes the entry list to the cache under the schema's key.
  */
-public final class EntryListSaver extends ra.h_2 implements qa.a_2 {
+public final class EntryListSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final CacheSchema<Object> $store;
     public final List<Object> $entries;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Writes the "vdfd" body that EntryListLoader reads: the byte 1, then the entries, each through
  * EntryWriter.
  */
-public final class EntryListWriter extends ra.h_2 implements qa.l_2 {
+public final class EntryListWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final List<EntryData> entries;
 
     public EntryListWriter(List<EntryData> entries) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Runs with a ValueWriter: writes a version byte, then the entries through the schema's encoder.
  */
-public final class EntryWriteAction extends ra.h_2 implements qa.l_2 {
+public final class EntryWriteAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final CacheSchema<Object> $store;
     public final List<Object> $entries;
 

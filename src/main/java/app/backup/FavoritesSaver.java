@@ -1,6 +1,6 @@
 package app.backup;
 
-public final class FavoritesSaver extends ra.h_2 implements qa.a_2 {
+public final class FavoritesSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final StringSetHolder favorites;
 
     @Override

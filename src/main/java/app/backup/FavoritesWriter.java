@@ -2,7 +2,7 @@ package app.backup;
 
 import app.logging2.ValueWriter;
 
-public final class FavoritesWriter extends ra.h_2 implements qa.l_2 {
+public final class FavoritesWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final StringSetHolder favorites;
 
     @Override

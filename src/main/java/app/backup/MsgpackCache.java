@@ -195,7 +195,7 @@ public final class MsgpackCache {
             instance.encoder = ChannelEncoder.INSTANCE;
         }
 
-        public static final class ChannelDecoder extends ra.h_2 implements qa.p_2 {
+        public static final class ChannelDecoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             public static final ChannelDecoder INSTANCE = new ChannelDecoder();
 
             public ChannelDecoder() {
@@ -212,7 +212,7 @@ public final class MsgpackCache {
             }
         }
 
-        public static final class ChannelEncoder extends ra.h_2 implements qa.p_2 {
+        public static final class ChannelEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             public static final ChannelEncoder INSTANCE = new ChannelEncoder();
 
             public ChannelEncoder() {
@@ -250,7 +250,7 @@ public final class MsgpackCache {
          * An inner class, so each read picks up this schema's current channelMap, including the
          * new map set by loadAll.
          */
-        public final class ChannelReader extends ra.h_2 implements qa.p_2 {
+        public final class ChannelReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             public ChannelReader() {
                 super(2);
             }
@@ -264,7 +264,7 @@ public final class MsgpackCache {
             }
         }
 
-        public static final class IndexedChannelEncoder extends ra.h_2 implements qa.p_2 {
+        public static final class IndexedChannelEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             public static final IndexedChannelEncoder INSTANCE = new IndexedChannelEncoder();
 
             public IndexedChannelEncoder() {
@@ -314,7 +314,7 @@ public final class MsgpackCache {
              */
             public final StringBuilder buffer = new StringBuilder();
 
-            public static final class PlaylistDecoder extends ra.h_2 implements qa.p_2 {
+            public static final class PlaylistDecoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
                 public static final PlaylistDecoder INSTANCE = new PlaylistDecoder();
 
                 @Override
@@ -405,7 +405,7 @@ public final class MsgpackCache {
                 this.decoder = PlaylistDecoder.INSTANCE;
 
                 // Writes the fields in exactly the order PlaylistDecoder reads them.
-                final class PlaylistWriter extends ra.h_2 implements qa.p_2 {
+                final class PlaylistWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
                     @Override
                     public final Object h(Object p0, Object p1) {
                         ValueWriter valueWriter = (ValueWriter) p0;

@@ -10,7 +10,7 @@ import org.msgpack.core.buffer.OutputStreamBufferOutput;
  * Same shape as MsgpackStreamWriter. It builds a packer over the given OutputStream and hands it
  * to encoder as a ValueWriter.
  */
-public final class MsgpackEncodingWriter extends ra.h_2 implements qa.l_2 {
+public final class MsgpackEncodingWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<ValueWriter, kotlin.Unit> encoder;
 
     @Override

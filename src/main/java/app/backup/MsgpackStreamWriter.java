@@ -10,7 +10,7 @@ import org.msgpack.core.buffer.OutputStreamBufferOutput;
  * Turns a ValueWriter callback into a callback on an OutputStream, so Compressor.write can fill
  * the stream. A new packer is built over each stream that is passed in.
  */
-public final class MsgpackStreamWriter extends ra.h_2 implements qa.l_2 {
+public final class MsgpackStreamWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<ValueWriter, kotlin.Unit> writer;
 
     @Override

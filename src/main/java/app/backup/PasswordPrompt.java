@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 /**
  * Asks for a password, then continues with the same three flags.
  */
-public final class PasswordPrompt extends ra.h_2 implements qa.a_2 {
+public final class PasswordPrompt extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final BackupDialog $dialog;
     public final boolean $isBackup;

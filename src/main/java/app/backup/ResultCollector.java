@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Reads a list of SavedEntry records and appends them to a shared result list.
  */
-public final class ResultCollector extends ra.h_2 implements qa.l_2 {
+public final class ResultCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<SavedEntry> $results;
 
     public ResultCollector(ArrayList<SavedEntry> arrayList) {

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Saves the given entries under the "vsgst" key when i runs.
  */
-public final class SaveChannelsAction extends ra.h_2 implements qa.a_2 {
+public final class SaveChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final List<SavedEntry> channels;
 
     @Override

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 
-public final class SettingsPayloadWriter extends ra.h_2 implements qa.l_2 {
+public final class SettingsPayloadWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final boolean includePrefs;
     public final boolean fullSync;
     public final boolean includeLists;

@@ -115,7 +115,7 @@ public final class SettingsSync {
             }
 
             // Sections are read in the order buildExport writes them.
-            final class ApplyBlock extends ra.h_2 implements qa.l_2 {
+            final class ApplyBlock extends kotlin.jvm.internal.Lambda implements qa.l_2 {
                 ApplyBlock() {
                     super(1);
                 }

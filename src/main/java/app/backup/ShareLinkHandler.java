@@ -8,7 +8,7 @@ import app.util.TimeUtils;
  * Receives a string and either starts the backup with it or falls back to confirmBackup, passing
  * the same three flags either way.
  */
-public final class ShareLinkHandler extends ra.h_2 implements qa.l_2 {
+public final class ShareLinkHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Activity activity;
     public final BackupDialog schema;
     public final boolean forceRefresh;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Starts the backup straight away with a null password, so no password is applied.
  */
-public final class StartBackup extends ra.h_2 implements qa.a_2 {
+public final class StartBackup extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final BackupDialog $dialog;
     public final Activity $activity;
     public final boolean $isBackup;

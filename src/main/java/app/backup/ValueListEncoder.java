@@ -11,7 +11,7 @@ import app.filecache.PlaylistStore;
 import app.filecache.DbRecord;
 import app.strings.StringCipher;
 
-public final class ValueListEncoder extends ra.h_2 implements qa.p_2 {
+public final class ValueListEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final boolean skipValues;
     public final boolean includeAll;
 

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.util.SparseArray;
 
-public final class CacheInitializer extends ra.h_2 implements qa.a_2 {
+public final class CacheInitializer extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CacheInitializer instance = new CacheInitializer();
 
     public CacheInitializer() {

@@ -6,7 +6,7 @@ import app.notify.PlaybackController;
  * Starts the new player, makes it the activity's renderer, then passes it to the caller's
  * callback, in that order.
  */
-public final class AttachCallback extends ra.h_2 implements qa.l_2 {
+public final class AttachCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final PlaybackController controller;
     public final qa.l_2<BasePlayer, kotlin.Unit> callback;
 

@@ -114,7 +114,7 @@ public abstract class BasePlayer {
         final int videoWidth = this.videoWidth;
         final int videoHeight = this.videoHeight;
         // Applies the zoom setting, or the channel's own zoom and scale values, to the video size
-        final class ZoomFunction extends ra.h_2 implements qa.p_2 {
+        final class ZoomFunction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             @Override
             public final Object h(Object width, Object height) {
                 final double widthValue = ((Number) width).doubleValue();
@@ -462,7 +462,7 @@ public abstract class BasePlayer {
         final ArrayList<String> candidates = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(languages), preferred);
         final ArrayList<TaggedValue> matches = new ArrayList<>(list.size());
         // Picks the only match, or the first one after sorting by TrackComparator
-        final class BestMatch extends ra.h_2 implements qa.a_2 {
+        final class BestMatch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 final int size = matches.size();
@@ -524,7 +524,7 @@ public abstract class BasePlayer {
             return;
         }
         this.context.started = true;
-        final class SeekTask extends ra.h_2 implements qa.a_2 {
+        final class SeekTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 final BasePlayer player = BasePlayer.this;

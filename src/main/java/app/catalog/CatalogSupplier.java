@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Returns the shared catalog registry's current value on each call.
  */
-public final class CatalogSupplier extends ra.h_2 implements qa.a_2 {
+public final class CatalogSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CatalogSupplier INSTANCE = new CatalogSupplier();
 
     public CatalogSupplier() {

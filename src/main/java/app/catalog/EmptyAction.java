@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Load callback that does nothing, used when the VLC library is already loaded.
  */
-public final class EmptyAction extends ra.h_2 implements qa.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -13,7 +13,7 @@ import ra.n_2;
  * Called once per field name of one playlist object. Each branch must consume exactly one value so
  * the reader stays aligned for the next name.
  */
-public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
+public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final PlaylistStore.PlaylistEntry entry;
     public final JsonReader reader;
     public final n_2 state;

@@ -71,7 +71,7 @@ public final class PlaylistStore {
 
     // region Inner types
 
-    public static final class ProviderDefaults extends ra.h_2 implements qa.a_2 {
+    public static final class ProviderDefaults extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public static final ProviderDefaults INSTANCE = new ProviderDefaults();
 
         /**

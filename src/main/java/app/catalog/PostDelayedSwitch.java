@@ -8,7 +8,7 @@ import app.logging2.TaskScheduler;
  * Load callback for a VLC codec switch. It posts a CallbackRunner holding the attach callback and
  * the player holder to the main handler.
  */
-public final class PostDelayedSwitch extends ra.h_2 implements qa.a_2 {
+public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<BasePlayer, kotlin.Unit> callback;
     public final ra.o_2<BasePlayer> result;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps each inflated view passed in as the argument in an ItemViewHolder.
  */
-public final class ChannelHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class ChannelHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ChannelHolderFactory INSTANCE = new ChannelHolderFactory();
 
     @Override

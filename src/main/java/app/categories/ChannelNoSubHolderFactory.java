@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps each inflated view in an ItemViewHolder; one shared instance.
  */
-public final class ChannelNoSubHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class ChannelNoSubHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ChannelNoSubHolderFactory INSTANCE = new ChannelNoSubHolderFactory();
 
     @Override

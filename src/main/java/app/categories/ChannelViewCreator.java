@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 /**
  * Creates the ShowPresenter that RowFragment uses for ProgramItem rows.
  */
-public final class ChannelViewCreator extends ra.h_2 implements qa.a_2 {
+public final class ChannelViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 

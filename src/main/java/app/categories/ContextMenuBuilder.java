@@ -11,7 +11,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class ContextMenuBuilder extends ra.h_2 implements qa.l_2 {
+public final class ContextMenuBuilder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final LiveChannelsCategory owner;
     public final Object item;
 

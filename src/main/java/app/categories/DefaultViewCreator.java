@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
  * Creates the ChannelNoSubPresenter that RowFragment uses for rows that are neither Category2 nor
  * ProgramItem.
  */
-public final class DefaultViewCreator extends ra.h_2 implements qa.a_2 {
+public final class DefaultViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 

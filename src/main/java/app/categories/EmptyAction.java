@@ -1,6 +1,6 @@
 package app.categories;
 
-public final class EmptyAction extends ra.h_2 implements qa.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 /**
  * Creates the ChannelPresenter that RowFragment uses for Category2 rows.
  */
-public final class HeaderViewCreator extends ra.h_2 implements qa.a_2 {
+public final class HeaderViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 

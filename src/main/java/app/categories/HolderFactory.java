@@ -2,7 +2,7 @@ package app.categories;
 
 import android.view.View;
 
-public final class HolderFactory extends ra.h_2 implements qa.l_2 {
+public final class HolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final HolderFactory instance = new HolderFactory();
 
     @Override

@@ -30,7 +30,7 @@ import java.util.TreeSet;
  * Builds the items of the current level, meaning the last Selection, then hands them to ReloadTask
  * on the main handler.
  */
-public final class ItemsLoader extends ra.h_2 implements qa.a_2 {
+public final class ItemsLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final MenuPresenter menu;
     public final Object restore;
     public final List<MenuPresenter.Selection> rows;

@@ -1,6 +1,6 @@
 package app.categories;
 
-public final class RebindAction extends ra.h_2 implements qa.a_2 {
+public final class RebindAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LiveChannelsCategory owner;
     public final Object item;
 

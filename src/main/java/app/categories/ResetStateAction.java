@@ -7,7 +7,7 @@ import app.filecache.PlaylistStore;
 import studio.daldefen.ottnavigator.AppState;
 
 // Clears the watch history shown as recent channels.
-public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ResetStateAction instance = new ResetStateAction();
 
     public ResetStateAction() {

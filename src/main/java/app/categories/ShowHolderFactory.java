@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Show rows use ProgramHolder, which holds timer, channel name and watched views.
  */
-public final class ShowHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class ShowHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ShowHolderFactory INSTANCE = new ShowHolderFactory();
 
     @Override

@@ -2,7 +2,7 @@ package app.categories;
 
 import app.category.ProgramItem;
 
-public final class ShowSelectAction extends ra.h_2 implements qa.a_2 {
+public final class ShowSelectAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final MenuPresenter owner;
     public final ProgramItem show;
 

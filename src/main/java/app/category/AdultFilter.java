@@ -4,7 +4,7 @@ package app.category;
  * Flags a name as adult if it contains one of the fixed words, or an "18" that is not part of a
  * longer number.
  */
-public final class AdultFilter extends ra.h_2 implements qa.l_2 {
+public final class AdultFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AdultFilter INSTANCE;
 
     static {

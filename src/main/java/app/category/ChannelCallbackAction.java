@@ -3,7 +3,7 @@ package app.category;
 /**
  * Binds one category to the pick callback, so a sheet item passes it on tap.
  */
-public final class ChannelCallbackAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelCallbackAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<Category, kotlin.Unit> onPick;
     public final Category category;
 

@@ -9,7 +9,7 @@ import app.typeutil.TypeHelper;
  * Supplies the built-in favorites category. Each call builds a new Category, and key-based
  * equality makes the copies equal.
  */
-public final class FavoriteCategory extends ra.h_2 implements qa.a_2 {
+public final class FavoriteCategory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FavoriteCategory INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package app.category;
 /**
  * Runs the wrapped action when present; a null action makes this a no-op.
  */
-public final class InvokeAction extends ra.h_2 implements qa.a_2 {
+public final class InvokeAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> action;
 
     public InvokeAction(qa.a_2<kotlin.Unit> action) {

@@ -9,7 +9,7 @@ import app.typeutil.TypeHelper;
  * Supplies the built-in recently-added category. Each call builds a new Category, and key-based
  * equality makes copies equal.
  */
-public final class NewCategory extends ra.h_2 implements qa.a_2 {
+public final class NewCategory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final NewCategory INSTANCE;
 
     static {

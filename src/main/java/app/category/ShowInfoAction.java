@@ -8,7 +8,7 @@ import app.ui.actions.ChannelMenus3;
  * A deferred menu action that shows the captured category's info in the captured activity when it
  * runs.
  */
-public final class ShowInfoAction extends ra.h_2 implements qa.a_2 {
+public final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Category category;
     public final Activity activity;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Returns a new list of the filters not marked hidden, in declaration order.
  */
-public final class VisibleCategories extends ra.h_2 implements qa.a_2 {
+public final class VisibleCategories extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final VisibleCategories INSTANCE;
 
     static {

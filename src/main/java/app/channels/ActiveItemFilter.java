@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Maps a channel to 2 when an archived programme airs now and typeLookup gives 2 for its event.
  * Otherwise it maps the channel to 1.
  */
-public final class ActiveItemFilter extends ra.h_2 implements qa.l_2 {
+public final class ActiveItemFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<Epg, Integer> typeLookup;
     public final boolean includeExpired;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Opens the profile chooser.
  */
-public final class ActivityLaunch extends ra.h_2 implements qa.a_2 {
+public final class ActivityLaunch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final Activity activity;
 	public final qa.a_2<kotlin.Unit> onDone;
 

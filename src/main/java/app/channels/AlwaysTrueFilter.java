@@ -3,7 +3,7 @@ package app.channels;
 /**
  * A predicate that accepts any argument; use the shared INSTANCE.
  */
-public final class AlwaysTrueFilter extends ra.h_2 implements qa.l_2 {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.activity.BaseActivity;
 
-public final class ApplyAction extends ra.h_2 implements qa.a_2 {
+public final class ApplyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ArchiveNotifier.ArchiveListener action;
     public final BaseActivity target;
 

@@ -5,7 +5,7 @@ import app.media.parse.VodNode;
 /**
  * Notifies the archive listener.
  */
-public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final ArchiveNotifier.ArchiveListener listener;
 
 	public CallbackInvoker(ArchiveNotifier.ArchiveListener listener, VodNode callback) {

@@ -10,7 +10,7 @@ import app.category.Channel;
  * Looks up each channel's icon by its lowercased sortName, then by its altName, and stores the
  * result under "ie", even when it is null. sortName must not be null.
  */
-public final class ChannelIconAssigner extends ra.h_2 implements qa.a_2 {
+public final class ChannelIconAssigner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final List<Channel> channels;
 
     @Override

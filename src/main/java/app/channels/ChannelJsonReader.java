@@ -7,7 +7,7 @@ import app.logging2.JsonUtils;
 /**
  * Reads one JSON field of a channel update; unknown fields are skipped.
  */
-public final class ChannelJsonReader extends ra.h_2 implements qa.l_2 {
+public final class ChannelJsonReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public final ChannelUpdate $result;
 	public final JsonReader $reader;
 

@@ -4,7 +4,7 @@ package app.channels;
  * Builds the full, unfiltered channel list used by findChannelByNumber for number and source-index
  * lookups.
  */
-public final class ChannelListProvider extends ra.h_2 implements qa.a_2 {
+public final class ChannelListProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ChannelListProvider instance = new ChannelListProvider();
 
     @Override

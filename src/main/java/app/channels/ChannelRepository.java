@@ -231,7 +231,7 @@ public class ChannelRepository extends TaskScheduler {
             runThrottled();
         }
 
-        private final class RunTask extends ra.h_2 implements qa.a_2 {
+        private final class RunTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             RunTask() {
                 super(0);
             }
@@ -248,7 +248,7 @@ public class ChannelRepository extends TaskScheduler {
      * Channel settings are saved at most once per 500 ms window, playlists once per 250 ms.
      */
     public final DelayedTask channelTask = new DelayedTask(Long.valueOf(500), new ChannelSaveTask());
-    private final class ChannelSaveTask extends ra.h_2 implements qa.a_2 {
+    private final class ChannelSaveTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         ChannelSaveTask() {
             super(0);
         }
@@ -271,7 +271,7 @@ public class ChannelRepository extends TaskScheduler {
 
 
     public final DelayedTask playlistTask = new DelayedTask(Long.valueOf(250), new PlaylistSaveTask());
-    private final class PlaylistSaveTask extends ra.h_2 implements qa.a_2 {
+    private final class PlaylistSaveTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         PlaylistSaveTask() {
             super(0);
         }

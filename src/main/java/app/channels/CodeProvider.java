@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the default value of the restricted code setting.
  */
-public final class CodeProvider extends ra.h_2 implements qa.a_2 {
+public final class CodeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public static final CodeProvider INSTANCE = new CodeProvider();
 
 	public CodeProvider() {

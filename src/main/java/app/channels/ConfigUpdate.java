@@ -6,7 +6,7 @@ import app.media.parse.MenuProvider;
 /**
  * Loads the provider's group into the group tree.
  */
-public final class ConfigUpdate extends ra.h_2 implements qa.a_2 {
+public final class ConfigUpdate extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final GroupTree owner;
 	public final MenuProvider provider;
 

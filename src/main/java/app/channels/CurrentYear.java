@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.Calendar;
 
-public final class CurrentYear extends ra.h_2 implements qa.a_2 {
+public final class CurrentYear extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CurrentYear INSTANCE;
 
     @Override

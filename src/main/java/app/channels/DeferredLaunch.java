@@ -7,7 +7,7 @@ import app.media.parse.VodNode;
 /**
  * Posts a {@link PostPlayback} task built from the captured arguments.
  */
-public final class DeferredLaunch extends ra.h_2 implements qa.a_2 {
+public final class DeferredLaunch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final VodNode item;
 	public final GroupTree owner;
 	public final boolean disableInternal;

@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class FinishAction extends ra.h_2 implements qa.l_2 {
+public final class FinishAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FinishAction instance = new FinishAction();
     public static final FinishAction INSTANCE = instance;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Reads an integer extra into the map.
  */
-public final class IntJsonReader extends ra.h_2 implements qa.p_2 {
+public final class IntJsonReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 	public final String name;
 
 	public IntJsonReader(String name) {

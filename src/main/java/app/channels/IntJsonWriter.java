@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 /**
  * Writes a channel's integer extra, if present.
  */
-public final class IntJsonWriter extends ra.h_2 implements qa.p_2 {
+public final class IntJsonWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 	public final String name;
 
 	public IntJsonWriter(String name) {

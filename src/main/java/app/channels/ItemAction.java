@@ -3,7 +3,7 @@ package app.channels;
 import app.category.Channel;
 import app.category.ProgramItem;
 
-public final class ItemAction extends ra.h_2 implements qa.a_2 {
+public final class ItemAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ArchiveNotifier.ArchiveListener action;
     public final ProgramItem item;
 

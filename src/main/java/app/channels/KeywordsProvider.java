@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class KeywordsProvider extends ra.h_2 implements qa.a_2 {
+public final class KeywordsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final KeywordsProvider INSTANCE = new KeywordsProvider();
 
     public KeywordsProvider() {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.settings.Settings2;
 
-public final class LanguageNameSetter extends ra.h_2 implements qa.l_2 {
+public final class LanguageNameSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final int languageId;
 
     public LanguageNameSetter(int i) {

@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class NoOpAction extends ra.h_2 implements qa.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     /**
      * Shared instance. Invoking it does nothing except return kotlin.Unit.INSTANCE.
      */

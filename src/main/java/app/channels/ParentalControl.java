@@ -88,7 +88,7 @@ public final class ParentalControl {
 				? pinCode.getValue()
 				: pinCode.getValue();
 		// Compares the entry with the code; on a match records the unlock and posts the callback.
-		final class PinCheck extends ra.h_2 implements qa.l_2 {
+		final class PinCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 			PinCheck() {
 				super(1);
 			}
@@ -140,7 +140,7 @@ public final class ParentalControl {
 			App navigator = App.instance;
 			if (App.AppAccess.getInstance().isBlocked()) {
 				// Continues with the caller's callback after a correct entry.
-				final class Proceed extends ra.h_2 implements qa.a_2 {
+				final class Proceed extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 					Proceed() {
 						super(0);
 					}

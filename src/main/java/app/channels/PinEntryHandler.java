@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Handles a newly entered restricted code: a valid four-character code is stored
  * and resets the unlock state, anything else shows an error.
  */
-public final class PinEntryHandler extends ra.h_2 implements qa.l_2 {
+public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public final int slot;
 	public final Activity activity;
 	public final qa.a_2<kotlin.Unit> onDone;

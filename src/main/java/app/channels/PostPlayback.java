@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 
-public final class PostPlayback extends ra.h_2 implements qa.a_2 {
+public final class PostPlayback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final GroupOwner owner;
     public final VodNode item;
     public final boolean disableInternal;

@@ -5,7 +5,7 @@ import app.media.parse.VodNode;
 /**
  * Defers a single predicate call on a fixed input. i returns the predicate's Boolean result.
  */
-public final class PredicateCall extends ra.h_2 implements qa.a_2 {
+public final class PredicateCall extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<VodNode, Boolean> predicate;
     public final VodNode input;
 

@@ -5,7 +5,7 @@ import app.media.parse.MenuProvider;
 import app.media.parse.VodNode;
 import app.util.TimeUtils;
 
-public final class ProgramUpdater extends ra.h_2 implements qa.l_2 {
+public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final MenuProvider menuProvider;
     public final ra.m_2 counter;
     public final GroupOwner state;

@@ -9,7 +9,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Refreshes the activity's main controller when one exists and does nothing otherwise. The refresh
  * arguments are fixed.
  */
-public final class RefreshActivityTask extends ra.h_2 implements qa.a_2 {
+public final class RefreshActivityTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
 
     public RefreshActivityTask(Activity activity) {

@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class ReloadAction extends ra.h_2 implements qa.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ReloadAction instance = new ReloadAction();
 
     public ReloadAction() {

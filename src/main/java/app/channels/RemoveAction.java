@@ -5,7 +5,7 @@ import app.params.StateRecord;
 /**
  * Activates the given profile.
  */
-public final class RemoveAction extends ra.h_2 implements qa.a_2 {
+public final class RemoveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final StateRecord record;
 
 	public RemoveAction(StateRecord record) {

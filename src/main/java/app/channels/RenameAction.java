@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
 /**
  * Shows the rename dialog for a record.
  */
-public final class RenameAction extends ra.h_2 implements qa.a_2 {
+public final class RenameAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final StateRecord record;
 	public final Activity activity;
 	public final qa.a_2<kotlin.Unit> onDone;

@@ -8,7 +8,7 @@ import app.util.TimeUtils;
 /**
  * Applies an entered title to the record, then shows the profile menu again.
  */
-public final class RenameHandler extends ra.h_2 implements qa.l_2 {
+public final class RenameHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public final StateRecord record;
 	public final Activity activity;
 	public final qa.a_2<kotlin.Unit> onDone;

@@ -5,7 +5,7 @@ import java.util.List;
 import premium.PremiumController;
 import studio.daldefen.ottnavigator.App;
 
-public final class ResetCachesTask extends ra.h_2 implements qa.a_2 {
+public final class ResetCachesTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ResetCachesTask INSTANCE = new ResetCachesTask();
 
     public ResetCachesTask() {

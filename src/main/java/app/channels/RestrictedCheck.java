@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the stored restricted code.
  */
-public final class RestrictedCheck extends ra.h_2 implements qa.a_2 {
+public final class RestrictedCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public static final RestrictedCheck INSTANCE = new RestrictedCheck();
 
 	public RestrictedCheck() {

@@ -3,7 +3,7 @@ package app.channels;
 /**
  * Runs the wrapped callback.
  */
-public final class SimpleCallback extends ra.h_2 implements qa.a_2 {
+public final class SimpleCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final qa.a_2<kotlin.Unit> callback;
 
 	public SimpleCallback(qa.a_2<kotlin.Unit> function0) {

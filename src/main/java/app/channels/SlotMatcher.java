@@ -7,7 +7,7 @@ import app.media.parse.VodNode;
  * Predicate over a VodNode: true only when both its providerId and its generation equal the menu
  * provider's current values.
  */
-public final class SlotMatcher extends ra.h_2 implements qa.l_2 {
+public final class SlotMatcher extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final MenuProvider menuProvider;
 
     public SlotMatcher(MenuProvider menuProvider) {

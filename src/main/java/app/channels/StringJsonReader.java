@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Reads a string extra into the map.
  */
-public final class StringJsonReader extends ra.h_2 implements qa.p_2 {
+public final class StringJsonReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 	public final String name;
 
 	public StringJsonReader(String name) {

@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 /**
  * Writes a channel's string extra, if present.
  */
-public final class StringJsonWriter extends ra.h_2 implements qa.p_2 {
+public final class StringJsonWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 	public final String name;
 
 	public StringJsonWriter(String name) {

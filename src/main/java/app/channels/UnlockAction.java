@@ -5,7 +5,7 @@ import app.core.TaskScheduler;
 /**
  * Marks restricted access as unlocked, then runs the callback.
  */
-public final class UnlockAction extends ra.h_2 implements qa.a_2 {
+public final class UnlockAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final qa.a_2<kotlin.Unit> onUnlock;
 
 	public UnlockAction(qa.a_2<kotlin.Unit> onUnlock) {

@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class YearLabel extends ra.h_2 implements qa.a_2 {
+public final class YearLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final YearLabel INSTANCE;
 
     @Override

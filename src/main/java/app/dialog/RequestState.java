@@ -113,7 +113,7 @@ public final class RequestState {
                 return back != null ? back : (back = guide.new BackAdapter());
             }
         }
-        final class Selected extends ra.h_2 implements qa.l_2 {
+        final class Selected extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             Selected() {
                 super(1);
             }

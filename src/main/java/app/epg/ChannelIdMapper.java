@@ -5,7 +5,7 @@ import app.catalog.PlaylistStore;
 /**
  * Turns a playlist entry into its id as text, for the comma-joined list stored under "139".
  */
-public final class ChannelIdMapper extends ra.h_2 implements qa.l_2 {
+public final class ChannelIdMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public static final ChannelIdMapper INSTANCE;
 
 	@Override

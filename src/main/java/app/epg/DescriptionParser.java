@@ -15,7 +15,7 @@ import java.util.Set;
  * Splits a programme summary into year, names, genres, categories and rating, writes them onto the
  * Epg and leaves the rest as the summary text.
  */
-public final class DescriptionParser extends ra.h_2 implements qa.l_2 {
+public final class DescriptionParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final kotlin.Lazy<TitleParser> stateHolder;
     public final kotlin.Lazy<app.playlist2.TitleParser> resultHolder;
     public final Channel channel;

@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.HashMap;
 
-public final class DisplayNameMapFactory extends ra.h_2 implements qa.a_2 {
+public final class DisplayNameMapFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final DisplayNameMapFactory INSTANCE = new DisplayNameMapFactory();
 
     public DisplayNameMapFactory() {

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.epg2.Epg;
 
-public final class EndTimeFilter extends ra.h_2 implements qa.l_2 {
+public final class EndTimeFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final long deadline;
     public final EpgState state;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Loads the guide of one entry into the channels its ids select, and always returns kotlin.Unit.INSTANCE,
  * whether it loads, skips or fails.
  */
-public final class EpgLoadAction extends ra.h_2 implements qa.l_2 {
+public final class EpgLoadAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final EpgState state;
     public final EpgLoader loader;
 

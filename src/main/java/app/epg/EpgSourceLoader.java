@@ -25,7 +25,7 @@ public final class EpgSourceLoader {
 	 */
 	public final int loadSource(final XmltvLoader loader, final EpgState state, ChannelEntry selectedEntry, qa.a_2<kotlin.Unit> func) {
 		try {
-			final class ContentParser extends ra.h_2 implements qa.l_2 {
+			final class ContentParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 				@Override
 				public final Object b(Object input) {
 					InputStream stream = (InputStream) input;

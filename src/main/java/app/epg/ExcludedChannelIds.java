@@ -10,7 +10,7 @@ import java.util.List;
  * Yields the ids of non-excluded playlists that no source lists in its channelIds. A source with
  * null channelIds removes nothing.
  */
-public final class ExcludedChannelIds extends ra.h_2 implements qa.a_2 {
+public final class ExcludedChannelIds extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final List<ChannelEntry> sources;
 
     @Override

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.epg2.Epg;
 
-public final class ExpiryFilter extends ra.h_2 implements qa.l_2 {
+public final class ExpiryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ExpiryFilter INSTANCE = new ExpiryFilter();
 
     public ExpiryFilter() {

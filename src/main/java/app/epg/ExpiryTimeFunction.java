@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
  * Maps a channel id to a timestamp six hours before that channel's expiry. Times use the adjusted
  * clock, which is system time plus app.core.TaskScheduler.timeOffset.
  */
-public final class ExpiryTimeFunction extends ra.h_2 implements qa.l_2 {
+public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ra.m_2 counters;
     public final Long maxAge;
 

@@ -4,7 +4,7 @@ import app.logging2.ValueReader;
 
 import java.util.List;
 
-public final class GroupBuildAction extends ra.h_2 implements qa.a_2 {
+public final class GroupBuildAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ValueReader source;
     public final List<ChannelEpgGroup.TitleGroup> groups;
     public final ChannelEpgGroup owner;

@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.HashMap;
 
-public final class IconMapFactory extends ra.h_2 implements qa.a_2 {
+public final class IconMapFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final IconMapFactory INSTANCE = new IconMapFactory();
 
     public IconMapFactory() {

@@ -3,7 +3,7 @@ package app.epg;
 /**
  * Creates the TitleParser that DescriptionParser clears and reuses for each programme.
  */
-public final class ParserStateFactory extends ra.h_2 implements qa.a_2 {
+public final class ParserStateFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ParserStateFactory INSTANCE = new ParserStateFactory();
 
     public ParserStateFactory() {

@@ -3,7 +3,7 @@ package app.epg;
 import app.epg2.Epg;
 import app.logging2.Timeout;
 
-public final class ProgramShiftMapper extends ra.h_2 implements qa.l_2 {
+public final class ProgramShiftMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Timeout zone;
 
     public ProgramShiftMapper(Timeout str) {

@@ -3,7 +3,7 @@ package app.epg;
 /**
  * Creates the app.playlist2.TitleParser that applies media info to parsed programmes.
  */
-public final class ResultFactory extends ra.h_2 implements qa.a_2 {
+public final class ResultFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     public ResultFactory() {

@@ -3,7 +3,7 @@ package app.epg;
 import app.channels.Channel;
 import app.crypto.KeyHolder;
 
-public final class TitleWriteAction extends ra.h_2 implements qa.l_2 {
+public final class TitleWriteAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ChannelEpgGroup.TitleGroup group;
     public final ChannelEpgGroup.ChannelKey key;
 

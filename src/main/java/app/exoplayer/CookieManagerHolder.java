@@ -3,7 +3,7 @@ package app.exoplayer;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-public final class CookieManagerHolder extends ra.h_2 implements qa.a_2 {
+public final class CookieManagerHolder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CookieManagerHolder INSTANCE = new CookieManagerHolder();
 
     public CookieManagerHolder() {

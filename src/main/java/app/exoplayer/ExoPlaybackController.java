@@ -221,7 +221,7 @@ public final class ExoPlaybackController extends BasePlayer {
         // j(false) is applied at once on the calling thread; the URL is resolved later in the
         // background.
         localPlayer.j(false);
-        final class StartFromSource extends ra.h_2 implements qa.a_2 {
+        final class StartFromSource extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 PlaybackController pc = controller;

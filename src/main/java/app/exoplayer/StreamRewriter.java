@@ -39,7 +39,7 @@ public final class StreamRewriter extends l6.d_2 {
 
     public static final class Companion {}
 
-    public static final class ReplacementSupplier extends ra.h_2 implements qa.a_2 {
+    public static final class ReplacementSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public static final ReplacementSupplier INSTANCE = new ReplacementSupplier();
 
         public ReplacementSupplier() {
@@ -52,7 +52,7 @@ public final class StreamRewriter extends l6.d_2 {
         }
     }
 
-    public static final class ReplacementTargetSupplier extends ra.h_2 implements qa.a_2 {
+    public static final class ReplacementTargetSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public static final ReplacementTargetSupplier INSTANCE = new ReplacementTargetSupplier();
 
         public ReplacementTargetSupplier() {

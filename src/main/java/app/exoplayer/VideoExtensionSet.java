@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import org.videolan.libvlc.util.Extensions;
 
-public final class VideoExtensionSet extends ra.h_2 implements qa.a_2 {
+public final class VideoExtensionSet extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final VideoExtensionSet INSTANCE = new VideoExtensionSet();
 
     public VideoExtensionSet() {

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Puts one setting's stored value into an export: "<none>" the plain key's, any other id that profile's. */
-public final class EntryExporter extends ra.h_2 implements qa.l_2 {
+public final class EntryExporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JSONObject object;
     public final Setting entry;
 

@@ -3,7 +3,7 @@ package app.filecache;
 import org.json.JSONObject;
 
 /** Restores one setting's value from an export (EntryExporter's keys); a value the export lacks stays. */
-public final class EntryImporter extends ra.h_2 implements qa.l_2 {
+public final class EntryImporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JSONObject object;
     public final Setting entry;
 

@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that an export carries: the ones kept for each profile (enabled). */
-public final class ExportEntryFilter extends ra.h_2 implements qa.l_2 {
+public final class ExportEntryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ExportEntryFilter INSTANCE = new ExportEntryFilter();
 
     public ExportEntryFilter() {

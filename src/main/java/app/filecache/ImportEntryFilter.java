@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that an import restores: the ones an export carries. */
-public final class ImportEntryFilter extends ra.h_2 implements qa.l_2 {
+public final class ImportEntryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ImportEntryFilter INSTANCE = new ImportEntryFilter();
 
     public ImportEntryFilter() {

@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the stores that a settings import restores: the ones an export carries. */
-public final class ImportKindFilter extends ra.h_2 implements qa.l_2 {
+public final class ImportKindFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ImportKindFilter INSTANCE = new ImportKindFilter();
 
     public ImportKindFilter() {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * and category stores from their array of entries, keyed again by each entry's "id"; the others
  * from their packed bytes. A store the export lacks is left as it is.
  */
-public final class KindImporter extends ra.h_2 implements qa.l_2 {
+public final class KindImporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JSONObject object;
     public final PlaylistStore kind;
 

@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that keep a value for each profile. */
-public final class ProfileSettingFilter extends ra.h_2 implements qa.l_2 {
+public final class ProfileSettingFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfileSettingFilter INSTANCE = new ProfileSettingFilter();
 
     public ProfileSettingFilter() {

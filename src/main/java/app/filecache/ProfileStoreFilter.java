@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the stores that keep a record for each profile (deleting a profile clears them). */
-public final class ProfileStoreFilter extends ra.h_2 implements qa.l_2 {
+public final class ProfileStoreFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfileStoreFilter INSTANCE = new ProfileStoreFilter();
 
     public ProfileStoreFilter() {

@@ -2,9 +2,9 @@ package app.http;
 
 import mb.s_2;
 
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientProvider extends h_2 implements qa.a_2 {
+public final class ClientProvider extends Lambda implements qa.a_2 {
     public static final ClientProvider INSTANCE = new ClientProvider();
 
     @Override

@@ -6,9 +6,9 @@ import mb.s_2;
 
 import qa.l_2;
 
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultClientFactory extends h_2 implements qa.a_2 {
+public final class DefaultClientFactory extends Lambda implements qa.a_2 {
     public static final DefaultClientFactory INSTANCE = new DefaultClientFactory();
 
     @Override

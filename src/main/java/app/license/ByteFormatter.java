@@ -4,7 +4,7 @@ import a0.t0_2;
 
 // Formats each byte value as a two-digit base-23 number via Integer.toString,
 // zero-padding single-digit results.
-public final class ByteFormatter extends ra.h_2 implements qa.l_2 {
+public final class ByteFormatter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ByteFormatter INSTANCE = new ByteFormatter();
 

@@ -16,7 +16,7 @@ import org.msgpack.core.buffer.ArrayBufferInput;
 
 // Decodes the server response into a settings map plus a list of actions,
 // then schedules those actions via ConfigApplier and hands on the map.
-public final class ConfigDecoder extends ra.h_2 implements qa.l_2 {
+public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<Map<String, String>, kotlin.Unit> onResult;
     public final SubscriptionClient client;
 

@@ -5,7 +5,7 @@ import app.strings.StringCipher;
 import java.util.Arrays;
 
 // Renders a byte through String.format with an embedded pattern.
-public final class DigestByteFormatter extends ra.h_2 implements qa.l_2 {
+public final class DigestByteFormatter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final DigestByteFormatter INSTANCE = new DigestByteFormatter();
 

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // Zero-arg action that sets bit 0x80000 (524288) in the global FlagHolder,
 // applies FlagUpdateAction through ArchiveNotifier and raises the
 // TaskScheduler2 delayed flag.
-public final class EnableSecondFlagAction extends ra.h_2 implements qa.a_2 {
+public final class EnableSecondFlagAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final EnableSecondFlagAction INSTANCE = new EnableSecondFlagAction();
 

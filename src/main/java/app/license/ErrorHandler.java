@@ -4,7 +4,7 @@ import app.strings.StringCipher;
 
 import java.io.IOException;
 
-public final class ErrorHandler extends ra.h_2 implements qa.l_2 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<Exception, kotlin.Unit> onError;
 
     @Override

@@ -4,7 +4,7 @@ package app.license;
  * Error callback of SubscriptionClient.reportUsage: a request that failed goes on with next, as a
  * failed response does in StatusHandler.
  */
-public final class FailureHandler extends ra.h_2 implements qa.l_2 {
+public final class FailureHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.a_2<kotlin.Unit> next;
 
     public FailureHandler(qa.a_2<kotlin.Unit> next) {

@@ -10,7 +10,7 @@ import strings.StringCipher;
  * (UrlUtils.refreshRemoteConfig's SyncRequestHandler): the two values are read from the reply
  * under the names that the handler stores them under in the cached record.
  */
-public final class ResponseCallback extends ra.h_2 implements qa.l_2<Map<String, String>, kotlin.Unit> {
+public final class ResponseCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<Map<String, String>, kotlin.Unit> {
     public final Function2<String, String, ?> handler;
 
     public ResponseCallback(Function2<String, String, ?> handler) {

@@ -4,7 +4,7 @@ import app.strings.StringCipher;
 
 import org.json.JSONObject;
 
-public final class ResponseHandler extends ra.h_2 implements qa.l_2 {
+public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<SubscriptionClient.Response, kotlin.Unit> onSuccess;
 
     @Override

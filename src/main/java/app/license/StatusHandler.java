@@ -16,7 +16,7 @@ import app.settings.App;
 // delayed flag and, on success, branches on the code parsed from the token
 // (scheduling flag actions, showing an error message, calling PlatformInfo
 // or invoking the retry callback); on failure it simply invokes retry.
-public final class StatusHandler extends ra.h_2 implements qa.l_2 {
+public final class StatusHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.a_2<kotlin.Unit> retry;
 
     @Override

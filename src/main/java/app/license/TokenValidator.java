@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 // Checks the server's token: it either equals a digest of fixed parts plus
 // the salt, or carries a prefix followed by a timestamp that must still lie
 // in the future; onValid or onInvalid is invoked accordingly.
-public final class TokenValidator extends ra.h_2 implements qa.l_2 {
+public final class TokenValidator extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final String salt;
     public final qa.a_2<kotlin.Unit> onValid;
     public final qa.a_2<kotlin.Unit> onInvalid;

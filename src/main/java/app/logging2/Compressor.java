@@ -33,7 +33,7 @@ public final class Compressor {
      * Holds the stream but makes no b5.a_2.k call until i() runs, so creating it consumes no
      * bytes.
      */
-    public static final class ReadBytes extends ra.h_2 implements qa.a_2 {
+    public static final class ReadBytes extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public final java.io.BufferedInputStream stream;
 
         public ReadBytes(java.io.BufferedInputStream bufferedInputStream) {

@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public final class DefaultExecutorFactory extends ra.h_2 implements qa.a_2 {
+public final class DefaultExecutorFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final DefaultExecutorFactory INSTANCE = new DefaultExecutorFactory();
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Builds a Handler on the main Looper, so the tasks it posts run on the main thread.
  */
-public final class MainHandlerFactory extends ra.h_2 implements qa.a_2 {
+public final class MainHandlerFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final MainHandlerFactory INSTANCE;
 

@@ -4,7 +4,7 @@ package app.notify;
  * The recent-archive offer's "archive" item: expires the entry's channel in RecentStreams, so the
  * offer is not made again for it, then runs onDone (reopens the recent archive position).
  */
-public final class ArchiveAction extends ra.h_2 implements qa.a_2 {
+public final class ArchiveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
     public final qa.a_2<kotlin.Unit> onDone;
 

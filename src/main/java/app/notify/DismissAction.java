@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * The recent-archive offer's "do not offer any more" item: turns the offer off
  * (showRecentArchive), expires the entry's channel, then runs onDone (plays the request live).
  */
-public final class DismissAction extends ra.h_2 implements qa.a_2 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
     public final qa.a_2<kotlin.Unit> onDone;
 

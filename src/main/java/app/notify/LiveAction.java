@@ -4,7 +4,7 @@ package app.notify;
  * The recent-archive offer's "live" item: expires the entry's channel in RecentStreams, then runs
  * onDone (plays the request live).
  */
-public final class LiveAction extends ra.h_2 implements qa.a_2 {
+public final class LiveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
     public final qa.a_2<kotlin.Unit> onDone;
 

@@ -417,7 +417,7 @@ public final class PlaybackController {
     /**
      * Builds PlayerViews for the enclosing state's activity.
      */
-    final class ViewsFactory extends ra.h_2
+    final class ViewsFactory extends kotlin.jvm.internal.Lambda
             implements qa.a_2 {
         @Override
         public final Object i() {

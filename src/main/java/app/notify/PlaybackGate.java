@@ -83,7 +83,7 @@ public final class PlaybackGate {
 
                // Prompt only when the session is in mode 1 and sameChannel is false.
                if (!sameChannel && activity.getPlayerSession().mode == 1) {
-                  final class RestartAction extends ra.h_2 implements qa.a_2 {
+                  final class RestartAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                      @Override
                      public final Object i() {
                         ga.e lz = TaskScheduler.mainHandler;
@@ -122,7 +122,7 @@ public final class PlaybackGate {
 
          if (needsPin) {
             ParentalControl control = ParentalControl.INSTANCE;
-            final class PlayAction extends ra.h_2 implements qa.a_2 {
+            final class PlayAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                @Override
                public final Object i() {
                   PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, false, 96);
@@ -213,7 +213,7 @@ public final class PlaybackGate {
                         ga.e sheetLazy = TaskScheduler.mainHandler;
                         ArrayList<RecentStreams.RecentEntry> recents = RecentStreams.entries;
 
-                        final class ReopenRecentAction extends ra.h_2 implements qa.a_2 {
+                        final class ReopenRecentAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                            @Override
                            public final Object i() {
                               ga.e lz = TaskScheduler.mainHandler;
@@ -233,7 +233,7 @@ public final class PlaybackGate {
 
                         qa.a_2 reopenAction = new ReopenRecentAction();
 
-                        final class ReloadAction extends ra.h_2 implements qa.a_2 {
+                        final class ReloadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                            @Override
                            public final Object i() {
                               ga.e lz = TaskScheduler.mainHandler;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Expires the entry's channel in RecentStreams; expireEntry then runs onDone.
  */
-public final class ResetRecentAction extends ra.h_2 implements qa.a_2 {
+public final class ResetRecentAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final RecentStreams.RecentEntry entry;
     public final qa.a_2<kotlin.Unit> onDone;
 

@@ -13,7 +13,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Two-argument callback taking a category and a channel. It tries to resolve the channel itself
  * before deferring to onResult.
  */
-public final class ResolveAction extends ra.h_2 implements qa.p_2 {
+public final class ResolveAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final PlayerKeyHandler handler;
     public final ra.o_2<qa.p_2<Category, Channel, kotlin.Unit>> onResult;
 

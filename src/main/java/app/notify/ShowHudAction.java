@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 /**
  * Switches playback to the given program. How it does so depends on the current container type.
  */
-public final class ShowHudAction extends ra.h_2 implements qa.a_2 {
+public final class ShowHudAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Epg program;
     public final HudUpdater updater;
 

@@ -2,7 +2,7 @@ package app.overlay;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class ConditionalCallback extends ra.h_2 implements qa.a_2 {
+public final class ConditionalCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> callback;
     public final int expected;
     public final ShowDescriptionView view;

@@ -29,7 +29,7 @@ import util.TimeUtils;
  * Works out the channel, program, show, title, neighbouring shows and recording for a source
  * object. It then posts a DescriptionUpdate to the main handler.
  */
-public final class DescriptionLoader extends ra.h_2 implements qa.a_2 {
+public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final int generation;
     public final ShowDescriptionView descriptionView;
     public final Object source;

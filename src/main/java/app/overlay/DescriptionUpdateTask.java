@@ -6,7 +6,7 @@ import app.epg2.Epg;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateTask extends ra.h_2 implements qa.a_2 {
+public final class DescriptionUpdateTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ShowDescriptionView view;
     public final Channel info;
     public final Epg entry;

@@ -5,7 +5,7 @@ import app.epg2.Epg;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class EpgRefresher extends ra.h_2 implements qa.a_2 {
+public final class EpgRefresher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ShowDescriptionView descriptionView;
     public final Channel channel;
     public final Epg epg;

@@ -6,7 +6,7 @@ import app.actions2.UiHelper;
 
 import wl.tivi.bg.R;
 
-public final class ForegroundColorProvider extends ra.h_2 implements qa.a_2 {
+public final class ForegroundColorProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Context context;
 
     public ForegroundColorProvider(Context $context) {

@@ -10,7 +10,7 @@ import app.logging2.TaskScheduler;
 
 import studio.daldefen.ottnavigator.ui.views.HudInfoView;
 
-public final class HudInfoLoader extends ra.h_2 implements qa.a_2 {
+public final class HudInfoLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final HudInfoView hudView;
     public final Channel info;
     public final long timestamp;

@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg2.Epg;
 
-public final class NowPlayingLoader extends ra.h_2 implements qa.a_2 {
+public final class NowPlayingLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Epg epg;
     public final Channel channel;
 

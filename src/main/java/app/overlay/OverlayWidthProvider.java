@@ -4,7 +4,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 import app.actions2.UiHelper;
 
-public final class OverlayWidthProvider extends ra.h_2 implements qa.a_2 {
+public final class OverlayWidthProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlayerLayerOverlayView overlay;
 
     public OverlayWidthProvider(PlayerLayerOverlayView playerLayerOverlayView) {

@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.media.parse.VodNode;
 
-public final class PropertyExtractor extends ra.h_2 implements qa.l_2 {
+public final class PropertyExtractor extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     /**
      * Stateless shared instance. Returns the VodNode's info.name, and any other argument type
      * throws ClassCastException.

@@ -2,7 +2,7 @@ package app.overlay;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class VolumeSyncTask extends ra.h_2 implements qa.a_2 {
+public final class VolumeSyncTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlayerLayerOverlayView overlay;
 
     public VolumeSyncTask(PlayerLayerOverlayView playerLayerOverlayView) {

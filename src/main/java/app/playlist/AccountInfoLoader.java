@@ -9,7 +9,7 @@ import app.util.TimeUtils;
  * Sends request 30 and hands the nested object to parseExpiry. A blank reply, unparsable JSON or a
  * missing object leave the client unchanged.
  */
-public final class AccountInfoLoader extends ra.h_2 implements qa.a_2 {
+public final class AccountInfoLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PortalClient api;
 
     public AccountInfoLoader(PortalClient portalClient) {

@@ -6,7 +6,7 @@ import app.strings.StringCipher;
  * Sends request 30 with two fixed parameters and ignores the reply, unlike AccountInfoLoader,
  * which parses it.
  */
-public final class AccountRefreshTask extends ra.h_2 implements qa.a_2 {
+public final class AccountRefreshTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PortalClient api;
 
     public AccountRefreshTask(PortalClient portalClient) {

@@ -7,7 +7,7 @@ import android.util.JsonReader;
  * target. Any other value must be skipped, or the reader is left mid-value and the next name read
  * fails.
  */
-public final class CategoryFieldReader extends ra.h_2 implements qa.l_2 {
+public final class CategoryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final ApiSession.CategoryInfo category;
 

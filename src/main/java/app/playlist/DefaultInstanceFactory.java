@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.ranges.AppUtils;
 
-public final class DefaultInstanceFactory extends ra.h_2 implements qa.a_2 {
+public final class DefaultInstanceFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     public DefaultInstanceFactory() {

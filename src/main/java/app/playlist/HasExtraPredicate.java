@@ -6,7 +6,7 @@ import app.cipher.StringCipher;
 /**
  * Keeps channels that have an epgId.
  */
-public final class HasExtraPredicate extends ra.h_2 implements qa.l_2 {
+public final class HasExtraPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final HasExtraPredicate INSTANCE = new HasExtraPredicate();
 
     public HasExtraPredicate() {

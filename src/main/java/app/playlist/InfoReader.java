@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.text.StringUtils;
 
-public final class InfoReader extends ra.h_2 implements qa.l_2 {
+public final class InfoReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ApiSession.VodDetails $info;
     public final JsonReader $this_readInfoTags;
     public final ApiSession this$0;

@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
 /**
  * Parses a JSON array of category objects from the given Reader and appends them to categories.
  */
-public final class ItemArrayReader extends ra.h_2 implements qa.l_2 {
+public final class ItemArrayReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<ApiSession.CategoryInfo> categories;
 
     public ItemArrayReader(String name, ArrayList list) {

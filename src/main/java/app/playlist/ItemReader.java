@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
 
-public final class ItemReader extends ra.h_2 implements qa.a_2 {
+public final class ItemReader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final JsonReader $this_readTrack;
     public final XtreamLiveProvider.CategoryGroup $track;
 

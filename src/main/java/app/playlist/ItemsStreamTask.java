@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
  * Reads one array element as an object, passing each name to GroupParser together with categoryId
  * and items.
  */
-public final class ItemsStreamTask extends ra.h_2 implements qa.a_2 {
+public final class ItemsStreamTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final String categoryId;
     public final JsonReader reader;
     public final ArrayList items;

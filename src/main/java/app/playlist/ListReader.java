@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ListReader extends ra.h_2 implements qa.l_2 {
+public final class ListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader $this_readList;
     public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 

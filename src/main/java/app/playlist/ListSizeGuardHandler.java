@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class ListSizeGuardHandler extends ra.h_2 implements qa.l_2 {
+public final class ListSizeGuardHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<VodNode> items;
     public final int limit;
     public final ChannelCatalog loader;

@@ -7,7 +7,7 @@ import app.catalog.PlaylistStore;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class PagedLoader extends ra.h_2 implements qa.p_2 {
+public final class PagedLoader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final ChannelCatalog loader;
 
     public PagedLoader(ChannelCatalog loader) {

@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
 import java.util.List;
 import java.util.Map;
 
-public final class PayloadReader extends ra.h_2 implements qa.l_2 {
+public final class PayloadReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader $this_readPayload;
     public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 

@@ -2,7 +2,7 @@ package app.playlist;
 
 import strings.StringCipher;
 
-public final class PendingCounterPredicate extends ra.h_2 implements qa.l_2 {
+public final class PendingCounterPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ra.m_2 counter;
 
     @Override

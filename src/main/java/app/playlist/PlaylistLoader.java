@@ -53,7 +53,7 @@ public final class PlaylistLoader {
      * Gives String.valueOf(streamUrl), the same key loadChannels uses, so ids in the request line
      * up with map keys. A null streamUrl becomes "null".
      */
-    public static final class ChannelKeySelector extends ra.h_2 implements qa.l_2 {
+    public static final class ChannelKeySelector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
         public static final ChannelKeySelector INSTANCE = new ChannelKeySelector();
 
         public ChannelKeySelector() {
@@ -68,7 +68,7 @@ public final class PlaylistLoader {
         }
     }
 
-    public static final class FieldHandler extends ra.h_2 implements qa.l_2 {
+    public static final class FieldHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
         public final JsonReader reader;
         public final Map<String, Channel> channels;
         public final PlaylistLoader loader;

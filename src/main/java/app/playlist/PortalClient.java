@@ -330,7 +330,7 @@ public final class PortalClient {
                 return false;
             }
             if (!z) {
-                final class ProfileRefresh extends ra.h_2 implements qa.a_2 {
+                final class ProfileRefresh extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     @Override
                     public final Object i() {
                         PortalClient client = PortalClient.this;
@@ -718,7 +718,7 @@ public final class PortalClient {
         }
         boolean ready = TaskScheduler2.ready;
         // Pairs each node with whether it should be dropped as an empty category.
-        final class EmptyCategoryCheck extends ra.h_2 implements qa.l_2 {
+        final class EmptyCategoryCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             @Override
             public final Object b(Object o) {
                 VodNode node = (VodNode) o;

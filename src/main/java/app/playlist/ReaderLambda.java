@@ -4,7 +4,7 @@ import java.io.Reader;
 
 import strings.StringCipher;
 
-public final class ReaderLambda extends ra.h_2 implements qa.l_2 {
+public final class ReaderLambda extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2<Reader, kotlin.Unit> action;
 
     @Override

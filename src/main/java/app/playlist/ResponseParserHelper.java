@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class ResponseParserHelper extends ra.h_2 implements qa.l_2 {
+public final class ResponseParserHelper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ChannelCatalog loader;
     public final VodNode parent;
     public final ArrayList<VodNode> items;

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 
 import app.logging2.JsonUtils;
 
-public final class RootReader extends ra.h_2 implements qa.l_2 {
+public final class RootReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ApiSession.VodDetails $info;
     public final JsonReader $this_readVodDetails;
     public final ApiSession this$0;

@@ -12,7 +12,7 @@ import app.strings.StringCipher;
  * Parses the top-level object from the Reader, passing each name to SeriesListReader. cb.a_2.h
  * receives the error on failure before it is rethrown, and null on success.
  */
-public final class SeriesArrayReader extends ra.h_2 implements qa.l_2 {
+public final class SeriesArrayReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList categories;
 
     public SeriesArrayReader(ArrayList arrayList) {

@@ -11,7 +11,7 @@ import app.strings.StringCipher;
  * Per-key callback. For one matching key it reads the array, passing each element to
  * ItemsStreamTask with the key name itself as categoryId. Other values are skipped.
  */
-public final class SeriesListReader extends ra.h_2 implements qa.l_2 {
+public final class SeriesListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final ArrayList categories;
 

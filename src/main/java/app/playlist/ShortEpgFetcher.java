@@ -11,7 +11,7 @@ import app.util.TimeUtils;
  * Fetches one page. The base params are copied for each call, so adding the page number never
  * changes the shared map.
  */
-public final class ShortEpgFetcher extends ra.h_2 implements qa.l_2 {
+public final class ShortEpgFetcher extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final LinkedHashMap<String, String> params;
     public final PortalClient source;
     public final boolean useCache;

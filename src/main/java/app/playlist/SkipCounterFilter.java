@@ -3,7 +3,7 @@ package app.playlist;
 import v9.StringCipher;
 
 // Asks for a retry while attempts remain and the response lacks the expected marker.
-public final class SkipCounterFilter extends ra.h_2 implements qa.l_2 {
+public final class SkipCounterFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ra.m_2 counter;
 
     public SkipCounterFilter(ra.m_2 counter) {

@@ -15,7 +15,7 @@ import app.strings.StringCipher;
  * element is read through TrackListReader2 into streams and streamsById. Every other key is
  * skipped.
  */
-public final class StreamListReader extends ra.h_2 implements qa.l_2 {
+public final class StreamListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final HashMap<String, Category> streamsById;
     public final PortalProvider options;

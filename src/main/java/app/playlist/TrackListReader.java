@@ -6,7 +6,7 @@ import app.logging2.JsonUtils;
 
 import java.util.ArrayList;
 
-public final class TrackListReader extends ra.h_2 implements qa.a_2 {
+public final class TrackListReader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final JsonReader $this_readTrackList;
     public final ArrayList<XtreamLiveProvider.CategoryGroup> items;
     public final String title;

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import app.strings.StringCipher;
 import app.logging2.JsonUtils;
 
-public final class TrackReader extends ra.h_2 implements qa.l_2 {
+public final class TrackReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final XtreamLiveProvider.CategoryGroup $item;
     public final JsonReader $this_readTrackList;
     public final String $title;

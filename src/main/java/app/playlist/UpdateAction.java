@@ -6,7 +6,7 @@ import app.cipher.StringCipher;
  * Sends one request to the portal with two fixed key-value pairs, ignores the reply and returns
  * unit.
  */
-public final class UpdateAction extends ra.h_2 implements qa.a_2 {
+public final class UpdateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PortalClient portal;
 
     public UpdateAction(PortalClient portalClient) {

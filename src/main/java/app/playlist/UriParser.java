@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.category.Channel;
 import app.strings.StringCipher;
 
-public final class UriParser extends ra.h_2 implements qa.l_2 {
+public final class UriParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final UriParser INSTANCE = new UriParser();
 
     public UriParser() {

@@ -9,7 +9,7 @@ import app.util.TimeUtils;
  * Per-key callback filling a LiveStreamInfo from one object. Each hash case checks equals to rule
  * out collisions. Unmatched keys are skipped so the reader moves on.
  */
-public final class VodInfoFieldReader extends ra.h_2 implements qa.l_2 {
+public final class VodInfoFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ApiSession.LiveStreamInfo target;
     public final JsonReader reader;
 

@@ -3,7 +3,7 @@ package app.playlist2;
 /**
  * Ignores the options and returns TRUE, so rules using it always pass the filter.
  */
-public final class AlwaysTrue extends ra.h_2 implements qa.l_2 {
+public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AttributeIndex extends ra.h_2 implements qa.a_2 {
+public final class AttributeIndex extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final AttributeIndex INSTANCE = new AttributeIndex();
 

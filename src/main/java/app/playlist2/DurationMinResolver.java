@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class DurationMinResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class DurationMinResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final DurationMinResolver INSTANCE = new DurationMinResolver();
 
     public DurationMinResolver() {

@@ -3,7 +3,7 @@ package app.playlist2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class EndDayResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndDayResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final EndDayResolver INSTANCE = new EndDayResolver();
 
     public EndDayResolver() {

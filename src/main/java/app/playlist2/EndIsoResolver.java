@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.IsoDates;
 
-public final class EndIsoResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final EndIsoResolver INSTANCE = new EndIsoResolver();
 
     public EndIsoResolver() {

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class EndUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndUnixResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final EndUnixResolver INSTANCE = new EndUnixResolver();
 
     public EndUnixResolver() {

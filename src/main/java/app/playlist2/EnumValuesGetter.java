@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared instance. Each call returns a fresh array from PlaylistOption.values().
  */
-public final class EnumValuesGetter extends Lambda implements Function0<PlaylistOption[]> {
+public final class EnumValuesGetter extends Lambda<PlaylistOption[]> implements Function0<PlaylistOption[]> {
     public static final EnumValuesGetter INSTANCE = new EnumValuesGetter();
 
     public EnumValuesGetter() {

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.settings.PlaybackSettings;
 
-public final class FeatureFlag extends ra.h_2 implements qa.a_2 {
+public final class FeatureFlag extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final FeatureFlag INSTANCE = new FeatureFlag();
     @Override
     public final Object i() {

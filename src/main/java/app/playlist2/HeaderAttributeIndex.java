@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class HeaderAttributeIndex extends ra.h_2 implements qa.a_2 {
+public final class HeaderAttributeIndex extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final HeaderAttributeIndex INSTANCE = new HeaderAttributeIndex();
 

@@ -9,7 +9,7 @@ import app.logging2.JsonUtils;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class HeaderValueSetter extends ra.h_2 implements qa.l_2 {
+public final class HeaderValueSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final Set<String> names;
     public final HashMap<String, String> map;

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class HintListSupplier extends ra.h_2 implements qa.a_2 {
+public final class HintListSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final HintListSupplier INSTANCE = new HintListSupplier();
 
     public HintListSupplier() {

@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class LongOkMenuHintResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, String> {
+public final class LongOkMenuHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
     public static final LongOkMenuHintResolver INSTANCE = new LongOkMenuHintResolver();
 
     public LongOkMenuHintResolver() {

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class NoArchiveFlagResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NoArchiveFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
     public static final NoArchiveFlagResolver INSTANCE = new NoArchiveFlagResolver();
 
     public NoArchiveFlagResolver() {

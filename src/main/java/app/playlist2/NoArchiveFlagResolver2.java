@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class NoArchiveFlagResolver2 extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NoArchiveFlagResolver2 extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
     public static final NoArchiveFlagResolver2 INSTANCE = new NoArchiveFlagResolver2();
 
     public NoArchiveFlagResolver2() {

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.PlatformInfo;
 
-public final class NotConnectedFlagResolver extends ra.h_2 implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NotConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
     public static final NotConnectedFlagResolver INSTANCE = new NotConnectedFlagResolver();
 
     public NotConnectedFlagResolver() {

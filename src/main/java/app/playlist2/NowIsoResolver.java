@@ -3,7 +3,7 @@ package app.playlist2;
 import app.actions2.IsoDates;
 import app.core.TaskScheduler;
 
-public final class NowIsoResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class NowIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final NowIsoResolver INSTANCE = new NowIsoResolver();
 
     public NowIsoResolver() {

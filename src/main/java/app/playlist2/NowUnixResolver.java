@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.core.TaskScheduler;
 
-public final class NowUnixResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class NowUnixResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final NowUnixResolver INSTANCE = new NowUnixResolver();
 
     public NowUnixResolver() {

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.core.TaskScheduler;
 
-public final class OffsetResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class OffsetResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final OffsetResolver INSTANCE = new OffsetResolver();
 
     public OffsetResolver() {

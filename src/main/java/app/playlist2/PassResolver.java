@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class PassResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class PassResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final PassResolver INSTANCE = new PassResolver();
 
     public PassResolver() {

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class PlaceholderValuesSupplier extends ra.h_2 implements qa.a_2<PlaceholderType[]> {
+public final class PlaceholderValuesSupplier extends kotlin.jvm.internal.Lambda<PlaceholderType[]> implements qa.a_2<PlaceholderType[]> {
     public static final PlaceholderValuesSupplier INSTANCE = new PlaceholderValuesSupplier();
 
     public PlaceholderValuesSupplier() {

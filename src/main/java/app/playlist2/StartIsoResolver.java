@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.IsoDates;
 
-public final class StartIsoResolver extends ra.h_2 implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class StartIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
     public static final StartIsoResolver INSTANCE = new StartIsoResolver();
 
     public StartIsoResolver() {

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.settings.Settings2;
 
-public final class VersionCheck extends ra.h_2 implements qa.a_2 {
+public final class VersionCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final VersionCheck INSTANCE = new VersionCheck();
     public VersionCheck() {
         super(0);

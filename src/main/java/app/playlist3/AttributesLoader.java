@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Reads one channel and passes its attributes to listener.onSearch.
  */
-public final class AttributesLoader extends ra.h_2 implements qa.a_2 {
+public final class AttributesLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final JsonReader $reader;
     public final PlaylistParser parser;
 

@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
  * Reads one key of a channel object into its holder. If a key appears twice, the later value
  * overwrites the earlier one.
  */
-public final class ChannelFieldReader extends ra.h_2 implements qa.l_2 {
+public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final PlaylistParser parser;
     public final JsonReader $reader;
     public final ra.o_2<String> $nameHolder;

@@ -105,7 +105,7 @@ public final class PlaylistParser {
         final ra.o_2<String> urlHolder = new ra.o_2<>();
 
         // reads one channel attribute per key into map and urlHolder
-        final class ChannelAttributeReader extends ra.h_2 implements qa.l_2 {
+        final class ChannelAttributeReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             ChannelAttributeReader() {
                 super(1);
             }

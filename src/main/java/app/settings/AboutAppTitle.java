@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the root about entry, resolved from string resources on each call.
  */
-public final class AboutAppTitle extends ra.h_2 implements qa.l_2 {
+public final class AboutAppTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AboutAppTitle INSTANCE = new AboutAppTitle();
 
     public AboutAppTitle() {

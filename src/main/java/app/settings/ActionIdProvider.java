@@ -5,7 +5,7 @@ import icons.GlyphIcon;
 /**
  * Gives the submenu's icon as a new GlyphIcon with a fixed code on each call. The state is unused.
  */
-public final class ActionIdProvider extends ra.h_2 implements qa.l_2 {
+public final class ActionIdProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ActionIdProvider INSTANCE;
 
     @Override

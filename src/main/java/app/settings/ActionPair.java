@@ -4,7 +4,7 @@ package app.settings;
  * Deferred call. Nothing is added until i() runs, and it then uses the context and both specs
  * captured at construction.
  */
-public final class ActionPair extends ra.h_2 implements qa.a_2 {
+public final class ActionPair extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $context;
     public final ActionSpec $item;
     public final ActionSpec $otherItem;

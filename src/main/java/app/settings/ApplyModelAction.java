@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Deferred call that reopens the user EPG sources dialog for the captured menu state.
  */
-public final class ApplyModelAction extends ra.h_2 implements qa.a_2 {
+public final class ApplyModelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $this_getMenuStateFactory;
 
     public ApplyModelAction(TvGuideMenuState tvGuideMenuState) {

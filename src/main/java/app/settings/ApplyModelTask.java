@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Same as ApplyModelAction: it reopens the user EPG sources dialog.
  */
-public final class ApplyModelTask extends ra.h_2 implements qa.a_2 {
+public final class ApplyModelTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $this_addUiState;
 
     public ApplyModelTask(TvGuideMenuState tvGuideMenuState) {

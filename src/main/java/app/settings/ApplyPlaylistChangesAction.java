@@ -15,7 +15,7 @@ import app.actions2.UiHelper;
  * Saves originalChannels plus the ids of the first collection, minus the ids of the second, then
  * refreshes the main screen.
  */
-public final class ApplyPlaylistChangesAction extends ra.h_2 implements qa.p_2 {
+public final class ApplyPlaylistChangesAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Activity activity;
     public final List<String> originalChannels;
 

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the archive section entry; activityHost is ignored.
  */
-public final class ArchiveMenuIcon extends ra.h_2 implements qa.l_2 {
+public final class ArchiveMenuIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ArchiveMenuIcon INSTANCE = new ArchiveMenuIcon();
 
     public ArchiveMenuIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the ARCHIVE_UNPACK entry, looked up from resources on every call.
  */
-public final class ArchiveUnpackLabel extends ra.h_2 implements qa.l_2 {
+public final class ArchiveUnpackLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ArchiveUnpackLabel INSTANCE = new ArchiveUnpackLabel();
 
     public ArchiveUnpackLabel() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for ASPECT_RATIO; ResizeSectionIcon returns the same constant.
  */
-public final class AspectRatioIcon extends ra.h_2 implements qa.l_2 {
+public final class AspectRatioIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AspectRatioIcon INSTANCE = new AspectRatioIcon();
 
     public AspectRatioIcon() {

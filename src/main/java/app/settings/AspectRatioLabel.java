@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the ASPECT_RATIO entry, reusing the player menu's aspect ratio title string.
  */
-public final class AspectRatioLabel extends ra.h_2 implements qa.l_2 {
+public final class AspectRatioLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AspectRatioLabel INSTANCE = new AspectRatioLabel();
 
     public AspectRatioLabel() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Choices for SUBTITLES. Stored keys are "-1" for no, "0" for automatic choice and "1" for always.
  */
-public final class AutoChoiceOptions extends ra.h_2 implements qa.l_2 {
+public final class AutoChoiceOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AutoChoiceOptions INSTANCE = new AutoChoiceOptions();
 
     public AutoChoiceOptions() {

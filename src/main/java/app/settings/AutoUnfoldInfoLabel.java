@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the auto-unfold info setting. The state is unused, and the text is read from resources
  * each time it is needed.
  */
-public final class AutoUnfoldInfoLabel extends ra.h_2 implements qa.l_2 {
+public final class AutoUnfoldInfoLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AutoUnfoldInfoLabel INSTANCE;
 
     @Override

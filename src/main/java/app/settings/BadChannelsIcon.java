@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the BAN_BAD_CHANNELS entry; activityHost is not read.
  */
-public final class BadChannelsIcon extends ra.h_2 implements qa.l_2 {
+public final class BadChannelsIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BadChannelsIcon INSTANCE = new BadChannelsIcon();
 
     public BadChannelsIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the BAN_BAD_CHANNELS entry, looked up from resources on every call.
  */
-public final class BadChannelsLabel extends ra.h_2 implements qa.l_2 {
+public final class BadChannelsLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BadChannelsLabel INSTANCE = new BadChannelsLabel();
 
     public BadChannelsLabel() {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Choices for VIDEO_CUTOUT: 0 to 64 in steps of 8, nine entries, each key also serving as its own
  * label.
  */
-public final class BufferMapOptions extends ra.h_2 implements qa.l_2 {
+public final class BufferMapOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferMapOptions INSTANCE = new BufferMapOptions();
 
     public BufferMapOptions() {

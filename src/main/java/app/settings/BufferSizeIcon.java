@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the BUFFER_SIZE entry; activityHost is ignored.
  */
-public final class BufferSizeIcon extends ra.h_2 implements qa.l_2 {
+public final class BufferSizeIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferSizeIcon INSTANCE = new BufferSizeIcon();
 
     public BufferSizeIcon() {

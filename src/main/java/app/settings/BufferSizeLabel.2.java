@@ -5,7 +5,7 @@ import text.Strings;
 /**
  * The buffer-size text followed by "…", passed with the network section entry.
  */
-public final class BufferSizeLabel extends ra.h_2 implements qa.l_2 {
+public final class BufferSizeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferSizeLabel INSTANCE = new BufferSizeLabel();
 
     public BufferSizeLabel() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for BUFFER_SIZE; BufferSizeLabel adds "…" to the same string for the section.
  */
-public final class BufferSizeLabelAlt extends ra.h_2 implements qa.l_2 {
+public final class BufferSizeLabelAlt extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferSizeLabelAlt INSTANCE = new BufferSizeLabelAlt();
 
     public BufferSizeLabelAlt() {

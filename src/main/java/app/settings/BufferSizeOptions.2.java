@@ -1,7 +1,7 @@
 package app.settings;
 
 
-public final class BufferSizeOptions extends ra.h_2 implements qa.l_2 {
+public final class BufferSizeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferSizeOptions INSTANCE = new BufferSizeOptions();
 
     public BufferSizeOptions() {

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Choices for REOPEN_PAUSED_STREAM; every key is in seconds, with "-1" for no and "0" for default.
  */
-public final class BufferTimeOptions extends ra.h_2 implements qa.l_2 {
+public final class BufferTimeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final BufferTimeOptions INSTANCE = new BufferTimeOptions();
 
     public BufferTimeOptions() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CallbackInvoker extends ra.h_2 implements qa.a_2 {
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final TvGuideMenuState host;
 

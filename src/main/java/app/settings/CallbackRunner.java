@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CallbackRunner extends ra.h_2 implements qa.a_2 {
+public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $this_getMenuStateFactory;
 
     public CallbackRunner(TvGuideMenuState tvGuideMenuState) {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title of the channel icons folder entry, from cfg_ch_icons_dir, resolved through the application
  * context on each call.
  */
-public final class ChannelIconsDirTitle extends ra.h_2 implements qa.l_2 {
+public final class ChannelIconsDirTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ChannelIconsDirTitle instance = new ChannelIconsDirTitle();
 
     public ChannelIconsDirTitle() {

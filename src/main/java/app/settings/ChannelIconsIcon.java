@@ -6,7 +6,7 @@ import icons.DpSize;
  * Size callback for the channel icons folder entry. It always returns 56 dp; the state is only
  * cast, never read.
  */
-public final class ChannelIconsIcon extends ra.h_2 implements qa.l_2 {
+public final class ChannelIconsIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ChannelIconsIcon instance = new ChannelIconsIcon();
 
     public ChannelIconsIcon() {

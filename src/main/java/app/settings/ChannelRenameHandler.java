@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Callback run with the text from the rename dialog. It renames the provider entry and matching
  * top-level nodes, then saves the whole entry list.
  */
-public final class ChannelRenameHandler extends ra.h_2 implements qa.l_2 {
+public final class ChannelRenameHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final /* synthetic */ TvGuideMenuState $state;
     public final /* synthetic */ ProviderEntry $channel;
     public final /* synthetic */ ArrayList<ProviderEntry> $channels;

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CheckVisibility extends ra.h_2 implements qa.l_2 {
+public final class CheckVisibility extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CheckVisibility INSTANCE = new CheckVisibility();
 
     public CheckVisibility() {

@@ -5,7 +5,7 @@ import app.actions2.UiHelper;
 /**
  * Opens the help dialog on the menu's activity. The argument must be a TvGuideMenuState.
  */
-public final class ClearCacheAction extends ra.h_2 implements qa.l_2 {
+public final class ClearCacheAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ClearCacheAction INSTANCE = new ClearCacheAction();
 
     public ClearCacheAction() {

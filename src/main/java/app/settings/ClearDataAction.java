@@ -5,7 +5,7 @@ import app.actions2.UiHelper;
 /**
  * Opens the support page for the menu's activity. The argument must be a TvGuideMenuState.
  */
-public final class ClearDataAction extends ra.h_2 implements qa.l_2 {
+public final class ClearDataAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ClearDataAction INSTANCE = new ClearDataAction();
 
     public ClearDataAction() {

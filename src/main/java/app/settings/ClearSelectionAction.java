@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Stores index -99 and drops any custom path, so CurrentWallpaperName falls back to the label for
  * -99.
  */
-public final class ClearSelectionAction extends ra.h_2 implements qa.l_2 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ClearSelectionAction INSTANCE = new ClearSelectionAction();
 
     @Override

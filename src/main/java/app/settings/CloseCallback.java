@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Calls the state's onDismiss when one is set. A null callback does nothing.
  */
-public final class CloseCallback extends ra.h_2 implements qa.l_2 {
+public final class CloseCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CloseCallback INSTANCE;
 
     @Override

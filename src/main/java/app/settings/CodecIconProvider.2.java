@@ -5,7 +5,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 /**
  * Icon of the preview codec row. It returns one constant regardless of state.
  */
-public final class CodecIconProvider extends ra.h_2 implements qa.l_2 {
+public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static CodecIconProvider INSTANCE = new CodecIconProvider();
 
     public CodecIconProvider() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CodecIconProvider extends ra.h_2 implements qa.l_2 {
+public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CodecIconProvider INSTANCE = new CodecIconProvider();
 
     public CodecIconProvider() {

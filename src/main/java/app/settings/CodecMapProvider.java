@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class CodecMapProvider extends ra.h_2 implements qa.l_2 {
+public final class CodecMapProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CodecMapProvider INSTANCE = new CodecMapProvider();
 
     public CodecMapProvider() {

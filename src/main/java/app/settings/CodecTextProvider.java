@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the preview codec row. The state is unused, and the text is fetched from resources on
  * each call.
  */
-public final class CodecTextProvider extends ra.h_2 implements qa.l_2 {
+public final class CodecTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static CodecTextProvider INSTANCE = new CodecTextProvider();
 
     public CodecTextProvider() {

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the codec entry, read from string resources on each call.
  */
-public final class CodecTitle extends ra.h_2 implements qa.l_2 {
+public final class CodecTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CodecTitle INSTANCE = new CodecTitle();
 
     public CodecTitle() {

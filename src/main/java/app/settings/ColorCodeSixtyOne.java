@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Returns a new DpSize(61) per call for the REOPEN_PAUSED_STREAM entry.
  */
-public final class ColorCodeSixtyOne extends ra.h_2 implements qa.l_2 {
+public final class ColorCodeSixtyOne extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ColorCodeSixtyOne INSTANCE = new ColorCodeSixtyOne();
 
     public ColorCodeSixtyOne() {

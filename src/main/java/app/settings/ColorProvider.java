@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns a fixed int whatever the argument, boxed to Integer on each call.
  */
-public final class ColorProvider extends ra.h_2 implements qa.l_2 {
+public final class ColorProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ColorProvider INSTANCE = new ColorProvider();
 
     public ColorProvider() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the row bound to PlaybackSettings.SINGLE_CONNECTION_PROVIDER rather than to a Settings2
  * key. The state is ignored.
  */
-public final class ConnectionLimitTextProvider extends ra.h_2 implements qa.l_2 {
+public final class ConnectionLimitTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static ConnectionLimitTextProvider INSTANCE = new ConnectionLimitTextProvider();
 
     public ConnectionLimitTextProvider() {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the parent PlayerTouchSettings entry. A new IntValue(48) is built per call.
  */
-public final class ConstantValue48 extends h_2 implements l_2 {
+public final class ConstantValue48 extends Lambda implements l_2 {
     public static final ConstantValue48 INSTANCE = new ConstantValue48();
 
     public ConstantValue48() {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_4 row. A new IntValue(49) is built on every call.
  */
-public final class ConstantValue49 extends h_2 implements l_2 {
+public final class ConstantValue49 extends Lambda implements l_2 {
     public static final ConstantValue49 INSTANCE = new ConstantValue49();
 
     public ConstantValue49() {

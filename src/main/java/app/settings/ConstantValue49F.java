@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_9 row. A new IntValue(49) is built on every call.
  */
-public final class ConstantValue49F extends h_2 implements l_2 {
+public final class ConstantValue49F extends Lambda implements l_2 {
     public static final ConstantValue49F INSTANCE = new ConstantValue49F();
 
     public ConstantValue49F() {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_13 row. A new IntValue(51) is built on every call.
  */
-public final class ConstantValue51 extends h_2 implements l_2 {
+public final class ConstantValue51 extends Lambda implements l_2 {
     public static final ConstantValue51 INSTANCE = new ConstantValue51();
 
     public ConstantValue51() {

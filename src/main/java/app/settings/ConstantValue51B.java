@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_14 row. A new IntValue(51) is built on every call.
  */
-public final class ConstantValue51B extends h_2 implements l_2 {
+public final class ConstantValue51B extends Lambda implements l_2 {
     public static final ConstantValue51B INSTANCE = new ConstantValue51B();
 
     public ConstantValue51B() {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.settings.values.IntValue;
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_15 row. A new IntValue(51) is built on every call.
  */
-public final class ConstantValue51C extends h_2 implements l_2 {
+public final class ConstantValue51C extends Lambda implements l_2 {
     public static final ConstantValue51C INSTANCE = new ConstantValue51C();
 
     public ConstantValue51C() {

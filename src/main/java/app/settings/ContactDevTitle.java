@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the contact entry, read from string resources on each call rather than cached.
  */
-public final class ContactDevTitle extends ra.h_2 implements qa.l_2 {
+public final class ContactDevTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ContactDevTitle INSTANCE = new ContactDevTitle();
 
     public ContactDevTitle() {

@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the contact entry. A new MenuIcon is built on each call.
  */
-public final class ContactIconProvider extends ra.h_2 implements qa.l_2 {
+public final class ContactIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ContactIconProvider INSTANCE = new ContactIconProvider();
 
     public ContactIconProvider() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Defers showing the user's sources until i() is invoked.
  */
-public final class ContextAction extends ra.h_2 implements qa.a_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $context;
 
     public ContextAction(TvGuideMenuState tvGuideMenuState) {

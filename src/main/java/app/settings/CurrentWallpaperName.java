@@ -2,7 +2,7 @@ package app.settings;
 
 import app.activity.WallpaperPicker;
 
-public final class CurrentWallpaperName extends ra.h_2 implements qa.l_2 {
+public final class CurrentWallpaperName extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final CurrentWallpaperName INSTANCE = new CurrentWallpaperName();
 
     @Override

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the deactivate entry, with its first letter upper-cased in the default locale.
  */
-public final class DeactivateProviderLabel extends ra.h_2 implements qa.l_2 {
+public final class DeactivateProviderLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final DeactivateProviderLabel INSTANCE = new DeactivateProviderLabel();
 
     @Override

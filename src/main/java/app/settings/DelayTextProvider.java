@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the preview delay row, whose choices come from SpeedOptionsProvider. The state argument
  * is unused.
  */
-public final class DelayTextProvider extends ra.h_2 implements qa.l_2 {
+public final class DelayTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static DelayTextProvider INSTANCE = new DelayTextProvider();
 
     public DelayTextProvider() {

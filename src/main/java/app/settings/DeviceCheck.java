@@ -6,7 +6,7 @@ import app.actions2.PlatformInfo;
 /**
  * True only on mobile with telephony; hasTelephony() is skipped when not mobile.
  */
-public final class DeviceCheck extends ra.h_2 implements qa.l_2 {
+public final class DeviceCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final DeviceCheck INSTANCE = new DeviceCheck();
 
     public DeviceCheck() {

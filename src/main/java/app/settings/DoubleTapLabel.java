@@ -1,13 +1,13 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Header for the double-tap section, rows 1 to 9. TouchGestureHelpLabel reuses this string first.
  */
-public final class DoubleTapLabel extends h_2 implements l_2 {
+public final class DoubleTapLabel extends Lambda implements l_2 {
     public static final DoubleTapLabel INSTANCE = new DoubleTapLabel();
 
     public DoubleTapLabel() {

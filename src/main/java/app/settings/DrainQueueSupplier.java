@@ -3,7 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class DrainQueueSupplier extends ra.h_2 implements qa.a_2 {
+public final class DrainQueueSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ConcurrentLinkedQueue<String> $queue;
 
     public DrainQueueSupplier(ConcurrentLinkedQueue<String> concurrentLinkedQueue) {

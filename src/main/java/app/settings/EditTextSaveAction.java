@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-public final class EditTextSaveAction extends ra.h_2 implements qa.l_2 {
+public final class EditTextSaveAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<String> $epgSources;
     public final String $source;
     public final TvGuideMenuState $this_buildEpgMenuStateMachine;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions2.PlatformInfo;
 
-public final class EntryTitleExtractor extends ra.h_2 implements qa.l_2 {
+public final class EntryTitleExtractor extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final EntryTitleExtractor INSTANCE = new EntryTitleExtractor();
 
     @Override

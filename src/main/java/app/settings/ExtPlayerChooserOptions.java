@@ -10,7 +10,7 @@ import java.util.Map;
  * Choices for VIDEO_RETRY. Keys are strings: "-1" carries the chooser label, "0" switch instantly,
  * "999" always.
  */
-public final class ExtPlayerChooserOptions extends ra.h_2 implements qa.l_2 {
+public final class ExtPlayerChooserOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ExtPlayerChooserOptions INSTANCE = new ExtPlayerChooserOptions();
 
     public ExtPlayerChooserOptions() {

@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the extended-settings SearchNodeFilter in the parental-control list.
  */
-public final class ExtendedSettingsLabel extends Lambda implements Function1<TvGuideMenuState, String> {
+public final class ExtendedSettingsLabel extends Lambda<String> implements Function1<TvGuideMenuState, String> {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     public ExtendedSettingsLabel() {

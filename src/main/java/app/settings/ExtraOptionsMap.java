@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExtraOptionsMap extends ra.h_2 implements qa.l_2 {
+public final class ExtraOptionsMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ExtraOptionsMap INSTANCE = new ExtraOptionsMap();
 
     public ExtraOptionsMap() {

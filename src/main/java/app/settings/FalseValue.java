@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Always returns Boolean.FALSE; used by the JUMP_SEEK entry, activityHost ignored.
  */
-public final class FalseValue extends ra.h_2 implements qa.l_2 {
+public final class FalseValue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FalseValue INSTANCE = new FalseValue();
 
     public FalseValue() {

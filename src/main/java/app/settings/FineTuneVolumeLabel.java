@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the FINE_TUNE_VOLUME entry, looked up from resources on every call.
  */
-public final class FineTuneVolumeLabel extends ra.h_2 implements qa.l_2 {
+public final class FineTuneVolumeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FineTuneVolumeLabel INSTANCE = new FineTuneVolumeLabel();
 
     public FineTuneVolumeLabel() {

@@ -5,7 +5,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 /**
  * Icon for the preview delay row. It returns one constant for any state.
  */
-public final class FirstIconProvider extends ra.h_2 implements qa.l_2 {
+public final class FirstIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static FirstIconProvider INSTANCE = new FirstIconProvider();
 
     public FirstIconProvider() {

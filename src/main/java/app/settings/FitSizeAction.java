@@ -6,7 +6,7 @@ import java.util.Map;
  * Sets ASPECT_RATIO to "Fit" and RESIZE_SCALE to 110 in one call, then calls onDismiss if it is
  * not null.
  */
-public final class FitSizeAction extends ra.h_2 implements qa.l_2 {
+public final class FitSizeAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final FitSizeAction INSTANCE = new FitSizeAction();
 
     public FitSizeAction() {

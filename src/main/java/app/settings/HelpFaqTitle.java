@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the help entry, read from string resources on each call.
  */
-public final class HelpFaqTitle extends ra.h_2 implements qa.l_2 {
+public final class HelpFaqTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final HelpFaqTitle INSTANCE = new HelpFaqTitle();
 
     public HelpFaqTitle() {

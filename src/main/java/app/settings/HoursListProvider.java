@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Choices for the refresh period. One choice has the key "" and the capitalized deactivate label.
  * Each numbered choice has its number as the key and text ending with the localized hours string.
  */
-public final class HoursListProvider extends ra.h_2 implements qa.l_2 {
+public final class HoursListProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final HoursListProvider INSTANCE = new HoursListProvider();
 
     @Override

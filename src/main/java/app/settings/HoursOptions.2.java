@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for AUTO_STOP_LIVE; "-1" means no, and every other key is in minutes.
  */
-public final class HoursOptions extends ra.h_2 implements qa.l_2 {
+public final class HoursOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final HoursOptions INSTANCE = new HoursOptions();
 
     public HoursOptions() {

@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(17) per call, for the resize entry paired with FitSizeAction.
  */
-public final class Icon17 extends ra.h_2 implements qa.l_2 {
+public final class Icon17 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Icon17 INSTANCE = new Icon17();
 
     public Icon17() {

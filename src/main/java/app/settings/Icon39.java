@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(39) per call, for the VIDEO_EFFECT entry; activityHost ignored.
  */
-public final class Icon39 extends ra.h_2 implements qa.l_2 {
+public final class Icon39 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Icon39 INSTANCE = new Icon39();
 
     public Icon39() {

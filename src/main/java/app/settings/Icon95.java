@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(95) per call, for the TRACK_LANGUAGES entry; activityHost ignored.
  */
-public final class Icon95 extends ra.h_2 implements qa.l_2 {
+public final class Icon95 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Icon95 INSTANCE = new Icon95();
 
     public Icon95() {

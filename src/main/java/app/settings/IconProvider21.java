@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the unlock entry. A new MenuIcon is built per call.
  */
-public final class IconProvider21 extends ra.h_2 implements qa.l_2 {
+public final class IconProvider21 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IconProvider21 INSTANCE = new IconProvider21();
 
     public IconProvider21() {

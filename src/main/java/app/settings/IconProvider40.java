@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the installation-number entry. A new MenuIcon is built per call.
  */
-public final class IconProvider40 extends ra.h_2 implements qa.l_2 {
+public final class IconProvider40 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IconProvider40 INSTANCE = new IconProvider40();
 
     public IconProvider40() {

@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the help entry. A new MenuIcon is made per call.
  */
-public final class IconProvider41 extends ra.h_2 implements qa.l_2 {
+public final class IconProvider41 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IconProvider41 INSTANCE = new IconProvider41();
 
     public IconProvider41() {

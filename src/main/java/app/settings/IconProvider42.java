@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the stored-title entry. A new MenuIcon is built on each call.
  */
-public final class IconProvider42 extends ra.h_2 implements qa.l_2 {
+public final class IconProvider42 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IconProvider42 INSTANCE = new IconProvider42();
 
     public IconProvider42() {

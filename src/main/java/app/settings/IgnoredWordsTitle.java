@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the ignored-words entry, from ignored_words, resolved on every call.
  */
-public final class IgnoredWordsTitle extends ra.h_2 implements qa.l_2 {
+public final class IgnoredWordsTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IgnoredWordsTitle instance = new IgnoredWordsTitle();
 
     public IgnoredWordsTitle() {

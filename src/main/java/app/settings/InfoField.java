@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns host.isDarkTheme; activityHost must be an TvGuideMenuState, else the cast throws.
  */
-public final class InfoField extends ra.h_2 implements qa.l_2 {
+public final class InfoField extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final InfoField INSTANCE = new InfoField();
 
     public InfoField() {

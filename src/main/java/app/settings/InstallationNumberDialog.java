@@ -5,7 +5,7 @@ import app.actions2.ShowFormatter;
 import app.ui.QrCodeDialog;
 import wl.tivi.bg.R;
 
-public final class InstallationNumberDialog extends ra.h_2 implements qa.l_2 {
+public final class InstallationNumberDialog extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final InstallationNumberDialog INSTANCE = new InstallationNumberDialog();
 
     public InstallationNumberDialog() {

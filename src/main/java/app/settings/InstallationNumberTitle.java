@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title of the installation-number entry. The dialog reuses this same string resource as its
  * heading.
  */
-public final class InstallationNumberTitle extends ra.h_2 implements qa.l_2 {
+public final class InstallationNumberTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final InstallationNumberTitle INSTANCE = new InstallationNumberTitle();
 
     public InstallationNumberTitle() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True only while the stored index is -99, the value ClearSelectionAction writes.
  */
-public final class IsSelectionClearedCheck extends ra.h_2 implements qa.l_2 {
+public final class IsSelectionClearedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final IsSelectionClearedCheck INSTANCE = new IsSelectionClearedCheck();
 
     @Override

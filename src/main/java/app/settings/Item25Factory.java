@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(25); the menu state is not read.
  */
-public final class Item25Factory extends ra.h_2 implements qa.l_2 {
+public final class Item25Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item25Factory INSTANCE = new Item25Factory();
 
     @Override

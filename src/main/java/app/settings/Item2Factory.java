@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(2); the menu state is not read.
  */
-public final class Item2Factory extends ra.h_2 implements qa.l_2 {
+public final class Item2Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item2Factory INSTANCE = new Item2Factory();
 
     @Override

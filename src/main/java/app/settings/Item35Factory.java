@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(35); the menu state is not read.
  */
-public final class Item35Factory extends ra.h_2 implements qa.l_2 {
+public final class Item35Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item35Factory INSTANCE = new Item35Factory();
 
     @Override

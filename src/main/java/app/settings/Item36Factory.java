@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(36); the menu state is not read.
  */
-public final class Item36Factory extends ra.h_2 implements qa.l_2 {
+public final class Item36Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item36Factory INSTANCE = new Item36Factory();
 
     @Override

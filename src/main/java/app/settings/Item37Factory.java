@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(37); the menu state is not read.
  */
-public final class Item37Factory extends ra.h_2 implements qa.l_2 {
+public final class Item37Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item37Factory INSTANCE = new Item37Factory();
 
     @Override

@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(38); the menu state is not read.
  */
-public final class Item38Factory extends ra.h_2 implements qa.l_2 {
+public final class Item38Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item38Factory INSTANCE = new Item38Factory();
 
     @Override

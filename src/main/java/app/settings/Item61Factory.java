@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Always returns DpSize(61); the menu state is not read.
  */
-public final class Item61Factory extends ra.h_2 implements qa.l_2 {
+public final class Item61Factory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final Item61Factory INSTANCE = new Item61Factory();
 
     @Override

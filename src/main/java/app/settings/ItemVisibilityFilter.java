@@ -1,7 +1,7 @@
 package app.settings;
 
 
-public final class ItemVisibilityFilter extends ra.h_2 implements qa.l_2 {
+public final class ItemVisibilityFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ItemVisibilityFilter INSTANCE = new ItemVisibilityFilter();
 
     public ItemVisibilityFilter() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the JUMP_SEEK entry, fetched from resources on each call.
  */
-public final class JumpSeekLabel extends ra.h_2 implements qa.l_2 {
+public final class JumpSeekLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final JumpSeekLabel INSTANCE = new JumpSeekLabel();
 
     public JumpSeekLabel() {

@@ -3,7 +3,7 @@ package app.settings;
 import text.Strings;
 import time.TimeUtils;
 
-public final class LanguageListText extends ra.h_2 implements qa.l_2 {
+public final class LanguageListText extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LanguageListText INSTANCE = new LanguageListText();
 
     public LanguageListText() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns host.useLargePreview for the network KeyGroup; non-TvGuideMenuState input throws.
  */
-public final class LargePreviewFlag extends ra.h_2 implements qa.l_2 {
+public final class LargePreviewFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LargePreviewFlag INSTANCE = new LargePreviewFlag();
 
     public LargePreviewFlag() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the large preview setting. The state is ignored, and the string is read from app
  * resources on each call.
  */
-public final class LargePreviewLabel extends ra.h_2 implements qa.l_2 {
+public final class LargePreviewLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LargePreviewLabel INSTANCE;
 
     @Override

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the ARCHIVE_ASK_LEAVE entry, fetched from resources on each call.
  */
-public final class LeaveCfgLabel extends ra.h_2 implements qa.l_2 {
+public final class LeaveCfgLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LeaveCfgLabel INSTANCE = new LeaveCfgLabel();
 
     public LeaveCfgLabel() {

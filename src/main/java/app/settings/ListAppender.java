@@ -4,7 +4,7 @@ import util.TimeUtils;
 
 import java.util.ArrayList;
 
-public final class ListAppender extends ra.h_2 implements qa.l_2 {
+public final class ListAppender extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<String> values;
     public final TvGuideMenuState callback;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class LogoEmptyState extends ra.h_2 implements qa.l_2 {
+public final class LogoEmptyState extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoEmptyState instance = new LogoEmptyState();
 
     public LogoEmptyState() {

@@ -4,7 +4,7 @@ import app.actions2.StorageUtil;
 import app.channels.TaskScheduler2;
 import app.ui.ProgressDialogHelper;
 
-public final class LogoFileFetch extends ra.h_2 implements qa.l_2 {
+public final class LogoFileFetch extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoFileFetch instance = new LogoFileFetch();
 
     public LogoFileFetch() {

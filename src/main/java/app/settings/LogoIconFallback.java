@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the logo group itself. It always returns 55 dp, like LogoIconStyle.
  */
-public final class LogoIconFallback extends ra.h_2 implements qa.l_2 {
+public final class LogoIconFallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoIconFallback instance = new LogoIconFallback();
 
     public LogoIconFallback() {

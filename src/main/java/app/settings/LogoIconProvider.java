@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the ignored-words entry. It always returns 39 dp, whatever the menu state.
  */
-public final class LogoIconProvider extends ra.h_2 implements qa.l_2 {
+public final class LogoIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoIconProvider instance = new LogoIconProvider();
 
     public LogoIconProvider() {

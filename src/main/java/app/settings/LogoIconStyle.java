@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the logo-preference entry. It always returns 55 dp, regardless of state.
  */
-public final class LogoIconStyle extends ra.h_2 implements qa.l_2 {
+public final class LogoIconStyle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoIconStyle instance = new LogoIconStyle();
 
     public LogoIconStyle() {

@@ -4,7 +4,7 @@ import java.io.File;
 import app.channels.LogoMatcher;
 import app.channels.TaskScheduler2;
 
-public final class LogoPathSaveAction extends ra.h_2 implements qa.a_2 {
+public final class LogoPathSaveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final File file;
 
     @Override

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Gives the same cfg_logo_prefer text as PreferLogoTitle, but serves the logo-preference entry.
  */
-public final class LogoPreferSummary extends ra.h_2 implements qa.l_2 {
+public final class LogoPreferSummary extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoPreferSummary instance = new LogoPreferSummary();
 
     public LogoPreferSummary() {

@@ -7,7 +7,7 @@ import app.channels.TaskScheduler2;
  * Action of the ignored-words entry. It queues LogoMatcher with a delay of 500 rather than running
  * it inline.
  */
-public final class LogoRefreshOnChange extends ra.h_2 implements qa.l_2 {
+public final class LogoRefreshOnChange extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoRefreshOnChange instance = new LogoRefreshOnChange();
 
     public LogoRefreshOnChange() {

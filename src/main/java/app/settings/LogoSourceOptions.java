@@ -2,7 +2,7 @@ package app.settings;
 
 import wl.tivi.bg.R;
 
-public final class LogoSourceOptions extends ra.h_2 implements qa.l_2 {
+public final class LogoSourceOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LogoSourceOptions instance = new LogoSourceOptions();
 
     public LogoSourceOptions() {

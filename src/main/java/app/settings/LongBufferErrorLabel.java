@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the LONG_BUFFERING_AS_ERROR entry, looked up from resources on every call.
  */
-public final class LongBufferErrorLabel extends ra.h_2 implements qa.l_2 {
+public final class LongBufferErrorLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LongBufferErrorLabel INSTANCE = new LongBufferErrorLabel();
 
     public LongBufferErrorLabel() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for LONG_BUFFERING_AS_ERROR; activityHost is not read.
  */
-public final class LongBufferingIcon extends ra.h_2 implements qa.l_2 {
+public final class LongBufferingIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final LongBufferingIcon INSTANCE = new LongBufferingIcon();
 
     public LongBufferingIcon() {

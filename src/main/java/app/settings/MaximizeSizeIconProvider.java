@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class MaximizeSizeIconProvider extends ra.h_2 implements qa.l_2 {
+public final class MaximizeSizeIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final MaximizeSizeIconProvider INSTANCE = new MaximizeSizeIconProvider();
 
     public MaximizeSizeIconProvider() {

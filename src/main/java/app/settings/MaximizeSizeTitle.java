@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the maximize-size entry, resolved from string resources each time it is requested.
  */
-public final class MaximizeSizeTitle extends ra.h_2 implements qa.l_2 {
+public final class MaximizeSizeTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final MaximizeSizeTitle INSTANCE = new MaximizeSizeTitle();
 
     public MaximizeSizeTitle() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the SUBTITLES entry; the same string also ends TrackLanguageLabel's parenthesis.
  */
-public final class MediaTracksSubLabel extends ra.h_2 implements qa.l_2 {
+public final class MediaTracksSubLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final MediaTracksSubLabel INSTANCE = new MediaTracksSubLabel();
 
     public MediaTracksSubLabel() {

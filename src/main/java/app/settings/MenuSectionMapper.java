@@ -3,7 +3,7 @@ package app.settings;
 /**
  * A single shared instance that maps a menu state to the player actions for it.
  */
-public final class MenuSectionMapper extends ra.h_2 implements qa.l_2 {
+public final class MenuSectionMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final MenuSectionMapper INSTANCE;
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for BAN_BAD_CHANNELS; every key is in minutes and "0" means no.
  */
-public final class MinutesHoursOptions extends ra.h_2 implements qa.l_2 {
+public final class MinutesHoursOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final MinutesHoursOptions INSTANCE = new MinutesHoursOptions();
 
     public MinutesHoursOptions() {

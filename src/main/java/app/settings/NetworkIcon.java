@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the network section entry; activityHost is ignored.
  */
-public final class NetworkIcon extends ra.h_2 implements qa.l_2 {
+public final class NetworkIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NetworkIcon INSTANCE = new NetworkIcon();
 
     public NetworkIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the network section, looked up from resources on each call.
  */
-public final class NetworkLabel extends ra.h_2 implements qa.l_2 {
+public final class NetworkLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NetworkLabel INSTANCE = new NetworkLabel();
 
     public NetworkLabel() {

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for LONG_BUFFERING_AS_ERROR; keys are seconds, and "-1" means never.
  */
-public final class NeverIntervalOptions extends ra.h_2 implements qa.l_2 {
+public final class NeverIntervalOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NeverIntervalOptions INSTANCE = new NeverIntervalOptions();
 
     public NeverIntervalOptions() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.hasCustomOrder is false; any non-TvGuideMenuState argument throws.
  */
-public final class NotDisabledCheck extends ra.h_2 implements qa.l_2 {
+public final class NotDisabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotDisabledCheck INSTANCE = new NotDisabledCheck();
 
     public NotDisabledCheck() {

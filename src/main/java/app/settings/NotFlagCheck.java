@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.isLocked is false; used by the REWIND_SPEED entry.
  */
-public final class NotFlagCheck extends ra.h_2 implements qa.l_2 {
+public final class NotFlagCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotFlagCheck INSTANCE = new NotFlagCheck();
 
     public NotFlagCheck() {

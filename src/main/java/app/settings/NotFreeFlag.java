@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns true only when the state is not hidden. It gates the stats entry.
  */
-public final class NotFreeFlag extends ra.h_2 implements qa.l_2 {
+public final class NotFreeFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotFreeFlag INSTANCE = new NotFreeFlag();
 
     public NotFreeFlag() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * The root about entry is returned true only while the menu state is not hidden.
  */
-public final class NotFreeFlagSecond extends ra.h_2 implements qa.l_2 {
+public final class NotFreeFlagSecond extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotFreeFlagSecond INSTANCE = new NotFreeFlagSecond();
 
     public NotFreeFlagSecond() {

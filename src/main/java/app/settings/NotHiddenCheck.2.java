@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.isHidden is false; used by the AUTO_STOP_LIVE entry.
  */
-public final class NotHiddenCheck extends ra.h_2 implements qa.l_2 {
+public final class NotHiddenCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotHiddenCheck INSTANCE = new NotHiddenCheck();
 
     public NotHiddenCheck() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Enables an entry only while the state's isHidden, read from AppState.initialized, is false.
  */
-public final class NotHiddenPredicate extends ra.h_2 implements qa.l_2 {
+public final class NotHiddenPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotHiddenPredicate INSTANCE;
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class NotIgnoredSwitch extends ra.h_2 implements qa.l_2 {
+public final class NotIgnoredSwitch extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotIgnoredSwitch instance = new NotIgnoredSwitch();
 
     public NotIgnoredSwitch() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Enables an entry only while isLocked, taken from the touch mode check, is false.
  */
-public final class NotLockedPredicate extends ra.h_2 implements qa.l_2 {
+public final class NotLockedPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final NotLockedPredicate INSTANCE;
 
     @Override

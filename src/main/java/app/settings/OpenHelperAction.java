@@ -5,7 +5,7 @@ import app.ui.actions.ProvidersScreen;
 /**
  * Opens a new ProvidersScreen on the menu state's activity each time it runs. No screen is reused.
  */
-public final class OpenHelperAction extends ra.h_2 implements qa.l_2 {
+public final class OpenHelperAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static OpenHelperAction INSTANCE = new OpenHelperAction();
 
     public OpenHelperAction() {

@@ -6,7 +6,7 @@ import app.actions2.UiHelper;
 import app.cipher.StringCipher;
 import app.logging2.UrlBuilder;
 
-public final class OpenLicenseAction extends ra.h_2 implements qa.l_2 {
+public final class OpenLicenseAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final OpenLicenseAction INSTANCE = new OpenLicenseAction();
 
     public OpenLicenseAction() {

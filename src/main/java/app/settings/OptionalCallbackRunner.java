@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class OptionalCallbackRunner extends ra.h_2 implements qa.a_2 {
+public final class OptionalCallbackRunner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> $safeCallback;
 
     public OptionalCallbackRunner(qa.a_2<kotlin.Unit> function0) {

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PercentOptionsProvider extends ra.h_2 implements qa.l_2 {
+public final class PercentOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PercentOptionsProvider INSTANCE;
 
     // Maps each step from 0 to 100 to its percent label

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the resize entry that runs FitSizeAction; looked up on every call.
  */
-public final class PhoneSetLabel extends ra.h_2 implements qa.l_2 {
+public final class PhoneSetLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PhoneSetLabel INSTANCE = new PhoneSetLabel();
 
     public PhoneSetLabel() {

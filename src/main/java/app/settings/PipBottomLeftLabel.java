@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_7 row, the double-tap bottom-left cell. It reuses the PIP bottom-left
  * position string.
  */
-public final class PipBottomLeftLabel extends h_2 implements l_2 {
+public final class PipBottomLeftLabel extends Lambda implements l_2 {
     public static final PipBottomLeftLabel INSTANCE = new PipBottomLeftLabel();
 
     public PipBottomLeftLabel() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_3 row, the double-tap top-right cell. It reuses the PIP top-right
  * position string.
  */
-public final class PipTopRightLabel extends h_2 implements l_2 {
+public final class PipTopRightLabel extends Lambda implements l_2 {
     public static final PipTopRightLabel INSTANCE = new PipTopRightLabel();
 
     public PipTopRightLabel() {

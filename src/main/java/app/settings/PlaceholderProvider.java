@@ -5,7 +5,7 @@ import app.activity.WallpaperPicker;
 /**
  * Returns the picker's wallpapersEnabled flag as is; the state is not read.
  */
-public final class PlaceholderProvider extends ra.h_2 implements qa.l_2 {
+public final class PlaceholderProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PlaceholderProvider INSTANCE = new PlaceholderProvider();
 
     @Override

@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Applies the current VIDEO_EFFECT value only when host.activity is a PlayerActivity, then calls
  * onDismiss if set; otherwise does nothing.
  */
-public final class PlayerActivityAction extends ra.h_2 implements qa.l_2 {
+public final class PlayerActivityAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PlayerActivityAction INSTANCE = new PlayerActivityAction();
 
     public PlayerActivityAction() {

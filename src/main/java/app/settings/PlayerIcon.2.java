@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the player settings page entry; activityHost ignored.
  */
-public final class PlayerIcon extends ra.h_2 implements qa.l_2 {
+public final class PlayerIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PlayerIcon INSTANCE = new PlayerIcon();
 
     public PlayerIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the player settings page, looked up on each call.
  */
-public final class PlayerLabel extends ra.h_2 implements qa.l_2 {
+public final class PlayerLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PlayerLabel INSTANCE = new PlayerLabel();
 
     public PlayerLabel() {

@@ -6,7 +6,7 @@ import app.settings.SettingsFlags;
 
 import java.util.ArrayList;
 
-public final class PlayerLauncher extends ra.h_2 implements qa.a_2 {
+public final class PlayerLauncher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
 
     public PlayerLauncher(PlayerActivity activity) {

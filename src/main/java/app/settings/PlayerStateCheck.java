@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True only when Settings2.PLAYER_STATE is 3; read anew on each call.
  */
-public final class PlayerStateCheck extends ra.h_2 implements qa.l_2 {
+public final class PlayerStateCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PlayerStateCheck INSTANCE = new PlayerStateCheck();
 
     public PlayerStateCheck() {

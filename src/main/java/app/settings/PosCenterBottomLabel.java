@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_12 row, the horizontal-swipe bottom row. PosCenterBottomLabel2 gives
  * row 8 the same text.
  */
-public final class PosCenterBottomLabel extends h_2 implements l_2 {
+public final class PosCenterBottomLabel extends Lambda implements l_2 {
     public static final PosCenterBottomLabel INSTANCE = new PosCenterBottomLabel();
 
     public PosCenterBottomLabel() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_8 row, the double-tap bottom-centre cell. The plain
  * PosCenterBottomLabel serves row 12 instead.
  */
-public final class PosCenterBottomLabel2 extends h_2 implements l_2 {
+public final class PosCenterBottomLabel2 extends Lambda implements l_2 {
     public static final PosCenterBottomLabel2 INSTANCE = new PosCenterBottomLabel2();
 
     public PosCenterBottomLabel2() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_5 row, the double-tap grid centre. PosCenterCenterLabel2 and
  * PosCenterCenterLabel3 return the same text.
  */
-public final class PosCenterCenterLabel extends h_2 implements l_2 {
+public final class PosCenterCenterLabel extends Lambda implements l_2 {
     public static final PosCenterCenterLabel INSTANCE = new PosCenterCenterLabel();
 
     public PosCenterCenterLabel() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_14 row, the vertical-swipe centre. It shares its text with
  * PosCenterCenterLabel and PosCenterCenterLabel3.
  */
-public final class PosCenterCenterLabel2 extends h_2 implements l_2 {
+public final class PosCenterCenterLabel2 extends Lambda implements l_2 {
     public static final PosCenterCenterLabel2 INSTANCE = new PosCenterCenterLabel2();
 
     public PosCenterCenterLabel2() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_11 row, the horizontal-swipe centre. It shares its text with
  * PosCenterCenterLabel and PosCenterCenterLabel2.
  */
-public final class PosCenterCenterLabel3 extends h_2 implements l_2 {
+public final class PosCenterCenterLabel3 extends Lambda implements l_2 {
     public static final PosCenterCenterLabel3 INSTANCE = new PosCenterCenterLabel3();
 
     public PosCenterCenterLabel3() {

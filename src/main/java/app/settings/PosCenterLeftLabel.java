@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_4 row, fetched on each call. PosCenterLeftLabel2 gives row 13 the
  * same text.
  */
-public final class PosCenterLeftLabel extends h_2 implements l_2 {
+public final class PosCenterLeftLabel extends Lambda implements l_2 {
     public static final PosCenterLeftLabel INSTANCE = new PosCenterLeftLabel();
 
     public PosCenterLeftLabel() {

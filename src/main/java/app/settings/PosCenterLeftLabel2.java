@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_13 row, the vertical-swipe left row. It shares its text with
  * PosCenterLeftLabel.
  */
-public final class PosCenterLeftLabel2 extends h_2 implements l_2 {
+public final class PosCenterLeftLabel2 extends Lambda implements l_2 {
     public static final PosCenterLeftLabel2 INSTANCE = new PosCenterLeftLabel2();
 
     public PosCenterLeftLabel2() {

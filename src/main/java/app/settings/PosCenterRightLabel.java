@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_6 row, the double-tap middle-right cell. PosCenterRightLabel2 gives
  * row 15 the same text.
  */
-public final class PosCenterRightLabel extends h_2 implements l_2 {
+public final class PosCenterRightLabel extends Lambda implements l_2 {
     public static final PosCenterRightLabel INSTANCE = new PosCenterRightLabel();
 
     public PosCenterRightLabel() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_2 row, the double-tap top-centre cell. PosCenterTopLabel2 gives row
  * 10 the same text.
  */
-public final class PosCenterTopLabel extends h_2 implements l_2 {
+public final class PosCenterTopLabel extends Lambda implements l_2 {
     public static final PosCenterTopLabel INSTANCE = new PosCenterTopLabel();
 
     public PosCenterTopLabel() {

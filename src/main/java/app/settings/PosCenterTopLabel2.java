@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Label for the TOUCH_ACTION_10 row, the horizontal-swipe top row. It shares its text with
  * PosCenterTopLabel.
  */
-public final class PosCenterTopLabel2 extends h_2 implements l_2 {
+public final class PosCenterTopLabel2 extends Lambda implements l_2 {
     public static final PosCenterTopLabel2 INSTANCE = new PosCenterTopLabel2();
 
     public PosCenterTopLabel2() {

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the logo group, from cfg_logo_prefer. It is re-read from resources on every call.
  */
-public final class PreferLogoTitle extends ra.h_2 implements qa.l_2 {
+public final class PreferLogoTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PreferLogoTitle instance = new PreferLogoTitle();
 
     public PreferLogoTitle() {

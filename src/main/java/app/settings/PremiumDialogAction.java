@@ -2,7 +2,7 @@ package app.settings;
 
 import app.cipher.StringCipher;
 
-public final class PremiumDialogAction extends ra.h_2 implements qa.l_2 {
+public final class PremiumDialogAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PremiumDialogAction INSTANCE = new PremiumDialogAction();
 
     public PremiumDialogAction() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class PremiumHiddenCheck extends ra.h_2 implements qa.l_2 {
+public final class PremiumHiddenCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final PremiumHiddenCheck INSTANCE = new PremiumHiddenCheck();
 
     public PremiumHiddenCheck() {

@@ -5,7 +5,7 @@ import app.settings.CustomIcon;
 /**
  * Icon of the preview settings page, a CustomIcon built from 57, the same for any state.
  */
-public final class PremiumPreviewDimensionProvider extends ra.h_2 implements qa.l_2 {
+public final class PremiumPreviewDimensionProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static PremiumPreviewDimensionProvider INSTANCE = new PremiumPreviewDimensionProvider();
 
     public PremiumPreviewDimensionProvider() {

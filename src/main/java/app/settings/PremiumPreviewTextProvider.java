@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title of the preview settings page. It returns the same string as PreviewTextProvider and
  * ignores the state.
  */
-public final class PremiumPreviewTextProvider extends ra.h_2 implements qa.l_2 {
+public final class PremiumPreviewTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static PremiumPreviewTextProvider INSTANCE = new PremiumPreviewTextProvider();
 
     public PremiumPreviewTextProvider() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the row bound to VIDEO_PREVIEW_WP. The state is ignored, and the text comes from
  * resources on each call.
  */
-public final class PremiumWpTextProvider extends ra.h_2 implements qa.l_2 {
+public final class PremiumWpTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static PremiumWpTextProvider INSTANCE = new PremiumWpTextProvider();
 
     public PremiumWpTextProvider() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the row bound to Settings2.PREVIEW_SOUND. It ignores the state and reads the string
  * again on each call.
  */
-public final class PreviewSoundTextProvider extends ra.h_2 implements qa.l_2 {
+public final class PreviewSoundTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static PreviewSoundTextProvider INSTANCE = new PreviewSoundTextProvider();
 
     public PreviewSoundTextProvider() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the video-preview row. It uses the same resource as the page title from
  * PremiumPreviewTextProvider.
  */
-public final class PreviewTextProvider extends ra.h_2 implements qa.l_2 {
+public final class PreviewTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static PreviewTextProvider INSTANCE = new PreviewTextProvider();
 
     public PreviewTextProvider() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Ignores its argument and returns the shared showSupportItems flag as read at call time.
  */
-public final class ProPageLink extends ra.h_2 implements qa.l_2 {
+public final class ProPageLink extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProPageLink INSTANCE = new ProPageLink();
 
     public ProPageLink() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns the same showSupportItems flag as ProPageLink, here for the help entry.
  */
-public final class ProPageLinkSecond extends ra.h_2 implements qa.l_2 {
+public final class ProPageLinkSecond extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProPageLinkSecond INSTANCE = new ProPageLinkSecond();
 
     public ProPageLinkSecond() {

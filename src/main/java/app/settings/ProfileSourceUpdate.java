@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfileSourceUpdate extends ra.h_2 implements qa.l_2 {
+public final class ProfileSourceUpdate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfileSourceUpdate instance = new ProfileSourceUpdate();
 
     public ProfileSourceUpdate() {

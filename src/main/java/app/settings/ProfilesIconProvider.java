@@ -2,7 +2,7 @@ package app.settings;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class ProfilesIconProvider extends ra.h_2 implements qa.l_2 {
+public final class ProfilesIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfilesIconProvider instance = new ProfilesIconProvider();
 
     public ProfilesIconProvider() {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfilesListProvider extends ra.h_2 implements qa.l_2 {
+public final class ProfilesListProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfilesListProvider instance = new ProfilesListProvider();
 
     public ProfilesListProvider() {

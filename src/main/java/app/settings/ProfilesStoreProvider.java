@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfilesStoreProvider extends ra.h_2 implements qa.l_2 {
+public final class ProfilesStoreProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProfilesStoreProvider instance = new ProfilesStoreProvider();
 
     public ProfilesStoreProvider() {

@@ -4,7 +4,7 @@ package app.settings;
  * Deferred call that passes the menu state and both captured specs, in constructor order, to
  * PlayerMenu.addActionItems.
  */
-public final class ProviderSaveAction extends ra.h_2 implements qa.a_2 {
+public final class ProviderSaveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState $this_getMenuStateFactory;
     public final ActionSpec $name;
     public final ActionSpec $fieldUrl;

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the provider settings entry, returned without capitalizing its first letter.
  */
-public final class ProviderSettingsLabel extends ra.h_2 implements qa.l_2 {
+public final class ProviderSettingsLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProviderSettingsLabel INSTANCE = new ProviderSettingsLabel();
 
     @Override

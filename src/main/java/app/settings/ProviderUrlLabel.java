@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the provider URL entry, with its first letter upper-cased in the default locale.
  */
-public final class ProviderUrlLabel extends ra.h_2 implements qa.l_2 {
+public final class ProviderUrlLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ProviderUrlLabel INSTANCE = new ProviderUrlLabel();
 
     @Override

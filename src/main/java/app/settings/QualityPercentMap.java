@@ -3,7 +3,7 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class QualityPercentMap extends ra.h_2 implements qa.l_2 {
+public final class QualityPercentMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final QualityPercentMap INSTANCE = new QualityPercentMap();
 
     public QualityPercentMap() {

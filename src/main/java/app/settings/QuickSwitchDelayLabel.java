@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the QUICK_SWITCH_DELAY entry, reusing the live quick channel switch string.
  */
-public final class QuickSwitchDelayLabel extends ra.h_2 implements qa.l_2 {
+public final class QuickSwitchDelayLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final QuickSwitchDelayLabel INSTANCE = new QuickSwitchDelayLabel();
 
     public QuickSwitchDelayLabel() {

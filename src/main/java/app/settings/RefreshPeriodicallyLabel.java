@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the periodic refresh entry, with its first letter upper-cased in the default locale.
  */
-public final class RefreshPeriodicallyLabel extends ra.h_2 implements qa.l_2 {
+public final class RefreshPeriodicallyLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RefreshPeriodicallyLabel INSTANCE = new RefreshPeriodicallyLabel();
 
     @Override

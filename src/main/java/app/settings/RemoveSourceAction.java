@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-public final class RemoveSourceAction extends ra.h_2 implements qa.a_2 {
+public final class RemoveSourceAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ArrayList<String> sources;
     public final String name;
     public final TvGuideMenuState state;

@@ -11,7 +11,7 @@ import wl.tivi.bg.R;
  * Opens a text dialog prefilled with the entry's current name. Submitting goes to
  * ChannelRenameHandler with the same list, state and entry.
  */
-public final class RenameDialogAction extends ra.h_2 implements qa.a_2 {
+public final class RenameDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final /* synthetic */ ProviderEntry channel;
     public final /* synthetic */ TvGuideMenuState state;
     public final /* synthetic */ ArrayList<ProviderEntry> channels;

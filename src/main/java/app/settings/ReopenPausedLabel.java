@@ -5,7 +5,7 @@ package app.settings;
  * Label for the REOPEN_PAUSED_STREAM entry; fetched from resources on each call, ignoring
  * activityHost.
  */
-public final class ReopenPausedLabel extends ra.h_2 implements qa.l_2 {
+public final class ReopenPausedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ReopenPausedLabel INSTANCE = new ReopenPausedLabel();
 
     public ReopenPausedLabel() {

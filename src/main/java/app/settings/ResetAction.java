@@ -5,7 +5,7 @@ import app.activity.WallpaperPicker;
 /**
  * Opens the wallpaper picker over the menu's activity and changes no setting itself.
  */
-public final class ResetAction extends ra.h_2 implements qa.l_2 {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResetAction INSTANCE = new ResetAction();
 
     @Override

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.SourceResolver;
 
-public final class ResetLogoCache extends ra.h_2 implements qa.l_2 {
+public final class ResetLogoCache extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResetLogoCache instance = new ResetLogoCache();
 
     public ResetLogoCache() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for RESIZE_SCALE; activityHost is not read.
  */
-public final class ResizeModeIcon extends ra.h_2 implements qa.l_2 {
+public final class ResizeModeIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResizeModeIcon INSTANCE = new ResizeModeIcon();
 
     public ResizeModeIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for RESIZE_SCALE; ResizeModeLabelAlt returns the same string for the resize section.
  */
-public final class ResizeModeLabel extends ra.h_2 implements qa.l_2 {
+public final class ResizeModeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResizeModeLabel INSTANCE = new ResizeModeLabel();
 
     public ResizeModeLabel() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the resize section; same string as ResizeModeLabel, fetched on every call.
  */
-public final class ResizeModeLabelAlt extends ra.h_2 implements qa.l_2 {
+public final class ResizeModeLabelAlt extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResizeModeLabelAlt INSTANCE = new ResizeModeLabelAlt();
 
     public ResizeModeLabelAlt() {

@@ -5,7 +5,7 @@ package app.settings;
  * Choices for ASPECT_RATIO. Keys are stored identifiers; FitSizeAction writes "Fit", so that key
  * must remain. The ratio labels are literal, not localized.
  */
-public final class ResizeModeOptions extends ra.h_2 implements qa.l_2 {
+public final class ResizeModeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResizeModeOptions INSTANCE = new ResizeModeOptions();
 
     public ResizeModeOptions() {

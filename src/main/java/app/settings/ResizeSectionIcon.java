@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Same icon constant as AspectRatioIcon, used for the resize section entry.
  */
-public final class ResizeSectionIcon extends ra.h_2 implements qa.l_2 {
+public final class ResizeSectionIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ResizeSectionIcon INSTANCE = new ResizeSectionIcon();
 
     public ResizeSectionIcon() {

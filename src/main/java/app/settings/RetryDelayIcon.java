@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the RETRY_DELAY entry; activityHost is ignored.
  */
-public final class RetryDelayIcon extends ra.h_2 implements qa.l_2 {
+public final class RetryDelayIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RetryDelayIcon INSTANCE = new RetryDelayIcon();
 
     public RetryDelayIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the RETRY_DELAY entry, looked up from resources on every call.
  */
-public final class RetryDelayLabel extends ra.h_2 implements qa.l_2 {
+public final class RetryDelayLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RetryDelayLabel INSTANCE = new RetryDelayLabel();
 
     public RetryDelayLabel() {

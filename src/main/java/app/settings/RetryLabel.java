@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the VIDEO_RETRY entry; looks the string up on every call.
  */
-public final class RetryLabel extends ra.h_2 implements qa.l_2 {
+public final class RetryLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RetryLabel INSTANCE = new RetryLabel();
 
     public RetryLabel() {

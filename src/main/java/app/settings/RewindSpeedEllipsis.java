@@ -5,7 +5,7 @@ import text.Strings;
 /**
  * The rewind_speed text followed by "…"; used by the archive section entry.
  */
-public final class RewindSpeedEllipsis extends ra.h_2 implements qa.l_2 {
+public final class RewindSpeedEllipsis extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RewindSpeedEllipsis INSTANCE = new RewindSpeedEllipsis();
 
     public RewindSpeedEllipsis() {

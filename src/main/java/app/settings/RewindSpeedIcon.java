@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the REWIND_SPEED entry; activityHost is ignored.
  */
-public final class RewindSpeedIcon extends ra.h_2 implements qa.l_2 {
+public final class RewindSpeedIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RewindSpeedIcon INSTANCE = new RewindSpeedIcon();
 
     public RewindSpeedIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the REWIND_SPEED entry; RewindSpeedEllipsis adds "…" to the same string.
  */
-public final class RewindSpeedLabel extends ra.h_2 implements qa.l_2 {
+public final class RewindSpeedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RewindSpeedLabel INSTANCE = new RewindSpeedLabel();
 
     public RewindSpeedLabel() {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * Choices for REWIND_SPEED: 24 values from 5 to 300 seconds, with key and label both in seconds.
  */
-public final class SecondsMap extends ra.h_2 implements qa.l_2 {
+public final class SecondsMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SecondsMap INSTANCE = new SecondsMap();
 
     public SecondsMap() {

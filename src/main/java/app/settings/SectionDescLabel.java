@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the section description setting. The state is unused, and the text is read from
  * resources each call.
  */
-public final class SectionDescLabel extends ra.h_2 implements qa.l_2 {
+public final class SectionDescLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SectionDescLabel INSTANCE;
 
     @Override

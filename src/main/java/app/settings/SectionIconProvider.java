@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns the same icon for every state. It serves the section description setting.
  */
-public final class SectionIconProvider extends ra.h_2 implements qa.l_2 {
+public final class SectionIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SectionIconProvider INSTANCE;
 
     @Override

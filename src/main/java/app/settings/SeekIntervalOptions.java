@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Choices for RETRY_DELAY in milliseconds; "50" carries the "no" label. Labels use a literal "s".
  */
-public final class SeekIntervalOptions extends ra.h_2 implements qa.l_2 {
+public final class SeekIntervalOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SeekIntervalOptions INSTANCE = new SeekIntervalOptions();
 
     public SeekIntervalOptions() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the OFFER_SEEK_TO_LAST_POS entry, looked up from resources on every call.
  */
-public final class SeekToLastPosLabel extends ra.h_2 implements qa.l_2 {
+public final class SeekToLastPosLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SeekToLastPosLabel INSTANCE = new SeekToLastPosLabel();
 
     public SeekToLastPosLabel() {

@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Stores -1 rather than -99 and clears the path, so IsSelectionClearedCheck becomes false. It then
  * redraws the fragment if found.
  */
-public final class SelectDefaultAction extends ra.h_2 implements qa.l_2 {
+public final class SelectDefaultAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SelectDefaultAction INSTANCE = new SelectDefaultAction();
 
     @Override

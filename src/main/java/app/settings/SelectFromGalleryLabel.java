@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
 /**
  * Label for the gallery entry, with its first letter upper-cased in the default locale.
  */
-public final class SelectFromGalleryLabel extends ra.h_2 implements qa.l_2 {
+public final class SelectFromGalleryLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SelectFromGalleryLabel INSTANCE = new SelectFromGalleryLabel();
 
     @Override

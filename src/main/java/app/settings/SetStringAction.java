@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Dialog result handler. It stores the text as the wallpaper path, leaves the index as is, and
  * redraws the fragment if found.
  */
-public final class SetStringAction extends ra.h_2 implements qa.l_2 {
+public final class SetStringAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final TvGuideMenuState $this_invoke;
 
     public SetStringAction(TvGuideMenuState tvGuideMenuState) {

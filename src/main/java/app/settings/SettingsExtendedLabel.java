@@ -5,7 +5,7 @@ package app.settings;
  * Text for the network section KeyGroup; same string as SettingsExtendedLabelAlt and
  * SettingsExtendedLabelB.
  */
-public final class SettingsExtendedLabel extends ra.h_2 implements qa.l_2 {
+public final class SettingsExtendedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsExtendedLabel INSTANCE = new SettingsExtendedLabel();
 
     public SettingsExtendedLabel() {

@@ -5,7 +5,7 @@ package app.settings;
  * Text for the top-level KeyGroup built with NotDisabledCheck; same string as
  * SettingsExtendedLabel.
  */
-public final class SettingsExtendedLabelAlt extends ra.h_2 implements qa.l_2 {
+public final class SettingsExtendedLabelAlt extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsExtendedLabelAlt INSTANCE = new SettingsExtendedLabelAlt();
 
     public SettingsExtendedLabelAlt() {

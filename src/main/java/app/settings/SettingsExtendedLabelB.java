@@ -5,7 +5,7 @@ package app.settings;
  * Text for the archive section KeyGroup; same string as SettingsExtendedLabel and
  * SettingsExtendedLabelAlt.
  */
-public final class SettingsExtendedLabelB extends ra.h_2 implements qa.l_2 {
+public final class SettingsExtendedLabelB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsExtendedLabelB INSTANCE = new SettingsExtendedLabelB();
 
     public SettingsExtendedLabelB() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns one fixed icon for the transparency setting, whatever the state holds.
  */
-public final class SettingsIconProvider extends ra.h_2 implements qa.l_2 {
+public final class SettingsIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsIconProvider INSTANCE;
 
     @Override

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the settings menu, returned without capitalizing its first letter.
  */
-public final class SettingsMenuLabel extends ra.h_2 implements qa.l_2 {
+public final class SettingsMenuLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsMenuLabel INSTANCE = new SettingsMenuLabel();
 
     @Override

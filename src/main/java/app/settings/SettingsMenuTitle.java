@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title for the settings menu, from menu_settings, resolved through the application context on
  * each call.
  */
-public final class SettingsMenuTitle extends ra.h_2 implements qa.l_2 {
+public final class SettingsMenuTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SettingsMenuTitle instance = new SettingsMenuTitle();
 
     public SettingsMenuTitle() {

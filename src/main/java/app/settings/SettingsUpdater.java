@@ -2,7 +2,7 @@ package app.settings;
 
 import app.activity.LauncherBuilder;
 
-public final class SettingsUpdater extends ra.h_2 implements qa.a_2 {
+public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final LauncherBuilder.ChannelPref state;
     public final SortOrderDialog this$0;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.analytics.Analytics;
 
-public final class ShareStatsAction extends ra.h_2 implements qa.l_2 {
+public final class ShareStatsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ShareStatsAction INSTANCE = new ShareStatsAction();
 
     public ShareStatsAction() {

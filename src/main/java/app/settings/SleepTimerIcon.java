@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the AUTO_STOP_LIVE entry; activityHost is ignored.
  */
-public final class SleepTimerIcon extends ra.h_2 implements qa.l_2 {
+public final class SleepTimerIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SleepTimerIcon INSTANCE = new SleepTimerIcon();
 
     public SleepTimerIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for AUTO_STOP_LIVE: sleep_timer and the auto-stop text joined by a fixed ". ".
  */
-public final class SleepTimerLabel extends ra.h_2 implements qa.l_2 {
+public final class SleepTimerLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SleepTimerLabel INSTANCE = new SleepTimerLabel();
 
     public SleepTimerLabel() {

@@ -6,7 +6,7 @@ import strings.StringCipher;
 /**
  * Turns one sort choice into its stored text: name, a position flag and a column, in that order.
  */
-public final class SortEntryFormatter extends ra.h_2 implements qa.l_2 {
+public final class SortEntryFormatter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SortEntryFormatter INSTANCE;
 
     // Joins the preference's name, position flag and column into one stored entry

@@ -136,7 +136,7 @@ public final class SortOrderDialog {
                 details[1] = positionTag;
 
                 // Submenu for the entry: reset, position and sort index 1..10
-                final class EditPrefAction extends ra.h_2 implements qa.a_2 {
+                final class EditPrefAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     @Override
                     public final Object i() {
                         // An entry without a choice gets a fresh pref with both fields null. It is

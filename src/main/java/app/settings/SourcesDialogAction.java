@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Reopens the EPG sources sheet for the same host, rebuilt from current settings.
  */
-public final class SourcesDialogAction extends ra.h_2 implements qa.a_2 {
+public final class SourcesDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideMenuState host;
 
     @Override

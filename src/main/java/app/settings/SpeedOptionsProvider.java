@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Choices for the preview delay row. Keys are millisecond values held as strings, and labels are
  * fractions of a second followed by the localized word for seconds.
  */
-public final class SpeedOptionsProvider extends ra.h_2 implements qa.l_2 {
+public final class SpeedOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static SpeedOptionsProvider INSTANCE = new SpeedOptionsProvider();
 
     public SpeedOptionsProvider() {

@@ -5,7 +5,7 @@ import app.actions2.ServerUrls;
 /**
  * Title comes from ServerUrls.storedTitle and is read on every call, so it can change.
  */
-public final class StoredStringTitle extends ra.h_2 implements qa.l_2 {
+public final class StoredStringTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final StoredStringTitle INSTANCE = new StoredStringTitle();
 
     public StoredStringTitle() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns the string given to the constructor on every call.
  */
-public final class StringSupplier extends ra.h_2 implements qa.a_2 {
+public final class StringSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final /* synthetic */ String value;
 
     @Override

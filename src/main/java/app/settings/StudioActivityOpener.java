@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import studio.daldefen.ottnavigator.StudioActivity;
 
-public final class StudioActivityOpener extends ra.h_2 implements qa.l_2 {
+public final class StudioActivityOpener extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final StudioActivityOpener INSTANCE = new StudioActivityOpener();
 
     public StudioActivityOpener() {

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the studio mode section, resolved from string resources each time it is requested.
  */
-public final class StudioModeTitle extends ra.h_2 implements qa.l_2 {
+public final class StudioModeTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final StudioModeTitle INSTANCE = new StudioModeTitle();
 
     public StudioModeTitle() {

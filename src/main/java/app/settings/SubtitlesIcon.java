@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the SUBTITLES entry; activityHost is not read.
  */
-public final class SubtitlesIcon extends ra.h_2 implements qa.l_2 {
+public final class SubtitlesIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SubtitlesIcon INSTANCE = new SubtitlesIcon();
 
     public SubtitlesIcon() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Header for the vertical-swipe section, rows 13 to 15. TouchGestureHelpLabel reuses this string
  * last.
  */
-public final class SwipeVerticalLabel extends h_2 implements l_2 {
+public final class SwipeVerticalLabel extends Lambda implements l_2 {
     public static final SwipeVerticalLabel INSTANCE = new SwipeVerticalLabel();
 
     public SwipeVerticalLabel() {

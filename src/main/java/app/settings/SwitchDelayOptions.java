@@ -8,7 +8,7 @@ import java.util.Map;
  * Choices for QUICK_SWITCH_DELAY; keys are milliseconds, and instant switching is stored as "100",
  * not "0".
  */
-public final class SwitchDelayOptions extends ra.h_2 implements qa.l_2 {
+public final class SwitchDelayOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final SwitchDelayOptions INSTANCE = new SwitchDelayOptions();
 
     public SwitchDelayOptions() {

@@ -4,7 +4,7 @@ import app.epg.EpgState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThrottledListSupplier extends ra.h_2 implements qa.a_2 {
+public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final EpgState $this_getNextChunk;
     public final ra.m_2 $t;
 

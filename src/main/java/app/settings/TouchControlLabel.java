@@ -1,13 +1,13 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * First label passed to the PlayerTouchSettings parent entry. It is fetched again on every call.
  */
-public final class TouchControlLabel extends h_2 implements l_2 {
+public final class TouchControlLabel extends Lambda implements l_2 {
     public static final TouchControlLabel INSTANCE = new TouchControlLabel();
 
     public TouchControlLabel() {

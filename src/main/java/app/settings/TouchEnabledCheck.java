@@ -1,12 +1,12 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boolean supplier passed to the parent PlayerTouchSettings entry, not to any child row.
  */
-public final class TouchEnabledCheck extends h_2 implements l_2 {
+public final class TouchEnabledCheck extends Lambda implements l_2 {
     public static final TouchEnabledCheck INSTANCE = new TouchEnabledCheck();
 
     public TouchEnabledCheck() {

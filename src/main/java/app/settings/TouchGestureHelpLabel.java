@@ -1,14 +1,14 @@
 package app.settings;
 
 import qa.l_2;
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Second label on the parent entry. It joins the three section header strings with ", " in
  * buildList's section order.
  */
-public final class TouchGestureHelpLabel extends h_2 implements l_2 {
+public final class TouchGestureHelpLabel extends Lambda implements l_2 {
     public static final TouchGestureHelpLabel INSTANCE = new TouchGestureHelpLabel();
 
     public TouchGestureHelpLabel() {

@@ -5,7 +5,7 @@ package app.settings;
  * Label for TRACK_LANGUAGES: track_language, then the audio and subtitle names in parentheses; the
  * punctuation is fixed, not localized.
  */
-public final class TrackLanguageLabel extends ra.h_2 implements qa.l_2 {
+public final class TrackLanguageLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final TrackLanguageLabel INSTANCE = new TrackLanguageLabel();
 
     public TrackLanguageLabel() {

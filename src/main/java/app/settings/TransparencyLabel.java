@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the transparency setting. The state is ignored, and the string is read from resources
  * on every call.
  */
-public final class TransparencyLabel extends ra.h_2 implements qa.l_2 {
+public final class TransparencyLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final TransparencyLabel INSTANCE;
 
     @Override

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the TV guide configuration entry. The state is unused, and the string is read from
  * resources on each call.
  */
-public final class TvGuideConfigLabel extends ra.h_2 implements qa.l_2 {
+public final class TvGuideConfigLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final TvGuideConfigLabel INSTANCE;
 
     @Override

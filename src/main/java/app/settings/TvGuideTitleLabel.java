@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title of the TV guide submenu. The state is ignored, and the text is read from resources on
  * every call.
  */
-public final class TvGuideTitleLabel extends ra.h_2 implements qa.l_2 {
+public final class TvGuideTitleLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final TvGuideTitleLabel INSTANCE;
 
     @Override

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the first child entry, looked up from string resources every time it is requested.
  */
-public final class UnlockPremiumTitle extends ra.h_2 implements qa.l_2 {
+public final class UnlockPremiumTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final UnlockPremiumTitle INSTANCE = new UnlockPremiumTitle();
 
     public UnlockPremiumTitle() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the two-click preview mode row. The string is read from resources on each call, and the
  * state is ignored.
  */
-public final class Use2ClickTextProvider extends ra.h_2 implements qa.l_2 {
+public final class Use2ClickTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static Use2ClickTextProvider INSTANCE = new Use2ClickTextProvider();
 
     public Use2ClickTextProvider() {

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label for the "use always" setting. The state is ignored, and the text is read from resources
  * each call.
  */
-public final class UseAlwaysLabel extends ra.h_2 implements qa.l_2 {
+public final class UseAlwaysLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final UseAlwaysLabel INSTANCE;
 
     @Override

@@ -23,7 +23,7 @@ public final class UserEpgSourcesDialog {
      */
     public static final void show(TvGuideMenuState host) {
         // Closing the list hands control back to the caller's dismiss callback, if there is one.
-        final class EpgSourcesRefresh extends ra.h_2 implements qa.a_2 {
+        final class EpgSourcesRefresh extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
@@ -60,7 +60,7 @@ public final class UserEpgSourcesDialog {
             String sourceName = UrlUtils.INSTANCE.extractHost(source);
             String displayName = sourceName == null ? source : sourceName;
             // Per-source submenu with edit and delete actions.
-            final class EpgSourceItemMenu extends ra.h_2 implements qa.a_2 {
+            final class EpgSourceItemMenu extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public final Object i() {
                     String title = App.Companion.getContext().getString(R.string.user_epg_sources);
@@ -114,7 +114,7 @@ public final class UserEpgSourcesDialog {
             index = pos;
         }
         ArrayList<String> sourceList2 = sourceList;
-        final class AppendSourceAction extends ra.h_2 implements qa.a_2 {
+        final class AppendSourceAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 String title = App.Companion.getContext().getString(R.string.append_user_source);
@@ -145,7 +145,7 @@ public final class UserEpgSourcesDialog {
         // With no sources there is nothing to trust, so the checkbox row is left out.
         if (!sourceList2.isEmpty()) {
             // Toggles the trust flag and rebuilds the list so the checkbox reflects it.
-            final class TrustSourcesAction extends ra.h_2 implements qa.a_2 {
+            final class TrustSourcesAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public final Object i() {
                     Settings2 trust = Settings2.trustUserSources;

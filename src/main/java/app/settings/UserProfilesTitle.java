@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the user profiles entry, from user_profiles, resolved through the application context.
  */
-public final class UserProfilesTitle extends ra.h_2 implements qa.l_2 {
+public final class UserProfilesTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final UserProfilesTitle instance = new UserProfilesTitle();
 
     public UserProfilesTitle() {

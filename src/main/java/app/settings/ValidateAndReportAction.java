@@ -3,7 +3,7 @@ package app.settings;
 import app.actions.LabelHolder;
 import app.playlist2.ChannelCache;
 
-public final class ValidateAndReportAction extends ra.h_2 implements qa.l_2 {
+public final class ValidateAndReportAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ValidateAndReportAction INSTANCE = new ValidateAndReportAction();
 
     @Override

@@ -6,7 +6,7 @@ import app.core.TaskScheduler;
 import app.time.TimeUtils;
 import wl.tivi.bg.R;
 
-public final class VersionSummary extends ra.h_2 implements qa.l_2 {
+public final class VersionSummary extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VersionSummary INSTANCE = new VersionSummary();
 
     public VersionSummary() {

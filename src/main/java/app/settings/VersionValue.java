@@ -5,7 +5,7 @@ import app.catalog.PlaylistStore;
 /**
  * Returns PlaylistStore.anyRunning() for the archive section; activityHost is ignored.
  */
-public final class VersionValue extends ra.h_2 implements qa.l_2 {
+public final class VersionValue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VersionValue INSTANCE = new VersionValue();
 
     public VersionValue() {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the VIDEO_CUTOUT entry; activityHost is ignored.
  */
-public final class VideoCutoutIcon extends ra.h_2 implements qa.l_2 {
+public final class VideoCutoutIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VideoCutoutIcon INSTANCE = new VideoCutoutIcon();
 
     public VideoCutoutIcon() {

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the VIDEO_CUTOUT entry, looked up from resources on every call.
  */
-public final class VideoCutoutLabel extends ra.h_2 implements qa.l_2 {
+public final class VideoCutoutLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VideoCutoutLabel INSTANCE = new VideoCutoutLabel();
 
     public VideoCutoutLabel() {

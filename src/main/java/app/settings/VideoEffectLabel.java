@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the VIDEO_EFFECT entry, looked up from resources on every call.
  */
-public final class VideoEffectLabel extends ra.h_2 implements qa.l_2 {
+public final class VideoEffectLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VideoEffectLabel INSTANCE = new VideoEffectLabel();
 
     public VideoEffectLabel() {

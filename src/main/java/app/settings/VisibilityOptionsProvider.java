@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Choices for section description placement. The fixed keys "no", "top" and "bottom" pair with
  * labels read from resources on each call.
  */
-public final class VisibilityOptionsProvider extends ra.h_2 implements qa.l_2 {
+public final class VisibilityOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VisibilityOptionsProvider INSTANCE;
 
     @Override

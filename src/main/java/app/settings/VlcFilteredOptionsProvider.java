@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 
-public final class VlcFilteredOptionsProvider extends ra.h_2 implements qa.l_2 {
+public final class VlcFilteredOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final static VlcFilteredOptionsProvider INSTANCE = new VlcFilteredOptionsProvider();
 
     public VlcFilteredOptionsProvider() {

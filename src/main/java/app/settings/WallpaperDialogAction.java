@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Opens a text dialog titled with the wallpaper and URL strings, prefilled with the saved path.
  */
-public final class WallpaperDialogAction extends ra.h_2 implements qa.l_2 {
+public final class WallpaperDialogAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final WallpaperDialogAction INSTANCE = new WallpaperDialogAction();
 
     @Override

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the wallpaper entry. Unlike the child labels, it is returned without capitalizing.
  */
-public final class WallpaperLabel extends ra.h_2 implements qa.l_2 {
+public final class WallpaperLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final WallpaperLabel INSTANCE = new WallpaperLabel();
 
     @Override

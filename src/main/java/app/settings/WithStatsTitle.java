@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the stats entry. The string resource is resolved on each call.
  */
-public final class WithStatsTitle extends ra.h_2 implements qa.l_2 {
+public final class WithStatsTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final WithStatsTitle INSTANCE = new WithStatsTitle();
 
     public WithStatsTitle() {

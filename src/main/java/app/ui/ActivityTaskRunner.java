@@ -6,7 +6,7 @@ import android.app.Activity;
  * Hands the stored activity and callback to HomeMenu.buildDefault, always passing 12 as the
  * last argument.
  */
-public final class ActivityTaskRunner extends ra.h_2 implements qa.a_2 {
+public final class ActivityTaskRunner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> callback;
 

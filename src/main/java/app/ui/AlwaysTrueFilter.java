@@ -5,7 +5,7 @@ import app.notify.PlaybackController;
 /**
  * Predicate that accepts every playback controller and ignores its argument.
  */
-public final class AlwaysTrueFilter extends ra.h_2 implements qa.l_2 {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {

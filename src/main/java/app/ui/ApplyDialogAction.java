@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class ApplyDialogAction extends ra.h_2 implements qa.a_2 {
+public final class ApplyDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelController dialog;
     public final PlaybackController state;
 

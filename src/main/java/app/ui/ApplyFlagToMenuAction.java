@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * Checks the sheet item when Settings2.flag is on, the same flag that TogglePlaybackFlagAction
  * inverts.
  */
-public final class ApplyFlagToMenuAction extends ra.h_2 implements qa.l_2 {
+public final class ApplyFlagToMenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ApplyFlagToMenuAction INSTANCE = new ApplyFlagToMenuAction();
 

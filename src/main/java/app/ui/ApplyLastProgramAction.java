@@ -17,7 +17,7 @@ import app.time.TimeUtils;
 /**
  * Resets the TV guide to now and moves it to the last viewed program's category and channel.
  */
-public final class ApplyLastProgramAction extends ra.h_2 implements qa.l_2<ActivityState, kotlin.Unit> {
+public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ActivityState, kotlin.Unit> {
     public final ra.o_2<TvGuidePresenter> holder;
     
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class ApplyPositiveCounterFlag extends ra.h_2 implements qa.l_2 {
+public final class ApplyPositiveCounterFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ApplyPositiveCounterFlag INSTANCE = new ApplyPositiveCounterFlag();
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 /**
  * Puts a chosen string into the input, closes the soft keyboard and focuses apply.
  */
-public final class ApplyTextAction extends ra.h_2 implements qa.a_2 {
+public final class ApplyTextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TextInputDialog owner;
     public final String text;
     public final Activity activity;

@@ -14,7 +14,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Plays the given programme from the archive in the owner's player activity. Channel and programme
  * must be non-null; category may be null.
  */
-public final class ArchivePlayHandler extends ra.h_2 implements qa.q_2 {
+public final class ArchivePlayHandler extends kotlin.jvm.internal.Lambda implements qa.q_2 {
     public final PlaybackStarter $backgroundJob;
     public final boolean $clear;
 

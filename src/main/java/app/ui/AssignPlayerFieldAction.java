@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class AssignPlayerFieldAction extends ra.h_2 implements qa.a_2 {
+public final class AssignPlayerFieldAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final PlaybackController playback;
 

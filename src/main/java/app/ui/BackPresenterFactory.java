@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies the host's ProgramPresenter, used for ProgramItem items in the selector.
  */
-public final class BackPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class BackPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

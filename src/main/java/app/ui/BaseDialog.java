@@ -106,7 +106,7 @@ public abstract class BaseDialog {
     }
 
     public void setup(Activity activity) {
-        final class ReadyCallback extends ra.h_2 implements qa.a_2 {
+        final class ReadyCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 BaseDialog.this.onReady();
@@ -166,7 +166,7 @@ public abstract class BaseDialog {
             }
         }
         getDialog().setOnKeyListener(new DialogKeyListener(this));
-        final class ContentWrapperFinder extends ra.h_2 implements qa.a_2 {
+        final class ContentWrapperFinder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             public ContentWrapperFinder() {
                 super(0);
             }

@@ -18,7 +18,7 @@ import studio.daldefen.ottnavigator.ui.views.ListWDesc;
  * Runs in the background. It looks up the channel's current program, caches it with the lookup
  * time, then posts a rebind to the main thread.
  */
-public final class CacheRefreshAction extends ra.h_2 implements qa.a_2 {
+public final class CacheRefreshAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ShowPresenter presenter;
     public final EpgBrowser browser;
     public final Channel channel;

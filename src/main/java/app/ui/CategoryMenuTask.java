@@ -10,7 +10,7 @@ import java.util.Locale;
  * Builds and shows a sheet for choosing the number of columns. The sheet holds a default entry
  * followed by numeric entries.
  */
-public final class CategoryMenuTask extends ra.h_2 implements qa.a_2 {
+public final class CategoryMenuTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final Activity activity;
     public final ChannelController callback;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies the host's ShowPresenter (its channel rows), used for Channel items in the selector.
  */
-public final class CategoryPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class CategoryPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

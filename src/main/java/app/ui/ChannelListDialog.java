@@ -44,7 +44,7 @@ public final class ChannelListDialog extends BaseDialog {
         ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
         getDialog().show();
         // A program was picked: resolve its channel and report both.
-        final class ProgramSelectedCallback extends ra.h_2 implements qa.l_2 {
+        final class ProgramSelectedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             @Override
             public final Object b(Object obj) {
                 ProgramItem programItem = (ProgramItem) obj;
@@ -69,7 +69,7 @@ public final class ChannelListDialog extends BaseDialog {
             }
         }
         // A channel pick always closes the dialog, whether or not a channel callback exists.
-        final class ChannelSelectedCallback extends ra.h_2 implements qa.l_2 {
+        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             @Override
             public final Object b(Object obj) {
                 Channel channel = (Channel) obj;
@@ -87,7 +87,7 @@ public final class ChannelListDialog extends BaseDialog {
             }
         }
         // Closing from the list only dismisses the dialog; neither choice callback fires.
-        final class CloseCallback extends ra.h_2 implements qa.a_2 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 ChannelListDialog.this.getDialog().dismiss();

@@ -12,7 +12,7 @@ import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
-public final class ChannelListSubmenuAction extends ra.h_2 implements qa.l_2 {
+public final class ChannelListSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ChannelListSubmenuAction INSTANCE = new ChannelListSubmenuAction();
 

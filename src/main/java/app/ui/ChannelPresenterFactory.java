@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies the host's RelativeDayPresenter, used for pairs outside column 4.
  */
-public final class ChannelPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class ChannelPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

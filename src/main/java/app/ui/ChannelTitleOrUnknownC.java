@@ -2,7 +2,7 @@ package app.ui;
 
 import media.track.TaggedValue;
 
-public final class ChannelTitleOrUnknownC extends ra.h_2 implements qa.l_2 {
+public final class ChannelTitleOrUnknownC extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ChannelTitleOrUnknownC INSTANCE = new ChannelTitleOrUnknownC();
 

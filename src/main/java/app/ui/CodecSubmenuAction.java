@@ -9,7 +9,7 @@ import java.util.Map;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class CodecSubmenuAction extends ra.h_2 implements qa.a_2 {
+public final class CodecSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final PipController pip;
 

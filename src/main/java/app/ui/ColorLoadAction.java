@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 
 import wl.tivi.bg.R;
 
-public final class ColorLoadAction extends ra.h_2 implements qa.a_2<kotlin.Pair<Integer, Integer>> {
+public final class ColorLoadAction extends kotlin.jvm.internal.Lambda<kotlin.Pair<Integer, Integer>> implements qa.a_2<kotlin.Pair<Integer, Integer>> {
     public final EpgBrowser owner;
     
     @Override

@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class CompactCard2BottomLabel extends ra.h_2 implements qa.a_2 {
+public final class CompactCard2BottomLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CompactCard2BottomLabel INSTANCE = new CompactCard2BottomLabel();
 
     public CompactCard2BottomLabel() {

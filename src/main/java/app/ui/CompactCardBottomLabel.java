@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class CompactCardBottomLabel extends ra.h_2 implements qa.a_2 {
+public final class CompactCardBottomLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final CompactCardBottomLabel INSTANCE = new CompactCardBottomLabel();
 
     public CompactCardBottomLabel() {

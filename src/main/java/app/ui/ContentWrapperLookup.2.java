@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Supplies the dialog's content_wrapper view for pulseView. It is null when the layout lacks that
  * id.
  */
-public final class ContentWrapperLookup extends ra.h_2 implements qa.a_2<View> {
+public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda<View> implements qa.a_2<View> {
     public final StatusDialogWindow dialog;
     
     public ContentWrapperLookup(StatusDialogWindow statusDialogWindow) {

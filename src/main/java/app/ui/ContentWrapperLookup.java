@@ -2,7 +2,7 @@ package app.ui;
 
 import wl.tivi.bg.R;
 
-public final class ContentWrapperLookup extends ra.h_2 implements qa.a_2 {
+public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final f.r_2 dialog;
 
     public ContentWrapperLookup(f.r_2 dialog) {

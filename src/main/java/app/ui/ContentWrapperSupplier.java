@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Looks up content_wrapper on each call. It only finds it after the dialog's content view is set.
  */
-public final class ContentWrapperSupplier extends ra.h_2 implements qa.a_2 {
+public final class ContentWrapperSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Dialog dialog;
 
     public ContentWrapperSupplier(Dialog dialog2) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.strings.StringCipher;
 
-public final class CounterUpdater extends ra.h_2 implements qa.p_2 {
+public final class CounterUpdater extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final TextView counterView;
 
     public CounterUpdater(TextView textView) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies the host's DaySbsPresenter, used for pair items in column 4.
  */
-public final class DayPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class DayPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

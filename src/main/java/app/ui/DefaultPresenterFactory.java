@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Lazily supplies the host's BackHeaderPresenter for items of no other type (the null back row).
  */
-public final class DefaultPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class DefaultPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

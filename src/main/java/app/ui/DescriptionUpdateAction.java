@@ -2,7 +2,7 @@ package app.ui;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateAction extends ra.h_2 implements qa.l_2 {
+public final class DescriptionUpdateAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final EpgBrowser owner;
 
     @Override

@@ -5,7 +5,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Pushes the held value into the search dialog's description view when it runs.
  */
-public final class DescriptionUpdater extends ra.h_2 implements qa.a_2 {
+public final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final SearchDialog $host;
     public final Object $value;
 

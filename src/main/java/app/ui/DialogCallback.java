@@ -8,7 +8,7 @@ import app.category.ProgramItem;
  * Receives the chosen program, channel and category, optionally closes the sheet, then always
  * forwards all three to onEnter.
  */
-public final class DialogCallback extends ra.h_2 implements qa.q_2 {
+public final class DialogCallback extends kotlin.jvm.internal.Lambda implements qa.q_2 {
     public final TvGuideSheet owner;
 
     public DialogCallback(TvGuideSheet owner) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.category.Category;
 import app.category.Channel;
 
-public final class DismissAndNotifyAction extends ra.h_2 implements qa.p_2 {
+public final class DismissAndNotifyAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final TvGuideSheet sheet;
 
     public DismissAndNotifyAction(TvGuideSheet tvGuideSheet) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DismissDialogAction extends ra.h_2 implements qa.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelController owner;
 
     public DismissDialogAction(ChannelController owner) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.actions2.UiHelper;
 
-public final class DoubleSizeProvider extends ra.h_2 implements qa.a_2 {
+public final class DoubleSizeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final DoubleSizeProvider INSTANCE = new DoubleSizeProvider();
 

@@ -8,7 +8,7 @@ import app.ui.actions.PlainVodScreen;
 /**
  * One shared instance wraps each inflated episode item view in a VodViewHolder.
  */
-public final class EpisodeViewHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class EpisodeViewHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final EpisodeViewHolderFactory INSTANCE = new EpisodeViewHolderFactory();
 
     public EpisodeViewHolderFactory() {

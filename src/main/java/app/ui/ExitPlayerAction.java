@@ -5,7 +5,7 @@ import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ExitPlayerAction extends ra.h_2 implements qa.l_2 {
+public final class ExitPlayerAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ExitPlayerAction INSTANCE = new ExitPlayerAction();
 

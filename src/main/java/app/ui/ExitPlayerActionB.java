@@ -5,7 +5,7 @@ import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ExitPlayerActionB extends ra.h_2 implements qa.l_2 {
+public final class ExitPlayerActionB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final ExitPlayerActionB INSTANCE = new ExitPlayerActionB();
 

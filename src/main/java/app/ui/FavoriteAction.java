@@ -4,7 +4,7 @@ import app.catalog.PlaylistStore;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 
-public final class FavoriteAction extends ra.h_2 implements qa.a_2 {
+public final class FavoriteAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaylistStore.PlaylistEntry entry;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-public final class FocusTextAction extends ra.h_2 implements qa.a_2 {
+public final class FocusTextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TextInputDialog dialog;
     public final String text;
 

@@ -8,7 +8,7 @@ import app.category.ProgramItem;
  * Passed to every GridController. It returns false for Channel and ProgramItem and true for
  * everything else, which includes Category, pairs and null.
  */
-public final class FocusablePredicate extends ra.h_2 implements qa.l_2 {
+public final class FocusablePredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final FocusablePredicate INSTANCE = new FocusablePredicate();
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class FutureShowSearchTitleLabel extends ra.h_2 implements qa.a_2 {
+public final class FutureShowSearchTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final FutureShowSearchTitleLabel INSTANCE = new FutureShowSearchTitleLabel();
 

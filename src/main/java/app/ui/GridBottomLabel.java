@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class GridBottomLabel extends ra.h_2 implements qa.a_2 {
+public final class GridBottomLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GridBottomLabel INSTANCE = new GridBottomLabel();
 
     public GridBottomLabel() {

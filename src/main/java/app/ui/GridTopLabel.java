@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class GridTopLabel extends ra.h_2 implements qa.a_2 {
+public final class GridTopLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final GridTopLabel INSTANCE = new GridTopLabel();
 
     public GridTopLabel() {

@@ -4,7 +4,7 @@ import app.catalog.PlaylistStore;
 import app.notify.PlaybackController;
 import app.settings.PlayerMenu;
 
-public final class HasChannelsCheck extends ra.h_2 implements qa.l_2 {
+public final class HasChannelsCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final HasChannelsCheck INSTANCE = new HasChannelsCheck();
 

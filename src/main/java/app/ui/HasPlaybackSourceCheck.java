@@ -3,7 +3,7 @@ package app.ui;
 import app.channels.ChannelGroups;
 import app.notify.PlaybackController;
 
-public final class HasPlaybackSourceCheck extends ra.h_2 implements qa.l_2 {
+public final class HasPlaybackSourceCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final HasPlaybackSourceCheck INSTANCE = new HasPlaybackSourceCheck();
 

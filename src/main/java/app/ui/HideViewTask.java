@@ -6,7 +6,7 @@ import android.view.View;
  * When hideView is set, hides the black effect view and releases the renderer surface. Otherwise
  * it does nothing.
  */
-public final class HideViewTask extends ra.h_2 implements qa.a_2 {
+public final class HideViewTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final boolean hideView;
     public final PlaybackStarter target;
 

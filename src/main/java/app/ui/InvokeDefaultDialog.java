@@ -3,7 +3,7 @@ package app.ui;
 import app.actions2.PlayerLauncher;
 import app.notify.PlaybackController;
 
-public final class InvokeDefaultDialog extends ra.h_2 implements qa.l_2 {
+public final class InvokeDefaultDialog extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final InvokeDefaultDialog INSTANCE = new InvokeDefaultDialog();
 

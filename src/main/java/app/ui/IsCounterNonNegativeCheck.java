@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class IsCounterNonNegativeCheck extends ra.h_2 implements qa.l_2 {
+public final class IsCounterNonNegativeCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsCounterNonNegativeCheck INSTANCE = new IsCounterNonNegativeCheck();
 

@@ -5,7 +5,7 @@ import app.actions2.PlatformInfo;
 import app.channels.TaskScheduler2;
 import app.settings.SettingsFlags;
 
-public final class IsFeatureEnabledCheck extends ra.h_2 implements qa.l_2 {
+public final class IsFeatureEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsFeatureEnabledCheck INSTANCE = new IsFeatureEnabledCheck();
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.catalog.PlaylistStore;
 import app.settings.PlayerMenu;
 
-public final class IsFeatureSupportedCheck extends ra.h_2 implements qa.l_2 {
+public final class IsFeatureSupportedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsFeatureSupportedCheck INSTANCE = new IsFeatureSupportedCheck();
 

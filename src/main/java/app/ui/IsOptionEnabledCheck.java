@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class IsOptionEnabledCheck extends ra.h_2 implements qa.l_2 {
+public final class IsOptionEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsOptionEnabledCheck INSTANCE = new IsOptionEnabledCheck();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class IsPausedNegatedCheck extends ra.h_2 implements qa.l_2 {
+public final class IsPausedNegatedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsPausedNegatedCheck INSTANCE = new IsPausedNegatedCheck();
 

@@ -5,7 +5,7 @@ import app.catalog.PlaylistStore;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class IsPipActiveCheck extends ra.h_2 implements qa.l_2 {
+public final class IsPipActiveCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsPipActiveCheck INSTANCE = new IsPipActiveCheck();
 

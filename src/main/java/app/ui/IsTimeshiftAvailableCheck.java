@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class IsTimeshiftAvailableCheck extends ra.h_2 implements qa.l_2 {
+public final class IsTimeshiftAvailableCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final IsTimeshiftAvailableCheck INSTANCE = new IsTimeshiftAvailableCheck();
 

@@ -5,7 +5,7 @@ import app.settings.PlaybackSettings;
 /**
  * Feeds lazyFlag; column width changes animate only when columnAnimation is 1.
  */
-public final class LayoutModeCheck extends ra.h_2 implements qa.a_2 {
+public final class LayoutModeCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final LayoutModeCheck INSTANCE = new LayoutModeCheck();
 

@@ -25,7 +25,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
  * Sorts one search result into a named bucket of owner.itemsByGroup, also adds it to "all", and
  * posts an AppendResultTask to the main handler.
  */
-public final class ListAddTask extends ra.h_2 implements qa.l_2 {
+public final class ListAddTask extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final SearchDialog owner;
     public final int requestId;
     public final List<String> keys;

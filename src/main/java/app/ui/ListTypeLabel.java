@@ -4,7 +4,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class ListTypeLabel extends ra.h_2 implements qa.a_2 {
+public final class ListTypeLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ListTypeLabel INSTANCE = new ListTypeLabel();
 
     public ListTypeLabel() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class LiveFlagSelector extends ra.h_2 implements qa.l_2 {
+public final class LiveFlagSelector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final LiveFlagSelector INSTANCE = new LiveFlagSelector();
 

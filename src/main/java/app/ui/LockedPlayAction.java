@@ -9,7 +9,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 
-public final class LockedPlayAction extends ra.h_2 implements qa.p_2 {
+public final class LockedPlayAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Activity activity;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerInit extends ra.h_2 implements qa.a_2 {
+public final class MainHandlerInit extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public static final MainHandlerInit instance = new MainHandlerInit();
 	
 	/**

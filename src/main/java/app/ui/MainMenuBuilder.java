@@ -36,7 +36,7 @@ public final class MainMenuBuilder {
     public static void buildMenu(final Activity activity, final qa.a_2 beforeAction, final qa.a_2 afterAction, boolean z) {
         BottomSheet menu = new BottomSheet(null, null, true, 2);
 
-        final class SearchMenuAction extends ra.h_2 implements qa.a_2 {
+        final class SearchMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             public SearchMenuAction() {
                 super(0);
             }
@@ -63,7 +63,7 @@ public final class MainMenuBuilder {
 
             // Offer the live entry only when the live screen isn't already shown
             if (!(frag instanceof LiveScreen)) {
-                final class LiveMenuAction extends ra.h_2 implements qa.a_2 {
+                final class LiveMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     public LiveMenuAction() {
                         super(0);
                     }
@@ -90,7 +90,7 @@ public final class MainMenuBuilder {
         // continue also needs the movies key present in Settings2.
         if (PlaylistStore.anyRunning() && Settings2.vrContinueEnabled.isEnabled(true)) {
             if (Settings2.indexOf(Settings2.moviesKey) >= 0) {
-                final class VrContinueMenuAction extends ra.h_2 implements qa.a_2 {
+                final class VrContinueMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     public VrContinueMenuAction() {
                         super(0);
                     }
@@ -113,7 +113,7 @@ public final class MainMenuBuilder {
                         new VrContinueMenuAction(),
                         32686);
             }
-            final class MoviesMenuAction extends ra.h_2 implements qa.a_2 {
+            final class MoviesMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 public MoviesMenuAction() {
                     super(0);
                 }
@@ -133,7 +133,7 @@ public final class MainMenuBuilder {
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_movies), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
                     new MoviesMenuAction(),
                     32686);
-            final class TvSeriesMenuAction extends ra.h_2 implements qa.a_2 {
+            final class TvSeriesMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 public TvSeriesMenuAction() {
                     super(0);
                 }
@@ -157,7 +157,7 @@ public final class MainMenuBuilder {
 
         // Recent channels are added only when their key is found in Settings2.
         if (Settings2.indexOf(Settings2.recentChannelsKey) >= 0) {
-            final class RecentChannelsMenuAction extends ra.h_2 implements qa.a_2 {
+            final class RecentChannelsMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 public RecentChannelsMenuAction() {
                     super(0);
                 }
@@ -180,7 +180,7 @@ public final class MainMenuBuilder {
         }
 
         // This entry is always added, whatever z and the settings are.
-        final class StreamsJustStartedMenuAction extends ra.h_2 implements qa.a_2 {
+        final class StreamsJustStartedMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             public StreamsJustStartedMenuAction() {
                 super(0);
             }
@@ -204,7 +204,7 @@ public final class MainMenuBuilder {
         // Quick search needs more than one playlist, the quick-search setting enabled and
         // isBlocked() returning true.
         if (PlaylistStore.hasMultiple() && Settings2.quickSearchEnabled.isEnabled(true) && App.AppAccess.getInstance().isBlocked()) {
-            final class QuickSearchMenuAction extends ra.h_2 implements qa.a_2 {
+            final class QuickSearchMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 public QuickSearchMenuAction() {
                     super(0);
                 }
@@ -225,7 +225,7 @@ public final class MainMenuBuilder {
 
         // Settings are added only when their key is found in Settings2.
         if (Settings2.indexOf(Settings2.settingsMenuKey) >= 0) {
-            final class SettingsMenuAction extends ra.h_2 implements qa.a_2 {
+            final class SettingsMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 public SettingsMenuAction() {
                     super(0);
                 }

@@ -4,7 +4,7 @@ package app.ui;
  * The main menu's afterAction for the EPG browser: runs before the chosen entry's own screen opens
  * and closes the browser through its onDismiss callback (none given: nothing happens).
  */
-public final class MainMenuDismissAction extends ra.h_2 implements qa.a_2 {
+public final class MainMenuDismissAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final EpgBrowser browser;
 
     public MainMenuDismissAction(EpgBrowser browser) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MenuDefaultEntriesProvider extends ra.h_2 implements qa.a_2 {
+public final class MenuDefaultEntriesProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final MenuDefaultEntriesProvider INSTANCE = new MenuDefaultEntriesProvider();
 

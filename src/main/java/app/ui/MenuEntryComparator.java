@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.l_2;
 import java.util.Map;
 
-public final class MenuEntryComparator extends ra.h_2 implements qa.p_2 {
+public final class MenuEntryComparator extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 
     public static final MenuEntryComparator INSTANCE = new MenuEntryComparator();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class MenuEntryWithIconB extends ra.h_2 implements qa.l_2 {
+public final class MenuEntryWithIconB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuEntryWithIconB INSTANCE = new MenuEntryWithIconB();
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class MenuEntryWithIconE3Subtitle extends ra.h_2 implements qa.l_2 {
+public final class MenuEntryWithIconE3Subtitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuEntryWithIconE3Subtitle INSTANCE = new MenuEntryWithIconE3Subtitle();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class MenuEntryWithIconO extends ra.h_2 implements qa.l_2 {
+public final class MenuEntryWithIconO extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuEntryWithIconO INSTANCE = new MenuEntryWithIconO();
 

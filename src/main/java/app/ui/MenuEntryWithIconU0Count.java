@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class MenuEntryWithIconU0Count extends ra.h_2 implements qa.l_2 {
+public final class MenuEntryWithIconU0Count extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuEntryWithIconU0Count INSTANCE = new MenuEntryWithIconU0Count();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-public final class MenuEntryWithIconV3 extends ra.h_2 implements qa.l_2 {
+public final class MenuEntryWithIconV3 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuEntryWithIconV3 INSTANCE = new MenuEntryWithIconV3();
 

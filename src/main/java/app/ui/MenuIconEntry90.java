@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MenuIconEntry90 extends ra.h_2 implements qa.l_2 {
+public final class MenuIconEntry90 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final MenuIconEntry90 INSTANCE = new MenuIconEntry90();
 

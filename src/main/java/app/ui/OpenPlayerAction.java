@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.epg2.Epg;
 
-public final class OpenPlayerAction extends ra.h_2 implements qa.a_2 {
+public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Epg item;
 

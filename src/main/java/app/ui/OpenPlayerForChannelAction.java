@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class OpenPlayerForChannelAction extends ra.h_2 implements qa.l_2 {
+public final class OpenPlayerForChannelAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final OpenPlayerForChannelAction INSTANCE = new OpenPlayerForChannelAction();
 

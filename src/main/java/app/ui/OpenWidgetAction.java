@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.category.ProgramItem;
 
-public final class OpenWidgetAction extends ra.h_2 implements qa.l_2 {
+public final class OpenWidgetAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Activity activity;
 
     public OpenWidgetAction(Activity activity) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Predicate passed to the grid controller that returns false for every item.
  */
-public final class PaletteNoSelection extends ra.h_2 implements qa.l_2 {
+public final class PaletteNoSelection extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final PaletteNoSelection instance = new PaletteNoSelection();
 

@@ -96,7 +96,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         final LayoutInflater inflater = LayoutInflater.from(activity);
 
         // Previews the colors of the focused item in the sample views.
-        final class PreviewUpdater extends ra.h_2 implements qa.l_2 {
+        final class PreviewUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             PreviewUpdater() {
                 super(1);
             }

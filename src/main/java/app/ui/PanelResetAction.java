@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Deferred action: when invoked, it resets the panel with a null argument.
  */
-public final class PanelResetAction extends ra.h_2 implements qa.a_2 {
+public final class PanelResetAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelController panel;
 
     public PanelResetAction(ChannelController channelController) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Deferred action: when invoked, it shows the given panel for the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class PanelShowAction extends ra.h_2 implements qa.a_2 {
+public final class PanelShowAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final ChannelController panel;
 

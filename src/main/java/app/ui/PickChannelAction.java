@@ -7,7 +7,7 @@ import app.category.ProgramItem;
 /**
  * Opens a WatchlistSheet for the program it receives. The activity is captured at construction.
  */
-public final class PickChannelAction extends ra.h_2 implements qa.l_2<ProgramItem, kotlin.Unit> {
+public final class PickChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ProgramItem, kotlin.Unit> {
     public final Activity activity;
     
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.epg2.Epg;
 
-public final class PlayOrDialogAction extends ra.h_2 implements qa.a_2 {
+public final class PlayOrDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Epg item;
 

@@ -5,7 +5,7 @@ import app.catalog.BasePlayer;
 /**
  * Ignores the player it receives and instead marks the controller's current player active.
  */
-public final class PlaybackEnableAction extends ra.h_2 implements qa.l_2 {
+public final class PlaybackEnableAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ChannelController channelController;
 
     public PlaybackEnableAction(ChannelController channelController) {

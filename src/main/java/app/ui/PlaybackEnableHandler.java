@@ -5,7 +5,7 @@ import app.catalog.BasePlayer;
 /**
  * Ignores the player argument and marks the controller's current player active.
  */
-public final class PlaybackEnableHandler extends ra.h_2 implements qa.l_2 {
+public final class PlaybackEnableHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ChannelController channelController;
 
     public PlaybackEnableHandler(ChannelController channelController) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.Settings2;
 import app.settings.App;
 
-public final class PlaybackEnabledCheck extends ra.h_2 implements qa.a_2 {
+public final class PlaybackEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final PlaybackEnabledCheck INSTANCE = new PlaybackEnabledCheck();
 
     @Override

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayerLaunchAction extends ra.h_2 implements qa.p_2 {
+public final class PlayerLaunchAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Activity activity;
 
     @Override

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Starts playback of item on channel in the host's PlayerActivity.
  */
-public final class PlayerLaunchAction2 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class PlayerLaunchAction2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Channel channel;
     public final PlaybackController host;
     public final ProgramItem item;

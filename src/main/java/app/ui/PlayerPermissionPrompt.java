@@ -8,7 +8,7 @@ import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayerPermissionPrompt extends ra.h_2 implements qa.p_2 {
+public final class PlayerPermissionPrompt extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 
     public static final PlayerPermissionPrompt INSTANCE = new PlayerPermissionPrompt();
 

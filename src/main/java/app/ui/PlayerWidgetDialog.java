@@ -89,7 +89,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 findViewById2.setVisibility(8);
             }
         }
-        final class ChannelPickedCallback extends ra.h_2 implements qa.p_2 {
+        final class ChannelPickedCallback extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             @Override
             public final Object h(Object obj, Object obj2) {
                 Category category = (Category) obj;
@@ -107,7 +107,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 super(2);
             }
         }
-        final class ProgramPickedCallback extends ra.h_2 implements qa.r_2 {
+        final class ProgramPickedCallback extends kotlin.jvm.internal.Lambda implements qa.r_2 {
             @Override
             public final kotlin.Unit a(Object obj, Object obj2, Object obj3, Object obj4) {
                 Category category = (Category) obj;
@@ -127,7 +127,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 super(4);
             }
         }
-        final class CloseCallback extends ra.h_2 implements qa.a_2 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 PlayerWidgetDialog.this.getDialog().dismiss();

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Closes a popup that is still alive, either by posting a dismisser or by starting its countdown.
  */
-public final class PopupDismissTask extends ra.h_2 implements qa.a_2 {
+public final class PopupDismissTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final WeakReference<BaseDialog> popupRef;
     public final Number delayValue;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument callback that refreshes the owning ChannelController on each call.
  */
-public final class RefreshAction extends ra.h_2 implements qa.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelController owner;
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RefreshPlayerMenuAction extends ra.h_2 implements qa.p_2 {
+public final class RefreshPlayerMenuAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
 
     public static final RefreshPlayerMenuAction INSTANCE = new RefreshPlayerMenuAction();
 

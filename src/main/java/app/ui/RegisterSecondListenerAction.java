@@ -2,7 +2,7 @@ package app.ui;
 
 import app.activity.PipController;
 
-public final class RegisterSecondListenerAction extends ra.h_2 implements qa.a_2 {
+public final class RegisterSecondListenerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final PipController pip;
 

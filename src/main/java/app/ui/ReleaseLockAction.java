@@ -9,7 +9,7 @@ import app.notify.PlaybackController;
  * Calls PlayerLauncher.schedulePlaybackDefault with true for the held controller; UnlockAction
  * makes the same call with false.
  */
-public final class ReleaseLockAction extends ra.h_2 implements qa.a_2 {
+public final class ReleaseLockAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaybackController controller;
 
     public ReleaseLockAction(PlaybackController playbackController) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.queue.PipController;
 
-public final class ResetStateAction extends ra.h_2 implements qa.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final PipController pip;
 

@@ -269,7 +269,7 @@ public final class RowsPresenter {
 
         // Selection callback: in side-by-side mode only the grid at the current level reacts, and
         // the follow-up work runs through a 100 ms delayed task.
-        class ItemSelectedListener extends ra.h_2 implements qa.l_2 {
+        class ItemSelectedListener extends kotlin.jvm.internal.Lambda implements qa.l_2 {
             public ItemSelectedListener() {
                 super(1);
             }
@@ -310,7 +310,7 @@ public final class RowsPresenter {
 
         // Receives the visible range (start, end) of the grid and moves the progress arrow to
         // match.
-        class RangeListener extends ra.h_2 implements qa.p_2 {
+        class RangeListener extends kotlin.jvm.internal.Lambda implements qa.p_2 {
             public RangeListener() {
                 super(2);
             }
@@ -435,7 +435,7 @@ public final class RowsPresenter {
             // posts FindLiveItemTask to the main handler.
             if (this.selectedIndex == 2) {
                 if (previousIndex < index) {
-                    final class ChildLoader extends ra.h_2 implements qa.a_2 {
+                    final class ChildLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                         @Override
                         public final Object i() {
                             RowsPresenter outer = RowsPresenter.this;
@@ -471,7 +471,7 @@ public final class RowsPresenter {
                 // A jump straight from level 1 to level 3 also loads the channel lists of the
                 // category in the background.
                 if (previousIndex == 1) {
-                    final class ChannelLoader extends ra.h_2 implements qa.a_2 {
+                    final class ChannelLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                         @Override
                         public final Object i() {
                             RowsPresenter outer = RowsPresenter.this;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunPlayerSetupAction extends ra.h_2 implements qa.l_2 {
+public final class RunPlayerSetupAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final RunPlayerSetupAction INSTANCE = new RunPlayerSetupAction();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunPlayerToggleAction extends ra.h_2 implements qa.l_2 {
+public final class RunPlayerToggleAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final RunPlayerToggleAction INSTANCE = new RunPlayerToggleAction();
 

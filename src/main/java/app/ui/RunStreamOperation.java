@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunStreamOperation extends ra.h_2 implements qa.l_2 {
+public final class RunStreamOperation extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final RunStreamOperation INSTANCE = new RunStreamOperation();
 

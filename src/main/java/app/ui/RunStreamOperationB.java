@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunStreamOperationB extends ra.h_2 implements qa.l_2 {
+public final class RunStreamOperationB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final RunStreamOperationB INSTANCE = new RunStreamOperationB();
 

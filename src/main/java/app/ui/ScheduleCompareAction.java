@@ -9,7 +9,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.core.TaskScheduler;
 
-public final class ScheduleCompareAction extends ra.h_2 implements qa.p_2 {
+public final class ScheduleCompareAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Activity activity;
 
     public ScheduleCompareAction(Activity activity) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Builds the content for the presenter's current selection and posts a runnable that applies it.
  * The runnable type depends on presenter.selectedIndex.
  */
-public final class ScheduledActionTask extends ra.h_2 implements qa.a_2 {
+public final class ScheduledActionTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final int actionType;
     public final RowsPresenter fragment;

@@ -4,7 +4,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SelectChannelEntry extends ra.h_2 implements qa.l_2 {
+public final class SelectChannelEntry extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final SelectChannelEntry INSTANCE = new SelectChannelEntry();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.settings.AppSetting;
 
-public final class SelectionApplier extends ra.h_2 implements qa.a_2 {
+public final class SelectionApplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final ChannelController $holder;
     public final int $position;

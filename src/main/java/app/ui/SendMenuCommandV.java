@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import app.menu.KeyAction;
 
-public final class SendMenuCommandV extends ra.h_2 implements qa.l_2 {
+public final class SendMenuCommandV extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final SendMenuCommandV INSTANCE = new SendMenuCommandV();
 

@@ -5,7 +5,7 @@ import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 
-public final class SetChannelAction extends ra.h_2 implements qa.a_2 {
+public final class SetChannelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelController owner;
     public final long channelId;
 

@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Updates only the check mark of a sheet item. It is checked exactly when option's id is in
  * selectedIds, and the set is never modified here.
  */
-public final class SetSelectionAction extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
+public final class SetSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
     public final HashSet<Integer> selectedIds;
     public final PlaylistStore.PlaylistEntry option;
 

@@ -6,7 +6,7 @@ import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import media.track.TaggedValue;
 
-public final class SetTrackSelectionAction extends ra.h_2 implements qa.l_2 {
+public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public final ChannelController controller;
 

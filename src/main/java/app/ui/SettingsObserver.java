@@ -4,7 +4,7 @@ import app.channels.ParentalControl;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class SettingsObserver extends ra.h_2 implements qa.p_2 {
+public final class SettingsObserver extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     /**
      * Holds no state, so one shared instance serves all callers.
      */

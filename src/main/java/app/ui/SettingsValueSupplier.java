@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Stateless supplier that reads the VALUE_OPTION setting fresh on each call.
  */
-public final class SettingsValueSupplier extends ra.h_2 implements qa.a_2 {
+public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SettingsValueSupplier INSTANCE = new SettingsValueSupplier();
 
     public SettingsValueSupplier() {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.category.Channel;
 import app.actions2.PlayerLauncher;
 
-public final class ShowActivityAction extends ra.h_2 implements qa.l_2 {
+public final class ShowActivityAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Activity activity;
 
     public ShowActivityAction(Activity activity) {

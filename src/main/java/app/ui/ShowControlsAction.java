@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ShowControlsAction extends ra.h_2 implements qa.l_2 {
+public final class ShowControlsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ChannelController owner;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import app.category.Channel;
 
-public final class ShowDescriptionAction extends ra.h_2 implements qa.a_2 {
+public final class ShowDescriptionAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final EpgBrowser owner;
     public final Channel item;
 

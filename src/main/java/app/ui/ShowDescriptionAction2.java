@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * Shows the given ProgramItem in the owner's descriptionView. Each call pushes that same item
  * again.
  */
-public final class ShowDescriptionAction2 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ShowDescriptionAction2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final ProgramItem channel;
     public final EpgBrowser owner;
     

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-public final class ShowDialogAction extends ra.h_2 implements qa.a_2 {
+public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> callback;
 

@@ -4,7 +4,7 @@ import app.ui.actions.ChannelMenus;
 import app.category.Channel;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class ShowPlayerDialogAction extends ra.h_2 implements qa.a_2 {
+public final class ShowPlayerDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final Channel channel;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies the host's ChannelPresenter (its category rows), used for Category items in the selector.
  */
-public final class ShowPresenterFactory extends ra.h_2 implements qa.a_2 {
+public final class ShowPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final RowsPresenter presenter;
 

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Shared stateless instance. It refreshes the given fragment and does nothing with the activity
  * argument.
  */
-public final class ShowProfileAction extends ra.h_2 implements qa.p_2<Activity, FragmentClass, kotlin.Unit> {
+public final class ShowProfileAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.p_2<Activity, FragmentClass, kotlin.Unit> {
     public static final ShowProfileAction INSTANCE = new ShowProfileAction();
     
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.media.parse.VodFolderUtils;
 
-public final class StatusLabelProviderD extends ra.h_2 implements qa.a_2 {
+public final class StatusLabelProviderD extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final StatusLabelProviderD INSTANCE = new StatusLabelProviderD();
 

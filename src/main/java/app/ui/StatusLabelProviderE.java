@@ -2,7 +2,7 @@ package app.ui;
 
 import app.media.parse.VodFolderUtils;
 
-public final class StatusLabelProviderE extends ra.h_2 implements qa.a_2 {
+public final class StatusLabelProviderE extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final StatusLabelProviderE INSTANCE = new StatusLabelProviderE();
 

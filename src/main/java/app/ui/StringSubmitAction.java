@@ -4,7 +4,7 @@ package app.ui;
  * Appends each submitted string as a line to the widget's log through
  * ApplyProviderWidget.postStatusText.
  */
-public final class StringSubmitAction extends ra.h_2 implements qa.l_2 {
+public final class StringSubmitAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ApplyProviderWidget widget;
 
     public StringSubmitAction(ApplyProviderWidget applyProviderWidget) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fills the input from a list of recent entries.
  */
-public final class SuggestionsHandler extends ra.h_2 implements qa.l_2 {
+public final class SuggestionsHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Activity activity;
     public final TextInputDialog dialog;
 

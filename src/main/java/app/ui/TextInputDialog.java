@@ -264,7 +264,7 @@ public final class TextInputDialog extends BaseDialog {
 
         if (recentEnabled) {
             // Loads the stored inputs and reveals the recent button once there are any
-            final class RecentInputsLoader extends ra.h_2 implements qa.a_2 {
+            final class RecentInputsLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public final Object i() {
                     List list = null;

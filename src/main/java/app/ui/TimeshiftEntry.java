@@ -5,7 +5,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TimeshiftEntry extends ra.h_2 implements qa.l_2 {
+public final class TimeshiftEntry extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final TimeshiftEntry INSTANCE = new TimeshiftEntry();
 

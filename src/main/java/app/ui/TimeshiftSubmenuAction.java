@@ -5,7 +5,7 @@ import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
-public final class TimeshiftSubmenuAction extends ra.h_2 implements qa.l_2 {
+public final class TimeshiftSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 
     public static final TimeshiftSubmenuAction INSTANCE = new TimeshiftSubmenuAction();
 

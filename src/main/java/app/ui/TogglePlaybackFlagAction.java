@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class TogglePlaybackFlagAction extends ra.h_2 implements qa.a_2 {
+public final class TogglePlaybackFlagAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final TogglePlaybackFlagAction INSTANCE = new TogglePlaybackFlagAction();
 

@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Flips whether option's id is in the shared set. Any holder of the same HashSet, such as
  * SetSelectionAction, sees the change.
  */
-public final class ToggleSelectionAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ToggleSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final HashSet<Integer> selected;
     public final PlaylistStore.PlaylistEntry option;
 

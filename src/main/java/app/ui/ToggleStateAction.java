@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Each call turns the owner's state off with toggle(false).
  */
-public final class ToggleStateAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override

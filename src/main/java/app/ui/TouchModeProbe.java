@@ -7,7 +7,7 @@ import app.settings.Settings2;
  * Shared instance that reports touch mode for devices with telephony or when forceTouchMode is
  * set.
  */
-public final class TouchModeProbe extends ra.h_2 implements qa.a_2<Boolean> {
+public final class TouchModeProbe extends kotlin.jvm.internal.Lambda<Boolean> implements qa.a_2<Boolean> {
     public static final TouchModeProbe INSTANCE = new TouchModeProbe();
     
     @Override

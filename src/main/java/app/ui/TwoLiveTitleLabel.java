@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TwoLiveTitleLabel extends ra.h_2 implements qa.a_2 {
+public final class TwoLiveTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public static final TwoLiveTitleLabel INSTANCE = new TwoLiveTitleLabel();
 

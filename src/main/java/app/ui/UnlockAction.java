@@ -9,7 +9,7 @@ import app.notify.PlaybackController;
  * Calls PlayerLauncher.schedulePlaybackDefault with false for the held controller;
  * ReleaseLockAction passes true.
  */
-public final class UnlockAction extends ra.h_2 implements qa.a_2 {
+public final class UnlockAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaybackController controller;
 
     public UnlockAction(PlaybackController playbackController) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Each call asks the owner to refresh its view.
  */
-public final class ViewRefreshAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Copies one JSON field of a channel details object into the node's metadata.
  */
-public final class ChannelDetailsReader extends ra.h_2 implements qa.l_2 {
+public final class ChannelDetailsReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final VodNode channel;
 

@@ -13,7 +13,7 @@ import utils.TimeUtils;
  * Handles one field of an entry object. It is called once per field name and must consume exactly
  * that field's value, or the following fields are read out of place.
  */
-public final class EntryFieldReader extends ra.h_2 implements qa.l_2 {
+public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final SourceLoader parser;
     public final JsonReader reader;
     public final SourceLoader.Channel entry;

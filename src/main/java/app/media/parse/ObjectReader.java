@@ -12,7 +12,7 @@ import java.io.Reader;
  * Parses a reader into the media library. A top-level array is read as a list, an object is read
  * by field name, and any other start is ignored.
  */
-public final class ObjectReader extends ra.h_2 implements qa.l_2 {
+public final class ObjectReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ShowData parser;
 
     public ObjectReader(ShowData mediaLibrary) {

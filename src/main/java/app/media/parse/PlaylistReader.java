@@ -11,7 +11,7 @@ import app.logging2.TaskScheduler;
 /**
  * Reads a whole playlist from a Reader into result.g.
  */
-public final class PlaylistReader extends ra.h_2 implements qa.l_2 {
+public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ra.o_2<List<kotlin.Pair<VodNode, String>>> result;
     public final StringListCache parser;
 

@@ -5,7 +5,7 @@ import java.io.Reader;
 /**
  * Adapts the loader for streamTo by passing each reader straight on to it.
  */
-public final class ReaderForwarder extends ra.h_2 implements qa.l_2 {
+public final class ReaderForwarder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.l_2 delegate;
 
     public ReaderForwarder(ReaderLoader loader) {

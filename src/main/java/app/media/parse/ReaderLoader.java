@@ -11,7 +11,7 @@ import java.io.Reader;
  * Parses a source into the loader's groups. The top level is an array, and each of its elements
  * goes to VodTreeBuilder.
  */
-public final class ReaderLoader extends ra.h_2 implements qa.l_2 {
+public final class ReaderLoader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final SourceLoader loader;
 
     public ReaderLoader(SourceLoader sourceLoader) {

@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
  * Handles one field of a season object. Keys go through resolveLocalized in the same way as in
  * EntryFieldReader.
  */
-public final class SeasonFieldReader extends ra.h_2 implements qa.l_2 {
+public final class SeasonFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final SourceLoader parser;
     public final JsonReader reader;
     public final SourceLoader.Group season;

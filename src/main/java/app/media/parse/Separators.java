@@ -1,6 +1,6 @@
 package app.media.parse;
 
-public final class Separators extends ra.h_2 implements qa.a_2 {
+public final class Separators extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final Separators INSTANCE = new Separators();
 
     public Separators() {

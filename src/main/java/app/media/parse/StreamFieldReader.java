@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads one item's fields into info. Every branch consumes exactly one value, which keeps the
  * reader aligned with the next name.
  */
-public final class StreamFieldReader extends ra.h_2 implements qa.l_2 {
+public final class StreamFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final ShowData.ItemData info;
     public final ShowData owner;

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 /**
  * Maps one field of a stream list entry onto a channel node.
  */
-public final class StreamFieldReader2 extends ra.h_2 implements qa.l_2 {
+public final class StreamFieldReader2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final VodNode channel;
     public final JsonReader reader;
 

@@ -9,7 +9,7 @@ import utils.TimeUtils;
 /**
  * Adds each non-blank "title" value in an object to the given list. Every other field is skipped.
  */
-public final class TitleCollector extends ra.h_2 implements qa.l_2 {
+public final class TitleCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final JsonReader reader;
     public final ArrayList<String> titles;
 

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Reads one entry object and hangs it under the movies or series root, inside a category folder.
  */
-public final class VodTreeBuilder extends ra.h_2 implements qa.a_2 {
+public final class VodTreeBuilder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final JsonReader reader;
     public final SourceLoader parser;
 

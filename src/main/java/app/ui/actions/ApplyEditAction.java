@@ -7,7 +7,7 @@ import app.channels.ArchiveNotifier;
  * The playlist entry passed in is not kept. Each call only invokes onError on the listener it is
  * given.
  */
-public final class ApplyEditAction extends ra.h_2 implements qa.l_2<ArchiveNotifier.ArchiveListener, kotlin.Unit> {
+public final class ApplyEditAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ArchiveNotifier.ArchiveListener, kotlin.Unit> {
 
     public ApplyEditAction(PlaylistStore.PlaylistEntry playlistEntry) {
         super(1);

@@ -4,7 +4,7 @@ import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 import java.util.Collection;
 
-public final class ApplyGroupIdAction extends ra.h_2 implements qa.p_2 {
+public final class ApplyGroupIdAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final Integer $groupId;
 
     @Override

@@ -6,7 +6,7 @@ import app.actions.FlagHolder;
  * Yields true when bit value 128 of FlagHolder.flags is set. ReloadRunnable passes it to
  * replaceScreen.
  */
-public final class BitFlagCheck extends ra.h_2 implements qa.a_2 {
+public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public static final BitFlagCheck INSTANCE = new BitFlagCheck();
 
 	public BitFlagCheck() {

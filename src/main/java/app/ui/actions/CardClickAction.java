@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.settings.Settings2;
 
-public final class CardClickAction extends ra.h_2 implements qa.a_2 {
+public final class CardClickAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final SettingsMenuBuilder builder;
 
     public CardClickAction(SettingsMenuBuilder settingsMenuBuilder) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Opens a multi-select dialog over the channel list. Channels for which ChannelCache.isHidden
  * holds start out selected.
  */
-public final class ChannelFavoritesAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelFavoritesAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;
     public final qa.a_2<kotlin.Unit> onSelected;

@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * menu is locked. Items: show or hide, allow or restrict access when hasNoPin() is true, and child
  * mode when childLock is not set.
  */
-public final class ChannelItemMenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Channel group;
     public final qa.a_2<kotlin.Unit> onEdit;

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Builds one entry per child of the current group, made from the child's title and the node
  * itself.
  */
-public final class ChannelListBuilder extends ra.h_2 implements qa.a_2 {
+public final class ChannelListBuilder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final VodScreenFragment fragment;
 
     public ChannelListBuilder(VodScreenFragment vodScreenFragment) {

@@ -11,7 +11,7 @@ import wl.tivi.bg.R;
 /**
  * Builds and shows the channel manager sheet. Dismissing it calls the screen's onDismiss callback.
  */
-public final class ChannelManageMenuAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelManageMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelManageScreen channelScreen;
     public final Activity activity;
 

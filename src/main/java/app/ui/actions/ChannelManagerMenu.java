@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Builds the channel-manager sheet. ShowMenuAction, built with the same activity and manager, is
  * handed to the sheet alongside its title.
  */
-public final class ChannelManagerMenu extends ra.h_2 implements qa.a_2 {
+public final class ChannelManagerMenu extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final ChannelManageScreen $manager;
 

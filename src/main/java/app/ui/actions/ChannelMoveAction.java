@@ -8,7 +8,7 @@ import app.category.Category;
  * Deferred action that opens the channel manager for a category, passing the dismiss and select
  * callbacks through unchanged.
  */
-public final class ChannelMoveAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;
     public final qa.l_2<Category, kotlin.Unit> onSelect;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Applies a typed channel number. If another channel in the same category already holds it, the
  * user is asked before anything changes.
  */
-public final class ChannelNumberInputHandler extends ra.h_2 implements qa.l_2 {
+public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Channel channel;
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;

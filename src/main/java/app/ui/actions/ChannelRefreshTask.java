@@ -9,7 +9,7 @@ import app.ui.BottomSheet;
  * Deferred action that reopens the channel menu for one channel. Nothing runs until the method
  * below is invoked.
  */
-public final class ChannelRefreshTask extends ra.h_2 implements qa.a_2 {
+public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDismiss;
     public final Channel channel;

@@ -10,7 +10,7 @@ import app.ui.BottomSheet;
  * Starts the download-folder listing by scheduling FileListLoader with the same callbacks and
  * entry. Any UI follow-up is posted to the main handler by the loader itself.
  */
-public final class ChannelScanAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelScanAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final qa.a_2<kotlin.Unit> onDismiss;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.category.Category;
 
-public final class ChannelSortAction extends ra.h_2 implements qa.a_2 {
+public final class ChannelSortAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDone;
     public final Category group;

@@ -5,7 +5,7 @@ import app.category.Channel;
 /**
  * Stateless, so the shared INSTANCE serves every call. Maps a channel to getDisplayName().
  */
-public final class ChannelTitleMapper extends ra.h_2 implements qa.l_2<Channel, CharSequence> {
+public final class ChannelTitleMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements qa.l_2<Channel, CharSequence> {
     public static final ChannelTitleMapper INSTANCE = new ChannelTitleMapper();
 
     public ChannelTitleMapper() {

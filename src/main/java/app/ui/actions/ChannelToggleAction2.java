@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.category.CategoryLauncher;
 
-public final class ChannelToggleAction2 extends ra.h_2 implements qa.a_2 {
+public final class ChannelToggleAction2 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final TvGuideView view;
     public final Category category;
 

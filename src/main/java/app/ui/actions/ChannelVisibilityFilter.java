@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Unhides every channel in the dialog's category whose group is selected, then creates a new
  * MassHideDialog with the same activity, category and onConfirm.
  */
-public final class ChannelVisibilityFilter extends ra.h_2 implements qa.a_2 {
+public final class ChannelVisibilityFilter extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final MassHideDialog filter;
     public final kotlin.Lazy<int[]> selectedGroups;
 

@@ -10,7 +10,7 @@ import app.activity.SelectionDialog;
 import app.typeutil.TypeHelper;
 import wl.tivi.bg.R;
 
-public final class ChildChannelsAction extends ra.h_2 implements qa.a_2 {
+public final class ChildChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> onDone;
     public final kotlin.Lazy<List<Channel>> lazyChannels;
     public final Activity activity;

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Offers the yes, auto-detected and no choices for the section description setting, then shows the
  * sheet on the host's P().
  */
-public final class ChooseSectionDialog extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ChooseSectionDialog extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final SettingsMenuBuilder owner;
 
     public ChooseSectionDialog(SettingsMenuBuilder settingsMenuBuilder) {

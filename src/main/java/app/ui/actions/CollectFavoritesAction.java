@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.category.Channel;
 
-public final class CollectFavoritesAction extends ra.h_2 implements qa.l_2 {
+public final class CollectFavoritesAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<Channel> items;
 
     public CollectFavoritesAction(ArrayList<Channel> items) {

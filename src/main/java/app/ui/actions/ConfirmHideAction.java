@@ -6,7 +6,7 @@ import android.app.Activity;
  * Opens a MassHideDialog for the activity and hands it a StartActivityAction bound to the same
  * activity and owner.
  */
-public final class ConfirmHideAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class ConfirmHideAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final ChannelManageScreen owner;
 

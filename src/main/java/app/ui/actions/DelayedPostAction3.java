@@ -7,7 +7,7 @@ import app.logging2.TaskScheduler;
 import app.strings.StringCipher;
 import java.lang.ref.WeakReference;
 
-public final class DelayedPostAction3 extends ra.h_2 implements qa.a_2 {
+public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<String, kotlin.Unit> $callback;
     public final ProviderEditFragment $screen;
     public final String $title;

@@ -6,7 +6,7 @@ import app.epg.ui.GridController;
 import app.media.parse.VodNode;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdater2 extends ra.h_2 implements qa.l_2 {
+public final class DescriptionUpdater2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final VodScreenFragment fragment;
 
     public DescriptionUpdater2(VodScreenFragment vodScreenFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a DirViewHolder per directory view. DirPresenter shares the single INSTANCE.
  */
-public final class DirHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class DirHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public static final DirHolderFactory INSTANCE = new DirHolderFactory();
 
 	public DirHolderFactory() {

@@ -12,7 +12,7 @@ import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 import cipher.StringCipher;
 
-public final class DownloadsQueryTask extends ra.h_2 implements qa.a_2 {
+public final class DownloadsQueryTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaylistSourceDialog this$0;
     public final ProgressDialogHelper $progress;
 

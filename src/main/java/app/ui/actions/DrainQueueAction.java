@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Empties the load-progress message queue and reloads the root when the done count has changed.
  * Returns the drained messages, or null when there were none.
  */
-public final class DrainQueueAction extends ra.h_2 implements qa.a_2 {
+public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ra.m_2 modelLoadedCount;
     public final GroupTree.LoadProgress queue;
     public final SettingsMenuBuilder cardHost;

@@ -9,7 +9,7 @@ import app.ui.BottomSheet;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class EditChannelAction extends ra.h_2 implements qa.a_2 {
+public final class EditChannelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final Channel $channel;
     public final qa.a_2<kotlin.Unit> $onDone;

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Wraps a DeleteChannelAction (use the internal player) for the channel. The PIN is asked first only when the edit lock is on,
  * the app reports blocked and isUnlockExpired(2) is true.
  */
-public final class EditRestrictedAction3 extends ra.h_2 implements qa.a_2 {
+public final class EditRestrictedAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Channel group;
 

@@ -5,7 +5,7 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 
-public final class EnqueueGroupAction extends ra.h_2 implements qa.a_2 {
+public final class EnqueueGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final VodNode $group;
 
     @Override

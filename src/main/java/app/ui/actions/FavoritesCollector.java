@@ -8,7 +8,7 @@ import app.category.Channel;
  * Adds each channel whose EPG source marks it favorite to the caller's list. That list grows in
  * place and is never cleared here.
  */
-public final class FavoritesCollector extends ra.h_2 implements qa.l_2 {
+public final class FavoritesCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ArrayList<Channel> channels;
 
     public FavoritesCollector(ArrayList<Channel> arrayList) {

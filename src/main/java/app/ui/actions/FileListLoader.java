@@ -20,7 +20,7 @@ import java.util.List;
  * toast and continues with ActivityActionRunnable; otherwise ChannelLogoMenuTask receives the
  * sorted files.
  */
-public final class FileListLoader extends ra.h_2 implements qa.a_2 {
+public final class FileListLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final qa.a_2<kotlin.Unit> onDismiss;

@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the current group's children that have at least one name passing StringsKt.equals with query, then
  * gives that subset to navState and the grid.
  */
-public final class FilterChannelsByNameTask extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class FilterChannelsByNameTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final VodScreenFragment owner;
     public final String query;
 

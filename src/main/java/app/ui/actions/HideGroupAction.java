@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.media.parse.VodNode;
 
-public final class HideGroupAction extends ra.h_2 implements qa.a_2 {
+public final class HideGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlainVodScreen $manager;
     public final VodNode $this_with;
 

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Runs a callback handed to a PIN prompt or a screen. Built from an activity and the channel
  * manager screen, it reopens that screen's manager menu when a list opened from it is dismissed.
  */
-public final class InvokeCallbackAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class InvokeCallbackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final kotlin.jvm.functions.Function0<?> callback;
 
     public InvokeCallbackAction(kotlin.jvm.functions.Function0<?> callback) {

@@ -8,7 +8,7 @@ import cipher.StringCipher;
  * The argument must be an ArchiveNotifier.ArchiveListener. Its onError is called on every
  * invocation.
  */
-public final class ItemActionHandler extends ra.h_2 implements qa.l_2 {
+public final class ItemActionHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public ItemActionHandler(PlaylistStore.PlaylistEntry playlistEntry) {
         super(1);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates an ItemViewHolder per item view. VodItemPresenter shares the single INSTANCE.
  */
-public final class ItemHolderFactory extends ra.h_2 implements qa.l_2 {
+public final class ItemHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public static final ItemHolderFactory INSTANCE = new ItemHolderFactory();
 
 	public ItemHolderFactory() {

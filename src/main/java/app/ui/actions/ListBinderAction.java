@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.epg.ChannelEpgGroup;
 
-public final class ListBinderAction extends ra.h_2 implements qa.a_2 {
+public final class ListBinderAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ChannelEpgGroup.ChannelKey $m;
     public final List<ChannelEpgGroup.TitleGroup> $mapped;
     public final ProviderEpgMenu this$0;

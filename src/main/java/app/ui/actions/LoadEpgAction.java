@@ -8,7 +8,7 @@ import app.category.Channel;
 import app.epg3.TeleguideListFactory;
 import app.logging2.TaskScheduler;
 
-public final class LoadEpgAction extends ra.h_2 implements qa.a_2 {
+public final class LoadEpgAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Channel item;
     public final EpgRowAdapter.ChannelHolder callback;
     public final int position;

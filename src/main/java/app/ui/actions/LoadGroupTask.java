@@ -22,7 +22,7 @@ import app.ui.ProgressDialogHelper;
  * Fills the item list for group. The result goes through the main handler to ContinueListUpdater,
  * or to SearchEmptyNotifier when nothing is left to show.
  */
-public final class LoadGroupTask extends ra.h_2 implements qa.a_2 {
+public final class LoadGroupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final VodNode group;
 	public final VodScreenFragment fragment;
 	public final ProgressDialogHelper progress;

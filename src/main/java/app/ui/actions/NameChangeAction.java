@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.channels.TaskScheduler2;
 
-public final class NameChangeAction extends ra.h_2 implements qa.l_2 {
+public final class NameChangeAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Category category;
     public final qa.a_2<kotlin.Unit> onChanged;
 

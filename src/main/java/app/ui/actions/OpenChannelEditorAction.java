@@ -9,7 +9,7 @@ import app.ui.BottomSheet;
  * Holds the activity, the channel and all three callbacks until invoked, then passes them
  * unchanged to ChannelMenus.openEditor.
  */
-public final class OpenChannelEditorAction extends ra.h_2 implements qa.a_2 {
+public final class OpenChannelEditorAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Channel item;
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDone;

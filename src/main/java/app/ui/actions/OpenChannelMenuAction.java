@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Holds the activity, callbacks and channel, and forwards them unchanged to
  * ChannelMenus.showChannelMenu each time it is invoked.
  */
-public final class OpenChannelMenuAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final qa.a_2<kotlin.Unit> onDone;
     public final qa.l_2<Channel, kotlin.Unit> onEdit;

@@ -11,7 +11,7 @@ import java.util.List;
  * Calls toggleFavorite with the category key and PlaybackSettings items 06, 07 and 08. The list
  * keeps that array order.
  */
-public final class OpenFilterListAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class OpenFilterListAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Category group;
 

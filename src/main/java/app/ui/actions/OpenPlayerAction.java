@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import app.actions.ContainerActivity;
 import app.catalog.Provider;
 
-public final class OpenPlayerAction extends ra.h_2 implements qa.a_2 {
+public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final Provider $catalog;
     public final ProvidersScreen this$0;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class PrintAbcAction extends ra.h_2 implements qa.a_2 {
+public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<String, kotlin.Unit> callback;
 
     public PrintAbcAction(HandlerAction callback) {

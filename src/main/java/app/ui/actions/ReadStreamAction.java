@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class ReadStreamAction extends ra.h_2 implements qa.a_2 {
+public final class ReadStreamAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaylistSourceDialog owner;
     public final Uri uri;
     public final File file;

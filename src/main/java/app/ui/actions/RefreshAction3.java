@@ -6,7 +6,7 @@ import app.channels.TaskScheduler2;
 
 // The undo item of a hidden group: shows the group again (RefreshChannelAction hid it), then
 // calls onDone.
-public final class RefreshAction3 extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class RefreshAction3 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Category group;
     public final qa.a_2<kotlin.Unit> onDone;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class RefreshAction7 extends ra.h_2 implements qa.a_2 {
+public final class RefreshAction7 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ProvidersScreen screen;
 
     public RefreshAction7(ProvidersScreen providersScreen) {

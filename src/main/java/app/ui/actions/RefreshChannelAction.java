@@ -9,7 +9,7 @@ import app.channels.TaskScheduler2;
  * Updates the category, runs onDone if set, then opens a MassHideDialog for the same category with
  * an UndoSnackbarAction.
  */
-public final class RefreshChannelAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class RefreshChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final Activity activity;
     public final Category group;
     public final qa.a_2<kotlin.Unit> onDone;

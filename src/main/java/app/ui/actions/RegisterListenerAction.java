@@ -5,7 +5,7 @@ import app.channels.ArchiveNotifier;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 
-public final class RegisterListenerAction extends ra.h_2 implements qa.a_2 {
+public final class RegisterListenerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaylistStore.PlaylistEntry $listener;
 
     @Override

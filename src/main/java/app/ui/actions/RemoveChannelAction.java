@@ -8,7 +8,7 @@ import app.media.parse.VodNode;
  * Does not remove anything directly. It schedules a RemoveMatchingAction for the node through
  * TaskScheduler2.scheduleDefault.
  */
-public final class RemoveChannelAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class RemoveChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final VodNode item;
 
     public RemoveChannelAction(VodNode vodNode) {

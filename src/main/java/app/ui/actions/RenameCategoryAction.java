@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Renames a category from user input. If G rejects the name, or the cache holds no channel set
  * under the old key, nothing changes, but onDone is still called.
  */
-public final class RenameCategoryAction extends ra.h_2 implements qa.l_2 {
+public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final qa.a_2<kotlin.Unit> $onDone;
     public final Category $source;
 

@@ -11,7 +11,7 @@ import wl.tivi.bg.R;
  * Opens a text dialog to rename a channel. NameChangeHandler handles the result, holding the
  * channel and onDismiss.
  */
-public final class RenameChannelAction3 extends ra.h_2 implements qa.a_2 {
+public final class RenameChannelAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final qa.a_2<kotlin.Unit> onDismiss;

@@ -16,7 +16,7 @@ import java.util.Set;
  * channel list. It then runs the channel task, moves the expiry forward and calls onDone if one
  * was given.
  */
-public final class ReorderChannelsAction extends ra.h_2 implements qa.a_2 {
+public final class ReorderChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.a_2<kotlin.Unit> onDone;
     public final kotlin.Lazy<List<Channel>> sortState;
 

@@ -8,7 +8,7 @@ import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 
-public final class ResetSelectionFlagsAction extends ra.h_2 implements qa.p_2 {
+public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final qa.a_2<kotlin.Unit> onDone;
 
     public ResetSelectionFlagsAction(qa.a_2<kotlin.Unit> onDone) {

@@ -18,7 +18,7 @@ import app.ui.ProgressDialogHelper;
  * looks up the child titled like group in the last group reached and hands it to SearchRunnable on
  * the main handler.
  */
-public final class ResolvePathTask extends ra.h_2 implements qa.a_2 {
+public final class ResolvePathTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 	public final List<String> paths;
 	public final VodNode group;
 	public final ProgressDialogHelper progress;

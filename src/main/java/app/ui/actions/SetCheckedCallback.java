@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Channel;
 import app.ui.BottomSheet;
 
-public final class SetCheckedCallback extends ra.h_2 implements qa.l_2 {
+public final class SetCheckedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Channel $channel;
 
     public SetCheckedCallback(Channel channel) {

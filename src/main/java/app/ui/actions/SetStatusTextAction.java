@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.strings.StringCipher;
 
-public final class SetStatusTextAction extends ra.h_2 implements qa.l_2 {
+public final class SetStatusTextAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ProviderEditFragment screen;
 
     public SetStatusTextAction(ProviderEditFragment screen) {

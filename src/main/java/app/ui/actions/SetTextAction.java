@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import cipher.StringCipher;
 
-public final class SetTextAction extends ra.h_2 implements qa.l_2 {
+public final class SetTextAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ProviderEditFragment $view;
 
     public SetTextAction(ProviderEditFragment providerEditFragment) {

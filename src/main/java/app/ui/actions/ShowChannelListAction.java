@@ -10,7 +10,7 @@ import app.media.parse.VodNode;
  * Deferred action that shows the group menu for one VOD node on the given activity, using
  * TaskScheduler2.resetTask.
  */
-public final class ShowChannelListAction extends ra.h_2 implements qa.a_2 {
+public final class ShowChannelListAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity activity;
     public final VodNode playlistItem;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ShowHiddenChannelsAction extends ra.h_2 implements qa.a_2 {
+public final class ShowHiddenChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Activity $activity;
     public final ChannelManageScreen $manager;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.widget.TextView;
 
-public final class TitleUpdater extends ra.h_2 implements qa.l_2 {
+public final class TitleUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ProviderEditFragment fragment;
 
     public TitleUpdater(ProviderEditFragment providerEditFragment) {

@@ -4,7 +4,7 @@ import app.category.Channel;
 import app.filecache.Setting;
 import app.settings.PlaybackSettings;
 
-public final class ToggleCategoryAction extends ra.h_2 implements qa.a_2 {
+public final class ToggleCategoryAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final Channel $channel;
 
     public ToggleCategoryAction(Channel channel) {

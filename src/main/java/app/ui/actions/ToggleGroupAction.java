@@ -4,7 +4,7 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 
-public final class ToggleGroupAction extends ra.h_2 implements qa.a_2 {
+public final class ToggleGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final VodNode $group;
 
     @Override

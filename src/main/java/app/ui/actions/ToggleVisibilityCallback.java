@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Marks the sheet item checked exactly when TaskScheduler2 does not report the node as hidden, so
  * visible nodes show as checked.
  */
-public final class ToggleVisibilityCallback extends ra.h_2 implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
+public final class ToggleVisibilityCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
     public final VodNode item;
 
     public ToggleVisibilityCallback(VodNode vodNode) {

@@ -12,7 +12,7 @@ import wl.tivi.bg.R;
  * closing with ")". The value is the category name, and the entry is wired to a RefreshAction3 for
  * the same category and onDone.
  */
-public final class UndoSnackbarAction extends ra.h_2 implements qa.l_2<BottomSheet, kotlin.Unit> {
+public final class UndoSnackbarAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet, kotlin.Unit> {
     public final Category group;
     public final qa.a_2<kotlin.Unit> onDone;
 

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Stores the vertical layout before refreshing, so the refresh that follows reads the new value.
  */
-public final class VerticalPlaybackAction extends ra.h_2 implements qa.a_2 {
+public final class VerticalPlaybackAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final SettingsMenuBuilder host;
 
     public VerticalPlaybackAction(SettingsMenuBuilder host) {

@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Same body as PlaybackStateFactory except for the decoded constant. That result is discarded, and
  * a new catalog is returned each call.
  */
-public final class AltStateFactory extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+public final class AltStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
     public static final AltStateFactory INSTANCE = new AltStateFactory();
 
     public AltStateFactory() {

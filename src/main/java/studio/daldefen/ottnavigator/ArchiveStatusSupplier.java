@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the extra folder name from VodFolderUtils.
  */
-public final class ArchiveStatusSupplier extends ra.h_2 implements qa.a_2 {
+public final class ArchiveStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ArchiveStatusSupplier INSTANCE = new ArchiveStatusSupplier();
 
     public ArchiveStatusSupplier() {

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Runs the wrapped FragmentClickAction, and its result is discarded.
  */
-public final class CallbackAction extends ra.h_2 implements qa.a_2 {
+public final class CallbackAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final qa.a_2<kotlin.Unit> action;
 

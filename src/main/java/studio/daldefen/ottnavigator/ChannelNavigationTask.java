@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Picks what to play after currentItem and posts a NextEpisodePrompt on the main handler.
  */
-public final class ChannelNavigationTask extends ra.h_2 implements qa.a_2 {
+public final class ChannelNavigationTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final VodNode currentItem;
     public final ProgressDialogHelper source;

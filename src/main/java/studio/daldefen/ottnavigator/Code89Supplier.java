@@ -5,7 +5,7 @@ import icons.IconCode;
 /**
  * Every call returns a new IconCode(89), and nothing is shared.
  */
-public final class Code89Supplier extends ra.h_2 implements qa.a_2<Object> {
+public final class Code89Supplier extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final Code89Supplier INSTANCE = new Code89Supplier();
 
     public Code89Supplier() {

@@ -5,7 +5,7 @@ import icons.IconCode;
 /**
  * Every call returns a new IconCode(91), and nothing is shared.
  */
-public final class Code91Supplier extends ra.h_2 implements qa.a_2<Object> {
+public final class Code91Supplier extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
 
     public static final Code91Supplier INSTANCE = new Code91Supplier();
 

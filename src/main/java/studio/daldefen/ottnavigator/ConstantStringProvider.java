@@ -5,7 +5,7 @@ import app.util.SupportUtils;
 /**
  * Ignores nothing and takes nothing: every call returns the same fixed string.
  */
-public final class ConstantStringProvider extends ra.h_2 implements qa.a_2 {
+public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ConstantStringProvider INSTANCE = new ConstantStringProvider();
 
     @Override

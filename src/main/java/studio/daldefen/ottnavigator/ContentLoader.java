@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import app.logging2.UrlBuilder;
 import app.util.SupportUtils;
 
-public final class ContentLoader extends ra.h_2 implements qa.l_2 {
+public final class ContentLoader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ContentLoader INSTANCE = new ContentLoader();
 
     @Override

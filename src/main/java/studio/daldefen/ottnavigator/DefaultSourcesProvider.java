@@ -8,7 +8,7 @@ import app.util.SupportUtils;
  * Builds a new list on every call: three providers, each with its own factory, a one-pair map and
  * the same trailing argument.
  */
-public final class DefaultSourcesProvider extends ra.h_2 implements qa.a_2 {
+public final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final DefaultSourcesProvider INSTANCE = new DefaultSourcesProvider();
 
     @Override

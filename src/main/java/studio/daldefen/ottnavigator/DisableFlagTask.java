@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Task whose i() hides the provider editor form on every invocation.
  */
-public final class DisableFlagTask extends ra.h_2 implements qa.a_2 {
+public final class DisableFlagTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final ProviderEditor<ProviderEditor.ProviderConfig> stateHolder;
 

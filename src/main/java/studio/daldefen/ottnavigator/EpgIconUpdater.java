@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import app.epg.EpgState;
 import studio.daldefen.ottnavigator.ui.views.StackedIconView;
 
-public final class EpgIconUpdater extends ra.h_2 implements qa.l_2 {
+public final class EpgIconUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final StackedIconView $icon;
     public final FragmentClass this$0;
 

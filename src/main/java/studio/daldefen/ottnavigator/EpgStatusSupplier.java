@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the primary folder name from VodFolderUtils.
  */
-public final class EpgStatusSupplier extends ra.h_2 implements qa.a_2 {
+public final class EpgStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final EpgStatusSupplier INSTANCE = new EpgStatusSupplier();
 
     public EpgStatusSupplier() {

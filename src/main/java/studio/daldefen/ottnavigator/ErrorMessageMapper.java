@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.util.SupportUtils;
 
-public final class ErrorMessageMapper extends ra.h_2 implements qa.l_2 {
+public final class ErrorMessageMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     @Override

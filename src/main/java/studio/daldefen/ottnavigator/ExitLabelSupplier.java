@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_exit string on every call rather than caching it.
  */
-public final class ExitLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class ExitLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ExitLabelSupplier INSTANCE = new ExitLabelSupplier();
 
     public ExitLabelSupplier() {

@@ -8,7 +8,7 @@ import app.actions2.UiHelper;
  * Click callback that looks up the handler registered for $key on the owner and calls it with
  * $this_registerAction.
  */
-public final class FragmentClickAction extends ra.h_2 implements qa.a_2 {
+public final class FragmentClickAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final app.settings.HomeFragment.MenuViewHolder $this_with;
     public final app.settings.HomeFragment.MenuAdapter this$0;
     public final app.settings.HomeFragment.MenuItem $key;

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns the same constant from the material icon library.
  */
-public final class IconSupplierH extends ra.h_2 implements qa.a_2<Object> {
+public final class IconSupplierH extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final IconSupplierH INSTANCE = new IconSupplierH();
 
     public IconSupplierH() {

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns the same constant from the material icon library.
  */
-public final class IconSupplierM extends ra.h_2 implements qa.a_2<Object> {
+public final class IconSupplierM extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final IconSupplierM INSTANCE = new IconSupplierM();
 
     public IconSupplierM() {

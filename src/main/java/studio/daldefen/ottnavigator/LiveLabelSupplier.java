@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.settings.App;
 
-public final class LiveLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class LiveLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final LiveLabelSupplier INSTANCE = new LiveLabelSupplier();
 
     @Override

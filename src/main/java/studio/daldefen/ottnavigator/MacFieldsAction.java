@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Called with a row label and a macDevices key. It adds one row showing the stored value, and
  * tapping it opens ProviderRefreshTask for that key.
  */
-public final class MacFieldsAction extends ra.h_2 implements qa.p_2 {
+public final class MacFieldsAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final BottomSheet sheet;
     public final ProviderEditor editor;
 

@@ -27,7 +27,7 @@ import app.actions2.UiHelper;
  * Builds the info text as one line per playlist source, then an optional remote line, and writes
  * it into the fragment's infoText with UiHelper formatting.
  */
-public final class NetworkInfoAction extends ra.h_2 implements qa.a_2 {
+public final class NetworkInfoAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     public final boolean allowRefresh;
     public final FragmentClass this$0;

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns null. Reading MainActivity.flag does not affect the result.
  */
-public final class NullSupplierF extends ra.h_2 implements qa.a_2<Object> {
+public final class NullSupplierF extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
     public static final NullSupplierF INSTANCE = new NullSupplierF();
 
     public NullSupplierF() {

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns null. Reading MainActivity.flag does not affect the result.
  */
-public final class NullSupplierG extends ra.h_2 implements qa.a_2 {
+public final class NullSupplierG extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final NullSupplierG INSTANCE = new NullSupplierG();
 
     public NullSupplierG() {

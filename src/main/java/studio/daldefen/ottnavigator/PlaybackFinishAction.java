@@ -34,7 +34,7 @@ import app.settings.Settings2;
  * notifies archive or live starts, applies any pending seek, then refreshes and reveals the
  * player.
  */
-public final class PlaybackFinishAction extends ra.h_2 implements qa.a_2 {
+public final class PlaybackFinishAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlayerActivity activity;
     public final boolean stateChanged;
     public final int mode;

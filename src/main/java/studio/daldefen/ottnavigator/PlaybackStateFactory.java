@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Ignores the receiver and returns a new ChannelCatalog on every call. The decoded value is
  * discarded, as in AltStateFactory.
  */
-public final class PlaybackStateFactory extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+public final class PlaybackStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
     public static final PlaybackStateFactory INSTANCE = new PlaybackStateFactory();
 
     public PlaybackStateFactory() {

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Shared factory for draweeConfigLazy. Every call to i() returns a new instance.
  */
-public final class PlayerStateSupplier extends ra.h_2 implements qa.a_2 {
+public final class PlayerStateSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final PlayerStateSupplier INSTANCE = new PlayerStateSupplier();
 
     public PlayerStateSupplier() {

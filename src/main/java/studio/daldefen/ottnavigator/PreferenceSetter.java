@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import util.TimeUtils;
 
-public final class PreferenceSetter extends ra.h_2 implements qa.l_2 {
+public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final String key;
     public final ProviderEditor<ProviderEditor.Item> store;
 

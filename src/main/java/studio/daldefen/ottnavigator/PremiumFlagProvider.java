@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies lockOrientation: i() reads Settings2.orientationLock, defaulting to true, on each call.
  */
-public final class PremiumFlagProvider extends ra.h_2 implements qa.a_2 {
+public final class PremiumFlagProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
 
     /**
      * The single shared instance used by MainActivity.

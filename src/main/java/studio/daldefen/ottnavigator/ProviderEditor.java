@@ -167,7 +167,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         if ((info.features & 1) == 1) {
             // The dialog reads config when it opens, not when the sheet was built, so it shows the
             // latest value.
-            class UrlFieldDialog extends ra.h_2 implements qa.a_2 {
+            class UrlFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public Object i() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_url), false, 6);
@@ -184,7 +184,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TimeUtils.unwrap(cfg.url), null, false,
                     false, new DpSize(2), null, null, null, null, false, null, null, null, new UrlFieldDialog(), 32732);
         } else if (info.extras.size() >= 2) {
-            class ServiceDialog extends ra.h_2 implements qa.a_2 {
+            class ServiceDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public Object i() {
                     BottomSheet service = new BottomSheet("Select a service", new BackgroundJob(ProviderEditor.this), false, 4);
@@ -208,7 +208,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     new ServiceDialog(), 32700);
         }
         if ((info.features & 2) == 2) {
-            class LoginFieldDialog extends ra.h_2 implements qa.a_2 {
+            class LoginFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public Object i() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_login), false, 6);
@@ -227,7 +227,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TimeUtils.unwrap(cfg.login), null, false,
                     false, new DpSize(25), null, null, null, null, false,
                     null, null, null, new LoginFieldDialog(), 32732);
-            class PassFieldDialog extends ra.h_2 implements qa.a_2 {
+            class PassFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                 @Override
                 public Object i() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);
@@ -269,7 +269,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 // Library credentials are kept as a login-then-password pair per provider name.
                 kotlin.Pair<String, String> creds = config.libraryCredentials.get(lib.name);
                 String login = creds != null && creds.getFirst() != null ? TimeUtils.unwrap(creds.getFirst()) : null;
-                class LibraryLoginDialog extends ra.h_2 implements qa.a_2 {
+                class LibraryLoginDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     @Override
                     public Object i() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_login), false, 6);
@@ -295,7 +295,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 } else {
                     length = 0;
                 }
-                class LibraryPassDialog extends ra.h_2 implements qa.a_2 {
+                class LibraryPassDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     @Override
                     public Object i() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);

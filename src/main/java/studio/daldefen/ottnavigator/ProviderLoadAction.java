@@ -19,7 +19,7 @@ import java.util.List;
  * entries. It then finishes or starts polling, and finally schedules updates for active entries
  * while clearing channel groups of inactive ones.
  */
-public final class ProviderLoadAction extends ra.h_2 implements qa.a_2 {
+public final class ProviderLoadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final PlaylistStore.PlaylistEntry entry;
     public final ProviderEditor editor;
     public final boolean hadPlaylists;

@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_qs_provider string on every call, so resource changes take effect.
  */
-public final class ProviderMenuLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class ProviderMenuLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ProviderMenuLabelSupplier INSTANCE = new ProviderMenuLabelSupplier();
 
     public ProviderMenuLabelSupplier() {

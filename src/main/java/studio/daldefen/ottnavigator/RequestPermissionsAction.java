@@ -9,7 +9,7 @@ import app.util.SupportUtils;
  * Argument must be an Activity or the cast throws. Opens the provider picker with three fixed
  * entries and the flag set to true.
  */
-public final class RequestPermissionsAction extends ra.h_2 implements qa.l_2 {
+public final class RequestPermissionsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final RequestPermissionsAction INSTANCE = new RequestPermissionsAction();
 
     @Override

@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the override movies folder name from VodFolderUtils.
  */
-public final class ScheduleStatusSupplier extends ra.h_2 implements qa.a_2 {
+public final class ScheduleStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ScheduleStatusSupplier INSTANCE = new ScheduleStatusSupplier();
 
     public ScheduleStatusSupplier() {

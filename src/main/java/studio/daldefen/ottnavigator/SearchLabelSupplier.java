@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_search string on every call rather than caching it.
  */
-public final class SearchLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class SearchLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SearchLabelSupplier INSTANCE = new SearchLabelSupplier();
 
     public SearchLabelSupplier() {

@@ -4,7 +4,7 @@ import a0.TimeUtils;
 import java.util.Map;
 import app.catalog.Provider;
 
-public final class SetMapEntryAction extends ra.h_2 implements qa.l_2<String, kotlin.Unit> {
+public final class SetMapEntryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<String, kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
     public final Provider key;
 

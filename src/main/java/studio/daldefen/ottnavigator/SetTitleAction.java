@@ -5,7 +5,7 @@ import a0.TimeUtils;
 /**
  * Stores the input, encrypted, as the config token. Only then does it call showForm with true.
  */
-public final class SetTitleAction extends ra.h_2 implements qa.l_2<String, kotlin.Unit> {
+public final class SetTitleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<String, kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
 
     public SetTitleAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {

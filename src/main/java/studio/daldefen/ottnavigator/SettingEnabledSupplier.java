@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Each call reads Settings2.enabledSetting afresh, passing true, with nothing cached here.
  */
-public final class SettingEnabledSupplier extends ra.h_2 implements qa.a_2 {
+public final class SettingEnabledSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SettingEnabledSupplier INSTANCE = new SettingEnabledSupplier();
 
     @Override

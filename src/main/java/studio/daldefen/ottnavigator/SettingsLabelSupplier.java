@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_settings string on every call rather than caching it.
  */
-public final class SettingsLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class SettingsLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final SettingsLabelSupplier INSTANCE = new SettingsLabelSupplier();
 
     public SettingsLabelSupplier() {

@@ -7,7 +7,7 @@ import app.settings.SpeedConstants;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;
 
-public final class SpeedMenuBuilder extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+public final class SpeedMenuBuilder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
     public final VodPlayMenus menu;
 
     public SpeedMenuBuilder(VodPlayMenus menu) {

@@ -47,7 +47,7 @@ import validation.ValidationConfig;
  * Startup sequence for the given application. The order of steps is fixed here, and the method
  * always returns the shared unit value.
  */
-public final class StartupAction extends ra.h_2 implements qa.a_2 {
+public final class StartupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final App application;
 
     @Override

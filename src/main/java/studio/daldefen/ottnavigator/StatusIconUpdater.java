@@ -13,7 +13,7 @@ import app.actions2.PlatformInfo;
  * Refreshes three tagged icons: "net" is shown when offline, "time" when the clock is not past a
  * fixed moment, and "cache" when any playlist entry is cached.
  */
-public final class StatusIconUpdater extends ra.h_2 implements qa.a_2 {
+public final class StatusIconUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final StackedIconView $icon;
 
     @Override

@@ -9,7 +9,7 @@ import app.notify.PlaybackController.Launcher;
  * Opens a clicked stream through Launcher with 0 and no program item. StreamDetailsCallback3
  * passes 1 and a program instead.
  */
-public final class StreamDetailsAction extends ra.h_2 implements qa.l_2 {
+public final class StreamDetailsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final androidx.fragment.app.q_2 $this_applyControl;
     public final Category $category;
 

@@ -9,7 +9,7 @@ import app.notify.PlaybackController.Launcher;
  * Two-argument form where stream and category both arrive as arguments. A null category falls back
  * to the stream's own category.
  */
-public final class StreamDetailsCallback extends ra.h_2 implements qa.p_2 {
+public final class StreamDetailsCallback extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final androidx.fragment.app.q_2 $this_applyControl;
 
     @Override

@@ -10,7 +10,7 @@ import app.notify.PlaybackController.Launcher;
  * Three-argument form taking program, stream and category. It passes 1 and the program item where
  * the other forms pass 0 and null.
  */
-public final class StreamDetailsCallback3 extends ra.h_2 implements qa.q_2 {
+public final class StreamDetailsCallback3 extends kotlin.jvm.internal.Lambda implements qa.q_2 {
     public final androidx.fragment.app.q_2 $this_applyControl;
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.TextInputDialog;
  * Opens the token dialog under the given title, the token label or "MAC", pre-filled with the
  * current token.
  */
-public final class TokenFieldAction extends ra.h_2 implements qa.a_2 {
+public final class TokenFieldAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final String label;
     public final ProviderEditor editor;
 

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * A shared constant supplier that MenuItem uses as enabled whenever mask bit 0x20 is set.
  */
-public final class TrueProvider extends ra.h_2 implements qa.a_2<Boolean> {
+public final class TrueProvider extends kotlin.jvm.internal.Lambda<Boolean> implements qa.a_2<Boolean> {
     public static final TrueProvider INSTANCE = new TrueProvider();
 
     public TrueProvider() {

@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_tv_guide string on every call rather than caching it.
  */
-public final class TvGuideLabelSupplier extends ra.h_2 implements qa.a_2 {
+public final class TvGuideLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final TvGuideLabelSupplier INSTANCE = new TvGuideLabelSupplier();
 
     public TvGuideLabelSupplier() {

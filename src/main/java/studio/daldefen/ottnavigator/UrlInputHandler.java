@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.time.TimeUtils;
 
-public final class UrlInputHandler extends ra.h_2 implements qa.l_2 {
+public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final ProviderEditor<ProviderEditor.ImportUrlConfig> owner;
 
     public UrlInputHandler(ProviderEditor<ProviderEditor.ImportUrlConfig> owner) {

@@ -7,7 +7,7 @@ import text.TextDecoder;
 /**
  * Builds the version label text.
  */
-public final class VersionLabel extends ra.h_2 implements qa.l_2 {
+public final class VersionLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public static final VersionLabel INSTANCE = new VersionLabel();
 
     public VersionLabel() {

@@ -78,7 +78,7 @@ public final class VodPlayMenus {
             super(new ResizeTitle(VodPlayMenus.this), ResizeIcon.INSTANCE, new ResizeCycleAction(VodPlayMenus.this), ResizeEnabled.INSTANCE, 98);
         }
 
-        public static final class ResizeTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class ResizeTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public final VodPlayMenus menus;
 
             public ResizeTitle(VodPlayMenus menus) {
@@ -96,7 +96,7 @@ public final class VodPlayMenus {
             }
         }
         
-        public static final class ResizeIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class ResizeIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final ResizeIcon INSTANCE = new ResizeIcon();
 
             public ResizeIcon() {
@@ -110,7 +110,7 @@ public final class VodPlayMenus {
         }
 
         // Cycles the resize mode through 1..8.
-        public static final class ResizeCycleAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class ResizeCycleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public ResizeCycleAction(VodPlayMenus menus) {
@@ -132,7 +132,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class ResizeEnabled extends ra.h_2 implements qa.a_2<Boolean> {
+        public static final class ResizeEnabled extends kotlin.jvm.internal.Lambda<Boolean> implements qa.a_2<Boolean> {
             public static final ResizeEnabled INSTANCE = new ResizeEnabled();
 
             public ResizeEnabled() {
@@ -158,7 +158,7 @@ public final class VodPlayMenus {
             super(PlaybackParamsTitle.INSTANCE, PlaybackParamsIcon.INSTANCE, new PlaybackParamsSubmenu(VodPlayMenus.this), null, 114);
         }
 
-        public static final class PlaybackParamsTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class PlaybackParamsTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public static final PlaybackParamsTitle INSTANCE = new PlaybackParamsTitle();
 
             public PlaybackParamsTitle() {
@@ -172,7 +172,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PlaybackParamsIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class PlaybackParamsIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final PlaybackParamsIcon INSTANCE = new PlaybackParamsIcon();
 
             public PlaybackParamsIcon() {
@@ -185,7 +185,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PlaybackParamsSubmenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class PlaybackParamsSubmenu extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public PlaybackParamsSubmenu(VodPlayMenus menus) {
@@ -219,7 +219,7 @@ public final class VodPlayMenus {
             super(TracksTitle.INSTANCE, TracksIcon.INSTANCE, new TracksSubmenu(VodPlayMenus.this), null, 114);
         }
 
-        public static final class TracksTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class TracksTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public static final TracksTitle INSTANCE = new TracksTitle();
 
             public TracksTitle() {
@@ -233,7 +233,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class TracksIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class TracksIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final TracksIcon INSTANCE = new TracksIcon();
 
             public TracksIcon() {
@@ -247,7 +247,7 @@ public final class VodPlayMenus {
         }
 
         // Lists video (2), audio (1) and subtitle (3) tracks with their counts.
-        public static final class TracksSubmenu extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class TracksSubmenu extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public TracksSubmenu(VodPlayMenus menus) {
@@ -284,7 +284,7 @@ public final class VodPlayMenus {
             super(CodecSwitchTitle.INSTANCE, CodecSwitchIcon.INSTANCE, new CodecSwitchAction(VodPlayMenus.this), null, 114);
         }
 
-        public static final class CodecSwitchTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class CodecSwitchTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public static final CodecSwitchTitle INSTANCE = new CodecSwitchTitle();
 
             public CodecSwitchTitle() {
@@ -298,7 +298,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class CodecSwitchIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class CodecSwitchIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final CodecSwitchIcon INSTANCE = new CodecSwitchIcon();
 
             public CodecSwitchIcon() {
@@ -312,7 +312,7 @@ public final class VodPlayMenus {
         }
 
         // Posts the switch to the main handler, delayed only for a positive delay.
-        public static final class CodecSwitchAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class CodecSwitchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public CodecSwitchAction(VodPlayMenus menus) {
@@ -343,7 +343,7 @@ public final class VodPlayMenus {
             super(new PauseTitle(VodPlayMenus.this), PauseIcon.INSTANCE, new PauseToggleAction(VodPlayMenus.this), new PauseChecked(VodPlayMenus.this), 98);
         }
 
-        public static final class PauseTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class PauseTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public final VodPlayMenus menus;
 
             public PauseTitle(VodPlayMenus menus) {
@@ -365,7 +365,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PauseIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class PauseIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final PauseIcon INSTANCE = new PauseIcon();
 
             public PauseIcon() {
@@ -378,7 +378,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PauseToggleAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class PauseToggleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public PauseToggleAction(VodPlayMenus menus) {
@@ -398,7 +398,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class PauseChecked extends ra.h_2 implements qa.a_2<Boolean> {
+        public static final class PauseChecked extends kotlin.jvm.internal.Lambda<Boolean> implements qa.a_2<Boolean> {
             public final VodPlayMenus menus;
 
             public PauseChecked(VodPlayMenus menus) {
@@ -422,7 +422,7 @@ public final class VodPlayMenus {
             super(SearchTitle.INSTANCE, SearchIcon.INSTANCE, new SearchAction(VodPlayMenus.this), null, 114);
         }
 
-        public static final class SearchTitle extends ra.h_2 implements qa.a_2<String> {
+        public static final class SearchTitle extends kotlin.jvm.internal.Lambda<String> implements qa.a_2<String> {
             public static final SearchTitle INSTANCE = new SearchTitle();
 
             public SearchTitle() {
@@ -436,7 +436,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class SearchIcon extends ra.h_2 implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
+        public static final class SearchIcon extends kotlin.jvm.internal.Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements qa.a_2<net.steamcrafted.materialiconlib.a_2.b_2> {
             public static final SearchIcon INSTANCE = new SearchIcon();
 
             public SearchIcon() {
@@ -449,7 +449,7 @@ public final class VodPlayMenus {
             }
         }
 
-        public static final class SearchAction extends ra.h_2 implements qa.a_2<kotlin.Unit> {
+        public static final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
             public final VodPlayMenus menus;
 
             public SearchAction(VodPlayMenus menus) {

@@ -107,7 +107,7 @@ public final class VodPlayer {
 
     public VodPlayer(VodPlayActivity activity) {
         this.activity = activity;
-        final class DisplayWidth extends ra.h_2 implements qa.a_2 {
+        final class DisplayWidth extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 return (double) ((Number) Device.displaySize(VodPlayer.this.activity).g).intValue();
@@ -119,7 +119,7 @@ public final class VodPlayer {
         }
         DisplayWidth widthProvider = new DisplayWidth();
         dispWidth = new ga.e<>(widthProvider);
-        final class DisplayHeight extends ra.h_2 implements qa.a_2 {
+        final class DisplayHeight extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             @Override
             public final Object i() {
                 return (double) ((Number) Device.displaySize(VodPlayer.this.activity).h).intValue();
@@ -466,7 +466,7 @@ public final class VodPlayer {
                 Integer season = seasonExtra;
                 Integer episode = episodeExtra;
                 String episodeName = episodeNameExtra;
-                final class LookupTask extends ra.h_2 implements qa.a_2 {
+                final class LookupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
                     @Override
                     public final Object i() {
                         MediaLibrary catalog = TaskScheduler2.bgTasks;
@@ -723,7 +723,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class ListenerTick extends ra.h_2 implements qa.l_2 {
+    public static final class ListenerTick extends kotlin.jvm.internal.Lambda implements qa.l_2 {
         public final VodPlayer vodPlayer;
 
         @Override
@@ -738,7 +738,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekBubbleUpdater extends ra.h_2 implements qa.l_2 {
+    public static final class SeekBubbleUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
         public final VodPlayer vodPlayer;
         public final PlayerViews views;
 
@@ -759,7 +759,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekStart extends ra.h_2 implements qa.a_2 {
+    public static final class SeekStart extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public final VodPlayer vodPlayer;
 
         @Override
@@ -775,7 +775,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekEnd extends ra.h_2 implements qa.a_2 {
+    public static final class SeekEnd extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public final VodPlayer vodPlayer;
         public final PlayerViews views;
 
@@ -801,7 +801,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class ResumeCheck extends ra.h_2 implements qa.a_2 {
+    public static final class ResumeCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public final VodItem item;
         public final VodPlayer vodPlayer;
 
@@ -838,7 +838,7 @@ public final class VodPlayer {
         }
     }
 
-    public static final class NextItemLoader extends ra.h_2 implements qa.a_2 {
+    public static final class NextItemLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
         public final VodItem item;
         public final VodPlayer vodPlayer;
         public final boolean startImmediately;

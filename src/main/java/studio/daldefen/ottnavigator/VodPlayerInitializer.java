@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Ignores the receiver and returns a new StreamUrlBuilder on every call. The decoded value is
  * discarded.
  */
-public final class VodPlayerInitializer extends ra.h_2 implements qa.l_2<PlaylistStore.PlaylistEntry, StreamUrlBuilder> {
+public final class VodPlayerInitializer extends kotlin.jvm.internal.Lambda<StreamUrlBuilder> implements qa.l_2<PlaylistStore.PlaylistEntry, StreamUrlBuilder> {
     public static final VodPlayerInitializer INSTANCE = new VodPlayerInitializer();
 
     public VodPlayerInitializer() {

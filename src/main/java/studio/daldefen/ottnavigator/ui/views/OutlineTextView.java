@@ -13,7 +13,7 @@ import androidx.appcompat.widget.m0_2;
 
 import ga.e;
 
-import ra.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import qa.a_2;
 
@@ -108,7 +108,7 @@ public class OutlineTextView extends m0_2 {
         }
     }
 
-    public final class WrapContentCheck extends h_2 implements a_2 {
+    public final class WrapContentCheck extends Lambda implements a_2 {
         public WrapContentCheck() {
             super(0);
         }
@@ -120,7 +120,7 @@ public class OutlineTextView extends m0_2 {
         }
     }
 
-    public final class OutlineColorProvider extends h_2 implements a_2 {
+    public final class OutlineColorProvider extends Lambda implements a_2 {
         public OutlineColorProvider() {
             super(0);
         }
@@ -139,7 +139,7 @@ public class OutlineTextView extends m0_2 {
         }
     }
 
-    public final class OutlineWidthProvider extends h_2 implements a_2 {
+    public final class OutlineWidthProvider extends Lambda implements a_2 {
         public OutlineWidthProvider() {
             super(0);
         }

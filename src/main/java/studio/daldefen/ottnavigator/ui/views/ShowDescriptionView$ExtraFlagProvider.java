@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * Supplies the skipUpdate setting. When true, fill starts no preview and reset keeps the current
  * one.
  */
-public final class ShowDescriptionView$ExtraFlagProvider extends ra.h_2 implements qa.a_2 {
+public final class ShowDescriptionView$ExtraFlagProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ShowDescriptionView$ExtraFlagProvider INSTANCE = new ShowDescriptionView$ExtraFlagProvider();
 
     public ShowDescriptionView$ExtraFlagProvider() {

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the maxConnectionsSetting value. ShowDescriptionView reads it through previewDelayLazy.
  */
-public final class ShowDescriptionView$MaxConnectionsProvider extends ra.h_2 implements qa.a_2 {
+public final class ShowDescriptionView$MaxConnectionsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public static final ShowDescriptionView$MaxConnectionsProvider INSTANCE = new ShowDescriptionView$MaxConnectionsProvider();
 
     public ShowDescriptionView$MaxConnectionsProvider() {

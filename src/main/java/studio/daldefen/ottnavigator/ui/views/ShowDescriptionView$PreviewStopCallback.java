@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
  * Set as the preview player's onPrepared. It posts a PreviewResetTask for the view to the main
  * thread.
  */
-public final class ShowDescriptionView$PreviewStopCallback extends ra.h_2 implements qa.a_2 {
+public final class ShowDescriptionView$PreviewStopCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final ShowDescriptionView view;
 
     @Override

@@ -358,7 +358,7 @@ public class ShowDescriptionView extends RelativeLayout {
      */
     public void initMediaViews() {
         // 16:9 height for the available width
-        final class PreviewHeight extends ra.h_2 implements qa.a_2 {
+        final class PreviewHeight extends kotlin.jvm.internal.Lambda implements qa.a_2 {
             public PreviewHeight() {
                 super(0);
             }
