@@ -22,10 +22,10 @@ import qa.l_2;
  */
 public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
-    public final ra.l_2 changed;
+    public final kotlin.jvm.internal.Ref.BooleanRef changed;
     public final EpgLoader.EpgCallback callback;
 
-    public CalendarQueryTask(ra.l_2 changed, EventImporter importer, ProgramBatcher callback) {
+    public CalendarQueryTask(kotlin.jvm.internal.Ref.BooleanRef changed, EventImporter importer, ProgramBatcher callback) {
         super(1);
         this.importer = importer;
         this.changed = changed;
@@ -69,7 +69,7 @@ public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implemen
                 // The flag is raised only for a non-empty result, but the callback runs either
                 // way.
                 if (!allEvents.isEmpty()) {
-                    this.changed.g = true;
+                    this.changed.element = true;
                 }
                 this.callback.onItems(allEvents, channel);
             }

@@ -29,7 +29,7 @@ import app.catalog.PlaylistStore;
 import app.playlist.JsonReaderAction;
 import app.playlist.PortalClient;
 
-import ra.l_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.settings.Settings2;
 
@@ -280,7 +280,7 @@ public final class EventImporter {
                 }
                 channelMap.put(channelId, element);
             }
-            l_2 changed = new l_2();
+            BooleanRef changed = new BooleanRef();
             ArrayList allEvents = new ArrayList();
             EventListBuilder epgEventParser = new EventListBuilder(channelMap, changed, allEvents, EventImporter.this, callback);
             PortalClient apiClient = EventImporter.this.apiClient;
@@ -300,7 +300,7 @@ public final class EventImporter {
             ga.e activeItems = new ga.e(activeFilter);
             // Per-channel import runs only after the grouped request changed something and at
             // least one channel has adult set.
-            if (changed.g && !((List) activeItems.getValue()).isEmpty()) {
+            if (changed.element && !((List) activeItems.getValue()).isEmpty()) {
                 ga.e lazy = TaskScheduler.mainHandler;
                 StringCipher.lookup(-95600268584264L);
                 boolean ready = TaskScheduler2.ready;
@@ -309,7 +309,7 @@ public final class EventImporter {
                 // Three workers when PARALLEL_IMPORT is on (default true), otherwise one.
                 TaskScheduler2.parallelMap(kotlin.collections.CollectionsKt.asSequence(mapSource), importTask, !Settings2.PARALLEL_IMPORT.valueOr(true) ? 1 : 3);
             }
-            return changed.g;
+            return changed.element;
         }
     }
 
@@ -321,13 +321,13 @@ public final class EventImporter {
         public final boolean importItems(ArrayList items, ProgramBatcher callback) {
             StringCipher.lookup(-96231628776776L);
             StringCipher.lookup(-96270283482440L);
-            l_2 changed = new l_2();
+            BooleanRef changed = new BooleanRef();
             EventImporter.this.syncState.log.add(EventImporter.this.config.name + StringCipher.lookup(-96308938188104L));
             boolean ready = TaskScheduler2.ready;
             kotlin.sequences.Sequence importSource = kotlin.collections.CollectionsKt.asSequence(items);
             CalendarQueryTask importTask = new CalendarQueryTask(changed, EventImporter.this, callback);
             TaskScheduler2.parallelMap(importSource, importTask, Settings2.PARALLEL_IMPORT.valueOr(true) ? 3 : 1);
-            return changed.g;
+            return changed.element;
         }
     }
 
@@ -339,13 +339,13 @@ public final class EventImporter {
         public final boolean importItems(ArrayList items, ProgramBatcher callback) {
             StringCipher.lookup(-94835764405576L);
             StringCipher.lookup(-94874419111240L);
-            l_2 changed = new l_2();
+            BooleanRef changed = new BooleanRef();
             EventImporter.this.syncState.log.add(EventImporter.this.config.name + StringCipher.lookup(-94913073816904L));
             boolean ready = TaskScheduler2.ready;
             kotlin.sequences.Sequence importSource = kotlin.collections.CollectionsKt.asSequence(items);
             ImportCallback importTask = new ImportCallback(changed, EventImporter.this, callback);
             TaskScheduler2.parallelMap(importSource, importTask, Settings2.PARALLEL_IMPORT.valueOr(true) ? 3 : 1);
-            return changed.g;
+            return changed.element;
         }
     }
 

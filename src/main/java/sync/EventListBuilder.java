@@ -14,7 +14,7 @@ import java.util.Map;
 
 import qa.p_2;
 
-import ra.l_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Receives one channel id with its raw items per call and forwards the parsed events to the
@@ -22,12 +22,12 @@ import ra.l_2;
  */
 public final class EventListBuilder extends kotlin.jvm.internal.Lambda implements p_2 {
     public final Map channels;
-    public final l_2 changed;
+    public final BooleanRef changed;
     public final ArrayList events;
     public final EventImporter importer;
     public final EpgLoader.EpgCallback listener;
 
-    public EventListBuilder(LinkedHashMap channels, l_2 changed, ArrayList events, EventImporter importer, ProgramBatcher listener) {
+    public EventListBuilder(LinkedHashMap channels, BooleanRef changed, ArrayList events, EventImporter importer, ProgramBatcher listener) {
         super(2);
         this.channels = channels;
         this.changed = changed;
@@ -45,7 +45,7 @@ public final class EventListBuilder extends kotlin.jvm.internal.Lambda implement
         Channel channel = (Channel) this.channels.get(channelId);
         // Ids not in the channel map and empty item lists are ignored and leave changed untouched.
         if (channel != null && !channelItems.isEmpty()) {
-            this.changed.g = true;
+            this.changed.element = true;
             // The same list is cleared and refilled for every channel, so the listener must not
             // keep a reference past its call.
             this.events.clear();

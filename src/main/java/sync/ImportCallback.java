@@ -17,9 +17,9 @@ import qa.l_2;
 public final class ImportCallback extends kotlin.jvm.internal.Lambda implements l_2 {
     public final EventImporter importer;
     public final EpgLoader.EpgCallback listener;
-    public final ra.l_2 changed;
+    public final kotlin.jvm.internal.Ref.BooleanRef changed;
 
-    public ImportCallback(ra.l_2 changed, EventImporter importer, ProgramBatcher listener) {
+    public ImportCallback(kotlin.jvm.internal.Ref.BooleanRef changed, EventImporter importer, ProgramBatcher listener) {
         super(1);
         this.importer = importer;
         this.listener = listener;
@@ -33,9 +33,9 @@ public final class ImportCallback extends kotlin.jvm.internal.Lambda implements 
         StringCipher.lookup(-94779929830728L);
         try {
             boolean r = EventImporter.importEvents(importer, channel, this.listener);
-            ra.l_2 changedRef = this.changed;
+            kotlin.jvm.internal.Ref.BooleanRef changedRef = this.changed;
             // OR keeps the shared flag true once any channel has reported events.
-            changedRef.g = r | changedRef.g;
+            changedRef.element = r | changedRef.element;
         } catch (Exception e) {
             // A failing channel is reported with its display name and the config name and not
             // rethrown.

@@ -60,11 +60,11 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 TextInputDialog dialog = (TextInputDialog) this.first;
-                ra.o_2 holder = (ra.o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Activity activity = (Activity) this.third;
 
                 dialog.input
-                        .setText((CharSequence) holder.g);
+                        .setText((CharSequence) holder.element);
                 InputMethodManager imm = (InputMethodManager) activity
                         .getSystemService("input_method");
                 // The keyboard is hidden first so the apply button can take focus and be visible.

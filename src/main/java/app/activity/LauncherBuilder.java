@@ -213,8 +213,8 @@ public final class LauncherBuilder {
             itemView.getHolder().setOnClickListener(new PermissionClickListener(entry, itemView, this));
             itemView.getHolder().setOnLongClickListener(new PipLongClickListener(this, entry));
             // One holder per tile, shared with its key listener. It starts from a fixed string.
-            ra.o_2 keyState = new ra.o_2();
-            keyState.g = StringCipher.decrypt(-166346969883976L);
+            kotlin.jvm.internal.Ref.ObjectRef keyState = new kotlin.jvm.internal.Ref.ObjectRef();
+            keyState.element = StringCipher.decrypt(-166346969883976L);
             itemView.getHolder().setOnKeyListener(new PipKeyListener(entry, this, keyState));
             views.add(new Pair(itemView, entry));
         }

@@ -21,9 +21,9 @@ import studio.daldefen.ottnavigator.FragmentClass;
 public final class PipKeyListener implements View.OnKeyListener {
     public final LauncherBuilder.LauncherEntry item;
     public final LauncherBuilder owner;
-    public final ra.o_2 digitBuffer;
+    public final kotlin.jvm.internal.Ref.ObjectRef digitBuffer;
 
-    public PipKeyListener(LauncherBuilder.LauncherEntry launcherEntry, LauncherBuilder launcherBuilder, ra.o_2 digitBuffer) {
+    public PipKeyListener(LauncherBuilder.LauncherEntry launcherEntry, LauncherBuilder launcherBuilder, kotlin.jvm.internal.Ref.ObjectRef digitBuffer) {
         this.item = launcherEntry;
         this.owner = launcherBuilder;
         this.digitBuffer = digitBuffer;
@@ -48,14 +48,14 @@ public final class PipKeyListener implements View.OnKeyListener {
             }
         } else if (7 <= keyCode && keyCode < 17 && event.getAction() == 0 && event.getRepeatCount() == 0) {
             // Digit keys 0-9 extend the typed channel number
-            ra.o_2 buffer = this.digitBuffer;
+            kotlin.jvm.internal.Ref.ObjectRef buffer = this.digitBuffer;
             // Adding 48 maps to the ASCII digit, e.g. key code 9 appends '2'. The buffer is never
             // cleared here.
-            String digits = (String) buffer.g + (char) (keyCode - 7 + 48);
-            buffer.g = digits;
+            String digits = (String) buffer.element + (char) (keyCode - 7 + 48);
+            buffer.element = digits;
             // Selection happens only when `sc.c_2.c(digits)` is false.
             if (!sc.c_2.c(digits)) {
-                ChannelCache.select((String) buffer.g);
+                ChannelCache.select((String) buffer.element);
             }
         } else if (keyCode == 172) {
             // Guide key

@@ -649,14 +649,14 @@ public abstract class BasePlayer {
                         }
                     } else {
                         // The VLC library is still loading; the callback finishes the setup
-                        final ra.o_2 holder = new ra.o_2<>();
+                        final kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
                         // While VLC loads, the new player is not started or attached here, and the
                         // previous player is not released here.
-                        if ((holder.g = reuse(current instanceof VlcPlayer ? (VlcPlayer) current : null, context)) == null) {
+                        if ((holder.element = reuse(current instanceof VlcPlayer ? (VlcPlayer) current : null, context)) == null) {
                             final VlcLoadedCallback callback = new VlcLoadedCallback(holder, context);
-                            holder.g = new VlcPlayer(context, callback);
+                            holder.element = new VlcPlayer(context, callback);
                         }
-                        player = (BasePlayer) holder.g;
+                        player = (BasePlayer) holder.element;
                     }
                 }
             } else {
@@ -706,7 +706,7 @@ public abstract class BasePlayer {
                                 if (type != 5) {
                                     if (type != 6) {
                                         Analytics.logEvent("switch_codec", "codec", "vlc");
-                                        final ra.o_2 holder = new ra.o_2<>();
+                                        final kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
                                         if (VlcHelper.library != null) {
                                             attach.b(new VlcPlayer(controller, EmptyAction.INSTANCE));
                                         } else {
@@ -714,7 +714,7 @@ public abstract class BasePlayer {
                                             // because the player exists only once the constructor
                                             // returns.
                                             final PostDelayedSwitch onLoaded = new PostDelayedSwitch(attach, holder);
-                                            holder.g = new VlcPlayer(controller, onLoaded);
+                                            holder.element = new VlcPlayer(controller, onLoaded);
                                         }
                                     } else {
                                         Analytics.logEvent("switch_codec", "codec", "exo1");

@@ -3,17 +3,17 @@ package app.catalog;
 import kotlin.Lazy;
 import app.logging2.TaskScheduler;
 import kotlin.jvm.functions.Function1;
-import ra.ListHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CallbackRunner implements Runnable {
     public final Function1 callback;
-    public final ra.o_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     @Override // java.lang.Runnable
     public final void run() {
         try {
             Function1 source = callback;
-            Object obj = result.g;
+            Object obj = result.element;
             source.invoke(obj);
         } catch (Exception th) {
             Lazy lazy = TaskScheduler.mainHandler$delegate;
@@ -21,7 +21,7 @@ public final class CallbackRunner implements Runnable {
         }
     }
 
-    public CallbackRunner(Function1 params, ra.o_2 cat) {
+    public CallbackRunner(Function1 params, kotlin.jvm.internal.Ref.ObjectRef cat) {
         this.callback = params;
         this.result = cat;
     }

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
-import ra.n_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Called once per field name of one playlist object. Each branch must consume exactly one value so
@@ -16,9 +16,9 @@ import ra.n_2;
 public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final PlaylistStore.PlaylistEntry entry;
     public final JsonReader reader;
-    public final n_2 state;
+    public final LongRef state;
 
-    public EntryFieldReader(PlaylistStore.PlaylistEntry entry, JsonReader reader, n_2 state) {
+    public EntryFieldReader(PlaylistStore.PlaylistEntry entry, JsonReader reader, LongRef state) {
         super(1);
         this.entry = entry;
         this.reader = reader;
@@ -58,7 +58,7 @@ public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implement
                     if (!name.equals("added")) break;
                     // Seconds since the time origin are turned back into milliseconds. For
                     // example, 60 gives 1562871910000.
-                    this.state.g = 1000L * ((long)(this.reader.nextInt() + 1562871850));
+                    this.state.element = 1000L * ((long)(this.reader.nextInt() + 1562871850));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 110541305: {

@@ -31,7 +31,7 @@ import app.logging2.ThreadLocalLazy;
 import app.media.parse.VodNode;
 import app.playback2.PlaylistRepository;
 import app.settings.SettingsFlags;
-import ra.n_2;
+import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.KeyNormalizer;
 import androidx.activity.l_2;
 import app.settings.App;
@@ -496,7 +496,7 @@ public final class PlaylistStore {
 
     /**
      * Uses a lenient reader. Each array element becomes a new entry, and its added value travels
-     * through state.g until the object is fully read. Any failure propagates, so no partial list
+     * through state.element until the object is fully read. Any failure propagates, so no partial list
      * is returned.
      */
     public static ArrayList<PlaylistEntry> parseJson(String str) {
@@ -508,14 +508,14 @@ public final class PlaylistStore {
                 @Override
                 public Object i() {
                     PlaylistEntry entry = new PlaylistEntry();
-                    n_2 state = new n_2();
+                    LongRef state = new LongRef();
                     ga.e truthy = JsonUtils.TRUTHY_VALUES;
                     JsonUtils.forEachName(rd, new EntryFieldReader(entry, rd, state));
                     // Entries never date back before the stored time origin
-                    if (state.g < 1562871850000L) {
-                        state.g = 1562871850000L;
+                    if (state.element < 1562871850000L) {
+                        state.element = 1562871850000L;
                     }
-                    entry.added = state.g;
+                    entry.added = state.element;
                     return entry;
                 }
             }));

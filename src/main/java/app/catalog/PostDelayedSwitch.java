@@ -10,7 +10,7 @@ import app.logging2.TaskScheduler;
  */
 public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final qa.l_2<BasePlayer, kotlin.Unit> callback;
-    public final ra.o_2<BasePlayer> result;
+    public final kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result;
 
     @Override
     public final Object i() {
@@ -25,7 +25,7 @@ public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public PostDelayedSwitch(AttachCallback attach, ra.o_2 holder) {
+    public PostDelayedSwitch(AttachCallback attach, kotlin.jvm.internal.Ref.ObjectRef holder) {
         super(0);
         callback = attach;
         result = holder;

@@ -98,7 +98,7 @@ public class GroupOwner extends TaskScheduler {
         // the source with no groups.
         group.removeGroupsIf(new SlotMatcher(cached));
         if (!source.isEmpty()) {
-            ra.m_2 channelCounter = new ra.m_2();
+            kotlin.jvm.internal.Ref.IntRef channelCounter = new kotlin.jvm.internal.Ref.IntRef();
             // Runs over every new node, including descendants, before they are attached to root.
             // channelCounter is read afterwards for the message.
             forEachGroup(source, false, new ProgramUpdater(cached, channelCounter, group));
@@ -107,7 +107,7 @@ public class GroupOwner extends TaskScheduler {
                 vn.parent = group.root;
             }
             Queue<String> queue = progress.messages;
-            String label = cached.title() + ": got " + channelCounter.g + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - started) / 1000 + "s";
+            String label = cached.title() + ": got " + channelCounter.element + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - started) / 1000 + "s";
             queue.add(label);
             // Bit 0x80 is set whenever groups were added. removeGroupsIf clears it once root has
             // no children. Listeners are notified after each change.

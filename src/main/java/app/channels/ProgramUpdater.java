@@ -7,10 +7,10 @@ import app.util.TimeUtils;
 
 public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final MenuProvider menuProvider;
-    public final ra.m_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final GroupOwner state;
 
-    public ProgramUpdater(MenuProvider menuProvider, ra.m_2 counter, GroupOwner state) {
+    public ProgramUpdater(MenuProvider menuProvider, kotlin.jvm.internal.Ref.IntRef counter, GroupOwner state) {
         super(1);
         this.menuProvider = menuProvider;
         this.counter = counter;
@@ -25,7 +25,7 @@ public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements 
         MenuProvider provider = this.menuProvider;
         node.providerId = provider.version();
         node.generation = provider.priority();
-        this.counter.g++;
+        this.counter.element++;
         GroupOwner scanState = this.state;
         // Once one recent item is found, later nodes skip the check. A timestamp of 0 or less is
         // never recent.

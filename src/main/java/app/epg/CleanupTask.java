@@ -51,7 +51,7 @@ public final class CleanupTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EventLogger.logEvent("epg_cleanup_start");
-        ra.m_2 counter = new ra.m_2();
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
         int keepDays = Settings2.getInt(Settings2.epgRetention);
         // A retention of -1 gives a null maxAge, which is passed on to ExpiryTimeFunction.
         Long maxAge = keepDays == -1 ? null : Long.valueOf(TimeUtils.daysToMillis(Integer.valueOf(keepDays)));
@@ -150,7 +150,7 @@ public final class CleanupTask extends Lambda implements Function0 {
                 epgCache.memoryCache.evictAll();
             }
         }
-        if (counter.g > 0) {
+        if (counter.element > 0) {
             ga.e lazy2 = TaskScheduler.mainHandler;
         }
         EventLogger.logEvent("epg_cleanup_end");

@@ -10,7 +10,7 @@ import app.logging2.TaskScheduler;
  * clock, which is system time plus app.core.TaskScheduler.timeOffset.
  */
 public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final ra.m_2 counters;
+    public final kotlin.jvm.internal.Ref.IntRef counters;
     public final Long maxAge;
 
     @Override
@@ -20,7 +20,7 @@ public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda impleme
         Long result;
         if (channel == null) {
             // unknown channel: count it and fall back to one week ago
-            counters.g++;
+            counters.element++;
             ga.e mainHandler = TaskScheduler.mainHandler;
             // Example: with a zero offset, an unknown channel yields now minus 604,800,000 ms,
             // which is seven days.
@@ -44,7 +44,7 @@ public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda impleme
         return result;
     }
 
-    public ExpiryTimeFunction(ra.m_2 counters, Long maxAge) {
+    public ExpiryTimeFunction(kotlin.jvm.internal.Ref.IntRef counters, Long maxAge) {
         super(1);
         this.counters = counters;
         this.maxAge = maxAge;

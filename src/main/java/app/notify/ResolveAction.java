@@ -15,7 +15,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  */
 public final class ResolveAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
     public final PlayerKeyHandler handler;
-    public final ra.o_2<qa.p_2<Category, Channel, kotlin.Unit>> onResult;
+    public final kotlin.jvm.internal.Ref.ObjectRef<qa.p_2<Category, Channel, kotlin.Unit>> onResult;
 
     @Override
     public final Object h(Object first, Object second) {
@@ -31,12 +31,12 @@ public final class ResolveAction extends kotlin.jvm.internal.Lambda implements q
         if (resolved != null) {
             ((PipController) keyHandler.activity.pipController.getValue()).playChannel(resolved);
         } else {
-            this.onResult.g.h(category, current);
+            this.onResult.element.h(category, current);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public ResolveAction(PlayerKeyHandler playerKeyHandler, ra.o_2<qa.p_2<Category, Channel, kotlin.Unit>> onResult) {
+    public ResolveAction(PlayerKeyHandler playerKeyHandler, kotlin.jvm.internal.Ref.ObjectRef<qa.p_2<Category, Channel, kotlin.Unit>> onResult) {
         super(2);
         this.handler = playerKeyHandler;
         this.onResult = onResult;

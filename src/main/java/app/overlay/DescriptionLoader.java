@@ -51,14 +51,14 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
             if (!sameTarget || forceRefresh || this.refreshOnChange) {
                 // Weakly held, so the view does not keep the last target alive.
                 descriptionView.lastTargetRef = new WeakReference<>(source);
-                ra.o_2 epgRef = new ra.o_2<>();
-                epgRef.g = source instanceof Epg ? (Epg) source : null;
-                ra.o_2 titleRef = new ra.o_2<>();
-                ra.o_2 channelRef = new ra.o_2<>();
-                ra.o_2 programRef = new ra.o_2<>();
-                ra.o_2 prevShowsRef = new ra.o_2<>();
-                ra.o_2 nextShowsRef = new ra.o_2<>();
-                ra.o_2 vodRef = new ra.o_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef epgRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                epgRef.element = source instanceof Epg ? (Epg) source : null;
+                kotlin.jvm.internal.Ref.ObjectRef titleRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef channelRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef programRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef prevShowsRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef nextShowsRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef vodRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 if (source instanceof Category2) {
                     HashSet children = ((Category2) source).children;
                     Object first;
@@ -83,46 +83,46 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
                     } else {
                         first = null;
                     }
-                    programRef.g = first instanceof ProgramItem ? (ProgramItem) first : null;
+                    programRef.element = first instanceof ProgramItem ? (ProgramItem) first : null;
                 } else if (source instanceof Channel) {
-                    channelRef.g = source;
-                    titleRef.g = ((Channel) source).getDisplayName();
+                    channelRef.element = source;
+                    titleRef.element = ((Channel) source).getDisplayName();
                     long value;
                     // Adult channels use a time offset taken from the settings
-                    if (((Channel) channelRef.g).hasArchive) {
+                    if (((Channel) channelRef.element).hasArchive) {
                         // Example: a setting of 1.5 gives 3,600,000 × 1.5 = 5,400,000 ms.
                         value = (long) ((double) 3600000L * Settings2.getDouble(Settings2.EPG_HOURS));
                     } else {
                         value = 0L;
                     }
-                    ProgramItem current = ChannelQuery.findCurrent$default(TaskScheduler2.statsTask, (Channel) channelRef.g, false, value, 2);
-                    programRef.g = current;
+                    ProgramItem current = ChannelQuery.findCurrent$default(TaskScheduler2.statsTask, (Channel) channelRef.element, false, value, 2);
+                    programRef.element = current;
                     if (current != null && !current.isLive()) {
                         if (descriptionView.prevShowsList != null) {
-                            prevShowsRef.g = TaskScheduler2.refreshTask.getNextPrograms((Channel) channelRef.g,
-                                    descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.g).hasArchive ? descriptionView.getMaxNextShows() : 0
-                                    : descriptionView.getMaxPrevShows(), ((ProgramItem) programRef.g).getStartMillis() + 1L);
+                            prevShowsRef.element = TaskScheduler2.refreshTask.getNextPrograms((Channel) channelRef.element,
+                                    descriptionView.getMaxPrevShows() == -1 ? ((Channel) channelRef.element).hasArchive ? descriptionView.getMaxNextShows() : 0
+                                    : descriptionView.getMaxPrevShows(), ((ProgramItem) programRef.element).getStartMillis() + 1L);
                         }
                         if (descriptionView.nextShowsList != null) {
                             ProgramScheduler programScheduler = TaskScheduler2.refreshTask;
-                            Channel channel = (Channel) channelRef.g;
+                            Channel channel = (Channel) channelRef.element;
                             int maxNextShows = descriptionView.getMaxNextShows();
                             // One millisecond before the current program ends. The next-shows
                             // window then runs from here for maxNextShows steps of toMillis(3).
-                            long from = ((ProgramItem) programRef.g).getEndMillis() - 1L;
+                            long from = ((ProgramItem) programRef.element).getEndMillis() - 1L;
                             // With no channel, or a maxNextShows below 1, no query is made.
-                            nextShowsRef.g = channel != null && maxNextShows >= 1
+                            nextShowsRef.element = channel != null && maxNextShows >= 1
                                     ? ProgramScheduler.getProgramsBetween(programScheduler, channel, from,
                                     TimeUtils.hoursToMillis(Integer.valueOf(3)) * maxNextShows + from, maxNextShows, false, 16)
                                     : kotlin.collections.EmptyList.INSTANCE;
                         }
                     }
                 } else if (source instanceof ProgramItem) {
-                    programRef.g = source;
+                    programRef.element = source;
                 } else if (source instanceof VodNode) {
-                    vodRef.g = source;
+                    vodRef.element = source;
                     VodNode vodNode = (VodNode) source;
-                    epgRef.g = vodNode.info;
+                    epgRef.element = vodNode.info;
                     ChannelSource channelSource = PlaylistStore.findByRecording(vodNode);
                     if (channelSource != null) {
                         // The callback carries the completion, the generation and the view, so the
@@ -130,29 +130,29 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
                         channelSource.onItemSelected$app_release(vodNode, new ConditionalCallback(this.completion, generation, descriptionView));
                     }
                 }
-                Object program = programRef.g;
+                Object program = programRef.element;
                 if (program != null) {
                     // The channel comes from the program's channel id and replaces any channel set
                     // above. The title keeps its earlier value when there is no channel or no
                     // display name.
                     Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, ((ProgramItem) program).channel);
-                    channelRef.g = channel;
+                    channelRef.element = channel;
                     String title;
                     if (channel == null || (title = channel.getDisplayName()) == null) {
-                        title = (String) titleRef.g;
+                        title = (String) titleRef.element;
                     }
-                    titleRef.g = title;
-                    if (!((ProgramItem) programRef.g).isLive()) {
+                    titleRef.element = title;
+                    if (!((ProgramItem) programRef.element).isLive()) {
                         // For non-live programs, a cached Epg wins. Otherwise the show at the
                         // program's start is looked up and stored on the program for next time.
-                        Epg cachedEvent = ((ProgramItem) programRef.g).cachedEvent;
+                        Epg cachedEvent = ((ProgramItem) programRef.element).cachedEvent;
                         if (cachedEvent != null) {
-                            epgRef.g = cachedEvent;
+                            epgRef.element = cachedEvent;
                         }
-                        if (epgRef.g == null) {
-                            Epg epg = ProgramScheduler.findCurrentProgram(((ProgramItem) programRef.g).getStartMillis(), (Channel) channelRef.g);
-                            epgRef.g = epg;
-                            ((ProgramItem) programRef.g).cachedEvent = epg;
+                        if (epgRef.element == null) {
+                            Epg epg = ProgramScheduler.findCurrentProgram(((ProgramItem) programRef.element).getStartMillis(), (Channel) channelRef.element);
+                            epgRef.element = epg;
+                            ((ProgramItem) programRef.element).cachedEvent = epg;
                         }
                     }
                 }
@@ -160,11 +160,11 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
                     Reference lastShow = descriptionView.lastShowRef;
                     // A forced refresh that resolves to the same show as last time posts nothing.
                     // lastTargetRef has already been updated by then.
-                    if (androidx.activity.l_2.m(lastShow != null ? (Epg) lastShow.get() : null, epgRef.g)) {
+                    if (androidx.activity.l_2.m(lastShow != null ? (Epg) lastShow.get() : null, epgRef.element)) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                descriptionView.lastShowRef = new WeakReference<>((Epg) epgRef.g);
+                descriptionView.lastShowRef = new WeakReference<>((Epg) epgRef.element);
                 if (generation == descriptionView.requestCounter.get()) {
                     // The delay is fixed at -1, so the update is always posted without delay.
                     long delayMs = -1L;

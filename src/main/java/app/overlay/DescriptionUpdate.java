@@ -25,13 +25,13 @@ public final class DescriptionUpdate implements Runnable {
     public final Object target;
     public final int generation;
     public final ShowDescriptionView descriptionView;
-    public final ra.o_2 recordingRef;
-    public final ra.o_2 epgRef;
-    public final ra.o_2 broadcastRef;
-    public final ra.o_2 titleRef;
-    public final ra.o_2 shownListRef;
-    public final ra.o_2 broadcastListRef;
-    public final ra.o_2 channelRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef recordingRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef epgRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef broadcastRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef titleRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef shownListRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef broadcastListRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef channelRef;
     public final boolean forceRefresh;
 
     @Override
@@ -52,14 +52,14 @@ public final class DescriptionUpdate implements Runnable {
                 // shown instead of the real description
                 va.f_2 intRange = new va.f_2(12, 120);
                 str = ShowFormatter.format(ShowFormatter.randomText$default(ShowFormatter.INSTANCE, a2.a_2.m(ta.c_2.g, intRange), 2));
-            } else if (this.descriptionView.getShowVodPath() && this.recordingRef.g != null) {
+            } else if (this.descriptionView.getShowVodPath() && this.recordingRef.element != null) {
                 StringBuilder sb = new StringBuilder()
-                        .append(kotlin.collections.CollectionsKt.joinToString(((VodNode) this.recordingRef.g).getAncestors(), "/", "", "", -1, "...", PropertyExtractor.INSTANCE)).append('\n');
-                Epg epg2 = (Epg) this.epgRef.g;
+                        .append(kotlin.collections.CollectionsKt.joinToString(((VodNode) this.recordingRef.element).getAncestors(), "/", "", "", -1, "...", PropertyExtractor.INSTANCE)).append('\n');
+                Epg epg2 = (Epg) this.epgRef.element;
                 String summary = TimeUtils.emptyToNull(epg2 != null ? epg2.getSummary() : null);
                 str = sb.append(summary == null ? "" : summary).toString();
             } else {
-                ProgramItem broadcast = (ProgramItem) this.broadcastRef.g;
+                ProgramItem broadcast = (ProgramItem) this.broadcastRef.element;
                 String description;
                 // A program with a null description becomes "". emptyToNull then turns it back to
                 // null, so either case falls back to the Epg summary.
@@ -73,7 +73,7 @@ public final class DescriptionUpdate implements Runnable {
                 }
                 str = TimeUtils.emptyToNull(description);
                 if (str == null) {
-                    Epg epg3 = (Epg) this.epgRef.g;
+                    Epg epg3 = (Epg) this.epgRef.element;
                     str = TimeUtils.emptyToNull(epg3 != null ? epg3.getSummary() : null);
                 }
             }
@@ -87,9 +87,9 @@ public final class DescriptionUpdate implements Runnable {
             if (lock.tryAcquire()) {
                 try {
                     this.descriptionView.clearViews();
-                    ShowDescriptionView.bindShow(this.descriptionView, (String) this.titleRef.g, (Epg) this.epgRef.g,
-                            (ProgramItem) this.broadcastRef.g, (List) this.shownListRef.g, (List) this.broadcastListRef.g,
-                            (Channel) this.channelRef.g, (VodNode) this.recordingRef.g, str == null ? "" : str,
+                    ShowDescriptionView.bindShow(this.descriptionView, (String) this.titleRef.element, (Epg) this.epgRef.element,
+                            (ProgramItem) this.broadcastRef.element, (List) this.shownListRef.element, (List) this.broadcastListRef.element,
+                            (Channel) this.channelRef.element, (VodNode) this.recordingRef.element, str == null ? "" : str,
                             this.generation, this.forceRefresh);
                 } finally {
                     lock.release();
@@ -101,7 +101,7 @@ public final class DescriptionUpdate implements Runnable {
         }
     }
 
-    public DescriptionUpdate(Object target, int generation, ShowDescriptionView descriptionView, ra.o_2 vodNodeRef, ra.o_2 showRef, ra.o_2 programRef, ra.o_2 titleRef, ra.o_2 prevProgramsRef, ra.o_2 nextProgramsRef, ra.o_2 channelRef, boolean forceRefresh) {
+    public DescriptionUpdate(Object target, int generation, ShowDescriptionView descriptionView, kotlin.jvm.internal.Ref.ObjectRef vodNodeRef, kotlin.jvm.internal.Ref.ObjectRef showRef, kotlin.jvm.internal.Ref.ObjectRef programRef, kotlin.jvm.internal.Ref.ObjectRef titleRef, kotlin.jvm.internal.Ref.ObjectRef prevProgramsRef, kotlin.jvm.internal.Ref.ObjectRef nextProgramsRef, kotlin.jvm.internal.Ref.ObjectRef channelRef, boolean forceRefresh) {
         this.target = target;
         this.generation = generation;
         this.descriptionView = descriptionView;

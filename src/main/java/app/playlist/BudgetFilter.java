@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
- * Accepts at most budget.g values. Values the N check matches are rejected, and each acceptance
+ * Accepts at most budget.element values. Values the N check matches are rejected, and each acceptance
  * decrements the shared counter.
  */
 public final class BudgetFilter extends Lambda implements Function1 {
-   public final ra.m_2 budget;
+   public final kotlin.jvm.internal.Ref.IntRef budget;
 
-   public BudgetFilter(ra.m_2 budget) {
+   public BudgetFilter(kotlin.jvm.internal.Ref.IntRef budget) {
       super(1);
       this.budget = budget;
    }
@@ -19,11 +19,11 @@ public final class BudgetFilter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       String value = (String) o;
-      ra.m_2 budget = this.budget;
-      int remaining = budget.g;
+      kotlin.jvm.internal.Ref.IntRef budget = this.budget;
+      int remaining = budget.element;
       boolean accepted = false;
       if (remaining > 0 && !kotlin.text.StringsKt.contains(value, StringCipher.decode(-98460716803400L), false)) {
-         budget.g--;
+         budget.element--;
          accepted = true;
       }
 

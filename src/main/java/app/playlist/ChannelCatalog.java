@@ -459,10 +459,10 @@ public final class ChannelCatalog extends ChannelSource {
                     TaskScheduler2.parallelMap(wrapped, RunnableInvoker.INSTANCE, 4);
                     channels.addAll(adultChannels);
                     if (channels.isEmpty()) {
-                        ra.l_2 found = new ra.l_2();
+                        kotlin.jvm.internal.Ref.BooleanRef found = new kotlin.jvm.internal.Ref.BooleanRef();
                         for (String genreId : (List<String>) CollectionUtils.listOf(new String[]{
                                 StringCipher.decode(-110027063731528L), StringCipher.decode(-110044243600712L)})) {
-                            if (!found.g) {
+                            if (!found.element) {
                                 PortalClient pageClient = (PortalClient) source.getValue();
                                 Pair[] pageQuery = new Pair[5];
                                 pageQuery[0] = new Pair<>(StringCipher.decode(-110074308371784L), genreId);
@@ -478,7 +478,7 @@ public final class ChannelCatalog extends ChannelSource {
                                         qa.l_2.of(new FlagSetter(found)), 216);
                             }
                         }
-                        if (found.g) {
+                        if (found.element) {
                             Channel channel = new Channel();
                             String title = getSettings().name + StringCipher.decode(-109992703993160L)
                                     + VodFolderUtils.suffixLabel() + ")";
@@ -573,8 +573,8 @@ public final class ChannelCatalog extends ChannelSource {
                                 String contentType = (String) parts.get(0);
                                 String action = (String) parts.get(1);
                                 String categoryId = (String) parts.get(2);
-                                ra.m_2 pages = new ra.m_2();
-                                pages.g = 2;
+                                kotlin.jvm.internal.Ref.IntRef pages = new kotlin.jvm.internal.Ref.IntRef();
+                                pages.element = 2;
                                 Pair[] query = new Pair[3];
                                 query[0] = new Pair<>(StringCipher.decode(-104636879775048L), contentType);
                                 query[1] = new Pair<>(StringCipher.decode(-104658354611528L),
@@ -1239,7 +1239,7 @@ public final class ChannelCatalog extends ChannelSource {
             long startMillisAgain = program.getStartMillis();
             dates[2] = DateUtils.formatDate(TimeUtils.hoursToMillis(hours) + startMillisAgain);
             for (String date : (List<String>) ListUtils.distinct(CollectionUtils.listOf(dates))) {
-                ra.o_2 found = new ra.o_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef found = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 ChannelCatalog catalog = ChannelCatalog.this;
                 PortalClient client = (PortalClient) catalog.source.getValue();
                 Pair[] query = new Pair[4];
@@ -1254,7 +1254,7 @@ public final class ChannelCatalog extends ChannelSource {
                 query[3] = new Pair<>(StringCipher.decode(-108867422561608L), date);
                 PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 0, 0, new ValuePresenceCheck(found),
                         qa.l_2.of(new RangeMatcher(middle, catalog, found)), 206);
-                Object link = found.g;
+                Object link = found.element;
                 if (link != null) {
                     catalog.hasActiveSubscription = false;
                     return (String) link;

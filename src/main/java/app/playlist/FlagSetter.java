@@ -7,19 +7,19 @@ import org.json.JSONArray;
  * true.
  */
 public final class FlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final ra.l_2 holder;
+    public final kotlin.jvm.internal.Ref.BooleanRef holder;
 
     @Override
     public final Object invoke(Object obj) {
         JSONArray jSONArray = (JSONArray) obj;
         v9.StringCipher.decode(-109219609879880L);
         if (jSONArray.length() > 0) {
-            this.holder.g = true;
+            this.holder.element = true;
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public FlagSetter(ra.l_2 flagHolder) {
+    public FlagSetter(kotlin.jvm.internal.Ref.BooleanRef flagHolder) {
         super(1);
         this.holder = flagHolder;
     }

@@ -66,8 +66,8 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         urlBuilder.addParam(getSettings().pass, decode2);
         StringListCache stringListCache = new StringListCache();
         // Starts at the same default so the loops below still run when the request fails.
-        ra.o_2 listHolder = new ra.o_2();
-        listHolder.g = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.jvm.internal.Ref.ObjectRef listHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        listHolder.element = kotlin.collections.EmptyList.INSTANCE;
         try {
             // The stream helper declares no checked exceptions; this keeps the IOException handler legal.
             if (false) {
@@ -86,7 +86,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         vodNode2.icon = net.steamcrafted.materialiconlib.a_2.b_2.i0;
         ArrayList listOf = c2.c_2.p(new VodNode[]{vodNode2});
         CopyOnWriteArrayList copyOnWriteArrayList = vodNode2.children;
-        Iterable iterable = (Iterable) listHolder.g;
+        Iterable iterable = (Iterable) listHolder.element;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -145,7 +145,7 @@ public final class GroupedPlaylistSource extends PlaylistChannelSource {
         // Second grouping: each pair's second string makes a top-level folder beside the movies
         // folder. Pairs with null are skipped.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listHolder.g) {
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listHolder.element) {
             VodNode vodNode5 = (VodNode) pair.getFirst();
             String str2 = (String) pair.getSecond();
             if (str2 != null) {

@@ -191,8 +191,8 @@ public final class PortalClient {
         StringCipher.decode(-105895305192776L);
         while (true) {
             // A fresh counter per page, so the retry budget does not carry over between pages.
-            ra.m_2 counter = new ra.m_2();
-            counter.g = retries;
+            kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+            counter.element = retries;
             LinkedHashMap pageParams = new LinkedHashMap<>(map);
             pageParams.put(StringCipher.decode(-105942549833032L), String.valueOf(page));
             // A null result object ends loading without error.
@@ -439,8 +439,8 @@ public final class PortalClient {
      */
     public final String fetchGenre(String str) {
         StringCipher.decode(-103657627231560L);
-        ra.m_2 counter = new ra.m_2();
-        counter.g = 2;
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = 2;
         kotlin.Pair[] pairs = {new kotlin.Pair<>(StringCipher.decode(-103674807100744L), StringCipher.decode(-103696281937224L)), new kotlin.Pair<>(StringCipher.decode(-103713461806408L), StringCipher.decode(-103743526577480L)), new kotlin.Pair<>(StringCipher.decode(-103795066185032L), str)};
         return request(22, kotlin.collections.MapsKt.linkedMapOf(pairs), new SkipCounterFilter(counter), this, false, false, false);
     }
@@ -452,8 +452,8 @@ public final class PortalClient {
     public final String fetchVideos(String str, VodNode vodNode) {
         StringCipher.decode(-103812246054216L);
         StringCipher.decode(-103829425923400L);
-        ra.m_2 counter = new ra.m_2();
-        counter.g = 2;
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = 2;
         kotlin.Pair[] pairs = new kotlin.Pair[8];
         pairs[0] = new kotlin.Pair<>(StringCipher.decode(-103846605792584L), StringCipher.decode(-103868080629064L));
         pairs[1] = new kotlin.Pair<>(StringCipher.decode(-103885260498248L), StringCipher.decode(-103915325269320L));
@@ -652,8 +652,8 @@ public final class PortalClient {
 
     public final String fetchOrderedList(String str) {
         StringCipher.decode(-105740686370120L);
-        ra.m_2 counter = new ra.m_2();
-        counter.g = 2;
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = 2;
         LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair<>(StringCipher.decode(-105762161206600L), str), new kotlin.Pair<>(StringCipher.decode(-105783636043080L), StringCipher.decode(-105813700814152L))});
         return request(22, params, new SkipCounterFilter3(counter), this, false, false, false);
     }

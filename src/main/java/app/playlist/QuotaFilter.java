@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import v9.StringCipher;
 
 /**
- * Accepts at most budget.g values. Values the N check matches are rejected and leave the shared
+ * Accepts at most budget.element values. Values the N check matches are rejected and leave the shared
  * counter unchanged.
  */
 public final class QuotaFilter extends Lambda implements Function1 {
-   public final ra.m_2 budget;
+   public final kotlin.jvm.internal.Ref.IntRef budget;
 
-   public QuotaFilter(ra.m_2 budget) {
+   public QuotaFilter(kotlin.jvm.internal.Ref.IntRef budget) {
       super(1);
       this.budget = budget;
    }
@@ -19,12 +19,12 @@ public final class QuotaFilter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       String value = (String) o;
-      ra.m_2 budget = this.budget;
-      int remaining = budget.g;
+      kotlin.jvm.internal.Ref.IntRef budget = this.budget;
+      int remaining = budget.element;
       boolean accepted = false;
       if (remaining > 0 && !kotlin.text.StringsKt.contains(value, StringCipher.decode(-98361932555592L), false)) {
          // The counter is shared with the caller, so it limits acceptances across all calls.
-         budget.g--;
+         budget.element--;
          accepted = true;
       }
 

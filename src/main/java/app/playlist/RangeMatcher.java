@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long timeMillis;
     public final ChannelCatalog source;
-    public final ra.o_2<String> result;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> result;
 
     @Override
     public final Object invoke(Object obj) {
@@ -53,8 +53,8 @@ public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements ko
                     if (optString != null) {
                         PortalClient portalClient = (PortalClient) this.source.source.getValue();
                         v9.StringCipher.decode(-104873102976328L);
-                        ra.m_2 counter = new ra.m_2();
-                        counter.g = 2;
+                        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+                        counter.element = 2;
                         String request = PortalClient.request(22, kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair(v9.StringCipher.decode(-104898872780104L), v9.StringCipher.decode(-104920347616584L)), new kotlin.Pair(v9.StringCipher.decode(-104967592256840L), v9.StringCipher.decode(-104997657027912L)), new kotlin.Pair(v9.StringCipher.decode(-105049196635464L), v9.StringCipher.decode(-105066376504648L) + optString + v9.StringCipher.decode(-105122211079496L)), new kotlin.Pair(v9.StringCipher.decode(-105143685915976L), v9.StringCipher.decode(-105173750687048L)), new kotlin.Pair(v9.StringCipher.decode(-105178045654344L), v9.StringCipher.decode(-105242470163784L)), new kotlin.Pair(v9.StringCipher.decode(-105246765131080L), v9.StringCipher.decode(-105294009771336L)), new kotlin.Pair(v9.StringCipher.decode(-105302599705928L), v9.StringCipher.decode(-105341254411592L)), new kotlin.Pair(v9.StringCipher.decode(-105349844346184L), v9.StringCipher.decode(-105435743692104L))), new PendingCounterPredicate(counter), portalClient, false, false, false);
                         String key = v9.StringCipher.decode(-113394318091592L);
                         // A blank reply falls back to a fixed JSON text, so the parse below still
@@ -81,7 +81,7 @@ public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements ko
                             if (kotlin.text.StringsKt.contains(optString2, ' ', false)) {
                                 optString2 = kotlin.text.StringsKt.substringAfter(optString2, ' ', optString2);
                             }
-                            this.result.g = optString2;
+                            this.result.element = optString2;
                             // The first stored value ends the scan, and later entries are never
                             // examined.
                             break;
@@ -99,7 +99,7 @@ public final class RangeMatcher extends kotlin.jvm.internal.Lambda implements ko
         }
     }
 
-    public RangeMatcher(long j, ChannelCatalog channelCatalog, ra.o_2<String> holder) {
+    public RangeMatcher(long j, ChannelCatalog channelCatalog, kotlin.jvm.internal.Ref.ObjectRef<String> holder) {
         super(1);
         this.timeMillis = j;
         this.source = channelCatalog;

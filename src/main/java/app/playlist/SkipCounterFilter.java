@@ -4,9 +4,9 @@ import v9.StringCipher;
 
 // Asks for a retry while attempts remain and the response lacks the expected marker.
 public final class SkipCounterFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final ra.m_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public SkipCounterFilter(ra.m_2 counter) {
+    public SkipCounterFilter(kotlin.jvm.internal.Ref.IntRef counter) {
         super(1);
         this.counter = counter;
     }
@@ -18,10 +18,10 @@ public final class SkipCounterFilter extends kotlin.jvm.internal.Lambda implemen
         boolean z;
         // Refuses once the counter reaches zero or the marker is present. Each retry granted uses
         // one unit, so a start of 2 allows two retries.
-        if (counter.g <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-97846536480072L), false)) {
+        if (counter.element <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-97846536480072L), false)) {
             z = false;
         } else {
-            counter.g--;
+            counter.element--;
             z = true;
         }
         return z;

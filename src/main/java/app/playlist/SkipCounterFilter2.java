@@ -4,9 +4,9 @@ import v9.StringCipher;
 
 // Asks for a retry while attempts remain and the response lacks the expected marker.
 public final class SkipCounterFilter2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final ra.m_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public SkipCounterFilter2(ra.m_2 counter) {
+    public SkipCounterFilter2(kotlin.jvm.internal.Ref.IntRef counter) {
         super(1);
         this.counter = counter;
     }
@@ -18,10 +18,10 @@ public final class SkipCounterFilter2 extends kotlin.jvm.internal.Lambda impleme
         boolean z;
         // Refuses once the counter reaches zero or the marker is present. Each granted retry uses
         // one unit, so 2 allows two retries.
-        if (counter.g <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-97872306283848L), false)) {
+        if (counter.element <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-97872306283848L), false)) {
             z = false;
         } else {
-            counter.g--;
+            counter.element--;
             z = true;
         }
         return z;

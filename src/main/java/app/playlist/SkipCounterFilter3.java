@@ -4,9 +4,9 @@ import v9.StringCipher;
 
 // Asks for a retry while attempts remain and the response lacks the expected marker.
 public final class SkipCounterFilter3 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final ra.m_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public SkipCounterFilter3(ra.m_2 counter) {
+    public SkipCounterFilter3(kotlin.jvm.internal.Ref.IntRef counter) {
         super(1);
         this.counter = counter;
     }
@@ -18,10 +18,10 @@ public final class SkipCounterFilter3 extends kotlin.jvm.internal.Lambda impleme
         boolean z;
         // Refuses once the counter reaches zero or the marker is present. Each granted retry uses
         // one unit, so 2 allows two retries.
-        if (counter.g <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-98409177195848L), false)) {
+        if (counter.element <= 0 || kotlin.text.StringsKt.contains(str, StringCipher.decode(-98409177195848L), false)) {
             z = false;
         } else {
-            counter.g--;
+            counter.element--;
             z = true;
         }
         return z;

@@ -24,12 +24,12 @@ import v9.StringCipher;
  */
 public final class TrackFieldParser extends Lambda implements Function1 {
    public final JsonReader reader;
-   public final ra.l_2 adult;
+   public final kotlin.jvm.internal.Ref.BooleanRef adult;
    public final PortalProvider provider;
    public final Channel track;
    public final HashMap<String, Category> groups;
 
-   public TrackFieldParser(JsonReader reader, ra.l_2 adult, PortalProvider provider, Channel track, HashMap<String, Category> groups) {
+   public TrackFieldParser(JsonReader reader, kotlin.jvm.internal.Ref.BooleanRef adult, PortalProvider provider, Channel track, HashMap<String, Category> groups) {
       super(1);
       this.reader = reader;
       this.adult = adult;
@@ -125,16 +125,16 @@ public final class TrackFieldParser extends Lambda implements Function1 {
             break;
          case 100490289:
             if (key.equals(StringCipher.decode(-79412536845640L))) {
-               // The two keys set adult.g with opposite meaning. Whichever comes later in the
+               // The two keys set adult.element with opposite meaning. Whichever comes later in the
                // object wins.
-               this.adult.g = !JsonUtils.readBoolean(this.reader);
+               this.adult.element = !JsonUtils.readBoolean(this.reader);
             } else {
                this.reader.skipValue();
             }
             break;
          case 100490630:
             if (key.equals(StringCipher.decode(-79305162663240L))) {
-               this.adult.g = JsonUtils.readBoolean(this.reader);
+               this.adult.element = JsonUtils.readBoolean(this.reader);
             } else {
                this.reader.skipValue();
             }

@@ -33,10 +33,10 @@ public final class TrackListReader2 extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       Channel track = new Channel();
-      ra.l_2 adult = new ra.l_2();
+      kotlin.jvm.internal.Ref.BooleanRef adult = new kotlin.jvm.internal.Ref.BooleanRef();
       JsonUtils.forEachName(this.reader, new TrackFieldParser(this.reader, adult, this.provider, track, this.groups));
       // Adult tracks are left out while the setting hides them.
-      if (!adult.g || !Settings2.hideAdult.isEnabled(true)) {
+      if (!adult.element || !Settings2.hideAdult.isEnabled(true)) {
          // sourceIndex is 1-based and counts only kept tracks. The first kept track gets 1, and
          // dropped tracks leave no gaps.
          track.sourceIndex = this.tracks.size() + 1;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValuePresenceCheck extends Lambda implements Function0 {
-    public final ra.o_2<String> $this_no_cache;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $this_no_cache;
 
-    public ValuePresenceCheck(ra.o_2<String> listHolder) {
+    public ValuePresenceCheck(kotlin.jvm.internal.Ref.ObjectRef<String> listHolder) {
         super(0);
         $this_no_cache = listHolder;
     }
@@ -14,6 +14,6 @@ public final class ValuePresenceCheck extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Evaluated on every call, so the result follows later changes to g.
-        return Boolean.valueOf($this_no_cache.g != null);
+        return Boolean.valueOf($this_no_cache.element != null);
     }
 }

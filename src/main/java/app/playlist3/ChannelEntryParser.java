@@ -28,20 +28,20 @@ public final class ChannelEntryParser extends kotlin.jvm.internal.Lambda impleme
         String id = (String) o;
         PlaylistParser parser = this.parser;
         JsonReader jsonReader = this.$reader;
-        ra.o_2<String> nameHolder = new ra.o_2<>();
-        ra.o_2<String> iconHolder = new ra.o_2<>();
-        ra.o_2<String> typeHolder = new ra.o_2<>();
-        ra.l_2 adultHolder = new ra.l_2();
+        kotlin.jvm.internal.Ref.ObjectRef<String> nameHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> iconHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> typeHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.BooleanRef adultHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         // Keys may come in any order, so every field goes into a holder first and the group is
         // built only once the whole object has been read.
         JsonUtils.forEachName(jsonReader, new ChannelFieldReader(parser, jsonReader, nameHolder, iconHolder, typeHolder, adultHolder, id));
         ChannelGroup group = null;
-        String name = nameHolder.g;
+        String name = nameHolder.element;
         // An entry without a name adds nothing to the list. Icon and type may be absent.
         if (name != null) {
-            String icon = iconHolder.g;
-            boolean adult = adultHolder.g;
-            String type = typeHolder.g;
+            String icon = iconHolder.element;
+            boolean adult = adultHolder.element;
+            String type = typeHolder.element;
             if (type != null) {
                 if (type.length() != 0) {
                     // An empty type string is left unchanged. Any other type is lowercased with

@@ -11,12 +11,12 @@ import app.logging2.JsonUtils;
 public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final PlaylistParser parser;
     public final JsonReader $reader;
-    public final ra.o_2<String> $nameHolder;
-    public final ra.o_2<String> $iconHolder;
-    public final ra.o_2<String> $typeHolder;
-    public final ra.l_2 $adultHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $nameHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $iconHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $typeHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef $adultHolder;
 
-    public ChannelFieldReader(PlaylistParser parser, JsonReader jsonReader, ra.o_2<String> nameHolder, ra.o_2<String> iconHolder, ra.o_2<String> typeHolder, ra.l_2 adultHolder, String key) {
+    public ChannelFieldReader(PlaylistParser parser, JsonReader jsonReader, kotlin.jvm.internal.Ref.ObjectRef<String> nameHolder, kotlin.jvm.internal.Ref.ObjectRef<String> iconHolder, kotlin.jvm.internal.Ref.ObjectRef<String> typeHolder, kotlin.jvm.internal.Ref.BooleanRef adultHolder, String key) {
         super(1);
         this.parser = parser;
         this.$reader = jsonReader;
@@ -37,16 +37,16 @@ public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda impleme
             }
             switch (attr) {
                 case "adult":
-                    this.$adultHolder.g = JsonUtils.readBoolean(this.$reader);
+                    this.$adultHolder.element = JsonUtils.readBoolean(this.$reader);
                     break;
                 case "icon":
-                    this.$iconHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    this.$iconHolder.element = JsonUtils.readString(this.$reader, attr, this.parser.languages);
                     break;
                 case "name":
-                    this.$nameHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    this.$nameHolder.element = JsonUtils.readString(this.$reader, attr, this.parser.languages);
                     break;
                 case "type":
-                    this.$typeHolder.g = JsonUtils.readString(this.$reader, attr, this.parser.languages);
+                    this.$typeHolder.element = JsonUtils.readString(this.$reader, attr, this.parser.languages);
                     break;
                 default:
                     // The value of an unknown key must still be consumed, or the next name read

@@ -513,8 +513,8 @@ public final class ChannelSync implements Runnable {
                         String name = channel.name;
                         // The prefix and suffix filters receive this ObjectRef, so each strip in
                         // the loop changes the name they test next.
-                        ra.o_2<String> lowerName = new ra.o_2<>();
-                        lowerName.g = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
+                        kotlin.jvm.internal.Ref.ObjectRef<String> lowerName = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        lowerName.element = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
                         FilteringSequence matchingPrefixes = SequenceOps.filter(new IterableSequence(prefixes), new NameStartsWithFilter(lowerName));
                         FilteringSequence.FilterIterator prefixIterator = new FilteringSequence.FilterIterator(matchingPrefixes);
                         while (prefixIterator.hasNext()) {
@@ -523,14 +523,14 @@ public final class ChannelSync implements Runnable {
                             // trimmed, which keeps them aligned. Example: with word "tv", "TV
                             // Sport" becomes "Sport".
                             name = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), name)).toString();
-                            lowerName.g = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), (String) lowerName.g)).toString();
+                            lowerName.element = StringOps.trimmed(StringSlices.dropFirst(prefix.length(), (String) lowerName.element)).toString();
                         }
                         FilteringSequence matchingSuffixes = SequenceOps.filter(new IterableSequence(suffixes), new NameEndsWithFilter(lowerName));
                         FilteringSequence.FilterIterator suffixIterator = new FilteringSequence.FilterIterator(matchingSuffixes);
                         while (suffixIterator.hasNext()) {
                             String suffix = (String) suffixIterator.next();
                             name = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), name)).toString();
-                            lowerName.g = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), (String) lowerName.g)).toString();
+                            lowerName.element = StringOps.trimmed(StringSlices.dropLastChars(suffix.length(), (String) lowerName.element)).toString();
                         }
                         // A name stripped to nothing is left as it was.
                         if (name.length() > 0 && !l_2.m(name, channel.name)) {

@@ -1,16 +1,16 @@
 package app.playlist3;
 
 import kotlin.jvm.internal.Lambda;
-import ra.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
 public final class NameEndsWithFilter extends Lambda implements Function1 {
-    public final o_2<String> pattern;
+    public final ObjectRef<String> pattern;
 
-    public NameEndsWithFilter(o_2<String> pattern2) {
+    public NameEndsWithFilter(ObjectRef<String> pattern2) {
         super(1);
         this.pattern = pattern2;
     }
@@ -19,6 +19,6 @@ public final class NameEndsWithFilter extends Lambda implements Function1 {
         String it = (String) obj;
         // The pattern is read from the holder on every call, and it is passed first, unlike in
         // ChannelNameFilter.
-        return Boolean.valueOf(StringsKt.endsWith(pattern.g, it, false));
+        return Boolean.valueOf(StringsKt.endsWith(pattern.element, it, false));
     }
 }

@@ -102,7 +102,7 @@ public final class PlaylistParser {
      */
     public final kotlin.Pair<Map<Attribute, String>, String> parseChannel(final JsonReader jsonReader) {
         final HashMap<Attribute, String> map = new HashMap<>();
-        final ra.o_2<String> urlHolder = new ra.o_2<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<String> urlHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
         // reads one channel attribute per key into map and urlHolder
         final class ChannelAttributeReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
@@ -147,7 +147,7 @@ public final class PlaylistParser {
                                 break;
                             case "url":
                                 // If the url normalizes to null, the whole channel is dropped.
-                                urlHolder.g = TimeUtils.normalize(JsonUtils.readString(jsonReader, attr, languages));
+                                urlHolder.element = TimeUtils.normalize(JsonUtils.readString(jsonReader, attr, languages));
                                 break;
                             case "icon":
                                 map.put(Attribute.TVG_LOGO, JsonUtils.readString(jsonReader, attr, languages));
@@ -217,7 +217,7 @@ public final class PlaylistParser {
         }
 
         JsonUtils.forEachName(jsonReader, new ChannelAttributeReader());
-        String url = urlHolder.g;
+        String url = urlHolder.element;
         if (url == null) {
             return null;
         }

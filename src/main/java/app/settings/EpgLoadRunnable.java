@@ -5,7 +5,7 @@ import app.epg.EpgState;
 import app.logging2.TaskScheduler;
 import app.ui.StatusDialog;
 import kotlin.Lazy;
-import ra.m_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Posted to the main handler. It opens the status dialog for the given guide loader.
@@ -22,7 +22,7 @@ public final class EpgLoadRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            m_2 progress = new m_2();
+            IntRef progress = new IntRef();
             new StatusDialog("EPG", new ThrottledListSupplier($loader, progress)).show($activity);
         } catch (Exception exception) {
             Lazy mainHandler = TaskScheduler.mainHandler;

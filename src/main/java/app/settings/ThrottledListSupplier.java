@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
     public final EpgState $this_getNextChunk;
-    public final ra.m_2 $t;
+    public final kotlin.jvm.internal.Ref.IntRef $t;
 
-    public ThrottledListSupplier(EpgState epgState, ra.m_2 intRef) {
+    public ThrottledListSupplier(EpgState epgState, kotlin.jvm.internal.Ref.IntRef intRef) {
         super(0);
         this.$this_getNextChunk = epgState;
         this.$t = intRef;
@@ -20,11 +20,11 @@ public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda impl
         List tmp;
         // The log is copied first so that size and tail come from one snapshot.
         final ArrayList list = new ArrayList(this.$this_getNextChunk.log);
-        // $t.g counts the entries already handed out. E.g. a log of 7 with g=4 gives 3 new
-        // entries, and g becomes 7. A shrunken log gives null without a reset.
-        int lastIndex = list.size() - this.$t.g;
+        // $t.element counts the entries already handed out. E.g. a log of 7 with element=4 gives 3 new
+        // entries, and element becomes 7. A shrunken log gives null without a reset.
+        int lastIndex = list.size() - this.$t.element;
         if (lastIndex >= 1) {
-            this.$t.g = list.size();
+            this.$t.element = list.size();
             tmp = kotlin.collections.CollectionsKt.takeLast(list, lastIndex);
         } else {
             tmp = null;

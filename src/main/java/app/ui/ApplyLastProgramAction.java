@@ -18,7 +18,7 @@ import app.time.TimeUtils;
  * Resets the TV guide to now and moves it to the last viewed program's category and channel.
  */
 public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ActivityState, kotlin.Unit> {
-    public final ra.o_2<TvGuidePresenter> holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef<TvGuidePresenter> holder;
     
     @Override
     public final kotlin.Unit b(final ActivityState state) {
@@ -56,7 +56,7 @@ public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kot
                     category = null;
                 }
             }
-            final TvGuidePresenter tvGuidePresenter = holder.g;
+            final TvGuidePresenter tvGuidePresenter = holder.element;
             if (tvGuidePresenter != null) {
                 tvGuidePresenter.lastShownItem = null;
                 // Integer division floors the offset-adjusted clock to a multiple of
@@ -82,7 +82,7 @@ public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kot
         return kotlin.Unit.INSTANCE;
     }
     
-    public ApplyLastProgramAction(final ra.o_2<TvGuidePresenter> holder) {
+    public ApplyLastProgramAction(final kotlin.jvm.internal.Ref.ObjectRef<TvGuidePresenter> holder) {
         super(1);
         this.holder = holder;
     }

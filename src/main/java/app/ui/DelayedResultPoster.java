@@ -18,14 +18,14 @@ import java.util.List;
 public final class DelayedResultPoster implements Runnable {
     public final WeakReference activityRef;
     public final EpgBrowser controller;
-    public final ra.o_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final Object key;
-    public final ra.o_2 list;
+    public final kotlin.jvm.internal.Ref.ObjectRef list;
     public final qa.l_2 callback;
 
     @Override
     public final void run() {
-        ra.o_2 list = this.list;
+        kotlin.jvm.internal.Ref.ObjectRef list = this.list;
         Object key = this.key;
         EpgBrowser controller = this.controller;
         try {
@@ -40,9 +40,9 @@ public final class DelayedResultPoster implements Runnable {
                 }
             }
             // The result and list holders are read when the runnable runs, not when it is built.
-            kotlin.Pair selection = (kotlin.Pair) this.result.g;
+            kotlin.Pair selection = (kotlin.Pair) this.result.element;
             controller.selection = new kotlin.Pair<>((Category) selection.getFirst(), (Channel) selection.getSecond());
-            controller.state.updateSelection((Category) selection.getFirst(), (Channel) selection.getSecond(), key, (List) list.g);
+            controller.state.updateSelection((Category) selection.getFirst(), (Channel) selection.getSecond(), key, (List) list.element);
             // Without a key there is nothing to follow up, so the callback is skipped.
             if (key == null) {
                 return;
@@ -59,7 +59,7 @@ public final class DelayedResultPoster implements Runnable {
         try {
             // The callback is scheduled only when the key is in the delivered list. It holds the
             // activity only weakly.
-            if (((List) list.g).contains(key)) {
+            if (((List) list.element).contains(key)) {
                 ga.e lazy = TaskScheduler.mainHandler;
                 Activity activity = controller.activity;
                 // The delay is -1, so the runnable is always posted without delay.
@@ -78,7 +78,7 @@ public final class DelayedResultPoster implements Runnable {
         }
     }
 
-    public DelayedResultPoster(WeakReference weakReference, EpgBrowser epgBrowser, ra.o_2 resultRef, Object obj, ra.o_2 listRef, qa.l_2 function1) {
+    public DelayedResultPoster(WeakReference weakReference, EpgBrowser epgBrowser, kotlin.jvm.internal.Ref.ObjectRef resultRef, Object obj, kotlin.jvm.internal.Ref.ObjectRef listRef, qa.l_2 function1) {
         this.activityRef = weakReference;
         this.controller = epgBrowser;
         this.result = resultRef;

@@ -43,23 +43,23 @@ public final class LoadItemsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ra.o_2 selection = new ra.o_2();
+        kotlin.jvm.internal.Ref.ObjectRef selection = new kotlin.jvm.internal.Ref.ObjectRef();
         // In flat mode the given category is replaced by the all-category.
         Category target = (Boolean) browser.flatList.getValue()
                 ? (Category) CategoryLauncher.allCategory.getValue() : this.category;
-        selection.g = new kotlin.Pair<>(target, this.channel);
+        selection.element = new kotlin.Pair<>(target, this.channel);
 
-        ra.o_2 rows = new ra.o_2();
+        kotlin.jvm.internal.Ref.ObjectRef rows = new kotlin.jvm.internal.Ref.ObjectRef();
         // A channel gives its programme rows; otherwise a category gives its channels; with
         // neither, the category rows.
         List built = this.channel != null ? browser.buildProgramList(this.channel)
                 : target != null ? browser.buildGroupShows(target) : browser.buildChannelList();
-        rows.g = new ArrayList<>(built);
+        rows.element = new ArrayList<>(built);
 
         // Nothing in the selected category: fall back to the top level.
-        if (!containsRow((List) rows.g) && target != null && this.channel == null && this.fallbackToAll) {
-            rows.g = new ArrayList<>(browser.buildChannelList());
-            selection.g = new kotlin.Pair<>(null, null);
+        if (!containsRow((List) rows.element) && target != null && this.channel == null && this.fallbackToAll) {
+            rows.element = new ArrayList<>(browser.buildChannelList());
+            selection.element = new kotlin.Pair<>(null, null);
         }
 
         // The spinner is cancelled before the rows are posted, even when there are none.

@@ -183,7 +183,7 @@ public final class TextInputDialog extends BaseDialog {
 
         // Holds the paste candidate; it stays null when there is no primary clip or reading fails
         // before a value is stored.
-        ra.o_2 clipboardHolder = new ra.o_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef clipboardHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         try {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboard != null && clipboard.hasPrimaryClip()) {
@@ -204,7 +204,7 @@ public final class TextInputDialog extends BaseDialog {
                     }
 
                     String sanitized = TimeUtils.nullIfBlank(clipText != null ? clipText : item.coerceToText(activity).toString());
-                    clipboardHolder.g = sanitized;
+                    clipboardHolder.element = sanitized;
                     if (numeric) {
                         String phoneDigits;
                         if (sanitized != null) {
@@ -224,7 +224,7 @@ public final class TextInputDialog extends BaseDialog {
                             phoneDigits = null;
                         }
                         // In numeric mode the digits-only value replaces the raw clip text.
-                        clipboardHolder.g = TimeUtils.nullIfBlank(phoneDigits);
+                        clipboardHolder.element = TimeUtils.nullIfBlank(phoneDigits);
                     }
                 }
             }
@@ -241,7 +241,7 @@ public final class TextInputDialog extends BaseDialog {
 
         View pasteButton = getDialog().findViewById(R.id.btn_paste);
         // Paste is offered only when a candidate was found.
-        if (clipboardHolder.g != null) {
+        if (clipboardHolder.element != null) {
             UiHelper.applyFocusAnimator(pasteButton);
             pasteButton.setOnClickListener(new ClickActionListener(this, clipboardHolder, activity, 1));
         } else {

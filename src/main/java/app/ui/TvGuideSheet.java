@@ -50,7 +50,7 @@ public final class TvGuideSheet extends BaseDialog {
         
         // Filled only in remote-control mode. ApplyLastProgramAction reads the presenter from it
         // later, so it must be set before any result arrives.
-        final ra.o_2<TvGuidePresenter> listHolder = new ra.o_2<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<TvGuidePresenter> listHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         final TvGuidePresenter tvGuidePresenter;
         if ((Boolean) touchMode.getValue()) {
             final RecyclerView tvGuideListView = (RecyclerView) getDialog().findViewById(R.id.tv_guide_list);
@@ -102,7 +102,7 @@ public final class TvGuideSheet extends BaseDialog {
                     },
                     new PickChannelAction(activity)
             );
-            listHolder.g = tvGuidePresenter;
+            listHolder.element = tvGuidePresenter;
         }
         
         // The result listener is registered only when the guide stays open after a pick and uses

@@ -6,15 +6,15 @@ import android.util.JsonToken;
 import app.logging2.JsonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ra.m_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.text.StringsKt;
 
 public final class EpisodeListReader extends Lambda implements Function0 {
     public final JsonReader reader;
     public final SourceLoader parser;
-    public final m_2 counter;
+    public final IntRef counter;
 
-    public EpisodeListReader(JsonReader jsonReader, m_2 counter, SourceLoader itemParser) {
+    public EpisodeListReader(JsonReader jsonReader, IntRef counter, SourceLoader itemParser) {
         super(0);
         this.reader = jsonReader;
         this.parser = itemParser;
@@ -36,11 +36,11 @@ public final class EpisodeListReader extends Lambda implements Function0 {
                 jsonReader.skipValue();
             }
 
-            m_2 counter = this.counter;
-            counter.g++;
+            IntRef counter = this.counter;
+            counter.element++;
             // Episodes without an explicit number get their position in the list
             if (episodeData.number == 0) {
-                episodeData.number = counter.g;
+                episodeData.number = counter.element;
             }
             return episodeData;
         } catch (Throwable thrown) {

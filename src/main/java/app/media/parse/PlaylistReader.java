@@ -9,13 +9,13 @@ import app.logging2.JsonUtils;
 import app.logging2.TaskScheduler;
 
 /**
- * Reads a whole playlist from a Reader into result.g.
+ * Reads a whole playlist from a Reader into result.element.
  */
 public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final ra.o_2<List<kotlin.Pair<VodNode, String>>> result;
+    public final kotlin.jvm.internal.Ref.ObjectRef<List<kotlin.Pair<VodNode, String>>> result;
     public final StringListCache parser;
 
-    public PlaylistReader(ra.o_2<List<kotlin.Pair<VodNode, String>>> listHolder, StringListCache stringListCache) {
+    public PlaylistReader(kotlin.jvm.internal.Ref.ObjectRef<List<kotlin.Pair<VodNode, String>>> listHolder, StringListCache stringListCache) {
         super(1);
         this.result = listHolder;
         this.parser = stringListCache;
@@ -28,9 +28,9 @@ public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements 
         // the reader is always closed, passing on any failure
         try {
             try {
-                // On an Exception, result.g keeps its previous value and the failure is only
+                // On an Exception, result.element keeps its previous value and the failure is only
                 // reported, not rethrown.
-                this.result.g = StringListCache.parseEntries(this.parser, jsonReader);
+                this.result.element = StringListCache.parseEntries(this.parser, jsonReader);
             } catch (Exception e) {
                 TaskScheduler.report(jsonReader.toString(), e);
             }

@@ -39,9 +39,9 @@ public final class SeasonFieldReader extends kotlin.jvm.internal.Lambda implemen
                         break;
                     case -632946216:
                         if (resolveLocalized.equals("episodes")) {
-                            // A new ra.m_2 is made for each episodes array, so EpisodeListReader
+                            // A new IntRef is made for each episodes array, so EpisodeListReader
                             // state does not carry from one season to the next.
-                            ra.m_2 counter = new ra.m_2();
+                            kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                             this.season.episodes = JsonUtils.readArray(jsonReader, new EpisodeListReader(jsonReader, counter, ctx));
                             return kotlin.Unit.INSTANCE;
                         }

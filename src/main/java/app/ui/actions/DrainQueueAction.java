@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Returns the drained messages, or null when there were none.
  */
 public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final ra.m_2 modelLoadedCount;
+    public final kotlin.jvm.internal.Ref.IntRef modelLoadedCount;
     public final GroupTree.LoadProgress queue;
     public final SettingsMenuBuilder cardHost;
 
-    public DrainQueueAction(GroupTree.LoadProgress loadProgress, ra.m_2 counter, SettingsMenuBuilder cardHost) {
+    public DrainQueueAction(GroupTree.LoadProgress loadProgress, kotlin.jvm.internal.Ref.IntRef counter, SettingsMenuBuilder cardHost) {
         super(0);
         this.queue = loadProgress;
         this.modelLoadedCount = counter;
@@ -37,11 +37,11 @@ public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implement
             }
             arrayList.add(message);
         }
-        ra.m_2 modelLoadedCount = this.modelLoadedCount;
+        kotlin.jvm.internal.Ref.IntRef modelLoadedCount = this.modelLoadedCount;
         int done = queue.done;
         // The stored count limits the root reload to once per change of done, not once per call.
-        if (modelLoadedCount.g != done) {
-            modelLoadedCount.g = done;
+        if (modelLoadedCount.element != done) {
+            modelLoadedCount.element = done;
             VodScreenFragment.loadRoot(this.cardHost.host, TaskScheduler2.resetTask.root, null, 6);
         }
         if (arrayList.isEmpty()) {

@@ -30,7 +30,7 @@ public final class MediaLibraryDialogLambda extends Lambda implements Function0 
         GroupTree.LoadProgress progress = TaskScheduler2.resetTask.loadAll(true);
 
         // Each call makes a new Ref, shared only by this call's drain action.
-        ra.m_2 flagRef = new ra.m_2();
+        kotlin.jvm.internal.Ref.IntRef flagRef = new kotlin.jvm.internal.Ref.IntRef();
         App app = App.instance;
         String libraryTitle = App.AppAccess.getInstance().getString(R.string.settings_media_library);
 
