@@ -130,12 +130,12 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
             }
         };
 
-        final class HideControlsCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class HideControlsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             HideControlsCallback() {
                 super(0);
             }
 
-            @Override public final Object i() {
+            @Override public final Object invoke() {
                 // The delay is fixed at -1, so the task is always posted without delay.
                 final long delay = -1L;
                 final PlayerRestartTask task = new PlayerRestartTask(ExoPlayerBackend.this);

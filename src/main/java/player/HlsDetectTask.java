@@ -6,7 +6,7 @@ import app.logging2.TaskScheduler;
 
 import app.exoplayer.PlayerFactory;
 
-public final class HlsDetectTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HlsDetectTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ExoPlayerBackend backend;
     public final PlayerFactory.StreamType streamType;
 
@@ -20,7 +20,7 @@ public final class HlsDetectTask extends kotlin.jvm.internal.Lambda implements q
      * Rebuilds the url for the current shift. A null url means no reload. The delay is fixed at
      * -1, so the reload task is always posted immediately.
      */
-    @Override public final Object i() {
+    @Override public final Object invoke() {
         final String localUrl = backend.context.describeTime(backend.context.shift);
         if (localUrl != null) {
             final long delay = -1L;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Lists the channels whose adult flag is set, in input order; each call builds a new list.
  */
-public final class ActiveItems extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ActiveItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Collection items;
 
     public ActiveItems(ArrayList items) {
@@ -18,7 +18,7 @@ public final class ActiveItems extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Collection destination = new ArrayList();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {

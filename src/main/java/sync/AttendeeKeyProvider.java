@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single genre of an event.
  */
-public final class AttendeeKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AttendeeKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AttendeeKeyProvider INSTANCE = new AttendeeKeyProvider();
 
     public AttendeeKeyProvider() {
@@ -13,7 +13,7 @@ public final class AttendeeKeyProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95209426560328L);
     }
 }

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event end time, given in whole seconds.
  */
-public final class EndKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EndKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EndKeyProvider INSTANCE = new EndKeyProvider();
 
     public EndKeyProvider() {
@@ -13,7 +13,7 @@ public final class EndKeyProvider extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95119232247112L);
     }
 }

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single actor of an event.
  */
-public final class ExtraKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ExtraKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ExtraKeyProvider INSTANCE = new ExtraKeyProvider();
 
     public ExtraKeyProvider() {
@@ -13,7 +13,7 @@ public final class ExtraKeyProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95273851069768L);
     }
 }

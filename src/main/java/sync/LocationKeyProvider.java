@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the event summary; blank means none.
  */
-public final class LocationKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class LocationKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LocationKeyProvider INSTANCE = new LocationKeyProvider();
 
     public LocationKeyProvider() {
@@ -13,7 +13,7 @@ public final class LocationKeyProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95248081265992L);
     }
 }

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key whose value becomes the single director of an event.
  */
-public final class OrganizerKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OrganizerKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final OrganizerKeyProvider INSTANCE = new OrganizerKeyProvider();
 
     public OrganizerKeyProvider() {
@@ -13,7 +13,7 @@ public final class OrganizerKeyProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95183656756552L);
     }
 }

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event start time, given in whole seconds.
  */
-public final class StartKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StartKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StartKeyProvider INSTANCE = new StartKeyProvider();
 
     public StartKeyProvider() {
@@ -13,7 +13,7 @@ public final class StartKeyProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95333980611912L);
     }
 }

@@ -5,7 +5,7 @@ import cipher.StringCipher;
 /**
  * Key for the event title; items without it are skipped.
  */
-public final class TitleKeyProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TitleKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TitleKeyProvider INSTANCE = new TitleKeyProvider();
 
     public TitleKeyProvider() {
@@ -13,7 +13,7 @@ public final class TitleKeyProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return StringCipher.lookup(-95312505775432L);
     }
 }

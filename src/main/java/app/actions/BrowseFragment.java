@@ -25,13 +25,13 @@ import wl.tivi.bg.R;
 public final class BrowseFragment extends BaseFragment {
     public SearchController browser;
 
-    public final class OpenMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public final class OpenMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public OpenMenuAction() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             // Opens the player menu only when the host is a MainActivity with a player fragment;
             // otherwise nothing happens.
             androidx.fragment.app.q_2 host = BrowseFragment.this.j();

@@ -5,7 +5,7 @@ import app.category.Category;
 /**
  * Supplies the category paired with null, as a new kotlin.Pair on each call.
  */
-public final class ChannelsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category source;
 
     public ChannelsProvider(Category category) {
@@ -14,7 +14,7 @@ public final class ChannelsProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new kotlin.Pair<>(source, null);
     }
 }

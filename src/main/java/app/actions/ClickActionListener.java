@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     CallbackAction callbackAction = new CallbackAction(clickAction);
                     ParentalControl.promptPin(activity, 2, false, new UnlockAction(callbackAction));
                 } else {
-                    clickAction.i();
+                    clickAction.invoke();
                 }
                 return;
             }

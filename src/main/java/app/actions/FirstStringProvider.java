@@ -2,7 +2,7 @@ package app.actions;
 
 import app.strings.StringCipher;
 
-public final class FirstStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FirstStringProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FirstStringProvider INSTANCE = new FirstStringProvider();
 
     public FirstStringProvider() {
@@ -10,7 +10,7 @@ public final class FirstStringProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Supplies a decoded constant string for a lazy value in LabelHolder.
         return StringCipher.decrypt(-66583469532488L);
     }

@@ -6,11 +6,11 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesA extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class GeneratedNamesA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GeneratedNamesA INSTANCE = new GeneratedNamesA();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Produces 100 names, i from 1 to 100; the capacity of 1000 only presizes the list.
         ArrayList arrayList = new ArrayList(1000);
         int i = 1;

@@ -6,11 +6,11 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesB extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class GeneratedNamesB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GeneratedNamesB INSTANCE = new GeneratedNamesB();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Produces exactly 1000 names, one per i from 1 to 1000.
         ArrayList arrayList = new ArrayList(1000);
         int i = 1;

@@ -6,11 +6,11 @@ import java.util.Locale;
 import app.actions2.ShowFormatter;
 import app.strings.StringCipher;
 
-public final class GeneratedNamesC extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class GeneratedNamesC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GeneratedNamesC INSTANCE = new GeneratedNamesC();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList arrayList = new ArrayList(1000);
         // Produces exactly 1000 names, one per i from 1 to 1000.
         for (int i = 1; i < 1001; i++) {

@@ -63,7 +63,7 @@ public final class PlaybackLauncher implements Runnable {
         if (!pinAccepted) {
             FragmentClass fragmentClass = this.host;
             RetryPoster retryPoster = new RetryPoster(fragmentClass, this);
-            ParentalControl.promptPin(requireActivity, 2, false, new UnlockAction(qa.a_2.of(retryPoster)));
+            ParentalControl.promptPin(requireActivity, 2, false, new UnlockAction(retryPoster));
             return;
         }
         PlaylistStore playlistStore = PlaylistStore.shared;

@@ -10,7 +10,7 @@ import app.overlay.ShowPlayerView;
 import app.strings.StringCipher;
 import studio.daldefen.ottnavigator.StudioActivity;
 
-public final class PlayerSetupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlayerSetupTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StudioActivity activity;
     public final boolean immediate;
     public final ShowPlayerView item;
@@ -23,7 +23,7 @@ public final class PlayerSetupTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         StudioActivity studioActivity = this.activity;
         ShowPlayerView showPlayerView = studioActivity.soundView;
         ShowPlayerView showPlayerView2 = this.item;

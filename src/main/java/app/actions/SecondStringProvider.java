@@ -2,7 +2,7 @@ package app.actions;
 
 import app.strings.StringCipher;
 
-public final class SecondStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SecondStringProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SecondStringProvider INSTANCE = new SecondStringProvider();
 
     public SecondStringProvider() {
@@ -10,7 +10,7 @@ public final class SecondStringProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Supplies the decoded pattern string behind LabelHolder.patternLazy, built only once.
         return StringCipher.decrypt(-66609239336264L);
     }

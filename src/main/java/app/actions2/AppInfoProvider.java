@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Supplies the ApplicationInfo of the running application for applicationInfo$delegate.
  */
-public final class AppInfoProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AppInfoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AppInfoProvider INSTANCE = new AppInfoProvider();
 
     public AppInfoProvider() {
@@ -13,7 +13,7 @@ public final class AppInfoProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App navigatorApplication = App.instance;
         return App.AppAccess.getInstance().getApplicationInfo();
     }

@@ -8,7 +8,7 @@ import app.strings.StringCipher;
 import app.typeutil.TypeHelper;
 import wl.tivi.bg.R;
 
-public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String name;
     public final ProviderSettingsMenu provider;
 
@@ -19,7 +19,7 @@ public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Choosing the auto-detected label clears the setting to null, and any other name is
         // stored as given.
         String h = TypeHelper.getResourceString(R.string.auto_detected, -229229586064712L);

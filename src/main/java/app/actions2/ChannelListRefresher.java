@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 
-public final class ChannelListRefresher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelListRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsMenu this$0;
     public final ProgressDialogHelper $refresher;
 
@@ -21,7 +21,7 @@ public final class ChannelListRefresher extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ProviderSettingsMenu sessionHolder = this.this$0;
         Iterable iterable = sessionHolder.providerChannels();
         ArrayList arrayList = new ArrayList();

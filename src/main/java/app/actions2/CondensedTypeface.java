@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.graphics.Typeface;
 
-public final class CondensedTypeface extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CondensedTypeface extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CondensedTypeface instance = new CondensedTypeface();
 
     public CondensedTypeface() {
@@ -10,7 +10,7 @@ public final class CondensedTypeface extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return Typeface.create("sans-serif-condensed", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.util.TimeUtils;
 
-public final class ConfigValueSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ConfigValueSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String $key;
     public final String $value;
     public final ProviderSettingsMenu this$0;
@@ -19,7 +19,7 @@ public final class ConfigValueSaver extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         String str;
         // A value that TimeUtils.parse rejects is stored as null, not as the raw string.
         if (TimeUtils.parse(this.$value) == null) {

@@ -8,7 +8,7 @@ import app.settings.App;
  * Looks up the connectivity service from the application context. hasActiveNetwork dereferences
  * the result without a null check.
  */
-public final class ConnectivityManagerProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ConnectivityManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConnectivityManagerProvider INSTANCE = new ConnectivityManagerProvider();
 
     public ConnectivityManagerProvider() {
@@ -16,7 +16,7 @@ public final class ConnectivityManagerProvider extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App navigatorApplication = App.instance;
         return (ConnectivityManager) App.AppAccess.getInstance().getSystemService("connectivity");
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.logging2.JsonUtils;
 
-public final class JsonListParser extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class JsonListParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<String> $list;
     public final JsonReader $reader;
 
@@ -17,7 +17,7 @@ public final class JsonListParser extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e lazy = JsonUtils.TRUTHY_VALUES;
         // Hands each name that JsonUtils.forEachName yields to KidsKeyReader, which appends "kid"
         // values to $list.

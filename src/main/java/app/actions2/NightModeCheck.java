@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.settings.App;
 
-public final class NightModeCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NightModeCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NightModeCheck INSTANCE = new NightModeCheck();
 
     public NightModeCheck() {
@@ -13,7 +13,7 @@ public final class NightModeCheck extends kotlin.jvm.internal.Lambda implements 
      * Night mode is reported only on devices with telephony. Everywhere else this is false.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e lazy = PlatformInfo.packageManager$delegate;
         boolean z = false;
         if (PlatformInfo.hasTelephony()) {

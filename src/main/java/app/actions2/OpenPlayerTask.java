@@ -12,7 +12,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * For the request's channel, plays live if the program found covers the current time. Otherwise it
  * plays that program.
  */
-public final class OpenPlayerTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OpenPlayerTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaybackController programRequest;
     public final PlayerActivity activity;
 
@@ -22,8 +22,8 @@ public final class OpenPlayerTask extends kotlin.jvm.internal.Lambda implements 
         this.activity = playerActivity;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         PlaybackController playbackController = this.programRequest;
         Channel channel = playbackController.channel;
         ProgramItem programItem = playbackController.show;

@@ -6,7 +6,7 @@ import app.settings.App;
  * Supplies the application's PackageManager. PlatformInfo.packageManager() reads it through
  * packageManager$delegate.
  */
-public final class PackageManagerProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PackageManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PackageManagerProvider INSTANCE = new PackageManagerProvider();
 
     public PackageManagerProvider() {
@@ -14,7 +14,7 @@ public final class PackageManagerProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App navigatorApplication = App.instance;
         return App.AppAccess.getInstance().getPackageManager();
     }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.ui.BottomSheet;
 
-public final class ParamsApplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ParamsApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $atEnd;
     public final String $key;
     public final Map<String, String> $params;
@@ -23,7 +23,7 @@ public final class ParamsApplier extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         BottomSheet bottomSheet = new BottomSheet(this.$title, new RefreshCallback(this.this$0), false, 4);
         boolean z = this.$atEnd;
         // Items appear in the iteration order of $params.

@@ -375,9 +375,9 @@ public final class PlayerLauncher {
      */
     public static void schedulePlayback(PlaybackController playerState, boolean flag, int timeoutMs) {
         StringCipher.decode(-224307553543496L);
-        final class ScheduleTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ScheduleTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 PlaybackController state = playerState;
                 Epg epg = state.currentEpg(false);
                 // Uses the current EPG entry when there is one, else queries for the channel's
@@ -467,9 +467,9 @@ public final class PlayerLauncher {
                     // May be null when nothing is in PIP. The text then gets the word "null"
                     // appended.
                     Channel pipChannel = ((PipController) controllerLazy.getValue()).getChannel();
-                    final class SwapAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                    final class SwapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).swapChannels();
                             return kotlin.Unit.INSTANCE;
                         }
@@ -484,9 +484,9 @@ public final class PlayerLauncher {
                     // are reassigned above, so final copies are taken.
                     kotlin.Pair chosenPair = pair;
                     Bread chosenBread = bread;
-                    final class PlayMainAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                    final class PlayMainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             PlayerActivity.playWithDefaults(playerState.activity, 0, null, (Channel) chosenPair.getFirst(), chosenBread, 0, 0L, false, 112);
                             return kotlin.Unit.INSTANCE;
                         }
@@ -503,9 +503,9 @@ public final class PlayerLauncher {
                     // This is read when the sheet is built. The action reads the controller again
                     // when it runs.
                     Channel currentPipChannel = ((PipController) controllerLazy.getValue()).getChannel();
-                    final class ShowInPipAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                    final class ShowInPipAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             ((PipController) playerState.activity.controllerLazy.getValue()).setChannel((Channel) chosenPair.getFirst());
                             return kotlin.Unit.INSTANCE;
                         }
@@ -607,7 +607,7 @@ public final class PlayerLauncher {
      * Adds the Wi-Fi display entry only when the platform supports it and the setting is on.
      * Otherwise the sheet is left unchanged.
      */
-    public static void showWifiDisplayDialog(BottomSheet bottomSheet, BaseActivity baseActivity, qa.a_2 onSuccess, qa.a_2 onFailure) {
+    public static void showWifiDisplayDialog(BottomSheet bottomSheet, BaseActivity baseActivity, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
         StringCipher.decode(-224762820076872L);
         StringCipher.decode(-224775704978760L);
         StringCipher.decode(-224792884847944L);

@@ -11,7 +11,7 @@ import app.logging2.TaskScheduler;
  * Runs one discovery pass: it registers a listener, waits 1.2 s, unregisters, then posts the
  * collected list to the callback on the main handler.
  */
-public final class ProbeTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ProbeTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerLauncher.ResultCallback callback;
 
     public ProbeTask(PlayerLauncher.ResultCallback discoveryCallback) {
@@ -19,8 +19,8 @@ public final class ProbeTask extends kotlin.jvm.internal.Lambda implements qa.a_
         this.callback = discoveryCallback;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         try {
             try {
                 CopyOnWriteArrayList<PlayerLauncher.UrlResolver> list = new CopyOnWriteArrayList<>();

@@ -174,13 +174,13 @@ public final class ProviderSettingsMenu {
 		
 		// Disabling editing asks for confirmation first because it cannot be undone; the change
 		// itself happens in the confirm callback.
-		final class DisableEditingClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+		final class DisableEditingClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			DisableEditingClick() {
 				super(0);
 			}
 			
 			@Override
-			public final Object i() {
+			public final Object invoke() {
 				ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 				BottomSheet.Companion.confirm(menu.activity,
 						TypeHelper.getResourceString(R.string.action_can_not_undo_continue, -227056332612936L), null, null, null,
@@ -210,13 +210,13 @@ public final class ProviderSettingsMenu {
 				EncodedStrings.decode(-233082171729224L);
 				// Opening the filters shows a progress dialog while the data loads off the UI
 				// thread.
-				final class FiltersClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+				final class FiltersClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 					FiltersClick() {
 						super(0);
 					}
 					
 					@Override
-					public final Object i() {
+					public final Object invoke() {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
 						Async.run(new ChannelListRefresher(menu, progress));
@@ -236,13 +236,13 @@ public final class ProviderSettingsMenu {
 				String separator4 = EncodedStrings.decode(-233593272837448L);
 				String live2 = App.Companion.getInstance().getString(R.string.menu_live);
 				EncodedStrings.decode(-233610452706632L);
-				final class CategoryNamesClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+				final class CategoryNamesClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 					CategoryNamesClick() {
 						super(0);
 					}
 					
 					@Override
-					public final Object i() {
+					public final Object invoke() {
 						ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 						ProgressDialogHelper progress = new ProgressDialogHelper(menu.activity);
 						Async.run(new LoadLanguagesTask(menu, progress));
@@ -265,13 +265,13 @@ public final class ProviderSettingsMenu {
 		p2.getBinding().addItems(bs2, this, EncodedStrings.decode(-234108668912968L));
 		// Archive settings appear only for that one provider type or for file entries.
 		if (androidx.activity.l_2.m(p2.type, StringCache.resolveString(26)) || p2.isFile()) {
-			final class ArchiveOptionClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+			final class ArchiveOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 				ArchiveOptionClick() {
 					super(0);
 				}
 				
 				@Override
-				public final Object i() {
+				public final Object invoke() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-228851628942664L), new RefreshAction(menu), false, 4);
 					// -1 is shown as auto-detected, 0 as "no", and 1 to 7 as plain numbers.
@@ -295,13 +295,13 @@ public final class ProviderSettingsMenu {
 			BottomSheet.addItem(bs2, EncodedStrings.decode(-234143028651336L), attrs.get(EncodedStrings.decode(-234198863226184L)), null, false,
 					false, new HelpTopic(66), null, null, null, null, false, null, null, null, new ArchiveOptionClick(), 32732);
 			
-			final class ArchiveTypeClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+			final class ArchiveTypeClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 				ArchiveTypeClick() {
 					super(0);
 				}
 				
 				@Override
-				public final Object i() {
+				public final Object invoke() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 					BottomSheet sheet = new BottomSheet(EncodedStrings.decode(-229418564625736L), new RefreshStateAction(menu), false, 4);
 					String autoDetected = App.Companion.getInstance().getString(R.string.auto_detected);
@@ -364,13 +364,13 @@ public final class ProviderSettingsMenu {
 		for (Map.Entry entry : (Set<Map.Entry>) extraParams.entrySet()) {
 			extraLines.add((String) entry.getKey() + "=" + (String) entry.getValue());
 		}
-		final class ExtraParamsClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+		final class ExtraParamsClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			ExtraParamsClick() {
 				super(0);
 			}
 			
 			@Override
-			public final Object i() {
+			public final Object invoke() {
 				showExtraParamsMenu(ProviderSettingsMenu.this);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -427,13 +427,13 @@ public final class ProviderSettingsMenu {
 			// The offset is captured when the menu is built; the dialog opens with that value even
 			// if the attribute changed later.
 			final TimeOffset offset = shiftOffset;
-			final class TimeShiftClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+			final class TimeShiftClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 				TimeShiftClick() {
 					super(0);
 				}
 				
 				@Override
-				public final Object i() {
+				public final Object invoke() {
 					ProviderSettingsMenu menu = ProviderSettingsMenu.this;
 					TimeShiftDialogs.showTimeShiftDialog(menu.activity, offset == null ? null : new app.logging2.Timeout(offset.millis), menu.provider.name, new FlushOnDisposeAction(menu), new TimeShiftResetAction(menu));
 					return kotlin.Unit.INSTANCE;
@@ -643,7 +643,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class ToggleClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+	public static final class ToggleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -654,7 +654,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object i() {
+		public final Object invoke() {
 			LockedCache<String, String> attrs = menu.provider.attrs;
 			boolean enabled = androidx.activity.l_2.m(attrs.get(key), EncodedStrings.decode(-225638993405256L));
 			PlaylistStore.PlaylistEntry provider = menu.provider;
@@ -694,7 +694,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class InvertedToggleClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+	public static final class InvertedToggleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -705,7 +705,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object i() {
+		public final Object invoke() {
 			LockedCache<String, String> attrs = menu.provider.attrs;
 			boolean disabled = androidx.activity.l_2.m(attrs.get(key), EncodedStrings.decode(-225686238045512L));
 			PlaylistStore.PlaylistEntry provider = menu.provider;
@@ -721,7 +721,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class MaxConnectionsClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+	public static final class MaxConnectionsClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final String current;
 		public final ProviderSettingsMenu menu;
 		
@@ -732,7 +732,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object i() {
+		public final Object invoke() {
 			// The count captured when the menu was built decides which entry is marked.
 			String title = TypeHelper.getResourceString(R.string.max_connections, -226832994313544L);
 			BottomSheet sheet = new BottomSheet(title, new SessionCloseAction(menu), false, 4);
@@ -749,7 +749,7 @@ public final class ProviderSettingsMenu {
 		}
 	}
 	
-	public static final class CodecClick extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+	public static final class CodecClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final String current;
 		public final ProviderSettingsMenu menu;
 		
@@ -760,7 +760,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object i() {
+		public final Object invoke() {
 			String title = TypeHelper.getResourceString(R.string.settings_codec, -226497986864456L);
 			BottomSheet sheet = new BottomSheet(title, new SessionStopAction(menu), false, 4);
 			for (Map.Entry entry : (Set<Map.Entry>) Settings2.Companion.codecs().entrySet()) {

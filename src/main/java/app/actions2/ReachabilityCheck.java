@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
 import app.logging2.TaskScheduler;
 import app.ui.actions.DomainValidationHandler;
 
-public final class ReachabilityCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ReachabilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<Boolean, kotlin.Unit> $callback;
     public final String $host;
 
@@ -19,7 +19,7 @@ public final class ReachabilityCheck extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         qa.l_2<Boolean, kotlin.Unit> callback = this.$callback;
         try {
             // This performs a DNS lookup, so it cannot run on the main thread. Only the result is

@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Used as the BottomSheet callback in ParamsApplier. It only refreshes the session.
  */
-public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsMenu this$0;
 
     public RefreshCallback(ProviderSettingsMenu sessionHolder) {
@@ -12,7 +12,7 @@ public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.this$0.refresh();
         return kotlin.Unit.INSTANCE;
     }

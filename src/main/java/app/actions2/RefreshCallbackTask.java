@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Rebuilds the owner's menu every time it is invoked.
  */
-public final class RefreshCallbackTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RefreshCallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsMenu owner;
 
     public RefreshCallbackTask(ProviderSettingsMenu providerSettingsMenu) {
@@ -11,8 +11,8 @@ public final class RefreshCallbackTask extends kotlin.jvm.internal.Lambda implem
         this.owner = providerSettingsMenu;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         this.owner.buildMenu();
         return kotlin.Unit.INSTANCE;
     }

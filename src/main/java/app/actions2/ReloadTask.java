@@ -2,7 +2,7 @@ package app.actions2;
 
 import v9.StringCipher;
 
-public final class ReloadTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ReloadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsMenu owner;
 
     public ReloadTask(ProviderSettingsMenu providerSettingsMenu) {
@@ -10,8 +10,8 @@ public final class ReloadTask extends kotlin.jvm.internal.Lambda implements qa.a
         this.owner = providerSettingsMenu;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Stores one fixed key/value pair in the owner's provider config each time this runs.
         this.owner.provider.attrs.put(StringCipher.decode(-227021972874568L), StringCipher.decode(-227043447711048L));
         return kotlin.Unit.INSTANCE;

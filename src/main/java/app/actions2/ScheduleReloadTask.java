@@ -1,6 +1,6 @@
 package app.actions2;
 
-public final class ScheduleReloadTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ScheduleReloadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsMenu owner;
 
     public ScheduleReloadTask(ProviderSettingsMenu providerSettingsMenu) {
@@ -8,8 +8,8 @@ public final class ScheduleReloadTask extends kotlin.jvm.internal.Lambda impleme
         this.owner = providerSettingsMenu;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Queued through commitWithCallback instead of being run directly.
         ReloadTask reloadTask = new ReloadTask(this.owner);
         ProviderSettingsMenu.commitWithCallback(reloadTask);

@@ -18,7 +18,7 @@ import wl.tivi.bg.R;
  * Runs the query on every playlist whose binding has a search function. For each playlist that
  * returns results, it replaces that playlist's search group and passes every result to the action.
  */
-public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<String> labels;
     public final int generation;
     public final String query;
@@ -33,7 +33,7 @@ public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int limit = Settings2.getInt(Settings2.searchLimit);
         Iterable<PlaylistStore.PlaylistEntry> entries = PlaylistStore.listFor(true);
         ArrayList<PlaylistStore.PlaylistEntry> searchable = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.ArrayList;
 
-public final class SettingsShortcutsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SettingsShortcutsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SettingsShortcutsProvider INSTANCE = new SettingsShortcutsProvider();
 
     public SettingsShortcutsProvider() {
@@ -10,7 +10,7 @@ public final class SettingsShortcutsProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         // Mask 48 (0x10|0x20) leaves both category and component unset. Mask 32 keeps only the
         // category. Mask 16 keeps only the component.

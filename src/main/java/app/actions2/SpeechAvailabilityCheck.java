@@ -4,7 +4,7 @@ import android.speech.SpeechRecognizer;
 
 import app.settings.App;
 
-public final class SpeechAvailabilityCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SpeechAvailabilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SpeechAvailabilityCheck INSTANCE = new SpeechAvailabilityCheck();
 
     public SpeechAvailabilityCheck() {
@@ -12,7 +12,7 @@ public final class SpeechAvailabilityCheck extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App navigatorApplication = App.instance;
         // Uses the application context, so no activity has to be alive for the check.
         return Boolean.valueOf(SpeechRecognizer.isRecognitionAvailable(App.AppAccess.getInstance()));

@@ -3,7 +3,7 @@ package app.actions2;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class StoreResolver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StoreResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StoreResolver INSTANCE = new StoreResolver();
 
     public StoreResolver() {
@@ -15,7 +15,7 @@ public final class StoreResolver extends kotlin.jvm.internal.Lambda implements q
      * order listed.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlatformInfo.MarketProbeResult result = new PlatformInfo.MarketProbeResult();
         PlatformInfo.packageManager().resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=")), 64);
         PlatformInfo.packageManager().resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("appmarket://details?id=")), 64);

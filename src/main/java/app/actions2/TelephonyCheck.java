@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 
 import app.settings.App;
 
-public final class TelephonyCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TelephonyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TelephonyCheck INSTANCE = new TelephonyCheck();
 
     public TelephonyCheck() {
@@ -17,7 +17,7 @@ public final class TelephonyCheck extends kotlin.jvm.internal.Lambda implements 
      * a real phone type.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean z = false;
         App navigatorApplication = App.instance;
         PackageManager packageManager = App.AppAccess.getInstance().getPackageManager();

@@ -13,11 +13,11 @@ public final class TransitionAnimations {
      * Skipped when settingItem27 is below 1 or the provider returns null. Otherwise the view grows
      * from 90% scale and fades in from 20% opacity over 200 ms.
      */
-    public static void pulseView(qa.a_2 viewProvider) {
+    public static void pulseView(kotlin.jvm.functions.Function0 viewProvider) {
         if (PlaybackSettings.settingItem27.getInt() < 1) {
             return;
         }
-        View view = (View) viewProvider.i();
+        View view = (View) viewProvider.invoke();
         if (view == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.actions2;
 
-public final class TvDeviceCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TvDeviceCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TvDeviceCheck INSTANCE = new TvDeviceCheck();
 
     public TvDeviceCheck() {
@@ -12,7 +12,7 @@ public final class TvDeviceCheck extends kotlin.jvm.internal.Lambda implements q
      * check fails.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean z;
         ga.e lazy = PlatformInfo.packageManager$delegate;
         if (!PlatformInfo.isUiModeTv()) {

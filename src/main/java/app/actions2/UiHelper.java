@@ -88,13 +88,13 @@ public final class UiHelper {
     public static boolean initialized;
     public static boolean active;
 
-    public static void showExternalAppsDialog(Activity activity, final qa.a_2 function0) {
+    public static void showExternalAppsDialog(Activity activity, final kotlin.jvm.functions.Function0 function0) {
         String string = App.Companion.getApp().getString(R.string.cfg_ext_app_on_home);
-        final BottomSheet bottomSheet = new BottomSheet(string, new qa.a_2() {
+        final BottomSheet bottomSheet = new BottomSheet(string, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 if (function0 != null) {
-                    function0.i();
+                    function0.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -120,9 +120,9 @@ public final class UiHelper {
                             ((BottomSheet.SheetItem) obj).setChecked(selectedPackages.contains(packageName));
                             return kotlin.Unit.INSTANCE;
                         }
-                    }, false, false, null, null, null, null, selectedPackages.contains(packageName), false, null, null, null, new qa.a_2() {
+                    }, false, false, null, null, null, null, selectedPackages.contains(packageName), false, null, null, null, new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             ArrayList selected = selectedPackages;
                             String str2 = packageName;
                             if (selected.contains(str2)) {
@@ -407,7 +407,7 @@ public final class UiHelper {
         return net.steamcrafted.materialiconlib.a_2.b_2.L;
     }
 
-    public static void showCategoryPicker(Activity activity, final qa.a_2 activateFn, final qa.l_2 function1) {
+    public static void showCategoryPicker(Activity activity, final kotlin.jvm.functions.Function0 activateFn, final qa.l_2 function1) {
         String string = App.Companion.getApp().getString(R.string.select_category);
         final BottomSheet bottomSheet = new BottomSheet(string, activateFn, false, 4);
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.channel_move_new_cat), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.n1, null, null, null, false, null, null, null, new CategoryMoveDialog(activity, activateFn, function1), 32702);
@@ -623,51 +623,51 @@ public final class UiHelper {
             return;
         }
         final BottomSheet bottomSheet = new BottomSheet(App.Companion.getApp().getString(R.string.prov_btn_help), null, false, 6);
-        final qa.a_2 faqAction = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 faqAction = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UiHelper.openSupportPage(activity);
                 return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.help_faq), null, null, false, false, new DpSize(14), null, null, null, null, false, null, null, null, faqAction, 32734);
-        final qa.a_2 function0 = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 function0 = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UiHelper.showMoreInfoDialog(activity, "Help with provider template");
                 return kotlin.Unit.INSTANCE;
             }
         };
         bottomSheet.addHeader(App.Companion.getApp().getString(R.string.prov_help_contact_via_email));
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_tpl), null, null, false, false, new DpSize(15), null, null, null, null, false, null, null, null, function0, 32734);
-        final qa.a_2 function02 = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 function02 = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UiHelper.showMoreInfoDialog(activity, "Help with payment or premium");
                 return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_premium), null, null, false, false, new DpSize(16), null, null, null, null, false, null, null, null, function02, 32734);
-        final qa.a_2 function03 = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 function03 = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UiHelper.showMoreInfoDialog(activity, "Requesting new feature");
                 return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_feature), null, null, false, false, new DpSize(17), null, null, null, null, false, null, null, null, function03, 32734);
-        final qa.a_2 function04 = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 function04 = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UiHelper.showMoreInfoDialog(activity, "Bug report");
                 return kotlin.Unit.INSTANCE;
             }
         };
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.prov_help_bug), null, null, false, false, new DpSize(18), null, null, null, null, false, null, null, null, function04, 32734);
         bottomSheet.addHeader(App.Companion.getApp().getString(R.string.prov_help_contact_via_chat));
-        final qa.a_2 function05 = new qa.a_2() {
+        final kotlin.jvm.functions.Function0 function05 = new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 UrlBuilder create = UrlBuilder.Factory.create("", true, null, 4);
                 String str = LocaleUtil.cachedLanguage;
                 if (str == null) {

@@ -4,7 +4,7 @@ import android.app.UiModeManager;
 
 import app.settings.App;
 
-public final class UiModeTvCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class UiModeTvCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UiModeTvCheck INSTANCE = new UiModeTvCheck();
 
     public UiModeTvCheck() {
@@ -12,7 +12,7 @@ public final class UiModeTvCheck extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App navigatorApplication = App.instance;
         Object systemService = App.AppAccess.getInstance().getSystemService("uimode");
         // A missing service, or one of another type, becomes null and yields false.

@@ -8,7 +8,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class ArchiveTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ArchiveTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 
     public ArchiveTitle() {
@@ -16,7 +16,7 @@ public final class ArchiveTitle extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         String title = App.settingsCache.get(StringCipher.decrypt(-164285385581896L));
         // A title stored in the settings cache overrides the default. Only a missing entry falls
         // back to menu_archive, so an empty stored title is returned as is.

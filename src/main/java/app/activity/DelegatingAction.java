@@ -1,7 +1,7 @@
 package app.activity;
 
-public final class DelegatingAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final qa.a_2<kotlin.Unit> action;
+public final class DelegatingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     public DelegatingAction(ViewRefreshAction viewRefreshAction) {
         super(0);
@@ -12,8 +12,8 @@ public final class DelegatingAction extends kotlin.jvm.internal.Lambda implement
      * Runs the wrapped refresh action and always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i() {
-        this.action.i();
+    public final Object invoke() {
+        this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class FavoritesIcon extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class FavoritesIcon extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final FavoritesIcon INSTANCE = new FavoritesIcon();
 
     public FavoritesIcon() {
@@ -14,8 +14,8 @@ public final class FavoritesIcon extends kotlin.jvm.internal.Lambda<Object> impl
      * when a node has no icon.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         FragmentClass.Section section = FragmentClass.Section.Search;
-        return studio.daldefen.ottnavigator.Code91Supplier.INSTANCE.i();
+        return studio.daldefen.ottnavigator.Code91Supplier.INSTANCE.invoke();
     }
 }

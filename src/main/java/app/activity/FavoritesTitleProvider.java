@@ -2,7 +2,7 @@ package app.activity;
 
 import app.media.parse.VodFolderUtils;
 
-public final class FavoritesTitleProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FavoritesTitleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FavoritesTitleProvider INSTANCE = new FavoritesTitleProvider();
 
     public FavoritesTitleProvider() {
@@ -13,7 +13,7 @@ public final class FavoritesTitleProvider extends kotlin.jvm.internal.Lambda imp
      * The tile title comes from the VOD folder name, not from a string resource.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return VodFolderUtils.getVodFolderName();
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions2.PlatformInfo;
 
-public final class GuestCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class GuestCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GuestCheck INSTANCE = new GuestCheck();
 
     public GuestCheck() {
@@ -13,7 +13,7 @@ public final class GuestCheck extends kotlin.jvm.internal.Lambda implements qa.a
      * True when the platform reports no telephony support, false otherwise.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e lazy = PlatformInfo.packageManagerLazy;
         return Boolean.valueOf(!PlatformInfo.hasTelephony());
     }

@@ -11,7 +11,7 @@ import v9.StringCipher;
  * Title for the settings menu item. The menu state argument is not read, and the text always comes
  * from the menu_settings string resource.
  */
-public final class SettingsTitleProvider extends Lambda<Object> implements Function1<TvGuideMenuState, Object>, qa.a_2<Object> {
+public final class SettingsTitleProvider extends Lambda<Object> implements Function1<TvGuideMenuState, Object>, kotlin.jvm.functions.Function0<Object> {
     public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 
     public SettingsTitleProvider() {
@@ -29,7 +29,7 @@ public final class SettingsTitleProvider extends Lambda<Object> implements Funct
      * Returns the menu_settings string resource, looked up through TypeHelper on every call.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App companion = App.companion;
         return TypeHelper.getResourceString(wl.tivi.bg.R.string.menu_settings, -163250298463560L);
     }

@@ -2,7 +2,7 @@ package app.activity;
 
 import icons.DpSize;
 
-public final class StreamsIconProvider extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class StreamsIconProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final StreamsIconProvider INSTANCE = new StreamsIconProvider();
 
     public StreamsIconProvider() {
@@ -13,7 +13,7 @@ public final class StreamsIconProvider extends kotlin.jvm.internal.Lambda<Object
      * Tile binders pass a DpSize's dp to setIconCode rather than setIcon.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new DpSize(92);
     }
 }

@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class StreamsJustStartedTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StreamsJustStartedTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StreamsJustStartedTitle INSTANCE = new StreamsJustStartedTitle();
 
     public StreamsJustStartedTitle() {
@@ -17,7 +17,7 @@ public final class StreamsJustStartedTitle extends kotlin.jvm.internal.Lambda im
      * Returns the streams_just_started string resource, resolved through TypeHelper on every call.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App companion = App.companion;
         return TypeHelper.getResourceString(R.string.streams_just_started, -163473636762952L);
     }

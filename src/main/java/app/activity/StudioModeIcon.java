@@ -1,6 +1,6 @@
 package app.activity;
 
-public final class StudioModeIcon extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class StudioModeIcon extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final StudioModeIcon INSTANCE = new StudioModeIcon();
 
     public StudioModeIcon() {
@@ -11,7 +11,7 @@ public final class StudioModeIcon extends kotlin.jvm.internal.Lambda<Object> imp
      * Always returns the same material icon constant, V1.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return net.steamcrafted.materialiconlib.a_2.b_2.V1;
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.settings.PlayerMenu;
 
-public final class StudioModeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StudioModeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StudioModeProvider INSTANCE = new StudioModeProvider();
 
     public StudioModeProvider() {
@@ -13,7 +13,7 @@ public final class StudioModeProvider extends kotlin.jvm.internal.Lambda impleme
      * Reports whether studio mode is available, read straight from the player menu flag.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return Boolean.valueOf(PlayerMenu.MenuFlags.studioAvailable);
     }
 }

@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class StudioModeTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StudioModeTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StudioModeTitle INSTANCE = new StudioModeTitle();
 
     public StudioModeTitle() {
@@ -18,7 +18,7 @@ public final class StudioModeTitle extends kotlin.jvm.internal.Lambda implements
      * asked for.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App companion = App.companion;
         return TypeHelper.getResourceString(R.string.studio_mode_title, -163821529113928L);
     }

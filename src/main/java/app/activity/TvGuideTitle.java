@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class TvGuideTitle extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TvGuideTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TvGuideTitle INSTANCE = new TvGuideTitle();
 
     public TvGuideTitle() {
@@ -17,7 +17,7 @@ public final class TvGuideTitle extends kotlin.jvm.internal.Lambda implements qa
      * Returns the menu_tv_guide string resource, looked up through TypeHelper on every call.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App companion = App.companion;
         return TypeHelper.getResourceString(R.string.menu_tv_guide, -164628982965576L);
     }

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions2.UiHelper;
 
-public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LauncherBuilder.LauncherItemView view;
     public final LauncherBuilder builder;
     public final LauncherBuilder.LauncherEntry entry;
@@ -15,7 +15,7 @@ public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean displayFailed = UiHelper.displayFailed;
         LauncherBuilder.LauncherItemView launcherItemView = this.view;
         // A tap made in touch mode is recorded in UiHelper.touchMode. This code only ever sets it

@@ -82,11 +82,11 @@ public class ListAdapterHolder<T> extends GridController<T> {
         addItems(set);
     }
 
-    public final void bind(Object item, qa.a_2<Integer> fallbackPosition) {
+    public final void bind(Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition) {
         select(item, fallbackPosition);
     }
 
-    public final void setSelection(Object item, qa.a_2<Integer> fallbackPosition) {
+    public final void setSelection(Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition) {
         select(item, fallbackPosition);
     }
 
@@ -95,20 +95,20 @@ public class ListAdapterHolder<T> extends GridController<T> {
     }
 
     /** Selects the item, or else the fallback position when one is given. */
-    public final void select(Object item, qa.a_2<Integer> fallbackPosition) {
+    public final void select(Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition) {
         selectItemOrPosition(item, fallbackPosition);
     }
 
     /** Bit 2 of the mask drops the fallback position. */
-    public static void selectItem(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+    public static void selectItem(ListAdapterHolder<?> holder, Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition, int mask) {
         holder.select(item, (mask & 2) != 0 ? null : fallbackPosition);
     }
 
-    public static void selectItem$default(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+    public static void selectItem$default(ListAdapterHolder<?> holder, Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition, int mask) {
         selectItem(holder, item, fallbackPosition, mask);
     }
 
-    public static void selectDefault(ListAdapterHolder<?> holder, Object item, qa.a_2<Integer> fallbackPosition, int mask) {
+    public static void selectDefault(ListAdapterHolder<?> holder, Object item, kotlin.jvm.functions.Function0<Integer> fallbackPosition, int mask) {
         selectItem(holder, item, fallbackPosition, mask);
     }
 

@@ -19,7 +19,7 @@ import wl.tivi.bg.R;
  * Builds the export and sends it. It then posts a BackupResultRunnable to
  * TaskScheduler.mainHandler with the response body, which is null on any failure.
  */
-public final class BackupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class BackupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean includeAppData;
     public final boolean includeSettings;
     public final boolean includeFavorites;
@@ -42,7 +42,7 @@ public final class BackupAction extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         String contentToSend = SettingsSync.buildExport(this.content, this.includeAppData, this.includeSettings, this.includeFavorites);
         String responseBody = null;
 
@@ -53,9 +53,9 @@ public final class BackupAction extends kotlin.jvm.internal.Lambda implements qa
             boolean initialized = UiHelper.initialized;
             App navigatorApplication = App.instance;
             UiHelper.showToast(this.activity, App.AppAccess.getInstance().getString(R.string.nothing_to_backup), null);
-            qa.a_2<kotlin.Unit> onDismiss = this.options.onDismiss;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.options.onDismiss;
             if (onDismiss != null) {
-                onDismiss.i();
+                onDismiss.invoke();
             }
         } else {
             if (this.options.isBackup) {

@@ -20,7 +20,7 @@ public final class BackupDialog {
     public final Activity activity;
     public final boolean isBackup;
     public final String title;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final boolean encrypted;
 
     // Bits of the mask select the default value of the matching optional argument.
@@ -33,7 +33,7 @@ public final class BackupDialog {
         this.isBackup = z9;
         this.encrypted = z10;
         this.title = str;
-        this.onDismiss = qa.a_2.of(function0);
+        this.onDismiss = function0;
     }
 
     public static final void runBackup(BackupDialog backupDialog, Activity activity, boolean z9, boolean z10, boolean z11, String str) {
@@ -101,30 +101,30 @@ public final class BackupDialog {
     }
 
     public final void showMenu() {
-        final class DismissCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DismissCallback() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 // onDismiss is optional (constructor bit 16 leaves it null), so dismissing the
                 // menu may do nothing.
-                qa.a_2<kotlin.Unit> callback = BackupDialog.this.onDismiss;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = BackupDialog.this.onDismiss;
                 if (callback != null) {
-                    callback.i();
+                    callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
         BottomSheet bottomSheetOf = new BottomSheet(App.Companion.getInstance().getString(R.string.btn_backup_data), new DismissCallback(), false, 4);
-        final class ShowUnsortedOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ShowUnsortedOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShowUnsortedOptions() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 14 = 2|4|8 gives flags (true, false, false).
                 showBackupOptions$default(backupDialog, backupDialog.activity, false, false, 14);
@@ -132,13 +132,13 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.category_by_unsorted), null, null, false, false, new DpSize(53), null, null, null, null, false, null, null, null, new ShowUnsortedOptions(), 32734);
-        final class ShowAllProvidersOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ShowAllProvidersOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShowAllProvidersOptions() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 12 = 4|8 leaves bit 2 clear, so the first flag is false: (false, false,
                 // false).
@@ -147,13 +147,13 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_qs_provider_all), null, null, false, false, new DpSize(52), null, null, null, null, false, null, null, null, new ShowAllProvidersOptions(), 32734);
-        final class ShowSettingsOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ShowSettingsOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShowSettingsOptions() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 10 = 2|8 keeps z9, giving (true, true, false).
                 showBackupOptions$default(backupDialog, backupDialog.activity, true, false, 10);
@@ -161,13 +161,13 @@ public final class BackupDialog {
             }
         }
         BottomSheet.addItem(bottomSheetOf, App.Companion.getInstance().getString(R.string.menu_settings), null, null, false, false, new DpSize(75), null, null, null, null, false, null, null, null, new ShowSettingsOptions(), 32734);
-        final class ShowSettingsChannelOptions extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ShowSettingsChannelOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShowSettingsChannelOptions() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 BackupDialog backupDialog = BackupDialog.this;
                 // Mask 6 = 2|4 keeps z10, giving (true, false, true).
                 showBackupOptions$default(backupDialog, backupDialog.activity, false, true, 6);
@@ -183,24 +183,24 @@ public final class BackupDialog {
      * the password first. Both keep the two flags.
      */
     public final void startBackupFlow(Activity activity, boolean z9, boolean z10) {
-        final class StartWithoutPassword extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class StartWithoutPassword extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             StartWithoutPassword() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 startFlowWithKey(BackupDialog.this, activity, z9, z10, null);
                 return kotlin.Unit.INSTANCE;
             }
         }
-        final class AskPassword extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class AskPassword extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             AskPassword() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 String title = App.Companion.getInstance().getString(R.string.password);
                 new app.dialog.TextInputDialog(title, false, false, 2).show3(activity, new BackupDialogTask(BackupDialog.this, activity, z9, z10), new RestoreResultHandler(BackupDialog.this, activity, z9, z10));
                 return kotlin.Unit.INSTANCE;

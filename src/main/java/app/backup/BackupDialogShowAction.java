@@ -6,7 +6,7 @@ import android.app.Activity;
  * Shows the password question again with the same three flags. PasswordPrompt hands it to the
  * password input alongside its callback.
  */
-public final class BackupDialogShowAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class BackupDialogShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $encrypted;
     public final boolean $isBackup;
     public final boolean $restore;
@@ -23,7 +23,7 @@ public final class BackupDialogShowAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The flags are passed back in their original order, so reopening keeps the user's earlier
         // choice.
         this.this$0.confirmBackup(this.$activity, this.$isBackup, this.$encrypted, this.$restore);

@@ -40,9 +40,9 @@ public final class BackupTask extends h_2 implements a_2 {
       if (payload == null) {
          this.dialog.cancel();
          z0_2.c(R.string.nothing_to_backup, ProviderDialogs.INSTANCE, this.activity, null);
-         qa.a_2<kotlin.Unit> onComplete = this.host.onDismiss;
+         kotlin.jvm.functions.Function0<kotlin.Unit> onComplete = this.host.onDismiss;
          if (onComplete != null) {
-            onComplete.i();
+            onComplete.invoke();
          }
       } else {
          // A host that is neither cloud nor email posts a null resultMessage, shown as an error.

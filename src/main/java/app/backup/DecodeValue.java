@@ -5,7 +5,7 @@ import app.logging2.ValueReader;
 /**
  * Defers reading one string until i is called, so the read happens at that point in the stream.
  */
-public final class DecodeValue extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DecodeValue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ValueReader reader;
 
     public DecodeValue(ValueReader valueReader) {
@@ -14,7 +14,7 @@ public final class DecodeValue extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return reader.readStringValue();
     }
 }

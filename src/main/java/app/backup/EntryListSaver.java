@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Writes the entry list to the cache under the schema's key.
  */
-public final class EntryListSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EntryListSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CacheSchema<Object> $store;
     public final List<Object> $entries;
 
@@ -17,7 +17,7 @@ public final class EntryListSaver extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         CacheSchema<Object> store = this.$store;
         // The write callback gets the same schema whose key is used, so the version byte and
         // encoder match that cache entry.

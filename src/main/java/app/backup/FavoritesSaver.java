@@ -1,10 +1,10 @@
 package app.backup;
 
-public final class FavoritesSaver extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FavoritesSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StringSetHolder favorites;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         FileCache.save("f_vodfav", new FavoritesWriter(favorites));
         return kotlin.Unit.INSTANCE;
     }

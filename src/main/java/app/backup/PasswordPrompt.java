@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 /**
  * Asks for a password, then continues with the same three flags.
  */
-public final class PasswordPrompt extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PasswordPrompt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final BackupDialog $dialog;
     public final boolean $isBackup;
@@ -26,7 +26,7 @@ public final class PasswordPrompt extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         String string = App.Companion.getInstance().getString(R.string.password);
         TextInputDialog textInputDialog = new TextInputDialog(string, false, 2);
         Activity activity = this.$activity;

@@ -7,11 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Saves the given entries under the "vsgst" key when i runs.
  */
-public final class SaveChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SaveChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<SavedEntry> channels;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         CopyOnWriteArrayList<String> keys = FileCache.pendingKeys;
         FileCache.save("vsgst", new ChannelListWriter(this.channels));
         return kotlin.Unit.INSTANCE;

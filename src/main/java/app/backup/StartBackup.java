@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Starts the backup straight away with a null password, so no password is applied.
  */
-public final class StartBackup extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StartBackup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BackupDialog $dialog;
     public final Activity $activity;
     public final boolean $isBackup;
@@ -22,7 +22,7 @@ public final class StartBackup extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The null argument is the password slot of runBackup.
         BackupDialog.runBackup(this.$dialog, this.$activity, this.$isBackup, this.$encrypted, this.$restore, null);
         return kotlin.Unit.INSTANCE;

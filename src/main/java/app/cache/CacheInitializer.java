@@ -2,7 +2,7 @@ package app.cache;
 
 import android.util.SparseArray;
 
-public final class CacheInitializer extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CacheInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CacheInitializer instance = new CacheInitializer();
 
     public CacheInitializer() {
@@ -10,7 +10,7 @@ public final class CacheInitializer extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new SparseArray();
     }
 }

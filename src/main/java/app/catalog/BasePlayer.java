@@ -462,9 +462,9 @@ public abstract class BasePlayer {
         final ArrayList<String> candidates = kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(languages), preferred);
         final ArrayList<TaggedValue> matches = new ArrayList<>(list.size());
         // Picks the only match, or the first one after sorting by TrackComparator
-        final class BestMatch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class BestMatch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 final int size = matches.size();
                 TaggedValue best;
                 if (size != 0) {
@@ -495,7 +495,7 @@ public abstract class BasePlayer {
             // candidates appears more than once before sorting.
             matches.addAll(found);
         }
-        final TaggedValue taggedValue = (TaggedValue) bestMatch.i();
+        final TaggedValue taggedValue = (TaggedValue) bestMatch.invoke();
         if (taggedValue != null) {
             return taggedValue;
         }
@@ -509,7 +509,7 @@ public abstract class BasePlayer {
             }
             matches.addAll(found);
         }
-        return (TaggedValue) bestMatch.i();
+        return (TaggedValue) bestMatch.invoke();
     }
 
     public List<TaggedValue> getTracks(final int type) {
@@ -524,9 +524,9 @@ public abstract class BasePlayer {
             return;
         }
         this.context.started = true;
-        final class SeekTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class SeekTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 final BasePlayer player = BasePlayer.this;
                 final PlaybackController context = player.context;
                 final long time = position;

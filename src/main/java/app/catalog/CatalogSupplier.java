@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Returns the shared catalog registry's current value on each call.
  */
-public final class CatalogSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CatalogSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CatalogSupplier INSTANCE = new CatalogSupplier();
 
     public CatalogSupplier() {
@@ -11,7 +11,7 @@ public final class CatalogSupplier extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return CatalogRegistry.shared.get();
     }
 }

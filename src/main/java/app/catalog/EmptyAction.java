@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Load callback that does nothing, used when the VLC library is already loaded.
  */
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +11,7 @@ public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,14 +71,14 @@ public final class PlaylistStore {
 
     // region Inner types
 
-    public static final class ProviderDefaults extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ProviderDefaults extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ProviderDefaults INSTANCE = new ProviderDefaults();
 
         /**
          * Builds the built-in providers. Slot 1 is filled only in debug builds.
          */
         @Override
-        public Object i() {
+        public Object invoke() {
             // The order of the slots here is the iteration order of the resulting map.
             Provider[] providers = new Provider[9];
             providers[0] = new Provider("_playlist", null, wl.tivi.bg.R.string.provider_generic, 0,
@@ -504,9 +504,9 @@ public final class PlaylistStore {
         ga.e truthyValues = JsonUtils.TRUTHY_VALUES;
         JsonReader rd = JsonUtils.newLenientReaderFromString(str);
         try {
-            result.addAll(JsonUtils.readArray(rd, new qa.a_2() {
+            result.addAll(JsonUtils.readArray(rd, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object i() {
+                public Object invoke() {
                     PlaylistEntry entry = new PlaylistEntry();
                     LongRef state = new LongRef();
                     ga.e truthy = JsonUtils.TRUTHY_VALUES;

@@ -8,12 +8,12 @@ import app.logging2.TaskScheduler;
  * Load callback for a VLC codec switch. It posts a CallbackRunner holding the attach callback and
  * the player holder to the main handler.
  */
-public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<BasePlayer, kotlin.Unit> callback;
     public final kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         long delay = Integer.valueOf(-1).longValue();
         CallbackRunner runner = new CallbackRunner(callback, result);
         // delay is -1, so the runner is always posted without delay.

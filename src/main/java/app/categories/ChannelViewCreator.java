@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 /**
  * Creates the ShowPresenter that RowFragment uses for ProgramItem rows.
  */
-public final class ChannelViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelViewCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class ChannelViewCreator extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new ShowPresenter(this.inflater, this.presenter);
     }
 }

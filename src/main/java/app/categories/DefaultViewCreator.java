@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
  * Creates the ChannelNoSubPresenter that RowFragment uses for rows that are neither Category2 nor
  * ProgramItem.
  */
-public final class DefaultViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DefaultViewCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class DefaultViewCreator extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new ChannelNoSubPresenter(this.inflater, this.presenter);
     }
 }

@@ -1,6 +1,6 @@
 package app.categories;
 
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
@@ -8,7 +8,7 @@ public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

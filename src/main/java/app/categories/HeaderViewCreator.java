@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 /**
  * Creates the ChannelPresenter that RowFragment uses for Category2 rows.
  */
-public final class HeaderViewCreator extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HeaderViewCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LayoutInflater inflater;
     public final MenuPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class HeaderViewCreator extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new ChannelPresenter(this.inflater, this.presenter);
     }
 }

@@ -30,14 +30,14 @@ import java.util.TreeSet;
  * Builds the items of the current level, meaning the last Selection, then hands them to ReloadTask
  * on the main handler.
  */
-public final class ItemsLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ItemsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MenuPresenter menu;
     public final Object restore;
     public final List<MenuPresenter.Selection> rows;
     public final ProgressDialogHelper spinner;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         List list = this.rows;
         // An empty stack yields null, which means the top-level menu.
         MenuPresenter.Selection row = (MenuPresenter.Selection) (list.isEmpty() ? null : list.get(list.size() - 1));

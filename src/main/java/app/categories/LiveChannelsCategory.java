@@ -37,7 +37,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
         this(activity, EmptyAction.instance);
     }
 
-    public LiveChannelsCategory(Activity activity, qa.a_2<kotlin.Unit> action) {
+    public LiveChannelsCategory(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(action);
         this.activity = activity;
     }

@@ -73,7 +73,7 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
     }
 
     public MenuPresenter(Activity activity, kotlin.jvm.functions.Function0<?> onClose) {
-        super(qa.a_2.of(onClose));
+        super(onClose);
         this.activity = activity;
         this.rows = kotlin.collections.EmptyList.INSTANCE;
         this.archiveTitle = App.Companion.getInstance().getString(R.string.menu_archive);

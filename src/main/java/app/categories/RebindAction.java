@@ -1,11 +1,11 @@
 package app.categories;
 
-public final class RebindAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RebindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LiveChannelsCategory owner;
     public final Object item;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.owner.onDescriptionUpdate.invoke(this.item);
         return kotlin.Unit.INSTANCE;
     }

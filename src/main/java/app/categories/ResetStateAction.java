@@ -7,7 +7,7 @@ import app.filecache.PlaylistStore;
 import studio.daldefen.ottnavigator.AppState;
 
 // Clears the watch history shown as recent channels.
-public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ResetStateAction instance = new ResetStateAction();
 
     public ResetStateAction() {
@@ -15,7 +15,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Empties the cached entries and saves the playlist store, then drops the cached
         // arch/continue list (EpgCache.getContinueWatching) so it is built again.
         PlaybackStats.cachedEntries = kotlin.collections.EmptyList.INSTANCE;

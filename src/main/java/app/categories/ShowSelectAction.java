@@ -2,7 +2,7 @@ package app.categories;
 
 import app.category.ProgramItem;
 
-public final class ShowSelectAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MenuPresenter owner;
     public final ProgramItem show;
 
@@ -10,7 +10,7 @@ public final class ShowSelectAction extends kotlin.jvm.internal.Lambda implement
      * Runs from ShowPresenter's focus listener and forwards the show to the owner's handler.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         owner.onDescriptionUpdate.invoke(show);
         return kotlin.Unit.INSTANCE;
     }

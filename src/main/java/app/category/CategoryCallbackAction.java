@@ -3,7 +3,7 @@ package app.category;
 /**
  * Binds one category to the pick callback, so the PIN prompt can pass it on.
  */
-public final class CategoryCallbackAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CategoryCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<Category, kotlin.Unit> onPick;
     public final Category category;
 
@@ -14,7 +14,7 @@ public final class CategoryCallbackAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.onPick.b(this.category);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.typeutil.TypeHelper;
  * Supplies the built-in favorites category. Each call builds a new Category, and key-based
  * equality makes the copies equal.
  */
-public final class FavoriteCategory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FavoriteCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FavoriteCategory INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class FavoriteCategory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelType type = ChannelType.Favorite;
         String key = StringCipher.decrypt(-67519772403016L);
         App application = App.instance;

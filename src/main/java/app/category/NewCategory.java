@@ -9,7 +9,7 @@ import app.typeutil.TypeHelper;
  * Supplies the built-in recently-added category. Each call builds a new Category, and key-based
  * equality makes copies equal.
  */
-public final class NewCategory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NewCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NewCategory INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class NewCategory extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelType type = ChannelType.New;
         String key = StringCipher.decrypt(-68241326908744L);
         App application = App.instance;

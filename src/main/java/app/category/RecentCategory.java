@@ -9,7 +9,7 @@ import app.typeutil.TypeHelper;
  * Supplies the built-in recent category. Each call builds a new Category, and key-based equality
  * makes the copies equal.
  */
-public final class RecentCategory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RecentCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RecentCategory INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class RecentCategory extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelType type = ChannelType.Recent;
         String key = StringCipher.decrypt(-68645053834568L);
         App application = App.instance;

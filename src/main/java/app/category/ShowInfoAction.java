@@ -8,7 +8,7 @@ import app.ui.actions.ChannelMenus3;
  * A deferred menu action that shows the captured category's info in the captured activity when it
  * runs.
  */
-public final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category category;
     public final Activity activity;
 
@@ -19,7 +19,7 @@ public final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelMenus3.showChannelCategoryMenu(this.category, this.activity, null, null);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Returns a new list of the filters not marked hidden, in declaration order.
  */
-public final class VisibleCategories extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class VisibleCategories extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final VisibleCategories INSTANCE;
 
     static {
@@ -13,7 +13,7 @@ public final class VisibleCategories extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Category2[] filters = Category2.values();
         ArrayList list = new ArrayList();
         int index = 0;

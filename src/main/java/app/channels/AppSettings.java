@@ -167,9 +167,9 @@ public final class AppSettings extends app.channels.TaskScheduler {
         final String strU = TimeUtils.trimToNull(Settings2.customUserAgent.getString(true));
         // A blank custom agent leaves the previous provider in place.
         if (strU != null) {
-            HttpHelper.userAgentProvider = new qa.a_2() {
+            HttpHelper.userAgentProvider = new kotlin.jvm.functions.Function0() {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     return strU;
                 }
             };

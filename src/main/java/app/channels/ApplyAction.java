@@ -2,7 +2,7 @@ package app.channels;
 
 import app.activity.BaseActivity;
 
-public final class ApplyAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ApplyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ArchiveNotifier.ArchiveListener action;
     public final BaseActivity target;
 
@@ -10,7 +10,7 @@ public final class ApplyAction extends kotlin.jvm.internal.Lambda implements qa.
      * Passes target to the listener's onProgress. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         action.onProgress(target);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.media.parse.VodNode;
 /**
  * Notifies the archive listener.
  */
-public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final ArchiveNotifier.ArchiveListener listener;
 
 	public CallbackInvoker(ArchiveNotifier.ArchiveListener listener, VodNode callback) {
@@ -14,7 +14,7 @@ public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// onAdded takes no arguments, so no item details reach the listener.
 		this.listener.onAdded();
 		return kotlin.Unit.INSTANCE;

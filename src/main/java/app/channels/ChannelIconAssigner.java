@@ -10,11 +10,11 @@ import app.category.Channel;
  * Looks up each channel's icon by its lowercased sortName, then by its altName, and stores the
  * result under "ie", even when it is null. sortName must not be null.
  */
-public final class ChannelIconAssigner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelIconAssigner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<Channel> channels;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e map = new ga.e(app.archive.CacheMapProvider.INSTANCE);
 
         for (Channel channel : channels) {

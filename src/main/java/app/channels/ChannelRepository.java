@@ -181,9 +181,9 @@ public class ChannelRepository extends TaskScheduler {
          * on different threads read and write it.
          */
         public volatile long lastRun;
-        public final qa.a_2<kotlin.Unit> task;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> task;
 
-        public DelayedTask(long delayMillis, qa.a_2 task) {
+        public DelayedTask(long delayMillis, kotlin.jvm.functions.Function0 task) {
             this.delayMillis = delayMillis;
             this.task = task;
         }
@@ -231,14 +231,14 @@ public class ChannelRepository extends TaskScheduler {
             runThrottled();
         }
 
-        private final class RunTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        private final class RunTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             RunTask() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
-                task.i();
+            public final Object invoke() {
+                task.invoke();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -248,13 +248,13 @@ public class ChannelRepository extends TaskScheduler {
      * Channel settings are saved at most once per 500 ms window, playlists once per 250 ms.
      */
     public final DelayedTask channelTask = new DelayedTask(Long.valueOf(500), new ChannelSaveTask());
-    private final class ChannelSaveTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    private final class ChannelSaveTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ChannelSaveTask() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             CacheContext context = new CacheContext();
 
             // Insertion order follows the cache. Empty settings are left out of the stored map.
@@ -271,13 +271,13 @@ public class ChannelRepository extends TaskScheduler {
 
 
     public final DelayedTask playlistTask = new DelayedTask(Long.valueOf(250), new PlaylistSaveTask());
-    private final class PlaylistSaveTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    private final class PlaylistSaveTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         PlaylistSaveTask() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             CacheContext context = new CacheContext();
 
             Map<String, String> playlists = new LinkedHashMap<>();

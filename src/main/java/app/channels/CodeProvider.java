@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the default value of the restricted code setting.
  */
-public final class CodeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CodeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final CodeProvider INSTANCE = new CodeProvider();
 
 	public CodeProvider() {
@@ -13,7 +13,7 @@ public final class CodeProvider extends kotlin.jvm.internal.Lambda implements qa
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// A current code equal to this value means no timed unlock is enforced.
 		return Settings2.restrictedCode.getDefault();
 	}

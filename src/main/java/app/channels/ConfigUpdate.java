@@ -6,7 +6,7 @@ import app.media.parse.MenuProvider;
 /**
  * Loads the provider's group into the group tree.
  */
-public final class ConfigUpdate extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ConfigUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final GroupTree owner;
 	public final MenuProvider provider;
 
@@ -20,7 +20,7 @@ public final class ConfigUpdate extends kotlin.jvm.internal.Lambda implements qa
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// A fresh progress object starting at 0 is made on every run, so repeated calls never
 		// share progress.
 		GroupTree.LoadProgress progress = new GroupTree.LoadProgress(0);

@@ -7,18 +7,18 @@ import app.media.parse.VodNode;
 /**
  * Posts a {@link PostPlayback} task built from the captured arguments.
  */
-public final class DeferredLaunch extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DeferredLaunch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final VodNode item;
 	public final GroupTree owner;
 	public final boolean disableInternal;
 	public final Activity activity;
 	public final boolean allowFallback;
-	public final qa.a_2<kotlin.Unit> onDone;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
 	/**
 	 * Parameter order differs from field order: owner comes first.
 	 */
-	public DeferredLaunch(GroupTree owner, VodNode item, boolean disableInternal, Activity activity, boolean allowFallback, qa.a_2<kotlin.Unit> onDone) {
+	public DeferredLaunch(GroupTree owner, VodNode item, boolean disableInternal, Activity activity, boolean allowFallback, kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
 		super(0);
 		this.item = item;
 		this.owner = owner;
@@ -30,11 +30,11 @@ public final class DeferredLaunch extends kotlin.jvm.internal.Lambda implements 
 
 	/** Runs the launch now (as i()). */
 	public final void run() {
-		i();
+		invoke();
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// The launch does not run here. PostPlayback is handed to AppRuntime.post, so it runs
 		// later with the arguments captured at construction.
 		app.logging2.TaskScheduler.post(new PostPlayback(this.owner, this.item, this.disableInternal, this.activity, this.allowFallback, this.onDone));

@@ -3,7 +3,7 @@ package app.channels;
 import app.category.Channel;
 import app.category.ProgramItem;
 
-public final class ItemAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ArchiveNotifier.ArchiveListener action;
     public final ProgramItem item;
 
@@ -11,7 +11,7 @@ public final class ItemAction extends kotlin.jvm.internal.Lambda implements qa.a
      * Hands the stored programme to the listener's onItemSelected. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ProgramItem item = this.item;
         action.onItemSelected(item);
         return kotlin.Unit.INSTANCE;

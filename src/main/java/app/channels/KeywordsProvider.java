@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class KeywordsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class KeywordsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final KeywordsProvider INSTANCE = new KeywordsProvider();
 
     public KeywordsProvider() {
@@ -8,7 +8,7 @@ public final class KeywordsProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Three spellings of the same marker, in a fixed order.
         return c2.c_2.o(new String[]{"18+", "(18+)", "+18"});
     }

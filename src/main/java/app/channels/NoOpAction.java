@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. Invoking it does nothing except return kotlin.Unit.INSTANCE.
      */
@@ -11,7 +11,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements qa.a
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class ParentalControl {
 				}
 				// The delay is fixed at -1, so the callback is always posted without delay.
 				long delay = -1L;
-				SafeRunnable2 task = new SafeRunnable2(qa.a_2.of(onUnlocked));
+				SafeRunnable2 task = new SafeRunnable2(onUnlocked);
 				if (delay <= 0L) {
 					((Handler) app.logging2.TaskScheduler.handler.getValue()).post(task);
 				} else {
@@ -140,13 +140,13 @@ public final class ParentalControl {
 			App navigator = App.instance;
 			if (App.AppAccess.getInstance().isBlocked()) {
 				// Continues with the caller's callback after a correct entry.
-				final class Proceed extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+				final class Proceed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 					Proceed() {
 						super(0);
 					}
 
 					@Override
-					public final Object i() {
+					public final Object invoke() {
 						onAllowed.invoke();
 						return kotlin.Unit.INSTANCE;
 					}
@@ -172,6 +172,6 @@ public final class ParentalControl {
 		TextInputDialog dlg = dialog;
 		// The dialog starts with the current code; PinEntryHandler checks and stores the result.
 		TextInputDialog.setText2(dlg, pinCode.getValue(), null, 2);
-		dialog.show3(activity, null, new PinEntryHandler(slot, activity, qa.a_2.of(onDone), this));
+		dialog.show3(activity, null, new PinEntryHandler(slot, activity, onDone, this));
 	}
 }

@@ -17,9 +17,9 @@ import wl.tivi.bg.R;
 public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public final int slot;
 	public final Activity activity;
-	public final qa.a_2<kotlin.Unit> onDone;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-	public PinEntryHandler(int slot, Activity activity, qa.a_2 onDone, ParentalControl parentalControl) {
+	public PinEntryHandler(int slot, Activity activity, kotlin.jvm.functions.Function0 onDone, ParentalControl parentalControl) {
 		super(1);
 		this.slot = slot;
 		this.activity = activity;
@@ -56,10 +56,10 @@ public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements
 			ParentalControl parentalControl3 = ParentalControl.INSTANCE;
 			ParentalControl.unlockUntil = 0;
 			ParentalControl.unlockUntilSecondary = 0;
-			qa.a_2<kotlin.Unit> function0 = this.onDone;
+			kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onDone;
 			// onDone is optional and runs only after a successful save.
 			if (function0 != null) {
-				function0.i();
+				function0.invoke();
 			}
 		}
 		return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class PlaybackRunnable implements Runnable {
     public final Activity activity;
     public final String url;
     public final boolean allowFallback;
-    public final qa.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     @Override
     public final void run() {
@@ -77,7 +77,7 @@ public final class PlaybackRunnable implements Runnable {
 
             // onDone runs whether or not a player opened. It is skipped if anything above throws.
             if (this.onDone != null) {
-                this.onDone.i();
+                this.onDone.invoke();
             }
         } catch (Exception e) {
             // Failures are reported and not rethrown, so they never escape the handler that runs
@@ -86,7 +86,7 @@ public final class PlaybackRunnable implements Runnable {
         }
     }
 
-    public PlaybackRunnable(final boolean disableInternal, final GroupOwner host, final VodNode item, final Activity activity, final String url, final boolean allowFallback, final qa.a_2 onDone) {
+    public PlaybackRunnable(final boolean disableInternal, final GroupOwner host, final VodNode item, final Activity activity, final String url, final boolean allowFallback, final kotlin.jvm.functions.Function0 onDone) {
         this.disableInternal = disableInternal;
         this.host = host;
         this.item = item;

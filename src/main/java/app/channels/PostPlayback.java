@@ -6,20 +6,20 @@ import android.os.Handler;
 import app.logging2.TaskScheduler;
 import app.media.parse.VodNode;
 
-public final class PostPlayback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PostPlayback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GroupOwner owner;
     public final VodNode item;
     public final boolean disableInternal;
     public final Activity activity;
     public final boolean allowFallback;
-    public final qa.a_2<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
     /**
      * Nothing is scheduled when the item has no group key. The key itself becomes the playback
      * url.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         final String groupKey = GroupOwner.groupKey(this.item);
         if (groupKey != null) {
             // PlaybackRunnable starts an activity, so it is posted to the main handler.
@@ -30,7 +30,7 @@ public final class PostPlayback extends kotlin.jvm.internal.Lambda implements qa
             final Activity activity = this.activity;
             final String url = groupKey;
             final boolean allowFallback = this.allowFallback;
-            final qa.a_2<kotlin.Unit> onDone = this.onDone;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onDone = this.onDone;
             // delay is always -1, so playback is always posted without delay.
             long delay = (long) -1;
             Runnable playback = new PlaybackRunnable(disableInternal, owner, item, activity, url, allowFallback, onDone);
@@ -44,7 +44,7 @@ public final class PostPlayback extends kotlin.jvm.internal.Lambda implements qa
         return kotlin.Unit.INSTANCE;
     }
 
-    public PostPlayback(final GroupOwner owner, final VodNode item, final boolean disableInternal, final Activity activity, final boolean allowFallback, final qa.a_2<kotlin.Unit> onDone) {
+    public PostPlayback(final GroupOwner owner, final VodNode item, final boolean disableInternal, final Activity activity, final boolean allowFallback, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
         super(0);
         this.owner = owner;
         this.item = item;

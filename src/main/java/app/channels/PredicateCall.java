@@ -5,7 +5,7 @@ import app.media.parse.VodNode;
 /**
  * Defers a single predicate call on a fixed input. i returns the predicate's Boolean result.
  */
-public final class PredicateCall extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PredicateCall extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<VodNode, Boolean> predicate;
     public final VodNode input;
 
@@ -16,7 +16,7 @@ public final class PredicateCall extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return predicate.b(input);
     }
 }

@@ -183,7 +183,7 @@ public final class ProfileManager {
     public static void showProfileMenu(Activity activity, Function0 function0, StateRecord record) {
         final BottomSheet bottomSheet = new BottomSheet(record.title, null, false, 6);
         bottomSheet.cancelable = true;
-        bottomSheet.onDismiss = new ActivityLaunch(activity, qa.a_2.of(function0));
+        bottomSheet.onDismiss = new ActivityLaunch(activity, function0);
         if (!record.flagged) {
             App navigatorApplication = App.instance;
             String string = App.AppAccess.getInstance().getString(R.string.btn_provider_activate);
@@ -194,7 +194,7 @@ public final class ProfileManager {
             App navigatorApplication2 = App.instance;
             String string2 = App.AppAccess.getInstance().getString(R.string.ch_manage_rename);
             final MaterialDrawableBuilder.IconValue bVar = MaterialDrawableBuilder.IconValue.y1;
-            BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new RenameAction(activity, qa.a_2.of(function0), record), 32686);
+            BottomSheet.addItem$default(bottomSheet, string2, null, null, false, true, null, bVar, null, null, null, false, null, null, null, new RenameAction(activity, function0, record), 32686);
             String string3 = App.AppAccess.getInstance().getString(R.string.change_image);
             BottomSheet.addItem$default(bottomSheet, string3, null, null, false, true, null, getIcon(record), null, null, null, false, null, null, null, new IconPickerTask(activity, function0, record), 32686);
             // The subtitle says yes when note is non-null, the same test that makes selection ask

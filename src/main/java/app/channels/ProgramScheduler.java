@@ -51,9 +51,9 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         }
         // The background rewrite is scheduled only when at least one channel changed.
         if (true ^ mapP.isEmpty()) {
-            TaskScheduler.post(new qa.a_2() {
+            TaskScheduler.post(new kotlin.jvm.functions.Function0() {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     EpgCache cache = null;
                     for (Map.Entry<Channel, Integer> entry : mapP.entrySet()) {
                         Channel channel = entry.getKey();
@@ -241,9 +241,9 @@ public final class ProgramScheduler extends app.channels.TaskScheduler {
         }
         final LoadContext progress = new LoadContext(z);
         SessionState.sessionEvents.k(progress);
-        TaskScheduler.runDelayed(z ? 500L : 1L, new qa.a_2() {
+        TaskScheduler.runDelayed(z ? 500L : 1L, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 try {
                     if (z) {
                         FlagHolder.flags = 32 | FlagHolder.flags;

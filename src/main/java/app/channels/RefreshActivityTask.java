@@ -9,7 +9,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Refreshes the activity's main controller when one exists and does nothing otherwise. The refresh
  * arguments are fixed.
  */
-public final class RefreshActivityTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RefreshActivityTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
 
     public RefreshActivityTask(Activity activity) {
@@ -18,7 +18,7 @@ public final class RefreshActivityTask extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         FragmentClass mainController = UiHelper.getMainController(this.activity);
         if (mainController != null) {
             FragmentClass.refresh(mainController, false, true, true, 1);

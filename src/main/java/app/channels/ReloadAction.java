@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class ReloadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ReloadAction instance = new ReloadAction();
 
     public ReloadAction() {
@@ -8,7 +8,7 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Triggers a channel reload on the shared loader with a false first argument.
         ChannelQuery.reload(AppState.loader, false, null, null, 3);
         return kotlin.Unit.INSTANCE;

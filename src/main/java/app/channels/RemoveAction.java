@@ -5,7 +5,7 @@ import app.params.StateRecord;
 /**
  * Activates the given profile.
  */
-public final class RemoveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final StateRecord record;
 
 	public RemoveAction(StateRecord record) {
@@ -14,7 +14,7 @@ public final class RemoveAction extends kotlin.jvm.internal.Lambda implements qa
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// Activation runs with NoOpAction, so nothing follows when it completes.
 		ProfileManager.activateProfile(this.record, NoOpAction.instance);
 		return kotlin.Unit.INSTANCE;

@@ -10,15 +10,15 @@ import wl.tivi.bg.R;
 /**
  * Shows the rename dialog for a record.
  */
-public final class RenameAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RenameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final StateRecord record;
 	public final Activity activity;
-	public final qa.a_2<kotlin.Unit> onDone;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
 	/**
 	 * Parameter order differs from field order: the record comes last.
 	 */
-	public RenameAction(Activity activity, qa.a_2 onDone, StateRecord record) {
+	public RenameAction(Activity activity, kotlin.jvm.functions.Function0 onDone, StateRecord record) {
 		super(0);
 		this.record = record;
 		this.activity = activity;
@@ -26,7 +26,7 @@ public final class RenameAction extends kotlin.jvm.internal.Lambda implements qa
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		App navigator = App.instance;
 		TextInputDialog dialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
 		TextInputDialog dlg = dialog;

@@ -11,9 +11,9 @@ import app.util.TimeUtils;
 public final class RenameHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 	public final StateRecord record;
 	public final Activity activity;
-	public final qa.a_2<kotlin.Unit> onDone;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-	public RenameHandler(Activity activity, qa.a_2 onDone, StateRecord record) {
+	public RenameHandler(Activity activity, kotlin.jvm.functions.Function0 onDone, StateRecord record) {
 		super(1);
 		this.record = record;
 		this.activity = activity;

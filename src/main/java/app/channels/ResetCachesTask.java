@@ -5,7 +5,7 @@ import java.util.List;
 import premium.PremiumController;
 import studio.daldefen.ottnavigator.App;
 
-public final class ResetCachesTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ResetCachesTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ResetCachesTask INSTANCE = new ResetCachesTask();
 
     public ResetCachesTask() {
@@ -13,7 +13,7 @@ public final class ResetCachesTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Reschedules all six schedulers on the new executor, using the same list as setupExecutor.
         for (TaskScheduler scheduler : (List<TaskScheduler>) c2.c_2.o(new TaskScheduler[]{TaskScheduler2.cleanupTask, TaskScheduler2.playbackTask, TaskScheduler2.statsTask, TaskScheduler2.refreshTask, TaskScheduler2.warmupTask, TaskScheduler2.resetTask})) {
             scheduler.refresh();

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the stored restricted code.
  */
-public final class RestrictedCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RestrictedCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final RestrictedCheck INSTANCE = new RestrictedCheck();
 
 	public RestrictedCheck() {
@@ -13,7 +13,7 @@ public final class RestrictedCheck extends kotlin.jvm.internal.Lambda implements
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// Source of ParentalControl.pinCode until a new code is saved.
 		return Settings2.restrictedCode.getString(true);
 	}

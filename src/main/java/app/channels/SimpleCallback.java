@@ -3,18 +3,18 @@ package app.channels;
 /**
  * Runs the wrapped callback.
  */
-public final class SimpleCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-	public final qa.a_2<kotlin.Unit> callback;
+public final class SimpleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-	public SimpleCallback(qa.a_2<kotlin.Unit> function0) {
+	public SimpleCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
 		super(0);
 		this.callback = function0;
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// Whatever the wrapped callback returns is discarded.
-		this.callback.i();
+		this.callback.invoke();
 		return kotlin.Unit.INSTANCE;
 	}
 }

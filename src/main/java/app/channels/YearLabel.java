@@ -1,10 +1,10 @@
 package app.channels;
 
-public final class YearLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class YearLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final YearLabel INSTANCE;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Appends LazyYears.currentYear as text, followed by a trailing '+'.
         StringBuilder sb = new StringBuilder();
         sb.append(LazyYears.currentYear);

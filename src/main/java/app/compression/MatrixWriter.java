@@ -220,7 +220,7 @@ public class MatrixWriter implements Listener {
         }
     }
 
-    public static void maybeShowPrompt(Activity activity, int id, qa.a_2 condition, qa.a_2 message) {
+    public static void maybeShowPrompt(Activity activity, int id, kotlin.jvm.functions.Function0 condition, kotlin.jvm.functions.Function0 message) {
         ga.e lazyValue = TaskScheduler.lazyValue;
         // Both sides add timeOffset, so the interval is measured on one shifted clock.
         if (lastShowTime + TimeUtils.daysToMillis(1) < System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) {
@@ -230,9 +230,9 @@ public class MatrixWriter implements Listener {
                         && StringChecks.split(idsString, new String[] { "," }, 0, 6).contains(String.valueOf(id)))) {
                     // A null condition means show unconditionally. The time is updated only when a
                     // prompt is actually shown.
-                    if (condition == null || ((Boolean) condition.i()).booleanValue()) {
+                    if (condition == null || ((Boolean) condition.invoke()).booleanValue()) {
                         lastShowTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
-                        String msgText = (String) message.i();
+                        String msgText = (String) message.invoke();
                         new TutorialDialog(id, msgText).setup(activity);
                     }
                 }

@@ -336,7 +336,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         // opens the category itself and returns true.
         if (guide.lastActionTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset
                 && !app.category.CategoryLauncher.openCategory(guide.activity, targetCategory,
-                        false, new ShowSheetFunction(guide), qa.a_2.of(new CallDefaultsAction(guide)), 4)) {
+                        false, new ShowSheetFunction(guide), new CallDefaultsAction(guide), 4)) {
             LoadingDialog loadingDialog = new LoadingDialog(guide.activity, 0L, 2);
             LoadListAction loadAction = new LoadListAction(guide, targetChannel, targetCategory, animateFromLeft,
                     loadingDialog, targetItem, callback);

@@ -29,9 +29,9 @@ public final class ChannelEpgGroup {
             this.altTitles = altTitles;
             this.tag = tag;
             // Best similarity of any alternative title to the channel name, computed once.
-            this.similarity = new ga.e<>(new qa.a_2() {
+            this.similarity = new ga.e<>(new kotlin.jvm.functions.Function0() {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     Iterator<String> iterator = TitleGroup.this.altTitles.iterator();
                     // An empty altTitles list makes the first getSimilarity call throw
                     // NoSuchElementException.

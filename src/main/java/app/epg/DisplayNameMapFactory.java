@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.HashMap;
 
-public final class DisplayNameMapFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DisplayNameMapFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DisplayNameMapFactory INSTANCE = new DisplayNameMapFactory();
 
     public DisplayNameMapFactory() {
@@ -10,7 +10,7 @@ public final class DisplayNameMapFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Each call supplies a fresh HashMap, with an initial capacity of 200.
         return new HashMap<>(200);
     }

@@ -91,7 +91,7 @@ public final class EpgLoadAction extends kotlin.jvm.internal.Lambda implements q
             try {
                 DetailsFactory detailsFactory = new DetailsFactory(epgState, channelIndex, programBatcher, entity);
                 String sourceUrl = UrlUtils.ensureScheme(UrlUtils.INSTANCE, url);
-                int status = new EpgSourceLoader(sourceUrl).loadSource((XmltvLoader) detailsFactory.i(), epgState, entity, qa.a_2.of(providerTask));
+                int status = new EpgSourceLoader(sourceUrl).loadSource((XmltvLoader) detailsFactory.i(), epgState, entity, providerTask);
                 // A nonzero status sends the same entry and factory to the fallback loader.
                 if (status != 0) {
                     EpgLoader.loadFallback(epgLoader, entity, epgState, detailsFactory, status);

@@ -23,7 +23,7 @@ public final class EpgSourceLoader {
 	 * Returns the parser's record count for a loaded stream. Returns 1 for an empty or missing
 	 * HTTP body and for other HTTP errors. Returns 0 only for a 404 on a locked entry.
 	 */
-	public final int loadSource(final XmltvLoader loader, final EpgState state, ChannelEntry selectedEntry, qa.a_2<kotlin.Unit> func) {
+	public final int loadSource(final XmltvLoader loader, final EpgState state, ChannelEntry selectedEntry, kotlin.jvm.functions.Function0<kotlin.Unit> func) {
 		try {
 			final class ContentParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
 				@Override
@@ -104,7 +104,7 @@ public final class EpgSourceLoader {
 				if (selectedEntry.locked) {
 					state.log.add(selectedEntry.describe() + ": " + statusCode2 + ": " + message);
 					if (func != null) {
-						func.i();
+						func.invoke();
 					}
 					return 0;
 				}

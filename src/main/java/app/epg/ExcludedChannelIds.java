@@ -10,11 +10,11 @@ import java.util.List;
  * Yields the ids of non-excluded playlists that no source lists in its channelIds. A source with
  * null channelIds removes nothing.
  */
-public final class ExcludedChannelIds extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ExcludedChannelIds extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<ChannelEntry> sources;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlaylistStore store = PlaylistStore.shared;
         Iterable iterable = PlaylistStore.listFor(true);
         ArrayList filtered = new ArrayList<>();

@@ -4,7 +4,7 @@ import app.logging2.ValueReader;
 
 import java.util.List;
 
-public final class GroupBuildAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class GroupBuildAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ValueReader source;
     public final List<ChannelEpgGroup.TitleGroup> groups;
     public final ChannelEpgGroup owner;
@@ -17,7 +17,7 @@ public final class GroupBuildAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Reads the title, the alternative titles, then the tag, in that order. A missing title
         // becomes "" and a missing list kotlin.collections.EmptyList.INSTANCE, while the tag may stay null.
         ValueReader valueReader = this.source;

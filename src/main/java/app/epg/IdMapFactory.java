@@ -2,7 +2,7 @@ package app.epg;
 
 import java.util.HashMap;
 
-public final class IdMapFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class IdMapFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final IdMapFactory INSTANCE = new IdMapFactory();
 
     public IdMapFactory() {
@@ -10,7 +10,7 @@ public final class IdMapFactory extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Each call builds a separate HashMap, starting at capacity 200.
         return new HashMap<>(200);
     }

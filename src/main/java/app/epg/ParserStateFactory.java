@@ -3,7 +3,7 @@ package app.epg;
 /**
  * Creates the TitleParser that DescriptionParser clears and reuses for each programme.
  */
-public final class ParserStateFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ParserStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ParserStateFactory INSTANCE = new ParserStateFactory();
 
     public ParserStateFactory() {
@@ -11,7 +11,7 @@ public final class ParserStateFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new TitleParser();
     }
 }

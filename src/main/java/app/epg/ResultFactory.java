@@ -3,7 +3,7 @@ package app.epg;
 /**
  * Creates the app.playlist2.TitleParser that applies media info to parsed programmes.
  */
-public final class ResultFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ResultFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     public ResultFactory() {
@@ -11,7 +11,7 @@ public final class ResultFactory extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new app.playlist2.TitleParser();
     }
 }

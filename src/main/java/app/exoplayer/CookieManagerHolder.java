@@ -3,7 +3,7 @@ package app.exoplayer;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-public final class CookieManagerHolder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CookieManagerHolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CookieManagerHolder INSTANCE = new CookieManagerHolder();
 
     public CookieManagerHolder() {
@@ -11,7 +11,7 @@ public final class CookieManagerHolder extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new CookieManager(null, CookiePolicy.ACCEPT_ALL);
     }
 }

@@ -221,9 +221,9 @@ public final class ExoPlaybackController extends BasePlayer {
         // j(false) is applied at once on the calling thread; the URL is resolved later in the
         // background.
         localPlayer.j(false);
-        final class StartFromSource extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class StartFromSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 PlaybackController pc = controller;
                 String resolvedUrl = pc.resolveUrl(pc.currentSource);
                 if (resolvedUrl != null) {

@@ -39,7 +39,7 @@ public final class StreamRewriter extends l6.d_2 {
 
     public static final class Companion {}
 
-    public static final class ReplacementSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ReplacementSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ReplacementSupplier INSTANCE = new ReplacementSupplier();
 
         public ReplacementSupplier() {
@@ -47,12 +47,12 @@ public final class StreamRewriter extends l6.d_2 {
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             return StringCipher.decode(-73068870149448L);
         }
     }
 
-    public static final class ReplacementTargetSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ReplacementTargetSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ReplacementTargetSupplier INSTANCE = new ReplacementTargetSupplier();
 
         public ReplacementTargetSupplier() {
@@ -60,7 +60,7 @@ public final class StreamRewriter extends l6.d_2 {
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             return StringCipher.decode(-72811172111688L);
         }
     }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import org.videolan.libvlc.util.Extensions;
 
-public final class VideoExtensionSet extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class VideoExtensionSet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final VideoExtensionSet INSTANCE = new VideoExtensionSet();
 
     public VideoExtensionSet() {
@@ -15,7 +15,7 @@ public final class VideoExtensionSet extends kotlin.jvm.internal.Lambda implemen
 
     // Video file extensions known to LibVLC, without the leading dot
     @Override
-    public final Object i() {
+    public final Object invoke() {
         AbstractCollection collection = new HashSet<>();
         Iterable iterable = Extensions.VIDEO;
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

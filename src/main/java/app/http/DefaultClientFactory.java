@@ -8,11 +8,11 @@ import qa.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultClientFactory extends Lambda implements qa.a_2 {
+public final class DefaultClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultClientFactory INSTANCE = new DefaultClientFactory();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         s_2.a_2 builder = new s_2.a_2();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.u = nb.b_2.b(15000L, unit);

@@ -66,7 +66,7 @@ public final class HttpHelper {
     public static l_2<? super String, Unit> errorHandler;
 
     /** Dynamic custom UA used before the built-in one. Returning null falls back to it. */
-    public static qa.a_2<String> userAgentProvider;
+    public static kotlin.jvm.functions.Function0<String> userAgentProvider;
     /** A short hash of the device id, set at start on builds that are not releases. */
     public static String deviceHash;
 
@@ -320,9 +320,9 @@ public final class HttpHelper {
     public final String getUserAgent() {
         // Se o provider dinâmico retornar um UA customizado, ele é usado
         // em vez do buildUserAgent() padrão.
-        qa.a_2<String> provider = userAgentProvider;
+        kotlin.jvm.functions.Function0<String> provider = userAgentProvider;
         if (provider != null) {
-            String userAgent = provider.i();
+            String userAgent = provider.invoke();
             if (userAgent != null) {
                 return userAgent;
             }

@@ -5,16 +5,16 @@ package app.license;
  * failed response does in StatusHandler.
  */
 public final class FailureHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.a_2<kotlin.Unit> next;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> next;
 
-    public FailureHandler(qa.a_2<kotlin.Unit> next) {
+    public FailureHandler(kotlin.jvm.functions.Function0<kotlin.Unit> next) {
         super(1);
         this.next = next;
     }
 
     @Override
     public final Object b(Object obj) {
-        this.next.i();
+        this.next.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.settings.App;
 // (scheduling flag actions, showing an error message, calling PlatformInfo
 // or invoking the retry callback); on failure it simply invokes retry.
 public final class StatusHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.a_2<kotlin.Unit> retry;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
 
     @Override
     public final Object b(Object obj) {
@@ -46,18 +46,18 @@ public final class StatusHandler extends kotlin.jvm.internal.Lambda implements q
                 ga.e platformInfo = PlatformInfo.applicationInfo$delegate;
                 PlatformInfo.warmUp();
             } else if (parseCode == 3) {
-                this.retry.i();
+                this.retry.invoke();
             } else if (parseCode == 4) {
                 TaskScheduler2.scheduleDelayed(t0_2.k(5), EnableSecondFlagAction.INSTANCE);
-                this.retry.i();
+                this.retry.invoke();
             }
         } else {
-            this.retry.i();
+            this.retry.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public StatusHandler(qa.a_2<kotlin.Unit> retry) {
+    public StatusHandler(kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
         super(1);
         this.retry = retry;
     }

@@ -102,7 +102,7 @@ public final class SubscriptionClient {
         }
     }
 
-    public final void reportUsage(String account, qa.a_2<kotlin.Unit> next) {
+    public final void reportUsage(String account, kotlin.jvm.functions.Function0<kotlin.Unit> next) {
         StringCipher.decrypt(-139533489055048L);
         StringCipher.decrypt(-139559258858824L);
         boolean menuFlag = PlayerMenu.MenuFlags.flagA;

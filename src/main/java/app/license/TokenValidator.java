@@ -14,8 +14,8 @@ import java.security.MessageDigest;
 // in the future; onValid or onInvalid is invoked accordingly.
 public final class TokenValidator extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final String salt;
-    public final qa.a_2<kotlin.Unit> onValid;
-    public final qa.a_2<kotlin.Unit> onInvalid;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onValid;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onInvalid;
 
     @Override
     public final Object b(Object obj) {
@@ -35,7 +35,7 @@ public final class TokenValidator extends kotlin.jvm.internal.Lambda implements 
             StringCipher.decrypt(-137781142398280L);
             String digestText = kotlin.collections.ArraysKt.joinToString(bytes, StringCipher.decrypt(-137819797103944L), "", "", -1, "...", DigestByteFormatter.INSTANCE);
             if (androidx.activity.l_2.m(response.token, digestText)) {
-                this.onValid.i();
+                this.onValid.invoke();
             } else {
                 String tokenPrefix = StringCipher.decrypt(-137824092071240L);
                 if (kotlin.text.StringsKt.startsWith(response.token, tokenPrefix, false)) {
@@ -45,12 +45,12 @@ public final class TokenValidator extends kotlin.jvm.internal.Lambda implements 
                     int timestamp = parsedTimestamp != null ? parsedTimestamp.intValue() : 0;
                     ga.e mainHandler = TaskScheduler.mainHandler;
                     if (timestamp > (int) ((System.currentTimeMillis() + app.core.TaskScheduler.timeOffset) / 1000)) {
-                        this.onValid.i();
+                        this.onValid.invoke();
                     } else {
-                        this.onInvalid.i();
+                        this.onInvalid.invoke();
                     }
                 } else {
-                    this.onInvalid.i();
+                    this.onInvalid.invoke();
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class TokenValidator extends kotlin.jvm.internal.Lambda implements 
     public TokenValidator(String salt, kotlin.jvm.functions.Function0 onValid, kotlin.jvm.functions.Function0 onInvalid) {
         super(1);
         this.salt = salt;
-        this.onValid = qa.a_2.of(onValid);
-        this.onInvalid = qa.a_2.of(onInvalid);
+        this.onValid = onValid;
+        this.onInvalid = onInvalid;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -33,7 +33,7 @@ public final class Compressor {
      * Holds the stream but makes no b5.a_2.k call until i() runs, so creating it consumes no
      * bytes.
      */
-    public static final class ReadBytes extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ReadBytes extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final java.io.BufferedInputStream stream;
 
         public ReadBytes(java.io.BufferedInputStream bufferedInputStream) {
@@ -42,7 +42,7 @@ public final class Compressor {
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             return b5.a_2.k(this.stream);
         }
     }

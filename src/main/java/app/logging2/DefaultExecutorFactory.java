@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public final class DefaultExecutorFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DefaultExecutorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DefaultExecutorFactory INSTANCE = new DefaultExecutorFactory();
 
@@ -11,7 +11,7 @@ public final class DefaultExecutorFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int cpuCount = Runtime.getRuntime().availableProcessors();
         // The core pool stays between 6 and 12. For example, 4 CPUs give 6, 8 give 8, and 16 give
         // 12.

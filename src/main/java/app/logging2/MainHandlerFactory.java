@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Builds a Handler on the main Looper, so the tasks it posts run on the main thread.
  */
-public final class MainHandlerFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class MainHandlerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final MainHandlerFactory INSTANCE;
 
@@ -20,7 +20,7 @@ public final class MainHandlerFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Looper mainLooper = Looper.getMainLooper();
         return new Handler(mainLooper);
     }

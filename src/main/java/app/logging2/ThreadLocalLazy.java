@@ -9,15 +9,15 @@ public final class ThreadLocalLazy<T> {
     public final class Holder extends ThreadLocal<T> {
         @Override
         public T initialValue() {
-            return initializer.i();
+            return initializer.invoke();
         }
     }
 
     public final Holder local = new Holder();
-    public final qa.a_2<? extends T> initializer;
+    public final kotlin.jvm.functions.Function0<? extends T> initializer;
 
     public ThreadLocalLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        this.initializer = qa.a_2.of(initializer);
+        this.initializer = initializer;
     }
 
     public final T get() {

@@ -19,7 +19,7 @@ public final class Credentials {
         if (userAgent != null) {
             return userAgent;
         }
-        qa.a_2<String> provider = HttpHelper.userAgentProvider;
+        kotlin.jvm.functions.Function0<String> provider = HttpHelper.userAgentProvider;
         String httpAgent = provider == null ? null : provider.invoke();
         if (httpAgent != null) {
             return httpAgent;

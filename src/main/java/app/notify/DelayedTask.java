@@ -11,12 +11,12 @@ import app.logging2.TaskScheduler;
 public final class DelayedTask implements Runnable {
     public final TaskQueue queue;
     public final long delayMs;
-    public final qa.a_2 onCheck;
-    public final qa.a_2 onRun;
+    public final kotlin.jvm.functions.Function0 onCheck;
+    public final kotlin.jvm.functions.Function0 onRun;
     public final boolean clearFirst;
     public final boolean onlyIfEmpty;
 
-    public DelayedTask(TaskQueue taskQueue, long delayMs, qa.a_2 onCheck, ShowHudAction onRun, boolean clearFirst, boolean onlyIfEmpty) {
+    public DelayedTask(TaskQueue taskQueue, long delayMs, kotlin.jvm.functions.Function0 onCheck, ShowHudAction onRun, boolean clearFirst, boolean onlyIfEmpty) {
         this.queue = taskQueue;
         this.delayMs = delayMs;
         this.onCheck = onCheck;
@@ -41,8 +41,8 @@ public final class DelayedTask implements Runnable {
         // runAt is absolute on the shared clock. A delayMs of 20 schedules the entry 20 ms after
         // this run.
         long runAt = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset + this.delayMs;
-        qa.a_2 check = this.onCheck;
-        qa.a_2 task = this.onRun;
+        kotlin.jvm.functions.Function0 check = this.onCheck;
+        kotlin.jvm.functions.Function0 task = this.onRun;
         linkedList.addLast(new TaskQueue.TaskEntry(runAt, check, task));
         taskQueue.postTask(taskQueue, runAt);
     }

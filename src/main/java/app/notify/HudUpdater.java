@@ -67,9 +67,9 @@ public final class HudUpdater implements Runnable {
         // The hudTimeout setting is in seconds and is converted once here, so a setting of 5 gives
         // 5000 ms. Later changes to the setting do not reach this instance.
         this.hideTimeoutMs = Settings2.getInt(Settings2.hudTimeout) * 1000L;
-        final class CellHeightInit extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class CellHeightInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return (int) HudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_height);
             }
 
@@ -80,9 +80,9 @@ public final class HudUpdater implements Runnable {
         // Each holder is built from an initializer that reads a dimension resource and truncates
         // it to int. The edge-menu margins below are taken from these three values.
         this.cellHeight = new ga.e<>(new CellHeightInit());
-        final class CellEdgeHeight2Init extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class CellEdgeHeight2Init extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return (int) HudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_edge_height2);
             }
 
@@ -91,9 +91,9 @@ public final class HudUpdater implements Runnable {
             }
         }
         this.cellEdgeHeight2 = new ga.e<>(new CellEdgeHeight2Init());
-        final class CellEdgeHeight3Init extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class CellEdgeHeight3Init extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return (int) HudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_edge_height3);
             }
 
@@ -482,12 +482,12 @@ public final class HudUpdater implements Runnable {
      * Runs off the main thread to find the program after the one that just ended. A hit is handed
      * back through the activity's task queue.
      */
-    public static final class ProgramLookup extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ProgramLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final ProgramItem program;
         public final HudUpdater updater;
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             ProgramItem item = this.program;
             long lookupTime = item.getNextTime() - item.getEndTime() / 2;
             HudUpdater hudUpdater = this.updater;

@@ -418,9 +418,9 @@ public final class PlaybackController {
      * Builds PlayerViews for the enclosing state's activity.
      */
     final class ViewsFactory extends kotlin.jvm.internal.Lambda
-            implements qa.a_2 {
+            implements kotlin.jvm.functions.Function0 {
         @Override
-        public final Object i() {
+        public final Object invoke() {
             PlayerActivity activity = PlaybackController.this.activity;
             return new PlayerViews(activity);
         }

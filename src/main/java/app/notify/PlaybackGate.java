@@ -59,7 +59,7 @@ public final class PlaybackGate {
                // that started longer ago. With no show, the start is "now", so the check passes.
                if (startMillis + (long) ((double) 3600000L * 72) < System.currentTimeMillis() + timeOffset) {
                   StringCipher.decode(-141436159567176L);
-                  qa.a_2 pendingActions = PlayerMenu.pendingActions;
+                  kotlin.jvm.functions.Function0 pendingActions = PlayerMenu.pendingActions;
                   App.getPremiumManager().refreshAccess();
                   if (!AppState.initialized) {
                      boolean enabled = AppState.flagEnabled;
@@ -83,9 +83,9 @@ public final class PlaybackGate {
 
                // Prompt only when the session is in mode 1 and sameChannel is false.
                if (!sameChannel && activity.getPlayerSession().mode == 1) {
-                  final class RestartAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                  final class RestartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                      @Override
-                     public final Object i() {
+                     public final Object invoke() {
                         ga.e lz = TaskScheduler.mainHandler;
                         // Stamped before replaying, so the re-entry into openPlayer skips this
                         // prompt instead of showing it again.
@@ -122,9 +122,9 @@ public final class PlaybackGate {
 
          if (needsPin) {
             ParentalControl control = ParentalControl.INSTANCE;
-            final class PlayAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class PlayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                @Override
-               public final Object i() {
+               public final Object invoke() {
                   PlayerActivity.playWithDefaults(activity, modeId, show, channel, category, percent, 0L, false, 96);
                   return kotlin.Unit.INSTANCE;
                }
@@ -213,9 +213,9 @@ public final class PlaybackGate {
                         ga.e sheetLazy = TaskScheduler.mainHandler;
                         ArrayList<RecentStreams.RecentEntry> recents = RecentStreams.entries;
 
-                        final class ReopenRecentAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                        final class ReopenRecentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                            @Override
-                           public final Object i() {
+                           public final Object invoke() {
                               ga.e lz = TaskScheduler.mainHandler;
                               RecentStreams.RecentEntry entry = recentEntry;
 
@@ -231,11 +231,11 @@ public final class PlaybackGate {
                            }
                         }
 
-                        qa.a_2 reopenAction = new ReopenRecentAction();
+                        kotlin.jvm.functions.Function0 reopenAction = new ReopenRecentAction();
 
-                        final class ReloadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                        final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                            @Override
-                           public final Object i() {
+                           public final Object invoke() {
                               ga.e lz = TaskScheduler.mainHandler;
 
                               // Plays the original request with mask 32 and the caller's replace
@@ -251,7 +251,7 @@ public final class PlaybackGate {
                            }
                         }
 
-                        qa.a_2 reloadAction = new ReloadAction();
+                        kotlin.jvm.functions.Function0 reloadAction = new ReloadAction();
 
                         boolean sheetShown = false;
                         // With the setting off, sheetShown stays false and the request falls
@@ -277,7 +277,7 @@ public final class PlaybackGate {
 
                            // Passed to the BottomSheet constructor. It expires this channel's
                            // recent entries, then runs reloadAction.
-                           qa.a_2 resetAction = new ResetRecentAction(recentEntry, reloadAction);
+                           kotlin.jvm.functions.Function0 resetAction = new ResetRecentAction(recentEntry, reloadAction);
                            BottomSheet sheet = new BottomSheet(sheetTitle, resetAction, false, 4);
                            BottomSheet.addStatus(sheet, sheetMessage, null, 2);
 

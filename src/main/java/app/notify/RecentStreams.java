@@ -15,7 +15,7 @@ public final class RecentStreams {
      * Zeroes the timestamp of every entry for the same channel, so the 6 h filter in openPlayer
      * drops them all, then runs onDone.
      */
-    public static final void expireEntry(RecentEntry entry, qa.a_2 onDone) {
+    public static final void expireEntry(RecentEntry entry, kotlin.jvm.functions.Function0 onDone) {
         String channelId = entry.stream.channelId;
 
         for (RecentEntry recent : entries) {
@@ -25,7 +25,7 @@ public final class RecentStreams {
             }
         }
 
-        onDone.i();
+        onDone.invoke();
     }
 
     public static final class RecentEntry {

@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 /**
  * Switches playback to the given program. How it does so depends on the current container type.
  */
-public final class ShowHudAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowHudAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Epg program;
     public final HudUpdater updater;
 
@@ -27,7 +27,7 @@ public final class ShowHudAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ProgramItem item = new ProgramItem(this.program);
         HudUpdater hudUpdater = this.updater;
         String str = hudUpdater.activity.getPlayer().containerType;

@@ -52,11 +52,11 @@ public final class TaskQueue implements Runnable {
             // The head is removed before its check runs, so a false check discards the entry
             // rather than retrying it.
             this.tasks.remove();
-            qa.a_2<Boolean> check = taskEntryPeek.check;
-            if (check != null && !check.i().booleanValue()) {
+            kotlin.jvm.functions.Function0<Boolean> check = taskEntryPeek.check;
+            if (check != null && !check.invoke().booleanValue()) {
                 return;
             }
-            taskEntryPeek.task.i();
+            taskEntryPeek.task.invoke();
             return;
         }
         // If the head is not yet due, the queue polls again in 20 ms instead of waiting the exact
@@ -66,10 +66,10 @@ public final class TaskQueue implements Runnable {
 
     public static final class TaskEntry {
         public final long time;
-        public final qa.a_2<Boolean> check;
-        public final qa.a_2<kotlin.Unit> task;
+        public final kotlin.jvm.functions.Function0<Boolean> check;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> task;
 
-        public TaskEntry(long time, qa.a_2<Boolean> check, qa.a_2<kotlin.Unit> task) {
+        public TaskEntry(long time, kotlin.jvm.functions.Function0<Boolean> check, kotlin.jvm.functions.Function0<kotlin.Unit> task) {
             this.time = time;
             this.check = check;
             this.task = task;

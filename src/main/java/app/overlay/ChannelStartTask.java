@@ -15,7 +15,7 @@ public final class ChannelStartTask implements Runnable {
     public final WeakReference viewRef;
     public final ShowPlayerView playerView;
     public final boolean changed;
-    public final qa.a_2 completion;
+    public final kotlin.jvm.functions.Function0 completion;
     public final Epg epg;
     public final Channel channel;
 
@@ -38,16 +38,16 @@ public final class ChannelStartTask implements Runnable {
             VideoPlayer player = showPlayerView.getPlayer();
             player.mediaSource = new NowPlayingLoader(epg, channel);
             player.postStart(false);
-            qa.a_2 function0 = completion;
+            kotlin.jvm.functions.Function0 function0 = completion;
             // The completion runs only after the start has been posted, and never if an earlier
             // step throws.
-            if (function0 != null) function0.i();
+            if (function0 != null) function0.invoke();
         } catch (Exception e) {
             TaskScheduler.report(null, e);
         }
     }
 
-    public ChannelStartTask(WeakReference $viewRef, ShowPlayerView $playerView, boolean $changed, qa.a_2 $completion, Epg $epg, Channel $channel) {
+    public ChannelStartTask(WeakReference $viewRef, ShowPlayerView $playerView, boolean $changed, kotlin.jvm.functions.Function0 $completion, Epg $epg, Channel $channel) {
         this.viewRef = $viewRef;
         this.playerView = $playerView;
         this.changed = $changed;

@@ -2,12 +2,12 @@ package app.overlay;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class ConditionalCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final qa.a_2<kotlin.Unit> callback;
+public final class ConditionalCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
     public final int expected;
     public final ShowDescriptionView view;
 
-    public ConditionalCallback(qa.a_2<kotlin.Unit> callback, int expected, ShowDescriptionView showDescriptionView) {
+    public ConditionalCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback, int expected, ShowDescriptionView showDescriptionView) {
         super(0);
         this.callback = callback;
         this.expected = expected;
@@ -15,12 +15,12 @@ public final class ConditionalCallback extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
-        qa.a_2<kotlin.Unit> action = this.callback;
+    public final Object invoke() {
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.callback;
         if (action != null) {
             int current = this.view.requestCounter.get();
             if (this.expected == current) {
-                action.i();
+                action.invoke();
             }
         }
         return kotlin.Unit.INSTANCE;

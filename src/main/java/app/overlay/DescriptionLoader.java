@@ -29,16 +29,16 @@ import util.TimeUtils;
  * Works out the channel, program, show, title, neighbouring shows and recording for a source
  * object. It then posts a DescriptionUpdate to the main handler.
  */
-public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int generation;
     public final ShowDescriptionView descriptionView;
     public final Object source;
     public final boolean forceRefresh;
     public final boolean refreshOnChange;
-    public final qa.a_2<kotlin.Unit> completion;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> completion;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ShowDescriptionView descriptionView = this.descriptionView;
         int generation = this.generation;
         if (generation == descriptionView.requestCounter.get()) {
@@ -180,7 +180,7 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public DescriptionLoader(int $generation, ShowDescriptionView $descriptionView, Object $source, boolean $forceRefresh, boolean $refreshOnChange, qa.a_2<kotlin.Unit> $completion) {
+    public DescriptionLoader(int $generation, ShowDescriptionView $descriptionView, Object $source, boolean $forceRefresh, boolean $refreshOnChange, kotlin.jvm.functions.Function0<kotlin.Unit> $completion) {
         super(0);
         this.generation = $generation;
         this.descriptionView = $descriptionView;

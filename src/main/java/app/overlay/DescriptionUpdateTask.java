@@ -6,7 +6,7 @@ import app.epg2.Epg;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DescriptionUpdateTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShowDescriptionView view;
     public final Channel info;
     public final Epg entry;
@@ -23,7 +23,7 @@ public final class DescriptionUpdateTask extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // finishUpdate runs here only when schedulePreview returns false. A true result leaves the
         // update unfinished in this task.
         if (!this.view.schedulePreview(this.info, this.entry, this.state, Integer.valueOf(this.flags))) {

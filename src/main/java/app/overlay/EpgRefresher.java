@@ -5,13 +5,13 @@ import app.epg2.Epg;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class EpgRefresher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EpgRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShowDescriptionView descriptionView;
     public final Channel channel;
     public final Epg epg;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Asks the view to schedule a preview for this channel and show, with both trailing
         // arguments passed as null.
         this.descriptionView.schedulePreview(this.channel, this.epg, null, null);

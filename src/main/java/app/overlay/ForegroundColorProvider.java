@@ -6,7 +6,7 @@ import app.actions2.UiHelper;
 
 import wl.tivi.bg.R;
 
-public final class ForegroundColorProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ForegroundColorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public ForegroundColorProvider(Context $context) {
@@ -15,7 +15,7 @@ public final class ForegroundColorProvider extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Resolves the theme's fg_normal attribute against this context on every call.
         return UiHelper.resolveColor(this.context, R.attr.fg_normal);
     }

@@ -10,7 +10,7 @@ import app.logging2.TaskScheduler;
 
 import studio.daldefen.ottnavigator.ui.views.HudInfoView;
 
-public final class HudInfoLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HudInfoLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HudInfoView hudView;
     public final Channel info;
     public final long timestamp;
@@ -23,7 +23,7 @@ public final class HudInfoLoader extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         long time = this.timestamp;
         Channel channel = this.info;
         // With no current EPG entry at this time, a no-info program is used instead, so

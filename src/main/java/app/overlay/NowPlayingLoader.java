@@ -6,12 +6,12 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.epg2.Epg;
 
-public final class NowPlayingLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NowPlayingLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Epg epg;
     public final Channel channel;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelSource channelSource;
         String mediaSource;
         if (this.epg != null) {

@@ -4,7 +4,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 import app.actions2.UiHelper;
 
-public final class OverlayHeightProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OverlayHeightProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerLayerOverlayView overlay;
 
     public OverlayHeightProvider(PlayerLayerOverlayView playerLayerOverlayView) {
@@ -13,7 +13,7 @@ public final class OverlayHeightProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Height is read from field g; the width provider reads h.
         return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).getFirst();
     }

@@ -4,7 +4,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 import app.actions2.UiHelper;
 
-public final class OverlayWidthProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OverlayWidthProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerLayerOverlayView overlay;
 
     public OverlayWidthProvider(PlayerLayerOverlayView playerLayerOverlayView) {
@@ -13,7 +13,7 @@ public final class OverlayWidthProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Width is read from field h; the height provider reads g. Keep the two in step.
         return (Integer) UiHelper.getRealScreenSize(this.overlay.playbackHolder.activity).getSecond();
     }

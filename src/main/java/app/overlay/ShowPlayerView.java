@@ -75,7 +75,7 @@ public final class ShowPlayerView extends FrameLayout {
      * Counts as changed only when a previous channel existed and differs, so the first bind never
      * resets the player.
      */
-    public final void bindChannel(Channel channel, Epg epg, qa.a_2<kotlin.Unit> completion) {
+    public final void bindChannel(Channel channel, Epg epg, kotlin.jvm.functions.Function0<kotlin.Unit> completion) {
         Channel current = this.channel;
         boolean changed = current != null && !androidx.activity.l_2.m(current, channel);
         this.channel = channel;

@@ -2,7 +2,7 @@ package app.overlay;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class VolumeSyncTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class VolumeSyncTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerLayerOverlayView overlay;
 
     public VolumeSyncTask(PlayerLayerOverlayView playerLayerOverlayView) {
@@ -11,7 +11,7 @@ public final class VolumeSyncTask extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlayerLayerOverlayView playerLayerOverlayView = this.overlay;
         // Stream 3 is AudioManager.STREAM_MUSIC. Progress is the raw volume index, so the bar's
         // max must match that stream's max.

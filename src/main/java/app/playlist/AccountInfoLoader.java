@@ -9,7 +9,7 @@ import app.util.TimeUtils;
  * Sends request 30 and hands the nested object to parseExpiry. A blank reply, unparsable JSON or a
  * missing object leave the client unchanged.
  */
-public final class AccountInfoLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AccountInfoLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PortalClient api;
 
     public AccountInfoLoader(PortalClient portalClient) {
@@ -18,7 +18,7 @@ public final class AccountInfoLoader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PortalClient client = this.api;
         String response = PortalClient.request(
                 30,

@@ -6,7 +6,7 @@ import app.strings.StringCipher;
  * Sends request 30 with two fixed parameters and ignores the reply, unlike AccountInfoLoader,
  * which parses it.
  */
-public final class AccountRefreshTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AccountRefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PortalClient api;
 
     public AccountRefreshTask(PortalClient portalClient) {
@@ -15,7 +15,7 @@ public final class AccountRefreshTask extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PortalClient client = this.api;
         PortalClient.request(
                 30,

@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.ranges.AppUtils;
 
-public final class DefaultInstanceFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DefaultInstanceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     public DefaultInstanceFactory() {
@@ -10,7 +10,7 @@ public final class DefaultInstanceFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return AppUtils.generateMacAddress();
     }
 }

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.logging2.JsonUtils;
 
-public final class ItemReader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ItemReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final JsonReader $this_readTrack;
     public final XtreamLiveProvider.CategoryGroup $track;
 
@@ -15,7 +15,7 @@ public final class ItemReader extends kotlin.jvm.internal.Lambda implements qa.a
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The item is added to the group before its fields are read. So it stays in the group even
         // if reading fails partway.
         final XtreamLiveProvider.ChannelItem item = new XtreamLiveProvider.ChannelItem();

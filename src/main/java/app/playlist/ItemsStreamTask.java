@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
  * Reads one array element as an object, passing each name to GroupParser together with categoryId
  * and items.
  */
-public final class ItemsStreamTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ItemsStreamTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String categoryId;
     public final JsonReader reader;
     public final ArrayList items;
@@ -23,7 +23,7 @@ public final class ItemsStreamTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e lazy = JsonUtils.TRUTHY_VALUES;
         JsonUtils.forEachName(this.reader, new GroupParser(this.reader, this.categoryId, this.items));
         return kotlin.Unit.INSTANCE;

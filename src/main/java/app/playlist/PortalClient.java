@@ -330,9 +330,9 @@ public final class PortalClient {
                 return false;
             }
             if (!z) {
-                final class ProfileRefresh extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                final class ProfileRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object i() {
+                    public final Object invoke() {
                         PortalClient client = PortalClient.this;
                         client.parseExpiry(client.fetchProfile());
                         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.logging2.JsonUtils;
 
 import java.util.ArrayList;
 
-public final class TrackListReader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TrackListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final JsonReader $this_readTrackList;
     public final ArrayList<XtreamLiveProvider.CategoryGroup> items;
     public final String title;
@@ -19,7 +19,7 @@ public final class TrackListReader extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         final XtreamLiveProvider.CategoryGroup item = new XtreamLiveProvider.CategoryGroup();
         // The group is added before its fields are read. So groups appear in array order even if
         // reading stops partway.

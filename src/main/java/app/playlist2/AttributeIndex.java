@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AttributeIndex extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AttributeIndex extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final AttributeIndex INSTANCE = new AttributeIndex();
 
@@ -14,7 +14,7 @@ public final class AttributeIndex extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Map<String, List<PlaylistParser2.Attribute>> i() {
+    public final Map<String, List<PlaylistParser2.Attribute>> invoke() {
         LinkedHashMap<String, List<PlaylistParser2.Attribute>> index = new LinkedHashMap<>();
         for (PlaylistParser2.Attribute attribute : PlaylistParser2.Attribute.values()) {
             String key ;

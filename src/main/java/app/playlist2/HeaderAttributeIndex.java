@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class HeaderAttributeIndex extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HeaderAttributeIndex extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final HeaderAttributeIndex INSTANCE = new HeaderAttributeIndex();
 
@@ -14,7 +14,7 @@ public final class HeaderAttributeIndex extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Map<String, List<PlaylistParser2.HeaderAttribute>> i() {
+    public final Map<String, List<PlaylistParser2.HeaderAttribute>> invoke() {
         LinkedHashMap<String, List<PlaylistParser2.HeaderAttribute>> index = new LinkedHashMap<>();
         for (PlaylistParser2.HeaderAttribute attribute : PlaylistParser2.HeaderAttribute.values()) {
             String key;

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class HintListSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HintListSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final HintListSupplier INSTANCE = new HintListSupplier();
 
     public HintListSupplier() {
@@ -8,7 +8,7 @@ public final class HintListSupplier extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Nine rules: five have only a text resolver and always pass the visibility filter; the
         // other four are shown only when their second resolver returns true.
         return c2.c_2.o(new HintSelector.HintRule[]{new HintSelector.HintRule(FavSortingHintResolver.INSTANCE), new HintSelector.HintRule(VideoCodecsHintResolver.INSTANCE), new HintSelector.HintRule(AutoTurnOffHintResolver.INSTANCE),

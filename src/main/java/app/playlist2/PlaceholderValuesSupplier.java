@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class PlaceholderValuesSupplier extends kotlin.jvm.internal.Lambda<PlaceholderType[]> implements qa.a_2<PlaceholderType[]> {
+public final class PlaceholderValuesSupplier extends kotlin.jvm.internal.Lambda<PlaceholderType[]> implements kotlin.jvm.functions.Function0<PlaceholderType[]> {
     public static final PlaceholderValuesSupplier INSTANCE = new PlaceholderValuesSupplier();
 
     public PlaceholderValuesSupplier() {
@@ -8,7 +8,7 @@ public final class PlaceholderValuesSupplier extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public PlaceholderType[] i() {
+    public PlaceholderType[] invoke() {
         // values() returns a new array on each call, with the constants in declaration order.
         return PlaceholderType.values();
     }

@@ -121,9 +121,9 @@ public final class PlaylistParser2 {
         public final String altKey;
 
         // search patterns of the form " key=" for this attribute
-        public final ga.e lookupKeys = new ga.e<>(new qa.a_2() {
+        public final ga.e lookupKeys = new ga.e<>(new kotlin.jvm.functions.Function0() {
             @Override
-            public Object i() {
+            public Object invoke() {
                 nl decoder = nl.INSTANCE;
                 return key == null ? kotlin.collections.EmptyList.INSTANCE :
                         altKey == null ?
@@ -157,9 +157,9 @@ public final class PlaylistParser2 {
         public final String altKey;
 
         // search patterns of the form " key=" for this attribute
-        public final ga.e lookupKeys = new ga.e<>(new qa.a_2() {
+        public final ga.e lookupKeys = new ga.e<>(new kotlin.jvm.functions.Function0() {
             @Override
-            public Object i() {
+            public Object invoke() {
                 nl decoder = nl.INSTANCE;
                 return key == null ? kotlin.collections.EmptyList.INSTANCE :
                         altKey == null ?

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Reads one channel and passes its attributes to listener.onSearch.
  */
-public final class AttributesLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AttributesLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final JsonReader $reader;
     public final PlaylistParser parser;
 
@@ -20,7 +20,7 @@ public final class AttributesLoader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         JsonReader jsonReader = this.$reader;
         PlaylistParser parser = this.parser;
         kotlin.Pair<Map<Attribute, String>, String> channel = parser.parseChannel(jsonReader);

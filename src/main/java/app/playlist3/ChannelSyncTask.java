@@ -11,7 +11,7 @@ import app.logging2.TaskScheduler;
  * Compares the cached channel count of each playlist with a fresh count and, for every playlist
  * whose count changed, posts a ChangeNotifier on the main handler.
  */
-public final class ChannelSyncTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelSyncTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SparseIntArray $cachedCounts;
     public final qa.l_2<String, kotlin.Unit> $onUpdate;
 
@@ -22,7 +22,7 @@ public final class ChannelSyncTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         SparseIntArray counts = new SparseIntArray();
         // fills counts with the current channel count per playlist
         TaskScheduler2.statsTask.visitChannels(null, new GroupTallyAction(counts));

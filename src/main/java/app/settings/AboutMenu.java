@@ -27,12 +27,12 @@ public final class AboutMenu extends ActionSpec {
                 new ActionSpec(false, HelpFaqTitle.INSTANCE, null, null, IconProvider41.INSTANCE, null, null, null, null, null, null, null, ProPageLinkSecond.INSTANCE, null, null, ClearDataAction.INSTANCE, false, null, false, false, false, 4157421),
                 new ActionSpec(false, WithStatsTitle.INSTANCE, null, null, null, null, null, Settings2.withStats, null, null, null, null, NotFreeFlag.INSTANCE, null, ShareStatsAction.INSTANCE, null, false, null, false, true, false, 3649405)});
         // Entries from the fallback provider, if it yields any, come before the fixed items.
-        qa.a_2 fallbackActions = qa.a_2.of(PlayerMenu.fallbackActions);
+        kotlin.jvm.functions.Function0 fallbackActions = PlayerMenu.fallbackActions;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         List fallbackItems;
         // A null provider and a provider that returns null are treated alike: both fall back to
         // the shared empty list.
-        if (fallbackActions == null || (fallbackItems = (List) fallbackActions.i()) == null) {
+        if (fallbackActions == null || (fallbackItems = (List) fallbackActions.invoke()) == null) {
             fallbackItems = emptyList;
         }
         return kotlin.collections.CollectionsKt.plus(emptyList, kotlin.collections.CollectionsKt.plus(fallbackItems, list));

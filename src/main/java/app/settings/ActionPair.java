@@ -4,7 +4,7 @@ package app.settings;
  * Deferred call. Nothing is added until i() runs, and it then uses the context and both specs
  * captured at construction.
  */
-public final class ActionPair extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ActionPair extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $context;
     public final ActionSpec $item;
     public final ActionSpec $otherItem;
@@ -17,7 +17,7 @@ public final class ActionPair extends kotlin.jvm.internal.Lambda implements qa.a
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlayerMenu.addActionItems(this.$context, this.$item, this.$otherItem);
         return kotlin.Unit.INSTANCE;
     }

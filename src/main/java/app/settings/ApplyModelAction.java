@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Deferred call that reopens the user EPG sources dialog for the captured menu state.
  */
-public final class ApplyModelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ApplyModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $this_getMenuStateFactory;
 
     public ApplyModelAction(TvGuideMenuState tvGuideMenuState) {
@@ -12,7 +12,7 @@ public final class ApplyModelAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         UserEpgSourcesDialog.show(this.$this_getMenuStateFactory);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Same as ApplyModelAction: it reopens the user EPG sources dialog.
  */
-public final class ApplyModelTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ApplyModelTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $this_addUiState;
 
     public ApplyModelTask(TvGuideMenuState tvGuideMenuState) {
@@ -12,7 +12,7 @@ public final class ApplyModelTask extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         UserEpgSourcesDialog.show(this.$this_addUiState);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TvGuideMenuState host;
 
@@ -10,11 +10,11 @@ public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object i() {
-        qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
+    public Object invoke() {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = host.onDismiss;
         // With no onDismiss set, nothing runs and unit is still returned.
         if (onDismiss != null) {
-            onDismiss.i();
+            onDismiss.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $this_getMenuStateFactory;
 
     public CallbackRunner(TvGuideMenuState tvGuideMenuState) {
@@ -9,12 +9,12 @@ public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // onDismiss is read when run, so a callback set after construction still runs; null is
         // skipped.
-        qa.a_2<kotlin.Unit> function0 = this.$this_getMenuStateFactory.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$this_getMenuStateFactory.onDismiss;
         if (function0 != null) {
-            function0.i();
+            function0.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

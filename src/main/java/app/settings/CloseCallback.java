@@ -8,8 +8,8 @@ public final class CloseCallback extends kotlin.jvm.internal.Lambda implements q
 
     @Override
     public final Object b(Object p0) {
-        qa.a_2<kotlin.Unit> onDismiss = ((TvGuideMenuState) p0).onDismiss;
-        if (onDismiss != null) onDismiss.i();
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = ((TvGuideMenuState) p0).onDismiss;
+        if (onDismiss != null) onDismiss.invoke();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Defers showing the user's sources until i() is invoked.
  */
-public final class ContextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $context;
 
     public ContextAction(TvGuideMenuState tvGuideMenuState) {
@@ -12,7 +12,7 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         VodSourcesDialogs.showUserSources(this.$context);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class DrainQueueSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DrainQueueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ConcurrentLinkedQueue<String> $queue;
 
     public DrainQueueSupplier(ConcurrentLinkedQueue<String> concurrentLinkedQueue) {
@@ -13,7 +13,7 @@ public final class DrainQueueSupplier extends kotlin.jvm.internal.Lambda impleme
 
     // Takes everything currently queued; null when nothing was queued
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         // poll can still return null if another thread empties the queue after isEmpty, so the
         // loop stops there. A caller gets null, never an empty list.

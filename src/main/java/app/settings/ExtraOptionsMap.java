@@ -19,7 +19,7 @@ public final class ExtraOptionsMap extends kotlin.jvm.internal.Lambda implements
         ArrayList arrayList = new ArrayList<>(effects.size());
         // Each entry maps an effect key to a factory producing its display value.
         for (Map.Entry entry : (Set<Map.Entry>) effects.entrySet()) {
-            arrayList.add(new kotlin.Pair(entry.getKey(), ((qa.a_2) entry.getValue()).i()));
+            arrayList.add(new kotlin.Pair(entry.getKey(), ((kotlin.jvm.functions.Function0) entry.getValue()).invoke()));
         }
         return kotlin.collections.MapsKt.toMap(arrayList);
     }

@@ -21,9 +21,9 @@ public final class FitSizeAction extends kotlin.jvm.internal.Lambda implements q
             new kotlin.Pair<>(Settings2.RESIZE_SCALE, 110)
         });
         Settings2.Companion.setValues(values, false);
-        qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = host.onDismiss;
         if (onDismiss != null) {
-            onDismiss.i();
+            onDismiss.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import java.io.File;
 import app.channels.LogoMatcher;
 import app.channels.TaskScheduler2;
 
-public final class LogoPathSaveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class LogoPathSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final File file;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The path is stored before LogoMatcher is queued with a delay of 500, the same delay
         // LogoRefreshOnChange uses.
         Settings2.Store.set(Settings2.STORE, Settings2.channelIconsDir, file.getPath());

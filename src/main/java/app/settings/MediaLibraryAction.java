@@ -27,7 +27,7 @@ public final class MediaLibraryAction extends Lambda implements Function1 {
 		App app = App.instance;
 		app = App.AppAccess.getInstance();
 		String title = app.getString(R.string.settings_media_library);
-		StatusDialog dialog = new StatusDialog(title, qa.a_2.of(new DrainQueue(progress)));
+		StatusDialog dialog = new StatusDialog(title, new DrainQueue(progress));
 		// Needs state.activity to be set, because the dialog is shown on it.
 		dialog.show(state.activity);
 		return Unit.INSTANCE;

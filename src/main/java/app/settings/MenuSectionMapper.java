@@ -9,7 +9,7 @@ public final class MenuSectionMapper extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object b(Object p0) {
         TvGuideMenuState state = (TvGuideMenuState) p0;
-        qa.a_2 action = PlayerMenu.action;
+        kotlin.jvm.functions.Function0 action = PlayerMenu.action;
         return PlayerMenu.getPlayerActions(state);
     }
 

@@ -86,7 +86,7 @@ public final class Palette {
    * the style name, so a new Glass or Transparent style must be passed its matching mode or its
    * label will lack the suffix.
    */
-  public static final ga.e paletteList = new ga.e<>((qa.a_2) () -> c2.c_2.o(new Palette[]{
+  public static final ga.e paletteList = new ga.e<>((kotlin.jvm.functions.Function0) () -> c2.c_2.o(new Palette[]{
     new Palette(StringCipher.decrypt(-21645226714440L), R.style.Palette_BlueGray, -1, StringCipher.decrypt(-21658111616328L)),
     new Palette(StringCipher.decrypt(-21701061289288L), R.style.Palette_BlueGrayGlass, 0, StringCipher.decrypt(-21709651223880L)),
     new Palette(StringCipher.decrypt(-21752600896840L), R.style.Palette_BlueGrayTransparent, 1, StringCipher.decrypt(-21769780766024L)),
@@ -175,14 +175,14 @@ public final class Palette {
    * surfaceMode 1. Renaming or removing that style means changing both places. The cast boxes the
    * resource id as an Integer.
    */
-  public static final ga.e defaultPalette = new ga.e<>((qa.a_2) () ->
+  public static final ga.e defaultPalette = new ga.e<>((kotlin.jvm.functions.Function0) () ->
     new kotlin.Pair<>(StringCipher.decrypt(-18402526405960L), (Integer) R.style.Palette_BlueGrayTransparent));
 
   /**
    * Name-to-entry map of 94 text colors. Each hue has five shades (50, 100, 200, A100, A200),
    * except Brown, Gray and BlueGray, which run 50 to 300, and Black, which has two.
    */
-  public static final ga.e textColorTable = new ga.e<>((qa.a_2) () -> {
+  public static final ga.e textColorTable = new ga.e<>((kotlin.jvm.functions.Function0) () -> {
     // Nothing checks that a row's two styles and its color describe the same shade, so keep them
     // in step when adding or editing a row.
     PaletteLookup.TextColorEntry[] entries = new PaletteLookup.TextColorEntry[]{

@@ -20,9 +20,9 @@ public final class PlayerActivityAction extends kotlin.jvm.internal.Lambda imple
         Activity activity = host.activity;
         if (activity instanceof PlayerActivity) {
             ((PlayerActivity) activity).setBackgroundEffect(Settings2.VIDEO_EFFECT.stringValue(true));
-            qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = host.onDismiss;
             if (onDismiss != null) {
-                onDismiss.i();
+                onDismiss.invoke();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.settings.SettingsFlags;
 
 import java.util.ArrayList;
 
-public final class PlayerLauncher extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlayerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
 
     public PlayerLauncher(PlayerActivity activity) {
@@ -15,7 +15,7 @@ public final class PlayerLauncher extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         SettingsMenuTitle title = SettingsMenuTitle.instance;
         // Seven slots indexed 0 to 6; adding an entry needs a larger array.
         ActionSpec[] items = new ActionSpec[7];
@@ -24,7 +24,7 @@ public final class PlayerLauncher extends kotlin.jvm.internal.Lambda implements 
         items[2] = new PlaylistSettingsPage();
         items[3] = new PlayerHudSettings();
         items[4] = new EpgSettingsPage();
-        qa.a_2 defaultAction = DefaultAction.INSTANCE;
+        kotlin.jvm.functions.Function0 defaultAction = DefaultAction.INSTANCE;
         boolean initialized = AppFlags.initialized;
         // In debug builds this slot stays null instead of holding an ApiSession.
         items[5] = SettingsFlags.debugBuild ? null : new ApiSession();

@@ -26,9 +26,9 @@ public final class PlayerMenu {
 
     // ---- the settings menu's shared state and the player actions it offers ----
 
-    public static qa.a_2 pendingActions;
-    public static qa.a_2 onClosed;
-    public static qa.a_2 action;
+    public static kotlin.jvm.functions.Function0 pendingActions;
+    public static kotlin.jvm.functions.Function0 onClosed;
+    public static kotlin.jvm.functions.Function0 action;
     /** Settings items that the flavour adds before the fixed ones of the about section. */
     public static Function0 fallbackActions;
     /** Rewrites the list of diagnostic items; the flavour wraps it at start. */
@@ -141,7 +141,7 @@ public final class PlayerMenu {
             state.menuState = menuState;
             menuState.actionState = state;
         }
-        state.onDismiss = qa.a_2.of(menuState.refreshCallback);
+        state.onDismiss = (kotlin.jvm.functions.Function0) menuState.refreshCallback;
         return state;
     }
 

@@ -15,13 +15,13 @@ public final class PremiumDialogAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object b(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
-        qa.a_2<kotlin.Unit> onDismiss = tvGuideMenuState.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = tvGuideMenuState.onDismiss;
         StringCipher.decode(-141436159567176L);
         App.AppAccess.getHelper().refreshUi();
         // onDismiss may be null. When it is present, it runs only after the helper refresh
         // returns.
         if (onDismiss != null) {
-            onDismiss.i();
+            onDismiss.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.settings;
  * Deferred call that passes the menu state and both captured specs, in constructor order, to
  * PlayerMenu.addActionItems.
  */
-public final class ProviderSaveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ProviderSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideMenuState $this_getMenuStateFactory;
     public final ActionSpec $name;
     public final ActionSpec $fieldUrl;
@@ -17,7 +17,7 @@ public final class ProviderSaveAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlayerMenu.addActionItems(this.$this_getMenuStateFactory, this.$name, this.$fieldUrl);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-public final class RemoveSourceAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RemoveSourceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ArrayList<String> sources;
     public final String name;
     public final TvGuideMenuState state;
@@ -15,7 +15,7 @@ public final class RemoveSourceAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         // ArrayList.remove drops only the first match. An absent name changes nothing, but the
         // list is still saved and the dialog reopened.
         this.sources.remove(this.name);

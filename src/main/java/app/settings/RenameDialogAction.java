@@ -11,13 +11,13 @@ import wl.tivi.bg.R;
  * Opens a text dialog prefilled with the entry's current name. Submitting goes to
  * ChannelRenameHandler with the same list, state and entry.
  */
-public final class RenameDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RenameDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ ProviderEntry channel;
     public final /* synthetic */ TvGuideMenuState state;
     public final /* synthetic */ ArrayList<ProviderEntry> channels;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App application = App.instance;
         TextInputDialog textInputDialog = new TextInputDialog(
                 App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);

@@ -2297,7 +2297,7 @@ public enum Settings2 {
         addPosition("bc", android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, wl.tivi.bg.R.string.pos_center_bottom);
         addPosition("br", android.view.Gravity.BOTTOM | android.view.Gravity.END, wl.tivi.bg.R.string.settings_player_pip_position_br);
         // The background effects that PlayerActivity.setBackgroundEffect applies, by key.
-        qa.a_2<String> grain = () -> App.getInstance().getString(wl.tivi.bg.R.string.cfg_video_effect_grain);
+        kotlin.jvm.functions.Function0<String> grain = () -> App.getInstance().getString(wl.tivi.bg.R.string.cfg_video_effect_grain);
         effectsRegistry.put("grain", grain);
         videoEffectsMap.put("grain", grain);
         videoEffects.put("grain", grain);

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.activity.LauncherBuilder;
 
-public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LauncherBuilder.ChannelPref state;
     public final SortOrderDialog this$0;
 
@@ -13,7 +13,7 @@ public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // visible and column are cleared first, so applyChoice sees them as null. The dialog is
         // then shown again.
         LauncherBuilder.ChannelPref channelPref = this.state;

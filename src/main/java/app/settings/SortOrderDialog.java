@@ -22,11 +22,11 @@ import wl.tivi.bg.R;
  */
 public final class SortOrderDialog {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final List<kotlin.Pair<String, String>> options;
     public final LinkedHashMap selections;
 
-    public SortOrderDialog(Activity activity, qa.a_2<kotlin.Unit> onDismiss) {
+    public SortOrderDialog(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         this.activity = activity;
         this.onDismiss = onDismiss;
         LauncherBuilder.TOOLS.getClass();
@@ -89,7 +89,7 @@ public final class SortOrderDialog {
         App application = App.instance;
         String title = App.AppAccess.getInstance().getString(R.string.launcher_button) + ": "
                 + App.AppAccess.getInstance().getString(R.string.select_sort_order);
-        qa.a_2<kotlin.Unit> function0 = this.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onDismiss;
         BottomSheet bottomSheet = new BottomSheet(title, function0, false, 4);
 
         Iterator<kotlin.Pair<String, String>> iterator = options.iterator();
@@ -136,9 +136,9 @@ public final class SortOrderDialog {
                 details[1] = positionTag;
 
                 // Submenu for the entry: reset, position and sort index 1..10
-                final class EditPrefAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                final class EditPrefAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object i() {
+                    public final Object invoke() {
                         // An entry without a choice gets a fresh pref with both fields null. It is
                         // not in selections at this point.
                         LauncherBuilder.ChannelPref effectivePref = pref;

@@ -4,7 +4,7 @@ import app.epg.EpgState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EpgState $this_getNextChunk;
     public final kotlin.jvm.internal.Ref.IntRef $t;
 
@@ -16,7 +16,7 @@ public final class ThrottledListSupplier extends kotlin.jvm.internal.Lambda impl
 
     // Returns the entries added since the previous call, or null if none
     @Override
-    public final Object i() {
+    public final Object invoke() {
         List tmp;
         // The log is copied first so that size and tail come from one snapshot.
         final ArrayList list = new ArrayList(this.$this_getNextChunk.log);

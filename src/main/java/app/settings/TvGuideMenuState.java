@@ -27,7 +27,7 @@ public final class TvGuideMenuState {
     public final boolean hidden;
     public final boolean tablet;
     public final LockedCache<String, Object> cache;
-    public qa.a_2<kotlin.Unit> onDismiss;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public ActionSpec rootItem;
     /** The state of the settings menu engine (ActionMenus) that shows this menu's items. */
     public app.menu.ProviderSettingsState menuState;

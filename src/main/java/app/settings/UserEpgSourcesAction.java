@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
  * Opens a text dialog prefilled with sourceName. EditTextSaveAction handles saving and works on
  * the same sources list and menu state this action holds.
  */
-public final class UserEpgSourcesAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class UserEpgSourcesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String sourceName;
     public final ArrayList<String> sources;
     public final TvGuideMenuState state;
@@ -22,7 +22,7 @@ public final class UserEpgSourcesAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         App app = App.Companion.getInstance();
         String title = app.getString(R.string.user_epg_sources);
 

@@ -23,12 +23,12 @@ public final class UserEpgSourcesDialog {
      */
     public static final void show(TvGuideMenuState host) {
         // Closing the list hands control back to the caller's dismiss callback, if there is one.
-        final class EpgSourcesRefresh extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class EpgSourcesRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
-                qa.a_2<kotlin.Unit> onDismiss = host.onDismiss;
+            public final Object invoke() {
+                kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = host.onDismiss;
                 if (onDismiss != null) {
-                    onDismiss.i();
+                    onDismiss.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,9 +60,9 @@ public final class UserEpgSourcesDialog {
             String sourceName = UrlUtils.INSTANCE.extractHost(source);
             String displayName = sourceName == null ? source : sourceName;
             // Per-source submenu with edit and delete actions.
-            final class EpgSourceItemMenu extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class EpgSourceItemMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     String title = App.Companion.getContext().getString(R.string.user_epg_sources);
                     // Closing this per-source sheet goes through ApplyModelAction with the
                     // same host.
@@ -114,9 +114,9 @@ public final class UserEpgSourcesDialog {
             index = pos;
         }
         ArrayList<String> sourceList2 = sourceList;
-        final class AppendSourceAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class AppendSourceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 String title = App.Companion.getContext().getString(R.string.append_user_source);
                 TextInputDialog dialog = new TextInputDialog(title, false, 6);
                 Activity activity = host.activity;
@@ -145,9 +145,9 @@ public final class UserEpgSourcesDialog {
         // With no sources there is nothing to trust, so the checkbox row is left out.
         if (!sourceList2.isEmpty()) {
             // Toggles the trust flag and rebuilds the list so the checkbox reflects it.
-            final class TrustSourcesAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class TrustSourcesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     Settings2 trust = Settings2.trustUserSources;
                     // Flips the stored flag, using the same asBoolean(true) default that the
                     // checkbox reads.

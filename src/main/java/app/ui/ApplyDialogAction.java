@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class ApplyDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ApplyDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelController dialog;
     public final PlaybackController state;
 
@@ -17,7 +17,7 @@ public final class ApplyDialogAction extends kotlin.jvm.internal.Lambda implemen
      * to requirePin.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelController.open(this.state.activity, this.dialog);
         return kotlin.Unit.INSTANCE;
     }

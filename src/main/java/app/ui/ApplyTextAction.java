@@ -8,7 +8,7 @@ import android.widget.EditText;
 /**
  * Puts a chosen string into the input, closes the soft keyboard and focuses apply.
  */
-public final class ApplyTextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ApplyTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TextInputDialog owner;
     public final String text;
     public final Activity activity;
@@ -21,7 +21,7 @@ public final class ApplyTextAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         EditText editText = this.owner.input;
         if (editText == null) {
             editText = null;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class AssignPlayerFieldAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class AssignPlayerFieldAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PlaybackController playback;
 
@@ -15,7 +15,7 @@ public final class AssignPlayerFieldAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The code may be null; it overwrites lastCode as-is when the action runs.
         this.playback.lastCode = this.code;
         return kotlin.Unit.INSTANCE;

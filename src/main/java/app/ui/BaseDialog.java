@@ -106,9 +106,9 @@ public abstract class BaseDialog {
     }
 
     public void setup(Activity activity) {
-        final class ReadyCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ReadyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 BaseDialog.this.onReady();
                 return kotlin.Unit.INSTANCE;
             }
@@ -166,13 +166,13 @@ public abstract class BaseDialog {
             }
         }
         getDialog().setOnKeyListener(new DialogKeyListener(this));
-        final class ContentWrapperFinder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class ContentWrapperFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ContentWrapperFinder() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return BaseDialog.this.getDialog().findViewById(R.id.content_wrapper);
             }
         }

@@ -18,7 +18,7 @@ import studio.daldefen.ottnavigator.ui.views.ListWDesc;
  * Runs in the background. It looks up the channel's current program, caches it with the lookup
  * time, then posts a rebind to the main thread.
  */
-public final class CacheRefreshAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CacheRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShowPresenter presenter;
     public final EpgBrowser browser;
     public final Channel channel;
@@ -33,7 +33,7 @@ public final class CacheRefreshAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         EpgBrowser epgBrowser = this.browser;
         int intValue = ((Number) epgBrowser.previewHours.getValue()).intValue();
         Channel channel = this.channel;

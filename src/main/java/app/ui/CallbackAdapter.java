@@ -7,16 +7,16 @@ import app.logging2.TaskScheduler;
  * the sheet.
  */
 public final class CallbackAdapter implements BottomSheet.Callback {
-    public final qa.a_2<kotlin.Unit> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     public CallbackAdapter(kotlin.jvm.functions.Function0<?> function0) {
-        this.action = qa.a_2.of(function0);
+        this.action = (kotlin.jvm.functions.Function0) function0;
     }
 
     @Override
     public final void run2() {
         try {
-            this.action.i();
+            this.action.invoke();
         } catch (Exception e2) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report((String) null, e2);

@@ -1,19 +1,19 @@
 package app.ui;
 
-public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final qa.a_2<kotlin.Unit> callback;
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public CallbackInvoker(qa.a_2<kotlin.Unit> function0) {
+    public CallbackInvoker(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.callback = function0;
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // A null callback is allowed and does nothing.
-        qa.a_2<kotlin.Unit> callback = this.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.callback;
         if (callback != null) {
-            callback.i();
+            callback.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

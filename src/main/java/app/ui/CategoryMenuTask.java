@@ -10,7 +10,7 @@ import java.util.Locale;
  * Builds and shows a sheet for choosing the number of columns. The sheet holds a default entry
  * followed by numeric entries.
  */
-public final class CategoryMenuTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CategoryMenuTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Activity activity;
     public final ChannelController callback;
@@ -22,7 +22,7 @@ public final class CategoryMenuTask extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The title reads "<recent channels> (<columns>)".
         StringBuilder sb = new StringBuilder();
         sb.append(App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_recent_channels));

@@ -87,9 +87,9 @@ public final class ChannelListDialog extends BaseDialog {
             }
         }
         // Closing from the list only dismisses the dialog; neither choice callback fires.
-        final class CloseCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 ChannelListDialog.this.getDialog().dismiss();
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,9 +24,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplyProviderWidget widget = (ApplyProviderWidget) object;
                 // The dialog is dismissed before onCompleted runs, and onCompleted is optional.
                 widget.getDialog().dismiss();
-                qa.a_2<kotlin.Unit> onCompleted = qa.a_2.of(widget.onCompleted);
+                kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted = (kotlin.jvm.functions.Function0) widget.onCompleted;
                 if (onCompleted != null) {
-                    onCompleted.i();
+                    onCompleted.invoke();
                 }
                 break;
             }

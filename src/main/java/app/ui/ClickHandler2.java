@@ -89,18 +89,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialog.dismiss();
                 }
 
-                qa.a_2<kotlin.Unit> onClose = qa.a_2.of(searchDialog.onClose);
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClose = (kotlin.jvm.functions.Function0) searchDialog.onClose;
                 qa.l_2<Object, Boolean> onItemSelected = qa.l_2.of(searchDialog.onItemSelected);
                 // A selection callback that returns true takes over: only onClose runs and the
                 // type-based handling below is skipped. If it returns false, the result is handled
                 // by its type.
                 if (onItemSelected != null && onItemSelected.b(arg).booleanValue()) {
                     if (onClose != null) {
-                        onClose.i();
+                        onClose.invoke();
                     }
                 } else if (arg instanceof Channel) {
                     if (onClose != null) {
-                        onClose.i();
+                        onClose.invoke();
                     }
 
                     EventLogger.logEvent("search_lead_to_play", "type", "live");
@@ -150,7 +150,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             new WatchlistSheet(programme, activity).show();
                         } else {
                             if (onClose != null) {
-                                onClose.i();
+                                onClose.invoke();
                             }
 
                             EventLogger.logEvent("search_lead_to_play", "type", "archive");
@@ -214,7 +214,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                     } else if (arg instanceof VodNode) {
                         if (onClose != null) {
-                            onClose.i();
+                            onClose.invoke();
                         }
 
                         EventLogger.logEvent("search_lead_to_play", "type", "vod");

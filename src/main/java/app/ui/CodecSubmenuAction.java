@@ -9,7 +9,7 @@ import java.util.Map;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class CodecSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CodecSubmenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PipController pip;
 
@@ -22,7 +22,7 @@ public final class CodecSubmenuAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ToggleStateAction stateAction = new ToggleStateAction(this.controller);
 
         PipController pip = this.pip;

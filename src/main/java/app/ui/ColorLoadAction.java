@@ -4,11 +4,11 @@ import android.content.res.TypedArray;
 
 import wl.tivi.bg.R;
 
-public final class ColorLoadAction extends kotlin.jvm.internal.Lambda<kotlin.Pair<Integer, Integer>> implements qa.a_2<kotlin.Pair<Integer, Integer>> {
+public final class ColorLoadAction extends kotlin.jvm.internal.Lambda<kotlin.Pair<Integer, Integer>> implements kotlin.jvm.functions.Function0<kotlin.Pair<Integer, Integer>> {
     public final EpgBrowser owner;
     
     @Override
-    public final kotlin.Pair<Integer, Integer> i() {
+    public final kotlin.Pair<Integer, Integer> invoke() {
         // Index 0 of the result is fg_normal and index 1 is fg_highlight, the same order as the
         // attribute array.
         final TypedArray obtainStyledAttributes = owner.activity.obtainStyledAttributes(new int[] { R.attr.fg_normal, R.attr.fg_highlight });

@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class CompactCard2BottomLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CompactCard2BottomLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CompactCard2BottomLabel INSTANCE = new CompactCard2BottomLabel();
 
     public CompactCard2BottomLabel() {
@@ -18,7 +18,7 @@ public final class CompactCard2BottomLabel extends kotlin.jvm.internal.Lambda im
      * compact-card bottom label.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App application = App.instance;
         return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " 2 (", R.string.on_bottom, ')');
     }

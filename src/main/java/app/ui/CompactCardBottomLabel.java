@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class CompactCardBottomLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CompactCardBottomLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CompactCardBottomLabel INSTANCE = new CompactCardBottomLabel();
 
     public CompactCardBottomLabel() {
@@ -18,7 +18,7 @@ public final class CompactCardBottomLabel extends kotlin.jvm.internal.Lambda imp
      * compact-card label below.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App application = App.instance;
         return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " (", R.string.on_bottom, ')');
     }

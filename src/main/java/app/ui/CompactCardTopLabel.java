@@ -6,7 +6,7 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class CompactCardTopLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CompactCardTopLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CompactCardTopLabel INSTANCE = new CompactCardTopLabel();
 
     public CompactCardTopLabel() {
@@ -18,7 +18,7 @@ public final class CompactCardTopLabel extends kotlin.jvm.internal.Lambda implem
      * text and ')'.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App application = App.instance;
         return PlayerCallbacks.buildMessage(R.string.xt_compact_card, new StringBuilder(), " (", R.string.on_top, ')');
     }

@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Supplies the dialog's content_wrapper view for pulseView. It is null when the layout lacks that
  * id.
  */
-public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda<View> implements qa.a_2<View> {
+public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     public final StatusDialogWindow dialog;
     
     public ContentWrapperLookup(StatusDialogWindow statusDialogWindow) {
@@ -17,7 +17,7 @@ public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda<View>
     }
     
     @Override
-    public final View i() {
+    public final View invoke() {
         final View viewById = dialog.findViewById(R.id.content_wrapper);
         return viewById;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import wl.tivi.bg.R;
 
-public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final f.r_2 dialog;
 
     public ContentWrapperLookup(f.r_2 dialog) {
@@ -14,7 +14,7 @@ public final class ContentWrapperLookup extends kotlin.jvm.internal.Lambda imple
      * Returns null when the layout has no content_wrapper view.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return this.dialog.findViewById(R.id.content_wrapper);
     }
 }

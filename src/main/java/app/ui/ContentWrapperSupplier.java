@@ -7,7 +7,7 @@ import wl.tivi.bg.R;
 /**
  * Looks up content_wrapper on each call. It only finds it after the dialog's content view is set.
  */
-public final class ContentWrapperSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ContentWrapperSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Dialog dialog;
 
     public ContentWrapperSupplier(Dialog dialog2) {
@@ -16,7 +16,7 @@ public final class ContentWrapperSupplier extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return this.dialog.findViewById(R.id.content_wrapper);
     }
 }

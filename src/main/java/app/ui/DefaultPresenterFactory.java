@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Lazily supplies the host's BackHeaderPresenter for items of no other type (the null back row).
  */
-public final class DefaultPresenterFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DefaultPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final RowsPresenter presenter;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return this.presenter.host.new BackHeaderPresenter();
     }
 

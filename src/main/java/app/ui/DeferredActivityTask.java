@@ -6,18 +6,18 @@ import android.app.Activity;
  * Hands the stored activity and callback to HomeMenu.buildDefault, always passing 12 as the
  * last argument.
  */
-public final class DeferredActivityTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DeferredActivityTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public DeferredActivityTask(Activity activity, qa.a_2<kotlin.Unit> callback) {
+    public DeferredActivityTask(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         app.dialog.HomeMenu.buildDefault(app.dialog.HomeMenu.INSTANCE, this.activity, this.callback, null, false, 12);
         return kotlin.Unit.INSTANCE;
     }

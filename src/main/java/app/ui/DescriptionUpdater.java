@@ -5,7 +5,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Pushes the held value into the search dialog's description view when it runs.
  */
-public final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SearchDialog $host;
     public final Object $value;
 
@@ -16,7 +16,7 @@ public final class DescriptionUpdater extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ShowDescriptionView descriptionView = this.$host.views.descView;
         // When the dialog has no description view, nothing is updated and the unit value is still
         // returned.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelController owner;
 
     public DismissDialogAction(ChannelController owner) {
@@ -12,7 +12,7 @@ public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implem
      * Marks the owning ChannelController as no longer showing.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.owner.setShowing(false);
         return kotlin.Unit.INSTANCE;
     }

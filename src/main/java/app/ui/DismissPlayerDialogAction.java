@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DismissPlayerDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DismissPlayerDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelController owner;
 
     public DismissPlayerDialogAction(ChannelController channelController) {
@@ -12,7 +12,7 @@ public final class DismissPlayerDialogAction extends kotlin.jvm.internal.Lambda 
      * Marks the ChannelController as not showing, with the same effect as DismissDialogAction.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.owner.setShowing(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.actions2.UiHelper;
 
-public final class DoubleSizeProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DoubleSizeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DoubleSizeProvider INSTANCE = new DoubleSizeProvider();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean displayFailed = UiHelper.displayFailed;
 
         int size = UiHelper.dpToPx(24);

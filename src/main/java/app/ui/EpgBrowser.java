@@ -292,7 +292,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else if (skipMenu || !owner.limitedMode && Settings2.pinRequired.enabled(true)) {
                 result = 0;
             } else {
-                qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(owner));
+                kotlin.jvm.functions.Function0 menuAction = new PanelRefreshAction(owner);
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(owner);
                 app.dialog.HomeMenu.INSTANCE.build(owner.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
                 result = 1;
@@ -326,7 +326,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 if (skipMenu || !browser.limitedMode && (!menuAllowed || Settings2.pinRequired.enabled(true))) {
                     return handled;
                 }
-                qa.a_2 menuAction = qa.a_2.of(new PanelRefreshAction(browser));
+                kotlin.jvm.functions.Function0 menuAction = new PanelRefreshAction(browser);
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(browser);
                 app.dialog.HomeMenu.INSTANCE.build(browser.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
             }
@@ -374,7 +374,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             // Nothing is loaded while ParentalLock.isLocked reports the category locked.
             // UnlockedAction and UnlockCancelledAction are handed to it for that case.
             if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, qa.l_2.of(new PanelUpdateAction(browser)),
-                    qa.a_2.of(new PanelRefreshAction(browser)), 4)) {
+                    new PanelRefreshAction(browser), 4)) {
                 app.dialog.LoadingDialog indicator = new app.dialog.LoadingDialog(browser.activity, 0L, 2);
                 TaskScheduler2.scheduleDefault(
                         new LoadItemsAction(browser, channel, category, keepSelection, indicator, target, reloadCallback));

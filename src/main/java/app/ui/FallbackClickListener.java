@@ -7,11 +7,11 @@ import android.view.View;
  * skipping null input.
  */
 public final class FallbackClickListener implements View.OnClickListener {
-    public final qa.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final TextInputDialog dialog;
     public final qa.l_2 listener;
 
-    public FallbackClickListener(qa.a_2 action, TextInputDialog textInputDialog, qa.l_2 listener) {
+    public FallbackClickListener(kotlin.jvm.functions.Function0 action, TextInputDialog textInputDialog, qa.l_2 listener) {
         this.action = action;
         this.dialog = textInputDialog;
         this.listener = listener;
@@ -19,10 +19,10 @@ public final class FallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        qa.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         TextInputDialog textInputDialog = this.dialog;
         if (action != null) {
-            action.i();
+            action.invoke();
         } else {
             String str = textInputDialog.pendingText;
             if (str != null) {

@@ -4,11 +4,11 @@ import app.catalog.PlaylistStore;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 
-public final class FavoriteAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FavoriteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistStore.PlaylistEntry entry;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelQuery channelQuery = TaskScheduler2.statsTask;
         PlaylistStore.PlaylistEntry playlistEntry = entry;
         // The entry goes to the stats query first and is then recorded by the reset task. Both are

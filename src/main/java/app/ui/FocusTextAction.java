@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-public final class FocusTextAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FocusTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TextInputDialog dialog;
     public final String text;
 
@@ -17,7 +17,7 @@ public final class FocusTextAction extends kotlin.jvm.internal.Lambda implements
      * Puts the given text into the dialog's field, then moves focus to the OK button.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         TextInputDialog textInputDialog = this.dialog;
         TextView textView = textInputDialog.input;
         if (textView == null) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class FutureShowSearchTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FutureShowSearchTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final FutureShowSearchTitleLabel INSTANCE = new FutureShowSearchTitleLabel();
 
@@ -12,7 +12,7 @@ public final class FutureShowSearchTitleLabel extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Same string ChannelListSubmenuAction uses as its sheet header, resolved fresh on each
         // call.

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  */
 public final class GridBottomSheet extends BaseDialog {
     
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     
     public final boolean useLarge;
     
@@ -18,7 +18,7 @@ public final class GridBottomSheet extends BaseDialog {
     public final void setup(Activity activity)
     {
         super.setup(activity);
-        onDismiss.i();
+        onDismiss.invoke();
         getDialog().show();
     }
     
@@ -39,6 +39,6 @@ public final class GridBottomSheet extends BaseDialog {
     public GridBottomSheet(final boolean useLarge, final kotlin.jvm.functions.Function0<?> onDismiss) {
         super(8);
         this.useLarge = useLarge;
-        this.onDismiss = qa.a_2.of(onDismiss);
+        this.onDismiss = (kotlin.jvm.functions.Function0) onDismiss;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * When hideView is set, hides the black effect view and releases the renderer surface. Otherwise
  * it does nothing.
  */
-public final class HideViewTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HideViewTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean hideView;
     public final PlaybackStarter target;
 
@@ -17,7 +17,7 @@ public final class HideViewTask extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         if (hideView) {
             PlaybackStarter target = this.target;
             View view = target.owner.activity.blackEffectView;

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class LastChannelTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class LastChannelTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LastChannelTitleLabel INSTANCE = new LastChannelTitleLabel();
 
@@ -12,7 +12,7 @@ public final class LastChannelTitleLabel extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Resource string fetched through the application instance each time; the argument-free
         // call takes no input.

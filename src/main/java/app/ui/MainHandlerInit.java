@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerInit extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class MainHandlerInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final MainHandlerInit instance = new MainHandlerInit();
 	
 	/**
@@ -14,7 +14,7 @@ public final class MainHandlerInit extends kotlin.jvm.internal.Lambda implements
 	}
 	
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		return new Handler(Looper.getMainLooper());
 	}
 }

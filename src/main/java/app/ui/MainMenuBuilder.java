@@ -33,16 +33,16 @@ public final class MainMenuBuilder {
      * beforeAction is passed to the openers that the entries create. afterAction, when non-null,
      * runs before most entries open their screen. When z is true the live entry is left out.
      */
-    public static void buildMenu(final Activity activity, final qa.a_2 beforeAction, final qa.a_2 afterAction, boolean z) {
+    public static void buildMenu(final Activity activity, final kotlin.jvm.functions.Function0 beforeAction, final kotlin.jvm.functions.Function0 afterAction, boolean z) {
         BottomSheet menu = new BottomSheet(null, null, true, 2);
 
-        final class SearchMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class SearchMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SearchMenuAction() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 // Here afterAction is handed to the search dialog instead of being invoked.
                 new SearchDialog(activity, null, false, false, false, afterAction, null, 94);
                 return kotlin.Unit.INSTANCE;
@@ -63,17 +63,17 @@ public final class MainMenuBuilder {
 
             // Offer the live entry only when the live screen isn't already shown
             if (!(frag instanceof LiveScreen)) {
-                final class LiveMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                final class LiveMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public LiveMenuAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object i() {
+                    public final Object invoke() {
                         // afterAction runs before the channel list dialog is set up, so anything
                         // it closes or resets happens first.
                         if (afterAction != null) {
-                            afterAction.i();
+                            afterAction.invoke();
                         }
                         new ChannelListDialog(null, null, null, new OpenChannelAction(activity), new ChannelOptionsAction(activity), null, false, 207)
                                 .setup(activity);
@@ -90,17 +90,17 @@ public final class MainMenuBuilder {
         // continue also needs the movies key present in Settings2.
         if (PlaylistStore.anyRunning() && Settings2.vrContinueEnabled.isEnabled(true)) {
             if (Settings2.indexOf(Settings2.moviesKey) >= 0) {
-                final class VrContinueMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                final class VrContinueMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public VrContinueMenuAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object i() {
+                    public final Object invoke() {
                         // Same pattern as the other entries: afterAction first, then the category
                         // browser built with beforeAction.
                         if (afterAction != null) {
-                            afterAction.i();
+                            afterAction.invoke();
                         }
                         VrContinueItemOpener opener = new VrContinueItemOpener(activity, beforeAction);
                         VrContinueCategory category = new VrContinueCategory(activity, opener);
@@ -113,15 +113,15 @@ public final class MainMenuBuilder {
                         new VrContinueMenuAction(),
                         32686);
             }
-            final class MoviesMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class MoviesMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public MoviesMenuAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     if (afterAction != null) {
-                        afterAction.i();
+                        afterAction.invoke();
                     }
                     MovieItemOpener opener = new MovieItemOpener(activity, beforeAction);
                     MoviesCategory category = new MoviesCategory(activity, opener);
@@ -133,15 +133,15 @@ public final class MainMenuBuilder {
             BottomSheet.addItem(menu, App.AppAccess.getInstance().getString(wl.tivi.bg.R.string.category_movies), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j0, null, null, null, false, null, null, null,
                     new MoviesMenuAction(),
                     32686);
-            final class TvSeriesMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class TvSeriesMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public TvSeriesMenuAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     if (afterAction != null) {
-                        afterAction.i();
+                        afterAction.invoke();
                     }
                     SeriesItemOpener opener = new SeriesItemOpener(activity, beforeAction);
                     TvSeriesCategory category = new TvSeriesCategory(activity, opener);
@@ -157,15 +157,15 @@ public final class MainMenuBuilder {
 
         // Recent channels are added only when their key is found in Settings2.
         if (Settings2.indexOf(Settings2.recentChannelsKey) >= 0) {
-            final class RecentChannelsMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class RecentChannelsMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public RecentChannelsMenuAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     if (afterAction != null) {
-                        afterAction.i();
+                        afterAction.invoke();
                     }
                     RecentChannelOpener opener = new RecentChannelOpener(activity, beforeAction);
                     RecentChannelsCategory category = new RecentChannelsCategory(activity, opener);
@@ -180,15 +180,15 @@ public final class MainMenuBuilder {
         }
 
         // This entry is always added, whatever z and the settings are.
-        final class StreamsJustStartedMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class StreamsJustStartedMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public StreamsJustStartedMenuAction() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 if (afterAction != null) {
-                    afterAction.i();
+                    afterAction.invoke();
                 }
                 JustStartedOpener opener = new JustStartedOpener(activity, beforeAction);
                 LiveChannelsCategory category = new LiveChannelsCategory(activity, opener);
@@ -204,13 +204,13 @@ public final class MainMenuBuilder {
         // Quick search needs more than one playlist, the quick-search setting enabled and
         // isBlocked() returning true.
         if (PlaylistStore.hasMultiple() && Settings2.quickSearchEnabled.isEnabled(true) && App.AppAccess.getInstance().isBlocked()) {
-            final class QuickSearchMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class QuickSearchMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public QuickSearchMenuAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     // Unlike the other entries, this one never invokes afterAction. Only
                     // beforeAction goes on to ProviderPickedAction.
                     ProviderPickedAction pickedAction = new ProviderPickedAction(beforeAction);
@@ -225,15 +225,15 @@ public final class MainMenuBuilder {
 
         // Settings are added only when their key is found in Settings2.
         if (Settings2.indexOf(Settings2.settingsMenuKey) >= 0) {
-            final class SettingsMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class SettingsMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public SettingsMenuAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     if (afterAction != null) {
-                        afterAction.i();
+                        afterAction.invoke();
                     }
                     PlayerMenu.show(activity, false);
                     return kotlin.Unit.INSTANCE;
@@ -254,6 +254,6 @@ public final class MainMenuBuilder {
         }
         // The given callback is passed in the beforeAction position. afterAction is always null
         // and z is false, so the live entry is still considered.
-        buildMenu(activity, qa.a_2.of(afterAction), null, false);
+        buildMenu(activity, afterAction, null, false);
     }
 }

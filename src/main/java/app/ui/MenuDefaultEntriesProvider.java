@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class MenuDefaultEntriesProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class MenuDefaultEntriesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final MenuDefaultEntriesProvider INSTANCE = new MenuDefaultEntriesProvider();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelController.Section section = ChannelController.section;
         // Delegates to ChannelController.DefaultEntries.build on every call; this class keeps no
         // state of its own.

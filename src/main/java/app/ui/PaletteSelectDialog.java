@@ -42,7 +42,7 @@ public final class PaletteSelectDialog extends BaseDialog {
     public final boolean normalMode;
     public final boolean highlightMode;
     public final Settings2 selectedScheme;
-    public final qa.a_2<kotlin.Unit> onSelected;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelected;
     public TextView darkerView;
     public TextView normalView;
     public TextView highlightView;
@@ -59,7 +59,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         this.normalMode = (defaultsMask & 2) != 0 ? false : normalMode;
         this.highlightMode = (defaultsMask & 4) != 0 ? false : highlightMode;
         this.selectedScheme = (defaultsMask & 8) != 0 ? null : selectedScheme;
-        this.onSelected = (defaultsMask & 0x10) != 0 ? null : qa.a_2.of(onSelected);
+        this.onSelected = (defaultsMask & 0x10) != 0 ? null : onSelected;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         UiHelper.attrCache.evictAll();
 
         if (this.onSelected != null) {
-            this.onSelected.i();
+            this.onSelected.invoke();
         }
     }
 

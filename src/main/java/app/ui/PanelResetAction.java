@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Deferred action: when invoked, it resets the panel with a null argument.
  */
-public final class PanelResetAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PanelResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelController panel;
 
     public PanelResetAction(ChannelController channelController) {
@@ -12,7 +12,7 @@ public final class PanelResetAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.panel.reset(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Deferred action: when invoked, it shows the given panel for the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class PanelShowAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PanelShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final ChannelController panel;
 
@@ -16,7 +16,7 @@ public final class PanelShowAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelController.showPanel(this.activity, this.panel);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PauseOnTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PauseOnTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final PauseOnTitleLabel INSTANCE = new PauseOnTitleLabel();
 
@@ -12,7 +12,7 @@ public final class PauseOnTitleLabel extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Always the pause-on title regardless of renderer state, unlike PauseMenuEntryFactory,
         // which switches texts.

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import app.epg2.Epg;
 
-public final class PlayOrDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlayOrDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Epg item;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Activity activity = this.activity;
         Epg epg = this.item;
 

@@ -3,11 +3,11 @@ package app.ui;
 import app.settings.Settings2;
 import app.settings.App;
 
-public final class PlaybackEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlaybackEnabledCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PlaybackEnabledCheck INSTANCE = new PlaybackEnabledCheck();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Returns the autoCheck setting only when it is non-zero and the application reports
         // blocked. Every other case returns 0.
         int value = Settings2.getInt(Settings2.autoCheckKey);

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Starts playback of item on channel in the host's PlayerActivity.
  */
-public final class PlayerLaunchAction2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class PlayerLaunchAction2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Channel channel;
     public final PlaybackController host;
     public final ProgramItem item;
@@ -23,7 +23,7 @@ public final class PlayerLaunchAction2 extends kotlin.jvm.internal.Lambda<kotlin
     }
 
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         PlayerActivity playerActivity = this.host.activity;
         ProgramItem programItem = this.item;
         Channel channel2 = this.channel;

@@ -11,7 +11,7 @@ public final class PlayerMenuItems {
      * "grid" and "edgeb" share the same id and layout and differ only in their label. The two
      * compact-card entries use the edge2 resources and "edgeb3" uses edge3.
      */
-    public static final List<kotlin.Triple<String, kotlin.Pair<Integer, Integer>, qa.a_2<String>>> menuItems = c2.c_2.o(new kotlin.Triple[]{
+    public static final List<kotlin.Triple<String, kotlin.Pair<Integer, Integer>, kotlin.jvm.functions.Function0<String>>> menuItems = c2.c_2.o(new kotlin.Triple[]{
         new kotlin.Triple<>(
             "list",
             new kotlin.Pair<>(Integer.valueOf(R.id.player_menu_list), Integer.valueOf(R.layout.player_menu_item_row)),

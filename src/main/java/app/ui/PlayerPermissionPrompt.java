@@ -18,7 +18,7 @@ public final class PlayerPermissionPrompt extends kotlin.jvm.internal.Lambda imp
         PlaybackController playback = (PlaybackController) obj;
         ChannelController controller = (ChannelController) obj2;
 
-        qa.a_2 callback = PlayerMenu.pendingActions;
+        kotlin.jvm.functions.Function0 callback = PlayerMenu.pendingActions;
 
         PlayerActivity activity = controller.session.activity;
         // ExitHelper.enabled holds the childLock value: it is read from settings only when null,

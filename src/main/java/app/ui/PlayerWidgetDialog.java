@@ -23,7 +23,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
     public final Object target;
     public final qa.p_2<Category, Channel, kotlin.Unit> onChannelPicked;
     public final qa.q_2<Category, Channel, ProgramItem, kotlin.Unit> onProgramPicked;
-    public final qa.a_2<kotlin.Unit> onClosed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed;
     public final boolean expanded;
     public boolean handled;
 
@@ -31,7 +31,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
      * Mask bits 1 and 2 null the category and the channel. Bit 8 makes the target the channel, or
      * the category when there is no channel.
      */
-    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, qa.a_2<kotlin.Unit> closedAction, boolean expanded, int mask) {
+    public PlayerWidgetDialog(Category category, Channel channel, Object target, kotlin.jvm.functions.Function2 channelCallback, kotlin.jvm.functions.Function3 programCallback, kotlin.jvm.functions.Function0<kotlin.Unit> closedAction, boolean expanded, int mask) {
         super(14);
         Category category2 = (mask & 1) != 0 ? null : category;
         Channel channel2 = (mask & 2) != 0 ? null : channel;
@@ -64,12 +64,12 @@ public final class PlayerWidgetDialog extends BaseDialog {
 
     @Override
     public final void onReady() {
-        qa.a_2<kotlin.Unit> closed;
+        kotlin.jvm.functions.Function0<kotlin.Unit> closed;
         // handled is set by a pick, so onClosed runs only when the dialog closes without a choice.
         if (this.handled || (closed = this.onClosed) == null) {
             return;
         }
-        closed.i();
+        closed.invoke();
     }
 
     @Override
@@ -127,9 +127,9 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 super(4);
             }
         }
-        final class CloseCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 PlayerWidgetDialog.this.getDialog().dismiss();
                 return kotlin.Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Closes a popup that is still alive, either by posting a dismisser or by starting its countdown.
  */
-public final class PopupDismissTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PopupDismissTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final WeakReference<BaseDialog> popupRef;
     public final Number delayValue;
@@ -22,7 +22,7 @@ public final class PopupDismissTask extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Object obj = popupRef.get();
         // Once the popup has been collected, nothing happens.
         if (obj != null) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.queue.PipController;
 
-public final class RefreshStateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RefreshStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PipController pip;
 
@@ -12,7 +12,7 @@ public final class RefreshStateAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Delegates to the captured PipController and holds no other state.
         this.pip.restoreToPlayer();
         return kotlin.Unit.INSTANCE;

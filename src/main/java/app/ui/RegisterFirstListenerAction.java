@@ -2,7 +2,7 @@ package app.ui;
 
 import app.activity.PipController;
 
-public final class RegisterFirstListenerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RegisterFirstListenerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PipController pip;
 
@@ -15,7 +15,7 @@ public final class RegisterFirstListenerAction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The dismiss action wraps the same controller and is handed to showPlaceMenu as its
         // callback.
         DismissDialogAction dismissAction = new DismissDialogAction(this.controller);

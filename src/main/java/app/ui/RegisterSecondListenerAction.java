@@ -2,7 +2,7 @@ package app.ui;
 
 import app.activity.PipController;
 
-public final class RegisterSecondListenerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RegisterSecondListenerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PipController pip;
 
@@ -15,7 +15,7 @@ public final class RegisterSecondListenerAction extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Mirrors RegisterFirstListenerAction, but opens the size menu with
         // DismissPlayerDialogAction as the callback.
         DismissPlayerDialogAction dismissAction = new DismissPlayerDialogAction(this.controller);

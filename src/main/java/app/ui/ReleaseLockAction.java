@@ -9,7 +9,7 @@ import app.notify.PlaybackController;
  * Calls PlayerLauncher.schedulePlaybackDefault with true for the held controller; UnlockAction
  * makes the same call with false.
  */
-public final class ReleaseLockAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ReleaseLockAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaybackController controller;
 
     public ReleaseLockAction(PlaybackController playbackController) {
@@ -18,7 +18,7 @@ public final class ReleaseLockAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Semaphore semaphore = PlayerLauncher.lock;
         PlayerLauncher.schedulePlaybackDefault(this.controller, true);
         return kotlin.Unit.INSTANCE;

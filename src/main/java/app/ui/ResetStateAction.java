@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.queue.PipController;
 
-public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PipController pip;
 
@@ -12,7 +12,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Calls toggleHud on the captured controller each time it runs.
         this.pip.toggleHud();
         return kotlin.Unit.INSTANCE;

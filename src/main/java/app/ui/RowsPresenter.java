@@ -435,9 +435,9 @@ public final class RowsPresenter {
             // posts FindLiveItemTask to the main handler.
             if (this.selectedIndex == 2) {
                 if (previousIndex < index) {
-                    final class ChildLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                    final class ChildLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             RowsPresenter outer = RowsPresenter.this;
                             EpgBrowser hostRef = outer.host;
                             Channel chan = channel;
@@ -471,9 +471,9 @@ public final class RowsPresenter {
                 // A jump straight from level 1 to level 3 also loads the channel lists of the
                 // category in the background.
                 if (previousIndex == 1) {
-                    final class ChannelLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                    final class ChannelLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object i() {
+                        public final Object invoke() {
                             RowsPresenter outer = RowsPresenter.this;
                             ArrayList channels = outer.host.buildChannelList();
                             List categoryChannels = ChannelQuery.channelsOf(TaskScheduler2.statsTask, category, false, false, false, false, 62);

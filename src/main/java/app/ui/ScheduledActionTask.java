@@ -17,7 +17,7 @@ import java.util.List;
  * Builds the content for the presenter's current selection and posts a runnable that applies it.
  * The runnable type depends on presenter.selectedIndex.
  */
-public final class ScheduledActionTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ScheduledActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int actionType;
     public final RowsPresenter fragment;
@@ -31,7 +31,7 @@ public final class ScheduledActionTask extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         RowsPresenter presenter = fragment;
         // Only act if no newer request has been issued in the meantime
         if (actionType == presenter.requestCounter.get()) {

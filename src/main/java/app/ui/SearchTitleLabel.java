@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SearchTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SearchTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SearchTitleLabel INSTANCE = new SearchTitleLabel();
 
@@ -12,7 +12,7 @@ public final class SearchTitleLabel extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Plain resource lookup with no input, evaluated each time rather than stored.
         return App.AppAccess.getInstance().getString(R.string.menu_search);

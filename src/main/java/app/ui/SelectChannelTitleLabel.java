@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SelectChannelTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SelectChannelTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SelectChannelTitleLabel INSTANCE = new SelectChannelTitleLabel();
 
@@ -12,7 +12,7 @@ public final class SelectChannelTitleLabel extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Same string SelectChannelEntry uses as its title, resolved fresh on every call.
         return App.AppAccess.getInstance().getString(R.string.player_menu_select_channel_title);

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SelectMediaSourceTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SelectMediaSourceTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SelectMediaSourceTitleLabel INSTANCE = new SelectMediaSourceTitleLabel();
 
@@ -12,7 +12,7 @@ public final class SelectMediaSourceTitleLabel extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Returns the select-another-media-source string, fetched from application resources on
         // every call rather than cached.

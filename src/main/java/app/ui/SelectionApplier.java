@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.settings.AppSetting;
 
-public final class SelectionApplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SelectionApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final ChannelController $holder;
     public final int $position;
@@ -20,7 +20,7 @@ public final class SelectionApplier extends kotlin.jvm.internal.Lambda implement
      * The position is saved to the setting first, and the controller is refreshed after that.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         AppSetting.SELECTION.set(this.$position);
         ChannelController holder = this.$holder;
         ChannelController.refresh(this.$activity, holder);

@@ -5,12 +5,12 @@ import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 
-public final class SetChannelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SetChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelController owner;
     public final long channelId;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         owner.playback.player.getPlayer().onPositionChanged(channelId);
         ChannelSettings channel = owner.playback.cache.getChannel();
         // Zero stores null rather than 0. Any other value is narrowed to int, so values outside

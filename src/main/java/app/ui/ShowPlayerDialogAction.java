@@ -4,7 +4,7 @@ import app.ui.actions.ChannelMenus;
 import app.category.Channel;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class ShowPlayerDialogAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowPlayerDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Channel channel;
 
@@ -20,7 +20,7 @@ public final class ShowPlayerDialogAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Channel channel = this.channel;
         // Passes 28 and three nulls unchanged to ChannelMenus.showChannelMenu.
         ChannelMenus.showChannelMenu(28, this.activity, null, null, null, channel);

@@ -22,14 +22,14 @@ import wl.tivi.bg.R;
 public final class StatusDialog {
     public final Handler handler;
     public TextView stringsView;
-    public final qa.a_2<List<String>> textProvider;
+    public final kotlin.jvm.functions.Function0<List<String>> textProvider;
     public u1_2 pendingUpdate;
     public final String title;
     public final String fallbackText;
 
     public StatusDialog(
             String title,
-            qa.a_2 textProvider
+            kotlin.jvm.functions.Function0 textProvider
     ) {
         this.title = title;
         // This constructor always leaves fallbackText null, so a null provider shows empty text.
@@ -93,7 +93,7 @@ public final class StatusDialog {
             TextView view = this.stringsView;
             view.setText(this.fallbackText);
         } else {
-            List<String> lines = this.textProvider.i();
+            List<String> lines = this.textProvider.invoke();
             // A null or empty result from the provider leaves the current text unchanged.
             if (lines != null && !lines.isEmpty()) {
                 TextView view = this.stringsView;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.media.parse.VodFolderUtils;
 
-public final class StatusLabelProviderD extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StatusLabelProviderD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final StatusLabelProviderD INSTANCE = new StatusLabelProviderD();
 
@@ -11,7 +11,7 @@ public final class StatusLabelProviderD extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Supplies the series folder name; StatusLabelProviderE supplies the movies one.
         return VodFolderUtils.getVodSeriesFolderName();
     }

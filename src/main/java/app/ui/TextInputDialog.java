@@ -179,7 +179,7 @@ public final class TextInputDialog extends BaseDialog {
 
         View cancelButton = getDialog().findViewById(R.id.btn_cancel);
         UiHelper.applyFocusAnimator(cancelButton);
-        cancelButton.setOnClickListener(new FallbackClickListener(qa.a_2.of(onCancel), this, qa.l_2.of(onApply)));
+        cancelButton.setOnClickListener(new FallbackClickListener(onCancel, this, qa.l_2.of(onApply)));
 
         // Holds the paste candidate; it stays null when there is no primary clip or reading fails
         // before a value is stored.
@@ -264,9 +264,9 @@ public final class TextInputDialog extends BaseDialog {
 
         if (recentEnabled) {
             // Loads the stored inputs and reveals the recent button once there are any
-            final class RecentInputsLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            final class RecentInputsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object i() {
+                public final Object invoke() {
                     List list = null;
                     // Stored inputs live under the "list" value, separated by '^'.
                     DbRecord record = PlaylistStore.searchHistory.getLatest();

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TimeshiftTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TimeshiftTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TimeshiftTitleLabel INSTANCE = new TimeshiftTitleLabel();
 
@@ -12,7 +12,7 @@ public final class TimeshiftTitleLabel extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Same string that TimeshiftSubmenuAction places before ". " when it builds its sheet
         // header.

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TimetableTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TimetableTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TimetableTitleLabel INSTANCE = new TimetableTitleLabel();
 
@@ -12,7 +12,7 @@ public final class TimetableTitleLabel extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Looked up on every call rather than cached, so a configuration change is picked up.
         return App.AppAccess.getInstance().getString(R.string.player_menu_show_timetable_title);

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class ToggleCounterSignAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ToggleCounterSignAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ToggleCounterSignAction INSTANCE = new ToggleCounterSignAction();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Settings2.Companion companion = Settings2.companion;
 
         Settings2 setting = Settings2.orderSetting;

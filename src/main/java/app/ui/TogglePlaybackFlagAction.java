@@ -2,12 +2,12 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class TogglePlaybackFlagAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TogglePlaybackFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TogglePlaybackFlagAction INSTANCE = new TogglePlaybackFlagAction();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Settings2.Companion companion = Settings2.companion;
         Settings2 flag = Settings2.flag;
         // Reads the current flag value and stores its inverse, so each call flips it once.

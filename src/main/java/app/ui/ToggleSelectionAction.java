@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Flips whether option's id is in the shared set. Any holder of the same HashSet, such as
  * SetSelectionAction, sees the change.
  */
-public final class ToggleSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ToggleSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final HashSet<Integer> selected;
     public final PlaylistStore.PlaylistEntry option;
 
@@ -19,7 +19,7 @@ public final class ToggleSelectionAction extends kotlin.jvm.internal.Lambda<kotl
     }
 
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         if (this.selected.contains(this.option.id)) {
             this.selected.remove(this.option.id);
         } else {

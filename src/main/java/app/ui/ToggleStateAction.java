@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Each call turns the owner's state off with toggle(false).
  */
-public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         this.owner.toggle(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TvGuideTitleLabel extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TvGuideTitleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TvGuideTitleLabel INSTANCE = new TvGuideTitleLabel();
 
@@ -12,7 +12,7 @@ public final class TvGuideTitleLabel extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         // Plain resource lookup with no input, fetched on every call.
         return App.AppAccess.getInstance().getString(R.string.menu_tv_guide);

@@ -9,7 +9,7 @@ import app.notify.PlaybackController;
  * Calls PlayerLauncher.schedulePlaybackDefault with false for the held controller;
  * ReleaseLockAction passes true.
  */
-public final class UnlockAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class UnlockAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaybackController controller;
 
     public UnlockAction(PlaybackController playbackController) {
@@ -18,7 +18,7 @@ public final class UnlockAction extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Semaphore semaphore = PlayerLauncher.lock;
         PlayerLauncher.schedulePlaybackDefault(this.controller, false);
         return kotlin.Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Each call asks the owner to refresh its view.
  */
-public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ViewRefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ChannelController owner;
     
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         this.owner.refreshView();
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.logging2.TaskScheduler;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 import qa.l_2;
 import qa.p_2;
 
@@ -325,7 +325,7 @@ public class GridController<T> {
         itemList.c(list, itemComparator);
     }
 
-    public final void selectItemOrPosition(Object item, a_2<Integer> fallbackPosition) {
+    public final void selectItemOrPosition(Object item, Function0<Integer> fallbackPosition) {
         c_2 itemList = this.itemList;
         // The item is matched by equals. The fallback is evaluated only when the item is absent,
         // and an out-of-range result is ignored.
@@ -334,7 +334,7 @@ public class GridController<T> {
         if (index != -1) {
             setSelectedPosition(index);
         } else if (fallbackPosition != null) {
-            index = ((Number) fallbackPosition.i()).intValue();
+            index = ((Number) fallbackPosition.invoke()).intValue();
             if (index >= 0 && index < this.itemList.b()) {
                 inRange = true;
             } else {

@@ -1,6 +1,6 @@
 package app.media.parse;
 
-public final class Separators extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class Separators extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final Separators INSTANCE = new Separators();
 
     public Separators() {
@@ -8,7 +8,7 @@ public final class Separators extends kotlin.jvm.internal.Lambda implements qa.a
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Order matters: the lone space comes last so the word separators are tried first.
         return c2.c_2.o(new String[]{" \u0438 ", " and ", " "});
     }

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Reads one entry object and hangs it under the movies or series root, inside a category folder.
  */
-public final class VodTreeBuilder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class VodTreeBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final JsonReader reader;
     public final SourceLoader parser;
 
@@ -25,7 +25,7 @@ public final class VodTreeBuilder extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         SourceLoader.Channel showData = new SourceLoader.Channel();
         // The whole object is consumed before any check, so a dropped entry still leaves the
         // reader at the next value.

@@ -12,7 +12,7 @@ public final class ActivityActionRunnable implements Runnable {
     public final Activity activity;
     public final Channel item;
     public final qa.l_2 onMenu;
-    public final qa.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final qa.l_2 onSelected;
 
     @Override
@@ -25,7 +25,7 @@ public final class ActivityActionRunnable implements Runnable {
         }
     }
 
-    public ActivityActionRunnable(Channel item, Activity activity, qa.a_2 onDone, qa.l_2 onSelected, qa.l_2 onMenu) {
+    public ActivityActionRunnable(Channel item, Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onSelected, qa.l_2 onMenu) {
         this.item = item;
         this.activity = activity;
         this.onDone = onDone;

@@ -6,7 +6,7 @@ import app.actions.FlagHolder;
  * Yields true when bit value 128 of FlagHolder.flags is set. ReloadRunnable passes it to
  * replaceScreen.
  */
-public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final BitFlagCheck INSTANCE = new BitFlagCheck();
 
 	public BitFlagCheck() {
@@ -14,7 +14,7 @@ public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements qa
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		int flags = FlagHolder.flags;
 		boolean bool;
 		if ((flags & 128) == 128) {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.settings.Settings2;
 
-public final class CardClickAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CardClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingsMenuBuilder builder;
 
     public CardClickAction(SettingsMenuBuilder settingsMenuBuilder) {
@@ -11,7 +11,7 @@ public final class CardClickAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Records a "card" event, then refreshes the host fragment with false.
         Settings2.Companion.track(Settings2.eventName, Settings2.eventCategory, "card");
         VodScreenFragment vodScreenFragment = this.builder.host;

@@ -269,7 +269,7 @@ public final class CategoryListUpdater implements Runnable {
                 if (listAdapterHolder7 == null) {
                     listAdapterHolder7 = null;
                 }
-                listAdapterHolder7.bind(this.parent, qa.a_2.of(new FindFirstMatch(linkedHashSet)));
+                listAdapterHolder7.bind(this.parent, new FindFirstMatch(linkedHashSet));
                 ViewGroup viewGroup2 = this.fragment.itemList;
                 if (viewGroup2 == null) {
                     viewGroup2 = null;

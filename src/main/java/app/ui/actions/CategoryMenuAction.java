@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * fixed items: unsorted categories, mass hide and hidden channels. A fourth, folded-filter item is
  * added only when some category's source has a folded value.
  */
-public final class CategoryMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class CategoryMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
     public final ChannelManageScreen owner;
 
@@ -27,8 +27,8 @@ public final class CategoryMenuAction extends kotlin.jvm.internal.Lambda<kotlin.
         this.activity = activity;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         ChannelManageScreen channelManageScreen = this.owner;
         channelManageScreen.getClass();
         App navigatorApplication = App.sharedInstance;

@@ -15,27 +15,27 @@ import java.util.List;
  * Opens a multi-select dialog over the channel list. Channels for which ChannelCache.isHidden
  * holds start out selected.
  */
-public final class ChannelFavoritesAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelFavoritesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDismiss;
-    public final qa.a_2<kotlin.Unit> onSelected;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelected;
     public final kotlin.Lazy<List<Channel>> channelsState;
 
-    public ChannelFavoritesAction(Activity activity, ga.e channelsState, OpenSelectorAltAction onDismiss, qa.a_2 onSelected) {
+    public ChannelFavoritesAction(Activity activity, ga.e channelsState, OpenSelectorAltAction onDismiss, kotlin.jvm.functions.Function0 onSelected) {
         super(0);
         this.activity = activity;
-        this.onDismiss = qa.a_2.of(onDismiss);
+        this.onDismiss = (kotlin.jvm.functions.Function0) onDismiss;
         this.channelsState = channelsState;
         this.onSelected = onSelected;
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Activity activity = this.activity;
         kotlin.Lazy<List<Channel>> channelsState = this.channelsState;
         List list = ChannelMenus3.valueAsList(channelsState);
         String string = TypeHelper.getResourceString(R.string.category_fav_channels, -166978330076488L);
-        qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
         SelectionDialog selectionDialog = new SelectionDialog<>(activity, list, string, onDismiss, ExtractItemFunction.INSTANCE);
         // channelsState is read again here, so the preselection and the listed channels come from
         // the same state object.

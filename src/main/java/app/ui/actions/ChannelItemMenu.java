@@ -17,14 +17,14 @@ import wl.tivi.bg.R;
  * menu is locked. Items: show or hide, allow or restrict access when hasNoPin() is true, and child
  * mode when childLock is not set.
  */
-public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
     public final Channel group;
-    public final qa.a_2<kotlin.Unit> onEdit;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onEdit;
     public final qa.l_2<Channel, kotlin.Unit> onSelect;
     public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
 
-    public ChannelItemMenu(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public ChannelItemMenu(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -33,10 +33,10 @@ public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Uni
         this.onMenu = function12;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         Activity activity2 = this.activity;
-        qa.a_2<kotlin.Unit> function02 = this.onEdit;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function02 = this.onEdit;
         qa.l_2<Channel, kotlin.Unit> function13 = this.onSelect;
         qa.l_2<BottomSheet, kotlin.Unit> function14 = this.onMenu;
         Channel channel2 = this.group;

@@ -71,7 +71,7 @@ public final class ChannelKeyListener implements View.OnKeyListener {
                     if (selected != null) {
                         androidx.fragment.app.q_2 fm = fragment.P();
                         VodNode mgr = fragment.currentGroup;
-                        ChannelMenus2.showMenu$default(fm, selected, mgr, false, qa.a_2.of(new ResetPlaylistAction(fragment)), 8);
+                        ChannelMenus2.showMenu$default(fm, selected, mgr, false, new ResetPlaylistAction(fragment), 8);
                     }
                 } else {
                     if (KeyCodeSets.buttonKeyCodes.contains(keyCode)) {
@@ -92,7 +92,7 @@ public final class ChannelKeyListener implements View.OnKeyListener {
                         if (selected != null) {
                             androidx.fragment.app.q_2 fm = fragment.P();
                             VodNode mgr = fragment.currentGroup;
-                            ChannelMenus2.showMenu$default(fm, selected, mgr, false, qa.a_2.of(new RefreshSourceAction2(fragment)), 8);
+                            ChannelMenus2.showMenu$default(fm, selected, mgr, false, new RefreshSourceAction2(fragment), 8);
                         }
                     } else if (!(7 <= keyCode && keyCode < 17)) {
                         return handled;

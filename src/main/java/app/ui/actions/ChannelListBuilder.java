@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Builds one entry per child of the current group, made from the child's title and the node
  * itself.
  */
-public final class ChannelListBuilder extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment fragment;
 
     public ChannelListBuilder(VodScreenFragment vodScreenFragment) {
@@ -19,7 +19,7 @@ public final class ChannelListBuilder extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         VodScreenFragment fragment = this.fragment;
         // children is a CopyOnWriteArrayList, so this loop walks a snapshot that concurrent
         // changes do not disturb.

@@ -22,7 +22,7 @@ public final class ChannelLogoMenuTask implements Runnable {
     public final Channel $channel;
     public final List<File> $files;
     public final ChannelSettings $logo;
-    public final qa.a_2 $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final qa.l_2 $onDelete;
     public final qa.l_2 $onSelect;
 
@@ -105,7 +105,7 @@ public final class ChannelLogoMenuTask implements Runnable {
         }
     }
 
-    public ChannelLogoMenuTask(ChannelSettings channelSettings, Channel channel, List list, Activity activity, qa.a_2 function0, qa.l_2 function1, qa.l_2 function12) {
+    public ChannelLogoMenuTask(ChannelSettings channelSettings, Channel channel, List list, Activity activity, kotlin.jvm.functions.Function0 function0, qa.l_2 function1, qa.l_2 function12) {
         this.$logo = channelSettings;
         this.$channel = channel;
         this.$files = list;

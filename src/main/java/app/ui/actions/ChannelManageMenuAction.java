@@ -11,7 +11,7 @@ import wl.tivi.bg.R;
 /**
  * Builds and shows the channel manager sheet. Dismissing it calls the screen's onDismiss callback.
  */
-public final class ChannelManageMenuAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelManageMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManageScreen channelScreen;
     public final Activity activity;
 
@@ -22,10 +22,10 @@ public final class ChannelManageMenuAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         String string = App.AppAccess.getInstance().getString(R.string.cfg_channel_manager);
         ChannelManageScreen screen = channelScreen;
-        qa.a_2<kotlin.Unit> listener = screen.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> listener = screen.onDismiss;
         BottomSheet sheet = new BottomSheet(string, listener, false, 4);
         // Categories and channels come first, each opening its own manager for the same activity
         // and screen.

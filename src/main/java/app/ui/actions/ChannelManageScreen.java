@@ -30,11 +30,11 @@ import wl.tivi.bg.R;
  */
 public final class ChannelManageScreen extends BaseDialog {
     public ListView listView;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final String filterText;
     public final List<Object> items;
 
-    public ChannelManageScreen(qa.a_2<kotlin.Unit> onDismiss, String filterText, List<? extends Object> items) {
+    public ChannelManageScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, String filterText, List<? extends Object> items) {
         super(11);
         this.onDismiss = onDismiss;
         this.filterText = filterText;
@@ -141,7 +141,7 @@ public final class ChannelManageScreen extends BaseDialog {
                 return;
             }
         }
-        openAction.i();
+        openAction.invoke();
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class ChannelManageScreen extends BaseDialog {
 
     @Override
     public final void onReady() {
-        qa.a_2<kotlin.Unit> listener = this.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.onDismiss;
         if (listener != null) {
-            listener.i();
+            listener.invoke();
         }
     }
 

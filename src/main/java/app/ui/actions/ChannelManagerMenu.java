@@ -13,12 +13,12 @@ import wl.tivi.bg.R;
  * Builds the channel-manager sheet. ShowMenuAction, built with the same activity and manager, is
  * handed to the sheet alongside its title.
  */
-public final class ChannelManagerMenu extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelManagerMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final ChannelManageScreen $manager;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         BottomSheet bottomSheet = new BottomSheet(App.Companion.getInstance().getString(R.string.cfg_channel_manager_channels), new ShowMenuAction(this.$activity, this.$manager), false, 4);
         // The first five entries always appear, in this order: all channels, by category, mass
         // hide, hidden filter, restricted filter.

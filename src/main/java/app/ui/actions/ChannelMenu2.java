@@ -24,16 +24,16 @@ public final class ChannelMenu2 {
 
     public static void showSortModeMenu(ChannelMenu2 menu, Category category, Activity activity,
             kotlin.jvm.functions.Function0 onDone) {
-        ChannelMenus3.showSortModeMenu(category, activity, qa.a_2.of(onDone));
+        ChannelMenus3.showSortModeMenu(category, activity, onDone);
     }
 
     public void showMultiChannelMenu(Category category, Activity activity,
             kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect) {
-        ChannelMenus3.showChannelActions(activity, qa.a_2.of(onDone), qa.l_2.of(onSelect), category);
+        ChannelMenus3.showChannelActions(activity, onDone, qa.l_2.of(onSelect), category);
     }
 
     public void showMassActionMenu(Category category, Activity activity,
             kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect) {
-        ChannelMenus3.showChannelActions(activity, qa.a_2.of(onDone), qa.l_2.of(onSelect), category);
+        ChannelMenus3.showChannelActions(activity, onDone, qa.l_2.of(onSelect), category);
     }
 }

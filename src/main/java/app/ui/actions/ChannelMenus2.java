@@ -23,7 +23,7 @@ public final class ChannelMenus2 {
      * Picks the menu from the node kind's ordinal. Ordinals 0, 1, 2 and 4 get the group menu
      * below, ordinal 3 gets the item menu, and any other kind returns without showing anything.
      */
-    public static void showMenu(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, qa.a_2 function0) {
+    public static void showMenu(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, kotlin.jvm.functions.Function0 function0) {
         int ordinal = vodNode.kind.ordinal();
         b_2 hideIcon = b_2.J2;
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
@@ -141,11 +141,11 @@ public final class ChannelMenus2 {
      * and vodNode always pass through unchanged.
      */
     /** showMenu$default under the name its callers use. */
-    public static void showMenu(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, qa.a_2 function0, int i) {
+    public static void showMenu(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         showMenu$default(activity, vodNode, vodNode2, z, function0, i);
     }
 
-    public static void showMenu$default(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, qa.a_2 function0, int i) {
+    public static void showMenu$default(Activity activity, VodNode vodNode, VodNode vodNode2, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         Activity activity2;
         VodNode vodNode3;
         VodNode vodNode4;

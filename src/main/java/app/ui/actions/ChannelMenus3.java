@@ -39,7 +39,7 @@ public final class ChannelMenus3 {
      * sort-index setting is negative. Virtual categories get a menu chosen by type; the others get
      * the full manage menu. onSelect may be null, which drops the rearrange items.
      */
-    public static final void showChannelCategoryMenu(Category category, Activity activity, qa.a_2 onDone,
+    public static final void showChannelCategoryMenu(Category category, Activity activity, kotlin.jvm.functions.Function0 onDone,
             qa.l_2 onSelect) {
         int sortIndex = Settings2.readInt(Settings2.sortIndexSetting);
         // ExitHelper.enabled caches the resolved setting. Once it is set, this method never reads
@@ -439,7 +439,7 @@ public final class ChannelMenus3 {
     public static final void showSortModeMenu(
             Category category,
             Activity activity,
-            qa.a_2 function) {
+            kotlin.jvm.functions.Function0 function) {
         Integer sortMode;
 
         App c = App.instance;
@@ -530,7 +530,7 @@ public final class ChannelMenus3 {
      */
     public static void showChannelActions(
             Activity activity,
-            qa.a_2 onUpdate,
+            kotlin.jvm.functions.Function0 onUpdate,
             qa.l_2 onSelect,
             Category category) {
 
@@ -685,7 +685,7 @@ public final class ChannelMenus3 {
                     null,
                     null,
                     new ChildChannelsAction(
-                            activity, channels, qa.a_2.of(dialogOpener), onUpdate
+                            activity, channels, dialogOpener, onUpdate
                     ),
                     32686);
         }
@@ -823,7 +823,7 @@ public final class ChannelMenus3 {
     }
 
     // Bit 4 of the mask leaves out the callback
-    public static void showChannelManagerDefault(Category category, Activity activity, qa.a_2 onDone, int mask) {
+    public static void showChannelManagerDefault(Category category, Activity activity, kotlin.jvm.functions.Function0 onDone, int mask) {
         // onSelect is always null here, so no rearrange item appears. Example: mask 5 has bit
         // value 4 set and drops onDone, while mask 3 keeps it.
         showChannelManager(activity, (mask & 4) != 0 ? null : onDone, null, category);

@@ -8,13 +8,13 @@ import app.category.Category;
  * Deferred action that opens the channel manager for a category, passing the dismiss and select
  * callbacks through unchanged.
  */
-public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final qa.l_2<Category, kotlin.Unit> onSelect;
     public final Category channel;
 
-    public ChannelMoveAction(Activity activity, qa.a_2 onDismiss, qa.l_2 onSelect, Category category) {
+    public ChannelMoveAction(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSelect, Category category) {
         super(0);
         this.channel = category;
         this.activity = activity;
@@ -23,8 +23,8 @@ public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
-        qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
+    public final Object invoke() {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
         qa.l_2<Category, kotlin.Unit> onSelect = this.onSelect;
         ChannelMenus3.showChannelManager(this.activity, onDismiss, onSelect, this.channel);
         return kotlin.Unit.INSTANCE;

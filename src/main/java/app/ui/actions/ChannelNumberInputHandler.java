@@ -17,11 +17,11 @@ import wl.tivi.bg.R;
 public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Channel channel;
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final qa.l_2<Channel, kotlin.Unit> onSuccess;
     public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
 
-    public ChannelNumberInputHandler(Activity activity, qa.a_2 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
+    public ChannelNumberInputHandler(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
         super(1);
         this.channel = channel;
         this.activity = activity;
@@ -51,7 +51,7 @@ public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda 
                             this.onFailure, this.channel),
                     false, 4);
             Activity activity = this.activity;
-            qa.a_2<kotlin.Unit> onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
             qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
             qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
             Channel channel = this.channel;

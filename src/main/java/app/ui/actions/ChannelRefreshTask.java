@@ -9,14 +9,14 @@ import app.ui.BottomSheet;
  * Deferred action that reopens the channel menu for one channel. Nothing runs until the method
  * below is invoked.
  */
-public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final Channel channel;
     public final qa.l_2<Channel, kotlin.Unit> onSuccess;
     public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
 
-    public ChannelRefreshTask(Activity activity, qa.a_2 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
+    public ChannelRefreshTask(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
         qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
         // The dismiss, success and failure callbacks are passed on unchanged, so the reopened menu

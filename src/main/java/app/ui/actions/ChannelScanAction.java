@@ -10,15 +10,15 @@ import app.ui.BottomSheet;
  * Starts the download-folder listing by scheduling FileListLoader with the same callbacks and
  * entry. Any UI follow-up is posted to the main handler by the loader itself.
  */
-public final class ChannelScanAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelScanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final qa.l_2<Channel, kotlin.Unit> onSuccess;
     public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
     public final app.channels.Channel entry;
 
-    public ChannelScanAction(Activity activity, Channel channel, qa.a_2<kotlin.Unit> onDismiss,
+    public ChannelScanAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             qa.l_2<? super Channel, kotlin.Unit> onSuccess, qa.l_2<? super BottomSheet, kotlin.Unit> onFailure,
             app.channels.Channel entry) {
         super(0);
@@ -31,7 +31,7 @@ public final class ChannelScanAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean ready = TaskScheduler2.ready;
         TaskScheduler2.scheduleDefault(new FileListLoader(activity, channel, onDismiss, onSuccess, onFailure, entry));
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.category.CategoryLauncher;
 
-public final class ChannelToggleAction2 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelToggleAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideView view;
     public final Category category;
 
@@ -14,12 +14,12 @@ public final class ChannelToggleAction2 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e lazy = CategoryLauncher.defaultCategory;
         TvGuideView tvGuideView = this.view;
         // When openCategory returns false, the guide binds the category itself. The trailing 4 is
         // a default-argument mask.
-        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, qa.l_2.of(new GroupRefreshAction(tvGuideView)), qa.a_2.of(new ApplyCurrentGroupAction(tvGuideView)), 4)) {
+        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, qa.l_2.of(new GroupRefreshAction(tvGuideView)), new ApplyCurrentGroupAction(tvGuideView), 4)) {
             tvGuideView.bindChannel(this.category, false);
         }
         return kotlin.Unit.INSTANCE;

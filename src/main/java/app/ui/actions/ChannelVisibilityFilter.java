@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Unhides every channel in the dialog's category whose group is selected, then creates a new
  * MassHideDialog with the same activity, category and onConfirm.
  */
-public final class ChannelVisibilityFilter extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelVisibilityFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MassHideDialog filter;
     public final kotlin.Lazy<int[]> selectedGroups;
 
@@ -22,7 +22,7 @@ public final class ChannelVisibilityFilter extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelQuery channelQuery = TaskScheduler2.statsTask;
         MassHideDialog massHideDialog = this.filter;
         Iterable channels = ChannelQuery.select$default(channelQuery, massHideDialog.channel, false, true, false, false, 58);

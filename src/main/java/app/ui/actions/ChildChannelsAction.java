@@ -10,13 +10,13 @@ import app.activity.SelectionDialog;
 import app.typeutil.TypeHelper;
 import wl.tivi.bg.R;
 
-public final class ChildChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final qa.a_2<kotlin.Unit> onDone;
+public final class ChildChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final kotlin.Lazy<List<Channel>> lazyChannels;
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onFinish;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFinish;
 
-    public ChildChannelsAction(Activity activity, kotlin.Lazy lazyChannels, qa.a_2 onDone, qa.a_2 onFinish) {
+    public ChildChannelsAction(Activity activity, kotlin.Lazy lazyChannels, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onFinish) {
         super(0);
         this.activity = activity;
         this.onDone = onDone;
@@ -25,13 +25,13 @@ public final class ChildChannelsAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Activity activity = this.activity;
         // The lazy list is read twice: here as the dialog's full list, and below to find channels
         // that start selected.
         List channels = ChannelMenus3.valueAsList(this.lazyChannels);
         String text = TypeHelper.getResourceString(R.string.ch_manage_child_on, -168133676279112L);
-        qa.a_2<kotlin.Unit> listener = this.onDone;
+        kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.onDone;
         ChannelTitleMapper childAction = ChannelTitleMapper.INSTANCE;
         SelectionDialog dialog = new SelectionDialog(activity, channels, text, listener, childAction);
         ArrayList favoriteChannels = new ArrayList<>();

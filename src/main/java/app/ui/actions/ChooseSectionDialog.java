@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Offers the yes, auto-detected and no choices for the section description setting, then shows the
  * sheet on the host's P().
  */
-public final class ChooseSectionDialog extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ChooseSectionDialog extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SettingsMenuBuilder owner;
 
     public ChooseSectionDialog(SettingsMenuBuilder settingsMenuBuilder) {
@@ -18,8 +18,8 @@ public final class ChooseSectionDialog extends kotlin.jvm.internal.Lambda<kotlin
         this.owner = settingsMenuBuilder;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         SettingsMenuBuilder settingsMenuBuilder = this.owner;
         settingsMenuBuilder.getClass();
         App navigatorApplication = App.sharedInstance;

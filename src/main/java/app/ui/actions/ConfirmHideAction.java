@@ -6,7 +6,7 @@ import android.app.Activity;
  * Opens a MassHideDialog for the activity and hands it a StartActivityAction bound to the same
  * activity and owner.
  */
-public final class ConfirmHideAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class ConfirmHideAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
     public final ChannelManageScreen owner;
 
@@ -16,8 +16,8 @@ public final class ConfirmHideAction extends kotlin.jvm.internal.Lambda<kotlin.U
         this.owner = channelManageScreen;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         MassHideDialog massHideDialog = new MassHideDialog(this.activity, null, null, new ShowChannelAction(this.activity, this.owner), true, null, 38);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.logging2.TaskScheduler;
 import app.strings.StringCipher;
 import java.lang.ref.WeakReference;
 
-public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<String, kotlin.Unit> $callback;
     public final ProviderEditFragment $screen;
     public final String $title;
@@ -15,7 +15,7 @@ public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda impleme
     public final String $value;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Nothing happens unless the validator accepts the value.
         if (((Boolean) this.$validator.b(this.$value)).booleanValue()) {
             ProviderEditFragment screen = this.$screen;

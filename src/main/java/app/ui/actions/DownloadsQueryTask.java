@@ -12,7 +12,7 @@ import app.logging2.TaskScheduler;
 import app.ui.ProgressDialogHelper;
 import cipher.StringCipher;
 
-public final class DownloadsQueryTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DownloadsQueryTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistSourceDialog this$0;
     public final ProgressDialogHelper $progress;
 
@@ -27,7 +27,7 @@ public final class DownloadsQueryTask extends kotlin.jvm.internal.Lambda impleme
      * to ReloadTask2 on the main thread.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList files = new ArrayList<>();
         String[] projection = {StringCipher.decrypt(-180412987778376L), StringCipher.decrypt(-180430167647560L)};
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Empties the load-progress message queue and reloads the root when the done count has changed.
  * Returns the drained messages, or null when there were none.
  */
-public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.internal.Ref.IntRef modelLoadedCount;
     public final GroupTree.LoadProgress queue;
     public final SettingsMenuBuilder cardHost;
@@ -22,7 +22,7 @@ public final class DrainQueueAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         GroupTree.LoadProgress queue;
         while (true) {

@@ -9,15 +9,15 @@ import app.ui.BottomSheet;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class EditChannelAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EditChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final Channel $channel;
-    public final qa.a_2<kotlin.Unit> $onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
     public final qa.l_2<BottomSheet, kotlin.Unit> $onMenu;
     public final qa.l_2<Channel, kotlin.Unit> $onSelected;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The menu is built once, so the same object runs either directly or from the PIN prompt
         // callback.
         ChannelItemMenu channelItemMenu = new ChannelItemMenu(this.$activity, this.$onDone, this.$onSelected, this.$onMenu, this.$channel);
@@ -31,18 +31,18 @@ public final class EditChannelAction extends kotlin.jvm.internal.Lambda implemen
                     UiHelper.showToast(this.$activity, App.Companion.getInstance().getString(R.string.editing_is_restricted), null);
                     ParentalControl.promptPin(this.$activity, 2, true, new InvokeCallbackAction(channelItemMenu));
                 } else {
-                    channelItemMenu.i();
+                    channelItemMenu.invoke();
                 }
             } else {
-                channelItemMenu.i();
+                channelItemMenu.invoke();
             }
         } else {
-            channelItemMenu.i();
+            channelItemMenu.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public EditChannelAction(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public EditChannelAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Wraps a DeleteChannelAction (use the internal player) for the channel. The PIN is asked first only when the edit lock is on,
  * the app reports blocked and isUnlockExpired(2) is true.
  */
-public final class EditRestrictedAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EditRestrictedAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel group;
 
@@ -23,8 +23,8 @@ public final class EditRestrictedAction3 extends kotlin.jvm.internal.Lambda impl
         this.group = channel;
     }
 
-    @Override // qa.a_2
-    public final Object i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         DeleteChannelAction removeItemAction = new DeleteChannelAction(this.group);
         if (Settings2.editLock.getBool(true)) {
             App navigatorApplication = App.sharedInstance;

@@ -34,7 +34,7 @@ public final class EditRestrictionLambda extends Lambda implements Function0 {
         Function0<Unit> callback = this.onDone;
         Channel ch = this.channel;
         Activity act = this.activity;
-        RenameChannelAction3 action = new RenameChannelAction3(act, qa.a_2.of(callback), ch);
+        RenameChannelAction3 action = new RenameChannelAction3(act, callback, ch);
 
         boolean shouldRestrict = false;
         if (Settings2.editLock.isEnabled(true)) {

@@ -5,11 +5,11 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 
-public final class EnqueueGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EnqueueGroupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodNode $group;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         GroupTree groupTree = TaskScheduler2.resetTask;
         VodNode vodNode = this.$group;
         groupTree.getClass();

@@ -20,15 +20,15 @@ import java.util.List;
  * toast and continues with ActivityActionRunnable; otherwise ChannelLogoMenuTask receives the
  * sorted files.
  */
-public final class FileListLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FileListLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final qa.l_2<Channel, kotlin.Unit> onSuccess;
     public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
     public final app.channels.Channel entry;
 
-    public FileListLoader(Activity activity, Channel channel, qa.a_2<kotlin.Unit> onDismiss,
+    public FileListLoader(Activity activity, Channel channel, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             qa.l_2<? super Channel, kotlin.Unit> onSuccess, qa.l_2<? super BottomSheet, kotlin.Unit> onFailure,
             app.channels.Channel entry) {
         super(0);
@@ -41,7 +41,7 @@ public final class FileListLoader extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         List list;
         String path = Settings2.downloadDir.getPath(true);
         // If no download directory is configured, nothing is shown at all, not even the toast.

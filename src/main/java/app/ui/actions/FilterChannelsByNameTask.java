@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the current group's children that have at least one name passing StringsKt.equals with query, then
  * gives that subset to navState and the grid.
  */
-public final class FilterChannelsByNameTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class FilterChannelsByNameTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VodScreenFragment owner;
     public final String query;
 
@@ -20,8 +20,8 @@ public final class FilterChannelsByNameTask extends kotlin.jvm.internal.Lambda<k
         this.query = str;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         VodScreenFragment vodScreenFragment = this.owner;
         VodNode vodNode = vodScreenFragment.currentGroup;
         // Precondition: currentGroup must be set. A null group fails when children is read below.

@@ -23,7 +23,7 @@ public final class GroupDialogAction extends Lambda implements Function0 {
     * passed through unchanged.
     */
    public final Object invoke() {
-      ChannelMenus3.showChannelManagerDefault(this.group, this.activity, qa.a_2.of(this.onDone), 8);
+      ChannelMenus3.showChannelManagerDefault(this.group, this.activity, this.onDone, 8);
       return Unit.INSTANCE;
    }
 }

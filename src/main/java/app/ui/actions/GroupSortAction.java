@@ -33,7 +33,7 @@ public final class GroupSortAction extends Lambda implements Function0 {
       StringCipher.decode(-172076456256840L);
       source.sort = this.sortOrder;
       TaskScheduler2.cache.refreshPlaylists();
-      ChannelMenus3.showChannelManagerDefault(current, this.activity, qa.a_2.of(this.onDone), 8);
+      ChannelMenus3.showChannelManagerDefault(current, this.activity, this.onDone, 8);
       return Unit.INSTANCE;
    }
 }

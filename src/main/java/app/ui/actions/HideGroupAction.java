@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import app.media.parse.VodNode;
 
-public final class HideGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class HideGroupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlainVodScreen $manager;
     public final VodNode $this_with;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Schedules a load of the captured node on the screen, always with the flag false.
         this.$manager.scheduleLoad(this.$this_with, false);
         return kotlin.Unit.INSTANCE;

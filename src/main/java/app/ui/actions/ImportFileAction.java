@@ -16,11 +16,11 @@ public final class ImportFileAction extends Lambda implements Function0 {
     public final Channel channel;
     public final File file;
     public final Activity activity;
-    public final qa.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final qa.l_2 onSelect;
     public final qa.l_2 onDelete;
 
-    public ImportFileAction(Channel channel, File file, Activity activity, qa.a_2 onDone, qa.l_2 onSelect, qa.l_2 onDelete) {
+    public ImportFileAction(Channel channel, File file, Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onSelect, qa.l_2 onDelete) {
         super(0);
         this.channel = channel;
         this.file = file;

@@ -23,7 +23,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // The loading and empty placeholder rows get no menu. Returning true consumes the long click in every
         // case.
         if (!androidx.activity.l_2.m(item, owner.loadingItem) && !androidx.activity.l_2.m(item, owner.emptyItem)) {
-            ChannelMenus2.showMenu(owner.P(), item, null, false, qa.a_2.of(new RefreshMenuAction(owner)), 12);
+            ChannelMenus2.showMenu(owner.P(), item, null, false, new RefreshMenuAction(owner), 12);
         }
         return true;
     }

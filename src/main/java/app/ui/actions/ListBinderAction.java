@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.epg.ChannelEpgGroup;
 
-public final class ListBinderAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ListBinderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelEpgGroup.ChannelKey $m;
     public final List<ChannelEpgGroup.TitleGroup> $mapped;
     public final ProviderEpgMenu this$0;
@@ -21,7 +21,7 @@ public final class ListBinderAction extends kotlin.jvm.internal.Lambda implement
      * argument is always null.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.this$0.showChannelMappingMenu(this.$mapped, this.$m, null);
         return kotlin.Unit.INSTANCE;
     }

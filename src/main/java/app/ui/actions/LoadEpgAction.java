@@ -8,7 +8,7 @@ import app.category.Channel;
 import app.epg3.TeleguideListFactory;
 import app.logging2.TaskScheduler;
 
-public final class LoadEpgAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class LoadEpgAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel item;
     public final EpgRowAdapter.ChannelHolder callback;
     public final int position;
@@ -25,7 +25,7 @@ public final class LoadEpgAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Builds the guide items for this channel between range.startTime and range.endTime;
         // ParseRunnable then gets them together with the row position.
         List items = TeleguideListFactory.buildTeleguideItems(

@@ -22,7 +22,7 @@ import app.ui.ProgressDialogHelper;
  * Fills the item list for group. The result goes through the main handler to ContinueListUpdater,
  * or to SearchEmptyNotifier when nothing is left to show.
  */
-public final class LoadGroupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class LoadGroupTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final VodNode group;
 	public final VodScreenFragment fragment;
 	public final ProgressDialogHelper progress;
@@ -37,7 +37,7 @@ public final class LoadGroupTask extends kotlin.jvm.internal.Lambda implements q
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		kotlin.jvm.internal.Ref.ObjectRef listHolderList = new kotlin.jvm.internal.Ref.ObjectRef();
 		listHolderList.element = new ArrayList<>();
 		VodNode vodNode_4 = group;

@@ -35,7 +35,7 @@ public final class LongClickActionHandler implements View.OnLongClickListener {
                     VodNode node = (VodNode) argument;
                     FragmentActivity activity = fragment.requireActivity();
                     VodNode currentNode = fragment.currentNode;
-                    ChannelMenus2.showMenu(activity, node, currentNode, false, qa.a_2.of(new ProgramRefreshAction(fragment)), 8);
+                    ChannelMenus2.showMenu(activity, node, currentNode, false, new ProgramRefreshAction(fragment), 8);
                     // Returning true consumes the long click, so no regular click follows it.
                     return true;
                 }

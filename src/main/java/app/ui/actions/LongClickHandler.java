@@ -34,7 +34,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 VodNode vodNodeResolveTargetNode = (VodNode) this.second;
                 q_2 activity = vodScreenFragment.P();
                 VodNode currentGroup = vodScreenFragment.currentGroup;
-                ChannelMenus2.showMenu(activity, vodNodeResolveTargetNode, currentGroup == null ? null : currentGroup, false, qa.a_2.of(new RefreshPlayerAction(vodScreenFragment)), 8);
+                ChannelMenus2.showMenu(activity, vodNodeResolveTargetNode, currentGroup == null ? null : currentGroup, false, new RefreshPlayerAction(vodScreenFragment), 8);
                 return true;
             }
             default:

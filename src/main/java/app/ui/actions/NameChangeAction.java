@@ -5,9 +5,9 @@ import app.channels.TaskScheduler2;
 
 public final class NameChangeAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     public final Category category;
-    public final qa.a_2<kotlin.Unit> onChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onChanged;
 
-    public NameChangeAction(Category category, qa.a_2<kotlin.Unit> function0) {
+    public NameChangeAction(Category category, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(1);
         this.category = category;
         this.onChanged = function0;
@@ -21,9 +21,9 @@ public final class NameChangeAction extends kotlin.jvm.internal.Lambda implement
         this.category.getSource().folder = a0.t0_2.u(str);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskScheduler2.playbackTask.save();
-        qa.a_2<kotlin.Unit> callback = this.onChanged;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.onChanged;
         if (callback != null) {
-            callback.i();
+            callback.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import app.ui.BottomSheet;
  * Holds the activity, the channel and all three callbacks until invoked, then passes them
  * unchanged to ChannelMenus.openEditor.
  */
-public final class OpenChannelEditorAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OpenChannelEditorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel item;
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final qa.l_2<Channel, kotlin.Unit> onRename;
     public final qa.l_2<BottomSheet, kotlin.Unit> onError;
 
-    public OpenChannelEditorAction(Activity activity, qa.a_2 onDone, qa.l_2 onRename, qa.l_2 onError, Channel item) {
+    public OpenChannelEditorAction(Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onRename, qa.l_2 onError, Channel item) {
         super(0);
         this.item = item;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class OpenChannelEditorAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelMenus.showChannelMenu(activity, onDone, onRename, onError, item);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,14 +8,14 @@ import app.ui.BottomSheet;
  * Holds the activity, callbacks and channel, and forwards them unchanged to
  * ChannelMenus.showChannelMenu each time it is invoked.
  */
-public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
-    public final qa.a_2<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final qa.l_2<Channel, kotlin.Unit> onEdit;
     public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
     public final Channel group;
 
-    public OpenChannelMenuAction(Activity activity, qa.a_2<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public OpenChannelMenuAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -24,8 +24,8 @@ public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotl
         this.onMenu = function12;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         qa.l_2<Channel, kotlin.Unit> function1 = this.onEdit;
         qa.l_2<BottomSheet, kotlin.Unit> function12 = this.onMenu;
         // The channel is passed last here, as in the constructor.

@@ -11,7 +11,7 @@ import java.util.List;
  * Calls toggleFavorite with the category key and PlaybackSettings items 06, 07 and 08. The list
  * keeps that array order.
  */
-public final class OpenFilterListAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class OpenFilterListAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
     public final Category group;
 
@@ -21,8 +21,8 @@ public final class OpenFilterListAction extends kotlin.jvm.internal.Lambda<kotli
         this.activity = activity;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         LauncherBuilder.LauncherTools launcherTools = LauncherBuilder.TOOLS;
         Activity activity = this.activity;
         String key = this.group.key;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import app.actions.ContainerActivity;
 import app.catalog.Provider;
 
-public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final Provider $catalog;
     public final ProvidersScreen this$0;
@@ -24,7 +24,7 @@ public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implement
      * the last argument, and the third argument is always null.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         WeakReference<ProvidersScreen> weakReference = ContainerActivity.playerRef;
         ProvidersScreen screen = this.this$0;
         ContainerActivity.Launcher.launch(this.$activity, this.$catalog, null, screen);

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * backdrop follows that item, posted to the main thread, as DelayedTaskPoster does for the other
  * VOD screen.
  */
-public final class PosterTask implements qa.a_2<Unit> {
+public final class PosterTask implements kotlin.jvm.functions.Function0<Unit> {
     public final PlainVodScreen.ScreenViews views;
     public final VodNode item;
 
@@ -21,7 +21,7 @@ public final class PosterTask implements qa.a_2<Unit> {
     }
 
     @Override
-    public Unit i() {
+    public Unit invoke() {
         ((Handler) TaskScheduler.mainHandler.getValue()).post(() -> {
             try {
                 PlainVodScreen.ScreenViews.updatePoster(views, item);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final qa.l_2<String, kotlin.Unit> callback;
 
     public PrintAbcAction(HandlerAction callback) {
@@ -9,7 +9,7 @@ public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Always passes the fixed string "abc", whatever state exists.
         this.callback.b("abc");
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class ReadStreamAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ReadStreamAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistSourceDialog owner;
     public final Uri uri;
     public final File file;
@@ -21,7 +21,7 @@ public final class ReadStreamAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         try {
             PlaylistSourceDialog owner = this.owner;
             Uri uri = this.uri;

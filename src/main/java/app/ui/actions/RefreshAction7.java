@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class RefreshAction7 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RefreshAction7 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProvidersScreen screen;
 
     public RefreshAction7(ProvidersScreen providersScreen) {
@@ -12,7 +12,7 @@ public final class RefreshAction7 extends kotlin.jvm.internal.Lambda implements 
      * Rebuilds the providers adapter, then returns unit.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.screen.setupAdapter();
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import app.channels.ArchiveNotifier;
 import app.channels.ChannelQuery;
 import app.channels.TaskScheduler2;
 
-public final class RegisterListenerAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RegisterListenerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistStore.PlaylistEntry $listener;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ChannelQuery channelQuery = TaskScheduler2.statsTask;
         PlaylistStore.PlaylistEntry playlistEntry = this.$listener;
         // The playlist is removed from the channel query and its groups from the group tree before

@@ -8,7 +8,7 @@ import app.media.parse.VodNode;
  * Does not remove anything directly. It schedules a RemoveMatchingAction for the node through
  * TaskScheduler2.scheduleDefault.
  */
-public final class RemoveChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class RemoveChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VodNode item;
 
     public RemoveChannelAction(VodNode vodNode) {
@@ -16,8 +16,8 @@ public final class RemoveChannelAction extends kotlin.jvm.internal.Lambda<kotlin
         this.item = vodNode;
     }
 
-    @Override // qa.a_2
-    public final kotlin.Unit i() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         taskScheduler2.getClass();
         TaskScheduler2.scheduleDefault(new RemoveMatchingAction(this.item));

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * under the old key, nothing changes, but onDone is still called.
  */
 public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.a_2<kotlin.Unit> $onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
     public final Category $source;
 
     @Override
@@ -99,15 +99,15 @@ public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda imple
             source.id = category.title;
             channelCache2.refreshPlaylists();
         }
-        qa.a_2<kotlin.Unit> function0 = this.$onDone;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onDone;
         // onDone is optional and runs whether or not anything was renamed.
         if (function0 != null) {
-            function0.i();
+            function0.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public RenameCategoryAction(Category category, qa.a_2<kotlin.Unit> function0) {
+    public RenameCategoryAction(Category category, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(1);
         this.$source = category;
         this.$onDone = function0;

@@ -11,12 +11,12 @@ import wl.tivi.bg.R;
  * Opens a text dialog to rename a channel. NameChangeHandler handles the result, holding the
  * channel and onDismiss.
  */
-public final class RenameChannelAction3 extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class RenameChannelAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final qa.a_2<kotlin.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public RenameChannelAction3(Activity activity, qa.a_2 onDismiss, Channel channel) {
+    public RenameChannelAction3(Activity activity, kotlin.jvm.functions.Function0 onDismiss, Channel channel) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -24,7 +24,7 @@ public final class RenameChannelAction3 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         TextInputDialog textInputDialog = new TextInputDialog(App.AppAccess.getInstance().getString(R.string.ch_manage_rename), false, 6);
         // The field is prefilled with sortName, not with the display name.
         TextInputDialog.setText(textInputDialog, this.channel.name, null, 2);

@@ -16,18 +16,18 @@ import java.util.Set;
  * channel list. It then runs the channel task, moves the expiry forward and calls onDone if one
  * was given.
  */
-public final class ReorderChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
-    public final qa.a_2<kotlin.Unit> onDone;
+public final class ReorderChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final kotlin.Lazy<List<Channel>> sortState;
 
-    public ReorderChannelsAction(qa.a_2<kotlin.Unit> onDone, kotlin.Lazy<? extends List<Channel>> sortState) {
+    public ReorderChannelsAction(kotlin.jvm.functions.Function0<kotlin.Unit> onDone, kotlin.Lazy<? extends List<Channel>> sortState) {
         super(0);
         this.onDone = onDone;
         this.sortState = (kotlin.Lazy<List<Channel>>) (kotlin.Lazy) sortState;
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Iterable<Channel> iterable = this.sortState.getValue();
         ArrayList arrayList = new ArrayList();
         for (Channel channel : iterable) {
@@ -49,10 +49,10 @@ public final class ReorderChannelsAction extends kotlin.jvm.internal.Lambda impl
         cache.channels.removeAll(ids);
         cache.channelTask.run();
         cache.expiresAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
-        qa.a_2<kotlin.Unit> onDone = this.onDone;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDone = this.onDone;
         // onDone is optional, and null skips the callback.
         if (onDone != null) {
-            onDone.i();
+            onDone.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

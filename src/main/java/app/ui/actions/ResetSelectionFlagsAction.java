@@ -9,9 +9,9 @@ import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 
 public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
-    public final qa.a_2<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-    public ResetSelectionFlagsAction(qa.a_2<kotlin.Unit> onDone) {
+    public ResetSelectionFlagsAction(kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
         super(2);
         this.onDone = onDone;
     }
@@ -47,9 +47,9 @@ public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda 
             playbackTask.channelTask.schedule();
         }
         // onDone may be null and runs only after both collections are handled.
-        qa.a_2<kotlin.Unit> function0 = onDone;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = onDone;
         if (function0 != null) {
-            function0.i();
+            function0.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

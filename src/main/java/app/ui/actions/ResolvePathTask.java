@@ -18,7 +18,7 @@ import app.ui.ProgressDialogHelper;
  * looks up the child titled like group in the last group reached and hands it to SearchRunnable on
  * the main handler.
  */
-public final class ResolvePathTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ResolvePathTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final List<String> paths;
 	public final VodNode group;
 	public final ProgressDialogHelper progress;
@@ -33,7 +33,7 @@ public final class ResolvePathTask extends kotlin.jvm.internal.Lambda implements
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		VodNode currentNode = TaskScheduler2.resetTask.root;
 		List<String> pathList = paths;
 		// every path part except the last one names a parent group

@@ -10,7 +10,7 @@ import app.media.parse.VodNode;
  * Deferred action that shows the group menu for one VOD node on the given activity, using
  * TaskScheduler2.resetTask.
  */
-public final class ShowChannelListAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowChannelListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final VodNode playlistItem;
 
@@ -21,7 +21,7 @@ public final class ShowChannelListAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         GroupTree.showGroupMenu(TaskScheduler2.resetTask, this.activity, this.playlistItem, true, false, 24);
         return kotlin.Unit.INSTANCE;
     }

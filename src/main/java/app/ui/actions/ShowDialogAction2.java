@@ -24,7 +24,7 @@ public final class ShowDialogAction2 extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ChannelMenus3.showChannelActions(this.$activity, qa.a_2.of(this.$onDone), null, this.$channel);
+      ChannelMenus3.showChannelActions(this.$activity, this.$onDone, null, this.$channel);
       return Unit.INSTANCE;
    }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ShowHiddenChannelsAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowHiddenChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final ChannelManageScreen $manager;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App companion = App.Companion.getInstance();
         App companion2 = App.Companion.getInstance();
         // The title takes the form "<categories>/<hidden>", built from two resource strings.

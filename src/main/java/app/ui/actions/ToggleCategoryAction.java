@@ -4,7 +4,7 @@ import app.category.Channel;
 import app.filecache.Setting;
 import app.settings.PlaybackSettings;
 
-public final class ToggleCategoryAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ToggleCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel $channel;
 
     public ToggleCategoryAction(Channel channel) {
@@ -17,7 +17,7 @@ public final class ToggleCategoryAction extends kotlin.jvm.internal.Lambda imple
      * channel's display name; otherwise it stores that name.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Channel channel = this.$channel;
         String string = channel.key;
         Setting setting = PlaybackSettings.autoStartChannel;

@@ -4,11 +4,11 @@ import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.media.parse.VodNode;
 
-public final class ToggleGroupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ToggleGroupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodNode $group;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         GroupTree groupTree = TaskScheduler2.resetTask;
         VodNode group = this.$group;
         // Each call flips the group's state: an expanded group collapses and a collapsed one

@@ -14,9 +14,9 @@ import wl.tivi.bg.R;
  */
 public final class UndoSnackbarAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet, kotlin.Unit> {
     public final Category group;
-    public final qa.a_2<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-    public UndoSnackbarAction(Category category, qa.a_2<kotlin.Unit> function0) {
+    public UndoSnackbarAction(Category category, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(1);
         this.group = category;
         this.onDone = function0;

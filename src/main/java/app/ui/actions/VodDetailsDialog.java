@@ -14,6 +14,6 @@ public final class VodDetailsDialog {
     }
 
     public static void show(Activity activity, VodNode node, VodNode parent, boolean compact, Function0 onDone, int mask) {
-        ChannelMenus2.showMenu$default(activity, node, parent, compact, qa.a_2.of(onDone), mask);
+        ChannelMenus2.showMenu$default(activity, node, parent, compact, onDone, mask);
     }
 }

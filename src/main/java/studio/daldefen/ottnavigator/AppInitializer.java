@@ -34,7 +34,7 @@ public final class AppInitializer {
         String tabsKey = SupportUtils.keyFromLong(-3464630134594L);
         SupportUtils.keyFromLong(-3425975428930L);
         SupportUtils.keyFromLong(-3451745232706L);
-        PlayerMenu.pendingActions = qa.a_2.of(new TabsSupplier(tabsKey));
+        PlayerMenu.pendingActions = new TabsSupplier(tabsKey);
 
         Provider.providersSource = DefaultSourcesProvider.INSTANCE;
 

@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the extra folder name from VodFolderUtils.
  */
-public final class ArchiveStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ArchiveStatusSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ArchiveStatusSupplier INSTANCE = new ArchiveStatusSupplier();
 
     public ArchiveStatusSupplier() {
@@ -13,7 +13,7 @@ public final class ArchiveStatusSupplier extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return VodFolderUtils.getVodSeriesFolderName();
     }
 }

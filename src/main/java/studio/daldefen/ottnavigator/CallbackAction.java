@@ -3,13 +3,13 @@ package studio.daldefen.ottnavigator;
 /**
  * Runs the wrapped FragmentClickAction, and its result is discarded.
  */
-public final class CallbackAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class CallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final qa.a_2<kotlin.Unit> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     @Override
-    public final Object i() {
-        this.action.i();
+    public final Object invoke() {
+        this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Picks what to play after currentItem and posts a NextEpisodePrompt on the main handler.
  */
-public final class ChannelNavigationTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ChannelNavigationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VodNode currentItem;
     public final ProgressDialogHelper source;
@@ -28,7 +28,7 @@ public final class ChannelNavigationTask extends kotlin.jvm.internal.Lambda impl
     public final VodPlayer host;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         GroupTree tree = TaskScheduler2.resetTask;
         VodNode current = this.currentItem;
         List items;

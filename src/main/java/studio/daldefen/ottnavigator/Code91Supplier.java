@@ -5,7 +5,7 @@ import icons.IconCode;
 /**
  * Every call returns a new IconCode(91), and nothing is shared.
  */
-public final class Code91Supplier extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class Code91Supplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public static final Code91Supplier INSTANCE = new Code91Supplier();
 
@@ -14,7 +14,7 @@ public final class Code91Supplier extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new IconCode(91);
     }
 }

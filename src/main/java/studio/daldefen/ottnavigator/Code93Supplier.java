@@ -5,7 +5,7 @@ import icons.IconCode;
 /**
  * Every call returns a new IconCode(93), and nothing is shared.
  */
-public final class Code93Supplier extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class Code93Supplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final Code93Supplier INSTANCE = new Code93Supplier();
 
     public Code93Supplier() {
@@ -13,7 +13,7 @@ public final class Code93Supplier extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new IconCode(93);
     }
 }

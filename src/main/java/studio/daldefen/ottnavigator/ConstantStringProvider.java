@@ -5,11 +5,11 @@ import app.util.SupportUtils;
 /**
  * Ignores nothing and takes nothing: every call returns the same fixed string.
  */
-public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantStringProvider INSTANCE = new ConstantStringProvider();
 
     @Override
-    public Object i() {
+    public Object invoke() {
         return SupportUtils.keyFromLong(-1141052827458L);
     }
 

@@ -8,11 +8,11 @@ import app.util.SupportUtils;
  * Builds a new list on every call: three providers, each with its own factory, a one-pair map and
  * the same trailing argument.
  */
-public final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultSourcesProvider INSTANCE = new DefaultSourcesProvider();
 
     @Override
-    public Object i() {
+    public Object invoke() {
         String external324 = SupportUtils.keyFromLong(-406613419842L);
         String external325 = SupportUtils.keyFromLong(-440973158210L);
         String external326 = SupportUtils.keyFromLong(-458153027394L);

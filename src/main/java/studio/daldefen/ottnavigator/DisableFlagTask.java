@@ -3,12 +3,12 @@ package studio.daldefen.ottnavigator;
 /**
  * Task whose i() hides the provider editor form on every invocation.
  */
-public final class DisableFlagTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class DisableFlagTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ProviderEditor<ProviderEditor.ProviderConfig> stateHolder;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.stateHolder.showForm(false);
         return kotlin.Unit.INSTANCE;
     }

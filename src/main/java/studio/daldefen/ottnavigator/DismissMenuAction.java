@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Calls showForm with false on the given editor, the same as HideMenuAction.
  */
-public final class DismissMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class DismissMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
 
     public DismissMenuAction(ProviderEditor<ProviderEditor.ProviderConfig> model) {
@@ -12,7 +12,7 @@ public final class DismissMenuAction extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         this.model.showForm(false);
         return kotlin.Unit.INSTANCE;
     }

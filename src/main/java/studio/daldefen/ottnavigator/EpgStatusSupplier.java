@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the primary folder name from VodFolderUtils.
  */
-public final class EpgStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class EpgStatusSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EpgStatusSupplier INSTANCE = new EpgStatusSupplier();
 
     public EpgStatusSupplier() {
@@ -13,7 +13,7 @@ public final class EpgStatusSupplier extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return VodFolderUtils.getVodFolderName();
     }
 }

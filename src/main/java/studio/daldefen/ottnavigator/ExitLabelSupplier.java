@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_exit string on every call rather than caching it.
  */
-public final class ExitLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ExitLabelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ExitLabelSupplier INSTANCE = new ExitLabelSupplier();
 
     public ExitLabelSupplier() {
@@ -13,7 +13,7 @@ public final class ExitLabelSupplier extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         return App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_exit);
     }

@@ -8,14 +8,14 @@ import app.actions2.UiHelper;
  * Click callback that looks up the handler registered for $key on the owner and calls it with
  * $this_registerAction.
  */
-public final class FragmentClickAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class FragmentClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.settings.HomeFragment.MenuViewHolder $this_with;
     public final app.settings.HomeFragment.MenuAdapter this$0;
     public final app.settings.HomeFragment.MenuItem $key;
     public final androidx.fragment.app.q_2 $this_registerAction;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean displayFailed = UiHelper.displayFailed;
         View view = this.$this_with.view;
         // This only ever sets UiHelper.touchMode, never clears it. A null view leaves it

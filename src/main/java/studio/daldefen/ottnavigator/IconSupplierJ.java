@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns the same constant from the material icon library.
  */
-public final class IconSupplierJ extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class IconSupplierJ extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final IconSupplierJ INSTANCE = new IconSupplierJ();
 
     public IconSupplierJ() {
@@ -11,7 +11,7 @@ public final class IconSupplierJ extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return net.steamcrafted.materialiconlib.a_2.b_2.E1;
     }
 }

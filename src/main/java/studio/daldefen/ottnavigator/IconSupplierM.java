@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns the same constant from the material icon library.
  */
-public final class IconSupplierM extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class IconSupplierM extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final IconSupplierM INSTANCE = new IconSupplierM();
 
     public IconSupplierM() {
@@ -11,7 +11,7 @@ public final class IconSupplierM extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return net.steamcrafted.materialiconlib.a_2.b_2.p1;
     }
 }

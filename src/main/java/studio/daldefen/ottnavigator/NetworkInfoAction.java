@@ -27,13 +27,13 @@ import app.actions2.UiHelper;
  * Builds the info text as one line per playlist source, then an optional remote line, and writes
  * it into the fragment's infoText with UiHelper formatting.
  */
-public final class NetworkInfoAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NetworkInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final boolean allowRefresh;
     public final FragmentClass this$0;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ArrayList list = new ArrayList<>();
         ArrayList sources = new ArrayList<>();
         PlaylistStore store = PlaylistStore.INSTANCE;

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns null. Reading MainActivity.flag does not affect the result.
  */
-public final class NullSupplierF extends kotlin.jvm.internal.Lambda<Object> implements qa.a_2<Object> {
+public final class NullSupplierF extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final NullSupplierF INSTANCE = new NullSupplierF();
 
     public NullSupplierF() {
@@ -11,7 +11,7 @@ public final class NullSupplierF extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean flag = MainActivity.isOrientationForced;
         return null;
     }

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Always returns null. Reading MainActivity.flag does not affect the result.
  */
-public final class NullSupplierG extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class NullSupplierG extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NullSupplierG INSTANCE = new NullSupplierG();
 
     public NullSupplierG() {
@@ -11,7 +11,7 @@ public final class NullSupplierG extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean flag = MainActivity.isOrientationForced;
         return null;
     }

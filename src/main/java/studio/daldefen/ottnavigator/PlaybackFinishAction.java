@@ -34,7 +34,7 @@ import app.settings.Settings2;
  * notifies archive or live starts, applies any pending seek, then refreshes and reveals the
  * player.
  */
-public final class PlaybackFinishAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlaybackFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerActivity activity;
     public final boolean stateChanged;
     public final int mode;
@@ -57,7 +57,7 @@ public final class PlaybackFinishAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PlayerActivity activity = this.activity;
         Channel current = activity.getPlayerSession().channel;
         String channelAspect = current.getEpgSource().aspectMode;

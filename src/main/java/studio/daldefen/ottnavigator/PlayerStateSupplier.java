@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * Shared factory for draweeConfigLazy. Every call to i() returns a new instance.
  */
-public final class PlayerStateSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class PlayerStateSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PlayerStateSupplier INSTANCE = new PlayerStateSupplier();
 
     public PlayerStateSupplier() {
@@ -11,7 +11,7 @@ public final class PlayerStateSupplier extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return new j2.i_2<>();
     }
 }

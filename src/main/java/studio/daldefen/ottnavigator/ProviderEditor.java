@@ -28,8 +28,8 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public final String providerId;
     public final qa.p_2<Cfg, PlaylistStore.PlaylistEntry, Boolean> validator;
     public final boolean exclusive;
-    public final qa.a_2<kotlin.Unit> onDone;
-    public final qa.a_2<Boolean> enabled;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
+    public final kotlin.jvm.functions.Function0<Boolean> enabled;
     public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> beforeSave;
     public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> afterSave;
     public final Provider info;
@@ -48,8 +48,8 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         this.afterSave = null;
         this.validator = qa.p_2.of(AlwaysTrueFilter.INSTANCE);
         this.exclusive = false;
-        this.onDone = qa.a_2.of(onDone);
-        this.enabled = qa.a_2.of(new ShowLivePlaylistError(activity));
+        this.onDone = onDone;
+        this.enabled = new ShowLivePlaylistError(activity);
         this.info = PlaylistStore.providerByType(PlaylistStore.shared, providerId);
         // The config is seeded from the stored entry for this provider. When none exists, find
         // returns null and the loader receives null.
@@ -167,9 +167,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         if ((info.features & 1) == 1) {
             // The dialog reads config when it opens, not when the sheet was built, so it shows the
             // latest value.
-            class UrlFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            class UrlFieldDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object i() {
+                public Object invoke() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_url), false, 6);
                     TextInputDialog.setText(dialog, config.url, null, 2);
                     dialog.show(activity, new UrlInputHandler(ProviderEditor.this), new SetTitleAction(ProviderEditor.this));
@@ -184,9 +184,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TimeUtils.unwrap(cfg.url), null, false,
                     false, new DpSize(2), null, null, null, null, false, null, null, null, new UrlFieldDialog(), 32732);
         } else if (info.extras.size() >= 2) {
-            class ServiceDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            class ServiceDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object i() {
+                public Object invoke() {
                     BottomSheet service = new BottomSheet("Select a service", new BackgroundJob(ProviderEditor.this), false, 4);
                     for (Map.Entry<String, String> ee : info.extras.entrySet()) {
                         BottomSheet.addItem(service, ee.getValue(), null, null, false, false, null, null, null, null, null,
@@ -208,9 +208,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     new ServiceDialog(), 32700);
         }
         if ((info.features & 2) == 2) {
-            class LoginFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            class LoginFieldDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object i() {
+                public Object invoke() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_login), false, 6);
                     TextInputDialog.setText(dialog, config.login, null, 2);
                     dialog.show(activity, new LoginInputAction(ProviderEditor.this), new LoginStoreAction(ProviderEditor.this));
@@ -227,9 +227,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                     TimeUtils.unwrap(cfg.login), null, false,
                     false, new DpSize(25), null, null, null, null, false,
                     null, null, null, new LoginFieldDialog(), 32732);
-            class PassFieldDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+            class PassFieldDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object i() {
+                public Object invoke() {
                     TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);
                     TextInputDialog.setText(dialog, config.password, null, 2);
                     dialog.show(activity, new PasswordInputAction(ProviderEditor.this), new PasswordStoreAction(ProviderEditor.this));
@@ -269,9 +269,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 // Library credentials are kept as a login-then-password pair per provider name.
                 kotlin.Pair<String, String> creds = config.libraryCredentials.get(lib.name);
                 String login = creds != null && creds.getFirst() != null ? TimeUtils.unwrap(creds.getFirst()) : null;
-                class LibraryLoginDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                class LibraryLoginDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public Object i() {
+                    public Object invoke() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_login), false, 6);
                         kotlin.Pair<String, String> current = config.libraryCredentials.get(lib.name);
                         TextInputDialog.setText(dialog, current != null ? current.getFirst() : null, null, 2);
@@ -295,9 +295,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 } else {
                     length = 0;
                 }
-                class LibraryPassDialog extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                class LibraryPassDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public Object i() {
+                    public Object invoke() {
                         TextInputDialog dialog = new TextInputDialog(App.Companion.context().getString(R.string.provider_field_pass), false, 6);
                         kotlin.Pair<String, String> current = config.libraryCredentials.get(lib.name);
                         TextInputDialog.setText(dialog, current != null ? current.getSecond() : null, null, 2);
@@ -325,7 +325,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
 
         BottomSheet.addItem(sheet, App.Companion.context().getString(R.string.settings_provider_select_apply), null, null, false,
                 false, null, net.steamcrafted.materialiconlib.a_2.b_2.V, null, null, null, false, null, null, null,
-                (qa.a_2<kotlin.Unit>) () -> {
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                     submit();
                     return kotlin.Unit.INSTANCE;
                 }, 32702);
@@ -383,7 +383,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                 }
                 final PlaylistStore.PlaylistEntry entry = found;
                 BottomSheet.addItem(sheet, provider.getTitle(), null, null, false, false, null, null, null, null,
-                        entry != null, false, null, null, null, (qa.a_2<kotlin.Unit>) () -> {
+                        entry != null, false, null, null, null, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                     // Without edit mode, or with no configured entry, the row opens the editor
                     // directly. Otherwise it offers an edit and a delete option.
                     if (!editable || entry == null) {

@@ -19,7 +19,7 @@ import java.util.List;
  * entries. It then finishes or starts polling, and finally schedules updates for active entries
  * while clearing channel groups of inactive ones.
  */
-public final class ProviderLoadAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ProviderLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistStore.PlaylistEntry entry;
     public final ProviderEditor editor;
     public final boolean hadPlaylists;
@@ -32,7 +32,7 @@ public final class ProviderLoadAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         // The entry is refreshed before the upsert, the same order used for library entries below.
         PlaylistStore.shared.refresh(entry);
         PlaylistStore.shared.upsert(entry, Settings2.Companion.getPrefs());
@@ -63,7 +63,7 @@ public final class ProviderLoadAction extends kotlin.jvm.internal.Lambda impleme
         // !hadPlaylists marks a first setup.
         boolean due = ChannelQuery.isDue(TaskScheduler2.statsTask, !hadPlaylists, null, null, 2);
         if (due) {
-            editor.onDone.i();
+            editor.onDone.invoke();
         } else {
             long delay = -1L;
             PollRunnable poll = new PollRunnable(editor);

@@ -5,7 +5,7 @@ import app.media.parse.VodFolderUtils;
 /**
  * Each call returns the override movies folder name from VodFolderUtils.
  */
-public final class ScheduleStatusSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ScheduleStatusSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ScheduleStatusSupplier INSTANCE = new ScheduleStatusSupplier();
 
     public ScheduleStatusSupplier() {
@@ -13,7 +13,7 @@ public final class ScheduleStatusSupplier extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return VodFolderUtils.getVodMoviesFolderName();
     }
 }

@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_search string on every call rather than caching it.
  */
-public final class SearchLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SearchLabelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SearchLabelSupplier INSTANCE = new SearchLabelSupplier();
 
     public SearchLabelSupplier() {
@@ -13,7 +13,7 @@ public final class SearchLabelSupplier extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         return App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_search);
     }

@@ -5,11 +5,11 @@ import app.settings.Settings2;
 /**
  * Each call reads Settings2.enabledSetting afresh, passing true, with nothing cached here.
  */
-public final class SettingEnabledSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class SettingEnabledSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SettingEnabledSupplier INSTANCE = new SettingEnabledSupplier();
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return Settings2.enabledSetting.get(true);
     }
 

@@ -7,7 +7,7 @@ import app.settings.SpeedConstants;
 import app.ui.BottomSheet;
 import wl.tivi.bg.R;
 
-public final class SpeedMenuBuilder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.a_2<kotlin.Unit> {
+public final class SpeedMenuBuilder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VodPlayMenus menu;
 
     public SpeedMenuBuilder(VodPlayMenus menu) {
@@ -16,7 +16,7 @@ public final class SpeedMenuBuilder extends kotlin.jvm.internal.Lambda<kotlin.Un
     }
 
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         PlayerState player = menu.player;
         App instance = App.Companion.getInstance();
         BottomSheet bottomSheet = new BottomSheet(instance.getString(R.string.player_menu_playback_parameters_speed), null, false, 6);
@@ -27,7 +27,7 @@ public final class SpeedMenuBuilder extends kotlin.jvm.internal.Lambda<kotlin.Un
         // paired by index, or the loop throws ArrayIndexOutOfBoundsException. Entries past the
         // tenth are never offered.
         for (int i = 0; i < 10; i++) {
-            BottomSheet.addItem$default(bottomSheet, strArr[i], (String) null, (String) null, false, false, (Boolean) null, (net.steamcrafted.materialiconlib.a_2.b_2) null, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (qa.a_2) null,
+            BottomSheet.addItem$default(bottomSheet, strArr[i], (String) null, (String) null, false, false, (Boolean) null, (net.steamcrafted.materialiconlib.a_2.b_2) null, (String) null, (Integer) null, (Integer) null, false, (String) null, (Integer) null, (kotlin.jvm.functions.Function0) null,
                     new PlaybackSpeedSetter(player, dArr[i]), 32766);
         }
         bottomSheet.showOn(player.activity);

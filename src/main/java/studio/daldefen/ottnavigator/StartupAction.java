@@ -47,11 +47,11 @@ import validation.ValidationConfig;
  * Startup sequence for the given application. The order of steps is fixed here, and the method
  * always returns the shared unit value.
  */
-public final class StartupAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StartupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final App application;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         boolean isArchive;
         boolean isAuth;
         PlaylistStore playlistStore = PlaylistStore.shared;

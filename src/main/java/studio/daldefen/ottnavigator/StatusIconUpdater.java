@@ -13,11 +13,11 @@ import app.actions2.PlatformInfo;
  * Refreshes three tagged icons: "net" is shown when offline, "time" when the clock is not past a
  * fixed moment, and "cache" when any playlist entry is cached.
  */
-public final class StatusIconUpdater extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class StatusIconUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StackedIconView $icon;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ga.e platformLazy = PlatformInfo.packageManagerLazy;
         boolean noneCached = true;
         boolean connected = PlatformInfo.hasActiveNetwork(true);

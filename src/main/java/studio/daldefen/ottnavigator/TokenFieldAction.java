@@ -6,7 +6,7 @@ import app.ui.TextInputDialog;
  * Opens the token dialog under the given title, the token label or "MAC", pre-filled with the
  * current token.
  */
-public final class TokenFieldAction extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TokenFieldAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String label;
     public final ProviderEditor editor;
 
@@ -17,7 +17,7 @@ public final class TokenFieldAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         TextInputDialog dialog = new TextInputDialog(label, false, 6);
         TextInputDialog.setText(dialog, editor.config.token, null, 2);
         dialog.show(editor.activity, new HideMenuAction(editor), new DismissMenuAction(editor));

@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 /**
  * A shared constant supplier that MenuItem uses as enabled whenever mask bit 0x20 is set.
  */
-public final class TrueProvider extends kotlin.jvm.internal.Lambda<Boolean> implements qa.a_2<Boolean> {
+public final class TrueProvider extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     public static final TrueProvider INSTANCE = new TrueProvider();
 
     public TrueProvider() {
@@ -11,7 +11,7 @@ public final class TrueProvider extends kotlin.jvm.internal.Lambda<Boolean> impl
     }
 
     @Override
-    public final Boolean i() {
+    public final Boolean invoke() {
         return true;
     }
 }

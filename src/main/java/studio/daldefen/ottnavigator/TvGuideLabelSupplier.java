@@ -5,7 +5,7 @@ import app.settings.App;
 /**
  * Looks up the menu_tv_guide string on every call rather than caching it.
  */
-public final class TvGuideLabelSupplier extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class TvGuideLabelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TvGuideLabelSupplier INSTANCE = new TvGuideLabelSupplier();
 
     public TvGuideLabelSupplier() {
@@ -13,7 +13,7 @@ public final class TvGuideLabelSupplier extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         App app = App.instance;
         return App.AppAccess.get().getString(wl.tivi.bg.R.string.menu_tv_guide);
     }

@@ -107,9 +107,9 @@ public final class VodPlayer {
 
     public VodPlayer(VodPlayActivity activity) {
         this.activity = activity;
-        final class DisplayWidth extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class DisplayWidth extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return (double) ((Number) Device.displaySize(VodPlayer.this.activity).g).intValue();
             }
 
@@ -119,9 +119,9 @@ public final class VodPlayer {
         }
         DisplayWidth widthProvider = new DisplayWidth();
         dispWidth = new ga.e<>(widthProvider);
-        final class DisplayHeight extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class DisplayHeight extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 return (double) ((Number) Device.displaySize(VodPlayer.this.activity).h).intValue();
             }
 
@@ -466,9 +466,9 @@ public final class VodPlayer {
                 Integer season = seasonExtra;
                 Integer episode = episodeExtra;
                 String episodeName = episodeNameExtra;
-                final class LookupTask extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+                final class LookupTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object i() {
+                    public final Object invoke() {
                         MediaLibrary catalog = TaskScheduler2.bgTasks;
                         FindMatchingSourceLambda finder = new FindMatchingSourceLambda(VodExtras.this, name, season, episode, episodeName);
                         catalog.forEachRecursive(catalog.rootItem.children, true, na.l_2.of(finder));
@@ -759,11 +759,11 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekStart extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class SeekStart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodPlayer vodPlayer;
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             // Stops the ticker from overwriting the slider while the user drags.
             vodPlayer.seeking = true;
             return kotlin.Unit.INSTANCE;
@@ -775,12 +775,12 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekEnd extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class SeekEnd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodPlayer vodPlayer;
         public final PlayerViews views;
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             VodPlayer target = vodPlayer;
             // Cleared before seeking so the ticker resumes updating the slider on its next run.
             target.seeking = false;
@@ -801,12 +801,12 @@ public final class VodPlayer {
         }
     }
 
-    public static final class ResumeCheck extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class ResumeCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodItem item;
         public final VodPlayer vodPlayer;
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             // Runs off the main thread. The offer itself is posted to the main handler.
             Integer savedPosition = PlaybackStats.findEntryId(item, null, 2);
             if (savedPosition != null) {
@@ -838,13 +838,13 @@ public final class VodPlayer {
         }
     }
 
-    public static final class NextItemLoader extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+    public static final class NextItemLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodItem item;
         public final VodPlayer vodPlayer;
         public final boolean startImmediately;
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             VodItem next = item;
             String url = TaskScheduler2.bgTasks.getItemUrl(next);
             VodPlayer target = vodPlayer;

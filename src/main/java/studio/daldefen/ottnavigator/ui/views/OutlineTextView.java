@@ -15,7 +15,7 @@ import ga.e;
 
 import kotlin.jvm.internal.Lambda;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.actions2.PlatformInfo;
 
@@ -108,26 +108,26 @@ public class OutlineTextView extends m0_2 {
         }
     }
 
-    public final class WrapContentCheck extends Lambda implements a_2 {
+    public final class WrapContentCheck extends Lambda implements Function0 {
         public WrapContentCheck() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             // -2 is WRAP_CONTENT.
             return OutlineTextView.this.getLayoutParams().width == -2;
         }
     }
 
-    public final class OutlineColorProvider extends Lambda implements a_2 {
+    public final class OutlineColorProvider extends Lambda implements Function0 {
         public OutlineColorProvider() {
             super(0);
         }
 
         // 25% text color blended with 75% of a translucent black
         @Override
-        public final Object i() {
+        public final Object invoke() {
             // The base is 0xC0000000, with alpha 192. For opaque white text, alpha is 192*0.75 +
             // 255*0.25 = 207 and each channel is 63, giving argb(207, 63, 63, 63).
             int fg = OutlineTextView.this.getTextColors().getDefaultColor();
@@ -139,13 +139,13 @@ public class OutlineTextView extends m0_2 {
         }
     }
 
-    public final class OutlineWidthProvider extends Lambda implements a_2 {
+    public final class OutlineWidthProvider extends Lambda implements Function0 {
         public OutlineWidthProvider() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             OutlineTextView view = OutlineTextView.this;
             float result;
             if (view.isInEditMode()) {

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Supplies the maxConnectionsSetting value. ShowDescriptionView reads it through previewDelayLazy.
  */
-public final class ShowDescriptionView$MaxConnectionsProvider extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowDescriptionView$MaxConnectionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShowDescriptionView$MaxConnectionsProvider INSTANCE = new ShowDescriptionView$MaxConnectionsProvider();
 
     public ShowDescriptionView$MaxConnectionsProvider() {
@@ -13,7 +13,7 @@ public final class ShowDescriptionView$MaxConnectionsProvider extends kotlin.jvm
     }
 
     @Override
-    public final Integer i() {
+    public final Integer invoke() {
         final int value = Settings2.getInt(Settings2.maxConnectionsSetting);
         return value;
     }

@@ -5,7 +5,7 @@ import app.playlist2.HintSelector;
 /**
  * Creates the HintSelector that reset uses to choose the hint text shown in the description.
  */
-public final class ShowDescriptionView$PreviewStateFactory extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowDescriptionView$PreviewStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShowDescriptionView$PreviewStateFactory INSTANCE = new ShowDescriptionView$PreviewStateFactory();
 
     public ShowDescriptionView$PreviewStateFactory() {
@@ -13,7 +13,7 @@ public final class ShowDescriptionView$PreviewStateFactory extends kotlin.jvm.in
     }
 
     @Override
-    public final HintSelector i() {
+    public final HintSelector invoke() {
         final HintSelector result = new HintSelector();
         return result;
     }

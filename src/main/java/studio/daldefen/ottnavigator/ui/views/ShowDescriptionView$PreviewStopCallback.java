@@ -9,11 +9,11 @@ import app.logging2.TaskScheduler;
  * Set as the preview player's onPrepared. It posts a PreviewResetTask for the view to the main
  * thread.
  */
-public final class ShowDescriptionView$PreviewStopCallback extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+public final class ShowDescriptionView$PreviewStopCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShowDescriptionView view;
 
     @Override
-    public final kotlin.Unit i() {
+    public final kotlin.Unit invoke() {
         final Runnable stopRunnable = new PreviewResetTask(view);
         final long n = -1L;
         // n is fixed at -1, so the task is always posted without delay.

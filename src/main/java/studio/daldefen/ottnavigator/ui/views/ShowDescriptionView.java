@@ -358,13 +358,13 @@ public class ShowDescriptionView extends RelativeLayout {
      */
     public void initMediaViews() {
         // 16:9 height for the available width
-        final class PreviewHeight extends kotlin.jvm.internal.Lambda implements qa.a_2 {
+        final class PreviewHeight extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreviewHeight() {
                 super(0);
             }
 
             @Override
-            public final Object i() {
+            public final Object invoke() {
                 // Width minus both side paddings, times 9/16. For 1000 px wide with 20 px padding:
                 // 960 * 0.5625 = 540 px.
                 return (int) ((getMeasuredWidth() - getResources().getDimension(R.dimen.padding_normal) * 2) * 0.5625);
@@ -1002,7 +1002,7 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
     // bits 2, 4 and 8 of mask reset z, z2 and function0 to their defaults
-    public static void load(ShowDescriptionView showDescriptionView, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+    public static void load(ShowDescriptionView showDescriptionView, Object obj, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int mask) {
         // Loads obj into the panel after 50 ms. z refreshes only the current target under the same
         // request id. z2 forces a new id.
         int incrementAndGet;
@@ -1136,56 +1136,56 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
     /** load, under the names other callers use, with the callback before the mask. */
-    public static void requestUpdate(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+    public static void requestUpdate(ShowDescriptionView view, Object obj, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int mask) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void requestUpdate$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+    public static void requestUpdate$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int mask) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void show(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+    public static void show(ShowDescriptionView view, Object obj, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int mask) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, qa.a_2 function0, int mask) {
+    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int mask) {
         load(view, obj, z, z2, function0, mask);
     }
 
     /** load, under the names other callers use, with the mask before the callback. */
-    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void showItem(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void showDescription$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void showDescription$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void setShow$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void setShow$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void bind$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void bind$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void bind(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void bind(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void show$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void show$default(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void showItemDefault(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void showItemDefault(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void showProgram(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void showProgram(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
-    public static void showEpg(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, qa.a_2 function0) {
+    public static void showEpg(ShowDescriptionView view, Object obj, boolean z, boolean z2, int mask, kotlin.jvm.functions.Function0 function0) {
         load(view, obj, z, z2, function0, mask);
     }
 
