@@ -4,11 +4,11 @@ package xa;
 /** a is the source and b the transformer, as the app reads them. */
 public class v_2<T, R> implements kotlin.sequences.Sequence<R> {
     public final kotlin.sequences.Sequence<T> a;
-    public final qa.l_2<T, R> b;
+    public final kotlin.jvm.functions.Function1<T, R> b;
 
-    public v_2(kotlin.sequences.Sequence<? extends T> source, qa.l_2<? super T, ? extends R> transformer) {
+    public v_2(kotlin.sequences.Sequence<? extends T> source, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer) {
         a = (kotlin.sequences.Sequence<T>) source;
-        b = (qa.l_2<T, R>) transformer;
+        b = (kotlin.jvm.functions.Function1<T, R>) transformer;
     }
 
     @Override

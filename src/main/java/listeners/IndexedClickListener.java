@@ -14,9 +14,9 @@ import app.ui.TextInputDialog;
 public final class IndexedClickListener implements View.OnClickListener {
     public final Object owner;
     public final int index;
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IndexedClickListener(Object owner, int index, qa.l_2 callback) {
+    public IndexedClickListener(Object owner, int index, kotlin.jvm.functions.Function1 callback) {
         this.owner = owner;
         this.index = index;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class IndexedClickListener implements View.OnClickListener {
         }
         dialog.dismiss2();
         if (callback != null) {
-            callback.b(text);
+            callback.invoke(text);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class CollectionFiller implements Runnable {
             query[3] = new Pair<>(StringCipher.decode(-110246107063624L), StringCipher.decode(-110276171834696L));
             query[4] = new Pair<>(StringCipher.decode(-110301941638472L), StringCipher.decode(-110327711442248L));
             // Flags 28: from page 1, no page limit, two retries a page, no stop check.
-            PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 1, 0, null, qa.l_2.of(items -> {
+            PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 1, 0, null, items -> {
                 JSONArray array = (JSONArray) items;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.optJSONObject(i);
@@ -63,7 +63,7 @@ public final class CollectionFiller implements Runnable {
                     ChannelCatalog.addChannelFromMap(catalog, map, allCategories, results);
                 }
                 return Unit.INSTANCE;
-            }), 28);
+            }, 28);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ArtworkSource {
 
     /** A new random pick on every call. */
     public Uri getUri() {
-        return (Uri) WallpaperPicker.uriProvider.b(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange));
+        return (Uri) WallpaperPicker.uriProvider.invoke(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange));
     }
 }

@@ -14,13 +14,13 @@ import app.logging2.TaskScheduler;
 
 import app.playlist.PortalClient;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Imports one channel by requesting each date in the 12-hour window from the sync state's start
  * time.
  */
-public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EventImporter importer;
     public final kotlin.jvm.internal.Ref.BooleanRef changed;
     public final EpgLoader.EpgCallback callback;
@@ -33,7 +33,7 @@ public final class CalendarQueryTask extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object c) {
+    public final Object invoke(Object c) {
         Channel channel = (Channel) c;
         EventImporter importer = this.importer;
         StringCipher.lookup(-95965340804424L);

@@ -9,12 +9,12 @@ import app.epg.ProgramBatcher;
 
 import app.logging2.TaskScheduler;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs importEvents for one channel and returns its result.
  */
-public final class EventImportTask extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class EventImportTask extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EventImporter importer;
     public final EpgLoader.EpgCallback callback;
 
@@ -25,7 +25,7 @@ public final class EventImportTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object c) {
+    public final Object invoke(Object c) {
         Channel channel = (Channel) c;
         EventImporter importer = this.importer;
         StringCipher.lookup(-95467124598088L);

@@ -9,12 +9,12 @@ import app.epg.ProgramBatcher;
 
 import app.logging2.TaskScheduler;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Imports events for one channel per call, as a task for parallelMap.
  */
-public final class ImportCallback extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class ImportCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EventImporter importer;
     public final EpgLoader.EpgCallback listener;
     public final kotlin.jvm.internal.Ref.BooleanRef changed;
@@ -27,7 +27,7 @@ public final class ImportCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object c) {
+    public final Object invoke(Object c) {
         Channel channel = (Channel) c;
         EventImporter importer = this.importer;
         StringCipher.lookup(-94779929830728L);

@@ -11,14 +11,14 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.TimeUtils;
 
 /**
  * Converts one JSON array of objects into string maps and parses them into the shared events list.
  */
-public final class JsonArrayParser extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class JsonArrayParser extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EventImporter importer;
     public final Channel item;
     public final ArrayList events;
@@ -31,7 +31,7 @@ public final class JsonArrayParser extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object c) {
+    public final Object invoke(Object c) {
         try {
             JSONObject rawObj;
             JSONArray json = (JSONArray) c;

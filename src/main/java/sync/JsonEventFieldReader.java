@@ -8,12 +8,12 @@ import app.logging2.TaskScheduler;
 
 import app.epg2.Epg;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one named field of an event object into the Epg.
  */
-public final class JsonEventFieldReader extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class JsonEventFieldReader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Epg event;
     public final JsonReader reader;
 
@@ -24,7 +24,7 @@ public final class JsonEventFieldReader extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object c) {
+    public final Object invoke(Object c) {
         try {
             String key = (String) c;
             StringCipher.lookup(-95634628322632L);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * EventImporter.parseEvents, an event without start, end or title is dropped. Other values are
  * skipped.
  */
-public final class JsonEventsReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class JsonEventsReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final Channel channel;
     public final ArrayList events;
@@ -28,7 +28,7 @@ public final class JsonEventsReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object name) {
+    public final Object invoke(Object name) {
         try {
             JsonReader reader = this.reader;
             if (reader.peek() != JsonToken.BEGIN_ARRAY) {

@@ -7,7 +7,7 @@ import app.util.SupportUtils;
 /**
  * Returns a fresh 96 dp size on each call. The argument is ignored.
  */
-public final class BannerFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BannerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BannerFactory INSTANCE = new BannerFactory();
 
     public BannerFactory() {
@@ -15,7 +15,7 @@ public final class BannerFactory extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SupportUtils.keyFromLong(-2940644124482L);
         return new DpSize(96);
     }

@@ -80,13 +80,13 @@ public final class BrowseFragment extends BaseFragment {
         return true;
     }
 
-    public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+    public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public ItemClickAction() {
             super(1);
         }
 
         @Override
-        public final Object b(Object item) {
+        public final Object invoke(Object item) {
             ProgramItem programItem = (ProgramItem) item;
             // An item whose channel is not found is ignored, with nothing logged or launched.
             Channel findChannel = ChannelQuery.findChannel(TaskScheduler2.statsTask, programItem.channel);

@@ -22,7 +22,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
 /**
  * Opens a chosen Channel or ProgramItem in the studio: in a new view, or in the given player.
  */
-public final class ChannelSelectFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelSelectFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StudioActivity activity;
     public final ShowPlayerView player;
 
@@ -33,7 +33,7 @@ public final class ChannelSelectFunction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object item) {
+    public final Object invoke(Object item) {
         StringCipher.decrypt(-153977464071496L);
         boolean isChannel = item instanceof Channel;
 

@@ -32,10 +32,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.navigateBack();
                 return;
             case 1:
-                qa.l_2 handler = (qa.l_2) target;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
                 StringCipher.decrypt(-198911411922248L);
                 // Passes the clicked view on to the wrapped handler.
-                handler.b(view);
+                handler.invoke(view);
                 return;
             case 2:
                 ((BottomSheet) target).dismissWithCallback();

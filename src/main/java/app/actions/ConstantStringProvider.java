@@ -3,7 +3,7 @@ package app.actions;
 import app.settings.TvGuideMenuState;
 import app.util.SupportUtils;
 
-public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String value;
 
     public ConstantStringProvider(String str) {
@@ -12,7 +12,7 @@ public final class ConstantStringProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object b(Object state) {
+    public final Object invoke(Object state) {
         // Returns the same string for any menu state; a non-TvGuideMenuState argument fails the
         // cast.
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) state;

@@ -2,12 +2,12 @@ package app.actions;
 
 import app.channels.ArchiveNotifier;
 
-public final class FlagUpdateAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FlagUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FlagUpdateAction INSTANCE = new FlagUpdateAction();
     public static final FlagUpdateAction instance = INSTANCE;
 
     @Override
-    public final Object b(Object listener) {
+    public final Object invoke(Object listener) {
         ((ArchiveNotifier.ArchiveListener) listener).onFinish();
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.util.SupportUtils;
 /**
  * Places a view in a corner of its FrameLayout. The defaults pick top and end.
  */
-public final class LayoutGravityFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LayoutGravityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final boolean alignTop;
     public final boolean alignStart;
@@ -21,7 +21,7 @@ public final class LayoutGravityFunction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         SupportUtils.keyFromLong(-2420953081666L);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -7,7 +7,7 @@ import app.util.SupportUtils;
 /**
  * Tells whether update info can be fetched. The argument is ignored.
  */
-public final class ServiceAvailabilityFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ServiceAvailabilityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceAvailabilityFunction INSTANCE = new ServiceAvailabilityFunction();
 
     public ServiceAvailabilityFunction() {
@@ -15,7 +15,7 @@ public final class ServiceAvailabilityFunction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SupportUtils.keyFromLong(-2953529026370L);
         // True only when both the version URL supplier and the info URL mapper are set.
         return Boolean.valueOf(AppUpdater.versionUrlSupplier != null && AppUpdater.infoUrlMapper != null);

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Returns the localized title for the update check. The argument is ignored.
  */
 public final class UpdateTitleFunction extends kotlin.jvm.internal.Lambda
-        implements qa.l_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     public static final UpdateTitleFunction INSTANCE = new UpdateTitleFunction();
 
@@ -19,7 +19,7 @@ public final class UpdateTitleFunction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SupportUtils.keyFromLong(-2760255498050L);
         // Looked up on every call, so it follows the current locale.
         String string = App.Companion.getInstance()

@@ -65,7 +65,7 @@ public final class CollectMatchingItems extends Lambda implements Function0 {
         boolean z = TaskScheduler2.ready;
         // The second pass gets the matched set, the generation, the names and the filter, and runs
         // two ways in parallel.
-        TaskScheduler2.forEachParallel(2, kotlin.collections.CollectionsKt.toList(linkedHashSet), qa.l_2.of(new FilterSetAction(concurrentSkipListSet, incrementAndGet, this.names, this.filter)));
+        TaskScheduler2.forEachParallel(2, kotlin.collections.CollectionsKt.toList(linkedHashSet), new FilterSetAction(concurrentSkipListSet, incrementAndGet, this.names, this.filter));
         return Unit.INSTANCE;
     }
 

@@ -12,14 +12,14 @@ import java.util.Map;
  * Called with a URL. A blank or null value reopens the extra-params menu; otherwise loading starts
  * on the main thread after 500 ms.
  */
-public final class DelayedUrlHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DelayedUrlHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final ProviderSettingsMenu host;
 
   public final Map<String, String> params;
 
   @Override
-  public final Object b(Object rawUrl) {
+  public final Object invoke(Object rawUrl) {
     String trimmedUrl = (String) rawUrl;
     StringCipher.decode(-226394907649352L);
     // Whitespace-only input counts as no URL.

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.AppState;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class EmailSender extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EmailSender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity $activity;
     public final String $title;
 
@@ -19,7 +19,7 @@ public final class EmailSender extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str2 = (String) obj;
         // In restricted mode (the second flavour check) nothing is sent, but the call still returns normally.
         if (!AppState.flagEnabledAlt) {

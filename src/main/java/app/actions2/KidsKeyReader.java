@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.List;
 
-public final class KidsKeyReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class KidsKeyReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> $list;
     public final JsonReader $reader;
 
@@ -15,7 +15,7 @@ public final class KidsKeyReader extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Called once per JSON name. Only the "kid" value is appended.
             if (androidx.activity.l_2.m((String) obj, "kid")) {

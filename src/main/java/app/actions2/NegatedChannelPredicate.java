@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.category.Channel;
 
-public final class NegatedChannelPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NegatedChannelPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NegatedChannelPredicate INSTANCE = new NegatedChannelPredicate();
 
     public NegatedChannelPredicate() {
@@ -13,7 +13,7 @@ public final class NegatedChannelPredicate extends kotlin.jvm.internal.Lambda im
      * Returns true for channels that do not need a PIN. The single stateless instance is shared.
      */
     @Override
-    public final Object b(Object channel) {
+    public final Object invoke(Object channel) {
         return Boolean.valueOf(!((Channel) channel).needsPin());
     }
 }

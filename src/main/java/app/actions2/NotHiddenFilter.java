@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.category.Channel;
 
-public final class NotHiddenFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotHiddenFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotHiddenFilter INSTANCE = new NotHiddenFilter();
 
     public NotHiddenFilter() {
@@ -10,7 +10,7 @@ public final class NotHiddenFilter extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Keeps only channels for which needsPin() is false. PIN-protected channels are dropped.
         return Boolean.valueOf(!((Channel) obj).needsPin());
     }

@@ -7,16 +7,16 @@ import app.logging2.TaskScheduler;
  * the handler.
  */
 public final class NotifyFalseTask implements Runnable {
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NotifyFalseTask(qa.l_2 function1) {
+    public NotifyFalseTask(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 
     @Override
     public final void run() {
         try {
-            this.callback.b(Boolean.FALSE);
+            this.callback.invoke(Boolean.FALSE);
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e);

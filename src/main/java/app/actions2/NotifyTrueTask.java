@@ -7,16 +7,16 @@ import app.logging2.TaskScheduler;
  * handler.
  */
 public final class NotifyTrueTask implements Runnable {
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NotifyTrueTask(qa.l_2 function1) {
+    public NotifyTrueTask(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 
     @Override
     public final void run() {
         try {
-            this.callback.b(Boolean.TRUE);
+            this.callback.invoke(Boolean.TRUE);
         } catch (Exception e) {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(null, e);

@@ -622,7 +622,7 @@ public final class PlayerLauncher {
     /**
      * entry.item must be non-null. Tapping the item passes the channel to onSubscribeClick.
      */
-    public static void showNotifyLiveSheet(androidx.fragment.app.q_2 activity, Channel channel, ExpiringCache.CacheEntry entry, qa.l_2 onSubscribeClick) {
+    public static void showNotifyLiveSheet(androidx.fragment.app.q_2 activity, Channel channel, ExpiringCache.CacheEntry entry, kotlin.jvm.functions.Function1 onSubscribeClick) {
         StringCipher.decode(-224333323347272L);
         StringCipher.decode(-224371978052936L);
         StringCipher.decode(-224384862954824L);

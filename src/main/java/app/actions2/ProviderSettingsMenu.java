@@ -624,7 +624,7 @@ public final class ProviderSettingsMenu {
 	 * Reads the attribute each time it runs rather than at build time, so the check mark follows
 	 * the stored value.
 	 */
-	public static final class ToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+	public static final class ToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -635,7 +635,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object b(Object o) {
+		public final Object invoke(Object o) {
 			BottomSheet.SheetItem item = (BottomSheet.SheetItem) o;
 			EncodedStrings.decode(-225608928634184L);
 			item.setChecked(androidx.activity.l_2.m(menu.provider.attrs.get(key), EncodedStrings.decode(-225630403470664L)));
@@ -675,7 +675,7 @@ public final class ProviderSettingsMenu {
 	 * This is the inverted counterpart of ToggleCheckedUpdater: the item is checked while the
 	 * marker value is absent.
 	 */
-	public static final class InvertedToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+	public static final class InvertedToggleCheckedUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final ProviderSettingsMenu menu;
 		public final String key;
 		
@@ -686,7 +686,7 @@ public final class ProviderSettingsMenu {
 		}
 		
 		@Override
-		public final Object b(Object o) {
+		public final Object invoke(Object o) {
 			BottomSheet.SheetItem item = (BottomSheet.SheetItem) o;
 			EncodedStrings.decode(-225656173274440L);
 			item.setChecked(!androidx.activity.l_2.m(menu.provider.attrs.get(key), EncodedStrings.decode(-225677648110920L)));

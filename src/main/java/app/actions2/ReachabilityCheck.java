@@ -9,18 +9,18 @@ import app.logging2.TaskScheduler;
 import app.ui.actions.DomainValidationHandler;
 
 public final class ReachabilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final qa.l_2<Boolean, kotlin.Unit> $callback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $callback;
     public final String $host;
 
     public ReachabilityCheck(String host, DomainValidationHandler callback) {
         super(0);
         this.$host = host;
-        this.$callback = qa.l_2.of(callback);
+        this.$callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        qa.l_2<Boolean, kotlin.Unit> callback = this.$callback;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.$callback;
         try {
             // This performs a DNS lookup, so it cannot run on the main thread. Only the result is
             // posted to the main handler. An IP literal needs no lookup and reports true.

@@ -22,7 +22,7 @@ public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda impleme
     public final List<String> labels;
     public final int generation;
     public final String query;
-    public final qa.l_2<Object, Boolean> action;
+    public final kotlin.jvm.functions.Function1<Object, Boolean> action;
 
     public SearchGroupUpdater(int generation, String query, List labels, ListAddTask action) {
         super(0);
@@ -102,7 +102,7 @@ public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda impleme
             }
             // This runs for every result even when no playlist node matched.
             for (VodNode item : results) {
-                this.action.b(item);
+                this.action.invoke(item);
             }
         }
         return kotlin.Unit.INSTANCE;

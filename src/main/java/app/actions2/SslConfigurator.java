@@ -9,7 +9,7 @@ import v9.StringCipher;
  * Copies the context's socket factory, the trust manager and a new hostname verifier onto the
  * options object passed to b().
  */
-public final class SslConfigurator extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SslConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SSLContext sslContext;
     public final TrustAllManager trustManager;
 
@@ -19,8 +19,8 @@ public final class SslConfigurator extends kotlin.jvm.internal.Lambda implements
         this.trustManager = trustAllManager;
     }
 
-    @Override // qa.l_2
-    public final Object b(Object o) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
         mb.s_2.a_2 options = (mb.s_2.a_2) o;
         StringCipher.decode(-238180297909576L);
         SSLSocketFactory socketFactory = this.sslContext.getSocketFactory();

@@ -114,9 +114,9 @@ public final class UiHelper {
                 Intent leanbackLaunchIntentForPackage = packageManager.getLeanbackLaunchIntentForPackage(applicationInfo.packageName);
                 if (launchIntentForPackage != null || leanbackLaunchIntentForPackage != null) {
                     String charSequence = applicationInfo.loadLabel(packageManager).toString();
-                    BottomSheet.addItem$default(bottomSheet, charSequence, null, new qa.l_2() {
+                    BottomSheet.addItem$default(bottomSheet, charSequence, null, new kotlin.jvm.functions.Function1() {
                         @Override
-                        public final Object b(Object obj) {
+                        public final Object invoke(Object obj) {
                             ((BottomSheet.SheetItem) obj).setChecked(selectedPackages.contains(packageName));
                             return kotlin.Unit.INSTANCE;
                         }
@@ -407,7 +407,7 @@ public final class UiHelper {
         return net.steamcrafted.materialiconlib.a_2.b_2.L;
     }
 
-    public static void showCategoryPicker(Activity activity, final kotlin.jvm.functions.Function0 activateFn, final qa.l_2 function1) {
+    public static void showCategoryPicker(Activity activity, final kotlin.jvm.functions.Function0 activateFn, final kotlin.jvm.functions.Function1 function1) {
         String string = App.Companion.getApp().getString(R.string.select_category);
         final BottomSheet bottomSheet = new BottomSheet(string, activateFn, false, 4);
         BottomSheet.addItem$default(bottomSheet, App.Companion.getApp().getString(R.string.channel_move_new_cat), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.n1, null, null, null, false, null, null, null, new CategoryMoveDialog(activity, activateFn, function1), 32702);

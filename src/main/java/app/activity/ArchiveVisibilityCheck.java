@@ -10,7 +10,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ArchiveVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ArchiveVisibilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArchiveVisibilityCheck INSTANCE = new ArchiveVisibilityCheck();
 
     public ArchiveVisibilityCheck() {
@@ -22,7 +22,7 @@ public final class ArchiveVisibilityCheck extends kotlin.jvm.internal.Lambda imp
      * on, exit is off and PlaylistStore.anyRunning() returns true.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = false;
         if (FragmentClass.Section.Archive.enabled && (FlagHolder.flags & 2) == 2 && Settings2.archiveSetting.isEnabled(true)) {

@@ -8,7 +8,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class FavoritesVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FavoritesVisibilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FavoritesVisibilityCheck INSTANCE = new FavoritesVisibilityCheck();
 
     public FavoritesVisibilityCheck() {
@@ -20,7 +20,7 @@ public final class FavoritesVisibilityCheck extends kotlin.jvm.internal.Lambda i
      * VOD setting on and exit off, with no TV or extras checks.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = false;
         if (FragmentClass.Section.VOD.enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.vodSetting.isEnabled(true)) {

@@ -9,7 +9,7 @@ import v9.StringCipher;
  * A sub-category picked from a folder tile's sheet opens in a live screen, as PlaybackStartAction
  * opens the tile's own category.
  */
-public final class NetworkModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<Category, kotlin.Unit> {
+public final class NetworkModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Category, kotlin.Unit> {
     public final FragmentClass screen;
 
     public NetworkModule(FragmentClass screen) {
@@ -18,7 +18,7 @@ public final class NetworkModule extends kotlin.jvm.internal.Lambda<kotlin.Unit>
     }
 
     @Override
-    public final kotlin.Unit b(Category category) {
+    public final kotlin.Unit invoke(Category category) {
         LiveScreen liveScreen = new LiveScreen();
         liveScreen.channelSource = new SemaphoreHolder(category);
         this.screen.showScreen(StringCipher.decode(-161570966250824L), liveScreen, true, CategoryScreenCallback.INSTANCE);

@@ -2,7 +2,7 @@ package app.activity;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class SettingsSectionProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsSectionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsSectionProvider INSTANCE = new SettingsSectionProvider();
 
     public SettingsSectionProvider() {
@@ -14,7 +14,7 @@ public final class SettingsSectionProvider extends kotlin.jvm.internal.Lambda im
      * result.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         return Boolean.valueOf(FragmentClass.Section.Settings.enabled);
     }

@@ -14,7 +14,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
 
 import app.settings.App;
 
-public final class ShowTileBinder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShowTileBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Setting setting;
 
     public ShowTileBinder(Setting setting) {
@@ -27,7 +27,7 @@ public final class ShowTileBinder extends kotlin.jvm.internal.Lambda implements 
      * isBlocked() is false, or when no node matches the setting's value.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = true;
         if ((FlagHolder.flags & 0x80) == 128) {

@@ -4,7 +4,7 @@ import app.settings.PlaybackSettings;
 
 import app.settings.App;
 
-public final class StreamsEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StreamsEnabledCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StreamsEnabledCheck INSTANCE = new StreamsEnabledCheck();
 
     public StreamsEnabledCheck() {
@@ -16,7 +16,7 @@ public final class StreamsEnabledCheck extends kotlin.jvm.internal.Lambda implem
      * check is read only if the first passes.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         App companion = App.companion;
         return Boolean.valueOf(App.Companion.getAppAccess().isBlocked() && PlaybackSettings.justStartedSetting.isAllowed());

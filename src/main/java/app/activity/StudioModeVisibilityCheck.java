@@ -12,7 +12,7 @@ import app.settings.Settings2;
 
 import app.settings.App;
 
-public final class StudioModeVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StudioModeVisibilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StudioModeVisibilityCheck INSTANCE = new StudioModeVisibilityCheck();
 
     public StudioModeVisibilityCheck() {
@@ -25,7 +25,7 @@ public final class StudioModeVisibilityCheck extends kotlin.jvm.internal.Lambda 
      * single source.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = false;
         if (PlayerMenu.MenuFlags.studioAvailable) {

@@ -6,7 +6,7 @@ import app.settings.Settings2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class TvGuideVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TvGuideVisibilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TvGuideVisibilityCheck INSTANCE = new TvGuideVisibilityCheck();
 
     public TvGuideVisibilityCheck() {
@@ -18,7 +18,7 @@ public final class TvGuideVisibilityCheck extends kotlin.jvm.internal.Lambda imp
      * is on. Exit is not consulted.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         return Boolean.valueOf(
                 FragmentClass.Section.TvGuide.enabled && (FlagHolder.flags & 2) == 2 && Settings2.tvGuideSetting.isEnabled(true));

@@ -14,7 +14,7 @@ import app.settings.SettingsFlags;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class VodVisibilityCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VodVisibilityCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VodVisibilityCheck INSTANCE = new VodVisibilityCheck();
 
     public VodVisibilityCheck() {
@@ -26,7 +26,7 @@ public final class VodVisibilityCheck extends kotlin.jvm.internal.Lambda impleme
      * exit is off, VOD extras are on, the device is a TV and the reset task has items.
      */
     @Override
-    public final Object b(Object viewArg) {
+    public final Object invoke(Object viewArg) {
         LauncherBuilder.LauncherItemView launcherItemView = (LauncherBuilder.LauncherItemView) viewArg;
         boolean visible = false;
         if (FragmentClass.Section.VOD.enabled && (FlagHolder.flags & 0x80) == 128 && Settings2.vodSetting.isEnabled(true)) {

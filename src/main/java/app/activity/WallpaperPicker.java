@@ -35,7 +35,7 @@ public final class WallpaperPicker {
     private static final int WALLPAPER_EMPTY = -1;
 
     public static va.f_2 wallpaperRange = new va.f_2(0, 188);
-    public static qa.l_2<? super Integer, ? extends Uri> uriProvider = WallpaperUriMapper.INSTANCE;
+    public static kotlin.jvm.functions.Function1<? super Integer, ? extends Uri> uriProvider = WallpaperUriMapper.INSTANCE;
     /**
      * Evaluated once at class load, so later changes to AppState.initialized are not seen here.
      */
@@ -59,7 +59,7 @@ public final class WallpaperPicker {
         int wallpaperId2 = wallpaperId == WALLPAPER_RANDOM_CHOICE ? a2.a_2.m(ta.c_2.g, wallpaperRange) : wallpaperId;
         // Inclusive on both ends; the random id is checked after it is resolved.
         if (!(wallpaperRange.g <= wallpaperId2 && wallpaperId2 <= wallpaperRange.h)) return null;
-        return uriProvider.b(wallpaperId2);
+        return uriProvider.invoke(wallpaperId2);
     }
 
     public static final class WallpaperSelectFragment extends BaseDialog {

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.logging2.UrlBuilder;
 
-public final class WallpaperUriMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class WallpaperUriMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WallpaperUriMapper INSTANCE = new WallpaperUriMapper();
 
     public WallpaperUriMapper() {
@@ -10,7 +10,7 @@ public final class WallpaperUriMapper extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Number is accepted and truncated by intValue.
         int wallpaper = ((Number) obj).intValue();
 

@@ -25,8 +25,8 @@ public class ListAdapterHolder<T> extends GridController<T> {
     public final RecyclerView focusView;
 
     public ListAdapterHolder(BaseGridView gridView, a0_2 presenter, s_2 presenterSelector, View.OnKeyListener keyListener,
-            qa.l_2 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
-            qa.l_2 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
+            kotlin.jvm.functions.Function1 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
+            kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
         super(gridView, presenter, presenterSelector, keyListener, itemCallback, rangeCallback, touchFallback, itemFilter,
                 numColumns, columnWidth, defaultsMask);
         this.grid = recyclerView;

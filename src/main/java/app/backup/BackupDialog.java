@@ -70,13 +70,13 @@ public final class BackupDialog {
         } else {
             string = App.Companion.getInstance().getString(R.string.provider_field_url);
         }
-        final class TargetInputCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class TargetInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             TargetInputCallback() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object target) {
+            public final Object invoke(Object target) {
                 BackupDialog backupDialog = BackupDialog.this;
                 TaskScheduler2.scheduleDefault(new ResolveLinkTask(backupDialog, (String) target, new ProgressDialogHelper(backupDialog.activity, Integer.valueOf(10).longValue())));
                 return kotlin.Unit.INSTANCE;

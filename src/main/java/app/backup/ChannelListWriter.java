@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Writes all channels as one list, and each entry goes through EntryFieldWriter.
  */
-public final class ChannelListWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<SavedEntry> channels;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ValueWriter vw = (ValueWriter) p0;
         EntryFieldWriter writer = new EntryFieldWriter(vw);
         vw.writeList(this.channels, writer);

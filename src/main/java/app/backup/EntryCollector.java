@@ -9,7 +9,7 @@ import java.util.List;
  * Reads a cache file that EntryWriteAction wrote: the version byte, then the entries, each
  * through the schema's decoder with that version, appended to the list. A nil list adds nothing.
  */
-public final class EntryCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MsgpackCache.CacheSchema<Object> schema;
     public final List<Object> list;
 
@@ -20,7 +20,7 @@ public final class EntryCollector extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         ValueReader reader = (ValueReader) arg;
         Byte version = Byte.valueOf(reader.readByte());
         ArrayList entries = reader.readList(() -> this.schema.decoder.h(reader, version));

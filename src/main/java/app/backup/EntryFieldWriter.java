@@ -6,7 +6,7 @@ import app.logging2.ValueWriter;
  * Writes one SavedEntry record. A reader must consume the fields in exactly this order: depth, sourceId,
  * title, season, episode, episodeTitle, url, subtitle, image.
  */
-public final class EntryFieldWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryFieldWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ValueWriter $writer;
 
     public EntryFieldWriter(ValueWriter valueWriter) {
@@ -15,7 +15,7 @@ public final class EntryFieldWriter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object program) {
+    public final Object invoke(Object program) {
         SavedEntry obj = (SavedEntry) program;
         ValueWriter w2 = this.$writer;
         int i6 = obj.depth;

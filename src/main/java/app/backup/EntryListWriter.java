@@ -8,7 +8,7 @@ import java.util.List;
  * Writes the "vdfd" body that EntryListLoader reads: the byte 1, then the entries, each through
  * EntryWriter.
  */
-public final class EntryListWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<EntryData> entries;
 
     public EntryListWriter(List<EntryData> entries) {
@@ -17,7 +17,7 @@ public final class EntryListWriter extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         ValueWriter writer = (ValueWriter) value;
         writer.writeByte((byte) 1);
         writer.writeList(this.entries, new EntryWriter(writer));

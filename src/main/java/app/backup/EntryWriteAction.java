@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Runs with a ValueWriter: writes a version byte, then the entries through the schema's encoder.
  */
-public final class EntryWriteAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryWriteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CacheSchema<Object> $store;
     public final List<Object> $entries;
 
@@ -18,7 +18,7 @@ public final class EntryWriteAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object valueWriter) {
+    public final Object invoke(Object valueWriter) {
         ValueWriter w2 = (ValueWriter) valueWriter;
         CacheSchema<Object> cacheSchema = this.$store;
         // The version byte always comes first, even for a null or empty list, so readers can check

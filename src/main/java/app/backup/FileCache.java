@@ -106,7 +106,7 @@ public final class FileCache {
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(filesDir, str + ".data"));
                     Throwable th = null;
                     try {
-                        Compressor.write(FragmentStateFour.INSTANCE, fileOutputStream, new MsgpackEncodingWriter(qa.l_2.of(function1)));
+                        Compressor.write(FragmentStateFour.INSTANCE, fileOutputStream, new MsgpackEncodingWriter(function1));
                     } catch (Throwable e) {
                         th = e;
                         throw e;

@@ -44,7 +44,7 @@ public final class MsgpackCache {
      * reader. Every exception is swallowed, so a missing, truncated or corrupt file looks the same
      * to the caller as an empty cache.
      */
-    public static void readCache(String reference, qa.l_2 reader) {
+    public static void readCache(String reference, kotlin.jvm.functions.Function1 reader) {
         try {
             ga.e lazy = TaskScheduler.mainHandler;
             System.currentTimeMillis();
@@ -62,7 +62,7 @@ public final class MsgpackCache {
                             ac.m_2 unpacker = ac.g_2.b(inputStreamDecodeAuto);
                             Object result;
                             try {
-                                result = reader.b(new ValueReader(unpacker));
+                                result = reader.invoke(new ValueReader(unpacker));
                             } catch (Throwable th) {
                                 cb.a_2.h(unpacker, th);
                                 throw th;
@@ -99,7 +99,7 @@ public final class MsgpackCache {
      * null. Bit 4 forces temporary to false. For example, mask 6 gives DEFAULT compression and a
      * non-temporary file.
      */
-    public static void writeCache(String key, boolean temporary, qa.l_2 writer, int defaultMask) {
+    public static void writeCache(String key, boolean temporary, kotlin.jvm.functions.Function1 writer, int defaultMask) {
         FragmentStateFour compression = (defaultMask & 2) != 0 ? FragmentStateFour.INSTANCE : null;
         if ((defaultMask & 4) != 0) {
             temporary = false;

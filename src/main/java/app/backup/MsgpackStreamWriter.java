@@ -10,20 +10,20 @@ import org.msgpack.core.buffer.OutputStreamBufferOutput;
  * Turns a ValueWriter callback into a callback on an OutputStream, so Compressor.write can fill
  * the stream. A new packer is built over each stream that is passed in.
  */
-public final class MsgpackStreamWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<ValueWriter, kotlin.Unit> writer;
+public final class MsgpackStreamWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ValueWriter, kotlin.Unit> writer;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         OutputStream outputStream = (OutputStream) p0;
-        qa.l_2<ValueWriter, kotlin.Unit> function1 = this.writer;
+        kotlin.jvm.functions.Function1<ValueWriter, kotlin.Unit> function1 = this.writer;
         ac.g_2.b_2 config;
         OutputStreamBufferOutput outputStreamBufferOutput = new OutputStreamBufferOutput(outputStream, (config = ac.g_2.b).i);
         ac.i_2 messagePacker = new ac.i_2(outputStreamBufferOutput, config);
         try {
             // The packer is built over the given stream, so everything writer emits goes into that
             // stream.
-            function1.b(new ValueWriter(messagePacker));
+            function1.invoke(new ValueWriter(messagePacker));
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             cb.a_2.h(messagePacker, th);
@@ -33,8 +33,8 @@ public final class MsgpackStreamWriter extends kotlin.jvm.internal.Lambda implem
         return kotlin.Unit.INSTANCE;
     }
 
-    public MsgpackStreamWriter(qa.l_2<? super ValueWriter, kotlin.Unit> function1) {
+    public MsgpackStreamWriter(kotlin.jvm.functions.Function1<? super ValueWriter, kotlin.Unit> function1) {
         super(1);
-        this.writer = (qa.l_2<ValueWriter, kotlin.Unit>) function1;
+        this.writer = (kotlin.jvm.functions.Function1<ValueWriter, kotlin.Unit>) function1;
     }
 }

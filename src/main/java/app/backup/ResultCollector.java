@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Reads a list of SavedEntry records and appends them to a shared result list.
  */
-public final class ResultCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResultCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<SavedEntry> $results;
 
     public ResultCollector(ArrayList<SavedEntry> arrayList) {
@@ -15,7 +15,7 @@ public final class ResultCollector extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object valueReader) {
+    public final Object invoke(Object valueReader) {
         ValueReader reader = (ValueReader) valueReader;
         ArrayList readList = reader.readList(new ProgramReader(reader));
         // A null list adds nothing. Results are appended, never replaced, so repeated calls

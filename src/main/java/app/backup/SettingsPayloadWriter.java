@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 
-public final class SettingsPayloadWriter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsPayloadWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean includePrefs;
     public final boolean fullSync;
     public final boolean includeLists;
@@ -32,7 +32,7 @@ public final class SettingsPayloadWriter extends kotlin.jvm.internal.Lambda impl
     public final boolean omitNulls;
 
     @Override
-    public final Object b(Object args) {
+    public final Object invoke(Object args) {
         try {
             ValueWriter ms = (ValueWriter) args;
             StringCipher.decode(-65874799928648L);
@@ -105,19 +105,19 @@ public final class SettingsPayloadWriter extends kotlin.jvm.internal.Lambda impl
             while (kindIterator.hasNext()) {
                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                 KindExporter exporter = new KindExporter(kind, encoder, object);
-                exporter.b("<none>");
+                exporter.invoke("<none>");
                 if (kind.perProfile) {
                     for (Object id : ids) {
-                        exporter.b(id);
+                        exporter.invoke(id);
                     }
                 }
             }
             for (Setting entry : (List<Setting>) Setting.registry.select(ExportEntryFilter.INSTANCE)) {
                 EntryExporter exporter = new EntryExporter(object, entry);
-                exporter.b("<none>");
+                exporter.invoke("<none>");
                 if (entry.perProfile) {
                     for (Object id : ids) {
-                        exporter.b(id);
+                        exporter.invoke(id);
                     }
                 }
             }

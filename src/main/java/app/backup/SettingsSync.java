@@ -115,13 +115,13 @@ public final class SettingsSync {
             }
 
             // Sections are read in the order buildExport writes them.
-            final class ApplyBlock extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+            final class ApplyBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 ApplyBlock() {
                     super(1);
                 }
 
                 @Override
-                public final Object b(Object args) {
+                public final Object invoke(Object args) {
                     try {
                         ValueReader ms = (ValueReader) args;
                         StringCipher.decode(-65294979343688L);
@@ -258,19 +258,19 @@ public final class SettingsSync {
                             while (kindIterator.hasNext()) {
                                 app.filecache.PlaylistStore kind = (app.filecache.PlaylistStore) kindIterator.next();
                                 KindImporter importer = new KindImporter(object, kind);
-                                importer.b("<none>");
+                                importer.invoke("<none>");
                                 if (kind.perProfile) {
                                     for (Object id : ids) {
-                                        importer.b(id);
+                                        importer.invoke(id);
                                     }
                                 }
                             }
                             for (Setting entry : (List<Setting>) Setting.registry.select(ImportEntryFilter.INSTANCE)) {
                                 EntryImporter importer = new EntryImporter(object, entry);
-                                importer.b("<none>");
+                                importer.invoke("<none>");
                                 if (entry.perProfile) {
                                     for (Object id : ids) {
-                                        importer.b(id);
+                                        importer.invoke(id);
                                     }
                                 }
                             }
@@ -293,7 +293,7 @@ public final class SettingsSync {
             ApplyBlock block = new ApplyBlock();
             ac.m_2 unpacker = ac.g_2.b(new ByteArrayInputStream(inflated));
             try {
-                block.b(new ValueReader(unpacker));
+                block.invoke(new ValueReader(unpacker));
             } catch (Throwable e) {
                 cb.a_2.h(unpacker, e);
                 throw e;
@@ -363,7 +363,7 @@ public final class SettingsSync {
             ac.a_2 packer = ac.g_2.a();
             byte[] inner;
             try {
-                writer.b(new ValueWriter(packer));
+                writer.invoke(new ValueWriter(packer));
                 inner = packer.U();
             } catch (Throwable e) {
                 cb.a_2.h(packer, e);

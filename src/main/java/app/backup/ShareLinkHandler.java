@@ -8,7 +8,7 @@ import app.util.TimeUtils;
  * Receives a string and either starts the backup with it or falls back to confirmBackup, passing
  * the same three flags either way.
  */
-public final class ShareLinkHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShareLinkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final BackupDialog schema;
     public final boolean forceRefresh;
@@ -25,7 +25,7 @@ public final class ShareLinkHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String url = TimeUtils.normalize((String) p0);
         // When TimeUtils.normalize gives null, the input is not used, and confirmBackup runs
         // instead of runBackup.

@@ -6,22 +6,22 @@ import app.notify.PlaybackController;
  * Starts the new player, makes it the activity's renderer, then passes it to the caller's
  * callback, in that order.
  */
-public final class AttachCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AttachCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaybackController controller;
-    public final qa.l_2<BasePlayer, kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function1<BasePlayer, kotlin.Unit> callback;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         BasePlayer player = (BasePlayer) o;
         player.start();
         controller.activity.renderer = player;
-        callback.b(player);
+        callback.invoke(player);
         return kotlin.Unit.INSTANCE;
     }
 
-    public AttachCallback(PlaybackController controller, qa.l_2<? super BasePlayer, kotlin.Unit> callback) {
+    public AttachCallback(PlaybackController controller, kotlin.jvm.functions.Function1<? super BasePlayer, kotlin.Unit> callback) {
         super(1);
         this.controller = controller;
-        this.callback = (qa.l_2<BasePlayer, kotlin.Unit>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<BasePlayer, kotlin.Unit>) callback;
     }
 }

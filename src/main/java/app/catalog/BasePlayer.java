@@ -687,7 +687,7 @@ public abstract class BasePlayer {
          * Releases the active player, then builds the new one on the main handler after 250 ms.
          * Unlike create(), any type other than 1, 5 or 6 becomes VLC.
          */
-        public static void switchCodec(final int type, final PlaybackController context, final qa.l_2 callback) {
+        public static void switchCodec(final int type, final PlaybackController context, final kotlin.jvm.functions.Function1 callback) {
             final Channel channel = context.channel;
             final PlayerActivity activity = context.activity;
             activity.getPlayer().release();
@@ -708,7 +708,7 @@ public abstract class BasePlayer {
                                         Analytics.logEvent("switch_codec", "codec", "vlc");
                                         final kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
                                         if (VlcHelper.library != null) {
-                                            attach.b(new VlcPlayer(controller, EmptyAction.INSTANCE));
+                                            attach.invoke(new VlcPlayer(controller, EmptyAction.INSTANCE));
                                         } else {
                                             // PostDelayedSwitch gets the holder, not the player,
                                             // because the player exists only once the constructor
@@ -718,15 +718,15 @@ public abstract class BasePlayer {
                                         }
                                     } else {
                                         Analytics.logEvent("switch_codec", "codec", "exo1");
-                                        attach.b(new LegacyExoPlayer(controller));
+                                        attach.invoke(new LegacyExoPlayer(controller));
                                     }
                                 } else {
                                     Analytics.logEvent("switch_codec", "codec", "system");
-                                    attach.b(new SystemPlayer(controller));
+                                    attach.invoke(new SystemPlayer(controller));
                                 }
                             } else {
                                 Analytics.logEvent("switch_codec", "codec", "exo");
-                                attach.b(new ExoPlayerBackend(controller));
+                                attach.invoke(new ExoPlayerBackend(controller));
                             }
                         }
                     } catch (Exception e) {

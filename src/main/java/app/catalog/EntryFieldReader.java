@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.LongRef;
  * Called once per field name of one playlist object. Each branch must consume exactly one value so
  * the reader stays aligned for the next name.
  */
-public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaylistStore.PlaylistEntry entry;
     public final JsonReader reader;
     public final LongRef state;
@@ -26,7 +26,7 @@ public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         try {
             String name = (String)object;
             // Switches on String.hashCode() and then checks equals(), so a name that only collides

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
  * the player holder to the main handler.
  */
 public final class PostDelayedSwitch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final qa.l_2<BasePlayer, kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function1<BasePlayer, kotlin.Unit> callback;
     public final kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result;
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Wraps each inflated view in an ItemViewHolder; one shared instance.
  */
-public final class ChannelNoSubHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelNoSubHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChannelNoSubHolderFactory INSTANCE = new ChannelNoSubHolderFactory();
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         View view = (View) arg;
         return new MenuPresenter.CategoryHolder(view);
     }

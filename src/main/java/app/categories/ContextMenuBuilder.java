@@ -11,12 +11,12 @@ import app.settings.App;
 
 import wl.tivi.bg.R;
 
-public final class ContextMenuBuilder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ContextMenuBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LiveChannelsCategory owner;
     public final Object item;
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         BottomSheet menu = (BottomSheet) p1;
         App application = App.instance;
         App context = App.AppAccess.getInstance();

@@ -185,7 +185,7 @@ public final class LiveChannelsCategory extends ChannelListPresenter<androidx.le
     @Override
     public final void select(Object item) {
         Channel channel = (Channel) item;
-        qa.l_2 builder = new ContextMenuBuilder(item, this);
+        kotlin.jvm.functions.Function1 builder = new ContextMenuBuilder(item, this);
         ChannelMenus.showChannelMenu(12, activity, null, null, builder, channel);
     }
 

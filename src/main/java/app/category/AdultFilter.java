@@ -4,7 +4,7 @@ package app.category;
  * Flags a name as adult if it contains one of the fixed words, or an "18" that is not part of a
  * longer number.
  */
-public final class AdultFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AdultFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AdultFilter INSTANCE;
 
     static {
@@ -12,7 +12,7 @@ public final class AdultFilter extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         String name = (String)object;
         Category2.Companion.getClass();
         boolean adult = false;

@@ -30,12 +30,12 @@ public final class CategoryLauncher {
      * restricted category whose channels all need a PIN. Returns false to let the caller open it
      * normally.
      */
-    public static boolean openCategory(Activity activity, Category category, boolean checkOnly, qa.l_2 onPick, kotlin.jvm.functions.Function0 onDone, int flags) {
+    public static boolean openCategory(Activity activity, Category category, boolean checkOnly, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDone, int flags) {
 
         // Flag bits 4, 8 and 16 override checkOnly, onPick and onDone, treating them as false or
         // absent. checkOnly only asks whether the category would be handled, showing no UI.
         boolean skipUi = (flags & 4) != 0 ? false : checkOnly;
-        qa.l_2 pick = (flags & 8) != 0 ? null : onPick;
+        kotlin.jvm.functions.Function1 pick = (flags & 8) != 0 ? null : onPick;
         kotlin.jvm.functions.Function0 done = (flags & 16) != 0 ? null : onDone;
         StringCipher.decrypt(-68864097166664L);
         // A null category is never handled.

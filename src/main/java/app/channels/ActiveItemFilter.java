@@ -11,12 +11,12 @@ import java.util.Iterator;
  * Maps a channel to 2 when an archived programme airs now and typeLookup gives 2 for its event.
  * Otherwise it maps the channel to 1.
  */
-public final class ActiveItemFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<Epg, Integer> typeLookup;
+public final class ActiveItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Epg, Integer> typeLookup;
     public final boolean includeExpired;
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final Iterator iterator = EpgCache.loadArchived((Channel) o, this.includeExpired, 2).iterator();
         Object next;
         while (true) {
@@ -39,7 +39,7 @@ public final class ActiveItemFilter extends kotlin.jvm.internal.Lambda implement
             if (!b) {
                 continue;
             }
-            if (this.typeLookup.b(((ProgramItem) next).toEvent()) == 2) {
+            if (this.typeLookup.invoke(((ProgramItem) next).toEvent()) == 2) {
                 break;
             }
         }
@@ -47,7 +47,7 @@ public final class ActiveItemFilter extends kotlin.jvm.internal.Lambda implement
         return (next == null) ? 1 : 2;
     }
 
-    public ActiveItemFilter(final qa.l_2 typeLookup, final boolean includeExpired) {
+    public ActiveItemFilter(final kotlin.jvm.functions.Function1 typeLookup, final boolean includeExpired) {
         super(1);
         this.includeExpired = includeExpired;
         this.typeLookup = typeLookup;

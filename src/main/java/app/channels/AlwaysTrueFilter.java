@@ -3,7 +3,7 @@ package app.channels;
 /**
  * A predicate that accepts any argument; use the shared INSTANCE.
  */
-public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {
@@ -11,7 +11,7 @@ public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.TRUE;
     }
 }

@@ -7,7 +7,7 @@ import app.logging2.JsonUtils;
 /**
  * Reads one JSON field of a channel update; unknown fields are skipped.
  */
-public final class ChannelJsonReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelJsonReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final ChannelUpdate $result;
 	public final JsonReader $reader;
 
@@ -18,7 +18,7 @@ public final class ChannelJsonReader extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		// Every branch consumes exactly one value, which keeps the reader at the next name. A
 		// wrong value type throws from nextInt or nextString and is rethrown without wrapping.
 		try {

@@ -157,7 +157,7 @@ public final class EpgCache {
         if (channels.isEmpty()) {
             return;
         }
-        ActiveItemFilter itemFilter = new ActiveItemFilter(qa.l_2.of(collector), reverse);
+        ActiveItemFilter itemFilter = new ActiveItemFilter(collector, reverse);
         TaskScheduler2.forEachParallel(maxPages, Joiner.toList(channels), itemFilter);
     }
 

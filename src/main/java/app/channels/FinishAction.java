@@ -1,6 +1,6 @@
 package app.channels;
 
-public final class FinishAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FinishAction instance = new FinishAction();
     public static final FinishAction INSTANCE = instance;
 
@@ -9,7 +9,7 @@ public final class FinishAction extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ((ArchiveNotifier.ArchiveListener) obj).onUpdated();
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class GroupingFilter extends Lambda<Unit> implements Function1<VodN
         VodNode vodNode3 = vodNode;
         if (!vodNode3.cloned && (this.includeAll || !androidx.activity.l_2.m(vodNode3.adult, Boolean.TRUE))) {
             // Evaluated at most once, only when a branch needs it.
-            ga.e lazy = new ga.e(new PredicateCall(qa.l_2.of(this.groupPredicate), vodNode3));
+            ga.e lazy = new ga.e(new PredicateCall(this.groupPredicate, vodNode3));
             if (this.predicate.invoke(vodNode3).booleanValue()) {
                 GroupType kind = vodNode3.kind;
                 HashMap<String, VodNode> deferredGroups = this.deferredGroups;

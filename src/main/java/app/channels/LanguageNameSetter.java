@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.settings.Settings2;
 
-public final class LanguageNameSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LanguageNameSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int languageId;
 
     public LanguageNameSetter(int i) {
@@ -13,7 +13,7 @@ public final class LanguageNameSetter extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Sets the channel's language to the name for languageId.
         ChannelMetadata metadata = (ChannelMetadata) obj;
         ga.e lazy = Settings2.languageNames;

@@ -88,13 +88,13 @@ public final class ParentalControl {
 				? pinCode.getValue()
 				: pinCode.getValue();
 		// Compares the entry with the code; on a match records the unlock and posts the callback.
-		final class PinCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+		final class PinCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			PinCheck() {
 				super(1);
 			}
 
 			@Override
-			public final Object b(Object obj) {
+			public final Object invoke(Object obj) {
 				String it = (String) obj;
 				// A wrong entry returns FALSE and leaves the unlock times and the callback
 				// untouched.

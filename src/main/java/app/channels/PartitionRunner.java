@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PartitionRunner implements Runnable {
     public final AtomicBoolean running;
     public final LinkedList partition;
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public PartitionRunner(AtomicBoolean running, LinkedList partition, qa.l_2 callback) {
+    public PartitionRunner(AtomicBoolean running, LinkedList partition, kotlin.jvm.functions.Function1 callback) {
         this.running = running;
         this.partition = partition;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class PartitionRunner implements Runnable {
                 return;
             }
             try {
-                if (((Number) this.callback.b(item)).intValue() == 2) {
+                if (((Number) this.callback.invoke(item)).intValue() == 2) {
                     this.running.set(false);
                     return;
                 }

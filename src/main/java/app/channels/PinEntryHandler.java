@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Handles a newly entered restricted code: a valid four-character code is stored
  * and resets the unlock state, anything else shows an error.
  */
-public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int slot;
 	public final Activity activity;
 	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
@@ -27,7 +27,7 @@ public final class PinEntryHandler extends kotlin.jvm.internal.Lambda implements
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		String it = (String) obj;
 		// Only exactly four characters that Closeables.isNumeric accepts are stored. For example,
 		// "123" or "12a4" end in the error branch.

@@ -6,17 +6,17 @@ import app.media.parse.VodNode;
  * Defers a single predicate call on a fixed input. i returns the predicate's Boolean result.
  */
 public final class PredicateCall extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final qa.l_2<VodNode, Boolean> predicate;
+    public final kotlin.jvm.functions.Function1<VodNode, Boolean> predicate;
     public final VodNode input;
 
-    public PredicateCall(qa.l_2<? super VodNode, Boolean> predicate, VodNode input) {
+    public PredicateCall(kotlin.jvm.functions.Function1<? super VodNode, Boolean> predicate, VodNode input) {
         super(0);
-        this.predicate = (qa.l_2<VodNode, Boolean>) predicate;
+        this.predicate = (kotlin.jvm.functions.Function1<VodNode, Boolean>) predicate;
         this.input = input;
     }
 
     @Override
     public final Object invoke() {
-        return predicate.b(input);
+        return predicate.invoke(input);
     }
 }

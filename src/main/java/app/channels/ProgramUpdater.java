@@ -5,7 +5,7 @@ import app.media.parse.MenuProvider;
 import app.media.parse.VodNode;
 import app.util.TimeUtils;
 
-public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MenuProvider menuProvider;
     public final kotlin.jvm.internal.Ref.IntRef counter;
     public final GroupOwner state;
@@ -18,7 +18,7 @@ public final class ProgramUpdater extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Stamps the node with the provider's current id and generation, the pair SlotMatcher
         // compares later, and counts it.
         VodNode node = (VodNode) obj;

@@ -8,7 +8,7 @@ import app.util.TimeUtils;
 /**
  * Applies an entered title to the record, then shows the profile menu again.
  */
-public final class RenameHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RenameHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final StateRecord record;
 	public final Activity activity;
 	public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
@@ -21,7 +21,7 @@ public final class RenameHandler extends kotlin.jvm.internal.Lambda implements q
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		String str = (String) obj;
 		String normalized = TimeUtils.normalizeOrNull(str);
 		StateRecord record = this.record;

@@ -6,7 +6,7 @@ import app.filecache.EventTracker;
  * Maps a stored key to the pair of the key and the value stored under it, for the settings
  * backup; SettingsSync writes such pairs back with EventTracker.put.
  */
-public final class SettingPairMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingPairMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingPairMapper INSTANCE = new SettingPairMapper();
 
     public SettingPairMapper() {
@@ -14,7 +14,7 @@ public final class SettingPairMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object key) {
+    public final Object invoke(Object key) {
         String name = (String) key;
         return new kotlin.Pair<>(name, EventTracker.readValue(name));
     }

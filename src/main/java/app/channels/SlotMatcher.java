@@ -7,7 +7,7 @@ import app.media.parse.VodNode;
  * Predicate over a VodNode: true only when both its providerId and its generation equal the menu
  * provider's current values.
  */
-public final class SlotMatcher extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SlotMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MenuProvider menuProvider;
 
     public SlotMatcher(MenuProvider menuProvider) {
@@ -16,7 +16,7 @@ public final class SlotMatcher extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         VodNode node = (VodNode) obj;
         int providerId = node.providerId;
         MenuProvider provider = this.menuProvider;

@@ -64,7 +64,7 @@ public final class TaskScheduler2 {
      * The sequence is iterated twice, so it must be re-iterable. An empty sequence returns an
      * empty list and creates no pool.
      */
-    public static CopyOnWriteArrayList mapParallel(kotlin.sequences.Sequence sequence, final qa.l_2 function1, int threads) {
+    public static CopyOnWriteArrayList mapParallel(kotlin.sequences.Sequence sequence, final kotlin.jvm.functions.Function1 function1, int threads) {
         try {
             // A CopyOnWriteArrayList lets pool threads append concurrently. With threads > 1 the
             // result order need not match the input order.
@@ -98,7 +98,7 @@ public final class TaskScheduler2 {
     }
 
     /** mapParallel under the name the providers and importers call, for any kotlin Sequence and Function1. */
-    public static CopyOnWriteArrayList parallelMap(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 function1, int threads) { return mapParallel(sequence::iterator, qa.l_2.of(function1), threads); }
+    public static CopyOnWriteArrayList parallelMap(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 function1, int threads) { return mapParallel(sequence::iterator, function1, threads); }
 
     public static ScheduledThreadPoolExecutor createExecutor() {
         // The core size is at least 4: 2 CPUs give 4 threads and 8 CPUs give 8.
@@ -122,7 +122,7 @@ public final class TaskScheduler2 {
     }
 
     // A callback result of 2 stops the iteration.
-    public static void forEachParallel(int threads, List list, final qa.l_2 function1) {
+    public static void forEachParallel(int threads, List list, final kotlin.jvm.functions.Function1 function1) {
         try {
             // The sequential path is also taken for zero or one item. A failing item is reported
             // and the loop moves on, except that InterruptedException is swallowed without a
@@ -132,7 +132,7 @@ public final class TaskScheduler2 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     try {
-                        if (((Number) function1.b(next)).intValue() == 2) {
+                        if (((Number) function1.invoke(next)).intValue() == 2) {
                             break;
                         }
                     } catch (Exception e) {

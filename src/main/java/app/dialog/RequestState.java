@@ -113,13 +113,13 @@ public final class RequestState {
                 return back != null ? back : (back = guide.new BackAdapter());
             }
         }
-        final class Selected extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class Selected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             Selected() {
                 super(1);
             }
 
             @Override
-            public Object b(Object item) {
+            public Object invoke(Object item) {
                 RequestState state = RequestState.this;
                 if (state.grid) {
                     // Only the column of the current stage reacts, at most every 50 ms; the next

@@ -22,7 +22,7 @@ public final class SelectionListener implements EventQueue.Event, com.google.and
     }
     // -1 has no item, so the item callback runs only for a real position and only when set.
     if (i != -1) {
-      qa.l_2<Object, kotlin.Unit> itemCallback = gridController.itemCallback;
+      kotlin.jvm.functions.Function1<Object, kotlin.Unit> itemCallback = gridController.itemCallback;
       if (itemCallback != null) {
         itemCallback.invoke(adapter.a(i));
       }

@@ -254,7 +254,7 @@ public final class ChannelEntry {
                     boolean useDefaults = true;
                     // With defaults turned off, they are still added when any playlist provider
                     // carries the marker tag.
-                    if (!(Boolean) DeviceCheck.INSTANCE.b(null)) {
+                    if (!(Boolean) DeviceCheck.INSTANCE.invoke(null)) {
                         useDefaults = false;
                         List channels = PlaylistStore.shared.listFor(true);
                         for (Object item : channels) {

@@ -15,7 +15,7 @@ import java.util.Set;
  * Splits a programme summary into year, names, genres, categories and rating, writes them onto the
  * Epg and leaves the rest as the summary text.
  */
-public final class DescriptionParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DescriptionParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.Lazy<TitleParser> stateHolder;
     public final kotlin.Lazy<app.playlist2.TitleParser> resultHolder;
     public final Channel channel;
@@ -28,7 +28,7 @@ public final class DescriptionParser extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Epg epg = (Epg) obj;
         TitleParser titleParser = this.stateHolder.getValue();
         LinkedHashSet cast = titleParser.cast;

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.epg2.Epg;
 
-public final class EndTimeFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EndTimeFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long deadline;
     public final EpgState state;
 
@@ -13,7 +13,7 @@ public final class EndTimeFilter extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Epg epg = (Epg) obj;
         // Keeps programmes starting at or after the cutoff, or ending no earlier than the load's
         // start time.

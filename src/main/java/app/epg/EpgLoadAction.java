@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Loads the guide of one entry into the channels its ids select, and always returns kotlin.Unit.INSTANCE,
  * whether it loads, skips or fails.
  */
-public final class EpgLoadAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EpgLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EpgState state;
     public final EpgLoader loader;
 
@@ -25,7 +25,7 @@ public final class EpgLoadAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ChannelEntry entity = (ChannelEntry) obj;
         entity.getClass();
         StringCipher.decrypt(-148896517760328L);

@@ -378,7 +378,7 @@ public final class EpgLoader {
                 }
             }
             if (wantsStandardSources && !SessionState.premiumFlag) {
-                boolean standardAllowed = (Boolean) DeviceCheck.INSTANCE.b(null);
+                boolean standardAllowed = (Boolean) DeviceCheck.INSTANCE.invoke(null);
                 if (!standardAllowed) {
                     for (PlaylistRepository.PlaylistEntry item : PlaylistRepository.INSTANCE.getList(true)) {
                         if (Lists.contains(java.util.Arrays.asList(item.getProvider().variants), Decoder.decode(-170358775945086L))) {

@@ -25,9 +25,9 @@ public final class EpgSourceLoader {
 	 */
 	public final int loadSource(final XmltvLoader loader, final EpgState state, ChannelEntry selectedEntry, kotlin.jvm.functions.Function0<kotlin.Unit> func) {
 		try {
-			final class ContentParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+			final class ContentParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 				@Override
-				public final Object b(Object input) {
+				public final Object invoke(Object input) {
 					InputStream stream = (InputStream) input;
 					BufferedInputStream buffered = new BufferedInputStream(stream, 8192);
 					Integer count;
@@ -73,7 +73,7 @@ public final class EpgSourceLoader {
 			if (androidx.activity.l_2.m(kotlin.text.StringsKt.substringBefore(fullUrl, "://", fullUrl), "ftp")) {
 				URLConnection connection = new URL(fullUrl).openConnection();
 				InputStream input = connection.getInputStream();
-				return ((Number) contentParser.b(input)).intValue();
+				return ((Number) contentParser.invoke(input)).intValue();
 			}
 			HttpHelper httpHelper = HttpHelper.INSTANCE;
 			mb.u_2 request = HttpHelper.createRequest(fullUrl, null, 6);
@@ -86,7 +86,7 @@ public final class EpgSourceLoader {
 					InputStream decoderStream = responseBody.n().L();
 					if (decoderStream != null) {
 						try {
-							statusCode = ((Number) contentParser.b(decoderStream)).intValue();
+							statusCode = ((Number) contentParser.invoke(decoderStream)).intValue();
 						} catch (Throwable th) {
 							cb.a_2.h(decoderStream, th);
 							throw th;

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.epg2.Epg;
 
-public final class ExpiryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExpiryFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExpiryFilter INSTANCE = new ExpiryFilter();
 
     public ExpiryFilter() {
@@ -10,7 +10,7 @@ public final class ExpiryFilter extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Epg epg = (Epg) obj;
         // Keeps programmes lasting at least one minute, 60000 ms; shorter or inverted ones are
         // dropped.

@@ -9,12 +9,12 @@ import app.logging2.TaskScheduler;
  * Maps a channel id to a timestamp six hours before that channel's expiry. Times use the adjusted
  * clock, which is system time plus app.core.TaskScheduler.timeOffset.
  */
-public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExpiryTimeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.internal.Ref.IntRef counters;
     public final Long maxAge;
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         String channelId = (String) input;
         Channel channel = ChannelQuery.findChannel(TaskScheduler2.statsTask, channelId);
         Long result;

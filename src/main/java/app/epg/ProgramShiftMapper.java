@@ -3,7 +3,7 @@ package app.epg;
 import app.epg2.Epg;
 import app.logging2.Timeout;
 
-public final class ProgramShiftMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProgramShiftMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Timeout zone;
 
     public ProgramShiftMapper(Timeout str) {
@@ -12,7 +12,7 @@ public final class ProgramShiftMapper extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Epg programme = (Epg) obj;
         Timeout timeZone = this.zone;
         // Without a shift the programme passes unchanged; otherwise a shifted copy replaces it.

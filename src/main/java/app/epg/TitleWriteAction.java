@@ -3,7 +3,7 @@ package app.epg;
 import app.channels.Channel;
 import app.crypto.KeyHolder;
 
-public final class TitleWriteAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TitleWriteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelEpgGroup.TitleGroup group;
     public final ChannelEpgGroup.ChannelKey key;
 
@@ -14,7 +14,7 @@ public final class TitleWriteAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         // "epg" gets the first alternative title, and "epgl" gets the id hash in hex plus the
         // title, e.g. 255 gives "ff:News". A hash of Integer.MIN_VALUE stays negative and gives

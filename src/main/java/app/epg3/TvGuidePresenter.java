@@ -260,7 +260,7 @@ public final class TvGuidePresenter {
                     final TvGuidePresenter presenter = TvGuidePresenter.this;
                     // When openCategory returns false, the guide switches to that category itself.
                     // A null channel means the first channel in it is selected.
-                    if (!CategoryLauncher.openCategory(presenter.activity, value, false, qa.l_2.of(new ChannelSelectHandler(presenter)), null, 20)) {
+                    if (!CategoryLauncher.openCategory(presenter.activity, value, false, new ChannelSelectHandler(presenter), null, 20)) {
                         presenter.setChannel(value, null);
                     }
                     return Unit.INSTANCE;

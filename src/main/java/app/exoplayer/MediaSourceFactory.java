@@ -402,7 +402,7 @@ public final class MediaSourceFactory {
                         v_2 headerParts = ya.n_2.h0(headerPart, new char[]{});
                         Iterator it2 = headerParts.a.iterator();
                         while (it2.hasNext()) {
-                            String header = (String) headerParts.b.b(it2.next());
+                            String header = (String) headerParts.b.invoke(it2.next());
                             if (kotlin.text.StringsKt.contains(header, "=", false)) {
                                 licenseHeaders.put(kotlin.text.StringsKt.substringBefore(header, '=', header), kotlin.text.StringsKt.substringAfter(header, '=', header));
                             }

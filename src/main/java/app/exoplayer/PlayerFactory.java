@@ -100,7 +100,7 @@ public final class PlayerFactory {
          * Opens a dialog for the first renderer that has tracks and matches rendererType. If none
          * matches, nothing is shown.
          */
-        public final void showTrackDialog(BaseActivity activity, qa.l_2 callback) {
+        public final void showTrackDialog(BaseActivity activity, kotlin.jvm.functions.Function1 callback) {
             c7.f_2 trackSelector = this.trackSelector;
             c7.i_2.a_2 mappedTrackInfo = trackSelector.c;
             // Throws NullPointerException before any dialog is built if no track info is mapped

@@ -14,12 +14,12 @@ public final class TrackSelectionChangeListener implements TrackSelectionView.c_
      * Holds the renderer index that showTrackDialog passes in, not a track type.
      */
     public final int rendererType;
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final c7.i_2.a_2 trackGroupInfo;
     public final PlayerFactory.TrackSelectionDialogBuilder selectionBuilder;
     public final AlertDialog dialog;
 
-    public TrackSelectionChangeListener(c7.f_2.c_2 trackGroups, int rendererType, qa.l_2 callback, c7.i_2.a_2 trackGroupInfo, PlayerFactory.TrackSelectionDialogBuilder selectionBuilder, AlertDialog dialog) {
+    public TrackSelectionChangeListener(c7.f_2.c_2 trackGroups, int rendererType, kotlin.jvm.functions.Function1 callback, c7.i_2.a_2 trackGroupInfo, PlayerFactory.TrackSelectionDialogBuilder selectionBuilder, AlertDialog dialog) {
         this.trackGroups = trackGroups;
         this.rendererType = rendererType;
         this.callback = callback;

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Puts one setting's stored value into an export: "<none>" the plain key's, any other id that profile's. */
-public final class EntryExporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryExporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JSONObject object;
     public final Setting entry;
 
@@ -23,7 +23,7 @@ public final class EntryExporter extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object id) {
+    public final Object invoke(Object id) {
         String key = storedKey(entry, id);
         String value = EventTracker.readValue(key);
         if (value != null) {

@@ -3,7 +3,7 @@ package app.filecache;
 import org.json.JSONObject;
 
 /** Restores one setting's value from an export (EntryExporter's keys); a value the export lacks stays. */
-public final class EntryImporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryImporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JSONObject object;
     public final Setting entry;
 
@@ -14,7 +14,7 @@ public final class EntryImporter extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object id) {
+    public final Object invoke(Object id) {
         String key = EntryExporter.storedKey(entry, id);
         String value = object.optString(key, null);
         if (value != null) {

@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that an export carries: the ones kept for each profile (enabled). */
-public final class ExportEntryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExportEntryFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExportEntryFilter INSTANCE = new ExportEntryFilter();
 
     public ExportEntryFilter() {
@@ -9,7 +9,7 @@ public final class ExportEntryFilter extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object setting) {
+    public final Object invoke(Object setting) {
         return Boolean.valueOf(((Setting) setting).enabled);
     }
 }

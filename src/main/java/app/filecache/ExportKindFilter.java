@@ -4,7 +4,7 @@ package app.filecache;
  * Accepts the stores that a settings export carries: the user's own records. What is fetched again
  * from a server (guide ids, remote configuration) or is a cache (primary, secondary) stays out.
  */
-public final class ExportKindFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExportKindFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExportKindFilter INSTANCE = new ExportKindFilter();
 
     public ExportKindFilter() {
@@ -24,7 +24,7 @@ public final class ExportKindFilter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object store) {
+    public final Object invoke(Object store) {
         return Boolean.valueOf(carried((PlaylistStore) store));
     }
 }

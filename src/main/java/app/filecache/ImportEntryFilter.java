@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that an import restores: the ones an export carries. */
-public final class ImportEntryFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ImportEntryFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ImportEntryFilter INSTANCE = new ImportEntryFilter();
 
     public ImportEntryFilter() {
@@ -9,7 +9,7 @@ public final class ImportEntryFilter extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object setting) {
-        return ExportEntryFilter.INSTANCE.b(setting);
+    public final Object invoke(Object setting) {
+        return ExportEntryFilter.INSTANCE.invoke(setting);
     }
 }

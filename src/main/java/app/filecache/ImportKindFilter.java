@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the stores that a settings import restores: the ones an export carries. */
-public final class ImportKindFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ImportKindFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ImportKindFilter INSTANCE = new ImportKindFilter();
 
     public ImportKindFilter() {
@@ -9,7 +9,7 @@ public final class ImportKindFilter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object store) {
+    public final Object invoke(Object store) {
         return Boolean.valueOf(ExportKindFilter.carried((PlaylistStore) store));
     }
 }

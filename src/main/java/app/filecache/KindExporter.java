@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * and category stores as a JSON array of their entries); a record it hands back as it is goes in as
  * its packed bytes in Base64, and a null leaves the store out.
  */
-public final class KindExporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class KindExporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaylistStore kind;
     public final Function2 encoder;
     public final JSONObject object;
@@ -34,7 +34,7 @@ public final class KindExporter extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object id) {
+    public final Object invoke(Object id) {
         DbRecord record = EventTracker.load(kind, profileOf(id));
         if (record != null) {
             Object value = encoder.invoke(kind, record);

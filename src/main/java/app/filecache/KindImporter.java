@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * and category stores from their array of entries, keyed again by each entry's "id"; the others
  * from their packed bytes. A store the export lacks is left as it is.
  */
-public final class KindImporter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class KindImporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JSONObject object;
     public final PlaylistStore kind;
 
@@ -25,7 +25,7 @@ public final class KindImporter extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object id) {
+    public final Object invoke(Object id) {
         String value = object.optString(KindExporter.keyOf(kind.name(), id), null);
         if (value == null) {
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the settings that keep a value for each profile. */
-public final class ProfileSettingFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProfileSettingFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfileSettingFilter INSTANCE = new ProfileSettingFilter();
 
     public ProfileSettingFilter() {
@@ -9,7 +9,7 @@ public final class ProfileSettingFilter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object setting) {
+    public final Object invoke(Object setting) {
         return Boolean.valueOf(((Setting) setting).perProfile);
     }
 }

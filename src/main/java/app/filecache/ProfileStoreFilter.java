@@ -1,7 +1,7 @@
 package app.filecache;
 
 /** Accepts the stores that keep a record for each profile (deleting a profile clears them). */
-public final class ProfileStoreFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProfileStoreFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfileStoreFilter INSTANCE = new ProfileStoreFilter();
 
     public ProfileStoreFilter() {
@@ -9,7 +9,7 @@ public final class ProfileStoreFilter extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object store) {
+    public final Object invoke(Object store) {
         return Boolean.valueOf(((PlaylistStore) store).perProfile);
     }
 }

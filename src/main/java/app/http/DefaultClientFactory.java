@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import mb.s_2;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class DefaultClientFactory extends Lambda implements kotlin.jvm.fun
         builder.u = nb.b_2.b(15000L, unit);
         builder.w = nb.b_2.b(30000L, unit);
         builder.v = nb.b_2.b(30000L, unit);
-        for (l_2<s_2.a_2, kotlin.Unit> interceptor : HttpHelper.interceptors) {
-            interceptor.b(builder);
+        for (Function1<s_2.a_2, kotlin.Unit> interceptor : HttpHelper.interceptors) {
+            interceptor.invoke(builder);
         }
         return new s_2(builder);
     }

@@ -48,7 +48,7 @@ import mb.s_2;
 import mb.w_2;
 import mb.y_2;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
@@ -63,7 +63,7 @@ public final class HttpHelper {
     public static String appPackage;
 
     /** Receives a message when downloaded content is larger than allowed. */
-    public static l_2<? super String, Unit> errorHandler;
+    public static Function1<? super String, Unit> errorHandler;
 
     /** Dynamic custom UA used before the built-in one. Returning null falls back to it. */
     public static kotlin.jvm.functions.Function0<String> userAgentProvider;
@@ -80,7 +80,7 @@ public final class HttpHelper {
      * interceptors não são aplicados. Para garantir que sejam sempre
      * aplicados, registre antes de [client] ser lido pela primeira vez.
      */
-    public static final CopyOnWriteArrayList<l_2<s_2.a_2, Unit>> interceptors =
+    public static final CopyOnWriteArrayList<Function1<s_2.a_2, Unit>> interceptors =
             new CopyOnWriteArrayList<>();
 
     public static final e client;
@@ -97,7 +97,7 @@ public final class HttpHelper {
         }
         if (isFileUrl(url)) {
             if (onError != null) {
-                onError.b(new FileNotFoundException("file:// not supported"));
+                onError.invoke(new FileNotFoundException("file:// not supported"));
             }
             return;
         }
@@ -292,7 +292,7 @@ public final class HttpHelper {
         if (url.length() != 0) {
             try {
                 RequestBodyBuilder builder = new RequestBodyBuilder(null, body, contentType, headers);
-                mb.u_2 request = buildRequest(url, null, l_2.of(builder));
+                mb.u_2 request = buildRequest(url, null, builder);
                 w_2 response = ((s_2) client.getValue()).a(request).f();
                 if (returnStatus) {
                     text = String.valueOf(response.j);
@@ -424,7 +424,7 @@ public final class HttpHelper {
      * Monta a requisição; adiciona o User-Agent quando ausente e o
      * Authorization a partir das credenciais contidas na URL.
      */
-    public static mb.u_2 buildRequest(String url, Map headers, l_2 configure) throws MalformedURLException {
+    public static mb.u_2 buildRequest(String url, Map headers, Function1 configure) throws MalformedURLException {
         mb.u_2.a_2 requestBuilder = new mb.u_2.a_2();
         String normalizedUrl = new URL(url).toString();
 
@@ -466,7 +466,7 @@ public final class HttpHelper {
             headerBuilder.a("Authorization", basic);
         }
         if (configure != null) {
-            configure.b(requestBuilder);
+            configure.invoke(requestBuilder);
         } else {
             requestBuilder.b("GET", null);
         }
@@ -502,9 +502,9 @@ public final class HttpHelper {
                 if (maxMb != null) {
                     long sizeMb = body.a() / 1048576;
                     if (sizeMb > maxMb.intValue()) {
-                        l_2<? super String, Unit> handler = HttpHelper.errorHandler;
+                        Function1<? super String, Unit> handler = HttpHelper.errorHandler;
                         if (handler != null) {
-                            handler.b("content " + sizeMb + "Mb too large (" + maxMb + "Mb allowed)");
+                            handler.invoke("content " + sizeMb + "Mb too large (" + maxMb + "Mb allowed)");
                         }
                         return bufferedReader;
                     }

@@ -16,12 +16,12 @@ import org.msgpack.core.buffer.ArrayBufferInput;
 
 // Decodes the server response into a settings map plus a list of actions,
 // then schedules those actions via ConfigApplier and hands on the map.
-public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<Map<String, String>, kotlin.Unit> onResult;
+public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Map<String, String>, kotlin.Unit> onResult;
     public final SubscriptionClient client;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             SubscriptionClient.Response response = (SubscriptionClient.Response) obj;
             StringCipher.decrypt(-138287948539208L);
@@ -134,9 +134,9 @@ public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements q
                 List actions = (List) pair.getSecond();
                 ga.e mainHandler = TaskScheduler.mainHandler;
                 TaskScheduler.postDelayed(t0_2.f(t0_2.k(1), t0_2.k(5)), new ConfigApplier(actions, this.client));
-                qa.l_2<Map<String, String>, kotlin.Unit> callback = this.onResult;
+                kotlin.jvm.functions.Function1<Map<String, String>, kotlin.Unit> callback = this.onResult;
                 if (callback != null) {
-                    callback.b(settings);
+                    callback.invoke(settings);
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -145,9 +145,9 @@ public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements q
         }
     }
 
-    public ConfigDecoder(qa.l_2<? super Map<String, String>, kotlin.Unit> onResult, SubscriptionClient client) {
+    public ConfigDecoder(kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> onResult, SubscriptionClient client) {
         super(1);
-        this.onResult = (qa.l_2<Map<String, String>, kotlin.Unit>) (qa.l_2) onResult;
+        this.onResult = (kotlin.jvm.functions.Function1<Map<String, String>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
         this.client = client;
     }
 

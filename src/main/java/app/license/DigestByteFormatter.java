@@ -5,12 +5,12 @@ import app.strings.StringCipher;
 import java.util.Arrays;
 
 // Renders a byte through String.format with an embedded pattern.
-public final class DigestByteFormatter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DigestByteFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DigestByteFormatter INSTANCE = new DigestByteFormatter();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte value = ((Number) obj).byteValue();
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decrypt(-137381710439752L));

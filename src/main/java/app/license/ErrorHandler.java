@@ -4,22 +4,22 @@ import app.strings.StringCipher;
 
 import java.io.IOException;
 
-public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<Exception, kotlin.Unit> onError;
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Exception, kotlin.Unit> onError;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         IOException exception = (IOException) obj;
         StringCipher.decrypt(-137368825537864L);
-        qa.l_2<Exception, kotlin.Unit> handler = onError;
+        kotlin.jvm.functions.Function1<Exception, kotlin.Unit> handler = onError;
         if (handler != null) {
-            handler.b(exception);
+            handler.invoke(exception);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public ErrorHandler(qa.l_2<? super Exception, kotlin.Unit> onError) {
+    public ErrorHandler(kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> onError) {
         super(1);
-        this.onError = (qa.l_2<Exception, kotlin.Unit>) onError;
+        this.onError = (kotlin.jvm.functions.Function1<Exception, kotlin.Unit>) onError;
     }
 }

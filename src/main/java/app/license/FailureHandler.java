@@ -4,7 +4,7 @@ package app.license;
  * Error callback of SubscriptionClient.reportUsage: a request that failed goes on with next, as a
  * failed response does in StatusHandler.
  */
-public final class FailureHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> next;
 
     public FailureHandler(kotlin.jvm.functions.Function0<kotlin.Unit> next) {
@@ -13,7 +13,7 @@ public final class FailureHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.next.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import app.strings.StringCipher;
 
 import org.json.JSONObject;
 
-public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<SubscriptionClient.Response, kotlin.Unit> onSuccess;
+public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<SubscriptionClient.Response, kotlin.Unit> onSuccess;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             mb.w_2 httpResponse = (mb.w_2) obj;
             StringCipher.decrypt(-137270041290056L);
@@ -21,16 +21,16 @@ public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements
             boolean optBoolean = jsonObject.optBoolean(StringCipher.decrypt(-137295811093832L));
             String optString = jsonObject.optString(StringCipher.decrypt(-137325875864904L));
             StringCipher.decrypt(-137347350701384L);
-            this.onSuccess.b(new SubscriptionClient.Response(optString, optBoolean));
+            this.onSuccess.invoke(new SubscriptionClient.Response(optString, optBoolean));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public ResponseHandler(qa.l_2<? super SubscriptionClient.Response, kotlin.Unit> onSuccess) {
+    public ResponseHandler(kotlin.jvm.functions.Function1<? super SubscriptionClient.Response, kotlin.Unit> onSuccess) {
         super(1);
-        this.onSuccess = (qa.l_2<SubscriptionClient.Response, kotlin.Unit>) onSuccess;
+        this.onSuccess = (kotlin.jvm.functions.Function1<SubscriptionClient.Response, kotlin.Unit>) onSuccess;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

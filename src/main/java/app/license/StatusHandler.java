@@ -16,11 +16,11 @@ import app.settings.App;
 // delayed flag and, on success, branches on the code parsed from the token
 // (scheduling flag actions, showing an error message, calling PlatformInfo
 // or invoking the retry callback); on failure it simply invokes retry.
-public final class StatusHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SubscriptionClient.Response response = (SubscriptionClient.Response) obj;
         StringCipher.decrypt(-137965825992008L);
         boolean ready = TaskScheduler2.ready;

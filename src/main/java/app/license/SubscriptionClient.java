@@ -61,7 +61,7 @@ public final class SubscriptionClient {
         }
     }
 
-    public final void postAsync(String path, Map<String, String> params, qa.l_2<? super Response, kotlin.Unit> onSuccess, qa.l_2<? super Exception, kotlin.Unit> onError) {
+    public final void postAsync(String path, Map<String, String> params, kotlin.jvm.functions.Function1<? super Response, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> onError) {
         UrlBuilder builder = UrlBuilder.Factory.create(this.baseUrl, false, null, 6);
         builder.addPath(path, false);
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -178,7 +178,7 @@ public final class SubscriptionClient {
         postAsync(path, kotlin.collections.MapsKt.mapOf(pairs), new StatusHandler(next), new FailureHandler(next));
     }
 
-    public final void sendPackedRequest(String action, Map<String, String> params, qa.l_2<? super Map<String, String>, kotlin.Unit> onResult) {
+    public final void sendPackedRequest(String action, Map<String, String> params, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> onResult) {
         ga.e mainHandler = TaskScheduler.mainHandler;
         StringCipher.decrypt(-139962985784648L);
         ac.a_2 packer = ac.g_2.a();

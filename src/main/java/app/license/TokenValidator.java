@@ -12,13 +12,13 @@ import java.security.MessageDigest;
 // Checks the server's token: it either equals a digest of fixed parts plus
 // the salt, or carries a prefix followed by a timestamp that must still lie
 // in the future; onValid or onInvalid is invoked accordingly.
-public final class TokenValidator extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TokenValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String salt;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onValid;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onInvalid;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             SubscriptionClient.Response response = (SubscriptionClient.Response) obj;
             StringCipher.decrypt(-137497674556744L);

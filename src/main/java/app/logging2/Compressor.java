@@ -51,16 +51,16 @@ public final class Compressor {
      * Writes what blk produces to stream in the format chosen by type. Any type other than the
      * five handled here writes nothing and does not throw.
      */
-    public static void write(s_2 type, FileOutputStream stream, qa.l_2 blk) throws IOException {
+    public static void write(s_2 type, FileOutputStream stream, kotlin.jvm.functions.Function1 blk) throws IOException {
         final int level;
         if (type instanceof FragmentStateThree) {
-            blk.b(stream);
+            blk.invoke(stream);
             return;
         }
         if (type instanceof FragmentStateOne) {
             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(stream);
             try {
-                blk.b(gZIPOutputStream);
+                blk.invoke(gZIPOutputStream);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 // cb.a_2.h gets the original throwable and runs before it propagates. On success
@@ -75,7 +75,7 @@ public final class Compressor {
         } else {
             if (type instanceof FragmentStateTwo) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(1024);
-                blk.b(byteArrayOutputStream);
+                blk.invoke(byteArrayOutputStream);
                 stream.write(Snappy.compress(byteArrayOutputStream.toByteArray()));
                 return;
             }
@@ -88,7 +88,7 @@ public final class Compressor {
                 }
                 a0_2 xzOutputStream = new a0_2(stream, new q_2(level));
                 try {
-                    blk.b(xzOutputStream);
+                    blk.invoke(xzOutputStream);
                     kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     try {

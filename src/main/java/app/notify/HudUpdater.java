@@ -372,9 +372,9 @@ public final class HudUpdater implements Runnable {
                     pipelineFactory.k = new e3.g_2(sequences, requestListeners, requestListeners2, prefetchSupplier, pipelineBitmapCache, pipelineEncodedCache, pipelineMainDiskCache, pipelineSmallDiskCache, pipelineCacheKeyFactory, experimentSupplier, pipelineConfig);
                 }
                 e3.g_2 imagePipeline = pipelineFactory.k;
-                qa.l_2 uriFactory = BackgroundImages.uriFactory;
+                kotlin.jvm.functions.Function1 uriFactory = BackgroundImages.uriFactory;
                 va.f_2 indexRange = BackgroundImages.indexRange;
-                m3.b_2 request = m3.b_2.a((Uri) uriFactory.b(a2.a_2.m(ta.c_2.g, indexRange)));
+                m3.b_2 request = m3.b_2.a((Uri) uriFactory.invoke(a2.a_2.m(ta.c_2.g, indexRange)));
                 e3.f_2 dataSupplier = new e3.f_2(imagePipeline, request);
                 supplier.b = dataSupplier;
                 // Only data sources for which h() is false are switched to the new supplier. The

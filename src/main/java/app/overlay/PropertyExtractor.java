@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.media.parse.VodNode;
 
-public final class PropertyExtractor extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PropertyExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless shared instance. Returns the VodNode's info.name, and any other argument type
      * throws ClassCastException.
@@ -14,7 +14,7 @@ public final class PropertyExtractor extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         return ((VodNode) obj).info.name;
     }
 }

@@ -233,7 +233,7 @@ public final class PlayerHudUpdater implements Runnable {
             if (NameGenerator.matched && this.tickCount % 3 == 2) {
                 i2.i_2 value = this.activity.controllerBuilderSupplier.getValue();
                 e3.h_2 pipeline = l2.b_2.a();
-                m3.b_2 request = m3.b_2.a(WallpaperPicker.uriProvider.b(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange)));
+                m3.b_2 request = m3.b_2.a(WallpaperPicker.uriProvider.invoke(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange)));
                 m3.b_2.b_3 level = m3.b_2.b_3.FULL_FETCH;
                 e3.g_2 supplier = (e3.g_2) (value.b = new e3.g_2(pipeline, request, null, level));
                 for (Iterator iterator = value.a.iterator(); iterator.hasNext();) {

@@ -294,7 +294,7 @@ public abstract class ChannelSource {
                 for (String placeholder : variable.patterns) {
                     if (va.m_2.B(decodedUrl, placeholder, true)) {
                         modified = true;
-                        String resolvedValue = variable.resolver.b(tokenResolver);
+                        String resolvedValue = variable.resolver.invoke(tokenResolver);
                         if (resolvedValue == null) {
                             resolvedValue = "";
                         }

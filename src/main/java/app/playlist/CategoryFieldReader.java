@@ -7,7 +7,7 @@ import android.util.JsonReader;
  * target. Any other value must be skipped, or the reader is left mid-value and the next name read
  * fails.
  */
-public final class CategoryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CategoryFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ApiSession.CategoryInfo category;
 
@@ -18,7 +18,7 @@ public final class CategoryFieldReader extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String name = (String) obj;
             boolean isCategoryId = androidx.activity.l_2.m(name, "category_id");

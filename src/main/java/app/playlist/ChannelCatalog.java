@@ -475,7 +475,7 @@ public final class ChannelCatalog extends ChannelSource {
                                 pageQuery[4] = new Pair<>(StringCipher.decode(-110301941638472L),
                                         StringCipher.decode(-110327711442248L));
                                 PortalClient.loadPages(pageClient, MapUtils.linkedMapOf(pageQuery), 1, 1, null,
-                                        qa.l_2.of(new FlagSetter(found)), 216);
+                                        new FlagSetter(found), 216);
                             }
                         }
                         if (found.element) {
@@ -581,7 +581,7 @@ public final class ChannelCatalog extends ChannelSource {
                                         StringCipher.decode(-104688419382600L));
                                 query[2] = new Pair<>(StringCipher.decode(-104812973434184L), categoryId);
                                 String response = TimeUtils.nullIfBlank(PortalClient.request(22, MapUtils.linkedMapOf(query),
-                                        qa.l_2.of(new QuotaFilter(pages)), client, false, false, false));
+                                        new QuotaFilter(pages), client, false, false, false));
                                 if (response == null) {
                                     return result;
                                 }
@@ -1253,7 +1253,7 @@ public final class ChannelCatalog extends ChannelSource {
                 query[2] = new Pair<>(channelKey, channelId);
                 query[3] = new Pair<>(StringCipher.decode(-108867422561608L), date);
                 PortalClient.loadPages(client, MapUtils.linkedMapOf(query), 0, 0, new ValuePresenceCheck(found),
-                        qa.l_2.of(new RangeMatcher(middle, catalog, found)), 206);
+                        new RangeMatcher(middle, catalog, found), 206);
                 Object link = found.element;
                 if (link != null) {
                     catalog.hasActiveSubscription = false;

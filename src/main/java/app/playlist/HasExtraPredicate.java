@@ -6,7 +6,7 @@ import app.cipher.StringCipher;
 /**
  * Keeps channels that have an epgId.
  */
-public final class HasExtraPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HasExtraPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HasExtraPredicate INSTANCE = new HasExtraPredicate();
 
     public HasExtraPredicate() {
@@ -14,7 +14,7 @@ public final class HasExtraPredicate extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         StringCipher.decode(-122997864965448L);
         // Only null fails, so an empty epgId still counts as present.

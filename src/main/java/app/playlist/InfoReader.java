@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.text.StringUtils;
 
-public final class InfoReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class InfoReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApiSession.VodDetails $info;
     public final JsonReader $this_readInfoTags;
     public final ApiSession this$0;
@@ -17,7 +17,7 @@ public final class InfoReader extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         try {
             String it = (String) o;
             ApiSession.VodDetails vodDetails = this.$info;

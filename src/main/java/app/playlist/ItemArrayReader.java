@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
 /**
  * Parses a JSON array of category objects from the given Reader and appends them to categories.
  */
-public final class ItemArrayReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ItemArrayReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<ApiSession.CategoryInfo> categories;
 
     public ItemArrayReader(String name, ArrayList list) {
@@ -19,7 +19,7 @@ public final class ItemArrayReader extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Reader reader = (Reader) obj;
             ga.e lazy = JsonUtils.TRUTHY_VALUES;

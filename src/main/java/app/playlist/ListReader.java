@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader $this_readList;
     public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
@@ -20,7 +20,7 @@ public final class ListReader extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
         StringCipher.decrypt(-98203018765640L);
         // Reads the whole array under the current name, one element at a time, through

@@ -7,13 +7,13 @@ import org.json.JSONArray;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class ListSizeGuardHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ListSizeGuardHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<VodNode> items;
     public final int limit;
     public final ChannelCatalog loader;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         StringCipher.decrypt(-109438653211976L);
         ArrayList<VodNode> items = this.items;
         if (items.size() < this.limit) {

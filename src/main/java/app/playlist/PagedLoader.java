@@ -22,8 +22,8 @@ public final class PagedLoader extends kotlin.jvm.internal.Lambda implements qa.
         StringCipher.decrypt(-109447243146568L);
         ArrayList<VodNode> resultList = new ArrayList<>();
         ChannelCatalog loader = this.loader;
-        qa.l_2<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = qa.l_2.of(loader.enabledCheck);
-        if (enabledCheck == null || enabledCheck.b(loader.getSettings()).booleanValue()) {
+        kotlin.jvm.functions.Function1<PlaylistStore.PlaylistEntry, Boolean> enabledCheck = loader.enabledCheck;
+        if (enabledCheck == null || enabledCheck.invoke(loader.getSettings()).booleanValue()) {
             PortalClient client = (PortalClient) loader.source.getValue();
             kotlin.Pair[] pairs = new kotlin.Pair[3];
             pairs[0] = new kotlin.Pair<>(StringCipher.decrypt(-109455833081160L), StringCipher.decrypt(-109477307917640L));

@@ -10,7 +10,7 @@ import app.logging2.JsonUtils;
 import java.util.List;
 import java.util.Map;
 
-public final class PayloadReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PayloadReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader $this_readPayload;
     public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
@@ -25,7 +25,7 @@ public final class PayloadReader extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         try {
             String it = (String) o;
             StringCipher.decrypt(-98288918111560L);

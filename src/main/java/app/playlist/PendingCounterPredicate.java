@@ -2,11 +2,11 @@ package app.playlist;
 
 import strings.StringCipher;
 
-public final class PendingCounterPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PendingCounterPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.internal.Ref.IntRef counter;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String value = (String) o;
         StringCipher.decrypt(-97812176741704L);
         kotlin.jvm.internal.Ref.IntRef counter = this.counter;

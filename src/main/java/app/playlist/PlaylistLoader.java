@@ -53,7 +53,7 @@ public final class PlaylistLoader {
      * Gives String.valueOf(streamUrl), the same key loadChannels uses, so ids in the request line
      * up with map keys. A null streamUrl becomes "null".
      */
-    public static final class ChannelKeySelector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+    public static final class ChannelKeySelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final ChannelKeySelector INSTANCE = new ChannelKeySelector();
 
         public ChannelKeySelector() {
@@ -61,14 +61,14 @@ public final class PlaylistLoader {
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             Channel channel = (Channel) obj;
             StringCipher.decode(-122984980063560L);
             return String.valueOf(channel.streamUrl);
         }
     }
 
-    public static final class FieldHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+    public static final class FieldHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final JsonReader reader;
         public final Map<String, Channel> channels;
         public final PlaylistLoader loader;
@@ -81,7 +81,7 @@ public final class PlaylistLoader {
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             try {
                 String str = (String) obj;
                 StringCipher.decode(-123062289474888L);

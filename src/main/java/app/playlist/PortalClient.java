@@ -115,7 +115,7 @@ public final class PortalClient {
     }
 
     // Bits 2, 4, 8 and 16 of flags replace the matching arguments with their defaults.
-    public static String request(int flags, LinkedHashMap map, qa.l_2 retryCheck, PortalClient portalClient, boolean sendToken, boolean markRequest, boolean option) {
+    public static String request(int flags, LinkedHashMap map, kotlin.jvm.functions.Function1 retryCheck, PortalClient portalClient, boolean sendToken, boolean markRequest, boolean option) {
         // Sends one request and returns the whole body. While retryCheck accepts the body, the
         // same request is sent again after a one-second pause, so the check must eventually return
         // false.
@@ -145,7 +145,7 @@ public final class PortalClient {
                 new Throwable();
             }
             boolean shouldRetry = false;
-            if (retryCheck != null && ((Boolean) retryCheck.b(response)).booleanValue()) {
+            if (retryCheck != null && ((Boolean) retryCheck.invoke(response)).booleanValue()) {
                 shouldRetry = true;
             }
             if (shouldRetry) {
@@ -169,7 +169,7 @@ public final class PortalClient {
      * Flag 2 starts at page 1, and 4 lifts the page limit. Flag 8 gives each page two retries
      * instead of none, 0x10 ignores stopCheck, and 0x20 drops onItems.
      */
-    public static void loadPages(PortalClient portalClient, LinkedHashMap map, int page, int maxPages, ValuePresenceCheck stopCheck, qa.l_2 onItems, int flags) {
+    public static void loadPages(PortalClient portalClient, LinkedHashMap map, int page, int maxPages, ValuePresenceCheck stopCheck, kotlin.jvm.functions.Function1 onItems, int flags) {
         if ((flags & 2) != 0) {
             page = 1;
         }
@@ -177,7 +177,7 @@ public final class PortalClient {
             maxPages = Integer.MAX_VALUE;
         }
         int retries = (flags & 8) != 0 ? 2 : 0;
-        qa.l_2 callback = null;
+        kotlin.jvm.functions.Function1 callback = null;
         ValuePresenceCheck check;
         if ((flags & 0x10) != 0) {
             check = null;
@@ -196,7 +196,7 @@ public final class PortalClient {
             LinkedHashMap pageParams = new LinkedHashMap<>(map);
             pageParams.put(StringCipher.decode(-105942549833032L), String.valueOf(page));
             // A null result object ends loading without error.
-            JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(6, pageParams, qa.l_2.of(new BudgetFilter(counter)), portalClient, false, false, false)), StringCipher.decode(-105951139767624L));
+            JSONObject object = TimeUtils.optObject(TimeUtils.parseJson(request(6, pageParams, new BudgetFilter(counter), portalClient, false, false, false)), StringCipher.decode(-105951139767624L));
             if (object == null) {
                 return;
             }
@@ -214,7 +214,7 @@ public final class PortalClient {
             // Only array-shaped items reach the callback. Other shapes still count as a handled
             // page.
             if (callback != null && items instanceof JSONArray) {
-                callback.b(items);
+                callback.invoke(items);
             }
             // stopCheck is asked only after a page has been handled, so a page with items is
             // processed before loading can stop.
@@ -228,7 +228,7 @@ public final class PortalClient {
      * Loads page 1 directly, then the remaining pages through parallelMap. Flag 2 drops onItems, 8
      * lifts the page limit, and 0x10 turns option off.
      */
-    public static void fetchAll(PortalClient portalClient, LinkedHashMap map, qa.l_2 onItems, int maxPages, boolean option, int flags) {
+    public static void fetchAll(PortalClient portalClient, LinkedHashMap map, kotlin.jvm.functions.Function1 onItems, int maxPages, boolean option, int flags) {
         if ((flags & 2) != 0) {
             onItems = null;
         }
@@ -259,7 +259,7 @@ public final class PortalClient {
             return;
         }
         if ((items instanceof JSONArray) && onItems != null) {
-            onItems.b(items);
+            onItems.invoke(items);
         }
         boolean isObject = items instanceof JSONObject;
         // Everything fits on page 1, so no further requests are made.
@@ -283,7 +283,7 @@ public final class PortalClient {
             Object second = pair.getSecond();
             // As with page 1, only JSONArray payloads are delivered.
             if ((second instanceof JSONArray) && onItems != null) {
-                onItems.b(second);
+                onItems.invoke(second);
             }
             boolean secondIsObject = second instanceof JSONObject;
         }
@@ -430,7 +430,7 @@ public final class PortalClient {
         if (sendToken) {
             headers.put(StringCipher.decode(-99676192548168L), StringCipher.decode(-99736322090312L) + this.token);
         }
-        HttpHelper.streamTo(url, headers, option, null, new CookieCollector(this), new PrefixReplacer(url, map, this, sendToken, markRequest, option, callback), new ReaderLambda(qa.l_2.of(callback)), 8);
+        HttpHelper.streamTo(url, headers, option, null, new CookieCollector(this), new PrefixReplacer(url, map, this, sendToken, markRequest, option, callback), new ReaderLambda(callback), 8);
     }
 
     /**
@@ -718,9 +718,9 @@ public final class PortalClient {
         }
         boolean ready = TaskScheduler2.ready;
         // Pairs each node with whether it should be dropped as an empty category.
-        final class EmptyCategoryCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class EmptyCategoryCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 VodNode node = (VodNode) o;
                 StringCipher.decode(-98426357065032L);
                 kotlin.Pair pair;

@@ -4,19 +4,19 @@ import java.io.Reader;
 
 import strings.StringCipher;
 
-public final class ReaderLambda extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2<Reader, kotlin.Unit> action;
+public final class ReaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Reader, kotlin.Unit> action;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Reader reader = (Reader) o;
         StringCipher.decrypt(-97782111970632L);
-        this.action.b(reader);
+        this.action.invoke(reader);
         return kotlin.Unit.INSTANCE;
     }
 
-    public ReaderLambda(qa.l_2<? super Reader, kotlin.Unit> action) {
+    public ReaderLambda(kotlin.jvm.functions.Function1<? super Reader, kotlin.Unit> action) {
         super(1);
-        this.action = (qa.l_2<Reader, kotlin.Unit>) action;
+        this.action = (kotlin.jvm.functions.Function1<Reader, kotlin.Unit>) action;
     }
 }

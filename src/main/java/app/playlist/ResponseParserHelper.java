@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class ResponseParserHelper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResponseParserHelper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelCatalog loader;
     public final VodNode parent;
     public final ArrayList<VodNode> items;
@@ -22,7 +22,7 @@ public final class ResponseParserHelper extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         StringCipher.decrypt(-109430063277384L);
         ChannelCatalog.parseGroups(this.loader, (JSONArray) o, this.parent, this.items, this.callback);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 
 import app.logging2.JsonUtils;
 
-public final class RootReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RootReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApiSession.VodDetails $info;
     public final JsonReader $this_readVodDetails;
     public final ApiSession this$0;
@@ -20,7 +20,7 @@ public final class RootReader extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         try {
             String it = (String) o;
             if (l_2.m(it, "info")) {

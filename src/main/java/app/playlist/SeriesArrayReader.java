@@ -12,7 +12,7 @@ import app.strings.StringCipher;
  * Parses the top-level object from the Reader, passing each name to SeriesListReader. cb.a_2.h
  * receives the error on failure before it is rethrown, and null on success.
  */
-public final class SeriesArrayReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SeriesArrayReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList categories;
 
     public SeriesArrayReader(ArrayList arrayList) {
@@ -21,7 +21,7 @@ public final class SeriesArrayReader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Reader reader = (Reader) obj;
         StringCipher.decrypt(-119179639039304L);
         ga.e lazy = JsonUtils.TRUTHY_VALUES;

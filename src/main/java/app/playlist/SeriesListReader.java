@@ -11,7 +11,7 @@ import app.strings.StringCipher;
  * Per-key callback. For one matching key it reads the array, passing each element to
  * ItemsStreamTask with the key name itself as categoryId. Other values are skipped.
  */
-public final class SeriesListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SeriesListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ArrayList categories;
 
@@ -22,7 +22,7 @@ public final class SeriesListReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String name = (String) obj;
             StringCipher.decrypt(-119119509497160L);

@@ -11,7 +11,7 @@ import app.util.TimeUtils;
  * Fetches one page. The base params are copied for each call, so adding the page number never
  * changes the shared map.
  */
-public final class ShortEpgFetcher extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShortEpgFetcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LinkedHashMap<String, String> params;
     public final PortalClient source;
     public final boolean useCache;
@@ -24,7 +24,7 @@ public final class ShortEpgFetcher extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int page = ((Number) obj).intValue();
         PortalClient client = this.source;
         LinkedHashMap linkedHashMap = new LinkedHashMap(this.params);

@@ -3,7 +3,7 @@ package app.playlist;
 import v9.StringCipher;
 
 // Asks for a retry while attempts remain and the response lacks the expected marker.
-public final class SkipCounterFilter2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SkipCounterFilter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.internal.Ref.IntRef counter;
 
     public SkipCounterFilter2(kotlin.jvm.internal.Ref.IntRef counter) {
@@ -12,7 +12,7 @@ public final class SkipCounterFilter2 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         StringCipher.decode(-97863716349256L);
         boolean z;

@@ -15,7 +15,7 @@ import app.strings.StringCipher;
  * element is read through TrackListReader2 into streams and streamsById. Every other key is
  * skipped.
  */
-public final class StreamListReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StreamListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final HashMap<String, Category> streamsById;
     public final PortalProvider options;
@@ -31,7 +31,7 @@ public final class StreamListReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String name = (String) obj;
             StringCipher.decrypt(-79541385864520L);

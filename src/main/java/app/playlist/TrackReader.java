@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import app.strings.StringCipher;
 import app.logging2.JsonUtils;
 
-public final class TrackReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TrackReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XtreamLiveProvider.CategoryGroup $item;
     public final JsonReader $this_readTrackList;
     public final String $title;
@@ -20,7 +20,7 @@ public final class TrackReader extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         try {
             String it = (String) o;
             StringCipher.decrypt(-118599818454344L);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.category.Channel;
 import app.strings.StringCipher;
 
-public final class UriParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class UriParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UriParser INSTANCE = new UriParser();
 
     public UriParser() {
@@ -13,7 +13,7 @@ public final class UriParser extends kotlin.jvm.internal.Lambda implements qa.l_
     }
 
     @Override
-    public final Object b(final Object obj) {
+    public final Object invoke(final Object obj) {
         final Channel channel = (Channel) obj;
         StringCipher.decrypt(-78549248419144L);
         // The stream URL needs at least three path segments, or get throws

@@ -9,7 +9,7 @@ import app.util.TimeUtils;
  * Per-key callback filling a LiveStreamInfo from one object. Each hash case checks equals to rule
  * out collisions. Unmatched keys are skipped so the reader moves on.
  */
-public final class VodInfoFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VodInfoFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApiSession.LiveStreamInfo target;
     public final JsonReader reader;
 
@@ -20,7 +20,7 @@ public final class VodInfoFieldReader extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
             ApiSession.LiveStreamInfo liveStreamInfo = target;

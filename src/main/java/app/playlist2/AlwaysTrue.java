@@ -3,7 +3,7 @@ package app.playlist2;
 /**
  * Ignores the options and returns TRUE, so rules using it always pass the filter.
  */
-public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {
@@ -11,7 +11,7 @@ public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         HintSelector.HintOptions it = (HintSelector.HintOptions) o;
         return Boolean.TRUE;
     }

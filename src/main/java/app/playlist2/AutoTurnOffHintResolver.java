@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class AutoTurnOffHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
+public final class AutoTurnOffHintResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, String> {
     public static final AutoTurnOffHintResolver INSTANCE = new AutoTurnOffHintResolver();
 
     public AutoTurnOffHintResolver() {
@@ -11,7 +11,7 @@ public final class AutoTurnOffHintResolver extends kotlin.jvm.internal.Lambda<St
     }
 
     @Override
-    public String b(HintSelector.HintOptions options) {
+    public String invoke(HintSelector.HintOptions options) {
         // Read from resources on each call rather than cached, so the text follows the current app
         // locale.
         return App.AppAccess.getInstance().getString(R.string.hint_auto_turn_off);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.PlatformInfo;
 
-public final class ConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class ConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, Object> {
     public static final ConnectedFlagResolver INSTANCE = new ConnectedFlagResolver();
 
     public ConnectedFlagResolver() {
@@ -10,7 +10,7 @@ public final class ConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Obje
     }
 
     @Override
-    public Object b(HintSelector.HintOptions options) {
+    public Object invoke(HintSelector.HintOptions options) {
         // True when PlatformInfo reports telephony support. The result is returned boxed as an
         // Object.
         return PlatformInfo.hasTelephony();

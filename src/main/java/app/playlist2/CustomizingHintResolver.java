@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class CustomizingHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
+public final class CustomizingHintResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, String> {
     public static final CustomizingHintResolver INSTANCE = new CustomizingHintResolver();
 
     public CustomizingHintResolver() {
@@ -11,7 +11,7 @@ public final class CustomizingHintResolver extends kotlin.jvm.internal.Lambda<St
     }
 
     @Override
-    public String b(HintSelector.HintOptions options) {
+    public String invoke(HintSelector.HintOptions options) {
         // Looked up on each call rather than stored, so the hint reflects the app's current
         // language setting.
         return App.AppAccess.getInstance().getString(R.string.hint_customizing);

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class DurationMinResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class DurationMinResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final DurationMinResolver INSTANCE = new DurationMinResolver();
 
     public DurationMinResolver() {
@@ -8,7 +8,7 @@ public final class DurationMinResolver extends kotlin.jvm.internal.Lambda<String
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Whole minutes, truncated toward zero. For example, 3599 seconds gives "59" and -90 gives
         // "-1".
         return String.valueOf((args.endSec - args.startSec) / 60);

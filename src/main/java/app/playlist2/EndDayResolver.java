@@ -3,7 +3,7 @@ package app.playlist2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class EndDayResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndDayResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final EndDayResolver INSTANCE = new EndDayResolver();
 
     public EndDayResolver() {
@@ -11,7 +11,7 @@ public final class EndDayResolver extends kotlin.jvm.internal.Lambda<String> imp
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Day of month of the end time, 01 to 31. A new formatter on each call avoids sharing one
         // across threads.
         return (new SimpleDateFormat("dd", Locale.getDefault())).format((long)(args.endSec) * 1000L);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.IsoDates;
 
-public final class EndIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndIsoResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final EndIsoResolver INSTANCE = new EndIsoResolver();
 
     public EndIsoResolver() {
@@ -10,7 +10,7 @@ public final class EndIsoResolver extends kotlin.jvm.internal.Lambda<String> imp
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Converted to milliseconds as a long first, because endSec * 1000 exceeds the int range.
         return IsoDates.formatIso((long)args.endSec * 1000L);
     }

@@ -3,7 +3,7 @@ package app.playlist2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class EndMonResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndMonResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final EndMonResolver INSTANCE = new EndMonResolver();
 
     public EndMonResolver() {
@@ -11,7 +11,7 @@ public final class EndMonResolver extends kotlin.jvm.internal.Lambda<String> imp
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Two-digit month of the end time in the default zone. The long cast keeps endSec * 1000
         // within range.
         return (new SimpleDateFormat("MM", Locale.getDefault())).format((long)(args.endSec) * 1000L);

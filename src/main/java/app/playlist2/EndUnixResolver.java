@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class EndUnixResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class EndUnixResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final EndUnixResolver INSTANCE = new EndUnixResolver();
 
     public EndUnixResolver() {
@@ -8,7 +8,7 @@ public final class EndUnixResolver extends kotlin.jvm.internal.Lambda<String> im
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // The end time as decimal seconds, in the same form StartUnixResolver gives for the start.
         return String.valueOf(args.endSec);
     }

@@ -9,7 +9,7 @@ import app.logging2.JsonUtils;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class HeaderValueSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HeaderValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final Set<String> names;
     public final HashMap<String, String> map;
@@ -22,7 +22,7 @@ public final class HeaderValueSetter extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String n = (String) o;
         String v = TimeUtils.trimOrNull(JsonUtils.readString(reader, n, names));
         if (v != null) {

@@ -74,7 +74,7 @@ public final class HintSelector {
         // список правил, допустимых для отображения
         final List<HintRule> list = rules.getValue()
                 .stream()
-                .filter(it -> !it.equals(lastRule) && it.visibilityCheck.b(options))
+                .filter(it -> !it.equals(lastRule) && it.visibilityCheck.invoke(options))
                 .collect(Collectors.toList());
 
         // Empty when no rule passes its visibility check, or when the only one that passes is
@@ -85,7 +85,7 @@ public final class HintSelector {
         lastRule = (HintRule) kotlin.collections.CollectionsKt.random(list, ta.c_2.g);
 
         // возвращаем текст
-        return context.getString(R.string.hint_title) + ":\n" + lastRule.textProvider.b(options);
+        return context.getString(R.string.hint_title) + ":\n" + lastRule.textProvider.invoke(options);
     }
 
     /**
@@ -96,18 +96,18 @@ public final class HintSelector {
         /**
          * Функция, которая вернёт текст подсказки для переданных опций.
          */
-        public final qa.l_2<HintOptions, String> textProvider;
+        public final kotlin.jvm.functions.Function1<HintOptions, String> textProvider;
 
         /**
          * Функция, определяющая необходимость отображения данной подсказки.
          */
-        public final qa.l_2<HintOptions, Boolean> visibilityCheck;
+        public final kotlin.jvm.functions.Function1<HintOptions, Boolean> visibilityCheck;
 
         /**
          * Конструктор.
          * @param textProvider Поставщик текста подсказки.
          */
-        public HintRule(qa.l_2 textProvider) {
+        public HintRule(kotlin.jvm.functions.Function1 textProvider) {
             // A rule built without a visibility check is always eligible, except right after it
             // was shown.
             this(textProvider, AlwaysTrue.INSTANCE);
@@ -118,11 +118,11 @@ public final class HintSelector {
          * @param textProvider Поставщик текста подсказки.
          * @param visibilityCheck Функция, определяющая необходимость отображения данной подсказки.
          */
-        public HintRule(qa.l_2<? super HintOptions, String> textProvider, kotlin.jvm.functions.Function1 visibilityCheck) {
+        public HintRule(kotlin.jvm.functions.Function1<? super HintOptions, String> textProvider, kotlin.jvm.functions.Function1 visibilityCheck) {
             // The casts only narrow the wildcard types; a function taking a supertype of
             // HintOptions also accepts HintOptions.
-            this.textProvider = (qa.l_2<HintOptions, String>) textProvider;
-            this.visibilityCheck = qa.l_2.of(visibilityCheck);
+            this.textProvider = (kotlin.jvm.functions.Function1<HintOptions, String>) textProvider;
+            this.visibilityCheck = visibilityCheck;
         }
     }
 

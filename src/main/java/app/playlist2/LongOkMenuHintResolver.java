@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class LongOkMenuHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
+public final class LongOkMenuHintResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, String> {
     public static final LongOkMenuHintResolver INSTANCE = new LongOkMenuHintResolver();
 
     public LongOkMenuHintResolver() {
@@ -11,7 +11,7 @@ public final class LongOkMenuHintResolver extends kotlin.jvm.internal.Lambda<Str
     }
 
     @Override
-    public String b(HintSelector.HintOptions options) {
+    public String invoke(HintSelector.HintOptions options) {
         // The string is looked up on each call rather than stored, so a locale change shows the
         // next time.
         return App.AppAccess.getInstance().getString(R.string.hint_long_ok_menu);

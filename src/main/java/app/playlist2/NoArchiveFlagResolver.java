@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class NoArchiveFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NoArchiveFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, Object> {
     public static final NoArchiveFlagResolver INSTANCE = new NoArchiveFlagResolver();
 
     public NoArchiveFlagResolver() {
@@ -8,7 +8,7 @@ public final class NoArchiveFlagResolver extends kotlin.jvm.internal.Lambda<Obje
     }
 
     @Override
-    public Object b(HintSelector.HintOptions options) {
+    public Object invoke(HintSelector.HintOptions options) {
         // True only when the options are neither compact nor fullWidth.
         return !options.compact && !options.fullWidth;
     }

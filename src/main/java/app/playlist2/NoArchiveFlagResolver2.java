@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class NoArchiveFlagResolver2 extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NoArchiveFlagResolver2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, Object> {
     public static final NoArchiveFlagResolver2 INSTANCE = new NoArchiveFlagResolver2();
 
     public NoArchiveFlagResolver2() {
@@ -8,7 +8,7 @@ public final class NoArchiveFlagResolver2 extends kotlin.jvm.internal.Lambda<Obj
     }
 
     @Override
-    public Object b(HintSelector.HintOptions options) {
+    public Object invoke(HintSelector.HintOptions options) {
         // The same test as NoArchiveFlagResolver: true unless compact or fullWidth is set.
         return !options.compact && !options.fullWidth;
     }

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.PlatformInfo;
 
-public final class NotConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements qa.l_2<HintSelector.HintOptions, Object> {
+public final class NotConnectedFlagResolver extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, Object> {
     public static final NotConnectedFlagResolver INSTANCE = new NotConnectedFlagResolver();
 
     public NotConnectedFlagResolver() {
@@ -10,7 +10,7 @@ public final class NotConnectedFlagResolver extends kotlin.jvm.internal.Lambda<O
     }
 
     @Override
-    public Object b(HintSelector.HintOptions options) {
+    public Object invoke(HintSelector.HintOptions options) {
         // The negation of ConnectedFlagResolver: true when PlatformInfo reports no telephony.
         return !PlatformInfo.hasTelephony();
     }

@@ -3,7 +3,7 @@ package app.playlist2;
 import app.actions2.IsoDates;
 import app.core.TaskScheduler;
 
-public final class NowIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class NowIsoResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final NowIsoResolver INSTANCE = new NowIsoResolver();
 
     public NowIsoResolver() {
@@ -11,7 +11,7 @@ public final class NowIsoResolver extends kotlin.jvm.internal.Lambda<String> imp
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Uses the same adjusted clock as NowUnixResolver, but passes the milliseconds through
         // without truncating to seconds.
         return IsoDates.formatIso(System.currentTimeMillis() + TaskScheduler.timeOffset);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.core.TaskScheduler;
 
-public final class NowUnixResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class NowUnixResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final NowUnixResolver INSTANCE = new NowUnixResolver();
 
     public NowUnixResolver() {
@@ -10,7 +10,7 @@ public final class NowUnixResolver extends kotlin.jvm.internal.Lambda<String> im
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // The device clock plus TaskScheduler.timeOffset. The offset is added in
         // milliseconds, then the total is truncated to whole seconds.
         return String.valueOf((int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000));

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.core.TaskScheduler;
 
-public final class OffsetResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class OffsetResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final OffsetResolver INSTANCE = new OffsetResolver();
 
     public OffsetResolver() {
@@ -10,7 +10,7 @@ public final class OffsetResolver extends kotlin.jvm.internal.Lambda<String> imp
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Seconds from the start to the adjusted now. For example, now 1000 and startSec 400 give
         // "600". A start in the future gives a negative value.
         int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000);

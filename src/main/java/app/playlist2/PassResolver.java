@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class PassResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class PassResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final PassResolver INSTANCE = new PassResolver();
 
     public PassResolver() {
@@ -8,7 +8,7 @@ public final class PassResolver extends kotlin.jvm.internal.Lambda<String> imple
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Returned as stored; replace turns a null value into an empty string.
         return args.source.pass;
     }

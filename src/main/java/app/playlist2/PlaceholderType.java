@@ -40,9 +40,9 @@ public enum PlaceholderType {
 
     public static final ga.e values = new ga.e<>(PlaceholderValuesSupplier.INSTANCE);
     public final List<String> patterns;
-    public final qa.l_2<? super PlaceholderArgs, String> resolver;
+    public final kotlin.jvm.functions.Function1<? super PlaceholderArgs, String> resolver;
 
-    PlaceholderType(List patterns, qa.l_2<? super PlaceholderArgs, String> resolver) {
+    PlaceholderType(List patterns, kotlin.jvm.functions.Function1<? super PlaceholderArgs, String> resolver) {
         this.patterns = patterns;
         this.resolver = resolver;
     }
@@ -75,7 +75,7 @@ public enum PlaceholderType {
                         if (kotlin.text.StringsKt.contains(result, pattern, true)) {
                             // The resolver runs once for each matching pattern, so a type with two
                             // matching patterns is resolved twice.
-                            String value = placeholder.resolver.b(args);
+                            String value = placeholder.resolver.invoke(args);
                             // A null field, such as an absent login, becomes empty text rather
                             // than the word null.
                             if (value == null) value = "";

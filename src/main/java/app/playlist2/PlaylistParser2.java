@@ -235,7 +235,7 @@ public final class PlaylistParser2 {
                                 xa.v_2 attrs = ya.n_2.h0(line.length() == 0 ? line : line.toLowerCase(Locale.getDefault()), new char[]{});
                                 Iterator iterator = attrs.a.iterator();
                                 while (iterator.hasNext()) {
-                                    String attr = (String) attrs.b.b(iterator.next());
+                                    String attr = (String) attrs.b.invoke(iterator.next());
 
                                     List<HeaderAttribute> attributes = (List<HeaderAttribute>) ((Map) headerAttributeIndex.getValue()).get(attr);
                                     if (attributes == null)
@@ -250,9 +250,9 @@ public final class PlaylistParser2 {
                                         }
                                     }
                                 }
-                                qa.l_2 onProviderFields = qa.l_2.of(callbacks.onProviderFields);
+                                kotlin.jvm.functions.Function1 onProviderFields = callbacks.onProviderFields;
                                 if (onProviderFields != null) {
-                                    onProviderFields.b(headers);
+                                    onProviderFields.invoke(headers);
                                 }
                             }
 
@@ -316,7 +316,7 @@ public final class PlaylistParser2 {
                                 xa.v_2 groups = ya.n_2.h0(groupTitle, new char[]{});
                                 Iterator iterator = groups.a.iterator();
                                 while (iterator.hasNext()) {
-                                    String group = (String) groups.b.b(iterator.next());
+                                    String group = (String) groups.b.invoke(iterator.next());
                                     tags.put(Attribute.GROUP_TITLE, group);
                                     if (onSearch != null) {
                                         onSearch.h(tags, line);
@@ -385,7 +385,7 @@ public final class PlaylistParser2 {
         xa.v_2 attrs = ya.n_2.h0(line.length() == 0 ? line : line.toLowerCase(Locale.getDefault()), new char[]{});
         Iterator iterator = attrs.a.iterator();
         while (iterator.hasNext()) {
-            String attr = (String) attrs.b.b(iterator.next());
+            String attr = (String) attrs.b.invoke(iterator.next());
 
             List<Attribute> attributes = (List<Attribute>) ((Map) attributeIndex.getValue()).get(attr);
             if (attributes == null)

@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class RightArchivesHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
+public final class RightArchivesHintResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, String> {
     public static final RightArchivesHintResolver INSTANCE = new RightArchivesHintResolver();
 
     public RightArchivesHintResolver() {
@@ -11,7 +11,7 @@ public final class RightArchivesHintResolver extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public String b(HintSelector.HintOptions options) {
+    public String invoke(HintSelector.HintOptions options) {
         // Resolved on each call instead of cached, so the hint text matches the app's current
         // language.
         return App.AppAccess.getInstance().getString(R.string.hint_right_archives);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.actions2.IsoDates;
 
-public final class StartIsoResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class StartIsoResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final StartIsoResolver INSTANCE = new StartIsoResolver();
 
     public StartIsoResolver() {
@@ -10,7 +10,7 @@ public final class StartIsoResolver extends kotlin.jvm.internal.Lambda<String> i
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // IsoDates.formatIso takes milliseconds. The long cast keeps startSec * 1000 from
         // overflowing int.
         return IsoDates.formatIso((long)args.startSec * 1000L);

@@ -3,7 +3,7 @@ package app.playlist2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class StartMonResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class StartMonResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final StartMonResolver INSTANCE = new StartMonResolver();
 
     public StartMonResolver() {
@@ -11,7 +11,7 @@ public final class StartMonResolver extends kotlin.jvm.internal.Lambda<String> i
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // "MM" is the month, 01 to 12; lowercase "mm" would give minutes. Uses the default time
         // zone.
         return (new SimpleDateFormat("MM", Locale.getDefault())).format((long)(args.startSec) * 1000L);

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class StartUnixResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class StartUnixResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final StartUnixResolver INSTANCE = new StartUnixResolver();
 
     public StartUnixResolver() {
@@ -8,7 +8,7 @@ public final class StartUnixResolver extends kotlin.jvm.internal.Lambda<String> 
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // Plain decimal seconds with no padding. For example, startSec 1700000000 gives
         // "1700000000".
         return String.valueOf(args.startSec);

@@ -19,15 +19,15 @@ public final class TemplateVariable {
     public final PlaceholderType type;
     public final List<String> patterns;
     /** The value of this placeholder for a playlist and programme; null for an unset field. */
-    public final qa.l_2<Resolver, String> resolver;
+    public final kotlin.jvm.functions.Function1<Resolver, String> resolver;
 
     TemplateVariable(final PlaceholderType type) {
         this.type = type;
         this.patterns = type.patterns;
-        this.resolver = new qa.l_2<Resolver, String>() {
+        this.resolver = new kotlin.jvm.functions.Function1<Resolver, String>() {
             @Override
-            public String b(Resolver args) {
-                return type.resolver.b(args.toArgs());
+            public String invoke(Resolver args) {
+                return type.resolver.invoke(args.toArgs());
             }
         };
     }

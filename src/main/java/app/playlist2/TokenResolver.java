@@ -1,6 +1,6 @@
 package app.playlist2;
 
-public final class TokenResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<PlaceholderType.PlaceholderArgs, String> {
+public final class TokenResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<PlaceholderType.PlaceholderArgs, String> {
     public static final TokenResolver INSTANCE = new TokenResolver();
 
     public TokenResolver() {
@@ -8,7 +8,7 @@ public final class TokenResolver extends kotlin.jvm.internal.Lambda<String> impl
     }
 
     @Override
-    public String b(PlaceholderType.PlaceholderArgs args) {
+    public String invoke(PlaceholderType.PlaceholderArgs args) {
         // The entry's token as stored; replace substitutes an empty string for null.
         return args.source.token;
     }

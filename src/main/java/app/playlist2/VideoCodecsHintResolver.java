@@ -3,7 +3,7 @@ package app.playlist2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class VideoCodecsHintResolver extends kotlin.jvm.internal.Lambda<String> implements qa.l_2<HintSelector.HintOptions, String> {
+public final class VideoCodecsHintResolver extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<HintSelector.HintOptions, String> {
     public static final VideoCodecsHintResolver INSTANCE = new VideoCodecsHintResolver();
 
     public VideoCodecsHintResolver() {
@@ -11,7 +11,7 @@ public final class VideoCodecsHintResolver extends kotlin.jvm.internal.Lambda<St
     }
 
     @Override
-    public String b(HintSelector.HintOptions options) {
+    public String invoke(HintSelector.HintOptions options) {
         // Resolved on each call instead of cached, so the hint text matches the app's current
         // language.
         return App.AppAccess.getInstance().getString(R.string.hint_video_codecs);

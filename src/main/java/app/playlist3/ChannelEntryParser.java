@@ -11,7 +11,7 @@ import java.util.Locale;
  * Parses one channel object, whose id is the key it sits under, and appends a ChannelGroup to the
  * shared list.
  */
-public final class ChannelEntryParser extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelEntryParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaylistParser parser;
     public final JsonReader $reader;
     public final ArrayList<ChannelGroup> $channels;
@@ -24,7 +24,7 @@ public final class ChannelEntryParser extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String id = (String) o;
         PlaylistParser parser = this.parser;
         JsonReader jsonReader = this.$reader;

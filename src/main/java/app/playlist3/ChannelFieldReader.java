@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
  * Reads one key of a channel object into its holder. If a key appears twice, the later value
  * overwrites the earlier one.
  */
-public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaylistParser parser;
     public final JsonReader $reader;
     public final kotlin.jvm.internal.Ref.ObjectRef<String> $nameHolder;
@@ -27,7 +27,7 @@ public final class ChannelFieldReader extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         try {
             String attr = PlaylistParser.filterByLanguage(this.parser, (String) o, this.$reader);
             // Null means filterByLanguage has already skipped this value, so nothing more may be

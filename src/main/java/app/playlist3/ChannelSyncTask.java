@@ -13,12 +13,12 @@ import app.logging2.TaskScheduler;
  */
 public final class ChannelSyncTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SparseIntArray $cachedCounts;
-    public final qa.l_2<String, kotlin.Unit> $onUpdate;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onUpdate;
 
-    public ChannelSyncTask(SparseIntArray cachedCounts, qa.l_2<? super String, kotlin.Unit> onUpdate) {
+    public ChannelSyncTask(SparseIntArray cachedCounts, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onUpdate) {
         super(0);
         this.$cachedCounts = cachedCounts;
-        this.$onUpdate = (qa.l_2<String, kotlin.Unit>) onUpdate;
+        this.$onUpdate = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onUpdate;
     }
 
     @Override

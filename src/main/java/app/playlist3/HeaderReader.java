@@ -11,7 +11,7 @@ import java.util.Set;
  * Collects one header name and its string value. The attribute key, not the header name, is passed
  * to readString. A repeated header name keeps the last value.
  */
-public final class HeaderReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HeaderReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HashMap<String, String> $headers;
     public final JsonReader $reader;
     public final String $key;
@@ -26,7 +26,7 @@ public final class HeaderReader extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String name = (String) o;
         Set<String> languages = this.parser.languages;
         String value = JsonUtils.readString(this.$reader, this.$key, languages);

@@ -105,13 +105,13 @@ public final class PlaylistParser {
         final kotlin.jvm.internal.Ref.ObjectRef<String> urlHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
         // reads one channel attribute per key into map and urlHolder
-        final class ChannelAttributeReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class ChannelAttributeReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ChannelAttributeReader() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 try {
                     String attr = filterByLanguage(PlaylistParser.this, (String) o, jsonReader);
                     if (attr != null) {

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the root about entry, resolved from string resources on each call.
  */
-public final class AboutAppTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AboutAppTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AboutAppTitle INSTANCE = new AboutAppTitle();
 
     public AboutAppTitle() {
@@ -13,7 +13,7 @@ public final class AboutAppTitle extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.about_app);
     }
 }

@@ -643,7 +643,7 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
 
         HttpHelper.appVersion = this.getAppId();
         HttpHelper.appName = this.getChannelName();
-        HttpHelper.errorHandler = qa.l_2.of(ShowMessageAction.INSTANCE);
+        HttpHelper.errorHandler = ShowMessageAction.INSTANCE;
 
         // Only settings listed here reach validateNames, so a new PlaybackSettings entry must
         // be added here as well.

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the archive section entry; activityHost is ignored.
  */
-public final class ArchiveMenuIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ArchiveMenuIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArchiveMenuIcon INSTANCE = new ArchiveMenuIcon();
 
     public ArchiveMenuIcon() {
@@ -11,7 +11,7 @@ public final class ArchiveMenuIcon extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.x0;
     }
 }

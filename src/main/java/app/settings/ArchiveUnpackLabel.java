@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the ARCHIVE_UNPACK entry, looked up from resources on every call.
  */
-public final class ArchiveUnpackLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ArchiveUnpackLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArchiveUnpackLabel INSTANCE = new ArchiveUnpackLabel();
 
     public ArchiveUnpackLabel() {
@@ -12,7 +12,7 @@ public final class ArchiveUnpackLabel extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_arch_unp);
     }
 }

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the ASPECT_RATIO entry, reusing the player menu's aspect ratio title string.
  */
-public final class AspectRatioLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AspectRatioLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AspectRatioLabel INSTANCE = new AspectRatioLabel();
 
     public AspectRatioLabel() {
@@ -12,7 +12,7 @@ public final class AspectRatioLabel extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.player_menu_aspect_ratio_title);
     }
 }

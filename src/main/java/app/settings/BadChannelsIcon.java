@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the BAN_BAD_CHANNELS entry; activityHost is not read.
  */
-public final class BadChannelsIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BadChannelsIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BadChannelsIcon INSTANCE = new BadChannelsIcon();
 
     public BadChannelsIcon() {
@@ -11,7 +11,7 @@ public final class BadChannelsIcon extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.z0;
     }
 }

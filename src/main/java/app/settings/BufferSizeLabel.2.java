@@ -5,7 +5,7 @@ import text.Strings;
 /**
  * The buffer-size text followed by "…", passed with the network section entry.
  */
-public final class BufferSizeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BufferSizeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BufferSizeLabel INSTANCE = new BufferSizeLabel();
 
     public BufferSizeLabel() {
@@ -13,7 +13,7 @@ public final class BufferSizeLabel extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return Strings.withSuffix(wl.tivi.bg.R.string.settings_player_buffer_size, "…");
     }
 }

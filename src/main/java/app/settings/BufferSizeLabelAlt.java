@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for BUFFER_SIZE; BufferSizeLabel adds "…" to the same string for the section.
  */
-public final class BufferSizeLabelAlt extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BufferSizeLabelAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BufferSizeLabelAlt INSTANCE = new BufferSizeLabelAlt();
 
     public BufferSizeLabelAlt() {
@@ -12,7 +12,7 @@ public final class BufferSizeLabelAlt extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_buffer_size);
     }
 }

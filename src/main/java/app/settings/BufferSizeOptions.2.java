@@ -1,7 +1,7 @@
 package app.settings;
 
 
-public final class BufferSizeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BufferSizeOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BufferSizeOptions INSTANCE = new BufferSizeOptions();
 
     public BufferSizeOptions() {
@@ -9,7 +9,7 @@ public final class BufferSizeOptions extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         // Choices for BUFFER_SIZE. The no-buffer choice is stored as "4", not "-1"; "0" is
         // default, and "1" to "3" carry the p1 to p3 labels.
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Choices for REOPEN_PAUSED_STREAM; every key is in seconds, with "-1" for no and "0" for default.
  */
-public final class BufferTimeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class BufferTimeOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BufferTimeOptions INSTANCE = new BufferTimeOptions();
 
     public BufferTimeOptions() {
@@ -16,7 +16,7 @@ public final class BufferTimeOptions extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
             new kotlin.Pair<>("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.by_default))

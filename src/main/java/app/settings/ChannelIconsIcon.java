@@ -6,7 +6,7 @@ import icons.DpSize;
  * Size callback for the channel icons folder entry. It always returns 56 dp; the state is only
  * cast, never read.
  */
-public final class ChannelIconsIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelIconsIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChannelIconsIcon instance = new ChannelIconsIcon();
 
     public ChannelIconsIcon() {
@@ -14,7 +14,7 @@ public final class ChannelIconsIcon extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return new DpSize(56);
     }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * Callback run with the text from the rename dialog. It renames the provider entry and matching
  * top-level nodes, then saves the whole entry list.
  */
-public final class ChannelRenameHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelRenameHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ TvGuideMenuState $state;
     public final /* synthetic */ ProviderEntry $channel;
     public final /* synthetic */ ArrayList<ProviderEntry> $channels;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String name = TimeUtils.nullIfEmpty((String) p0);
         // Empty input, or a name equal to the current one, leaves everything untouched. The
         // sources dialog still reopens below.

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CheckVisibility extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CheckVisibility extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CheckVisibility INSTANCE = new CheckVisibility();
 
     public CheckVisibility() {
@@ -11,7 +11,7 @@ public final class CheckVisibility extends kotlin.jvm.internal.Lambda implements
      * The unlock entry is offered only when the state is neither hidden nor a tablet.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         return Boolean.valueOf(!tvGuideMenuState.hidden && !tvGuideMenuState.tablet);
     }

@@ -5,7 +5,7 @@ import app.actions2.UiHelper;
 /**
  * Opens the help dialog on the menu's activity. The argument must be a TvGuideMenuState.
  */
-public final class ClearCacheAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ClearCacheAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearCacheAction INSTANCE = new ClearCacheAction();
 
     public ClearCacheAction() {
@@ -13,7 +13,7 @@ public final class ClearCacheAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         UiHelper.showHelpDialog(tvGuideMenuState.activity);
         return kotlin.Unit.INSTANCE;

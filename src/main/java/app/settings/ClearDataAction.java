@@ -5,7 +5,7 @@ import app.actions2.UiHelper;
 /**
  * Opens the support page for the menu's activity. The argument must be a TvGuideMenuState.
  */
-public final class ClearDataAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ClearDataAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearDataAction INSTANCE = new ClearDataAction();
 
     public ClearDataAction() {
@@ -13,7 +13,7 @@ public final class ClearDataAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         UiHelper.openSupportPage(tvGuideMenuState.activity);
         return kotlin.Unit.INSTANCE;

@@ -7,11 +7,11 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Stores index -99 and drops any custom path, so CurrentWallpaperName falls back to the label for
  * -99.
  */
-public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearSelectionAction INSTANCE = new ClearSelectionAction();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         // -99 marks "no wallpaper"
         PlaybackSettings.speedIndex.setValue(-99);

@@ -5,7 +5,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 /**
  * Icon of the preview codec row. It returns one constant regardless of state.
  */
-public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static CodecIconProvider INSTANCE = new CodecIconProvider();
 
     public CodecIconProvider() {
@@ -13,7 +13,7 @@ public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         return b_2.s3;
     }

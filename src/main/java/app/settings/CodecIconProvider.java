@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CodecIconProvider INSTANCE = new CodecIconProvider();
 
     public CodecIconProvider() {
@@ -11,7 +11,7 @@ public final class CodecIconProvider extends kotlin.jvm.internal.Lambda implemen
      * Returns a fixed icon constant and ignores the menu state argument.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return net.steamcrafted.materialiconlib.a_2.b_2.P2;
     }
 }

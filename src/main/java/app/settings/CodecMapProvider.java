@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class CodecMapProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CodecMapProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CodecMapProvider INSTANCE = new CodecMapProvider();
 
     public CodecMapProvider() {
@@ -13,7 +13,7 @@ public final class CodecMapProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Map value = (Map) Settings2.qualityLazy.getValue();
         // Entries keep the map's iteration order. Values must be Numbers, or the cast fails.
         ArrayList arrayList = new ArrayList<>(value.size());

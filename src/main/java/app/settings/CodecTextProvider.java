@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the preview codec row. The state is unused, and the text is fetched from resources on
  * each call.
  */
-public final class CodecTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CodecTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static CodecTextProvider INSTANCE = new CodecTextProvider();
 
     public CodecTextProvider() {
@@ -14,7 +14,7 @@ public final class CodecTextProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         App obj0 = App.Companion.getInstance();
         return obj0.getString(R.string.settings_codec);

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the codec entry, read from string resources on each call.
  */
-public final class CodecTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CodecTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CodecTitle INSTANCE = new CodecTitle();
 
     public CodecTitle() {
@@ -13,7 +13,7 @@ public final class CodecTitle extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.settings_codec);
     }
 }

@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Returns a new DpSize(61) per call for the REOPEN_PAUSED_STREAM entry.
  */
-public final class ColorCodeSixtyOne extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ColorCodeSixtyOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ColorCodeSixtyOne INSTANCE = new ColorCodeSixtyOne();
 
     public ColorCodeSixtyOne() {
@@ -13,7 +13,7 @@ public final class ColorCodeSixtyOne extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return new DpSize(61);
     }
 }

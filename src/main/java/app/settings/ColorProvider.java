@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns a fixed int whatever the argument, boxed to Integer on each call.
  */
-public final class ColorProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ColorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ColorProvider INSTANCE = new ColorProvider();
 
     public ColorProvider() {
@@ -11,7 +11,7 @@ public final class ColorProvider extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return -6250256;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * State getter for the TOUCH_ACTION_3 row. It delegates to PlayerMenu.configState like its
  * siblings.
  */
-public final class ConfigStateGetter extends Lambda implements l_2 {
+public final class ConfigStateGetter extends Lambda implements Function1 {
     public static final ConfigStateGetter INSTANCE = new ConfigStateGetter();
 
     public ConfigStateGetter() {
@@ -15,7 +15,7 @@ public final class ConfigStateGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState state = (TvGuideMenuState) obj;
         return PlayerMenu.configState(state);
     }

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.settings.values.IntValue;
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the parent PlayerTouchSettings entry. A new IntValue(48) is built per call.
  */
-public final class ConstantValue48 extends Lambda implements l_2 {
+public final class ConstantValue48 extends Lambda implements Function1 {
     public static final ConstantValue48 INSTANCE = new ConstantValue48();
 
     public ConstantValue48() {
@@ -15,7 +15,7 @@ public final class ConstantValue48 extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return new IntValue(48);
     }

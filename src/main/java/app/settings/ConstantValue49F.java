@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.settings.values.IntValue;
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Value for the TOUCH_ACTION_9 row. A new IntValue(49) is built on every call.
  */
-public final class ConstantValue49F extends Lambda implements l_2 {
+public final class ConstantValue49F extends Lambda implements Function1 {
     public static final ConstantValue49F INSTANCE = new ConstantValue49F();
 
     public ConstantValue49F() {
@@ -15,7 +15,7 @@ public final class ConstantValue49F extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return new IntValue(49);
     }

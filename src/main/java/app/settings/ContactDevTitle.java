@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the contact entry, read from string resources on each call rather than cached.
  */
-public final class ContactDevTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ContactDevTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContactDevTitle INSTANCE = new ContactDevTitle();
 
     public ContactDevTitle() {
@@ -13,7 +13,7 @@ public final class ContactDevTitle extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.contact_dev);
     }
 }

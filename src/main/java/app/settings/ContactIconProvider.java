@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the contact entry. A new MenuIcon is built on each call.
  */
-public final class ContactIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ContactIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContactIconProvider INSTANCE = new ContactIconProvider();
 
     public ContactIconProvider() {
@@ -13,7 +13,7 @@ public final class ContactIconProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return new icons.DpSize(43);
     }
 }

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.activity.WallpaperPicker;
 
-public final class CurrentWallpaperName extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CurrentWallpaperName extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CurrentWallpaperName INSTANCE = new CurrentWallpaperName();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         String resolveValue = PlaybackSettings.wallpaperPath.resolveValue();
         // A saved custom path wins. With none, the picker's label for the stored index is used,

@@ -6,7 +6,7 @@ import app.actions2.PlatformInfo;
 /**
  * True only on mobile with telephony; hasTelephony() is skipped when not mobile.
  */
-public final class DeviceCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DeviceCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DeviceCheck INSTANCE = new DeviceCheck();
 
     public DeviceCheck() {
@@ -14,7 +14,7 @@ public final class DeviceCheck extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return FeatureFlags.Device.mobile && PlatformInfo.hasTelephony();
     }
 }

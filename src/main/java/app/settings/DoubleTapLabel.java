@@ -1,13 +1,13 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Header for the double-tap section, rows 1 to 9. TouchGestureHelpLabel reuses this string first.
  */
-public final class DoubleTapLabel extends Lambda implements l_2 {
+public final class DoubleTapLabel extends Lambda implements Function1 {
     public static final DoubleTapLabel INSTANCE = new DoubleTapLabel();
 
     public DoubleTapLabel() {
@@ -15,7 +15,7 @@ public final class DoubleTapLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return App.Companion.getInstance().getString(R.string.double_tap);
     }

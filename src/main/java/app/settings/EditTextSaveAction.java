@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-public final class EditTextSaveAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EditTextSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<String> $epgSources;
     public final String $source;
     public final TvGuideMenuState $this_buildEpgMenuStateMachine;
@@ -15,7 +15,7 @@ public final class EditTextSaveAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
         // Only a source still present in the list is replaced, and it keeps its old position.
         int indexOf = this.$epgSources.indexOf(this.$source);

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.actions2.PlatformInfo;
 
-public final class EntryTitleExtractor extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryTitleExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EntryTitleExtractor INSTANCE = new EntryTitleExtractor();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // The input must be a PlatformInfo.SettingsEntry, or the cast throws.
         return ((PlatformInfo.SettingsEntry) o).title;
     }

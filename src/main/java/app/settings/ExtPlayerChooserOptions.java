@@ -10,7 +10,7 @@ import java.util.Map;
  * Choices for VIDEO_RETRY. Keys are strings: "-1" carries the chooser label, "0" switch instantly,
  * "999" always.
  */
-public final class ExtPlayerChooserOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExtPlayerChooserOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExtPlayerChooserOptions INSTANCE = new ExtPlayerChooserOptions();
 
     public ExtPlayerChooserOptions() {
@@ -18,7 +18,7 @@ public final class ExtPlayerChooserOptions extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         LinkedHashMap map = kotlin.collections.MapsKt.plus(Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_ext_player_chooser)),
                 Collections.singletonMap("0", PlayerCallbacks.buildMessage(wl.tivi.bg.R.string.switch_instantly, new StringBuilder(), " (", wl.tivi.bg.R.string.player_menu_select_channel_title, ')')));
         // These numbers must avoid "-1", "0" and "999", which are already keys; each maps to

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExtraOptionsMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExtraOptionsMap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExtraOptionsMap INSTANCE = new ExtraOptionsMap();
 
     public ExtraOptionsMap() {
@@ -12,7 +12,7 @@ public final class ExtraOptionsMap extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         // Rebuilt from Settings2.videoEffects on every call, running each factory; an empty map
         // yields no choices.
         Map effects = (Map) Settings2.videoEffects.getValue();

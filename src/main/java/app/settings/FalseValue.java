@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Always returns Boolean.FALSE; used by the JUMP_SEEK entry, activityHost ignored.
  */
-public final class FalseValue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FalseValue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FalseValue INSTANCE = new FalseValue();
 
     public FalseValue() {
@@ -11,7 +11,7 @@ public final class FalseValue extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return Boolean.FALSE;
     }
 }

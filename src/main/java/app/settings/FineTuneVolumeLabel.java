@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the FINE_TUNE_VOLUME entry, looked up from resources on every call.
  */
-public final class FineTuneVolumeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FineTuneVolumeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FineTuneVolumeLabel INSTANCE = new FineTuneVolumeLabel();
 
     public FineTuneVolumeLabel() {
@@ -12,7 +12,7 @@ public final class FineTuneVolumeLabel extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_fine_tune_volume);
     }
 }

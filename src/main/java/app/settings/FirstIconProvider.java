@@ -5,7 +5,7 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 /**
  * Icon for the preview delay row. It returns one constant for any state.
  */
-public final class FirstIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FirstIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static FirstIconProvider INSTANCE = new FirstIconProvider();
 
     public FirstIconProvider() {
@@ -13,7 +13,7 @@ public final class FirstIconProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         return b_2.Y1;
     }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Sets ASPECT_RATIO to "Fit" and RESIZE_SCALE to 110 in one call, then calls onDismiss if it is
  * not null.
  */
-public final class FitSizeAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FitSizeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FitSizeAction INSTANCE = new FitSizeAction();
 
     public FitSizeAction() {
@@ -14,7 +14,7 @@ public final class FitSizeAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         TvGuideMenuState host = (TvGuideMenuState) activityHost;
         Map values = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>(Settings2.ASPECT_RATIO, "Fit"),

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the help entry, read from string resources on each call.
  */
-public final class HelpFaqTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HelpFaqTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HelpFaqTitle INSTANCE = new HelpFaqTitle();
 
     public HelpFaqTitle() {
@@ -13,7 +13,7 @@ public final class HelpFaqTitle extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.help_faq);
     }
 }

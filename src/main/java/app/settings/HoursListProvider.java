@@ -10,11 +10,11 @@ import wl.tivi.bg.R;
  * Choices for the refresh period. One choice has the key "" and the capitalized deactivate label.
  * Each numbered choice has its number as the key and text ending with the localized hours string.
  */
-public final class HoursListProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HoursListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HoursListProvider INSTANCE = new HoursListProvider();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         App navigatorApplication = App.instance;
         // Reuses the deactivate string, capitalized the same way as DeactivateProviderLabel.

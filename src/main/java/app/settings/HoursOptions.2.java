@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for AUTO_STOP_LIVE; "-1" means no, and every other key is in minutes.
  */
-public final class HoursOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HoursOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HoursOptions INSTANCE = new HoursOptions();
 
     public HoursOptions() {
@@ -17,7 +17,7 @@ public final class HoursOptions extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map singletonMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
         Iterable asList = CollectionUtils.asList(new Integer[]{2, 3, 4, 5, 6, 7, 8, 9, 10});
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));

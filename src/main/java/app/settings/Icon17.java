@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(17) per call, for the resize entry paired with FitSizeAction.
  */
-public final class Icon17 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class Icon17 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Icon17 INSTANCE = new Icon17();
 
     public Icon17() {
@@ -13,7 +13,7 @@ public final class Icon17 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return new DpSize(17);
     }
 }

@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(39) per call, for the VIDEO_EFFECT entry; activityHost ignored.
  */
-public final class Icon39 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class Icon39 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Icon39 INSTANCE = new Icon39();
 
     public Icon39() {
@@ -13,7 +13,7 @@ public final class Icon39 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return new DpSize(39);
     }
 }

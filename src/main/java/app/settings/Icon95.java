@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * New DpSize(95) per call, for the TRACK_LANGUAGES entry; activityHost ignored.
  */
-public final class Icon95 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class Icon95 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Icon95 INSTANCE = new Icon95();
 
     public Icon95() {
@@ -13,7 +13,7 @@ public final class Icon95 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return new DpSize(95);
     }
 }

@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the unlock entry. A new MenuIcon is built per call.
  */
-public final class IconProvider21 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IconProvider21 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IconProvider21 INSTANCE = new IconProvider21();
 
     public IconProvider21() {
@@ -13,7 +13,7 @@ public final class IconProvider21 extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return new icons.DpSize(21);
     }
 }

@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the help entry. A new MenuIcon is made per call.
  */
-public final class IconProvider41 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IconProvider41 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IconProvider41 INSTANCE = new IconProvider41();
 
     public IconProvider41() {
@@ -13,7 +13,7 @@ public final class IconProvider41 extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return new icons.DpSize(41);
     }
 }

@@ -5,7 +5,7 @@ import app.settings.MenuIcon;
 /**
  * Icon for the stored-title entry. A new MenuIcon is built on each call.
  */
-public final class IconProvider42 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IconProvider42 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IconProvider42 INSTANCE = new IconProvider42();
 
     public IconProvider42() {
@@ -13,7 +13,7 @@ public final class IconProvider42 extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return new icons.DpSize(42);
     }
 }

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the ignored-words entry, from ignored_words, resolved on every call.
  */
-public final class IgnoredWordsTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IgnoredWordsTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoredWordsTitle instance = new IgnoredWordsTitle();
 
     public IgnoredWordsTitle() {
@@ -13,7 +13,7 @@ public final class IgnoredWordsTitle extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return App.Companion.getContext().getString(R.string.ignored_words);
     }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns host.isDarkTheme; activityHost must be an TvGuideMenuState, else the cast throws.
  */
-public final class InfoField extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class InfoField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InfoField INSTANCE = new InfoField();
 
     public InfoField() {
@@ -11,7 +11,7 @@ public final class InfoField extends kotlin.jvm.internal.Lambda implements qa.l_
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return ((TvGuideMenuState) activityHost).isDarkTheme;
     }
 }

@@ -5,7 +5,7 @@ import app.actions2.ShowFormatter;
 import app.ui.QrCodeDialog;
 import wl.tivi.bg.R;
 
-public final class InstallationNumberDialog extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class InstallationNumberDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InstallationNumberDialog INSTANCE = new InstallationNumberDialog();
 
     public InstallationNumberDialog() {
@@ -13,7 +13,7 @@ public final class InstallationNumberDialog extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         String string = App.AppAccess.getInstance().getString(R.string.show_installation_number);
         // Shows the formatted device id in a QR dialog attached to the menu's activity. Its title

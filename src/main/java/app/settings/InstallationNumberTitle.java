@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Title of the installation-number entry. The dialog reuses this same string resource as its
  * heading.
  */
-public final class InstallationNumberTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class InstallationNumberTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InstallationNumberTitle INSTANCE = new InstallationNumberTitle();
 
     public InstallationNumberTitle() {
@@ -14,7 +14,7 @@ public final class InstallationNumberTitle extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.show_installation_number);
     }
 }

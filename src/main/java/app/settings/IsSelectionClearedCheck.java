@@ -3,11 +3,11 @@ package app.settings;
 /**
  * True only while the stored index is -99, the value ClearSelectionAction writes.
  */
-public final class IsSelectionClearedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsSelectionClearedCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IsSelectionClearedCheck INSTANCE = new IsSelectionClearedCheck();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         return PlaybackSettings.speedIndex.getIntValue() == -99;
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
 
-public final class ItemVisibilityFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ItemVisibilityFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemVisibilityFilter INSTANCE = new ItemVisibilityFilter();
 
     public ItemVisibilityFilter() {
@@ -13,7 +13,7 @@ public final class ItemVisibilityFilter extends kotlin.jvm.internal.Lambda imple
      * reports isBlocked(). In all other cases it is visible only without a custom order.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         boolean debugBuild;
         TvGuideMenuState menuState = (TvGuideMenuState) obj;
 

@@ -3,7 +3,7 @@ package app.settings;
 import text.Strings;
 import time.TimeUtils;
 
-public final class LanguageListText extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LanguageListText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LanguageListText INSTANCE = new LanguageListText();
 
     public LanguageListText() {
@@ -11,7 +11,7 @@ public final class LanguageListText extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         String[] lines = new String[2];
         lines[0] = Strings.withSuffix(wl.tivi.bg.R.string.track_language_list, " (IETF BCP 47 / ISO3)");
         lines[1] = TimeUtils.describe(Settings2.TRACK_LANGUAGES.stringValue(true));

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns host.useLargePreview for the network KeyGroup; non-TvGuideMenuState input throws.
  */
-public final class LargePreviewFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LargePreviewFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LargePreviewFlag INSTANCE = new LargePreviewFlag();
 
     public LargePreviewFlag() {
@@ -11,7 +11,7 @@ public final class LargePreviewFlag extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return ((TvGuideMenuState) activityHost).useLargePreview;
     }
 }

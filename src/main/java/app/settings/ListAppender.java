@@ -4,7 +4,7 @@ import util.TimeUtils;
 
 import java.util.ArrayList;
 
-public final class ListAppender extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ListAppender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<String> values;
     public final TvGuideMenuState callback;
 
@@ -15,7 +15,7 @@ public final class ListAppender extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // A value that normalizes to null is neither added to the list nor saved.
         String str = TimeUtils.normalize((String) value);
         if (str != null) {

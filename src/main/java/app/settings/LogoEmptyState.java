@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class LogoEmptyState extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoEmptyState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoEmptyState instance = new LogoEmptyState();
 
     public LogoEmptyState() {
@@ -8,7 +8,7 @@ public final class LogoEmptyState extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Returns SettingsFlags.debugBuild unchanged; the menu state plays no part.
         return SettingsFlags.debugBuild;

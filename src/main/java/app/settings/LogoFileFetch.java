@@ -4,7 +4,7 @@ import app.actions2.StorageUtil;
 import app.channels.TaskScheduler2;
 import app.ui.ProgressDialogHelper;
 
-public final class LogoFileFetch extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoFileFetch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoFileFetch instance = new LogoFileFetch();
 
     public LogoFileFetch() {
@@ -12,7 +12,7 @@ public final class LogoFileFetch extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Without storage permission nothing is scheduled. With it, the folder scan runs with a
         // progress dialog on the same activity.

@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the logo group itself. It always returns 55 dp, like LogoIconStyle.
  */
-public final class LogoIconFallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoIconFallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoIconFallback instance = new LogoIconFallback();
 
     public LogoIconFallback() {
@@ -13,7 +13,7 @@ public final class LogoIconFallback extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return new DpSize(55);
     }

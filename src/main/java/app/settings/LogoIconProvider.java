@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the ignored-words entry. It always returns 39 dp, whatever the menu state.
  */
-public final class LogoIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoIconProvider instance = new LogoIconProvider();
 
     public LogoIconProvider() {
@@ -13,7 +13,7 @@ public final class LogoIconProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return new DpSize(39);
     }

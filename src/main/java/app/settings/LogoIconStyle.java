@@ -5,7 +5,7 @@ import icons.DpSize;
 /**
  * Size callback for the logo-preference entry. It always returns 55 dp, regardless of state.
  */
-public final class LogoIconStyle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoIconStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoIconStyle instance = new LogoIconStyle();
 
     public LogoIconStyle() {
@@ -13,7 +13,7 @@ public final class LogoIconStyle extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return new DpSize(55);
     }

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Gives the same cfg_logo_prefer text as PreferLogoTitle, but serves the logo-preference entry.
  */
-public final class LogoPreferSummary extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoPreferSummary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoPreferSummary instance = new LogoPreferSummary();
 
     public LogoPreferSummary() {
@@ -13,7 +13,7 @@ public final class LogoPreferSummary extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return App.Companion.getContext().getString(R.string.cfg_logo_prefer);
     }

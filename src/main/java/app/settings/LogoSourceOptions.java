@@ -2,7 +2,7 @@ package app.settings;
 
 import wl.tivi.bg.R;
 
-public final class LogoSourceOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LogoSourceOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogoSourceOptions instance = new LogoSourceOptions();
 
     public LogoSourceOptions() {
@@ -15,7 +15,7 @@ public final class LogoSourceOptions extends kotlin.jvm.internal.Lambda implemen
      * or a trailing slot stays null.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         kotlin.Pair[] pairArr = new kotlin.Pair[5];
         String string = App.Companion.getContext().getString(R.string.do_not_show);

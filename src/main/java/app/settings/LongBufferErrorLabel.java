@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the LONG_BUFFERING_AS_ERROR entry, looked up from resources on every call.
  */
-public final class LongBufferErrorLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LongBufferErrorLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LongBufferErrorLabel INSTANCE = new LongBufferErrorLabel();
 
     public LongBufferErrorLabel() {
@@ -12,7 +12,7 @@ public final class LongBufferErrorLabel extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.assume_long_buffering_as_error);
     }
 }

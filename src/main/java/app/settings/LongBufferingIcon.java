@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for LONG_BUFFERING_AS_ERROR; activityHost is not read.
  */
-public final class LongBufferingIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LongBufferingIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LongBufferingIcon INSTANCE = new LongBufferingIcon();
 
     public LongBufferingIcon() {
@@ -11,7 +11,7 @@ public final class LongBufferingIcon extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.a3;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class MaximizeSizeIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class MaximizeSizeIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MaximizeSizeIconProvider INSTANCE = new MaximizeSizeIconProvider();
 
     public MaximizeSizeIconProvider() {
@@ -11,7 +11,7 @@ public final class MaximizeSizeIconProvider extends kotlin.jvm.internal.Lambda i
      * Returns a fixed icon constant and ignores its argument.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return net.steamcrafted.materialiconlib.a_2.b_2.v2;
     }
 }

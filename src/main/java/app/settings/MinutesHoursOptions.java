@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for BAN_BAD_CHANNELS; every key is in minutes and "0" means no.
  */
-public final class MinutesHoursOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class MinutesHoursOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MinutesHoursOptions INSTANCE = new MinutesHoursOptions();
 
     public MinutesHoursOptions() {
@@ -17,7 +17,7 @@ public final class MinutesHoursOptions extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map singletonMap = Collections.singletonMap("0", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no));
         Iterable asList = CollectionUtils.asList(new Integer[]{10, 20, 30, 40, 50, 60, 90});
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the network section, looked up from resources on each call.
  */
-public final class NetworkLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NetworkLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NetworkLabel INSTANCE = new NetworkLabel();
 
     public NetworkLabel() {
@@ -12,7 +12,7 @@ public final class NetworkLabel extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_network);
     }
 }

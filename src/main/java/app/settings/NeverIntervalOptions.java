@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Choices for LONG_BUFFERING_AS_ERROR; keys are seconds, and "-1" means never.
  */
-public final class NeverIntervalOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NeverIntervalOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NeverIntervalOptions INSTANCE = new NeverIntervalOptions();
 
     public NeverIntervalOptions() {
@@ -17,7 +17,7 @@ public final class NeverIntervalOptions extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map singletonMap = Collections.singletonMap("-1", App.Companion.getInstance().getString(wl.tivi.bg.R.string.never));
         // Each key is the plain count, e.g. "15" -> "15 " plus the seconds text; no value here may
         // be -1.

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.hasCustomOrder is false; any non-TvGuideMenuState argument throws.
  */
-public final class NotDisabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotDisabledCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotDisabledCheck INSTANCE = new NotDisabledCheck();
 
     public NotDisabledCheck() {
@@ -11,7 +11,7 @@ public final class NotDisabledCheck extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return !((TvGuideMenuState) activityHost).hasCustomOrder;
     }
 }

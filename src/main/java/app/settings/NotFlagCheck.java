@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.isLocked is false; used by the REWIND_SPEED entry.
  */
-public final class NotFlagCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotFlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotFlagCheck INSTANCE = new NotFlagCheck();
 
     public NotFlagCheck() {
@@ -11,7 +11,7 @@ public final class NotFlagCheck extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return !((TvGuideMenuState) activityHost).isLocked;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns true only when the state is not hidden. It gates the stats entry.
  */
-public final class NotFreeFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotFreeFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotFreeFlag INSTANCE = new NotFreeFlag();
 
     public NotFreeFlag() {
@@ -11,7 +11,7 @@ public final class NotFreeFlag extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         return Boolean.valueOf(!tvGuideMenuState.hidden);
     }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * The root about entry is returned true only while the menu state is not hidden.
  */
-public final class NotFreeFlagSecond extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotFreeFlagSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotFreeFlagSecond INSTANCE = new NotFreeFlagSecond();
 
     public NotFreeFlagSecond() {
@@ -11,7 +11,7 @@ public final class NotFreeFlagSecond extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         return Boolean.valueOf(!tvGuideMenuState.hidden);
     }

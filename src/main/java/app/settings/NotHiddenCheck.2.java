@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True when host.isHidden is false; used by the AUTO_STOP_LIVE entry.
  */
-public final class NotHiddenCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotHiddenCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotHiddenCheck INSTANCE = new NotHiddenCheck();
 
     public NotHiddenCheck() {
@@ -11,7 +11,7 @@ public final class NotHiddenCheck extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return !((TvGuideMenuState) activityHost).isHidden;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class NotIgnoredSwitch extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotIgnoredSwitch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotIgnoredSwitch instance = new NotIgnoredSwitch();
 
     public NotIgnoredSwitch() {
@@ -8,7 +8,7 @@ public final class NotIgnoredSwitch extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // True exactly when isHidden is false. Any other argument type throws ClassCastException.
         return Boolean.valueOf(!((TvGuideMenuState) obj).isHidden);
     }

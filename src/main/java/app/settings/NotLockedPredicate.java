@@ -3,11 +3,11 @@ package app.settings;
 /**
  * Enables an entry only while isLocked, taken from the touch mode check, is false.
  */
-public final class NotLockedPredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NotLockedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotLockedPredicate INSTANCE;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         return !((TvGuideMenuState) p0).isLocked;
     }
 

@@ -5,7 +5,7 @@ import app.ui.actions.ProvidersScreen;
 /**
  * Opens a new ProvidersScreen on the menu state's activity each time it runs. No screen is reused.
  */
-public final class OpenHelperAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class OpenHelperAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static OpenHelperAction INSTANCE = new OpenHelperAction();
 
     public OpenHelperAction() {
@@ -13,7 +13,7 @@ public final class OpenHelperAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState perspective = (TvGuideMenuState) obj;
         new ProvidersScreen().setup(perspective.activity);
         return kotlin.Unit.INSTANCE;

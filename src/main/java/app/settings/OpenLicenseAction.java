@@ -6,7 +6,7 @@ import app.actions2.UiHelper;
 import app.cipher.StringCipher;
 import app.logging2.UrlBuilder;
 
-public final class OpenLicenseAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class OpenLicenseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OpenLicenseAction INSTANCE = new OpenLicenseAction();
 
     public OpenLicenseAction() {
@@ -17,7 +17,7 @@ public final class OpenLicenseAction extends kotlin.jvm.internal.Lambda implemen
      * Opens a URL built from two encoded strings in the menu's activity.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         Activity activity = tvGuideMenuState.activity;
         // The base and the path segment stay encoded in source and are decoded only when the

@@ -3,12 +3,12 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PercentOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PercentOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PercentOptionsProvider INSTANCE;
 
     // Maps each step from 0 to 100 to its percent label
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         TvGuideMenuState state = (TvGuideMenuState) p0;
         Iterable values = c2.c_2.o(new Integer[]{
             0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100

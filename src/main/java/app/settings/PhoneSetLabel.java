@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the resize entry that runs FitSizeAction; looked up on every call.
  */
-public final class PhoneSetLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PhoneSetLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PhoneSetLabel INSTANCE = new PhoneSetLabel();
 
     public PhoneSetLabel() {
@@ -12,7 +12,7 @@ public final class PhoneSetLabel extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.set_for_phone);
     }
 }

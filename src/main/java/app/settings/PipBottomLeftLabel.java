@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Label for the TOUCH_ACTION_7 row, the double-tap bottom-left cell. It reuses the PIP bottom-left
  * position string.
  */
-public final class PipBottomLeftLabel extends Lambda implements l_2 {
+public final class PipBottomLeftLabel extends Lambda implements Function1 {
     public static final PipBottomLeftLabel INSTANCE = new PipBottomLeftLabel();
 
     public PipBottomLeftLabel() {
@@ -16,7 +16,7 @@ public final class PipBottomLeftLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return App.Companion.getInstance().getString(R.string.settings_player_pip_position_bl);
     }

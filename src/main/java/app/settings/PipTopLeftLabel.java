@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Label for the TOUCH_ACTION_1 row, the double-tap top-left cell. It reuses the PIP top-left
  * string.
  */
-public final class PipTopLeftLabel extends Lambda implements l_2 {
+public final class PipTopLeftLabel extends Lambda implements Function1 {
     public static final PipTopLeftLabel INSTANCE = new PipTopLeftLabel();
 
     public PipTopLeftLabel() {
@@ -16,7 +16,7 @@ public final class PipTopLeftLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return App.Companion.getInstance().getString(R.string.settings_player_pip_position_tl);
     }

@@ -5,11 +5,11 @@ import app.activity.WallpaperPicker;
 /**
  * Returns the picker's wallpapersEnabled flag as is; the state is not read.
  */
-public final class PlaceholderProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlaceholderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlaceholderProvider INSTANCE = new PlaceholderProvider();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         return WallpaperPicker.wallpapersEnabled;
     }

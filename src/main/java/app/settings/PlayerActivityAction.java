@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Applies the current VIDEO_EFFECT value only when host.activity is a PlayerActivity, then calls
  * onDismiss if set; otherwise does nothing.
  */
-public final class PlayerActivityAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlayerActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlayerActivityAction INSTANCE = new PlayerActivityAction();
 
     public PlayerActivityAction() {
@@ -15,7 +15,7 @@ public final class PlayerActivityAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         TvGuideMenuState host = (TvGuideMenuState) activityHost;
         Activity activity = host.activity;
         if (activity instanceof PlayerActivity) {

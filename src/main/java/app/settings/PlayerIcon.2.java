@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the player settings page entry; activityHost ignored.
  */
-public final class PlayerIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlayerIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlayerIcon INSTANCE = new PlayerIcon();
 
     public PlayerIcon() {
@@ -11,7 +11,7 @@ public final class PlayerIcon extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.s3;
     }
 }

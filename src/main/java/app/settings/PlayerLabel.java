@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the player settings page, looked up on each call.
  */
-public final class PlayerLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlayerLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlayerLabel INSTANCE = new PlayerLabel();
 
     public PlayerLabel() {
@@ -12,7 +12,7 @@ public final class PlayerLabel extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player);
     }
 }

@@ -32,7 +32,7 @@ public final class PlayerMenu {
     /** Settings items that the flavour adds before the fixed ones of the about section. */
     public static Function0 fallbackActions;
     /** Rewrites the list of diagnostic items; the flavour wraps it at start. */
-    public static qa.l_2 actionsTransform;
+    public static kotlin.jvm.functions.Function1 actionsTransform;
 
     /** Features of this build; the flavour's AppInitializer turns some of them on or off at start. */
     public static final class MenuFlags {

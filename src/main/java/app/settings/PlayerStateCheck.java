@@ -3,7 +3,7 @@ package app.settings;
 /**
  * True only when Settings2.PLAYER_STATE is 3; read anew on each call.
  */
-public final class PlayerStateCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlayerStateCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlayerStateCheck INSTANCE = new PlayerStateCheck();
 
     public PlayerStateCheck() {
@@ -11,7 +11,7 @@ public final class PlayerStateCheck extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return Settings2.PLAYER_STATE.intValue() == 3;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Label for the TOUCH_ACTION_14 row, the vertical-swipe centre. It shares its text with
  * PosCenterCenterLabel and PosCenterCenterLabel3.
  */
-public final class PosCenterCenterLabel2 extends Lambda implements l_2 {
+public final class PosCenterCenterLabel2 extends Lambda implements Function1 {
     public static final PosCenterCenterLabel2 INSTANCE = new PosCenterCenterLabel2();
 
     public PosCenterCenterLabel2() {
@@ -16,7 +16,7 @@ public final class PosCenterCenterLabel2 extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return App.Companion.getInstance().getString(R.string.pos_center_center);
     }

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the logo group, from cfg_logo_prefer. It is re-read from resources on every call.
  */
-public final class PreferLogoTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PreferLogoTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PreferLogoTitle instance = new PreferLogoTitle();
 
     public PreferLogoTitle() {
@@ -13,7 +13,7 @@ public final class PreferLogoTitle extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return App.Companion.getContext().getString(R.string.cfg_logo_prefer);
     }

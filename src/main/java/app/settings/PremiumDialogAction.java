@@ -2,7 +2,7 @@ package app.settings;
 
 import app.cipher.StringCipher;
 
-public final class PremiumDialogAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PremiumDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PremiumDialogAction INSTANCE = new PremiumDialogAction();
 
     public PremiumDialogAction() {
@@ -13,7 +13,7 @@ public final class PremiumDialogAction extends kotlin.jvm.internal.Lambda implem
      * Refreshes the helper, then closes the menu through its optional callback.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = tvGuideMenuState.onDismiss;
         StringCipher.decode(-141436159567176L);

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class PremiumHiddenCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PremiumHiddenCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PremiumHiddenCheck INSTANCE = new PremiumHiddenCheck();
 
     public PremiumHiddenCheck() {
@@ -12,7 +12,7 @@ public final class PremiumHiddenCheck extends kotlin.jvm.internal.Lambda impleme
      * ClassCastException.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         return Boolean.valueOf(!tvGuideMenuState.hidden);
     }

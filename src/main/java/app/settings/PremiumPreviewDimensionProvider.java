@@ -5,7 +5,7 @@ import app.settings.CustomIcon;
 /**
  * Icon of the preview settings page, a CustomIcon built from 57, the same for any state.
  */
-public final class PremiumPreviewDimensionProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PremiumPreviewDimensionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static PremiumPreviewDimensionProvider INSTANCE = new PremiumPreviewDimensionProvider();
 
     public PremiumPreviewDimensionProvider() {
@@ -13,7 +13,7 @@ public final class PremiumPreviewDimensionProvider extends kotlin.jvm.internal.L
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         return new icons.DpSize(57);
     }

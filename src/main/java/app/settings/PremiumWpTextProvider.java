@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the row bound to VIDEO_PREVIEW_WP. The state is ignored, and the text comes from
  * resources on each call.
  */
-public final class PremiumWpTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PremiumWpTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static PremiumWpTextProvider INSTANCE = new PremiumWpTextProvider();
 
     public PremiumWpTextProvider() {
@@ -14,7 +14,7 @@ public final class PremiumWpTextProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         App obj0 = App.Companion.getInstance();
         return obj0.getString(R.string.premium_fea_pre_vid_wp);

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the video-preview row. It uses the same resource as the page title from
  * PremiumPreviewTextProvider.
  */
-public final class PreviewTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PreviewTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static PreviewTextProvider INSTANCE = new PreviewTextProvider();
 
     public PreviewTextProvider() {
@@ -14,7 +14,7 @@ public final class PreviewTextProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         App obj0 = App.Companion.getInstance();
         return obj0.getString(R.string.premium_fea_pre_vid);

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Ignores its argument and returns the shared showSupportItems flag as read at call time.
  */
-public final class ProPageLink extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProPageLink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProPageLink INSTANCE = new ProPageLink();
 
     public ProPageLink() {
@@ -11,7 +11,7 @@ public final class ProPageLink extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return PlayerMenu.MenuFlags.showSupportItems;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Returns the same showSupportItems flag as ProPageLink, here for the help entry.
  */
-public final class ProPageLinkSecond extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProPageLinkSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProPageLinkSecond INSTANCE = new ProPageLinkSecond();
 
     public ProPageLinkSecond() {
@@ -11,7 +11,7 @@ public final class ProPageLinkSecond extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return PlayerMenu.MenuFlags.showSupportItems;
     }
 }

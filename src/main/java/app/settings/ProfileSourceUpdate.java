@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfileSourceUpdate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProfileSourceUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfileSourceUpdate instance = new ProfileSourceUpdate();
 
     public ProfileSourceUpdate() {
@@ -10,7 +10,7 @@ public final class ProfileSourceUpdate extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState host = (TvGuideMenuState) obj;
         // Opens the profile chooser on the host activity and passes host.onDismiss through, which
         // may be null.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfilesListProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProfilesListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfilesListProvider instance = new ProfilesListProvider();
 
     public ProfilesListProvider() {
@@ -10,7 +10,7 @@ public final class ProfilesListProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Read at call time, so a change to profilesEnabled shows up on the next call.
         return ProfileManager.profilesEnabled;

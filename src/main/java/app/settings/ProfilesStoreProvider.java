@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.ProfileManager;
 
-public final class ProfilesStoreProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ProfilesStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfilesStoreProvider instance = new ProfilesStoreProvider();
 
     public ProfilesStoreProvider() {
@@ -10,7 +10,7 @@ public final class ProfilesStoreProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Name of whichever profile is active at the moment the callback runs.
         return ProfileManager.activeProfile.title;

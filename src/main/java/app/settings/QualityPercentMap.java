@@ -3,7 +3,7 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class QualityPercentMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class QualityPercentMap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final QualityPercentMap INSTANCE = new QualityPercentMap();
 
     public QualityPercentMap() {
@@ -11,7 +11,7 @@ public final class QualityPercentMap extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Iterable<Number> listOf = c2.c_2.o(new Integer[]{55, 60, 65, 70, 75, 80, 85, 90, 95, 99});
         int capacity = c3.w_2.k(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listOf, 10));
         // LinkedHashMap keeps insertion order, so the options run from 55 to 99 ascending. For

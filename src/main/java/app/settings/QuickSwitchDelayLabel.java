@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the QUICK_SWITCH_DELAY entry, reusing the live quick channel switch string.
  */
-public final class QuickSwitchDelayLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class QuickSwitchDelayLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final QuickSwitchDelayLabel INSTANCE = new QuickSwitchDelayLabel();
 
     public QuickSwitchDelayLabel() {
@@ -12,7 +12,7 @@ public final class QuickSwitchDelayLabel extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_live_quick_channel_switch_delay);
     }
 }

@@ -6,11 +6,11 @@ import wl.tivi.bg.R;
 /**
  * Label for the periodic refresh entry, with its first letter upper-cased in the default locale.
  */
-public final class RefreshPeriodicallyLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RefreshPeriodicallyLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RefreshPeriodicallyLabel INSTANCE = new RefreshPeriodicallyLabel();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         App navigatorApplication = App.instance;
         String string = App.AppAccess.getInstance().getString(R.string.refresh_periodically);

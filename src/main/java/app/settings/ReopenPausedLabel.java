@@ -5,7 +5,7 @@ package app.settings;
  * Label for the REOPEN_PAUSED_STREAM entry; fetched from resources on each call, ignoring
  * activityHost.
  */
-public final class ReopenPausedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ReopenPausedLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReopenPausedLabel INSTANCE = new ReopenPausedLabel();
 
     public ReopenPausedLabel() {
@@ -13,7 +13,7 @@ public final class ReopenPausedLabel extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.reopen_stream_if_paused_for_a_while);
     }
 }

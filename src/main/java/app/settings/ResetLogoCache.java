@@ -2,7 +2,7 @@ package app.settings;
 
 import app.channels.SourceResolver;
 
-public final class ResetLogoCache extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResetLogoCache extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetLogoCache instance = new ResetLogoCache();
 
     public ResetLogoCache() {
@@ -10,7 +10,7 @@ public final class ResetLogoCache extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         // Copies the current logoPrefer value into SourceResolver.preferredSource, so that copy
         // follows the setting each time this runs.

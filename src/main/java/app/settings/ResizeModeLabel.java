@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for RESIZE_SCALE; ResizeModeLabelAlt returns the same string for the resize section.
  */
-public final class ResizeModeLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResizeModeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResizeModeLabel INSTANCE = new ResizeModeLabel();
 
     public ResizeModeLabel() {
@@ -12,7 +12,7 @@ public final class ResizeModeLabel extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
     }
 }

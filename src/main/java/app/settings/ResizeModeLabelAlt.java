@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Title of the resize section; same string as ResizeModeLabel, fetched on every call.
  */
-public final class ResizeModeLabelAlt extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResizeModeLabelAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResizeModeLabelAlt INSTANCE = new ResizeModeLabelAlt();
 
     public ResizeModeLabelAlt() {
@@ -12,7 +12,7 @@ public final class ResizeModeLabelAlt extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode);
     }
 }

@@ -5,7 +5,7 @@ package app.settings;
  * Choices for ASPECT_RATIO. Keys are stored identifiers; FitSizeAction writes "Fit", so that key
  * must remain. The ratio labels are literal, not localized.
  */
-public final class ResizeModeOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResizeModeOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResizeModeOptions INSTANCE = new ResizeModeOptions();
 
     public ResizeModeOptions() {
@@ -13,7 +13,7 @@ public final class ResizeModeOptions extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("Fit", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fit)),
             new kotlin.Pair<>("Fill", App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_resize_mode_fill)),

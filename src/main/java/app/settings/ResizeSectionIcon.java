@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Same icon constant as AspectRatioIcon, used for the resize section entry.
  */
-public final class ResizeSectionIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ResizeSectionIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResizeSectionIcon INSTANCE = new ResizeSectionIcon();
 
     public ResizeSectionIcon() {
@@ -11,7 +11,7 @@ public final class ResizeSectionIcon extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.v2;
     }
 }

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the RETRY_DELAY entry, looked up from resources on every call.
  */
-public final class RetryDelayLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RetryDelayLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RetryDelayLabel INSTANCE = new RetryDelayLabel();
 
     public RetryDelayLabel() {
@@ -12,7 +12,7 @@ public final class RetryDelayLabel extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.delay_before_retrying_video_on_error);
     }
 }

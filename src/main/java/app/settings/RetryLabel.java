@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the VIDEO_RETRY entry; looks the string up on every call.
  */
-public final class RetryLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RetryLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RetryLabel INSTANCE = new RetryLabel();
 
     public RetryLabel() {
@@ -12,7 +12,7 @@ public final class RetryLabel extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_video_retry);
     }
 }

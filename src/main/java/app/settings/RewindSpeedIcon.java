@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the REWIND_SPEED entry; activityHost is ignored.
  */
-public final class RewindSpeedIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RewindSpeedIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewindSpeedIcon INSTANCE = new RewindSpeedIcon();
 
     public RewindSpeedIcon() {
@@ -11,7 +11,7 @@ public final class RewindSpeedIcon extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.X1;
     }
 }

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the REWIND_SPEED entry; RewindSpeedEllipsis adds "…" to the same string.
  */
-public final class RewindSpeedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RewindSpeedLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewindSpeedLabel INSTANCE = new RewindSpeedLabel();
 
     public RewindSpeedLabel() {
@@ -12,7 +12,7 @@ public final class RewindSpeedLabel extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.rewind_speed);
     }
 }

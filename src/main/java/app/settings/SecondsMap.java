@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * Choices for REWIND_SPEED: 24 values from 5 to 300 seconds, with key and label both in seconds.
  */
-public final class SecondsMap extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SecondsMap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SecondsMap INSTANCE = new SecondsMap();
 
     public SecondsMap() {
@@ -16,7 +16,7 @@ public final class SecondsMap extends kotlin.jvm.internal.Lambda implements qa.l
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Iterable asList = CollectionUtils.asList(new Integer[]{5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55, 60, 70, 80, 90, 100, 110, 120, 150, 180, 210, 240, 270, 300});
         // Capacity for the number of entries, but at least 16.
         int capacity = HashCapacity.of(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));

@@ -3,11 +3,11 @@ package app.settings;
 /**
  * Returns the same icon for every state. It serves the section description setting.
  */
-public final class SectionIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SectionIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SectionIconProvider INSTANCE;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         TvGuideMenuState it = (TvGuideMenuState) p0;
         return net.steamcrafted.materialiconlib.a_2.b_2.C;
     }

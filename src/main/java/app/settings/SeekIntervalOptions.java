@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Choices for RETRY_DELAY in milliseconds; "50" carries the "no" label. Labels use a literal "s".
  */
-public final class SeekIntervalOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SeekIntervalOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SeekIntervalOptions INSTANCE = new SeekIntervalOptions();
 
     public SeekIntervalOptions() {
@@ -14,7 +14,7 @@ public final class SeekIntervalOptions extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("50", App.Companion.getInstance().getString(wl.tivi.bg.R.string.no)),
             new kotlin.Pair<>("500", "0.5s"),

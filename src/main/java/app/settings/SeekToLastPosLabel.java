@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for the OFFER_SEEK_TO_LAST_POS entry, looked up from resources on every call.
  */
-public final class SeekToLastPosLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SeekToLastPosLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SeekToLastPosLabel INSTANCE = new SeekToLastPosLabel();
 
     public SeekToLastPosLabel() {
@@ -12,7 +12,7 @@ public final class SeekToLastPosLabel extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.cfg_offer_to_seek_to_last_pos);
     }
 }

@@ -7,11 +7,11 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Stores -1 rather than -99 and clears the path, so IsSelectionClearedCheck becomes false. It then
  * redraws the fragment if found.
  */
-public final class SelectDefaultAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SelectDefaultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectDefaultAction INSTANCE = new SelectDefaultAction();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         PlaybackSettings.speedIndex.setValue(-1);
         PlaybackSettings.wallpaperPath.setValue(null);

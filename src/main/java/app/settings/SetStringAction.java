@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Dialog result handler. It stores the text as the wallpaper path, leaves the index as is, and
  * redraws the fragment if found.
  */
-public final class SetStringAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SetStringAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TvGuideMenuState $this_invoke;
 
     public SetStringAction(TvGuideMenuState tvGuideMenuState) {
@@ -16,7 +16,7 @@ public final class SetStringAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
         PlaybackSettings.wallpaperPath.setValue(it);
         FragmentClass fragment = UiHelper.findFragment(this.$this_invoke.activity);

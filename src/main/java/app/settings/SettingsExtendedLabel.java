@@ -5,7 +5,7 @@ package app.settings;
  * Text for the network section KeyGroup; same string as SettingsExtendedLabelAlt and
  * SettingsExtendedLabelB.
  */
-public final class SettingsExtendedLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsExtendedLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsExtendedLabel INSTANCE = new SettingsExtendedLabel();
 
     public SettingsExtendedLabel() {
@@ -13,7 +13,7 @@ public final class SettingsExtendedLabel extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
     }
 }

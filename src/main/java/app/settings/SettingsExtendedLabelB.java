@@ -5,7 +5,7 @@ package app.settings;
  * Text for the archive section KeyGroup; same string as SettingsExtendedLabel and
  * SettingsExtendedLabelAlt.
  */
-public final class SettingsExtendedLabelB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsExtendedLabelB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsExtendedLabelB INSTANCE = new SettingsExtendedLabelB();
 
     public SettingsExtendedLabelB() {
@@ -13,7 +13,7 @@ public final class SettingsExtendedLabelB extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_extended);
     }
 }

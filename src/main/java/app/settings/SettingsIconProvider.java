@@ -3,11 +3,11 @@ package app.settings;
 /**
  * Returns one fixed icon for the transparency setting, whatever the state holds.
  */
-public final class SettingsIconProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsIconProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsIconProvider INSTANCE;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         TvGuideMenuState instance = (TvGuideMenuState) p0;
         return net.steamcrafted.materialiconlib.a_2.b_2.k0;
     }

@@ -5,11 +5,11 @@ import wl.tivi.bg.R;
 /**
  * Title of the settings menu, returned without capitalizing its first letter.
  */
-public final class SettingsMenuLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SettingsMenuLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsMenuLabel INSTANCE = new SettingsMenuLabel();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         App navigatorApplication = App.instance;
         return App.AppAccess.getInstance().getString(R.string.menu_settings);

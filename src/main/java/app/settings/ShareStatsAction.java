@@ -2,7 +2,7 @@ package app.settings;
 
 import app.analytics.Analytics;
 
-public final class ShareStatsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShareStatsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ShareStatsAction INSTANCE = new ShareStatsAction();
 
     public ShareStatsAction() {
@@ -13,7 +13,7 @@ public final class ShareStatsAction extends kotlin.jvm.internal.Lambda implement
      * Ignores its argument and sends a snapshot of the withStats setting to analytics.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Analytics.track(Settings2.withStats.eventSnapshot(true));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.settings;
 /**
  * Label for AUTO_STOP_LIVE: sleep_timer and the auto-stop text joined by a fixed ". ".
  */
-public final class SleepTimerLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SleepTimerLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SleepTimerLabel INSTANCE = new SleepTimerLabel();
 
     public SleepTimerLabel() {
@@ -12,7 +12,7 @@ public final class SleepTimerLabel extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return App.Companion.getInstance().getString(wl.tivi.bg.R.string.sleep_timer) + ". " + App.Companion.getInstance().getString(wl.tivi.bg.R.string.settings_player_auto_stop_live);
     }
 }

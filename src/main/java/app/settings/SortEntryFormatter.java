@@ -6,12 +6,12 @@ import strings.StringCipher;
 /**
  * Turns one sort choice into its stored text: name, a position flag and a column, in that order.
  */
-public final class SortEntryFormatter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SortEntryFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SortEntryFormatter INSTANCE;
 
     // Joins the preference's name, position flag and column into one stored entry
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         LauncherBuilder.ChannelPref pref = (LauncherBuilder.ChannelPref) p0;
         Object[] parts = new Object[3];
         parts[0] = pref.name;

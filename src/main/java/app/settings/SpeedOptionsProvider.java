@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Choices for the preview delay row. Keys are millisecond values held as strings, and labels are
  * fractions of a second followed by the localized word for seconds.
  */
-public final class SpeedOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SpeedOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static SpeedOptionsProvider INSTANCE = new SpeedOptionsProvider();
 
     public SpeedOptionsProvider() {
@@ -14,7 +14,7 @@ public final class SpeedOptionsProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
 
         App obj0 = App.Companion.getInstance();

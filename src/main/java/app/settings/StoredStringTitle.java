@@ -5,7 +5,7 @@ import app.actions2.ServerUrls;
 /**
  * Title comes from ServerUrls.storedTitle and is read on every call, so it can change.
  */
-public final class StoredStringTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StoredStringTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StoredStringTitle INSTANCE = new StoredStringTitle();
 
     public StoredStringTitle() {
@@ -13,7 +13,7 @@ public final class StoredStringTitle extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return ServerUrls.storedTitle.getValue();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import studio.daldefen.ottnavigator.StudioActivity;
 
-public final class StudioActivityOpener extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StudioActivityOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StudioActivityOpener INSTANCE = new StudioActivityOpener();
 
     public StudioActivityOpener() {
@@ -12,7 +12,7 @@ public final class StudioActivityOpener extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Activity activity = ((TvGuideMenuState) o).activity;
         StudioActivity studioActivity = null;
         // Only a StudioActivity has its views laid out again. Any other activity, including null,

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed icon constant for the SUBTITLES entry; activityHost is not read.
  */
-public final class SubtitlesIcon extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SubtitlesIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SubtitlesIcon INSTANCE = new SubtitlesIcon();
 
     public SubtitlesIcon() {
@@ -11,7 +11,7 @@ public final class SubtitlesIcon extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return net.steamcrafted.materialiconlib.a_2.b_2.T;
     }
 }

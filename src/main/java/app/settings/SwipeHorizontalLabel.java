@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Header for the horizontal-swipe section, rows 10 to 12. TouchGestureHelpLabel reuses this string
  * second.
  */
-public final class SwipeHorizontalLabel extends Lambda implements l_2 {
+public final class SwipeHorizontalLabel extends Lambda implements Function1 {
     public static final SwipeHorizontalLabel INSTANCE = new SwipeHorizontalLabel();
 
     public SwipeHorizontalLabel() {
@@ -16,7 +16,7 @@ public final class SwipeHorizontalLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         return App.Companion.getInstance().getString(R.string.swipe_horizontal);
     }

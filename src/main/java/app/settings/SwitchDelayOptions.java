@@ -8,7 +8,7 @@ import java.util.Map;
  * Choices for QUICK_SWITCH_DELAY; keys are milliseconds, and instant switching is stored as "100",
  * not "0".
  */
-public final class SwitchDelayOptions extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SwitchDelayOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SwitchDelayOptions INSTANCE = new SwitchDelayOptions();
 
     public SwitchDelayOptions() {
@@ -16,7 +16,7 @@ public final class SwitchDelayOptions extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
             new kotlin.Pair<>("100", App.Companion.getInstance().getString(wl.tivi.bg.R.string.switch_instantly)),
             new kotlin.Pair<>("500", "0.5 ".concat(App.Companion.getInstance().getString(wl.tivi.bg.R.string.seconds)))

@@ -1,12 +1,12 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Boolean supplier passed to the parent PlayerTouchSettings entry, not to any child row.
  */
-public final class TouchEnabledCheck extends Lambda implements l_2 {
+public final class TouchEnabledCheck extends Lambda implements Function1 {
     public static final TouchEnabledCheck INSTANCE = new TouchEnabledCheck();
 
     public TouchEnabledCheck() {
@@ -14,7 +14,7 @@ public final class TouchEnabledCheck extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // True only if isDarkTheme and touchEnabled are both true. The && skips reading
         // touchEnabled when isDarkTheme is false.
         return Boolean.valueOf(((TvGuideMenuState) obj).isDarkTheme && PlayerMenu.MenuFlags.touchEnabled);

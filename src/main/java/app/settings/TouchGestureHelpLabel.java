@@ -1,6 +1,6 @@
 package app.settings;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -8,7 +8,7 @@ import wl.tivi.bg.R;
  * Second label on the parent entry. It joins the three section header strings with ", " in
  * buildList's section order.
  */
-public final class TouchGestureHelpLabel extends Lambda implements l_2 {
+public final class TouchGestureHelpLabel extends Lambda implements Function1 {
     public static final TouchGestureHelpLabel INSTANCE = new TouchGestureHelpLabel();
 
     public TouchGestureHelpLabel() {
@@ -16,7 +16,7 @@ public final class TouchGestureHelpLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) obj;
         // The result reads "<double_tap>, <swipe_horizontal>, <swipe_vertical>". Reordering the
         // sections without changing this line breaks that match.

@@ -6,11 +6,11 @@ import wl.tivi.bg.R;
  * Label for the transparency setting. The state is ignored, and the string is read from resources
  * on every call.
  */
-public final class TransparencyLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TransparencyLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransparencyLabel INSTANCE;
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         TvGuideMenuState it = (TvGuideMenuState) p0;
 
         App application = App.instance;

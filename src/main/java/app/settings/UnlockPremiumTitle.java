@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the first child entry, looked up from string resources every time it is requested.
  */
-public final class UnlockPremiumTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class UnlockPremiumTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnlockPremiumTitle INSTANCE = new UnlockPremiumTitle();
 
     public UnlockPremiumTitle() {
@@ -13,7 +13,7 @@ public final class UnlockPremiumTitle extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.unlock_premium);
     }
 }

@@ -6,7 +6,7 @@ import wl.tivi.bg.R;
  * Label of the two-click preview mode row. The string is read from resources on each call, and the
  * state is ignored.
  */
-public final class Use2ClickTextProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class Use2ClickTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static Use2ClickTextProvider INSTANCE = new Use2ClickTextProvider();
 
     public Use2ClickTextProvider() {
@@ -14,7 +14,7 @@ public final class Use2ClickTextProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         App obj0 = App.Companion.getInstance();
         return obj0.getString(R.string.use2click_mode_in_preview);

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the user profiles entry, from user_profiles, resolved through the application context.
  */
-public final class UserProfilesTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class UserProfilesTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UserProfilesTitle instance = new UserProfilesTitle();
 
     public UserProfilesTitle() {
@@ -13,7 +13,7 @@ public final class UserProfilesTitle extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TvGuideMenuState it2 = (TvGuideMenuState) obj;
         return App.Companion.getContext().getString(R.string.user_profiles);
     }

@@ -6,7 +6,7 @@ import app.core.TaskScheduler;
 import app.time.TimeUtils;
 import wl.tivi.bg.R;
 
-public final class VersionSummary extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VersionSummary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VersionSummary INSTANCE = new VersionSummary();
 
     public VersionSummary() {
@@ -18,7 +18,7 @@ public final class VersionSummary extends kotlin.jvm.internal.Lambda implements 
      * the week mark is reached.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState tvGuideMenuState = (TvGuideMenuState) o;
         String str;
         if (tvGuideMenuState.hidden) {

@@ -5,7 +5,7 @@ import app.catalog.PlaylistStore;
 /**
  * Returns PlaylistStore.anyRunning() for the archive section; activityHost is ignored.
  */
-public final class VersionValue extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VersionValue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VersionValue INSTANCE = new VersionValue();
 
     public VersionValue() {
@@ -13,7 +13,7 @@ public final class VersionValue extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object activityHost) {
+    public final Object invoke(Object activityHost) {
         return PlaylistStore.anyRunning();
     }
 }

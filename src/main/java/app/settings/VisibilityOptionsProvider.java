@@ -6,11 +6,11 @@ import wl.tivi.bg.R;
  * Choices for section description placement. The fixed keys "no", "top" and "bottom" pair with
  * labels read from resources on each call.
  */
-public final class VisibilityOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VisibilityOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VisibilityOptionsProvider INSTANCE;
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         TvGuideMenuState state = (TvGuideMenuState) it;
         kotlin.Pair[] pairs = new kotlin.Pair[3];
 

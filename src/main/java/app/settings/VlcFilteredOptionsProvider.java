@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 
-public final class VlcFilteredOptionsProvider extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VlcFilteredOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static VlcFilteredOptionsProvider INSTANCE = new VlcFilteredOptionsProvider();
 
     public VlcFilteredOptionsProvider() {
@@ -19,7 +19,7 @@ public final class VlcFilteredOptionsProvider extends kotlin.jvm.internal.Lambda
      * follows CODEC_NAMES iteration.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TvGuideMenuState menuState1 = (TvGuideMenuState) obj;
         Map codecs = (Map) Settings2.CODEC_NAMES.getValue();
         ArrayList list = new ArrayList<>(codecs.size());

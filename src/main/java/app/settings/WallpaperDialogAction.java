@@ -7,11 +7,11 @@ import wl.tivi.bg.R;
 /**
  * Opens a text dialog titled with the wallpaper and URL strings, prefilled with the saved path.
  */
-public final class WallpaperDialogAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class WallpaperDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WallpaperDialogAction INSTANCE = new WallpaperDialogAction();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
         StringBuilder builder = new StringBuilder();
         App navigatorApplication = App.instance;

@@ -5,7 +5,7 @@ import wl.tivi.bg.R;
 /**
  * Title of the stats entry. The string resource is resolved on each call.
  */
-public final class WithStatsTitle extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class WithStatsTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WithStatsTitle INSTANCE = new WithStatsTitle();
 
     public WithStatsTitle() {
@@ -13,7 +13,7 @@ public final class WithStatsTitle extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         return App.AppAccess.getInstance().getString(R.string.with_stats);
     }
 }

@@ -5,7 +5,7 @@ import app.notify.PlaybackController;
 /**
  * Predicate that accepts every playback controller and ignores its argument.
  */
-public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {
@@ -13,7 +13,7 @@ public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController controller = (PlaybackController) obj;
         return Boolean.TRUE;
     }

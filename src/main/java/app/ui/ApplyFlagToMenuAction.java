@@ -6,12 +6,12 @@ import app.settings.Settings2;
  * Checks the sheet item when Settings2.flag is on, the same flag that TogglePlaybackFlagAction
  * inverts.
  */
-public final class ApplyFlagToMenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ApplyFlagToMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ApplyFlagToMenuAction INSTANCE = new ApplyFlagToMenuAction();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ((BottomSheet.SheetItem) obj).setChecked(Settings2.flag.get(true));
         return kotlin.Unit.INSTANCE;
     }

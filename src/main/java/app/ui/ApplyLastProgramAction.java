@@ -17,11 +17,11 @@ import app.time.TimeUtils;
 /**
  * Resets the TV guide to now and moves it to the last viewed program's category and channel.
  */
-public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ActivityState, kotlin.Unit> {
+public final class ApplyLastProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ActivityState, kotlin.Unit> {
     public final kotlin.jvm.internal.Ref.ObjectRef<TvGuidePresenter> holder;
     
     @Override
-    public final kotlin.Unit b(final ActivityState state) {
+    public final kotlin.Unit invoke(final ActivityState state) {
         // Only state 1 does anything; every other state is ignored.
         final boolean principal = state.i == 1;
         if (principal) {

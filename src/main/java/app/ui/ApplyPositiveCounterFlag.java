@@ -2,12 +2,12 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class ApplyPositiveCounterFlag extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ApplyPositiveCounterFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ApplyPositiveCounterFlag INSTANCE = new ApplyPositiveCounterFlag();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         BottomSheet.SheetItem sheetItem = (BottomSheet.SheetItem) obj;
 
         Settings2 setting = Settings2.orderSetting;

@@ -18,13 +18,13 @@ import wl.tivi.bg.R;
 public final class ChannelListDialog extends BaseDialog {
     public final ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> presenter;
     public final qa.p_2<Channel, ProgramItem, kotlin.Unit> onProgramChosen;
-    public final qa.l_2<Channel, kotlin.Unit> onChannelChosen;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onChannelChosen;
 
     /**
      * Bit 2 of mask drops the program callback and bit 4 drops the channel callback, leaving that
      * field null.
      */
-    public ChannelListDialog(ChannelListPresenter channelListPresenter, qa.p_2 programCallback, qa.l_2 channelCallback, int mask) {
+    public ChannelListDialog(ChannelListPresenter channelListPresenter, qa.p_2 programCallback, kotlin.jvm.functions.Function1 channelCallback, int mask) {
         super(20);
         qa.p_2 programCallback2 = (mask & 2) != 0 ? null : programCallback;
         channelCallback = (mask & 4) != 0 ? null : channelCallback;
@@ -44,9 +44,9 @@ public final class ChannelListDialog extends BaseDialog {
         ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
         getDialog().show();
         // A program was picked: resolve its channel and report both.
-        final class ProgramSelectedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class ProgramSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Object obj) {
                 ProgramItem programItem = (ProgramItem) obj;
                 // If no channel matches the program's channel, the pick is ignored and the
                 // dialog stays open.
@@ -69,15 +69,15 @@ public final class ChannelListDialog extends BaseDialog {
             }
         }
         // A channel pick always closes the dialog, whether or not a channel callback exists.
-        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Object obj) {
                 Channel channel = (Channel) obj;
                 ChannelListDialog dialog = ChannelListDialog.this;
                 dialog.getDialog().dismiss();
-                qa.l_2<Channel, kotlin.Unit> callback = dialog.onChannelChosen;
+                kotlin.jvm.functions.Function1<Channel, kotlin.Unit> callback = dialog.onChannelChosen;
                 if (callback != null) {
-                    callback.b(channel);
+                    callback.invoke(channel);
                 }
                 return kotlin.Unit.INSTANCE;
             }

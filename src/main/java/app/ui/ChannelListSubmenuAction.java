@@ -12,12 +12,12 @@ import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
-public final class ChannelListSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelListSubmenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ChannelListSubmenuAction INSTANCE = new ChannelListSubmenuAction();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         App app = App.instance;

@@ -2,12 +2,12 @@ package app.ui;
 
 import media.track.TaggedValue;
 
-public final class ChannelTitleOrUnknownA extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelTitleOrUnknownA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ChannelTitleOrUnknownA INSTANCE = new ChannelTitleOrUnknownA();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = a0.t0_2.u(((TaggedValue) obj).name);
         if (str != null) {
             return str;

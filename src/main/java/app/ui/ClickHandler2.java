@@ -90,11 +90,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
 
                 kotlin.jvm.functions.Function0<kotlin.Unit> onClose = (kotlin.jvm.functions.Function0) searchDialog.onClose;
-                qa.l_2<Object, Boolean> onItemSelected = qa.l_2.of(searchDialog.onItemSelected);
+                kotlin.jvm.functions.Function1<Object, Boolean> onItemSelected = searchDialog.onItemSelected;
                 // A selection callback that returns true takes over: only onClose runs and the
                 // type-based handling below is skipped. If it returns false, the result is handled
                 // by its type.
-                if (onItemSelected != null && onItemSelected.b(arg).booleanValue()) {
+                if (onItemSelected != null && onItemSelected.invoke(arg).booleanValue()) {
                     if (onClose != null) {
                         onClose.invoke();
                     }

@@ -21,7 +21,7 @@ public final class DelayedResultPoster implements Runnable {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final Object key;
     public final kotlin.jvm.internal.Ref.ObjectRef list;
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void run() {
@@ -52,7 +52,7 @@ public final class DelayedResultPoster implements Runnable {
             TaskScheduler.report((String) null, e2);
             return;
         }
-        qa.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         if (callback == null) {
             return;
         }
@@ -78,7 +78,7 @@ public final class DelayedResultPoster implements Runnable {
         }
     }
 
-    public DelayedResultPoster(WeakReference weakReference, EpgBrowser epgBrowser, kotlin.jvm.internal.Ref.ObjectRef resultRef, Object obj, kotlin.jvm.internal.Ref.ObjectRef listRef, qa.l_2 function1) {
+    public DelayedResultPoster(WeakReference weakReference, EpgBrowser epgBrowser, kotlin.jvm.internal.Ref.ObjectRef resultRef, Object obj, kotlin.jvm.internal.Ref.ObjectRef listRef, kotlin.jvm.functions.Function1 function1) {
         this.activityRef = weakReference;
         this.controller = epgBrowser;
         this.result = resultRef;

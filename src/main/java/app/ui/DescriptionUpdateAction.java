@@ -2,11 +2,11 @@ package app.ui;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DescriptionUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EpgBrowser owner;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ShowDescriptionView showDescriptionView = owner.descriptionView;
         // The description view may be absent. Then the argument is ignored and the callback still
         // returns normally.

@@ -336,7 +336,7 @@ public final class EpgBrowser implements View.OnKeyListener {
 
     /** reloadIfStale, under the name LiveScreen calls to bring back the last channel or show. */
     public static void select$default(EpgBrowser browser, Category category, Channel channel, Object item,
-            qa.l_2 callback, int mask) {
+            kotlin.jvm.functions.Function1 callback, int mask) {
         reloadIfStale(browser, category, channel, item, callback, mask);
     }
 
@@ -348,7 +348,7 @@ public final class EpgBrowser implements View.OnKeyListener {
 
     /** reloadIfStale, under the name its callers use (the mask already picks the defaults). */
     public static void reloadIfStale$default(EpgBrowser browser, Category category, Channel channel, Object item,
-            qa.l_2 callback, int mask) {
+            kotlin.jvm.functions.Function1 callback, int mask) {
         reloadIfStale(browser, category, channel, item, callback, mask);
     }
 
@@ -359,7 +359,7 @@ public final class EpgBrowser implements View.OnKeyListener {
      * channels load with no item given to select.
      */
     public static void reloadIfStale(EpgBrowser browser, Category category, Channel channel, Object item,
-            qa.l_2 callback, int mask) {
+            kotlin.jvm.functions.Function1 callback, int mask) {
         if ((mask & 1) != 0) {
             category = null;
         }
@@ -368,12 +368,12 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
         Object target = (mask & 4) != 0 ? null : item;
         boolean keepSelection = (mask & 8) != 0;
-        qa.l_2 reloadCallback = (mask & 0x10) != 0 ? null : callback;
+        kotlin.jvm.functions.Function1 reloadCallback = (mask & 0x10) != 0 ? null : callback;
         // ignore reloads right after an item menu was opened
         if (browser.lastSelectTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             // Nothing is loaded while ParentalLock.isLocked reports the category locked.
             // UnlockedAction and UnlockCancelledAction are handed to it for that case.
-            if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, qa.l_2.of(new PanelUpdateAction(browser)),
+            if (!app.category.CategoryLauncher.openCategory(browser.activity, category, false, new PanelUpdateAction(browser),
                     new PanelRefreshAction(browser), 4)) {
                 app.dialog.LoadingDialog indicator = new app.dialog.LoadingDialog(browser.activity, 0L, 2);
                 TaskScheduler2.scheduleDefault(

@@ -8,7 +8,7 @@ import app.ui.actions.PlainVodScreen;
 /**
  * One shared instance wraps each inflated episode item view in a VodViewHolder.
  */
-public final class EpisodeViewHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EpisodeViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EpisodeViewHolderFactory INSTANCE = new EpisodeViewHolderFactory();
 
     public EpisodeViewHolderFactory() {
@@ -16,7 +16,7 @@ public final class EpisodeViewHolderFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         StringCipher.decrypt(-217899462337864L);
         return new PlainVodScreen.VodViewHolder(view);

@@ -5,13 +5,13 @@ import app.logging2.TaskScheduler;
 import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ExitPlayerActionB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ExitPlayerActionB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ExitPlayerActionB INSTANCE = new ExitPlayerActionB();
 
     @Override
-    public final Object b(Object obj) {
-        qa.l_2<? super View, kotlin.Unit> listener = FragmentClass.viewListener;
+    public final Object invoke(Object obj) {
+        kotlin.jvm.functions.Function1<? super View, kotlin.Unit> listener = FragmentClass.viewListener;
         ga.e lazyA = TaskScheduler.mainHandler;
         // Deadline is the current time plus app.core.TaskScheduler.timeOffset; an offset of 500 puts
         // it 500 ms ahead.

@@ -9,9 +9,9 @@ import android.view.View;
 public final class FallbackClickListener implements View.OnClickListener {
     public final kotlin.jvm.functions.Function0 action;
     public final TextInputDialog dialog;
-    public final qa.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public FallbackClickListener(kotlin.jvm.functions.Function0 action, TextInputDialog textInputDialog, qa.l_2 listener) {
+    public FallbackClickListener(kotlin.jvm.functions.Function0 action, TextInputDialog textInputDialog, kotlin.jvm.functions.Function1 listener) {
         this.action = action;
         this.dialog = textInputDialog;
         this.listener = listener;
@@ -26,7 +26,7 @@ public final class FallbackClickListener implements View.OnClickListener {
         } else {
             String str = textInputDialog.pendingText;
             if (str != null) {
-                this.listener.b(str);
+                this.listener.invoke(str);
             }
         }
         // The dialog closes on every click, whichever branch ran.

@@ -8,12 +8,12 @@ import app.category.ProgramItem;
  * Passed to every GridController. It returns false for Channel and ProgramItem and true for
  * everything else, which includes Category, pairs and null.
  */
-public final class FocusablePredicate extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FocusablePredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final FocusablePredicate INSTANCE = new FocusablePredicate();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean result;
         if (!(obj instanceof Category)) {
             if (!(obj instanceof Channel) && !(obj instanceof ProgramItem)) {

@@ -4,12 +4,12 @@ import app.catalog.PlaylistStore;
 import app.notify.PlaybackController;
 import app.settings.PlayerMenu;
 
-public final class HasChannelsCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HasChannelsCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HasChannelsCheck INSTANCE = new HasChannelsCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
         Boolean result;
         // Same gate as IsFeatureSupportedCheck, and the playlist must also be non-empty; any

@@ -3,12 +3,12 @@ package app.ui;
 import app.channels.ChannelGroups;
 import app.notify.PlaybackController;
 
-public final class HasPlaybackSourceCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class HasPlaybackSourceCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HasPlaybackSourceCheck INSTANCE = new HasPlaybackSourceCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         ChannelGroups.GroupIndex groups = ChannelGroups.groups;

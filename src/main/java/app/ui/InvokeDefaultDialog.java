@@ -3,12 +3,12 @@ package app.ui;
 import app.actions2.PlayerLauncher;
 import app.notify.PlaybackController;
 
-public final class InvokeDefaultDialog extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class InvokeDefaultDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final InvokeDefaultDialog INSTANCE = new InvokeDefaultDialog();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Opens the channel picker for this controller, passing null and 6 through unchanged.
         PlayerLauncher.openChannelPicker((PlaybackController) obj, null, 6);
         return kotlin.Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class IsChannelModeCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsChannelModeCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsChannelModeCheck INSTANCE = new IsChannelModeCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 1 is the same value OpenPlayerForChannelAction requires before it acts.
         return ((PlaybackController) obj).mode == 1;
     }

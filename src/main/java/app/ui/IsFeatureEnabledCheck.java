@@ -5,12 +5,12 @@ import app.actions2.PlatformInfo;
 import app.channels.TaskScheduler2;
 import app.settings.SettingsFlags;
 
-public final class IsFeatureEnabledCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsFeatureEnabledCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsFeatureEnabledCheck INSTANCE = new IsFeatureEnabledCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean flagG = SettingsFlags.featureFlagG;
         boolean z = false;
 

@@ -3,12 +3,12 @@ package app.ui;
 import app.catalog.PlaylistStore;
 import app.settings.PlayerMenu;
 
-public final class IsFeatureSupportedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsFeatureSupportedCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsFeatureSupportedCheck INSTANCE = new IsFeatureSupportedCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = false;
 
         // True only when flagO is set and a playlist is running; anyRunning is not called

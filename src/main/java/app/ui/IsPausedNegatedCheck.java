@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class IsPausedNegatedCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsPausedNegatedCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsPausedNegatedCheck INSTANCE = new IsPausedNegatedCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // True while playing; false while the renderer reports paused.
         return !((PlaybackController) obj).activity.getRenderer().isPaused();
     }

@@ -5,12 +5,12 @@ import app.catalog.PlaylistStore;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class IsPipActiveCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsPipActiveCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsPipActiveCheck INSTANCE = new IsPipActiveCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         PipController pip = (PipController) playback.activity.controllerLazy.getValue();

@@ -3,12 +3,12 @@ package app.ui;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class IsTimeshiftAvailableCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class IsTimeshiftAvailableCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsTimeshiftAvailableCheck INSTANCE = new IsTimeshiftAvailableCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         // All three must hold: mode other than 1, adult set on the channel, and timeshiftEnabled

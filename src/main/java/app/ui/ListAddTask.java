@@ -25,13 +25,13 @@ import studio.daldefen.ottnavigator.StudioActivity;
  * Sorts one search result into a named bucket of owner.itemsByGroup, also adds it to "all", and
  * posts an AppendResultTask to the main handler.
  */
-public final class ListAddTask extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ListAddTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchDialog owner;
     public final int requestId;
     public final List<String> keys;
 
     @Override
-    public final Object b(Object item) {
+    public final Object invoke(Object item) {
         CopyOnWriteArrayList<Object> bucket;
         SearchDialog owner = this.owner;
         LockedCache locked = owner.itemsByGroup;

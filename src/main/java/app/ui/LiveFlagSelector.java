@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class LiveFlagSelector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class LiveFlagSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final LiveFlagSelector INSTANCE = new LiveFlagSelector();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Returns the channel's adult field directly as the result.
         return ((PlaybackController) obj).channel.hasArchive;
     }

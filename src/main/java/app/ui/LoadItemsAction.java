@@ -27,10 +27,10 @@ public final class LoadItemsAction extends Lambda implements Function0 {
     public final boolean fallbackToAll;
     public final LoadingDialog indicator;
     public final Object item;
-    public final qa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public LoadItemsAction(EpgBrowser browser, Channel channel, Category category, boolean fallbackToAll,
-            LoadingDialog indicator, Object item, qa.l_2 callback) {
+            LoadingDialog indicator, Object item, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.browser = browser;
         this.channel = channel;

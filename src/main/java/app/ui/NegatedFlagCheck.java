@@ -2,12 +2,12 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class NegatedFlagCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NegatedFlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NegatedFlagCheck INSTANCE = new NegatedFlagCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // True when showLive is off; the argument is ignored.
         return !Settings2.showLive.get(true);
     }

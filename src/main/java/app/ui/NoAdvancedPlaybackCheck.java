@@ -2,12 +2,12 @@ package app.ui;
 
 import app.settings.Settings2;
 
-public final class NoAdvancedPlaybackCheck extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NoAdvancedPlaybackCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoAdvancedPlaybackCheck INSTANCE = new NoAdvancedPlaybackCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean r2;
         // Result is true only when showLive is off and side-by-side display is not selected;
         // either one being on makes it false.

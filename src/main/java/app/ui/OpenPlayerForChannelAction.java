@@ -3,12 +3,12 @@ package app.ui;
 import app.notify.PlaybackController;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class OpenPlayerForChannelAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class OpenPlayerForChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final OpenPlayerForChannelAction INSTANCE = new OpenPlayerForChannelAction();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         // Acts only in mode 1; other modes do nothing. Playback restarts on this channel with no

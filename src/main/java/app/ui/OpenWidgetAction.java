@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.category.ProgramItem;
 
-public final class OpenWidgetAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class OpenWidgetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
 
     public OpenWidgetAction(Activity activity) {
@@ -16,7 +16,7 @@ public final class OpenWidgetAction extends kotlin.jvm.internal.Lambda implement
      * Each call builds a new WatchlistSheet for the program and shows it.
      */
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ProgramItem item = (ProgramItem) p1;
         new WatchlistSheet(item, this.activity).show();
         return kotlin.Unit.INSTANCE;

@@ -96,13 +96,13 @@ public final class PaletteSelectDialog extends BaseDialog {
         final LayoutInflater inflater = LayoutInflater.from(activity);
 
         // Previews the colors of the focused item in the sample views.
-        final class PreviewUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        final class PreviewUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PreviewUpdater() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 String name = (String) o;
                 PaletteSelectDialog dialog = PaletteSelectDialog.this;
                 // Names that resolve to no palette or table entry leave every sample view

@@ -5,12 +5,12 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PauseMenuEntryFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PauseMenuEntryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PauseMenuEntryFactory INSTANCE = new PauseMenuEntryFactory();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         b_2 iconEnumA = b_2.l1;
         String str = "";
 

@@ -7,11 +7,11 @@ import app.category.ProgramItem;
 /**
  * Opens a WatchlistSheet for the program it receives. The activity is captured at construction.
  */
-public final class PickChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<ProgramItem, kotlin.Unit> {
+public final class PickChannelAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ProgramItem, kotlin.Unit> {
     public final Activity activity;
     
     @Override
-    public final kotlin.Unit b(final ProgramItem program) {
+    public final kotlin.Unit invoke(final ProgramItem program) {
         WatchlistSheet w = new WatchlistSheet(program, activity);
         w.show();
         return kotlin.Unit.INSTANCE;

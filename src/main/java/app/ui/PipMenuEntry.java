@@ -6,12 +6,12 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PipMenuEntry extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PipMenuEntry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PipMenuEntry INSTANCE = new PipMenuEntry();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         ga.e controllerLazy = playback.activity.controllerLazy;

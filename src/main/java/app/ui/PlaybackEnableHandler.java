@@ -5,7 +5,7 @@ import app.catalog.BasePlayer;
 /**
  * Ignores the player argument and marks the controller's current player active.
  */
-public final class PlaybackEnableHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlaybackEnableHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelController channelController;
 
     public PlaybackEnableHandler(ChannelController channelController) {
@@ -14,7 +14,7 @@ public final class PlaybackEnableHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         BasePlayer player = (BasePlayer) obj;
         this.channelController.controller.playerHolder.current().setActive(true);
         return kotlin.Unit.INSTANCE;

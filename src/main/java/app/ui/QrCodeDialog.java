@@ -21,7 +21,7 @@ public final class QrCodeDialog extends BaseDialog {
 	public final String text;
 	public final boolean textOnly;
 	public final Timeout schedule;
-	public final qa.l_2<QrCodeDialog, kotlin.Unit> refreshCallback;
+	public final kotlin.jvm.functions.Function1<QrCodeDialog, kotlin.Unit> refreshCallback;
 	public final ga.e handler;
 	public Runnable pendingRefresh;
 	
@@ -33,7 +33,7 @@ public final class QrCodeDialog extends BaseDialog {
 		this(title, text, textOnly, null, null);
 	}
 	
-	public QrCodeDialog(String title, String text, boolean textOnly, Timeout schedule, qa.l_2<QrCodeDialog, kotlin.Unit> refreshCallback) {
+	public QrCodeDialog(String title, String text, boolean textOnly, Timeout schedule, kotlin.jvm.functions.Function1<QrCodeDialog, kotlin.Unit> refreshCallback) {
 		super(13);
 		this.title = title;
 		this.text = text;

@@ -14,7 +14,7 @@ public final class RefreshRunnable implements Runnable {
 		QrCodeDialog dialog = this.dialog;
 		// Once the dialog is hidden, the callback stops and no further refresh is posted.
 		if (dialog.getDialog().isShowing()) {
-			dialog.refreshCallback.b(dialog);
+			dialog.refreshCallback.invoke(dialog);
 			// pendingRefresh is read again here, so after onReady or dismiss2 clear it, the
 			// repeating cycle ends.
 			Runnable pendingRefresh = dialog.pendingRefresh;

@@ -30,10 +30,10 @@ public final class RepositionWidget extends BaseDialog {
     public LinearLayout afterList;
     public final ArrayList<Object> items;
     public final Object selected;
-    public final qa.l_2<Integer, kotlin.Unit> onMove;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onMove;
     public int position;
 
-    public RepositionWidget(ArrayList<Object> items, Object selected, qa.l_2<Integer, kotlin.Unit> onMove) {
+    public RepositionWidget(ArrayList<Object> items, Object selected, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onMove) {
         super(10);
         // This is the caller's list itself, so removals made here are visible to the caller.
         this.items = items;

@@ -269,13 +269,13 @@ public final class RowsPresenter {
 
         // Selection callback: in side-by-side mode only the grid at the current level reacts, and
         // the follow-up work runs through a 100 ms delayed task.
-        class ItemSelectedListener extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+        class ItemSelectedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ItemSelectedListener() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object obj) {
+            public final Object invoke(Object obj) {
                 RowsPresenter presenter = RowsPresenter.this;
                 if (presenter.sideBySide) {
                     int selected = presenter.selectedIndex;

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunPlayerToggleAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RunPlayerToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final RunPlayerToggleAction INSTANCE = new RunPlayerToggleAction();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         ChannelController openMenu = new ChannelController(playback);

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunStreamOperation extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RunStreamOperation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final RunStreamOperation INSTANCE = new RunStreamOperation();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
         // Job gets type 0 and no channel, then starts against the controller's activity.
         PlaybackStarter openMenu = new PlaybackStarter(playback, 0, null, null, 30);

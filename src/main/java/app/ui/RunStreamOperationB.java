@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RunStreamOperationB extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RunStreamOperationB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final RunStreamOperationB INSTANCE = new RunStreamOperationB();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         // Unlike RunStreamOperation, this passes type 5 and the current channel to the job.

@@ -3,7 +3,7 @@ package app.ui;
 import app.notify.PlaybackController;
 import app.menu.KeyAction;
 
-public final class SendMenuCommandV extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SendMenuCommandV extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SendMenuCommandV INSTANCE = new SendMenuCommandV();
 
@@ -12,7 +12,7 @@ public final class SendMenuCommandV extends kotlin.jvm.internal.Lambda implement
      * throws.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ((PlaybackController) obj).showMessage(KeyAction.V);
         return kotlin.Unit.INSTANCE;
     }

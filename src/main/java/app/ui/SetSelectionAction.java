@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Updates only the check mark of a sheet item. It is checked exactly when option's id is in
  * selectedIds, and the set is never modified here.
  */
-public final class SetSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
+public final class SetSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<BottomSheet.SheetItem, kotlin.Unit> {
     public final HashSet<Integer> selectedIds;
     public final PlaylistStore.PlaylistEntry option;
 
@@ -19,7 +19,7 @@ public final class SetSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.
     }
 
     @Override
-    public final kotlin.Unit b(BottomSheet.SheetItem sheetItem) {
+    public final kotlin.Unit invoke(BottomSheet.SheetItem sheetItem) {
         sheetItem.setChecked(this.selectedIds.contains(this.option.id));
         return kotlin.Unit.INSTANCE;
     }

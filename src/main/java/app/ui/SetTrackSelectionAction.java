@@ -6,7 +6,7 @@ import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
 import media.track.TaggedValue;
 
-public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ChannelController controller;
 
@@ -22,7 +22,7 @@ public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         TaggedValue tagged = (TaggedValue) obj;
 
         ChannelController self = this.controller;

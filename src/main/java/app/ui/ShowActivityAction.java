@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.category.Channel;
 import app.actions2.PlayerLauncher;
 
-public final class ShowActivityAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShowActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
 
     public ShowActivityAction(Activity activity) {
@@ -18,7 +18,7 @@ public final class ShowActivityAction extends kotlin.jvm.internal.Lambda impleme
      * argument.
      */
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Channel it = (Channel) p1;
         PlayerLauncher.startPlaybackDefault(this.activity, it, null);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class ShowControlsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ShowControlsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelController owner;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is ignored, and every call reopens the player with true.
         owner.playback.player.getPlayer().reopen(true);
         return kotlin.Unit.INSTANCE;

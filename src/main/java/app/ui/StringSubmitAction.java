@@ -4,7 +4,7 @@ package app.ui;
  * Appends each submitted string as a line to the widget's log through
  * ApplyProviderWidget.postStatusText.
  */
-public final class StringSubmitAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StringSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApplyProviderWidget widget;
 
     public StringSubmitAction(ApplyProviderWidget applyProviderWidget) {
@@ -13,7 +13,7 @@ public final class StringSubmitAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         ApplyProviderWidget.postStatusText(this.widget, str);
         return kotlin.Unit.INSTANCE;

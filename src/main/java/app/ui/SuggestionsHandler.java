@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fills the input from a list of recent entries.
  */
-public final class SuggestionsHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SuggestionsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final TextInputDialog dialog;
 
@@ -21,7 +21,7 @@ public final class SuggestionsHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         List it = (List) p1;
         TextInputDialog textInputDialog = this.dialog;
         // An empty list changes nothing, one entry is applied directly, and several entries open a

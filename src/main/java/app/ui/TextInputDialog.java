@@ -175,11 +175,11 @@ public final class TextInputDialog extends BaseDialog {
 
         applyButton = getDialog().findViewById(R.id.btn_apply);
         UiHelper.applyFocusAnimator(applyButton);
-        applyButton.setOnClickListener(new IndexedClickListener(this, 2, qa.l_2.of(onApply)));
+        applyButton.setOnClickListener(new IndexedClickListener(this, 2, onApply));
 
         View cancelButton = getDialog().findViewById(R.id.btn_cancel);
         UiHelper.applyFocusAnimator(cancelButton);
-        cancelButton.setOnClickListener(new FallbackClickListener(onCancel, this, qa.l_2.of(onApply)));
+        cancelButton.setOnClickListener(new FallbackClickListener(onCancel, this, onApply));
 
         // Holds the paste candidate; it stays null when there is no primary clip or reading fails
         // before a value is stored.

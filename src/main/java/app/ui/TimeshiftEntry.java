@@ -5,12 +5,12 @@ import net.steamcrafted.materialiconlib.a_2.b_2;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TimeshiftEntry extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TimeshiftEntry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final TimeshiftEntry INSTANCE = new TimeshiftEntry();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         b_2 iconEnumE = b_2.E;
         String str = "";
 

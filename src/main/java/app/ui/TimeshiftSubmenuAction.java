@@ -5,12 +5,12 @@ import app.settings.App;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
-public final class TimeshiftSubmenuAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TimeshiftSubmenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final TimeshiftSubmenuAction INSTANCE = new TimeshiftSubmenuAction();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackController playback = (PlaybackController) obj;
 
         // Mode 0 offers a choice sheet; any other mode restarts playback of the current show and

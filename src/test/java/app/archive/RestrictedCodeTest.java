@@ -81,7 +81,7 @@ public class RestrictedCodeTest {
     @Test
     public void codeSetInTheParentalCodeDialogUnlocksThePrompt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new PinEntryHandler(1, activity, null, ParentalControl.INSTANCE).b("4321");
+        new PinEntryHandler(1, activity, null, ParentalControl.INSTANCE).invoke("4321");
         assertFalse("a code is stored", ParentalControl.hasNoPin());
 
         // A new start reads the code from the settings again.

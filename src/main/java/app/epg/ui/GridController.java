@@ -27,7 +27,7 @@ import java.util.List;
 import app.logging2.TaskScheduler;
 
 import kotlin.jvm.functions.Function0;
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 import qa.p_2;
 
 import ga.e;
@@ -46,10 +46,10 @@ public class GridController<T> {
     public final BaseGridView gridView;
     public final a0_2 itemSelectedListener;
     public final View.OnKeyListener keyListener;
-    public final l_2<T, Unit> itemCallback;
+    public final Function1<T, Unit> itemCallback;
     public final p_2<Integer, Integer, Unit> rangeCallback;
     public final int spacing;
-    public final l_2<T, Boolean> itemFilter;
+    public final Function1<T, Boolean> itemFilter;
     public final int numColumns;
     public final int columnWidth;
     public final c_2 itemList;
@@ -76,10 +76,10 @@ public class GridController<T> {
         if ((defaultsMask & 0x100) != 0) {
             touchFallback = false;
         }
-        l_2 filter = (defaultsMask & 0x200) != 0 ? new DefaultItemFilter(touchFallback) : l_2.of(itemFilter);
+        Function1 filter = (defaultsMask & 0x200) != 0 ? new DefaultItemFilter(touchFallback) : itemFilter;
         a0_2 selectedListener = (defaultsMask & 2) != 0 ? null : itemSelectedListener;
         View.OnKeyListener listener = (defaultsMask & 8) != 0 ? null : keyListener;
-        l_2 callback = (defaultsMask & 0x10) != 0 ? null : l_2.of(itemCallback);
+        Function1 callback = (defaultsMask & 0x10) != 0 ? null : itemCallback;
         p_2 range = (defaultsMask & 0x20) != 0 ? null : rangeCallback;
         boolean animatorFlag = (defaultsMask & 0x80) != 0;
         // Bit 0x400 forces a single column, which makes isGrid false.

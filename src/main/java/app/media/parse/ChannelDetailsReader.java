@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Copies one JSON field of a channel details object into the node's metadata.
  */
-public final class ChannelDetailsReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelDetailsReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final VodNode channel;
 
@@ -20,7 +20,7 @@ public final class ChannelDetailsReader extends kotlin.jvm.internal.Lambda imple
      * skipValue, so the reader never goes out of step.
      */
     @Override
-    public final Object b(Object tag) {
+    public final Object invoke(Object tag) {
         try {
             VodNode vodNode = this.channel;
             JsonReader jsonReader = this.reader;

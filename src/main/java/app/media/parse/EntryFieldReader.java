@@ -13,7 +13,7 @@ import utils.TimeUtils;
  * Handles one field of an entry object. It is called once per field name and must consume exactly
  * that field's value, or the following fields are read out of place.
  */
-public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SourceLoader parser;
     public final JsonReader reader;
     public final SourceLoader.Channel entry;
@@ -26,7 +26,7 @@ public final class EntryFieldReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String str = (String) obj;
             JsonReader reader = this.reader;

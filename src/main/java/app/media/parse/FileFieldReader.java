@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
  * Handles one field of an episode object. Keys are matched literally and not passed through
  * resolveLocalized.
  */
-public final class FileFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FileFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ShowData owner;
     public final ShowData.EpisodeInfo target;
@@ -21,7 +21,7 @@ public final class FileFieldReader extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
             switch (key.hashCode()) {

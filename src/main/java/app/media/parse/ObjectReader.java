@@ -12,7 +12,7 @@ import java.io.Reader;
  * Parses a reader into the media library. A top-level array is read as a list, an object is read
  * by field name, and any other start is ignored.
  */
-public final class ObjectReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ObjectReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShowData parser;
 
     public ObjectReader(ShowData mediaLibrary) {
@@ -38,7 +38,7 @@ public final class ObjectReader extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Reader reader = (Reader) obj;
         ga.e lazy = JsonUtils.TRUTHY_VALUES;
         JsonReader json = JsonUtils.newLenientReader(reader);

@@ -11,7 +11,7 @@ import app.logging2.TaskScheduler;
 /**
  * Reads a whole playlist from a Reader into result.element.
  */
-public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.internal.Ref.ObjectRef<List<kotlin.Pair<VodNode, String>>> result;
     public final StringListCache parser;
 
@@ -22,7 +22,7 @@ public final class PlaylistReader extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Reader source = (Reader) obj;
         JsonReader jsonReader = JsonUtils.newLenientReader(source);
         // the reader is always closed, passing on any failure

@@ -5,8 +5,8 @@ import java.io.Reader;
 /**
  * Adapts the loader for streamTo by passing each reader straight on to it.
  */
-public final class ReaderForwarder extends kotlin.jvm.internal.Lambda implements qa.l_2 {
-    public final qa.l_2 delegate;
+public final class ReaderForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 delegate;
 
     public ReaderForwarder(ReaderLoader loader) {
         super(1);
@@ -14,8 +14,8 @@ public final class ReaderForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
-        this.delegate.b((Reader) obj);
+    public final Object invoke(Object obj) {
+        this.delegate.invoke((Reader) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.io.Reader;
  * Parses a source into the loader's groups. The top level is an array, and each of its elements
  * goes to VodTreeBuilder.
  */
-public final class ReaderLoader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ReaderLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SourceLoader loader;
 
     public ReaderLoader(SourceLoader sourceLoader) {
@@ -20,7 +20,7 @@ public final class ReaderLoader extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Reader reader = (Reader) obj;
         ga.e lazy = JsonUtils.TRUTHY_VALUES;
         JsonReader json = JsonUtils.newLenientReader(reader);

@@ -8,7 +8,7 @@ import app.logging2.JsonUtils;
  * Handles one field of a season object. Keys go through resolveLocalized in the same way as in
  * EntryFieldReader.
  */
-public final class SeasonFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SeasonFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SourceLoader parser;
     public final JsonReader reader;
     public final SourceLoader.Group season;
@@ -21,7 +21,7 @@ public final class SeasonFieldReader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String str = (String) obj;
             JsonReader jsonReader = this.reader;

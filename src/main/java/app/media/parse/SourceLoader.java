@@ -395,7 +395,7 @@ public final class SourceLoader {
             }
             ReaderLoader parser = new ReaderLoader(this);
             if (reader != null) {
-                parser.b(reader);
+                parser.invoke(reader);
             } else if (urlBuilder != null) {
                 HttpHelper httpHelper = HttpHelper.INSTANCE;
                 HttpHelper.streamTo$default(urlBuilder.toString(), null, false, null, null, null, new ReaderForwarder(parser), 62);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads one item's fields into info. Every branch consumes exactly one value, which keeps the
  * reader aligned with the next name.
  */
-public final class StreamFieldReader extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StreamFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ShowData.ItemData info;
     public final ShowData owner;
@@ -24,7 +24,7 @@ public final class StreamFieldReader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String str = (String) obj;
             int iHashCode = str.hashCode();

@@ -9,7 +9,7 @@ import app.logging2.TaskScheduler;
 /**
  * Maps one field of a stream list entry onto a channel node.
  */
-public final class StreamFieldReader2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StreamFieldReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodNode channel;
     public final JsonReader reader;
 
@@ -18,7 +18,7 @@ public final class StreamFieldReader2 extends kotlin.jvm.internal.Lambda impleme
      * keys and hash matches with different text are skipped.
      */
     @Override
-    public final Object b(Object tag) {
+    public final Object invoke(Object tag) {
         try {
             switch (((String) tag).hashCode()) {
                 case -1194425296:

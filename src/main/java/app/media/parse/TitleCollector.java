@@ -9,7 +9,7 @@ import utils.TimeUtils;
 /**
  * Adds each non-blank "title" value in an object to the given list. Every other field is skipped.
  */
-public final class TitleCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TitleCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final ArrayList<String> titles;
 
@@ -23,7 +23,7 @@ public final class TitleCollector extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String str = (String) obj;
             if (androidx.activity.l_2.m(str, "title")) {

@@ -11,9 +11,9 @@ import app.logging2.TaskScheduler;
 public final class ActivityActionRunnable implements Runnable {
     public final Activity activity;
     public final Channel item;
-    public final qa.l_2 onMenu;
+    public final kotlin.jvm.functions.Function1 onMenu;
     public final kotlin.jvm.functions.Function0 onDone;
-    public final qa.l_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class ActivityActionRunnable implements Runnable {
         }
     }
 
-    public ActivityActionRunnable(Channel item, Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onSelected, qa.l_2 onMenu) {
+    public ActivityActionRunnable(Channel item, Activity activity, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function1 onMenu) {
         this.item = item;
         this.activity = activity;
         this.onDone = onDone;

@@ -20,7 +20,7 @@ public final class ActivityActionRunner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChannelMenus3.showChannelCategoryMenu(this.item, this.activity, this.onDone, qa.l_2.of(this.onSelect));
+        ChannelMenus3.showChannelCategoryMenu(this.item, this.activity, this.onDone, this.onSelect);
         return Unit.INSTANCE;
     }
 

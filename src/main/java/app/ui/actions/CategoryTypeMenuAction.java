@@ -24,7 +24,7 @@ public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         App app = App.EMPTY;
-        BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.change_category_type, -183600160118654L), new ChannelMoveAction(this.activity, this.onDone, qa.l_2.of(this.onSelect), this.category), false, 4);
+        BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.change_category_type, -183600160118654L), new ChannelMoveAction(this.activity, this.onDone, this.onSelect, this.category), false, 4);
         ArrayList arrayList = new ArrayList<>();
         for (ChannelType channelType : ChannelType.values()) {
             // Hidden types are never offered here, so they cannot be picked from this sheet.

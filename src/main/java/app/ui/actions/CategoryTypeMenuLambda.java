@@ -46,7 +46,7 @@ public final class CategoryTypeMenuLambda extends Lambda implements Function0 {
         Function0<Unit> done = this.onDone;
         Function1<Category, Unit> select = this.onSelect;
         Category target = this.category;
-        ChannelMoveAction action = new ChannelMoveAction(host, done, qa.l_2.of(select), target);
+        ChannelMoveAction action = new ChannelMoveAction(host, done, select, target);
         // ChannelMoveAction is handed to the sheet itself, separate from the per-type items.
         BottomSheet sheet = new BottomSheet(title, action, false, 4);
 

@@ -62,7 +62,7 @@ public final class ChangeNumberLambda extends Lambda implements Function0 {
         Function1<BottomSheet, Unit> numCallback = this.onNumber;
         // The handler gets every callback and the channel. It, not this class, applies the entered
         // number.
-        input.show3(act, null, new ChannelNumberInputHandler(act, callback, qa.l_2.of(chCallback), qa.l_2.of(numCallback), ch));
+        input.show3(act, null, new ChannelNumberInputHandler(act, callback, chCallback, numCallback, ch));
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Uni
     public final Activity activity;
     public final Channel group;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onEdit;
-    public final qa.l_2<Channel, kotlin.Unit> onSelect;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onMenu;
 
-    public ChannelItemMenu(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public ChannelItemMenu(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<Channel, kotlin.Unit> function1, kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -37,8 +37,8 @@ public final class ChannelItemMenu extends kotlin.jvm.internal.Lambda<kotlin.Uni
     public final kotlin.Unit invoke() {
         Activity activity2 = this.activity;
         kotlin.jvm.functions.Function0<kotlin.Unit> function02 = this.onEdit;
-        qa.l_2<Channel, kotlin.Unit> function13 = this.onSelect;
-        qa.l_2<BottomSheet, kotlin.Unit> function14 = this.onMenu;
+        kotlin.jvm.functions.Function1<Channel, kotlin.Unit> function13 = this.onSelect;
+        kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> function14 = this.onMenu;
         Channel channel2 = this.group;
         if (channel2 != null) {
             // The setting is read once and cached in ExitHelper.

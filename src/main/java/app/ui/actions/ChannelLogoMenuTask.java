@@ -23,8 +23,8 @@ public final class ChannelLogoMenuTask implements Runnable {
     public final List<File> $files;
     public final ChannelSettings $logo;
     public final kotlin.jvm.functions.Function0 $onDone;
-    public final qa.l_2 $onDelete;
-    public final qa.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onDelete;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     @Override
     public final void run() {
@@ -105,7 +105,7 @@ public final class ChannelLogoMenuTask implements Runnable {
         }
     }
 
-    public ChannelLogoMenuTask(ChannelSettings channelSettings, Channel channel, List list, Activity activity, kotlin.jvm.functions.Function0 function0, qa.l_2 function1, qa.l_2 function12) {
+    public ChannelLogoMenuTask(ChannelSettings channelSettings, Channel channel, List list, Activity activity, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         this.$logo = channelSettings;
         this.$channel = channel;
         this.$files = list;

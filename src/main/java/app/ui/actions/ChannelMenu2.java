@@ -29,11 +29,11 @@ public final class ChannelMenu2 {
 
     public void showMultiChannelMenu(Category category, Activity activity,
             kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect) {
-        ChannelMenus3.showChannelActions(activity, onDone, qa.l_2.of(onSelect), category);
+        ChannelMenus3.showChannelActions(activity, onDone, onSelect, category);
     }
 
     public void showMassActionMenu(Category category, Activity activity,
             kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect) {
-        ChannelMenus3.showChannelActions(activity, onDone, qa.l_2.of(onSelect), category);
+        ChannelMenus3.showChannelActions(activity, onDone, onSelect, category);
     }
 }

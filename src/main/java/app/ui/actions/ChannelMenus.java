@@ -139,7 +139,7 @@ public final class ChannelMenus {
             }
 
             if (level >= 0) {
-               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), App.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, onDone, qa.l_2.of(onEdit), qa.l_2.of(onMove), channel), 32700);
+               BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_restrict_access), App.AppAccess.getInstance().getString(R.string.channel_more_hide_desc), null, false, false, null, b_2.F2, null, null, null, false, null, null, null, new EditChannelAction(activity, onDone, onEdit, onMove, channel), 32700);
             }
 
             // Skipped when counting is disabled, or when preferHidden is set and the channel is a
@@ -251,7 +251,7 @@ public final class ChannelMenus {
             if (SettingsFlags.debugBuild) {
                String logoSource = Settings2.logoSource.getString(true);
                if (logoSource != null && !BlankCheck.isBlank(logoSource)) {
-                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_map_to_logo), prefs.logoFile, null, false, false, null, b_2.o0, null, null, null, false, null, null, null, new ChannelScanAction(activity, channel, onDone, qa.l_2.of(onEdit), qa.l_2.of(onMove), prefs), 32700);
+                  BottomSheet.addItem$default(menu, App.AppAccess.getInstance().getString(R.string.ch_man_map_to_logo), prefs.logoFile, null, false, false, null, b_2.o0, null, null, null, false, null, null, null, new ChannelScanAction(activity, channel, onDone, onEdit, onMove, prefs), 32700);
                }
             }
 

@@ -40,7 +40,7 @@ public final class ChannelMenus3 {
      * the full manage menu. onSelect may be null, which drops the rearrange items.
      */
     public static final void showChannelCategoryMenu(Category category, Activity activity, kotlin.jvm.functions.Function0 onDone,
-            qa.l_2 onSelect) {
+            kotlin.jvm.functions.Function1 onSelect) {
         int sortIndex = Settings2.readInt(Settings2.sortIndexSetting);
         // ExitHelper.enabled caches the resolved setting. Once it is set, this method never reads
         // Settings2.boolSetting again and never resets the cache.
@@ -531,7 +531,7 @@ public final class ChannelMenus3 {
     public static void showChannelActions(
             Activity activity,
             kotlin.jvm.functions.Function0 onUpdate,
-            qa.l_2 onSelect,
+            kotlin.jvm.functions.Function1 onSelect,
             Category category) {
 
         App c = App.instance;

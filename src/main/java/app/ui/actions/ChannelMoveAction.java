@@ -11,10 +11,10 @@ import app.category.Category;
 public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
-    public final qa.l_2<Category, kotlin.Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<Category, kotlin.Unit> onSelect;
     public final Category channel;
 
-    public ChannelMoveAction(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSelect, Category category) {
+    public ChannelMoveAction(Activity activity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Category category) {
         super(0);
         this.channel = category;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class ChannelMoveAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
-        qa.l_2<Category, kotlin.Unit> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1<Category, kotlin.Unit> onSelect = this.onSelect;
         ChannelMenus3.showChannelManager(this.activity, onDismiss, onSelect, this.channel);
         return kotlin.Unit.INSTANCE;
     }

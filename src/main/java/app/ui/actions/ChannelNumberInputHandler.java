@@ -14,14 +14,14 @@ import wl.tivi.bg.R;
  * Applies a typed channel number. If another channel in the same category already holds it, the
  * user is asked before anything changes.
  */
-public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Channel channel;
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
-    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSuccess;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onFailure;
 
-    public ChannelNumberInputHandler(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
+    public ChannelNumberInputHandler(Activity activity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, Channel channel) {
         super(1);
         this.channel = channel;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel takenBy;
         // A null result from the parse is treated as number 0.
         Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) obj);
@@ -52,8 +52,8 @@ public final class ChannelNumberInputHandler extends kotlin.jvm.internal.Lambda 
                     false, 4);
             Activity activity = this.activity;
             kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
-            qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
-            qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
+            kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSuccess = this.onSuccess;
+            kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
             Channel channel = this.channel;
             // The confirm row shows this channel with the new number, for example "News = 5", and
             // ItemActionDispatcher receives the number.

@@ -13,10 +13,10 @@ public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda impleme
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final Channel channel;
-    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSuccess;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onFailure;
 
-    public ChannelRefreshTask(Activity activity, kotlin.jvm.functions.Function0 onDismiss, qa.l_2 onSuccess, qa.l_2 onFailure, Channel channel) {
+    public ChannelRefreshTask(Activity activity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, Channel channel) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -27,8 +27,8 @@ public final class ChannelRefreshTask extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        qa.l_2<Channel, kotlin.Unit> onSuccess = this.onSuccess;
-        qa.l_2<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
+        kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSuccess = this.onSuccess;
+        kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onFailure = this.onFailure;
         // The dismiss, success and failure callbacks are passed on unchanged, so the reopened menu
         // reports to the same handlers.
         ChannelMenus.showChannelMenu(this.activity, this.onDismiss, onSuccess, onFailure, this.channel);

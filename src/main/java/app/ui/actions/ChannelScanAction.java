@@ -14,19 +14,19 @@ public final class ChannelScanAction extends kotlin.jvm.internal.Lambda implemen
     public final Activity activity;
     public final Channel channel;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
-    public final qa.l_2<Channel, kotlin.Unit> onSuccess;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onFailure;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onSuccess;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onFailure;
     public final app.channels.Channel entry;
 
     public ChannelScanAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
-            qa.l_2<? super Channel, kotlin.Unit> onSuccess, qa.l_2<? super BottomSheet, kotlin.Unit> onFailure,
+            kotlin.jvm.functions.Function1<? super Channel, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super BottomSheet, kotlin.Unit> onFailure,
             app.channels.Channel entry) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDismiss = onDismiss;
-        this.onSuccess = (qa.l_2<Channel, kotlin.Unit>) onSuccess;
-        this.onFailure = (qa.l_2<BottomSheet, kotlin.Unit>) onFailure;
+        this.onSuccess = (kotlin.jvm.functions.Function1<Channel, kotlin.Unit>) onSuccess;
+        this.onFailure = (kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit>) onFailure;
         this.entry = entry;
     }
 

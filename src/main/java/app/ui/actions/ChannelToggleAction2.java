@@ -19,7 +19,7 @@ public final class ChannelToggleAction2 extends kotlin.jvm.internal.Lambda imple
         TvGuideView tvGuideView = this.view;
         // When openCategory returns false, the guide binds the category itself. The trailing 4 is
         // a default-argument mask.
-        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, qa.l_2.of(new GroupRefreshAction(tvGuideView)), new ApplyCurrentGroupAction(tvGuideView), 4)) {
+        if (!CategoryLauncher.openCategory(tvGuideView.activity, this.category, false, new GroupRefreshAction(tvGuideView), new ApplyCurrentGroupAction(tvGuideView), 4)) {
             tvGuideView.bindChannel(this.category, false);
         }
         return kotlin.Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                qa.l_2 f = (qa.l_2) this.target;
+                kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) this.target;
                 StringCipher.decode(-198937181726024L);
-                f.b(view);
+                f.invoke(view);
                 return;
             case 1:
                 BottomSheet bottomSheet = (BottomSheet) this.target;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.category.Channel;
 
-public final class CollectFavoritesAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class CollectFavoritesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Channel> items;
 
     public CollectFavoritesAction(ArrayList<Channel> items) {
@@ -17,7 +17,7 @@ public final class CollectFavoritesAction extends kotlin.jvm.internal.Lambda imp
      * cleared here.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel item = (Channel) obj;
         if (androidx.activity.l_2.m(item.getEpgSource().fav, Boolean.TRUE)) {
             items.add(item);

@@ -8,16 +8,16 @@ import app.strings.StringCipher;
 import java.lang.ref.WeakReference;
 
 public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final qa.l_2<String, kotlin.Unit> $callback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $callback;
     public final ProviderEditFragment $screen;
     public final String $title;
-    public final qa.l_2<String, Boolean> $validator;
+    public final kotlin.jvm.functions.Function1<String, Boolean> $validator;
     public final String $value;
 
     @Override
     public final Object invoke() {
         // Nothing happens unless the validator accepts the value.
-        if (((Boolean) this.$validator.b(this.$value)).booleanValue()) {
+        if (((Boolean) this.$validator.invoke(this.$value)).booleanValue()) {
             ProviderEditFragment screen = this.$screen;
             Provider provider = screen.provider;
             View view = null;
@@ -50,12 +50,12 @@ public final class DelayedPostAction3 extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public DelayedPostAction3(qa.l_2<? super String, Boolean> function1, String str, String str2, ProviderEditFragment providerEditFragment, qa.l_2<? super String, kotlin.Unit> function12) {
+    public DelayedPostAction3(kotlin.jvm.functions.Function1<? super String, Boolean> function1, String str, String str2, ProviderEditFragment providerEditFragment, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function12) {
         super(0);
-        this.$validator = (qa.l_2<String, Boolean>) function1;
+        this.$validator = (kotlin.jvm.functions.Function1<String, Boolean>) function1;
         this.$value = str;
         this.$title = str2;
         this.$screen = providerEditFragment;
-        this.$callback = (qa.l_2<String, kotlin.Unit>) function12;
+        this.$callback = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function12;
     }
 }

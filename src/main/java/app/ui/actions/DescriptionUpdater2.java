@@ -6,7 +6,7 @@ import app.epg.ui.GridController;
 import app.media.parse.VodNode;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdater2 extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DescriptionUpdater2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodScreenFragment fragment;
 
     public DescriptionUpdater2(VodScreenFragment vodScreenFragment) {
@@ -15,7 +15,7 @@ public final class DescriptionUpdater2 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         VodNode vodNode = (VodNode) obj;
         // Visibility 0 is View.VISIBLE, so the description is refreshed only while it is shown.
         if (this.fragment.getDescriptionView().getVisibility() == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a DirViewHolder per directory view. DirPresenter shares the single INSTANCE.
  */
-public final class DirHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class DirHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final DirHolderFactory INSTANCE = new DirHolderFactory();
 
 	public DirHolderFactory() {
@@ -13,7 +13,7 @@ public final class DirHolderFactory extends kotlin.jvm.internal.Lambda implement
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		return new VodScreenFragment.VodDirViewHolder((View) obj);
 	}
 }

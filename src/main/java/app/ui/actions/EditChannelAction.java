@@ -13,8 +13,8 @@ public final class EditChannelAction extends kotlin.jvm.internal.Lambda implemen
     public final Activity $activity;
     public final Channel $channel;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
-    public final qa.l_2<BottomSheet, kotlin.Unit> $onMenu;
-    public final qa.l_2<Channel, kotlin.Unit> $onSelected;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> $onMenu;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> $onSelected;
 
     @Override
     public final Object invoke() {
@@ -42,7 +42,7 @@ public final class EditChannelAction extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public EditChannelAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public EditChannelAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<Channel, kotlin.Unit> function1, kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;

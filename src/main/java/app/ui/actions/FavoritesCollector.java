@@ -8,7 +8,7 @@ import app.category.Channel;
  * Adds each channel whose EPG source marks it favorite to the caller's list. That list grows in
  * place and is never cleared here.
  */
-public final class FavoritesCollector extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class FavoritesCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Channel> channels;
 
     public FavoritesCollector(ArrayList<Channel> arrayList) {
@@ -17,7 +17,7 @@ public final class FavoritesCollector extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         if (androidx.activity.l_2.m(channel.getEpgSource().fav, Boolean.TRUE)) {
             this.channels.add(channel);

@@ -17,10 +17,10 @@ public final class ImportFileAction extends Lambda implements Function0 {
     public final File file;
     public final Activity activity;
     public final kotlin.jvm.functions.Function0 onDone;
-    public final qa.l_2 onSelect;
-    public final qa.l_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public ImportFileAction(Channel channel, File file, Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onSelect, qa.l_2 onDelete) {
+    public ImportFileAction(Channel channel, File file, Activity activity, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete) {
         super(0);
         this.channel = channel;
         this.file = file;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates an ItemViewHolder per item view. VodItemPresenter shares the single INSTANCE.
  */
-public final class ItemHolderFactory extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ItemHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final ItemHolderFactory INSTANCE = new ItemHolderFactory();
 
 	public ItemHolderFactory() {
@@ -13,7 +13,7 @@ public final class ItemHolderFactory extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		return new VodScreenFragment.VodItemViewHolder((View) obj);
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.channels.TaskScheduler2;
 
-public final class NameChangeAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class NameChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Category category;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onChanged;
 
@@ -14,7 +14,7 @@ public final class NameChangeAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // The converted string becomes the category source's folder. It is saved before the
         // optional callback runs, and a null callback is skipped.

@@ -13,10 +13,10 @@ public final class OpenChannelEditorAction extends kotlin.jvm.internal.Lambda im
     public final Channel item;
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
-    public final qa.l_2<Channel, kotlin.Unit> onRename;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onError;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onRename;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onError;
 
-    public OpenChannelEditorAction(Activity activity, kotlin.jvm.functions.Function0 onDone, qa.l_2 onRename, qa.l_2 onError, Channel item) {
+    public OpenChannelEditorAction(Activity activity, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onError, Channel item) {
         super(0);
         this.item = item;
         this.activity = activity;

@@ -11,11 +11,11 @@ import app.ui.BottomSheet;
 public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
-    public final qa.l_2<Channel, kotlin.Unit> onEdit;
-    public final qa.l_2<BottomSheet, kotlin.Unit> onMenu;
+    public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onEdit;
+    public final kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> onMenu;
     public final Channel group;
 
-    public OpenChannelMenuAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, qa.l_2<Channel, kotlin.Unit> function1, qa.l_2<BottomSheet, kotlin.Unit> function12, Channel channel) {
+    public OpenChannelMenuAction(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<Channel, kotlin.Unit> function1, kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> function12, Channel channel) {
         super(0);
         this.group = channel;
         this.activity = activity;
@@ -26,8 +26,8 @@ public final class OpenChannelMenuAction extends kotlin.jvm.internal.Lambda<kotl
 
     @Override // kotlin.jvm.functions.Function0
     public final kotlin.Unit invoke() {
-        qa.l_2<Channel, kotlin.Unit> function1 = this.onEdit;
-        qa.l_2<BottomSheet, kotlin.Unit> function12 = this.onMenu;
+        kotlin.jvm.functions.Function1<Channel, kotlin.Unit> function1 = this.onEdit;
+        kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> function12 = this.onMenu;
         // The channel is passed last here, as in the constructor.
         ChannelMenus.showChannelMenu(this.activity, this.onDone, function1, function12, this.group);
         return kotlin.Unit.INSTANCE;

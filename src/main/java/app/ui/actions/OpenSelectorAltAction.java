@@ -31,7 +31,7 @@ public final class OpenSelectorAltAction extends Lambda<Unit> implements Functio
         Function1 function1 = this.updater;
         Function0 function0 = this.dismisser;
         Category category = this.group;
-        ChannelMenus3.showChannelActions(this.$view, function0, qa.l_2.of(function1), category);
+        ChannelMenus3.showChannelActions(this.$view, function0, function1, category);
         return Unit.INSTANCE;
     }
 }

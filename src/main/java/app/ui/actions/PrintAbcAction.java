@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final qa.l_2<String, kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
 
     public PrintAbcAction(HandlerAction callback) {
         super(0);
@@ -11,7 +11,7 @@ public final class PrintAbcAction extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke() {
         // Always passes the fixed string "abc", whatever state exists.
-        this.callback.b("abc");
+        this.callback.invoke("abc");
         return kotlin.Unit.INSTANCE;
     }
 }

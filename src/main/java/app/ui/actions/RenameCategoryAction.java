@@ -17,12 +17,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Renames a category from user input. If G rejects the name, or the cache holds no channel set
  * under the old key, nothing changes, but onDone is still called.
  */
-public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
     public final Category $source;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         String input = (String) obj;
         StringCipher.decode(-171170218157384L);

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ResolveItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProviderEditFragment fragment;
     public final String key;
-    public final qa.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String value;
 
-    public ResolveItemAction(ProviderEditFragment fragment, String key, qa.l_2 onSelect, String value) {
+    public ResolveItemAction(ProviderEditFragment fragment, String key, kotlin.jvm.functions.Function1 onSelect, String value) {
         super(0);
         this.fragment = fragment;
         this.key = key;

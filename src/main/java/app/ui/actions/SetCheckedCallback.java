@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Channel;
 import app.ui.BottomSheet;
 
-public final class SetCheckedCallback extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SetCheckedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Channel $channel;
 
     public SetCheckedCallback(Channel channel) {
@@ -15,7 +15,7 @@ public final class SetCheckedCallback extends kotlin.jvm.internal.Lambda impleme
      * Sets the item's check mark from the channel's child flag every time it is called.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ((BottomSheet.SheetItem) obj).setChecked(androidx.activity.l_2.m(this.$channel.getEpgSource().child, Boolean.TRUE));
         return kotlin.Unit.INSTANCE;
     }

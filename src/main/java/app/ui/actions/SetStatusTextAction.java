@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.strings.StringCipher;
 
-public final class SetStatusTextAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SetStatusTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditFragment screen;
 
     public SetStatusTextAction(ProviderEditFragment screen) {
@@ -17,7 +17,7 @@ public final class SetStatusTextAction extends kotlin.jvm.internal.Lambda implem
      * holds.
      */
     @Override
-    public final Object b(Object msg) {
+    public final Object invoke(Object msg) {
         String line = (String) msg;
         StringCipher.decode(-184888343700808L);
         ProviderEditFragment owner = screen;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import cipher.StringCipher;
 
-public final class SetTextAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class SetTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditFragment $view;
 
     public SetTextAction(ProviderEditFragment providerEditFragment) {
@@ -17,7 +17,7 @@ public final class SetTextAction extends kotlin.jvm.internal.Lambda implements q
      * visible so the new value can be applied.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         StringCipher.decrypt(-184338587886920L);
         ProviderEditFragment providerEditFragment = this.$view;

@@ -38,7 +38,7 @@ public final class ShowChannelMenuAction2 extends Lambda implements Function0 {
       Function1<BottomSheet, Unit> onMove = this.$onMove;
       // The first callback (OpenSourceAction, back to the channel menu) gets the activity and all three handlers. The second gets only the
       // channel and onDone.
-      UiHelper.showCategoryPicker(activity, new OpenSourceAction(activity, onDone, onEdit, onMove, channel), qa.l_2.of(new RenameCallback(channel, onDone)));
+      UiHelper.showCategoryPicker(activity, new OpenSourceAction(activity, onDone, onEdit, onMove, channel), new RenameCallback(channel, onDone));
       return Unit.INSTANCE;
    }
 }

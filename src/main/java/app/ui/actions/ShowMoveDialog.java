@@ -28,7 +28,7 @@ public final class ShowMoveDialog extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        ChannelMenus3.showChannelCategoryMenu(this.channel, this.activity, this.onDone, qa.l_2.of(this.onSelect));
+        ChannelMenus3.showChannelCategoryMenu(this.channel, this.activity, this.onDone, this.onSelect);
         return Unit.INSTANCE;
     }
 }

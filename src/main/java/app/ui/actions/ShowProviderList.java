@@ -41,7 +41,7 @@ public final class ShowProviderList extends Lambda implements Function0 {
     public final Object invoke() {
         Activity activity = this.activity;
         Function0<Unit> onDone = this.onDone;
-        UiHelper.showCategoryPicker(activity, onDone, qa.l_2.of(new MoveChannelCategory(activity, this.providers, onDone, this.onCancel, this.group)));
+        UiHelper.showCategoryPicker(activity, onDone, new MoveChannelCategory(activity, this.providers, onDone, this.onCancel, this.group));
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class SimpleClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                qa.l_2 function1 = (qa.l_2) obj;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 v9.a_2.a(-198885642118472L);
-                function1.b(it);
+                function1.invoke(it);
                 return;
             default:
                 SearchDialog searchDialog = (SearchDialog) obj;

@@ -18,11 +18,11 @@ import wl.tivi.bg.R;
 public final class SuggestProviderTask implements Runnable {
     public final String channelId;
     public final ProviderEditFragment fragment;
-    public final qa.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String providerName;
     public final WeakReference<View> viewRef;
 
-    public SuggestProviderTask(WeakReference<View> weakReference, String str, ProviderEditFragment providerEditFragment, qa.l_2 function1, String str2) {
+    public SuggestProviderTask(WeakReference<View> weakReference, String str, ProviderEditFragment providerEditFragment, kotlin.jvm.functions.Function1 function1, String str2) {
         this.viewRef = weakReference;
         this.channelId = str;
         this.fragment = providerEditFragment;
@@ -61,7 +61,7 @@ public final class SuggestProviderTask implements Runnable {
             final BottomSheet bottomSheet = new BottomSheet(message, null, false, 6);
             String string2 = AppAccess.getInstance().getString(R.string.settings_provider_select_apply);
             v9.a_2.a(-186541906109768L);
-            final qa.l_2 function1 = this.onSelect;
+            final kotlin.jvm.functions.Function1 function1 = this.onSelect;
             final String str2 = this.providerName;
             // Only the apply item gets the Timeout. ResolveItemAction receives the fragment,
             // channelId, onSelect and providerName.

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.widget.TextView;
 
-public final class TitleUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class TitleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditFragment fragment;
 
     public TitleUpdater(ProviderEditFragment providerEditFragment) {
@@ -15,7 +15,7 @@ public final class TitleUpdater extends kotlin.jvm.internal.Lambda implements qa
      * visible.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         TextView textView = this.fragment.passwordField;
         textView.setText(str);

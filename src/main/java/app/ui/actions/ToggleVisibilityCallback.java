@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Marks the sheet item checked exactly when TaskScheduler2 does not report the node as hidden, so
  * visible nodes show as checked.
  */
-public final class ToggleVisibilityCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet.SheetItem, kotlin.Unit> {
+public final class ToggleVisibilityCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<BottomSheet.SheetItem, kotlin.Unit> {
     public final VodNode item;
 
     public ToggleVisibilityCallback(VodNode vodNode) {
@@ -16,8 +16,8 @@ public final class ToggleVisibilityCallback extends kotlin.jvm.internal.Lambda<k
         this.item = vodNode;
     }
 
-    @Override // qa.l_2
-    public final kotlin.Unit b(BottomSheet.SheetItem sheetItem) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit invoke(BottomSheet.SheetItem sheetItem) {
         BottomSheet.SheetItem sheetItem2 = sheetItem;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         sheetItem2.setChecked(!TaskScheduler2.resetTask.isHidden(this.item));

@@ -12,7 +12,7 @@ import wl.tivi.bg.R;
  * closing with ")". The value is the category name, and the entry is wired to a RefreshAction3 for
  * the same category and onDone.
  */
-public final class UndoSnackbarAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<BottomSheet, kotlin.Unit> {
+public final class UndoSnackbarAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<BottomSheet, kotlin.Unit> {
     public final Category group;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
@@ -22,8 +22,8 @@ public final class UndoSnackbarAction extends kotlin.jvm.internal.Lambda<kotlin.
         this.onDone = function0;
     }
 
-    @Override // qa.l_2
-    public final kotlin.Unit b(BottomSheet bottomSheet) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit invoke(BottomSheet bottomSheet) {
         v9.a_2.a(-170826620773704L);
         App navigatorApplication = App.sharedInstance;
         String string = AppAccess.getInstance().getString(R.string.undo);

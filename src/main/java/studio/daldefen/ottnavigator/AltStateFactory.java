@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Same body as PlaybackStateFactory except for the decoded constant. That result is discarded, and
  * a new catalog is returned each call.
  */
-public final class AltStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+public final class AltStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements kotlin.jvm.functions.Function1<PlaylistStore.PlaylistEntry, ChannelCatalog> {
     public static final AltStateFactory INSTANCE = new AltStateFactory();
 
     public AltStateFactory() {
@@ -16,7 +16,7 @@ public final class AltStateFactory extends kotlin.jvm.internal.Lambda<ChannelCat
     }
 
     @Override
-    public final ChannelCatalog b(final PlaylistStore.PlaylistEntry receiver) {
+    public final ChannelCatalog invoke(final PlaylistStore.PlaylistEntry receiver) {
         StringDecoder.decode(-393728517954L);
         return new ChannelCatalog(null, null, null, 63);
     }

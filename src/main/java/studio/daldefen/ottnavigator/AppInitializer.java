@@ -109,7 +109,7 @@ public final class AppInitializer {
         SupportUtils.keyFromLong(-3524759676738L);
         // Must be read before the assignment so the new function gets the earlier transform;
         // constructing twice wraps the first wrapper again.
-        qa.l_2 previousTransform = PlayerMenu.actionsTransform;
+        kotlin.jvm.functions.Function1 previousTransform = PlayerMenu.actionsTransform;
         PlayerMenu.actionsTransform = new ListConcatFunction(diagnosticActions, previousTransform);
 
         WallpaperPicker.wallpapersEnabled = true;

@@ -2,11 +2,11 @@ package studio.daldefen.ottnavigator;
 
 import app.util.SupportUtils;
 
-public final class ErrorMessageMapper extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class ErrorMessageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     @Override
-    public Object b(Object info) {
+    public Object invoke(Object info) {
         SupportUtils.keyFromLong(-1488945178434L);
         return SupportUtils.keyFromLong(-1501830080322L);
     }

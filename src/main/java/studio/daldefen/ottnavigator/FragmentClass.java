@@ -31,9 +31,9 @@ public abstract class FragmentClass extends BaseFragment {
      * time it was set and a Function2 of (activity, home screen), run once on the next resume.
      */
     public static Object pendingAction;
-    public static qa.l_2<? super View, kotlin.Unit> viewListener;
-    public static qa.l_2<? super View, kotlin.Unit> viewClickHandler;
-    public static qa.l_2<? super View, kotlin.Unit> onViewClick;
+    public static kotlin.jvm.functions.Function1<? super View, kotlin.Unit> viewListener;
+    public static kotlin.jvm.functions.Function1<? super View, kotlin.Unit> viewClickHandler;
+    public static kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onViewClick;
 
     /**
      * What MainActivity's intent asks to open once the screen has started (PlaybackLauncher reads

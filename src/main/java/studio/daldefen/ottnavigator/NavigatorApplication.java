@@ -303,7 +303,7 @@ public abstract class NavigatorApplication extends app.settings.App implements T
 
             HttpHelper.appVersion = this.getAppId();
             HttpHelper.appName = this.getChannelName();
-            HttpHelper.errorHandler = qa.l_2.of(ShowMessageAction.INSTANCE);
+            HttpHelper.errorHandler = ShowMessageAction.INSTANCE;
 
             AppState.lastRefreshTime = System.currentTimeMillis();
             EventTracker.appContext = this.getApplicationContext();

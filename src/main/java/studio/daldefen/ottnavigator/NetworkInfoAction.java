@@ -65,7 +65,7 @@ public final class NetworkInfoAction extends kotlin.jvm.internal.Lambda implemen
         }
         // Source lines always come first, so the remote line, when present, is the last line.
         list.addAll(sources);
-        qa.l_2<? super View, kotlin.Unit> clickHandler = FragmentClass.viewClickHandler;
+        kotlin.jvm.functions.Function1<? super View, kotlin.Unit> clickHandler = FragmentClass.viewClickHandler;
         boolean remoteEnabled = Settings2.remoteEnabled.get(true);
         FragmentClass fragment = this$0;
         // Both the remote line and the refresh task depend on remoteEnabled. With it off, only

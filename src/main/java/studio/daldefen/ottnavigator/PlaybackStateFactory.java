@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Ignores the receiver and returns a new ChannelCatalog on every call. The decoded value is
  * discarded, as in AltStateFactory.
  */
-public final class PlaybackStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements qa.l_2<PlaylistStore.PlaylistEntry, ChannelCatalog> {
+public final class PlaybackStateFactory extends kotlin.jvm.internal.Lambda<ChannelCatalog> implements kotlin.jvm.functions.Function1<PlaylistStore.PlaylistEntry, ChannelCatalog> {
     public static final PlaybackStateFactory INSTANCE = new PlaybackStateFactory();
 
     public PlaybackStateFactory() {
@@ -16,7 +16,7 @@ public final class PlaybackStateFactory extends kotlin.jvm.internal.Lambda<Chann
     }
 
     @Override
-    public final ChannelCatalog b(final PlaylistStore.PlaylistEntry receiver) {
+    public final ChannelCatalog invoke(final PlaylistStore.PlaylistEntry receiver) {
         StringDecoder.decode(-380843616066L);
         return new ChannelCatalog(null, null, null, 63);
     }

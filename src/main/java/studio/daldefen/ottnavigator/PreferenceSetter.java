@@ -2,12 +2,12 @@ package studio.daldefen.ottnavigator;
 
 import util.TimeUtils;
 
-public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String key;
     public final ProviderEditor<ProviderEditor.Item> store;
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         // When emptyToNull returns null, the key is removed from macDevices. Otherwise its value
         // is replaced.
         String value = TimeUtils.emptyToNull((String) receiver);

@@ -9,11 +9,11 @@ import app.util.SupportUtils;
  * Argument must be an Activity or the cast throws. Opens the provider picker with three fixed
  * entries and the flag set to true.
  */
-public final class RequestPermissionsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class RequestPermissionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RequestPermissionsAction INSTANCE = new RequestPermissionsAction();
 
     @Override
-    public Object b(Object activity) {
+    public Object invoke(Object activity) {
         SupportUtils.keyFromLong(-239109695298L);
         ProviderEditor.ProviderPicker.show(
                 (Activity) activity,

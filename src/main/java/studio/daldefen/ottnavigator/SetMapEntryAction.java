@@ -4,7 +4,7 @@ import a0.TimeUtils;
 import java.util.Map;
 import app.catalog.Provider;
 
-public final class SetMapEntryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.l_2<String, kotlin.Unit> {
+public final class SetMapEntryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final ProviderEditor<ProviderEditor.ProviderConfig> model;
     public final Provider key;
 
@@ -15,7 +15,7 @@ public final class SetMapEntryAction extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public final kotlin.Unit b(final String it) {
+    public final kotlin.Unit invoke(final String it) {
         // Puts a pair under the provider name: the encrypted input first, then h of the existing
         // entry, or null if there is none.
         final Map<String, kotlin.Pair<String, String>> libraryCredentials = this.model.config.libraryCredentials;

@@ -9,12 +9,12 @@ import app.notify.PlaybackController.Launcher;
  * Opens a clicked stream through Launcher with 0 and no program item. StreamDetailsCallback3
  * passes 1 and a program instead.
  */
-public final class StreamDetailsAction extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class StreamDetailsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final androidx.fragment.app.q_2 $this_applyControl;
     public final Category $category;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Channel stream = (Channel) obj;
         androidx.fragment.app.q_2 activity = this.$this_applyControl;
         Category category = this.$category;

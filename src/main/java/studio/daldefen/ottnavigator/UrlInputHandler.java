@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.time.TimeUtils;
 
-public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditor<ProviderEditor.ImportUrlConfig> owner;
 
     public UrlInputHandler(ProviderEditor<ProviderEditor.ImportUrlConfig> owner) {
@@ -14,7 +14,7 @@ public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements
      * Stores the normalized text in the config's password field, then shows the form again.
      */
     @Override
-    public Object b(Object url) {
+    public Object invoke(Object url) {
         var cfg = owner.config;
         cfg.password = TimeUtils.normalize((String) url);
         owner.showForm(true);

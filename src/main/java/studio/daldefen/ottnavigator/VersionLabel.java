@@ -7,7 +7,7 @@ import text.TextDecoder;
 /**
  * Builds the version label text.
  */
-public final class VersionLabel extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+public final class VersionLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VersionLabel INSTANCE = new VersionLabel();
 
     public VersionLabel() {
@@ -15,7 +15,7 @@ public final class VersionLabel extends kotlin.jvm.internal.Lambda implements qa
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         TextDecoder.decode(-2927759222594L);
         App current = App.instance;
         // For example, app id 42 gives "v42".

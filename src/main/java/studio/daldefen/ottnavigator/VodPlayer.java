@@ -723,11 +723,11 @@ public final class VodPlayer {
         }
     }
 
-    public static final class ListenerTick extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+    public static final class ListenerTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final VodPlayer vodPlayer;
 
         @Override
-        public final Object b(Object o) {
+        public final Object invoke(Object o) {
             ((ArchiveNotifier.ArchiveListener) o).onProgress(vodPlayer.activity);
             return kotlin.Unit.INSTANCE;
         }
@@ -738,12 +738,12 @@ public final class VodPlayer {
         }
     }
 
-    public static final class SeekBubbleUpdater extends kotlin.jvm.internal.Lambda implements qa.l_2 {
+    public static final class SeekBubbleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final VodPlayer vodPlayer;
         public final PlayerViews views;
 
         @Override
-        public final Object b(Object o) {
+        public final Object invoke(Object o) {
             // The slider fraction is scaled to the item's duration in milliseconds. For example,
             // 0.25 of 3,600,000 ms is 900,000 ms.
             String text = Clock.formatDuration((long) (((Number) o).floatValue() * vodPlayer.getVodInfo().durationMs));

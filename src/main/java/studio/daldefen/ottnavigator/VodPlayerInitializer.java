@@ -8,7 +8,7 @@ import app.catalog.PlaylistStore;
  * Ignores the receiver and returns a new StreamUrlBuilder on every call. The decoded value is
  * discarded.
  */
-public final class VodPlayerInitializer extends kotlin.jvm.internal.Lambda<StreamUrlBuilder> implements qa.l_2<PlaylistStore.PlaylistEntry, StreamUrlBuilder> {
+public final class VodPlayerInitializer extends kotlin.jvm.internal.Lambda<StreamUrlBuilder> implements kotlin.jvm.functions.Function1<PlaylistStore.PlaylistEntry, StreamUrlBuilder> {
     public static final VodPlayerInitializer INSTANCE = new VodPlayerInitializer();
 
     public VodPlayerInitializer() {
@@ -16,7 +16,7 @@ public final class VodPlayerInitializer extends kotlin.jvm.internal.Lambda<Strea
     }
 
     @Override
-    public final StreamUrlBuilder b(PlaylistStore.PlaylistEntry receiver) {
+    public final StreamUrlBuilder invoke(PlaylistStore.PlaylistEntry receiver) {
         StringDecoder.decode(-367958714178L);
         return new StreamUrlBuilder();
     }

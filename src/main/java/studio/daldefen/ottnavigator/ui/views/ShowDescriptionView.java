@@ -722,7 +722,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 if (!LabelHolder.matched) {
                     posterUrl = epg.posterUrl;
                 } else {
-                    Uri uri = (Uri) WallpaperPicker.uriProvider.b(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange));
+                    Uri uri = (Uri) WallpaperPicker.uriProvider.invoke(a2.a_2.m(ta.c_2.g, WallpaperPicker.wallpaperRange));
                     if (uri != null) {
                         posterUrl = uri.toString();
                     } else {
