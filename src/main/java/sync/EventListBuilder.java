@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qa.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Receives one channel id with its raw items per call and forwards the parsed events to the
  * listener.
  */
-public final class EventListBuilder extends kotlin.jvm.internal.Lambda implements p_2 {
+public final class EventListBuilder extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Map channels;
     public final BooleanRef changed;
     public final ArrayList events;
@@ -37,7 +37,7 @@ public final class EventListBuilder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object h(Object key, Object items) {
+    public final Object invoke(Object key, Object items) {
         String channelId = (String) key;
         List channelItems = (List) items;
         StringCipher.lookup(-95402700088648L);

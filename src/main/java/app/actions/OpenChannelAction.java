@@ -5,7 +5,7 @@ import app.category.Category;
 import app.category.Channel;
 import app.notify.PlaybackController;
 
-public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LiveScreen host;
 
     public OpenChannelAction(LiveScreen screen) {
@@ -14,7 +14,7 @@ public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Category category = (Category) first;
         Channel channel = (Channel) second;
         androidx.fragment.app.q_2 activity = this.host.P();

@@ -9,11 +9,11 @@ import app.channels.SettingCache;
 import app.channels.TaskScheduler2;
 import app.settings.Settings2;
 
-public final class ResolveChannelAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ResolveChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ResolveChannelAction INSTANCE = new ResolveChannelAction();
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Channel channel = (Channel) first;
         String key = (String) second;
         // A category found by key always wins; fallbacks apply only when the lookup returns null.
@@ -50,7 +50,7 @@ public final class ResolveChannelAction extends kotlin.jvm.internal.Lambda imple
 
     /** The category to open a channel in: the one stored under key, else the fallbacks of h. */
     public final Object resolve(Object channel, Object key) {
-        return h(channel, key);
+        return invoke(channel, key);
     }
 
     public ResolveChannelAction() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.cipher.StringCipher;
 
-public final class CategoryFilterUpdate extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class CategoryFilterUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final List<String> $categories;
     public final List<String> $allCategories;
     public final ProviderSettingsMenu this$0;
@@ -18,7 +18,7 @@ public final class CategoryFilterUpdate extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is not used.
         Collection collection3 = (Collection) obj;
         Collection collection4 = (Collection) obj2;

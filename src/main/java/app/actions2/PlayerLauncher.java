@@ -365,7 +365,7 @@ public final class PlayerLauncher {
         Channel channel = playerState.channel;
         PlayerOpenAction openAction = new PlayerOpenAction(playerState);
         Dispatcher dispatcher = new Dispatcher(playerState);
-        TvGuideSheet tvGuideSheet = new TvGuideSheet(true, selected, channel, qa.p_2.of(openAction), dispatcher);
+        TvGuideSheet tvGuideSheet = new TvGuideSheet(true, selected, channel, openAction, dispatcher);
         tvGuideSheet.setup(playerState.activity);
     }
 

@@ -45,11 +45,11 @@ public final class SearchGroupUpdater extends kotlin.jvm.internal.Lambda impleme
         // The search function is read again here, and an entry whose function has become null is
         // skipped.
         for (PlaylistStore.PlaylistEntry entry : searchable) {
-            qa.p_2 search = qa.p_2.of(entry.getBinding().getSearchFunction());
+            kotlin.jvm.functions.Function2 search = entry.getBinding().getSearchFunction();
             if (search == null) {
                 continue;
             }
-            List found = (List) search.h(kotlin.collections.CollectionsKt.first(this.labels), limit);
+            List found = (List) search.invoke(kotlin.collections.CollectionsKt.first(this.labels), limit);
             if (found == null) {
                 continue;
             }

@@ -10,7 +10,7 @@ import app.strings.StringCipher;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ArchiveOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ArchiveOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ArchiveOpenAction INSTANCE = new ArchiveOpenAction();
 
     public ArchiveOpenAction() {
@@ -18,7 +18,7 @@ public final class ArchiveOpenAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-164478659110216L);

@@ -8,7 +8,7 @@ import app.ui.actions.VodScreenFragment;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class FavoritesOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class FavoritesOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FavoritesOpenAction INSTANCE = new FavoritesOpenAction();
 
     public FavoritesOpenAction() {
@@ -16,7 +16,7 @@ public final class FavoritesOpenAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-165612530476360L);

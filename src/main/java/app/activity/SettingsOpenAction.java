@@ -6,7 +6,7 @@ import app.strings.StringCipher;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class SettingsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class SettingsOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsOpenAction INSTANCE = new SettingsOpenAction();
 
     public SettingsOpenAction() {
@@ -18,7 +18,7 @@ public final class SettingsOpenAction extends kotlin.jvm.internal.Lambda impleme
      * returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-163404917286216L);

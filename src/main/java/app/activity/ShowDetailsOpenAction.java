@@ -16,7 +16,7 @@ import app.ui.actions.VodScreenFragment;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ShowDetailsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ShowDetailsOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Setting setting;
 
     public ShowDetailsOpenAction(Setting setting) {
@@ -25,7 +25,7 @@ public final class ShowDetailsOpenAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-165788624135496L);

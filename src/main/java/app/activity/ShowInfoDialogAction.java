@@ -14,7 +14,7 @@ import app.ui.actions.ChannelMenus2;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class ShowInfoDialogAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ShowInfoDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Setting setting;
 
     public ShowInfoDialogAction(Setting setting) {
@@ -23,7 +23,7 @@ public final class ShowInfoDialogAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-165947537925448L);

@@ -10,7 +10,7 @@ import app.ui.ChannelListDialog;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class StreamsOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class StreamsOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StreamsOpenAction INSTANCE = new StreamsOpenAction();
 
     public StreamsOpenAction() {
@@ -22,7 +22,7 @@ public final class StreamsOpenAction extends kotlin.jvm.internal.Lambda implemen
      * this activity, then sets it up on the activity.
      */
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-163641140487496L);

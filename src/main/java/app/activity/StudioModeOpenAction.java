@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
 
 import wl.tivi.bg.R;
 
-public final class StudioModeOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class StudioModeOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StudioModeOpenAction INSTANCE = new StudioModeOpenAction();
 
     public StudioModeOpenAction() {
@@ -27,7 +27,7 @@ public final class StudioModeOpenAction extends kotlin.jvm.internal.Lambda imple
      * Opens studio mode or shows why it cannot, and always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-163976147936584L);

@@ -10,7 +10,7 @@ import app.ui.TvGuideSheet;
 
 import studio.daldefen.ottnavigator.FragmentClass;
 
-public final class TvGuideOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class TvGuideOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TvGuideOpenAction INSTANCE = new TvGuideOpenAction();
 
     public TvGuideOpenAction() {
@@ -22,7 +22,7 @@ public final class TvGuideOpenAction extends kotlin.jvm.internal.Lambda implemen
      * callback and its dispatcher are bound to this activity.
      */
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-164908155839816L);

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.FragmentClass;
  * Takes an activity and a screen, opens that screen's section with the flags false and true, and
  * always returns kotlin.Unit.INSTANCE.
  */
-public final class VodOpenAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class VodOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final VodOpenAction INSTANCE = new VodOpenAction();
 
     public VodOpenAction() {
@@ -18,7 +18,7 @@ public final class VodOpenAction extends kotlin.jvm.internal.Lambda implements q
     }
 
     @Override
-    public final Object h(Object activityArg, Object screenArg) {
+    public final Object invoke(Object activityArg, Object screenArg) {
         Activity activity = (Activity) activityArg;
         FragmentClass fragmentClass = (FragmentClass) screenArg;
         StringCipher.decrypt(-163074204804424L);

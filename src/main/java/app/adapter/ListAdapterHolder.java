@@ -25,7 +25,7 @@ public class ListAdapterHolder<T> extends GridController<T> {
     public final RecyclerView focusView;
 
     public ListAdapterHolder(BaseGridView gridView, a0_2 presenter, s_2 presenterSelector, View.OnKeyListener keyListener,
-            kotlin.jvm.functions.Function1 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
+            kotlin.jvm.functions.Function1 itemCallback, kotlin.jvm.functions.Function2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
             kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
         super(gridView, presenter, presenterSelector, keyListener, itemCallback, rangeCallback, touchFallback, itemFilter,
                 numColumns, columnWidth, defaultsMask);

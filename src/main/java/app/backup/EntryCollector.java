@@ -23,7 +23,7 @@ public final class EntryCollector extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object arg) {
         ValueReader reader = (ValueReader) arg;
         Byte version = Byte.valueOf(reader.readByte());
-        ArrayList entries = reader.readList(() -> this.schema.decoder.h(reader, version));
+        ArrayList entries = reader.readList(() -> this.schema.decoder.invoke(reader, version));
         if (entries != null) {
             this.list.addAll(entries);
         }

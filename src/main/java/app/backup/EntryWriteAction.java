@@ -32,8 +32,8 @@ public final class EntryWriteAction extends kotlin.jvm.internal.Lambda implement
             // The list size goes out before the entries.
             msgpack.s(list.size());
             for (Object obj : list) {
-                qa.p_2 function2 = cacheSchema.encoder;
-                function2.h(w2, obj);
+                kotlin.jvm.functions.Function2 function2 = cacheSchema.encoder;
+                function2.invoke(w2, obj);
             }
         } else {
             msgpack.C();

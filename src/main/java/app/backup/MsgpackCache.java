@@ -158,8 +158,8 @@ public final class MsgpackCache {
      */
     public static class CacheSchema<D> {
 
-        public qa.p_2<? super ValueReader, ? super Byte, ? extends D> decoder;
-        public qa.p_2<? super ValueWriter, ? super D, kotlin.Unit> encoder;
+        public kotlin.jvm.functions.Function2<? super ValueReader, ? super Byte, ? extends D> decoder;
+        public kotlin.jvm.functions.Function2<? super ValueWriter, ? super D, kotlin.Unit> encoder;
         public final String key;
         public final byte version;
 
@@ -195,7 +195,7 @@ public final class MsgpackCache {
             instance.encoder = ChannelEncoder.INSTANCE;
         }
 
-        public static final class ChannelDecoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        public static final class ChannelDecoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public static final ChannelDecoder INSTANCE = new ChannelDecoder();
 
             public ChannelDecoder() {
@@ -203,7 +203,7 @@ public final class MsgpackCache {
             }
 
             @Override
-            public final Object h(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 return SessionCodec.read(
                         (ValueReader) p0,
                         ChannelCacheSchema.channelMap,
@@ -212,7 +212,7 @@ public final class MsgpackCache {
             }
         }
 
-        public static final class ChannelEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        public static final class ChannelEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public static final ChannelEncoder INSTANCE = new ChannelEncoder();
 
             public ChannelEncoder() {
@@ -220,7 +220,7 @@ public final class MsgpackCache {
             }
 
             @Override
-            public final Object h(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 ValueWriter valueWriter = (ValueWriter) p0;
                 SessionCodec.write(valueWriter, (Channel) p1);
                 return kotlin.Unit.INSTANCE;
@@ -250,13 +250,13 @@ public final class MsgpackCache {
          * An inner class, so each read picks up this schema's current channelMap, including the
          * new map set by loadAll.
          */
-        public final class ChannelReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        public final class ChannelReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ChannelReader() {
                 super(2);
             }
 
             @Override
-            public final Object h(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 ValueReader valueReader = (ValueReader) p0;
                 byte bs = ((Number) p1).byteValue();
 
@@ -264,7 +264,7 @@ public final class MsgpackCache {
             }
         }
 
-        public static final class IndexedChannelEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        public static final class IndexedChannelEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public static final IndexedChannelEncoder INSTANCE = new IndexedChannelEncoder();
 
             public IndexedChannelEncoder() {
@@ -272,7 +272,7 @@ public final class MsgpackCache {
             }
 
             @Override
-            public final Object h(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 ValueWriter valueWriter = (ValueWriter) p0;
                 SessionCodec.write(valueWriter, (Channel) p1);
                 return kotlin.Unit.INSTANCE;
@@ -314,11 +314,11 @@ public final class MsgpackCache {
              */
             public final StringBuilder buffer = new StringBuilder();
 
-            public static final class PlaylistDecoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+            public static final class PlaylistDecoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public static final PlaylistDecoder INSTANCE = new PlaylistDecoder();
 
                 @Override
-                public final Object h(Object p0, Object p1) {
+                public final Object invoke(Object p0, Object p1) {
                     ValueReader valueReader = (ValueReader) p0;
                     byte bs = ((Number) p1).byteValue();
 
@@ -405,9 +405,9 @@ public final class MsgpackCache {
                 this.decoder = PlaylistDecoder.INSTANCE;
 
                 // Writes the fields in exactly the order PlaylistDecoder reads them.
-                final class PlaylistWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+                final class PlaylistWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
-                    public final Object h(Object p0, Object p1) {
+                    public final Object invoke(Object p0, Object p1) {
                         ValueWriter valueWriter = (ValueWriter) p0;
                         kotlin.Pair pair = (kotlin.Pair) p1;
                         List list = (List) pair.getFirst();

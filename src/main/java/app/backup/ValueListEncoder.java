@@ -11,12 +11,12 @@ import app.filecache.PlaylistStore;
 import app.filecache.DbRecord;
 import app.strings.StringCipher;
 
-public final class ValueListEncoder extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ValueListEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean skipValues;
     public final boolean includeAll;
 
     @Override
-    public final Object h(Object kind, Object e) {
+    public final Object invoke(Object kind, Object e) {
         PlaylistStore k = (PlaylistStore) kind;
         DbRecord b = (DbRecord) e;
         Object r = b;

@@ -114,9 +114,9 @@ public abstract class BasePlayer {
         final int videoWidth = this.videoWidth;
         final int videoHeight = this.videoHeight;
         // Applies the zoom setting, or the channel's own zoom and scale values, to the video size
-        final class ZoomFunction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        final class ZoomFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public final Object h(Object width, Object height) {
+            public final Object invoke(Object width, Object height) {
                 final double widthValue = ((Number) width).doubleValue();
                 final double heightValue = ((Number) height).doubleValue();
                 int zoomX = Settings2.readInt(Settings2.VIDEO_ZOOM);

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Reads an integer extra into the map.
  */
-public final class IntJsonReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class IntJsonReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final String name;
 
 	public IntJsonReader(String name) {
@@ -17,7 +17,7 @@ public final class IntJsonReader extends kotlin.jvm.internal.Lambda implements q
 	}
 
 	@Override
-	public final Object h(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		try {
 			Map<String, Object> extras = (HashMap<String, Object>) o;
 			JsonReader jr = (JsonReader) o1;

@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 /**
  * Writes a channel's integer extra, if present.
  */
-public final class IntJsonWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class IntJsonWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final String name;
 
 	public IntJsonWriter(String name) {
@@ -14,7 +14,7 @@ public final class IntJsonWriter extends kotlin.jvm.internal.Lambda implements q
 	}
 
 	@Override
-	public final Object h(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		try {
 			Channel item = (Channel) o;
 			JsonWriter jw = (JsonWriter) o1;

@@ -9,18 +9,18 @@ import java.util.HashMap;
  * A named field with a JSON writer and reader.
  */
 public class JsonField {
-	public final qa.p_2<Channel, JsonWriter, kotlin.Unit> writer;
-	public final qa.p_2<HashMap<String, Object>, JsonReader, kotlin.Unit> reader;
+	public final kotlin.jvm.functions.Function2<Channel, JsonWriter, kotlin.Unit> writer;
+	public final kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, kotlin.Unit> reader;
 	/**
 	 * name is the JSON key that both functions use.
 	 */
 	public final String name;
 
-	public JsonField(String name, qa.p_2<? super Channel, ? super JsonWriter, kotlin.Unit> writer, qa.p_2<? super HashMap<String, Object>, ? super JsonReader, kotlin.Unit> reader) {
+	public JsonField(String name, kotlin.jvm.functions.Function2<? super Channel, ? super JsonWriter, kotlin.Unit> writer, kotlin.jvm.functions.Function2<? super HashMap<String, Object>, ? super JsonReader, kotlin.Unit> reader) {
 		this.name = name;
 		// The unchecked casts only drop the wildcard bounds: a function that accepts a supertype
 		// of Channel or HashMap also accepts the exact type.
-		this.writer = (qa.p_2<Channel, JsonWriter, kotlin.Unit>) writer;
-		this.reader = (qa.p_2<HashMap<String, Object>, JsonReader, kotlin.Unit>) (qa.p_2) reader;
+		this.writer = (kotlin.jvm.functions.Function2<Channel, JsonWriter, kotlin.Unit>) writer;
+		this.reader = (kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, kotlin.Unit>) (kotlin.jvm.functions.Function2) reader;
 	}
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Reads a string extra into the map.
  */
-public final class StringJsonReader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class StringJsonReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final String name;
 
 	public StringJsonReader(String name) {
@@ -17,7 +17,7 @@ public final class StringJsonReader extends kotlin.jvm.internal.Lambda implement
 	}
 
 	@Override
-	public final Object h(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		try {
 			Map<String, Object> extras = (HashMap<String, Object>) o;
 			JsonReader jr = (JsonReader) o1;

@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 /**
  * Writes a channel's string extra, if present.
  */
-public final class StringJsonWriter extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class StringJsonWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final String name;
 
 	public StringJsonWriter(String name) {
@@ -14,7 +14,7 @@ public final class StringJsonWriter extends kotlin.jvm.internal.Lambda implement
 	}
 
 	@Override
-	public final Object h(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		try {
 			Channel item = (Channel) o;
 			JsonWriter jw = (JsonWriter) o1;

@@ -14,7 +14,7 @@ public final class SelectionListener implements EventQueue.Event, com.google.and
   }
   public final void a(int i) {
     GridController gridController = (GridController) owner;
-    qa.p_2<Integer, Integer, kotlin.Unit> rangeCallback = gridController.rangeCallback;
+    kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit> rangeCallback = gridController.rangeCallback;
     androidx.leanback.widget.c_2 adapter = gridController.itemList;
     // The range callback is optional and also gets -1.
     if (rangeCallback != null) {

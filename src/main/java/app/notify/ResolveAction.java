@@ -13,12 +13,12 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Two-argument callback taking a category and a channel. It tries to resolve the channel itself
  * before deferring to onResult.
  */
-public final class ResolveAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ResolveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PlayerKeyHandler handler;
-    public final kotlin.jvm.internal.Ref.ObjectRef<qa.p_2<Category, Channel, kotlin.Unit>> onResult;
+    public final kotlin.jvm.internal.Ref.ObjectRef<kotlin.jvm.functions.Function2<Category, Channel, kotlin.Unit>> onResult;
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Category category = (Category) first;
         Channel current = (Channel) second;
         PlayerKeyHandler keyHandler = this.handler;
@@ -31,12 +31,12 @@ public final class ResolveAction extends kotlin.jvm.internal.Lambda implements q
         if (resolved != null) {
             ((PipController) keyHandler.activity.pipController.getValue()).playChannel(resolved);
         } else {
-            this.onResult.element.h(category, current);
+            this.onResult.element.invoke(category, current);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public ResolveAction(PlayerKeyHandler playerKeyHandler, kotlin.jvm.internal.Ref.ObjectRef<qa.p_2<Category, Channel, kotlin.Unit>> onResult) {
+    public ResolveAction(PlayerKeyHandler playerKeyHandler, kotlin.jvm.internal.Ref.ObjectRef<kotlin.jvm.functions.Function2<Category, Channel, kotlin.Unit>> onResult) {
         super(2);
         this.handler = playerKeyHandler;
         this.onResult = onResult;

@@ -22,7 +22,7 @@ public final class VideoLayoutUtils {
      * Does nothing unless both video dimensions exceed 1. Modes 1 to 8 pick the target size, and
      * any other mode throws IllegalArgumentException. The mode numbers match aspectRatioLabel.
      */
-    public static final void applyVideoScaling(int videoWidth, int videoHeight, int visibleWidth, int visibleHeight, double aspectRatio, double containerWidth, double containerHeight, int scalingMode, qa.p_2 sizeAdjuster, SurfaceView surfaceView, FrameLayout frameLayout) {
+    public static final void applyVideoScaling(int videoWidth, int videoHeight, int visibleWidth, int visibleHeight, double aspectRatio, double containerWidth, double containerHeight, int scalingMode, kotlin.jvm.functions.Function2 sizeAdjuster, SurfaceView surfaceView, FrameLayout frameLayout) {
         double targetWidth;
         double targetHeight;
         if (videoWidth > 1) {
@@ -85,7 +85,7 @@ public final class VideoLayoutUtils {
                 // An optional hook may replace the target size before any layout sizes are derived
                 // from it.
                 if (sizeAdjuster != null) {
-                    kotlin.Pair adjusted = (kotlin.Pair) sizeAdjuster.h(Double.valueOf(targetWidth), Double.valueOf(targetHeight));
+                    kotlin.Pair adjusted = (kotlin.Pair) sizeAdjuster.invoke(Double.valueOf(targetWidth), Double.valueOf(targetHeight));
                     targetWidth = ((Number) adjusted.getFirst()).doubleValue();
                     targetHeight = ((Number) adjusted.getSecond()).doubleValue();
                 }

@@ -62,9 +62,9 @@ public final class ChannelListParser {
                                 tags.put(PlaylistParser2.Attribute.GROUP_TITLE, text);
                             }
 
-                            qa.p_2 onSearch = qa.p_2.of(this.callback.onSearch);
+                            kotlin.jvm.functions.Function2 onSearch = this.callback.onSearch;
                             if (onSearch != null) {
-                                onSearch.h(tags, kotlin.collections.CollectionsKt.last(parts));
+                                onSearch.invoke(tags, kotlin.collections.CollectionsKt.last(parts));
                             }
                         }
                     }

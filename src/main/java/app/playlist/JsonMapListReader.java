@@ -28,7 +28,7 @@ public final class JsonMapListReader extends oa.h_2 implements na.l_2 {
     public Object b(Object o) {
         try {
             if (android.support.v4.media.b_2.h(-133276028311422L, -133297503147902L, (String) o)) {
-                JsonUtil.readObject(this.reader, new ListReader(this.reader, qa.p_2.of(this.callback)));
+                JsonUtil.readObject(this.reader, new ListReader(this.reader, (kotlin.jvm.functions.Function2) this.callback));
             } else {
                 this.reader.skipValue();
             }

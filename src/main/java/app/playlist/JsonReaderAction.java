@@ -30,7 +30,7 @@ public final class JsonReaderAction extends Lambda implements Function1 {
       Function2 callback = this.callback;
 
       try {
-         JsonUtils.forEachName(it, new PayloadReader(it, qa.p_2.of(callback)));
+         JsonUtils.forEachName(it, new PayloadReader(it, callback));
       } catch (Throwable error) {
          try {
             // The original error is the one rethrown; closeFinally only closes the reader

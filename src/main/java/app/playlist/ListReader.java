@@ -11,12 +11,12 @@ import java.util.Map;
 
 public final class ListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader $this_readList;
-    public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
-    public ListReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
+    public ListReader(JsonReader reader, kotlin.jvm.functions.Function2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
         super(1);
         this.$this_readList = reader;
-        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit>) (qa.p_2) callback;
+        this.callback = (kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, kotlin.Unit>) (kotlin.jvm.functions.Function2) callback;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ListReader extends kotlin.jvm.internal.Lambda implements kotl
         // Reads the whole array under the current name, one element at a time, through
         // StringMapReader. Then the name and list go to the callback.
         ArrayList list = JsonUtils.readArray(this.$this_readList, new StringMapReader(this.$this_readList));
-        this.callback.h(it, list);
+        this.callback.invoke(it, list);
         return kotlin.Unit.INSTANCE;
     }
 }

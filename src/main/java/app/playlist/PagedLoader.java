@@ -7,7 +7,7 @@ import app.catalog.PlaylistStore;
 import app.media.parse.VodNode;
 import strings.StringCipher;
 
-public final class PagedLoader extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class PagedLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ChannelCatalog loader;
 
     public PagedLoader(ChannelCatalog loader) {
@@ -16,7 +16,7 @@ public final class PagedLoader extends kotlin.jvm.internal.Lambda implements qa.
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         String query = (String) o;
         int offset = ((Number) o1).intValue();
         StringCipher.decrypt(-109447243146568L);

@@ -12,16 +12,16 @@ import java.util.Map;
 
 public final class PayloadReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader $this_readPayload;
-    public final qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
+    public final kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, kotlin.Unit> callback;
 
     /**
      * The callback is handed down to ListReader, which calls it once per
      * list.
      */
-    public PayloadReader(JsonReader reader, qa.p_2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
+    public PayloadReader(JsonReader reader, kotlin.jvm.functions.Function2<? super String, ? super List<? extends Map<String, String>>, kotlin.Unit> callback) {
         super(1);
         this.$this_readPayload = reader;
-        this.callback = (qa.p_2<String, List<? extends Map<String, String>>, kotlin.Unit>) (qa.p_2) callback;
+        this.callback = (kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, kotlin.Unit>) (kotlin.jvm.functions.Function2) callback;
     }
 
     @Override

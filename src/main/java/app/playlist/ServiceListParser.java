@@ -40,9 +40,9 @@ public final class ServiceListParser {
                         if (matches) {
                             tags.clear();
                             tags.put(PlaylistParser2.Attribute.NAME, name);
-                            qa.p_2 onSearch = qa.p_2.of(this.callback.onSearch);
+                            kotlin.jvm.functions.Function2 onSearch = this.callback.onSearch;
                             if (onSearch != null) {
-                                onSearch.h(tags, url);
+                                onSearch.invoke(tags, url);
                             }
                         }
                     }

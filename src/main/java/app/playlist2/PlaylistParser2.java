@@ -311,7 +311,7 @@ public final class PlaylistParser2 {
                         if (!tags.isEmpty()) {
 
                             String groupTitle = tags.get(Attribute.GROUP_TITLE);
-                            qa.p_2 onSearch = qa.p_2.of(callbacks.onSearch);
+                            kotlin.jvm.functions.Function2 onSearch = callbacks.onSearch;
                             if (groupTitle != null && kotlin.text.StringsKt.contains(groupTitle, ';', false)) {
                                 xa.v_2 groups = ya.n_2.h0(groupTitle, new char[]{});
                                 Iterator iterator = groups.a.iterator();
@@ -319,11 +319,11 @@ public final class PlaylistParser2 {
                                     String group = (String) groups.b.invoke(iterator.next());
                                     tags.put(Attribute.GROUP_TITLE, group);
                                     if (onSearch != null) {
-                                        onSearch.h(tags, line);
+                                        onSearch.invoke(tags, line);
                                     }
                                 }
                             } else if (onSearch != null) {
-                                onSearch.h(tags, line);
+                                onSearch.invoke(tags, line);
                             }
 
                         }

@@ -28,7 +28,7 @@ public final class AttributesLoader extends kotlin.jvm.internal.Lambda implement
         if (channel != null) {
             Map<Attribute, String> map = channel.getFirst();
             String url = channel.getSecond();
-            qa.p_2<Map<Attribute, String>, String, kotlin.Unit> callback = qa.p_2.of(parser.listener.onSearch);
+            kotlin.jvm.functions.Function2<Map<Attribute, String>, String, kotlin.Unit> callback = (kotlin.jvm.functions.Function2) parser.listener.onSearch;
             // the lazy attributes url takes precedence over the stream url
             String attrsUrl = map.get(Attribute.LAZY_ATTRS_URL);
             if (attrsUrl == null) {
@@ -36,7 +36,7 @@ public final class AttributesLoader extends kotlin.jvm.internal.Lambda implement
             }
             // The map is passed as parsed. The stream url is passed only when no LAZY_ATTRS_URL is
             // present.
-            callback.h(map, attrsUrl);
+            callback.invoke(map, attrsUrl);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.actions2.UiHelper;
  * Saves originalChannels plus the ids of the first collection, minus the ids of the second, then
  * refreshes the main screen.
  */
-public final class ApplyPlaylistChangesAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ApplyPlaylistChangesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
     public final List<String> originalChannels;
 
@@ -26,7 +26,7 @@ public final class ApplyPlaylistChangesAction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Iterable iterable1 = (Collection) obj;
         Iterable iterable2 = (Collection) obj2;
 

@@ -17,16 +17,16 @@ import wl.tivi.bg.R;
  */
 public final class ChannelListDialog extends BaseDialog {
     public final ChannelListPresenter<androidx.leanback.widget.a0_2.a_2, Object> presenter;
-    public final qa.p_2<Channel, ProgramItem, kotlin.Unit> onProgramChosen;
+    public final kotlin.jvm.functions.Function2<Channel, ProgramItem, kotlin.Unit> onProgramChosen;
     public final kotlin.jvm.functions.Function1<Channel, kotlin.Unit> onChannelChosen;
 
     /**
      * Bit 2 of mask drops the program callback and bit 4 drops the channel callback, leaving that
      * field null.
      */
-    public ChannelListDialog(ChannelListPresenter channelListPresenter, qa.p_2 programCallback, kotlin.jvm.functions.Function1 channelCallback, int mask) {
+    public ChannelListDialog(ChannelListPresenter channelListPresenter, kotlin.jvm.functions.Function2 programCallback, kotlin.jvm.functions.Function1 channelCallback, int mask) {
         super(20);
-        qa.p_2 programCallback2 = (mask & 2) != 0 ? null : programCallback;
+        kotlin.jvm.functions.Function2 programCallback2 = (mask & 2) != 0 ? null : programCallback;
         channelCallback = (mask & 4) != 0 ? null : channelCallback;
         this.presenter = channelListPresenter;
         this.onProgramChosen = programCallback2;
@@ -56,9 +56,9 @@ public final class ChannelListDialog extends BaseDialog {
                     // The dialog is dismissed before the callback runs, even when no program
                     // callback was given.
                     dialog.getDialog().dismiss();
-                    qa.p_2<Channel, ProgramItem, kotlin.Unit> callback = dialog.onProgramChosen;
+                    kotlin.jvm.functions.Function2<Channel, ProgramItem, kotlin.Unit> callback = dialog.onProgramChosen;
                     if (callback != null) {
-                        callback.h(channel, programItem);
+                        callback.invoke(channel, programItem);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.strings.StringCipher;
 
-public final class CounterUpdater extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class CounterUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TextView counterView;
 
     public CounterUpdater(TextView textView) {
@@ -17,7 +17,7 @@ public final class CounterUpdater extends kotlin.jvm.internal.Lambda implements 
      * shows 1, the separator, then 12.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         String text = (intValue + 1) + StringCipher.decrypt(-217912347239752L) + intValue2;

@@ -3,7 +3,7 @@ package app.ui;
 import app.category.Category;
 import app.category.Channel;
 
-public final class DismissAndNotifyAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class DismissAndNotifyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TvGuideSheet sheet;
 
     public DismissAndNotifyAction(TvGuideSheet tvGuideSheet) {
@@ -12,7 +12,7 @@ public final class DismissAndNotifyAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Channel channel = (Channel) obj;
         Category category = (Category) obj2;
         TvGuideSheet tvGuideSheet = this.sheet;
@@ -21,7 +21,7 @@ public final class DismissAndNotifyAction extends kotlin.jvm.internal.Lambda imp
         if (tvGuideSheet.dismissOnSelect) {
             tvGuideSheet.getDialog().dismiss();
         }
-        tvGuideSheet.onSelect.h(channel, category);
+        tvGuideSheet.onSelect.invoke(channel, category);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.category.Category;
 import app.category.Channel;
 import app.category.ProgramItem;
 
-public final class LockedPlayAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class LockedPlayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Arguments must be a Channel, then a ProgramItem, or the casts throw ClassCastException.
         // Playback uses the channel's own category.
         Channel channel = (Channel) obj;

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.activity.l_2;
 import java.util.Map;
 
-public final class MenuEntryComparator extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class MenuEntryComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final MenuEntryComparator INSTANCE = new MenuEntryComparator();
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ChannelController.Section first = (ChannelController.Section) obj;
         ChannelController.Section second = (ChannelController.Section) obj2;
 

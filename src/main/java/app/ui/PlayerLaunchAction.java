@@ -7,11 +7,11 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayerLaunchAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class PlayerLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The argument order is ProgramItem, then Channel, the reverse of LockedPlayAction. The
         // activity must be a PlayerActivity.
         ProgramItem item = (ProgramItem) obj;

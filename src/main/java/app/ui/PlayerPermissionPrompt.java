@@ -8,12 +8,12 @@ import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayerPermissionPrompt extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class PlayerPermissionPrompt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PlayerPermissionPrompt INSTANCE = new PlayerPermissionPrompt();
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bound receiver unused; the Activity comes from the ChannelController.
         PlaybackController playback = (PlaybackController) obj;
         ChannelController controller = (ChannelController) obj2;

@@ -21,7 +21,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
     public final Category category;
     public final Channel channel;
     public final Object target;
-    public final qa.p_2<Category, Channel, kotlin.Unit> onChannelPicked;
+    public final kotlin.jvm.functions.Function2<Category, Channel, kotlin.Unit> onChannelPicked;
     public final qa.q_2<Category, Channel, ProgramItem, kotlin.Unit> onProgramPicked;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed;
     public final boolean expanded;
@@ -41,7 +41,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
         this.category = category2;
         this.channel = channel2;
         this.target = target;
-        this.onChannelPicked = qa.p_2.of(channelCallback);
+        this.onChannelPicked = channelCallback;
         // Bit 32 drops the program callback and bit 64 drops the close callback. Bit 128 forces
         // expanded to true.
         this.onProgramPicked = (mask & 32) != 0 ? null : qa.q_2.of(programCallback);
@@ -89,9 +89,9 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 findViewById2.setVisibility(8);
             }
         }
-        final class ChannelPickedCallback extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        final class ChannelPickedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public final Object h(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 Category category = (Category) obj;
                 Channel channel = (Channel) obj2;
                 PlayerWidgetDialog widget = PlayerWidgetDialog.this;
@@ -99,7 +99,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 widget.handled = true;
                 widget.getDialog().dismiss();
                 // Called without a null check, so a channel callback is required.
-                widget.onChannelPicked.h(category, channel);
+                widget.onChannelPicked.invoke(category, channel);
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.notify.PlaybackController;
 
-public final class RefreshPlayerMenuAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class RefreshPlayerMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final RefreshPlayerMenuAction INSTANCE = new RefreshPlayerMenuAction();
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlaybackController playback = (PlaybackController) obj;
         ChannelController controller = (ChannelController) obj2;
 

@@ -310,13 +310,13 @@ public final class RowsPresenter {
 
         // Receives the visible range (start, end) of the grid and moves the progress arrow to
         // match.
-        class RangeListener extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+        class RangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public RangeListener() {
                 super(2);
             }
 
             @Override
-            public final Object h(Object startObj, Object endObj) {
+            public final Object invoke(Object startObj, Object endObj) {
                 int start = ((Number)startObj).intValue();
                 int end = ((Number)endObj).intValue();
                 RowsPresenter presenter = RowsPresenter.this;

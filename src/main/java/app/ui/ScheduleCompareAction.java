@@ -9,7 +9,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.core.TaskScheduler;
 
-public final class ScheduleCompareAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ScheduleCompareAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
 
     public ScheduleCompareAction(Activity activity) {
@@ -18,7 +18,7 @@ public final class ScheduleCompareAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Channel channel = (Channel) obj;
         ProgramItem programItem = (ProgramItem) obj2;
         Activity activity = this.activity;

@@ -4,7 +4,7 @@ import app.channels.ParentalControl;
 import app.notify.PlaybackController;
 import app.settings.Settings2;
 
-public final class SettingsObserver extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class SettingsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds no state, so one shared instance serves all callers.
      */
@@ -15,7 +15,7 @@ public final class SettingsObserver extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         PlaybackController playbackController = (PlaybackController) p1;
         ChannelController channelDialog = (ChannelController) p2;
         // A negative CHANNEL_PIN_LEVEL does nothing here; otherwise the channel dialog opens

@@ -32,7 +32,7 @@ import wl.tivi.bg.R;
  * picks and program entries are forwarded to onSelect and onEnter.
  */
 public final class TvGuideSheet extends BaseDialog {
-    public final qa.p_2<Channel, Category, kotlin.Unit> onSelect;
+    public final kotlin.jvm.functions.Function2<Channel, Category, kotlin.Unit> onSelect;
     public final qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> onEnter;
     public final ga.e touchMode;
     public final Category initialChannel;
@@ -72,15 +72,15 @@ public final class TvGuideSheet extends BaseDialog {
                     this.dismissOnSelect,
                     this.channelItem,
                     this.pickChannel(activity),
-                    new qa.p_2<Channel, Category, kotlin.Unit>() {
+                    new kotlin.jvm.functions.Function2<Channel, Category, kotlin.Unit>() {
                         @Override
-                        public final kotlin.Unit h(final Channel tvChannel, final Category channelCategory) {
+                        public final kotlin.Unit invoke(final Channel tvChannel, final Category channelCategory) {
                             // The dialog is closed before the selection is forwarded, so the
                             // callback runs with the guide already gone.
                             if (dismissOnSelect) {
                                 getDialog().dismiss();
                             }
-                            onSelect.h(tvChannel, channelCategory);
+                            onSelect.invoke(tvChannel, channelCategory);
                             return kotlin.Unit.INSTANCE;
                         }
                     },
@@ -214,14 +214,14 @@ public final class TvGuideSheet extends BaseDialog {
             final boolean dismissOnSelect,
             final Category initialChannel,
             final Channel channelItem,
-            final qa.p_2<? super Channel, ? super Category, kotlin.Unit> onSelect,
+            final kotlin.jvm.functions.Function2<? super Channel, ? super Category, kotlin.Unit> onSelect,
             final qa.q_2<? super ProgramItem, ? super Channel, ? super Category, kotlin.Unit> onEnter
     ) {
         super(5);
         this.dismissOnSelect = dismissOnSelect;
         this.initialChannel = initialChannel;
         this.channelItem = channelItem;
-        this.onSelect = (qa.p_2<Channel, Category, kotlin.Unit>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function2<Channel, Category, kotlin.Unit>) onSelect;
         this.onEnter = (qa.q_2<ProgramItem, Channel, Category, kotlin.Unit>) onEnter;
         // touchMode takes its value from TouchModeProbe.
         this.touchMode = new ga.e<>(TouchModeProbe.INSTANCE);

@@ -19,7 +19,7 @@ public final class ShowDescriptionHelper {
                                    double containerWidth, double containerHeight, int scalingMode,
                                    Function2<Object, Object, ? extends Pair<?, ?>> sizeAdjuster,
                                    SurfaceView surfaceView, FrameLayout frameLayout) {
-        qa.p_2<Object, Object, Object> adjuster = sizeAdjuster == null ? null : (width, height) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> adjuster = sizeAdjuster == null ? null : (width, height) -> {
             Pair<?, ?> size = sizeAdjuster.invoke(width, height);
             return new kotlin.Pair<Object, Object>(size.getFirst(), size.getSecond());
         };

@@ -28,7 +28,7 @@ import app.logging2.TaskScheduler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import qa.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ga.e;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public class GridController<T> {
     public final a0_2 itemSelectedListener;
     public final View.OnKeyListener keyListener;
     public final Function1<T, Unit> itemCallback;
-    public final p_2<Integer, Integer, Unit> rangeCallback;
+    public final Function2<Integer, Integer, Unit> rangeCallback;
     public final int spacing;
     public final Function1<T, Boolean> itemFilter;
     public final int numColumns;
@@ -60,7 +60,7 @@ public class GridController<T> {
     public RecyclerView recyclerView;
 
     public GridController(BaseGridView gridView, a0_2 itemSelectedListener, s_2 presenterSelector, View.OnKeyListener keyListener,
-                          kotlin.jvm.functions.Function1 itemCallback, p_2 rangeCallback, boolean touchFallback, kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
+                          kotlin.jvm.functions.Function1 itemCallback, Function2 rangeCallback, boolean touchFallback, kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
         // Each set bit of defaultsMask replaces the matching argument with its default value
         s_2 selector = (defaultsMask & 4) != 0 ? null : presenterSelector;
         int spacing;
@@ -80,7 +80,7 @@ public class GridController<T> {
         a0_2 selectedListener = (defaultsMask & 2) != 0 ? null : itemSelectedListener;
         View.OnKeyListener listener = (defaultsMask & 8) != 0 ? null : keyListener;
         Function1 callback = (defaultsMask & 0x10) != 0 ? null : itemCallback;
-        p_2 range = (defaultsMask & 0x20) != 0 ? null : rangeCallback;
+        Function2 range = (defaultsMask & 0x20) != 0 ? null : rangeCallback;
         boolean animatorFlag = (defaultsMask & 0x80) != 0;
         // Bit 0x400 forces a single column, which makes isGrid false.
         int columns = (defaultsMask & 0x400) != 0 ? 1 : numColumns;

@@ -8,7 +8,7 @@ import app.channels.ChannelSettings;
 import app.channels.TaskScheduler2;
 import app.strings.StringCipher;
 
-public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
     public ResetSelectionFlagsAction(kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
@@ -20,7 +20,7 @@ public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda 
      * Channels in obj get the child flag set; channels in obj2 have it set back to null.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Collection collection = (Collection) obj;
         Collection oldCollection = (Collection) obj2;
         StringCipher.decode(-168052071900488L);

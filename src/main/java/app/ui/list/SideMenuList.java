@@ -22,7 +22,7 @@ public final class SideMenuList<T> extends ListAdapterHolder<T> {
     public final View header;
 
     public SideMenuList(b_2 gridView, a0_2 presenter, s_2 presenterSelector, View.OnKeyListener keyListener,
-            kotlin.jvm.functions.Function1 itemCallback, qa.p_2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
+            kotlin.jvm.functions.Function1 itemCallback, kotlin.jvm.functions.Function2 rangeCallback, int spacing, boolean animate, boolean touchFallback,
             kotlin.jvm.functions.Function1 itemFilter, int numColumns, int columnWidth, int defaultsMask) {
         super((BaseGridView) gridView, presenter, presenterSelector, keyListener, itemCallback, rangeCallback, spacing,
                 animate, touchFallback, itemFilter, numColumns, columnWidth, defaultsMask);

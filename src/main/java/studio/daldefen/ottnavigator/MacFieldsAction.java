@@ -8,7 +8,7 @@ import app.ui.BottomSheet;
  * Called with a row label and a macDevices key. It adds one row showing the stored value, and
  * tapping it opens ProviderRefreshTask for that key.
  */
-public final class MacFieldsAction extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class MacFieldsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BottomSheet sheet;
     public final ProviderEditor editor;
 
@@ -19,7 +19,7 @@ public final class MacFieldsAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object h(Object o1, Object o2) {
+    public Object invoke(Object o1, Object o2) {
         String name = (String) o1;
         String key = (String) o2;
         BottomSheet.addItem(sheet, name, TimeUtils.unwrap(editor.config.macDevices.get(key)), null, false, false,

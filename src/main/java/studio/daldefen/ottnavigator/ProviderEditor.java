@@ -26,7 +26,7 @@ import java.util.Map;
 public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public final Activity activity;
     public final String providerId;
-    public final qa.p_2<Cfg, PlaylistStore.PlaylistEntry, Boolean> validator;
+    public final kotlin.jvm.functions.Function2<Cfg, PlaylistStore.PlaylistEntry, Boolean> validator;
     public final boolean exclusive;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final kotlin.jvm.functions.Function0<Boolean> enabled;
@@ -46,7 +46,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         this.providerId = providerId;
         this.beforeSave = null;
         this.afterSave = null;
-        this.validator = qa.p_2.of(AlwaysTrueFilter.INSTANCE);
+        this.validator = AlwaysTrueFilter.INSTANCE;
         this.exclusive = false;
         this.onDone = onDone;
         this.enabled = new ShowLivePlaylistError(activity);
@@ -131,7 +131,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         }
         // The validator sees the filled entry before it is activated. Returning false keeps the
         // form open and schedules nothing.
-        if (!validator.h(config, pl)) {
+        if (!validator.invoke(config, pl)) {
             showForm(false);
             return;
         }
@@ -255,9 +255,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         }
         if ((info.features & 0x40) == 0x40) {
             final MacFieldsAction action = new MacFieldsAction(sheet, ProviderEditor.this);
-            action.h("MAC device_id", "devid");
-            action.h("MAC sn (serial number)", "sn");
-            action.h("MAC device_id2", "devid2");
+            action.invoke("MAC device_id", "devid");
+            action.invoke("MAC sn (serial number)", "sn");
+            action.invoke("MAC device_id2", "devid2");
         }
         // Each hidden provider adds a header, a login row and a password row. A "vod" entry in
         // App.labels replaces the default media-library label.

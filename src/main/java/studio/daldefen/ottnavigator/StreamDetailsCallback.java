@@ -9,11 +9,11 @@ import app.notify.PlaybackController.Launcher;
  * Two-argument form where stream and category both arrive as arguments. A null category falls back
  * to the stream's own category.
  */
-public final class StreamDetailsCallback extends kotlin.jvm.internal.Lambda implements qa.p_2 {
+public final class StreamDetailsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.fragment.app.q_2 $this_applyControl;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Channel stream = (Channel) obj;
         Category category = (Category) obj2;
         androidx.fragment.app.q_2 activity = this.$this_applyControl;
