@@ -90,7 +90,7 @@ public final class PlaybackMenu {
         final Channel current = playbackController.channel;
         // Both the play and the play-with-options actions are bound to this controller.
         // The guide hands a ProgramItem on where the play-with-options action takes a Show: the Show is built from the same Epg.
-        new TvGuideSheet(true, resolved, current, (kotlin.jvm.functions.Function2) new PlayItemAction(playbackController), (qa.q_2<app.category.ProgramItem, Channel, Category, kotlin.Unit>) (item, pickedChannel, group) -> {
+        new TvGuideSheet(true, resolved, current, (kotlin.jvm.functions.Function2) new PlayItemAction(playbackController), (kotlin.jvm.functions.Function3<app.category.ProgramItem, Channel, Category, kotlin.Unit>) (item, pickedChannel, group) -> {
             new PlayItemWithOptionsAction(playbackController).invoke(item != null ? new Show(app.epg.Epg.from(item.toEvent())) : null, pickedChannel, group);
             return kotlin.Unit.INSTANCE;
         }).setup(playbackController.activity);

@@ -323,10 +323,10 @@ public class MenuPresenter extends ChannelListPresenter<androidx.leanback.widget
             public final void run() {
                 MenuPresenter presenter = MenuPresenter.this;
                 try {
-                    qa.q_2 onItemsLoaded = qa.q_2.of(presenter.onBind);
+                    kotlin.jvm.functions.Function3 onItemsLoaded = presenter.onBind;
                     String archiveTitle = presenter.getArchiveTitle();
                     kotlin.collections.EmptyList paramList = kotlin.collections.EmptyList.INSTANCE;
-                    onItemsLoaded.d(archiveTitle, paramList, null);
+                    onItemsLoaded.invoke(archiveTitle, paramList, null);
                     presenter.setRows(paramList, null);
                 } catch (Exception e) {
                     TaskScheduler.report(null, e);

@@ -24,10 +24,10 @@ public final class StreamsStartedNotifier implements Runnable {
     public final void run() {
         // Any exception is reported instead of escaping run().
         try {
-            qa.q_2 onItemsLoaded = qa.q_2.of(this.category.onBind);
+            kotlin.jvm.functions.Function3 onItemsLoaded = this.category.onBind;
             String title = App.Companion.getInstance().getString(R.string.streams_just_started);
             List streams = this.streams;
-            onItemsLoaded.d(title, streams, kotlin.collections.CollectionsKt.firstOrNull(streams));
+            onItemsLoaded.invoke(title, streams, kotlin.collections.CollectionsKt.firstOrNull(streams));
         } catch (Exception tr) {
             TaskScheduler.report(null, tr);
         }

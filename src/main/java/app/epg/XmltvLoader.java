@@ -40,7 +40,7 @@ import app.actions2.XmlParsers;
  */
 public final class XmltvLoader {
     public final RequestKey config;
-    public final qa.q_2<String, List<String>, String, kotlin.Unit> channelCallback;
+    public final kotlin.jvm.functions.Function3<String, List<String>, String, kotlin.Unit> channelCallback;
     public final qa.r_2<String, Long, Long, String, kotlin.Unit> programmeCallback;
     /**
      * Keyed by the XMLTV channel id exactly as written in the file, since programmes look it up by
@@ -77,13 +77,13 @@ public final class XmltvLoader {
     public List<kotlin.Pair<String, Channel>> extraMatchers;
 
     public XmltvLoader(EpgContext targetSource, EpgContext.NameIndex resolvedSource, BatchLoader episodeInfo, RequestKey epgSource, String sourceName,
-            qa.q_2<? super String, ? super List<String>, ? super String, kotlin.Unit> action,
+            kotlin.jvm.functions.Function3<? super String, ? super List<String>, ? super String, kotlin.Unit> action,
             qa.r_2<? super String, ? super Long, ? super Long, ? super String, kotlin.Unit> action2) {
         this.source = targetSource;
         this.sourceCache = resolvedSource;
         this.episode = episodeInfo;
         this.config = epgSource;
-        this.channelCallback = (qa.q_2<String, List<String>, String, kotlin.Unit>) (qa.q_2) action;
+        this.channelCallback = (kotlin.jvm.functions.Function3<String, List<String>, String, kotlin.Unit>) (kotlin.jvm.functions.Function3) action;
         this.programmeCallback = (qa.r_2<String, Long, Long, String, kotlin.Unit>) action2;
         this.idChannels = new ga.e<>(IdMapFactory.INSTANCE);
         this.displayNameChannels = new ga.e<>(DisplayNameMapFactory.INSTANCE);
@@ -377,7 +377,7 @@ public final class XmltvLoader {
             return;
         }
         EpgContext.NameIndex resolvedSource = this.sourceCache;
-        qa.q_2<String, List<String>, String, kotlin.Unit> callback = this.channelCallback;
+        kotlin.jvm.functions.Function3<String, List<String>, String, kotlin.Unit> callback = this.channelCallback;
         if (callback == null) {
             String idLower = this.ignoreCase || id.length() == 0 ? id : id.toLowerCase(Locale.getDefault());
             EpgContext source = this.source;
@@ -463,7 +463,7 @@ public final class XmltvLoader {
             } else if (eventType == XmlPullParser.END_TAG && androidx.activity.l_2.m(parser.getName(), "channel")) {
                 // The display names and the icon are each null when the element had none.
                 if (callback != null) {
-                    callback.d(id, displayNames, icon);
+                    callback.invoke(id, displayNames, icon);
                 }
                 return;
             }

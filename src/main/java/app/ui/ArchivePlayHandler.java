@@ -14,7 +14,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Plays the given programme from the archive in the owner's player activity. Channel and programme
  * must be non-null; category may be null.
  */
-public final class ArchivePlayHandler extends kotlin.jvm.internal.Lambda implements qa.q_2 {
+public final class ArchivePlayHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PlaybackStarter $backgroundJob;
     public final boolean $clear;
 
@@ -25,7 +25,7 @@ public final class ArchivePlayHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Category category = (Category) first;
         Channel channel = (Channel) second;
         ProgramItem programme = (ProgramItem) third;

@@ -8,7 +8,7 @@ import app.category.ProgramItem;
  * Receives the chosen program, channel and category, optionally closes the sheet, then always
  * forwards all three to onEnter.
  */
-public final class DialogCallback extends kotlin.jvm.internal.Lambda implements qa.q_2 {
+public final class DialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final TvGuideSheet owner;
 
     public DialogCallback(TvGuideSheet owner) {
@@ -17,7 +17,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ProgramItem target = (ProgramItem) p1;
         Channel channel = (Channel) p2;
         Category category = (Category) p3;
@@ -26,7 +26,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
         if (owner.dismissOnSelect) {
             owner.getDialog().dismiss();
         }
-        owner.onEnter.d(target, channel, category);
+        owner.onEnter.invoke(target, channel, category);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
     public final Channel channel;
     public final Object target;
     public final kotlin.jvm.functions.Function2<Category, Channel, kotlin.Unit> onChannelPicked;
-    public final qa.q_2<Category, Channel, ProgramItem, kotlin.Unit> onProgramPicked;
+    public final kotlin.jvm.functions.Function3<Category, Channel, ProgramItem, kotlin.Unit> onProgramPicked;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed;
     public final boolean expanded;
     public boolean handled;
@@ -44,7 +44,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
         this.onChannelPicked = channelCallback;
         // Bit 32 drops the program callback and bit 64 drops the close callback. Bit 128 forces
         // expanded to true.
-        this.onProgramPicked = (mask & 32) != 0 ? null : qa.q_2.of(programCallback);
+        this.onProgramPicked = (mask & 32) != 0 ? null : programCallback;
         this.onClosed = (mask & 64) != 0 ? null : closedAction;
         this.expanded = (mask & 128) != 0 ? true : expanded;
     }
@@ -118,7 +118,7 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 if (widget.onProgramPicked != null) {
                     widget.handled = true;
                     widget.getDialog().dismiss();
-                    widget.onProgramPicked.d(category, channel, programItem);
+                    widget.onProgramPicked.invoke(category, channel, programItem);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ import wl.tivi.bg.R;
  */
 public final class TvGuideSheet extends BaseDialog {
     public final kotlin.jvm.functions.Function2<Channel, Category, kotlin.Unit> onSelect;
-    public final qa.q_2<ProgramItem, Channel, Category, kotlin.Unit> onEnter;
+    public final kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, kotlin.Unit> onEnter;
     public final ga.e touchMode;
     public final Category initialChannel;
     public final boolean dismissOnSelect;
@@ -84,9 +84,9 @@ public final class TvGuideSheet extends BaseDialog {
                             return kotlin.Unit.INSTANCE;
                         }
                     },
-                    new qa.q_2<ProgramItem, Channel, Category, kotlin.Unit>() {
+                    new kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, kotlin.Unit>() {
                         @Override
-                        public final kotlin.Unit d(
+                        public final kotlin.Unit invoke(
                                 final app.category.ProgramItem        programItem,
                                 final Channel                  tvChannel,
                                       final Category channelCategory
@@ -96,7 +96,7 @@ public final class TvGuideSheet extends BaseDialog {
                             if (dismissOnSelect) {
                                 getDialog().dismiss();
                             }
-                            onEnter.d(programItem, tvChannel, channelCategory);
+                            onEnter.invoke(programItem, tvChannel, channelCategory);
                             return kotlin.Unit.INSTANCE;
                         }
                     },
@@ -215,14 +215,14 @@ public final class TvGuideSheet extends BaseDialog {
             final Category initialChannel,
             final Channel channelItem,
             final kotlin.jvm.functions.Function2<? super Channel, ? super Category, kotlin.Unit> onSelect,
-            final qa.q_2<? super ProgramItem, ? super Channel, ? super Category, kotlin.Unit> onEnter
+            final kotlin.jvm.functions.Function3<? super ProgramItem, ? super Channel, ? super Category, kotlin.Unit> onEnter
     ) {
         super(5);
         this.dismissOnSelect = dismissOnSelect;
         this.initialChannel = initialChannel;
         this.channelItem = channelItem;
         this.onSelect = (kotlin.jvm.functions.Function2<Channel, Category, kotlin.Unit>) onSelect;
-        this.onEnter = (qa.q_2<ProgramItem, Channel, Category, kotlin.Unit>) onEnter;
+        this.onEnter = (kotlin.jvm.functions.Function3<ProgramItem, Channel, Category, kotlin.Unit>) onEnter;
         // touchMode takes its value from TouchModeProbe.
         this.touchMode = new ga.e<>(TouchModeProbe.INSTANCE);
     }

@@ -30,8 +30,8 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     public final boolean exclusive;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
     public final kotlin.jvm.functions.Function0<Boolean> enabled;
-    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> beforeSave;
-    public final qa.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> afterSave;
+    public final kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> beforeSave;
+    public final kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, kotlin.Unit> afterSave;
     public final Provider info;
     public final List<Provider> infos;
     public final Cfg config;
@@ -163,7 +163,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         Cfg cfg = config;
         // beforeSave items come first. afterSave items follow the library sections but come before
         // Apply.
-        if (beforeSave != null) beforeSave.d(this, sheet, cfg);
+        if (beforeSave != null) beforeSave.invoke(this, sheet, cfg);
         if ((info.features & 1) == 1) {
             // The dialog reads config when it opens, not when the sheet was built, so it shows the
             // latest value.
@@ -315,7 +315,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
                         new LibraryPassDialog(), 32700);
             }
         }
-        if (afterSave != null) afterSave.d(this, sheet, cfg);
+        if (afterSave != null) afterSave.invoke(this, sheet, cfg);
 
         // The count is taken before Apply is added. A single row with submitUnique set submits at
         // once instead of showing the sheet.

@@ -10,11 +10,11 @@ import app.notify.PlaybackController.Launcher;
  * Three-argument form taking program, stream and category. It passes 1 and the program item where
  * the other forms pass 0 and null.
  */
-public final class StreamDetailsCallback3 extends kotlin.jvm.internal.Lambda implements qa.q_2 {
+public final class StreamDetailsCallback3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final androidx.fragment.app.q_2 $this_applyControl;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ProgramItem program = (ProgramItem) obj;
         Channel stream = (Channel) obj2;
         Category category = (Category) obj3;
