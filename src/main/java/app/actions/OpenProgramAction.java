@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.ProgramItem;
 import app.notify.PlaybackController;
 
-public final class OpenProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements qa.r_2<Category, Channel, ProgramItem, Long, kotlin.Unit> {
+public final class OpenProgramAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function4<Category, Channel, ProgramItem, Long, kotlin.Unit> {
     public final LiveScreen host;
 
     public OpenProgramAction(LiveScreen screen) {
@@ -15,7 +15,7 @@ public final class OpenProgramAction extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public final kotlin.Unit a(Category category, Channel channel, ProgramItem programItem, Long position) {
+    public final kotlin.Unit invoke(Category category, Channel channel, ProgramItem programItem, Long position) {
         // A null position throws when unboxed, so callers must always supply one.
         long longValue = position.longValue();
         androidx.fragment.app.q_2 activity = this.host.P();

@@ -41,7 +41,7 @@ import app.actions2.XmlParsers;
 public final class XmltvLoader {
     public final RequestKey config;
     public final kotlin.jvm.functions.Function3<String, List<String>, String, kotlin.Unit> channelCallback;
-    public final qa.r_2<String, Long, Long, String, kotlin.Unit> programmeCallback;
+    public final kotlin.jvm.functions.Function4<String, Long, Long, String, kotlin.Unit> programmeCallback;
     /**
      * Keyed by the XMLTV channel id exactly as written in the file, since programmes look it up by
      * their raw channel attribute.
@@ -78,13 +78,13 @@ public final class XmltvLoader {
 
     public XmltvLoader(EpgContext targetSource, EpgContext.NameIndex resolvedSource, BatchLoader episodeInfo, RequestKey epgSource, String sourceName,
             kotlin.jvm.functions.Function3<? super String, ? super List<String>, ? super String, kotlin.Unit> action,
-            qa.r_2<? super String, ? super Long, ? super Long, ? super String, kotlin.Unit> action2) {
+            kotlin.jvm.functions.Function4<? super String, ? super Long, ? super Long, ? super String, kotlin.Unit> action2) {
         this.source = targetSource;
         this.sourceCache = resolvedSource;
         this.episode = episodeInfo;
         this.config = epgSource;
         this.channelCallback = (kotlin.jvm.functions.Function3<String, List<String>, String, kotlin.Unit>) (kotlin.jvm.functions.Function3) action;
-        this.programmeCallback = (qa.r_2<String, Long, Long, String, kotlin.Unit>) action2;
+        this.programmeCallback = (kotlin.jvm.functions.Function4<String, Long, Long, String, kotlin.Unit>) action2;
         this.idChannels = new ga.e<>(IdMapFactory.INSTANCE);
         this.displayNameChannels = new ga.e<>(DisplayNameMapFactory.INSTANCE);
         this.iconUrls = new ga.e<>(IconMapFactory.INSTANCE);
@@ -492,7 +492,7 @@ public final class XmltvLoader {
         }
         ArrayList channels = new ArrayList<>();
         EpgContext source = this.source;
-        qa.r_2<String, Long, Long, String, kotlin.Unit> callback = this.programmeCallback;
+        kotlin.jvm.functions.Function4<String, Long, Long, String, kotlin.Unit> callback = this.programmeCallback;
         if (callback == null) {
             int matchMode = this.matchMode;
             if (matchMode >= 0) {
@@ -674,7 +674,7 @@ public final class XmltvLoader {
                 String it6 = parser.getName();
                 if (androidx.activity.l_2.m(it6, "programme")) {
                     if (callback != null) {
-                        callback.a(channelId, startTime, endTime, programTitle);
+                        callback.invoke(channelId, startTime, endTime, programTitle);
                         return;
                     }
                     // Titles that contain "://" are dropped in matching mode.

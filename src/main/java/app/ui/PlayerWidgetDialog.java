@@ -107,9 +107,9 @@ public final class PlayerWidgetDialog extends BaseDialog {
                 super(2);
             }
         }
-        final class ProgramPickedCallback extends kotlin.jvm.internal.Lambda implements qa.r_2 {
+        final class ProgramPickedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
             @Override
-            public final kotlin.Unit a(Object obj, Object obj2, Object obj3, Object obj4) {
+            public final kotlin.Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 Category category = (Category) obj;
                 Channel channel = (Channel) obj2;
                 ProgramItem programItem = (ProgramItem) obj3;
