@@ -47,7 +47,7 @@ import app.ui.actions.ActionClickListener4;
 import app.ui.actions.MenuClickAction;
 import app.ui.actions.PlayerHudClickListener;
 
-import qa.RandomSource;
+import kotlin.random.Random;
 
 import app.overlay.PlayerHudLongClickListener;
 
@@ -433,7 +433,7 @@ public final class PlayerHud extends FrameLayout {
                 ShowFormatter titleFormatter2 = ShowFormatter.INSTANCE;
                 // With no show, a formatted title is built from a random value drawn from
                 // IntRange(2, 4).
-                title = titleFormatter2.format(ShowFormatter.generate(titleFormatter2, MathUtils.pickRandom(new IntRange(2, 4), RandomSource.DEFAULT), null, 2));
+                title = titleFormatter2.format(ShowFormatter.generate(titleFormatter2, MathUtils.pickRandom(new IntRange(2, 4), Random.Default), null, 2));
                 Locale locale = Locale.getDefault();
                 if (title.length() > 0) {
                     char charAt = title.charAt(0);
