@@ -197,7 +197,6 @@ public final class EventImporter {
                     JsonReader create = JsonUtils.newLenientReaderFromString(text);
                     try {
                         JsonUtils.forEachName(create, new JsonEventsReader(create, channel, allEvents));
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         try {
                             cb.a_2.h(create, null);
                         } catch (Exception e) {

@@ -159,7 +159,6 @@ public final class PlaybackLauncher implements Runnable {
                         VodScreenFragment vodScreenFragment = new VodScreenFragment();
                         // The screen opens nodes of the VOD library (VodItem); the group is found there by its path.
                         vodScreenFragment.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(vodNode.getPath());
-                        Unit unit = Unit.INSTANCE;
                         target.showFragment("vod", vodScreenFragment, false, FlagProbe.INSTANCE);
                     } else {
                         GroupTree.showGroupMenu(AppIdGenerator.vodStore, requireActivity, vodNode, false, false, 28);
@@ -189,7 +188,6 @@ public final class PlaybackLauncher implements Runnable {
                         } else {
                             LiveScreen liveFragment = new LiveScreen();
                             liveFragment.channelSource = new app.activity.SemaphoreHolder(startCategory);
-                            Unit unit = Unit.INSTANCE;
                             fragmentClass.showFragment("live", liveFragment, true, FlagProbe.INSTANCE);
                         }
                         EventLogger.logResume();

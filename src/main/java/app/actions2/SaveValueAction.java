@@ -40,7 +40,6 @@ public final class SaveValueAction extends Lambda implements Function1 {
             String storeKey = StringCipher.decrypt(-226029835429192L);
             StringCipher.decrypt(-226051310265672L);
             providerSettingsMenu.provider.store.put(storeKey, new JSONObject(linkedHashMap).toString());
-            Unit unit = Unit.INSTANCE;
             SharedPreferences preferences = Settings2.Companion.getPreferences();
             PlaylistStore.save(PlaylistStore.encode(PlaylistStore.playlists), preferences);
             ProviderSettingsMenu.showExtraParamsMenu(providerSettingsMenu);

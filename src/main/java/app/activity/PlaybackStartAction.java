@@ -37,7 +37,6 @@ public final class PlaybackStartAction extends Lambda<Unit> implements Function2
             String tag = StringCipher.decode(-161570966250824L);
             LiveScreen liveScreen = new LiveScreen();
             liveScreen.channelSource = new SemaphoreHolder(findGroup);
-            Unit unit = Unit.INSTANCE;
             fragmentClass2.showScreen(tag, liveScreen, true, CategoryScreenCallback.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -42,7 +42,6 @@ public final class ShowDetailsOpenAction extends kotlin.jvm.internal.Lambda impl
                 VodScreenFragment vodScreenFragment = new VodScreenFragment();
                 // The screen opens nodes of the VOD library (VodItem); the group is found there by its path.
                 vodScreenFragment.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(vodNode.getPath());
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 fragmentClass.openTab(tabKey, vodScreenFragment, false, FlagSetProvider.INSTANCE);
             }
         }

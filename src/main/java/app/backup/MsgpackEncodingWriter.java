@@ -22,7 +22,6 @@ public final class MsgpackEncodingWriter extends kotlin.jvm.internal.Lambda impl
         ac.i_2 messagePacker = new ac.i_2(outputStreamBufferOutput, config);
         try {
             function1.invoke(new ValueWriter(messagePacker));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             cb.a_2.h(messagePacker, th);
             throw th;

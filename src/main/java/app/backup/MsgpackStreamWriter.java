@@ -24,7 +24,6 @@ public final class MsgpackStreamWriter extends kotlin.jvm.internal.Lambda implem
             // The packer is built over the given stream, so everything writer emits goes into that
             // stream.
             function1.invoke(new ValueWriter(messagePacker));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             cb.a_2.h(messagePacker, th);
             throw th;

@@ -348,7 +348,6 @@ public final class Provider {
             Provider numbered = createNumberedProvider(StringCipher.decrypt(-132889174648136L),
                     StringCipher.decrypt(-132940714255688L));
             numbered.visibleCondition = Api24Check.INSTANCE;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             providers[0] = numbered;
             providers[1] = new Provider(StringCipher.decrypt(-132979368961352L), StringCipher.decrypt(-133030908568904L), 0, 0,
                     ProviderSpecL0.INSTANCE, 2, null, null, null, null, null, Api24CheckAlt.INSTANCE, 57292);

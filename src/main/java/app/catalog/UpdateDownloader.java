@@ -79,7 +79,6 @@ public final class UpdateDownloader extends Lambda implements Function1 {
                                 }
                                 output.write(buffer, 0, read);
                             }
-                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable th) {
                             Closeables.closeFinally(inputStream, th);
                             throw th;

@@ -495,7 +495,6 @@ public final class EpgCache {
                             FileOutputStream fileOutputStream = new FileOutputStream(fileFor);
                             try {
                                 fileOutputStream.write(bytes);
-                                Unit unit = Unit.INSTANCE;
                             } catch (Throwable t) {
                                 Closeables.closeFinally(fileOutputStream, t);
                                 throw t;

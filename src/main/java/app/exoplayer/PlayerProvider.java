@@ -46,7 +46,6 @@ public final class PlayerProvider extends Lambda<q_2> implements Function0<q_2> 
             zVar.a.clear();
             zVar.a.putAll(hashMap);
         }
-        Unit unit = Unit.INSTANCE;
         return new q_2(context, aVar);
     }
 }

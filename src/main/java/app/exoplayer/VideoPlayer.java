@@ -96,7 +96,6 @@ public final class VideoPlayer extends BasePlayer {
             VideoView videoView3 = new VideoView(playerViews.context);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             layoutParams.gravity = 17;
-            Unit unit = Unit.INSTANCE;
             playerViews.container.addView(videoView3, layoutParams);
             playerViews.videoView = videoView3;
             videoView2 = videoView3;

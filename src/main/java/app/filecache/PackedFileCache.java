@@ -65,7 +65,6 @@ public final class PackedFileCache {
                     unpacker.readPayload(value);
                     map.put(key, value);
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable t) {
                 cb.a_2.closeFinally(unpacker, t);
                 throw t;
@@ -128,7 +127,6 @@ public final class PackedFileCache {
                 this.locks.add(found);
             }
             semaphore = found.getSecond();
-            Unit unit = Unit.INSTANCE;
         }
         try {
             semaphore.acquire();
@@ -154,7 +152,6 @@ public final class PackedFileCache {
             if (found != null) {
                 found.getSecond().release();
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -241,7 +238,6 @@ public final class PackedFileCache {
                 OutputStream gz = new GZIPOutputStream(os, Math.min(8192, data.length));
                 try {
                     gz.write(data);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable t) {
                     cb.a_2.closeFinally(gz, t);
                     throw t;

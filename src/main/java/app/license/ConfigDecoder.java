@@ -119,7 +119,6 @@ public final class ConfigDecoder extends kotlin.jvm.internal.Lambda implements k
                         for (int i = 0; i < mapSize; i++) {
                             hashMap.put(unpacker.X(), unpacker.X());
                         }
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         try {
                             throw th;

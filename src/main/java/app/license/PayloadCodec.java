@@ -16,7 +16,6 @@ public final class PayloadCodec {
             OutputStream gzipOut = new GZIPOutputStream(buffer);
             try {
                 gzipOut.write(data);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

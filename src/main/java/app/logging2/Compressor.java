@@ -61,7 +61,6 @@ public final class Compressor {
             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(stream);
             try {
                 blk.invoke(gZIPOutputStream);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 // cb.a_2.h gets the original throwable and runs before it propagates. On success
                 // it is called with null instead.
@@ -89,7 +88,6 @@ public final class Compressor {
                 a0_2 xzOutputStream = new a0_2(stream, new q_2(level));
                 try {
                     blk.invoke(xzOutputStream);
-                    kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     try {
                         throw th2;
@@ -119,7 +117,6 @@ public final class Compressor {
                 OutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
                 try {
                     gZIPOutputStream.write(bArr);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -145,7 +142,6 @@ public final class Compressor {
                 OutputStream xzOutputStream = new a0_2(byteArrayOutputStream2, new q_2(level));
                 try {
                     xzOutputStream.write(bArr);
-                    kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -261,7 +261,6 @@ public final class JsonUtils {
                }
 
                result.put(name, reader.nextString());
-               Unit unit = Unit.INSTANCE;
             }
             reader.endObject();
          }

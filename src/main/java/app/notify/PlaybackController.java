@@ -149,7 +149,6 @@ public final class PlaybackController {
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, width);
                 // 17 is Gravity.CENTER.
                 lp.gravity = 17;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 surfaceHolder.addView(surfaceView, lp);
                 // The holder keeps the view alive while it is attached; this field only observes
                 // it.

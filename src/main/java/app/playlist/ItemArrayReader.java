@@ -37,7 +37,6 @@ public final class ItemArrayReader extends kotlin.jvm.internal.Lambda implements
                 }
                 reader2.endArray();
                 this.categories.addAll(arrayList);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -148,7 +148,6 @@ public final class PlaylistLoader {
                 Throwable innerError = null;
                 try {
                     JsonUtils.forEachName(jsonReader, new FieldHandler(jsonReader, linkedHashMap, this));
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     innerError = th2;
                     throw th2;

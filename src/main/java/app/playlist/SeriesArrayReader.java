@@ -28,7 +28,6 @@ public final class SeriesArrayReader extends kotlin.jvm.internal.Lambda implemen
         JsonReader reader2 = JsonUtils.newLenientReader(reader);
         try {
             JsonUtils.forEachName(reader2, new SeriesListReader(reader2, this.categories));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             try {
                 throw error;

@@ -23,7 +23,6 @@ public final class StreamParser extends kotlin.jvm.internal.Lambda implements ko
         ArrayList<XtreamLiveProvider.CategoryItem> arrayList = this.items;
         try {
             JsonUtils.forEachName(newLenientReader, new ValueHandler(newLenientReader, arrayList));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // close the reader and keep the original failure
             try {

@@ -241,7 +241,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 if (fragment != null) {
                                     VodScreenFragment vodScreen = new VodScreenFragment();
                                     vodScreen.pendingItem = app.archive.TaskScheduler2.bgTasks.findItemByPath(node.getPath());
-                                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                     fragment.openScreen("vod", vodScreen, false, app.activity.FlagSetProvider.INSTANCE);
                                 }
                             }

@@ -16,7 +16,6 @@ public final class SetChannelAction extends kotlin.jvm.internal.Lambda implement
         // Zero stores null rather than 0. Any other value is narrowed to int, so values outside
         // the int range wrap.
         channel.audioDelay = channelId == 0 ? null : Integer.valueOf((int) channelId);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChannelCache channelCache = TaskScheduler2.cache;
 
         final ga.e mainHandler = TaskScheduler.mainHandler;

@@ -35,7 +35,6 @@ public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda im
             case 1:
                 // A null selection clears the stored track rather than keeping the previous one.
                 channel.audioTrack = tagged != null ? Integer.valueOf(tagged.id) : null;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ChannelCache cache = TaskScheduler2.playbackTask;
                 ga.e lazyA = TaskScheduler.mainHandler;
                 // channelTask runs right after each write, before any reload below.
@@ -43,14 +42,12 @@ public final class SetTrackSelectionAction extends kotlin.jvm.internal.Lambda im
                 break;
             case 2:
                 channel.setExtra(tagged != null ? Integer.valueOf(tagged.id) : null, "vtrk");
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 ChannelCache cache2 = TaskScheduler2.playbackTask;
                 ga.e lazyA2 = TaskScheduler.mainHandler;
                 cache2.channelTask.run();
                 break;
             case 3:
                 channel.subTrack = tagged != null ? Integer.valueOf(tagged.id) : null;
-                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 ChannelCache cache3 = TaskScheduler2.playbackTask;
                 ga.e lazyA3 = TaskScheduler.mainHandler;
                 cache3.channelTask.run();

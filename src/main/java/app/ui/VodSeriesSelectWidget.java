@@ -91,7 +91,6 @@ public final class VodSeriesSelectWidget extends BaseDialog {
             // below.
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, dpToPx);
             layoutParams.setMargins(0, UiHelper.dpToPx(8), 0, UiHelper.dpToPx(8));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.addView(horizontalGridView, layoutParams);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             // Every row writes into the same shared title and counter views.

@@ -44,7 +44,6 @@ public final class JsonParseTask extends Lambda implements Function1 {
       try {
          PageParser parser = new PageParser(r, target, paths, depth, scanner, sink, results);
          JsonUtils.forEachName(r, parser);
-         Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
          failure = e;
          throw e;

@@ -129,7 +129,6 @@ public final class MenuItemReader extends Lambda implements Function1 {
                             ga.e childLazy = JsonUtils.TRUTHY_VALUES;
                             JsonUtils.forEachName(reader, new SubmenuEntryReader(reader, s, child));
                             this.item.children.add(child);
-                            Unit unit = Unit.INSTANCE;
                         }
                         reader.endArray();
                         return Unit.INSTANCE;

@@ -107,7 +107,6 @@ public final class SubmenuEntryReader extends Lambda implements Function1 {
                             ga.e childLazy = JsonUtils.TRUTHY_VALUES;
                             JsonUtils.forEachName(reader, new StreamFieldReader2(child, reader, this.key, s));
                             this.item.children.add(child);
-                            Unit unit = Unit.INSTANCE;
                         }
                         reader.endArray();
                         return Unit.INSTANCE;

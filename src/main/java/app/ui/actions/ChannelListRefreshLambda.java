@@ -46,7 +46,6 @@ public final class ChannelListRefreshLambda extends Lambda implements Function0 
             // entries already hidden cause no save.
             if (!androidx.activity.l_2.m(hidden, hide)) {
                 target.hide = hide;
-                Unit unit = Unit.INSTANCE;
 
                 ChannelCache cache = TaskScheduler2.playbackTask;
                 Lazy lazyInstance = TaskScheduler.lazyInstance;

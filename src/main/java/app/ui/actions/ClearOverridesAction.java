@@ -44,7 +44,6 @@ public final class ClearOverridesAction extends Lambda implements Function0 {
                 StringCipher.decrypt(-169611145028936L);
                 // Setting order to null removes the override rather than setting a new order.
                 epgSource.order = null;
-                Unit unit = Unit.INSTANCE;
                 ChannelCache cache = TaskScheduler2.playbackTask;
                 Object mainHandler = TaskScheduler.mainHandler;
                 // The cache is reset once per channel, so a group of 5 channels resets it 5 times.

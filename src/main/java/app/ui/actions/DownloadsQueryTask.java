@@ -45,7 +45,6 @@ public final class DownloadsQueryTask extends kotlin.jvm.internal.Lambda impleme
                     StringCipher.decrypt(-180610556273992L);
                     files.add(new kotlin.Triple(name, uri, null));
                 }
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -63,7 +63,6 @@ public final class IndexAssigner extends Lambda implements Function0 {
             app.channels.Channel epg_source = channel.getEpgSource();
             epg_source.getClass();
             epg_source.num = index_i;
-            Unit unit = Unit.INSTANCE;
             ChannelCache cc2 = TaskScheduler2.playbackTask;
             cc2.getClass();
             ga.e lazy = TaskScheduler.mainHandler;

@@ -19,7 +19,6 @@ public final class NameChangeAction extends kotlin.jvm.internal.Lambda implement
         // The converted string becomes the category source's folder. It is saved before the
         // optional callback runs, and a null callback is skipped.
         this.category.getSource().folder = a0.t0_2.u(str);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskScheduler2.playbackTask.save();
         kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.onChanged;
         if (callback != null) {

@@ -32,7 +32,6 @@ public final class NameChangeHandler extends Lambda implements Function1 {
         if (!androidx.activity.l_2.m(it, this.item.name)) {
             ChannelSettings epgSource = this.item.getEpgSource();
             epgSource.name = it;
-            Unit unit = Unit.INSTANCE;
             ChannelCache cache = TaskScheduler2.playbackTask;
             Object mainHandler = TaskScheduler.mainHandler;
             cache.channelTask.reset();

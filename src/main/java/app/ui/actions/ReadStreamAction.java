@@ -37,7 +37,6 @@ public final class ReadStreamAction extends kotlin.jvm.internal.Lambda implement
             if (inputStream != null) {
                 try {
                     PlaylistSourceDialog.copyStreamToFile(owner, inputStream);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;

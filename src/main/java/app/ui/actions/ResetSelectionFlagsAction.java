@@ -31,7 +31,6 @@ public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda 
             epgSource.getClass();
             StringCipher.decode(-168009122227528L);
             epgSource.child = Boolean.TRUE;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ChannelCache playbackTask = TaskScheduler2.playbackTask;
             playbackTask.getClass();
             playbackTask.channelTask.schedule();
@@ -41,7 +40,6 @@ public final class ResetSelectionFlagsAction extends kotlin.jvm.internal.Lambda 
             epgSource.getClass();
             StringCipher.decode(-168030597064008L);
             epgSource.child = null;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ChannelCache playbackTask = TaskScheduler2.playbackTask;
             playbackTask.getClass();
             playbackTask.channelTask.schedule();

@@ -25,7 +25,6 @@ public final class ToggleAndRefreshAction extends Lambda<Unit> implements Functi
         // Stores TRUE when turning on and null when turning off, never FALSE, so off and unset
         // look alike.
         source.restricted = bool.booleanValue() ? bool : null;
-        Unit unit = Unit.INSTANCE;
         // Playlists are refreshed after every toggle so the change shows at once.
         TaskScheduler2.playbackTask.refreshPlaylists();
         return Unit.INSTANCE;
