@@ -77,7 +77,7 @@ public class RestrictedCodeTest {
         }
     }
 
-    /** Issue 31: the code saved by the parental-code dialog's handler is the code the unlock prompt asks for. */
+    /** The code saved by the parental-code dialog's handler is the code the unlock prompt asks for. */
     @Test
     public void codeSetInTheParentalCodeDialogUnlocksThePrompt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -32,7 +32,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
 /**
- * Issue 34: the live player's ExoPlayer (PlayerActivity -> BasePlayer -> ExoPlayerSession ->
+ * The live player's ExoPlayer (PlayerActivity -> BasePlayer -> ExoPlayerSession ->
  * PlayerHelper.createPlayer) is built with the player settings as the settings menu stores them,
  * and with the channel's own options before them.
  */
