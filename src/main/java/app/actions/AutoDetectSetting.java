@@ -61,7 +61,7 @@ public final class AutoDetectSetting extends Lambda<Unit> implements Function0<U
             Iterator it = programs.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Channel) next).sortOrder == providerSettings.provider.id) {
+                if (((Channel) next).providerId == providerSettings.provider.id) {
                     arrayList.add(next);
                 }
             }

@@ -44,7 +44,7 @@ public final class SavePreferredIndex extends Lambda<Unit> implements Function0<
         playlistRepository.save(playlistRepository.serialize(PlaylistRepository.all), preferences);
         this.$settings.buildItems();
         // Only a positive index marks channels, so zero is saved without touching them. Channels
-        // whose sortOrder equals this provider's id get usesExpiry set, and the flag is never
+        // whose providerId equals this provider's id get usesExpiry set, and the flag is never
         // cleared here.
         if (this.$value > 0) {
             TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
@@ -54,7 +54,7 @@ public final class SavePreferredIndex extends Lambda<Unit> implements Function0<
             Iterator it = programs.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Channel) next).sortOrder == providerSettings.provider.id) {
+                if (((Channel) next).providerId == providerSettings.provider.id) {
                     arrayList.add(next);
                 }
             }

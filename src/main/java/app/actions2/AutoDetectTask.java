@@ -37,7 +37,7 @@ public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements 
         // auto-detected choice leaves the flags unchanged.
         if (!isAutoDetected) {
             for (Channel channel : ChannelQuery.select(TaskScheduler2.statsTask, null, false, true, false, false, 59)) {
-                if (channel.sortOrder == providerSettingsMenu.provider.id) {
+                if (channel.providerId == providerSettingsMenu.provider.id) {
                     channel.hasArchive = true;
                 }
             }

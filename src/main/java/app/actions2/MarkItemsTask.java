@@ -39,7 +39,7 @@ public final class MarkItemsTask extends Lambda implements Function0 {
             ArrayList arrayList = new ArrayList();
             for (Object next : iterable) {
                 // Only channels whose providerId equals this provider's id are changed.
-                if (((Channel) next).sortOrder == providerSettingsMenu.provider.id) {
+                if (((Channel) next).providerId == providerSettingsMenu.provider.id) {
                     arrayList.add(next);
                 }
             }

@@ -468,11 +468,11 @@ public final class ProviderSettingsMenu {
 	/**
 	 * The menu argument is not read; every playlist is encoded and saved, not just this provider.
 	 */
-	/** The loaded channels of this provider (their sortOrder holds the provider id), as MarkItemsTask picks them. */
+	/** The loaded channels of this provider (by their providerId), as MarkItemsTask picks them. */
 	public final List<app.category.Channel> providerChannels() {
 		ArrayList<app.category.Channel> channels = new ArrayList<>();
 		for (app.category.Channel channel : app.channels.ChannelQuery.getChannels(app.channels.TaskScheduler2.statsTask, null, false, true, false, false, 59)) {
-			if (channel.sortOrder == provider.id) {
+			if (channel.providerId == provider.id) {
 				channels.add(channel);
 			}
 		}

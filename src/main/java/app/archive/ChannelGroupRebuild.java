@@ -73,9 +73,9 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
             Object next = it2.next();
             Channel channel = (Channel) next;
             boolean include;
-            // With an empty id list no sortOrder filter applies. Channels in hidden categories,
+            // With an empty id list no providerId filter applies. Channels in hidden categories,
             // and channels hidden themselves, are left out.
-            if (ids.length == 0 || ea.e_2.E(ids, channel.sortOrder)) {
+            if (ids.length == 0 || ea.e_2.E(ids, channel.providerId)) {
                 Archive archive3 = Archive.INSTANCE;
                 ChannelCache channelCache = Archive.pollStore;
                 Boolean bool = Boolean.TRUE;

@@ -978,7 +978,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                 if (groupName == null) {
                     Category current = channel.category;
                     if (UpnpUtils.areEqual(current != null ? current.title : null, "Unsorted")) {
-                        PlaylistRepository.PlaylistEntry byId = PlaylistRepository.INSTANCE.findById(channel.sortOrder, true);
+                        PlaylistRepository.PlaylistEntry byId = PlaylistRepository.INSTANCE.findById(channel.providerId, true);
                         if (byId != null) {
                             groupName = byId.name;
                             if (groupName != null) {
@@ -996,7 +996,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                     // "Home" and group "News" give "Home - News" for prepend and "News - Home" for
                     // append. A missing name becomes "---".
                     if (playlists.hasMultipleActive() && channel.category != null && playlistPrefix != 0) {
-                        PlaylistRepository.PlaylistEntry byId = playlists.findById(channel.sortOrder, false);
+                        PlaylistRepository.PlaylistEntry byId = playlists.findById(channel.providerId, false);
                         String playlistName;
                         if (byId == null || (playlistName = byId.name) == null) {
                             playlistName = "---";
@@ -1144,7 +1144,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
         if (playlistId != null) {
             ArrayList matching = new ArrayList<>();
             for (Channel channel : cache.programsById.values()) {
-                if (channel.sortOrder == playlistId.intValue()) {
+                if (channel.providerId == playlistId.intValue()) {
                     matching.add(channel);
                 }
             }
@@ -1249,7 +1249,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
         GuideCache guideCache = cache;
         ArrayList matching = new ArrayList<>();
         for (Channel channel : guideCache.programsById.values()) {
-            if (channel.sortOrder == playlistEntry.id) {
+            if (channel.providerId == playlistEntry.id) {
                 matching.add(channel);
             }
         }

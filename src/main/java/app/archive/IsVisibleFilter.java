@@ -14,12 +14,12 @@ public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
     // Only channels passing both flag conditions go on to the checks below. All others are
     // rejected.
     if ((hideAdult || !it.isAccessible()) && (!hideUnwatched || it.usesExpiry)) {
-      // While the rule is active and the id list is non-empty, only listed sortOrder values pass.
+      // While the rule is active and the id list is non-empty, only listed providerId values pass.
       // An empty list lets everything through.
       if (filterRule.h) {
         int[] ids = hiddenIds.getValue();
         if (ids.length != 0) {
-          if (!ea.e_2.E(hiddenIds.getValue(), it.sortOrder)) {
+          if (!ea.e_2.E(hiddenIds.getValue(), it.providerId)) {
             return false;
           }
         }

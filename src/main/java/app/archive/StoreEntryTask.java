@@ -53,13 +53,13 @@ public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions
 
                 Channel found = GuideRepository.findProgram(TaskScheduler2.fetchStore, this.channel.channelKey, null, 2);
                 // sortOrder falls back to 0 when the guide has no channel for this key.
-                sortOrder = found != null ? found.sortOrder : 0;
+                sortOrder = found != null ? found.providerId : 0;
                 kind = 2;
             } else if (this.provider != null) {
                 programme = this.provider.toProgramme();
 
                 Channel found = GuideRepository.findProgram(TaskScheduler2.fetchStore, this.provider.channelKey, null, 2);
-                sortOrder = found != null ? found.sortOrder : 0;
+                sortOrder = found != null ? found.providerId : 0;
                 kind = 1;
             } else {
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class VisibilityCheck extends Lambda implements Function0 {
                     continue;
                 }
                 for (int id : selected) {
-                    if (channel.sortOrder == id) {
+                    if (channel.providerId == id) {
                         return false;
                     }
                 }

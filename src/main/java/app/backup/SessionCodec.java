@@ -86,7 +86,7 @@ public final class SessionCodec {
         } else {
             messagePacker.writeByteAndLong((byte) -49, longValue);
         }
-        valueWriter.writeInt(channel.sortOrder);
+        valueWriter.writeInt(channel.providerId);
         valueWriter.writeInt(channel.priority);
         valueWriter.writeInt(channel.sourceIndex);
         // A null rating is written as 0.0; read treats anything under 0.5 as no rating.
@@ -231,7 +231,7 @@ public final class SessionCodec {
         Long valueOf = Long.valueOf(value);
         channel.expiryTime = valueOf.longValue() != 0L ? valueOf : null;
 
-        channel.sortOrder = valueReader.readInt();
+        channel.providerId = valueReader.readInt();
         channel.priority = valueReader.readInt();
         channel.sourceIndex = valueReader.readInt();
 

@@ -196,7 +196,7 @@ public final class PlaylistStore {
     }
 
     /**
-     * Searches only active playlists, by the channel's playlist id (sortOrder). A null channel, an unknown id
+     * Searches only active playlists, by the channel's playlist id (providerId). A null channel, an unknown id
      * or an inactive playlist gives null.
      */
     /** listFor and findByChannel under the names other callers use. */
@@ -209,7 +209,7 @@ public final class PlaylistStore {
     }
 
     public static ChannelSource findByChannel(Channel channel) {
-        PlaylistEntry playlistEntry  = channel != null ? findById(channel.sortOrder, true) : null;
+        PlaylistEntry playlistEntry  = channel != null ? findById(channel.providerId, true) : null;
         return playlistEntry != null ? playlistEntry.getBinding() : null;
     }
 
@@ -223,7 +223,7 @@ public final class PlaylistStore {
     }
 
     public static PlaylistEntry findChannelOrNull(Channel channel) {
-        return channel != null ? findById(channel.sortOrder, true) : null;
+        return channel != null ? findById(channel.providerId, true) : null;
     }
 
     public static boolean hasPlaylists() {

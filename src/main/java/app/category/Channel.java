@@ -54,7 +54,7 @@ public final class Channel implements Serializable, Comparable<Object> {
     public Long expiryTime;
     public boolean usesExpiry;
     public int sortIndex = Integer.MAX_VALUE;
-    public int sortOrder;
+    public int providerId;
     public boolean isNew;
     public String altName;
     /**
@@ -146,8 +146,7 @@ public final class Channel implements Serializable, Comparable<Object> {
                 App $ap = App.EMPTY;
                 if (App.getInstance().isPremium()
                         && Settings2.getBoolean(Settings2.SHOW_SOURCE_NAME, false, 1, null)) {
-                    // sortOrder is used here as the playlist id.
-                    PlaylistRepository.PlaylistEntry st = $ccx.findById(sortOrder, false);
+                    PlaylistRepository.PlaylistEntry st = $ccx.findById(providerId, false);
                     if (st == null) return cn;
 
                     if (TaskScheduler2.mainWorker.getItems().length == 1) return cn;

@@ -38,7 +38,7 @@ public final class ChannelFilterPredicate extends kotlin.jvm.internal.Lambda imp
                 // The lazy id list is computed only when this setting is on.
                 Lazy<int[]> allowedIds = this.allowedIds;
                 // a non-empty id list restricts the channels to its entries
-                if (allowedIds.getValue().length != 0 && !kotlin.collections.ArraysKt.contains(allowedIds.getValue(), channel.sortOrder)) {
+                if (allowedIds.getValue().length != 0 && !kotlin.collections.ArraysKt.contains(allowedIds.getValue(), channel.providerId)) {
                     return result;
                 }
             }

@@ -124,7 +124,7 @@ public final class ChannelQuery extends TaskScheduler {
     /** Calls action for each channel of the playlist with that id, or for every channel when null. */
     public final void visitChannels(Integer playlistId, Function1 action) {
         for (Channel channel : new ArrayList<>(cache.byKey.values())) {
-            if (playlistId == null || channel.sortOrder == playlistId) {
+            if (playlistId == null || channel.providerId == playlistId) {
                 action.invoke(channel);
             }
         }
@@ -180,7 +180,7 @@ public final class ChannelQuery extends TaskScheduler {
         Cache current = cache;
         ArrayList<Channel> gone = new ArrayList<>();
         for (Channel channel : current.byKey.values()) {
-            if (channel.sortOrder == entry.id) {
+            if (channel.providerId == entry.id) {
                 gone.add(channel);
             }
         }

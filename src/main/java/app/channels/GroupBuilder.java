@@ -60,7 +60,7 @@ public final class GroupBuilder extends Lambda<Unit> implements Function0<Unit> 
             Channel channel = (Channel) object;
             boolean include;
             // An empty flag array lets every channel through the flag test.
-            if (flags.length == 0 || kotlin.collections.ArraysKt.contains(flags, channel.sortOrder)) {
+            if (flags.length == 0 || kotlin.collections.ArraysKt.contains(flags, channel.providerId)) {
                 Category category = channel.category;
                 ChannelUpdate source;
                 boolean hidden;

@@ -45,7 +45,7 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                 if (event != null) {
                     Channel found = ChannelQuery.findChannel(TaskScheduler2.statsTask, event.channelId);
                     // A channel that cannot be found is stored with id 0.
-                    channelId = found != null ? found.sortOrder : 0;
+                    channelId = found != null ? found.providerId : 0;
                     kind = 2;
                 } else {
                     ProgramItem source = this.source;
@@ -55,7 +55,7 @@ public final class UpdateHistoryAction extends kotlin.jvm.internal.Lambda implem
                     }
                     event = source.toEvent();
                     Channel found = ChannelQuery.findChannel(TaskScheduler2.statsTask, this.source.channel);
-                    channelId = found != null ? found.sortOrder : 0;
+                    channelId = found != null ? found.providerId : 0;
                     kind = 1;
                 }
             }

@@ -53,7 +53,7 @@ public final class ChannelFetchTask implements Function0<Unit> {
                         return;
                     }
                 }
-                if (b5.a_2.c(holder.boundKey, channel.key + channel.sortOrder)) {
+                if (b5.a_2.c(holder.boundKey, channel.key + channel.providerId)) {
                     adapter.bindChannel(holder, channel);
                 }
             } catch (Exception e) {

@@ -34,7 +34,7 @@ public final class ChannelRefresh implements Runnable {
                 }
             }
             // Reload only if the holder still shows the same channel
-            if (b5.a_2.c(holder.boundKey, channel.key + channel.sortOrder)) {
+            if (b5.a_2.c(holder.boundKey, channel.key + channel.providerId)) {
                 ProgramGuide.ChannelAdapter channelAdapter = adapter;
                 Channel boundChannel = channel;
                 ProgramGuide.ChannelHolder boundHolder = holder;

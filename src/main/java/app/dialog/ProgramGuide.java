@@ -1021,7 +1021,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     }
 
     /**
-     * boundKey (key + sortOrder) identifies the channel for pending refreshes. boundChannelId lets
+     * boundKey (key + providerId) identifies the channel for pending refreshes. boundChannelId lets
      * a rebind skip the static parts. unbind clears both.
      */
     public final class ChannelHolder extends androidx.leanback.widget.x_2.a_2 {
@@ -1108,7 +1108,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         public void bindChannel(ChannelHolder holder, Channel channel) {
             // Set on every bind, even when the static part is skipped, because ChannelRefresh
             // compares against it.
-            holder.boundKey = channel.key + channel.sortOrder;
+            holder.boundKey = channel.key + channel.providerId;
             ProgramGuide guide = ProgramGuide.this;
             Category selectedCategory = guide.selection.h;
             Category category = selectedCategory == null ? guide.state.defaultGroup : selectedCategory;

@@ -145,7 +145,7 @@ public final class ProviderMenu {
             while (programIterator.hasNext()) {
                 // Only channels whose providerId matches are counted. A count that wraps negative
                 // ends the build with an exception.
-                if (((Channel) programIterator.next()).sortOrder == playlistEntry.id && ++count < 0) {
+                if (((Channel) programIterator.next()).providerId == playlistEntry.id && ++count < 0) {
                     dd.f_2.G();
                     throw null;
                 }

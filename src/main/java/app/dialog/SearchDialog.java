@@ -566,7 +566,7 @@ public final class SearchDialog {
             for (Object obj : items) {
                 // Only channels and VOD items carry a sortOrder. Everything else, and any item
                 // with sortOrder 0, is counted under "all" in the sheet but in no playlist group.
-                int sortOrder = obj instanceof Channel ? ((Channel) obj).sortOrder : obj instanceof VodItem ? ((VodItem) obj).sortOrder : 0;
+                int sortOrder = obj instanceof Channel ? ((Channel) obj).providerId : obj instanceof VodItem ? ((VodItem) obj).sortOrder : 0;
                 if (sortOrder != 0) {
                     Integer key = sortOrder;
                     ArrayList<Object> group = groups.get(key);
@@ -714,7 +714,7 @@ public final class SearchDialog {
             // Filters the group list at click time, so results that arrived after the sheet opened
             // are included.
             for (Object obj : this.items) {
-                boolean matches = obj instanceof Channel ? ((Channel) obj).sortOrder == selected.id : obj instanceof VodItem && ((VodItem) obj).sortOrder == selected.id;
+                boolean matches = obj instanceof Channel ? ((Channel) obj).providerId == selected.id : obj instanceof VodItem && ((VodItem) obj).sortOrder == selected.id;
                 if (matches) {
                     matching.add(obj);
                 }

@@ -202,18 +202,18 @@ public final class EpgLoader {
 
         ArrayList orderedChannels = new ArrayList<>();
         for (Object element : programs) {
-            // Channels with sortOrder 0 go into no per-key batch. They still appear in the full
+            // Channels with providerId 0 go into no per-key batch. They still appear in the full
             // index below.
-            if (((Channel) element).sortOrder != 0) {
+            if (((Channel) element).providerId != 0) {
                 orderedChannels.add(element);
             }
         }
-        // Groups channels by sortOrder, keeping the sorted order inside each group and the
+        // Groups channels by providerId, keeping the sorted order inside each group and the
         // first-seen order of keys.
         ArrayList orderPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderedChannels, 10));
         for (Channel channel : (ArrayList<Channel>) orderedChannels) {
-            Integer sortOrder = channel.sortOrder;
-            orderPairs.add(new Pair2(sortOrder, channel));
+            Integer providerId = channel.providerId;
+            orderPairs.add(new Pair2(providerId, channel));
         }
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (Object element : orderPairs) {
@@ -236,11 +236,11 @@ public final class EpgLoader {
             channelsByOrder.put(key, groupChannels);
         }
         for (Map.Entry entry : (Set<Map.Entry>) channelsByOrder.entrySet()) {
-            int sortOrder = ((Number) entry.getKey()).intValue();
+            int providerId = ((Number) entry.getKey()).intValue();
             List value = (List) entry.getValue();
             // SourceLoadTask looks batches up here by a source's codes, which are playlist ids in
             // the sources built below.
-            context.sparseCache.put(sortOrder, new EpgContext.NameIndex(value, true));
+            context.sparseCache.put(providerId, new EpgContext.NameIndex(value, true));
         }
         // Sources with null codes load against this batch of every visible channel.
         context.index = new EpgContext.NameIndex(programs, false);

@@ -41,14 +41,14 @@ public final class SourceIndex {
     public static Map<String, List<Integer>> buildPackageIndex(
             List<Integer> listChannelIds) {
 
-        // Matching below uses List.contains on the boxed sortOrder, so the cost grows with
+        // Matching below uses List.contains on the boxed providerId, so the cost grows with
         // channels times requested ids.
         Iterable<Channel> all =
                 GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, null, false, true, false, false, 27);
 
         List<Channel> channels = new ArrayList<>();
         for (Channel c : all) {
-            if (listChannelIds.contains(c.sortOrder)) {
+            if (listChannelIds.contains(c.providerId)) {
                 channels.add(c);
             }
         }
@@ -145,7 +145,7 @@ public final class SourceIndex {
 
             List<Integer> listIds = new ArrayList<Integer>(ea.g_2.K(listChannels, 10));
             for (Channel c : listChannels) {
-                listIds.add(Integer.valueOf(c.sortOrder));
+                listIds.add(Integer.valueOf(c.providerId));
             }
             listIds = ea.l_2.R(listIds);
             String fileId = Crypto.encode(

@@ -39,7 +39,7 @@ public final class ResolveAndOpenAction extends Lambda implements Function0 {
     @Override // qa.Function0
     public Object invoke() {
         Channel channel = this.channel;
-        PlaylistStore.PlaylistEntry playlistEntry = PlaylistStore.findById(channel.sortOrder, false);
+        PlaylistStore.PlaylistEntry playlistEntry = PlaylistStore.findById(channel.providerId, false);
         String title = null;
         ProgramItem show = this.show;
         String url;

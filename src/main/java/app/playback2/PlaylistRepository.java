@@ -181,7 +181,7 @@ public final class PlaylistRepository {
         }
         ChannelSource source = null;
         if (channel != null) {
-            PlaylistEntry entry = repository.findById(channel.sortOrder, activeOnly);
+            PlaylistEntry entry = repository.findById(channel.providerId, activeOnly);
             if (entry != null) {
                 source = entry.getSource();
             }
@@ -208,7 +208,7 @@ public final class PlaylistRepository {
 
     public static PlaylistEntry entryForChannel(PlaylistRepository repository, Channel channel, boolean activeOnly, int mask) {
         boolean onlyActive = (mask & 2) != 0 ? true : activeOnly;
-        return channel != null ? repository.findById(channel.sortOrder, onlyActive) : null;
+        return channel != null ? repository.findById(channel.providerId, onlyActive) : null;
     }
 
     /** sourceForChannel, sourceForVod and entryForChannel under the names other callers use. */

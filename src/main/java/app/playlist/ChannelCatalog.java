@@ -482,7 +482,7 @@ public final class ChannelCatalog extends ChannelSource {
                             Channel channel = new Channel();
                             String title = getSettings().name + StringCipher.decode(-109992703993160L)
                                     + VodFolderUtils.suffixLabel() + ")";
-                            channel.setName("_" + channel.sortOrder + StringCipher.decode(-110005588895048L), title);
+                            channel.setName("_" + channel.providerId + StringCipher.decode(-110005588895048L), title);
                             channel.name = title;
                             channel.category = ChannelSource.getOrCreateGroup(EmptyMap.INSTANCE, new HashMap<>());
                             channels.add(channel);

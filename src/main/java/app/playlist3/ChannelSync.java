@@ -609,7 +609,7 @@ public final class ChannelSync implements Runnable {
         while (it.hasNext()) {
             // Every returned channel carries its provider id. run() uses that id to filter the
             // cache and to merge per provider.
-            it.next().sortOrder = playlistEntry.id;
+            it.next().providerId = playlistEntry.id;
         }
         return loadChannels;
     }
@@ -732,7 +732,7 @@ public final class ChannelSync implements Runnable {
             ArrayList cachedChannels = MsgpackCache.ChannelCacheSchema.instance.loadAll();
             ArrayList usable = new ArrayList<>();
             for (Object item : cachedChannels) {
-                int providerId = ((Channel) item).sortOrder;
+                int providerId = ((Channel) item).providerId;
                 // Cached channels with provider id 0 are always kept; others only if their
                 // provider is still listed.
                 if (providerId == 0 || idSet.contains(Integer.valueOf(providerId))) {
@@ -786,7 +786,7 @@ public final class ChannelSync implements Runnable {
                 Iterable existing = Joiner.sortedWith(ChannelQuery.listChannels(TaskScheduler2.statsTask, null, false, true, false, false, 59), new ChannelNumberComparator<>());
                 LinkedHashMap byProvider = new LinkedHashMap<>();
                 for (Object item : existing) {
-                    Integer providerId = ((Channel) item).sortOrder;
+                    Integer providerId = ((Channel) item).providerId;
                     Object group = byProvider.get(providerId);
                     if (group == null) {
                         group = new ArrayList<>();

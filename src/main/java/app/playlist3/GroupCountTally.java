@@ -22,7 +22,7 @@ public final class GroupCountTally extends Lambda implements Function1 {
      * Counts channels per groupId. A missing key reads as 0, so a group's first channel stores 1.
      */
     public final Object invoke(Object channel) {
-        int groupId = ((Channel) channel).sortOrder;
+        int groupId = ((Channel) channel).providerId;
         counts.put(groupId, counts.get(groupId, 0) + 1);
         return Unit.INSTANCE;
     }

@@ -573,11 +573,11 @@ public final class ChannelSync implements Runnable {
             TaskScheduler.INSTANCE.schedule3(TimeUtils.delayMillis(2), new ChannelRefreshTask(source, channels, this));
         }
 
-        // sortOrder carries the source id. run() groups stored channels by it and uses it to pick
+        // providerId carries the source id. run() groups stored channels by it and uses it to pick
         // cached channels of active sources.
         Iterator<Channel> iterator = channels.iterator();
         while (iterator.hasNext()) {
-            iterator.next().sortOrder = source.id;
+            iterator.next().providerId = source.id;
         }
         return channels;
     }
@@ -696,8 +696,8 @@ public final class ChannelSync implements Runnable {
                     ArrayList<Channel> reusable = new ArrayList<>();
 
                     for (Channel channel : cached) {
-                        int sourceId = channel.sortOrder;
-                        // Channels with sortOrder 0 carry no source id and are always kept.
+                        int sourceId = channel.providerId;
+                        // Channels with providerId 0 carry no source id and are always kept.
                         if (sourceId == 0 || activeIds.contains(Integer.valueOf(sourceId))) {
                             reusable.add(channel);
                         }
@@ -756,7 +756,7 @@ public final class ChannelSync implements Runnable {
                     LinkedHashMap<Integer, List> bySource = new LinkedHashMap<>();
 
                     for (Object element : sortedPrograms) {
-                        Integer sourceId = ((Channel) element).sortOrder;
+                        Integer sourceId = ((Channel) element).providerId;
                         List group = bySource.get(sourceId);
                         if (group == null) {
                             group = new ArrayList<>();

@@ -16,9 +16,9 @@ public final class SparseCounter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel it = (Channel)obj;
-        // Counts channels per sortOrder, starting unseen keys at 0. SparseIntArray is not
+        // Counts channels per providerId, starting unseen keys at 0. SparseIntArray is not
         // synchronized, so calls must not overlap.
-        counts.put(it.sortOrder, counts.get(it.sortOrder, 0) + 1);
+        counts.put(it.providerId, counts.get(it.providerId, 0) + 1);
         return Unit.INSTANCE;
     }
 

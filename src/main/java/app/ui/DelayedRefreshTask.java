@@ -43,7 +43,7 @@ public final class DelayedRefreshTask implements Runnable {
                 }
             }
             // Only refresh if the holder still shows this channel.
-            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.sortOrder)) {
+            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.providerId)) {
                 ShowPresenter showPresenter = this.presenter;
                 // The lookup runs in the background; CacheRefreshAction then posts a
                 // DelayedUpdateTask back to the main thread to rebind.

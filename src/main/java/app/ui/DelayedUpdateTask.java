@@ -44,7 +44,7 @@ public final class DelayedUpdateTask implements Runnable {
                 }
             }
             // Only bind if the holder still shows this channel.
-            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.sortOrder)) {
+            if (androidx.activity.l_2.m(showHolder.boundKey, channel.key + channel.providerId)) {
                 this.presenter.bindChannel(channel, showHolder);
             }
         } catch (Exception e) {

@@ -1055,7 +1055,7 @@ public final class EpgBrowser implements View.OnKeyListener {
         }
 
         public final void bindChannel(Channel channel, ShowHolder holder) {
-            holder.boundKey = channel.key + channel.sortOrder;
+            holder.boundKey = channel.key + channel.providerId;
             EpgBrowser browser = EpgBrowser.this;
             Category selected = browser.selection.getFirst();
             RowsPresenter state = browser.state;

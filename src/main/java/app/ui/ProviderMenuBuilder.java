@@ -84,7 +84,7 @@ public final class ProviderMenuBuilder {
                 Iterator it = channels.iterator();
                 count = 0;
                 while (it.hasNext()) {
-                    if (((Channel) it.next()).sortOrder == next.id && ++count < 0) {
+                    if (((Channel) it.next()).providerId == next.id && ++count < 0) {
                         CollectionUtils.checkOverflow();
                         throw null;
                     }

@@ -492,7 +492,7 @@ public final class SearchDialog {
                 // types join no provider, but they still count and show under the "all" entry.
                 int key = 0;
                 if (item instanceof Channel) {
-                    key = ((Channel) item).sortOrder;
+                    key = ((Channel) item).providerId;
                 } else if (item instanceof VodNode) {
                     key = ((VodNode) item).level;
                 }
@@ -544,7 +544,7 @@ public final class SearchDialog {
                                     for (Object element : list) {
                                         boolean match;
                                         if (element instanceof Channel) {
-                                            match = ((Channel) element).sortOrder == entry.id;
+                                            match = ((Channel) element).providerId == entry.id;
                                         } else {
                                             match = element instanceof VodNode && ((VodNode) element).level == entry.id;
                                         }

@@ -44,7 +44,7 @@ public class LiveAutoStopTest {
         news.name = "News";
         news.category = new Category(ChannelType.News, "news", "News");
         news.tag = "http://127.0.0.1:9/live/News.m3u8";
-        news.sortOrder = entry.id;
+        news.providerId = entry.id;
         List<Channel> channels = new ArrayList<>();
         channels.add(news);
         app.archive.TaskScheduler2.guideRepository.loadPrograms(channels, false);

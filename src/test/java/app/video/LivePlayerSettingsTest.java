@@ -54,7 +54,7 @@ public class LivePlayerSettingsTest {
         channel.name = name;
         channel.category = new Category(ChannelType.News, "news", "News");
         channel.tag = "http://127.0.0.1:9/live/" + name + ".m3u8";
-        channel.sortOrder = entry.id;
+        channel.providerId = entry.id;
         List<Channel> channels = new ArrayList<>();
         channels.add(channel);
         TaskScheduler2.guideRepository.loadPrograms(channels, false);

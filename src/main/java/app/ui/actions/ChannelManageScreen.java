@@ -60,7 +60,7 @@ public final class ChannelManageScreen extends BaseDialog {
                 StringBuilder sb = new StringBuilder();
                 Channel it = (Channel) item;
                 StringBuilder append = sb.append(it.getDisplayName()).append(" (");
-                PlaylistStore.PlaylistEntry entry = PlaylistStore.findById(it.sortOrder, true);
+                PlaylistStore.PlaylistEntry entry = PlaylistStore.findById(it.providerId, true);
                 // When no playlist matches sourceId, name is null and StringBuilder appends the
                 // text "null".
                 String name = entry != null ? entry.name : null;

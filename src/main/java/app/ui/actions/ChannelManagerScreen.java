@@ -84,8 +84,8 @@ public final class ChannelManagerScreen extends BaseDialog {
             if (playlistRepository.hasMultipleActive()) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(((Channel) object).getLabel()).append(" (");
-                // The channel's sortOrder field is the key used to look up its playlist entry.
-                final PlaylistRepository.PlaylistEntry export = playlistRepository.findById(((Channel) object).sortOrder, true);
+                // The channel's providerId field is the key used to look up its playlist entry.
+                final PlaylistRepository.PlaylistEntry export = playlistRepository.findById(((Channel) object).providerId, true);
                 String str2 = null;
                 if (export != null) {
                     str2 = export.name;

@@ -31,7 +31,7 @@ public final class ChannelVisibilityFilter extends kotlin.jvm.internal.Lambda im
         for (Object obj : channels) {
             Channel entry = (Channel) obj;
             // an empty selection keeps every group
-            if (this.selectedGroups.getValue().length == 0 ? true : kotlin.collections.ArraysKt.contains(this.selectedGroups.getValue(), entry.sortOrder))
+            if (this.selectedGroups.getValue().length == 0 ? true : kotlin.collections.ArraysKt.contains(this.selectedGroups.getValue(), entry.providerId))
                 tmp.add(obj);
         }
 

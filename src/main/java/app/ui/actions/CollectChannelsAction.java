@@ -36,15 +36,15 @@ public final class CollectChannelsAction extends Lambda<Unit> implements Functio
         for (Object element : data) {
             boolean isIncluded;
             // An empty selection includes every category. Otherwise a category is included when
-            // any of its channels has a sortOrder in the selection.
+            // any of its channels has a providerId in the selection.
             if (sel.getValue().length != 0) {
                 List<Channel> programs = GuideRepository.getPrograms(TaskScheduler2.guideRepository, (Category) element,
                         false, true, false, false, 26);
 
                 isIncluded = false;
                 for (Channel program : programs) {
-                    // Matching is by sortOrder value, and the loop stops at the first hit.
-                    if (Lists.contains(sel.getValue(), program.sortOrder)) {
+                    // Matching is by providerId value, and the loop stops at the first hit.
+                    if (Lists.contains(sel.getValue(), program.providerId)) {
                         isIncluded = true;
                         break;
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Unhides every channel in the dialog's group whose sortOrder is in the filter. It then opens a
+ * Unhides every channel in the dialog's group whose providerId is in the filter. It then opens a
  * fresh dialog for the same group so the list shows the new state.
  */
 public final class FilterChannelsAction extends Lambda implements Function0 {
@@ -34,9 +34,9 @@ public final class FilterChannelsAction extends Lambda implements Function0 {
             if (lazy.getValue().length != 0) {
                 keepAll = false;
             }
-            // For example, a filter of {3, 7} keeps channels with sortOrder 3 or 7 and skips all
+            // For example, a filter of {3, 7} keeps channels with providerId 3 or 7 and skips all
             // others.
-            if (keepAll || ArraysKt.contains(lazy.getValue(), channel.sortOrder)) {
+            if (keepAll || ArraysKt.contains(lazy.getValue(), channel.providerId)) {
                 matching.add(element);
             }
         }

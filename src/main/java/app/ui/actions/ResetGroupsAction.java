@@ -40,7 +40,7 @@ public final class ResetGroupsAction extends Lambda implements Function0 {
                 if (!channels.isEmpty()) {
                     Iterator<Channel> iterator = channels.iterator();
                     while (iterator.hasNext()) {
-                        if (kotlin.collections.ArraysKt.contains(groupMatcher.getValue(), iterator.next().sortOrder)) {
+                        if (kotlin.collections.ArraysKt.contains(groupMatcher.getValue(), iterator.next().providerId)) {
                             matches = true;
                             break;
                         }

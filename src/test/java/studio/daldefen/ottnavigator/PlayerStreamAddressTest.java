@@ -54,7 +54,7 @@ public class PlayerStreamAddressTest {
             channel.name = name;
             channel.category = group;
             channel.tag = "http://127.0.0.1:9/live/" + name + ".m3u8";
-            channel.sortOrder = entry.id;
+            channel.providerId = entry.id;
             channels.add(channel);
         }
         TaskScheduler2.guideRepository.loadPrograms(channels, false);
