@@ -40,7 +40,7 @@ public final class SearchGroupTask extends Lambda<Unit> implements Function0<Uni
         LinkedList<VodItem> queue = new LinkedList<>(TaskScheduler2.bgTasks.rootItem.children);
         VodItem item;
         while ((item = queue.poll()) != null) {
-            if (item.type == ItemType.SearchGroup && item.sortOrder == 0 && item.sortKey != null) {
+            if (item.type == ItemType.SearchGroup && item.providerId == 0 && item.sortKey != null) {
                 groups.add(item);
             } else if (!item.type.expandable) {
                 queue.addAll(item.children);

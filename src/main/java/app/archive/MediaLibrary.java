@@ -48,7 +48,7 @@ import timing.TimeUtils;
 
 /**
  * Holds the movie tree under rootItem plus the saved entries and expanded keys. An item's
- * sortOrder holds the id of the playlist it came from, and 0 means it is tied to no playlist;
+ * providerId holds the id of the playlist it came from, and 0 means it is tied to no playlist;
  * loadChildren, buildSavedItems and getItemUrl all branch on that.
  */
 public final class MediaLibrary extends TaskScheduler {
@@ -176,8 +176,8 @@ public final class MediaLibrary extends TaskScheduler {
 
    // Saves the item and up to three related siblings of the same show; at most 50 entries are kept
    public final void addToSaved(VodItem item) {
-      // Items with sortOrder 0 are never saved.
-      if (item.sortOrder == 0) {
+      // Items with providerId 0 are never saved.
+      if (item.providerId == 0) {
          return;
       }
 
@@ -200,7 +200,7 @@ public final class MediaLibrary extends TaskScheduler {
 
       if (missing) {
          Epg info = item.info;
-         added.add(new SavedEntry(item.depth, item.sortOrder, info.title, info.season, info.episode, info.episodeTitle, item.url, item.subtitle, info.image));
+         added.add(new SavedEntry(item.depth, item.providerId, info.title, info.season, info.episode, info.episodeTitle, item.url, item.subtitle, info.image));
       }
 
       VodItem parent = item.parent;
@@ -258,7 +258,7 @@ public final class MediaLibrary extends TaskScheduler {
                if (candidate != null) {
                   Epg info = candidate.info;
                   // Related entries take the image of the item being saved, not their own.
-                  added.add(new SavedEntry(candidate.depth, candidate.sortOrder, info.title, info.season, info.episode, info.episodeTitle, candidate.url, candidate.subtitle, item.info.image));
+                  added.add(new SavedEntry(candidate.depth, candidate.providerId, info.title, info.season, info.episode, info.episodeTitle, candidate.url, candidate.subtitle, item.info.image));
                }
             }
          }
@@ -476,12 +476,12 @@ public final class MediaLibrary extends TaskScheduler {
    }
 
    /**
-    * With sortOrder 0 the children are read from url, or from the parent's sortKey when url is
+    * With providerId 0 the children are read from url, or from the parent's sortKey when url is
     * null; otherwise the playlist with that id supplies them. What is returned is also attached
     * under parent.
     */
    public final List<VodItem> loadChildren(VodItem parent, String url) {
-      int sourceId = parent.sortOrder;
+      int sourceId = parent.providerId;
       List children;
       if (sourceId == 0) {
          PlaylistSource.FormatDetector detector = PlaylistSource.Companion;
@@ -550,9 +550,9 @@ public final class MediaLibrary extends TaskScheduler {
       while (!queue.isEmpty()) {
          VodItem next = (VodItem) queue.remove();
          // The whole subtree, not just the direct children, takes the parent's depth and
-         // sortOrder.
+         // providerId.
          next.depth = parent.depth;
-         next.sortOrder = parent.sortOrder;
+         next.providerId = parent.providerId;
          queue.addAll(next.children);
       }
 
@@ -780,7 +780,7 @@ public final class MediaLibrary extends TaskScheduler {
                Epg info = candidate.info;
                // This match also requires the same source and compares episode titles directly,
                // with no null wildcard as in addToSaved.
-               if (info.season == entry.season && info.episode == entry.episode && b5.a_2.c(info.episodeTitle, entry.episodeTitle) && candidate.sortOrder == entry.sourceId) {
+               if (info.season == entry.season && info.episode == entry.episode && b5.a_2.c(info.episodeTitle, entry.episodeTitle) && candidate.providerId == entry.sourceId) {
                   match = candidate;
                   break;
                }
@@ -794,7 +794,7 @@ public final class MediaLibrary extends TaskScheduler {
 
          VodItem item = new VodItem(null, ItemType.Show);
          item.depth = entry.depth;
-         item.sortOrder = entry.sourceId;
+         item.providerId = entry.sourceId;
          Epg info = item.info;
          info.title = entry.title;
          info.season = entry.season;
@@ -813,7 +813,7 @@ public final class MediaLibrary extends TaskScheduler {
       String url;
       // With a source id, the url comes from the resolved source and is null when none resolves;
       // otherwise the stored url is used.
-      if (item.sortOrder != 0) {
+      if (item.providerId != 0) {
          ChannelSource source = PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, item, false, 2);
          url = source != null ? source.getStreamUrl(item) : null;
       } else {

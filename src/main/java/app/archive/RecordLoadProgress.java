@@ -24,7 +24,7 @@ public final class RecordLoadProgress extends oa.h_2 implements na.l_2 {
     public final Object b(Object it) {
         VodItem genre = (VodItem) it;
         genre.depth = source.depth();
-        genre.sortOrder = source.sortOrder();
+        genre.providerId = source.sortOrder();
         counter.h = counter.h + 1;
         // Once an item passes the same timestamp check as ShowableFilter, flag stays set and later
         // items skip the check.

@@ -5,7 +5,7 @@ import app.playback2.PlaylistRepository;
 public final class RemoveStatusAction extends oa.h_2 implements na.a_2 {
   @Override
   public Object c() {
-    // Removes every item in the library whose sortOrder equals this entry's id.
+    // Removes every item in the library whose providerId equals this entry's id.
     repository.removeMatchingItems(new StatusFilterPredicate(status));
     return da.g_2.a;
   }

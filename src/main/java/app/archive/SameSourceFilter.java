@@ -12,12 +12,12 @@ public final class SameSourceFilter extends oa.h_2 implements na.l_2 {
     }
 
     /**
-     * Matches items whose depth and sortOrder both equal the source's; RecordLoadProgress stamps
+     * Matches items whose depth and providerId both equal the source's; RecordLoadProgress stamps
      * items with these two values.
      */
     @Override
     public final Object b(Object value) {
         VodItem item = (VodItem) value;
-        return item.depth == this.source.depth() && item.sortOrder == this.source.sortOrder();
+        return item.depth == this.source.depth() && item.providerId == this.source.sortOrder();
     }
 }

@@ -7,9 +7,9 @@ public final class StatusFilterPredicate extends oa.h_2 implements na.l_2 {
   @Override
   public Object b(Object a) {
     boolean result;
-    // Matches items whose sortOrder equals the entry id. This is the same test as
+    // Matches items whose providerId equals the entry id. This is the same test as
     // StatusMatchPredicate.
-    if (((VodItem)a).sortOrder == status.id) {
+    if (((VodItem)a).providerId == status.id) {
       result = true;
     } else {
       result = false;

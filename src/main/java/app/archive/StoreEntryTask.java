@@ -39,27 +39,27 @@ public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions
         String key = ranges.resolveKey(this.request, this.channel, this.provider);
         if (key != null) {
             Epg programme;
-            int sortOrder;
+            int providerId;
             // source of the entry: 3 = VOD item, 2 = programme, 1 = show
             int kind;
 
             // The first non-null source wins: request over channel, channel over provider.
             if (this.request != null) {
                 programme = this.request.info;
-                sortOrder = this.request.sortOrder;
+                providerId = this.request.providerId;
                 kind = 3;
             } else if (this.channel != null) {
                 programme = this.channel;
 
                 Channel found = GuideRepository.findProgram(TaskScheduler2.fetchStore, this.channel.channelKey, null, 2);
-                // sortOrder falls back to 0 when the guide has no channel for this key.
-                sortOrder = found != null ? found.providerId : 0;
+                // providerId falls back to 0 when the guide has no channel for this key.
+                providerId = found != null ? found.providerId : 0;
                 kind = 2;
             } else if (this.provider != null) {
                 programme = this.provider.toProgramme();
 
                 Channel found = GuideRepository.findProgram(TaskScheduler2.fetchStore, this.provider.channelKey, null, 2);
-                sortOrder = found != null ? found.providerId : 0;
+                providerId = found != null ? found.providerId : 0;
                 kind = 1;
             } else {
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class StoreEntryTask extends Lambda implements kotlin.jvm.functions
             }
 
             long time = System.currentTimeMillis() + TaskScheduler.timeOffset;
-            WatchedPayload.WatchedEntry added = new WatchedPayload.WatchedEntry(key, (byte) kind, time, number, sortOrder, programme);
+            WatchedPayload.WatchedEntry added = new WatchedPayload.WatchedEntry(key, (byte) kind, time, number, providerId, programme);
             List<WatchedPayload.WatchedEntry> updated = Collections2.plus(Collections.singletonList(added), kept);
             WatchedPayload message = new WatchedPayload(updated);
 

@@ -38,7 +38,7 @@ public final class DetailReader extends Lambda implements Function2 {
 		// files are read.
 		ItemType itemType = ItemType.values()[msgpackReader.readByte()];
 		VodItem vodItem = new VodItem(null, itemType);
-		vodItem.sortOrder = msgpackReader.readInt();
+		vodItem.providerId = msgpackReader.readInt();
 		vodItem.depth = msgpackReader.readByte();
 		// 0 means no icon
 		Integer iconIndex = msgpackReader.readInt();

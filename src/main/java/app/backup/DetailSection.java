@@ -38,8 +38,8 @@ public final class DetailSection extends CacheStore.CacheSection<Pair<? extends 
 				StringBuilder stringBuilder = DetailSection.this.buffer;
 				msgpackWriter.writeStringList(list);
 				msgpackWriter.writeByte((byte) vodItem.type.ordinal());
-				int sortOrder = vodItem.sortOrder;
-				msgpackWriter.packer.V(sortOrder);
+				int providerId = vodItem.providerId;
+				msgpackWriter.packer.V(providerId);
 				msgpackWriter.writeByte((byte) vodItem.depth);
 				MaterialDrawableBuilder.IconValue icon = vodItem.icon;
 				// Writes 0 when there is no icon, which DetailReader reads back as null.

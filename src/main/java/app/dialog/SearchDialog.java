@@ -564,11 +564,11 @@ public final class SearchDialog {
             // Results grouped by the playlist they come from.
             LinkedHashMap<Integer, ArrayList<Object>> groups = new LinkedHashMap<>();
             for (Object obj : items) {
-                // Only channels and VOD items carry a sortOrder. Everything else, and any item
-                // with sortOrder 0, is counted under "all" in the sheet but in no playlist group.
-                int sortOrder = obj instanceof Channel ? ((Channel) obj).providerId : obj instanceof VodItem ? ((VodItem) obj).sortOrder : 0;
-                if (sortOrder != 0) {
-                    Integer key = sortOrder;
+                // Only channels and VOD items carry a providerId. Everything else, and any item
+                // with providerId 0, is counted under "all" in the sheet but in no playlist group.
+                int providerId = obj instanceof Channel ? ((Channel) obj).providerId : obj instanceof VodItem ? ((VodItem) obj).providerId : 0;
+                if (providerId != 0) {
+                    Integer key = providerId;
                     ArrayList<Object> group = groups.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -692,7 +692,7 @@ public final class SearchDialog {
     }
 
     /**
-     * Sheet action that shows only the items whose sortOrder equals the id of the chosen playlist.
+     * Sheet action that shows only the items whose providerId equals the id of the chosen playlist.
      */
     public static final class CategoryItemsAction extends oa.h_2 implements na.a_2 {
         public final na.l_2<List<Object>, da.g_2> callback;
@@ -714,7 +714,7 @@ public final class SearchDialog {
             // Filters the group list at click time, so results that arrived after the sheet opened
             // are included.
             for (Object obj : this.items) {
-                boolean matches = obj instanceof Channel ? ((Channel) obj).providerId == selected.id : obj instanceof VodItem && ((VodItem) obj).sortOrder == selected.id;
+                boolean matches = obj instanceof Channel ? ((Channel) obj).providerId == selected.id : obj instanceof VodItem && ((VodItem) obj).providerId == selected.id;
                 if (matches) {
                     matching.add(obj);
                 }

@@ -596,7 +596,7 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
         VodItem newItem = new VodItem(group, sourceItem.type);
         newItem.flagged = true;
         newItem.info = sourceItem.info;
-        newItem.sortOrder = sourceItem.sortOrder;
+        newItem.providerId = sourceItem.providerId;
         newItem.depth = sourceItem.depth;
         newItem.url = sourceItem.url;
         newItem.rank = sourceItem.rank;

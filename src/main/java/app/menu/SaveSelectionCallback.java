@@ -41,9 +41,9 @@ public final class SaveSelectionCallback extends h_2 implements l_2 {
                 ArrayList<Category> arrayList = this.entries;
                 String oldName = category.name;
                 ArrayList<VodItem> topLevelItems = new ArrayList<>();
-                // Only root children whose sortOrder is 0 are considered for retagging.
+                // Only root children whose providerId is 0 are considered for retagging.
                 for (VodItem vodItem : TaskScheduler2.bgTasks.rootItem.children) {
-                    if (vodItem.sortOrder == 0) {
+                    if (vodItem.providerId == 0) {
                         topLevelItems.add(vodItem);
                     }
                 }

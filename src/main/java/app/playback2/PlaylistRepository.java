@@ -198,7 +198,7 @@ public final class PlaylistRepository {
         }
         ChannelSource source = null;
         if (item != null) {
-            PlaylistEntry entry = repository.findById(item.sortOrder, activeOnly);
+            PlaylistEntry entry = repository.findById(item.providerId, activeOnly);
             if (entry != null) {
                 source = entry.getSource();
             }

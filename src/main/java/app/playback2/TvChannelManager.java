@@ -212,7 +212,7 @@ public final class TvChannelManager {
 
     /**
      * Same shape as buildChannelProgram, for a VOD item. Title and reopen extra come from the item
-     * name, and the provider id is the item's sortOrder as text. manager is not read.
+     * name, and the provider id is the item's providerId as text. manager is not read.
      */
     public static final n1.d_2.a_2 buildVodProgram(TvChannelManager manager, Context context, VodItem vodItem) {
         Intent intent = new Intent(context.getApplicationContext(), MainActivity.class);
@@ -233,7 +233,7 @@ public final class TvChannelManager {
         Uri parse = Uri.parse(intent.toUri(1));
         aVar.a.put("intent_uri", parse != null ? parse.toString() : null);
         aVar.b(5);
-        aVar.a.put("internal_provider_id", String.valueOf(vodItem.sortOrder));
+        aVar.a.put("internal_provider_id", String.valueOf(vodItem.providerId));
         return aVar;
     }
 

@@ -36,7 +36,7 @@ public final class VodItem implements Comparable<Object> {
   public Epg info;
   public transient String sortKey;
   public int sortIndex;
-  public int sortOrder;
+  public int providerId;
   public long sortTime;
   public VodItem parent;
   public Integer rank;
@@ -63,7 +63,7 @@ public final class VodItem implements Comparable<Object> {
   public final VodItem copy(VodItem vodItem) {
     VodItem vodItem2 = new VodItem(vodItem, this.type);
     vodItem2.info = this.info;
-    vodItem2.sortOrder = this.sortOrder;
+    vodItem2.providerId = this.providerId;
     vodItem2.depth = this.depth;
     vodItem2.icon = this.icon;
     vodItem2.url = this.url;

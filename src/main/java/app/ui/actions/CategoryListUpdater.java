@@ -97,9 +97,9 @@ public final class CategoryListUpdater implements Runnable {
                 CopyOnWriteArrayList<VodItem> children = this.category.children;
                 boolean addAllGroup = false;
                 for (VodItem child : children) {
-                    // A child with sortOrder 0 never counts as provider-backed, and the source
+                    // A child with providerId 0 never counts as provider-backed, and the source
                     // lookup is skipped for it. Expandable children also skip the lookup.
-                    if (!(child.type.expandable || child.sortOrder != 0 && PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, child, false, 2) instanceof VodProvider)) {
+                    if (!(child.type.expandable || child.providerId != 0 && PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, child, false, 2) instanceof VodProvider)) {
                         addAllGroup = true;
                         break;
                     }

@@ -480,7 +480,7 @@ public final class VodScreenFragment extends BaseFragment {
                 vodItem3 = TaskScheduler2.bgTasks.rootItem;
             }
             openNode(vodItem3, vodItem2, z);
-        } else if (vodItem.sortOrder == 0) {
+        } else if (vodItem.providerId == 0) {
             String str2 = vodItem.sortKey;
             if (str2 == null) {
                 return;
