@@ -354,7 +354,7 @@ public final class MsgpackCache {
                     // Long.MAX_VALUE. For example, a stored 5 reads back as 5000.
                     vodNode.sortKey = number2 != null ? number2.intValue() * 1000L : Long.MAX_VALUE;
 
-                    vodNode.title = valueReader.readStringValue();
+                    vodNode.backgroundUrl = valueReader.readStringValue();
                     vodNode.source = valueReader.readStringValue();
 
                     Number number3 = valueReader.readInt();
@@ -431,7 +431,7 @@ public final class MsgpackCache {
                         int sortKeyInt = (sortKey == Long.MAX_VALUE) ? -1 : (int)(sortKey / 1000L);
                         valueWriter.writeInt(sortKeyInt);
 
-                        valueWriter.writeString(vodNode.title);
+                        valueWriter.writeString(vodNode.backgroundUrl);
                         valueWriter.writeString(vodNode.source);
 
                         Integer year = vodNode.year;

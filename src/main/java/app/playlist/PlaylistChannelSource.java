@@ -657,7 +657,7 @@ public class PlaylistChannelSource extends ChannelSource {
     @Override
     public String getTitle(VodNode programItem) {
         UpnpUtils.loadLyrics(null, programItem, 1);
-        return programItem.title;
+        return programItem.backgroundUrl;
     }
 
     public List<String> getSubUrls() {

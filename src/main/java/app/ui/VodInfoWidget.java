@@ -108,7 +108,7 @@ public final class VodInfoWidget extends BaseDialog {
         // The list background is set only when the item lacks this attribute. It falls back from
         // backgroundUrl to posterUrl and is hidden only when both are null.
         if (vod_list_bg != null && vodItem.getAttribute(StringCipher.decrypt(-216331799274824L)) == null) {
-            String list_bg = vodItem.title;
+            String list_bg = vodItem.backgroundUrl;
             if (list_bg == null) {
                 list_bg = vodItem.info.posterUrl;
             }

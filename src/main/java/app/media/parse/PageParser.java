@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Called once per key of a page object; handles paging, the page title and channel arrays.
+ * Called once per key of a page object; handles paging, the background image and channel arrays.
  */
 public final class PageParser extends Lambda<Object> implements Function1<Object, Object> {
 
@@ -66,11 +66,10 @@ public final class PageParser extends Lambda<Object> implements Function1<Object
                     }
                     return Unit.INSTANCE;
                 case "background-image":
-                    String pageTitle = this.reader.nextString();
+                    String backgroundUrl = this.reader.nextString();
                     VodNode node = this.parent;
                     if (node != null) {
-                        // The value of this key is stored as the parent's title.
-                        node.title = pageTitle;
+                        node.backgroundUrl = backgroundUrl;
                     }
                     return Unit.INSTANCE;
                 case "channels":

@@ -198,7 +198,7 @@ public final class SourceLoader {
                 str = rawConfig3.tvgName;
             }
         }
-        vodNode.title = str;
+        vodNode.backgroundUrl = str;
         Epg epg = vodNode.info;
         String str1 = rawConfig != null ? rawConfig.name : null;
         if (str1 == null) {

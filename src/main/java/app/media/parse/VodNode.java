@@ -36,7 +36,7 @@ public final class VodNode implements Comparable<Object> {
     // ── Source ────────────────────────────────────────────────
     public String source;               // stream URL (terminal)
     public String logoUrl;
-    public String title;                // background image url ("bg", "background-image")
+    public String backgroundUrl;        // background image url ("bg", "background-image")
     public Integer year;
     public transient String iconName;
     public transient b_2 icon;

@@ -65,10 +65,10 @@ public final class VodTreeBuilder extends kotlin.jvm.internal.Lambda implements 
         if (cat == null) {
             cat = new VodNode(root, GroupType.Group);
             cat.setName(name);
-            // Poster and title come only from the entry that creates the folder. Later entries in
+            // Poster and background come only from the entry that creates the folder. Later entries in
             // the same category do not change them.
             cat.info.imageUrl = showData.icon;
-            cat.title = showData.background;
+            cat.backgroundUrl = showData.background;
             root.children.add(cat);
         }
         SourceLoader.RawConfig info = showData.info;

@@ -451,7 +451,7 @@ public final class PlainVodScreen extends BaseFragment implements ListConsumer {
          * image and shows the plain backdrop.
          */
         public static void updatePoster(ScreenViews screenViews, VodNode item) {
-            String imageUrl = item != null ? item.title : null;
+            String imageUrl = item != null ? item.backgroundUrl : null;
             if (imageUrl == null) {
                 imageUrl = item != null && item.info != null ? item.info.imageUrl : null;
             }
