@@ -50,7 +50,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentClickAction clickAction = new FragmentClickAction(item, host, callback, activity);
                 // When locked, the same action runs only after the PIN prompt succeeds. When
                 // unlocked, it runs at once.
-                if (!ParentalControl.needsPin()) {
+                if (!ParentalControl.isAccessAllowed()) {
                     CallbackAction callbackAction = new CallbackAction(clickAction);
                     ParentalControl.promptPin(activity, 2, false, new UnlockAction(callbackAction));
                 } else {

@@ -58,7 +58,7 @@ public final class PlaybackLauncher implements Runnable {
             return;
         }
         ParentalControl parentalControl = ParentalControl.INSTANCE;
-        boolean pinAccepted = ParentalControl.needsPin();
+        boolean pinAccepted = ParentalControl.isAccessAllowed();
         boolean started = false;
         if (!pinAccepted) {
             FragmentClass fragmentClass = this.host;

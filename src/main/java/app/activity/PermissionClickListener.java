@@ -30,9 +30,9 @@ public final class PermissionClickListener implements View.OnClickListener {
         // Clicks are ignored once the activity is finishing.
         if (!launcherBuilder.activity.isFinishing()) {
             ViewRefreshAction viewRefreshAction = new ViewRefreshAction(this.action, this.item, launcherBuilder);
-            // When needsPin() returns false, the refresh is wrapped in UnlockAction and runs
+            // When isAccessAllowed() returns false, the refresh is wrapped in UnlockAction and runs
             // through promptPin; when it returns true, the refresh runs at once.
-            if (!ParentalControl.needsPin()) {
+            if (!ParentalControl.isAccessAllowed()) {
                 DelegatingAction delegatingAction = new DelegatingAction(viewRefreshAction);
                 UnlockAction unlockAction = new UnlockAction(delegatingAction);
                 ParentalControl.promptPin(launcherBuilder.activity, 2, false, unlockAction);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import studio.daldefen.ottnavigator.FragmentClass;
 
 /**
- * Always consumes the long click. It does nothing when the activity is finishing or `needsPin()`
+ * Always consumes the long click. It does nothing when the activity is finishing or `isAccessAllowed()`
  * is false.
  */
 public final class PipLongClickListener implements View.OnLongClickListener {
@@ -33,7 +33,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
         StringCipher.decrypt(-166497293739336L);
         StringCipher.decrypt(-166527358510408L);
         LauncherBuilder launcherBuilder = this.owner;
-        if (!launcherBuilder.activity.isFinishing() && ParentalControl.needsPin()) {
+        if (!launcherBuilder.activity.isFinishing() && ParentalControl.isAccessAllowed()) {
             // A handler on the entry takes precedence over the settings menus.
             Function2<Activity, FragmentClass, Unit> function2 = this.item.onLongClick;
             Activity activity = launcherBuilder.activity;

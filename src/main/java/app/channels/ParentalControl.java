@@ -32,7 +32,7 @@ public final class ParentalControl {
 	 */
 	public static long unlockUntilSecondary = 0;
 	/**
-	 * Set by UnlockAction; once true, needsPin returns true whatever the code setting says.
+	 * Set by UnlockAction; once true, isAccessAllowed returns true whatever the code setting says.
 	 */
 	public static boolean unlocked = false;
 
@@ -41,7 +41,7 @@ public final class ParentalControl {
 	public static final ga.e defaultCode = new ga.e<>(CodeProvider.INSTANCE);
 
 	// True when a code is set, access was already unlocked or the restriction is off.
-	public static boolean needsPin() {
+	public static boolean isAccessAllowed() {
 		return !hasNoPin() || unlocked || !Settings2.restrictionEnabled.getBoolean(true);
 	}
 

@@ -15,7 +15,7 @@ public final class UnlockAction extends kotlin.jvm.internal.Lambda implements ko
 
 	@Override
 	public final Object invoke() {
-		// Sets the flag that makes needsPin true, then stamps the primary unlock time on the
+		// Sets the flag that makes isAccessAllowed true, then stamps the primary unlock time on the
 		// adjusted clock. Slot 1's time is left alone.
 		ParentalControl.unlocked = true;
 		ParentalControl.unlockUntil = System.currentTimeMillis() + TaskScheduler.timeOffset;
