@@ -359,7 +359,7 @@ public final class ExoPlayerBackend extends BasePlayer implements SurfaceHolder.
         }
     }
 
-    @Override public final void pause() { if (playerCore != null) playerCore.setVolume(AppSettings.getDefaultValue() / 100.0F); }
+    @Override public final void applyVolume() { if (playerCore != null) playerCore.setVolume(AppSettings.getDefaultValue() / 100.0F); }
 
     @Override public final void refresh() { }
 

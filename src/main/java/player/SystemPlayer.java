@@ -125,9 +125,9 @@ public final class SystemPlayer extends BasePlayer {
         }
     }
 
-    /** Applies the stored volume level ("121"), as the other engines do under this name. */
+    /** Applies the stored volume level ("121"), as the other engines do. */
     @Override
-    public void pause() {
+    public void applyVolume() {
         if (mediaPlayer != null) {
             float volume = TaskScheduler2.prefs.getInt("121", 100) / 100f;
             mediaPlayer.setVolume(volume, volume);

@@ -41,7 +41,7 @@ public final class AppInfo {
                     intValue -= 2;
                 }
                 AppSettings.putSetting("121", Math.max(0, Math.min(100, intValue)));
-                basePlayer.pause();
+                basePlayer.applyVolume();
             } else {
                 if (audioManager == null) {
                     audioManager = (AudioManager) App.instance.getSystemService("audio");
@@ -106,7 +106,7 @@ public final class AppInfo {
             int i10 = 100;
             if (enabled) {
                 AppSettings.putSetting("121", AppSettings.getDefaultValue() != 0 ? 0 : i10);
-                basePlayer.pause();
+                basePlayer.applyVolume();
             } else {
                 if (audioManager == null) {
                     audioManager = (AudioManager) App.instance.getSystemService("audio");

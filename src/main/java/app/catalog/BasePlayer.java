@@ -76,7 +76,7 @@ public abstract class BasePlayer {
     public abstract void doStart();
     public abstract void doStop();
     public abstract boolean isPlaying();
-    public abstract void pause();
+    public abstract void applyVolume();
     public abstract void resume();
     public abstract void setUrl(final String p0);
     public abstract int getStatus();

@@ -844,7 +844,7 @@ public final class ExoPlaybackController extends BasePlayer {
     }
 
     @Override
-    public final void pause() {
+    public final void applyVolume() {
         t1_2 localPlayer = player;
         if (localPlayer != null) {
             localPlayer.d0(AppSettings.getVolumePercent() / 100.0F);

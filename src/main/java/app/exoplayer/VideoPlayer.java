@@ -279,7 +279,7 @@ public final class VideoPlayer extends BasePlayer {
     }
 
     @Override // app.catalog.BasePlayer
-    public void pause() {
+    public void applyVolume() {
         TaskScheduler2.cleanupTask.getClass();
         float defaultValue = AppSettings.getDefaultValue() / 100.0f;
         MediaPlayer mediaPlayer2 = this.mediaPlayer;

@@ -57,7 +57,7 @@ public abstract class BasePlayer {
 
     public abstract void setPath(String str);
 
-    public abstract void pause();
+    public abstract void applyVolume();
 
     public abstract void release();
 
@@ -188,11 +188,6 @@ public abstract class BasePlayer {
     public final boolean isPlayingOrBuffering() {
         // State 3 counts as playing even when isPlaying is false, but only after isReady.
         return isReady() && (isPlaying() || getPlaybackState() == 3);
-    }
-
-    /** The engines apply the stored volume level ("121") in pause(), the name it has here. */
-    public final void applyVolume() {
-        pause();
     }
 
     /** Lays the video out again for displayMode, the zoom mode. */

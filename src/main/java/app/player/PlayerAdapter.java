@@ -295,7 +295,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
     }
 
     @Override
-    public void pause() {
+    public void applyVolume() {
         if (player != null) player.setVolume(TaskScheduler2.prefs.getInt("121", 100) / 100f);
     }
 

@@ -408,7 +408,7 @@ public final class ExoPlayerSession extends BasePlayer {
      * isSupportedUrl applies the same value.
      */
     @Override
-    public void pause() {
+    public void applyVolume() {
         u1_2 exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.f0(TaskScheduler2.prefs.getInt("121", 100) / 100.0f);

@@ -569,7 +569,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public void pause() {
+    public void applyVolume() {
         final MediaPlayer player = this.mediaPlayer;
         if (player != null) {
             player.setVolume(TaskScheduler2.prefs.getInt("121", 100));

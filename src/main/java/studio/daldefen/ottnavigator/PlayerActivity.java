@@ -1300,11 +1300,11 @@ public final class PlayerActivity extends Item {
                 EventDispatcher.INSTANCE.notifyPageOpened(getPlayerState().channel);
             }
             uiHandler.getValue().setPaused(true);
-            // A finishing screen releases the player; otherwise it is only paused for onResume.
+            // A finishing screen releases the player; otherwise the engine only applies the volume again.
             if (isFinishing()) {
                 getPlayerEngine().stop();
             } else {
-                getPlayerEngine().pause();
+                getPlayerEngine().applyVolume();
             }
             PipController presenter = playbackOverlayPresenter.getValue();
             if (presenter.isActive()) {
