@@ -44,7 +44,7 @@ public final class NewItemFilter extends Lambda implements Function1 {
         Show show = GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, channel, false, 0L, 6);
         // A slot that is currently airing is treated the same as no slot, so only a non-airing
         // show can match.
-        if (show.isAiring()) {
+        if (show.isPlaceholder()) {
             show = null;
         }
         if (show != null) {

@@ -57,7 +57,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
                         // For a channel, the built slot is dropped when it is airing, so no info
                         // dialog opens.
                         Show show = GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, (Channel) selected, false, 0L, 6);
-                        if (show.isAiring()) {
+                        if (show.isPlaceholder()) {
                             show = null;
                         }
                         if (show != null) {

@@ -59,7 +59,7 @@ public final class CurrentShowEpgView extends ChannelEpgView {
             listener.invoke(show);
         }
 
-        if (show == null || show.isAiring()) {
+        if (show == null || show.isPlaceholder()) {
             // Nothing to show details for
             this.titleView.setText(App.getInstance().getString(R.string.no_teleguide));
             // All four detail views are reset so nothing from the previous show remains.

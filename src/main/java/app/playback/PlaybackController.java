@@ -226,7 +226,7 @@ public final class PlaybackController {
         if (mode == 0 && current == null) {
             current = GuideRepository.buildProgramSlot$default(TaskScheduler2.fetchStore, channel, false, 0L, 4);
         }
-        if (current != null && !current.isAiring()) {
+        if (current != null && !current.isPlaceholder()) {
             // The entry is cached on the show so the lookup runs once per show. A null result is
             // looked up again on the next call.
             Epg result = current.cachedProgramme;
@@ -288,10 +288,10 @@ public final class PlaybackController {
         if (current.getStartMillis() + current.getDurationMillis() < System.currentTimeMillis() + TaskScheduler.timeOffset) {
             return true;
         }
-        if (current.isAiring() && tick % 10 == 9) {
+        if (current.isPlaceholder() && tick % 10 == 9) {
             return true;
         }
-        return nextShow.isAiring() && tick % 100 == 29;
+        return nextShow.isPlaceholder() && tick % 100 == 29;
     }
 
     /**

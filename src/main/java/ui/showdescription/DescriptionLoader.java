@@ -105,7 +105,7 @@ public final class DescriptionLoader extends oa.h_2 implements na.a_2 {
           showRef.h = show;
           // Neighbouring programmes are fetched only when there is no shift and the slot is not
           // airing.
-          if (shiftMillis == 0L && !show.isAiring()) {
+          if (shiftMillis == 0L && !show.isPlaceholder()) {
             ShowDescriptionView view = this.$this_load;
             if (view.prevShowsView != null) {
               int count;
@@ -168,7 +168,7 @@ public final class DescriptionLoader extends oa.h_2 implements na.a_2 {
           descriptionRef.h = ((Show) showRef.h).getDescription();
           // The EPG is looked up only when none is set yet, the show is not airing and
           // cachedProgramme is empty. The result is stored on the show so later loads reuse it.
-          if (epgRef.h == null && !((Show) showRef.h).isAiring() && (epgRef.h = ((Show) showRef.h).cachedProgramme) == null) {
+          if (epgRef.h == null && !((Show) showRef.h).isPlaceholder() && (epgRef.h = ((Show) showRef.h).cachedProgramme) == null) {
             Epg epg = TaskScheduler2.programRepository.getProgramAt((Channel) channelRef.h, ((Show) showRef.h).getStartMillis());
             epgRef.h = epg;
             ((Show) showRef.h).cachedProgramme = epg;

@@ -43,9 +43,9 @@ public class CurrentShowView extends LinearLayout {
 
     @SuppressLint({"SetTextI18n"})
     public final void setShow(boolean showProgressBar, Show show) {
-        // The view is shown only for a non-null show whose isAiring() is false; otherwise it is
+        // The view is shown only for a non-null show whose isPlaceholder() is false; otherwise it is
         // GONE.
-        if (show != null && !show.isAiring()) {
+        if (show != null && !show.isPlaceholder()) {
             setVisibility(View.VISIBLE);
             timeText.setText(
                     TimeFormatter.formatHourMinute(show.getStartMillis()) + '-'

@@ -81,7 +81,7 @@ public final class LiveProgressView extends LinearLayout {
     public final void bind(Show when, long reported) {
         int now = (int) ((System.currentTimeMillis() + TaskScheduler.timeOffset - reported) / 1000);
         float nowAtTilePos = ((float) ((long) now - when.startSecs)) / (when.endSecs - when.startSecs);
-        setProgress(100 * (when.isAiring() ? 0 : nowAtTilePos));
+        setProgress(100 * (when.isPlaceholder() ? 0 : nowAtTilePos));
     }
 
     /** bind with defaults: bit 2 of defaults leaves reported out (0). */

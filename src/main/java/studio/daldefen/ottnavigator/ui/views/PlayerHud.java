@@ -549,7 +549,7 @@ public final class PlayerHud extends FrameLayout {
                 PlaybackController playbackController5 = followingShowView.model;
                 Show show2 = playbackController5.nextShow;
                 Show upcoming = null;
-                if (show2 != null && !show2.isAiring()) {
+                if (show2 != null && !show2.isPlaceholder()) {
                     upcoming = show2;
                 }
                 if (upcoming != null) {
