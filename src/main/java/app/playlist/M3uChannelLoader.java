@@ -277,7 +277,7 @@ public final class M3uChannelLoader extends ChannelSource {
     }
 
     @Override
-    public final String getSubtitle(int dayOffsetDays, Channel ch, ProgramItem start) {
+    public final String getSubtitle(int offsetSeconds, Channel ch, ProgramItem start) {
         String find;
         String url = ch.streamUrl;
         if (url == null) {
@@ -296,7 +296,7 @@ public final class M3uChannelLoader extends ChannelSource {
         // and a 4-hour one for 10800.
         long length = Math.min(Math.max(minSeconds, (long) (start.endSeconds - start.startSeconds)), maxSeconds);
         // archive is start plus the offset, and archive_end is that value plus the clamped length.
-        return Uri.parse(find).buildUpon().appendQueryParameter("archive", String.valueOf(((long) start.startSeconds) + ((long) dayOffsetDays))).appendQueryParameter("archive_end", String.valueOf(length + (start.startSeconds + (long) dayOffsetDays))).toString();
+        return Uri.parse(find).buildUpon().appendQueryParameter("archive", String.valueOf(((long) start.startSeconds) + ((long) offsetSeconds))).appendQueryParameter("archive_end", String.valueOf(length + (start.startSeconds + (long) offsetSeconds))).toString();
     }
 
     @Override

@@ -296,10 +296,10 @@ public final class PortalProvider extends PlaylistChannelSource {
    }
 
    @Override
-   public final String getSubtitle(int expirationDays, Channel channel, ProgramItem maxStartS) {
+   public final String getSubtitle(int offsetSeconds, Channel channel, ProgramItem program) {
       StringCipher.decrypt(-80597947819336L);
       StringCipher.decrypt(-80632307557704L);
-      String subtitle = super.getSubtitle(expirationDays, channel, maxStartS);
+      String subtitle = super.getSubtitle(offsetSeconds, channel, program);
       if (subtitle == null) {
          return null;
       }

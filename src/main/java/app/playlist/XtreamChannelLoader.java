@@ -196,10 +196,10 @@ public final class XtreamChannelLoader extends ChannelSource {
     }
 
     @Override
-    public final String getSubtitle(int dayOffsetDays, Channel ch, ProgramItem prog) {
+    public final String getSubtitle(int offsetSeconds, Channel ch, ProgramItem prog) {
         StringCipher.decrypt(-91515754685768L);
         StringCipher.decrypt(-91550114424136L);
-        long start = (long) prog.startSeconds + dayOffsetDays;
+        long start = (long) prog.startSeconds + offsetSeconds;
         long endMillis = prog.getEndMillis();
         // Current time is shifted by timeOffset before comparison. A programme that ended
         // before that moment gets a URL with its start only. Otherwise the shifted current time in

@@ -322,10 +322,10 @@ public final class XtreamLiveProvider extends ChannelSource {
 
     // --- getSubtitle ---
     @Override
-    public final String getSubtitle(int archiveDays, Channel channel, ProgramItem program) {
+    public final String getSubtitle(int offsetSeconds, Channel channel, ProgramItem program) {
         // The offset is added as-is to startSeconds, e.g. 1000 + 5 = 1005, and the sum is sent as
         // the time parameter.
-        return buildStreamUrl(channel, Long.valueOf((long) program.startSeconds + archiveDays));
+        return buildStreamUrl(channel, Long.valueOf((long) program.startSeconds + offsetSeconds));
     }
 
     // --- buildStreamUrl(Channel) ---
