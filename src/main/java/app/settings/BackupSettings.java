@@ -41,7 +41,7 @@ public final class BackupSettings extends ActionSpec {
                         null, null,
                         RestoreIcon.INSTANCE,
                         null, null, null, null, null, null, null, null, null, null,
-                        ExportBackupTask.INSTANCE,
+                        RestoreBackupTask.INSTANCE,
                         false, null, false, false, false, 4161517
                 ),
                 new ActionSpec(

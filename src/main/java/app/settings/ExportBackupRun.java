@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens BackupDialog with flags (true, false) and no URL, going straight to its menu.
- * ExportBackupTask uses the same arguments.
+ * RestoreBackupTask uses the same arguments.
  */
 public final class ExportBackupRun extends Lambda implements Function1 {
     public static final ExportBackupRun INSTANCE = new ExportBackupRun();

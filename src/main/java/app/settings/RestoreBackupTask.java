@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Opens BackupDialog with the same arguments as ExportBackupRun (true, false, no URL), but goes
  * through showTargetInput instead of showMenu.
  */
-public final class ExportBackupTask extends Lambda implements Function1 {
-    public static final ExportBackupTask INSTANCE = new ExportBackupTask();
+public final class RestoreBackupTask extends Lambda implements Function1 {
+    public static final RestoreBackupTask INSTANCE = new RestoreBackupTask();
 
-    public ExportBackupTask() {
+    public RestoreBackupTask() {
         super(1);
     }
 
