@@ -164,7 +164,7 @@ public final class EpgLoader {
     // Create date keys for looking up epg in 12-hour steps
     public final List<String> listDateKeys(long startTime, long endTime) {
         Iterable steps = b2.d_2.s(new sa.i_2(startTime, endTime), 43200000L);
-        ArrayList pairs = new ArrayList<>(ea.g_2.K(steps, 10));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(steps, 10));
         Iterator iterator = steps.iterator();
         while (iterator.hasNext()) {
             long time = ((ea.s_2) iterator).a();
@@ -181,7 +181,7 @@ public final class EpgLoader {
                 distinct.add(pair);
             }
         }
-        ArrayList<String> keys = new ArrayList<>(ea.g_2.K(distinct, 10));
+        ArrayList<String> keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10));
         for (Object pair : distinct) {
             keys.add((String) ((da.b_2) pair).i);
         }
@@ -249,7 +249,7 @@ public final class EpgLoader {
     public final class BatchLoader extends Loader {
         @Override
         public boolean load(Collection<Channel> channels, EpgService.Listener callback) throws InterruptedException {
-            int capacity = b2.d_2.i(ea.g_2.K(channels, 10));
+            int capacity = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             // The map capacity is never below 16. Insertion order follows the channel collection.
             Map channelMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Channel channel : channels) {

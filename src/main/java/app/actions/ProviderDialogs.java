@@ -83,8 +83,7 @@ import da.Lazy2;
 import da.Pair2;
 import kotlin.Unit;
 
-import ea.CollectionUtils;
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 
@@ -240,7 +239,7 @@ public final class ProviderDialogs {
         }
 
         // This is only a capacity hint; the list still grows as needed.
-        int size = CollectionUtils.collectionSizeOrDefault(filtered, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(filtered, 10);
         List descriptions = new ArrayList(size);
         for (Category cat : filtered) {
             String groupName = TaskScheduler2.pollStore.getGroup(cat).folder;
@@ -256,7 +255,7 @@ public final class ProviderDialogs {
         Comparator comparator = new DescriptionComparator<>();
         // Rows follow DescriptionComparator's order over the (label, category) pairs, not
         // repository order.
-        List sorted = Collections2.sortedWith(descriptions, comparator);
+        List sorted = CollectionsKt.sortedWith(descriptions, comparator);
 
         for (Object entry : sorted) {
             Pair2 catEntry = (Pair2) entry;
@@ -303,11 +302,11 @@ public final class ProviderDialogs {
             if (size == 1) {
                 int first = range.getFirst();
                 if (range.getLast() < 0 || first > 0) {
-                    String firstStr = (String) Collections2.first(list);
+                    String firstStr = (String) CollectionsKt.first(list);
                     result = firstStr;
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder(
-                            new StringBuilder().append((String) Collections2.first(list)).append(' ').toString());
+                            new StringBuilder().append((String) CollectionsKt.first(list)).append(' ').toString());
                     result = builder;
                     RoundedBackgroundSpan span = new RoundedBackgroundSpan(
                             bgColor,
@@ -317,13 +316,13 @@ public final class ProviderDialogs {
                             radius != null ? radius.doubleValue() : 1.0,
                             4);
                     // The span starts at 0 and covers only the item's own length.
-                    builder.setSpan(span, 0, ((String) Collections2.first(list)).length(), 33);
+                    builder.setSpan(span, 0, ((String) CollectionsKt.first(list)).length(), 33);
                 }
             } else {
                 // Item offsets below are rebuilt by adding each item's length plus the separator
                 // length, so they must use the same separator passed to joinToString. For ["HD",
                 // "News"] with " ", the text is "HD News" and the spans cover [0,2) and [3,7).
-                String joined = Collections2.joinToString(list, separator, null, null, 0, null, null, 62);
+                String joined = CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
                 SpannableStringBuilder builder = new SpannableStringBuilder(joined);
 
                 Iterator iterator = list.iterator();
@@ -1322,7 +1321,7 @@ public final class ProviderDialogs {
                 selected.add(packageName);
             }
 
-            String joined = Collections2.joinToString(selected, ",", null, null, 0, null, null, 62);
+            String joined = CollectionsKt.joinToString(selected, ",", "", "", -1, "...", null);
 
             EventTracker analytics = EventTracker.INSTANCE;
             String label = "131";

@@ -75,7 +75,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
             boolean include;
             // With an empty id list no providerId filter applies. Channels in hidden categories,
             // and channels hidden themselves, are left out.
-            if (ids.length == 0 || ea.e_2.E(ids, channel.providerId)) {
+            if (ids.length == 0 || kotlin.collections.ArraysKt.contains(ids, channel.providerId)) {
                 Archive archive3 = Archive.INSTANCE;
                 ChannelCache channelCache = Archive.pollStore;
                 Boolean bool = Boolean.TRUE;
@@ -239,7 +239,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
             }
             // The primary is taken from the final ordered list, so preferred and suffix order
             // decide it.
-            hashMap3.put(key, new ChannelGroups.ChannelGroup((Channel) ea.l_2.X(iterable), iterable));
+            hashMap3.put(key, new ChannelGroups.ChannelGroup((Channel) kotlin.collections.CollectionsKt.first(iterable), iterable));
             Iterator it11 = iterable.iterator();
             while (it11.hasNext()) {
                 hashMap2.put((Channel) it11.next(), key);

@@ -70,7 +70,7 @@ public final class ChannelGroups {
                     // getGroupChannels keep their old order.
                     ArrayList arrayList2 = new ArrayList(channelGroup.channels);
                     if (moveFirstToEnd) {
-                        Object first = ea.l_2.X(arrayList2);
+                        Object first = kotlin.collections.CollectionsKt.first(arrayList2);
                         arrayList2.remove(first);
                         arrayList2.add((Channel) first);
                     }
@@ -100,7 +100,7 @@ public final class ChannelGroups {
         if (channelGroup != null) {
             List<Channel> list = channelGroup.channels;
             if (list != null) {
-                Channel channel2 = ea.l_2.X(list);
+                Channel channel2 = kotlin.collections.CollectionsKt.first(list);
                 if (channel2 == null) {
                     return channel;
                 }

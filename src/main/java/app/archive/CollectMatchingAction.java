@@ -27,7 +27,7 @@ public final class CollectMatchingAction extends oa.h_2 implements na.a_2 {
 
     // Nothing is rewritten when no key matches.
     if (!matching.isEmpty()) {
-      all.removeAll(ea.l_2.t0(matching));
+      all.removeAll(kotlin.collections.CollectionsKt.toSet(matching));
       WriteItemsTask task = new WriteItemsTask(all);
       Archive.INSTANCE.submit(10, task);
     }

@@ -69,7 +69,7 @@ public final class EventDispatcher {
                     if (media != null) {
                         ArrayList<RecentStreams.RecentEntry> entries = new ArrayList<>(10);
                         entries.add(new RecentStreams.RecentEntry(media.toProgramme(), position.longValue()));
-                        entries.addAll(ea.l_2.m0(RecentStreams.entries, 9));
+                        entries.addAll(kotlin.collections.CollectionsKt.take(RecentStreams.entries, 9));
                         RecentStreams.entries = entries;
                     }
                 }
@@ -101,7 +101,7 @@ public final class EventDispatcher {
     public final void notifyPlay(Channel item, Category stream, Show playback) {
         GuideRepository history = TaskScheduler2.fetchStore;
         /* recently played ids, newest first */
-        if (!Equality.equal(ea.l_2.Y(history.pinnedIds), item.key) && (!item.isLocked() || Settings2.lockedHistory.isEnabled())) {
+        if (!Equality.equal(kotlin.collections.CollectionsKt.firstOrNull(history.pinnedIds), item.key) && (!item.isLocked() || Settings2.lockedHistory.isEnabled())) {
             // Earlier copies of the id are dropped so it appears once. For example, playing a with
             // [b, a, c] gives [a, b, c].
             ArrayList<String> others = new ArrayList<>();
@@ -110,10 +110,10 @@ public final class EventDispatcher {
                     others.add(id);
                 }
             }
-            ArrayList<String> recent = new ArrayList<>(ea.l_2.m0(others, 20));
+            ArrayList<String> recent = new ArrayList<>(kotlin.collections.CollectionsKt.take(others, 20));
             recent.add(0, item.key);
             history.pinnedIds = recent;
-            String joined = ea.l_2.c0(recent, ",", null, null, 0, null, null, 62);
+            String joined = kotlin.collections.CollectionsKt.joinToString(recent, ",", "", "", -1, "...", null);
             // Persisted as one comma-joined string under key "119".
             EventTracker.putString("119", joined);
         }

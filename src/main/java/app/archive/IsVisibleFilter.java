@@ -19,7 +19,7 @@ public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
       if (filterRule.h) {
         int[] ids = hiddenIds.getValue();
         if (ids.length != 0) {
-          if (!ea.e_2.E(hiddenIds.getValue(), it.providerId)) {
+          if (!kotlin.collections.ArraysKt.contains(hiddenIds.getValue(), it.providerId)) {
             return false;
           }
         }

@@ -9,8 +9,7 @@ import app.ranges.AppUtils;
 import app.util.TimeUtils;
 import da.LazyImpl;
 import kotlin.Unit;
-import ea.IterableUtils;
-import ea.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -46,14 +45,14 @@ public final class MarkUpdateJob extends Lambda implements Function0 {
             // The range runs from one day before getTimeUntilExpiry() to two days past the
             // clock-adjusted current time.
             Iterable c = programDao.query(h, channel.getTimeUntilExpiry() - TimeUtils.days(1), System.currentTimeMillis() + TaskScheduler.timeOffset + TimeUtils.days(2));
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(c, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
             Iterator it = c.iterator();
             while (it.hasNext()) {
                 // The copy gets the new value minus the channel's previous one; e.g. previous 2
                 // and new 5 gives 3.
                 arrayList.add(Epg.copy((Epg) it.next(), null, Integer.valueOf((-intValue) + this.value), 1, null));
             }
-            List<Epg> shifted = ListUtils.toMutableList(arrayList);
+            List<Epg> shifted = CollectionsKt.toMutableList(arrayList);
             EpgCache saveDao = AppUtils.logSink;
             if (saveDao == null) {
                 saveDao = null;

@@ -65,9 +65,9 @@ public final class MediaLibrary extends TaskScheduler {
    public long refreshTime;
 
    public MediaLibrary() {
-      this.savedEntries = ea.n_2.h;
+      this.savedEntries = kotlin.collections.EmptyList.INSTANCE;
       this.expandedKeys = new ConcurrentSkipListSet<>();
-      this.titleFilter = ea.p_2.h;
+      this.titleFilter = kotlin.collections.EmptySet.INSTANCE;
    }
 
    /**
@@ -253,7 +253,7 @@ public final class MediaLibrary extends TaskScheduler {
                }
             }
 
-            for (Object next : ea.l_2.m0(unsaved, 3)) {
+            for (Object next : kotlin.collections.CollectionsKt.take(unsaved, 3)) {
                VodItem candidate = (VodItem) next;
                if (candidate != null) {
                   Epg info = candidate.info;
@@ -267,7 +267,7 @@ public final class MediaLibrary extends TaskScheduler {
       if (!added.isEmpty()) {
          // Existing entries are inserted at index 0, ahead of the new ones, and only 50 -
          // added.size() of them are requested; with 4 new entries that is 46.
-         added.addAll(0, ea.l_2.n0(this.savedEntries, 50 - added.size()));
+         added.addAll(0, kotlin.collections.CollectionsKt.takeLast(this.savedEntries, 50 - added.size()));
          this.savedEntries = new ArrayList<>(added);
          TaskScheduler2.INSTANCE.scheduleDelayed(10, new SectionsSaver(added));
       }
@@ -300,7 +300,7 @@ public final class MediaLibrary extends TaskScheduler {
             MediaLibrary library = MediaLibrary.this;
             Objects.requireNonNull(library);
             Iterable playlists = PlaylistRepository.INSTANCE.getList(true);
-            ArrayList<Integer> playlistIds = new ArrayList<>(ea.g_2.K(playlists, 10));
+            ArrayList<Integer> playlistIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
             for (PlaylistRepository.PlaylistEntry playlist : (Iterable<PlaylistRepository.PlaylistEntry>) playlists) {
                playlistIds.add(Integer.valueOf(playlist.id));
             }
@@ -407,7 +407,7 @@ public final class MediaLibrary extends TaskScheduler {
 
       // Each link is "name,url"; without a name the host of the url is used
       Iterable links = Settings2.getList(Settings2.MOVIE_LINKS, ';', false, 2, null);
-      ArrayList<Category> categories = new ArrayList<>(ea.g_2.K(links, 10));
+      ArrayList<Category> categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(links, 10));
       for (String link : (Iterable<String>) links) {
          String url = va.m_2.g0(link, ',', null, 2);
          int comma = va.m_2.M(link, ',', 0, false, 6);
@@ -499,17 +499,17 @@ public final class MediaLibrary extends TaskScheduler {
          }
 
          if (address == null) {
-            children = ea.n_2.h;
+            children = kotlin.collections.EmptyList.INSTANCE;
          } else {
             int format = detector.detectFormat(address);
             // Only formats 3 and 4 are loaded; any other result gives an empty list.
             if (format != 3) {
                if (format != 4) {
-                  children = ea.n_2.h;
+                  children = kotlin.collections.EmptyList.INSTANCE;
                } else {
                   PageLoader loader = new PageLoader();
                   if (url == null && (url = parent.sortKey) == null) {
-                     children = ea.n_2.h;
+                     children = kotlin.collections.EmptyList.INSTANCE;
                   } else {
                      children = loader.loadAllPages(url, parent, state, 0);
                   }
@@ -517,7 +517,7 @@ public final class MediaLibrary extends TaskScheduler {
             } else {
                ListParser parser = new ListParser();
                if (url == null && (url = parent.sortKey) == null) {
-                  children = ea.n_2.h;
+                  children = kotlin.collections.EmptyList.INSTANCE;
                } else {
                   parser.prepare(url);
                   children = parser.parse(url, parent, state);
@@ -528,7 +528,7 @@ public final class MediaLibrary extends TaskScheduler {
          PlaylistRepository.PlaylistEntry playlist = PlaylistRepository.INSTANCE.findById(sourceId, true);
          if (playlist == null) {
             // An unknown playlist returns before parent is touched.
-            return ea.n_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
          }
 
          // This state and its log are not kept.
@@ -673,12 +673,12 @@ public final class MediaLibrary extends TaskScheduler {
 
       result.addAll(matching);
       Iterable playlists = PlaylistRepository.INSTANCE.getList(true);
-      ArrayList<Integer> playlistIds = new ArrayList<>(ea.g_2.K(playlists, 10));
+      ArrayList<Integer> playlistIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
       for (PlaylistRepository.PlaylistEntry playlist : (Iterable<PlaylistRepository.PlaylistEntry>) playlists) {
          playlistIds.add(Integer.valueOf(playlist.id));
       }
 
-      Set idSet = ea.l_2.t0(playlistIds);
+      Set idSet = kotlin.collections.CollectionsKt.toSet(playlistIds);
       ArrayList<EntryData> records = new ArrayList<>();
       BackupStore.load(BackupStore.INSTANCE, "vdfd", new ItemListReader(records));
       ArrayList<EntryData> validRecords = new ArrayList<>();
@@ -690,13 +690,13 @@ public final class MediaLibrary extends TaskScheduler {
          }
       }
 
-      ArrayList<VodItem> links = new ArrayList<>(ea.g_2.K(validRecords, 10));
+      ArrayList<VodItem> links = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validRecords, 10));
       for (EntryData record : validRecords) {
          // Link groups get no parent, and sortKey carries the stored path.
          VodItem link = new VodItem(null, ItemType.SymlinkGroup);
          link.setName(record.name);
          link.info.image = record.imageUrl;
-         link.sortKey = ea.l_2.c0(record.path, "/", null, null, 0, null, null, 62);
+         link.sortKey = kotlin.collections.CollectionsKt.joinToString(record.path, "/", "", "", -1, "...", null);
          links.add(link);
       }
 
@@ -711,7 +711,7 @@ public final class MediaLibrary extends TaskScheduler {
     */
    public final List<VodItem> buildSavedItems() {
       if (this.savedEntries.isEmpty()) {
-         return ea.n_2.h;
+         return kotlin.collections.EmptyList.INSTANCE;
       }
 
       boolean showRestricted;
@@ -736,18 +736,18 @@ public final class MediaLibrary extends TaskScheduler {
 
       ArrayList<VodItem> result = new ArrayList<>(this.savedEntries.size());
       Iterable playlists = PlaylistRepository.INSTANCE.getList(true);
-      ArrayList<Integer> playlistIds = new ArrayList<>(ea.g_2.K(playlists, 10));
+      ArrayList<Integer> playlistIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
       for (PlaylistRepository.PlaylistEntry playlist : (Iterable<PlaylistRepository.PlaylistEntry>) playlists) {
          playlistIds.add(Integer.valueOf(playlist.id));
       }
 
       Iterable<SavedEntry> entries = this.savedEntries;
-      ArrayList<String> titles = new ArrayList<>(ea.g_2.K(entries, 10));
+      ArrayList<String> titles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (SavedEntry entry : entries) {
          titles.add(entry.title);
       }
 
-      Set titleSet = ea.l_2.t0(titles);
+      Set titleSet = kotlin.collections.CollectionsKt.toSet(titles);
       HashMap<String, ArrayList<VodItem>> byTitle = new HashMap<>();
       LinkedList<VodItem> queue = new LinkedList<>(this.rootItem.children);
       while (!queue.isEmpty()) {
@@ -1009,7 +1009,7 @@ public final class MediaLibrary extends TaskScheduler {
       if (this.savedEntries.size() == unmatched.size()) {
          remaining = new ArrayList<>();
       } else {
-         List copy = ea.l_2.q0(this.savedEntries);
+         List copy = kotlin.collections.CollectionsKt.toList(this.savedEntries);
          remaining = new ArrayList<>(copy);
          remaining.removeAll(unmatched);
       }

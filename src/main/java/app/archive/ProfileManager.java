@@ -64,7 +64,7 @@ public final class ProfileManager {
                 profile2.active = profile2.id == profile.id;
             }
             // Persists a copy of the updated list. reload reads it back through latest().
-            ProfileList profileList = new ProfileList(ea.l_2.q0(profiles));
+            ProfileList profileList = new ProfileList(kotlin.collections.CollectionsKt.toList(profiles));
             Analytics2.tracker.track(new AnalyticsEvent(0, null, null, profileList, 7));
             activeProfile = profile;
             EventTracker analytics2 = EventTracker.INSTANCE;
@@ -139,7 +139,7 @@ public final class ProfileManager {
         }
         Profile profile = (Profile) obj;
         if (profile == null) {
-            selected = ea.l_2.Y(profiles);
+            selected = kotlin.collections.CollectionsKt.firstOrNull(profiles);
             // The fresh fallback made here becomes activeProfile but is not added to profiles.
             if (selected == null) {
                 selected = new Profile(0, "default", true, null, null, 24);
@@ -198,8 +198,8 @@ public final class ProfileManager {
                     collection.add(it);
                 }
             }
-            profiles = new CopyOnWriteArrayList<>(ea.l_2.h0(collection, profile));
-            Analytics2.tracker.track(new AnalyticsEvent(0, null, null, new ProfileList(ea.l_2.q0(profiles)), 7));
+            profiles = new CopyOnWriteArrayList<>(kotlin.collections.CollectionsKt.plus(collection, profile));
+            Analytics2.tracker.track(new AnalyticsEvent(0, null, null, new ProfileList(kotlin.collections.CollectionsKt.toList(profiles)), 7));
         }
     }
 
@@ -304,7 +304,7 @@ public final class ProfileManager {
         App app;
         app = App.EMPTY;
         BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.user_profiles), function0, false, 4);
-        for (final Profile profile : ea.l_2.l0(ea.l_2.q0(profiles), new Comparator<Profile>() {
+        for (final Profile profile : kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(profiles), new Comparator<Profile>() {
             @Override
             public final int compare(Profile profile2, Profile profile3) {
                 String str2 = profile2.name;
@@ -342,7 +342,7 @@ public final class ProfileManager {
                 int nextIntInRange = b5.a_2.C(generator, new sa.f_2(1, Integer.MAX_VALUE));
                 Categories categories = Categories.INSTANCE;
                 // The new profile gets a name picked at random from the category list.
-                String str = (String) ea.l_2.i0((Collection) ((da.d_2) Categories.categoryLazy).getValue(), generator);
+                String str = (String) kotlin.collections.CollectionsKt.random((Collection) ((da.d_2) Categories.categoryLazy).getValue(), generator);
                 Profile profile = new Profile(nextIntInRange, str, false, null, null, 28);
                 // Stores and persists the new profile before its menu opens, so it remains even if
                 // the menu is dismissed.

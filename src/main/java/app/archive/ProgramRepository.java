@@ -12,8 +12,7 @@ import app.util.LangUtils;
 import app.ranges.AppUtils;
 import app.util.TimeUtils;
 import kotlin.collections.EmptyList;
-import ea.IterableUtils;
-import ea.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -68,7 +67,7 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
                 arrayList.add(obj);
             }
         }
-        return ListUtils.take(arrayList, limit);
+        return CollectionsKt.take(arrayList, limit);
     }
 
     /**
@@ -149,7 +148,7 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
         // Looks back 3 hours per requested program, but not before getTimeUntilExpiry(); e.g. n =
         // 2 starts 6 hours before to. Mask 24 removes the limit and clears intersects, so only
         // programs fully inside the range are kept, and the last n of them are returned.
-        return ListUtils.takeLast(queryPrograms(this, channel, Math.max(channel.getTimeUntilExpiry(), to - TimeUtils.hours(Integer.valueOf(3)) * n), to, 0, false, 24), n);
+        return CollectionsKt.takeLast(queryPrograms(this, channel, Math.max(channel.getTimeUntilExpiry(), to - TimeUtils.hours(Integer.valueOf(3)) * n), to, 0, false, 24), n);
     }
 
     public final boolean hasCurrentSession() {
@@ -164,7 +163,7 @@ public final class ProgramRepository extends app.archive.TaskScheduler {
         // The flag is inverted here: intersects true asks for wholly contained programs. Mask 8
         // removes the limit.
         Iterable<Epg> c = queryPrograms(this, channel, from, to, 0, !intersects, 8);
-        ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(c, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
         for (Epg epg : c) {
             items.add(new Show(epg));
         }

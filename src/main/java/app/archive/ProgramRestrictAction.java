@@ -47,12 +47,12 @@ public final class ProgramRestrictAction extends oa.h_2 implements na.a_2 {
       // The payload below is built from the list after this removal.
       ProfileManager.profiles.remove(p);
       Analytics2.VideoAdded.submit(new AnalyticsEvent(0, null, null,
-        new ProfileListPayload(ea.l_2.q0(ProfileManager.profiles)), 7));
+        new ProfileListPayload(kotlin.collections.CollectionsKt.toList(ProfileManager.profiles)), 7));
       EventTracker analytics = EventTracker.INSTANCE;
       // The removed profile's id is written to every mapped analytics property and to every
       // visible toolbar icon.
       String value = String.valueOf(p.id);
-      ua.g_2 mapped = (ua.g_2) ua.r_2.L(ea.e_2.C(Analytics2.values()), AnalyticsNameMapper.INSTANCE);
+      ua.g_2 mapped = (ua.g_2) ua.r_2.L(kotlin.collections.ArraysKt.asSequence(Analytics2.values()), AnalyticsNameMapper.INSTANCE);
       g_2$a mappedIterator = new g_2$a(mapped);
 
       while (mappedIterator.hasNext()) {
@@ -60,7 +60,7 @@ public final class ProgramRestrictAction extends oa.h_2 implements na.a_2 {
         EventTracker.INSTANCE.setProperty(element, value);
       }
 
-      Iterable icons = ea.l_2.q0(Setting.icons.values());
+      Iterable icons = kotlin.collections.CollectionsKt.toList(Setting.icons.values());
       ArrayList visibleIcons = new ArrayList<>();
       for (Object icon : icons) {
         if (((Setting) icon).visible) {

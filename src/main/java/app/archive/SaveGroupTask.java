@@ -29,7 +29,7 @@ public final class SaveGroupTask extends Lambda<Unit> implements Function0<Unit>
     public Unit invoke() {
         String name = node.group.getName();
         Iterable<Node> path = node.getPath();
-        ArrayList<String> names = new ArrayList<>(ea.g_2.K(path, 10));
+        ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(path, 10));
         for (Node part : path) {
             String label;
             switch (part.type) {

@@ -77,7 +77,7 @@ public final class Settings extends Module {
         Flags.flags |= 8;
         EventDispatcher.INSTANCE.dispatch(RegisterAction.INSTANCE);
         // Key "131" holds comma-separated filter values, and blank parts are dropped, e.g. "a,,b"
-        // gives [a, b]. A missing or blank value uses ea.n_2.h instead.
+        // gives [a, b]. A missing or blank value uses kotlin.collections.EmptyList.INSTANCE instead.
         String stored = Strings.nullIfBlank(getString("131", null));
         List<String> values;
         if (stored != null) {
@@ -91,7 +91,7 @@ public final class Settings extends Module {
             }
             values = list;
         } else {
-            values = ea.n_2.h;
+            values = kotlin.collections.EmptyList.INSTANCE;
         }
         Filters.values.k(values);
         int[] ids = PlayerSession.get().getIds();
@@ -108,7 +108,7 @@ public final class Settings extends Module {
         int result = 0;
         if (selection != null) {
             Iterable<da.b_2> pairs = Prefs.selections.values();
-            ArrayList<Integer> known = new ArrayList<>(ea.g_2.K(pairs, 10));
+            ArrayList<Integer> known = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (da.b_2 pair : pairs) {
                 known.add(((Number) pair.h).intValue());
             }

@@ -20,7 +20,7 @@ import d3.ResizeOptions;
 import kotlin.Lazy;
 import da.LazyImpl;
 import e3.ImagePipeline;
-import ea.ListUtils;
+import kotlin.collections.CollectionsKt;
 import i2.DataSource;
 import i2.DataSources;
 import j3.CloseableBitmap;
@@ -166,7 +166,7 @@ public final class ShortcutsUpdater implements Runnable {
 
     @Override
     public void run() {
-        Iterable all = ListUtils.toList(GuideRepository.getPrograms(TaskScheduler2.fetchStore, null, false, true, false, false, 26));
+        Iterable all = CollectionsKt.toList(GuideRepository.getPrograms(TaskScheduler2.fetchStore, null, false, true, false, false, 26));
         Iterator it = all.iterator();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
@@ -201,7 +201,7 @@ public final class ShortcutsUpdater implements Runnable {
             }
 
             // At most 10 candidates are passed; publishing stops earlier at its own limit.
-            publishShortcuts(ListUtils.take(arrayList, 10));
+            publishShortcuts(CollectionsKt.take(arrayList, 10));
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }

@@ -150,14 +150,14 @@ public final class SourceResolver {
 
             while (true) {
                 while (partIndex > 0) {
-                    List subParts = ea.l_2.m0(parts, partIndex);
+                    List subParts = kotlin.collections.CollectionsKt.take(parts, partIndex);
                     // At each step the key built with " " is tried before the one built with "".
-                    String subKey = ea.l_2.c0(subParts, " ", null, null, 0, null, null, 62);
+                    String subKey = kotlin.collections.CollectionsKt.joinToString(subParts, " ", "", "", -1, "...", null);
                     File foundFile = (File) files.get(subKey);
                     if (foundFile != null) {
                         return foundFile;
                     } else {
-                        String subJoined = ea.l_2.c0(subParts, "", null, null, 0, null, null, 62);
+                        String subJoined = kotlin.collections.CollectionsKt.joinToString(subParts, "", "", "", -1, "...", null);
 
                         foundFile = (File) files.get(subJoined);
                         if (foundFile != null) {

@@ -18,7 +18,7 @@ public final class BackupRequestRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         (new ApplyProviderWidget(ea.l_2.X(PlaylistRepository.INSTANCE.getList(true)), true, null, null, 12)).setup(this.activity);
+         (new ApplyProviderWidget(kotlin.collections.CollectionsKt.first(PlaylistRepository.INSTANCE.getList(true)), true, null, null, 12)).setup(this.activity);
       } catch (Exception e) {
          TaskScheduler.INSTANCE.report(e, null);
       }

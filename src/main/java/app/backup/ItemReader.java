@@ -17,8 +17,8 @@ public final class ItemReader extends h_2 implements a_2 {
       String value = this.reader.readString();
       int type = this.reader.readInt();
       List<String> tags = this.reader.readStringList();
-      // A missing name becomes "" and missing tags become ea.n_2.h. A null value stays null.
-      List list = tags == null ? ea.n_2.h : tags;
+      // A missing name becomes "" and missing tags become kotlin.collections.EmptyList.INSTANCE. A null value stays null.
+      List list = tags == null ? kotlin.collections.EmptyList.INSTANCE : tags;
       return new EntryData(name == null ? "" : name, list, value, type);
    }
 

@@ -16,8 +16,8 @@ public final class SetReader extends h_2 implements l_2 {
       // The leading byte is skipped unchecked.
       reader.readByte();
       List<String> list;
-      // A new holder is stored every time; a null list gives ea.p_2.h instead of a converted list.
-      this.holder.h = new StringSetHolder((list = reader.readStringList()) != null ? ea.l_2.t0(list) : ea.p_2.h);
+      // A new holder is stored every time; a null list gives kotlin.collections.EmptySet.INSTANCE instead of a converted list.
+      this.holder.h = new StringSetHolder((list = reader.readStringList()) != null ? kotlin.collections.CollectionsKt.toSet(list) : kotlin.collections.EmptySet.INSTANCE);
       return g_2.a;
    }
 

@@ -54,7 +54,7 @@ public final class CategoryNavigator {
                     // A null children list still shows the sheet, just with no items.
                     if (children != null) {
                         // Children are listed by title, ignoring case.
-                        Iterator iterator = ea.l_2.l0(children, new CategoryNameComparator()).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(children, new CategoryNameComparator()).iterator();
                         while (iterator.hasNext()) {
                             Category child = (Category) iterator.next();
                             BottomSheet.addItem(bottomSheet, child.title, null, null, false, false, null, child.type.icon, null, null, null, false, new CategoryEditAction(child, activity), null, null, new CategorySelectAction(selectCallback, child), 14270);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.y0_2;
 import kotlin.Lazy;
 import da.SynchronizedLazyImpl;
 import kotlin.Unit;
-import ea.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -170,7 +170,7 @@ public final class JsonUtil {
     public static final Map parseMap(String json) {
         // Null, empty or blank input yields EmptyMap without any parsing.
         if ((json != null ? TimeUtils.nonBlankOrNull(json) : null) == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         final Map result = new LinkedHashMap<>();
         final JsonReader reader = newStringReader(json);
@@ -200,7 +200,7 @@ public final class JsonUtil {
 
     public static final Map parseStringMap(String json) {
         if ((json != null ? TimeUtils.nonBlankOrNull(json) : null) == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         final Map result = new LinkedHashMap<>();
         final JsonReader reader = newStringReader(json);

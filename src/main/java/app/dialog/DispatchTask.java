@@ -10,7 +10,7 @@ import app.core.TaskScheduler;
 import app.adapter.ListAdapterHolder;
 import da.d_2;
 import da.g_2;
-import ea.n_2;
+import kotlin.collections.EmptyList;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import na.a_2;
@@ -43,10 +43,10 @@ public final class DispatchTask extends h_2 implements a_2 {
                 Object payload = this.payload;
                 // A payload of another type becomes null rather than failing the cast.
                 Category cat = payload instanceof Category ? (Category) payload : null;
-                // When openCategory returns true, n_2.h is used instead of the guide's programs
+                // When openCategory returns true, EmptyList.INSTANCE is used instead of the guide's programs
                 // for this category.
                 List progs = app.category.CategoryLauncher.openCategory(this.state.activity, cat, true, null, null, 24) ?
-                        n_2.h :
+                        EmptyList.INSTANCE :
                         this.state.guide.getPrograms(cat);
                 post(new ListUpdateTask(null, adapterReference(this.state.adapters.get(2)), null, generation, this.state, cat, progs, payload));
             } else if (stage == 2) {

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.core.TaskScheduler;
-import ea.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LabelUpdater implements Runnable {
    public final SearchDialog dialog;
@@ -15,7 +15,7 @@ public final class LabelUpdater implements Runnable {
       try {
          // The labels shown, joined with "; ", and the search are built from the same list, so
          // text and results match. Failures are reported instead of thrown.
-         this.dialog.views.queryField.setText(l_2.c0(this.labelList, "; ", null, null, 0, null, null, 62));
+         this.dialog.views.queryField.setText(CollectionsKt.joinToString(this.labelList, "; ", "", "", -1, "...", null));
          SearchDialog.performSearch(this.dialog, this.labelList);
       } catch (Exception e) {
          TaskScheduler.INSTANCE.report(e, null);

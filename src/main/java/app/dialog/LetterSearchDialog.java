@@ -91,7 +91,7 @@ public final class LetterSearchDialog {
         }
 
         // Next letter after the typed text of every longer value, without blanks and duplicates
-        ua.h_2 nextLetters = ua.r_2.N(ua.r_2.L(new ea.k_2(validValues), new LongerThanQuery(currentValue)), new NextLetter(currentValue));
+        ua.h_2 nextLetters = ua.r_2.N(ua.r_2.L(kotlin.collections.CollectionsKt.asSequence(validValues), new LongerThanQuery(currentValue)), new NextLetter(currentValue));
         ua.c_2 nonNullLetters = new ua.c_2<>(nextLetters, ua.n_2.i);
         List<String> validProperties = ua.r_2.P(new ua.q_2(nonNullLetters));
 
@@ -123,18 +123,18 @@ public final class LetterSearchDialog {
         // buttons are filled.
         if (!va.h_2.q(currentValue)) {
             ArrayAdapter<String> resultsAdapter2 = this.resultsAdapter;
-            Collection<String> names = new ArrayList<>(ea.g_2.K(validValues, 10));
+            Collection<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validValues, 10));
             for (da.b_2<String, Object> item : validValues) {
                 names.add(item.h);
             }
-            (resultsAdapter2 != null ? resultsAdapter2 : null).addAll(ea.l_2.m0(ea.l_2.R(names), this.maxResults));
+            (resultsAdapter2 != null ? resultsAdapter2 : null).addAll(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(names), this.maxResults));
         }
 
         ArrayAdapter<String> buttonAdapter = this.buttonAdapter;
         (buttonAdapter == null ? null : buttonAdapter).clear();
 
         ArrayAdapter<String> buttonAdapter2 = this.buttonAdapter;
-        Collection<String> labels = new ArrayList<>(ea.g_2.K(validProperties, 10));
+        Collection<String> labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validProperties, 10));
         for (String label : validProperties) {
             // A space on its own would give a blank-looking button, so it gets a visible label.
             if (b5.a_2.c(label, " ")) {

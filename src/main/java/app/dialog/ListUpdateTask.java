@@ -63,7 +63,7 @@ public final class ListUpdateTask implements Runnable {
                     Channel channel = this.owner.channelsByKey.get(this.key);
                     // When no channel is stored for the key, one is picked from items instead.
                     if (channel == null) {
-                        channel = (Channel) ea.l_2.Y(this.items);
+                        channel = (Channel) kotlin.collections.CollectionsKt.firstOrNull(this.items);
                     }
                     listAdapterHolder2.select(channel, null);
                 }

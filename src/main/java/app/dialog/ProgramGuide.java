@@ -409,7 +409,7 @@ public final class ProgramGuide implements View.OnKeyListener {
      */
     public final List<Object> buildProgramItems(Channel channel) {
         if (channel == null) {
-            return state.grid ? ea.n_2.h : Collections.singletonList(null);
+            return state.grid ? kotlin.collections.EmptyList.INSTANCE : Collections.singletonList(null);
         }
         ArrayList list = new ArrayList<>(100);
         if (!state.grid) {
@@ -418,13 +418,13 @@ public final class ProgramGuide implements View.OnKeyListener {
         ProgramRepository programRepository = TaskScheduler2.programRepository;
         List shows;
         if ((String) channel.properties.get("ext") != null) {
-            shows = ea.n_2.h;
+            shows = kotlin.collections.EmptyList.INSTANCE;
         } else {
             long start = channel.getArchiveStart();
             long end = androidx.appcompat.widget.m_2.b(7, System.currentTimeMillis() + TaskScheduler.timeOffset);
             Iterable programs = ProgramRepository.queryPrograms(programRepository, channel, start, end, 0, true,
                     8);
-            int capacity = ea.g_2.K(programs, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(programs, 10);
             ArrayList loaded = new ArrayList<>(capacity);
             for (Epg epg : (Iterable<Epg>) programs) {
                 loaded.add(new Show(epg));
@@ -433,7 +433,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             long step = TimeUtils.minutesToMillis(1);
             int slotCount = (int) ((end - start) / step);
             ArrayList filled = new ArrayList<>(slotCount);
-            Show first = (Show) ea.l_2.Y(loaded);
+            Show first = (Show) kotlin.collections.CollectionsKt.firstOrNull(loaded);
             Long firstStart;
             if (first != null) {
                 firstStart = first.getStartMillis();
@@ -684,7 +684,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 days.add(entry);
             }
         }
-        List dayList = ea.l_2.q0(days);
+        List dayList = kotlin.collections.CollectionsKt.toList(days);
         int size = dayList.size();
         int nextIndex = 1;
         if (size > 1) {

@@ -80,7 +80,7 @@ public final class ProviderMenu {
         }
         // The subtitle is the total program count, then every provider name joined with " + ".
         // When some ids are selected, no toggle state is passed for this item.
-        BottomSheet.addItem(bottomSheet, string, programCount + " " + string2 + '\n' + ea.l_2.c0(PlaylistRepository.INSTANCE.getList(true), " + ", null, null, 0, null, ProviderNameSelector.INSTANCE, 30), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.F2, null, null, selectedIds.length == 0 ? Boolean.TRUE : bool, false, null, null, null, new ClearAllAction(), 15804);
+        BottomSheet.addItem(bottomSheet, string, programCount + " " + string2 + '\n' + kotlin.collections.CollectionsKt.joinToString(PlaylistRepository.INSTANCE.getList(true), " + ", "", "", -1, "...", ProviderNameSelector.INSTANCE), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.F2, null, null, selectedIds.length == 0 ? Boolean.TRUE : bool, false, null, null, null, new ClearAllAction(), 15804);
         // The multi-select entry appears only when there are more than two providers.
         if (PlaylistRepository.INSTANCE.getList(true).size() > 2) {
             final class MultiSelectAction extends Lambda implements Function0 {
@@ -94,7 +94,7 @@ public final class ProviderMenu {
                     // With no current selection every provider starts ticked, matching the "all"
                     // state. Otherwise only the selected ids start ticked.
                     if (selectedIds.length == 0) {
-                        int sizeHint = ea.g_2.K(list, 10);
+                        int sizeHint = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList arrayList = new ArrayList(sizeHint);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class ProviderMenu {
                     } else {
                         List idList;
                         if (selectedIds.length == 0) {
-                            idList = ea.n_2.h;
+                            idList = kotlin.collections.EmptyList.INSTANCE;
                         } else if (selectedIds.length == 1) {
                             idList = Collections.singletonList(selectedIds[0]);
                         } else {
@@ -138,7 +138,7 @@ public final class ProviderMenu {
         }
         for (PlaylistRepository.PlaylistEntry playlistEntry : PlaylistRepository.INSTANCE.getList(true)) {
             // A provider is marked selected when its id is among the currently selected ids.
-            boolean selected = ea.e_2.E(selectedIds, playlistEntry.id);
+            boolean selected = kotlin.collections.ArraysKt.contains(selectedIds, playlistEntry.id);
             // Number of programs belonging to this provider
             int count = 0;
             Iterator programIterator = programs.iterator();

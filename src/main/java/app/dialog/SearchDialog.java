@@ -172,9 +172,9 @@ public final class SearchDialog {
         this.requestCounter = new AtomicInteger();
         // queryTerms and history get a value here, before any task is posted, so later reads never
         // see null.
-        this.queryTerms = ea.n_2.h;
+        this.queryTerms = kotlin.collections.EmptyList.INSTANCE;
         this.resultsByGroup = new ConcurrentHashMap<>();
-        this.history = ea.n_2.h;
+        this.history = kotlin.collections.EmptyList.INSTANCE;
         // The voice button takes the first focus. btnRecent stays hidden until updateCounts finds
         // history to offer.
         this.views.btnSpeak.requestFocus();
@@ -468,8 +468,8 @@ public final class SearchDialog {
             // An empty query starts nothing and leaves the shown results as they are, but it still
             // invalidates every earlier request id.
             dialog.requestCounter.incrementAndGet();
-        } else if (b5.a_2.c(ea.l_2.c0(dialog.queryTerms, null, null, null, 0, null, null, 63),
-                ea.l_2.c0(query, ", ", null, null, 0, null, null, 62))) {
+        } else if (b5.a_2.c(kotlin.collections.CollectionsKt.joinToString(dialog.queryTerms, ", ", "", "", -1, "...", null),
+                kotlin.collections.CollectionsKt.joinToString(query, ", ", "", "", -1, "...", null))) {
             // Same query as the current one: the results stay.
             Objects.toString(dialog.queryTerms);
             query.toString();
@@ -504,7 +504,7 @@ public final class SearchDialog {
             if (archiveSearch) {
                 int networkToken = ConnectionState.requestSeq.incrementAndGet();
                 TaskScheduler.schedule(TaskScheduler.INSTANCE, 0L, new ProgramQueryAction(query, networkToken, updater), 1);
-                String firstQuery = (String) ea.l_2.Y(query);
+                String firstQuery = (String) kotlin.collections.CollectionsKt.firstOrNull(query);
                 // The group search needs a term of at least 3 characters. For example, "ne" is
                 // skipped and "new" is searched.
                 String firstQuery2 = (firstQuery == null || firstQuery.length() < 3) ? null : firstQuery;
@@ -796,7 +796,7 @@ public final class SearchDialog {
         @Override
         public Object b(Object o) {
             List list = (List) o;
-            this.dialog.views.queryField.setText(ea.l_2.c0(list, "; ", null, null, 0, null, null, 62));
+            this.dialog.views.queryField.setText(kotlin.collections.CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
             SearchDialog.performSearch(this.dialog, list);
             return da.g_2.a;
         }
@@ -817,7 +817,7 @@ public final class SearchDialog {
         @Override
         public Object b(Object o) {
             List list = (List) o;
-            this.dialog.views.queryField.setText(ea.l_2.c0(list, "; ", null, null, 0, null, null, 62));
+            this.dialog.views.queryField.setText(kotlin.collections.CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
             SearchDialog.performSearch(this.dialog, list);
             return da.g_2.a;
         }

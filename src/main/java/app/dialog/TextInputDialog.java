@@ -47,7 +47,7 @@ public final class TextInputDialog extends BaseDialog {
       this.title = title;
       this.numericOnly = numericOnly;
       this.initialText = "";
-      this.recentItems = (List)ea.n_2.h;
+      this.recentItems = (List)kotlin.collections.EmptyList.INSTANCE;
       // This is true only when the caller asks for it and the recentInputs setting is on. It gates
       // loading of recent items in show3, not the speech button.
       this.speechEnabled = speechEnabled && Settings2.getBoolean$default(Settings2.recentInputs, false, 1, null);

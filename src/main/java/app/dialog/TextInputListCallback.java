@@ -27,7 +27,7 @@ public final class TextInputListCallback extends oa.h_2 implements na.l_2 {
       Activity activity = this.activity;
       if(!list.isEmpty()) {
          if(list.size() == 1) {
-            dialog.entry.setText((CharSequence)ea.l_2.X(list));
+            dialog.entry.setText((CharSequence)kotlin.collections.CollectionsKt.first(list));
             dialog.applyButton.requestFocus();
          } else {
             BottomSheet sheet = new BottomSheet(null, null, false, 6);

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.menu.PreferenceKeys;
 import da.g_2;
-import ea.l_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import na.a_2;
@@ -32,7 +32,7 @@ public final class ToggleFavoriteTask extends h_2 implements a_2 {
             favs.add(item.key);
         }
 
-        PreferenceKeys.lockPrefY.set(l_2.c0(favs, ",", null, null, 0, null, null, 62));
+        PreferenceKeys.lockPrefY.set(CollectionsKt.joinToString(favs, ",", "", "", -1, "...", null));
         return g_2.a;
     }
 }

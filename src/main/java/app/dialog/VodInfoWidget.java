@@ -124,7 +124,7 @@ public final class VodInfoWidget extends BaseDialog {
                 arrayList.add(l);
             }
         }
-        textView.setText(ea.l_2.c0(arrayList, Decoder.decode(-220592713439102L), null, null, 0, null, null, 62));
+        textView.setText(kotlin.collections.CollectionsKt.joinToString(arrayList, Decoder.decode(-220592713439102L), "", "", -1, "...", null));
         TextView textView2 = (TextView) getDialog().findViewById(R.id.vod_title);
         if (textView2 != null) {
             textView2.setText(this.model.info.title);

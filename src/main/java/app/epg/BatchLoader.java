@@ -14,7 +14,7 @@ import app.epg.Epg;
 import app.epg2.EpgCache;
 import kotlin.Lazy;
 import kotlin.Unit;
-import ea.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -98,7 +98,7 @@ public final class BatchLoader implements EpgLoader.Listener {
                 : channel.getTimeUntilExpiry();
 
         Sequence stage1 = SequencesKt.filter(
-                new k_2(results),
+                CollectionsKt.asSequence(results),
                 FreshnessPredicate.INSTANCE
         );
 

@@ -17,9 +17,9 @@ import kotlin.Unit;
 
 import e7.FileStorage;
 
-import ea.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import ea.MapUtils;
+import kotlin.collections.MapsKt;
 
 import ma.FileKeys;
 
@@ -140,7 +140,7 @@ public final class EpgScheduler {
                 } else {
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
                     Iterable programs = GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, null, false, true, false, false, 27);
-                    ArrayList programKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(programs, 10));
+                    ArrayList programKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(programs, 10));
                     for (Channel channel : (Iterable<Channel>) programs) {
                         programKeys.add(channel.key);
                     }
@@ -148,12 +148,12 @@ public final class EpgScheduler {
                 }
 
                 Objects.requireNonNull(sink);
-                ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
                     OptionFormatter.collectFile(((FileStorage) sink.storageHolder.value).fileFor(key), key, pairs);
                 }
                 // Maps a file key from FileKeys.key to a program key that is passed to cacheAge.
-                Map<String, String> forceMap = MapUtils.toMap(pairs);
+                Map<String, String> forceMap = MapsKt.toMap(pairs);
 
                 ArrayList<File> filesToDelete = new ArrayList<>(10000);
 

@@ -8,7 +8,7 @@ import app.playback2.PlaylistRepository;
 
 import kotlin.Unit;
 
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Un
             // A provider entry is looked up only when codes is non-null with exactly one element.
             // Otherwise nothing is loaded.
             if (requestKey.codes != null && requestKey.codes.size() == 1) {
-                providerEntry = PlaylistRepository.INSTANCE.findById(((Number) Collections2.first(requestKey.codes)).intValue(), true);
+                providerEntry = PlaylistRepository.INSTANCE.findById(((Number) CollectionsKt.first(requestKey.codes)).intValue(), true);
             }
             if (providerEntry != null) {
                 final PlaylistRepository.PlaylistEntry providerEntryFinal = providerEntry;
@@ -69,7 +69,7 @@ public final class ProviderLoadTask extends Lambda<Unit> implements Function0<Un
                     TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
                     List<Channel> entries = channels.channels;
                     // For example, 12 channels give batches of 5, 5 and 2.
-                    Iterable entriesToLoad = Collections2.chunked(entries, 5);
+                    Iterable entriesToLoad = CollectionsKt.chunked(entries, 5);
                     Function1<List<? extends Channel>, Unit> collector = new Function1<List<? extends Channel>, Unit>() {
                         @Override
                         public Unit invoke(List<? extends Channel> input) {

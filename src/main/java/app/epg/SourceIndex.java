@@ -66,7 +66,7 @@ public final class SourceIndex {
             withEpgId = null;
         }
         if (withEpgId == null) {
-            return (Map) ea.o_2.h; /* no channel passed the EPG id check */
+            return (Map) kotlin.collections.MapsKt.emptyMap(); /* no channel passed the EPG id check */
         }
 
         List<da.b_2<String, Channel>> pairs = new ArrayList<>();
@@ -103,7 +103,7 @@ public final class SourceIndex {
             String k = entry.getKey();
             List<da.b_2<String, Channel>> v = entry.getValue();
 
-            List<Channel> converted = new ArrayList<>(ea.g_2.K(v, 10));
+            List<Channel> converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(v, 10));
             for (da.b_2<String, Channel> p : v) {
                 converted.add(p.i);
             }
@@ -143,11 +143,11 @@ public final class SourceIndex {
                 continue; /* no listed channel has this EPG id */
             }
 
-            List<Integer> listIds = new ArrayList<Integer>(ea.g_2.K(listChannels, 10));
+            List<Integer> listIds = new ArrayList<Integer>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listChannels, 10));
             for (Channel c : listChannels) {
                 listIds.add(Integer.valueOf(c.providerId));
             }
-            listIds = ea.l_2.R(listIds);
+            listIds = kotlin.collections.CollectionsKt.distinct(listIds);
             String fileId = Crypto.encode(
                     va.m_2.e0(sourcePackageId, '.', Decoder.decode(-171883489335166L)));
 
@@ -206,7 +206,7 @@ public final class SourceIndex {
                 packageIdToUrls.size());
         for (Map.Entry<String, Set<Integer>> entry : packageIdToUrls.entrySet()) {
             String k = entry.getKey();
-            List<Integer> v = ea.l_2.q0(entry.getValue());
+            List<Integer> v = kotlin.collections.CollectionsKt.toList(entry.getValue());
             finalPairs.add(new da.b_2(k, v));
         }
         // The result is keyed by index value, not by index key.
@@ -261,9 +261,9 @@ public final class SourceIndex {
                         if (value != null) {
                             List<String> packageIds = parsedMap.get((Object) key);
                             if (packageIds == null) {
-                                packageIds = (List) ea.n_2.h;
+                                packageIds = (List) kotlin.collections.EmptyList.INSTANCE;
                             }
-                            parsedMap.put(key, ea.l_2.h0(packageIds, value));
+                            parsedMap.put(key, kotlin.collections.CollectionsKt.plus(packageIds, value));
 
                         }
                     }

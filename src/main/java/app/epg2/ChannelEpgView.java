@@ -197,7 +197,7 @@ public class ChannelEpgView {
             }
         }
         if (displayShow == null) {
-            Show firstProg = (Show) ea.l_2.Y(programs);
+            Show firstProg = (Show) kotlin.collections.CollectionsKt.firstOrNull(programs);
             if (firstProg != null) {
                 long rangeStart = epgState.startTime;
                 // The fallback is used only if it covers the range start; otherwise null is passed

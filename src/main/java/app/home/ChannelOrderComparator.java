@@ -46,10 +46,10 @@ public final class ChannelOrderComparator implements Comparator {
                     return 1;
                 }
 
-                // Ties go to the values ea.l_2.Z returns for each channel in recentOrder. The
+                // Ties go to the values CollectionsKt.indexOf returns for each channel in recentOrder. The
                 // smaller value sorts first.
-                final int m = ea.l_2.Z(this.recentOrder, (Channel) o);
-                final int n = ea.l_2.Z(this.recentOrder, (Channel) o2);
+                final int m = kotlin.collections.CollectionsKt.indexOf(this.recentOrder, (Channel) o);
+                final int n = kotlin.collections.CollectionsKt.indexOf(this.recentOrder, (Channel) o2);
                 if (m < n) {
                     return -1;
                 }

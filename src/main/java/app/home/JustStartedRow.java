@@ -28,7 +28,7 @@ import app.util.Crypto;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import ea.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
@@ -214,9 +214,9 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
     public static final void rememberChannel(JustStartedRow justStartedRow, String str) {
         if (Crypto.nullIfEmpty(str) != null) {
             List<String> channelIds = justStartedRow.getChannelIds();
-            if (!CollectionsKt.Q(channelIds, str)) {
+            if (!CollectionsKt.contains(channelIds, str)) {
                 PreferenceKeys preferenceKeys = PreferenceKeys.INSTANCE;
-                PreferenceKeys.hiddenJustStarted.set(CollectionsKt.c0(CollectionsKt.h0(channelIds, str), "|", null, null, 0, null, null, 62));
+                PreferenceKeys.hiddenJustStarted.set(CollectionsKt.joinToString(CollectionsKt.plus(channelIds, str), "|", "", "", -1, "...", null));
             }
         }
     }
@@ -233,7 +233,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
             public Object invoke() {
                 // This is a set for fast lookups. It holds both channel and category keys, and
                 // both are checked below.
-                Set mutableSet = CollectionsKt.t0(JustStartedRow.this.getChannelIds());
+                Set mutableSet = CollectionsKt.toSet(JustStartedRow.this.getChannelIds());
                 TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
                 // Categories are taken in the order Favorite, Movies, All, and other types are
                 // dropped. Order matters because the first category to list a channel claims it.
@@ -284,7 +284,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                                 Category channelCategory = channel.category;
                                 // A channel is also skipped when its own category is hidden, even
                                 // if it is listed under another category.
-                                if (CollectionsKt.Q(mutableSet, channelCategory != null ? channelCategory.key : null)) {
+                                if (CollectionsKt.contains(mutableSet, channelCategory != null ? channelCategory.key : null)) {
                                     continue;
                                 }
                                 TaskScheduler2 taskScheduler23 = TaskScheduler2.INSTANCE;
@@ -310,7 +310,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
                 }
                 // The comparator receives each channel's chosen programme and the
                 // insertion-ordered set.
-                List l02 = CollectionsKt.l0(CollectionsKt.q0(linkedHashSet), new ChannelOrderComparator(hashMap, linkedHashSet));
+                List l02 = CollectionsKt.sortedWith(CollectionsKt.toList(linkedHashSet), new ChannelOrderComparator(hashMap, linkedHashSet));
                 // The dialog is dismissed before the result is posted, including when nothing was
                 // found.
                 loadingDialog.cancel();

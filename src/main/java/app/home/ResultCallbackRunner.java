@@ -24,12 +24,12 @@ public final class ResultCallbackRunner implements Runnable {
             final na.q_2 onResults = row.onResults;
             // Path segments are joined with "/" using ChannelTitleSelector. When Crypto.decode
             // returns null, the row's getLabel() is used instead.
-            final String decode = Crypto.decode(ea.l_2.c0(row.pathSegments, "/", null, null, 0, null, ChannelTitleSelector.INSTANCE, 30));
+            final String decode = Crypto.decode(kotlin.collections.CollectionsKt.joinToString(row.pathSegments, "/", "", "", -1, "...", ChannelTitleSelector.INSTANCE));
             final String label = decode == null ? this.row.getLabel() : decode;
             final ArrayList out = this.out;
             final Object selected = this.selected;
-            // When no item was selected, the value of ea.l_2.Y(out) is passed as the selection.
-            onResults.a(label, out, selected == null ? ea.l_2.Y(out) : selected);
+            // When no item was selected, the value of kotlin.collections.CollectionsKt.firstOrNull(out) is passed as the selection.
+            onResults.a(label, out, selected == null ? kotlin.collections.CollectionsKt.firstOrNull(out) : selected);
         }
         catch (Exception ex) {
             // Failures are reported through TaskScheduler instead of escaping run().

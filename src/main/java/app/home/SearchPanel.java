@@ -92,7 +92,7 @@ public final class SearchPanel {
             return;
         }
         // The first dialog starts from the empty prefix over all indexed keys.
-        this.showPrefixDialog(ea.l_2.k0(ea.l_2.q0(map.keySet())), map, "");
+        this.showPrefixDialog(kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(map.keySet())), map, "");
     }
 
     // Shows one entry per next character that extends the current prefix.
@@ -103,7 +103,7 @@ public final class SearchPanel {
         // This entry selects the item of the first key in list (ShowFirstMatchAction). It is not
         // added when va.h_2.q accepts the prefix.
         if (!va.h_2.q(s)) {
-            BottomSheet.addItem$default(bottomSheet, ea.l_2.X(list), null, null, false, false, null, icon, null, null, null, false, null, null, null, new ShowFirstMatchAction(list, map), 16318);
+            BottomSheet.addItem$default(bottomSheet, kotlin.collections.CollectionsKt.first(list), null, null, false, false, null, icon, null, null, null, false, null, null, null, new ShowFirstMatchAction(list, map), 16318);
         }
         final ArrayList<Character> list2 = new ArrayList<Character>();
         final Iterator<String> iterator = list.iterator();
@@ -116,7 +116,7 @@ public final class SearchPanel {
         }
         // Each character gives one entry for prefix plus that character. The entry lists the keys
         // that va.h_2.A matches against it.
-        for (final Object anyChar : ea.l_2.R(list2)) {
+        for (final Object anyChar : kotlin.collections.CollectionsKt.distinct(list2)) {
             final String string = s + ((Character) anyChar).charValue();
             final ArrayList<String> list3 = new ArrayList<String>();
             for (final String str : list) {
@@ -127,7 +127,7 @@ public final class SearchPanel {
             // The caption starts with the match count and two spaces, e.g. "3  " for three
             // matches. The first matching key and an ellipsis follow.
             final StringBuilder builder = new StringBuilder().append(list3.size()).append("  ");
-            String firstKey = (String) ea.l_2.Y(list3);
+            String firstKey = (String) kotlin.collections.CollectionsKt.firstOrNull(list3);
             // An empty match list leaves the key part of the caption empty rather than null.
             if (firstKey == null) {
                 firstKey = "";
@@ -165,7 +165,7 @@ public final class SearchPanel {
 
         @Override
         public Object c() {
-            ListAdapterHolder.selectItem$default(SearchPanel.this.views.getGrid(), this.map.get(ea.l_2.X(this.keys)), null, 2);
+            ListAdapterHolder.selectItem$default(SearchPanel.this.views.getGrid(), this.map.get(kotlin.collections.CollectionsKt.first(this.keys)), null, 2);
             SearchPanel.this.views.getGrid().gridView.requestFocus();
             return da.g_2.a;
         }
@@ -359,7 +359,7 @@ public final class SearchPanel {
         @Override
         public Object c() {
             if (this.keys.size() == 1) {
-                ListAdapterHolder.selectItem$default(this.panel.views.getGrid(), this.map.get(ea.l_2.X(this.keys)), null, 2);
+                ListAdapterHolder.selectItem$default(this.panel.views.getGrid(), this.map.get(kotlin.collections.CollectionsKt.first(this.keys)), null, 2);
                 this.panel.views.getGrid().gridView.requestFocus();
             }
             else {

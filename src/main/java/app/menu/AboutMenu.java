@@ -21,10 +21,10 @@ public final class AboutMenu extends SettingItem {
         List items = Arrays.asList(new SettingItem[]{new SettingItem(false, UnlockPremiumText.INSTANCE, null, null, TwentyOneValue.INSTANCE, GrayColor.INSTANCE, null, null, null, null, null, HiddenWhenFreeFlag.INSTANCE, null, null, ClosePopupAction.INSTANCE, false, null, false, false, false, false, 2078669), new SettingItem(false, InstallationNumberText.INSTANCE, null, null, FortyValue.INSTANCE, null, null, null, null, null, null, null, null, null, ShareInstallationAction.INSTANCE, false, null, false, false, false, false, 2080749), new SettingItem(false, ContactDevText.INSTANCE, null, null, FortyThreeValue.INSTANCE, null, null, null, null, null, null, SettingValue.INSTANCE, null, null, ClearCacheAction.INSTANCE, false, null, false, false, false, false, 2078701), new SettingItem(false, AppNameText.INSTANCE, null, null, FortyTwoValue.INSTANCE, null, null, null, null, null, null, NotPremiumFlag.INSTANCE, null, null, PurchaseDialogAction.INSTANCE, false, null, false, false, false, false, 2078701), new SettingItem(false, HelpFaqText.INSTANCE, null, null, FortyOneValue.INSTANCE, null, null, null, null, null, null, null, null, null, OpenLinkAction.INSTANCE, false, null, false, false, false, false, 2080749), new SettingItem(false, WithStatsText.INSTANCE, null, null, null, null, Settings2.WITH_STATS, null, null, null, null, HasNoPremiumFlag.INSTANCE, null, RestorePurchaseAction.INSTANCE, null, false, null, false, true, false, false, 1824701)});
         Function0 secondary = ActionMenus.secondaryProvider;
         List extra;
-        // extra falls back to ea.n_2.h both when secondaryItems is unset and when it returns null.
+        // extra falls back to kotlin.collections.EmptyList.INSTANCE both when secondaryItems is unset and when it returns null.
         if (secondary == null || (extra = (List) secondary.invoke()) == null) {
-            extra = ea.n_2.h;
+            extra = kotlin.collections.EmptyList.INSTANCE;
         }
-        return ea.l_2.g0(ea.l_2.g0(items, extra), ea.n_2.h);
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(items, extra), kotlin.collections.EmptyList.INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ import wl.tivi.bg.R;
  */
 public final class ActionMenus {
     /**
-     * May stay null; both readers then fall back to ea.n_2.h.
+     * May stay null; both readers then fall back to kotlin.collections.EmptyList.INSTANCE.
      */
     public static na.a_2<? extends List<? extends SettingItem>> primaryProvider;
     public static na.a_2<? extends List<? extends SettingItem>> secondaryProvider;
@@ -63,7 +63,7 @@ public final class ActionMenus {
         if (state.providers.isEmpty()) {
             dispatched = false;
         } else {
-            SettingItem previous = ea.l_2.d0(state.providers);
+            SettingItem previous = kotlin.collections.CollectionsKt.last(state.providers);
             // The previous level is removed before it is shown again. Each back press therefore
             // climbs one level, because the back action of the reopened sheet calls dispatchNext
             // once more; without the removal it would reopen the same level every time.
@@ -137,7 +137,7 @@ public final class ActionMenus {
                 list.add(action);
             }
         }
-        ArrayList list1 = new ArrayList<>(ea.g_2.K(list, 10));
+        ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (KeyAction action : list) {
             String name = action.keyName;
             String label = action.keyLabel.c();
@@ -154,7 +154,7 @@ public final class ActionMenus {
             return ChannelPlaylistParser.compareNullable(firstKey,
                     secondLabel.length() != 0 ? secondLabel.toLowerCase(Locale.getDefault()) : secondLabel);
         };
-        Map playerActions = ea.v_2.I(actionsMap, ea.v_2.L(ea.l_2.l0(list1, byLabel)));
+        Map playerActions = ea.v_2.I(actionsMap, ea.v_2.L(kotlin.collections.CollectionsKt.sortedWith(list1, byLabel)));
         if (state != null) {
             ConcurrentHashMap<String, Object> cache = state.cache;
             if (cache != null) {
@@ -219,10 +219,10 @@ public final class ActionMenus {
         // The footer comes first, then the entry values. A single text is shown as it is, several
         // are joined with newlines, and with none no status is added.
         if (texts.size() == 1) {
-            BottomSheet.addStatus$default(dialog, ea.l_2.X(texts).toString(), null, 2);
+            BottomSheet.addStatus$default(dialog, kotlin.collections.CollectionsKt.first(texts).toString(), null, 2);
         } else if (texts.size() > 1) {
             na.l_2<CharSequence, String> toText = text -> text.toString();
-            BottomSheet.addStatus$default(dialog, ea.l_2.c0(texts, "\n", null, null, 0, null, toText, 30), null, 2);
+            BottomSheet.addStatus$default(dialog, kotlin.collections.CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", toText), null, 2);
         }
         for (SettingItem child : item.children) {
             if (!isItemVisible(state, child)) {
@@ -489,13 +489,13 @@ public final class ActionMenus {
                     na.a_2<Map<String, String>> choicesFn = child.option.choices;
                     Map<String, String> choices;
                     // Choices come from the option first, then from extras, and finally from
-                    // ea.o_2.h.
+                    // kotlin.collections.MapsKt.emptyMap().
                     if (choicesFn == null || (choices = choicesFn.c()) == null) {
                         na.l_2<ProviderSettingsState, Map<String, String>> extrasFn = child.extras;
                         if (extrasFn != null) {
                             choices = extrasFn.b(state);
                         } else {
-                            choices = (Map) ea.o_2.h;
+                            choices = (Map) kotlin.collections.MapsKt.emptyMap();
                         }
                     }
                     Map<String, String> choiceMap = choices;
@@ -554,7 +554,7 @@ public final class ActionMenus {
                                 }
                                 if (statusLines != null && !statusLines.isEmpty()) {
                                     BottomSheet.addStatus$default(choiceSheet,
-                                            ea.l_2.c0(statusLines, "\n", null, null, 0, null, null, 62), null, 2);
+                                            kotlin.collections.CollectionsKt.joinToString(statusLines, "\n", "", "", -1, "...", null), null, 2);
                                 }
                                 na.a_2<String> selectedFn = choiceOption.currentValue;
                                 String selectedValue = selectedFn != null ? selectedFn.c() : null;
@@ -877,7 +877,7 @@ public final class ActionMenus {
                                         }
                                         if (statusLines != null && !statusLines.isEmpty()) {
                                             BottomSheet.addStatus$default(choiceSheet,
-                                                    ea.l_2.c0(statusLines, "\n", null, null, 0, null, null, 62), null, 2);
+                                                    kotlin.collections.CollectionsKt.joinToString(statusLines, "\n", "", "", -1, "...", null), null, 2);
                                         }
                                         // Here the extra marker goes to the setting's default
                                         // value, while the stored value is passed as selected.
@@ -983,9 +983,9 @@ public final class ActionMenus {
             na.l_2 listMapper = ActionMenus.mapper;
             na.a_2 provider = ActionMenus.primaryProvider;
             List list;
-            // A null provider, or a provider that returns null, falls back to ea.n_2.h.
+            // A null provider, or a provider that returns null, falls back to kotlin.collections.EmptyList.INSTANCE.
             if (provider == null || (list = (List) provider.c()) == null) {
-                list = (List) ea.n_2.h;
+                list = (List) kotlin.collections.EmptyList.INSTANCE;
             }
             SettingItem[] sections = new SettingItem[10];
             // The premium flag is read once, when the root is built. It decides both slot 0 and
@@ -1023,7 +1023,7 @@ public final class ActionMenus {
             sections[9] = new AboutMenu();
             // The provider's items and the ten sections reach mapper together. The default mapper
             // returns its input unchanged.
-            List children = (List) listMapper.b(ea.l_2.g0(list, ea.e_2.J(sections)));
+            List children = (List) listMapper.b(kotlin.collections.CollectionsKt.plus(list, kotlin.collections.ArraysKt.filterNotNull(sections)));
             SettingItem root = new SettingItem(false, SettingsMenuLabel.INSTANCE, null, null, null, null, null, null, null,
                     null, null, null, children, null, null, false, null, false, false, false, false, 2093053);
             // The root is passed as both arguments of open.
@@ -1037,7 +1037,7 @@ public final class ActionMenus {
         na.a_2 provider = ActionMenus.primaryProvider;
         List list;
         if (provider == null || (list = (List) provider.c()) == null) {
-            list = (List) ea.n_2.h;
+            list = (List) kotlin.collections.EmptyList.INSTANCE;
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -1148,9 +1148,9 @@ public final class ActionMenus {
             showHints = true;
             hideLocked = !premium;
             allowEdit = !premium;
-            overrideMap = (Map) ea.o_2.h;
-            // Both lists start as the same ea.n_2.h instance.
-            secondaryItems = defaultItems = (List) ea.n_2.h;
+            overrideMap = (Map) kotlin.collections.MapsKt.emptyMap();
+            // Both lists start as the same kotlin.collections.EmptyList.INSTANCE instance.
+            secondaryItems = defaultItems = (List) kotlin.collections.EmptyList.INSTANCE;
             // By default every option passes the filter.
             defaultFilter = option -> Boolean.TRUE;
             logOnly = !premium;

@@ -28,7 +28,7 @@ public final class AddSourceAction extends oa.h_2 implements na.l_2 {
             final String label2 = providerLabel != null ? providerLabel : UrlResolver.DEFAULT.getHostFromUrl(label);
             list.add(new Category(label2 != null ? label2 : label, label));
             // The whole list, not just the new entry, is joined with ";" and saved.
-            Settings2.PrefsWriter.put(Settings2.writer, Settings2.VOD_SOURCES_KEY, Crypto.emptyToNull(ea.l_2.c0(this.sources, ";", null, null, 0, null, null, 62)), false, 4);
+            Settings2.PrefsWriter.put(Settings2.writer, Settings2.VOD_SOURCES_KEY, Crypto.emptyToNull(kotlin.collections.CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)), false, 4);
         }
         // The dialog is rebuilt so the new entry shows.
         VodSourcesDialog2.buildSourcesDialog(this.state);

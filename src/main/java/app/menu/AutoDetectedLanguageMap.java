@@ -30,8 +30,8 @@ public final class AutoDetectedLanguageMap extends Lambda implements Function1 {
         StringBuilder sb = android.support.v4.media.c_2.f("Auto (");
         Map map = Collections.singletonMap("",
                 sb.append(App.getInstance().getString(R.string.auto_detected)).append(')').toString());
-        Iterable iterable = ea.l_2.l0(ea.u_2.N(Settings2.languages), new UnlessOrderComparator<>());
-        int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(Settings2.languages), new UnlessOrderComparator<>());
+        int capacity = MathUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is at least 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);

@@ -22,7 +22,7 @@ public final class BufferSecondsOptions extends h_2 implements l_2 {
         // "-1" means never and is placed ahead of all the second values.
         Map mapOf = Collections.singletonMap("-1", App.getInstance().getString(R.string.never));
         Iterable<Integer> numbers = Arrays.asList(2, 3, 4, 5, 6, 8, 10, 12, 15, 20, 25, 30, 40, 50, 60);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {
             int intValue = number.intValue();
             // Keys are plain seconds, e.g. 15 → "15" with label "15 <seconds>". Unlike

@@ -24,7 +24,7 @@ public final class DelayMillisOptions extends h_2 implements l_2 {
                 new da.b_2<>("500", "0.5 " + App.getInstance().getString(R.string.seconds))
         });
         sa.f_2 intRange = new sa.f_2(1, 30);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(intRange, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
             int iNextInt = ((ea.r_2) it).a();

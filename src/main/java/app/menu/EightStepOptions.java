@@ -16,7 +16,7 @@ public final class EightStepOptions extends h_2 implements l_2 {
     @Override
     public Object b(Object obj) {
         Iterable<Integer> numbers = Arrays.asList(0, 8, 16, 24, 32, 40, 48, 56, 64);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {
             int intValue = number.intValue();
             // Key and label are the same number, e.g. "24" → "24". There are nine steps of 8 from

@@ -29,7 +29,7 @@ public final class EpgHistoryOptions extends Lambda implements Function1 {
     public Object invoke(Object it) {
         // Hour keys stop at 22, so none of them clashes with the day keys, which start at "24".
         IntProgression hourRange = new IntRange(1, 22);
-        int capacity = b2.d_2.i(ea.g_2.K(hourRange, 10));
+        int capacity = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourRange, 10));
         // The map keeps insertion order, so hours appear in ascending order. Its capacity never
         // drops below 16.
         Map heures = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -43,7 +43,7 @@ public final class EpgHistoryOptions extends Lambda implements Function1 {
         }
         // day options are keyed by their length in hours
         IntProgression dayRange = new IntRange(1, 7);
-        ArrayList destination = new ArrayList<>(ea.g_2.K(dayRange, 10));
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         IntIterator it3 = dayRange.iterator();
         while (it3.hasNext()) {
             int day = it3.nextInt();

@@ -23,7 +23,7 @@ public final class ExtPlayerChooserOptions extends h_2 implements l_2 {
         // title in parentheses).
         Map mapPlus = ea.v_2.I(Collections.singletonMap("-1", App.getInstance().getString(R.string.cfg_ext_player_chooser)), Collections.singletonMap("0", App.getInstance().getString(R.string.switch_instantly) + " (" + App.getInstance().getString(R.string.player_menu_select_channel_title) + ')'));
         sa.f_2 intRange = new sa.f_2(1, 10);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(intRange, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
             int iNextInt = ((ea.r_2) it).a();

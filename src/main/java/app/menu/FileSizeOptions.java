@@ -3,8 +3,8 @@ package app.menu;
 import app.settings.App;
 import b2.MathUtils;
 import ba.Decoder;
-import ea.CollectionUtils;
-import ea.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class FileSizeOptions extends Lambda implements Function1 {
         // Keys are the plain numbers, so "150" maps to 150 followed by a fixed suffix. Each size
         // must stay unique, or a later one overwrites the earlier entry.
         Iterable<Integer> sizes = Arrays.asList(10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 150, 200);
-        int capacity = MathUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sizes, 10));
+        int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizes, 10));
         // Never below 16. The LinkedHashMap keeps the sizes in the ascending order listed.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<String, String> sizeOptions = new LinkedHashMap<>(initialCapacity);
@@ -38,7 +38,7 @@ public final class FileSizeOptions extends Lambda implements Function1 {
             int value = size.intValue();
             sizeOptions.put(String.valueOf(value), value + Decoder.decode(-27886120802174L));
         }
-        return MapUtils.plus(noOption, sizeOptions);
+        return MapsKt.plus(noOption, sizeOptions);
     }
 
     public FileSizeOptions() {

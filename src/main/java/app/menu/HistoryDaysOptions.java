@@ -28,7 +28,7 @@ public final class HistoryDaysOptions extends Lambda implements Function1 {
         App app = App.EMPTY;
         Map base = Collections.singletonMap("-1", App.getInstance().getString(R.string.auto_detected));
         IntProgression dayRange = new IntRange(1, 21);
-        int capacity = b2.d_2.i(ea.g_2.K(dayRange, 10));
+        int capacity = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         // Insertion order is kept, so the days appear in ascending order. Capacity never drops
         // below 16.
         Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

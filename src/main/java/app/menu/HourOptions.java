@@ -22,7 +22,7 @@ public final class HourOptions extends h_2 implements l_2 {
         // "-1" means no, ahead of the hour choices.
         Map mapOf = Collections.singletonMap("-1", App.getInstance().getString(R.string.no));
         Iterable<Integer> numbers = Arrays.asList(2, 3, 4, 5, 6, 7, 8, 9, 10);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {
             int intValue = number.intValue();
             // Hours are stored as minutes, e.g. 3 → key "180" with label "3 <hours>". The range

@@ -4,7 +4,7 @@ import app.playlist.ResourceHelper;
 import app.settings.App;
 import app.util.BuilderUtils;
 import kotlin.collections.IntIterator;
-import ea.g_2;
+import kotlin.collections.CollectionsKt;
 import ea.v_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class HoursOptionsProvider extends Lambda<Object> implements Functi
     public Object invoke(ProviderSettingsState it) {
         // Produces 24 entries.
         IntRange hours = new IntRange(1, 24);
-        ArrayList options = new ArrayList(g_2.K(hours, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
         Iterator iterator = hours.iterator();
 
         // One option per hour from 1 to 24, keyed by the number itself

@@ -1,6 +1,6 @@
 package app.menu;
 
-import ea.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +16,8 @@ public final class ListLinesSummary extends Lambda<Object> implements Function1<
 
     @Override
     public Object invoke(ProviderSettingsState it) {
-        // Built from Settings2.USER_VOD_SOURCES split on ';', passed to l_2.c0 with "\n" and
+        // Built from Settings2.USER_VOD_SOURCES split on ';', passed to CollectionsKt.joinToString with "\n" and
         // ChannelNameResolver.
-        return l_2.c0(app.settings.Settings2.getList(app.settings.Settings2.USER_VOD_SOURCES, ';', false, 2, (Object) null), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) ChannelNameResolver.INSTANCE, 30);
+        return CollectionsKt.joinToString(app.settings.Settings2.getList(app.settings.Settings2.USER_VOD_SOURCES, ';', false, 2, (Object) null), (CharSequence) "\n", "", "", -1, "...", (Function1) ChannelNameResolver.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class NumberChoiceMap extends Lambda implements Function1 {
         Map singletonMap = Collections.singletonMap("0", App.getInstance().getString(R.string.no));
         // IntRange is inclusive at both ends, giving 25 numeric choices plus zero.
         IntProgression range = new IntRange(1, 25);
-        ArrayList arrayList = new ArrayList<>(ea.g_2.K(range, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
             int value = ((IntIterator) it).nextInt();

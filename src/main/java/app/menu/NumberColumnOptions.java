@@ -18,7 +18,7 @@ public final class NumberColumnOptions extends h_2 implements l_2 {
         // Key "0" stands for auto-detect; ChannelNumberText subtracts one, turning it into -1.
         Map autoOption = Collections.singletonMap("0", App.getInstance().getString(wl.tivi.bg.R.string.auto_detected));
         Iterable columns = Arrays.asList(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9});
-        ArrayList options = new ArrayList<>(ea.g_2.K(columns, 10));
+        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(columns, 10));
         for (Number number : (Iterable<Number>) columns) {
             int i = number.intValue();
             // Each column count 1 to 9 is both key and label, e.g. "4" labelled "4".

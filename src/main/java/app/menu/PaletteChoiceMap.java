@@ -70,7 +70,7 @@ public final class PaletteChoiceMap extends Lambda implements Function1 {
         pairArr[3] = new Pair<>("rndt", sb4.append(str).toString());
         Map map = ea.v_2.E(pairArr);
         Iterable iterable = (Iterable) ((Lazy) Palette.paletteList).getValue();
-        int capacity = MathUtils.mapCapacity(ea.g_2.K(iterable, 10));
+        int capacity = MathUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16. For example, a computed 5 still gives 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);

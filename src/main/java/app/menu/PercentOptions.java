@@ -15,7 +15,7 @@ public final class PercentOptions extends h_2 implements l_2 {
 
         // 17 choices from 20 to 100 in steps of 5; key "35" is labelled "35%".
         Iterable percents = Arrays.asList(new Integer[]{20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95, 100});
-        int capacity = b2.d_2.i(ea.g_2.K(percents, 10));
+        int capacity = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(percents, 10));
         // Initial capacity never drops below 16, whatever b2.d_2.i returns.
         int initialCapacity = capacity >= 16 ? capacity : 16;
         // LinkedHashMap keeps insertion order, so the choices stay ascending.

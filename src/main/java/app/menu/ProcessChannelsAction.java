@@ -24,7 +24,7 @@ public final class ProcessChannelsAction extends h_2 implements l_2 {
         // The channel list comes from fetchStore, but the order is cleared on the matching
         // pollStore meta objects.
         Iterable channels = GuideRepository.getPrograms(TaskScheduler2.fetchStore, null, false, true, false, false, 27);
-        ArrayList pollSync = new ArrayList<>(ea.g_2.K(channels, 10));
+        ArrayList pollSync = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (Channel channel : (Iterable<Channel>) channels) {
             pollSync.add(TaskScheduler2.pollStore.getChannelMeta(channel));
         }
@@ -55,7 +55,7 @@ public final class ProcessChannelsAction extends h_2 implements l_2 {
         // Categories get the same treatment as channels: fetch, look up meta, keep those with an
         // order.
         Iterable categories = GuideRepository.getCategories(TaskScheduler2.fetchStore, false, true, false, 5);
-        ArrayList catSync = new ArrayList<>(ea.g_2.K(categories, 10));
+        ArrayList catSync = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             catSync.add(TaskScheduler2.pollStore.getCategoryMeta(category));
         }

@@ -18,7 +18,7 @@ public final class ProviderChoices extends oa.h_2 implements na.l_2 {
         // ClassCastException.
         Iterable iterable = PlayerMenuTypes.menuTypes;
 
-        ArrayList arrayList = new ArrayList(ea.g_2.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Object obj2 : iterable) {
 

@@ -26,7 +26,7 @@ public final class RemoveEntryAction extends Lambda implements Function0 {
         // remove(Object) drops only the first equal entry and mutates the caller's list. If no
         // entry matches, the unchanged list is still saved.
         arrayList.remove(this.entry);
-        String arraysCopy = ea.l_2.c0(arrayList, ";", null, null, 0, null, null, 62);
+        String arraysCopy = kotlin.collections.CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null);
         // The joined list goes through Crypto.encode before storing. The dialog is rebuilt
         // afterwards so it reflects the saved list.
         Settings2.Companion.setValue(Settings2.Companion, Settings2.entries, Crypto.encode(arraysCopy), false, 4);

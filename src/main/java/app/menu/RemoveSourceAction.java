@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.util.Crypto;
 import kotlin.Unit;
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class RemoveSourceAction extends Lambda implements Function0 {
         // Saved as one encrypted string joined with ';', so no entry may contain ';'. The list is
         // split again on ';' when it is read back.
         Settings2.Store.put(Settings2.STORE, Settings2.USER_EPG_SOURCES,
-                Crypto.encrypt(Collections2.joinToString(sources, ";", null, null, 0, null, null, 62)), false, 4);
+                Crypto.encrypt(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)), false, 4);
 
         EpgSourcesDialog2.show(screen);
 

@@ -34,6 +34,6 @@ public final class ResolutionOptions extends kotlin.jvm.internal.Lambda<Map<Stri
             }
             list.add(new kotlin.Pair(key, label));
         }
-        return ea.MapsKt__MapsKt.toMap(list);
+        return kotlin.collections.MapsKt.toMap(list);
     }
 }

@@ -58,7 +58,7 @@ public final class SaveSelectionCallback extends h_2 implements l_2 {
                 }
                 category.name = newName;
                 // Saves the whole category list as one ";"-separated string.
-                Settings2.Prefs.put(Settings2.prefs, Settings2.CATEGORIES, Crypto.normalize(ea.l_2.c0(arrayList, ";", null, null, 0, null, null, 62)), false, 4);
+                Settings2.Prefs.put(Settings2.prefs, Settings2.CATEGORIES, Crypto.normalize(kotlin.collections.CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null)), false, 4);
             }
         }
         // Reached for blank, unchanged and renamed input alike.

@@ -66,7 +66,7 @@ public final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                     Collection children = current.children;
                     if (children != null && !children.isEmpty()) {
                         for (Object next2 : current.children) {
-                            newQueue.add(new kotlin.Pair(next2, ea.CollectionsKt___CollectionsKt.plus(path, current)));
+                            newQueue.add(new kotlin.Pair(next2, kotlin.collections.CollectionsKt.plus(path, current)));
                         }
                         // Groups are only expanded, so only leaves can match.
                         continue;

@@ -20,7 +20,7 @@ public final class SecondsOptions extends h_2 implements l_2 {
         // 24 fixed second values from 5 to 300. Unlike the other lists, there is no off or never
         // key.
         Iterable<Integer> numbers = Arrays.asList(5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55, 60, 70, 80, 90, 100, 110, 120, 150, 180, 210, 240, 270, 300);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {
             int intValue = number.intValue();
             // Key is in seconds, e.g. "90" with label "90 <seconds>".

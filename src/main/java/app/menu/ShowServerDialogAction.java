@@ -24,7 +24,7 @@ public final class ShowServerDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         ProviderSettingsState s = (ProviderSettingsState) state;
-        PlaylistRepository.PlaylistEntry entry = ea.l_2.Y(PlaylistRepository.INSTANCE.getList(true));
+        PlaylistRepository.PlaylistEntry entry = kotlin.collections.CollectionsKt.firstOrNull(PlaylistRepository.INSTANCE.getList(true));
         if (entry != null) {
             new ApplyProviderWidget(entry, true, null, null, 12).setup(s.activity);
         }

@@ -20,11 +20,11 @@ public final class SizePercentOptions extends kotlin.jvm.internal.Lambda<Map<Str
     public Map<String, String> invoke(ProviderSettingsState context) {
         // The range stops at 99, so 100 is never offered.
         Iterable percents = Arrays.asList(55, 60, 65, 70, 75, 80, 85, 90, 95, 99);
-        ArrayList pairs = new ArrayList(ea.CollectionsKt__IterablesKt.collectionSizeOrDefault(percents, 10));
+        ArrayList pairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(percents, 10));
         for (Object obj : percents) {
             int value = ((Number) obj).intValue();
             OptionFormatter.addOption(String.valueOf(value), OptionFormatter.withSuffix(value, '%'), pairs);
         }
-        return ea.MapsKt__MapsKt.toMap(pairs);
+        return kotlin.collections.MapsKt.toMap(pairs);
     }
 }

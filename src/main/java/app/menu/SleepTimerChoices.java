@@ -29,7 +29,7 @@ public final class SleepTimerChoices extends oa.h_2 implements na.l_2 {
         // gives 150000, far from int overflow.
         Iterable<Integer> iterableOf = Arrays.asList(2, 3, 5, 7, 10, 15, 20, 30, 60, 90, 120, 150);
 
-        ArrayList arrayList = new ArrayList(ea.g_2.K(iterableOf, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableOf, 10));
 
         for (Number number : iterableOf) {
 

@@ -3,7 +3,7 @@ package app.menu;
 import app.playlist.ResourceHelper;
 import ba.Decoder;
 import kotlin.Pair;
-import ea.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class StreamTechOptions extends Lambda implements Function1 {
         String secondKey = Decoder.decode(-28315617531774L);
         String secondLabel = Decoder.decode(-28328502433662L);
         options[2] = new Pair<>(secondKey, secondLabel);
-        return MapUtils.mapOf(options);
+        return MapsKt.mapOf(options);
     }
 
     public StreamTechOptions() {

@@ -26,7 +26,7 @@ public final class SubtitleDelayOptions extends h_2 implements l_2 {
                 new da.b_2<>("1500", "1.5s")
         });
         sa.f_2 intRange = new sa.f_2(2, 10);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(intRange, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
             int iNextInt = ((ea.r_2) it).a();

@@ -26,7 +26,7 @@ public final class ThirdSizeChoiceMap extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Map singletonMap = Collections.singletonMap("0", App.getInstance().getString(R.string.do_not_show));
         Iterable iterable = Arrays.asList(new Integer[]{25, 50, 75, 100, 125, 150, 175, 200});
-        ArrayList arrayList = new ArrayList<>(ea.g_2.K(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             int intValue = number.intValue();
             // The key is the bare number and the label carries a percent suffix, for example key

@@ -23,7 +23,7 @@ public final class TimeoutChoices extends oa.h_2 implements na.l_2 {
         // <seconds>"; only 0 and 999 get special labels.
         Iterable<Integer> iterableOf = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 20, 25, 30, 999);
 
-        ArrayList arrayList = new ArrayList(ea.g_2.K(iterableOf, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableOf, 10));
 
         for (Number number : iterableOf) {
 

@@ -22,7 +22,7 @@ public final class TimeoutOptions extends h_2 implements l_2 {
         // All keys are minutes written as strings, and "0" means no.
         Map mapOf = Collections.singletonMap("0", App.getInstance().getString(R.string.no));
         Iterable<Integer> numbers = Arrays.asList(10, 20, 30, 40, 50, 60, 90);
-        ArrayList arrayList = new ArrayList(ea.g_2.K(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {
             int intValue = number.intValue();
             // Minute choices map directly, e.g. 30 gives key "30" and label "30 <minutes>".
@@ -30,7 +30,7 @@ public final class TimeoutOptions extends h_2 implements l_2 {
         }
         Map mapPlus = ea.v_2.H(mapOf, (Iterable) arrayList);
         Iterable<Integer> numbers2 = Arrays.asList(2, 3, 4, 5);
-        ArrayList arrayList2 = new ArrayList(ea.g_2.K(numbers2, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers2, 10));
         for (Number number2 : numbers2) {
             int intValue2 = number2.intValue();
             // Hours are stored as minutes, e.g. 2 → "120". These keys (120–300) all lie above 90,

@@ -19,6 +19,6 @@ public final class TrackLanguageHelp extends h_2 implements l_2 {
     public Object b(Object obj) {
         // Builds two parts: the list label with its BCP 47 / ISO3 format hint, and the current
         // trackLanguage value as formatted, with "\n" between them.
-        return ea.l_2.c0(ea.e_2.J(new String[]{App.getInstance().getString(R.string.track_language_list) + " (IETF BCP 47 / ISO3)", TimeUtils.formatLanguageList(Settings2.readValue$default(Settings2.trackLanguage, false, 1, null))}), "\n", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{App.getInstance().getString(R.string.track_language_list) + " (IETF BCP 47 / ISO3)", TimeUtils.formatLanguageList(Settings2.readValue$default(Settings2.trackLanguage, false, 1, null))}), "\n", "", "", -1, "...", null);
     }
 }

@@ -1,7 +1,7 @@
 package app.menu;
 
 import b2.d_2;
-import ea.g_2;
+import kotlin.collections.CollectionsKt;
 import na.l_2;
 import oa.h_2;
 
@@ -20,7 +20,7 @@ public final class TransparencyOptions extends h_2 implements l_2 {
         // Eleven steps from 0 to 100. For example, key "30" maps to label "30%".
         Iterable<Integer> percents = Arrays.asList(new Integer[]{0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100});
         // LinkedHashMap keeps the ascending order for display. The capacity is never below 16.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(d_2.i(g_2.K(percents, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(d_2.i(CollectionsKt.collectionSizeOrDefault(percents, 10)), 16));
         for (int percent : percents) {
             linkedHashMap.put(String.valueOf(percent), percent + "%");
         }

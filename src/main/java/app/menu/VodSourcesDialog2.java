@@ -43,7 +43,7 @@ public final class VodSourcesDialog2 {
     BottomSheet bottomSheet = new BottomSheet(string, new DismissCallback(), false, 4);
     // Each stored source is "label,url"; without a label the host of the url is shown.
     Iterable sources = Settings2.getList(Settings2.VOD_SOURCES_KEY, ';', false, 2, null);
-    Collection<Category> destination = new ArrayList<>(ea.g_2.K(sources, 10));
+    Collection<Category> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
     for (String item : (Iterable<String>) sources) {
       String s1 = va.m_2.g0(item, ',', null, 2);
       int index = va.m_2.M(item, ',', 0, false, 6);

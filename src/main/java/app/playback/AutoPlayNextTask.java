@@ -43,7 +43,7 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
                     show = null;
                 }
                 if (show != null) {
-                    for (Object element : ea.l_2.n0(list, list.size() - 1)) {
+                    for (Object element : kotlin.collections.CollectionsKt.takeLast(list, list.size() - 1)) {
                         Channel candidate = (Channel) element;
                         // The first candidate with an archive that reaches back before the show's
                         // start is taken. If none matches, nothing is switched.
@@ -53,7 +53,7 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
                         }
                     }
                 } else {
-                    channel = ea.l_2.X(ea.l_2.S(list, 1));
+                    channel = kotlin.collections.CollectionsKt.first(kotlin.collections.CollectionsKt.drop(list, 1));
                 }
                 if (channel != null) {
                     Archive archive = Archive.INSTANCE;

@@ -361,7 +361,7 @@ public abstract class ChannelSource {
             if (this.note != null) {
                 parts.add(this.note);
             }
-            return ea.l_2.c0(parts, null, null, null, 0, null, null, 63);
+            return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
         }
     }
 }

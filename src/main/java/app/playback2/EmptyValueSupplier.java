@@ -15,6 +15,6 @@ public final class EmptyValueSupplier extends Lambda implements Function0 {
      */
     @Override
     public Object c() {
-        return ea.o_2.h;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -95,7 +95,7 @@ public final class ExternalPlayerLauncher {
 
       // No choice set, or no chosen player started, falls back to this entry and returns its
       // result.
-      ExternalPlayerInfo first = (ExternalPlayerInfo) ea.l_2.d0((List) ((da.d_2) launchers).getValue());
+      ExternalPlayerInfo first = (ExternalPlayerInfo) kotlin.collections.CollectionsKt.last((List) ((da.d_2) launchers).getValue());
       return first.launcher.launch(first, request);
    }
 

@@ -119,8 +119,8 @@ public final class Feature {
         requiredPermissions = (mask & 64) != 0 ? new String[0] : requiredPermissions;
         optionalPermissions = (mask & 128) != 0 ? new String[0] : optionalPermissions;
         extras = (mask & 256) != 0 ? new LinkedHashMap() : extras;
-        metadata = (mask & 2048) != 0 ? ea.o_2.h : metadata;
-        aliases = (mask & 4096) != 0 ? ea.n_2.h : aliases;
+        metadata = (mask & 2048) != 0 ? kotlin.collections.MapsKt.emptyMap() : metadata;
+        aliases = (mask & 4096) != 0 ? kotlin.collections.EmptyList.INSTANCE : aliases;
         // Bit 16384 alone decides the settings provider: set gives DefaultSettingsProvider, clear
         // gives null, whatever was passed.
         na.a_2 defaultSettingsProvider = (mask & 16384) != 0 ? DefaultSettingsProvider.INSTANCE : null;
@@ -316,7 +316,7 @@ public final class Feature {
             if (cached != null) {
                 Collection<Feature> cachedList = (Collection<Feature>) cached.c();
                 if (cachedList != null) {
-                    int size = b2.d_2.i(ea.g_2.K(cachedList, 10));
+                    int size = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cachedList, 10));
                     // A later feature with a repeated key replaces the earlier one. Capacity is
                     // never below 16.
                     Map<String, Feature> storageFlags = new LinkedHashMap<>(size >= 16 ? size : 16);
@@ -332,14 +332,14 @@ public final class Feature {
             // Reached only without a cached list. With premiumFlag set, the built-in lists are
             // skipped.
             if (app.settings.SessionState.premiumFlag) {
-                return (Map) ea.o_2.h;
+                return (Map) kotlin.collections.MapsKt.emptyMap();
             }
 
             // Groups merge in the order primary, secondary, defaults, legacy. Because of putAll, a
             // later group replaces an earlier entry that has the same key.
             HashMap<String, Feature> mapResult = new HashMap<>();
             Iterable<Feature> value = (Iterable<Feature>) ((da.d_2) primaryFeatures).getValue();
-            int primarySize = b2.d_2.i(ea.g_2.K(value, 10));
+            int primarySize = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
             Map<String, Feature> bFlag2 = new LinkedHashMap<>(primarySize < 16 ? 16 : primarySize);
 
             for (Feature feature : value) {
@@ -351,7 +351,7 @@ public final class Feature {
             // With App.restricted set, only the primary group is added from the built-in lists.
             if (!app.settings.SessionState.authorityMatch) {
                 Iterable<Feature> value2 = (Iterable<Feature>) ((da.d_2) secondaryFeatures).getValue();
-                int secondarySize = b2.d_2.i(ea.g_2.K(value2, 10));
+                int secondarySize = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value2, 10));
                 bFlag2 = new LinkedHashMap<>(secondarySize < 16 ? 16 : secondarySize);
 
                 for (Feature feature : value2) {
@@ -366,7 +366,7 @@ public final class Feature {
                 for (Feature feature : bList) {
                     feature.variants = sArray;
                 }
-                int defaultsSize = b2.d_2.i(ea.g_2.K(bList, 10));
+                int defaultsSize = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bList, 10));
                 bFlag2 = new LinkedHashMap<>(defaultsSize < 16 ? 16 : defaultsSize);
 
                 for (Feature feature : bList) {
@@ -381,7 +381,7 @@ public final class Feature {
                 for (Feature feature : mFeatures) {
                     feature.preloaded = true;
                 }
-                int legacySize = b2.d_2.i(ea.g_2.K(mFeatures, 10));
+                int legacySize = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mFeatures, 10));
                 Map<String, Feature> ffList = new LinkedHashMap<>(legacySize >= 16 ? legacySize : 16);
 
                 for (Feature feature : mFeatures) {
@@ -391,7 +391,7 @@ public final class Feature {
                 mapResult.putAll(ffList);
             }
 
-            mapResult.putAll((Map) ea.o_2.h);
+            mapResult.putAll((Map) kotlin.collections.MapsKt.emptyMap());
 
             // HashMap guarantees no iteration order, so the order of the source lists is not kept
             // in the result.
@@ -423,21 +423,21 @@ public final class Feature {
             List<String> prefix = Collections.singletonList(Decoder.decode(-113003782674302L));
             // Required permissions are built from the single prefix entry and the first element of
             // every pair, in loop order.
-            ArrayList<String> first = new ArrayList<>(ea.g_2.K(featurePairs, 10));
+            ArrayList<String> first = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featurePairs, 10));
             for (da.b_2 pair : featurePairs) {
                 first.add((String) pair.h);
             }
-            List<String> elements = ea.l_2.g0(prefix, first);
+            List<String> elements = kotlin.collections.CollectionsKt.plus(prefix, first);
             String[] requiredPermArray = elements.toArray(new String[0]);
             Decoder.decode(-113038142412670L);
             List<String> aliases = Collections.singletonList(Decoder.decode(-113510588815230L));
             // Optional permissions are built from another single entry and the second element of
             // every pair.
-            ArrayList<String> aliasList = new ArrayList<>(ea.g_2.K(featurePairs, 10));
+            ArrayList<String> aliasList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featurePairs, 10));
             for (da.b_2 pair : featurePairs) {
                 aliasList.add((String) pair.i);
             }
-            List<String> elements2 = ea.l_2.g0(aliases, aliasList);
+            List<String> elements2 = kotlin.collections.CollectionsKt.plus(aliases, aliasList);
             String[] optionalPermArray = elements2.toArray(new String[0]);
             Decoder.decode(-113514883782526L);
 

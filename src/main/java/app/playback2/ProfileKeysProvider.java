@@ -10,7 +10,7 @@ public final class ProfileKeysProvider extends oa.h_2 implements na.a_2 {
     */
    @Override
    public Object c() {
-      return ea.l_2.t0(((Map) ((da.d_2) Lookups.levelsByName).getValue()).keySet());
+      return kotlin.collections.CollectionsKt.toSet(((Map) ((da.d_2) Lookups.levelsByName).getValue()).keySet());
    }
 
    public ProfileKeysProvider() {

@@ -320,7 +320,7 @@ public final class TvChannelManager {
                         // or 10 on its own channel.
                         int assumedVodLimit = UpnpUtils.objectsEqual(continueChannelId, defaultChannelId) ? 3 : 10;
                         List entries = Ranges.INSTANCE.findByTypes(Collections.singletonList((byte) 2));
-                        for (da.e_2 triple : (List<da.e_2>) ua.r_2.P(ua.r_2.N(ua.r_2.O(ua.r_2.L(new ea.k_2(entries), LiveChannelFilter.INSTANCE), assumedVodLimit), ChannelPairMapper.INSTANCE))) {
+                        for (da.e_2 triple : (List<da.e_2>) ua.r_2.P(ua.r_2.N(ua.r_2.O(ua.r_2.L(kotlin.collections.CollectionsKt.asSequence(entries), LiveChannelFilter.INSTANCE), assumedVodLimit), ChannelPairMapper.INSTANCE))) {
                             Show show = (Show) triple.h;
                             Channel channel = (Channel) triple.i;
                             SourceResolver.ResolvedSource resolvedSource = (SourceResolver.ResolvedSource) triple.j;
@@ -355,9 +355,9 @@ public final class TvChannelManager {
                         if (!UpnpUtils.objectsEqual(recentChannelId, defaultChannelId)) {
                             assumedChannelLimit = 10;
                         }
-                        Iterable recentChannels = ea.l_2.m0(GuideRepository.getPrograms$default(TaskScheduler2.fetchStore,
+                        Iterable recentChannels = kotlin.collections.CollectionsKt.take(GuideRepository.getPrograms$default(TaskScheduler2.fetchStore,
                                 (Category) ((da.d_2) CategoryNavigator.recentCategory).getValue(), false, false, false, false, 30), assumedChannelLimit);
-                        ArrayList arrayList = new ArrayList(ea.g_2.K(recentChannels, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentChannels, 10));
                         for (Channel channel : (Iterable<Channel>) recentChannels) {
                             arrayList.add(new da.b_2<>(channel, SourceResolver.resolve(SourceResolver.INSTANCE, channel, true, false, 4)));
                         }
@@ -382,9 +382,9 @@ public final class TvChannelManager {
                         // Favorites always go to the default channel. With separate channels it
                         // holds favorites alone and takes up to 50; when shared, it takes 10.
                         int favoriteLimit = Settings2.getBoolPref$default(Settings2.PREVIEW_SEPARATE_CHANNELS, false, 1, null) ? 50 : 10;
-                        Iterable favoriteChannels = ea.l_2.m0(GuideRepository.getPrograms$default(TaskScheduler2.fetchStore,
+                        Iterable favoriteChannels = kotlin.collections.CollectionsKt.take(GuideRepository.getPrograms$default(TaskScheduler2.fetchStore,
                                 (Category) ((da.d_2) CategoryNavigator.favoriteCategory).getValue(), false, false, false, false, 30), favoriteLimit);
-                        ArrayList arrayList2 = new ArrayList(ea.g_2.K(favoriteChannels, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favoriteChannels, 10));
                         for (Channel channel : (Iterable<Channel>) favoriteChannels) {
                             arrayList2.add(new da.b_2<>(channel, SourceResolver.resolve(SourceResolver.INSTANCE, channel, true, false, 4)));
                         }

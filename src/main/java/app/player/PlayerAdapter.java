@@ -36,9 +36,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import ea.ArraysKt___ArraysKt;
-import ea.CollectionsKt__IterablesKt;
-import ea.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
 import h4.UnsupportedDrmException;
@@ -223,7 +221,7 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
         if (list != null && list.isEmpty()) list = null;
         if (list != null) {
             List<TrackFormat> trackFormatList = list;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<TrackFormat> it = trackFormatList.iterator();
             int i = 0;
             while (it.hasNext()) {
@@ -239,27 +237,27 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
                 PlayerHelper playerHelper = PlayerHelper.INSTANCE;
                 // Label: resolution for video, channel layout and sample rate for audio, then codec and language
                 String emptyToNull = Crypto.emptyToNull(trackFormat.autoDetected ? App.getInstance().getString(R.string.auto_detected) :
-                        MimeTypes.isVideo(trackFormat.mimeType) ? CollectionsKt___CollectionsKt.joinToString$default(ArraysKt___ArraysKt.filterNotNull(new String[]{(trackFormat.width == -1 || trackFormat.height == -1) ? null :
-                                trackFormat.width + "x" + trackFormat.height, playerHelper.getCodecLabel(trackFormat), playerHelper.getLanguageLabel(trackFormat)}), null, null, null, 0, null, null, 63) :
-                                MimeTypes.isAudio(trackFormat.mimeType) ? CollectionsKt___CollectionsKt.joinToString$default(ArraysKt___ArraysKt.filterNotNull(new String[]{playerHelper.getTitleLabel(trackFormat),
-                                        Crypto.emptyToNull(CollectionsKt___CollectionsKt.joinToString$default(ArraysKt___ArraysKt.filterNotNull(new String[]{trackFormat.channelCount == -1 ? null :
+                        MimeTypes.isVideo(trackFormat.mimeType) ? CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{(trackFormat.width == -1 || trackFormat.height == -1) ? null :
+                                trackFormat.width + "x" + trackFormat.height, playerHelper.getCodecLabel(trackFormat), playerHelper.getLanguageLabel(trackFormat)}), ", ", "", "", -1, "...", null) :
+                                MimeTypes.isAudio(trackFormat.mimeType) ? CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{playerHelper.getTitleLabel(trackFormat),
+                                        Crypto.emptyToNull(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{trackFormat.channelCount == -1 ? null :
                                                         trackFormat.channelCount == 1 ? "mono" :
                                                                 trackFormat.channelCount == 2 ? "stereo" :
                                                                         6 <= trackFormat.channelCount && trackFormat.channelCount < 8 ? "5.1" : trackFormat.channelCount == 8 ? "7.1" :
                                                                                 trackFormat.channelCount + "ch",
                                                 (trackFormat.sampleRate == -1) ? null :
-                                                        String.format(Locale.US, "%.1fKHz", Arrays.copyOf(new Object[]{Float.valueOf(trackFormat.sampleRate / 1000f)}, 1))}), null, null, null, 0, null, null, 63)),
+                                                        String.format(Locale.US, "%.1fKHz", Arrays.copyOf(new Object[]{Float.valueOf(trackFormat.sampleRate / 1000f)}, 1))}), ", ", "", "", -1, "...", null)),
                                         playerHelper.getCodecLabel(trackFormat),
-                                        playerHelper.getLanguageLabel(trackFormat)}), null, null, null, 0, null, null, 63) : CollectionsKt___CollectionsKt.joinToString$default(ArraysKt___ArraysKt.filterNotNull(new String[]{playerHelper.getTitleLabel(trackFormat), playerHelper.getCodecLabel(trackFormat), playerHelper.getLanguageLabel(trackFormat)}), null, null, null, 0, null, null, 63));
+                                        playerHelper.getLanguageLabel(trackFormat)}), ", ", "", "", -1, "...", null) : CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{playerHelper.getTitleLabel(trackFormat), playerHelper.getCodecLabel(trackFormat), playerHelper.getLanguageLabel(trackFormat)}), ", ", "", "", -1, "...", null));
                 // The index i is the position in the wrapper's list, which is what setTrack
                 // expects back. A blank label becomes "unknown".
                 arrayList.add(new TrackItem(i, emptyToNull == null ? "unknown" : emptyToNull, playerHelper.getTitleLabel(trackFormat), null, 8));
                 i = i2;
             }
-            List arrayList2 = CollectionsKt___CollectionsKt.toMutableList(arrayList);
+            List arrayList2 = CollectionsKt.toMutableList(arrayList);
             if (trackType == 3) {
                 // The disable entry goes first and has index -1, outside the range of real tracks.
-                arrayList2 = CollectionsKt___CollectionsKt.plus(Collections.singletonList(new TrackItem(-1, App.getInstance().getString(R.string.btn_provider_deactivate), null, null, 12)), arrayList2);
+                arrayList2 = CollectionsKt.plus(Collections.singletonList(new TrackItem(-1, App.getInstance().getString(R.string.btn_provider_deactivate), null, null, 12)), arrayList2);
             }
             return arrayList2;
         } else return EmptyList.INSTANCE;

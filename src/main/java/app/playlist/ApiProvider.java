@@ -26,7 +26,7 @@ import app.util.Crypto;
 
 public final class ApiProvider extends PlaylistSource {
 
-    public Map<String, String> categories = ea.o_2.h;
+    public Map<String, String> categories = kotlin.collections.MapsKt.emptyMap();
 
     public ApiProvider() {
         super(null, null, null, 1, null, 23);
@@ -53,7 +53,7 @@ public final class ApiProvider extends PlaylistSource {
                     .createDefault(UrlBuilder.Companion, item.url, false, null, 6);
             return parser.loadFolders(builder);
         }
-        return ea.n_2.h;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class CategoryListLoader extends BaseProvider {
     @Override
     public List<VodItem> getPrograms(VodItem parent, MediaLibrary.LoadState s) {
         Decoder.a(-120309522044798L);
-        // Only the top level is built here. A non-null parent returns ea.n_2.h without making a
+        // Only the top level is built here. A non-null parent returns kotlin.collections.EmptyList.INSTANCE without making a
         // request.
-        if (parent != null) return ea.n_2.h;
+        if (parent != null) return kotlin.collections.EmptyList.INSTANCE;
         // The base address depends on whether host matches one fixed value.
         UrlBuilder u = UrlBuilder.UrlFactory.createDefault(UrlBuilder.Companion, UpnpUtils.objectsEqual(this.host, Decoder.a(-120326701913982L)) ? Decoder.a(-120373946554238L) : Decoder.a(-120425486161790L), true, null, 4);
         UrlBuilder.appendSegment$default(u, Decoder.a(-120477025769342L), false, 2);
@@ -108,7 +108,7 @@ public final class CategoryListLoader extends BaseProvider {
                 // Afterwards item has exactly two children. For example, 40 children spread over 3
                 // groups become a grouped node holding 3 groups plus an unsorted node holding 40
                 // entries.
-                List savedChildren = ea.l_2.q0(item.children);
+                List savedChildren = kotlin.collections.CollectionsKt.toList(item.children);
                 item.children.clear();
                 item.children.add(g);
                 VodItem unsorted = new VodItem(item, ItemType.Group);
@@ -119,7 +119,7 @@ public final class CategoryListLoader extends BaseProvider {
             }
             items.add(item);
         }
-        List<VodItem> result = ea.l_2.g0(items, st.roots);
+        List<VodItem> result = kotlin.collections.CollectionsKt.plus(items, st.roots);
         return result;
     }
 

@@ -31,7 +31,7 @@ public final class ParseNestedLambda extends oa.h_2 implements na.l_2 {
                     list.add(RemoteItemSource.parseItem(src, ch, r));
                 }
                 r.endArray();
-                List entries = ea.l_2.V(list);
+                List entries = kotlin.collections.CollectionsKt.filterNotNull(list);
                 // An empty array leaves the cache untouched. A non-empty one replaces any cache
                 // entry for the channel.
                 if (!((ArrayList) entries).isEmpty()) {

@@ -37,7 +37,7 @@ public final class ReadListLambda extends oa.h_2 implements na.l_2 {
                 }
             }
             r.endArray();
-            List entries = ea.l_2.V(list);
+            List entries = kotlin.collections.CollectionsKt.filterNotNull(list);
             // The cache is only written for a known channel with a non-empty result. An empty
             // array leaves any earlier cache entry in place.
             if (channel != null && !((ArrayList) entries).isEmpty()) {

@@ -87,7 +87,7 @@ public final class RemoteItemSource {
     public void fetchItems(List<Channel> channels) {
         // Channels are keyed by String.valueOf(tag), the same form ItemIdSelector puts into the
         // URL, so the ids in the response can be looked up in the map.
-        Collection<da.b_2<String, Channel>> pairs = new ArrayList<>(ea.g_2.K(channels, 10));
+        Collection<da.b_2<String, Channel>> pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (Channel ch : channels) {
             pairs.add(new da.b_2<>(String.valueOf(ch.tag), ch));
         }
@@ -130,7 +130,7 @@ public final class RemoteItemSource {
         String actionKey = (String) AppConstants.apiAction.getValue();
         uriBuilder.appendQueryParameter(Decoder.a(-157641377781630L), actionKey);
         uriBuilder.appendQueryParameter(Decoder.a(-157671442552702L),
-                ea.l_2.c0(channels, Decoder.a(-157714392225662L), null, null, 0, null, ItemIdSelector.INSTANCE, 30));
+                kotlin.collections.CollectionsKt.joinToString(channels, Decoder.a(-157714392225662L), "", "", -1, "...", ItemIdSelector.INSTANCE));
         return uriBuilder.toString();
     }
 

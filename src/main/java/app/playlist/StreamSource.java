@@ -34,7 +34,7 @@ public final class StreamSource extends PlaylistSource {
         Decoder.decode(-116087569192830L);
         String str = getCredentials().token;
         if (str == null) {
-            return ea.n_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         List items;
         // A null item asks for the top-level list at a URL built from the token. Otherwise the
@@ -50,14 +50,14 @@ public final class StreamSource extends PlaylistSource {
             ListParser playlistParser = new ListParser();
             String str3 = vodItem.sortKey;
             if (str3 == null) {
-                items = ea.n_2.h;
+                items = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 playlistParser.prepare(str3);
                 items = playlistParser.parse(str3, vodItem, loadState);
             }
         } else {
             // An item without a sortKey has no children.
-            items = ea.n_2.h;
+            items = kotlin.collections.EmptyList.INSTANCE;
         }
         return items;
     }

@@ -183,7 +183,7 @@ public class XtreamSource extends ChannelSource {
         this.maxConnections = info.maxConnections;
         // A blocked status sets the notice, which makes isLive true. From then on authenticate
         // returns false without a request until the notice is cleared.
-        if (ea.e_2.F((Object[]) ((da.d_2) AppConstants.blockedStatuses).getValue(), info.status)) {
+        if (kotlin.collections.ArraysKt.contains((Object[]) ((da.d_2) AppConstants.blockedStatuses).getValue(), info.status)) {
             this.notice = info.status;
             return false;
         }
@@ -435,7 +435,7 @@ public class XtreamSource extends ChannelSource {
     public final String getStreamExtension(Channel channel) {
         String type = getLogo(channel);
         if (type == null) {
-            type = ea.l_2.Y(containerFormats);
+            type = kotlin.collections.CollectionsKt.firstOrNull(containerFormats);
             if (type == null) {
                 type = "ts";
             }
@@ -504,7 +504,7 @@ public class XtreamSource extends ChannelSource {
         int prevDays = loadContext.isAllowedChannel(getState()) ? Math.min(2, Math.abs(pastDays)) : Math.min(7, Math.abs(pastDays));
         Uri baseUri = getBaseUri();
         if (baseUri == null) {
-            return ea.n_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // The EPG window always covers the next 2 days.
         return Collections.singletonList(baseUri.buildUpon().appendPath((String) ((da.d_2) AppConstants.epgPath).getValue())
@@ -624,7 +624,7 @@ public class XtreamSource extends ChannelSource {
         EpgBatchLoader loader = new EpgBatchLoader(this, loadContext, listener);
         Decoder.decode(-157323550201726L);
         // Channels are sent in batches of 100.
-        Iterator iterator = ea.l_2.P(channels, 100).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.chunked(channels, 100).iterator();
         boolean failed = false;
         int index = 0;
         while (iterator.hasNext()) {
@@ -643,7 +643,7 @@ public class XtreamSource extends ChannelSource {
             index = nextIndex;
         }
         if (failed) {
-            ParallelRunner.INSTANCE.runAll(ua.r_2.L(new ea.k_2(channels), ChannelEpgIdMapper.INSTANCE), new EpgBatchTask(loader), 8);
+            ParallelRunner.INSTANCE.runAll(ua.r_2.L(kotlin.collections.CollectionsKt.asSequence(channels), ChannelEpgIdMapper.INSTANCE), new EpgBatchTask(loader), 8);
         }
     }
 
@@ -652,7 +652,7 @@ public class XtreamSource extends ChannelSource {
         try {
             // An account with a notice returns no channels and makes no request.
             if (isLive()) {
-                return ea.n_2.h;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
             if (!authenticate()) {
                 List list;
@@ -669,7 +669,7 @@ public class XtreamSource extends ChannelSource {
                         this.notice = (String) statuses[0];
                     }
                 } else {
-                    list = ea.n_2.h;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return list;
             }
@@ -677,7 +677,7 @@ public class XtreamSource extends ChannelSource {
             // first call takes the fallback below; later calls read streams with no categories.
             if (this.groups == null
                     && (this.groups = PanelApi.fetchCategories$default(new PanelApi(this), true, false, false, null, 14)).isEmpty()) {
-                return useFallback ? ensureDelegate().loadChannels() : ea.n_2.h;
+                return useFallback ? ensureDelegate().loadChannels() : kotlin.collections.EmptyList.INSTANCE;
             }
             this.firstEpisodeSeen = false;
             final HashMap groupCache = new HashMap<>();
@@ -883,7 +883,7 @@ public class XtreamSource extends ChannelSource {
                         try {
                             Uri apiUri = panelApi.source.getBaseUri();
                             if (apiUri == null) {
-                                streamList = ea.n_2.h;
+                                streamList = kotlin.collections.EmptyList.INSTANCE;
                             } else {
                                 String url = apiUri.buildUpon().appendPath((String) ((da.d_2) AppConstants.apiPath).getValue())
                                         .appendQueryParameter("username", panelApi.source.getUsername())
@@ -973,7 +973,7 @@ public class XtreamSource extends ChannelSource {
                 try {
                     Uri apiUri = getBaseUri();
                     if (apiUri == null) {
-                        seriesList = ea.n_2.h;
+                        seriesList = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         String url = apiUri.buildUpon().appendPath((String) ((da.d_2) AppConstants.apiPath).getValue())
                                 .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
@@ -1047,7 +1047,7 @@ public class XtreamSource extends ChannelSource {
                                 backdropPath = null;
                             }
                             if (backdropPath != null) {
-                                show.putAttribute("bdi", ea.l_2.X(backdropPath));
+                                show.putAttribute("bdi", kotlin.collections.CollectionsKt.first(backdropPath));
                             }
                         }
                         String youtubeTrailer = seriesInfo.youtubeTrailer;
@@ -1091,7 +1091,7 @@ public class XtreamSource extends ChannelSource {
                         JSONArray seasons = jsonObject.optJSONArray("seasons");
                         JSONObject info = jsonObject.optJSONObject("info");
                         if (info == null) {
-                            list = ea.n_2.h;
+                            list = kotlin.collections.EmptyList.INSTANCE;
                         } else {
                             JSONArray episodeArray = jsonObject.optJSONArray("episodes");
                             // Episodes come either as an array of arrays, with the season taken
@@ -1153,7 +1153,7 @@ public class XtreamSource extends ChannelSource {
                         }
                     }
                 } else {
-                    list = ea.n_2.h;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
             }
             return list;
@@ -1202,7 +1202,7 @@ public class XtreamSource extends ChannelSource {
                             backdropPath = null;
                         }
                         if (backdropPath != null) {
-                            vodItem.putAttribute("bdi", ea.l_2.X(backdropPath));
+                            vodItem.putAttribute("bdi", kotlin.collections.CollectionsKt.first(backdropPath));
                         }
                     }
                     String youtubeTrailer = vodInfo.youtubeTrailer;

@@ -2,8 +2,7 @@ package app.premium;
 
 import kotlin.Unit;
 
-import ea.CollectionUtils;
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +28,7 @@ public final class AdPackSubmit extends Lambda implements Function0 {
                 destination.add(pack);
             }
         }
-        final ArrayList<String> labels = new ArrayList<>(CollectionUtils.sizeFor(destination, 10));
+        final ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
         for (final AdPack pack : destination) {
             labels.add(pack.label);
         }

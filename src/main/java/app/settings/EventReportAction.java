@@ -19,7 +19,7 @@ public final class EventReportAction extends Lambda implements Function0 {
     public Object invoke() {
         // Each invocation creates a new Reporter and sends one report, keeping no state between
         // calls.
-        new Reporter().report(Decoder.decode(-163473943369598L), ea.o_2.h, null);
+        new Reporter().report(Decoder.decode(-163473943369598L), kotlin.collections.MapsKt.emptyMap(), null);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class FilterListFunction extends oa.h_2 implements na.l_2 {
     public Object b(Object input) {
         List list = (List) input;
         ba.a_2.a(-260175132039038L);
-        return ea.l_2.g0(list, this.entries);
+        return kotlin.collections.CollectionsKt.plus(list, this.entries);
     }
 }

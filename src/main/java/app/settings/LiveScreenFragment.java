@@ -73,7 +73,7 @@ public final class LiveScreenFragment extends nav.BaseScreen {
                             if (e.c_2.l(prefs.getString("126", null)) != null) {
                                 data.ChannelRepository savedChannels = data.DataManager.channels;
                                 app.category.Category savedCategory = data.ChannelRepository.findCategory(savedChannels, null, prefs.getString("126", null), 1);
-                                app.category.Channel savedChannel = (app.category.Channel) ea.l_2.Y(data.ChannelRepository.listChannels(savedChannels, savedCategory, false, false, false, false, 30));
+                                app.category.Channel savedChannel = (app.category.Channel) kotlin.collections.CollectionsKt.firstOrNull(data.ChannelRepository.listChannels(savedChannels, savedCategory, false, false, false, false, 30));
                                 if (savedCategory != null && savedChannel != null) {
                                     selection = new da.b_2<>(savedCategory, savedChannel);
                                     break resolve;
@@ -114,7 +114,7 @@ public final class LiveScreenFragment extends nav.BaseScreen {
             }
             data.DataManager dataManager = data.DataManager.INSTANCE;
             if (data.ChannelRepository.listChannels(data.DataManager.channels, null, false, true, false, true, 11).isEmpty()) {
-                app.catalog.Provider firstProvider = ea.l_2.Y(providers.ProviderManager.INSTANCE.providers(true));
+                app.catalog.Provider firstProvider = kotlin.collections.CollectionsKt.firstOrNull(providers.ProviderManager.INSTANCE.providers(true));
             } else {
                 FragmentActivity activity = c0();
                 ListWDesc listView = this.listView;

@@ -133,7 +133,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         }
       }
     } else {
-      this.providers = ea.n_2.h;
+      this.providers = kotlin.collections.EmptyList.INSTANCE;
     }
     show();
   }
@@ -497,7 +497,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         if (feature.extras.size() >= 2 && (service = config.service) != null) {
           playlistEntry.url = service;
         } else if (!feature.extras.isEmpty()) {
-          playlistEntry.url = ea.l_2.W(feature.extras.keySet());
+          playlistEntry.url = kotlin.collections.CollectionsKt.first(feature.extras.keySet());
         }
       }
       if (feature.hasCapability2()) {

@@ -128,7 +128,7 @@ public final class SessionState
             }
             if(matches != null)
             {
-                List<CacheEntry> sub = ea.l_2.q0(matches);
+                List<CacheEntry> sub = kotlin.collections.CollectionsKt.toList(matches);
                 SessionCache.entries.removeAll(sub);
             }
         }

@@ -35,8 +35,8 @@ public final class StoreLinkOpener extends Lambda implements Function0 {
         boolean areEqual = Intrinsics.areEqual(this.store, "pm");
         boolean areEqual2 = Intrinsics.areEqual(this.store, "hwi");
         // List order sets priority, so the market app link is tried before the Play web page.
-        List listOf = ea.e_2.J(new String[]{areEqual ? androidx.fragment.app.z0_2.a("market://details?id=", packageName) : null, areEqual2 ? androidx.fragment.app.z0_2.a("appmarket://details?id=", packageName) : null, areEqual ? androidx.fragment.app.z0_2.a("http://play.google.com/store/apps/details?id=", packageName) : null});
-        ArrayList arrayList = new ArrayList(ea.g_2.K(listOf, 10));
+        List listOf = kotlin.collections.ArraysKt.filterNotNull(new String[]{areEqual ? androidx.fragment.app.z0_2.a("market://details?id=", packageName) : null, areEqual2 ? androidx.fragment.app.z0_2.a("appmarket://details?id=", packageName) : null, areEqual ? androidx.fragment.app.z0_2.a("http://play.google.com/store/apps/details?id=", packageName) : null});
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listOf, 10));
         for (String url : (List<String>) listOf) {
             arrayList.add(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.data.compare.UpnpUtils;
 import app.playback2.PlaylistRepository;
-import ea.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class TrackLookup extends Lambda implements Function1 {
         String str6 = entry != null ? entry.server : null;
         Map emptyMap = entry != null ? entry.attributes : null;
         if (emptyMap == null) {
-            emptyMap = EmptyMap.h;
+            emptyMap = MapsKt.emptyMap();
         }
         // Attributes are copied into a new HashMap, so edits never reach the entry's own map. With
         // no entry, every field is null.

@@ -329,22 +329,22 @@ public final class MediaSourceFactory {
                         ArrayList<String> arrayList = new ArrayList<>(linkedHashMap.size());
                         for (Map.Entry<String, String> entry : linkedHashMap.entrySet()) {
                             List<String> keyIdChunks = va.o_2.m0(entry.getKey(), 2);
-                            ArrayList<Byte> keyIdBytes = new ArrayList<>(ea.g_2.K(keyIdChunks, 10));
+                            ArrayList<Byte> keyIdBytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIdChunks, 10));
                             for (String chunk : keyIdChunks) {
                                 e.b_2.d(16);
                                 keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
-                            String encodeToString = Base64.encodeToString(ea.l_2.o0(keyIdBytes), 3);
+                            String encodeToString = Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyIdBytes), 3);
                             List<String> keyChunks = va.o_2.m0(entry.getValue(), 2);
-                            ArrayList<Byte> keyBytes = new ArrayList<>(ea.g_2.K(keyChunks, 10));
+                            ArrayList<Byte> keyBytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyChunks, 10));
                             for (String chunk : keyChunks) {
                                 e.b_2.d(16);
                                 keyBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
-                            arrayList.add("" + Base64.encodeToString(ea.l_2.o0(keyBytes), 3) + "" + encodeToString + "\"}");
+                            arrayList.add("" + Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyBytes), 3) + "" + encodeToString + "\"}");
                         }
                         keyData = androidx.appcompat.widget.m_2.d(sb,
-                                ea.l_2.c0(arrayList, ",", null, null, 0, null, null, 62), "],\"type\":\"temporary\"}")
+                                kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "],\"type\":\"temporary\"}")
                                 .getBytes(va.a_2.b);
                     }
                 }

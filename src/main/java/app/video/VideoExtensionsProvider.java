@@ -17,7 +17,7 @@ public final class VideoExtensionsProvider extends oa.h_2 implements na.a_2 {
     public Object c() {
         HashSet hashSet = new HashSet<>();
         Iterable<String> iterable = Extensions.VIDEO;
-        ArrayList arrayList = new ArrayList<>(ea.g_2.K(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String extension : iterable) {
             arrayList.add(va.m_2.c0(extension, '.', null, 2));
         }

@@ -136,7 +136,7 @@ public final class DescriptionLoader extends oa.h_2 implements na.a_2 {
               // hours. With no channel or fewer than 1 show, the fallback value is used.
               nextShowsRef.h = channel != null && maxNextShows >= 1
                   ? ProgramRepository.getNextPrograms$default(programs, channel, from, TimeUtils.hoursToMillis(3) * maxNextShows + from, maxNextShows, false, 16)
-                  : ea.n_2.h;
+                  : kotlin.collections.EmptyList.INSTANCE;
             }
           }
         } else if (source instanceof Show) {

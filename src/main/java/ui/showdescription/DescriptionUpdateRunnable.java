@@ -73,7 +73,7 @@ public final class DescriptionUpdateRunnable implements Runnable {
           // description.
           if (this.$this_run.getShowVodPath() && this.$playerRef.h != null) {
             builder = new StringBuilder();
-            builder = builder.append(ea.l_2.c0(((VodItem) this.$playerRef.h).getAncestors(), "/", null, null, 0, null, ChannelIdSelector.INSTANCE, 30)).append('\n');
+            builder = builder.append(kotlin.collections.CollectionsKt.joinToString(((VodItem) this.$playerRef.h).getAncestors(), "/", "", "", -1, "...", ChannelIdSelector.INSTANCE)).append('\n');
             String title = (String) this.$titleRef.h;
             String description;
             // A null or blank title falls back to the EPG description. If that is also missing, an

@@ -77,7 +77,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     }
                     // The name is applied only when something is left after blank lines are
                     // dropped.
-                    String joinedName = Crypto.nullIfBlank(ea.l_2.c0((List) nameParts, " ", null, null, 0, null, null, 62));
+                    String joinedName = Crypto.nullIfBlank(kotlin.collections.CollectionsKt.joinToString((List) nameParts, " ", "", "", -1, "...", null));
                     if (joinedName != null) {
                         VodItem vodItem = this.node;
                         // An existing non-blank title takes precedence, so the joined name is used

@@ -28,7 +28,7 @@ public final class PageLoader {
         // Drop items that point at pages already loaded, except the "next page" links
         List<VodItem> filteredList = new ArrayList<>();
         for (VodItem item : resultList) {
-            boolean keep = !ea.l_2.Q(visitedUrls, item.sortKey) || item.icon == MaterialDrawableBuilder.IconValue.P;
+            boolean keep = !kotlin.collections.CollectionsKt.contains(visitedUrls, item.sortKey) || item.icon == MaterialDrawableBuilder.IconValue.P;
             if (keep) filteredList.add(item);
         }
         return filteredList;

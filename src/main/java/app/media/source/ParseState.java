@@ -26,15 +26,15 @@ public final class ParseState {
       String str = (String) list.iterator().next();
       List<String> list2 = parseState.listCache.get(str);
       if (list2 == null) {
-        list2 = ea.l_2.q0(list);
+        list2 = kotlin.collections.CollectionsKt.toList(list);
         parseState.listCache.put(str, list2);
       }
       return list2;
     }
-    List copy = ea.l_2.q0(list);
+    List copy = kotlin.collections.CollectionsKt.toList(list);
     // Multi-value lists are keyed by their values joined with ';', so ["A", "B"] is cached as
     // "A;B".
-    String key = ea.l_2.c0(copy, ";", null, null, 0, null, null, 62);
+    String key = kotlin.collections.CollectionsKt.joinToString(copy, ";", "", "", -1, "...", null);
     List<String> list3 = parseState.listCache.get(key);
     if (list3 != null) {
       return list3;

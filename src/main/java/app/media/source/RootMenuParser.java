@@ -94,7 +94,7 @@ public final class RootMenuParser extends Lambda implements Function1 {
                             parts.add(part);
                         }
                     }
-                    titleNode.setName(ea.l_2.c0(parts, " ", null, null, 0, null, null, 62));
+                    titleNode.setName(kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
                     return Unit.INSTANCE;
                 case "description":
                     // The description is cleaned but not blank-checked, unlike the title.

@@ -87,7 +87,7 @@ public final class SubmenuParser extends Lambda implements Function1 {
                         }
                     }
                     // Unlike "name" in DetailsParser, the result is set even when no lines remain.
-                    titleNode.setName(ea.l_2.c0(parts, " ", null, null, 0, null, null, 62));
+                    titleNode.setName(kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
                     break;
                 default:
                     this.reader.skipValue();

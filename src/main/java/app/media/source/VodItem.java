@@ -167,7 +167,7 @@ public final class VodItem implements Comparable<Object> {
       }
       else if (s.length() >= 4
           && s.length() < 6
-          && ea.e_2.D(Crypto.qualitySuffixes, va.o_2.q0(s))
+          && kotlin.collections.ArraysKt.contains(Crypto.qualitySuffixes, va.o_2.q0(s))
           && isDigitsOnly(va.o_2.s0(s, s.length() - 1))) {
         // skip tags made of digits and a suffix character
       } else if (s.length() == 3 && Character.toLowerCase(s.charAt(0)) == 's' && MiscUtils.isDigit(s.charAt(1)) && MiscUtils.isDigit(s.charAt(2))) {
@@ -330,13 +330,13 @@ public final class VodItem implements Comparable<Object> {
 
   public final String getPath() {
     Iterable<VodItem> ancestors = getAncestors();
-    ArrayList arrayList = new ArrayList(ea.g_2.K(ancestors, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ancestors, 10));
     Iterator<VodItem> it = ancestors.iterator();
     while (it.hasNext()) {
       arrayList.add(it.next().info.title);
     }
     // Ancestor titles then this title, joined by "/", e.g. "Movies/Action/Heat".
-    return ea.l_2.c0(ea.l_2.h0(arrayList, this.info.title), "/", null, null, 0, null, null, 62);
+    return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(arrayList, this.info.title), "/", "", "", -1, "...", null);
   }
 
   public static final class UniqueNodeCollector extends oa.h_2 implements na.l_2 {
@@ -363,7 +363,7 @@ public final class VodItem implements Comparable<Object> {
     LinkedList linkedList = new LinkedList();
     AppUtils.INSTANCE_F.anyMatchInChain(this.parent, new PathNameCollector(linkedList));
     StringBuilder append = new StringBuilder().append("Vod").append(this.type).append(' ').append(
-      ea.l_2.c0(linkedList, "/", null, null, 0, null, null, 62)).append(
+      kotlin.collections.CollectionsKt.joinToString(linkedList, "/", "", "", -1, "...", null)).append(
       '/').append(this.info.title).append(" - ");
     String str = this.url;
     // Shows the url for entries and the child count when url is null.

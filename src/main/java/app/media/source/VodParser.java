@@ -222,7 +222,7 @@ public final class VodParser {
     public final List<String> dedupList(List<String> src) {
         if (src == null || src.isEmpty())
             return null;
-        String key = ea.l_2.c0(src, ";", null, null, 0, null, null, 62);
+        String key = kotlin.collections.CollectionsKt.joinToString(src, ";", "", "", -1, "...", null);
         List<String> dedup = dedupCache.get(key);
         if (dedup == null) {
             dedupCache.put(key, src); //now the source list can't be garbage collected

@@ -23,16 +23,14 @@ public final class IntegerListPayload extends m3.a_2 {
         // A disabled payload yields null, so callers must handle that.
         if (enabled) {
             return new s1.g_2(
-                ea.l_2.c0(
+                kotlin.collections.CollectionsKt.joinToString(
                     values,
                     ",",
-                    null,
-                    null,
-                    0,
-                    null,
-                    null,
-                    62
-                )
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    null)
             );
         }
         return null;

@@ -12,7 +12,7 @@ import app.settings.Settings2;
 import ba.Decoder;
 import kotlin.Lazy;
 import da.Lazy2;
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import v.Lazies;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     List items = (List) ((Lazy2) visibleItems).getValue();
                     // The path is the ancestor titles joined by '/', then '/' and the current
                     // item's id. For example, ancestors A and B with id 7 give "A/B/7".
-                    String path = Collections2.joinToString$default(vodScreenFragment.currentItem.getAncestors(), "/", null, null, 0, null, VodScreenFragment.VodTitleSelector.INSTANCE, 30) + '/' + vodScreenFragment.currentItem.info.id;
+                    String path = CollectionsKt.joinToString(vodScreenFragment.currentItem.getAncestors(), "/", "", "", -1, "...", VodScreenFragment.VodTitleSelector.INSTANCE) + '/' + vodScreenFragment.currentItem.info.id;
                     new LetterSearchDialog(items, new VodScreenFragment.LetterSelectedHandler(vodScreenFragment), path, false, 0, 24).show(vodScreenFragment.c0());
                     return;
                 }

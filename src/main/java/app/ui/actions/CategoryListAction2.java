@@ -36,7 +36,7 @@ public final class CategoryListAction2 extends oa.h_2 implements na.a_2 {
         }
         // Filtering happens before sorting, so only kept categories are compared.
         ChannelManagerScreen.show2(manager, activity, title,
-                ea.l_2.l0(destination, new CategoryNameComparator<>(this.manager)));
+                kotlin.collections.CollectionsKt.sortedWith(destination, new CategoryNameComparator<>(this.manager)));
         return da.g_2.a;
     }
 

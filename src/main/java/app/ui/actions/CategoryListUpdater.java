@@ -204,7 +204,7 @@ public final class CategoryListUpdater implements Runnable {
                 if (!linkedHashSet2.isEmpty()) {
                     ListAdapterHolder listAdapterHolder = this.fragment.dirRowAdapter;
                     if (listAdapterHolder != null) {
-                        listAdapterHolder.setItems(ea.l_2.q0(linkedHashSet2));
+                        listAdapterHolder.setItems(kotlin.collections.CollectionsKt.toList(linkedHashSet2));
                     }
                     View view2 = this.fragment.dirListHolder;
                     if (view2 == null) {

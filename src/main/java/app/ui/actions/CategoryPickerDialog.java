@@ -55,7 +55,7 @@ public final class CategoryPickerDialog extends oa.h_2 implements na.a_2 {
             }
         }
         // One entry per distinct tag, sorted
-        Iterator iterator = ea.l_2.l0(ea.l_2.R(tags), new CaseInsensitiveComparator<>()).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.distinct(tags), new CaseInsensitiveComparator<>()).iterator();
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
             BottomSheet.addItem(dialog, name, null, null, false, false, null,

@@ -33,7 +33,7 @@ public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
             }
         }
         // Items appear in name order, not in the declaration order of ChannelType.
-        Iterable sortedTypes = ea.l_2.l0(arrayList, (java.util.Comparator) (a, b) -> ((ChannelType) a).name().compareTo(((ChannelType) b).name()));
+        Iterable sortedTypes = kotlin.collections.CollectionsKt.sortedWith(arrayList, (java.util.Comparator) (a, b) -> ((ChannelType) a).name().compareTo(((ChannelType) b).name()));
         Category category = this.category;
         na.a_2<da.g_2> function0 = this.onDone;
         for (ChannelType type : (Iterable<ChannelType>) sortedTypes) {

@@ -210,7 +210,7 @@ public final class ChannelMenu {
                 TreeSet subMenuChannels = new TreeSet(channels2);
                 // The list is fixed when the sheet is built and is reused each time the submenu
                 // opens.
-                final List<Channel> subList = ea.l_2.q0(subMenuChannels);
+                final List<Channel> subList = kotlin.collections.CollectionsKt.toList(subMenuChannels);
                 String fallbackTitle2 = App.getInstance().getString(R.string.select_another_media_source);
 
                 BottomSheet.addItem(sheet4, fallbackTitle2, null, null, false, true, null, b_2.V, null, null, null, false, null, null, null, new na.a_2<da.g_2>() {
@@ -242,7 +242,7 @@ public final class ChannelMenu {
         // The three main-screen slots. The item is checked when the channel id is in any of them.
         String[] channelNumbers = new String[]{PreferenceKeys.lastWatchedChannel.get(), PreferenceKeys.nextWatchedChannel.get(), PreferenceKeys.extraMainScreenChannel.get()};
 
-        List member = ea.e_2.J(channelNumbers);
+        List member = kotlin.collections.ArraysKt.filterNotNull(channelNumbers);
 
         // The cast throws ClassCastException if the list returned is not an ArrayList.
         BottomSheet.addItem(sheet4, App.getInstance().getString(R.string.show_on_main_screen), null, null, false, true, null, null, null, null, ((ArrayList) member).contains(channel.key), false, null, null, null, new ShowOnMainScreenAction(activity, channel), 15854);

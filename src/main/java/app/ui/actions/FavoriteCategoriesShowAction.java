@@ -24,7 +24,7 @@ public final class FavoriteCategoriesShowAction extends oa.h_2 implements na.a_2
         // The title joins the two resource strings with "/".
         ChannelManagerScreen.show2(this.manager, this.activity,
                 App.getInstance().getString(R.string.cfg_channel_manager_channels) + "/"
-                + App.getInstance().getString(R.string.category_by_favorite), ea.l_2.l0(col, new ItemNameComparator<>()));
+                + App.getInstance().getString(R.string.category_by_favorite), kotlin.collections.CollectionsKt.sortedWith(col, new ItemNameComparator<>()));
         return da.g_2.a;
     }
 

@@ -49,7 +49,7 @@ public final class FileSearchAction extends Lambda implements Function0 {
             File[] files = new File(directory).listFiles();
             // listFiles() returns null for a path that is not a readable directory; that case
             // takes the fallback list instead of failing.
-            List found = files != null ? ea.l_2.q0(ea.e_2.O(files, new FileNameComparator<>())) : ea.n_2.h;
+            List found = files != null ? kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.sortedWith(files, new FileNameComparator<>())) : kotlin.collections.EmptyList.INSTANCE;
             if (found.isEmpty()) {
                 androidx.fragment.app.z0_2.c(R.string.error_search_nothing_found, ProviderDialogs.INSTANCE, this.activity, null);
                 // delay is fixed at -1, so the menu task is posted to the main handler at once,

@@ -105,8 +105,8 @@ public final class FileSearchTask implements Runnable {
                 }
                 if (foundFiles != null) {
                     Comparator comparator = new ChannelOrderComparator();
-                    List sorted = ea.l_2.l0(foundFiles, comparator);
-                    Iterator orderIterator = ea.l_2.m0(sorted, 20).iterator();
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(foundFiles, comparator);
+                    Iterator orderIterator = kotlin.collections.CollectionsKt.take(sorted, 20).iterator();
                     while (orderIterator.hasNext()) {
                         da.b_2 pair2 = (da.b_2) orderIterator.next();
                         File file = (File) pair2.h;

@@ -15,7 +15,7 @@ import app.actions.ProviderDialogs;
 import app.data.compare.UpnpUtils;
 import app.dialog.RepositionDialog;
 import app.util.AppUtils;
-import ea.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.settings.App;
-import ea.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

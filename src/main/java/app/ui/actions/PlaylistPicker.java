@@ -292,7 +292,7 @@ public final class PlaylistPicker {
             String title = ResourceHelper.getResourceString(R.string.provider_playlist_file, -195664723253118L);
             BottomSheet menu = new BottomSheet(title, null, false, 6);
             Comparator comparator = new CaseInsensitiveComparator2();
-            List files = ea.l_2.l0(playlists, comparator);
+            List files = kotlin.collections.CollectionsKt.sortedWith(playlists, comparator);
             Iterator iterator = files.iterator();
             while (iterator.hasNext()) {
                 Object elem = iterator.next();

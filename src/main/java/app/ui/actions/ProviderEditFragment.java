@@ -398,7 +398,7 @@ public final class ProviderEditFragment extends BaseFragment {
     // A new entry keeps index -1 and no selection. The listener gets this index because a Spinner
     // reports its initial selection on layout; comparing against it keeps that report from
     // counting as an edit.
-    int index = pl != null ? ea.e_2.K(provider.optionalPermissions, server) : -1;
+    int index = pl != null ? kotlin.collections.ArraysKt.indexOf(provider.optionalPermissions, server) : -1;
     if (index != -1) {
       serverSpinner.setSelection(index);
     }

@@ -13,9 +13,8 @@ import app.category.Category;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
 import kotlin.Unit;
-import ea.CollectionUtils;
-import ea.Collections2;
-import ea.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import va.TextUtils2;
@@ -36,12 +35,12 @@ public final class PruneStaleEntriesAction extends Lambda implements Function0 {
     public Object invoke() {
         ChannelCache pollStore = TaskScheduler2.pollStore;
         Iterable programs = GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, null, false, true, false, false, 27);
-        ArrayList channelKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(programs, 10));
+        ArrayList channelKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(programs, 10));
         for (Channel channel : (Iterable<Channel>) programs) {
             channelKeys.add(channel.key);
         }
-        Set knownChannels = Collections2.toSet(channelKeys);
-        for (Map.Entry entry : (Set<Map.Entry>) (Set) MapUtils.toMap(pollStore.channels).entrySet()) {
+        Set knownChannels = CollectionsKt.toSet(channelKeys);
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) MapsKt.toMap(pollStore.channels).entrySet()) {
             String str = (String) entry.getKey();
             ChannelMeta channelMeta = (ChannelMeta) entry.getValue();
             // Removed only when all three hold: the key is unknown, not hidden, and the metadata
@@ -53,12 +52,12 @@ public final class PruneStaleEntriesAction extends Lambda implements Function0 {
         // One save per map, scheduled after the loop rather than per removal.
         pollStore.channelsSaver.schedule();
         Iterable categories = GuideRepository.getCategories$default(TaskScheduler2.fetchStore, false, true, false, 5);
-        ArrayList categoryKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        ArrayList categoryKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             categoryKeys.add(category.key);
         }
-        Set knownCategories = Collections2.toSet(categoryKeys);
-        for (Map.Entry entry2 : (Set<Map.Entry>) (Set) MapUtils.toMap(pollStore.groups).entrySet()) {
+        Set knownCategories = CollectionsKt.toSet(categoryKeys);
+        for (Map.Entry entry2 : (Set<Map.Entry>) (Set) MapsKt.toMap(pollStore.groups).entrySet()) {
             String str2 = (String) entry2.getKey();
             CatMeta catMeta = (CatMeta) entry2.getValue();
             // System groups are never pruned

@@ -43,7 +43,7 @@ public final class ReorderTask extends oa.h_2 implements na.a_2 {
             int index = startIndex;
             TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
             Iterable channels = GuideRepository.getPrograms(TaskScheduler2.fetchStore, this.group, false, false, false, false, 30);
-            ArrayList pairs = new ArrayList(ea.g_2.K(channels, 10));
+            ArrayList pairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             Iterator indexedIterator = channels.iterator();
 
             while (indexedIterator.hasNext()) {

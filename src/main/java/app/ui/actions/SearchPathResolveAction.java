@@ -40,7 +40,7 @@ public final class SearchPathResolveAction extends oa.h_2 implements na.a_2 {
         // Every part except the last is walked, and the target is matched by display title
         // instead. For "a/b/c", only a and then b are walked. A part with no matching child stops
         // the walk at the deepest node found.
-        Iterator it = ea.l_2.n0(list, list.size() - 1).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.takeLast(list, list.size() - 1).iterator();
         while (true) {
             vodItem = null;
             if (!it.hasNext()) {

@@ -49,7 +49,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     }
                     // If the value passes the check against the dialog's options, its string form
                     // is stored. Otherwise the matched definition's code is stored.
-                    String stored = ea.l_2.Q(PaletteSelectDialog.paletteOptions(), value) ? String.valueOf(value) : def.name;
+                    String stored = kotlin.collections.CollectionsKt.contains(PaletteSelectDialog.paletteOptions(), value) ? String.valueOf(value) : def.name;
                     Settings2.Companion.set$default(Settings2.Companion, Settings2.themePalette, stored, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
@@ -64,7 +64,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     // The value is written only when it passes the check against the keys of
                     // the text colour table (Palette.textColorTable). Otherwise null is written.
                     Settings2.Companion.set$default(companion, setting,
-                            !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
+                            !kotlin.collections.CollectionsKt.contains(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
                     String message = App.getInstance().getString(R.string.feature_requires_restart);
@@ -74,7 +74,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     Settings2.Companion companion = Settings2.Companion;
                     Settings2 setting = Settings2.highlightTextColor;
                     Settings2.Companion.set$default(companion, setting,
-                            !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
+                            !kotlin.collections.CollectionsKt.contains(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
                     App app = App.EMPTY;
                     String message = App.getInstance().getString(R.string.feature_requires_restart);
@@ -85,7 +85,7 @@ public final class SettingRestartClickListener implements View.OnClickListener {
                     if (setting != null) {
                         Settings2.Companion companion = Settings2.Companion;
                         Settings2.Companion.set$default(companion, setting,
-                                !ea.l_2.Q(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
+                                !kotlin.collections.CollectionsKt.contains(((Map) ((da.d_2) Palette.textColorTable).getValue()).keySet(), value) ? null : value, false, 4);
                     }
                 }
                 // Every branch reaches this point except the missing-definition return. Colours

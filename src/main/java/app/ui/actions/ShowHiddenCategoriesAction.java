@@ -10,7 +10,7 @@ import app.category.Category;
 import app.data.compare.UpnpUtils;
 import app.settings.App;
 import kotlin.Unit;
-import ea.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +47,7 @@ public final class ShowHiddenCategoriesAction extends Lambda implements Function
         }
         // Sorted with the screen's category comparator before being shown.
         ChannelManagerScreen.show2(channelManagerScreen, activity, title,
-                Collections2.sortedWith(hiddenCategories, new CategoryNameComparator<>(channelManagerScreen)));
+                CollectionsKt.sortedWith(hiddenCategories, new CategoryNameComparator<>(channelManagerScreen)));
         return Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public final class TvGuideView {
      */
     public final class ChannelAdapter extends RecyclerView.Adapter {
 
-        public List<Channel> channels = ea.n_2.h;
+        public List<Channel> channels = kotlin.collections.EmptyList.INSTANCE;
 
         @Override
         public int getItemCount() {

@@ -66,7 +66,7 @@ public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
                     arrayList.addAll(mediaLibrary.filterItems(ShowableFilter.INSTANCE));
                     collection = arrayList;
                 } else {
-                    collection = ea.n_2.h;
+                    collection = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Computed items get this node as parent, so back from them returns here. They are
                 // not added to its children.

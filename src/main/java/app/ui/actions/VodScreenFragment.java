@@ -532,7 +532,7 @@ public final class VodScreenFragment extends BaseFragment {
                 collection.add(title);
             }
         }
-        textView2.setText(ea.l_2.c0(collection, " \u00bb ", null, null, 0, null, null, 62));
+        textView2.setText(kotlin.collections.CollectionsKt.joinToString(collection, " \u00bb ", "", "", -1, "...", null));
         // Cleared before the load so the old children are not shown while it runs.
         this.itemRowAdapter.clear();
         LoadingDialog loadingDialog = new LoadingDialog(c0(), 0L, 2);

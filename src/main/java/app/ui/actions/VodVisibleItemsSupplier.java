@@ -33,7 +33,7 @@ public final class VodVisibleItemsSupplier extends oa.h_2 implements na.a_2 {
                 collection.add(item);
             }
         }
-        ArrayList arrayList = new ArrayList<>(ea.g_2.K(collection, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (VodItem vodItem : collection) {
             arrayList.add(new da.b_2(vodItem.info.title, vodItem));
         }

@@ -7,8 +7,8 @@ import app.category.Channel;
 
 import kotlin.Unit;
 
-import ea.CollectionsKt;
-import ea.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class ChannelListUpdater extends Lambda implements Function0 {
 		final DbRecord event = PlaylistStore.studioViews.getCurrent();
 		Map values;
 		if (event == null || (values = event.values) == null) {
-			values = EmptyMap.INSTANCE;
+			values = MapsKt.emptyMap();
 		}
 		// Copies the current values, or an empty map, so the existing event's map is left
 		// untouched.
@@ -51,7 +51,7 @@ public final class ChannelListUpdater extends Lambda implements Function0 {
 			}
 		}
 		// Replaces any earlier entry for this category with the joined keys.
-		mutableMap.put(str, CollectionsKt.joinToString$default(collection, Decoder.decode(-3864368715646L), null, null, 0, null, null, 62));
+		mutableMap.put(str, CollectionsKt.joinToString(collection, Decoder.decode(-3864368715646L), "", "", -1, "...", null));
 		PlaylistStore.studioViews.update(new DbRecord(0, null, mutableMap, null, 11));
 		return Unit.INSTANCE;
 	}

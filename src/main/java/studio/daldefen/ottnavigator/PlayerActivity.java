@@ -286,7 +286,7 @@ public final class PlayerActivity extends Item {
             if (PlaylistRepository.INSTANCE.hasGuide()) {
                 // Upcoming programs are reset before the current guide entry is looked up. A
                 // refresh is scheduled 20 s later only if such an entry exists.
-                state.episodes = ea.n_2.h;
+                state.episodes = kotlin.collections.EmptyList.INSTANCE;
                 Epg epg = state.findCurrentEpg(false);
                 if (epg != null) {
                     TaskScheduler.INSTANCE.runDelayed(TimeUtils.secondsToMillis(20), new FilterSortTask(state, epg));

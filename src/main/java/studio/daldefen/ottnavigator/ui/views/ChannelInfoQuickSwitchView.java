@@ -28,8 +28,7 @@ import app.util.Crypto;
 
 import da.e_2;
 
-import ea.l_2;
-import ea.w;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -224,7 +223,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
             if (selectedIndexOrSelected == -1) {
                 int index = allChannels.indexOf(model.channel);
                 if (index != -1) {
-                    List aChannels = l_2.g0(l_2.S(allChannels, index + 1), l_2.m0(allChannels, index));
+                    List aChannels = CollectionsKt.plus(CollectionsKt.drop(allChannels, index + 1), CollectionsKt.take(allChannels, index));
                     Iterator iterator2 = aChannels.iterator();
                     while (iterator2.hasNext()) {
                         Channel channel = (Channel) iterator2.next();
@@ -255,10 +254,10 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
             int index = allChannels.indexOf(model.channel);
 
             if (index != -1) {
-                List aChannels = l_2.g0(l_2.S(allChannels, index + 1), l_2.m0(allChannels, index));
+                List aChannels = CollectionsKt.plus(CollectionsKt.drop(allChannels, index + 1), CollectionsKt.take(allChannels, index));
 
-                // Same search as the next direction, over aChannels wrapped in w.
-                for (Channel channel : new w<Channel>(aChannels)) {
+                // Same search as the next direction, over aChannels in reverse order.
+                for (Channel channel : (List<Channel>) CollectionsKt.asReversed(aChannels)) {
                     Integer indexOf = availableChannels.indexOf(channel);
                     if (indexOf != -1) {
                         match = new da.b_2<Channel, Integer>(channel, indexOf);
