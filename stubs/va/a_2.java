@@ -1,9 +1,8 @@
-// Stand-in for kotlin-stdlib (kotlin.ranges.CharProgression and kotlin.text.Charsets, under the package and name the app uses), written from the app's calls.
+// Stand-in for kotlin-stdlib (kotlin.ranges.CharProgression, under the package and name the app uses), written from the app's calls.
 package va;
 
-/** A char progression (g and h are its first and last); b is Charsets.UTF_8, kept in this class by the shrinker. */
+/** A char progression; g and h are its first and last. */
 public class a_2 extends kotlin.ranges.CharProgression {
-    public static final java.nio.charset.Charset b = kotlin.text.Charsets.UTF_8;
     public final char g;
     public final char h;
 

@@ -1,7 +1,6 @@
 // Stand-in for kotlin-stdlib (kotlin.text.StringsKt, under the package and name the app uses), written from the app's calls.
 package va;
 
-import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Each method hands on to kotlin's StringsKt; a set bit of mask means the default of that parameter. */
@@ -13,48 +12,12 @@ public class m_2 {
         return StringsKt.substring(text, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
 
-    public static boolean B(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean C(CharSequence text, char c, boolean ignoreCase, int mask) {
-        return StringsKt.contains(text, c, (mask & 2) != 0 ? false : ignoreCase);
-    }
-
     public static boolean D(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
         return StringsKt.contains(text, other, (mask & 2) != 0 ? false : ignoreCase);
     }
 
-    public static boolean E(CharSequence text, char c, boolean ignoreCase, int mask) {
-        return StringsKt.endsWith(text, c, (mask & 2) != 0 ? false : ignoreCase);
-    }
-
-    public static int K(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
-    }
-
-    public static int M(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
-    }
-
-    public static List<String> O(CharSequence text) {
-        return StringsKt.lines(text);
-    }
-
-    public static List<String> V(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
-        return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
-    }
-
-    public static List<String> W(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
-        return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
-    }
-
     public static ua.u_2<String, String> X(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask) {
         return new ua.u_2<String, String>(StringsKt.splitToSequence(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit), part -> part);
-    }
-
-    public static boolean Y(CharSequence text, char c, boolean ignoreCase, int mask) {
-        return StringsKt.startsWith(text, c, (mask & 2) != 0 ? false : ignoreCase);
     }
 
     public static String c0(String text, char delimiter, String missing, int mask) {
@@ -63,14 +26,6 @@ public class m_2 {
 
     public static String d0(String text, String delimiter, String missing, int mask) {
         return StringsKt.substringAfter(text, delimiter, (mask & 2) != 0 ? text : missing);
-    }
-
-    public static String e0(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
-    public static String f0(String text, String delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
     public static String g0(String text, char delimiter, String missing, int mask) {
@@ -87,13 +42,5 @@ public class m_2 {
 
     public static String j0(String text, char delimiter, String missing, int mask) {
         return StringsKt.substringBeforeLast(text, delimiter, (mask & 2) != 0 ? text : missing);
-    }
-
-    public static String k0(String text, String delimiter, String missing, int mask) {
-        return StringsKt.substringBeforeLast(text, delimiter, (mask & 2) != 0 ? text : missing);
-    }
-
-    public static CharSequence l0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

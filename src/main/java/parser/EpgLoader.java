@@ -412,7 +412,7 @@ public final class EpgLoader {
                         name)
         }), false, false, null, false, 14);
         // Only a response starting with '{' is parsed
-        var json = Crypto.trimToNull(!va.m_2.C(response, '{', false, 2) ? null : response);
+        var json = Crypto.trimToNull(!kotlin.text.StringsKt.contains(response, '{', false) ? null : response);
         // A missing response, or one not starting with '{', returns false without notifying the
         // listener.
         if (json == null) return false;

@@ -106,7 +106,7 @@ import kotlin.ranges.IntRange;
 
 import studio.daldefen.ottnavigator.MainActivity;
 
-import va.StringUtils;
+import kotlin.text.StringsKt;
 
 import v.Lazies;
 
@@ -1231,7 +1231,7 @@ public final class ProviderDialogs {
                 // toast below.
                 pm.getPackageInfo(pkg, 1);
                 String host = "t.me";
-                boolean hasScheme = StringUtils.contains(host, "://", false, 2);
+                boolean hasScheme = StringsKt.contains(host, "://", false);
                 if (!hasScheme) {
                     // host has no scheme, so https is always prefixed here.
                     host = "https://t.me";

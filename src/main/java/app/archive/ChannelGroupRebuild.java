@@ -43,7 +43,7 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
         if (suffixes != null) {
             // Suffixes are split on commas and semicolons, lowercased with the default locale, and
             // blank entries are dropped. For example, "HD;FHD,," gives [hd, fhd].
-            Iterable<String> parts = va.m_2.V(suffixes, new char[]{',', ';'}, false, 0, 6);
+            Iterable<String> parts = kotlin.text.StringsKt.split(suffixes, new char[]{',', ';'}, false, 0);
             ArrayList arrayList = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -118,19 +118,19 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
                     str3 = str3.toLowerCase(Locale.getDefault());
                 }
                 // Strip configured and known quality suffixes from multi-word names.
-                if (va.m_2.C(str3, ' ', false, 2)) {
+                if (kotlin.text.StringsKt.contains(str3, ' ', false)) {
                     Iterator it4 = suffixList.iterator();
                     while (it4.hasNext()) {
                         String str4 = (String) it4.next();
-                        if (va.h_2.o(str3, ' ' + str4, false, 2)) {
-                            str3 = va.m_2.l0(va.m_2.k0(str3, str4, null, 2)).toString();
+                        if (kotlin.text.StringsKt.endsWith(str3, ' ' + str4, false)) {
+                            str3 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast(str3, str4, str3)).toString();
                         }
                     }
                     Iterator it5 = ((List) ((da.d_2) ChannelSync.qualityOrder).getValue()).iterator();
                     while (it5.hasNext()) {
                         String str5 = (String) it5.next();
-                        if (va.h_2.o(str3, ' ' + str5, false, 2)) {
-                            str3 = va.m_2.l0(va.m_2.k0(str3, str5, null, 2)).toString();
+                        if (kotlin.text.StringsKt.endsWith(str3, ' ' + str5, false)) {
+                            str3 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast(str3, str5, str3)).toString();
                         }
                     }
                 }
@@ -194,14 +194,14 @@ public final class ChannelGroupRebuild extends Lambda implements Function0 {
                             str7 = str7.toLowerCase(Locale.getDefault());
                         }
                         boolean matches;
-                        if (va.h_2.o(str7, str6, false, 2)) {
+                        if (kotlin.text.StringsKt.endsWith(str7, str6, false)) {
                             matches = true;
                         } else {
                             str7 = channel3.name;
                             if (str7.length() != 0) {
                                 str7 = str7.toLowerCase(Locale.getDefault());
                             }
-                            matches = va.h_2.A(str7, str6, false, 2);
+                            matches = kotlin.text.StringsKt.startsWith(str7, str6, false);
                         }
                         if (matches) {
                             arrayList3.add(next3);

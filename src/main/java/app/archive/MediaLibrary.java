@@ -189,9 +189,9 @@ public final class MediaLibrary extends TaskScheduler {
       // An entry counts as saved when the titles match, season and episode are equal, and the
       // stored episode title is null or matches; a null stored title matches any episode title.
       for (SavedEntry entry : this.savedEntries) {
-         if (va.h_2.p(entry.title, item.info.title, true)) {
+         if (kotlin.text.StringsKt.equals(entry.title, item.info.title, true)) {
             Epg info = item.info;
-            if (entry.season == info.season && entry.episode == info.episode && (entry.episodeTitle == null || va.h_2.p(entry.episodeTitle, info.episodeTitle, true))) {
+            if (entry.season == info.season && entry.episode == info.episode && (entry.episodeTitle == null || kotlin.text.StringsKt.equals(entry.episodeTitle, info.episodeTitle, true))) {
                missing = false;
                break;
             }
@@ -213,7 +213,7 @@ public final class MediaLibrary extends TaskScheduler {
                // A sibling is related when it has the same title and season and is either the next
                // episode number or has a non-null episode title different from the item's. The
                // item itself never qualifies: same episode number and same episode title.
-               if (va.h_2.p(sibling.info.title, item.info.title, true)) {
+               if (kotlin.text.StringsKt.equals(sibling.info.title, item.info.title, true)) {
                   Epg info = sibling.info;
                   Epg itemInfo = item.info;
                   if (info.season == itemInfo.season) {
@@ -239,9 +239,9 @@ public final class MediaLibrary extends TaskScheduler {
             for (VodItem candidate : related) {
                boolean candidateMissing = true;
                for (SavedEntry entry : this.savedEntries) {
-                  if (va.h_2.p(entry.title, candidate.info.title, true)) {
+                  if (kotlin.text.StringsKt.equals(entry.title, candidate.info.title, true)) {
                      Epg info = candidate.info;
-                     if (entry.season == info.season && entry.episode == info.episode && (entry.episodeTitle == null || va.h_2.p(entry.episodeTitle, info.episodeTitle, true))) {
+                     if (entry.season == info.season && entry.episode == info.episode && (entry.episodeTitle == null || kotlin.text.StringsKt.equals(entry.episodeTitle, info.episodeTitle, true))) {
                         candidateMissing = false;
                         break;
                      }
@@ -409,8 +409,8 @@ public final class MediaLibrary extends TaskScheduler {
       Iterable links = Settings2.getList(Settings2.MOVIE_LINKS, ';', false, 2, null);
       ArrayList<Category> categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(links, 10));
       for (String link : (Iterable<String>) links) {
-         String url = va.m_2.g0(link, ',', null, 2);
-         int comma = va.m_2.M(link, ',', 0, false, 6);
+         String url = kotlin.text.StringsKt.substringAfterLast(link, ',', link);
+         int comma = kotlin.text.StringsKt.indexOf(link, ',', 0, false);
          // Without a comma the name is blank, so the host, and failing that the whole url, stands
          // in.
          String name = Crypto.nullIfBlank(comma == -1 ? "" : link.substring(0, comma));
@@ -568,7 +568,7 @@ public final class MediaLibrary extends TaskScheduler {
          return null;
       }
 
-      Iterable parts = va.m_2.V(path, new char[]{'/'}, false, 0, 6);
+      Iterable parts = kotlin.text.StringsKt.split(path, new char[]{'/'}, false, 0);
       ArrayList<String> names = new ArrayList<>();
       for (String part : (Iterable<String>) parts) {
          String name = Crypto.nullIfBlank(part);

@@ -81,7 +81,7 @@ public final class Settings extends Module {
         String stored = Strings.nullIfBlank(getString("131", null));
         List<String> values;
         if (stored != null) {
-            Iterable<String> parts = (Iterable<String>) va.m_2.W(stored, new String[]{","}, false, 0, 6);
+            Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split(stored, new String[]{","}, false, 0);
             ArrayList<String> list = new ArrayList<>();
             for (String part : parts) {
                 String value = Strings.nullIfBlank(part);
@@ -131,9 +131,9 @@ public final class Settings extends Module {
             return new int[0];
         }
         String selection = Profile.selectedSources.get();
-        if (selection != null && !va.h_2.q(selection) && !Equality.equal(selection, "0")) {
+        if (selection != null && !kotlin.text.StringsKt.isBlank(selection) && !Equality.equal(selection, "0")) {
             ArrayList<Integer> ids = new ArrayList<>();
-            for (String part : (Iterable<String>) va.m_2.V(selection, new char[]{','}, false, 0, 6)) {
+            for (String part : (Iterable<String>) kotlin.text.StringsKt.split(selection, new char[]{','}, false, 0)) {
                 ids.add(Numbers.toInt(part, 0));
             }
             boolean anyKnown = false;

@@ -35,8 +35,7 @@ import l2.Fresco;
 import m3.ImageRequest;
 import m3.ImageRequestBuilder;
 import studio.daldefen.ottnavigator.MainActivity;
-import va.StringUtils;
-import va.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Tags channels by their tag text, then publishes up to 3 dynamic launcher shortcuts with channel
@@ -170,12 +169,12 @@ public final class ShortcutsUpdater implements Runnable {
         Iterator it = all.iterator();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
-            if (!TextUtils.isBlank(channel.name)) {
+            if (!StringsKt.isBlank(channel.name)) {
                 String str = channel.tag;
-                if (str != null && StringUtils.contains(str, Decoder.decode(-159715846985598L), false, 2)) {
+                if (str != null && StringsKt.contains(str, Decoder.decode(-159715846985598L), false)) {
                     // The key is computed only when the prefix test below fails.
                     Lazy lazy = Lazies.lazy(new ChannelKeyProvider(str));
-                    if (TextUtils.startsWith(str, Decoder.decode(-159733026854782L), false, 2)) {
+                    if (StringsKt.startsWith(str, Decoder.decode(-159733026854782L), false)) {
                         channel.putProperty(Decoder.decode(-159775976527742L), Decoder.decode(-159793156396926L));
                     } else if (((List) this.excludedNames.getValue()).contains((String) ((LazyImpl) lazy).getValue())) {
                         channel.putProperty(Decoder.decode(-159810336266110L), Decoder.decode(-159827516135294L));

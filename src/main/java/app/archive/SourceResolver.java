@@ -51,7 +51,7 @@ public final class SourceResolver {
                 String epgKey = "ie";
                 String epgValue = channel.properties.get(epgKey);
                 // alias becomes a Uri only when the check against "://" passes.
-                Uri url = alias != null && va.m_2.D(alias, "://", false, 2) ? Uri.parse(alias) : null;
+                Uri url = alias != null && kotlin.text.StringsKt.contains(alias, "://", false) ? Uri.parse(alias) : null;
                 File cacheFile = filePath != null && new File(filePath).exists() ? new File(filePath) : null;
                 Uri epgUrl = epgValue == null ? null : Uri.parse(epgValue);
                 // preferLoaded returns the alias Uri, falling back to the "ie" Uri, together with
@@ -176,7 +176,7 @@ public final class SourceResolver {
                                         return foundFile;
                                     }
 
-                                    foundFile = (File) files.get(subJoined + va.m_2.l0(qualityLabel).toString());
+                                    foundFile = (File) files.get(subJoined + kotlin.text.StringsKt.trim(qualityLabel).toString());
                                     if (foundFile != null) {
                                         return foundFile;
                                     }

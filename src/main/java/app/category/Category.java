@@ -21,7 +21,7 @@ public class Category implements Serializable, Comparable<Object> {
         this.type = type;
         this.title = title;
         // '|' is not allowed in keys
-        this.key = va.m_2.C(key, '|', false, 2) ? va.h_2.u(key, '|', '_', false, 4) : key;
+        this.key = kotlin.text.StringsKt.contains(key, '|', false) ? kotlin.text.StringsKt.replace(key, '|', '_', false) : key;
         this.sortOrder = Integer.MAX_VALUE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import v.Lazies;
 
-import va.TextUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -163,10 +163,10 @@ public enum Category2 {
                 }
                 Object element = iterator.next();
                 Category2 category = (Category2) element;
-                if (TextUtils2.equalsIgnoreCase(name, category.englishName, true)
-                        || (cyrillic && TextUtils2.equalsIgnoreCase(name, category.label, true))
-                        || TextUtils2.containsIgnoreCase(name, category.englishName, true)
-                        || (cyrillic && TextUtils2.containsIgnoreCase(name, category.label, true))) {
+                if (StringsKt.equals(name, category.englishName, true)
+                        || (cyrillic && StringsKt.equals(name, category.label, true))
+                        || StringsKt.contains(name, category.englishName, true)
+                        || (cyrillic && StringsKt.contains(name, category.label, true))) {
                     obj = element;
                     break;
                 }
@@ -182,7 +182,7 @@ public enum Category2 {
                 // A keyword counts on an equal or a containing match; the first hit ends the scan
                 // for this category.
                 for (String keyword : category.keywords) {
-                    if (TextUtils2.equalsIgnoreCase(name, keyword, true) || TextUtils2.containsIgnoreCase(name, keyword, true)) {
+                    if (StringsKt.equals(name, keyword, true) || StringsKt.contains(name, keyword, true)) {
                         keywordMatch = true;
                         break;
                     }

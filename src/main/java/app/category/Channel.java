@@ -28,8 +28,7 @@ import p1.TimeUtils;
 
 import app.epg.Epg;
 
-import va.StringUtils;
-import va.TextUtils2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -87,24 +86,24 @@ public final class Channel implements Serializable, Comparable<Object> {
     public static final String cleanName(String text) {
         if (!ItemSorter.grouped) return text;
 
-        if (StringUtils.contains(text, ':', false, 2)
-                && !TextUtils.isDigitsOnly(StringUtils.substringAfter(text, ':', null, 2))) {
-            String cc = StringUtils.trim(StringUtils.substringBefore(text, ':', null, 2)).toString();
-            boolean completion = (cc.length() > 0) && cc.length() > StringUtils.substringAfterLast(text, ':', null, 2).length();
+        if (StringsKt.contains(text, ':', false)
+                && !TextUtils.isDigitsOnly(StringsKt.substringAfter(text, ':', text))) {
+            String cc = StringsKt.trim(StringsKt.substringBefore(text, ':', text)).toString();
+            boolean completion = (cc.length() > 0) && cc.length() > StringsKt.substringAfterLast(text, ':', text).length();
             if (!completion) cc = null;
             if (cc != null) text = cc;
         }
 
-        if (StringUtils.contains(text, '|', false, 2)) {
-            String st = StringUtils.trim(StringUtils.substringBefore(text, '|', null, 2)).toString();
-            boolean completion = (st.length() > 0) && st.length() > StringUtils.substringAfterLast(text, '|', null, 2).length();
+        if (StringsKt.contains(text, '|', false)) {
+            String st = StringsKt.trim(StringsKt.substringBefore(text, '|', text)).toString();
+            boolean completion = (st.length() > 0) && st.length() > StringsKt.substringAfterLast(text, '|', text).length();
             if (!completion) st = null;
             if (st != null) text = st;
         }
 
-        if (StringUtils.endsWith(text, ']', false, 2)
-                && StringUtils.indexOf(text, '[', 0, false, 6) > 0) {
-            String s = StringUtils.trim(StringUtils.substringBeforeLast(text, '[', null, 2)).toString();
+        if (StringsKt.endsWith(text, ']', false)
+                && StringsKt.indexOf(text, '[', 0, false) > 0) {
+            String s = StringsKt.trim(StringsKt.substringBeforeLast(text, '[', text)).toString();
             if (s.length() == 0) s = null;
             if (s != null) text = s;
         }
@@ -112,7 +111,7 @@ public final class Channel implements Serializable, Comparable<Object> {
     }
 
     public void setProperty(String propertyKey, String value) {
-        if (value == null || TextUtils2.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             properties.remove(propertyKey);
         } else {
             properties.put(propertyKey, value);
@@ -164,7 +163,7 @@ public final class Channel implements Serializable, Comparable<Object> {
     }
 
     public void setAltName(String as2) {
-        if (as2 != null && as2.length() > 0 && !TextUtils2.isSameIgnoreCase(as2, name, true)) {
+        if (as2 != null && as2.length() > 0 && !StringsKt.equals(as2, name, true)) {
             altName = as2;
         }
     }
@@ -360,7 +359,7 @@ public final class Channel implements Serializable, Comparable<Object> {
      * "abc".
      */
     public void setKey(String prependedWith, String key) {
-        if (prependedWith == null || TextUtils2.isBlank(prependedWith)) {
+        if (prependedWith == null || StringsKt.isBlank(prependedWith)) {
             this.key = key.length() == 0 ? key : key.toLowerCase(Locale.getDefault());
             return;
         }

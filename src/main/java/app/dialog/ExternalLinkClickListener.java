@@ -33,7 +33,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
         // not-supported message instead.
         try {
             // Links without the expected scheme get a prefix before being opened
-            activity.startActivity(new Intent(Decoder.decode(-220940605790078L), Uri.parse(!va.m_2.D(str, Decoder.decode(-221056569907070L), false, 2) ? Decoder.decode(-221073749776254L) + str : str)));
+            activity.startActivity(new Intent(Decoder.decode(-220940605790078L), Uri.parse(!kotlin.text.StringsKt.contains(str, Decoder.decode(-221056569907070L), false) ? Decoder.decode(-221073749776254L) + str : str)));
         } catch (Exception unused) {
             ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
             App app2 = App.EMPTY;

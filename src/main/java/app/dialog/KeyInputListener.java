@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import app.actions2.KeyCodeSets;
-import va.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lets typed keys edit the search query directly while navigation, select and back keys keep their
@@ -31,7 +31,7 @@ public final class KeyInputListener implements DialogInterface.OnKeyListener {
                 // Backspace on an empty query changes nothing, yet the key still counts as
                 // handled.
                 if (text.length() > 0) {
-                    owner.currentValueView.setText(o_2.r0(text, text.length() - 1));
+                    owner.currentValueView.setText(StringsKt.take(text, text.length() - 1));
                     owner.updateResults(false);
                 }
             } else {

@@ -80,9 +80,9 @@ public final class LetterSearchDialog {
             for (da.b_2<String, Object> item : this.items) {
                 boolean matches;
                 if (ignoreCase) {
-                    matches = va.h_2.y(item.h, currentValue, true);
+                    matches = kotlin.text.StringsKt.startsWith(item.h, currentValue, true);
                 } else {
-                    matches = va.m_2.B((CharSequence) item.h, currentValue, true);
+                    matches = kotlin.text.StringsKt.contains((CharSequence) item.h, currentValue, true);
                 }
                 if (matches) {
                     validValues.add(item);
@@ -119,9 +119,9 @@ public final class LetterSearchDialog {
         ArrayAdapter<String> resultsAdapter = this.resultsAdapter;
         (resultsAdapter == null ? null : resultsAdapter).clear();
 
-        // Names are only listed when va.h_2.q rejects the typed text; otherwise only the letter
+        // Names are only listed when StringsKt.isBlank rejects the typed text; otherwise only the letter
         // buttons are filled.
-        if (!va.h_2.q(currentValue)) {
+        if (!kotlin.text.StringsKt.isBlank(currentValue)) {
             ArrayAdapter<String> resultsAdapter2 = this.resultsAdapter;
             Collection<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validValues, 10));
             for (da.b_2<String, Object> item : validValues) {
@@ -298,10 +298,10 @@ public final class LetterSearchDialog {
             da.b_2 pair = (da.b_2) o;
             // An empty query starts the tail at index 0, so the buttons show each value's first
             // letter. Otherwise the tail starts after the query length plus the offset from
-            // va.m_2.K; for example, an offset of 4 with a 2-letter query starts it at index 6.
-            int offset = query.length() == 0 ? 0 : va.m_2.K((CharSequence) pair.h, query, 0, true, 2);
+            // StringsKt.indexOf; for example, an offset of 4 with a 2-letter query starts it at index 6.
+            int offset = query.length() == 0 ? 0 : kotlin.text.StringsKt.indexOf((CharSequence) pair.h, query, 0, true);
             String rest = ((String) pair.h).substring(query.length() + offset);
-            return va.h_2.q(rest) ? null : va.o_2.s0(rest, 1);
+            return kotlin.text.StringsKt.isBlank(rest) ? null : kotlin.text.StringsKt.takeLast(rest, 1);
         }
 
         public NextLetter(String query) {

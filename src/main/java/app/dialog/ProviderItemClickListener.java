@@ -34,8 +34,8 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
       Iterator<da.b_2<String, Object>> iterator = owner.items.iterator();
       while(iterator.hasNext()) {
          da.b_2 entry = iterator.next();
-         // The first item whose text passes va.h_2.p wins; later matches are ignored.
-         if(va.h_2.p((String)entry.h, item, true)) {
+         // The first item whose text passes StringsKt.equals wins; later matches are ignored.
+         if(kotlin.text.StringsKt.equals((String)entry.h, item, true)) {
             match = entry;
             break;
          }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.TextView;
-import va.h_2;
+import kotlin.text.StringsKt;
 
 import wl.tivi.bg.R;
 
@@ -23,7 +23,7 @@ public final class QrCodeDialog extends BaseDialog {
     public void setup(Activity activity) {
         super.setup(activity);
         ((TextView) getDialog().findViewById(R.id.qr_code_title)).setText(this.title);
-        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(h_2.v(this.text, "  ", "\n", false, 4));
+        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace(this.text, "  ", "\n", false));
         // The text is also copied to the clipboard with the title as clip label. This is skipped
         // when no clipboard service exists.
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");

@@ -642,7 +642,7 @@ public final class SearchDialog {
         this.views.countDirs.setText(dirsCount >= limit ? AppUtils.formatCount(dirsCount, '+') : String.valueOf(dirsCount));
         // The no-data view depends on the "all" count and on the text of the query field, never on
         // the other groups.
-        this.views.noDataView.setVisibility((!any && !va.h_2.q(this.views.queryField.getText())) ? 0 : 8);
+        this.views.noDataView.setVisibility((!any && !kotlin.text.StringsKt.isBlank(this.views.queryField.getText())) ? 0 : 8);
         // The results block is shown only when "all" has items. Results in the other groups alone
         // do not show it.
         this.views.resultsBlock.setVisibility(any ? 0 : 8);

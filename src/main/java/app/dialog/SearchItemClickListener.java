@@ -25,8 +25,8 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
             item = "";
         }
         // One-character items are appended as they are. Longer items drop their first character
-        // before va.o_2.s0(..., 1), so "xab" passes "ab".
-        String s0 = item.length() != 1 ? va.o_2.s0(item.substring(1), 1) : item;
+        // before kotlin.text.StringsKt.takeLast(..., 1), so "xab" passes "ab".
+        String s0 = item.length() != 1 ? kotlin.text.StringsKt.takeLast(item.substring(1), 1) : item;
         TextView textView = letterSearchDialog.currentValueView;
         TextView textView3 = null;
         if (textView == null) {

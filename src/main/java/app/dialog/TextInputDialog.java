@@ -96,8 +96,8 @@ public final class TextInputDialog extends BaseDialog {
       ((TextView)this.getDialog().findViewById(R.id.title)).setText(this.title);
       TextView sampleView = (TextView)this.getDialog().findViewById(R.id.sample);
       String currentExample = this.example;
-      // The sample line is hidden when example is null or va.h_2.q rejects it.
-      if(currentExample == null || va.h_2.q(currentExample)) {
+      // The sample line is hidden when example is null or StringsKt.isBlank rejects it.
+      if(currentExample == null || kotlin.text.StringsKt.isBlank(currentExample)) {
          sampleView.setVisibility(8);
       } else {
          sampleView.setText(activity.getString(R.string.example) + "\n" + this.example);
@@ -227,7 +227,7 @@ public final class TextInputDialog extends BaseDialog {
                   TextInputDialog dialog = TextInputDialog.this;
                   String stored = event.extras.get("list");
                   if(stored != null) {
-                     List list = va.m_2.W(stored, new String[]{"^"}, false, 0, 6);
+                     List list = kotlin.text.StringsKt.split(stored, new String[]{"^"}, false, 0);
                      if(list.isEmpty()) {
                         list = null;
                      }

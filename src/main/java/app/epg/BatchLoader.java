@@ -22,7 +22,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 import ua.p_2;
-import va.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class BatchLoader implements EpgLoader.Listener {
 
         if (epgSource == null) {
             String sh = channel.properties.get("sh");
-            epgSource = sh != null ? StringsKt__StringNumberConversionsKt.toIntOrNull(sh) : null;
+            epgSource = sh != null ? StringsKt.toIntOrNull(sh) : null;
             if (epgSource == null) {
                 ChannelSource chSource = PlaylistRepository.resolveSource(PlaylistRepository.INSTANCE, channel, false, 2);
                 PlaylistRepository.PlaylistEntry es;
@@ -80,7 +80,7 @@ public final class BatchLoader implements EpgLoader.Listener {
                 String s;
                 if (chSource != null && (es = chSource.getState()) != null && (attrs = es.attributes) != null
                         && (s = attrs.get("e:s")) != null) {
-                    epgSource = StringsKt__StringNumberConversionsKt.toIntOrNull(s);
+                    epgSource = StringsKt.toIntOrNull(s);
                 } else {
                     epgSource = null;
                 }

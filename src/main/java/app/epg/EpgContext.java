@@ -11,7 +11,7 @@ import app.time.TimeUtils;
 import app.util.Crypto;
 
 import kotlin.collections.EmptyList;
-import va.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class EpgContext {
         String storedList = Crypto.decrypt(archive.settings.getString("139", null));
 
         List list = storedList != null
-                ? StringsKt__StringsKt.split$default(storedList, new char[]{','}, false, 0, 6)
+                ? StringsKt.split(storedList, new char[]{','}, false, 0)
                 : EmptyList.INSTANCE;
 
         return list.contains(String.valueOf(channel.id));

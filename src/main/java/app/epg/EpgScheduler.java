@@ -36,7 +36,6 @@ import app.epg2.EpgCache;
 
 import app.ranges.AppUtils;
 
-import va.StringUtils;
 
 import java.io.File;
 import java.text.DateFormat;

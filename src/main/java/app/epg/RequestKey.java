@@ -3,8 +3,7 @@ package app.epg;
 import app.data.compare.UpnpUtils;
 import app.format.Joiner;
 import app.strings.Decoder;
-import va.StringsKt__StringsJVMKt;
-import va.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -84,10 +83,10 @@ public class RequestKey {
         if (!UpnpUtils.objectsEqual(this.title, other.title)) {
             String title = this.title;
 
-            if (title != null && StringsKt__StringsJVMKt.startsWith$default(title, Decoder.decode(-170839812282238L), false, 2)) {
+            if (title != null && StringsKt.startsWith(title, Decoder.decode(-170839812282238L), false)) {
                 String otherTitle = other.title;
 
-                if (otherTitle != null && StringsKt__StringsJVMKt.startsWith$default(otherTitle, Decoder.decode(-170861287118718L), false, 2) && UpnpUtils.objectsEqual(StringsKt__StringsKt.substringBefore$default(this.title, Decoder.decode(-170882761955198L), null, 2), StringsKt__StringsKt.substringBefore$default(other.title, Decoder.decode(-170899941824382L), null, 2))) {
+                if (otherTitle != null && StringsKt.startsWith(otherTitle, Decoder.decode(-170861287118718L), false) && UpnpUtils.objectsEqual(StringsKt.substringBefore(this.title, Decoder.decode(-170882761955198L), this.title), StringsKt.substringBefore(other.title, Decoder.decode(-170899941824382L), other.title))) {
                     return true;
                 }
                 return false;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import qb.RealCall;
 
-import va.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -123,7 +123,7 @@ public final class ResourceLoader {
         StreamReader invoker = new StreamReader();
         // The scheme is the text before "://". Only ftp uses URLConnection. Everything else goes
         // through the HTTP client.
-        String scheme = StringUtils.substringBefore(this.url, "://", null, 2);
+        String scheme = StringsKt.substringBefore(this.url, "://", this.url);
         if (UpnpUtils.objectsEqual(scheme, "ftp")) {
             invoker.invoke(new URL(this.url).openConnection().getInputStream());
         } else {

@@ -56,7 +56,7 @@ public final class SourceIndex {
         List<Channel> withEpgId = new ArrayList<>();
         for (Channel c : channels) {
             String e = c.epgId;
-            if (e != null && va.m_2.C(e, '.', false, 2)) {
+            if (e != null && kotlin.text.StringsKt.contains(e, '.', false)) {
                 withEpgId.add(c);
             }
         }
@@ -149,7 +149,7 @@ public final class SourceIndex {
             }
             listIds = kotlin.collections.CollectionsKt.distinct(listIds);
             String fileId = Crypto.encode(
-                    va.m_2.e0(sourcePackageId, '.', Decoder.decode(-171883489335166L)));
+                    kotlin.text.StringsKt.substringAfterLast(sourcePackageId, '.', Decoder.decode(-171883489335166L)));
 
             // true when some value contains "/<fileId>/"
             boolean hasFullMatch = false;
@@ -159,7 +159,7 @@ public final class SourceIndex {
                 while (it.hasNext()) {
                     String url = it.next();
                     String prefix = "/" + fileId + "/";
-                    if (va.m_2.B(url, prefix, true)) {
+                    if (kotlin.text.StringsKt.contains(url, prefix, true)) {
                         hasFullMatch = true;
                         break;
                     }
@@ -175,7 +175,7 @@ public final class SourceIndex {
                 while (it.hasNext()) {
                     String url = it.next();
                     String prefix = "/" + fileId + "/";
-                    if (va.m_2.B(url, prefix, true)) {
+                    if (kotlin.text.StringsKt.contains(url, prefix, true)) {
                         fullMatchUrls.add(url);
                     }
                 }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
-import va.StringsKt;
+import kotlin.text.StringsKt;
 
 import wl.tivi.bg.R;
 
@@ -362,7 +362,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         String stored = PreferenceKeys.hiddenJustStarted.get();
         List list;
         if (stored != null) {
-            Iterable parts = StringsKt.W(stored, new String[]{"|"}, false, 0, 6);
+            Iterable parts = StringsKt.split(stored, new String[]{"|"}, false, 0);
             list = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 String l = Crypto.nullIfEmpty(part);

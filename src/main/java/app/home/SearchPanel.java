@@ -101,26 +101,26 @@ public final class SearchPanel {
         final BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.btn_search), null, false, 6);
         BottomSheet.addStatus$default(bottomSheet, Crypto.decode(s), null, 2);
         // This entry selects the item of the first key in list (ShowFirstMatchAction). It is not
-        // added when va.h_2.q accepts the prefix.
-        if (!va.h_2.q(s)) {
+        // added when StringsKt.isBlank accepts the prefix.
+        if (!kotlin.text.StringsKt.isBlank(s)) {
             BottomSheet.addItem$default(bottomSheet, kotlin.collections.CollectionsKt.first(list), null, null, false, false, null, icon, null, null, null, false, null, null, null, new ShowFirstMatchAction(list, map), 16318);
         }
         final ArrayList<Character> list2 = new ArrayList<Character>();
         final Iterator<String> iterator = list.iterator();
         while (iterator.hasNext()) {
             // Keys for which no next character is found add no entry.
-            final Character first = va.o_2.p0(va.o_2.n0(iterator.next(), s.length()));
+            final Character first = kotlin.text.StringsKt.firstOrNull(kotlin.text.StringsKt.drop(iterator.next(), s.length()));
             if (first != null) {
                 list2.add(first);
             }
         }
         // Each character gives one entry for prefix plus that character. The entry lists the keys
-        // that va.h_2.A matches against it.
+        // that StringsKt.startsWith matches against it.
         for (final Object anyChar : kotlin.collections.CollectionsKt.distinct(list2)) {
             final String string = s + ((Character) anyChar).charValue();
             final ArrayList<String> list3 = new ArrayList<String>();
             for (final String str : list) {
-                if (va.h_2.A(str, string, false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(str, string, false)) {
                     list3.add(str);
                 }
             }

@@ -276,7 +276,7 @@ public class AppUtils implements ChannelIconClickListener, c2.g_2, p3.b_2, r4_2,
     public static final boolean isGetsockNameError(AssertionError assertionError) {
         Logger logger = yb.n_2.a;
         Throwable cause = assertionError.getCause();
-        return cause != null && va.m_2.D(String.valueOf(assertionError.getMessage()), "getsockname failed", false, 2);
+        return cause != null && kotlin.text.StringsKt.contains(String.valueOf(assertionError.getMessage()), "getsockname failed", false);
     }
 
     public static boolean isMostlyOpaque(int color) {

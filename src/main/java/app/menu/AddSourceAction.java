@@ -18,8 +18,8 @@ public final class AddSourceAction extends oa.h_2 implements na.l_2 {
         if (encoded != null) {
             ArrayList<Category> list = this.sources;
             // Input is "label,url"; without a label the host of the url is used.
-            final String label = va.m_2.g0(encoded, ',', null, 2);
-            int index = va.m_2.M(encoded, ',', 0, false, 6);
+            final String label = kotlin.text.StringsKt.substringAfterLast(encoded, ',', encoded);
+            int index = kotlin.text.StringsKt.indexOf(encoded, ',', 0, false);
             // The part before the comma is the label. No comma or an empty part means no label.
             String url = index == -1 ? "" : encoded.substring(0, index);
             String providerLabel = Crypto.emptyToNull(url);

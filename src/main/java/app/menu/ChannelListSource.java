@@ -19,6 +19,6 @@ public final class ChannelListSource extends Lambda implements Function1 {
     public Object invoke(Object it) {
         String it2 = Settings2.getSetting$default(Settings2.userSourcesKey, false, 1, null);
         // sources are stored ';'-separated, shown one per line
-        return it2 != null ? va.h_2.u(it2, ';', '\n', false, 4) : null;
+        return it2 != null ? kotlin.text.StringsKt.replace(it2, ';', '\n', false) : null;
     }
 }

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import app.util.Crypto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import va.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Display name for one VOD source entry.
@@ -19,9 +19,9 @@ public final class ChannelNameResolver extends Lambda<Object> implements Functio
     @Override
     public Object invoke(String it) {
         // Prefer the lookup of the part before the comma, then the host of the rest, then the rest itself
-        String address = m_2.g0(it, ',', (String) null, 2);
+        String address = StringsKt.substringAfterLast(it, ',', it);
         // Without a comma the index is -1 and the prefix is empty, yet lookup still runs.
-        int commaIndex = m_2.M(it, ',', 0, false, 6);
+        int commaIndex = StringsKt.indexOf(it, ',', 0, false);
         String prefix = commaIndex == -1 ? "" : it.substring(0, commaIndex);
         String name = Crypto.lookup(prefix);
         // A null lookup falls back to the host of the address. A null host returns the address

@@ -39,7 +39,7 @@ public final class EpgStatusText extends Lambda implements Function1 {
                 result = "";
             } else {
                 // stored as "count/?/seconds taken/unix time of the load"
-                List parts = va.m_2.V(decrypt, new char[]{'/'}, false, 0, 6);
+                List parts = kotlin.text.StringsKt.split(decrypt, new char[]{'/'}, false, 0);
                 // The stored value needs at least four '/' fields, and the first and fourth must
                 // be numeric. Otherwise get, parseLong or parseInt throws.
                 String count = (String) parts.get(0);

@@ -21,7 +21,7 @@ public final class RecommendDisablingCard extends h_2 implements l_2 {
         boolean cardView = false;
         // A null LIST_VIEW_MODE leaves cardView false, so no dialog is shown.
         String viewMode = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, (Object) null);
-        if (viewMode != null && va.h_2.A(viewMode, "card", false, 2)) {
+        if (viewMode != null && kotlin.text.StringsKt.startsWith(viewMode, "card", false)) {
             cardView = true;
         }
 

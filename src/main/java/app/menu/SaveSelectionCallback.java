@@ -50,10 +50,10 @@ public final class SaveSelectionCallback extends h_2 implements l_2 {
                 Iterator<VodItem> it = topLevelItems.iterator();
                 while (it.hasNext()) {
                     VodItem item = it.next();
-                    if (va.m_2.D(item.info.group, oldName, false, 2)) {
+                    if (kotlin.text.StringsKt.contains(item.info.group, oldName, false)) {
                         // oldName was captured before category.name changes, so the replacement
                         // uses the previous name.
-                        item.info.group = va.h_2.v(item.info.group, oldName, newName, false, 4);
+                        item.info.group = kotlin.text.StringsKt.replace(item.info.group, oldName, newName, false);
                     }
                 }
                 category.name = newName;

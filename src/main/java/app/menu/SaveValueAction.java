@@ -29,7 +29,7 @@ public final class SaveValueAction extends kotlin.jvm.internal.Lambda<kotlin.Uni
             Category category = this.target;
             // The name is trimmed. The whole list is then saved as one string of its elements
             // joined with ';'.
-            category.name = va.StringsKt__StringsKt.trim(value).toString();
+            category.name = kotlin.text.StringsKt.trim(value).toString();
             Settings2.Companion.put$default(Settings2.companion, Settings2.CATEGORIES, Crypto.nonEmptyOrNull(kotlin.collections.CollectionsKt.joinToString(this.list, ";", "", "", -1, "...", null)), false, 4);
         }
         VodSourcesDialog2.buildSourcesDialog(this.context);

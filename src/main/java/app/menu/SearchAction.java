@@ -77,7 +77,7 @@ public final class SearchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                     // Case-insensitive substring match; a null or empty title never matches.
                     if (title != null && (label = title.invoke(this.context)) != null
                             && (name = Crypto.nonEmptyOrNull(label)) != null
-                            && va.StringsKt__StringsKt.contains(name, normalized, true)) {
+                            && kotlin.text.StringsKt.contains(name, normalized, true)) {
                         // Copy of the matching leaf, carrying a SearchResultPath built from its
                         // ancestor chain.
                         newMenuItems.add(new SettingItem(current.visible, current.title, current.summary, new SearchResultPath(current, this.context, path), current.value, current.layoutRes, current.key, current.icon, current.extras, current.entries, current.entryValues, current.enabled, current.children, current.onClick, current.onLongClick, current.collapsible, current.onChange, current.restartRequired, current.reloadRequired, current.backupable, current.tvOnly));

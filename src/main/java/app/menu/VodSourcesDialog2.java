@@ -45,8 +45,8 @@ public final class VodSourcesDialog2 {
     Iterable sources = Settings2.getList(Settings2.VOD_SOURCES_KEY, ';', false, 2, null);
     Collection<Category> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
     for (String item : (Iterable<String>) sources) {
-      String s1 = va.m_2.g0(item, ',', null, 2);
-      int index = va.m_2.M(item, ',', 0, false, 6);
+      String s1 = kotlin.text.StringsKt.substringAfterLast(item, ',', item);
+      int index = kotlin.text.StringsKt.indexOf(item, ',', 0, false);
       // With no comma the label part is empty. The host is shown instead, and if no host can be
       // resolved, the url itself.
       String s2 = Crypto.emptyToNull(index == -1 ? "" : item.substring(0, index));

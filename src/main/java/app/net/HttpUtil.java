@@ -44,9 +44,8 @@ import qb.e_2;
 
 import v.d_2;
 
-import va.h_2;
+import kotlin.text.StringsKt;
 import va.m_2;
-import va.o_2;
 
 import yb.f_2;
 
@@ -83,7 +82,7 @@ public final class HttpUtil {
         if (httpUtil.isLocalPath(url)) {
             // Local paths ignore headers and the char limit. Options mask 11 leaves bit 4 clear,
             // so maxMb passes through, and -1 lets readUrl read without a cap.
-            return httpUtil.readUrl(m_2.Y(url, '/', false, 2) ? new File(url).toURI().toString() : url, new Options(null, null, maxMb != null ? maxMb.intValue() : -1, null, 11));
+            return httpUtil.readUrl(StringsKt.startsWith(url, '/', false) ? new File(url).toURI().toString() : url, new Options(null, null, maxMb != null ? maxMb.intValue() : -1, null, 11));
         }
         try {
             x_2 request = httpUtil.buildRequest(url, headers1, null);
@@ -108,7 +107,7 @@ public final class HttpUtil {
                         throw e;
                     }
                     b5.a_2.g(reader, null);
-                    return o_2.r0(sb, limit).toString();
+                    return StringsKt.take(sb, limit).toString();
                 }
                 if (maxMb == null) {
                     return responseBody.B();
@@ -225,10 +224,10 @@ public final class HttpUtil {
                 maxSizeMb = null;
             }
             if (httpUtil.isLocalPath(url)) {
-                // When the m_2.Y test fails, Uri.parse takes the path part of url. Otherwise url
+                // When the StringsKt.startsWith test fails, Uri.parse takes the path part of url. Otherwise url
                 // is opened as the file path itself.
-                String path = !m_2.Y(url, '/', false, 2) ? Uri.parse(url).getPath() : url;
-                reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), va.a_2.b));
+                String path = !StringsKt.startsWith(url, '/', false) ? Uri.parse(url).getPath() : url;
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), kotlin.text.Charsets.UTF_8));
             } else {
                 try {
                     x_2 request = httpUtil.buildRequest(url, headers, null);
@@ -289,9 +288,9 @@ public final class HttpUtil {
         }
         if (httpUtil.isLocalPath(url)) {
             if (httpUtil.isLocalPath(url)) {
-                String path = !m_2.Y(url, '/', false, 2) ? Uri.parse(url).getPath() : url;
+                String path = !StringsKt.startsWith(url, '/', false) ? Uri.parse(url).getPath() : url;
                 try {
-                    InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(path)), va.a_2.b);
+                    InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(path)), kotlin.text.Charsets.UTF_8);
                     try {
                         consumer.b(reader);
                     } catch (Throwable e) {
@@ -457,11 +456,11 @@ public final class HttpUtil {
     }
 
     public final boolean isLocalPath(String str) {
-        return h_2.A(str, "file://", false, 2) || m_2.Y(str, '/', false, 2);
+        return StringsKt.startsWith(str, "file://", false) || StringsKt.startsWith(str, '/', false);
     }
 
     public final URLConnection openConnection(String str) throws IOException {
-        return new URL(!m_2.D(str, "://", false, 2) ? "http://" + str : str).openConnection();
+        return new URL(!StringsKt.contains(str, "://", false) ? "http://" + str : str).openConnection();
     }
 
     public final x_2 buildRequest(String str, Map<String, String> map, l_2<? super x_2.a_2, g_2> configure) throws MalformedURLException {
@@ -490,7 +489,7 @@ public final class HttpUtil {
         // user:password@ part of the URL, if any
         String userCred = m_2.i0(m_2.d0(str, "//", null, 2), "/", null, 2);
         // Without '@' in that part, no Authorization header is added.
-        if (!m_2.C(userCred, '@', false, 2)) {
+        if (!StringsKt.contains(userCred, '@', false)) {
             userCred = null;
         }
         if (userCred != null) {
@@ -524,9 +523,9 @@ public final class HttpUtil {
                 String userInfo = url2.getUserInfo();
                 // User info is URL-decoded before Base64, e.g. "user:p%40ss" is sent as the
                 // encoding of "user:p@ss".
-                if (!(userInfo == null || h_2.q(userInfo))) {
+                if (!(userInfo == null || StringsKt.isBlank(userInfo))) {
                     String decode = URLDecoder.decode(url2.getUserInfo(), "UTF-8");
-                    Charset charset = va.a_2.b;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     byte[] bytes = Base64.encode(decode.getBytes(charset), Base64.NO_WRAP);
                     openConnection.setRequestProperty("Authorization", "Basic " + new String(bytes, charset));
                 }
@@ -543,7 +542,7 @@ public final class HttpUtil {
                     int responseCode = httpURLConnection.getResponseCode();
                     if (responseCode == 302 || responseCode == 301 || responseCode == 303) {
                         String headerField = httpURLConnection.getHeaderField("Location");
-                        if (!(headerField == null || h_2.q(headerField))) {
+                        if (!(headerField == null || StringsKt.isBlank(headerField))) {
                             String headerField2 = httpURLConnection.getHeaderField("Set-Cookie");
                             URL cookieOrigin = httpURLConnection.getURL();
                             httpURLConnection.disconnect();
@@ -561,9 +560,9 @@ public final class HttpUtil {
                             String userInfo2 = url2.getUserInfo();
                             // Credentials go to the redirect target only when scheme, host and
                             // port match the original URL.
-                            if (!(userInfo2 == null || h_2.q(userInfo2)) && sameOrigin(url2, httpURLConnection.getURL())) {
+                            if (!(userInfo2 == null || StringsKt.isBlank(userInfo2)) && sameOrigin(url2, httpURLConnection.getURL())) {
                                 String decode2 = URLDecoder.decode(url2.getUserInfo(), "UTF-8");
-                                Charset charset2 = va.a_2.b;
+                                Charset charset2 = kotlin.text.Charsets.UTF_8;
                                 byte[] bytes2 = Base64.encode(decode2.getBytes(charset2), Base64.NO_WRAP);
                                 httpURLConnection.setRequestProperty("Authorization", "Basic " + new String(bytes2, charset2));
                             }

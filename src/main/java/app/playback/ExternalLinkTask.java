@@ -43,7 +43,7 @@ public final class ExternalLinkTask implements Runnable {
                 String url = this.url;
                 String contentId;
                 // A null url, or a null result from the split, gives an empty content id.
-                if (url == null || (contentId = va.m_2.d0(url, "://", null, 2)) == null) {
+                if (url == null || (contentId = kotlin.text.StringsKt.substringAfter(url, "://", url)) == null) {
                     contentId = "";
                 }
                 v2.setData(Uri.parse(v0.append(contentId).toString()));

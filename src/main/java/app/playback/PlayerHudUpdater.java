@@ -266,7 +266,7 @@ public final class PlayerHudUpdater implements Runnable {
                         } else if (!contains || layoutParams1.topMargin <= 0) {
                             if (!contains) {
                                 layoutParams1.topMargin = 0;
-                            } else if (va.h_2.n(menuPosition, "2", false)) {
+                            } else if (kotlin.text.StringsKt.endsWith(menuPosition, "2", false)) {
                                 layoutParams1.topMargin = this.playMenuEdgeHeight2.getValue().intValue();
                             } else {
                                 layoutParams1.topMargin = this.playMenuCellHeight.getValue().intValue();
@@ -288,7 +288,7 @@ public final class PlayerHudUpdater implements Runnable {
                                 // The last character picks the height: '2' and '3' choose the edge
                                 // heights, and anything else the cell height. For example,
                                 // "edgeb3" uses the third.
-                                char last = va.o_2.q0(menuPosition);
+                                char last = kotlin.text.StringsKt.last(menuPosition);
                                 if (last == '2') {
                                     margin = this.playMenuEdgeHeight2.getValue().intValue();
                                 } else if (last == '3') {

@@ -265,7 +265,7 @@ public abstract class ChannelSource {
             if (encodedLogoUrl != null) {
                 // The logo is kept as extraName only when this check against "://" passes.
                 // Otherwise the group has none.
-                String decodedLogoUrl = va.m_2.D(encodedLogoUrl, "://", false, 2) ? encodedLogoUrl : null;
+                String decodedLogoUrl = kotlin.text.StringsKt.contains(encodedLogoUrl, "://", false) ? encodedLogoUrl : null;
                 if (decodedLogoUrl != null) {
                     createdGroup.extraName = decodedLogoUrl;
                 }
@@ -292,13 +292,13 @@ public abstract class ChannelSource {
             boolean modified = false;
             for (TemplateVariable variable : TemplateVariable.values()) {
                 for (String placeholder : variable.patterns) {
-                    if (va.m_2.B(decodedUrl, placeholder, true)) {
+                    if (kotlin.text.StringsKt.contains(decodedUrl, placeholder, true)) {
                         modified = true;
                         String resolvedValue = variable.resolver.invoke(tokenResolver);
                         if (resolvedValue == null) {
                             resolvedValue = "";
                         }
-                        decodedUrl = va.h_2.t(decodedUrl, placeholder, resolvedValue, true);
+                        decodedUrl = kotlin.text.StringsKt.replace(decodedUrl, placeholder, resolvedValue, true);
                     }
                 }
             }

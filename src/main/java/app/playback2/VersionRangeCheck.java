@@ -20,8 +20,8 @@ public final class VersionRangeCheck extends oa.h_2 implements na.a_2<Boolean> {
             str = Decoder.decode(-106217734346622L);
         }
         boolean z = true;
-        if (va.h_2.A(str, Decoder.decode(-106222029313918L), false, 2)) {
-            List<String> ve = (List<String>) va.m_2.V((CharSequence) str, new char[]{'.'}, false, 0, 6);
+        if (kotlin.text.StringsKt.startsWith(str, Decoder.decode(-106222029313918L), false)) {
+            List<String> ve = (List<String>) kotlin.text.StringsKt.split((CharSequence) str, new char[]{'.'}, false, 0);
             // The third element of the list cut at '.' must parse to 0..63. Fewer than three
             // elements, or a non-numeric one, throws instead of returning false.
             if (Integer.parseInt(ve.get(2)) < 0 || Integer.parseInt(ve.get(2)) >= 64) {

@@ -51,7 +51,7 @@ import u4.CaptionStyleCompat;
 import u4.Cue;
 import u4.SubtitleView;
 
-import va.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.worker.MimeTypes;
 
@@ -432,14 +432,14 @@ public final class PlayerAdapter extends BasePlayer implements SurfaceHolder.Cal
                 if (e instanceof ParserException && e.getMessage() != null) {
                     // The response is a playlist: reopen the stream with the matching source type
                     String message = e.getMessage();
-                    if (message != null && StringsKt__StringsKt.contains$default(message, "#EXTM3U", false, 2)) {
+                    if (message != null && StringsKt.contains(message, "#EXTM3U", false)) {
                         // The stream is resolved again and reopened as a FILE source, because the
                         // body looked like an M3U playlist.
                         TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, app.exoplayer.PlayerFactory.StreamType.FILE));
                         return;
                     }
                     String message2 = e.getMessage();
-                    if (message2 != null && StringsKt__StringsKt.contains$default(message2, "application/x-mpegURL", false, 2)) {
+                    if (message2 != null && StringsKt.contains(message2, "application/x-mpegURL", false)) {
                         TaskScheduler2.INSTANCE.scheduleDelayed(10, new ResolveStreamTask(PlayerAdapter.this, app.exoplayer.PlayerFactory.StreamType.HLS));
                         return;
                     }

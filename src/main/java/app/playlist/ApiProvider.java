@@ -59,15 +59,15 @@ public final class ApiProvider extends PlaylistSource {
     @Override
     public Uri getUri() {
         String login = getEntry().login;
-        // A URI is built only when login and pass are both non-null and va.h_2.q returns false for
+        // A URI is built only when login and pass are both non-null and StringsKt.isBlank returns false for
         // each. Otherwise the result is null.
-        if ((login != null && !va.h_2.q(login) ? 0 : 1) == 0) {
+        if ((login != null && !kotlin.text.StringsKt.isBlank(login) ? 0 : 1) == 0) {
             String pass = getEntry().pass;
-            if ((pass != null && !va.h_2.q(pass) ? 0 : 1) == 0) {
+            if ((pass != null && !kotlin.text.StringsKt.isBlank(pass) ? 0 : 1) == 0) {
                 String server = Crypto.decrypt(getEntry().server);
                 // The decrypted server is only used when the D check against the decoded text
                 // passes. Otherwise the fixed base applies.
-                if (server == null || !va.m_2.D(server, Decoder.decode(-126614534035326L), false, 2)) {
+                if (server == null || !kotlin.text.StringsKt.contains(server, Decoder.decode(-126614534035326L), false)) {
                     server = null;
                 }
                 String base;
@@ -77,10 +77,10 @@ public final class ApiProvider extends PlaylistSource {
                     // Elements 0 and 1 of the list built from server with '_' become two path
                     // segments after the decoded prefix. A server string yielding fewer than two
                     // elements makes get(1) throw.
-                    List list = va.m_2.V(
+                    List list = kotlin.text.StringsKt.split(
                             server,
                             new char[]{'_'},
-                            false, 0, 6);
+                            false, 0);
                     String part0 = (String) list.get(0);
                     String part1 = (String) list.get(1);
                     base = Decoder.decode(-126696138413950L)
@@ -115,15 +115,15 @@ public final class ApiProvider extends PlaylistSource {
         if (reqUrl == null) {
             return null;
         }
-        if (va.m_2.D(reqUrl, Decoder.decode(-127048325732222L), false, 2)
-                && va.m_2.D(
-                va.m_2.d0(reqUrl, Decoder.decode(-127065505601406L), null, 2),
-                Decoder.decode(-127078390503294L), false, 2)) {
-            String host = va.m_2.k0(reqUrl, Decoder.decode(-127091275405182L), null, 2);
-            String tail = va.m_2.f0(reqUrl, Decoder.decode(-127104160307070L), reqUrl);
+        if (kotlin.text.StringsKt.contains(reqUrl, Decoder.decode(-127048325732222L), false)
+                && kotlin.text.StringsKt.contains(
+                kotlin.text.StringsKt.substringAfter(reqUrl, Decoder.decode(-127065505601406L), reqUrl),
+                Decoder.decode(-127078390503294L), false)) {
+            String host = kotlin.text.StringsKt.substringBeforeLast(reqUrl, Decoder.decode(-127091275405182L), reqUrl);
+            String tail = kotlin.text.StringsKt.substringAfterLast(reqUrl, Decoder.decode(-127104160307070L), reqUrl);
             return host + "/" + getEntry().token + "/" + tail;
         }
-        if (!va.m_2.D(reqUrl, Decoder.decode(-127117045208958L), false, 2)) {
+        if (!kotlin.text.StringsKt.contains(reqUrl, Decoder.decode(-127117045208958L), false)) {
             UrlBuilder builder = UrlBuilder.UrlFactory
                     .createDefault(UrlBuilder.Companion, Decoder.decode(-127134225078142L), false, null, 6);
             UrlBuilder.appendSegment(builder, getEntry().token, false, 2);
@@ -156,7 +156,7 @@ public final class ApiProvider extends PlaylistSource {
             raw = Crypto.decrypt(raw);
             // Only a decrypted body that passes the '{' check is parsed as a JSON object. Anything
             // else leaves categories, token and the billing fields unchanged.
-            if (raw != null && va.m_2.Y(raw, '{', false, 2)) {
+            if (raw != null && kotlin.text.StringsKt.startsWith(raw, '{', false)) {
                 JSONObject root = new JSONObject(raw);
                 JSONArray groups = root.optJSONArray(Decoder.decode(-126236576913278L));
                 if (groups != null) {

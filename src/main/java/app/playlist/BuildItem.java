@@ -16,10 +16,10 @@ public final class BuildItem extends oa.h_2 implements na.a_2 {
     @Override
     public Object c() {
         String entryLogin = this.source.getEntry().login;
-        boolean hasColon = (entryLogin != null && va.m_2.C(entryLogin, ':', false, 2));
+        boolean hasColon = (entryLogin != null && kotlin.text.StringsKt.contains(entryLogin, ':', false));
         String login = hasColon ? null : this.source.getEntry().login;
         String entryLogin2 = this.source.getEntry().login;
-        boolean hasColon2 = (entryLogin2 != null && va.m_2.C(entryLogin2, ':', false, 2));
+        boolean hasColon2 = (entryLogin2 != null && kotlin.text.StringsKt.contains(entryLogin2, ':', false));
         String pass = hasColon2 ? null : this.source.getEntry().pass;
         VodProvider vod = this.source;
         na.l_2<PlaylistRepository.PlaylistEntry, String> titleSelector = vod.titleSelector;
@@ -30,7 +30,7 @@ public final class BuildItem extends oa.h_2 implements na.a_2 {
             title = this.source.getEntry().token;
             if (title == null) {
                 String entryLogin3 = this.source.getEntry().login;
-                boolean hasColon3 = (entryLogin3 != null && va.m_2.C(entryLogin3, ':', false, 2));
+                boolean hasColon3 = (entryLogin3 != null && kotlin.text.StringsKt.contains(entryLogin3, ':', false));
                 PlaylistRepository.PlaylistEntry entry = this.source.getEntry();
                 if (hasColon3) {
                     title = entry.login;

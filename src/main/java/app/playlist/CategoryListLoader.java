@@ -139,8 +139,8 @@ public final class CategoryListLoader extends BaseProvider {
                 lower = lower.toLowerCase(lowercase);
                 Decoder.a(-119794125969278L);
             }
-            if (va.h_2.o(lower, Decoder.a(-119991694464894L), false, 2)) {
-                item.setAltName(va.m_2.j0(item.name, ' ', null, 2));
+            if (kotlin.text.StringsKt.endsWith(lower, Decoder.a(-119991694464894L), false)) {
+                item.setAltName(kotlin.text.StringsKt.substringBeforeLast(item.name, ' ', item.name));
             } else {
                 String lower2 = item.name;
                 int length2 = lower2.length();
@@ -151,8 +151,8 @@ public final class CategoryListLoader extends BaseProvider {
                     lower2 = lower2.toLowerCase(lowercase2);
                     Decoder.a(-120073298843518L);
                 }
-                if (va.h_2.o(lower2, Decoder.a(-120270867339134L), false, 2)) {
-                    item.setAltName(va.m_2.j0(item.name, ' ', null, 2));
+                if (kotlin.text.StringsKt.endsWith(lower2, Decoder.a(-120270867339134L), false)) {
+                    item.setAltName(kotlin.text.StringsKt.substringBeforeLast(item.name, ' ', item.name));
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class FlussonicProvider2 extends PlaylistSource {
         // Only tags that pass the n check and have exactly four path segments are rewritten.
         // Segments 1 and 2 are kept: /a/b/c/d becomes /b/<fixed>?<param>=c on the same scheme and
         // host. The tag is changed in place before the super check.
-        if (va.h_2.n(str, Decoder.decode(-125553677113214L), false)) {
+        if (kotlin.text.StringsKt.endsWith(str, Decoder.decode(-125553677113214L), false)) {
             Uri parse = Uri.parse(str);
             if (parse.getPathSegments().size() == 4) {
                 String str2 = parse.getPathSegments().get(1);

@@ -31,16 +31,16 @@ public final class HttpStreamSource extends PlaylistSource {
             return null;
         }
         String str2 = str;
-        if (!va.m_2.C(str2, ':', false, 2)) {
+        if (!kotlin.text.StringsKt.contains(str2, ':', false)) {
             str2 = z0_2.a(str2, ":8000");
         }
-        if (!va.m_2.D(str2, "://", false, 2)) {
+        if (!kotlin.text.StringsKt.contains(str2, "://", false)) {
             str2 = z0_2.a("http://", str2);
         }
         // The playlist name is appended only when "m3u8" appears nowhere, with exactly one '/'
         // before it.
-        if (!va.m_2.D(str2, "m3u8", false, 2)) {
-            if (!va.m_2.E(str2, '/', false, 2)) {
+        if (!kotlin.text.StringsKt.contains(str2, "m3u8", false)) {
+            if (!kotlin.text.StringsKt.endsWith(str2, '/', false)) {
                 str2 = str2 + "/";
             }
             str2 = z0_2.a(str2, "playlist.m3u8");
@@ -52,7 +52,7 @@ public final class HttpStreamSource extends PlaylistSource {
         }
         Uri.Builder buildUpon = Uri.parse(str2).buildUpon();
         // A token containing ':' is sent as "auth". Any other token is sent as "token".
-        if (va.m_2.C(str4, ':', false, 2)) {
+        if (kotlin.text.StringsKt.contains(str4, ':', false)) {
             buildUpon.appendQueryParameter("auth", str4);
         } else {
             buildUpon.appendQueryParameter("token", str4);

@@ -30,12 +30,12 @@ public final class MovieFieldReader extends oa.h_2 implements na.l_2 {
                 case "duration": {
                     String raw = this.reader.nextString();
                     // Only a value containing ':' is parsed. Other values are treated as absent.
-                    String value = Crypto.nullIfBlank(!va.m_2.C(raw, ':', false, 2) ? null : raw);
+                    String value = Crypto.nullIfBlank(!kotlin.text.StringsKt.contains(raw, ':', false) ? null : raw);
                     if (value != null) {
-                        int head = Crypto.parseInt(va.m_2.g0(value, ':', null, 2), 0);
-                        String tail = va.m_2.j0(value, ':', null, 2);
-                        int total = Crypto.parseInt(va.m_2.g0(tail, ':', null, 2), 0) * 60
-                                + (va.m_2.C(tail, ':', false, 2) ? Crypto.parseInt(va.m_2.h0(tail, ':', null, 2), 0) : 0) * 3600
+                        int head = Crypto.parseInt(kotlin.text.StringsKt.substringAfterLast(value, ':', value), 0);
+                        String tail = kotlin.text.StringsKt.substringBeforeLast(value, ':', value);
+                        int total = Crypto.parseInt(kotlin.text.StringsKt.substringAfterLast(tail, ':', tail), 0) * 60
+                                + (kotlin.text.StringsKt.contains(tail, ':', false) ? Crypto.parseInt(kotlin.text.StringsKt.substringBefore(tail, ':', tail), 0) : 0) * 3600
                                 + head;
                         // A total of zero or less leaves durationSecs unchanged. Both "duration"
                         // and "duration_secs" write it, and the last positive value wins.
@@ -49,7 +49,7 @@ public final class MovieFieldReader extends oa.h_2 implements na.l_2 {
                 case "actors":
                 case "cast": {
                     String stringValue = this.reader.nextString();
-                    if (!va.h_2.q(stringValue)) {
+                    if (!kotlin.text.StringsKt.isBlank(stringValue)) {
                         this.info.cast = stringValue;
                     }
                     break;

@@ -147,7 +147,7 @@ public final class RemoteItemSource {
             outside = inverted;
         }
         if (outside) return null;
-        boolean blankTitle = va.h_2.q(entry.title);
+        boolean blankTitle = kotlin.text.StringsKt.isBlank(entry.title);
         return !blankTitle ? entry : null;
     }
 

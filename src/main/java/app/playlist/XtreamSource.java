@@ -196,11 +196,11 @@ public class XtreamSource extends ChannelSource {
         // Rebuilds the base address from the server-reported host, protocol and ports, replacing
         // whatever getBaseUri would derive. It is skipped when resolveHost is false or no host is
         // reported.
-        if (this.resolveHost && url != null && !va.h_2.q(url)) {
+        if (this.resolveHost && url != null && !kotlin.text.StringsKt.isBlank(url)) {
             String protocol = info.protocol;
             String empty = "";
             String prefix;
-            if (protocol != null && !va.m_2.D(url, "://", false, 2)) {
+            if (protocol != null && !kotlin.text.StringsKt.contains(url, "://", false)) {
                 prefix = androidx.appcompat.widget.m_2.d(new StringBuilder(), info.protocol, "://");
             } else {
                 prefix = "";
@@ -208,9 +208,9 @@ public class XtreamSource extends ChannelSource {
             String httpPort = Strings.nullIfEmpty(info.port);
             String httpsPort = Strings.nullIfEmpty(info.httpsPort);
             String address = prefix + url
-                    + (!va.m_2.D(url, ":", false, 2) ? b5.a_2.c(prefix, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort : empty);
+                    + (!kotlin.text.StringsKt.contains(url, ":", false) ? b5.a_2.c(prefix, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort : empty);
             Decoder.decode(-240650210711422L);
-            this.baseUri = Uri.parse(!va.m_2.D(address, Decoder.decode(-240667390580606L), false, 2)
+            this.baseUri = Uri.parse(!kotlin.text.StringsKt.contains(address, Decoder.decode(-240667390580606L), false)
                     ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), address) : address);
         }
         // Used by getSection to format catch-up start times in the server's zone.
@@ -230,7 +230,7 @@ public class XtreamSource extends ChannelSource {
             if (hostValue != null && port != null) {
                 String address = host + ":" + port;
                 Decoder.decode(-240650210711422L);
-                uri = Uri.parse(!va.m_2.D(address, Decoder.decode(-240667390580606L), false, 2)
+                uri = Uri.parse(!kotlin.text.StringsKt.contains(address, Decoder.decode(-240667390580606L), false)
                         ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), address) : address);
             } else if (hostValue != null) {
                 uri = Uri.parse(!ResourceHelper.containsDecoded(-240650210711422L, -240667390580606L, hostValue, false, 2)
@@ -287,8 +287,8 @@ public class XtreamSource extends ChannelSource {
                 String episodeTitle = Strings.nullIfEmpty(episode.optString("title"));
                 // Titles that contain " - S" are shortened, but an empty result keeps the full
                 // title.
-                if (episodeTitle != null && va.m_2.D(episodeTitle, " - S", false, 2)) {
-                    String shortTitle = Strings.nullIfEmpty(va.m_2.f0(va.m_2.d0(episodeTitle, " - S", null, 2), " - ", ""));
+                if (episodeTitle != null && kotlin.text.StringsKt.contains(episodeTitle, " - S", false)) {
+                    String shortTitle = Strings.nullIfEmpty(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfter(episodeTitle, " - S", episodeTitle), " - ", ""));
                     if (shortTitle != null) {
                         episodeTitle = shortTitle;
                     }
@@ -749,7 +749,7 @@ public class XtreamSource extends ChannelSource {
                     String icon = streamEntry.icon;
                     // The icon is kept only when it contains "://" and passes both checks around
                     // it.
-                    if (icon != null && !va.h_2.q(icon) && va.m_2.D(icon, "://", false, 2) && va.h_2.A(icon, "http", false, 2)) {
+                    if (icon != null && !kotlin.text.StringsKt.isBlank(icon) && kotlin.text.StringsKt.contains(icon, "://", false) && kotlin.text.StringsKt.startsWith(icon, "http", false)) {
                         String iconUrl = Strings.nullIfEmpty(icon);
                         if (iconUrl != null) {
                             channel.logoUrl = iconUrl;
@@ -789,7 +789,7 @@ public class XtreamSource extends ChannelSource {
                 return MiscUtils.parseIntOrDefault(str, 0);
             }
             if (str.charAt(4) == '-') {
-                return MiscUtils.parseIntOrDefault(va.o_2.s0(str, 4), 0);
+                return MiscUtils.parseIntOrDefault(kotlin.text.StringsKt.takeLast(str, 4), 0);
             }
             ArrayList<String> words = new ArrayList<>();
             MiscUtils.splitWords(str, words);
@@ -807,10 +807,10 @@ public class XtreamSource extends ChannelSource {
      */
     public final String trimOrNull(String str) {
         String trimmed;
-        if (str == null || va.h_2.q(str) || va.h_2.p(str, "n/A", true)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str) || kotlin.text.StringsKt.equals(str, "n/A", true)) {
             trimmed = null;
         } else {
-            trimmed = va.m_2.l0(str).toString();
+            trimmed = kotlin.text.StringsKt.trim(str).toString();
         }
         return trimmed;
     }
@@ -824,9 +824,9 @@ public class XtreamSource extends ChannelSource {
         if (str == null) {
             return null;
         }
-        if (!va.h_2.q(str) && !va.h_2.p(str, "n/A", true)) {
+        if (!kotlin.text.StringsKt.isBlank(str) && !kotlin.text.StringsKt.equals(str, "n/A", true)) {
             list = new ArrayList<>();
-            MiscUtils.splitSentences(va.h_2.u(va.h_2.u(str, '/', ',', false, 4), ',', '.', false, 4), list);
+            MiscUtils.splitSentences(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, '/', ',', false), ',', '.', false), list);
         }
         return list;
     }

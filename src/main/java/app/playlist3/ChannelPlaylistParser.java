@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s7.l_2;
 
-import va.h_2;
+import kotlin.text.StringsKt;
 
 import app.worker.k_2;
 import app.worker.w;
@@ -447,7 +447,7 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
                                 if (!(urlSchemes instanceof Collection) || !urlSchemes.isEmpty()) {
                                     Iterator<String> it = urlSchemes.iterator();
                                     while (it.hasNext()) {
-                                        if (h_2.A(streamUrl, it.next(), false, 2)) {
+                                        if (StringsKt.startsWith(streamUrl, it.next(), false)) {
                                             supported = true;
                                             break;
                                         }

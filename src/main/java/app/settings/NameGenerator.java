@@ -59,7 +59,7 @@ public final class NameGenerator
     public static final boolean checkMatch(String name)
     {
         Decoder.decode(-1832849184638L);
-        if(va.h_2.n(name, ((da.d_2<String>) matchTerm).getValue(), false))
+        if(kotlin.text.StringsKt.endsWith(name, ((da.d_2<String>) matchTerm).getValue(), false))
         {
             matched ^= true;
             return true;
@@ -167,12 +167,11 @@ public final class NameGenerator
             {
                 String word = WordPicker.INSTANCE.formatWord(
                         WordPicker.generate(WordPicker.INSTANCE, 2, null, 2));
-                word = va.h_2.v(
+                word = kotlin.text.StringsKt.replace(
                         word,
                         Decoder.decode(-3193116542L),
                         Decoder.decode(-11783051134L),
-                        false,
-                        4);
+                        false);
                 if(word.length() > 0)
                 {
                     final StringBuilder builder = new StringBuilder()

@@ -166,14 +166,14 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       String password = config.password;
       // Only "*" and the password's length are passed, so the row never carries the password text
       // itself.
-      BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(va.h_2.s("*", password != null ? password.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditPasswordAction(config, activity, this), 16316);
+      BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(kotlin.text.StringsKt.repeat("*", password != null ? password.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditPasswordAction(config, activity, this), 16316);
     }
     if (feature.hasCapability4() || feature.hasCapability32()) {
       // The same label is used here and in the required-field message in LoadChannelsAction, so
       // both read "MAC" for hidden providers.
       String tokenTitle = feature.hasCapability4() ? App.getInstance().getString(R.string.provider_field_token) : "MAC";
       String token = config.token;
-      BottomSheet.addItem$default(bottomSheet, tokenTitle, Crypto.nullIfBlank(va.h_2.s("*", token != null ? token.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditTokenAction(tokenTitle, config, activity, this), 16316);
+      BottomSheet.addItem$default(bottomSheet, tokenTitle, Crypto.nullIfBlank(kotlin.text.StringsKt.repeat("*", token != null ? token.length() : 0)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditTokenAction(tokenTitle, config, activity, this), 16316);
     }
     // providers that take MAC device parameters
     if ((feature.capabilities & 0x40) == 64) {
@@ -214,7 +214,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         } else {
           length = 0;
         }
-        BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(va.h_2.s("*", length)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditAccountPasswordAction(config, feature2, activity, this), 16316);
+        BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(kotlin.text.StringsKt.repeat("*", length)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditAccountPasswordAction(config, feature2, activity, this), 16316);
       }
     }
     na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> function32 = this.onAfterBuild;
@@ -482,7 +482,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       }
       if (feature.hasCapability1()) {
         String url = config.url;
-        if (url == null || va.h_2.q(url)) {
+        if (url == null || kotlin.text.StringsKt.isBlank(url)) {
           editor.show();
           ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
           App app = App.INSTANCE;
@@ -502,7 +502,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       }
       if (feature.hasCapability2()) {
         String login = config.login;
-        if (login == null || va.h_2.q(login)) {
+        if (login == null || kotlin.text.StringsKt.isBlank(login)) {
           editor.show();
           ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
           App app = App.INSTANCE;
@@ -510,7 +510,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
           return da.g_2.a;
         }
         String password = config.password;
-        if (password == null || va.h_2.q(password)) {
+        if (password == null || kotlin.text.StringsKt.isBlank(password)) {
           editor.show();
           ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
           App app = App.INSTANCE;
@@ -524,7 +524,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       }
       if (feature.hasCapability4() || feature.hasCapability32()) {
         String token = config.token;
-        if (token == null || va.h_2.q(token)) {
+        if (token == null || kotlin.text.StringsKt.isBlank(token)) {
           editor.show();
           ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
           String fieldName;

@@ -44,7 +44,7 @@ public final class ProviderPlaylistSource extends PlaylistSource {
                 }
                 // A non-empty result of c0 on the '|' separator replaces the title; otherwise the
                 // full title is returned.
-                String emptyToNull = Crypto.emptyToNull(va.m_2.c0(title, '|', null, 2));
+                String emptyToNull = Crypto.emptyToNull(kotlin.text.StringsKt.substringAfter(title, '|', title));
                 if (emptyToNull != null) {
                     if (emptyToNull.length() > 0) {
                         nonEmpty = true;
@@ -67,9 +67,9 @@ public final class ProviderPlaylistSource extends PlaylistSource {
             case 0:
                 String path = getState().url; // the entry's path on its server
                 boolean blank = false;
-                // A null path, or one rejected by va.h_2.q, yields no URI rather than a URI of the
+                // A null path, or one rejected by StringsKt.isBlank, yields no URI rather than a URI of the
                 // server alone.
-                if (path == null || va.h_2.q(path)) {
+                if (path == null || kotlin.text.StringsKt.isBlank(path)) {
                     blank = true;
                 }
                 if (blank) {
@@ -103,7 +103,7 @@ public final class ProviderPlaylistSource extends PlaylistSource {
                     }
                     // A response with fewer than 2600 entries from O after halving is returned as
                     // fetched. For example, 5000 entries gives 2500 and stops here.
-                    if (va.m_2.O(emptyToNull).size() / 2 < 2600) {
+                    if (kotlin.text.StringsKt.lines(emptyToNull).size() / 2 < 2600) {
                         return new BufferedReader(new StringReader(emptyToNull));
                     }
                     String emptyToNull2 = Crypto.emptyToNull(HttpUtil.fetchString$default(HttpUtil.INSTANCE, Decoder.decode(-118565765322622L), null, false, null, null, false, 62));
@@ -124,13 +124,13 @@ public final class ProviderPlaylistSource extends PlaylistSource {
                     String str4 = null;
                     // Each matching line overwrites both parts, so the first matching line that
                     // yields both decides. If none does, the first response is returned unchanged.
-                    for (String str5 : va.m_2.O(emptyToNull)) {
-                        if (va.h_2.A(str5, Decoder.decode(-118733269047166L), false, 2) || va.h_2.A(str5, Decoder.decode(-118767628785534L), false, 2)) {
+                    for (String str5 : kotlin.text.StringsKt.lines(emptyToNull)) {
+                        if (kotlin.text.StringsKt.startsWith(str5, Decoder.decode(-118733269047166L), false) || kotlin.text.StringsKt.startsWith(str5, Decoder.decode(-118767628785534L), false)) {
                             str3 = Crypto.emptyToNull(va.m_2.h0(va.m_2.d0(str5, Decoder.decode(-118806283491198L), null, 2), '/', null, 2));
                             str4 = Crypto.emptyToNull(va.m_2.h0(va.m_2.d0(str5, Decoder.decode(-118823463360382L), null, 2), '/', null, 2));
                         }
                         if (str3 != null && str4 != null) {
-                            return new BufferedReader(new StringReader(va.h_2.v(va.h_2.v(emptyToNull2, Decoder.decode(-118853528131454L), Decoder.decode(-118913657673598L) + str3 + "/", false, 4), Decoder.decode(-118930837542782L), "/" + str4 + "/", false, 4)));
+                            return new BufferedReader(new StringReader(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(emptyToNull2, Decoder.decode(-118853528131454L), Decoder.decode(-118913657673598L) + str3 + "/", false), Decoder.decode(-118930837542782L), "/" + str4 + "/", false)));
                         }
                     }
                     return new BufferedReader(new StringReader(emptyToNull));

@@ -19,8 +19,8 @@ public final class SeekBubbleListener extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(Float position) {
         String seekText = TimeFormatter.formatTimeWithSeconds((long) (position.floatValue() * controller.getVodInfo().durationMs));
-        if (va.h_2.A(seekText, "0:", false, 2)) {
-            seekText = va.m_2.c0(seekText, ':', null, 2);
+        if (kotlin.text.StringsKt.startsWith(seekText, "0:", false)) {
+            seekText = kotlin.text.StringsKt.substringAfter(seekText, ':', seekText);
         }
         views.seekBar.setBubbleText(seekText);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ContainsSpaceFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel it = (Channel)obj;
-        return va.m_2.C(it.name, ' ', false, 2);
+        return kotlin.text.StringsKt.contains(it.name, ' ', false);
     }
 
     public ContainsSpaceFunction() {

@@ -11,7 +11,7 @@ public final class EndsWithFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String it = (String)obj;
         // pattern.h is read on every call, so a later change to the holder affects later results.
-        return va.h_2.o(pattern.h, it, false, 2);
+        return kotlin.text.StringsKt.endsWith(pattern.h, it, false);
     }
 
     public EndsWithFunction(oa.o_2<String> channelState) {

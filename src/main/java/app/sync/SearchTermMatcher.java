@@ -23,7 +23,7 @@ public final class SearchTermMatcher extends Lambda implements Function1 {
         Channel it = (Channel)obj;
         String name = it.name;
         // Names that fail this check pass without consulting either list.
-        if (!va.m_2.C(name, ' ', false, 2)) {
+        if (!kotlin.text.StringsKt.contains(name, ' ', false)) {
             return Boolean.TRUE;
         } else {
             String lowerName;
@@ -39,7 +39,7 @@ public final class SearchTermMatcher extends Lambda implements Function1 {
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 for (String term : list) {
                     // Any hit in includeTerms rejects the channel outright.
-                    if (va.h_2.A(lowerName, term, false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(lowerName, term, false)) {
                         noPrefixMatch = false;
                         break;
                     }
@@ -53,7 +53,7 @@ public final class SearchTermMatcher extends Lambda implements Function1 {
                         String term = iterator.next();
                         // Otherwise a hit in excludeTerms rejects it. With no hit in either list,
                         // the channel passes.
-                        if (va.h_2.o(lowerName, term, false, 2)) {
+                        if (kotlin.text.StringsKt.endsWith(lowerName, term, false)) {
                             return Boolean.FALSE;
                         }
                     }

@@ -11,7 +11,7 @@ public final class StartsWithFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String it = (String)obj;
         // pattern.h is read on every call, so a later change to the holder affects later results.
-        return va.h_2.A(pattern.h, it, false, 2);
+        return kotlin.text.StringsKt.startsWith(pattern.h, it, false);
     }
 
     public StartsWithFunction(oa.o_2<String> channelState) {

@@ -623,13 +623,13 @@ public final class ExoPlayerSession extends BasePlayer {
                 // After a short scheduled delay, playback restarts with that source type.
                 if (e instanceof h1_2 && e.getMessage() != null) {
 
-                    final app.exoplayer.PlayerFactory.StreamType sourceTypeDetect = e.getMessage() != null && va.m_2.D(e.getMessage(), "application/vnd.ms-sstr+xml", false, 2) ?
+                    final app.exoplayer.PlayerFactory.StreamType sourceTypeDetect = e.getMessage() != null && kotlin.text.StringsKt.contains(e.getMessage(), "application/vnd.ms-sstr+xml", false) ?
                             app.exoplayer.PlayerFactory.StreamType.SMOOTHSTREAM :
-                            e.getMessage() != null && va.m_2.D(e.getMessage(), "application/x-rtsp", false, 2) ?
+                            e.getMessage() != null && kotlin.text.StringsKt.contains(e.getMessage(), "application/x-rtsp", false) ?
                                     app.exoplayer.PlayerFactory.StreamType.RTSP :
-                                    e.getMessage() != null && va.m_2.D(e.getMessage(), "application/x-mpegURL", false, 2) ?
+                                    e.getMessage() != null && kotlin.text.StringsKt.contains(e.getMessage(), "application/x-mpegURL", false) ?
                                             app.exoplayer.PlayerFactory.StreamType.HLS :
-                                            e.getMessage() != null && va.m_2.D(e.getMessage(), "application/dash+xml", false, 2) ?
+                                            e.getMessage() != null && kotlin.text.StringsKt.contains(e.getMessage(), "application/dash+xml", false) ?
                                                     app.exoplayer.PlayerFactory.StreamType.DASH : null;
                     if (sourceTypeDetect != null) {
                         created.q(false);
@@ -638,7 +638,7 @@ public final class ExoPlayerSession extends BasePlayer {
                     } else {
                         // A message holding "#EXTM3U" restarts as FILE. With no match, the code
                         // skips the decoder branch and falls through to the generic error.
-                        if ((e.getMessage() != null ? va.m_2.D(e.getMessage(), "#EXTM3U", false, 2) : false)) {
+                        if ((e.getMessage() != null ? kotlin.text.StringsKt.contains(e.getMessage(), "#EXTM3U", false) : false)) {
                             created.q(false);
                             TaskScheduler2.INSTANCE.scheduleDelayed(10, new StartPlaybackAction(ExoPlayerSession.this, app.exoplayer.PlayerFactory.StreamType.FILE, created));
                             return;

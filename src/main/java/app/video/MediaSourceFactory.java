@@ -165,14 +165,14 @@ public final class MediaSourceFactory {
 
                         if (inferredType == null) {
                             String path = uri.getPath();
-                            if (path == null || !va.h_2.A(path, "/ace/getstream", false, 2)) {
+                            if (path == null || !kotlin.text.StringsKt.startsWith(path, "/ace/getstream", false)) {
                                 String lastPathSegment = uri.getLastPathSegment();
                                 if (lastPathSegment != null) {
                                     HashSet hashSet = (HashSet) ((da.d_2) videoExtensions).getValue();
                                     PlayerFactory.StreamType segmentType = dashType;
-                                    if (hashSet.contains(va.m_2.g0(lastPathSegment, '.', null, 2))) {
+                                    if (hashSet.contains(kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '.', lastPathSegment))) {
                                         segmentType = fileType;
-                                    } else if (!va.h_2.n(lastPathSegment, "", false)) {
+                                    } else if (!kotlin.text.StringsKt.endsWith(lastPathSegment, "", false)) {
                                         segmentType = b5.a_2.c(lastPathSegment, "mpegts") ? fileType : null;
                                     }
                                     if (segmentType != null) {
@@ -273,13 +273,13 @@ public final class MediaSourceFactory {
         } else {
             UUID uuid;
             if (drmScheme != null) {
-                if (va.m_2.D(drmScheme, "widevine", false, 2)) {
+                if (kotlin.text.StringsKt.contains(drmScheme, "widevine", false)) {
                     uuid = c5.g_2.d;
                 } else {
-                    if (va.m_2.D(drmScheme, "clearkey", false, 2)) {
+                    if (kotlin.text.StringsKt.contains(drmScheme, "clearkey", false)) {
                         uuid = c5.g_2.c;
                     } else {
-                        if (va.m_2.D(drmScheme, "playready", false, 2)) {
+                        if (kotlin.text.StringsKt.contains(drmScheme, "playready", false)) {
                             uuid = c5.g_2.e;
                         } else {
                             uuid = (drmLicense == null && drmKey != null) ? c5.g_2.c : c5.g_2.d;
@@ -293,25 +293,25 @@ public final class MediaSourceFactory {
                 byte[] keyData;
                 keys:
                 {
-                    if (va.m_2.Y(drmKey, '{', false, 2) && va.m_2.E(drmKey, '}', false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(drmKey, '{', false) && kotlin.text.StringsKt.endsWith(drmKey, '}', false)) {
                         List<String> requiredParts = Arrays.asList(new String[]{"", "", ""});
                         boolean containsAll = true;
                         for (String part : requiredParts) {
-                            if (!va.m_2.D(drmKey, part, false, 2)) {
+                            if (!kotlin.text.StringsKt.contains(drmKey, part, false)) {
                                 containsAll = false;
                                 break;
                             }
                         }
                         if (containsAll) {
-                            keyData = drmKey.getBytes(va.a_2.b);
+                            keyData = drmKey.getBytes(kotlin.text.Charsets.UTF_8);
                             break keys;
                         }
                     }
-                    if (!va.m_2.C(drmKey, ':', false, 2)) {
-                        keyData = drmKey.getBytes(va.a_2.b);
+                    if (!kotlin.text.StringsKt.contains(drmKey, ':', false)) {
+                        keyData = drmKey.getBytes(kotlin.text.Charsets.UTF_8);
                     } else {
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                        if (va.m_2.Y(drmKey, '{', false, 2)) {
+                        if (kotlin.text.StringsKt.startsWith(drmKey, '{', false)) {
                             JsonUtil jsonUtil2 = JsonUtil.instance;
                             JsonReader reader = JsonUtil.newStringReader(drmKey);
                             try {
@@ -322,20 +322,20 @@ public final class MediaSourceFactory {
                             }
                             b5.a_2.g(reader, null);
                         } else {
-                            linkedHashMap.put(va.m_2.h0(drmKey, ':', null, 2), va.m_2.c0(drmKey, ':', null, 2));
+                            linkedHashMap.put(kotlin.text.StringsKt.substringBefore(drmKey, ':', drmKey), kotlin.text.StringsKt.substringAfter(drmKey, ':', drmKey));
                         }
                         // ClearKey license JSON built from hex key-id/key pairs
                         StringBuilder sb = new StringBuilder("{\"keys\":[");
                         ArrayList<String> arrayList = new ArrayList<>(linkedHashMap.size());
                         for (Map.Entry<String, String> entry : linkedHashMap.entrySet()) {
-                            List<String> keyIdChunks = va.o_2.m0(entry.getKey(), 2);
+                            List<String> keyIdChunks = kotlin.text.StringsKt.chunked(entry.getKey(), 2);
                             ArrayList<Byte> keyIdBytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIdChunks, 10));
                             for (String chunk : keyIdChunks) {
                                 e.b_2.d(16);
                                 keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
                             }
                             String encodeToString = Base64.encodeToString(kotlin.collections.CollectionsKt.toByteArray(keyIdBytes), 3);
-                            List<String> keyChunks = va.o_2.m0(entry.getValue(), 2);
+                            List<String> keyChunks = kotlin.text.StringsKt.chunked(entry.getValue(), 2);
                             ArrayList<Byte> keyBytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyChunks, 10));
                             for (String chunk : keyChunks) {
                                 e.b_2.d(16);
@@ -345,7 +345,7 @@ public final class MediaSourceFactory {
                         }
                         keyData = androidx.appcompat.widget.m_2.d(sb,
                                 kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "],\"type\":\"temporary\"}")
-                                .getBytes(va.a_2.b);
+                                .getBytes(kotlin.text.Charsets.UTF_8);
                     }
                 }
                 HashMap<String, String> keyRequestParameters = new HashMap<>();
@@ -372,15 +372,15 @@ public final class MediaSourceFactory {
                 }
                 mediaSourceFactory.applyHttpHeaders(channel, vodItem, hashMap);
                 // Request headers may follow the license URL after '|'
-                if (va.m_2.C(drmLicense, '|', false, 2)) {
-                    String licenseParameters = va.m_2.c0(drmLicense, '|', null, 2);
-                    drmLicense = va.m_2.h0(drmLicense, '|', null, 2);
+                if (kotlin.text.StringsKt.contains(drmLicense, '|', false)) {
+                    String licenseParameters = kotlin.text.StringsKt.substringAfter(drmLicense, '|', drmLicense);
+                    drmLicense = kotlin.text.StringsKt.substringBefore(drmLicense, '|', drmLicense);
                     u_2 parts = (u_2) va.m_2.X(licenseParameters, new char[]{}, false, 0, 6);
                     Iterator it = parts.a.iterator();
                     while (it.hasNext()) {
                         String part = (String) parts.b.b(it.next());
-                        if (va.m_2.D(part, "=", false, 2)) {
-                            hashMap.put(va.m_2.h0(part, '=', null, 2), va.m_2.c0(part, '=', null, 2));
+                        if (kotlin.text.StringsKt.contains(part, "=", false)) {
+                            hashMap.put(kotlin.text.StringsKt.substringBefore(part, '=', part), kotlin.text.StringsKt.substringAfter(part, '=', part));
                         }
                     }
                 }
@@ -393,7 +393,7 @@ public final class MediaSourceFactory {
                 Iterator<Map.Entry<String, String>> it2 = hashMap.entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry<String, String> next = it2.next();
-                    if (va.h_2.p(next.getKey(), "User-Agent", true)) {
+                    if (kotlin.text.StringsKt.equals(next.getKey(), "User-Agent", true)) {
                         userAgentEntry = next;
                         break;
                     }
@@ -520,14 +520,14 @@ public final class MediaSourceFactory {
             }
         }
         if (httpHeaders != null) {
-            if (va.m_2.Y(httpHeaders, '{', false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(httpHeaders, '{', false)) {
                 JsonUtil jsonUtil = JsonUtil.instance;
                 JsonReader reader = JsonUtil.newStringReader(httpHeaders);
                 JsonUtil.readObject(reader, new HttpHeaderJsonConsumer(map, reader));
             } else {
-                for (String header : (List<String>) va.m_2.V(httpHeaders, new char[]{}, false, 0, 6)) {
-                    if (va.m_2.C(header, '=', false, 2)) {
-                        List parts = va.m_2.V(header, new char[]{}, false, 0, 6);
+                for (String header : (List<String>) kotlin.text.StringsKt.split(httpHeaders, new char[]{}, false, 0)) {
+                    if (kotlin.text.StringsKt.contains(header, '=', false)) {
+                        List parts = kotlin.text.StringsKt.split(header, new char[]{}, false, 0);
                         map.put((String) parts.get(0), (String) parts.get(1));
                     }
                 }

@@ -19,7 +19,7 @@ public final class VideoExtensionsProvider extends oa.h_2 implements na.a_2 {
         Iterable<String> iterable = Extensions.VIDEO;
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String extension : iterable) {
-            arrayList.add(va.m_2.c0(extension, '.', null, 2));
+            arrayList.add(kotlin.text.StringsKt.substringAfter(extension, '.', extension));
         }
         hashSet.addAll(arrayList);
         return hashSet;

@@ -118,7 +118,7 @@ public class ShowPlayerView extends FrameLayout {
     int playerType = Settings2.previewPlayerType.getInt();
     if (playerType == 0) {
       // Fire TV devices and non-TV mode fall back to the default player
-      if (va.h_2.y(Build.MODEL, "AFT", true) || va.h_2.p(Build.MANUFACTURER, "amazon", true) || !ProviderDialogs.INSTANCE.isTvMode()) {
+      if (kotlin.text.StringsKt.startsWith(Build.MODEL, "AFT", true) || kotlin.text.StringsKt.equals(Build.MANUFACTURER, "amazon", true) || !ProviderDialogs.INSTANCE.isTvMode()) {
         playerType = 1;
       }
     }

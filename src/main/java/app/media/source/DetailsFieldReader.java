@@ -64,7 +64,7 @@ public final class DetailsFieldReader extends Lambda implements Function1 {
             // The value must be an array of strings; any nested value makes nextString throw.
             ArrayList list = y0_2.e(listReader);
             while (listReader.hasNext()) {
-               list.add(va.m_2.l0(listReader.nextString()).toString());
+               list.add(kotlin.text.StringsKt.trim(listReader.nextString()).toString());
             }
 
             listReader.endArray();
@@ -78,7 +78,7 @@ public final class DetailsFieldReader extends Lambda implements Function1 {
             JsonReader listReader = this.reader;
             ArrayList list = y0_2.e(listReader);
             while (listReader.hasNext()) {
-               list.add(va.m_2.l0(listReader.nextString()).toString());
+               list.add(kotlin.text.StringsKt.trim(listReader.nextString()).toString());
             }
 
             listReader.endArray();
@@ -102,7 +102,7 @@ public final class DetailsFieldReader extends Lambda implements Function1 {
             JsonReader listReader = this.reader;
             ArrayList list = y0_2.e(listReader);
             while (listReader.hasNext()) {
-               list.add(va.m_2.l0(listReader.nextString()).toString());
+               list.add(kotlin.text.StringsKt.trim(listReader.nextString()).toString());
             }
 
             listReader.endArray();
@@ -116,7 +116,7 @@ public final class DetailsFieldReader extends Lambda implements Function1 {
             JsonReader listReader = this.reader;
             ArrayList list = y0_2.e(listReader);
             while (listReader.hasNext()) {
-               list.add(va.m_2.l0(listReader.nextString()).toString());
+               list.add(kotlin.text.StringsKt.trim(listReader.nextString()).toString());
             }
 
             listReader.endArray();

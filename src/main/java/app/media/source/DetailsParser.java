@@ -52,7 +52,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     break;
                 case "cast":
                     Epg info2 = this.node.info;
-                    Iterable castParts = va.m_2.V(this.reader.nextString(), new char[]{','}, false, 0, 6);
+                    Iterable castParts = kotlin.text.StringsKt.split(this.reader.nextString(), new char[]{','}, false, 0);
                     // Entries that nullIfBlank turns to null are dropped. The list replaces any
                     // earlier cast rather than adding to it.
                     Collection castList = new ArrayList();
@@ -66,7 +66,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     info2.cast = (List) castList;
                     break;
                 case "name":
-                    Iterable nameLines = va.m_2.W(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0, 6);
+                    Iterable nameLines = kotlin.text.StringsKt.split(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0);
                     Collection nameParts = new ArrayList();
                     Iterator it2 = nameLines.iterator();
                     while (it2.hasNext()) {
@@ -103,7 +103,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     break;
                 case "genre":
                     Epg info4 = this.node.info;
-                    Iterable genreParts = va.m_2.V(this.reader.nextString(), new char[]{','}, false, 0, 6);
+                    Iterable genreParts = kotlin.text.StringsKt.split(this.reader.nextString(), new char[]{','}, false, 0);
                     Collection genreList = new ArrayList();
                     Iterator it3 = genreParts.iterator();
                     while (it3.hasNext()) {
@@ -116,7 +116,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     break;
                 case "director":
                     Epg info5 = this.node.info;
-                    Iterable directorParts = va.m_2.V(this.reader.nextString(), new char[]{','}, false, 0, 6);
+                    Iterable directorParts = kotlin.text.StringsKt.split(this.reader.nextString(), new char[]{','}, false, 0);
                     Collection directorList = new ArrayList();
                     Iterator it4 = directorParts.iterator();
                     while (it4.hasNext()) {
@@ -137,7 +137,7 @@ public final class DetailsParser extends Lambda implements Function1 {
                     break;
                 case "country":
                     Epg info6 = this.node.info;
-                    Iterable countryParts = va.m_2.V(this.reader.nextString(), new char[]{','}, false, 0, 6);
+                    Iterable countryParts = kotlin.text.StringsKt.split(this.reader.nextString(), new char[]{','}, false, 0);
                     Collection countryList = new ArrayList();
                     Iterator it5 = countryParts.iterator();
                     while (it5.hasNext()) {

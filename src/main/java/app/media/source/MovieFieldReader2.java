@@ -43,7 +43,7 @@ public final class MovieFieldReader2 extends oa.h_2 implements na.l_2 {
             Epg epg = vodItem.info;
             // Splits on commas and line breaks; for "A, B,\nC" the trimmed parts are [A, B, C],
             // and empty parts are dropped.
-            Iterable iterable = va.m_2.W(actors, new String[]{",", "\n", "\r"}, false, 0, 6);
+            Iterable iterable = kotlin.text.StringsKt.split(actors, new String[]{",", "\n", "\r"}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object part : iterable) {
               String value = Crypto.trimToNull((String) part);
@@ -80,7 +80,7 @@ public final class MovieFieldReader2 extends oa.h_2 implements na.l_2 {
             VodItem vodItem2 = this.node;
             ParseState parseState2 = this.store;
             Epg epg2 = vodItem2.info;
-            Iterable iterable2 = va.m_2.W(directors, new String[]{",", "\n", "\r"}, false, 0, 6);
+            Iterable iterable2 = kotlin.text.StringsKt.split(directors, new String[]{",", "\n", "\r"}, false, 0);
             ArrayList arrayList2 = new ArrayList();
             for (Object part2 : iterable2) {
               String value2 = Crypto.trimToNull((String) part2);
@@ -96,7 +96,7 @@ public final class MovieFieldReader2 extends oa.h_2 implements na.l_2 {
             VodItem vodItem3 = this.node;
             ParseState parseState3 = this.store;
             Epg epg3 = vodItem3.info;
-            Iterable iterable3 = va.m_2.W(countries, new String[]{",", "\n", "\r"}, false, 0, 6);
+            Iterable iterable3 = kotlin.text.StringsKt.split(countries, new String[]{",", "\n", "\r"}, false, 0);
             ArrayList arrayList3 = new ArrayList();
             for (Object part3 : iterable3) {
               String value3 = Crypto.trimToNull((String) part3);

@@ -86,7 +86,7 @@ public final class RootMenuParser extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 case "title":
                     VodItem titleNode = this.node;
-                    Iterable lines = va.m_2.W(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0, 6);
+                    Iterable lines = kotlin.text.StringsKt.split(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0);
                     ArrayList<String> parts = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         String part = Crypto.nullIfBlank(line);

@@ -54,7 +54,7 @@ public final class SubmenuChannelParser extends Lambda implements Function1 {
                         break;
                     }
                 case "title":
-                    this.node.setName(va.m_2.l0(ActionUtils.cleanText(this.reader.nextString())).toString());
+                    this.node.setName(kotlin.text.StringsKt.trim(ActionUtils.cleanText(this.reader.nextString())).toString());
                     break;
                 default:
                     this.reader.skipValue();

@@ -78,7 +78,7 @@ public final class SubmenuParser extends Lambda implements Function1 {
                 case "title":
                     VodItem titleNode = this.node;
                     // Lines that nullIfBlank turns to null are dropped before the name is built.
-                    Iterable lines = va.m_2.W(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0, 6);
+                    Iterable lines = kotlin.text.StringsKt.split(ActionUtils.cleanText(this.reader.nextString()), new String[]{"\n"}, false, 0);
                     ArrayList<String> parts = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         String part = Crypto.nullIfBlank(line);

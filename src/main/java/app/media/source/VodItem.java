@@ -131,9 +131,9 @@ public final class VodItem implements Comparable<Object> {
   // Splits the title into words, taking out season/episode markers and a release year.
   public final void parseName() {
     // Dots and underscores become spaces and hyphens become underscores before splitting.
-    String replaced = va.h_2.u(this.info.title, '.', ' ', false, 4);
-    String replaced2 = va.h_2.u(replaced, '_', ' ', false, 4);
-    String replaced3 = va.h_2.u(replaced2, '-', '_', false, 4);
+    String replaced = kotlin.text.StringsKt.replace(this.info.title, '.', ' ', false);
+    String replaced2 = kotlin.text.StringsKt.replace(replaced, '_', ' ', false);
+    String replaced3 = kotlin.text.StringsKt.replace(replaced2, '-', '_', false);
 
     StringBuilder sb1 = new StringBuilder(50);
     StringBuilder sb2 = new StringBuilder(50);
@@ -167,8 +167,8 @@ public final class VodItem implements Comparable<Object> {
       }
       else if (s.length() >= 4
           && s.length() < 6
-          && kotlin.collections.ArraysKt.contains(Crypto.qualitySuffixes, va.o_2.q0(s))
-          && isDigitsOnly(va.o_2.s0(s, s.length() - 1))) {
+          && kotlin.collections.ArraysKt.contains(Crypto.qualitySuffixes, kotlin.text.StringsKt.last(s))
+          && isDigitsOnly(kotlin.text.StringsKt.takeLast(s, s.length() - 1))) {
         // skip tags made of digits and a suffix character
       } else if (s.length() == 3 && Character.toLowerCase(s.charAt(0)) == 's' && MiscUtils.isDigit(s.charAt(1)) && MiscUtils.isDigit(s.charAt(2))) {
         Epg epg = this.info;

@@ -112,12 +112,12 @@ public final class VodParser {
                     tmp = tmp.toLowerCase(Locale.getDefault());
                 // Only genres that pass this check are considered for splitting; all others are
                 // kept whole.
-                if (va.m_2.C(tmp, ' ', false, 2)) {
+                if (kotlin.text.StringsKt.contains(tmp, ' ', false)) {
                     for (String sep : separators.getValue()) {
                         // The first separator that passes wins, and later ones are not tried for
                         // that genre, so the order in DefaultSeparators matters.
-                        if (va.m_2.D(tmp, sep, false, 2)) {
-                            split.addAll(va.m_2.W(tmp, new String[]{sep}, false, 0, 6));
+                        if (kotlin.text.StringsKt.contains(tmp, sep, false)) {
+                            split.addAll(kotlin.text.StringsKt.split(tmp, new String[]{sep}, false, 0));
                             continue nextGenre;
                         }
                     }
@@ -207,7 +207,7 @@ public final class VodParser {
         if (drm_type != null && params != null)
             params.put("d-t", drm_type);
         if (drm_key != null && params != null)
-            params.put(va.m_2.D(drm_key, "://", false, 2) ? "d-u" : "d-k", drm_key);
+            params.put(kotlin.text.StringsKt.contains(drm_key, "://", false) ? "d-u" : "d-k", drm_key);
         // An empty header map stores nothing. Headers are kept as a single JSON object string.
         if (http_h != null && !http_h.isEmpty() && params != null) {
             String tmp = new JSONObject(http_h).toString();
@@ -238,19 +238,19 @@ public final class VodParser {
         if (input == null)
             return "";
 
-        input = va.h_2.v(input, "\\/", "/", false, 4); //"\/" => '/'
+        input = kotlin.text.StringsKt.replace(input, "\\/", "/", false); //"\/" => '/'
         // Placeholders are handled only when the check on "$" passes. A null token, login or
         // password is passed as an empty string.
-        if (va.m_2.D(input, "$", false, 2)) {
+        if (kotlin.text.StringsKt.contains(input, "$", false)) {
 
             String token = account.token;
-            input = va.h_2.v(input, "${token}", token != null ? token : "", false, 4);
+            input = kotlin.text.StringsKt.replace(input, "${token}", token != null ? token : "", false);
 
             String login = account.login;
-            input = va.h_2.v(input, "${login}", login != null ? login : "", false, 4);
+            input = kotlin.text.StringsKt.replace(input, "${login}", login != null ? login : "", false);
 
             String password = account.pass;
-            input = va.h_2.v(input, "${password}", password != null ? password : "", false, 4);
+            input = kotlin.text.StringsKt.replace(input, "${password}", password != null ? password : "", false);
         }
 
         return input;

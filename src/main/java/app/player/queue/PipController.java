@@ -72,8 +72,8 @@ public final class PipController {
             if (mode == 0) {
                 // If both settings are 0, mode becomes 1 when either Build check holds or the app
                 // is not in TV mode. Otherwise it stays 0 and takes the default branch.
-                mode = va.h_2.y(Build.MODEL, "AFT", true)
-                        || va.h_2.p(Build.MANUFACTURER, "amazon", true)
+                mode = kotlin.text.StringsKt.startsWith(Build.MODEL, "AFT", true)
+                        || kotlin.text.StringsKt.equals(Build.MANUFACTURER, "amazon", true)
                         || !ProviderDialogs.INSTANCE.isTvMode()
                         ? 1 : 0;
             }

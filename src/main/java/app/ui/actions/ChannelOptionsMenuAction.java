@@ -59,7 +59,7 @@ public final class ChannelOptionsMenuAction extends oa.h_2 implements na.a_2 {
                 // The logo mapping row needs premiumFlag false and a logo source that is non-null
                 // and passes the check below. If either fails, the row is left out.
                 if (!SessionState.premiumFlag && (logoSource = Settings2.getString(Settings2.LOGO_SOURCE, false, 1, null)) != null) {
-                    if (!va.h_2.q(logoSource)) {
+                    if (!kotlin.text.StringsKt.isBlank(logoSource)) {
                         BottomSheet.addItem(bottomSheet, App.getInstance().getString(R.string.ch_man_map_to_logo), channelMeta.logoFile, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.p0, null, null, null, false, null, null, null, new ProviderTask(fragmentActivity, channel, function0, function1, function12, channelMeta), 16316);
                     }
                 }

@@ -36,8 +36,8 @@ public final class ChannelRenameAction extends oa.h_2 implements na.a_2, na.l_2 
     @Override
     public Object b(Object o) {
         String t = (String) o;
-        // The entered text goes through va.m_2.l0 and is turned into a String before it is stored.
-        TaskScheduler2.fetchStore.setGroupName(this.channel, va.m_2.l0(t).toString());
+        // The entered text goes through StringsKt.trim and is turned into a String before it is stored.
+        TaskScheduler2.fetchStore.setGroupName(this.channel, kotlin.text.StringsKt.trim(t).toString());
         na.a_2<da.g_2> onDone = this.renameCallback;
         // onDone may be null. When present, it runs only after the name is stored.
         if (onDone != null) {

@@ -51,7 +51,7 @@ public final class DialogClickAction implements View.OnClickListener {
                 // and then results are refreshed without the flag.
                 if (text.length() > 0) {
                     TextView textView2 = letterSearchDialog.currentValueView;
-                    (textView2 != null ? textView2 : null).setText(va.o_2.r0(text, text.length() - 1));
+                    (textView2 != null ? textView2 : null).setText(kotlin.text.StringsKt.take(text, text.length() - 1));
                     letterSearchDialog.updateResults(false);
                     return;
                 }

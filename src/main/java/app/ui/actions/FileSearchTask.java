@@ -65,7 +65,7 @@ public final class FileSearchTask implements Runnable {
             // below.
             if (name.length() >= 3) {
                 // Files that share three-letter pieces with the channel name come first
-                List windows = va.o_2.m0(name, 3);
+                List windows = kotlin.text.StringsKt.chunked(name, 3);
                 Collection files = this.files;
                 Collection matches = new ArrayList();
                 Iterator fileIterator = files.iterator();
@@ -80,7 +80,7 @@ public final class FileSearchTask implements Runnable {
                         Iterator iterator2 = windows.iterator();
                         while (iterator2.hasNext()) {
                             String window = (String) iterator2.next();
-                            boolean found = va.m_2.B(file.getName(), window, true);
+                            boolean found = kotlin.text.StringsKt.contains(file.getName(), window, true);
                             if (found && ++depth < 0) {
                                 dd.f_2.G();
                                 throw null;
@@ -115,7 +115,7 @@ public final class FileSearchTask implements Runnable {
                         // Shown as matched over total. Example: 2 of 4 windows gives "2/4".
                         String stats = depth + "/" + windows.size();
 
-                        boolean sameName = va.h_2.y(name, ma.a_2.J(file), true);
+                        boolean sameName = kotlin.text.StringsKt.startsWith(name, ma.a_2.J(file), true);
                         Channel channel = this.item;
                         Activity a = this.activity;
                         na.a_2 onDone = this.onDone;
@@ -134,7 +134,7 @@ public final class FileSearchTask implements Runnable {
                 File file = (File) iterator.next();
                 String name2 = file.getName();
 
-                boolean sameName = va.h_2.y(name, ma.a_2.J(file), true);
+                boolean sameName = kotlin.text.StringsKt.startsWith(name, ma.a_2.J(file), true);
                 Channel ch = this.item;
                 Activity act = this.activity;
                 na.a_2 onDoneFn = this.onDone;

@@ -63,14 +63,14 @@ public final class MediaFileScanTask extends oa.h_2 implements na.a_2 {
                     for (int index = 0; index < length; index++) {
                         File fl = pending[index];
                         if (fl.isDirectory()) {
-                            if (!va.h_2.A(fl.getName(), ".", false, 2)) {
+                            if (!kotlin.text.StringsKt.startsWith(fl.getName(), ".", false)) {
                                 queue.addLast(fl);
                             }
                         } else if (fl.isFile()) {
                             Decoder.decode(-194109945091966L);
                             String name = fl.getName();
                             Decoder.decode(-194122829993854L);
-                            if (Boolean.valueOf(va.m_2.B(name, Decoder.decode(-194157189732222L), true))) {
+                            if (Boolean.valueOf(kotlin.text.StringsKt.contains(name, Decoder.decode(-194157189732222L), true))) {
                                 list.add(fl);
                             }
                         }

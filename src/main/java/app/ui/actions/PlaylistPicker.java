@@ -121,7 +121,7 @@ public final class PlaylistPicker {
             if (isTv) {
                 String manufacturer = Build.MANUFACTURER;
                 Decoder.decode(-193448520128382L);
-                boolean contains = va.h_2.y(manufacturer, Decoder.decode(-193504354703230L), true);
+                boolean contains = kotlin.text.StringsKt.startsWith(manufacturer, Decoder.decode(-193504354703230L), true);
                 if (!contains) {
                     showFaq = 1;
                 }

@@ -368,7 +368,7 @@ public final class ProviderEditFragment extends BaseFragment {
       } else if (pl.getProvider().hasCapability32()) {
         token = Crypto.emptyToNull(pl.attributes.get(Decoder.decode(-210349216438142L)));
         if (token == null) {
-          if (pl.login != null && va.m_2.C(pl.login, ':', false, 2)) {
+          if (pl.login != null && kotlin.text.StringsKt.contains(pl.login, ':', false)) {
             token = pl.login;
           } else if (b5.a_2.c(pl.getProvider().key, Decoder.decode(-210366396307326L))) {
             token = app.ranges.AppUtils.generateMacAddress();

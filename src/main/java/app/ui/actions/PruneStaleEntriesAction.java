@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import va.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Removes stored channel and group metadata whose key matches no current channel or category.
@@ -61,7 +61,7 @@ public final class PruneStaleEntriesAction extends Lambda implements Function0 {
             String str2 = (String) entry2.getKey();
             CatMeta catMeta = (CatMeta) entry2.getValue();
             // System groups are never pruned
-            if (!TextUtils2.startsWith$default(str2, "/sys", false, 2) && !knownCategories.contains(str2)
+            if (!StringsKt.startsWith(str2, "/sys", false) && !knownCategories.contains(str2)
                     && !UpnpUtils.objectsEqual(catMeta.hide, Boolean.TRUE) && !catMeta.isEmpty()) {
                 pollStore.groups.remove(str2);
             }

@@ -16,8 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import va.StringUtils;
-import va.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Renames a category to the trimmed input. If a category with that title already exists, the
@@ -41,9 +40,9 @@ public final class RenameGroupAction2 extends Lambda implements Function1 {
         CatMeta group = TaskScheduler2.pollStore.getGroup(this.$group);
         GuideRepository fetchStore = TaskScheduler2.fetchStore;
         Category category = this.$group;
-        String newTitle = StringUtils.trim(str).toString();
+        String newTitle = StringsKt.trim(str).toString();
         boolean rename = false;
-        if (!TextUtils2.isBlank(newTitle)) {
+        if (!StringsKt.isBlank(newTitle)) {
             String oldTitle = category.title;
             // Map keys are titles lower-cased with the default locale. The empty check only skips
             // the call for "".

@@ -47,7 +47,7 @@ public final class SearchPathResolveAction extends oa.h_2 implements na.a_2 {
                 break;
             }
             // Each path part is "name" or "name<folder mark>query"
-            List W = va.m_2.W((String) it.next(), new String[]{"\ud83d\uddc0"}, false, 0, 6);
+            List W = kotlin.text.StringsKt.split((String) it.next(), new String[]{"\ud83d\uddc0"}, false, 0);
             Iterator<VodItem> it2 = vodItem2.children.iterator();
             VodItem next;
             do {

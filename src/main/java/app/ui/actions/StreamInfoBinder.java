@@ -17,7 +17,7 @@ public final class StreamInfoBinder extends oa.h_2 implements na.l_2 {
         Decoder.decode(-198031250233214L);
         Decoder.decode(-240650210711422L);
         // The url is normalised the same way as in StreamUrlBuilder.
-        Uri uri = Uri.parse(!va.m_2.D(url, Decoder.decode(-240667390580606L), false, 2)
+        Uri uri = Uri.parse(!kotlin.text.StringsKt.contains(url, Decoder.decode(-240667390580606L), false)
                 ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), url) : url);
         TextView urlField = this.binding.urlField;
         TextView tokenView = null;

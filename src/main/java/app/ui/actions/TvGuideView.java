@@ -234,7 +234,7 @@ public final class TvGuideView {
             int parseInt;
             // The row tag is parsed as an integer. A missing or unparseable tag becomes 0 and is
             // written back as a string before being passed to ItemsLoadTask.
-            if (layoutPosition != null && (parsed = va.g_2.j(layoutPosition.toString())) != null) {
+            if (layoutPosition != null && (parsed = kotlin.text.StringsKt.toIntOrNull(layoutPosition.toString())) != null) {
                 parseInt = parsed;
             } else {
                 parseInt = 0;

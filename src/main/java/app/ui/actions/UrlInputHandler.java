@@ -32,11 +32,11 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
   public Object b(Object obj) {
     String input = (String) obj;
     String s1 = Decoder.decode(-198778574542718L), s2 = Decoder.decode(-198791459444606L);
-    // The input passes through va.h_2.v three times with fixed string pairs, in this order. The
+    // The input passes through StringsKt.replace three times with fixed string pairs, in this order. The
     // result, not the raw input, is stored and matched.
-    String url = va.h_2.v(va.h_2.v(va.h_2.v(input, s1, s2, false, 4),
-        Decoder.decode(-198800049379198L), Decoder.decode(-198812934281086L), false, 4),
-        Decoder.decode(-198817229248382L), Decoder.decode(-198830114150270L), false, 4);
+    String url = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(input, s1, s2, false),
+        Decoder.decode(-198800049379198L), Decoder.decode(-198812934281086L), false),
+        Decoder.decode(-198817229248382L), Decoder.decode(-198830114150270L), false);
     TextView urlField = fragment.urlField;
     urlField.setText(url);
     ProviderEditFragment.setApplyVisibleDefault(fragment, false, 1);
@@ -53,7 +53,7 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
           hasMatch = true;
           break detect;
         }
-        if (va.m_2.D(url, Decoder.decode(-199169416566654L), false, 2)) {
+        if (kotlin.text.StringsKt.contains(url, Decoder.decode(-199169416566654L), false)) {
           int count = 0;
           // Example: "a:b:c" has two colons and is accepted. Four or more colons are rejected.
           for (int j = 0; j < url.length(); j++) {
@@ -70,11 +70,11 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
         }
         // Text with no '/' and no '.' is treated as a bare name and compared against catalog keys.
         // No match leaves hasMatch false.
-        if (!va.m_2.C(url, '/', false, 2) && !va.m_2.C(url, '.', false, 2)) {
+        if (!kotlin.text.StringsKt.contains(url, '/', false) && !kotlin.text.StringsKt.contains(url, '.', false)) {
           Feature match = null;
           for (Feature feature : Feature.CATALOG.indexByKey().values()) {
             String m = Decoder.decode(-199285380683646L), n = Decoder.decode(-199293970618238L);
-            if (va.h_2.p(va.h_2.v(feature.key, m, n, false, 4), url, true)) {
+            if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.replace(feature.key, m, n, false), url, true)) {
               match = feature;
               break;
             }
@@ -85,7 +85,7 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
           hasMatch = match != null;
           break detect;
         }
-        if (va.m_2.D(url, Decoder.decode(-199298265585534L), false, 2)) {
+        if (kotlin.text.StringsKt.contains(url, Decoder.decode(-199298265585534L), false)) {
           int count = 0;
           for (int j = 0; j < url.length(); j++) {
             if (url.charAt(j) == ':') {
@@ -99,10 +99,10 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
             break detect;
           }
         }
-        if (va.m_2.D(url, Decoder.decode(-199366985062270L), false, 2)
-            && va.m_2.D(url, Decoder.decode(-199401344800638L), false, 2)
-            && va.m_2.D(url, Decoder.decode(-199439999506302L), false, 2)
-            && va.m_2.D(url, Decoder.decode(-199478654211966L), false, 2)) {
+        if (kotlin.text.StringsKt.contains(url, Decoder.decode(-199366985062270L), false)
+            && kotlin.text.StringsKt.contains(url, Decoder.decode(-199401344800638L), false)
+            && kotlin.text.StringsKt.contains(url, Decoder.decode(-199439999506302L), false)
+            && kotlin.text.StringsKt.contains(url, Decoder.decode(-199478654211966L), false)) {
           ProviderEditFragment.scheduleLoad(fragment, url, Decoder.decode(-199517308917630L),
               null, new SetUriInfoAction(url, fragment), 4);
         } else {
@@ -145,20 +145,20 @@ public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
     if (!hasMatch) {
       String matchedKey = !SessionState.premiumFlag
           && Feature.CATALOG.indexByKey().containsKey(Decoder.decode(-108446822373246L))
-          && va.m_2.D(url, Decoder.decode(-108481182111614L), false, 2) ? Decoder.decode(-108511246882686L) : null;
+          && kotlin.text.StringsKt.contains(url, Decoder.decode(-108481182111614L), false) ? Decoder.decode(-108511246882686L) : null;
       if (matchedKey != null) {
         ProviderEditFragment.scheduleLoad(fragment, url, matchedKey, null, null, 12);
         hasMatch = true;
       }
     }
-    if (!hasMatch && !va.h_2.q(url)) {
+    if (!hasMatch && !kotlin.text.StringsKt.isBlank(url)) {
       DomainValidationHandler callback = new DomainValidationHandler(fragment);
       // Uri.parse gives no host for text without a scheme, so a prefix is added first when
       // hasPrefix is false.
       String host = Uri.parse(!ResourceHelper.hasPrefix(-240650210711422L, -240667390580606L, url, false, 2)
           ? android.support.v4.media.c_2.d(-240723225155454L, new StringBuilder(), url) : url).getHost();
       // With no usable host the callback gets false at once and nothing is scheduled.
-      if (host == null || va.h_2.q(host)) {
+      if (host == null || kotlin.text.StringsKt.isBlank(host)) {
         callback.invoke(Boolean.FALSE);
       } else {
         TaskScheduler.INSTANCE.schedule(100L, new app.actions2.ReachabilityCheck(host, callback));

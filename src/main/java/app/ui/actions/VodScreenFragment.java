@@ -450,7 +450,7 @@ public final class VodScreenFragment extends BaseFragment {
             String str = vodItem.sortKey;
             // With a null sortKey nothing is opened.
             if (str != null) {
-                List W = va.m_2.W(str, new String[]{"/"}, false, 0, 6);
+                List W = kotlin.text.StringsKt.split(str, new String[]{"/"}, false, 0);
                 FragmentActivity h2 = h();
                 LoadingDialog loadingDialog = new LoadingDialog(h2, 0L, 2);
                 TaskScheduler2.INSTANCE.scheduleDelayed(10, new SearchPathResolveAction(W, vodItem, loadingDialog, this));
@@ -496,7 +496,7 @@ public final class VodScreenFragment extends BaseFragment {
                     String query = (String) obj;
                     // Queries that fail this check show the nothing-found message instead of
                     // starting a search.
-                    if (va.h_2.q(query)) {
+                    if (kotlin.text.StringsKt.isBlank(query)) {
                         ProviderDialogs.INSTANCE.showMessage(VodScreenFragment.this.h(), App.getInstance().getString(R.string.error_search_nothing_found), null);
                     } else {
                         TaskScheduler2.INSTANCE.scheduleDelayed(10, new VodSearchAction(vodItem, query, str2, VodScreenFragment.this, vodItem2));

@@ -67,8 +67,7 @@ import app.actions.ProviderDialogs;
 import app.actions.TimeFormatter;
 import app.actions2.ShowFormatter;
 
-import va.StringUtils;
-import va.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.category.Channel;
 import app.category.Show;
@@ -230,7 +229,7 @@ public final class PlayerHud extends FrameLayout {
                 String formatTimeWithSeconds = TimeFormatter.formatTimeWithSeconds((long) (floatValue * (show != null ? show.getDurationMillis() : 0L)));
                 FluidSlider fluidSlider3 = PlayerHud.this.seekSlider;
                 // Strips a leading zero-hour part, so "0:12:05" is shown as "12:05".
-                fluidSlider3.setBubbleText(TextUtils2.startsWith$default(formatTimeWithSeconds, "0:", false, 2) ? StringUtils.substringAfter$default(formatTimeWithSeconds, ':', null, 2) : formatTimeWithSeconds);
+                fluidSlider3.setBubbleText(StringsKt.startsWith(formatTimeWithSeconds, "0:", false) ? StringsKt.substringAfter(formatTimeWithSeconds, ':', formatTimeWithSeconds) : formatTimeWithSeconds);
                 return Unit.INSTANCE;
             }
         }
@@ -494,7 +493,7 @@ public final class PlayerHud extends FrameLayout {
                     str = show.getDescription();
                 }
                 // Newlines are flattened to spaces so the description stays on one line.
-                textView8.setText(TextUtils2.replaceChar$default(str, '\n', ' ', false, 4));
+                textView8.setText(StringsKt.replace(str, '\n', ' ', false));
             }
         } else {
             TextView textView9 = this.titleView;
